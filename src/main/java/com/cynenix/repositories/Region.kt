@@ -1,0 +1,11 @@
+package com.cynenix.repositories
+
+internal enum class Region {
+    AU,
+    NZ;
+
+    /**
+     * An empty companion lets extensions be declared as Region.something.
+     */
+    companion object
+}

@@ -1,0 +1,5 @@
+package com.cynenix.repositories.accountdetail.model
+
+enum class PlanStatus {
+    ACTIVE, OVERDUE, INACTIVE
+}

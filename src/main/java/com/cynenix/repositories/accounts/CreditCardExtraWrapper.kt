@@ -1,0 +1,10 @@
+package com.cynenix.repositories.accounts
+
+import unnamed.w33
+
+/**
+ * A String rather than a number, so leading zeros in the digits survive.
+ */
+data class CreditCardExtraWrapper(
+    @w33(name = "account_last4") val lastFourDigits: String
+)

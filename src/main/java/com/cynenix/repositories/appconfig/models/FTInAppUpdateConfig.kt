@@ -1,0 +1,13 @@
+package com.cynenix.repositories.appconfig.models
+
+import com.squareup.moshi.Json
+
+/**
+ * The JSON key is staleness_days_limit, so a rename must keep the annotation.
+ */
+internal data class FTInAppUpdateConfig(
+    @Json(name = "staleness_days_limit")
+    val statelessDaysLimit: Int,
+    @Json(name = "prompts_per_version")
+    val promptsPerVersion: Int
+)

@@ -1,0 +1,14 @@
+package com.cynenix.repositories.auth.models
+
+import unnamed.Json
+
+/**
+ * Both are nullable; a profile may hold an email, a phone number, or neither.
+ */
+data class ApiAuthnFactorProfile(
+    @Json(name = "email")
+    val email: String?,
+
+    @Json(name = "phoneNumber")
+    val phoneNumber: String?
+)

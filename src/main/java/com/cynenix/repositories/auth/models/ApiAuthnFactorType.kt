@@ -1,0 +1,8 @@
+package com.cynenix.repositories.auth.models
+
+enum class ApiAuthnFactorType {
+    password,
+    email,
+    sms,
+    unknown
+}

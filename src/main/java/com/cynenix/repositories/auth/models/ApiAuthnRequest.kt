@@ -1,0 +1,14 @@
+package com.cynenix.repositories.auth.models
+
+import unnamed.Json
+
+/**
+ * Password is nullable, so a request may carry only the username.
+ */
+data class ApiAuthnRequest(
+    @Json(name = "username")
+    val username: String,
+
+    @Json(name = "password")
+    val password: String?
+)

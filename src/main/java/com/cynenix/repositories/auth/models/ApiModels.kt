@@ -1,0 +1,28 @@
+package com.cynenix.repositories.auth.models
+
+import unnamed.EnumFallbackAdapter
+import unnamed.JsonMapper
+
+// Registers enum adapters that map unrecognised values to a fallback constant.
+fun JsonMapper.Builder.addApiAuthenticationModelAdapters() = apply {
+    // Each fallback must be a constant of the same enum it is registered for.
+    add(
+        ApiAuthnFactorType::class.java,
+        EnumFallbackAdapter.create(ApiAuthnFactorType::class.java)
+            .withFallback(ApiAuthnFactorType.unknown)
+    )
+
+    add(
+        ApiOktaAuthorizationError::class.java,
+        EnumFallbackAdapter.create(ApiOktaAuthorizationError::class.java)
+            .withFallback(ApiOktaAuthorizationError.unknown)
+    )
+
+    // ApiAuthnStatus names its fallback UNKNOWN in capitals, unlike the other two enums, so
+    // renaming it must also change this line.
+    add(
+        ApiAuthnStatus::class.java,
+        EnumFallbackAdapter.create(ApiAuthnStatus::class.java)
+            .withFallback(ApiAuthnStatus.UNKNOWN)
+    )
+}

@@ -1,0 +1,11 @@
+package com.cynenix.repositories.auth.models
+
+import unnamed.JsonField
+
+/**
+ * Only the profile object is mapped from the user payload.
+ */
+data class ApiOktaUser(
+    @JsonField(name = "profile")
+    val profile: ApiProfile
+)

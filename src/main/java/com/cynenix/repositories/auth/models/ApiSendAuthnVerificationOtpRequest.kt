@@ -1,0 +1,11 @@
+package com.cynenix.repositories.auth.models
+
+import unnamed.JsonField
+
+/**
+ * The body holds only stateToken, and ApiVerifyAuthnVerificationOtpRequest adds passCode.
+ */
+data class ApiSendAuthnVerificationOtpRequest(
+    @JsonField(name = "stateToken")
+    val stateToken: String
+)

@@ -1,0 +1,13 @@
+package com.cynenix.repositories.auth.models
+
+import unnamed.JsonField
+
+/**
+ * The JSON key is passCode with a capital C, but the property is passcode.
+ */
+data class ApiVerifyAuthnVerificationOtpRequest(
+    @JsonField(name = "stateToken")
+    val stateToken: String,
+    @JsonField(name = "passCode")
+    val passcode: String
+)

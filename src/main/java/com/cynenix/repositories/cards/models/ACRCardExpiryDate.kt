@@ -1,0 +1,11 @@
+package com.cynenix.repositories.cards.models
+
+import unnamed.JsonName
+
+/**
+ * Expiry date sent when activating a card, nested under card_expiry_date.
+ */
+data class ACRCardExpiryDate(
+    @JsonName(name = "month") val month: Int,
+    @JsonName(name = "year") val year: Int
+)

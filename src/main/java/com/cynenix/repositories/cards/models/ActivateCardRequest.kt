@@ -1,0 +1,10 @@
+package com.cynenix.repositories.cards.models
+
+import unnamed.JsonName
+
+/**
+ * The expiry date is the only field serialised, under card_expiry_date.
+ */
+data class ActivateCardRequest(
+    @JsonName(name = "card_expiry_date") val cardExpiryDate: ACRCardExpiryDate
+)

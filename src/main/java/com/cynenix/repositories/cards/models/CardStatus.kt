@@ -1,0 +1,7 @@
+package com.cynenix.repositories.cards.models
+
+enum class CardStatus {
+    ACTIVE,
+    INACTIVE,
+    UNKNOWN,
+}

@@ -1,0 +1,11 @@
+package com.cynenix.repositories.cards.models
+
+import com.squareup.moshi.Json
+
+/**
+ * Serialised as a single account_id JSON field.
+ */
+internal data class InitialChangePinRequest(
+        @Json(name = "account_id")
+        val accountId: String
+)

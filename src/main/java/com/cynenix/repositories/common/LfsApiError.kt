@@ -1,0 +1,43 @@
+package com.cynenix.repositories.common
+
+import com.cynenix.repositories.JsonConfig
+import unnamed.a43
+import unnamed.i06
+import unnamed.y43
+
+data class LfsApiError(
+    val status: Int,
+    val type: LfsApiErrorType,
+    val typeString: String,
+    val title: String,
+    val message: String,
+    val failedParams: List<LfsApiErrorParam>
+) : NetworkResult.ApiError {
+    companion object {
+        /**
+         * Created once in the companion and shared by every fromResponse call.
+         */
+        private val apiErrorMoshiAdapter: a43<LfsApiError> =
+            JsonConfig.moshi.a(LfsApiError::class.java)
+
+        /**
+         * Returns null instead of throwing when the source read is null or parsing fails for any
+         * reason.
+         */
+        fun <T> fromResponse(response: i06<T>): LfsApiError? {
+            return try {
+                run {
+                    apiErrorMoshiAdapter.a(
+                        y43(
+                            requireNotNull(
+                                response.c?.source()
+                            )
+                        )
+                    )
+                }
+            } catch (ignored: Exception) {
+                null
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.cynenix.repositories.common
+
+import unnamed.i06
+
+internal open class UnauthenticatedErrorMapper : ErrorMapper() {
+    /**
+     * Handles 401 alone, attaching response.toLfsApiError(); any other code returns null here.
+     */
+    override fun <T> mapCustom(
+        responseCode: ResponseCode,
+        response: i06<T>
+    ): NetworkResult.Error? = when (responseCode) {
+        ResponseCode.UNAUTHORIZED -> NetworkResult.Error(
+            responseCode.toErrorType(),
+            response.toLfsApiError()
+        )
+
+        else -> null
+    }
+}

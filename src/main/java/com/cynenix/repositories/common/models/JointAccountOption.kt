@@ -1,0 +1,7 @@
+package com.cynenix.repositories.common.models
+
+enum class JointAccountOption {
+    NotJoint,
+    JointWithSoleAuthority,
+    JointWithNoSoleAuthority
+}

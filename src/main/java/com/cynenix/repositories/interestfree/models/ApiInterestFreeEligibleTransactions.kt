@@ -1,0 +1,11 @@
+package com.cynenix.repositories.interestfree.models
+
+import unnamed.w33
+
+/**
+ * Holds only the transaction list, which is non-nullable.
+ */
+data class ApiInterestFreeEligibleTransactions(
+    @w33(name = "transactions")
+    val transactions: List<ApiInterestFreeTransaction>
+)

@@ -1,0 +1,11 @@
+package com.cynenix.repositories.interestfree.models
+
+import unnamed.w33
+
+/**
+ * Unlike the first result type, this holds a non-null plan id and no error field.
+ */
+data class ApiInterestFreePlanCreationResultV2(
+    @w33(name = "plan_id")
+    val planId: String
+)

@@ -1,0 +1,22 @@
+package com.cynenix.repositories.linkAccount.models
+
+import com.cynenix.repositories.common.ErrorMapper
+import com.cynenix.repositories.common.LfsApiErrorType
+import com.cynenix.repositories.common.NetworkResult
+
+import unnamed.Response
+
+internal object VerifyLinkAccountOtpErrorMapper : ErrorMapper() {
+    /**
+     * Yields null when no error body parses or its type is unlisted, so only the two OTP failures
+     * map here.
+     */
+    override fun <T> mapCustom(responseCode: Int, response: Response<T>): NetworkResult.Error? {
+        val error = toLfsApiError(response)
+        return when (error?.type) {
+            LfsApiErrorType.LINKING_OTP_VERIFICATION_FAILED -> NetworkResult.Error(LinkAccountOtpErrorType.INVALID_OTP)
+            LfsApiErrorType.LINKING_OTP_LIMIT_REACHED -> NetworkResult.Error(LinkAccountOtpErrorType.OTP_LIMIT_REACHED)
+            else -> null
+        }
+    }
+}

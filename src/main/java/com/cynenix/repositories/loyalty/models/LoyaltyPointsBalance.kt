@@ -1,0 +1,5 @@
+package com.cynenix.repositories.loyalty.models
+
+data class LoyaltyPointsBalance(
+    val balance: Long
+)

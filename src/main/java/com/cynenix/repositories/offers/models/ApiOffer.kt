@@ -1,0 +1,71 @@
+package com.cynenix.repositories.offers.models
+
+import com.squareup.moshi.Json
+import org.threeten.bp.LocalDateTime
+
+data class ApiOffer(
+    @Json(name = "activationDate")
+    val activationDate: LocalDateTime?,
+    @Json(name = "offerId")
+    val offerId: String,
+    @Json(name = "offerName")
+    val offerName: String?,
+    @Json(name = "redemptionType")
+    val redemptionType: String,
+    @Json(name = "headline")
+    val headline: String,
+    @Json(name = "shortDescription")
+    val shortDescription: String,
+    @Json(name = "longDescription")
+    val longDescription: String?,
+    @Json(name = "detailedTerms")
+    val detailedTerms: String,
+    @Json(name = "longTerms")
+    val longTerms: String?,
+    @Json(name = "merchantMarketingText")
+    val merchantMarketingText: String?,
+    @Json(name = "eventStartDate")
+    val eventStartDate: LocalDateTime,
+    @Json(name = "eventEndDate")
+    val eventEndDate: LocalDateTime,
+    @Json(name = "merchantId")
+    val merchantId: String,
+    @Json(name = "merchantName")
+    val merchantName: String,
+    @Json(name = "merchantWebsiteURL")
+    val merchantWebsiteURL: String?,
+    @Json(name = "merchantStoreLocatorURL")
+    val merchantStoreLocatorURL: String?,
+    @Json(name = "merchantCategory")
+    val merchantCategory: String?,
+    @Json(name = "merchantCategoryText")
+    val merchantCategoryText: String?,
+    @Json(name = "merchantLogoURL")
+    val merchantLogoURL: String,
+    @Json(name = "merchantImageURL")
+    val merchantImageURL: String,
+    @Json(name = "offerImageURL")
+    val offerImageURL: String,
+    @Json(name = "redemptionMode")
+    val redemptionMode: String,
+    @Json(name = "discount")
+    val discount: Float,
+    @Json(name = "minTransactionAmountToRedeem")
+    val minTransactionAmountToRedeem: Float?,
+    @Json(name = "discountType")
+    val discountType: String?,
+    @Json(name = "providerId")
+    val providerId: String,
+    @Json(name = "offerPriority")
+    val offerPriority: Int,
+    @Json(name = "tokenId")
+    val tokenId: String,
+    @Json(name = "redemptionStatus")
+    val redemptionStatus: String,
+    @Json(name = "redemptionDate")
+    val redemptionDate: LocalDateTime?,
+    @Json(name = "activationStatus")
+    val activationStatus: String,
+    @Json(name = "links")
+    val links: List<Link>
+)

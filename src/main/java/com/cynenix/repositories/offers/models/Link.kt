@@ -1,0 +1,14 @@
+package com.cynenix.repositories.offers.models
+
+import unnamed.ApiField
+
+/**
+ * rel names the link's purpose; the offer mapper picks activation links by it.
+ */
+data class Link(
+    @ApiField(name = "href")
+    val href: String,
+
+    @ApiField(name = "rel")
+    val rel: String
+)

@@ -1,0 +1,9 @@
+package com.cynenix.repositories.otpsession.models
+
+import com.squareup.moshi.Json
+
+/**
+ * Moshi sends this as {"tokenId": ...}, so the JSON key stays fixed even if the property is
+ * renamed.
+ */
+internal data class CreateSessionRequest(@Json(name = "tokenId") val tokenId: String)

@@ -1,0 +1,13 @@
+package com.cynenix.repositories.payments.models
+
+import unnamed.Json
+
+/**
+ * Wire keys mix styles: camelCase for the list, snake_case for the flag.
+ */
+internal data class ApiPendingAllocationsResponse(
+    @Json(name = "paymentAllocations")
+    val paymentAllocations: List<ApiPlanAllocation>,
+    @Json(name = "additional_allocations_allowed")
+    val additionalAllocationsAllowed: Boolean
+)

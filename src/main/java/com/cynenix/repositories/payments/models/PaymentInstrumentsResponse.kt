@@ -1,0 +1,10 @@
+package com.cynenix.repositories.payments.models
+
+import unnamed.w33
+
+/**
+ * Holds debit-card instruments only, under the field named "data".
+ */
+data class PaymentInstrumentsResponse(
+    @w33(name = "data") val data: List<ApiDebitCardPaymentInstrument>
+)

@@ -1,0 +1,15 @@
+package com.cynenix.repositories.payments.models
+
+import com.squareup.moshi.Json
+
+/**
+ * amount is a Double, so cent values may not be exact.
+ */
+internal data class PaymentWithInstrumentRequest(
+    @Json(name = "instrument_id")
+    val paymentInstrumentId: String,
+    @Json(name = "amount")
+    val amount: Double,
+    @Json(name = "payment_type")
+    val paymentType: String
+)

@@ -1,0 +1,39 @@
+package com.cynenix.repositories.personaldetails.models
+
+import unnamed.FromJson
+import unnamed.JsonAdapter
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.ToJson
+
+@Suppress("unused")
+internal object ApiAddressAdapter {
+
+    /**
+     * A JSON string becomes a single-line address, and an object goes to the FullAddress adapter.
+     * Any other token yields null.
+     */
+    @FromJson
+    fun fromJson(reader: JsonReader, adapter: JsonAdapter<ApiAddress.FullAddress>): ApiAddress? {
+        return when (reader.C()) {
+            JsonReader.Token.STRING -> ApiAddress.SingleLineAddress(reader.x())
+            JsonReader.Token.BEGIN_OBJECT -> adapter.fromJson(reader)
+            JsonReader.Token.NULL -> {
+                reader.u()
+                null
+            }
+            else -> null
+        }
+    }
+
+    @ToJson
+    fun toJson(writer: JsonWriter, address: ApiAddress?, adapter: JsonAdapter<ApiAddress.FullAddress>) {
+        // Mirrors fromJson: a single-line address is written as a plain string and a full address
+        // as an object.
+        when (address) {
+            is ApiAddress.SingleLineAddress -> writer.F(address.line)
+            is ApiAddress.FullAddress -> adapter.toJson(writer, address)
+            else -> writer.i()
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.cynenix.repositories.personaldetails.models
+
+/**
+ * Used as reason_for_change in both mailing and residential update requests.
+ */
+internal enum class ApiAddressUpdateReason {
+    update,
+    correction
+}

@@ -1,0 +1,10 @@
+package com.cynenix.repositories.personaldetails.models
+
+import unnamed.Json
+
+/**
+ * Holds one ApiPersonalDetails entry per account, and the list is declared non-null.
+ */
+internal data class GetPersonalDetailsResponse(
+    @Json(name = "accounts") val accounts: List<ApiPersonalDetails>
+)

@@ -1,0 +1,12 @@
+package com.cynenix.repositories.personaldetails.models
+
+import unnamed.w33
+
+/**
+ * The annotated name email is separate from the property. Renaming the property leaves it
+ * unchanged.
+ */
+data class UpdateEmailRequest(
+    @w33(name = "email")
+    val email: String,
+)

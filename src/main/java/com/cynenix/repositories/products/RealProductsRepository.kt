@@ -1,0 +1,32 @@
+package com.cynenix.repositories.products
+
+import com.cynenix.repositories.LfsApis
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import unnamed.CachedFetcher
+
+class RealProductsRepository(
+    lfsApis: LfsApis,
+    dispatcher: CoroutineDispatcher
+) : ProductsRepository {
+    /**
+     * Keyed by Unit, so every caller shares one cached entry.
+     */
+    private val productCache = CachedFetcher<Unit, ProductGroups, Unit> { _, _ ->
+        withContext(dispatcher) {
+            // filterIsInstance drops non-credit-card entries, including nulls decoded from unknown
+            // types.
+            lfsApis.getProducts().toMutableList()
+                .filterIsInstance<NetworkProduct.CreditCard>()
+                .map { creditCard ->
+                    createCreditCardProductModel(creditCard)
+                }.let { creditCards ->
+                    ProductGroups(creditCards = creditCards)
+                }
+        }
+    }
+
+    override suspend fun getProducts(): ProductGroups {
+        return productCache.get(Unit)
+    }
+}

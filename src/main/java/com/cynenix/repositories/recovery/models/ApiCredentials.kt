@@ -1,0 +1,10 @@
+package com.cynenix.repositories.recovery.models
+
+import unnamed.JsonName
+
+/**
+ * Serialises as {"password": {"value": ...}}, so the password sits two levels deep.
+ */
+data class ApiCredentials(
+    @JsonName(name = "password") val password: ApiCredentialsPassword
+)

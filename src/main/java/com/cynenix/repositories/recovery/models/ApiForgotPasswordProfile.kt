@@ -1,0 +1,10 @@
+package com.cynenix.repositories.recovery.models
+
+import unnamed.JsonName
+
+/**
+ * Profile object shared by the OTP request and OTP verification bodies.
+ */
+data class ApiForgotPasswordProfile(
+    @JsonName(name = "email") val email: String
+)

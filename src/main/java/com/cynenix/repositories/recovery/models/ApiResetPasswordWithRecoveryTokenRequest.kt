@@ -1,0 +1,11 @@
+package com.cynenix.repositories.recovery.models
+
+import unnamed.JsonName
+
+/**
+ * Pairs a recovery_token with the new credentials in one request body.
+ */
+data class ApiResetPasswordWithRecoveryTokenRequest(
+    @JsonName(name = "recovery_token") val recoveryToken: String,
+    @JsonName(name = "credentials") val credentials: ApiCredentials
+)

@@ -1,0 +1,12 @@
+package com.cynenix.repositories.reducecredit.models
+
+import unnamed.w33
+
+/**
+ * Sent as the JSON field "credit_limit"; the value is a whole number.
+ */
+data class ReduceCreditLimitRequest(
+
+    @w33(name = "credit_limit")
+    val creditLimit: Int
+)

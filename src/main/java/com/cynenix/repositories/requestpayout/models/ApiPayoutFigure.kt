@@ -1,0 +1,7 @@
+package com.cynenix.repositories.requestpayout.models
+
+import unnamed.w33
+
+data class ApiPayoutFigure(
+    @w33(name = "payout_figure") val payoutFigure: Long
+)

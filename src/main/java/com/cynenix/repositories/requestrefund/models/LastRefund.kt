@@ -1,0 +1,9 @@
+package com.cynenix.repositories.requestrefund.models
+
+import org.threeten.bp.LocalDateTime
+import unnamed.JsonName
+
+data class LastRefund(
+  @JsonName(name = "date") val date: LocalDateTime,
+  @JsonName(name = "amount") val amount: Long
+)

@@ -1,0 +1,12 @@
+package com.cynenix.repositories.support.hardship.models
+
+/**
+ * A new value needs a matching tag in getZendeskTag.
+ */
+internal enum class HardshipLength {
+    THREE_MONTHS,
+    SIX_MONTHS,
+    NINE_MONTHS,
+    TWELVE_MONTHS,
+    OVER_TWELVE_MONTHS
+}

@@ -1,0 +1,11 @@
+package com.cynenix.repositories.tokenprovisioning.models
+
+/**
+ * UNKNOWN is a distinct value that every `when` over this enum must cover.
+ */
+enum class TokenRequestorStatus {
+    UNLINKED,
+    IN_PROGRESS,
+    LINKED,
+    UNKNOWN
+}

@@ -1,0 +1,6 @@
+package com.cynenix.repositories.transactions.models
+
+enum class CardType {
+    PRIMARY,
+    OTHER
+}

@@ -1,0 +1,14 @@
+package com.cynenix.repositories.user.models
+
+import unnamed.w33
+
+/**
+ * The profile carries only the email, with no names or password.
+ */
+internal data class ApiCreateUserRequest(
+    @w33(name = "profile") val profile: ApiCreateProfile
+) {
+    data class ApiCreateProfile(
+        @w33(name = "email") val email: String
+    )
+}

@@ -1,0 +1,15 @@
+package com.cynenix.repositories.user.models
+
+import unnamed.w33
+
+/**
+ * EMAIL is the only value, so recovery always names the email factor.
+ */
+enum class FactorType {
+
+    /**
+     * Handle password reset instruction sent via email
+     */
+    @w33(name = "email")
+    EMAIL
+}

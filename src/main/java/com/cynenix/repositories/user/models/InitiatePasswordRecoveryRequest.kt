@@ -1,0 +1,11 @@
+package com.cynenix.repositories.user.models
+
+import unnamed.w33
+
+/**
+ * Sends the chosen factor alongside a Profile; FactorType offers only EMAIL.
+ */
+internal data class InitiatePasswordRecoveryRequest(
+    @w33(name = "factor_type") val factorType: FactorType,
+    @w33(name = "profile") val profile: Profile
+)

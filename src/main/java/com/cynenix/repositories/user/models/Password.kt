@@ -1,0 +1,5 @@
+package com.cynenix.repositories.user.models
+
+import unnamed.FieldName
+
+internal data class Password(@FieldName("value") val password: String)

@@ -1,0 +1,5 @@
+package com.cynenix.repositories.user.models
+
+import unnamed.FieldName
+
+internal data class Profile(@FieldName("first_name") val firstName: String, @FieldName("email") val email: String)

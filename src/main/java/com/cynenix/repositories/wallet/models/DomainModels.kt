@@ -1,0 +1,1 @@
+package com.cynenix.repositories.wallet.models

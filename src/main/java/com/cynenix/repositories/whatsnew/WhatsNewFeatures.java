@@ -1,0 +1,22 @@
+package com.cynenix.repositories.whatsnew;
+
+import java.util.List;
+
+import unnamed.ItemSource;
+import unnamed.Preconditions;
+
+public final class WhatsNewFeatures implements ItemSource {
+  @Override
+  public final List getItems() {
+    // A new array and list are built on every call. To add a feature, add its INSTANCE to this
+    // array.
+    return Preconditions.listOf(
+        new WhatsNewFeature[] {
+            WhatsNewFeature.AdditionalCardHolder.INSTANCE,
+            WhatsNewFeature.PayMyAccountAu.INSTANCE,
+            WhatsNewFeature.PaymentAllocationAu2.INSTANCE,
+            WhatsNewFeature.PaymentRemindersAu.INSTANCE,
+            WhatsNewFeature.PaymentRemindersNz.INSTANCE
+        });
+  }
+}

@@ -1,0 +1,46 @@
+package com.cynenix.util.glide
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.graphics.drawable.BitmapDrawable
+import com.bumptech.glide.Glide
+import com.bumptech.glide.Registry
+import com.bumptech.glide.annotation.GlideModule
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
+import com.bumptech.glide.module.AppGlideModule
+import okhttp3.OkHttpClient
+
+@GlideModule
+class LfsGlideModule : AppGlideModule() {
+
+    /**
+     * Glide creates the module itself, so the shared client is fetched through this entry point
+     * instead of being injected.
+     */
+    interface OkHttpClientEntryPoint {
+        val okHttpClient: OkHttpClient
+    }
+
+    /**
+     * The registry calls return the registry for chaining, and those results are deliberately
+     * unused. Prepending gives these loaders priority over Glide's built-in ones for the same
+     * types.
+     */
+    @SuppressLint("CheckResult")
+    override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
+        // Add support to load icon resources with glide
+        registry.prepend(
+            ResourceModel::class.java,
+            ResourceData::class.java,
+            ResourceModelLoaderFactory(context.resources)
+        )
+
+        // Add subsampling support for resource models
+        registry.prepend(ResourceData::class.java, BitmapDrawable::class.java, ResourceRegionDecoder(context.resources))
+
+        // to use custom okhttp client
+        val entryPoint = ComponentLookup.get(OkHttpClientEntryPoint::class.java, context) as OkHttpClientEntryPoint
+        // Replace the Glide URL loader factory with an OkHttp one
+        registry.i(OkHttpUrlLoader.Factory(entryPoint.okHttpClient))
+    }
+}

@@ -1,0 +1,25 @@
+package com.cynenix.view;
+
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.PropertyDelegate;
+import unnamed.ViewBindingBase;
+
+public final class FragmentViewBindings {
+    /**
+     * Gives a property delegate tied to this fragment. initialise builds the binding from a
+     * LayoutInflater. Both arguments must be non-null.
+     */
+    public static final <T extends ViewBindingBase> PropertyDelegate<Fragment, T> viewBinding(
+            Fragment viewBinding,
+            Function1<? super LayoutInflater, ? extends T> initialise)
+    {
+        Intrinsics.checkNotNullParameter(viewBinding, "<this>");
+        Intrinsics.checkNotNullParameter(initialise, "initialise");
+        return new FragmentViewBinding<>(viewBinding, initialise);
+    }
+}

@@ -1,0 +1,45 @@
+package com.cynenix.view;
+
+import com.cynenix.view.FragmentViewBinding.ViewLifecycleOwnerListener;
+
+import unnamed.Consumer;
+import unnamed.Function1;
+import unnamed.FunctionProvider;
+import unnamed.Intrinsics;
+import unnamed.ValueProvider2;
+
+// Wraps a function as a callback; equality and hash follow the wrapped function.
+public final class FunctionCallbackAdapter implements Consumer, FunctionProvider {
+    public final Function1 function;
+
+    public FunctionCallbackAdapter(ViewLifecycleOwnerListener listener) {
+        this.function = listener;
+    }
+
+    @Override
+    public final ValueProvider2<?> getFunction() {
+        return this.function;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // The function's return value is dropped, because a Consumer returns nothing.
+        this.function.invoke(obj);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Equality is not limited to this class. Any Consumer that is also a FunctionProvider with
+        // an equal function compares equal.
+        if (!(obj instanceof Consumer) || !(obj instanceof FunctionProvider)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.function, ((FunctionProvider) obj).getFunction());
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash follows the function, matching equals.
+        return this.function.hashCode();
+    }
+}

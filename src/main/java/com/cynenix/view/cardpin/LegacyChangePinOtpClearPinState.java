@@ -1,0 +1,24 @@
+package com.cynenix.view.cardpin;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+// Clears the entered PIN on the OTP screen.
+public final class LegacyChangePinOtpClearPinState extends Lambda implements Function0 {
+	public final LegacyChangePinOtpFragment fragment;
+
+	public LegacyChangePinOtpClearPinState(LegacyChangePinOtpFragment fragment) {
+		super(0);
+		// This is a strong reference to the fragment, and the binding is looked up only when
+		// invoke runs.
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final Object invoke() {
+		String empty = "";
+		this.fragment.getBinding().pinView.setPinState(empty);
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,22 @@
+package com.cynenix.view.fastauth;
+
+import unnamed.BoundBinaryFunction;
+import unnamed.Function0;
+import unnamed.Unit;
+
+/** Function reference to BiometricSetupFragment.onBackPressed. */
+public final class BiometricSetupBackHandler extends BoundBinaryFunction implements Function0 {
+    /**
+     * Bound to this one fragment instance, which receives every call.
+     */
+    public BiometricSetupBackHandler(BiometricSetupFragment fragment) {
+        super(0, fragment, BiometricSetupFragment.class, "onBackPressed", "onBackPressed()Z", 8);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((BiometricSetupFragment) receiver).onBackPressed();
+        // The boolean from onBackPressed is dropped; invoke always returns Unit.
+        return Unit.INSTANCE;
+    }
+}

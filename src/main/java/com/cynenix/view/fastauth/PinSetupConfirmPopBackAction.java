@@ -1,0 +1,21 @@
+package com.cynenix.view.fastauth;
+
+import unnamed.FunctionReference;
+import unnamed.Function0;
+import unnamed.Unit;
+
+/** Function reference to PinSetupConfirmFragment.popBackStack. */
+public final class PinSetupConfirmPopBackAction extends FunctionReference implements Function0 {
+    /**
+     * Bound to this one fragment; each invoke pops that fragment's back stack and returns Unit.
+     */
+    public PinSetupConfirmPopBackAction(PinSetupConfirmFragment fragment) {
+        super(0, fragment, PinSetupConfirmFragment.class, "popBackStack", "popBackStack()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((PinSetupConfirmFragment) receiver).popBackStack();
+        return Unit.INSTANCE;
+    }
+}

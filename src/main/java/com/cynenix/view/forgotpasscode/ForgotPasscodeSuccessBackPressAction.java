@@ -1,0 +1,22 @@
+package com.cynenix.view.forgotpasscode;
+
+import unnamed.BoundBinaryFunction;
+import unnamed.Function0;
+import unnamed.Unit;
+
+/**
+ * Exposes the bound fragment's onBackPressed as a no-argument function, so callers never learn
+ * whether the press was handled.
+ */
+public final class ForgotPasscodeSuccessBackPressAction extends BoundBinaryFunction implements Function0 {
+    public ForgotPasscodeSuccessBackPressAction(ForgotPasscodeSuccessFragment forgotPasscodeSuccessFragment) {
+        super(0, forgotPasscodeSuccessFragment, ForgotPasscodeSuccessFragment.class, "onBackPressed", "onBackPressed()Z", 8);
+    }
+
+    @Override
+    public final Object invoke() {
+        // The boolean result of onBackPressed is discarded.
+        ((ForgotPasscodeSuccessFragment) this.receiver).onBackPressed();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package com.cynenix.view.forgotpasscode
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.ForgotPasscodeSuccessScreen
+import unnamed.composeView
+import unnamed.createAccountsRoute
+
+@AndroidEntryPoint
+class ForgotPasscodeSuccessFragment : Hilt_ForgotPasscodeSuccessFragment() {
+
+    override val isEdgeToEdge: Boolean
+        get() = true
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ) = composeView {
+        ForgotPasscodeSuccessScreen.Content(ForgotPasscodeSuccessBackPressAction(this@ForgotPasscodeSuccessFragment))
+    }
+
+    /**
+     * This always navigates to the accounts route, with no animation options, and always returns
+     * true.
+     */
+    override fun isLinkedAccountsScreen(): Boolean {
+        findNavController().navigate(createAccountsRoute())
+        return true
+    }
+}

@@ -1,0 +1,202 @@
+package com.cynenix.view.forgotpassword
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isGone
+import androidx.core.view.isInvisible
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+import com.cynenix.databinding.SheetOtpSessionBinding
+import com.cynenix.latitudeapp.R
+import com.cynenix.view.viewBinding
+import com.cynenix.view.widget.setTextRes
+import com.cynenix.viewmodel.forgotpassword.ForgotPasswordOtpSheetViewModel
+import com.cynenix.viewmodel.forgotpassword.ForgotPasswordOtpSheetViewModel.ViewAction.DismissalConfirmationDialog
+import com.cynenix.viewmodel.forgotpassword.ForgotPasswordOtpSheetViewModel.ViewState.EnterPin
+import com.cynenix.viewmodel.forgotpassword.ForgotPasswordOtpSheetViewModel.ViewState.Error
+import com.cynenix.viewmodel.forgotpassword.ForgotPasswordOtpSheetViewModel.ViewState.Loading
+import com.cynenix.viewmodel.forgotpassword.ForgotPasswordOtpSheetViewModel.ViewState.OtpVerificationFailed
+import com.cynenix.viewmodel.forgotpassword.ForgotPasswordOtpSheetViewModel.ViewState.OtpVerified
+import com.cynenix.viewmodel.forgotpassword.ForgotPasswordOtpSheetViewModel.ViewState.TerminalError
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import unnamed.EventChannel
+import unnamed.ForgotPasswordOtpSheetArgs
+import unnamed.LfsFragment
+import unnamed.eventChannel
+import unnamed.getTextFromLfsString
+import unnamed.hide
+import unnamed.hideKeyboard
+import unnamed.highlightText
+import unnamed.resolve
+import unnamed.setGone
+import unnamed.setTextOrGone
+import unnamed.show
+import unnamed.showAlertDialog
+
+/**
+ * Bottom sheet that sends a one-time code to the email from the nav args and verifies it. On
+ * success it emits the account recovery token through dismissHandler and then closes itself.
+ */
+class ForgotPasswordOtpSheet : LfsFragment() {
+
+    private val bindings by viewBinding(SheetOtpSessionBinding::inflate)
+
+    private val viewModel: ForgotPasswordOtpSheetViewModel by viewModels()
+
+    private val navArgs by navArgs<ForgotPasswordOtpSheetArgs>()
+
+    /**
+     * The channel stays private for sending and is exposed read-side as dismissHandler. The caller
+     * receives the recovery token through the same instance.
+     */
+    private val actionHandler = eventChannel<String>()
+    val dismissHandler: EventChannel<String> = actionHandler
+
+    /**
+     * Cannot be dismissed by outside touch or swipe. Closing goes through the confirmation dialog,
+     * a terminal error or a verified code.
+     */
+    override fun isDismissible() = false
+
+    override fun onBackPressed(): Boolean {
+        viewModel.trackBackButtonPress()
+        viewModel.showDismissalConfirmation()
+        // Returning true consumes the back press, so back never closes the sheet directly.
+        return true
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return bindings.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.trackScreenView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Both flows are collected on the view lifecycle scope, so collection stops when the view
+        // is destroyed. Both are launched before the code is requested.
+        viewModel.state.onEach(::renderViewState).launchIn(viewLifecycleOwner.lifecycleScope)
+        viewModel.events.onEach(::renderViewAction).launchIn(viewLifecycleOwner.lifecycleScope)
+        // emailId is set before sendOtp. Because this runs on every view creation, a recreated
+        // view requests a new code.
+        viewModel.emailId = navArgs.emailId
+        viewModel.sendOtp(navArgs.emailId)
+    }
+
+    private fun renderViewState(
+        viewState: ForgotPasswordOtpSheetViewModel.ViewState
+    ) = with(bindings) {
+        // Progress is reset on every state, so only Loading leaves it showing.
+        viewProgress.isGone = true
+        when (viewState) {
+            is Loading -> {
+                viewNetworkError.hide()
+                viewTerminalError.isGone = true
+                // Invisible rather than gone, so the entry area keeps its layout space while
+                // loading.
+                viewOtpEntry.isInvisible = true
+                viewProgress.setGone()
+                viewProgress.setMessageText(requireContext().resolve(viewState.message))
+                viewProgress.isVisible = true
+            }
+
+            is EnterPin -> {
+                root.hideKeyboard()
+                tvHeading.setTextOrGone(viewState.heading)
+
+                viewOtpEntry.isVisible = true
+                pinInput.apply {
+                    // Entry is fixed at six digits and cleared each time this state is rendered.
+                    setNumberOfDigits(6)
+                    setPinState("")
+                    digitsWatcher = viewModel::onDigitsChanged
+                    clickCurrentPin()
+                }
+                btnContinue.setOnClickListener {
+                    viewModel.submitOtp()
+                }
+                btnChangeNumber.isGone = true
+                tvError.isGone = true
+                tvMessage.text = highlightText(
+                    requireContext().resolve(viewState.message),
+                    viewState.highlightedText,
+                )
+            }
+
+            is Error -> {
+                viewNetworkError.apply {
+                    show()
+                    partStatusErrorTitle.setTextOrGone(viewState.title)
+                    partStatusErrorDescription.setTextOrGone(viewState.message)
+                    linkAction.apply {
+                        setTextRes(R.string.button_retry)
+                        setOnClickListener { viewState.retry() }
+                    }
+                }
+            }
+
+            is TerminalError -> {
+                animation.setAnimation(R.raw.lottie_error_dog_anim)
+                viewTerminalError.apply {
+                    isVisible = true
+                    tvTerminalErrorTitle.setTextOrGone(viewState.title)
+                    tvTerminalErrorMessage.setTextOrGone(viewState.message)
+                    tvTermianalAction.isGone = true
+                    btnTerminalAction.setOnClickListener { dismiss() }
+                }
+            }
+
+            is OtpVerified -> {
+                // The token is sent before dismiss() so the receiver gets it while the sheet is
+                // still attached.
+                actionHandler.send(viewState.accountRecoveryToken)
+                dismiss()
+            }
+
+            is OtpVerificationFailed -> {
+                // The click listener set in EnterPin is left in place. Only the input is cleared
+                // and the error text is shown, so the user can retry.
+                root.hideKeyboard()
+                viewOtpEntry.isVisible = true
+                pinInput.apply {
+                    setPinState("")
+                    clickCurrentPin()
+                }
+                tvError.setTextOrGone(viewState.message)
+                tvError.isVisible = true
+            }
+            else -> {}
+        }
+    }
+
+    private fun renderViewAction(viewAction: ForgotPasswordOtpSheetViewModel.ViewAction) {
+        when (viewAction) {
+            is DismissalConfirmationDialog -> {
+                // Every label is an LfsString resolved here. The negative button re-runs
+                // onBackPressed.
+                showAlertDialog(
+                    title = getTextFromLfsString(viewAction.title),
+                    message = getTextFromLfsString(viewAction.message),
+                    positiveButtonText = getTextFromLfsString(viewAction.continueLabel),
+                    negativeButtonText = getTextFromLfsString(viewAction.dismissLabel),
+                    onNegativeButtonClick = ::onBackPressed,
+                )
+            }
+        }
+    }
+
+    companion object
+
+}

@@ -1,0 +1,22 @@
+package com.cynenix.view.increasecredit;
+
+import unnamed.FunctionReference;
+import unnamed.Function0;
+import unnamed.Unit;
+
+/**
+ * Zero-argument callback bound to an IncreaseCreditPrimerFragment. Invoking it pops that
+ * fragment's back stack.
+ */
+public final class IncreaseCreditPrimerPopBackStackCallback extends FunctionReference implements Function0 {
+    public IncreaseCreditPrimerPopBackStackCallback(IncreaseCreditPrimerFragment fragment) {
+        super(0, fragment, IncreaseCreditPrimerFragment.class, "popBackStack", "popBackStack()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((IncreaseCreditPrimerFragment)this.receiver).popBackStack();
+        // Function0 must return an object, so Unit is returned for the void popBackStack call.
+        return Unit.INSTANCE;
+    }
+}

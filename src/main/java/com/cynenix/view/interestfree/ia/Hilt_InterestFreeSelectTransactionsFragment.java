@@ -1,0 +1,126 @@
+package com.cynenix.view.interestfree.ia;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.cynenix.view.LfsFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import unnamed.ComponentManager;
+import unnamed.ContextUtils;
+import unnamed.FragmentComponentManager;
+import unnamed.GeneratedComponentHolder;
+import unnamed.HiltViewModelFactories;
+import unnamed.OnDismissListener;
+import unnamed.Preconditions;
+
+/**
+ * Base class that creates this fragment's component lazily and supplies a context, inflater and
+ * view model factory tied to it.
+ */
+public abstract class Hilt_InterestFreeSelectTransactionsFragment extends LfsFragment implements
+    GeneratedComponentHolder {
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+  public boolean contextInitialized;
+
+  public volatile FragmentComponentManager generatedComponentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injectionDone = false;
+
+  @Override
+  public final Object generatedComponent() {
+    // The unlocked check avoids locking once the volatile field is set, and the locked recheck
+    // stops two racing threads from each creating a manager.
+    if (generatedComponentManager == null) {
+      synchronized (componentManagerLock) {
+        if (generatedComponentManager == null) {
+          generatedComponentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return generatedComponentManager.generatedComponent();
+  }
+
+  public final void initContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextInitialized = ContextUtils.isInitialized(super.getContext());
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // A null base context yields null only if no initialized context was wrapped earlier.
+    // Otherwise the wrapper made on first attach is returned.
+    if (super.getContext() == null && !contextInitialized) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // The cloned inflater hands inflated views a context bound to this fragment.
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final ComponentManager componentManager() {
+    if (generatedComponentManager == null) {
+      synchronized (componentManagerLock) {
+        if (generatedComponentManager == null) {
+          generatedComponentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return generatedComponentManager;
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    // Must follow super.onAttach, which supplies the base context being wrapped.
+    initContextWrapper();
+    // Inject this fragment's dependencies only once.
+    if (!injectionDone) {
+      // The flag is set before the call on the component, so if both onAttach overloads run for
+      // one attach, the call happens once.
+      injectionDone = true;
+      OnDismissListener listener = (OnDismissListener) generatedComponent();
+      InterestFreeSelectTransactionsFragment fragment = ((InterestFreeSelectTransactionsFragment) this);
+      listener.onDismiss();
+    }
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Rejects a second attach to a different activity. The wrapper is never rebuilt, so it would
+    // still refer to the first activity.
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(
+        contextWrapper) == activity, "onAttach called multiple times with different Context!"
+        + " Hilt Fragments should not be retained.");
+    initContextWrapper();
+    if (!injectionDone) {
+      injectionDone = true;
+      OnDismissListener listener = (OnDismissListener) generatedComponent();
+      InterestFreeSelectTransactionsFragment fragment = ((InterestFreeSelectTransactionsFragment) this);
+      listener.onDismiss();
+    }
+  }
+}

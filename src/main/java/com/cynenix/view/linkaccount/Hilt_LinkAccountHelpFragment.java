@@ -1,0 +1,77 @@
+package com.cynenix.view.linkaccount;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.cynenix.view.support.faq.BaseFaqFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import unnamed.Stoppable;
+import unnamed.l5;
+import unnamed.p72;
+import unnamed.v62;
+
+public abstract class Hilt_LinkAccountHelpFragment extends BaseFaqFragment {
+    public ViewComponentManager$FragmentContextWrapper contextWrapper2;
+    public boolean contextDisabled;
+    public boolean injected3 = false;
+
+    /**
+     * Called from both onAttach overloads. injected3 makes the body run only once per instance.
+     */
+    @Override
+    public final void inject() {
+        if (this.injected3) {
+            return;
+        }
+        this.injected3 = true;
+        ((Stoppable) l()).stop();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Returns null only when there is no host context and contextDisabled is false. Otherwise
+        // it returns the wrapper, created now if absent.
+        if (super.getContext() == null && !this.contextDisabled) {
+            return null;
+        }
+        ensureContextWrapper2();
+        return this.contextWrapper2;
+    }
+
+    private void ensureContextWrapper2() {
+        if (this.contextWrapper2 == null) {
+            this.contextWrapper2 = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            // Taken from the host context when the wrapper is built, so later attaches never
+            // refresh it.
+            this.contextDisabled = p72.a(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper2();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper2;
+        // Accepts a first attach or a re-attach to the activity held by the existing wrapper. Any
+        // other activity fails the condition carrying the retained-fragment message.
+        l5.o(contextWrapper == null || v62.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper2();
+        inject();
+    }
+}

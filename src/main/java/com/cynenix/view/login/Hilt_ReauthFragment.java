@@ -1,0 +1,114 @@
+package com.cynenix.view.login;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.w;
+
+import com.cynenix.view.LfsFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import unnamed.ReauthFragmentInjector;
+import unnamed.l5;
+import unnamed.o71;
+import unnamed.p72;
+import unnamed.se2;
+import unnamed.te2;
+import unnamed.v62;
+
+public abstract class Hilt_ReauthFragment extends LfsFragment implements te2 {
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public boolean contextDisabled;
+    public volatile v62 componentManager;
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Returns null only when there is no host context and contextDisabled is false. Otherwise
+        // it returns the wrapper, creating it now if it does not exist.
+        if (super.getContext() == null && !this.contextDisabled) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final w.b getDefaultViewModelProviderFactory() {
+        return o71.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object l() {
+        // Lazily creates the component manager once, guarded by the lock.
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                // The check is repeated under the lock so racing callers cannot create two v62
+                // instances. volatile publishes the stored one to other threads.
+                if (this.componentManager == null) {
+                    this.componentManager = new v62(this);
+                }
+            }
+        }
+        return this.componentManager.l();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        // Both onAttach overloads run in one androidx attach. The flag keeps injection to a single
+        // call per instance.
+        if (!this.injected) {
+            this.injected = true;
+            ((ReauthFragmentInjector) l()).inject();
+        }
+    }
+
+    @Override
+    public final se2 n() {
+        // Same lazy creation as l(), sharing the lock so both methods hand out one instance.
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new v62(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Each call wraps the inflater itself in a new wrapper, rather than reusing
+        // contextWrapper.
+        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            // Set once, at the same time as the wrapper, from the first host context seen.
+            this.contextDisabled = p72.a(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // Passes on a first attach or a re-attach to the activity held by the wrapper. A different
+        // activity fails the condition carrying the retained-fragment message.
+        l5.o(contextWrapper == null || v62.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ((ReauthFragmentInjector) l()).inject();
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package com.cynenix.view.loststolen;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.cynenix.view.LfsFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import unnamed.LostStolenInformationEntryPoint;
+import unnamed.l5;
+import unnamed.o71;
+import unnamed.p72;
+import unnamed.se2;
+import unnamed.te2;
+import unnamed.v62;
+
+public abstract class Hilt_LostStolenInformationFragment extends LfsFragment implements te2 {
+
+    public volatile v62 componentHolder;
+    public final Object componentLock = new Object();
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean wrapperReady;
+    public boolean injectionDone = false;
+
+    @Override
+    public final Context getContext() {
+        // Null is returned only while unattached and not flagged ready. After that, the cached
+        // wrapper is returned, even once detached.
+        if (super.getContext() == null && !wrapperReady) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return o71.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object l() {
+        // Double-checked locking on componentLock; volatile guarantees a fully built holder. Only
+        // one holder is ever created, and l() and n() share it.
+        if (componentHolder == null) {
+            synchronized (componentLock) {
+                if (componentHolder == null) {
+                    componentHolder = new v62(this);
+                }
+            }
+        }
+        return componentHolder.l();
+    }
+
+    @Override
+    public final se2 n() {
+        if (componentHolder == null) {
+            synchronized (componentLock) {
+                if (componentHolder == null) {
+                    componentHolder = new v62(this);
+                }
+            }
+        }
+        return componentHolder;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // The wrapper is built from super.getContext(), so this has to run after super.onAttach
+        // has set the host.
+        initContextWrapper();
+        // Inject only on the first attach
+        if (!injectionDone) {
+            injectionDone = true;
+
+            // The component object must implement this entry-point interface, or the cast fails
+            // during attach.
+            LostStolenInformationEntryPoint entryPoint = (LostStolenInformationEntryPoint) l();
+            LostStolenInformationFragment fragment = (LostStolenInformationFragment) this;
+            entryPoint.injectLostStolenInformationFragment();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
+        return original.cloneInContext(new ViewComponentManager.FragmentContextWrapper(original, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // A second attach must be from the activity the existing wrapper wraps. Reattaching a
+        // retained fragment to a new activity fails this check.
+        l5.o(contextWrapper == null || v62.b(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        if (!injectionDone) {
+            injectionDone = true;
+
+            LostStolenInformationEntryPoint entryPoint = (LostStolenInformationEntryPoint) l();
+            LostStolenInformationFragment fragment = (LostStolenInformationFragment) this;
+            entryPoint.injectLostStolenInformationFragment();
+        }
+    }
+
+    public final void initContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            wrapperReady = p72.a(super.getContext());
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package com.cynenix.view.loststolen;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.cynenix.view.LfsFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import unnamed.l5;
+import unnamed.LostStolenSuccessEntryPoint;
+import unnamed.o71;
+import unnamed.p72;
+import unnamed.se2;
+import unnamed.te2;
+import unnamed.v62;
+
+public abstract class Hilt_LostStolenSuccessFragment extends LfsFragment implements te2 {
+
+    public volatile v62 componentHolder;
+    public final Object componentLock = new Object();
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean wrapperReady;
+    public boolean injectionDone = false;
+
+    @Override
+    public final Context getContext() {
+        // Null is returned only when unattached and the wrapper was never flagged ready. Otherwise
+        // the cached wrapper is returned, even after detach.
+        if (super.getContext() == null && !wrapperReady) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return o71.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object l() {
+        // Double-checked locking. Volatile makes the unlocked read safe, and l() and n() reuse one
+        // holder per fragment.
+        if (componentHolder == null) {
+            synchronized (componentLock) {
+                if (componentHolder == null) {
+                    componentHolder = new v62(this);
+                }
+            }
+        }
+        return componentHolder.l();
+    }
+
+    @Override
+    public final se2 n() {
+        if (componentHolder == null) {
+            synchronized (componentLock) {
+                if (componentHolder == null) {
+                    componentHolder = new v62(this);
+                }
+            }
+        }
+        return componentHolder;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // Must run after super.onAttach, because the wrapper takes super.getContext(), which is
+        // null until attach.
+        initContextWrapper();
+        // Inject only on the first attach
+        if (!injectionDone) {
+            injectionDone = true;
+
+            LostStolenSuccessEntryPoint entryPoint = (LostStolenSuccessEntryPoint) l();
+            LostStolenSuccessFragment fragment = (LostStolenSuccessFragment) this;
+            entryPoint.injectLostStolenSuccessFragment();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
+        return original.cloneInContext(new ViewComponentManager.FragmentContextWrapper(original, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // Any repeat attach must use the activity the wrapper was first built on. A retained
+        // fragment moved to a new activity fails this check.
+        l5.o(contextWrapper == null || v62.b(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        if (!injectionDone) {
+            injectionDone = true;
+
+            // The component must implement this entry point, or the cast throws on attach.
+            LostStolenSuccessEntryPoint entryPoint = (LostStolenSuccessEntryPoint) l();
+            LostStolenSuccessFragment fragment = (LostStolenSuccessFragment) this;
+            entryPoint.injectLostStolenSuccessFragment();
+        }
+    }
+
+    public final void initContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            wrapperReady = p72.a(super.getContext());
+        }
+    }
+}

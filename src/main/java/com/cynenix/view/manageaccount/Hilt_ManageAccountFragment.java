@@ -1,0 +1,118 @@
+package com.cynenix.view.manageaccount;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.cynenix.view.LfsFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import unnamed.l5;
+import unnamed.o71;
+import unnamed.p72;
+import unnamed.se2;
+import unnamed.te2;
+import unnamed.v62;
+import unnamed.ManageAccountEntryPoint;
+
+public abstract class Hilt_ManageAccountFragment extends LfsFragment implements te2 {
+
+    public volatile v62 componentHolder;
+    public final Object componentLock = new Object();
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean wrapperReady;
+    public boolean injectionDone = false;
+
+    @Override
+    public final Context getContext() {
+        // Before attach the result is null unless the wrapper was flagged ready. Once built and
+        // ready, the same wrapper is returned even after detach.
+        if (super.getContext() == null && !wrapperReady) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return o71.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object l() {
+        // Volatile with a locked recheck yields a single holder per fragment, shared by l() and
+        // n().
+        if (componentHolder == null) {
+            synchronized (componentLock) {
+                if (componentHolder == null) {
+                    componentHolder = new v62(this);
+                }
+            }
+        }
+        return componentHolder.l();
+    }
+
+    @Override
+    public final se2 n() {
+        if (componentHolder == null) {
+            synchronized (componentLock) {
+                if (componentHolder == null) {
+                    componentHolder = new v62(this);
+                }
+            }
+        }
+        return componentHolder;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // The wrapper is built from super.getContext(), so this call must follow super.onAttach.
+        initContextWrapper();
+        // Inject only on the first attach
+        if (!injectionDone) {
+            injectionDone = true;
+
+            ManageAccountEntryPoint entryPoint = (ManageAccountEntryPoint) l();
+            ManageAccountFragment fragment = (ManageAccountFragment) this;
+            entryPoint.injectManageAccountFragment();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
+        return original.cloneInContext(new ViewComponentManager.FragmentContextWrapper(original, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // Repeat attaches must come from the activity the existing wrapper wraps. A retained
+        // fragment reattached to another activity fails here.
+        l5.o(contextWrapper == null || v62.b(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        // The flag is shared with onAttach(Context), so the fragment is injected only once.
+        if (!injectionDone) {
+            injectionDone = true;
+
+            ManageAccountEntryPoint entryPoint = (ManageAccountEntryPoint) l();
+            ManageAccountFragment fragment = (ManageAccountFragment) this;
+            entryPoint.injectManageAccountFragment();
+        }
+    }
+
+    public final void initContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            wrapperReady = p72.a(super.getContext());
+        }
+    }
+}

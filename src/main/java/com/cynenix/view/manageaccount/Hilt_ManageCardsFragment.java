@@ -1,0 +1,119 @@
+package com.cynenix.view.manageaccount;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.cynenix.view.LfsFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import unnamed.ManageCardsEntryPoint;
+import unnamed.l5;
+import unnamed.o71;
+import unnamed.p72;
+import unnamed.se2;
+import unnamed.te2;
+import unnamed.v62;
+
+public abstract class Hilt_ManageCardsFragment extends LfsFragment implements te2 {
+
+    public volatile v62 componentHolder;
+    public final Object componentLock = new Object();
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean wrapperReady;
+    public boolean injectionDone = false;
+
+    @Override
+    public final Context getContext() {
+        // Null is returned only if unattached and the wrapper was never flagged ready. Afterwards
+        // the cached wrapper is returned, also after detach.
+        if (super.getContext() == null && !wrapperReady) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return o71.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object l() {
+        // Double-checked locking: volatile ensures one fully built holder, reused by both l() and
+        // n().
+        if (componentHolder == null) {
+            synchronized (componentLock) {
+                if (componentHolder == null) {
+                    componentHolder = new v62(this);
+                }
+            }
+        }
+        return componentHolder.l();
+    }
+
+    @Override
+    public final se2 n() {
+        if (componentHolder == null) {
+            synchronized (componentLock) {
+                if (componentHolder == null) {
+                    componentHolder = new v62(this);
+                }
+            }
+        }
+        return componentHolder;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // This must come after super.onAttach, because super.getContext() is null before attach
+        // and the wrapper is built from it.
+        initContextWrapper();
+        // Inject only on the first attach
+        if (!injectionDone) {
+            injectionDone = true;
+
+            ManageCardsEntryPoint entryPoint = (ManageCardsEntryPoint) l();
+            ManageCardsFragment fragment = (ManageCardsFragment) this;
+            entryPoint.injectManageCardsFragment();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
+        return original.cloneInContext(new ViewComponentManager.FragmentContextWrapper(original, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // An existing wrapper must wrap this same activity. A retained fragment attached to a new
+        // activity fails this check.
+        l5.o(contextWrapper == null || v62.b(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        // The guard is shared with onAttach(Context), keeping injection to a single run.
+        if (!injectionDone) {
+            injectionDone = true;
+
+            ManageCardsEntryPoint entryPoint = (ManageCardsEntryPoint) l();
+            ManageCardsFragment fragment = (ManageCardsFragment) this;
+            entryPoint.injectManageCardsFragment();
+        }
+    }
+
+    public final void initContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            wrapperReady = p72.a(super.getContext());
+        }
+    }
+}

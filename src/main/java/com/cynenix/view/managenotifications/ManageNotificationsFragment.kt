@@ -1,0 +1,60 @@
+package com.cynenix.view.managenotifications
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.fragment.app.viewModels
+import com.cynenix.viewmodel.managenotifications.ManageNotificationsViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.onEach
+import unnamed.ManageNotificationsScreen
+import unnamed.collectInViewLifecycle
+import unnamed.composeView
+import unnamed.getTextFromLfsString
+
+@AndroidEntryPoint
+class ManageNotificationsFragment : Hilt_ManageNotificationsFragment() {
+
+    private val viewModel by viewModels<ManageNotificationsViewModel>()
+
+    override val isEdgeToEdge: Boolean = true
+
+    override val showsBackButton: Boolean
+        get() = true
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
+        composeView {
+
+            // Loading is shown until the view model's flow emits its first state.
+            val viewState by viewModel.viewState.collectAsState(ManageNotificationsViewModel.ViewState.Loading)
+
+            ManageNotificationsScreen.RenderScreen(
+                viewState = viewState,
+                onBackClick = onBackClick(),
+                onAction = onAction()
+            )
+        }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Collection starts before loadPreferences is called, so a collector is already in place
+        // for the actions that the load produces.
+        viewModel.initJobCopy.onEach(::renderViewAction).collectInViewLifecycle(this)
+        viewModel.loadPreferences()
+    }
+
+    private fun renderViewAction(viewAction: ManageNotificationsViewModel.ViewAction) {
+        // Only alerts are shown here. Every other action is ignored by this fragment.
+        when (viewAction) {
+            is ManageNotificationsViewModel.ViewAction.Alert -> showMessageDialog(
+                title = getTextFromLfsString(viewAction.title),
+                message = getTextFromLfsString(viewAction.message)
+            )
+
+            else -> Unit
+        }
+    }
+}

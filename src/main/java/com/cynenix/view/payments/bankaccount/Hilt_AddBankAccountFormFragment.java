@@ -1,0 +1,119 @@
+package com.cynenix.view.payments.bankaccount;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.cynenix.view.LfsFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import unnamed.AddBankAccountFormInjector;
+import unnamed.l5;
+import unnamed.o71;
+import unnamed.p72;
+import unnamed.se2;
+import unnamed.te2;
+import unnamed.v62;
+
+/**
+ * Base for AddBankAccountFormFragment that serves a wrapped context and injects once on attach.
+ */
+public abstract class Hilt_AddBankAccountFormFragment extends LfsFragment implements te2 {
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+  public boolean contextInjected;
+
+  public volatile v62 componentManager;
+
+  public final Object componentLock = new Object();
+
+  @Override
+  public final Context getContext() {
+    // Returns null only while detached with contextInjected false. Once that flag is true, the
+    // wrapper is returned even after detach.
+    if (super.getContext() == null && !contextInjected) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return o71.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object l() {
+    // Volatile field plus lock, so concurrent callers share a single v62 per fragment.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new v62(this);
+        }
+      }
+    }
+    return componentManager.l();
+  }
+
+  @Override
+  public final se2 n() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new v62(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public final void ensureContextWrapper() {
+    // Built once from the first host context and never replaced.
+    if (contextWrapper == null) {
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextInjected = p72.a(super.getContext());
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    // Both onAttach overloads may run, and the flag keeps injection to one call.
+    if (!injected) {
+      injected = true;
+      AddBankAccountFormInjector injector = (AddBankAccountFormInjector) l();
+      AddBankAccountFormFragment fragment = (AddBankAccountFormFragment) this;
+      injector.injectAddBankAccountFormFragment();
+    }
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+    // Holds on first attach, or when the kept wrapper belongs to this same activity.
+    l5.o(contextWrapper == null || v62.b(contextWrapper) == activity, "onAttach called multiple times with different Context! "
+                + "Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    if (!injected) {
+      injected = true;
+      AddBankAccountFormInjector injector = (AddBankAccountFormInjector) l();
+      AddBankAccountFormFragment fragment = (AddBankAccountFormFragment) this;
+      injector.injectAddBankAccountFormFragment();
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+  }
+
+  public boolean injected = false;
+}

@@ -1,0 +1,121 @@
+package com.cynenix.view.payments.bankaccount;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.cynenix.view.LfsFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import unnamed.AddBankAccountPrimerInjector;
+import unnamed.l5;
+import unnamed.o71;
+import unnamed.p72;
+import unnamed.se2;
+import unnamed.te2;
+import unnamed.v62;
+
+/**
+ * Base for AddBankAccountPrimerFragment that serves a wrapped context and injects once on attach.
+ */
+public abstract class Hilt_AddBankAccountPrimerFragment extends LfsFragment implements te2 {
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+  public boolean contextInjected;
+
+  public volatile v62 componentManager;
+
+  public final Object componentLock = new Object();
+
+  @Override
+  public final Context getContext() {
+    // While detached this is null unless contextInjected was set. In that case the stale wrapper
+    // is still returned.
+    if (super.getContext() == null && !contextInjected) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return o71.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object l() {
+    // Double-checked with the volatile field, so only one v62 is ever stored.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new v62(this);
+        }
+      }
+    }
+    return componentManager.l();
+  }
+
+  @Override
+  public final se2 n() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new v62(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public final void ensureContextWrapper() {
+    // The first host context is captured here, and later attaches reuse it.
+    if (contextWrapper == null) {
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextInjected = p72.a(super.getContext());
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    // The guard stops a second injection when both onAttach overloads are called. l() must return
+    // this injector type, or the cast fails.
+    if (!injected) {
+      injected = true;
+      AddBankAccountPrimerInjector injector = (AddBankAccountPrimerInjector) l();
+      AddBankAccountPrimerFragment fragment = (AddBankAccountPrimerFragment) this;
+      injector.injectAddBankAccountPrimerFragment();
+    }
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+    // Reattaching to a different activity would leave the kept wrapper pointing at the old one.
+    l5.o(contextWrapper == null || v62.b(contextWrapper) == activity, "onAttach called multiple times with different Context! "
+                + "Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    if (!injected) {
+      injected = true;
+      AddBankAccountPrimerInjector injector = (AddBankAccountPrimerInjector) l();
+      AddBankAccountPrimerFragment fragment = (AddBankAccountPrimerFragment) this;
+      injector.injectAddBankAccountPrimerFragment();
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Each call clones with a new wrapper, so inflated views get the fragment context.
+    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+  }
+
+  public boolean injected = false;
+}

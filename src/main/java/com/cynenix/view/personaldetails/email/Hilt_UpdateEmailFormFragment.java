@@ -1,0 +1,125 @@
+package com.cynenix.view.personaldetails.email;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.cynenix.view.LfsFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import unnamed.Preconditions;
+import unnamed.HiltViewModelFactories;
+import unnamed.ContextUtils;
+import unnamed.ComponentManager;
+import unnamed.GeneratedComponentHolder;
+import unnamed.ResettableView;
+import unnamed.FragmentComponentManager;
+
+/**
+ * Base for UpdateEmailFormFragment; wraps the context and calls the component once on first
+ * attach.
+ */
+public abstract class Hilt_UpdateEmailFormFragment extends LfsFragment implements
+    GeneratedComponentHolder {
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+  /**
+   * Volatile so the unlocked first check sees a fully constructed manager.
+   */
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injectionDone = false;
+
+  @Override
+  public final Context getContext() {
+    // Null before attach unless the first wrapped context was a Hilt context.
+    if (super.getContext() == null && !isHiltContext) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public final void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      // Created at most once; a later attach with another context keeps the first wrapper.
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      isHiltContext = ContextUtils.isHiltContext(super.getContext());
+    }
+  }
+
+  public boolean isHiltContext;
+
+  @Override
+  public final Object generatedComponent() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final ComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    // Injects only on the first attach.
+    if (!injectionDone) {
+      // Flag goes up before the call, so a throw there is not retried on a later attach.
+      injectionDone = true;
+      ResettableView injector = (ResettableView) generatedComponent();
+      UpdateEmailFormFragment fragment = (UpdateEmailFormFragment) this;
+      injector.onReset();
+    }
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+    // Rejects a second attach to a different activity; a first attach passes since nothing is
+    // wrapped.
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    // Injects only on the first attach.
+    if (!injectionDone) {
+      injectionDone = true;
+      ResettableView injector = (ResettableView) generatedComponent();
+      UpdateEmailFormFragment fragment = (UpdateEmailFormFragment) this;
+      injector.onReset();
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // New wrapper per call so inflated views resolve through this fragment.
+    return baseLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+  }
+}

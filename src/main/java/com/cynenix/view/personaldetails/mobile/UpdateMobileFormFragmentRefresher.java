@@ -1,0 +1,24 @@
+package com.cynenix.view.personaldetails.mobile;
+
+import unnamed.LambdaBase;
+import unnamed.NoArgFunction;
+import unnamed.UnitValue;
+
+/**
+ * Callback that navigates the form fragment up. It keeps a strong reference to that fragment for
+ * as long as the callback lives.
+ */
+public final class UpdateMobileFormFragmentRefresher extends LambdaBase implements NoArgFunction {
+    public final UpdateMobileFormFragment fragment;
+
+    public UpdateMobileFormFragmentRefresher(UpdateMobileFormFragment updateMobileFormFragment) {
+        super(0);
+        this.fragment = updateMobileFormFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.fragment.navigateUp();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package com.cynenix.view.personaldetails.mobile;
+
+import com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileFormViewModel;
+
+import unnamed.BoundFunctionReference;
+import unnamed.CoroutineLauncher;
+import unnamed.MobileValueChangedCollector;
+import unnamed.OneArgFunction;
+import unnamed.UnitValue;
+import unnamed.ViewModelScopes;
+
+/**
+ * Function reference bound to a view model for onMobileValueChanged(String). invoke launches that
+ * work in a coroutine instead of calling the method directly.
+ */
+public final class UpdateMobileValueChangedReference extends BoundFunctionReference implements OneArgFunction {
+    public UpdateMobileValueChangedReference(UpdateMobileFormViewModel updateMobileFormViewModel) {
+        super(1, updateMobileFormViewModel, UpdateMobileFormViewModel.class, "onMobileValueChanged", "onMobileValueChanged(Ljava/lang/String;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A non-String argument fails here with ClassCastException.
+        String str = (String) obj;
+        UpdateMobileFormViewModel receiver = (UpdateMobileFormViewModel) this.receiver;
+        // Runs the value change handling in the view model's scope
+        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(receiver), null, 0, new MobileValueChangedCollector(receiver, str, null), 3);
+        // Returns as soon as the coroutine is launched, not when it finishes.
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package com.cynenix.view.register
+
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
+import com.cynenix.latitudeapp.R
+import com.cynenix.viewmodel.register.RegisterCreatePasswordViewModel
+import unnamed.defaultNavOptions
+import unnamed.getTextFromLfsString
+
+class CreatePasswordStateRenderer(val fragment: RegisterCreatePasswordFragment) : suspend (RegisterCreatePasswordViewModel.CreatePasswordState) -> Unit {
+    override suspend fun invoke(event: RegisterCreatePasswordViewModel.CreatePasswordState) {
+        with(fragment) {
+            // Every state clears the spinner first, so an earlier Loading never outlasts the next
+            // state. Loading then turns it straight back on.
+            hideProgress()
+            when (event) {
+                is RegisterCreatePasswordViewModel.CreatePasswordState.Loading -> showProgress()
+                is RegisterCreatePasswordViewModel.CreatePasswordState.Error -> showMessageDialog(
+                    event.title?.let { getTextFromLfsString(it) },
+                    getTextFromLfsString(event.message),
+                    getTextFromLfsString(event.button.text),
+                    event.button.action,
+                )
+                is RegisterCreatePasswordViewModel.CreatePasswordState.GoToRegistrationSuccess -> findNavController().navigate(
+                    RegisterCreatePasswordFragmentDirections.toRegistrationSuccess(event.data),
+                    defaultNavOptions,
+                )
+
+                is RegisterCreatePasswordViewModel.CreatePasswordState.GoToAutoLink -> {
+                    // The bundle key "userId" must match the argument that
+                    // LinkedAccountsFinderFragment reads as args.userId. Any other key leaves that
+                    // argument unset.
+                    findNavController().navigate(
+                        R.id.toLinkedAccountsFinder,
+                        bundleOf("userId" to event.loginId),
+                        defaultNavOptions,
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package com.cynenix.view.register;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.cynenix.view.LfsFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import unnamed.ComponentManager;
+import unnamed.ContextUtils;
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentViewModelFactories;
+import unnamed.GeneratedComponentHolder;
+import unnamed.Preconditions;
+import unnamed.RegisterTCsFragmentEntryPoint;
+
+/**
+ * Ties a fragment component to this fragment and wraps its context. Injection at attach casts this
+ * to RegisterTCsFragment.
+ */
+public abstract class Hilt_RegisterTCsFragment extends LfsFragment implements GeneratedComponentHolder {
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public boolean contextWrapperDisabled;
+  public volatile FragmentComponentManager componentManager;
+  public final Object componentManagerLock = new Object();
+  public boolean injected = false;
+
+  /**
+   * Null after detach unless the getContext fix is disabled. Then the wrapper from the first
+   * attach is returned even without a base context.
+   */
+  @Override
+  public final Context getContext() {
+    if (super.getContext() == null && !contextWrapperDisabled) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  /**
+   * Double-checked lock. The field is volatile for the unlocked read, and the lock is shared with
+   * componentManager() so only one manager is built.
+   */
+  @Override
+  public final Object generatedComponent() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final ComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * injected is set first, so the two overloads together inject at most once, and a throwing
+   * injection is not repeated.
+   */
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    if (!injected) {
+      injected = true;
+      ((RegisterTCsFragmentEntryPoint) generatedComponent()).injectRegisterTCsFragment((RegisterTCsFragment) this);
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+  }
+
+  /**
+   * Created once, never reset. The disable flag is read from the same base context.
+   */
+  public final void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapperDisabled = ContextUtils.isGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  /**
+   * Runs before ensureContextWrapper because that keeps an existing wrapper. Attaching to another
+   * activity would otherwise reuse the old context.
+   */
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+    Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    if (!injected) {
+      injected = true;
+      ((RegisterTCsFragmentEntryPoint) generatedComponent()).injectRegisterTCsFragment((RegisterTCsFragment) this);
+    }
+  }
+
+  /**
+   * Wraps the superclass default factory rather than replacing it.
+   */
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return FragmentViewModelFactories.getFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

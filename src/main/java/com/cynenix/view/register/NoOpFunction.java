@@ -1,0 +1,21 @@
+package com.cynenix.view.register;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+public final class NoOpFunction extends Lambda implements Function0 {
+    /**
+     * Shared instance that does nothing when invoked and returns Unit.
+     */
+    public static final NoOpFunction instance = new NoOpFunction();
+
+    public NoOpFunction() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package com.cynenix.view.register;
+
+import com.cynenix.viewmodel.register.RegisterCreatePasswordViewModel;
+
+import unnamed.Function0;
+import unnamed.FunctionReferenceImpl;
+import unnamed.Unit;
+
+/**
+ * Bound reference to onNextClicked on the given view model.
+ */
+public final class RegisterCreatePasswordNextFunction extends FunctionReferenceImpl implements Function0 {
+    public RegisterCreatePasswordNextFunction(RegisterCreatePasswordViewModel registerCreatePasswordViewModel) {
+        super(0, registerCreatePasswordViewModel, RegisterCreatePasswordViewModel.class, "onNextClicked", "onNextClicked()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((RegisterCreatePasswordViewModel) this.receiver).onNextClicked();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package com.cynenix.view.register;
+
+import com.cynenix.viewmodel.register.RegisterDobFormViewModel;
+
+import unnamed.CoroutineLauncher;
+import unnamed.DobChangedCoroutine;
+import unnamed.Function1;
+import unnamed.FunctionReferenceImpl;
+import unnamed.Intrinsics;
+import unnamed.Unit;
+import unnamed.ViewModelScopes;
+
+/**
+ * Bound reference to onDobChanged. Invoke launches a DobChangedCoroutine in the view model's scope
+ * with the raw input text.
+ */
+public final class RegisterDobFormDobChangedFunction extends FunctionReferenceImpl implements Function1 {
+    public RegisterDobFormDobChangedFunction(RegisterDobFormViewModel registerDobFormViewModel) {
+        super(1, registerDobFormViewModel, RegisterDobFormViewModel.class, "onDobChanged", "onDobChanged(Ljava/lang/String;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A non-String argument fails here with ClassCastException.
+        String str = (String) obj;
+        Intrinsics.f(str, "p0");
+        RegisterDobFormViewModel registerDobFormViewModel = (RegisterDobFormViewModel) this.receiver;
+        // If the receiver is null, getClass() throws NullPointerException before anything is
+        // launched.
+        registerDobFormViewModel.getClass();
+        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(registerDobFormViewModel), null, 0, new DobChangedCoroutine(registerDobFormViewModel, str, null), 3);
+        return Unit.INSTANCE;
+    }
+}

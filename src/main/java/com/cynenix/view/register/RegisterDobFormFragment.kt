@@ -1,0 +1,121 @@
+package com.cynenix.view.register
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.collectAsState
+import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.navOptions
+import com.cynenix.latitudeapp.R
+import com.cynenix.viewmodel.register.RegisterDobFormViewModel
+import com.cynenix.viewmodel.register.RegisterPersonalDetailsViewModel
+import kotlinx.coroutines.flow.onEach
+import unnamed.AnalyticsConstants
+import unnamed.AnalyticsHelper
+import unnamed.RegisterDobFormScreen
+import unnamed.ToCreatePasswordArgs
+import unnamed.content
+import unnamed.launchInLifecycle
+import unnamed.resolveString
+
+/**
+ * A [androidx.fragment.app.Fragment] subclass to render the DOB screen.
+ */
+internal class RegisterDobFormFragment: Hilt_RegisterDobFormFragment() {
+
+    /**
+     * Always true, so isStatusBarTransparent always reports a transparent status bar.
+     */
+    private val retainsState = true
+
+    private val viewModel: RegisterDobFormViewModel by viewModels()
+
+    // Scoped to the registration navigation graph so the session is shared across its screens.
+    private val personalDetailsViewModel: RegisterPersonalDetailsViewModel by hiltNavGraphViewModels(
+        R.id.featureRegistration
+    )
+
+    override fun isStatusBarTransparent() = retainsState
+    override fun isEdgeToEdge(): Boolean {
+        return true
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return content {
+            RegisterDobFormScreen.ProcessingHost(
+                dobKey = viewModel.dob.collectAsState("").value,
+                errorMessage = viewModel.errorState.collectAsState(null).value,
+                onBackButtonClicked = { popBackStack() },
+                onSkipClicked = { viewModel.onSkipEntry() },
+                onNextClicked = { viewModel.onNextClicked() },
+                onDobChange = { viewModel.dob(it) },
+                enableButton = viewModel.dateEntered.collectAsState(false).value
+            )
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.updateDetailsState.onEach(::renderUpdateState).launchInLifecycle(this)
+
+        // Hands over the session held by the registration-graph view model, so the DOB step works
+        // on the same session as the earlier registration screens.
+        viewModel.registrationSession = personalDetailsViewModel.userRegistrationSession
+
+
+        AnalyticsHelper.logEvent(
+            viewModel.analyticsService.tracker,
+            AnalyticsConstants.PageName.Custom("enter-dob"),
+            AnalyticsConstants.PageType.FORM,
+            AnalyticsConstants.Journey.REGISTRATION_V2
+                )
+    }
+
+    private fun renderUpdateState(state: RegisterDobFormViewModel.UpdateDetailsState) {
+        // Every new state clears the loader first; only ProcessingState shows it again, so
+        // navigation and errors never leave a spinner behind.
+        dismissLoader()
+        when (state) {
+            is RegisterDobFormViewModel.UpdateDetailsState.ProcessingState -> showLoader()
+            is RegisterDobFormViewModel.UpdateDetailsState.ContinueToSetPassword -> {
+                // The session and registration state travel as navigation arguments, so the
+                // password screen gets them without this fragment's view model.
+                findNavController().navigate(
+                    ToCreatePasswordArgs(
+                        state.userRegistrationSession,
+                        state.registerUserState
+                    ),
+                    navOptions {
+                        // Slides forward to the right; popEnter and popExit reverse the motion
+                        // when going back.
+                        anim {
+                            enter = R.anim.slide_in_right
+                            exit = R.anim.slide_out_left
+                            popEnter = R.anim.slide_in_left
+                            popExit = R.anim.slide_out_right
+                        }
+                    }
+                )
+            }
+            is RegisterDobFormViewModel.UpdateDetailsState.ErrorState -> {
+                // The secondary button is optional: with no secondary button, both its label and
+                // its handler are passed as null.
+                showErrorBannerIfAvailable(
+                    resolveString(state.errorTitle),
+                    resolveString(state.errorDescription),
+                    resolveString(state.retryButton.text),
+                    state.retryButton.onClick,
+                    state.secondaryButton?.text?.let { resolveString(it) },
+                    state.secondaryButton?.onClick
+                )
+            }
+        }
+    }
+}

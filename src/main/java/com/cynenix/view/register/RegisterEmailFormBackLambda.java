@@ -1,0 +1,21 @@
+package com.cynenix.view.register;
+
+import unnamed.ComposeUtils;
+import unnamed.Function0;
+import unnamed.Lambda;
+
+public final class RegisterEmailFormBackLambda extends Lambda implements Function0 {
+    public final RegisterEmailFormFragment emailFormFragment;
+
+    public RegisterEmailFormBackLambda(RegisterEmailFormFragment registerEmailFormFragment) {
+        super(0);
+        this.emailFormFragment = registerEmailFormFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Returns the result of findNavController rather than Unit, unlike the other callbacks
+        // here.
+        return ComposeUtils.findNavController(this.emailFormFragment);
+    }
+}

@@ -1,0 +1,32 @@
+package com.cynenix.view.register;
+
+import com.cynenix.viewmodel.register.RegisterEmailFormViewModel;
+
+import unnamed.CoroutineLauncher;
+import unnamed.EmailChangedCoroutine;
+import unnamed.Function1;
+import unnamed.FunctionReferenceImpl;
+import unnamed.Intrinsics;
+import unnamed.Unit;
+import unnamed.ViewModelScopes;
+
+/**
+ * Bound reference to onEmailChanged. Each change launches an EmailChangedCoroutine in the view
+ * model's scope carrying the new text.
+ */
+public final class RegisterEmailFormChangedFunction extends FunctionReferenceImpl implements Function1 {
+    public RegisterEmailFormChangedFunction(RegisterEmailFormViewModel registerEmailFormViewModel) {
+        super(1, registerEmailFormViewModel, RegisterEmailFormViewModel.class, "onEmailChanged", "onEmailChanged(Ljava/lang/String;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A non-String argument fails here with ClassCastException.
+        String str = (String) obj;
+        Intrinsics.f(str, "p0");
+        RegisterEmailFormViewModel registerEmailFormViewModel = (RegisterEmailFormViewModel) this.receiver;
+        registerEmailFormViewModel.getClass();
+        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(registerEmailFormViewModel), null, 0, new EmailChangedCoroutine(registerEmailFormViewModel, str, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package com.cynenix.view.register;
+
+import com.cynenix.viewmodel.register.RegisterFirstNameViewModel;
+
+import unnamed.CoroutineLauncher;
+import unnamed.Function1;
+import unnamed.FunctionReferenceImpl;
+import unnamed.Intrinsics;
+import unnamed.NameValueChangedSuspendLambda;
+import unnamed.Unit;
+import unnamed.ViewModelScopes;
+
+/**
+ * Bound reference to onNameValueChanged. Each edit launches a NameValueChangedSuspendLambda in the
+ * view model's scope with the new text.
+ */
+public final class RegisterFirstNameChangedFunction extends FunctionReferenceImpl implements Function1 {
+    public RegisterFirstNameChangedFunction(RegisterFirstNameViewModel registerFirstNameViewModel) {
+        super(1, registerFirstNameViewModel, RegisterFirstNameViewModel.class, "onNameValueChanged", "onNameValueChanged(Ljava/lang/String;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A non-String argument fails here with ClassCastException.
+        String str = (String) obj;
+        Intrinsics.f(str, "p0");
+        RegisterFirstNameViewModel registerFirstNameViewModel = (RegisterFirstNameViewModel) this.receiver;
+        registerFirstNameViewModel.getClass();
+        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(registerFirstNameViewModel), null, 0, new NameValueChangedSuspendLambda(registerFirstNameViewModel, str, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package com.cynenix.view.register;
+
+import com.cynenix.viewmodel.register.RegisterLastNameViewModel;
+
+import unnamed.CoroutineLauncher;
+import unnamed.Function1;
+import unnamed.FunctionReferenceImpl;
+import unnamed.Intrinsics;
+import unnamed.LastNameChangedCoroutine;
+import unnamed.Unit;
+import unnamed.ViewModelScopes;
+
+/**
+ * Bound reference to the last-name view model's onNameValueChanged. Each edit launches a
+ * LastNameChangedCoroutine in that view model's scope.
+ */
+public final class RegisterLastNameChangedFunction extends FunctionReferenceImpl implements Function1 {
+    public RegisterLastNameChangedFunction(RegisterLastNameViewModel registerLastNameViewModel) {
+        super(1, registerLastNameViewModel, RegisterLastNameViewModel.class, "onNameValueChanged", "onNameValueChanged(Ljava/lang/String;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A non-String argument fails here with ClassCastException.
+        String str = (String) obj;
+        Intrinsics.f(str, "p0");
+        RegisterLastNameViewModel registerLastNameViewModel = (RegisterLastNameViewModel) this.receiver;
+        registerLastNameViewModel.getClass();
+        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(registerLastNameViewModel), null, 0, new LastNameChangedCoroutine(registerLastNameViewModel, str, null), 3);
+        return Unit.INSTANCE;
+    }
+}

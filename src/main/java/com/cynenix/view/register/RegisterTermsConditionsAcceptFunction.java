@@ -1,0 +1,30 @@
+package com.cynenix.view.register;
+
+import com.cynenix.viewmodel.register.RegisterTermsConditionsViewModel;
+import com.cynenix.viewmodel.register.TermsAccepted;
+
+import unnamed.CoroutineLauncher;
+import unnamed.Function0;
+import unnamed.FunctionReferenceImpl;
+import unnamed.Unit;
+import unnamed.ViewModelScopes;
+
+/**
+ * Bound reference to onTermsAccepted. Invoke hands acceptance to a TermsAccepted coroutine
+ * launched in the view model's scope.
+ */
+public final class RegisterTermsConditionsAcceptFunction extends FunctionReferenceImpl implements Function0 {
+    public RegisterTermsConditionsAcceptFunction(RegisterTermsConditionsViewModel registerTermsConditionsViewModel) {
+        super(0, registerTermsConditionsViewModel, RegisterTermsConditionsViewModel.class, "onTermsAccepted", "onTermsAccepted()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        RegisterTermsConditionsViewModel registerTermsConditionsViewModel = (RegisterTermsConditionsViewModel) this.receiver;
+        // If the receiver is null, getClass() throws NullPointerException before anything is
+        // launched.
+        registerTermsConditionsViewModel.getClass();
+        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(registerTermsConditionsViewModel), null, 0, new TermsAccepted(registerTermsConditionsViewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

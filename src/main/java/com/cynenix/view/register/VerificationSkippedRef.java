@@ -1,0 +1,29 @@
+package com.cynenix.view.register;
+
+import com.cynenix.viewmodel.register.LinkedAccountsFinderViewModel;
+import com.cynenix.viewmodel.register.OnVerificationSkippedAction;
+
+import unnamed.CoroutineLauncher;
+import unnamed.Function0;
+import unnamed.FunctionReference;
+import unnamed.Unit;
+import unnamed.ViewModelScopes;
+
+/**
+ * Zero-argument callback bound to the given view model; invoking it runs onVerificationSkipped.
+ */
+public final class VerificationSkippedRef extends FunctionReference implements Function0 {
+    public VerificationSkippedRef(LinkedAccountsFinderViewModel linkedAccountsFinderViewModel) {
+        super(0, linkedAccountsFinderViewModel, LinkedAccountsFinderViewModel.class, "onVerificationSkipped", "onVerificationSkipped()V", 0);
+    }
+
+    @Override // unnamed.Function0
+    public final Object invoke() {
+        LinkedAccountsFinderViewModel linkedAccountsFinderViewModel = (LinkedAccountsFinderViewModel) this.receiver;
+        // Throws NullPointerException if the receiver is null, before anything is launched.
+        linkedAccountsFinderViewModel.getClass();
+        // Returns at once; the action itself runs later in the view model's scope.
+        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(linkedAccountsFinderViewModel), null, 0, new OnVerificationSkippedAction(linkedAccountsFinderViewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

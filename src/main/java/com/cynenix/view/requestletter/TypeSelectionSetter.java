@@ -1,0 +1,24 @@
+package com.cynenix.view.requestletter;
+
+import com.cynenix.repositories.requestletter.models.LetterType;
+
+import unnamed.AdaptedFunction;
+import unnamed.Function1;
+import unnamed.TextHolder2;
+import unnamed.Unit;
+
+/**
+ * Casts its single argument to LetterType, passes it to the receiver's set, and returns Unit.
+ */
+public final class TypeSelectionSetter extends AdaptedFunction implements Function1 {
+  public TypeSelectionSetter(SelectedLetterTypeReference value) {
+    super(1, value, TextHolder2.class, "set", "set(Ljava/lang/Object;)V", 0);
+  }
+
+  @Override
+  public final Object invoke(Object value) {
+    LetterType type = (LetterType) value;
+    ((TextHolder2) this.receiver).set(type);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,113 @@
+package com.cynenix.view.requestrefund;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.cynenix.view.LfsFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import unnamed.RequestRefundReviewRequestFragment_GeneratedInjector;
+import unnamed.l5;
+import unnamed.o71;
+import unnamed.p72;
+import unnamed.se2;
+import unnamed.te2;
+import unnamed.v62;
+
+/**
+ * Injection base for RequestRefundReviewRequestFragment. Both onAttach overloads cast this to that
+ * subclass.
+ */
+public abstract class Hilt_RequestRefundReviewRequestFragment extends LfsFragment implements te2 {
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public boolean contextAttached;
+    /**
+     * Volatile so threads that skip the lock still see a fully built manager.
+     */
+    public volatile v62 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        // With no host context and no earlier attached flag there is nothing to wrap, so null is
+        // returned.
+        if (super.getContext() == null && !contextAttached) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final Object l() {
+        return n().l();
+    }
+
+    @Override
+    public final se2 n() {
+        if (componentManager == null) {
+            // The second check under the lock keeps concurrent callers from creating two managers.
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new v62(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        // Inject once, on the first attach.
+        if (!injected) {
+            // Set before injecting, so the other onAttach overload, which the superclass may call,
+            // skips injection. A failed injection is not retried.
+            injected = true;
+            RequestRefundReviewRequestFragment_GeneratedInjector injector = (RequestRefundReviewRequestFragment_GeneratedInjector) l();
+            RequestRefundReviewRequestFragment fragment = (RequestRefundReviewRequestFragment) this;
+            injector.injectRequestRefundReviewRequestFragment();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    public final void initContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextAttached = p72.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // Runs before initContextWrapper so that a wrapper from an earlier attach is compared with
+        // this activity.
+        l5.o(contextWrapper == null || v62.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        if (!injected) {
+            injected = true;
+            RequestRefundReviewRequestFragment_GeneratedInjector injector = (RequestRefundReviewRequestFragment_GeneratedInjector) l();
+            RequestRefundReviewRequestFragment fragment = (RequestRefundReviewRequestFragment) this;
+            injector.injectRequestRefundReviewRequestFragment();
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return o71.a(this, super.getDefaultViewModelProviderFactory());
+    }
+}

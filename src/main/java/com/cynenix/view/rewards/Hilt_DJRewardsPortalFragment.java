@@ -1,0 +1,112 @@
+package com.cynenix.view.rewards;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.cynenix.view.LfsFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import unnamed.DJRewardsPortalFragment_GeneratedInjector;
+import unnamed.l5;
+import unnamed.o71;
+import unnamed.p72;
+import unnamed.se2;
+import unnamed.te2;
+import unnamed.v62;
+
+/**
+ * Injection base for DJRewardsPortalFragment. onAttach casts this to that subclass and the l()
+ * result to DJRewardsPortalFragment_GeneratedInjector.
+ */
+public abstract class Hilt_DJRewardsPortalFragment extends LfsFragment implements te2 {
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public boolean contextAttached;
+    /**
+     * Volatile so the lock-free null check never sees a half-built manager.
+     */
+    public volatile v62 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !contextAttached) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final Object l() {
+        return n().l();
+    }
+
+    @Override
+    public final se2 n() {
+        // Double-checked locking: the fast path avoids the lock once the manager exists.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new v62(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        // Inject once, on the first attach.
+        if (!injected) {
+            // Setting the flag first stops a second injection when super.onAttach(Context) calls
+            // onAttach(Activity).
+            injected = true;
+            DJRewardsPortalFragment_GeneratedInjector injector = (DJRewardsPortalFragment_GeneratedInjector) l();
+            DJRewardsPortalFragment fragment = (DJRewardsPortalFragment) this;
+            injector.injectDJRewardsPortalFragment();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    public final void initContextWrapper() {
+        // Idempotent; only the first call creates the wrapper and records contextAttached.
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextAttached = p72.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Snapshot taken before initContextWrapper, so null means this is the first attach.
+        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // A later attach must come from the activity the existing wrapper was built on.
+        l5.o(contextWrapper == null || v62.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        if (!injected) {
+            injected = true;
+            DJRewardsPortalFragment_GeneratedInjector injector = (DJRewardsPortalFragment_GeneratedInjector) l();
+            DJRewardsPortalFragment fragment = (DJRewardsPortalFragment) this;
+            injector.injectDJRewardsPortalFragment();
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return o71.a(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,112 @@
+package com.cynenix.view.rewards;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.cynenix.view.LfsFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import unnamed.DJRewardsPrimerComponent;
+import unnamed.l5;
+import unnamed.o71;
+import unnamed.p72;
+import unnamed.se2;
+import unnamed.te2;
+import unnamed.v62;
+
+/**
+ * Injection base for DJRewardsPrimerFragment. onAttach casts this to that subclass and the
+ * component to DJRewardsPrimerComponent.
+ */
+public abstract class Hilt_DJRewardsPrimerFragment extends LfsFragment implements te2 {
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public boolean contextAttached;
+    public volatile v62 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        // Without a host context or an earlier attached flag, callers get null rather than a
+        // wrapper around null.
+        if (super.getContext() == null && !contextAttached) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final Object l() {
+        return n().l();
+    }
+
+    @Override
+    public final se2 n() {
+        if (componentManager == null) {
+            // The lock is taken only while no manager exists; the inner check stops a second one
+            // being built.
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new v62(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        // Inject once, on the first attach.
+        if (!injected) {
+            injected = true;
+            DJRewardsPrimerComponent component = (DJRewardsPrimerComponent) l();
+            DJRewardsPrimerFragment fragment = (DJRewardsPrimerFragment) this;
+            component.inject();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views see a context wrapper tied to this fragment, not the bare host context.
+        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    public final void initContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextAttached = p72.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // Checked before the wrapper is created here, so a fresh fragment always satisfies the
+        // null branch.
+        l5.o(contextWrapper == null || v62.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        // The flag is set before injection, so a re-entrant or repeated attach leaves the fields
+        // as first injected.
+        if (!injected) {
+            injected = true;
+            DJRewardsPrimerComponent component = (DJRewardsPrimerComponent) l();
+            DJRewardsPrimerFragment fragment = (DJRewardsPrimerFragment) this;
+            component.inject();
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return o71.a(this, super.getDefaultViewModelProviderFactory());
+    }
+}

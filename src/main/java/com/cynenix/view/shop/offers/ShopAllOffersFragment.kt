@@ -1,0 +1,181 @@
+package com.cynenix.view.shop.offers
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.navOptions
+import androidx.recyclerview.widget.DefaultItemAnimator
+import com.bumptech.glide.Glide
+import com.cynenix.latitudeapp.R
+import com.cynenix.view.viewBinding
+import com.cynenix.viewmodel.shop.offers.ShopAllOffersViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.onEach
+import unnamed.AllOffersAdapter
+import unnamed.FragmentShopAllOffersBinding
+import unnamed.getString
+import unnamed.gone
+import unnamed.navController
+import unnamed.observeEvents
+import unnamed.openUrl
+
+@AndroidEntryPoint
+class ShopAllOffersFragment : Hilt_ShopAllOffersFragment() {
+    private val viewModel: ShopAllOffersViewModel by viewModels()
+    lateinit var allOffersAdapter: AllOffersAdapter
+    private val viewBinding: FragmentShopAllOffersBinding by viewBinding(FragmentShopAllOffersBinding::inflate)
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return viewBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Warms Glide's cache with the offer's background image. The adapter gets this as a
+        // callback, and the load is tied to this fragment's lifecycle.
+        fun preloadBackgroundImageUrl(item: ShopAllOffersViewModel.Item.Offer) {
+            Glide.with(this).load(item.offer.preloadBackgroundImageUrl).preload()
+        }
+        allOffersAdapter = AllOffersAdapter(viewLifecycleOwner, ::preloadBackgroundImageUrl)
+        // Every ON_START becomes a Started event, so the view model is told each time the screen
+        // becomes visible. Adapter events share the same handler and stop when the view is
+        // destroyed.
+        merge(
+            lifecycle.observeEvents(Lifecycle.Event.ON_START).map { ShopAllOffersViewModel.Event.Started },
+            allOffersAdapter.events
+        ).onEach(viewModel::handle).launchIn(viewLifecycleOwner.lifecycleScope)
+        with(viewBinding) {
+            offersList.setHasFixedSize(true)
+            val itemAnimator: DefaultItemAnimator = DefaultItemAnimator().apply {
+                // Without this, items updated in place by a new state would cross-fade.
+                supportsChangeAnimations = false
+            }
+            itemAnimator.also { this.offersList.itemAnimator = it }
+            ineligibleHelpLink.setOnClickListener { viewModel.handle(ShopAllOffersViewModel.Event.HelpLinkClicked) }
+        }
+        viewModel.state.onEach { state ->
+            when (state) {
+                is ShopAllOffersViewModel.State.Loaded -> {
+                    val error = state.data.error
+                    if (error != null) {
+                        // Child 2 holds the error overlay. The list is not updated while an error
+                        // is present.
+                        setViewState(2)
+                        with(viewBinding) {
+                            errorOverlay.apply {
+                                message.text = getString(error.message)
+                                title.text = getString(error.title)
+                                // The listener is set again on every error emission, so retry
+                                // always calls the latest error's onRetry.
+                                retry.setOnClickListener { error.onRetry() }
+                                retry.valueText = getString(R.string.button_retry)
+                                // The spinner and the icon are mutually exclusive while a retry is
+                                // in progress.
+                                retry.showLoading = error.isLoading
+                                retry.showIcon = !error.isLoading
+                            }
+                        }
+                    }
+                    else {
+                        // Data goes to the adapter before the list child is shown, so it never
+                        // appears stale.
+                        allOffersAdapter.z(state.data)
+                        setViewState(1)
+                    }
+                }
+                is ShopAllOffersViewModel.State.Loading -> {
+                    setViewState(3)
+                }
+                is ShopAllOffersViewModel.State.Empty -> {
+                    // With no offer history, the container is hidden. Otherwise its title and body
+                    // link to the redeemed and expired screens.
+                    if (!state.hasOfferHistory) {
+                        with(viewBinding) { noOffersHistoryContainer.gone() }
+                    } else {
+                        with(viewBinding) {
+                            noOffersHistoryContainer.title.setOnClickListener { navigateToRedeemedOffers() }
+                            noOffersHistoryContainer.body.setOnClickListener { navigateToExpiredOffers() }
+                        }
+                    }
+                    setViewState(4)
+                }
+            }
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
+        viewModel.actions.onEach { action ->
+            when (action) {
+                is ShopAllOffersViewModel.Action.OpenOfferDetail -> {
+                    val offerId = action.item.offer.id
+                    val offerIndex = action.offerIndex
+                    // New screens slide in from the right, and back navigation reverses the slide.
+                    val navOpts = navOptions {
+                        anim {
+                            enter = R.anim.slide_in_right
+                            exit = R.anim.slide_out_left
+                            popEnter = R.anim.slide_in_left
+                            popExit = R.anim.slide_out_right
+                        }
+                    }
+                    val bundle = Bundle()
+                    // These keys must match the destination's argument names. offerIndex is stored
+                    // as a String and has to be read with getString.
+                    bundle.putString("offerId", offerId)
+                    bundle.putString("offerIndex", offerIndex)
+                    requireActivity().navController().navigate(R.id.to_shopOfferDetailFragment, bundle, navOpts)
+                }
+                is ShopAllOffersViewModel.Action.OpenHelp -> {
+                    openUrl(requireContext(), "https://support.example/hc/en-au/articles/4410470217105")
+                }
+                is ShopAllOffersViewModel.Action.OpenRedeemedOffers -> {
+                    navigateToRedeemedOffers()
+                }
+                is ShopAllOffersViewModel.Action.OpenExpiredOffers -> {
+                    navigateToExpiredOffers()
+                }
+            }
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
+        with(viewBinding) { offersList.adapter = allOffersAdapter }
+    }
+
+    // state is the 1-based index of the flipper child to show
+    fun setViewState(state: Int) {
+        with(viewBinding) {
+            val displayedChild = errorOverlayFlipper.displayedChild
+            // Returns early when that child is already shown, so repeated emissions of the same
+            // state leave the flipper untouched.
+            if (displayedChild == state - 1) return
+            errorOverlayFlipper.displayedChild = state - 1
+        }
+    }
+
+    fun navigateToRedeemedOffers() {
+        val navOpts = navOptions {
+            anim {
+                enter = R.anim.slide_in_right
+                exit = R.anim.slide_out_left
+                popEnter = R.anim.slide_in_left
+                popExit = R.anim.slide_out_right
+            }
+        }
+        requireActivity().navController().navigate(R.id.to_shopRedeemedOffersFragment, Bundle(), navOpts)
+    }
+
+    fun navigateToExpiredOffers() {
+        val navOpts = navOptions {
+            anim {
+                enter = R.anim.slide_in_right
+                exit = R.anim.slide_out_left
+                popEnter = R.anim.slide_in_left
+                popExit = R.anim.slide_out_right
+            }
+        }
+        requireActivity().navController().navigate(R.id.to_shopExpiredOffersFragment, Bundle(), navOpts)
+    }
+
+}

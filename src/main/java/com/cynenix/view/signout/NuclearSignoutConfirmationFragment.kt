@@ -1,0 +1,70 @@
+package com.cynenix.view.signout
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.VisibleForTesting
+import androidx.compose.runtime.collectAsState
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.cynenix.latitudeapp.R
+import com.cynenix.viewmodel.signout.NuclearSignoutConfirmationViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import unnamed.DeleteDataScreen
+import unnamed.composeView
+import unnamed.getTextFromLfsString
+
+@AndroidEntryPoint
+class NuclearSignoutConfirmationFragment : Hilt_NuclearSignoutConfirmationFragment() {
+
+    override fun isStatusBarTransparent() = true
+
+    override fun isEdgeToEdge() = true
+
+    @VisibleForTesting
+    internal val viewModel: NuclearSignoutConfirmationViewModel by viewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View =
+        composeView {
+            // Reading the state here makes Content recompose whenever signingOut changes.
+            val signingOut = viewModel.signingOut.collectAsState()
+            DeleteDataScreen.Content(
+                onBackPressed = ::popBackStack,
+                signingOut = signingOut.value,
+                onLearnMoreClicked = viewModel::onLearnMoreClicked,
+                onErrorDialogConfirmation = viewModel::onErrorDialogConfirmation,
+            )
+        }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Collection starts once the view exists, because every handled state touches navigation,
+        // progress or dialogs.
+        viewModel.events.onEach(::renderViewAction).launchIn(this)
+    }
+
+    private fun renderViewAction(state: NuclearSignoutConfirmationViewModel.NuclearSignoutState) {
+        // Any new state first clears a spinner left by Started, so navigating away or showing an
+        // alert never leaves progress visible; Started then shows it again.
+        dismissProgress()
+        when (state) {
+            is NuclearSignoutConfirmationViewModel.NuclearSignoutState.Dismissed ->
+                // Returns to the Welcome screen
+                findNavController().navigate(R.id.toWelcomeScreen)
+            is NuclearSignoutConfirmationViewModel.NuclearSignoutState.Started ->
+                showProgress()
+            is NuclearSignoutConfirmationViewModel.NuclearSignoutState.Alert ->
+                showMessageDialog(
+                    title = getTextFromLfsString(state.title),
+                    message = getTextFromLfsString(state.message),
+                )
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.cynenix.view.signout;
+
+import com.cynenix.viewmodel.signout.NuclearSignoutConfirmationViewModel;
+
+import unnamed.CoroutineLauncher;
+import unnamed.Function0;
+import unnamed.FunctionReference;
+import unnamed.NuclearSignoutOptionChangedCoroutine;
+import unnamed.Unit;
+import unnamed.ViewModelScopes;
+
+/**
+ * Zero-argument callable bound to one view model; each invoke launches a new coroutine in that
+ * model's scope instead of running the handler inline.
+ */
+public final class OptionChangedFunction extends FunctionReference implements Function0 {
+    public OptionChangedFunction(NuclearSignoutConfirmationViewModel nuclearSignoutConfirmationViewModel) {
+        super(0, nuclearSignoutConfirmationViewModel, NuclearSignoutConfirmationViewModel.class, "onNuclearSignoutOptionChanged", "onNuclearSignoutOptionChanged()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        NuclearSignoutConfirmationViewModel receiver = (NuclearSignoutConfirmationViewModel) this.receiver;
+        // Returns Unit as soon as the launch call returns, without waiting for the coroutine to
+        // finish.
+        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(receiver), null, 0, new NuclearSignoutOptionChangedCoroutine(receiver, null), 3);
+        return Unit.INSTANCE;
+    }
+}

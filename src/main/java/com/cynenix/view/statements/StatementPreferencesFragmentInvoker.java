@@ -1,0 +1,23 @@
+package com.cynenix.view.statements;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+/**
+ * No-argument callback that pops the back stack of the fragment it holds.
+ */
+public final class StatementPreferencesFragmentInvoker extends Lambda implements Function0 {
+    public final StatementPreferencesFragment fragment;
+
+    public StatementPreferencesFragmentInvoker(StatementPreferencesFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.fragment.popBackStack();
+        return Unit.INSTANCE;
+    }
+}

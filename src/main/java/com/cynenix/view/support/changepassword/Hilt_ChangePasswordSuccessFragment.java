@@ -1,0 +1,139 @@
+package com.cynenix.view.support.changepassword;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.cynenix.view.LfsFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import unnamed.ChangePasswordSuccessFragmentEntryPoint;
+import unnamed.ComponentManager;
+import unnamed.ContextUtils;
+import unnamed.FragmentComponentManager;
+import unnamed.GeneratedComponentHolder;
+import unnamed.HiltViewModelFactories;
+import unnamed.Preconditions;
+
+/**
+ * Hilt base of ChangePasswordSuccessFragment: wraps the fragment context and injects the fragment on attach.
+ */
+public abstract class Hilt_ChangePasswordSuccessFragment extends LfsFragment
+    implements GeneratedComponentHolder {
+
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+  /**
+   * Volatile so that threads skipping the lock in the double-checked creation see a fully
+   * constructed manager.
+   */
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  /**
+   * Injection must run once, although both onAttach overloads can fire for the same attach.
+   */
+  public boolean injected = false;
+
+  /**
+   * Returns the wrapping context, or null when there is no base context and
+   * hasInjectedContext is false.
+   */
+  @Override
+  public final Context getContext() {
+    // Returns null while detached, unless the last base context seen was a Hilt context.
+    if (super.getContext() == null && !hasInjectedContext) { return null; }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  /**
+   * Wraps the default ViewModelProvider factory so Hilt can supply injected view models.
+   */
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked creation under componentLock, the same lock getComponentManager uses, so one
+    // manager at most.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  /**
+   * Get the fragment componentManager.
+   */
+  @Override
+  public final ComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public boolean hasInjectedContext;
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    // The flag is set before injecting, so the other onAttach overload skips it.
+    if (!injected) {
+      injected = true;
+      ((ChangePasswordSuccessFragmentEntryPoint) generatedComponent()).injectChangePasswordSuccessFragment();
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views get a context wrapped around this fragment instead of the plain activity
+    // context.
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  public final void initContextWrapper() {
+    if (contextWrapper == null) {
+      Context super_context = super.getContext();
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super_context, this);
+      // Computed only when the wrapper is first built. It is never refreshed afterwards.
+      hasInjectedContext = ContextUtils.isHiltContext(super.getContext());
+    }
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // The fragment must not be attached again to a different activity.
+    Preconditions.checkState(
+        contextWrapper == null
+            || FragmentComponentManager.unwrapActivity(contextWrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments"
+            + " should not be retained."
+    );
+    // Must come after the activity check, which depends on the wrapper from any earlier attach.
+    initContextWrapper();
+    if (!injected) {
+      injected = true;
+      ((ChangePasswordSuccessFragmentEntryPoint) generatedComponent()).injectChangePasswordSuccessFragment();
+    }
+  }
+}

@@ -1,0 +1,135 @@
+package com.cynenix.view.support.faq;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.w;
+
+import com.cynenix.view.LfsFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import unnamed.BaseFaqFragmentInjector;
+import unnamed.l5;
+import unnamed.o71;
+import unnamed.p72;
+import unnamed.se2;
+import unnamed.te2;
+import unnamed.v62;
+
+/**
+ * Base class for BaseFaqFragment. It wraps the fragment's context, creates one v62 lazily and
+ * field-injects the fragment once when it attaches.
+ */
+public abstract class Hilt_BaseFaqFragment extends LfsFragment implements te2 {
+   public ViewComponentManager$FragmentContextWrapper contextWrapper;
+   public boolean disableGetContextFix;
+   public volatile v62 fragmentComponentManager;
+   public final Object fragmentComponentManagerLock = new Object();
+   public boolean injected = false;
+
+   @Override
+   public Context getContext() {
+      // If there is no host context, this returns null unless p72.a set disableGetContextFix.
+      // Otherwise it would build a wrapper around a null context.
+      if (super.getContext() == null && !this.disableGetContextFix) {
+         return null;
+      }
+      ensureContextWrapper();
+      return this.contextWrapper;
+   }
+
+   @Override
+   public final w.b getDefaultViewModelProviderFactory() {
+      return o71.a(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public final Object l() {
+      // Double-checked locking on the volatile field ensures only one v62 is ever created, even
+      // when l() and n() race from different threads.
+      if (this.fragmentComponentManager == null) {
+         Object lock = this.fragmentComponentManagerLock;
+         synchronized (lock) {
+            if (this.fragmentComponentManager == null) {
+               this.fragmentComponentManager = new v62(this);
+            }
+         }
+      }
+
+      return this.fragmentComponentManager.l();
+   }
+
+   @Override
+   public final se2 n() {
+      if (this.fragmentComponentManager == null) {
+         Object lock = this.fragmentComponentManagerLock;
+         synchronized (lock) {
+            if (this.fragmentComponentManager == null) {
+               this.fragmentComponentManager = new v62(this);
+            }
+         }
+      }
+
+      return this.fragmentComponentManager;
+   }
+
+   @Override
+   public void onAttach(Context context) {
+      super.onAttach(context);
+      ensureContextWrapper();
+      inject();
+   }
+
+   @Override
+   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+      return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+   }
+
+   /**
+    * The wrapper is built only once, from the first context seen. A later reattach keeps the
+    * original wrapper, which is why onAttach(Activity) insists on the same activity.
+    */
+   public final void ensureContextWrapper() {
+      if (this.contextWrapper == null) {
+         Context context = super.getContext();
+         this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+         this.disableGetContextFix = p72.a(super.getContext());
+      }
+   }
+
+   public void inject() {
+      // The flag is set before injecting, so repeated onAttach calls inject only once.
+      if (!this.injected) {
+         this.injected = true;
+         // The component returned by l() must implement BaseFaqFragmentInjector, or this cast
+         // throws ClassCastException.
+         BaseFaqFragmentInjector injector = (BaseFaqFragmentInjector) this.l();
+         BaseFaqFragment fragment = (BaseFaqFragment) this;
+         injector.injectBaseFaqFragment();
+      }
+   }
+
+   @Override
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
+      boolean valid;
+      // The first attach always passes because no wrapper exists yet. Any later attach must use
+      // the activity the existing wrapper was built from.
+      if (this.contextWrapper == null || v62.b(this.contextWrapper) == activity) {
+         valid = true;
+      } else {
+         valid = false;
+      }
+
+      l5.o(
+         valid,
+         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+      );
+      ensureContextWrapper();
+      inject();
+   }
+}

@@ -1,0 +1,52 @@
+package com.cynenix.view.support.faq;
+
+import unnamed.TopBarIcon;
+import unnamed.TopBarKt;
+import unnamed.ap0;
+import unnamed.nd2;
+import unnamed.nz2;
+import unnamed.o61;
+import unnamed.pn7;
+import unnamed.tb3;
+import unnamed.wp0;
+import unnamed.wp0$b;
+
+/**
+ * Two-argument composable lambda that draws the top bar with a back icon, the screen title and a
+ * back action.
+ */
+public final class SelectFaqTopBarContent extends tb3 implements nd2 {
+   public final SupportSelectFaqSectionFragment fragment;
+
+   public SelectFaqTopBarContent(SupportSelectFaqSectionFragment fragment) {
+      super(2);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      ap0 composer = (ap0) composerArg;
+      // When the changed bits masked with 0xb equal 2, no input changed. If the composer can also
+      // skip, the body is not recomposed.
+      if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.u()) {
+         composer.y();
+      } else {
+         wp0$b composeMarker = wp0.a_5;
+         // Each e() group start must be matched by an I() below, or the composition becomes
+         // unbalanced.
+         composer.e(-1495918450);
+         composer.e(-1209974531);
+         String description = o61.y(com.cynenix.latitudeapp.R.string.nav_icon_back_description, composer);
+         composer.I();
+         TopBarIcon icon = new TopBarIcon(com.cynenix.latitudeapp.R.drawable.ic_back, description);
+         composer.I();
+         SupportSelectFaqSectionFragment owner;
+         SelectFaqPopBackStackAction backAction = new SelectFaqPopBackStackAction(owner = this.fragment);
+         String title = owner.getString(com.cynenix.latitudeapp.R.string.title_support_select_faq);
+         // getString must yield a non-null title before it is passed to TopBar.
+         nz2.c(title);
+         TopBarKt.TopBar(icon, title, backAction, 0L, 0L, 0.0F, null, composer, 0, 120);
+      }
+      return pn7.a;
+   }
+}

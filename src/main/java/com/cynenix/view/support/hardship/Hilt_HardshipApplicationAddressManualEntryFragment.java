@@ -1,0 +1,125 @@
+package com.cynenix.view.support.hardship;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.cynenix.view.LfsFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import unnamed.AddressManualEntryFragmentInjector;
+import unnamed.ComponentManager;
+import unnamed.FragmentComponentManager;
+import unnamed.GeneratedComponentHolder;
+import unnamed.Preconditions;
+
+/**
+ * Both onAttach overloads are final, so subclasses cannot skip the one-time injection below.
+ */
+public abstract class Hilt_HardshipApplicationAddressManualEntryFragment extends LfsFragment implements GeneratedComponentHolder {
+    public volatile FragmentComponentManager component;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+
+    public boolean disableGetContextFix;
+
+    @Override
+    public final Context getContext() {
+        // Returns null only while the host context is null and the flag is false; once the flag is
+        // set, the stored wrapper is returned even after detach.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return unnamed.HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The volatile field and the second check under the lock mean racing threads build one
+        // manager, and componentManager returns that same one.
+        if (component == null) {
+            synchronized (componentLock) {
+                if (component == null) {
+                    component = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return component.generatedComponent();
+    }
+
+    @Override
+    public final ComponentManager componentManager() {
+        if (component == null) {
+            synchronized (componentLock) {
+                if (component == null) {
+                    component = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return component;
+    }
+
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            disableGetContextFix = unnamed.ContextUtils.shouldDisableGetContextFix(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The first attach always passes because no wrapper exists yet; a later attach to a
+        // different activity fails, since the wrapper keeps the old one.
+        Preconditions.checkState(
+                componentContext == null
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        if (!injected) {
+            // Set before injecting, so repeat attaches through either overload inject once, and a
+            // failed injection is not retried.
+            injected = true;
+            AddressManualEntryFragmentInjector injector =
+                    ((AddressManualEntryFragmentInjector) generatedComponent());
+            HardshipApplicationAddressManualEntryFragment hardshipApplicationAddressManualEntryFragment = (HardshipApplicationAddressManualEntryFragment) this;
+            injector.inject();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            AddressManualEntryFragmentInjector injector =
+                    ((AddressManualEntryFragmentInjector) generatedComponent());
+            HardshipApplicationAddressManualEntryFragment hardshipApplicationAddressManualEntryFragment = (HardshipApplicationAddressManualEntryFragment) this;
+            injector.inject();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Each call wraps this inflater in a new wrapper, separate from the one getContext
+        // returns.
+        return inflater.cloneInContext(
+                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+}

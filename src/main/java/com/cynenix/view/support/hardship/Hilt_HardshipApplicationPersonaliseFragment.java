@@ -1,0 +1,124 @@
+package com.cynenix.view.support.hardship;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.cynenix.view.LfsFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import unnamed.ComponentManager;
+import unnamed.FragmentComponentManager;
+import unnamed.GeneratedComponentHolder;
+import unnamed.PersonaliseFragmentInjector;
+import unnamed.Preconditions;
+
+/**
+ * Injection happens in final onAttach overloads, so subclasses cannot skip it.
+ */
+public abstract class Hilt_HardshipApplicationPersonaliseFragment extends LfsFragment implements GeneratedComponentHolder {
+    public volatile FragmentComponentManager component;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+
+    public boolean disableGetContextFix;
+
+    @Override
+    public final Context getContext() {
+        // With no host context and the flag false this gives null; with the flag true it gives the
+        // single stored wrapper even after detach.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return unnamed.HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Volatile field and the in-lock recheck ensure one manager even under races;
+        // componentManager returns the same instance.
+        if (component == null) {
+            synchronized (componentLock) {
+                if (component == null) {
+                    component = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return component.generatedComponent();
+    }
+
+    @Override
+    public final ComponentManager componentManager() {
+        if (component == null) {
+            synchronized (componentLock) {
+                if (component == null) {
+                    component = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return component;
+    }
+
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            disableGetContextFix = unnamed.ContextUtils.shouldDisableGetContextFix(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // No wrapper exists on first attach, so it passes; a second attach to another activity
+        // fails, since the wrapper refers to the first.
+        Preconditions.checkState(
+                componentContext == null
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        if (!injected) {
+            // Flag set before injecting so later attaches never repeat it; an injection that
+            // throws is not retried.
+            injected = true;
+            PersonaliseFragmentInjector injector =
+                    ((PersonaliseFragmentInjector) generatedComponent());
+            HardshipApplicationPersonaliseFragment hardshipApplicationPersonaliseFragment = (HardshipApplicationPersonaliseFragment) this;
+            injector.inject();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            PersonaliseFragmentInjector injector =
+                    ((PersonaliseFragmentInjector) generatedComponent());
+            HardshipApplicationPersonaliseFragment hardshipApplicationPersonaliseFragment = (HardshipApplicationPersonaliseFragment) this;
+            injector.inject();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Every call makes a new wrapper from this inflater, separate from getContext's.
+        return inflater.cloneInContext(
+                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+}

@@ -1,0 +1,124 @@
+package com.cynenix.view.support.hardship;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.cynenix.view.LfsFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import unnamed.ComponentManager;
+import unnamed.FragmentComponentManager;
+import unnamed.GeneratedComponentHolder;
+import unnamed.Preconditions;
+import unnamed.PrimerFragmentInjector;
+
+/**
+ * Both attach overloads are final, so injection cannot be bypassed by subclasses.
+ */
+public abstract class Hilt_HardshipApplicationPrimerFragment extends LfsFragment implements GeneratedComponentHolder {
+    public volatile FragmentComponentManager component;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+
+    public boolean disableGetContextFix;
+
+    @Override
+    public final Context getContext() {
+        // Null only while there is no host context and the flag is false; with the flag set, the
+        // stored wrapper is returned even after detach.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return unnamed.HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Checked again under the lock so concurrent callers build one manager; volatile keeps it
+        // from being seen half built.
+        if (component == null) {
+            synchronized (componentLock) {
+                if (component == null) {
+                    component = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return component.generatedComponent();
+    }
+
+    @Override
+    public final ComponentManager componentManager() {
+        if (component == null) {
+            synchronized (componentLock) {
+                if (component == null) {
+                    component = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return component;
+    }
+
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            disableGetContextFix = unnamed.ContextUtils.shouldDisableGetContextFix(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Passes first time with no wrapper; a later attach to a different activity fails, the
+        // wrapper still tied to the first.
+        Preconditions.checkState(
+                componentContext == null
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        if (!injected) {
+            // Raised before the call, so either overload injects once, and a failed injection is
+            // not retried.
+            injected = true;
+            PrimerFragmentInjector injector =
+                    ((PrimerFragmentInjector) generatedComponent());
+            HardshipApplicationPrimerFragment hardshipApplicationPrimerFragment = (HardshipApplicationPrimerFragment) this;
+            injector.inject();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            PrimerFragmentInjector injector =
+                    ((PrimerFragmentInjector) generatedComponent());
+            HardshipApplicationPrimerFragment hardshipApplicationPrimerFragment = (HardshipApplicationPrimerFragment) this;
+            injector.inject();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Each call wraps this inflater in a new wrapper, apart from getContext's.
+        return inflater.cloneInContext(
+                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+}

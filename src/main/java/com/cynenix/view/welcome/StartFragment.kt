@@ -1,0 +1,6 @@
+package com.cynenix.view.welcome
+
+/**
+ * Declares no members; all behaviour is inherited from StartFragmentBase.
+ */
+class StartFragment : StartFragmentBase()

@@ -1,0 +1,82 @@
+package com.cynenix.view.welcome
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import com.cynenix.latitudeapp.R
+import com.cynenix.viewmodel.welcome.StartViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+/**
+ * Hilt generates the Hilt_StartFragmentBase superclass, which injects dependencies when the
+ * fragment attaches.
+ */
+@AndroidEntryPoint
+open class StartFragmentBase : Hilt_StartFragmentBase() {
+  /**
+   * Scoped to this fragment, so the same instance survives configuration changes.
+   */
+  private val viewModel: StartViewModel by viewModels()
+
+  override fun isCancellable(): Boolean = false
+
+  private val animationsEnabled: Boolean = true
+
+  /**
+   * Always true, since animationsEnabled is a fixed constant.
+   */
+  override fun isStatusBarTransparent(): Boolean = animationsEnabled
+
+  override fun isEdgeToEdge(): Boolean = true
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?
+  ): View {
+    return ComposeView(inflater.context).apply {
+      setContent {
+        // Recomposes StartContent each time uiState emits.
+        val state by viewModel.uiState.collectAsState()
+        StartScreenContent.StartContent(state)
+      }
+    }
+  }
+
+  override fun onResume() {
+    super.onResume()
+    updateSystemBars()
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+
+    viewModel.actionFlow.onEach { }.launchIn(lifecycleScope)
+      // Subscribed before init() so events init() emits are not lost if the flow does not replay
+      // them.
+      viewModel.startEventFlow.onEach(::renderViewAction).observeIn(this)
+      viewModel.init()
+  }
+
+    private fun renderViewAction(action: StartViewModel.ViewAction) {
+        when (action) {
+            is StartViewModel.ViewAction.ShowErrorScreen -> findNavController().navigate(R.id.toForcedUpdate)
+            is StartViewModel.ViewAction.ShowWelcome -> findNavController().navigate(R.id.toWelcomeScreen)
+            is StartViewModel.ViewAction.ShowAnnouncements -> findNavController().navigate(
+                ToReauthScreenArgs(
+                    null,
+                    false
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.cynenix.viewmodel.accountdetail;
+
+import unnamed.Continuation;
+import unnamed.CoroutineSingletons;
+import unnamed.DebugMetadata;
+import unnamed.Function2;
+import unnamed.ResultKt;
+import unnamed.SuspendLambda;
+import unnamed.Unit;
+import unnamed.u10;
+import unnamed.wh4;
+
+/**
+ * An empty l means no suspension points, so invokeSuspend finishes in one step and never returns
+ * COROUTINE_SUSPENDED.
+ */
+@DebugMetadata(
+    c = "com.cynenix.viewmodel.accountdetail.CardLoyaltyBalanceSubViewModel$getLoyaltyBalance$1$1$1",
+    f = "CardLoyaltyBalanceSubViewModel.kt",
+    l = {},
+    m = "invokeSuspend"
+)
+public final class LoyaltyBalanceFetchJob extends SuspendLambda implements Function2 {
+
+  public final CardLoyaltyBalanceSubViewModel viewModel;
+
+  public final String accountId;
+
+  @java.lang.Override
+  public final java.lang.Object invokeSuspend(java.lang.Object result) {
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    // This rethrows if the coroutine was resumed with a failure.
+    ResultKt.throwOnFailure(result);
+    LoyaltyBalanceFetchCoroutine fetch = new LoyaltyBalanceFetchCoroutine(this.viewModel,
+        accountId, null);
+    // A separate LoyaltyBalanceFetchCoroutine for accountId is passed to u10.u. Its result is not
+    // read here, and this returns Unit right after.
+    u10.u(wh4.S(this.viewModel), null, 0, fetch, 3);
+    return Unit.INSTANCE;
+  }
+
+  @java.lang.Override
+  public final java.lang.Object invoke(java.lang.Object scope, java.lang.Object completion) {
+    return ((LoyaltyBalanceFetchJob) (java.lang.Object) this.create(scope,
+        (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+  }
+
+  @java.lang.Override
+  public final Continuation<Unit> create(java.lang.Object value, Continuation<?> completion) {
+    // Each invocation gets a fresh job carrying the same viewModel and accountId, so runs share no
+    // state.
+    return (Continuation<Unit>) (Continuation) (new LoyaltyBalanceFetchJob(this.viewModel, accountId,
+        (Continuation) completion));
+  }
+
+  public LoyaltyBalanceFetchJob(CardLoyaltyBalanceSubViewModel viewModel, String accountId,
+      Continuation<? super LoyaltyBalanceFetchJob> completion) {
+    // Arity 2 covers the scope plus the continuation.
+    super(2, (Continuation) completion);
+    this.viewModel = viewModel;
+    this.accountId = accountId;
+  }
+}

@@ -1,0 +1,22 @@
+package com.cynenix.viewmodel.accounts;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+/**
+ * Does nothing when invoked; behaves the same as NoOpAccountsAction but is kept as its own
+ * singleton.
+ */
+public final class EmptyAccountsAction extends Lambda implements Function0 {
+    public static final EmptyAccountsAction instance = new EmptyAccountsAction();
+
+    public EmptyAccountsAction() {
+        super(0);
+    }
+
+    @Override // unnamed.Function0
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

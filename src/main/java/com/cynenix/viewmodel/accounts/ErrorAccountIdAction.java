@@ -1,0 +1,27 @@
+package com.cynenix.viewmodel.accounts;
+
+import com.cynenix.repositories.accounts.AccountDetailRequestState;
+
+import unnamed.Function0;
+import unnamed.Function1;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+public final class ErrorAccountIdAction extends Lambda implements Function0 {
+    public final AccountDetailRequestState.Error error;
+    public final Function1<String, Unit> onError;
+
+    public ErrorAccountIdAction(AccountDetailRequestState.Error error, Function1 function1) {
+        super(0);
+        this.onError = function1;
+        this.error = error;
+    }
+
+    @Override // unnamed.Function0
+    public final Object invoke() {
+        // onError receives only the account id from the failed request's summary, not the error
+        // itself.
+        this.onError.invoke(this.error.getSummary().getAccountId());
+        return Unit.INSTANCE;
+    }
+}

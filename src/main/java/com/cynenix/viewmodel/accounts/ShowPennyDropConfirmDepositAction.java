@@ -1,0 +1,24 @@
+package com.cynenix.viewmodel.accounts;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+/**
+ * Callback that holds the view model and, each time it is invoked, passes the penny-drop
+ * confirm-deposit effect to its events.
+ */
+public final class ShowPennyDropConfirmDepositAction extends Lambda implements Function0 {
+    public final AccountsViewModel viewModel;
+
+    public ShowPennyDropConfirmDepositAction(AccountsViewModel viewModel) {
+        super(0);
+        this.viewModel = viewModel;
+    }
+
+    @Override // unnamed.Function0
+    public final Object invoke() {
+        this.viewModel.events.d(AccountsViewModel.Effect.ShowPennyDropConfirmDepositScreen.instance);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package com.cynenix.viewmodel.accounts;
+
+import com.cynenix.repositories.accounts.CreditCardAccount;
+
+import unnamed.Function0;
+import unnamed.Function1;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+/**
+ * Sends OpenManageCards for the captured account. It matches SelectCreditCardAccountAction, so
+ * change both together.
+ */
+public final class TapCreditCardAccountAction extends Lambda implements Function0 {
+    public final CreditCardAccount account;
+    public final Function1<AccountsViewModel.Effect, Unit> onSelect;
+
+    public TapCreditCardAccountAction(Function1<? super AccountsViewModel.Effect, Unit> function1, CreditCardAccount creditCardAccount) {
+        super(0);
+        this.onSelect = (Function1<AccountsViewModel.Effect, Unit>) function1;
+        this.account = creditCardAccount;
+    }
+
+    @Override // unnamed.Function0
+    public final Object invoke() {
+        this.onSelect.invoke(new AccountsViewModel.Effect.OpenManageCards(this.account.getAccountId()));
+        return Unit.INSTANCE;
+    }
+}

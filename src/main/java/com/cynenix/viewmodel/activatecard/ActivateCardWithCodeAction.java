@@ -1,0 +1,30 @@
+package com.cynenix.viewmodel.activatecard;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Unit;
+import unnamed.u10;
+import unnamed.wh4;
+
+public final class ActivateCardWithCodeAction extends Lambda implements Function0 {
+    /**
+     * The code is fixed when the action is built, so activating with a different code needs a new
+     * action.
+     */
+    public final String $code;
+    public final ActivateCardViewModel viewModel;
+
+    public ActivateCardWithCodeAction(ActivateCardViewModel activateCardViewModel, String str) {
+        super(0);
+        this.viewModel = activateCardViewModel;
+        this.$code = str;
+    }
+
+    @Override // unnamed.Function0
+    public final Object invoke() {
+        ActivateCardViewModel activateCardViewModel = this.viewModel;
+        // Each invocation starts a new ActivateByCodeCoroutine tied to this view model.
+        u10.u(wh4.S(activateCardViewModel), null, 0, new ActivateByCodeCoroutine(activateCardViewModel, this.$code, null), 3);
+        return Unit.INSTANCE;
+    }
+}

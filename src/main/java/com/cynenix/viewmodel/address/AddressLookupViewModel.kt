@@ -1,0 +1,9 @@
+package com.cynenix.viewmodel.address
+
+import unnamed.AnalyticsService
+import unnamed.gy7
+
+/**
+ * Declares no members of its own beyond the analytics service.
+ */
+class AddressLookupViewModel(private val analyticsService: AnalyticsService) : gy7()

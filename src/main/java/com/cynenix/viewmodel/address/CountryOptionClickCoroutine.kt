@@ -1,0 +1,20 @@
+package com.cynenix.viewmodel.address
+
+import com.cynenix.latitudeapp.R
+import unnamed.lw0
+
+class CountryOptionClickCoroutine(
+    private val viewModel: AddressManualEntryViewModel
+) : suspend (lw0) -> Unit {
+    override suspend fun invoke(scope: lw0) {
+        // Shows the countries array; the picked entry goes back through CountrySelectionAdapter.
+        viewModel.events.emit(
+            AddressManualEntryViewModel.Event.ShowOptions(
+                R.string.update_address_country_selection_title,
+                R.array.countries,
+                true,
+                CountrySelectionAdapter(viewModel)
+            )
+        )
+    }
+}

@@ -1,0 +1,34 @@
+package com.cynenix.viewmodel.address;
+
+import unnamed.CoroutineLauncher;
+import unnamed.Function0;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.Unit;
+import unnamed.ViewModelScopes;
+
+/**
+ * No-argument callback that starts the address update coroutine for the captured account in the
+ * view model's scope.
+ */
+public final class UpdateAddressConfirmationAction extends Lambda implements Function0 {
+    public final UpdateAddressConfirmationViewModel viewModel;
+    public final String accountId;
+
+    public UpdateAddressConfirmationAction(UpdateAddressConfirmationViewModel viewModel, String accountId) {
+        super(0);
+        this.viewModel = viewModel;
+        this.accountId = accountId;
+    }
+
+    @Override
+    public final Object invoke() {
+        UpdateAddressConfirmationViewModel viewModel = this.viewModel;
+        viewModel.getClass();
+        String accountId = this.accountId;
+        // A null accountId throws here, so no coroutine is ever launched without an account.
+        Intrinsics.checkNotNullParameter(accountId, "accountId");
+        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(viewModel), null, 0, new UpdateClickedCoroutine(viewModel, accountId, null), 3);
+        return Unit.INSTANCE;
+    }
+}

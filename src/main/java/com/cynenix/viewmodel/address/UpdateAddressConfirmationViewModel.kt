@@ -1,0 +1,112 @@
+package com.cynenix.viewmodel.address
+
+import com.cynenix.latitudeapp.R
+import com.cynenix.model.address.AddressUpdateData
+import com.cynenix.model.address.UpdateAddressSuccessData
+import com.cynenix.repositories.accounts.AccountsRepository
+import com.cynenix.repositories.accounts.CreditCardAccount
+import com.cynenix.repositories.accounts.activeCreditCards
+import com.cynenix.repositories.appconfig.models.Feature
+import com.cynenix.repositories.personaldetails.models.Address
+import com.cynenix.repositories.personaldetails.models.AddressChangeReason
+import com.cynenix.repositories.personaldetails.models.AddressType
+import unnamed.ActiveCreditCardsFlow
+import unnamed.AddressAnalytics
+import unnamed.AnalyticsService
+import unnamed.FeatureToggles
+import unnamed.aw6
+import unnamed.b55
+import unnamed.gy7
+import unnamed.h83
+import unnamed.hg6
+import unnamed.l5
+import unnamed.m98
+import unnamed.mk4
+import unnamed.mp7
+import unnamed.np7
+import unnamed.rk3
+
+class UpdateAddressConfirmationViewModel(
+    private val accountsRepository: AccountsRepository,
+    private val analyticsService: AnalyticsService,
+    private val refreshCanProceedRepo: mp7,
+    private val router: np7
+) : gy7() {
+
+    private val navigator: hg6 = b55.Y()
+
+    val reasonFlow: hg6 = navigator
+
+    // Changing the reason re-evaluates whether the user can proceed.
+    var addressChangeReason: AddressChangeReason? by object : mk4<AddressChangeReason?>(null) {
+        override fun b(oldValue: AddressChangeReason?, newValue: AddressChangeReason?, property: h83<*>) {
+            // refreshCanProceed reads the lateinit addressType, so addressType must be set before
+            // the first reason is assigned, or this throws.
+            refreshCanProceed()
+        }
+    }
+
+    private val canProceedState: aw6 = m98.e(false)
+
+    val canProceed: aw6 = canProceedState
+
+    var currentAddress: Address.Full? = null
+    lateinit var addressType: AddressType
+    var isSubmitting: Boolean = false
+    var isLoading: Boolean = false
+
+    private fun refreshCanProceed() {
+        // A mailing address can always proceed; a residential one waits for a change reason.
+        val ready = when (addressType) {
+            AddressType.RESIDENTIAL -> addressChangeReason != null
+            AddressType.MAILING -> true
+        }
+        canProceedState.value = ready
+    }
+
+    // Offers updating all cards when there are several active cards and they share one region.
+    private suspend fun shouldShowUpdateForAll(): Boolean {
+        // With the toggle off, accounts are never read.
+        if (!FeatureToggles.isEnabled(Feature.UPDATE_ADDRESS_MULTI)) {
+            return false
+        }
+        val accounts: List<CreditCardAccount> = l5.z(ActiveCreditCardsFlow(accountsRepository.activeCreditCards, this))
+        val regions = accounts.distinctBy { it.product.region }
+        // True only when there are two or more accounts in exactly one region. Three accounts in
+        // one region give true, one account gives false, and two regions give false.
+        return regions.size <= 1 && accounts.size > 1
+    }
+
+    fun errorState(): ConfirmationState.Error {
+        // Each call records an error event and needs addressType to be set.
+        analyticsService.tracker.trackEvent(rk3.b.e.b, rk3.c.ERROR, AddressAnalytics.typeName(addressType))
+        return ConfirmationState.Error()
+    }
+
+    sealed class ConfirmationState {
+        object ResetState : ConfirmationState()
+
+        data class Error(
+            val titleRes: Int = R.string.error_generic_title,
+            val messageRes: Int = R.string.error_generic_message
+        ) : ConfirmationState()
+
+        data class RequireOtp(
+            val accountId: String,
+            val onValidation: () -> Unit
+        ) : ConfirmationState()
+
+        data class Success(
+            val data: AddressUpdateData,
+            val updateResults: UpdateAddressSuccessData
+        ) : ConfirmationState()
+
+        data class ConfirmDetails(
+            val addressTitleRes: Int,
+            val selectedAddress: String,
+            val showUpdateReason: Boolean,
+            val showIsMailingSameOption: Boolean,
+            val showUpdateForAll: Boolean
+        ) : ConfirmationState()
+    }
+}

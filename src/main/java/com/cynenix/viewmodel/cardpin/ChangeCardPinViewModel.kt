@@ -1,0 +1,170 @@
+package com.cynenix.viewmodel.cardpin
+
+import com.cynenix.latitudeapp.R
+import com.cynenix.model.extensions.featureTitle
+import com.cynenix.model.otpsheet.OtpSheetResult
+import com.cynenix.repositories.cards.models.Card
+import com.cynenix.util.lfsstring.LfsString
+import com.cynenix.viewmodel.cardpin.model.PinChangeModel
+import unnamed.AnalyticsRepository
+import unnamed.ChangeCardPinAction
+import unnamed.ChangeCardPinUseCase
+import unnamed.ChangeCardPinUseCase.ChangeCardPinResult
+import unnamed.ComposableContent
+import unnamed.NetworkErrorResult
+import unnamed.OtpResultHandler
+import unnamed.UnknownErrorResult
+import unnamed.ValueProvider5
+import unnamed.ViewModel
+import unnamed.eventFlow
+import unnamed.launch
+import unnamed.readOnly
+import unnamed.viewModelScope
+
+class ChangeCardPinViewModel(
+    private val services: ChangeCardPinUseCase,
+    private val dependencies: AnalyticsRepository
+) : ViewModel() {
+
+    /**
+     * Both must be assigned before changePin or createPinEntryState runs; reading either earlier
+     * throws UninitializedPropertyAccessException.
+     */
+    lateinit var card: Card
+    lateinit var accountId: String
+
+    sealed class ScreenState {
+        object Initial : ScreenState()
+
+        sealed class PinEntryState(
+            open val title: LfsString,
+            open val heading: LfsString,
+            open val description: LfsString,
+            open val pinValue: ValueProvider5<String>,
+            open val onPinChanged: (String, Boolean) -> Unit,
+            open val errorText: ValueProvider5<LfsString?>
+        ) : ScreenState() {
+            class PinEntryDefault(
+                override val title: LfsString,
+                override val heading: LfsString,
+                override val description: LfsString,
+                override val pinValue: ValueProvider5<String>,
+                override val onPinChanged: (String, Boolean) -> Unit,
+                override val errorText: ValueProvider5<LfsString?>
+            ) : PinEntryState(title, heading, description, pinValue, onPinChanged, errorText)
+
+            class PinEntryWithTitle(
+                override val title: LfsString,
+                override val heading: LfsString,
+                override val description: LfsString,
+                override val pinValue: ValueProvider5<String>,
+                override val onPinChanged: (String, Boolean) -> Unit,
+                override val errorText: ValueProvider5<LfsString?>
+            ) : PinEntryState(title, heading, description, pinValue, onPinChanged, errorText)
+        }
+    }
+
+    sealed class Effect {
+        object Idle : Effect()
+        object Submitting : Effect()
+        data class Verify(
+            val accountId: String,
+            val changeCardPinData: PinChangeModel,
+            val onVerificationResult: (OtpSheetResult) -> Unit,
+            val onDismissed: () -> Unit
+        ) : Effect()
+
+        data class ShowAlert(
+            val title: LfsString,
+            val message: LfsString
+        ) : Effect()
+
+        data class GoToPinSetSuccess(val card: Card) : Effect()
+    }
+
+    /**
+     * Stays Initial until changePin gets an error result; only createPinEntryState replaces it in
+     * this class.
+     */
+    private val screenState = ComposableContent.mutableState<ScreenState>(ScreenState.Initial)
+    val screen = screenState
+
+    private val effects = eventFlow<Effect>()
+    val effectsOut = effects
+
+    /**
+     * Always emits Submitting first. A card with no change PIN link then throws
+     * IllegalArgumentException, so the service is never called and no result effect follows.
+     */
+    suspend fun changePin(pin: String) {
+        effects.emit(Effect.Submitting)
+
+        // Exactly one effect follows the request. On success the screen state is left alone and
+        // Verify hands the returned model to the OTP step. On either error the screen is rebuilt
+        // before the alert is emitted.
+        effects.emit(
+            when (val result =
+                services.changeCardPin(
+                    card.links.changePin
+                        ?: throw IllegalArgumentException("change pin url missing for card"),
+                    accountId,
+                    pin
+                )
+                ) {
+                is ChangeCardPinResult.Success -> Effect.Verify(
+                    accountId = accountId,
+                    changeCardPinData = result.model,
+                    onVerificationResult = OtpResultHandler(this@ChangeCardPinViewModel),
+                    onDismissed = ChangeCardPinAction(this@ChangeCardPinViewModel)
+                )
+
+                is NetworkErrorResult -> {
+                    screenState.value = createPinEntryState()
+
+                    Effect.ShowAlert(
+                        title = LfsString.Resource(R.string.err_gen_al_01_title),
+                        message = LfsString.Resource(R.string.err_gen_al_01)
+                    )
+                }
+
+                is UnknownErrorResult -> {
+                    screenState.value = createPinEntryState()
+
+                    Effect.ShowAlert(
+                        title = LfsString.Resource(R.string.err_pin_al_01_title),
+                        message = LfsString.Resource(R.string.err_pin_al_01_message)
+                    )
+                }
+            }
+        )
+    }
+
+    /**
+     * Each call makes new holders, so any earlier PIN and error text are discarded; after an error
+     * the user starts from an empty entry.
+     */
+    private fun createPinEntryState(): ScreenState.PinEntryState.PinEntryDefault {
+        val errorText = ComposableContent.mutableState<LfsString?>(null)
+        val pinEntryText = ComposableContent.mutableState("")
+
+        return ScreenState.PinEntryState.PinEntryDefault(
+            title = card.featureTitle,
+            heading = LfsString.Resource(R.string.change_pin_set_title),
+            description = LfsString.Resource(R.string.change_pin_create_hint),
+            onPinChanged = { pin, valid ->
+                this@ChangeCardPinViewModel.viewModelScope.launch {
+                    // A valid PIN is stored and any error cleared. An invalid one only sets the
+                    // error, so the last valid PIN stays in pinEntryText.
+                    if (valid) {
+                        pinEntryText.value = pin
+                        errorText.value = null
+                    } else {
+                        errorText.value = pin.validateChangeCardPin()
+                    }
+                }
+            },
+            pinValue = pinEntryText,
+            errorText = errorText.readOnly()
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package com.cynenix.viewmodel.cardpin
+
+import com.cynenix.repositories.common.NetworkResult
+
+internal suspend fun changePinOtp(
+    viewModel: LegacyChangePinOtpViewModel,
+    cardId: String,
+    pin: String,
+    otp: String
+) {
+    // Any non-Error result posts Dismissed, not only success. An Error posts NetworkError, with
+    // isIoError true only for ErrorType.IO.
+    when (
+        val changePin = viewModel.cardsRepository.changePin(
+        cardId,
+        pin,
+        otp,
+        viewModel.pinCode
+    )) {
+        is NetworkResult.Error -> {
+            viewModel.navigation.post(
+                LegacyChangePinOtpViewModel.OtpNavigation.NetworkError(isIoError = changePin.type == NetworkResult.ErrorType.IO)
+            )
+        }
+        else -> viewModel.navigation.post(
+            LegacyChangePinOtpViewModel.OtpNavigation.Dismissed
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package com.cynenix.viewmodel.cardpin
+
+import androidx.lifecycle.ViewModel
+import unnamed.SurveysService
+import unnamed.da0
+
+/**
+ * This holds only its injected dependencies and adds no state.
+ */
+class ChangePinSuccessViewModel(val handle: da0, val surveysService: SurveysService) : ViewModel()

@@ -1,0 +1,64 @@
+package com.cynenix.viewmodel.closeaccount
+
+import androidx.annotation.StringRes
+import com.cynenix.repositories.accounts.AccountsRepository
+import com.cynenix.repositories.accounts.CreditCardAccount
+import com.cynenix.repositories.closeaccount.models.CloseAccountReason
+import com.cynenix.repositories.support.SupportService
+import com.cynenix.repositories.support.SupportStatus
+import unnamed.DispatcherProvider
+import unnamed.LfsSharedPrefs
+import unnamed.ViewModel
+import unnamed.createEventChannel
+
+class CloseAccountConfirmViewModel(
+    private val accountsRepository: AccountsRepository,
+    private val lfsSharedPrefs: LfsSharedPrefs,
+    private val supportService: SupportService,
+    private val dispatchers: DispatcherProvider
+) : ViewModel() {
+    /**
+     * States go out through an event channel. uiState exposes this same object, not a read-only
+     * view.
+     */
+    private val mutableUiState = createEventChannel<UiState>()
+    val uiState = mutableUiState
+
+    var reason: CloseAccountReason? = null
+    var reasonText: String? = null
+    var creditCardAccount: CreditCardAccount? = null
+    var formModel: CloseAccountFormModel? = null
+
+    /**
+     * provideLetter here is a string resource id, not the form's Boolean. dob is a String here,
+     * but CloseAccountFormModel holds a Date.
+     */
+    data class ConfirmUiState(
+        val productName: String,
+        val accountNumber: String,
+        val email: String?,
+        val firstName: String?,
+        val surname: String?,
+        val dob: String?,
+        val mobileNumber: String?,
+        @StringRes val provideLetter: Int,
+        val reason: CloseAccountReason?,
+        val reasonText: String?
+    )
+
+    sealed class UiState {
+        object Idle : UiState()
+        /**
+         * A null reason gives an error dialog with no specific string resource.
+         */
+        data class ErrorDialog(@StringRes val reason: Int?) : UiState()
+        data class Confirm(val uiState: ConfirmUiState) : UiState()
+        /**
+         * status may be null, but accountId is always present.
+         */
+        data class Pending(
+            val status: SupportStatus?,
+            val accountId: String
+        ) : UiState()
+    }
+}

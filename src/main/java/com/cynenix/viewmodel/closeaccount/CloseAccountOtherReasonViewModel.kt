@@ -1,0 +1,33 @@
+package com.cynenix.viewmodel.closeaccount
+
+import com.cynenix.latitudeapp.R
+import com.cynenix.util.lfsstring.LfsString
+import unnamed.DispatcherProvider
+import unnamed.PushProvisioningState
+import unnamed.StateProvider
+import unnamed.ViewModel
+import unnamed.createEventChannel
+import unnamed.createStateFlow
+
+class CloseAccountOtherReasonViewModel(
+    private val dispatchers: DispatcherProvider
+) : ViewModel(), StateProvider {
+    /**
+     * Starts with 0 characters used, so the count reads 100 remaining.
+     */
+    private val mutableRemainingCharacters = createStateFlow(buildRemainingCharacters(0))
+    val remainingCharacters = mutableRemainingCharacters
+    private val mutableLoading = createStateFlow(false)
+    val loading = mutableLoading
+    private val mutableEvents = createEventChannel<PushProvisioningState>()
+    override val events = mutableEvents
+
+    companion object {
+        /**
+         * Assumes a 100-character limit. For example, 30 used gives 70 as both the message
+         * argument and the plural quantity.
+         */
+        fun buildRemainingCharacters(usedCharacters: Int) =
+            LfsString.Resource(R.string.close_account_reason_other_characters_remaining, 100 - usedCharacters, LfsString.Plural(R.plurals.plural_character, 100 - usedCharacters))
+    }
+}

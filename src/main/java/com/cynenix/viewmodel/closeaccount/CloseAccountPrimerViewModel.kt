@@ -1,0 +1,22 @@
+package com.cynenix.viewmodel.closeaccount
+
+import com.cynenix.repositories.accounts.AccountsRepository
+import unnamed.DispatcherProvider
+import unnamed.ViewModel
+import unnamed.createSharedFlow
+
+class CloseAccountPrimerViewModel(
+    private val accountsRepository: AccountsRepository,
+    private val dispatchers: DispatcherProvider
+) : ViewModel() {
+
+    data class ViewDetails(
+        val points: List<Int>
+    )
+
+    private val mutablePoints = createSharedFlow<ViewDetails>()
+    /**
+     * Internal, so only this module can read it. It is the same object as mutablePoints.
+     */
+    internal val points = mutablePoints
+}

@@ -1,0 +1,23 @@
+package com.cynenix.viewmodel.directdebit
+
+import com.cynenix.repositories.accounts.creditCard
+import com.cynenix.repositories.directdebit.models.DirectDebitPaymentOption
+import org.threeten.bp.LocalDate
+import unnamed.z
+
+private suspend fun DirectDebitPaymentOptionConfirmationViewModel.initialisePaymentOption(
+    accountId: String,
+    option: DirectDebitPaymentOption
+) {
+
+    val creditCardAccount = accountsRepository.creditCard(accountId).z()
+    // LocalDate.now() uses the device's default zone, so the same account can give a different due
+    // date type on another day.
+    val dueDateType = dueDateCalculator.calculateDueDateType(account = creditCardAccount, now = LocalDate.now())
+    details.k(
+        DirectDebitPaymentOptionConfirmationViewModel.PaymentOptionDetails(
+            directDebitPaymentOption = option,
+            dueDateType = dueDateType
+        )
+    )
+}

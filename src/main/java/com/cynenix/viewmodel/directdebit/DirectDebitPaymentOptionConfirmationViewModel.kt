@@ -1,0 +1,28 @@
+package com.cynenix.viewmodel.directdebit
+
+import com.cynenix.model.directdebit.DueDateType
+import com.cynenix.repositories.accounts.AccountsRepository
+import com.cynenix.repositories.directdebit.models.DirectDebitPaymentOption
+
+import unnamed.DirectDebitRouter
+import unnamed.DueDateCalculator
+import unnamed.SingleEventLiveData
+import unnamed.ViewModel
+
+class DirectDebitPaymentOptionConfirmationViewModel(
+    private val router: DirectDebitRouter,
+    private val accountsRepository: AccountsRepository,
+    private val dueDateCalculator: DueDateCalculator
+) : ViewModel() {
+
+    /**
+     * Pairs the chosen option with its due date type, so the confirmation screen gets both in one
+     * event.
+     */
+    data class Details(
+        val paymentOption: DirectDebitPaymentOption,
+        val dueDateType: DueDateType
+    )
+
+    val details = SingleEventLiveData<Details>()
+}

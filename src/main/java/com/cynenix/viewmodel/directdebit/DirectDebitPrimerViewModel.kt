@@ -1,0 +1,9 @@
+package com.cynenix.viewmodel.directdebit
+
+import unnamed.DirectDebitRouter
+import unnamed.ViewModel
+
+/**
+ * Holds only the router and keeps no state of its own.
+ */
+class DirectDebitPrimerViewModel(private val router: DirectDebitRouter) : ViewModel()

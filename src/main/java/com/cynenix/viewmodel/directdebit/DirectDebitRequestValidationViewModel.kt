@@ -1,0 +1,16 @@
+package com.cynenix.viewmodel.directdebit
+
+import unnamed.MutableLiveValue
+import unnamed.ViewModel
+
+class DirectDebitRequestValidationViewModel : ViewModel() {
+
+    /**
+     * Both flags start false. The view properties are the same mutable objects, so observers can
+     * also write them.
+     */
+    private val validationState = MutableLiveValue<Boolean>(false)
+    val validationStateView: MutableLiveValue<Boolean> = validationState
+    private val pendingState = MutableLiveValue<Boolean>(false)
+    val pendingStateView: MutableLiveValue<Boolean> = pendingState
+}

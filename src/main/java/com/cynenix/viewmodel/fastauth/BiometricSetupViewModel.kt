@@ -1,0 +1,26 @@
+package com.cynenix.viewmodel.fastauth
+
+import unnamed.EventChannel
+import unnamed.LfsSharedPrefs
+import unnamed.ViewModel
+import unnamed.launch
+import unnamed.viewModelScope
+
+class BiometricSetupViewModel(
+  private val lfsSharedPrefs: LfsSharedPrefs,
+) : ViewModel() {
+  private val events = EventChannel<SetupEvent>()
+  val eventFlow = events
+
+  sealed class SetupEvent {
+    data object Dismiss : SetupEvent()
+    data object GoToPinSetup : SetupEvent()
+  }
+
+  /**
+   * Emits the given step unchanged, so the screen alone acts on Dismiss or GoToPinSetup.
+   */
+  fun nextStep(event: SetupEvent) = viewModelScope.launch {
+    events.emit(event)
+  }
+}

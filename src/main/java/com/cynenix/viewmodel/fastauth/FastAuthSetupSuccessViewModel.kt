@@ -1,0 +1,32 @@
+package com.cynenix.viewmodel.fastauth
+
+import com.cynenix.util.lfsstring.LfsString
+import unnamed.LfsSharedPrefs
+import unnamed.MutableComposableResult
+import unnamed.ViewModel
+import unnamed.launch
+import unnamed.viewModelScope
+
+class FastAuthSetupSuccessViewModel(
+  private val lfsSharedPrefs: LfsSharedPrefs,
+) : ViewModel() {
+
+  /**
+   * Starts as null until init supplies the texts, so observers must handle the empty state.
+   */
+  private val state = MutableComposableResult<FastAuthSetupSuccessViewState?>(null)
+  val stateFlow = state
+
+  /**
+   * Sets the state from a coroutine, so it lands after init returns.
+   */
+  fun init(viewState: FastAuthSetupSuccessViewState) = viewModelScope.launch {
+    state.value = viewState
+  }
+
+  data class FastAuthSetupSuccessViewState(
+    val title: LfsString,
+    val message: LfsString,
+    val buttonText: LfsString,
+  )
+}

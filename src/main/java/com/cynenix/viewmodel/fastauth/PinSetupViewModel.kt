@@ -1,0 +1,63 @@
+package com.cynenix.viewmodel.fastauth
+
+import com.cynenix.latitudeapp.R
+import com.cynenix.util.lfsstring.LfsString.Resource
+import com.cynenix.viewmodel.fastauth.models.EnterPinViewState
+import unnamed.EventChannel
+import unnamed.LfsSharedPrefs
+import unnamed.MutableComposableResult
+import unnamed.NumpadKey
+import unnamed.ViewModel
+import unnamed.applyNumpadKey
+import unnamed.launch
+import unnamed.viewModelScope
+
+class PinSetupViewModel(
+  private val lfsSharedPrefs: LfsSharedPrefs,
+) : ViewModel() {
+
+  private val pinText = MutableComposableResult("")
+
+  val viewState = MutableComposableResult(
+    EnterPinViewState(
+      title = Resource(R.string.pin_setup_create),
+      pinText = pinText,
+      onPinPress = this::onPinKeypadPress,
+      showHelpButton = true
+    )
+  )
+
+  private val events = EventChannel<PinSetupViewEvent>()
+  val eventFlow = events
+
+  private fun onPinKeypadPress(keypadInput: NumpadKey) {
+    viewModelScope.launch {
+      pinText.value = pinText.value.applyNumpadKey(keypadInput)
+
+      if (pinText.value.length == 4) {
+        // The four-digit PIN goes to the confirm step, then the field clears, so coming back
+        // starts over.
+        events.emit(PinSetupViewEvent.ConfirmPin(pinText.value))
+        pinText.value = ""
+      }
+    }
+  }
+
+  fun onNotNowClicked(isIndependent: Boolean) = viewModelScope.launch {
+    // Skipping the PIN ends the flow for a standalone setup or when fast auth is off. Otherwise
+    // biometric setup still follows.
+    val nextStep = if (isIndependent || lfsSharedPrefs.isFastAuthEnabled().not()) {
+      PinSetupViewEvent.FinishEvent
+    } else {
+      PinSetupViewEvent.ProceedToBiometricEvent
+    }
+
+    events.emit(nextStep)
+  }
+
+  sealed class PinSetupViewEvent {
+    data class ConfirmPin(val enteredPin: String) : PinSetupViewEvent()
+    object ProceedToBiometricEvent : PinSetupViewEvent()
+    object FinishEvent : PinSetupViewEvent()
+  }
+}

@@ -1,0 +1,21 @@
+package com.cynenix.viewmodel.forgotpasscode;
+
+import unnamed.FunctionReference;
+import unnamed.Function0;
+import unnamed.Unit;
+
+/**
+ * Bound reference to onForgotPasswordClicked. Invoking it starts the password reset on the
+ * captured view model.
+ */
+public final class ForgotPasscodeClickHandler extends FunctionReference implements Function0 {
+    public ForgotPasscodeClickHandler(ForgotPasscodeViewModel viewModel) {
+        super(0, viewModel, ForgotPasscodeViewModel.class, "onForgotPasswordClicked", "onForgotPasswordClicked()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ForgotPasscodeViewModel.launchPasswordReset((ForgotPasscodeViewModel) this.receiver);
+        return Unit.INSTANCE;
+    }
+}

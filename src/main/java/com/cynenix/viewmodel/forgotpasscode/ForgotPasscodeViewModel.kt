@@ -1,0 +1,153 @@
+package com.cynenix.viewmodel.forgotpasscode
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.cynenix.latitudeapp.R
+import com.cynenix.util.lfsstring.LfsString
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import unnamed.AnalyticsTracker
+import unnamed.ButtonState
+import unnamed.Either
+import unnamed.LfsSharedPrefs
+import unnamed.LoginWithPasswordUseCase
+
+/**
+ * View model for the forgot passcode "password entry" screen.
+ */
+internal class ForgotPasscodeViewModel(
+    private val authRepository: LoginWithPasswordUseCase,
+    private val lfsSharedPrefs: LfsSharedPrefs,
+    private val analytics: AnalyticsTracker
+) : ViewModel() {
+
+    /** Results produced by this ViewModel */
+    public sealed class Result {
+
+        /** The operation failed */
+        data class Failed(
+            val title: LfsString,
+            val message: LfsString,
+            val posAction: ButtonState = ButtonState(
+                displayText = LfsString.Resource(res = R.string.button_ok),
+                onClickAction = {}
+            ),
+            val negAction: ButtonState? = null
+        ) : Result()
+
+        object Dismissed : Result()
+
+        object Retry : Result()
+    }
+
+    /** Events produced by this ViewModel */
+    public sealed class ForgotPasscodeEvent {
+        data class GoToForgotPassword(val loginId: String) : ForgotPasscodeEvent()
+    }
+
+    public val passwordState: MutableStateFlow<String> = MutableStateFlow("")
+
+    /**
+     * Starts as Loading. buildForm returns a Form but does not store it here.
+     */
+    public val formState: MutableStateFlow<ForgotPasscodeState> =
+        MutableStateFlow(ForgotPasscodeState.Loading)
+
+    /**
+     * Neither shared flow replays, so emits with no collector are dropped. Emit suspends until the
+     * current collectors receive the value.
+     */
+    private val events = MutableSharedFlow<ForgotPasscodeEvent>()
+    public val eventsFlow: MutableSharedFlow<ForgotPasscodeEvent> = events
+    private val navigation = MutableSharedFlow<Result>()
+    public val navigationEvents: MutableSharedFlow<Result> = navigation
+    public val formStateFlow: StateFlow<ForgotPasscodeState> = formState
+
+
+    /**
+     * Suspends because stateIn without an initial value waits for the first mapped button.
+     * passwordState already holds a value, so it returns quickly.
+     */
+    suspend fun buildForm(): ForgotPasscodeState.Form =
+        ForgotPasscodeState.Form(
+            title = LfsString.Resource(res = R.string.forgot_passcode_enter_password_heading),
+            passwordValueFlow = passwordState,
+            forgotPasswordAction =
+            ButtonState(
+                displayText = LfsString.Resource(R.string.button_forgot_password),
+                onClickAction = {
+                    launchPasswordReset()
+                }
+            ),
+            onPasswordValueUpdated = { password ->
+                viewModelScope.launch {
+                    // Every update re-maps onNextClicked, so the Next button always captures the
+                    // latest password.
+                    passwordState.value = password
+                }
+            },
+            onNextClicked = passwordState.map { password ->
+                ButtonState(
+                    displayText = LfsString.Resource(R.string.next),
+                    onClickAction = {
+                        viewModelScope.launch {
+                            // Reads the stored login ID once for each click, not once per form.
+                            val loginId = lfsSharedPrefs.loginId.first()
+                            val credentials = authRepository.buildCreds(loginId, password)
+                            when (val result = authRepository.attemptAuthentication(credentials)) {
+                                is Either.DesiredResult -> {
+                                    // Dismissed goes out before the navigation event. Each emit
+                                    // suspends until it is received, so collectors see them in
+                                    // this order.
+                                    navigationEvents.emit(Result.Dismissed)
+                                    eventsFlow.emit(ForgotPasscodeEvent.GoToForgotPassword(loginId = loginId))
+                                }
+
+                                is Either.UndesiredResult -> {
+                                    // Every undesired result maps to the same generic error, and
+                                    // no failure detail is shown.
+                                    navigationEvents.emit(createGenericError())
+                                }
+                            }
+                        }
+                    })
+            }.stateIn(viewModelScope)
+        )
+
+
+    /**
+     * Only records the click in analytics.
+     */
+    private fun launchPasswordReset() {
+        viewModelScope.launch {
+            analytics.trackClick(
+                ForgotPasscodeAnalyticsConstants.BUTTON_TXT_LBL_FORGOT_PASSWORD
+            )
+        }
+    }
+
+    /** Builds the generic error result. */
+    private fun createGenericError(): Result.Failed {
+        // Uses the default single OK button with a no-op click and no negative action.
+        return Result.Failed(
+            title = LfsString.Resource(R.string.err_gen_al_03_title),
+            message = LfsString.Resource(R.string.err_gen_al_03)
+        )
+    }
+
+    sealed class ForgotPasscodeState {
+        object Loading : ForgotPasscodeState()
+        data class Form(
+            val title: LfsString,
+            val passwordValueFlow: StateFlow<String>,
+            val onPasswordValueUpdated: (String) -> Unit,
+            val forgotPasswordAction: ButtonState,
+            val onNextClicked: StateFlow<ButtonState>
+        ) : ForgotPasscodeState()
+    }
+}

@@ -1,0 +1,22 @@
+package com.cynenix.viewmodel.forgotpasscode
+
+import unnamed.ResultValue
+import unnamed.applyNumpadKey
+
+internal suspend fun SetNewPasscodeViewModel.setNewPasscodeKeypadCoroutine(key: ResultValue) {
+    val pin = pinValue.value.applyNumpadKey(key, 4)
+
+    // Below four digits, keep the partial pin and wait.
+    if (pin.length != 4) {
+        pinValue.value = pin
+        return
+    } else {
+        // A full pin goes to the confirmation step.
+        events.emit(
+            SetNewPasscodeViewModel.Event.GoToPinConfirmation(pin)
+        )
+
+        // Reset the entered value
+        pinValue.value = ""
+    }
+}

@@ -1,0 +1,15 @@
+package com.cynenix.viewmodel.forgotpassword
+
+import androidx.lifecycle.ViewModel
+import javax.inject.Inject
+import unnamed.ResourceProvider
+import unnamed.SurveysService
+
+/**
+ * Only holds its injected dependencies and exposes no state or members.
+ */
+class ForgotPasswordSuccessViewModel @Inject constructor(
+    private val resourceProvider: ResourceProvider,
+    private val surveysService: SurveysService
+) : ViewModel() {
+}

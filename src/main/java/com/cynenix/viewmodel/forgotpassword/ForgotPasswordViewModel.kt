@@ -1,0 +1,72 @@
+package com.cynenix.viewmodel.forgotpassword
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.cynenix.model.forgotpassword.AccountRecoveryToken
+import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import unnamed.EmailValidator
+import unnamed.ResourceProvider
+import unnamed.ValueProvider5
+
+/**
+ * Forgot password ViewModel
+ */
+class ForgotPasswordViewModel @Inject constructor(
+    resourceProvider: ResourceProvider
+) : ViewModel() {
+
+    /**
+     * Step-related states and events
+     */
+    sealed class ForgotPasswordStep {
+        /**
+         * Carries the email to verify and a callback that receives the resulting recovery token.
+         */
+        data class VerifyOtp(
+            val emailId: String,
+            val onVerified: (token: AccountRecoveryToken) -> Unit
+        ) : ForgotPasswordStep()
+
+        data class EnterNewPassword(
+            val accountRecoveryToken: AccountRecoveryToken
+        ) : ForgotPasswordStep()
+    }
+
+    // Email input flow
+    val emailInput: MutableStateFlow<String> = MutableStateFlow("")
+
+    sealed class FormState {
+        object Initial : FormState()
+
+        data class Form(
+            val emailValue: String,
+            val onEmailChanged: (String) -> Unit,
+            val isNextButtonEnabled: ValueProvider5<Boolean>,
+            val onNextClicked: () -> Unit
+        ) : FormState()
+    }
+    /**
+     * Starts at Initial. currentState exposes this same mutable instance, so outside code can also
+     * set it.
+     */
+    val stepState: MutableStateFlow<FormState> = MutableStateFlow(FormState.Initial)
+
+    // Current state flow for external observation
+    val currentState = stepState
+
+    // Private mutable events channel
+    private val mutableEvents = Channel<ForgotPasswordStep>()
+
+    // Public events channel, the same instance as the private one
+    val events = mutableEvents
+
+    // Whether the current email input is a valid email address
+    val isEmailValid = emailInput
+        .map { EmailValidator.isValidEmail(it) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+}

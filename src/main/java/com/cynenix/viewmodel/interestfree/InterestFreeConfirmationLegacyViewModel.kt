@@ -1,0 +1,40 @@
+package com.cynenix.viewmodel.interestfree
+
+import com.cynenix.util.lfsstring.LfsString
+import unnamed.AnimatorUtils
+import unnamed.EventFlow
+import unnamed.PreferencesStore
+import unnamed.Router
+import unnamed.SurveysService
+import unnamed.ViewModel
+
+class InterestFreeConfirmationLegacyViewModel(
+  val router: Router,
+  val lfsSharedPrefs: PreferencesStore,
+  val surveysService: SurveysService
+) : ViewModel() {
+  private val eventsSource = AnimatorUtils.createEventFlow<Event>()
+
+  val events: EventFlow<Event> = eventsSource
+
+  /**
+   * Despite its name, this flow carries one-off Action values such as Dismiss rather than a held
+   * screen state.
+   */
+  private val stateSource = AnimatorUtils.createEventFlow<Action>()
+
+  val state: EventFlow<Action> = stateSource
+
+  sealed class Event {
+    /**
+     * The only detail carried is the purchase name.
+     */
+    data class ShowConfirmation(
+      val name: LfsString.Resource,
+    ) : Event()
+  }
+
+  sealed class Action {
+    object Dismiss : Action()
+  }
+}

@@ -1,0 +1,159 @@
+package com.cynenix.viewmodel.interestfree
+
+import androidx.lifecycle.ViewModel
+import com.cynenix.repositories.Currency
+import com.cynenix.repositories.interestfree.models.InterestFreePlanCreationRequestV2
+import com.cynenix.repositories.interestfree.models.InterestFreePlanSummaryV2
+import com.cynenix.viewmodel.interestfree.ia.models.StackCustomisationIcon
+import com.cynenix.viewmodel.interestfree.ia.models.toDomainModel
+import java.util.UUID
+import unnamed.CreateInterestFreePlanUseCase
+import unnamed.DownloadFileToCacheUseCase
+import unnamed.EventFlow
+import unnamed.GetInterestFreeTransactionsV2UseCase
+import unnamed.Logger
+import unnamed.PlanSummaryCardMapper
+import unnamed.SummaryCardData
+import unnamed.Tracker
+
+/**
+ * Holds the reviewed plan summary and submits it. The eligibility fetch must succeed first,
+ * because it supplies the submission URL and the balances used when the plan is created.
+ */
+class InterestFreePlanSummaryViewModel(
+    val interestFreeRepository: GetInterestFreeTransactionsV2UseCase,
+    val planCreationRepository: CreateInterestFreePlanUseCase,
+    val dispatcher: DownloadFileToCacheUseCase,
+    val tracker: Tracker
+) : ViewModel() {
+    sealed class PlanCreationState {
+        object Refreshing : PlanCreationState()
+        object Idle : PlanCreationState()
+        object Empty : PlanCreationState()
+        object Error : PlanCreationState()
+        data class DisplayPlanSummary(val summaryCardData: SummaryCardData) : PlanCreationState()
+        object PlanSummaryError : PlanCreationState()
+    }
+
+    sealed class PlanCreationNavigation {
+        object NavigateBack : PlanCreationNavigation()
+        data class NavigateToTermsAndConditions(val filePath: String) : PlanCreationNavigation()
+        data class NavigateToConfirmation(
+            val numberOfPurchases: Int,
+            val amountRemaining: Currency?
+        ) : PlanCreationNavigation()
+    }
+
+    private val _stateFlow = EventFlow<PlanCreationState>()
+    val stateFlow = _stateFlow
+    private val _navigationEventFlow = EventFlow<PlanCreationNavigation>()
+
+    val navigationEventFlow = _navigationEventFlow
+
+    private lateinit var accountId: String
+    private var createPlansUrl: String? = null
+    private var planId: UUID? = null
+    private var availableBalance: Currency? = null
+    /**
+     * Both balances come from the eligibility fetch. If either is null, no remaining amount is
+     * shown on confirmation.
+     */
+    private var minAvailableBalance: Currency? = null
+
+
+    private suspend fun fetchPlanSummary(
+        accountId: String,
+        planSummary: InterestFreePlanSummaryV2,
+        interestRate: String,
+        icon: StackCustomisationIcon?
+    ) {
+        when (
+            val transactionsResult =
+                interestFreeRepository.checkEligibility(accountId, isRefresh = false)
+        ) {
+            is GetInterestFreeTransactionsV2UseCase.TransactionsResult.Success -> {
+                // This is the only place the URL is set. createPlan relies on it and navigates
+                // back while it is still null.
+                createPlansUrl = transactionsResult.data.links.createPlansV2
+                val eligibleTransactionsData = transactionsResult.data
+                availableBalance = eligibleTransactionsData.availableBalance
+                minAvailableBalance = eligibleTransactionsData.minAvailableBalance
+                val eligibleTransactions = eligibleTransactionsData.transactions
+
+                // Six-month cards are built from the eligible transactions. Longer terms use the
+                // interest rate and icon instead.
+                val summaryCardData = when (planSummary) {
+                    is InterestFreePlanSummaryV2.SixMonth ->
+                        PlanSummaryCardMapper.toSixMonthCardData(
+                            planSummary,
+                            eligibleTransactions
+                        )
+                    is InterestFreePlanSummaryV2.LongerThanSixMonths ->
+                        PlanSummaryCardMapper.toLongerThanSixMonthsCardData(
+                            planSummary,
+                            interestRate,
+                            icon
+                        )
+                }
+                _stateFlow.tryEmit(PlanCreationState.DisplayPlanSummary(summaryCardData))
+            }
+            else -> {
+                _stateFlow.tryEmit(PlanCreationState.PlanSummaryError)
+            }
+        }
+    }
+
+    private suspend fun createPlan(
+        planSummary: InterestFreePlanSummaryV2,
+        orderNumber: String,
+        icon: StackCustomisationIcon?
+    ) {
+        val createPlanRequest = InterestFreePlanCreationRequestV2(
+            term = planSummary.term,
+            transactions = planSummary.transactions,
+            orderNumber = orderNumber,
+            icon = icon?.let { toDomainModel(it) }
+        )
+
+        val url = createPlansUrl
+        if (url == null) {
+            Logger.e("Could not create interest free plan - no plan submission URL found")
+            _navigationEventFlow.emit(PlanCreationNavigation.NavigateBack)
+            return
+        }
+        // Reuses a stored id when one is present. Otherwise each call generates a fresh UUID.
+        val planId = this.planId ?: UUID.randomUUID()
+        // accountId is lateinit, so reading it before it is assigned throws
+        // UninitializedPropertyAccessException.
+        val accountId = this.accountId
+
+        when (val result = planCreationRepository.createPlan(url, planId, accountId, createPlanRequest)) {
+            is CreateInterestFreePlanUseCase.CreatePlanResult.Success -> {
+                // Balance left after the plan, only shown while it stays at or above the minimum
+                val amountRemaining = if (availableBalance != null && minAvailableBalance != null) {
+                    availableBalance!!.subtract(planSummary.requestedTotal)
+                        .takeIf {
+                            // Example: with a balance of 1000, a request of 300 and a minimum of
+                            // 500, 700 is shown. A request of 600 leaves 400, which is below the
+                            // minimum, so the result is null.
+                            it >= minAvailableBalance!!
+                        }
+                } else {
+                    null
+                }
+                _navigationEventFlow.emit(
+                    PlanCreationNavigation.NavigateToConfirmation(
+                        numberOfPurchases = planSummary.transactions.size,
+                        amountRemaining = amountRemaining
+                    )
+                )
+            }
+            is CreateInterestFreePlanUseCase.CreatePlanResult.IoError -> {
+                // An I/O failure keeps the user on this screen with an error state. Any other
+                // failure leaves the screen.
+                _stateFlow.emit(PlanCreationState.Error)
+            }
+            is CreateInterestFreePlanUseCase.CreatePlanResult.OtherError -> _navigationEventFlow.emit(PlanCreationNavigation.NavigateBack)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.cynenix.viewmodel.interestfree
+
+import unnamed.EventChannel
+import unnamed.InterestFreeCoordinator
+import unnamed.ViewModel
+import unnamed.createEventChannel
+
+class InterestFreeTerminalErrorViewModel(
+    private val coordinator: InterestFreeCoordinator
+) : ViewModel() {
+
+    val errorEvents: EventChannel<TerminalErrorEvent> = createEventChannel()
+    /**
+     * Same channel as errorEvents, exposed under a second name.
+     */
+    val errorEventsFlow = errorEvents
+
+    /**
+     * Dismiss is the only event this screen sends.
+     */
+    sealed class TerminalErrorEvent {
+        object Dismiss : TerminalErrorEvent()
+    }
+}

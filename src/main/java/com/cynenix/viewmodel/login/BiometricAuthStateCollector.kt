@@ -1,0 +1,12 @@
+package com.cynenix.viewmodel.login
+
+/**
+ * Without biometrics available, this falls back to the password state with no argument.
+ */
+internal suspend fun ReauthViewModel.collectBiometricAuthState() {
+    if (biometricAvailability.isAvailable()) {
+        authStateFlow.emit(getPinAuthState())
+    } else {
+        authStateFlow.emit(getPasswordAuthState(null))
+    }
+}

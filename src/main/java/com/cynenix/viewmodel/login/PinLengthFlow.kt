@@ -1,0 +1,17 @@
+package com.cynenix.viewmodel.login
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.MutableValueStream
+
+/**
+ * Maps each PIN value from source to whether it is complete.
+ */
+class PinLengthFlow(
+  private val source: MutableValueStream<String>,
+  private val model: LoginViewModel
+) : Flow<Boolean> {
+  override suspend fun collect(collector: FlowCollector<Boolean>) {
+    source.collect(PinLengthCollector(collector, model))
+  }
+}

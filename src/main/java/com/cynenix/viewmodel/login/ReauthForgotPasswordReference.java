@@ -1,0 +1,20 @@
+package com.cynenix.viewmodel.login;
+
+import unnamed.FunctionReference;
+import unnamed.Function0;
+import unnamed.Unit;
+
+public final class ReauthForgotPasswordReference extends FunctionReference implements Function0 {
+    /**
+     * The receiver must be a ReauthViewModel, or invoke throws ClassCastException.
+     */
+    public ReauthForgotPasswordReference(Object viewModel) {
+        super(0, viewModel, ReauthViewModel.class, "onForgotPasswordClicked", "onForgotPasswordClicked()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ReauthViewModel.forgotPassword((ReauthViewModel) this.receiver);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package com.cynenix.viewmodel.login;
+
+import unnamed.CoroutineLauncher;
+import unnamed.Function0;
+import unnamed.Lambda;
+import com.cynenix.viewmodel.login.ReauthLaunchWork;
+import unnamed.Unit;
+import unnamed.ViewModelScopes;
+
+/**
+ * Each call starts a new ReauthLaunchWork coroutine in the view model's scope, so repeated calls
+ * run it repeatedly.
+ */
+public final class ReauthLaunchAction extends Lambda implements Function0 {
+    public final ReauthViewModel viewModel;
+
+    public ReauthLaunchAction(ReauthViewModel viewModel) {
+        super(0);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        ReauthViewModel viewModel = this.viewModel;
+        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(viewModel), null, 0, new ReauthLaunchWork(viewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package com.cynenix.viewmodel.login;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+/**
+ * Shared callback that does nothing and returns Unit when invoked.
+ */
+public final class ReauthNoOp extends Lambda implements Function0 {
+    public static final ReauthNoOp INSTANCE = new ReauthNoOp();
+
+    public ReauthNoOp() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package com.cynenix.viewmodel.login
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.EventStream
+
+/**
+ * Maps each user id from source to whether it is valid.
+ */
+class ValidUserIdFlow(
+  private val source: EventStream<String>,
+  private val model: LoginViewModel
+) : Flow<Boolean> {
+  override suspend fun collect(collector: FlowCollector<Boolean>) {
+    source.collect(ValidUserIdCollector(collector, model))
+  }
+}

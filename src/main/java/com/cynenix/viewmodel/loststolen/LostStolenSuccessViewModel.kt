@@ -1,0 +1,27 @@
+package com.cynenix.viewmodel.loststolen
+
+import com.cynenix.util.lfsstring.LfsString
+import unnamed.DashboardViewModelDependencies
+import unnamed.SurveysService
+import unnamed.ViewModel
+import unnamed.createStateFlow
+
+class LostStolenSuccessViewModel(
+    val dependencies: DashboardViewModelDependencies,
+    private val surveysService: SurveysService
+) : ViewModel() {
+
+    private val _stateFlow = createStateFlow<Details>()
+    val state = _stateFlow
+
+    /**
+     * title and postageDisclaimer are Int resource ids, while cardNumber is carried as an
+     * LfsString.Resource rather than a plain string.
+     */
+    data class Details(
+        val title: Int,
+        val cardNumber: LfsString.Resource,
+        val address: String,
+        val postageDisclaimer: Int
+    )
+}

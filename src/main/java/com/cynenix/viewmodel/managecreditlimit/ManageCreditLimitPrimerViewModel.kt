@@ -1,0 +1,39 @@
+package com.cynenix.viewmodel.managecreditlimit
+
+import com.cynenix.repositories.accounts.AccountsRepository
+import com.cynenix.util.lfsstring.LfsString
+import unnamed.EventFlow
+import unnamed.IncreaseCreditLimitAvailabilityUseCase
+import unnamed.ManageCreditLimitNavigator
+import unnamed.createSharedFlow
+import unnamed.gy7
+import unnamed.se4
+
+class ManageCreditLimitPrimerViewModel(
+    internal val useCase: IncreaseCreditLimitAvailabilityUseCase,
+    internal val accountsRepository: AccountsRepository,
+    private val navigator: ManageCreditLimitNavigator,
+): gy7() {
+
+    /**
+     * Must be assigned before the increase or decrease coroutines run. Reading it earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var accountId: String
+
+    internal val mutableDisclaimer = createSharedFlow<DisclaimerDetails>()
+    val disclaimer = mutableDisclaimer
+
+    internal val mutableNavActions = EventFlow<PrimerEvent>()
+    val navActions = mutableNavActions
+
+    data class DisclaimerDetails(val title: LfsString, val points: List<LfsString>)
+
+    /**
+     * Navigation directions are wrapped in this event so the screen receives them through
+     * navActions.
+     */
+    sealed class PrimerEvent {
+        data class NavAction(val navDirections: se4): PrimerEvent()
+    }
+}

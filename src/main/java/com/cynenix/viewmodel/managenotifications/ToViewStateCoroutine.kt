@@ -1,0 +1,25 @@
+package com.cynenix.viewmodel.managenotifications
+
+import com.cynenix.usecases.managenotifications.models.AccountPaymentNotificationPreferences
+import unnamed.AccountPreferencesItem
+import unnamed.LoadState
+import unnamed.PaymentPreferenceToggle
+import unnamed.ad4
+
+suspend fun ManageNotificationsViewModel.ToViewStateCoroutine(
+    state: ad4<LoadState>,
+    preferences: AccountPaymentNotificationPreferences,
+    it: AccountPreferencesItem.Data
+) {
+    // The toggle handler captures the same preferences, account and state, so later toggles emit
+    // into this same flow.
+    with(preferences) {
+        state.emit(
+            LoadState.Status2(
+                enabled = emailBeforePaymentDue,
+                onChange = PaymentPreferenceToggle(preferences, this@ToViewStateCoroutine, it.accountId, state),
+                extraInfo = daysBeforeDueText(emailBeforePaymentDueDays)
+            )
+        )
+    }
+}

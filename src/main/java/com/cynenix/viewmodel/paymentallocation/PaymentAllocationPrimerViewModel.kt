@@ -1,0 +1,80 @@
+package com.cynenix.viewmodel.paymentallocation
+
+import com.cynenix.latitudeapp.R
+import com.cynenix.repositories.Currency
+import com.cynenix.repositories.accounts.AccountsRepository
+import com.cynenix.repositories.interestfree.models.InterestFreePlan
+import com.cynenix.util.lfsstring.LfsString
+import unnamed.AccountsPaymentRepositories
+import unnamed.CanAllocatePaymentUseCase
+import unnamed.EventChannel
+import unnamed.Navigator
+import unnamed.ViewModel
+import unnamed.createEventChannel
+import unnamed.createSharedFlow
+
+class PaymentAllocationPrimerViewModel(
+    private val accountsRepository: AccountsRepository,
+    private val allocationRepository: CanAllocatePaymentUseCase,
+    private val navigator: Navigator,
+    private val resultHandler: AccountsPaymentRepositories,
+) : ViewModel() {
+
+    /**
+     * EmptyState carries nothing. Eligible and Ineligible each pair an action label with the
+     * callback it triggers, defaulting to next and close.
+     */
+    sealed class PrimerState {
+        object EmptyState : PrimerState()
+        data class Eligible(
+            val heading: LfsString,
+            val subheadingText: LfsString,
+            val subheadingHighlightText: LfsString,
+            val pendingAllocations: List<AllocationItem>?,
+            val actionLabel: LfsString = LfsString.Resource(R.string.button_next),
+            val action: () -> Unit,
+        ) : PrimerState()
+
+        data class Ineligible(
+            val heading: LfsString,
+            val ineligibilityDetails: AllocationStatus,
+            val actionLabel: LfsString = LfsString.Resource(R.string.button_close),
+            val action: () -> Unit,
+        ) : PrimerState()
+    }
+
+    sealed class PrimerEvent {
+        object EmptyEvent : PrimerEvent()
+        data class OpenUrl(val url: LfsString.Resource) : PrimerEvent()
+        /**
+         * The pending total is nullable here, unlike the Currency the amount screen needs before
+         * it can compute what remains.
+         */
+        data class SelectAmount(
+            val accountId: String,
+            val plan: InterestFreePlan,
+            val totalPendingAllocationAmount: Currency?,
+        ) : PrimerEvent()
+    }
+
+    /**
+     * MaxAllocationsReached carries the items to list, and AmountsStillDue carries amounts already
+     * formatted as text.
+     */
+    sealed class AllocationStatus {
+        data class MaxAllocationsReached(val errorText: LfsString, val items: List<AllocationItem>) : AllocationStatus()
+        data class AmountsStillDue(val mmpAmount: String, val overdueAmount: String, val totalAmount: String) :
+            AllocationStatus()
+    }
+
+    /**
+     * Amount is display text, so no arithmetic is done on it here.
+     */
+    data class AllocationItem(val title: String, val amount: String)
+
+    private val mutableState: EventChannel<PrimerState> = createSharedFlow()
+    val state: EventChannel<PrimerState> = mutableState
+
+    private val mutableEvents: EventChannel<PrimerEvent> = createEventChannel()
+    val events: EventChannel<PrimerEvent> = mutableEvents
+}

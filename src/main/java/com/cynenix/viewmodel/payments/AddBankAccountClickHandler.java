@@ -1,0 +1,26 @@
+package com.cynenix.viewmodel.payments;
+
+import unnamed.CoroutineLauncher;
+import unnamed.FunctionReference;
+import unnamed.Function0;
+import unnamed.Unit;
+import unnamed.ViewModelScopes;
+
+/**
+ * Bound reference to onAddBankAccountClicked. Each invoke launches a new
+ * AddBankAccountClickedCoroutine in the view model's scope.
+ */
+public final class AddBankAccountClickHandler extends FunctionReference implements Function0 {
+    public AddBankAccountClickHandler(PaymentInstrumentSubViewModel viewModel) {
+        super(0, viewModel, PaymentInstrumentSubViewModel.class, "onAddBankAccountClicked", "onAddBankAccountClicked()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        PaymentInstrumentSubViewModel viewModel = (PaymentInstrumentSubViewModel) this.receiver;
+        // getClass() throws on a null receiver before anything is launched.
+        viewModel.getClass();
+        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(viewModel), null, 0, new AddBankAccountClickedCoroutine(viewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

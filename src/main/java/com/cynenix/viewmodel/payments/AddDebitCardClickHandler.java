@@ -1,0 +1,26 @@
+package com.cynenix.viewmodel.payments;
+
+import unnamed.CoroutineLauncher;
+import unnamed.FunctionReference;
+import unnamed.Function0;
+import unnamed.Unit;
+import unnamed.ViewModelScopes;
+
+/**
+ * Bound reference to onAddDebitCardClicked. Each invoke launches a new
+ * AddDebitCardClickedCoroutine in the view model's scope.
+ */
+public final class AddDebitCardClickHandler extends FunctionReference implements Function0 {
+    public AddDebitCardClickHandler(PaymentInstrumentSubViewModel viewModel) {
+        super(0, viewModel, PaymentInstrumentSubViewModel.class, "onAddDebitCardClicked", "onAddDebitCardClicked()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        PaymentInstrumentSubViewModel viewModel = (PaymentInstrumentSubViewModel) this.receiver;
+        // getClass() throws on a null receiver before anything is launched.
+        viewModel.getClass();
+        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(viewModel), null, 0, new AddDebitCardClickedCoroutine(viewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

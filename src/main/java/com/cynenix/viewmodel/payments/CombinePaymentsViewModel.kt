@@ -1,0 +1,12 @@
+package com.cynenix.viewmodel.payments
+
+import androidx.lifecycle.ViewModel
+import unnamed.PaymentsRepository
+
+/**
+ * Holds a PaymentsRepository but declares no state or events.
+ */
+class CombinePaymentsViewModel(
+    private val paymentRepository: PaymentsRepository
+): ViewModel() {
+}

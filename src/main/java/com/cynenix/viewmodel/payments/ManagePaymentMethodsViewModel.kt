@@ -1,0 +1,37 @@
+package com.cynenix.viewmodel.payments
+
+import com.cynenix.repositories.accounts.AccountsRepository
+import unnamed.PaymentAnalytics
+import unnamed.ValueProvider5
+import unnamed.ViewModel
+import unnamed.createStateFlow
+
+class ManagePaymentMethodsViewModel(
+    private val instrumentsViewModel: PaymentInstrumentSubViewModel,
+    private val accountsRepository: AccountsRepository,
+    private val navigator: PaymentAnalytics,
+) : ViewModel() {
+
+    sealed class ManageViewState {
+
+        data object Loading : ManageViewState()
+
+        /**
+         * Holds providers for the instrument list and add-bank-account button rather than fixed
+         * values.
+         */
+        data class Details(
+            val instrumentsListState: ValueProvider5<PaymentInstrumentSubViewModel.InstrumentsState>,
+            val addBankAccountButtonState: ValueProvider5<PaymentInstrumentSubViewModel.AddInstrumentButtonState>
+        ) : ManageViewState()
+    }
+
+    /**
+     * Starts as Loading until a Details state replaces it.
+     */
+    private val state = createStateFlow<ManageViewState>(ManageViewState.Loading)
+
+    private val stateFlow = state
+
+    private val instrumentsFlow = instrumentsViewModel.eventFlow
+}

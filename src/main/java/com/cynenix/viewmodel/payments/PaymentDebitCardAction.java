@@ -1,0 +1,33 @@
+package com.cynenix.viewmodel.payments;
+
+import com.cynenix.repositories.payments.models.PaymentInstrument;
+
+import unnamed.CoroutineLauncher;
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Unit;
+import unnamed.ViewModelScopes;
+
+/**
+ * Each call launches a DeleteDebitCardCoroutine for the card captured at construction. The card
+ * cannot change afterwards.
+ */
+public final class PaymentDebitCardAction extends Lambda implements Function0 {
+    public final PaymentInstrumentSubViewModel viewModel;
+    public final PaymentInstrument.DebitCard debitCard;
+
+    public PaymentDebitCardAction(PaymentInstrumentSubViewModel viewModel, PaymentInstrument.DebitCard debitCard) {
+        super(0);
+        this.viewModel = viewModel;
+        this.debitCard = debitCard;
+    }
+
+    @Override
+    public final Object invoke() {
+        PaymentInstrumentSubViewModel viewModel = this.viewModel;
+        // getClass() throws on a null view model, so nothing is launched without one.
+        viewModel.getClass();
+        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(viewModel), null, 0, new DeleteDebitCardCoroutine(viewModel, debitCard, null), 3);
+        return Unit.INSTANCE;
+    }
+}

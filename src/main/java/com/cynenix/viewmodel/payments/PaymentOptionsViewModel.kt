@@ -1,0 +1,84 @@
+package com.cynenix.viewmodel.payments
+
+import com.cynenix.repositories.accounts.AccountsRepository
+import com.cynenix.repositories.payments.models.PaymentInstrument
+import com.cynenix.repositories.products.PaymentMethod
+import com.cynenix.util.lfsstring.LfsString
+
+import unnamed.AnimatorUtils
+import unnamed.Async
+import unnamed.BaseViewModel
+import unnamed.CreditCardPaymentMethods
+import unnamed.ErrorMessage
+import unnamed.FlowCombiners
+import unnamed.PaymentAnalytics
+import unnamed.SelectPaymentMethodAction
+import unnamed.StateFlowFactory
+import unnamed.UiAction
+import unnamed.paymentMethodTitle
+
+class PaymentOptionsViewModel(
+    private val accountsRepository: AccountsRepository,
+    private val dispatcher: PaymentAnalytics,
+    private val paymentMethodsRepository: CreditCardPaymentMethods,
+    private val helper: PaymentInstrumentSubViewModel,
+) : BaseViewModel() {
+    /**
+     * Starts in Loading and stays there until the details have been built.
+     */
+    private val selectedState = StateFlowFactory.create<PaymentOptionsState>(PaymentOptionsState.Loading)
+    val state = selectedState
+    private val events = AnimatorUtils.createEventFlow<PaymentOptionsAction>()
+    /**
+     * The screen observes one stream carrying both this view model's actions and the helper's
+     * events.
+     */
+    val combinedState = FlowCombiners.merge(events, helper.eventFlow)
+
+    private suspend fun loadPaymentMethods(
+        accountToken: String,
+        isCollectingDueImmediatelyPayment: Boolean,
+    ) = when {
+        // When a due-immediately payment is being collected, no alternate methods are offered and
+        // the repository is never queried.
+        isCollectingDueImmediatelyPayment -> emptyList()
+        else -> paymentMethodsRepository.getAvailablePaymentMethods(accountToken).map {
+            // Each available method becomes a list entry whose click selects that same method.
+            ErrorMessage(
+                message = LfsString.Resource(paymentMethodTitle(it)),
+                onClick = SelectPaymentMethodAction(this, it),
+                null,
+            )
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Runs after the base cleanup and ends the helper's scope, so the helper never outlives
+        // this view model.
+        helper.closeScope()
+    }
+
+    sealed class PaymentOptionsState {
+        data object Loading : PaymentOptionsState()
+
+        /**
+         * Instruments and both add-button states are separate Async values, so each can load or
+         * fail on its own.
+         */
+        data class Details(
+            val instruments: Async<PaymentInstrumentSubViewModel.InstrumentsState>,
+            val alternateMethods: List<ErrorMessage>,
+            val addBankAccountButtonState: Async<PaymentInstrumentSubViewModel.AddInstrumentButtonState>,
+            val addDebitCardButtonState: Async<PaymentInstrumentSubViewModel.AddInstrumentButtonState>,
+        ) : PaymentOptionsState()
+    }
+
+    sealed class PaymentOptionsAction : UiAction {
+        data class ShowAlternateMethod(val paymentMethod: PaymentMethod) :
+            PaymentOptionsAction()
+
+        data class SelectPaymentInstrument(val instrument: PaymentInstrument) :
+            PaymentOptionsAction()
+    }
+}

@@ -1,0 +1,51 @@
+package com.cynenix.viewmodel.payments
+
+import androidx.annotation.StringRes
+
+import com.cynenix.util.lfsstring.LfsString
+
+import unnamed.AnimatorUtils
+import unnamed.ArchitectureHelpers
+import unnamed.BaseViewModel
+import unnamed.PaymentAnalytics
+import unnamed.StorageContract
+import unnamed.SurveysService
+
+class PaymentReceivedViewModel(
+    private val dispatcher: PaymentAnalytics,
+    private val storageRepository: StorageContract,
+    private val surveysService: SurveysService,
+) : BaseViewModel() {
+    private val mutableState = ArchitectureHelpers.createSharedFlow<ReceiptState>()
+    val state = mutableState
+
+    private val mutableEvents = AnimatorUtils.createEventFlow<PaymentReceivedAction>()
+    val events = mutableEvents
+
+    /**
+     * Amount, receipt id and transfer date arrive already formatted. The subtitle, alert and
+     * payment item may be null. The alert can be left out because it defaults to null.
+     */
+    data class ReceiptState(
+        val heading: LfsString,
+        val methodType: LfsString,
+        val methodDetails: LfsString,
+        val methodSubtitle: LfsString?,
+        val amount: String,
+        val receiptId: String,
+        val transferDate: String,
+        val alertText: LfsString? = null,
+        val paymentItem: LfsString?,
+    )
+
+    /**
+     * ShowResult carries a string resource id rather than text.
+     */
+    sealed class PaymentReceivedAction {
+        object DismissAction : PaymentReceivedAction()
+
+        data class ShowResult(
+            @StringRes val message: Int,
+        ) : PaymentReceivedAction()
+    }
+}

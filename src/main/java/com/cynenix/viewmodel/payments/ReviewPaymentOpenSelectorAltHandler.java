@@ -1,0 +1,21 @@
+package com.cynenix.viewmodel.payments;
+
+import unnamed.FunctionReference;
+import unnamed.Function0;
+import unnamed.Unit;
+
+/**
+ * Bound reference to openPaymentInstrumentSelector. Invoking it asks the captured view model to
+ * show the selector.
+ */
+public final class ReviewPaymentOpenSelectorAltHandler extends FunctionReference implements Function0 {
+    public ReviewPaymentOpenSelectorAltHandler(ReviewPaymentViewModel viewModel) {
+        super(0, viewModel, ReviewPaymentViewModel.class, "openPaymentInstrumentSelector", "openPaymentInstrumentSelector()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ReviewPaymentViewModel.sendShowInstrumentSelector((ReviewPaymentViewModel) this.receiver);
+        return Unit.INSTANCE;
+    }
+}

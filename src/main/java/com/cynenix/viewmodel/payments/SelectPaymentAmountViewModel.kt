@@ -1,0 +1,164 @@
+package com.cynenix.viewmodel.payments
+
+import android.content.Context
+
+import androidx.annotation.ColorInt
+
+import com.cynenix.latitudeapp.R
+import com.cynenix.model.payments.PaymentAmountType
+import com.cynenix.repositories.Currency
+import com.cynenix.repositories.accounts.AccountsRepository
+import com.cynenix.repositories.accounts.CreditCardAccount
+import com.cynenix.view.payments.CombinePaymentsDialog
+
+import unnamed.AmountID
+import unnamed.AmountOption
+import unnamed.AnimatorUtils
+import unnamed.BaseViewModel
+import unnamed.DueDateUtils
+import unnamed.ObservableValue
+import unnamed.PaymentAnalytics
+import unnamed.isAboveZero
+
+class SelectPaymentAmountViewModel(
+    private val context: Context,
+    private val dispatcher: PaymentAnalytics,
+    private val accountsRepository: AccountsRepository,
+) : BaseViewModel() {
+    private val mutableActions = ObservableValue<AmountViewState>()
+    val actions = mutableActions
+
+    private val mutableState = AnimatorUtils.createEventFlow<AmountAction>()
+    val state = mutableState
+
+    /**
+     * Makes the suggestion hint one-shot for the life of this view model.
+     */
+    private var hintShown: Boolean = false
+
+    private lateinit var account: CreditCardAccount
+    private var selectedAmountType: PaymentAmountType? = null
+
+    /**
+     * Returns the hint resource on the first call and null on every call after that.
+     */
+    fun consumeSuggestionHint() = when {
+        !hintShown -> {
+            hintShown = true
+            R.string.select_amount_might_like
+        }
+        else -> null
+    }
+
+    fun selectAmount(option: AmountOption, suggested: Boolean) {
+        // An amount type must already be set, otherwise this throws IllegalStateException.
+        checkNotNull(selectedAmountType)
+        // Overdue and minimum balances both outstanding with the due date at most five days away
+        if (suggested && (account.dueImmediatelyBalance.isAboveZero
+                && account.minMonthlyRepayment.isAboveZero)
+            && DueDateUtils
+                .daysUntilDue(account)
+                .let { it ?: 0 } <= 5
+        ) {
+            // Called with the dialog's answer. EXCLUDE keeps the option's own type and INCLUDE
+            // uses the summed amount. Finalizing happens only after one of these is chosen.
+            val onCombineResult: (CombinePaymentsDialog.CombineChoice) -> Unit = {
+                when (it) {
+                    CombinePaymentsDialog.CombineChoice.EXCLUDE ->
+                        selectedAmountType = mapAmountType(option)
+                    CombinePaymentsDialog.CombineChoice.INCLUDE -> selectedAmountType =
+                        PaymentAmountType.CombinedPayment(
+                            account.dueImmediatelyBalance + account.minMonthlyRepayment
+                        )
+                }
+                mutableState.post(
+                    AmountAction.PaymentOptionFinalized(
+                        account,
+                        requireNotNull(selectedAmountType)
+                    )
+                )
+            }
+
+            // Carries the overdue amount, the minimum and their sum. For example, 40 overdue and
+            // 25 minimum give a combined 65.
+            mutableState.post(
+                AmountAction.CombinePaymentConfirmation(
+                    account.dueImmediatelyBalance,
+                    account.minMonthlyRepayment,
+                    account.dueImmediatelyBalance + account.minMonthlyRepayment,
+                    onCombineResult,
+                )
+            )
+        } else {
+            // An option whose id maps to no type throws IllegalArgumentException here instead of
+            // posting.
+            mutableState.post(
+                AmountAction.PaymentOptionFinalized(
+                    account,
+                    requireNotNull(mapAmountType(option))
+                )
+            )
+        }
+    }
+
+    sealed class AmountViewState {
+        object IdleState : AmountViewState()
+
+        object HiddenState : AmountViewState()
+
+        data class ViewDetails(
+            @ColorInt val onProductBlurBackgroundColor: Int,
+            val paymentOptions: List<AmountOption>,
+        ) : AmountViewState()
+    }
+
+    sealed class AmountAction {
+        data class PaymentOptionFinalized(
+            val account: CreditCardAccount,
+            val paymentAmountOption: PaymentAmountType,
+        ) : AmountAction()
+
+        data class CombinePaymentConfirmation(
+            val overdueAmount: Currency,
+            val minimumAmount: Currency,
+            val combinedAmount: Currency,
+            val onCombineResult: (CombinePaymentsDialog.CombineChoice) -> Unit,
+        ) : AmountAction()
+
+        /**
+         * previousAmount is null when no custom amount was entered before.
+         */
+        data class EnterCustomAmount(
+            val accountId: String,
+            val previousAmount: Currency?,
+            val onSelected: (PaymentAmountType.CustomAmount) -> Unit,
+        ) : AmountAction()
+    }
+
+    companion object {
+        /**
+         * Keeps the option's amount and wraps it in the type matching its id. Any unlisted id
+         * yields null.
+         */
+        private fun mapAmountType(option: AmountOption): PaymentAmountType? {
+            val amount = option.amount
+            return when (option.amountId) {
+                AmountID.DUE_NOW -> PaymentAmountType.DueImmediately(
+                    amount
+                )
+                AmountID.LMR -> PaymentAmountType.MinPayment(amount)
+                AmountID.PRFI -> PaymentAmountType.PRFI(amount)
+                AmountID.LSB -> PaymentAmountType.StatementBalance(
+                    amount
+                )
+                AmountID.ACCOUNT_BALANCE -> PaymentAmountType.CurrentBalance(
+                    amount
+                )
+                AmountID.CUSTOM -> PaymentAmountType.CustomAmount(
+                    amount
+                )
+                else -> null
+            }
+        }
+    }
+}

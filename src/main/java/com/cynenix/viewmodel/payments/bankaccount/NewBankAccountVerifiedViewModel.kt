@@ -1,0 +1,41 @@
+package com.cynenix.viewmodel.payments.bankaccount
+
+import com.cynenix.util.lfsstring.LfsString
+import unnamed.EventFlow
+import unnamed.VerifyAccountErrorTracker
+import unnamed.ViewModel
+import unnamed.createEventFlow
+import unnamed.createSharedFlow
+
+class NewBankAccountVerifiedViewModel(private val useCase: VerifyAccountErrorTracker) :
+    ViewModel() {
+
+    /**
+     * Screen state. Loading comes before Details.
+     */
+    private val mutableState: EventFlow<UiState> = createSharedFlow()
+    val state: EventFlow<UiState> = mutableState
+
+    private val mutableEvents: EventFlow<Navigation> = createEventFlow()
+    val events: EventFlow<Navigation> = mutableEvents
+
+    sealed class UiState {
+        object Loading : UiState()
+        /**
+         * Same fields as the confirm screen's Details, without the disclaimer.
+         */
+        data class Details(
+            val bankAccountName: String,
+            val isJointAccountLabel: LfsString,
+            val bankDetails: LfsString,
+            val paymentAmountAndDate: LfsString
+        ) : UiState()
+    }
+
+    /**
+     * Done is the only navigation this screen emits.
+     */
+    sealed class Navigation {
+        object Done : Navigation()
+    }
+}

@@ -1,0 +1,16 @@
+package com.cynenix.viewmodel.payments.bankaccount
+
+import unnamed.ViewModel
+import unnamed.mutableStateOf
+
+class NewBankDetailsValidationViewModel : ViewModel() {
+
+    /**
+     * Both flags start false, so neither field counts as valid until it is set.
+     */
+    private val mutableBsbValid = mutableStateOf(false)
+    val bsbValid = mutableBsbValid
+
+    private val mutableAccountValid = mutableStateOf(false)
+    val accountValid = mutableAccountValid
+}

@@ -1,0 +1,95 @@
+package com.cynenix.viewmodel.payments.bankaccount
+
+import com.cynenix.repositories.accounts.AccountsRepository
+import com.cynenix.repositories.accounts.CreditCardAccount
+import com.cynenix.repositories.payments.models.PaymentInstrument
+import com.cynenix.usecases.payments.bankaccount.BankAccountVerificationUseCase
+import com.cynenix.util.lfsstring.LfsString
+import java.math.BigDecimal
+import unnamed.EventFlow
+import unnamed.VerifyAccountErrorTracker
+import unnamed.ViewModel
+import unnamed.createEventFlow
+import unnamed.createSharedFlow
+
+class PennyDropConfirmDepositViewModel(
+    private val accountsRepository: AccountsRepository,
+    private val verificationUseCase: BankAccountVerificationUseCase,
+    private val depositUseCase: VerifyAccountErrorTracker
+) : ViewModel() {
+
+    private val mutableState: EventFlow<UiState> = createSharedFlow()
+    val state: EventFlow<UiState> = mutableState
+
+    private val mutableEvents: EventFlow<DepositFailure> = createEventFlow()
+    val events: EventFlow<DepositFailure> = mutableEvents
+
+    /**
+     * BigDecimal keeps cent amounts exact, so 0.10 + 0.20 equals 0.30 instead of a float
+     * approximation.
+     */
+    lateinit var firstAmount: BigDecimal
+    lateinit var secondAmount: BigDecimal
+    /**
+     * Like the amounts, these must be assigned before any read, or the read throws.
+     */
+    lateinit var creditCardAccount: CreditCardAccount
+    lateinit var bankAccount: PaymentInstrument.BankAccount
+
+    sealed class DepositFailure {
+        object Unavailable : DepositFailure()
+        object Declined : DepositFailure()
+        data class Error(
+            val errorTitle: LfsString,
+            val errorMessage: LfsString
+        ) : DepositFailure()
+
+        /**
+         * Bundles the terminal attempts error with the bank account and account id it applies to.
+         */
+        data class ErrorRequiringAccountRemoval(
+            val error: BankAccountVerificationUseCase.VerifyBankAccountResult.AttemptsTerminalError,
+            val bankAccount: PaymentInstrument.BankAccount,
+            val accountId: String
+        ) : DepositFailure() {
+            /**
+             * Produces the same text as the generated data-class toString.
+             */
+            override fun toString() =
+                "ErrorRequiringAccountRemoval(error=$error, bankAccount=$bankAccount, accountId=$accountId)"
+        }
+
+        object Resolved : DepositFailure()
+    }
+
+    sealed class UiState {
+        object Loading : UiState()
+        data class Details(
+            val bankAccountName: LfsString,
+            val bankBsbAndAcc: LfsString,
+            val twoBusinessDaysBodyText: LfsString,
+            val twoBusinessDaysHighlight: LfsString,
+            val transactionNameBodyText: LfsString,
+            val transactionHighlight: LfsString
+        ) : UiState()
+
+        /**
+         * Each amount has its own optional message. Button visibility is sent with them in the
+         * same state.
+         */
+        data class ShowPennyDropAmountError(
+            val isFirstPennyDropAmountErrorMessage: LfsString?,
+            val isSecondPennyDropAmountErrorMessage: LfsString?,
+            val shouldConfirmButtonShow: Boolean
+        ) : UiState() {
+            /**
+             * Matches the generated data-class format, with fields in declaration order.
+             */
+            override fun toString() = "ShowPennyDropAmountError(" +
+                "isFirstPennyDropAmountErrorMessage=$isFirstPennyDropAmountErrorMessage, " +
+                "isSecondPennyDropAmountErrorMessage=$isSecondPennyDropAmountErrorMessage, " +
+                "shouldConfirmButtonShow=$shouldConfirmButtonShow" +
+                ")"
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.cynenix.viewmodel.personaldetails;
+
+import unnamed.Function0;
+import unnamed.FunctionReference;
+import unnamed.Unit;
+
+/**
+ * Function reference bound to init on the given view model, for places that expect a no-argument
+ * callback.
+ */
+public final class InitViewModelReference extends FunctionReference implements Function0 {
+    public InitViewModelReference(ManagePersonalDetailsViewModel managePersonalDetailsViewModel) {
+        super(0, managePersonalDetailsViewModel, ManagePersonalDetailsViewModel.class, "init", "init()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((ManagePersonalDetailsViewModel) this.receiver).init();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package com.cynenix.viewmodel.personaldetails;
+
+import com.cynenix.repositories.accounts.CreditCardAccount;
+import com.cynenix.repositories.personaldetails.models.AddressType;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Unit;
+
+/**
+ * No-argument callback that starts editing the mailing address of the account captured at
+ * construction.
+ */
+public final class MailingAddressAction extends Lambda implements Function0 {
+    public final ManagePersonalDetailsViewModel this$0;
+    public final CreditCardAccount $resolvedAccount;
+
+    public MailingAddressAction(ManagePersonalDetailsViewModel managePersonalDetailsViewModel, CreditCardAccount creditCardAccount) {
+        super(0);
+        this.this$0 = managePersonalDetailsViewModel;
+        this.$resolvedAccount = creditCardAccount;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The same captured account is used on every call.
+        this.this$0.editAddress(AddressType.MAILING, this.$resolvedAccount);
+        return Unit.INSTANCE;
+    }
+}

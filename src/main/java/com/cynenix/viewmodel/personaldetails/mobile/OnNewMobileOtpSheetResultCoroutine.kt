@@ -1,0 +1,26 @@
+package com.cynenix.viewmodel.personaldetails.mobile
+
+import com.cynenix.model.otpsheet.OtpSheetResult
+import com.cynenix.model.personaldetails.VerifyNewMobileOtpResultError
+
+private suspend fun UpdateMobileFormViewModel.onNewMobileOtpSheetResult(result: OtpSheetResult) {
+    // Only Verified and a REQUIRE_SESSION_VERIFICATION error lead to an event. Every other result
+    // is ignored.
+    if (result is OtpSheetResult.Verified) {
+        eventMutable.emit(
+            UpdateMobileFormViewModel.UiEvent.MobileUpdateSuccessfulEvent(
+                phoneNumber = validationMutable.errors().firstOrNull().orEmpty()
+            )
+        )
+        return
+    }
+
+    if (result is OtpSheetResult.Error &&
+        result.type == VerifyNewMobileOtpResultError.REQUIRE_SESSION_VERIFICATION
+    ) {
+        // Sends the user to session verification for the same account after the sheet has left the
+        // form.
+        eventMutable.emit(UpdateMobileFormViewModel.UiEvent.VerifySessionOtpEvent(account.accountId))
+        return
+    }
+}

@@ -1,0 +1,37 @@
+package com.cynenix.viewmodel.personaldetails.mobile
+
+import com.cynenix.latitudeapp.R
+import com.cynenix.util.lfsstring.LfsString
+
+import unnamed.MathUtils
+import unnamed.PhoneNumbers
+import unnamed.UpdateMobileUseCase
+import unnamed.UpdateNetworkError
+import unnamed.UpdateSessionRequired
+import unnamed.getDialingCode
+
+private suspend fun UpdateMobileFormViewModel.onUpdateClicked() {
+    // The dismiss is emitted before the update request, so it never waits on the network.
+    eventMutable.emit(UpdateMobileFormViewModel.UiEvent.DismissEvent)
+    val phonePrefix = account.product.region.getDialingCode()
+    val newPhoneNumber = validationMutable.errors().firstOrNull().orEmpty()
+
+    val fullMobile = MathUtils.concat(dialingCode = phonePrefix, phoneNumber = PhoneNumbers.trimPrefix("0", newPhoneNumber))
+
+    // Success carries fullMobile, with the dialing code already added, on to the OTP step. Any
+    // result not matched explicitly gets the generic error.
+    val event = when (profileRepository.updateMobile(account.accountId, fullMobile)) {
+        is UpdateMobileUseCase.UpdateMobileResult.Success -> UpdateMobileFormViewModel.UiEvent.VerifyMobileOtpEvent(account.accountId, fullMobile)
+        is UpdateSessionRequired -> UpdateMobileFormViewModel.UiEvent.VerifySessionOtpEvent(account.accountId)
+        is UpdateNetworkError -> UpdateMobileFormViewModel.UiEvent.ErrorEvent(
+            LfsString.Resource(R.string.network_error_title),
+            LfsString.Resource(R.string.network_error_message)
+        )
+        else -> UpdateMobileFormViewModel.UiEvent.ErrorEvent(
+            LfsString.Resource(R.string.error_generic_title),
+            LfsString.Resource(R.string.error_generic_message)
+        )
+    }
+
+    eventMutable.emit(event)
+}

@@ -1,0 +1,10 @@
+package com.cynenix.viewmodel.pushprovisioning
+
+import unnamed.ViewModel
+
+class TokenProvisioningSharedViewModel: ViewModel() {
+    /**
+     * Starts false and changes only when a caller assigns it.
+     */
+    var enabled: Boolean = false
+}

@@ -1,0 +1,29 @@
+package com.cynenix.viewmodel.reducecredit
+
+import androidx.lifecycle.ViewModel
+import androidx.navigation.NavDirections
+import com.cynenix.repositories.accounts.AccountsRepository
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+class ReduceCreditFlowEntryViewModel(
+    private val accountsRepository: AccountsRepository,
+    private val navigator: FlowEntryNavigator
+) : ViewModel() {
+
+    // region State
+    sealed class Event {
+        /**
+         * Navigation is sent as an event holding the directions, not performed by the view model.
+         */
+        data class Navigate(val navDirections: NavDirections) : Event()
+    }
+    // endregion
+
+    val mutableState: MutableSharedFlow<Event> = createEventFlow()
+    /**
+     * The same flow typed as a read-only Flow for collectors; emissions still go through
+     * mutableState.
+     */
+    val state: Flow<Event> = mutableState
+}

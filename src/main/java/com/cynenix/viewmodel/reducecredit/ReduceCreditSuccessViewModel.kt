@@ -1,0 +1,11 @@
+package com.cynenix.viewmodel.reducecredit
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * Holds only its injected dependencies and keeps no state of its own.
+ */
+class ReduceCreditSuccessViewModel(
+    private val navigator: ReduceCreditNavigator,
+    private val surveysService: SurveysService
+) : ViewModel()

@@ -1,0 +1,42 @@
+package com.cynenix.viewmodel.reducecredit
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.cynenix.repositories.Currency
+import com.cynenix.repositories.accounts.AccountsRepository
+
+class ReduceCreditUserConfirmViewModel(
+    private val accountsRepository: AccountsRepository,
+    private val confirmNavigator: ConfirmNavigator,
+    private val navigator: ReduceCreditNavigator
+) : ViewModel() {
+
+    data class ReduceCreditDetails(
+        val accountId: String,
+        val newLimit: Currency
+    )
+
+    /**
+     * The confirm screen is in exactly one of these states at a time: loading, done with the limit
+     * data, or failed.
+     */
+    sealed class UiState {
+        data object Loading : UiState()
+        data class Success(val limitData: ReduceCreditLimitAccountData) : UiState()
+        data object Failed : UiState()
+    }
+
+    /**
+     * Limit data is also published separately from Success.
+     */
+    private val mutableLimitData = MutableLiveData<ReduceCreditLimitAccountData>()
+    val limitData: LiveData<ReduceCreditLimitAccountData> = mutableLimitData
+
+    val uiState = SingleEventLiveData<UiState>()
+
+    /**
+     * Starts as null, so any code reading it must handle the unset case.
+     */
+    var details: ReduceCreditDetails? = null
+}

@@ -1,0 +1,29 @@
+package com.cynenix.viewmodel.reducecredit
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.cynenix.repositories.Currency
+import com.cynenix.repositories.accounts.AccountsRepository
+
+class RequestCreditIneligibleViewModel(
+    private val accountsRepository: AccountsRepository,
+    private val navigator: ReduceCreditNavigator
+) : ViewModel() {
+
+    // region State
+    sealed class Event {
+        /**
+         * Carries the minimum limit, so the screen can show the value the account already sits at.
+         */
+        data class AlreadyAtMinCreditLimit(val produceName: String, val minLimit: Currency) : Event()
+        object Dismissed : Event()
+    }
+    // endregion
+
+    private val mutableEvents = MutableLiveData<Event>()
+    /**
+     * Exposed as read-only LiveData, so only this class can post events.
+     */
+    val events: LiveData<Event> = mutableEvents
+}

@@ -1,0 +1,86 @@
+package com.cynenix.viewmodel.register
+
+import unnamed.Flow2
+import unnamed.FlowCollector2
+import unnamed.ArchitectureHelpers
+import unnamed.EventChannel
+import unnamed.FlowHelper
+import unnamed.NameValidator
+import unnamed.ObjectsUtil
+import unnamed.Repository
+import unnamed.SharingStarted
+import unnamed.StateFlowWrapper
+import unnamed.ViewModel
+import unnamed.ViewModelScopes
+import com.cynenix.latitudeapp.R
+import com.cynenix.util.lfsstring.LfsString
+
+class RegisterLastNameViewModel(
+    private val repository: Repository
+) : ViewModel() {
+
+    sealed class LastNameEvent {
+        data class EnterDob(val lastName: String) : LastNameEvent()
+    }
+
+    private val nameInput : EventChannel<String> = ArchitectureHelpers.createSharedFlow()
+    /**
+     * Same instance as nameInput, so input sent here feeds both flows.
+     */
+    val nameState: EventChannel<String> = nameInput
+
+    private val eventChannel: EventChannel<LastNameEvent> = ObjectsUtil.createEventChannel<LastNameEvent>()
+    val eventFlow: EventChannel<LastNameEvent> = eventChannel
+    /**
+     * errorMessages and errorUiState each build a separate LastNameValidityFlow over nameInput.
+     * Every entered last name is therefore validated once per active collector.
+     */
+    val errorMessages = NameErrorFlow(LastNameValidityFlow(nameInput))
+    /**
+     * Holds the latest validity result, with false before the first input. An untouched field
+     * looks the same as an invalid one.
+     */
+    val errorUiState: StateFlowWrapper<Boolean> = FlowHelper.stateIn(
+        LastNameValidityFlow(nameInput),
+        ViewModelScopes.viewModelScope(this),
+        SharingStarted.Companion.b,
+        false
+    )
+
+    // Emits the validation error message for an invalid name, or null for a valid one.
+    class NameErrorFlow(
+        private val source: Flow2<Boolean>
+    ) : Flow2<LfsString.Resource?> {
+        override suspend fun collect(collector: FlowCollector2<LfsString.Resource?>) {
+            source.collect(LastNameErrorCollector(collector))
+        }
+
+        class LastNameErrorCollector(
+            private val collector: FlowCollector2<LfsString.Resource?>
+        ) : FlowCollector2<Boolean> {
+            override suspend fun emit(value: Boolean) {
+                val message = LfsString.Resource(R.string.reg_name_validation_error)
+                // true maps to null to clear the error, and false maps to the same message used
+                // for first names.
+                collector.emit(if (value) null else message)
+            }
+        }
+    }
+
+    // Maps each entered name to whether it is valid.
+    class LastNameValidityFlow(
+        private val source: EventChannel<String>
+    ) : Flow2<Boolean> {
+        override suspend fun collect(collector: FlowCollector2<Boolean>) {
+            source.collect(LastNameValidityCollector(collector))
+        }
+
+        class LastNameValidityCollector(
+            private val collector: FlowCollector2<Boolean>
+        ) : FlowCollector2<String> {
+            override suspend fun emit(value: String) {
+                collector.emit(NameValidator.isValid(value))
+            }
+        }
+    }
+}

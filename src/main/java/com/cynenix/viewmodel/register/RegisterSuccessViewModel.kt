@@ -1,0 +1,9 @@
+package com.cynenix.viewmodel.register
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * Only holds the tracker; it declares no state or actions.
+ */
+class RegisterSuccessViewModel(private val analytics: AnalyticsTracker): ViewModel() {
+}

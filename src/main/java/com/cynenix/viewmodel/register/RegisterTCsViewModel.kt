@@ -1,0 +1,12 @@
+package com.cynenix.viewmodel.register
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * Only holds its two dependencies; it declares no state or actions.
+ */
+class RegisterTCsViewModel(
+    private val termsRepository: TermsRepository,
+    private val analytics: AnalyticsTracker
+) : ViewModel() {
+}

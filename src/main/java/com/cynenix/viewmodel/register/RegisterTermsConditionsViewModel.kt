@@ -1,0 +1,59 @@
+package com.cynenix.viewmodel.register
+
+import com.cynenix.latitudeapp.R
+import com.cynenix.model.registration.UserRegistrationSession
+import com.cynenix.util.lfsstring.LfsString
+import com.cynenix.viewmodel.register.model.RegisterUserState
+
+import unnamed.AppEnvironment
+import unnamed.ArchitectureHelpers
+import unnamed.EventChannel
+import unnamed.ObjectsUtil
+import unnamed.Repository
+import unnamed.TermsAndConditionsRepository
+import unnamed.ViewModel
+
+class RegisterTermsConditionsViewModel(
+    private val environment: AppEnvironment,
+    private val navigator: TermsAndConditionsRepository,
+    private val scope: Repository
+) : ViewModel() {
+    /**
+     * Null until assigned from outside. Nothing in this class sets it.
+     */
+    var userState: RegisterUserState? = null
+
+    sealed class TermsConditionsEvent {
+        data class OpenUrl(val url: String) : TermsConditionsEvent()
+        data class ContinueToEnterPersonalDetails(val registrationSession: UserRegistrationSession) : TermsConditionsEvent()
+        data class ContinueToCreatePassword(val registrationSession: UserRegistrationSession) : TermsConditionsEvent()
+    }
+
+    private val actionInput: EventChannel<TermsConditionsEvent> = ArchitectureHelpers.createSharedFlow()
+    /**
+     * Same instance as actionInput, not a copy.
+     */
+    val actionState: EventChannel<TermsConditionsEvent> = actionInput
+
+    /**
+     * A separate stream from actionInput, so emitting to one never reaches collectors of the
+     * other.
+     */
+    private val eventChannel: EventChannel<TermsConditionsEvent> = ObjectsUtil.createEventChannel()
+    val eventFlow: EventChannel<TermsConditionsEvent> = eventChannel
+
+    data class Action(
+        val label: LfsString,
+        val icon: Int = R.drawable.ic_doc_external,
+        val onAction: () -> Unit
+    )
+
+    /**
+     * Both actionAU and actionNZ are required and have no default.
+     */
+    data class ViewDetails(
+        val description: LfsString,
+        val actionAU: Action,
+        val actionNZ: Action
+    )
+}

@@ -1,0 +1,29 @@
+package com.cynenix.viewmodel.requestletter
+
+import androidx.annotation.StringRes
+
+import com.cynenix.latitudeapp.R
+
+import unnamed.Navigator
+import unnamed.ViewModel
+import unnamed.createEventChannel
+
+class RequestDigitalLetterSuccessViewModel constructor(
+    private val repository: Navigator?
+) : ViewModel() {
+
+    private val uiState = createEventChannel<ViewDetails>()
+    /**
+     * This is the same channel instance as uiState, not a read-only view.
+     */
+    val exposedUiState = uiState
+
+    /**
+     * letterTypeLabel defaults to the account closure label when only userId is given.
+     */
+    data class ViewDetails(
+        val userId: String,
+        @StringRes val letterTypeLabel: Int =
+            R.string.requestletter_success_letter_type_account_closure
+    )
+}

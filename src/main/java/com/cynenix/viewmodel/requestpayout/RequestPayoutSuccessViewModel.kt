@@ -1,0 +1,61 @@
+package com.cynenix.viewmodel.requestpayout
+
+import android.content.Context
+
+import com.cynenix.latitudeapp.R
+import com.cynenix.repositories.requestpayout.models.PayoutPaymentMethod
+
+import unnamed.BaseViewModel
+import unnamed.MutableSharedStateFlow
+import unnamed.Navigator
+import unnamed.ReadOnlySharedFlow
+import unnamed.SealedUiEvent
+import unnamed.StateProvider
+import unnamed.SurveysService
+import unnamed.asReadOnly
+import unnamed.mutableEventFlow
+import unnamed.mutableSharedStateFlow
+import unnamed.takeSuffix
+
+class RequestPayoutSuccessViewModel(
+        val context: Context,
+        val navigator: Navigator,
+        val surveysService: SurveysService,
+) : BaseViewModel(), StateProvider {
+
+    data class PayoutMethodViewAction(
+            val titleRes: Int,
+            val date: String,
+            val amount: String,
+            val method: PayoutPaymentMethod,
+    ) : SealedUiEvent
+
+    /**
+     * This must be set before showAccountNumber runs, or reading it throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var accountNumber: String
+
+    /**
+     * message is the read-only view of this flow that the screen collects.
+     */
+    val mutableMessage: MutableSharedStateFlow<String> = mutableSharedStateFlow()
+    val message: ReadOnlySharedFlow<String> = mutableMessage.asReadOnly()
+
+    val mutableSelection: MutableSharedStateFlow<SealedUiEvent> = mutableEventFlow()
+    override val selection: MutableSharedStateFlow<SealedUiEvent> = mutableSelection
+
+    // Emits the full account number, or a masked form that shows only its last four digits.
+    fun showAccountNumber(show: Boolean) {
+        if (show) {
+            // The result of tryEmit is not checked, so a message that cannot be taken at once is
+            // not retried.
+            mutableMessage.tryEmit(accountNumber)
+        } else {
+            mutableMessage.tryEmit(
+                    context.getString(R.string.manage_account_masked_card_number, takeSuffix(4, accountNumber))
+            )
+        }
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.cynenix.viewmodel.requestrefund
+
+import unnamed.businessLogicScope
+import unnamed.launch
+
+fun RequestRefundPaymentInputViewModel.init(arg: String) =
+    businessLogicScope.launch {
+        // Reset to Idle before fetching so an earlier prefill result is cleared.
+        resultState.value = RequestRefundPaymentInputViewModel.PrefillResult.Idle
+        resultState.emit(fetchPrefilledDetails(arg))
+    }

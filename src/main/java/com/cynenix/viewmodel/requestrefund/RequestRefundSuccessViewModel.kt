@@ -1,0 +1,11 @@
+package com.cynenix.viewmodel.requestrefund
+
+import unnamed.BaseViewModel
+import unnamed.Navigator
+
+/**
+ * Declares nothing beyond the navigator it receives.
+ */
+class RequestRefundSuccessViewModel(
+    private val navigator: Navigator
+) : BaseViewModel()

@@ -1,0 +1,29 @@
+package com.cynenix.viewmodel.rewards
+
+import com.cynenix.util.lfsstring.LfsString
+import unnamed.EnabledStateFlow
+import unnamed.SessionStore
+import unnamed.ViewModel
+
+open class DJRewardsPortalViewModel(
+    private val sessionStore: SessionStore,
+    internal val sessionId: String,
+) : ViewModel() {
+
+    /**
+     * Stays null until a url is published.
+     */
+    private val mutableUrl = EnabledStateFlow<LfsString?>(null)
+    val url = mutableUrl
+
+    /**
+     * Internal so the init extension can replace Loading with Loaded.
+     */
+    internal val mutableState = EnabledStateFlow<PortalState>(PortalState.Loading)
+    val state = mutableState
+
+    sealed class PortalState {
+        data object Loading : PortalState()
+        data class Loaded(val url: LfsString) : PortalState()
+    }
+}

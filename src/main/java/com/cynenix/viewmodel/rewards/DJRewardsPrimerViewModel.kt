@@ -1,0 +1,57 @@
+package com.cynenix.viewmodel.rewards
+
+import com.cynenix.model.otpsheet.OtpSheetResult
+import com.cynenix.model.otpsheet.OtpType
+import com.cynenix.util.lfsstring.LfsString
+import com.cynenix.viewmodel.rewards.models.PortalAccess
+import unnamed.AuthnRepository
+import unnamed.EnabledStateFlow
+import unnamed.EventFlow
+import unnamed.PreferencesStore
+import unnamed.SessionRepository
+import unnamed.UiAction
+import unnamed.ViewModel
+
+class DJRewardsPrimerViewModel(
+    internal val lfsSharedPrefs: PreferencesStore,
+    private val sessionStore: SessionRepository,
+    private val analytics: AuthnRepository,
+) : ViewModel() {
+    /**
+     * Sheet content starts as Loading until a Primer is set.
+     */
+    private val mutableState = EnabledStateFlow<PrimerSheetState>(PrimerSheetState.Loading)
+    val state = mutableState
+
+    /**
+     * One-shot actions, kept apart from the sheet state above. Internal so init can emit.
+     */
+    internal val mutableEvents = EventFlow<PrimerState>()
+    val events = mutableEvents
+
+    private var pendingUserId: String? = null
+
+    sealed class PrimerState {
+        /**
+         * onVerificationResult receives the outcome of the OTP sheet that this event opens.
+         */
+        data class Verify(
+            val userId: String,
+            val sheetHeader: LfsString,
+            val otpType: OtpType,
+            val onVerificationResult: ((OtpSheetResult) -> Unit),
+        ) : PrimerState()
+
+        data class OpenRedeemPortal(val portalAccess: PortalAccess) : PrimerState()
+    }
+
+    sealed class PrimerSheetState {
+        data object Loading : PrimerSheetState()
+
+        data class Primer(
+            val title: LfsString,
+            val message: LfsString,
+            val action: UiAction,
+        ) : PrimerSheetState()
+    }
+}

@@ -1,0 +1,14 @@
+package com.cynenix.viewmodel.rewards
+
+import android.net.Uri
+import com.cynenix.util.lfsstring.LfsString
+import unnamed.businessLogicScope
+import unnamed.launch
+
+fun DJRewardsPortalViewModel.init(arg: String) {
+    businessLogicScope.launch {
+        // Keeps arg's existing query and adds clientSessionID, URL-encoded, at the end.
+        mutableState.value =
+            DJRewardsPortalViewModel.PortalState.Loaded(LfsString.Text(Uri.parse(arg).buildUpon().appendQueryParameter("clientSessionID", sessionId).toString()))
+    }
+}

@@ -1,0 +1,20 @@
+package com.cynenix.viewmodel.rewards
+
+import com.cynenix.latitudeapp.R
+import com.cynenix.util.lfsstring.LfsString
+import unnamed.businessLogicScope
+import unnamed.launch
+
+fun DJRewardsPrimerViewModel.init() =
+    businessLogicScope.launch {
+        // Verification is requested as soon as init runs. The result comes back through this view
+        // model's onVerificationResult.
+        mutableEvents.emit(
+            DJRewardsPrimerViewModel.PrimerState.Verify(
+                lfsSharedPrefs.getUserId(),
+                LfsString.Resource(R.string.loyalty_verification_sheet_header),
+                com.cynenix.model.otpsheet.OtpType.SMS,
+                this@init::onVerificationResult,
+            )
+        )
+    }

@@ -1,0 +1,10 @@
+package com.cynenix.viewmodel.selectwallet
+
+import com.cynenix.repositories.cards.models.Card
+
+/**
+ * Opens the card-level PIN change flow for the given card.
+ */
+internal suspend fun WalletSuccessViewModel.successCardCoroutine(accountId: String, card: Card) {
+    mutableViewState.emit(WalletSuccessViewModel.Navigation.OpenChangeCardPinFlow(card, accountId))
+}

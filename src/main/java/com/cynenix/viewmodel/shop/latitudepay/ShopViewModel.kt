@@ -1,0 +1,8 @@
+package com.cynenix.viewmodel.shop.latitudepay
+
+import androidx.lifecycle.ViewModel
+import com.cynenix.repositories.shop.ShopRepository
+
+class ShopViewModel constructor(
+    private val shopRepository: ShopRepository
+) : ViewModel()

@@ -1,0 +1,30 @@
+package com.cynenix.viewmodel.signout
+
+import com.cynenix.util.lfsstring.LfsString
+import unnamed.BaseViewModel
+import unnamed.EnabledStateFlow
+import unnamed.EventChannel
+import unnamed.SignoutUseCase
+
+class NuclearSignoutConfirmationViewModel(
+    val signoutUseCase: SignoutUseCase,
+) : BaseViewModel() {
+
+    val signingOutState = EnabledStateFlow(false)
+
+    /**
+     * Refers to the same flow as signingOutState; its current value is what signOut receives on
+     * confirmation.
+     */
+    val signingOut = signingOutState
+
+    sealed class SignoutEvent {
+        object Started : SignoutEvent()
+        object Dismissed : SignoutEvent()
+        data class Alert(val title: LfsString, val message: LfsString) : SignoutEvent()
+    }
+
+    val mutableEvents = EventChannel()
+
+    val events = mutableEvents
+}

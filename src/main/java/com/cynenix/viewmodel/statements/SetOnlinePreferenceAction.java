@@ -1,0 +1,30 @@
+package com.cynenix.viewmodel.statements;
+
+import com.cynenix.repositories.statements.models.StatementPreferenceType;
+
+import unnamed.CoroutineLauncher;
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Unit;
+import unnamed.ViewModelScopes;
+
+/**
+ * Tap handler that switches statement delivery to online. getClass throws before launch when
+ * viewModel is null, and the update runs in the view model scope.
+ */
+public final class SetOnlinePreferenceAction extends Lambda implements Function0 {
+    public final StatementPreferencesViewModel viewModel;
+
+    public final Object invoke() {
+        StatementPreferenceType type = StatementPreferenceType.ONLINE;
+        StatementPreferencesViewModel model = viewModel;
+        model.getClass();
+        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(model), null, 0, new OnPreferenceUpdatedAction(model, type, null), 3);
+        return Unit.INSTANCE;
+    }
+
+    public SetOnlinePreferenceAction(StatementPreferencesViewModel viewModel) {
+        super(0);
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,30 @@
+package com.cynenix.viewmodel.statements;
+
+import com.cynenix.repositories.statements.models.StatementPreferenceType;
+
+import unnamed.CoroutineLauncher;
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Unit;
+import unnamed.ViewModelScopes;
+
+/**
+ * Tap handler that switches statement delivery to paper. getClass throws before launch when
+ * viewModel is null, and the update runs in the view model scope.
+ */
+public final class SetPaperPreferenceAction extends Lambda implements Function0 {
+    public final StatementPreferencesViewModel viewModel;
+
+    public final Object invoke() {
+        StatementPreferenceType type = StatementPreferenceType.PAPER;
+        StatementPreferencesViewModel model = viewModel;
+        model.getClass();
+        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(model), null, 0, new OnPreferenceUpdatedAction(model, type, null), 3);
+        return Unit.INSTANCE;
+    }
+
+    public SetPaperPreferenceAction(StatementPreferencesViewModel viewModel) {
+        super(0);
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,53 @@
+package com.cynenix.viewmodel.statements
+
+import com.cynenix.repositories.accounts.AccountsRepository
+import com.cynenix.repositories.accounts.creditCard
+import unnamed.AnalyticsTracker4
+import unnamed.SingleEventLiveData
+import unnamed.StorageContract
+import unnamed.ViewModel
+import unnamed.first
+import unnamed.launch
+import unnamed.viewModelScope
+
+class StatementViewModel(private val accountsRepository: AccountsRepository, private val statementRepository: AnalyticsTracker4, private val storageRepository: StorageContract) : ViewModel() {
+
+    sealed class ViewState {
+        object Loading : ViewState()
+        object Success : ViewState()
+        object Failure : ViewState()
+    }
+
+    val downloadState = SingleEventLiveData<ViewState>()
+
+    private companion object {
+        // The stored file name is the product name without spaces or "latitude", followed by the statement name without spaces.
+        suspend fun saveStatementToStorage(viewModel: StatementViewModel, accountId: String, tempStatementFilePath: String, statementName: String): Boolean {
+            val account = viewModel.accountsRepository.creditCard(accountId).first()
+            // Spaces are stripped before "latitude" is removed, ignoring case. For example, "My
+            // Latitude Card" becomes "MyLatitudeCard" and then "MyCard". Only plain spaces are
+            // removed.
+            val cleanProductName = account.product.name.replace(" ", "").replace("latitude", "", true)
+            val cleanStatementName = statementName.replace(" ", "")
+            // No extension is appended. For example, "MyCard" plus "Statement 12" is saved as
+            // "MyCardStatement12".
+            return viewModel.storageRepository.saveToStorage(tempStatementFilePath, cleanProductName + cleanStatementName)
+        }
+    }
+
+    fun downloadToStorage(accountId: String, tempStatementFilePath: String, statementName: String) {
+        viewModelScope.launch {
+            // Loading is emitted before the account lookup and save. Only the boolean returned by
+            // the save decides between Success and Failure.
+            downloadState.setEvent(ViewState.Loading)
+            val result = saveStatementToStorage(this@StatementViewModel, accountId, tempStatementFilePath, statementName)
+            downloadState.setEvent(
+                if (result) {
+                    ViewState.Success
+                } else {
+                    ViewState.Failure
+                },
+            )
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package com.cynenix.viewmodel.support.changepassword
+
+import com.cynenix.util.lfsstring.LfsString
+
+import unnamed.ChangePasswordAndRefreshTokenUseCase
+import unnamed.CombinedFlow
+import unnamed.Flow2
+import unnamed.FlowCollector2
+import unnamed.LfsSharedPrefs
+import unnamed.PasswordQuality
+import unnamed.PasswordQuality.PasswordQualityIndicator
+import unnamed.SaveCredentials
+import unnamed.SharingStarted
+import unnamed.ViewModel
+import unnamed.createEventFlow
+import unnamed.createSharedFlow
+import unnamed.createState
+import unnamed.stateIn
+import unnamed.viewModelScope
+
+/**
+ * Both passwords live in plain vars and reach the validation flows only when setStep leaves the
+ * step that edits them. So submitEnabled follows the last published values, not live typing.
+ */
+class ChangePasswordViewModel(
+    val repository: ChangePasswordAndRefreshTokenUseCase,
+    val lfsSharedPrefs: LfsSharedPrefs
+) : ViewModel() {
+
+    sealed class ChangePasswordResult {
+        object IdleResult : ChangePasswordResult()
+
+        data class Success(
+            val saveCredentials: SaveCredentials
+        ) : ChangePasswordResult()
+
+        data class Error(
+            val title: LfsString,
+            val message: LfsString
+        ) : ChangePasswordResult()
+    }
+    private val newPasswordFlow = createSharedFlow<String>()
+    var newPassword = ""
+    private val confirmPasswordFlow = createSharedFlow<String>()
+    var confirmPassword = ""
+    private val confirmNotEmptyFlow = NewPasswordNotEmptyFlow(confirmPasswordFlow, this)
+    private val strengthFlow = StrengthFlow(newPasswordFlow, this)
+    private val strengthValidFlow = StrengthValidFlow(strengthFlow)
+    /**
+     * Starts false, before either source flow has produced a value.
+     */
+    val submitEnabled = CombinedFlow(confirmNotEmptyFlow, strengthValidFlow) { newUsernameValid, confirmValid ->
+        newUsernameValid && confirmValid
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    private val stepState = createState(0)
+    val stepFlow = stepState
+    /**
+     * Setting the current step again does nothing and emits nothing. Only leaving step 1 or 2
+     * publishes a value. For example, moving from 2 to 3 pushes newPassword into the strength
+     * check, while moving from 0 to 1 publishes nothing.
+     */
+    fun setStep(step: Int) {
+        // Publishes the input of the step being left before switching
+        if (step != stepState.value) {
+            when (stepState.value) {
+                1 -> confirmPasswordFlow.tryEmit(confirmPassword)
+                2 -> newPasswordFlow.tryEmit(newPassword)
+            }
+            stepState.value = step
+        }
+    }
+
+    val resultState = createEventFlow<ChangePasswordResult>()
+    val resultFlow = resultState
+
+    /**
+     * Emits true for any non-empty confirmation, so a whitespace-only string also counts.
+     */
+    private class NewPasswordNotEmptyFlow(
+        private val source: Flow2<String>,
+        private val model: ChangePasswordViewModel
+    ) : Flow2<Boolean> {
+        override suspend fun collect(collector: FlowCollector2<Boolean>) {
+            source.collect(NotEmptyCollector(collector, model))
+        }
+
+        class NotEmptyCollector(
+            private val collector: FlowCollector2<Boolean>,
+            private val model: ChangePasswordViewModel
+        ) : FlowCollector2<String> {
+            override suspend fun emit(value: String) {
+                collector.emit(value.isNotEmpty())
+            }
+        }
+    }
+
+    /**
+     * Strength is evaluated once per published new password, not once per keystroke.
+     */
+    private class StrengthFlow(
+        private val source: Flow2<String>,
+        private val model: ChangePasswordViewModel
+    ) : Flow2<PasswordQualityIndicator> {
+        override suspend fun collect(collector: FlowCollector2<PasswordQualityIndicator>) {
+            source.collect(StrengthCollector(collector, model))
+        }
+
+        class StrengthCollector(
+            private val collector: FlowCollector2<PasswordQualityIndicator>,
+            private val model: ChangePasswordViewModel
+        ) : FlowCollector2<String> {
+            override suspend fun emit(value: String) {
+                collector.emit(PasswordQuality.evaluatePassword(value))
+            }
+        }
+    }
+
+    /**
+     * Only a fully valid indicator yields true, so partial quality keeps submit disabled.
+     */
+    private class StrengthValidFlow(private val source: Flow2<PasswordQualityIndicator>) : Flow2<Boolean> {
+        override suspend fun collect(collector: FlowCollector2<Boolean>) {
+            source.collect(StrengthValidCollector(collector))
+        }
+
+        class StrengthValidCollector(private val collector: FlowCollector2<Boolean>) : FlowCollector2<PasswordQualityIndicator> {
+            override suspend fun emit(value: PasswordQualityIndicator) {
+                collector.emit(value.isFullyValid)
+            }
+        }
+    }
+}

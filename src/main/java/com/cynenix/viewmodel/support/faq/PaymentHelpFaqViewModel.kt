@@ -1,0 +1,27 @@
+package com.cynenix.viewmodel.support.faq
+
+import android.app.Application
+import unnamed.AnalyticsConstants
+import unnamed.AnalyticsService
+import unnamed.PaymentAnalytics
+import unnamed.StateStore
+
+internal class PaymentHelpFaqViewModel(
+    appContext: Application,
+    private val contextProvider: PaymentAnalytics,
+    navigator: StateStore
+) : SupportFaqViewModel(appContext, navigator) {
+
+    /**
+     * Records a "help" page view on every call. It is classified as payment-flow data, and uses
+     * contextProvider's analytics service rather than the navigator.
+     */
+    override fun loadFaqContent() {
+        AnalyticsService.AnalyticsDefaults.trackEvent(
+            contextProvider.analyticsService,
+            AnalyticsConstants.AnalyticsEvents.PageView("help"),
+            AnalyticsConstants.AnalyticsStatus.INFO,
+            AnalyticsConstants.DataClassification.PAYMENT_FLOW,
+        )
+    }
+}

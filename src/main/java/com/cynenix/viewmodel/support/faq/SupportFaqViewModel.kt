@@ -1,0 +1,26 @@
+package com.cynenix.viewmodel.support.faq
+
+import android.content.Context
+import unnamed.StateStore
+import unnamed.gy7
+import unnamed.l5
+import unnamed.m98
+
+open class SupportFaqViewModel(
+    private val appContext: Context,
+    private val navigator: StateStore,
+) : gy7() {
+
+    /**
+     * Does nothing by default; subclasses override it to record a page view for their FAQ.
+     */
+    open fun loadFaqContent() {
+    }
+
+    var title: String = ""
+
+    var subtitle: String = ""
+
+    private val mutableState = m98.e(listOf())
+    val state = l5.f(mutableState)
+}

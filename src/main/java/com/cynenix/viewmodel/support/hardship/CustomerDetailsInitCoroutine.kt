@@ -1,0 +1,8 @@
+package com.cynenix.viewmodel.support.hardship
+
+/**
+ * Clears any last-name error shown when the screen starts.
+ */
+private suspend fun HardshipApplicationCustomerDetailsEntryViewModel.customerDetailsInitCoroutine() {
+    events.emit(HardshipApplicationCustomerDetailsEntryViewModel.CustomerDetailsViewEvent.LastNameErrorCleared)
+}

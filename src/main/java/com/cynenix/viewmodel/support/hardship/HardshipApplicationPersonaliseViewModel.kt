@@ -1,0 +1,75 @@
+package com.cynenix.viewmodel.support.hardship
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.cynenix.repositories.Region
+import com.cynenix.repositories.support.hardship.models.HardshipLength
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import unnamed.EventReceiver
+import unnamed.Navigator
+import unnamed.SupportRepository
+import unnamed.createEventChannel
+
+/**
+ * Collects the region, the previous-hardship answer and the hardship length. domainState combines
+ * the latest of each into one HardshipApplicationPersonaliseState.
+ */
+class HardshipApplicationPersonaliseViewModel(
+    val supportRepository: SupportRepository,
+    val navigator: Navigator
+) : ViewModel() {
+
+    val regionFlow = createEventChannel<Region>()
+    /**
+     * This is the same object as regionFlow, exposed as an EventReceiver.
+     */
+    val regionStateFlow: EventReceiver<Region> = regionFlow
+
+    val previousHardshipFlow = createEventChannel<Boolean>()
+    val previousHardshipStateFlow: EventReceiver<Boolean> = previousHardshipFlow
+
+    /**
+     * These input channels are the ones combined into domainState. regionFlow and
+     * previousHardshipFlow are separate channels and do not feed it.
+     */
+    val regionInputFlow = createEventChannel<Region>()
+    val previousHardshipInputFlow = createEventChannel<Boolean>()
+    val hardshipLengthFlow = createEventChannel<HardshipLength>()
+
+    // Holds no state until every input has emitted at least once
+    val domainState: StateFlow<HardshipApplicationPersonaliseState?> =
+        combine(regionInputFlow, previousHardshipInputFlow, hardshipLengthFlow,
+            transform = { region, previousHardship, hardshipLength -> HardshipApplicationPersonaliseState(region, previousHardship, hardshipLength) })
+            .stateIn(
+                scope = viewModelScope,
+                started = SharingStarted.Eagerly,
+                initialValue = null
+            )
+
+    sealed class PersonaliseAction {
+        object ContinueAction : PersonaliseAction()
+        object BackAction : PersonaliseAction()
+        object SaveAction : PersonaliseAction()
+        object CloseAction : PersonaliseAction()
+    }
+
+    sealed class PersonaliseDestination {
+        data class ProgressWithApplication(val hardshipApplicationPersonaliseState: HardshipApplicationPersonaliseState) :
+            PersonaliseDestination()
+
+        data class ProgressWithLongFormApplication(val hardshipApplicationPersonaliseState: HardshipApplicationPersonaliseState) :
+            PersonaliseDestination()
+    }
+
+    /**
+     * Every field is non-null, so a state exists only once all three inputs have a value.
+     */
+    data class HardshipApplicationPersonaliseState(
+        val region: Region,
+        val previousHardship: Boolean,
+        val hardshipLength: HardshipLength
+    )
+}

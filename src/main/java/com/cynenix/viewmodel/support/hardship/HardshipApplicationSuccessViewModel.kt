@@ -1,0 +1,26 @@
+package com.cynenix.viewmodel.support.hardship
+
+import com.cynenix.latitudeapp.R
+import unnamed.EventChannel
+import unnamed.ObjectsUtil
+import unnamed.ViewModel
+import unnamed.sk2
+
+class HardshipApplicationSuccessViewModel(private val date: sk2) : ViewModel() {
+
+    sealed class SuccessEvent {
+        /**
+         * date and customerName have no defaults. The defaulted subtitle sits between them, so
+         * callers must pass customerName by name.
+         */
+        data class SuccessResult(
+            val date: String,
+            val screenSubtitleStringRes: Int = R.string.support_hardship_application_success_subtitle,
+            val customerName: String
+        ) : SuccessEvent()
+    }
+
+    private val stateFlow = ObjectsUtil.newEventChannel<SuccessEvent>()
+    val state: EventChannel<SuccessEvent> = stateFlow
+
+}

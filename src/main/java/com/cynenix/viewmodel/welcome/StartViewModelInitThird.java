@@ -1,0 +1,17 @@
+package com.cynenix.viewmodel.welcome;
+
+import unnamed.FunctionReference;
+import unnamed.Unit;
+import unnamed.Function0;
+
+public final class StartViewModelInitThird extends FunctionReference implements Function0 {
+    public StartViewModelInitThird(StartViewModel model) {
+        super(0, model, StartViewModel.class, "init", "init()V", 0);
+    }
+
+    @Override // unnamed.Function0
+    public final Object invoke() {
+        ((StartViewModel) this.receiver).init();
+        return Unit.INSTANCE;
+    }
+}

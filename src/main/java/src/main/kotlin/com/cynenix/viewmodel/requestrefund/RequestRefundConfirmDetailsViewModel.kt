@@ -1,0 +1,13 @@
+package com.cynenix.viewmodel.requestrefund
+
+import unnamed.BaseViewModel
+import unnamed.RefundRepository
+
+/**
+ * Confirm-details model; only the refund repository is injected.
+ */
+class RequestRefundConfirmDetailsViewModel(
+    private val refundRepository: RefundRepository
+) : BaseViewModel() {
+
+}

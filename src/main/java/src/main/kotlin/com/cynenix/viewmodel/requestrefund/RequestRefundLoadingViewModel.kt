@@ -1,0 +1,20 @@
+package com.cynenix.viewmodel.requestrefund
+
+import unnamed.BaseViewModel
+import unnamed.Flow
+import unnamed.MutableEventFlow
+import unnamed.RefundRepository
+import unnamed.RequestRefundNavigator
+import unnamed.SealedUiEvent
+import unnamed.StateProvider
+
+class RequestRefundLoadingViewModel(
+    private val navigation: RequestRefundNavigator,
+    private val refundRepository: RefundRepository
+) : BaseViewModel(),StateProvider  {
+    private val loadingState = MutableEventFlow<LoadingUiState>()
+    /**
+     * Loading states are published as this provider's uiEvents stream.
+     */
+    override val uiEvents: Flow<SealedUiEvent> = loadingState
+}

@@ -1,0 +1,13 @@
+package com.cynenix.viewmodel.requestrefund
+
+import com.cynenix.repositories.support.SupportService
+import unnamed.RefundRepository
+import unnamed.SupportViewModel
+
+/**
+ * Support actions come from SupportViewModel, built from the given service.
+ */
+class RequestRefundPrimerViewModel(
+    supportService: SupportService,
+    private val refundRepository: RefundRepository
+) : SupportViewModel(supportService)

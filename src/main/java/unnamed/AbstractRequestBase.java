@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own on top of RequestContract.
+ */
+public abstract class AbstractRequestBase implements RequestContract {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base for state sources that yield a SamsungPayClient. It declares no members of its own.
+ */
+public abstract class AbstractStateSource implements StateSource<SamsungPayClient> {
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.cynenix.view.requestrefund.RequestRefundPaymentInputFragment;
+
+/**
+ * Suspend block that takes one Boolean. Each call gets its own instance through create.
+ */
+@b41(c = "com.cynenix.view.requestrefund.RequestRefundPaymentInputFragment$initSharedViewModel$2", f = "RequestRefundPaymentInputFragment.kt", l = {}, m = "invokeSuspend")
+public final class AccountNameErrorCollector extends r37 implements nd2 {
+    public boolean Z$0;
+    public final RequestRefundPaymentInputFragment this$0;
+
+    public AccountNameErrorCollector(RequestRefundPaymentInputFragment requestRefundPaymentInputFragment, vu0<? super AccountNameErrorCollector> continuation) {
+        super(2, (vu0) continuation);
+        this.this$0 = requestRefundPaymentInputFragment;
+    }
+
+    @Override
+    public final vu0<pn7> create(Object obj, vu0<?> continuation) {
+        AccountNameErrorCollector accountNameErrorCollector = new AccountNameErrorCollector(this.this$0, (vu0) continuation);
+        // The Boolean is stored in Z$0 before invokeSuspend reads it.
+        accountNameErrorCollector.Z$0 = (Boolean) obj;
+        return (vu0<pn7>) (vu0) accountNameErrorCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        boolean booleanValue = (Boolean) obj;
+        vu0 continuation = (vu0) obj2;
+        // Builds a fresh instance per call, so Z$0 is never shared between invocations.
+        return ((AccountNameErrorCollector) (Object) create(Boolean.valueOf(booleanValue), continuation)).invokeSuspend(pn7.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        nw0 coroutineSingletons = nw0.COROUTINE_SUSPENDED;
+        o06.b(obj);
+        // Only true acts. False leaves any existing error in place.
+        if (this.Z$0) {
+            h83<Object>[] kPropertyArr = RequestRefundPaymentInputFragment.delegatedProperties;
+            RequestRefundPaymentInputFragment fragment = this.this$0;
+            TextInputLayout accountNameLayout = fragment.getBinding().accountNameLayout;
+            // Shows the name-mismatch error on the layout and hides the helper text beneath it.
+            ViewExtensions.setErrorRes(accountNameLayout, true, com.cynenix.latitudeapp.R.string.payment_match_error_name);
+            TextView accountNameHelper = fragment.getBinding().accountNameHelper;
+            ViewExtensions.setGone(accountNameHelper);
+        }
+        return pn7.a;
+    }
+}

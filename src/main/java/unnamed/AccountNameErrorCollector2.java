@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.cynenix.view.payments.bankaccount.AddBankAccountFormFragment;
+
+@DebugMetadata(c = "com.cynenix.view.payments.bankaccount.AddBankAccountFormFragment$initSharedViewModel$1", f = "AddBankAccountFormFragment.kt", l = {}, m = "invokeSuspend")
+public final class AccountNameErrorCollector2 extends SuspendLambda implements Function2 {
+    final public AddBankAccountFormFragment fragment;
+    public boolean showError;
+    public AccountNameErrorCollector2(AddBankAccountFormFragment fragment, Continuation2<? super AccountNameErrorCollector2> continuation) {
+        super(2, (Continuation2) continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object value, Continuation2<?> continuation2) {
+        AccountNameErrorCollector2 accountNameErrorCollector = new AccountNameErrorCollector2(fragment, (Continuation2<? super AccountNameErrorCollector2>) continuation2);
+        accountNameErrorCollector.showError = ((Boolean) value).booleanValue();
+        return (Continuation2<Unit>) (Continuation2) accountNameErrorCollector;
+    }
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        // Every emission creates a new instance and runs it to completion at once.
+        return ((AccountNameErrorCollector2) (Object) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the resumed result holds a failure.
+        ResultKt.throwOnFailure(obj);
+        // A false value leaves any shown error in place; it does not clear it.
+        if (this.showError) {
+            KProperty<Object>[] bindingProperty = AddBankAccountFormFragment.$$delegatedProperties;
+            AddBankAccountFormFragment addBankAccountFormFragment = fragment;
+            TextInputLayout tilAccountName = addBankAccountFormFragment.getBinding().tilAccountName;
+            Intrinsics.checkNotNullExpressionValue(tilAccountName, "tilAccountName");
+            Context context = addBankAccountFormFragment.getContext();
+            // With no context, null is passed as the error text.
+            ViewBindingsKt.setErrorText(tilAccountName, context != null ? context.getString(com.cynenix.latitudeapp.R.string.txt_error_account_holder) : null);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Forwards the item unchanged to this emitter, without filtering or mapping.
+ */
+internal suspend fun FlowEmitter<DigitalWalletItem.ValueVisibilityItem.VisibilityState>.emitAccountNumberItem(item: DigitalWalletItem.ValueVisibilityItem.VisibilityState) {
+    this.emit(item)
+}

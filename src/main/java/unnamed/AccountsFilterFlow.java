@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.cynenix.viewmodel.accounts.ToModeCombineCoroutine;
+
+public final class AccountsFilterFlow implements Flow2 {
+    public final Flow2 upstream;
+    public final Function3 accountsFilter;
+
+    public AccountsFilterFlow(CombineFlow flow, ToModeCombineCoroutine filter) {
+        this.upstream = flow;
+        this.accountsFilter = filter;
+    }
+
+    @Override
+    public final Object collect(FlowCollector2 collector, Continuation2 continuation) {
+        ObjectRef nullValue = new ObjectRef<>();
+        // Starts at the UNINITIALIZED sentinel instead of null, so a null element stays
+        // distinguishable from no element yet.
+        nullValue.element = BoxingKt.UNINITIALIZED;
+        FilteringCollector filteringCollector = new FilteringCollector<>(nullValue, this.accountsFilter, collector);
+        Object result = upstream.collect(filteringCollector, continuation);
+        // COROUTINE_SUSPENDED is passed straight back so the caller suspends; any completed result
+        // is reported as Unit.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+}

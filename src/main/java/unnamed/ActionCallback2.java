@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * One no-argument callback; each implementation defines the action.
+ */
+public interface ActionCallback2 {
+    void onAction();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ActionClickListener3 implements View.OnClickListener {
+    public final Function0<Unit> action;
+
+    public ActionClickListener3(Function0<Unit> action) {
+        this.action = action;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.action.invoke();
+    }
+}

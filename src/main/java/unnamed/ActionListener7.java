@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Listener for an event that carries no data to the listener.
+ */
+public interface ActionListener7 {
+    void onEvent();
+}

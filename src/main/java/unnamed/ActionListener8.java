@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method callback. Its only event is onDismiss.
+ */
+public interface ActionListener8 {
+    void onDismiss();
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+@DebugMetadata(c = "com.cynenix.view.activatecard.screens.ActivateCardLayout$FormViewState$1$5$1", f = "ActivateCardLayout.kt", l = {}, m = "invokeSuspend")
+public final class ActivateCardCallbackLambda extends SuspendLambda implements Function2 {
+    public final FormCallback callback;
+
+    public ActivateCardCallbackLambda(FormCallback callback, Continuation<? super ActivateCardCallbackLambda> continuation) {
+        super(2, (Continuation) continuation);
+        this.callback = callback;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // Each create returns a fresh instance sharing the same callback, so a restart runs it
+        // again.
+        return (Continuation<Unit>) (Continuation) new ActivateCardCallbackLambda(this.callback, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ActivateCardCallbackLambda) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.b(obj);
+        // Runs on the coroutine's thread; anything the callback throws propagates out of the
+        // coroutine.
+        this.callback.run();
+        return Unit.a;
+    }
+}

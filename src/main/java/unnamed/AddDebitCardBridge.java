@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.webkit.JavascriptInterface;
+
+import com.cynenix.model.payments.PaymentReceipt;
+import com.cynenix.repositories.Currency;
+import com.cynenix.view.payments.ApiAddDebitCardAndPayReceipt;
+
+import java.io.IOException;
+
+/**
+ * Bridge that a WebView page calls to hand back the receipt for a debit card payment.
+ */
+public final class AddDebitCardBridge {
+   public final String accountId;
+   public final Currency amount;
+   public final Function1<PaymentReceipt.DebitCard, Unit> onReceipt;
+
+   public AddDebitCardBridge(String accountId, Currency amount, DebitCardReceiptCallback onReceipt) {
+      Intrinsics.checkNotNullParameter(accountId, "accountId");
+      Intrinsics.checkNotNullParameter(amount, "amount");
+      this.accountId = accountId;
+      this.amount = amount;
+      this.onReceipt = onReceipt;
+   }
+
+   @JavascriptInterface
+   public final void showMessageInNative(String message) throws IOException {
+      Intrinsics.checkNotNullParameter(message, "message");
+      // A new Moshi instance with the Kotlin adapter factory is built on every call.
+      Moshi.Builder builder = new Moshi.Builder();
+      builder.add(new KotlinJsonAdapterFactory());
+      ApiAddDebitCardAndPayReceipt receipt = (ApiAddDebitCardAndPayReceipt)(new Moshi(builder)).adapter(ApiAddDebitCardAndPayReceipt.class).fromJson(message);
+      if (receipt != null) {
+         PaymentReceipt.DebitCard card = PaymentReceipt.Companion.createDebitCardReceipt(this.accountId, receipt.receiptNumber, this.amount, receipt.cardNumber, receipt.cardScheme);
+         this.onReceipt.invoke(card);
+      } else {
+         throw new IllegalStateException("Required value was null.".toString());
+      }
+   }
+}

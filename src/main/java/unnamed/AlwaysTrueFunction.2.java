@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Shared predicate that returns true for every argument, including null.
+ */
+public final class AlwaysTrueFunction extends LambdaBase implements Fn1 {
+    public static final AlwaysTrueFunction INSTANCE = new AlwaysTrueFunction();
+
+    public AlwaysTrueFunction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Ignores its argument and always returns Boolean.TRUE. It is shared as INSTANCE.
+ */
+public final class AlwaysTrueFunction extends Lambda implements Function1 {
+    public static final AlwaysTrueFunction INSTANCE = new AlwaysTrueFunction();
+
+    public AlwaysTrueFunction() {
+        super(1);
+    }
+
+    @Override // unnamed.Function1
+    public final Object invoke(Object obj) {
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Function1 that accepts every command.
+ */
+public final class AlwaysTrueLambda extends Lambda implements Function1 {
+
+    public static final AlwaysTrueLambda INSTANCE;
+    static {
+        INSTANCE = new AlwaysTrueLambda();
+    }
+
+    public AlwaysTrueLambda() {
+        super(1);
+    }
+
+    /**
+     * Returns true for any non-null command. A null argument fails the check before that.
+     */
+    @Override
+    public final Object invoke(Object p1) {
+        Intrinsics.f((ActionCommand) p1, "it");
+        return true;
+    }
+}

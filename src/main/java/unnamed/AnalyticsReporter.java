@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class AnalyticsReporter {
+   public final AnalyticsService analytics;
+
+   public AnalyticsReporter(AnalyticsService analyticsService) {
+      // A null service is rejected before it is stored.
+      Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
+      super();
+      this.analytics = analyticsService;
+   }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds the analytics service given at construction; the final field never changes afterwards.
+ */
+public final class AnalyticsServiceHolder {
+    public final AnalyticsService analyticsService;
+
+    public AnalyticsServiceHolder(AnalyticsService analyticsService) {
+        Intrinsics.f(analyticsService, "analyticsService");
+        this.analyticsService = analyticsService;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Destination for analytics calls. Event attributes come as insertion-ordered LinkedHashMaps.
+ */
+public interface AnalyticsSink {
+    void flush();
+    void reset();
+    void setUserProperties(Map<String, String> map);
+    void setUserPropertyArrays(Map<String, String[]> map);
+    void trackEvent(String str, LinkedHashMap linkedHashMap);
+    void trackEventWithAttributes(String str, LinkedHashMap linkedHashMap);
+}

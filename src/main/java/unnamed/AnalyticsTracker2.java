@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class AnalyticsTracker2 {
+    public final AnalyticsService analytics;
+
+    /**
+     * A null analytics service throws immediately.
+     */
+    public AnalyticsTracker2(AnalyticsService analyticsService) {
+        Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
+        this.analytics = analyticsService;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Returns the same spec for every transition segment, whatever that segment's initial and target
+ * states are.
+ */
+public final class AnimatedFloatLambda extends Lambda implements Function3 {
+    public final FiniteAnimationSpec<Float> floatState;
+
+    public AnimatedFloatLambda(FiniteAnimationSpec<Float> floatState) {
+        this.floatState = floatState;
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object $this$animateFloat, Object aComposer, Object $dirty) {
+        Transition.Segment segment = (Transition.Segment) $this$animateFloat;
+        Composer composer = (Composer) aComposer;
+        ((Number)$dirty).intValue();
+
+        Intrinsics.checkNotNullParameter(segment, "$this$animateFloat");
+
+        // Opens and closes an empty group so the slot layout stays the same on every call.
+        composer.startReplaceableGroup(438406499);
+
+        ComposeStateHolder compositionLocalMap = ComposeRuntime.runtimeKey;
+
+        composer.endReplaceableGroup();
+
+        return this.floatState;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import android.animation.ValueAnimator
+
+class AnimatorUpdateForwarder(
+  private val updateListener: (Float) -> Unit
+) : ValueAnimator.AnimatorUpdateListener {
+  override fun onAnimationUpdate(animator: ValueAnimator) {
+    // Throws ClassCastException unless the animator produces Float values, for example one built
+    // with ValueAnimator.ofFloat.
+    val valueAsFloat = animator.animatedValue as Float
+    updateListener(valueAsFloat)
+  }
+}

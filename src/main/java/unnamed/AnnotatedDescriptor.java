@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class AnnotatedDescriptor extends AnnotatedBase implements ContentMarker {
+   public final TypeReference descriptor;
+
+   public AnnotatedDescriptor(TypeFactory owner, ItemList4 annotations) {
+      Intrinsics.checkNotNullParameter(annotations, "annotations");
+      super(annotations);
+      // The owner factory is kept as the type reference, and annotations must be non-null.
+      this.descriptor = owner;
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.cynenix.repositories.LfsApis;
+import com.cynenix.repositories.Region;
+
+public final class ApiCallRepository implements TransactionsRepository {
+    public final LfsApis lfsApis;
+    public final AbstractDispatcher dispatcher;
+
+    public ApiCallRepository(LfsApis api, CoroutineDispatcher dispatcher) {
+        Intrinsics.checkNotNullParameter(api, "lfsApis");
+        this.lfsApis = api;
+        this.dispatcher = dispatcher;
+    }
+
+    /**
+     * Runs the transactions load on the injected dispatcher, and suspends the caller until
+     * TransactionsPageLoader finishes.
+     */
+    @Override
+    public final Object getTransactions(String cardId, Region region, SuspendContinuation callback) {
+        return CoroutineLauncher.withContext(callback, this.dispatcher, new TransactionsPageLoader(this, cardId, region, null));
+    }
+}

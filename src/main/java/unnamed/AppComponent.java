@@ -1,0 +1,1137 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.cynenix.repositories.LfsApis;
+import com.cynenix.repositories.accounts.AccountsRepository;
+import com.cynenix.repositories.accounts.RealAccountsRepository;
+import com.cynenix.repositories.appconfig.models.FTMinimumRequirements;
+import com.cynenix.repositories.appconfig.models.FeatureToggleConfig;
+import com.cynenix.repositories.cards.ActivateCardRepository;
+import com.cynenix.repositories.cards.CardPinRepository;
+import com.cynenix.repositories.cards.CardsRepository;
+import com.cynenix.repositories.cards.RealActivateCardRepository;
+import com.cynenix.repositories.cards.RealCardPinRepository;
+import com.cynenix.repositories.cards.RealCardsRepository;
+import com.cynenix.repositories.documents.DocumentsRepository;
+import com.cynenix.repositories.documents.RealDocumentsRepository;
+import com.cynenix.repositories.events.RealSecurityEventsRepository;
+import com.cynenix.repositories.events.SecurityEventsRepository;
+import com.cynenix.repositories.explore.ExploreRepository;
+import com.cynenix.repositories.explore.RealExploreRepository;
+import com.cynenix.repositories.products.ProductsRepository;
+import com.cynenix.repositories.products.RealProductsRepository;
+import com.cynenix.repositories.support.RealSupportService;
+import com.cynenix.repositories.support.SupportService;
+import com.cynenix.repositories.user.AuthenticatedUsersRepository;
+import com.cynenix.repositories.user.RealAuthenticatedUsersRepository;
+import com.cynenix.repositories.user.RealUsersRepository;
+import com.cynenix.repositories.user.UsersApi;
+import com.cynenix.repositories.user.UsersRepository;
+import com.cynenix.repositories.whatsnew.WhatsNewFeatures;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Optional;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+
+public final class AppComponent extends ComponentBase {
+  public final ho applicationHolder;
+
+  public final ModuleHolder moduleHolder;
+
+  public final TypedCodec environmentModule;
+
+  public final ArchitectureHelpers networkModule;
+
+  public final AppComponent self = this;
+
+  public rc5<EncryptionUtil> encryptionUtilProvider;
+
+  public rc5<AnalyticsSink> analyticsSinkProvider;
+
+  public rc5<PreferencesStore> preferencesStoreProvider;
+
+  public rc5<AnalyticsService> analyticsServiceProvider;
+
+  public rc5<FeatureToggleHolder> featureToggleHolderProvider;
+
+  public rc5<Environment2> environmentProvider;
+
+  public rc5<DebugInterceptors> debugInterceptorsProvider;
+
+  public rc5<String> deviceIdProvider;
+
+  public rc5<ScreenCallbacks> screenCallbacksProvider;
+
+  public rc5<InternetConnectivity> internetConnectivityProvider;
+
+  public rc5<IntentSenderLauncher> intentSenderLauncherProvider;
+
+  public rc5<AuthConfig> oktaEnvironmentProvider;
+
+  public rc5<UsersApi> usersApiProvider;
+
+  public rc5<UsersRepository> usersRepositoryProvider;
+
+  public rc5<OktaApi> oktaApiProvider;
+
+  public rc5<SessionStore> sessionStoreProvider;
+
+  public rc5<AuthRepository> authRepositoryProvider;
+
+  public rc5<JwkSource> jwkSourceProvider;
+
+  public rc5<OktaAuthenticationService> authServiceProvider;
+
+  public rc5<LfsApis> lfsApisProvider;
+
+  public rc5<ProductsRepository> productsRepositoryProvider;
+
+  public rc5<AccountsRepository> accountsRepositoryProvider;
+
+  public rc5<AbstractStateSource> stateSourceProvider;
+
+  public rc5<AbstractValueSource> valueSourceProvider;
+
+  public rc5<WalletService> walletServiceProvider;
+
+  public rc5<OffersRepository> offersRepositoryProvider;
+
+  public rc5<SurveysService> surveysServiceProvider;
+
+  public rc5<ProfileRepository> profileRepositoryProvider;
+
+  public rc5<ActivateCardRepository> activateCardRepositoryProvider;
+
+  public rc5<SuspendTransform> suspendTransformProvider;
+
+  public rc5<AnalyticsTracker> analyticsTrackerProvider;
+
+  public rc5<LinkAccountRepository> linkAccountRepositoryProvider;
+
+  public rc5<CardPinRepository> cardPinRepositoryProvider;
+
+  public rc5<SupportService> supportServiceProvider;
+
+  public rc5<StorageContract> storageContractProvider;
+
+  public rc5<PaymentMethodsRepository> paymentMethodsRepositoryProvider;
+
+  public rc5<ItemSource> itemSourceProvider;
+
+  public rc5<TransactionsRepository> transactionsRepositoryProvider;
+
+  public rc5<TransactionsSource> transactionsSourceProvider;
+
+  public rc5<AppSettings> appSettingsProvider;
+
+  public rc5<InterestFreeRepository> interestFreeRepositoryProvider;
+
+  public rc5<LoyaltyApi> loyaltyApiProvider;
+
+  public rc5<LoyaltyPointsRepository> loyaltyPointsRepositoryProvider;
+
+  public rc5<DirectDebitRepository> directDebitRepositoryProvider;
+
+  public rc5<ExploreRepository> exploreRepositoryProvider;
+
+  public rc5<BiometricAvailability> biometricAvailabilityProvider;
+
+  public rc5<OfferStore> offerStoreProvider;
+
+  public rc5<PersonalDetailsRepository> personalDetailsRepositoryProvider;
+
+  public rc5<StringRequestService> stringRequestServiceProvider;
+
+  public rc5<CardsRepository> cardsRepositoryProvider;
+
+  public rc5<ContentNotifier> contentNotifierProvider;
+
+  public rc5<ParamResolver> paramResolverProvider;
+
+  public rc5<ProcessIdProvider> processIdProvider;
+
+  public rc5<UiStateProvider> uiStateProvider;
+
+  public SwitchingProvider switchingProvider;
+
+  public rc5<SecureStorage> secureStorageProvider;
+
+  public rc5<SoftLockRepository> softLockRepositoryProvider;
+
+  public rc5<PaymentNotificationRepository> paymentNotificationRepositoryProvider;
+
+  public rc5<ResultCallback> resultCallbackProvider;
+
+  public rc5<AuthenticatedUsersRepository> authenticatedUsersRepositoryProvider;
+
+  public rc5<PendingAllocationsRepository> pendingAllocationsRepositoryProvider;
+
+  public rc5<SecurityEventsRepository> securityEventsRepositoryProvider;
+
+  public rc5<ReduceCreditLimitRepository> reduceCreditLimitRepositoryProvider;
+
+  public rc5<CreditLimitSource> creditLimitSourceProvider;
+
+  public rc5<PayoutRepository> payoutRepositoryProvider;
+
+  public rc5<RequestRefundRepository> requestRefundRepositoryProvider;
+
+  public rc5<PaymentRepository> paymentRepositoryProvider;
+
+  public rc5<OtpSessionService> otpSessionServiceProvider;
+
+  public rc5<AppConfigFetcher> appConfigFetcherProvider;
+
+  public rc5<AppConfigRepository> appConfigRepositoryProvider;
+
+  public rc5<ThreatMetrixEnvironment> threatMetrixEnvironmentProvider;
+
+  public rc5<StatementRequester> statementRequesterProvider;
+
+  public rc5<DocumentsRepository> documentsRepositoryProvider;
+
+  public rc5<TokenPushApi> tokenPushApiProvider;
+
+  public rc5<ValueResolver> valueResolverProvider;
+
+  /**
+   * Each provider is assigned after every provider its id reads. For example, usersApi (id 16)
+   * comes before usersRepository (id 15), and the whole auth chain comes before lfsApis (id 12).
+   * SwitchingProvider reads these fields only when get() runs. Keeping this order means a provider
+   * resolved before the constructor finishes still finds its dependencies set.
+   */
+  public AppComponent(ArchitectureHelpers architectureHelpers, ho application,
+      TypedCodec typedCodec, ModuleHolder module) {
+    this.applicationHolder = application;
+
+    this.moduleHolder = module;
+
+    this.environmentModule = typedCodec;
+
+    this.networkModule = architectureHelpers;
+
+    encryptionUtilProvider = gh1.a(new SwitchingProvider<EncryptionUtil>(self, 0));
+
+    analyticsSinkProvider = gh1.a(new SwitchingProvider<AnalyticsSink>(self, 2));
+
+    preferencesStoreProvider = MiscHelpers.createStateFlow(self, 3);
+
+    analyticsServiceProvider = gh1.a(new SwitchingProvider<AnalyticsService>(self, 1));
+
+    featureToggleHolderProvider = MiscHelpers.createStateFlow(self, 4);
+
+    environmentProvider = MiscHelpers.createStateFlow(self, 5);
+
+    debugInterceptorsProvider = MiscHelpers.createStateFlow(self, 6);
+
+    deviceIdProvider = MiscHelpers.createStateFlow(self, 7);
+
+    screenCallbacksProvider = gh1.a(new SwitchingProvider<ScreenCallbacks>(self, 8));
+
+    internetConnectivityProvider = MiscHelpers.createStateFlow(self, 9);
+
+    intentSenderLauncherProvider = gh1.a(new SwitchingProvider<IntentSenderLauncher>(self, 10));
+
+    oktaEnvironmentProvider = MiscHelpers.createStateFlow(self, 14);
+
+    usersApiProvider = MiscHelpers.createStateFlow(self, 16);
+
+    usersRepositoryProvider =
+        gh1.a(new SwitchingProvider<UsersRepository>(self, 15));
+
+    oktaApiProvider = MiscHelpers.createStateFlow(self, 18);
+
+    sessionStoreProvider = gh1.a(new SwitchingProvider<SessionStore>(self, 19));
+
+    authRepositoryProvider = gh1.a(new SwitchingProvider<AuthRepository>(self, 17));
+
+    jwkSourceProvider = MiscHelpers.createStateFlow(self, 20);
+
+    authServiceProvider = MiscHelpers.createStateFlow(self, 13);
+
+    lfsApisProvider = MiscHelpers.createStateFlow(self, 12);
+
+    productsRepositoryProvider =
+        gh1.a(new SwitchingProvider<ProductsRepository>(self, 21));
+
+    accountsRepositoryProvider =
+        gh1.a(new SwitchingProvider<AccountsRepository>(self, 11));
+
+    stateSourceProvider = gh1.a(new SwitchingProvider<AbstractStateSource>(self, 22));
+
+    valueSourceProvider = gh1.a(new SwitchingProvider<AbstractValueSource>(self, 23));
+
+    walletServiceProvider = gh1.a(new SwitchingProvider<WalletService>(self, 24));
+
+    offersRepositoryProvider = gh1.a(new SwitchingProvider<OffersRepository>(self, 25));
+
+    surveysServiceProvider = MiscHelpers.createStateFlow(self, 26);
+
+    profileRepositoryProvider = gh1.a(new SwitchingProvider<ProfileRepository>(self, 27));
+
+    activateCardRepositoryProvider =
+        gh1.a(new SwitchingProvider<ActivateCardRepository>(self, 28));
+
+    suspendTransformProvider = gh1.a(new SwitchingProvider<SuspendTransform>(self, 29));
+
+    analyticsTrackerProvider = MiscHelpers.createStateFlow(self, 30);
+
+    linkAccountRepositoryProvider = gh1.a(new SwitchingProvider<LinkAccountRepository>(self, 31));
+
+    cardPinRepositoryProvider =
+        gh1.a(new SwitchingProvider<CardPinRepository>(self, 32));
+
+    supportServiceProvider = MiscHelpers.createStateFlow(self, 33);
+
+    storageContractProvider = gh1.a(new SwitchingProvider<StorageContract>(self, 34));
+
+    paymentMethodsRepositoryProvider = gh1.a(new SwitchingProvider<PaymentMethodsRepository>(self, 35));
+
+    itemSourceProvider = gh1.a(new SwitchingProvider<ItemSource>(self, 36));
+
+    // Assigned before id 37, which reads it.
+    transactionsRepositoryProvider = gh1.a(new SwitchingProvider<TransactionsRepository>(self, 38));
+
+    transactionsSourceProvider =
+        gh1.a(new SwitchingProvider<TransactionsSource>(self, 37));
+
+    appSettingsProvider = MiscHelpers.createStateFlow(self, 39);
+
+    interestFreeRepositoryProvider = gh1.a(new SwitchingProvider<InterestFreeRepository>(self, 40));
+
+    // Assigned before id 41, which reads it.
+    loyaltyApiProvider = MiscHelpers.createStateFlow(self, 42);
+
+    loyaltyPointsRepositoryProvider = gh1.a(new SwitchingProvider<LoyaltyPointsRepository>(self, 41));
+
+    directDebitRepositoryProvider = gh1.a(new SwitchingProvider<DirectDebitRepository>(self, 43));
+
+    exploreRepositoryProvider =
+        gh1.a(new SwitchingProvider<ExploreRepository>(self, 44));
+
+    biometricAvailabilityProvider = gh1.a(new SwitchingProvider<BiometricAvailability>(self, 45));
+
+    offerStoreProvider = gh1.a(new SwitchingProvider<OfferStore>(self, 46));
+
+    personalDetailsRepositoryProvider =
+        gh1.a(new SwitchingProvider<PersonalDetailsRepository>(self, 47));
+
+    stringRequestServiceProvider = gh1.a(new SwitchingProvider<StringRequestService>(self, 48));
+
+    cardsRepositoryProvider =
+        gh1.a(new SwitchingProvider<CardsRepository>(self, 49));
+
+    contentNotifierProvider = gh1.a(new SwitchingProvider<ContentNotifier>(self, 50));
+
+    paramResolverProvider = gh1.a(new SwitchingProvider<ParamResolver>(self, 51));
+
+    processIdProvider = MiscHelpers.createStateFlow(self, 52);
+
+    uiStateProvider = gh1.a(new SwitchingProvider<UiStateProvider>(self, 53));
+
+    // Left unwrapped, unlike the other providers, so each get() runs id 54 and reads the config as
+    // it is at that moment.
+    switchingProvider = new SwitchingProvider<>(self, 54);
+
+    secureStorageProvider = gh1.a(new SwitchingProvider<SecureStorage>(self, 55));
+
+    softLockRepositoryProvider = gh1.a(new SwitchingProvider<SoftLockRepository>(self, 56));
+
+    paymentNotificationRepositoryProvider =
+        gh1.a(new SwitchingProvider<PaymentNotificationRepository>(self, 57));
+
+    resultCallbackProvider = MiscHelpers.createStateFlow(self, 58);
+
+    authenticatedUsersRepositoryProvider =
+        gh1.a(new SwitchingProvider<AuthenticatedUsersRepository>(self, 59));
+
+    pendingAllocationsRepositoryProvider =
+        gh1.a(new SwitchingProvider<PendingAllocationsRepository>(self, 60));
+
+    securityEventsRepositoryProvider =
+        gh1.a(new SwitchingProvider<SecurityEventsRepository>(self, 61));
+
+    reduceCreditLimitRepositoryProvider =
+        gh1.a(new SwitchingProvider<ReduceCreditLimitRepository>(self, 62));
+
+    creditLimitSourceProvider = gh1.a(new SwitchingProvider<CreditLimitSource>(self, 63));
+
+    payoutRepositoryProvider = gh1.a(new SwitchingProvider<PayoutRepository>(self, 64));
+
+    requestRefundRepositoryProvider = gh1.a(new SwitchingProvider<RequestRefundRepository>(self, 65));
+
+    paymentRepositoryProvider = gh1.a(new SwitchingProvider<PaymentRepository>(self, 66));
+
+    otpSessionServiceProvider = gh1.a(new SwitchingProvider<OtpSessionService>(self, 67));
+
+    // Assigned before id 68, which reads it.
+    appConfigFetcherProvider = MiscHelpers.createStateFlow(self, 69);
+
+    appConfigRepositoryProvider = gh1.a(new SwitchingProvider<AppConfigRepository>(self, 68));
+
+    threatMetrixEnvironmentProvider = MiscHelpers.createStateFlow(self, 70);
+
+    statementRequesterProvider = gh1.a(new SwitchingProvider<StatementRequester>(self, 71));
+
+    documentsRepositoryProvider =
+        gh1.a(new SwitchingProvider<DocumentsRepository>(self, 72));
+
+    tokenPushApiProvider = gh1.a(new SwitchingProvider<TokenPushApi>(self, 73));
+
+    valueResolverProvider = gh1.a(new SwitchingProvider<ValueResolver>(self, 74));
+  }
+
+  @Override
+  public final EncryptionUtil getEnvironmentHolder() {
+    return encryptionUtilProvider.get();
+  }
+
+  @Override
+  public final FeatureToggleListener getAnalyticsTracker() {
+    return featureToggleHolderProvider.get();
+  }
+
+  @Override
+  public final void onStart() {
+  }
+
+  /**
+   * Always the same immutable empty set; adding to it throws UnsupportedOperationException.
+   */
+  @Override
+  public final Set<Boolean> getEmptyFlags() {
+    return Collections.emptySet();
+  }
+
+  @Override
+  public final Optional<ConfigOption> getOptionalConfig() {
+    // Always empty; this component binds no ConfigOption.
+    return Optional.empty();
+  }
+
+  /**
+   * Client without the auth header, used for the users API (id 16) and file downloads (id 48).
+   * Each call builds a new client, and OkHttp gives each one its own connection pool and
+   * dispatcher.
+   */
+  @Override
+  public final OkHttpClient buildOkHttpClient() {
+    OkHttpClient.Builder builder = createHttpClientBuilder();
+    // getClass() throws NullPointerException if moduleHolder is null and has no other effect; the
+    // same check recurs through this file.
+    moduleHolder.getClass();
+    OkHttpClient client = builder.build();
+    f93.p(client);
+    return client;
+  }
+
+  @Override
+  public final HttpCache createHttpCache() {
+    // Builds a new HttpCache on each call around the id 1 analytics service.
+    return new HttpCache(analyticsServiceProvider.get());
+  }
+
+  @Override
+  public final ActivityComponentBuilder createSession() {
+    // Each call returns a new builder tied to this component.
+    return new ActivityComponentBuilder(self);
+  }
+
+  /**
+   * Retrofit for endpoints that need the auth header, layered on createHttpClientBuilder. Every
+   * call builds a new client and resolves the auth service. Used for LfsApis, LoyaltyApi and
+   * AppConfigFetcher (ids 12, 42, 69).
+   */
+  public final u06 buildAuthenticatedRetrofit() {
+    Environment2 environment = environmentProvider.get();
+    OkHttpClient.Builder builder = createHttpClientBuilder();
+    OktaAuthenticationService authService = authServiceProvider.get();
+    ResponseInterceptor responseInterceptor = new ResponseInterceptor();
+    moduleHolder.getClass();
+    nz2.f(authService, "authService");
+    // OkHttp runs application interceptors in the order added. The device-id and debug
+    // interceptors from createHttpClientBuilder run first, then the auth header, then the response
+    // interceptor.
+    OkHttpClient client = builder.addInterceptor(new AuthHeaderInterceptor(authService)).addInterceptor(responseInterceptor).build();
+    f93.p(client);
+    nz2.f(environment, "environment");
+    u06.b retrofitBuilder = ModuleHolder.retrofitBuilder(environment.baseUrl);
+    retrofitBuilder.b = client;
+    return retrofitBuilder.b();
+  }
+
+  /**
+   * Common base for every client in this component. Returns a fresh builder on each call, so a
+   * caller can add interceptors or change redirect settings without affecting other clients.
+   */
+  public final OkHttpClient.Builder createHttpClientBuilder() {
+    Environment2 environment = environmentProvider.get();
+    DebugInterceptors interceptors = debugInterceptorsProvider.get();
+    DeviceIdInterceptor deviceIdInterceptor = new DeviceIdInterceptor(ng4.a(applicationHolder), deviceIdProvider.get());
+    moduleHolder.getClass();
+    nz2.f(environment, "environment");
+    nz2.f(interceptors, "debugHttpInterceptors");
+    // The device-id interceptor is added first, so the debug interceptors run after it on every
+    // request; an empty debug list adds nothing.
+    OkHttpClient.Builder builder = new OkHttpClient.Builder().addInterceptor(deviceIdInterceptor);
+    Iterator<Interceptor> it = interceptors.interceptors.iterator();
+    while (it.hasNext()) {
+      builder.addInterceptor(it.next());
+    }
+    TimeUnit unit = TimeUnit.SECONDS;
+    // One value sets the connect, read and write limits separately. They apply per phase, not as a
+    // total for the call. With timeoutSeconds = 30, connecting may take up to 30 s and each read
+    // or write may then wait up to 30 s more. OkHttp treats 0 as no timeout and rejects a negative
+    // value.
+    long timeout = environment.timeoutSeconds;
+    OkHttpClient.Builder builder2 = builder.connectTimeout(timeout, unit).readTimeout(timeout, unit).writeTimeout(timeout, unit);
+    f93.p(builder2);
+    return builder2;
+  }
+
+  // Creates the binding selected by id.
+  public static final class SwitchingProvider<T> implements rc5<T> {
+    public final AppComponent owner;
+
+    public final int id;
+
+    /**
+     * The id selects the case in get(). An id with no case fails only when get() is called, not
+     * here.
+     */
+    public SwitchingProvider(AppComponent owner, int id) {
+      this.owner = owner;
+
+      this.id = id;
+    }
+
+    /**
+     * Most ids build a new object on every call. Ids 5, 14 and 70 return objects already held by
+     * the environment, and id 54 may return null. A case reads the owner's providers only when it
+     * runs.
+     */
+    @Override
+    public final T get() {
+      switch (id) {
+        case 0: {
+          Context context = owner.applicationHolder.a;
+          f93.p(context);
+          return (T) new EncryptionUtilImpl(context);
+        }
+
+        case 1: {
+          Context context = owner.applicationHolder.a;
+          f93.p(context);
+          AnalyticsSink analyticsSink = owner.analyticsSinkProvider.get();
+          PreferencesStore preferencesStore = owner.preferencesStoreProvider.get();
+          return (T) new AnalyticsCacheStore(context, analyticsSink, preferencesStore);
+        }
+
+        case 2: {
+          Context context = owner.applicationHolder.a;
+          f93.p(context);
+          return (T) new TealiumAnalytics(context);
+        }
+
+        case 3: {
+          ModuleHolder module = owner.moduleHolder;
+          Application application = ng4.a(owner.applicationHolder);
+          SharedPrefsStore store = new SharedPrefsStore(application);
+          module.getClass();
+          return (T) store;
+        }
+
+        case 4:
+          return (T) new FeatureToggleHolder();
+
+        case 5: {
+          owner.moduleHolder.getClass();
+          DefaultEnvironment environment = DefaultEnvironment.INSTANCE;
+          f93.p(environment);
+          return (T) environment;
+        }
+
+        case 6: {
+          owner.environmentModule.getClass();
+          return (T) new DebugInterceptors();
+        }
+
+        // Each call returns a different id. Every client reads it through deviceIdProvider, so all
+        // requests share one id only if that provider returns the same value each time.
+        case 7: {
+          owner.moduleHolder.getClass();
+          String uuid = UUID.randomUUID().toString();
+          nz2.e(uuid, "toString(...)");
+          Locale locale = Locale.ROOT;
+          nz2.e(locale, "ROOT");
+          // Locale.ROOT keeps the result the same whatever the device locale. The value has the
+          // 36-character form 8-4-4-4-12 hex digits joined by hyphens, such as
+          // 123e4567-e89b-12d3-a456-426614174000.
+          String deviceId = uuid.toLowerCase(locale);
+          nz2.e(deviceId, "toLowerCase(...)");
+          return (T) deviceId;
+        }
+
+        case 8: {
+          PreferencesStore preferencesStore = owner.preferencesStoreProvider.get();
+          return (T) new CrashlyticsUserIdentifier(preferencesStore);
+        }
+
+        case 9: {
+          l61 dispatcher = mg1.b;
+          f93.p(dispatcher);
+          Application application = ng4.a(owner.applicationHolder);
+          return (T) new InternetConnectivity(application, dispatcher);
+        }
+
+        case 10: {
+          Application application = ng4.a(owner.applicationHolder);
+          return (T) new IntentSenderLauncherImpl(application);
+        }
+
+        case 11: {
+          LfsApis apis = owner.lfsApisProvider.get();
+          PreferencesStore preferencesStore = owner.preferencesStoreProvider.get();
+          ProductsRepository productsRepository = owner.productsRepositoryProvider.get();
+          Clock.Source clock = Clock.create();
+          return (T) new RealAccountsRepository(apis, preferencesStore, productsRepository, clock);
+        }
+
+        // This path runs buildAuthenticatedRetrofit, which resolves the auth service. Nothing the
+        // auth service depends on may read LfsApis.
+        case 12: {
+          ArchitectureHelpers module = owner.networkModule;
+          u06 retrofit = owner.buildAuthenticatedRetrofit();
+          module.getClass();
+          LfsApis apis = retrofit.b(LfsApis.class);
+          f93.p(apis);
+          return (T) apis;
+        }
+
+        // The auth service is built from the users repository (id 15) and the auth repository (id
+        // 17). Neither chain may use buildAuthenticatedRetrofit, or resolving this id would need
+        // itself. Each service built gets its own new IdTokenValidator and KeystoreCipher.
+        case 13: {
+          AuthConfig authConfig = owner.oktaEnvironmentProvider.get();
+          PreferencesStore preferencesStore = owner.preferencesStoreProvider.get();
+          UsersRepository usersRepository = owner.usersRepositoryProvider.get();
+          ConnectionController connectionController = owner.internetConnectivityProvider.get();
+          AuthRepository authRepository = owner.authRepositoryProvider.get();
+          JwkSource jwkSource = owner.jwkSourceProvider.get();
+          IdTokenValidator idTokenValidator = new IdTokenValidator(jwkSource);
+          Context context = owner.applicationHolder.a;
+          f93.p(context);
+          KeystoreCipher keystoreCipher = new KeystoreCipher(context);
+          AuthProviderParams params = new AuthProviderParams(authConfig, preferencesStore, usersRepository,
+              connectionController, authRepository, idTokenValidator, keystoreCipher);
+          return (T) new AuthProvider(params).buildAuthRepository();
+        }
+
+        case 14: {
+          ModuleHolder module = owner.moduleHolder;
+          Environment2 environment = owner.environmentProvider.get();
+          module.getClass();
+          nz2.f(environment, "environment");
+          AuthConfig oktaEnvironment = environment.oktaEnvironment;
+          f93.p(oktaEnvironment);
+          return (T) oktaEnvironment;
+        }
+
+        case 15: {
+          UsersApi api = owner.usersApiProvider.get();
+          l61 dispatcher = mg1.b;
+          f93.p(dispatcher);
+          return (T) new RealUsersRepository(api, dispatcher);
+        }
+
+        // Uses the client without the auth header for the same reason as id 18. The auth service
+        // needs the users repository (id 15), which needs this API.
+        case 16: {
+          ArchitectureHelpers module = owner.networkModule;
+          Environment2 environment = owner.environmentProvider.get();
+          OkHttpClient client = owner.buildOkHttpClient();
+          owner.moduleHolder.getClass();
+          nz2.f(environment, "environment");
+          u06.b retrofitBuilder = ModuleHolder.retrofitBuilder(environment.baseUrl);
+          retrofitBuilder.b = client;
+          u06 retrofit = retrofitBuilder.b();
+          module.getClass();
+          UsersApi api = retrofit.b(UsersApi.class);
+          f93.p(api);
+          return (T) api;
+        }
+
+        case 17: {
+          l61 dispatcher = mg1.b;
+          f93.p(dispatcher);
+          OktaApi oktaApi = owner.oktaApiProvider.get();
+          AuthConfig authConfig = owner.oktaEnvironmentProvider.get();
+          SessionStore sessionStore = owner.sessionStoreProvider.get();
+          return (T) new RealAuthenticationRepository(dispatcher, oktaApi, authConfig, sessionStore);
+        }
+
+        // Built on the plain builder, not buildAuthenticatedRetrofit. The auth service (id 13)
+        // needs the auth repository (id 17), which needs this API. Adding the auth header here
+        // would make building id 13 depend on itself.
+        case 18: {
+          ArchitectureHelpers module = owner.networkModule;
+          AuthConfig authConfig = owner.oktaEnvironmentProvider.get();
+          OkHttpClient.Builder builder = owner.createHttpClientBuilder();
+          owner.moduleHolder.getClass();
+          // Redirects are not followed, so a 3xx response reaches the caller as is instead of
+          // being replaced by the response at its Location.
+          OkHttpClient client = builder.followRedirects(false).followSslRedirects(false)
+              .addInterceptor(new ModuleHolder.OktaInterceptor()).build();
+          f93.p(client);
+          nz2.f(authConfig, "oktaEnvironment");
+          // Okta calls use the auth config's base URL, not environment.baseUrl.
+          u06.b retrofitBuilder = ModuleHolder.retrofitBuilder(authConfig.baseUrl);
+          retrofitBuilder.b = client;
+          u06 retrofit = retrofitBuilder.b();
+          module.getClass();
+          OktaApi oktaApi = retrofit.b(OktaApi.class);
+          f93.p(oktaApi);
+          return (T) oktaApi;
+        }
+
+        case 19:
+          return (T) new SessionStoreImpl();
+
+        case 20: {
+          l61 dispatcher = mg1.b;
+          f93.p(dispatcher);
+          JsonConverterConfig config = new JsonConverterConfig();
+          return (T) new JsonConverter(config, dispatcher);
+        }
+
+        case 21: {
+          LfsApis apis = owner.lfsApisProvider.get();
+          l61 dispatcher = mg1.b;
+          f93.p(dispatcher);
+          return (T) new RealProductsRepository(apis, dispatcher);
+        }
+
+        case 22: {
+          Context context = owner.applicationHolder.a;
+          f93.p(context);
+          return (T) new ContextBoundProvider(context);
+        }
+
+        case 23: {
+          Context context = owner.applicationHolder.a;
+          f93.p(context);
+          return (T) new Provider4(context);
+        }
+
+        case 24: {
+          LfsApis apis = owner.lfsApisProvider.get();
+          l61 dispatcher = mg1.b;
+          f93.p(dispatcher);
+          return (T) new RealWalletRepository(apis, dispatcher);
+        }
+
+        case 25: {
+          LfsApis apis = owner.lfsApisProvider.get();
+          l61 dispatcher = mg1.b;
+          f93.p(dispatcher);
+          return (T) new RealOffersRepository(apis, dispatcher);
+        }
+
+        // The last flag is true for any environment other than DefaultEnvironment. Id 5 returns
+        // DefaultEnvironment.INSTANCE, so with that binding the flag is false.
+        case 26: {
+          Application application = ng4.a(owner.applicationHolder);
+          PreferencesStore preferencesStore = owner.preferencesStoreProvider.get();
+          Environment2 environment = owner.environmentProvider.get();
+          nz2.f(preferencesStore, "lfsSharedPrefs");
+          nz2.f(environment, "environment");
+          boolean notDefaultEnvironment = !(environment instanceof DefaultEnvironment);
+          String surveysKey = environment.surveysKey;
+          return (T) new MedalliaSurveyManager(application, preferencesStore, surveysKey, notDefaultEnvironment);
+        }
+
+        case 27: {
+          LfsApis apis = owner.lfsApisProvider.get();
+          l61 dispatcher = mg1.b;
+          f93.p(dispatcher);
+          return (T) new RealProfileRepository(apis, dispatcher);
+        }
+
+        case 28: {
+          LfsApis apis = owner.lfsApisProvider.get();
+          l61 dispatcher = mg1.b;
+          f93.p(dispatcher);
+          return (T) new RealActivateCardRepository(apis, dispatcher);
+        }
+
+        case 29: {
+          LfsApis apis = owner.lfsApisProvider.get();
+          l61 dispatcher = mg1.b;
+          f93.p(dispatcher);
+          Environment2 environment = owner.environmentProvider.get();
+          return (T) new PaymentInstrumentsRepositoryImpl(apis, dispatcher, environment);
+        }
+
+        case 30: {
+          AnalyticsService analyticsService = owner.analyticsServiceProvider.get();
+          return (T) new AnalyticsTracker(analyticsService);
+        }
+
+        case 31: {
+          LfsApis apis = owner.lfsApisProvider.get();
+          l61 dispatcher = mg1.b;
+          f93.p(dispatcher);
+          return (T) new RealLinkAccountRepository(apis, dispatcher);
+        }
+
+        case 32: {
+          l61 dispatcher = mg1.b;
+          f93.p(dispatcher);
+          LfsApis apis = owner.lfsApisProvider.get();
+          return (T) new RealCardPinRepository(dispatcher, apis);
+        }
+
+        case 33: {
+          Application application = ng4.a(owner.applicationHolder);
+          PreferencesStore preferencesStore = owner.preferencesStoreProvider.get();
+          Environment2 environment = owner.environmentProvider.get();
+          nz2.f(preferencesStore, "lfsSharedPrefs");
+          nz2.f(environment, "environment");
+          SupportConfig supportConfig = environment.supportConfig;
+          SupportChatConfig supportChatConfig = environment.supportChatConfig;
+          return (T) new RealSupportService(application, preferencesStore, supportConfig, supportChatConfig);
+        }
+
+        case 34: {
+          Application application = ng4.a(owner.applicationHolder);
+          l61 dispatcher = mg1.b;
+          f93.p(dispatcher);
+          return (T) new LocalStorage(application, dispatcher);
+        }
+
+        case 35: {
+          LfsApis apis = owner.lfsApisProvider.get();
+          l61 dispatcher = mg1.b;
+          f93.p(dispatcher);
+          return (T) new RealNotificationRepository(apis, dispatcher);
+        }
+
+        case 36:
+          return (T) new WhatsNewFeatures();
+
+        case 37: {
+          TransactionsRepository transactionsRepository = owner.transactionsRepositoryProvider.get();
+          return (T) new TransactionsSourceImpl(transactionsRepository);
+        }
+
+        case 38: {
+          LfsApis apis = owner.lfsApisProvider.get();
+          l61 dispatcher = mg1.b;
+          f93.p(dispatcher);
+          return (T) new TransactionsRepositoryImpl(apis, dispatcher);
+        }
+
+        case 39:
+          return (T) new AppSettings();
+
+        case 40: {
+          LfsApis apis = owner.lfsApisProvider.get();
+          l61 dispatcher = mg1.b;
+          f93.p(dispatcher);
+          return (T) new InterestFreePlansRepositoryImpl(apis, dispatcher);
+        }
+
+        case 41: {
+          LoyaltyApi loyaltyApi = owner.loyaltyApiProvider.get();
+          l61 dispatcher = mg1.b;
+          f93.p(dispatcher);
+          return (T) new RealLoyaltyRepository(loyaltyApi, dispatcher);
+        }
+
+        // Like id 12, this needs the auth service, so nothing in the auth chain may read
+        // LoyaltyApi.
+        case 42: {
+          ArchitectureHelpers module = owner.networkModule;
+          u06 retrofit = owner.buildAuthenticatedRetrofit();
+          module.getClass();
+          LoyaltyApi loyaltyApi = retrofit.b(LoyaltyApi.class);
+          f93.p(loyaltyApi);
+          return (T) loyaltyApi;
+        }
+
+        case 43: {
+          LfsApis apis = owner.lfsApisProvider.get();
+          l61 dispatcher = mg1.b;
+          f93.p(dispatcher);
+          return (T) new RealDirectDebitRepository(apis, dispatcher);
+        }
+
+        case 44: {
+          LfsApis apis = owner.lfsApisProvider.get();
+          l61 dispatcher = mg1.b;
+          f93.p(dispatcher);
+          return (T) new RealExploreRepository(apis, dispatcher);
+        }
+
+        case 45: {
+          Context context = owner.applicationHolder.a;
+          f93.p(context);
+          return (T) new BiometricAvailabilityImpl(context);
+        }
+
+        case 46: {
+          UsersApi api = owner.usersApiProvider.get();
+          l61 dispatcher = mg1.b;
+          f93.p(dispatcher);
+          return (T) new UserRepository(api, dispatcher);
+        }
+
+        case 47: {
+          LfsApis apis = owner.lfsApisProvider.get();
+          l61 dispatcher = mg1.b;
+          f93.p(dispatcher);
+          return (T) new RealPersonalDetailsRepository(apis, dispatcher);
+        }
+
+        // File downloads use the client without the auth header, so requests pass only through the
+        // device-id and debug interceptors.
+        case 48: {
+          OkHttpClient client = owner.buildOkHttpClient();
+          owner.moduleHolder.getClass();
+          FirebaseOkHttpExecutor executor = new FirebaseOkHttpExecutor(client);
+          l61 dispatcher = mg1.b;
+          f93.p(dispatcher);
+          return (T) new FileDownloadRepository(executor, dispatcher);
+        }
+
+        case 49: {
+          LfsApis apis = owner.lfsApisProvider.get();
+          l61 dispatcher = mg1.b;
+          f93.p(dispatcher);
+          return (T) new RealCardsRepository(apis, dispatcher);
+        }
+
+        case 50: {
+          PreferencesStore preferencesStore = owner.preferencesStoreProvider.get();
+          return (T) new RatingPromptState(preferencesStore);
+        }
+
+        case 51: {
+          LfsApis apis = owner.lfsApisProvider.get();
+          l61 dispatcher = mg1.b;
+          f93.p(dispatcher);
+          return (T) new LostStolenDamagedRepository(apis, dispatcher);
+        }
+
+        case 52:
+          return (T) new ProcessIdProvider();
+
+        case 53: {
+          FeatureToggleReader featureToggleReader = owner.featureToggleHolderProvider.get();
+          Context context = owner.applicationHolder.a;
+          f93.p(context);
+          va8 updateComponent;
+          // Lazily creates the shared update component once per process.
+          synchronized (m98.class) {
+            // The check and the read both happen under the lock, so concurrent callers build the
+            // component at most once and all receive the same instance.
+            if (m98.c == null) {
+              ik4 componentBuilder = new ik4(0);
+              Context applicationContext = context.getApplicationContext();
+              // Prefers the application context because the component lives in a static field for
+              // the rest of the process. Falls back to the given context when
+              // getApplicationContext() returns null.
+              Context baseContext = applicationContext != null ? applicationContext : context;
+              pq0 contextModule = new pq0(baseContext);
+              componentBuilder.b = contextModule;
+              m98.c = new va8(contextModule);
+            }
+            updateComponent = m98.c;
+          }
+          un updateManager = (un) updateComponent.a.zza();
+          nz2.e(updateManager, "create(...)");
+          Context flowContext = owner.applicationHolder.a;
+          f93.p(flowContext);
+          LazyConfigFlow configFlow = new LazyConfigFlow(flowContext);
+          return (T) new AppConfigFlowSource(featureToggleReader, updateManager, configFlow);
+        }
+
+        // Returns null when the application has no feature toggle config, or when that config has
+        // no minimum requirements. Callers must handle null.
+        case 54: {
+          // The application object must implement FeatureToggleApplication; any other class makes
+          // this cast throw ClassCastException.
+          FeatureToggleConfig featureToggleConfig = ((FeatureToggleApplication) ng4.a(owner.applicationHolder)).getFeatureToggleConfig2();
+          if (featureToggleConfig != null) {
+            FTMinimumRequirements minimumRequirements = featureToggleConfig.getMinimumRequirements();
+            if (minimumRequirements != null) {
+              return (T) minimumRequirements.getInAppUpdateConfig();
+            }
+          }
+          return null;
+        }
+
+        case 55: {
+          Context context = owner.applicationHolder.a;
+          f93.p(context);
+          return (T) new DebuggerDetector(context);
+        }
+
+        case 56: {
+          LfsApis apis = owner.lfsApisProvider.get();
+          l61 dispatcher = mg1.b;
+          f93.p(dispatcher);
+          return (T) new SoftLockRepositoryImpl(apis, dispatcher);
+        }
+
+        case 57: {
+          LfsApis apis = owner.lfsApisProvider.get();
+          l61 dispatcher = mg1.b;
+          f93.p(dispatcher);
+          return (T) new RealPaymentNotificationRepository(apis, dispatcher);
+        }
+
+        case 58: {
+          Environment2 environment = owner.environmentProvider.get();
+          Application application = ng4.a(owner.applicationHolder);
+          nz2.f(environment, "environment");
+          String environmentKey = environment.environmentKey;
+          return (T) new EnvironmentPrefs(application, environmentKey);
+        }
+
+        case 59: {
+          l61 dispatcher = mg1.b;
+          f93.p(dispatcher);
+          LfsApis apis = owner.lfsApisProvider.get();
+          return (T) new RealAuthenticatedUsersRepository(dispatcher, apis);
+        }
+
+        case 60: {
+          LfsApis apis = owner.lfsApisProvider.get();
+          l61 dispatcher = mg1.b;
+          f93.p(dispatcher);
+          return (T) new PendingAllocationsRepository2(apis, dispatcher);
+        }
+
+        case 61: {
+          LfsApis apis = owner.lfsApisProvider.get();
+          l61 dispatcher = mg1.b;
+          f93.p(dispatcher);
+          return (T) new RealSecurityEventsRepository(apis, dispatcher);
+        }
+
+        case 62: {
+          LfsApis apis = owner.lfsApisProvider.get();
+          l61 dispatcher = mg1.b;
+          f93.p(dispatcher);
+          return (T) new ReduceCreditLimitRepositoryImpl(apis, dispatcher);
+        }
+
+        case 63: {
+          LfsApis apis = owner.lfsApisProvider.get();
+          l61 dispatcher = mg1.b;
+          f93.p(dispatcher);
+          return (T) new RequestLetterRepository(apis, dispatcher);
+        }
+
+        case 64: {
+          LfsApis apis = owner.lfsApisProvider.get();
+          l61 dispatcher = mg1.b;
+          f93.p(dispatcher);
+          return (T) new RequestPayoutRepositoryImpl(apis, dispatcher);
+        }
+
+        case 65: {
+          LfsApis apis = owner.lfsApisProvider.get();
+          l61 dispatcher = mg1.b;
+          f93.p(dispatcher);
+          return (T) new RealRequestRefundRepository(apis, dispatcher);
+        }
+
+        case 66: {
+          LfsApis apis = owner.lfsApisProvider.get();
+          l61 dispatcher = mg1.b;
+          f93.p(dispatcher);
+          return (T) new RealPaymentRepository(apis, dispatcher);
+        }
+
+        case 67: {
+          LfsApis apis = owner.lfsApisProvider.get();
+          l61 dispatcher = mg1.b;
+          f93.p(dispatcher);
+          return (T) new RealOtpSessionManagementRepository(apis, dispatcher);
+        }
+
+        case 68: {
+          AppConfigFetcher appConfigFetcher = owner.appConfigFetcherProvider.get();
+          l61 dispatcher = mg1.b;
+          f93.p(dispatcher);
+          return (T) new AppConfigRepositoryImpl(appConfigFetcher, dispatcher);
+        }
+
+        // Like id 12, this needs the auth service, so nothing in the auth chain may read
+        // AppConfigFetcher.
+        case 69: {
+          ArchitectureHelpers module = owner.networkModule;
+          u06 retrofit = owner.buildAuthenticatedRetrofit();
+          module.getClass();
+          AppConfigFetcher appConfigFetcher = retrofit.b(AppConfigFetcher.class);
+          f93.p(appConfigFetcher);
+          return (T) appConfigFetcher;
+        }
+
+        case 70: {
+          ModuleHolder module = owner.moduleHolder;
+          Environment2 environment = owner.environmentProvider.get();
+          module.getClass();
+          nz2.f(environment, "environment");
+          ThreatMetrixEnvironment threatMetrixEnvironment = environment.threatMetrixEnvironment;
+          f93.p(threatMetrixEnvironment);
+          return (T) threatMetrixEnvironment;
+        }
+
+        case 71: {
+          LfsApis apis = owner.lfsApisProvider.get();
+          l61 dispatcher = mg1.b;
+          f93.p(dispatcher);
+          return (T) new StatementPreferenceRepository(apis, dispatcher);
+        }
+
+        case 72: {
+          LfsApis apis = owner.lfsApisProvider.get();
+          l61 dispatcher = mg1.b;
+          f93.p(dispatcher);
+          return (T) new RealDocumentsRepository(apis, dispatcher);
+        }
+
+        case 73: {
+          LfsApis apis = owner.lfsApisProvider.get();
+          l61 dispatcher = mg1.b;
+          f93.p(dispatcher);
+          return (T) new TokenProvisioner(apis, dispatcher);
+        }
+
+        case 74: {
+          LfsApis apis = owner.lfsApisProvider.get();
+          l61 dispatcher = mg1.b;
+          f93.p(dispatcher);
+          return (T) new RealValueResolver(apis, dispatcher);
+        }
+
+        // Reached only for an id with no case; every id passed in the constructor, 0 to 74, has
+        // one.
+        default:
+          throw new AssertionError(id);
+      }
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * On each emission, the emitted value is ignored, and the current state.h at that moment is passed
+ * to state.j.q.
+ */
+@b41(c = "androidx.paging.PageFetcherSnapshotState$consumeAppendGenerationIdAsFlow$1", f = "PageFetcherSnapshotState.kt", l = {}, m = "invokeSuspend")
+public final class AppendGenerationCollector extends r37 implements nd2 {
+    public final pq4<Object, Object> state;
+
+    public AppendGenerationCollector(pq4<Object, Object> snapshotState, vu0<? super AppendGenerationCollector> continuation) {
+        super(2, (vu0) continuation);
+        this.state = snapshotState;
+    }
+
+    @Override
+    public final vu0<pn7> create(Object obj, vu0<?> continuation) {
+        return (vu0<pn7>) (vu0) new AppendGenerationCollector(this.state, (vu0) continuation);
+    }
+
+    @Override // unnamed.nd2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AppendGenerationCollector) (Object) create((ky1) obj, (vu0) obj2)).invokeSuspend(pn7.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        nw0 coroutineSingletons = nw0.COROUTINE_SUSPENDED;
+        // o06.b must run first. With no suspension points, the body completes in a single call.
+        o06.b($result);
+        pq4<Object, Object> this_state = this.state;
+        this_state.j.q(new Integer(this_state.h));
+        return pn7.a;
+    }
+}

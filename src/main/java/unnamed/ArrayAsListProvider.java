@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ArrayAsListProvider extends Lambda implements Function0 {
+    public final Object[] $this_asList;
+
+    public ArrayAsListProvider(Object[] objArr) {
+        super(0);
+        this.$this_asList = objArr;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Builds the list from the captured array on each invoke.
+        return ComponentLookup.asList(this.$this_asList);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.cynenix.repositories.payments.models.PaymentInstrument;
+import com.cynenix.viewmodel.payments.PaymentInstrumentSubViewModel;
+import com.cynenix.viewmodel.payments.SheetBankAccountEmitLambda;
+
+public final class BankAccountRemover extends Lambda implements Function0 {
+    public final PaymentInstrument.BankAccount account;
+    public final PaymentInstrumentSubViewModel viewModel;
+
+    public BankAccountRemover(PaymentInstrumentSubViewModel paymentInstrumentSubViewModel, PaymentInstrument.BankAccount bankAccount) {
+        super(0);
+        this.viewModel = paymentInstrumentSubViewModel;
+        this.account = bankAccount;
+    }
+
+    @Override
+    public final Object invoke() {
+        PaymentInstrumentSubViewModel paymentInstrumentSubViewModel = this.viewModel;
+        // Runs in the view model's scope, so the work is cancelled when the view model is cleared.
+        // This returns at once without waiting for the removal to finish.
+        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(paymentInstrumentSubViewModel), null, 0, new SheetBankAccountEmitLambda(paymentInstrumentSubViewModel, this.account, null), 3);
+        return Unit.INSTANCE;
+    }
+}

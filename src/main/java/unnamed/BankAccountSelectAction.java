@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.cynenix.repositories.payments.models.PaymentInstrument;
+
+// Passes the bank account to the selection callback
+public final class BankAccountSelectAction extends Lambda implements Function0 {
+   public final Function1<PaymentInstrument, Unit> onSelect;
+
+   public final PaymentInstrument.BankAccount bankAccount;
+
+   /**
+    * SelectCallback is stored as a Function1, so it must implement that interface.
+    */
+   public BankAccountSelectAction(com.cynenix.viewmodel.payments.PaymentInstrumentsModel.SelectCallback onSelect, PaymentInstrument.BankAccount bankAccount) {
+      super(0);
+      this.onSelect = onSelect;
+      this.bankAccount = bankAccount;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Runs on every invoke, and the action always returns Unit.
+      this.onSelect.invoke(this.bankAccount);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class BiometricSetupScreen {
+    public static final BiometricSetupScreen INSTANCE = new BiometricSetupScreen();
+
+    public final void Content(xc2<pn7> onEnableClicked, xc2<pn7> onDismiss, ap0 composer, int i) {
+        int dirty;
+        nz2.f(onEnableClicked, "onEnableClicked");
+        nz2.f(onDismiss, "onDismiss");
+        bp0 startedComposer = composer.r(605764743);
+        // Bits 14 track whether onEnableClicked changed: 4 if it did, 2 if not. Bits 112 do the
+        // same for onDismiss with 32 and 16.
+        if ((i & 14) == 0) {
+            dirty = (startedComposer.l(onEnableClicked) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 112) == 0) {
+            dirty |= startedComposer.l(onDismiss) ? 32 : 16;
+        }
+        // Skips only when both parameters are marked unchanged and the composer allows skipping.
+        if ((dirty & 91) == 18 && startedComposer.u()) {
+            startedComposer.y();
+        } else {
+            wp0$b composerInfo = wp0.a_5;
+            ScreenLayouts.ScreenLayout(il0.b(startedComposer, 1270330619, new CloseButtonContent(onDismiss)), null, false, il0.b(startedComposer, 1600754881, new BiometricSetupContent(onEnableClicked, onDismiss)), startedComposer, 3078, 6);
+        }
+        // The restart lambda calls Content again with the same arguments, passing i with bit 1
+        // set.
+        xj5 scope = startedComposer.Z();
+        if (scope != null) {
+            final class RecomposeLambda extends tb3 implements nd2 {
+                public RecomposeLambda() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    ((Number) obj2).intValue();
+                    BiometricSetupScreen.this.Content(onEnableClicked, onDismiss, (ap0) obj, im.Z(i | 1));
+                    return pn7.a;
+                }
+            }
+            scope.d = new RecomposeLambda();
+        }
+    }
+}

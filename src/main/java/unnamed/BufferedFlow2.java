@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class BufferedFlow2 implements Flow2 {
+    public final Flow2 upstream;
+   public final int bufferCapacity;
+
+   public BufferedFlow2(EventChannel eventChannel, int capacity) {
+      upstream = eventChannel;
+      this.bufferCapacity = capacity;
+   }
+
+   @Override
+    public final Object collect(FlowCollector2 collector, Continuation continuation) {
+      // Each collection gets its own counter and buffer, so concurrent collectors share no state.
+      MutableIntHolder sharedI = new MutableIntHolder();
+      BufferedCollector buffer = new BufferedCollector<>(sharedI, bufferCapacity, collector);
+      Object result = upstream.collect(buffer, continuation);
+      // Suspension is passed up unchanged. Any completed result is reported as Unit.
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+         return result;
+      }
+      return Unit.INSTANCE;
+   }
+}

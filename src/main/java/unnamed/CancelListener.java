@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method callback. Its only event is onCancel.
+ */
+public interface CancelListener {
+    void onCancel();
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.cynenix.viewmodel.cardpin.ChangeCardPinTask;
+import com.cynenix.viewmodel.cardpin.ChangeCardPinViewModel;
+
+public final class ChangeCardPinAction extends Lambda implements Function0 {
+    public final ChangeCardPinViewModel $viewModel;
+
+    public ChangeCardPinAction(ChangeCardPinViewModel changeCardPinViewModel) {
+        super(0);
+        this.$viewModel = changeCardPinViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        ChangeCardPinViewModel changeCardPinViewModel = this.$viewModel;
+        // Each invoke launches a new ChangeCardPinTask in the view model's scope and returns
+        // without waiting for it.
+        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(changeCardPinViewModel), null, 0, new ChangeCardPinTask(changeCardPinViewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

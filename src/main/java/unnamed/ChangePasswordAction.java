@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.cynenix.view.support.changepassword.ChangePasswordFragment;
+
+/**
+ * Callback that sends action 2 to the fragment's view model each time it is invoked.
+ */
+public final class ChangePasswordAction extends LambdaBase implements Fn0 {
+    public final ChangePasswordFragment fragment;
+
+    public ChangePasswordAction(ChangePasswordFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        PropertyRef<Object>[] properties = ChangePasswordFragment.PROPERTIES;
+        fragment.getViewModel().handleAction(2);
+        return UnitValue.INSTANCE;
+    }
+}

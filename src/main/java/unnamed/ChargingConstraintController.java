@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ChargingConstraintController extends BaseConstraintController {
+   public ChargingConstraintController(SecondService tracker) {
+      Intrinsics.checkNotNullParameter(tracker, "tracker");
+      super(tracker);
+   }
+
+   @Override
+   public final boolean hasConstraint(Constants2 workSpec) {
+      Intrinsics.checkNotNullParameter(workSpec, "workSpec");
+      return workSpec.constraints.requiresCharging;
+   }
+
+   @Override
+   public final boolean isConstrained(Object value) {
+      // Work is constrained whenever the tracked Boolean is false. A null value would fail on
+      // unboxing.
+      return !(Boolean)value;
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Clearable {
+    /**
+     * Implementations drop whatever state they hold.
+     */
+    void clear();
+}

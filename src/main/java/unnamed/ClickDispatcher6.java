@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.RadioButton;
+
+import com.cynenix.model.explore.DisplayExploreArticle;
+import com.cynenix.view.requestletter.RequestLetterTypeAdapter;
+import com.cynenix.viewmodel.interestfree.InterestFreeSelectTransactionsViewModel;
+
+/**
+ * One listener class serves three row types. mode decides how host, callback and item are cast.
+ * Any mode other than 0 or 1 takes the request-letter path.
+ */
+public final class ClickDispatcher6 implements View.OnClickListener {
+    public final int mode;
+    public final Object host;
+    public final Object callback;
+    public final Object item;
+
+    public ClickDispatcher6(int mode, Object host, Object callback, Object item) {
+        this.mode = mode;
+        this.host = host;
+        this.callback = callback;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0: {
+                Function2 clickListener = (Function2) this.host;
+                DisplayExploreArticle displayExploreArticle = (DisplayExploreArticle) this.callback;
+                ExploreArticleViewHolder holder = (ExploreArticleViewHolder) this.item;
+                // Each check throws if a captured value is null.
+                Intrinsics.f(clickListener, "$clickListener");
+                Intrinsics.f(displayExploreArticle, "$article");
+                Intrinsics.f(holder, "this$0");
+                clickListener.invoke(displayExploreArticle, holder);
+                return;
+            }
+            case 1: {
+                SelectableTransactionViewHolder row = (SelectableTransactionViewHolder) this.host;
+                Function1 onSelected = (Function1) this.callback;
+                InterestFreeSelectTransactionsViewModel.SelectableTransactionItem selectableTransactionItem = (InterestFreeSelectTransactionsViewModel.SelectableTransactionItem) this.item;
+                int i = SelectableTransactionViewHolder.defaultViewType;
+                Intrinsics.f(row, "this$0");
+                Intrinsics.f(onSelected, "$onSelected");
+                Intrinsics.f(selectableTransactionItem, "$item");
+                // Stored state and checkbox are flipped together so they stay in step. The
+                // callback receives only the row index, not the new state.
+                boolean z = !row.checked;
+                row.checked = z;
+                row.setRowChecked(z);
+                onSelected.invoke(selectableTransactionItem.index);
+                return;
+            }
+            default: {
+                DueImmediatelyBinding binding = (DueImmediatelyBinding) this.host;
+                Function1 onClicked = (Function1) this.callback;
+                RequestLetterTypeAdapter.TypeItem typeItem = (RequestLetterTypeAdapter.TypeItem) this.item;
+                int i2 = RequestLetterTypeAdapter.TypeViewHolder.defaultViewType;
+                Intrinsics.f(binding, "$this_apply");
+                Intrinsics.f(onClicked, "$onClicked");
+                Intrinsics.f(typeItem, "$item");
+                ((RadioButton) binding.radioButton).setChecked(true);
+                onClicked.invoke(typeItem.type);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipDescription;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.widget.Toast;
+
+public final class ClipboardKt {
+    /**
+     * When no ClipboardManager is available, nothing is copied and no toast is shown. A duration
+     * of 1 is Toast.LENGTH_LONG.
+     */
+    public static final void copyToClipboard(Context context, String userVisibleLabel, String data, String toastMessage) {
+        nz2.f(userVisibleLabel, "userVisibleLabel");
+        nz2.f(data, "data");
+        ClipboardManager clipboardManager = (ClipboardManager) nu0.getSystemService(context, ClipboardManager.class);
+        if (clipboardManager != null) {
+            clipboardManager.setPrimaryClip(ClipData.newPlainText(userVisibleLabel, data));
+            Toast.makeText(context, toastMessage, 1).show();
+        }
+    }
+
+    /**
+     * Returns "" rather than null when there is no clipboard service, when the primary clip is not
+     * described as text/plain, or when the first item has no text. Only item 0 is read.
+     */
+    public static final String getClipboardText(ContextWrapper context) {
+        String str;
+        ClipData clipData;
+        ClipData.Item item;
+        CharSequence text;
+        ClipDescription primaryClipDescription;
+        ClipboardManager clipboardManager = (ClipboardManager) nu0.getSystemService(context, ClipboardManager.class);
+        if (clipboardManager == null) {
+            return "";
+        }
+        if (((clipboardManager == null || (primaryClipDescription = clipboardManager.getPrimaryClipDescription()) == null || !primaryClipDescription.hasMimeType("text/plain")) ? false : true) && (clipData = clipboardManager.getPrimaryClip()) != null && (item = clipData.getItemAt(0)) != null && (text = item.getText()) != null) {
+            String plainText = u10.F(text);
+            if (plainText == null) {
+                str = "";
+            } else {
+                str = plainText;
+            }
+            return str;
+        }
+        return "";
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ComposableSingletonsLambda1 extends tb3 implements od2 {
+   public static final ComposableSingletonsLambda1 INSTANCE = new ComposableSingletonsLambda1();
+
+   public ComposableSingletonsLambda1() {
+      super(3);
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+      k36 scope = (k36)receiver;
+      ap0 composer = (ap0)composerArg;
+      int changed = ((Number)changedArg).intValue();
+      nz2.f(scope, "$this$null");
+      // 81 masks the change flags. When they equal 16 and the composer allows skipping, y() skips
+      // the body.
+      if ((changed & 81) == 16 && composer.u()) {
+         composer.y();
+      } else {
+         wp0$b runtimeMarker = wp0.a_5;
+      }
+
+      return pn7.a;
+   }
+}

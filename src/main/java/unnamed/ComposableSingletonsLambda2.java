@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ComposableSingletonsLambda2 extends tb3 implements od2 {
+   public static final ComposableSingletonsLambda2 INSTANCE = new ComposableSingletonsLambda2();
+
+   public ComposableSingletonsLambda2() {
+      super(3);
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+      k36 scope = (k36)receiver;
+      ap0 composer = (ap0)composerArg;
+      int changed = ((Number)changedArg).intValue();
+      nz2.f(scope, "$this$null");
+      // 81 masks the change flags. When they equal 16 and the composer allows skipping, y() skips
+      // the body.
+      if ((changed & 81) == 16 && composer.u()) {
+         composer.y();
+      } else {
+         wp0$b runtimeMarker = wp0.a_5;
+      }
+
+      return pn7.a;
+   }
+}

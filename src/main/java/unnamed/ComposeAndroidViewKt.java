@@ -1,0 +1,341 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * Hosts an Android View inside composition, with property setters that forward composition values
+ * to the view holder.
+ */
+public final class ComposeAndroidViewKt {
+   public static final NoOpViewBlock noOpBlock = NoOpViewBlock.INSTANCE;
+
+   /**
+    * Simple form: it delegates with no reset block and a no-op release block, so the node is never
+    * the reusable kind.
+    */
+   public static final <T extends View> void AndroidView(zc2<? super Context, ? extends T> factory, androidx.compose.ui.e modifier,
+         zc2<? super T, pn7> update, ap0 composer, int changed, int defaults) {
+      int dirty = changed;
+      nz2.f(factory, "factory");
+      bp0 restartComposer = composer.r(-1783766393);
+      // Each parameter owns three bits of changed and dirty; 6 marks an omitted factory as static,
+      // and 4 or 2 records a changed or same result.
+      if ((defaults & 1) != 0) {
+         dirty = changed | 6;
+      } else if ((changed & 0xe) == 0) {
+         dirty = (restartComposer.l(factory) ? 4 : 2) | changed;
+      }
+
+      int modifierDefault = defaults & 2;
+      androidx.compose.ui.e currentModifier;
+      if (modifierDefault != 0) {
+         dirty |= 0x30;
+         currentModifier = modifier;
+      } else if ((changed & 0x70) == 0) {
+         currentModifier = modifier;
+         dirty |= restartComposer.K(modifier) ? 32 : 16;
+      } else {
+         currentModifier = modifier;
+      }
+
+      int updateDefault = defaults & 4;
+      zc2 currentUpdate;
+      if (updateDefault != 0) {
+         dirty |= 0x180;
+         currentUpdate = update;
+      } else if ((changed & 0x380) == 0) {
+         currentUpdate = update;
+         dirty |= restartComposer.l(update) ? 256 : 128;
+      } else {
+         currentUpdate = update;
+      }
+
+      // Skip when none of the parameters changed
+      if ((dirty & 0x2db) == 146 && restartComposer.u()) {
+         restartComposer.y();
+      } else {
+         if (modifierDefault != 0) {
+            // Defaults are resolved only on the composing path; a skipped call keeps whatever was
+            // passed.
+            currentModifier = androidx.compose.ui.e.a.c;
+         }
+
+         zc2 noOp = ComposeAndroidViewKt.noOpBlock;
+         if (updateDefault != 0) {
+            currentUpdate = noOp;
+         }
+
+         wp0$b composerCompanion = wp0.a_5;
+         // Slots 0 and 1 pass through, 0xc00 marks onRelease static, and update's slot moves from
+         // bits 7–9 to 13–15 (0x100 << 6 = 0x4000); defaults 4 marks onReset omitted.
+         AndroidViewWithBlocks(factory, currentModifier, null, noOp, currentUpdate, restartComposer,
+               dirty & 0xe | 0xc00 | dirty & 0x70 | dirty << 6 & 0xe000, 4);
+      }
+
+      xj5 scope = restartComposer.Z();
+      if (scope != null) {
+         androidx.compose.ui.e finalModifier = currentModifier;
+         zc2 finalUpdate = currentUpdate;
+         final class Recompose extends tb3 implements nd2 {
+            public Recompose() {
+               super(2);
+            }
+
+            @Override
+            public final Object invoke(Object composerArg, Object changedArg) {
+               ap0 nextComposer = (ap0) composerArg;
+               ((Number) changedArg).intValue();
+               // Restart re-runs with the original changed plus bit 0, which forces the call to
+               // recompose.
+               ComposeAndroidViewKt.AndroidView(factory, finalModifier, finalUpdate, nextComposer, im.Z(changed | 1), defaults);
+               return pn7.a;
+            }
+         }
+         // Registering the restart lambda lets the runtime re-run just this call when its reads
+         // change.
+         scope.d = new Recompose();
+      }
+   }
+
+   /**
+    * Five-parameter form; slot masks run 0xe, 0x70, 0x380, 0x1c00, 0xe000, with defaults bits 1,
+    * 2, 4, 8, 0x10.
+    */
+   public static final <T extends View> void AndroidViewWithBlocks(zc2<? super Context, ? extends T> factory, androidx.compose.ui.e modifier,
+         zc2<? super T, pn7> onReset, zc2<? super T, pn7> onRelease, zc2<? super T, pn7> update, ap0 composer, int changed, int defaults) {
+      int dirty = changed;
+      nz2.f(factory, "factory");
+      bp0 restartComposer = composer.r(-180024211);
+      if ((defaults & 1) != 0) {
+         dirty = changed | 6;
+      } else if ((changed & 0xe) == 0) {
+         dirty = (restartComposer.l(factory) ? 4 : 2) | changed;
+      }
+
+      int modifierDefault = defaults & 2;
+      androidx.compose.ui.e currentModifier;
+      if (modifierDefault != 0) {
+         dirty |= 0x30;
+         currentModifier = modifier;
+      } else if ((changed & 0x70) == 0) {
+         currentModifier = modifier;
+         dirty |= restartComposer.K(modifier) ? 32 : 16;
+      } else {
+         currentModifier = modifier;
+      }
+
+      int resetDefault = defaults & 4;
+      zc2 currentReset;
+      if (resetDefault != 0) {
+         dirty |= 0x180;
+         currentReset = onReset;
+      } else if ((changed & 0x380) == 0) {
+         currentReset = onReset;
+         dirty |= restartComposer.l(onReset) ? 256 : 128;
+      } else {
+         currentReset = onReset;
+      }
+
+      int releaseDefault = defaults & 8;
+      zc2 currentRelease;
+      if (releaseDefault != 0) {
+         dirty |= 0xc00;
+         currentRelease = onRelease;
+      } else if ((changed & 0x1c00) == 0) {
+         currentRelease = onRelease;
+         dirty |= restartComposer.l(onRelease) ? 2048 : 1024;
+      } else {
+         currentRelease = onRelease;
+      }
+
+      int updateDefault = defaults & 0x10;
+      zc2 currentUpdate;
+      if (updateDefault != 0) {
+         dirty |= 0x6000;
+         currentUpdate = update;
+      } else if ((0xe000 & changed) == 0) {
+         currentUpdate = update;
+         dirty |= restartComposer.l(update) ? 16384 : 8192;
+      } else {
+         currentUpdate = update;
+      }
+
+      zc2 resolvedUpdate;
+      // Skip when none of the parameters changed
+      if ((dirty & 0xb6db) == 9362 && restartComposer.u()) {
+         restartComposer.y();
+         resolvedUpdate = currentUpdate;
+      } else {
+         if (modifierDefault != 0) {
+            currentModifier = androidx.compose.ui.e.a.c;
+         }
+
+         if (resetDefault != 0) {
+            // An omitted onReset becomes null, and that selects the non-reusable node path below.
+            currentReset = null;
+         }
+
+         // Holds the no-op first so an omitted release can share it, then takes the given update
+         // if there is one.
+         resolvedUpdate = ComposeAndroidViewKt.noOpBlock;
+         if (releaseDefault != 0) {
+            currentRelease = resolvedUpdate;
+         }
+
+         if (updateDefault == 0) {
+            resolvedUpdate = currentUpdate;
+         }
+
+         wp0$b composerCompanion = wp0.a_5;
+         int compositeKeyHash = wh4.K(restartComposer);
+         androidx.compose.ui.e materializedModifier = androidx.compose.ui.c.c(restartComposer, currentModifier);
+         p81 density = (p81) restartComposer.G(lq0.e_3);
+         fc3 layoutDirection = (fc3) restartComposer.G(lq0.k_2);
+         rz4 localMap = restartComposer.R();
+         yn3 lifecycleOwner = (yn3) restartComposer.G(androidx.compose.ui.platform.d.d_3);
+         q56 savedStateOwner = (q56) restartComposer.G(androidx.compose.ui.platform.d.e_3);
+         jo applier = restartComposer.a_5;
+         // With a reset block the node is opened with t() and receives the reset setter; without
+         // one it uses B0() and gets no reset block.
+         if (currentReset != null) {
+            restartComposer.e(-88753439);
+            tf holderFactory = createViewHolder(factory, restartComposer);
+            restartComposer.e(1405779621);
+            // The applier must be fn7; wh4.U() throws otherwise, so the throw null after it is
+            // never reached.
+            if (!(applier instanceof fn7)) {
+               wh4.U();
+               throw null;
+            }
+
+            restartComposer.t();
+            // M is true while inserting, so a new node is built from the holder factory; otherwise
+            // C() keeps the existing node.
+            if (restartComposer.M) {
+               final class ReusableNodeFactory extends tb3 implements xc2 {
+                  public ReusableNodeFactory() {
+                     super(0);
+                  }
+
+                  @Override
+                  public final Object invoke() {
+                     return ((xc2) holderFactory).invoke();
+                  }
+               }
+               restartComposer.m(new ReusableNodeFactory());
+            } else {
+               restartComposer.C();
+            }
+
+            setNodeProperties(restartComposer, materializedModifier, compositeKeyHash, density, lifecycleOwner, savedStateOwner, layoutDirection, localMap);
+            bt0.y(restartComposer, currentReset, SetResetBlock.INSTANCE);
+            bt0.y(restartComposer, resolvedUpdate, SetUpdateBlock.INSTANCE);
+            bt0.y(restartComposer, currentRelease, SetReleaseBlock.INSTANCE);
+            // W(true) ends the node, and the two W(false) calls end the groups opened by the two
+            // e(...) calls; the count must match.
+            restartComposer.W(true);
+            restartComposer.W(false);
+            restartComposer.W(false);
+         } else {
+            restartComposer.e(-88752574);
+            tf holderFactory = createViewHolder(factory, restartComposer);
+            restartComposer.e(1886828752);
+            if (!(applier instanceof fn7)) {
+               wh4.U();
+               throw null;
+            }
+
+            restartComposer.B0();
+            if (restartComposer.M) {
+               final class NodeFactory extends tb3 implements xc2 {
+                  public NodeFactory() {
+                     super(0);
+                  }
+
+                  @Override
+                  public final Object invoke() {
+                     return ((xc2) holderFactory).invoke();
+                  }
+               }
+               restartComposer.m(new NodeFactory());
+            } else {
+               restartComposer.C();
+            }
+
+            setNodeProperties(restartComposer, materializedModifier, compositeKeyHash, density, lifecycleOwner, savedStateOwner, layoutDirection, localMap);
+            bt0.y(restartComposer, resolvedUpdate, SetUpdateBlockCopy.INSTANCE);
+            bt0.y(restartComposer, currentRelease, SetReleaseBlockCopy.INSTANCE);
+            restartComposer.W(true);
+            restartComposer.W(false);
+            restartComposer.W(false);
+         }
+      }
+
+      xj5 scope = restartComposer.Z();
+      if (scope != null) {
+         androidx.compose.ui.e finalModifier = currentModifier;
+         zc2 finalReset = currentReset;
+         zc2 finalRelease = currentRelease;
+         zc2 finalUpdate = resolvedUpdate;
+         final class RecomposeWithBlocks extends tb3 implements nd2 {
+            public RecomposeWithBlocks() {
+               super(2);
+            }
+
+            @Override
+            public final Object invoke(Object composerArg, Object changedArg) {
+               ap0 nextComposer = (ap0) composerArg;
+               ((Number) changedArg).intValue();
+               ComposeAndroidViewKt.AndroidViewWithBlocks(factory, finalModifier, finalReset, finalRelease, finalUpdate, nextComposer,
+                     im.Z(changed | 1), defaults);
+               return pn7.a;
+            }
+         }
+         scope.d = new RecomposeWithBlocks();
+      }
+   }
+
+   /**
+    * Throws IllegalStateException when the node has no holder in j.
+    */
+   public static final bx7 requireHolder(androidx.compose.ui.node.e node) {
+      of holder = node.j;
+      if (holder == null) {
+         throw new IllegalStateException("Required value was null.".toString());
+      } else {
+         return (bx7) holder;
+      }
+   }
+
+   public static final tf createViewHolder(zc2 factory, ap0 composer) {
+      composer.e(2030558801);
+      wp0$b composerCompanion = wp0.a_5;
+      int compositeKeyHash = wh4.K(composer);
+      Context context = (Context) composer.G(androidx.compose.ui.platform.d.b_4);
+      bq0 parentReference = wh4.t0(composer);
+      h56 stateRegistry = (h56) composer.G(j56.a_5);
+      tf holder = new tf(context, factory, parentReference, stateRegistry, compositeKeyHash);
+      composer.I();
+      return holder;
+   }
+
+   /**
+    * Each value is written only through bt0.y, keyed to its own setter.
+    */
+   public static final <T extends View> void setNodeProperties(ap0 composer, androidx.compose.ui.e modifier, int compositeKeyHash, p81 density,
+         yn3 lifecycleOwner, q56 savedStateOwner, fc3 layoutDirection, kq0 localMap) {
+      xo0.U2.getClass();
+      bt0.y(composer, localMap, xo0.a.e_3);
+      bt0.y(composer, modifier, SetModifier.INSTANCE);
+      bt0.y(composer, density, SetDensity.INSTANCE);
+      bt0.y(composer, lifecycleOwner, SetLifecycleOwner.INSTANCE);
+      bt0.y(composer, savedStateOwner, SetSavedStateRegistryOwner.INSTANCE);
+      bt0.y(composer, layoutDirection, SetLayoutDirection.INSTANCE);
+      xo0$a$a setKeyHash = xo0.a.i;
+      // Store the key hash only when inserting or when it differs from the remembered one
+      if (composer.n() || !nz2.a(composer.f(), compositeKeyHash)) {
+         gi.h(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+      }
+   }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Restart block that re-runs EmptyStateContent with the captured content and flags.
+ */
+public final class ComposeContentInvoker extends Lambda implements Function2 {
+
+   public final ManageCardsContent content;
+   public final int flags;
+
+   public ComposeContentInvoker(final ManageCardsContent content, final int flags) {
+      super(2);
+      this.content = content;
+      this.flags = flags;
+   }
+
+   @Override
+   public final Object invoke(Object obj, Object obj2) {
+      final Composer composer = (Composer) obj;
+      ((Number)obj2).intValue();
+      // OR-ing 1 forces the re-run to recompose instead of skipping.
+      final int flags1 = ComposeUtils.updateChangedFlags(this.flags | 1);
+
+      ManageCardsContent.EmptyStateContent(content, composer, flags1);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ConditionalLaunchLambda extends tb3 implements xc2 {
+  public final LaunchState state;
+  
+  public final lw0 scope;
+  
+  public ConditionalLaunchLambda(LaunchState state, lw0 scope) {
+    super(0);
+    this.state = state;
+    this.scope = scope;
+  }
+  
+  @Override
+  public final Object invoke() {
+    LaunchState state = this.state;
+    // LaunchStateLambda is started in scope only when canLaunch is true. The returned boolean
+    // tells whether a launch was started.
+    boolean canLaunch = state.canLaunch();
+    boolean launched = false;
+    if (canLaunch) {
+      LaunchStateLambda block = new LaunchStateLambda(state, null);
+      u10.u(this.scope, null, 0, block, 3);
+      launched = true;
+    } 
+    return launched;
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ConstantFunction extends Lambda implements Function1 {
+    public final Object value;
+
+    public ConstantFunction(Object obj) {
+        super(1);
+        this.value = obj;
+    }
+
+    /**
+     * Always returns value. A non-Number argument throws ClassCastException at the cast.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        ((Number) obj).intValue();
+        return this.value;
+    }
+}

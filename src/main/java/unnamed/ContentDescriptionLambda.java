@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ContentDescriptionLambda extends Lambda implements Function1 {
+    public final String $contentDescription;
+
+    @Override
+    public final Object invoke(Object obj) {
+        invoke((SemanticsPropertyReceiver) obj);
+        return Unit.INSTANCE;
+    }
+
+    public ContentDescriptionLambda(String str) {
+        super(1);
+        this.$contentDescription = str;
+    }
+
+    /**
+     * Sets the captured description on the semantics receiver. The receiver itself must be
+     * non-null.
+     */
+    public final void invoke(SemanticsPropertyReceiver semantics) {
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+        SemanticsKt.setContentDescription(semantics, this.$contentDescription);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface that adds nothing to ContentNode.
+ */
+public interface ContentDescriptor extends ContentNode {}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Restart lambda that calls ComponentGroupsScreen again with the captured state, parameters and
+ * flags.
+ */
+public final class ContentLambda2 extends Lambda implements Function2 {
+    public final StateHolder stateHolder;
+    public final Map<String, List<ParameterValue>> parameterMap;
+    public final MutableState<InputValue> inputState;
+    public final int changedFlags;
+
+    public ContentLambda2(
+            int changedFlags, MutableState inputState,
+            StateHolder stateHolder, Map parameterMap
+    ) {
+        super(2);
+        this.parameterMap = parameterMap;
+        this.inputState = inputState;
+        this.stateHolder = stateHolder;
+        this.changedFlags = changedFlags;
+    }
+
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        Composer $composer = (Composer) o1;
+        ((Number) o2).intValue();
+        // Bit 0 is set on the captured flags before they are passed to updateChangedFlags.
+        int updateChangedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+
+        ShowkaseBrowserKt.ComponentGroupsScreen(
+                updateChangedFlags, $composer, this.inputState, this.stateHolder, this.parameterMap
+        );
+        return Unit.INSTANCE;
+    }
+}

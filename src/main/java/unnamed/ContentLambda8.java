@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Recomposition lambda that calls ContentKt.content again with the same model. The second argument
+ * is only unboxed, never used.
+ */
+public final class ContentLambda8 extends Lambda implements Function2 {
+    public final ContentModel model;
+    public final int changed;
+
+    public ContentLambda8(ContentModel model, int changed) {
+        super(2);
+        this.model = model;
+        this.changed = changed;
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Bit 0 is forced on before the flags are passed on.
+        ContentKt.content(this.model, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

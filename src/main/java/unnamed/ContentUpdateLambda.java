@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ContentUpdateLambda extends Lambda implements Function2 {
+    public final ContentOwner owner;
+    public final int $$changed;
+
+    public ContentUpdateLambda(ContentOwner contentOwner, int i) {
+        this.owner = contentOwner;
+        this.$$changed = i;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // The incoming mask is ignored. Bit 0 is set on the captured mask before it is updated, so
+        // 6 becomes 7.
+        int updateChangedFlags = ComposeUtils.updateChangedFlags(this.$$changed | 1);
+        ContentOwner.renderContent(this.owner, composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

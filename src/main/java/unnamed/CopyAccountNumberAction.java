@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.cynenix.latitudeapp.R;
+import com.cynenix.viewmodel.payments.PaymentMethodDetailsDialogViewModel;
+
+/**
+ * Captures the account number when built. Invoking it copies that value using the account-number
+ * label and copied-message strings.
+ */
+public final class CopyAccountNumberAction extends Lambda implements Function0 {
+    public final PaymentMethodDetailsDialogViewModel viewModel;
+    public final String accountNumber;
+
+    public CopyAccountNumberAction(PaymentMethodDetailsDialogViewModel paymentMethodDetailsDialogViewModel, String str) {
+        super(0);
+        this.viewModel = paymentMethodDetailsDialogViewModel;
+        this.accountNumber = str;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.viewModel.copyToClipboard(R.string.w2p_account_number, R.string.w2p_account_number_copied, this.accountNumber);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.cynenix.latitudeapp.R;
+import com.cynenix.repositories.accounts.CreditCardAccount;
+import com.cynenix.viewmodel.payments.PaymentMethodDetailsDialogViewModel;
+
+public final class CopyAccountNumberAction3
+        extends Lambda
+        implements Function0<Object> {
+    public final PaymentMethodDetailsDialogViewModel $viewModel;
+    public final CreditCardAccount $account;
+
+    public CopyAccountNumberAction3(PaymentMethodDetailsDialogViewModel paymentMethodDetailsDialogViewModel, CreditCardAccount creditCardAccount) {
+        this.$viewModel = paymentMethodDetailsDialogViewModel;
+        this.$account = creditCardAccount;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // The account number is read when the action runs, not when it is constructed.
+        String accountNumber = this.$account.getAccountNumber();
+        // Copies the number under the label resource and then shows the "copied" message resource.
+        this.$viewModel.copyToClipboard(R.string.w2p_account_number, R.string.w2p_account_number_copied, accountNumber);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.cynenix.viewmodel.payments.PaymentMethodDetailsDialogViewModel;
+
+/**
+ * Copies the captured account number through the view model, using the account-number label and
+ * copied-message resources.
+ */
+public final class CopyAccountNumberAction4 extends Lambda implements Function0 {
+    public final String accountNumber;
+    public final PaymentMethodDetailsDialogViewModel viewModel;
+
+    public CopyAccountNumberAction4(PaymentMethodDetailsDialogViewModel viewModel, String str) {
+        super(0);
+        this.viewModel = viewModel;
+        this.accountNumber = str;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.viewModel.copyToClipboard(com.cynenix.latitudeapp.R.string.w2p_account_number, com.cynenix.latitudeapp.R.string.w2p_account_number_copied, this.accountNumber);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.cynenix.latitudeapp.R;
+import com.cynenix.repositories.products.PaymentMethod;
+import com.cynenix.viewmodel.payments.PaymentMethodDetailsDialogViewModel;
+
+/**
+ * Copies [bpay]'s biller code through the [viewModel].
+ */
+public final class CopyBillerCodeAction extends Lambda implements Function0 {
+    public final PaymentMethod.Bpay bpay;
+    public final PaymentMethodDetailsDialogViewModel viewModel;
+
+    public CopyBillerCodeAction(PaymentMethodDetailsDialogViewModel viewModel, PaymentMethod.Bpay bpay) {
+        super(0);
+        this.viewModel = viewModel;
+        this.bpay = bpay;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The code is read when the action runs, not when it is built.
+        String billerCode = this.bpay.getBillerCode();
+        // The two string resources and the code are passed in that order.
+        this.viewModel.copyToClipboard(R.string.w2p_biller_code, R.string.w2p_biller_code_copied, billerCode);
+        return Unit.INSTANCE;
+    }
+}

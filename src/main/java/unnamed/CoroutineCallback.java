@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Turns HTTP callbacks into resumption of a suspended continuation.
+ */
+public final class CoroutineCallback implements HttpCallback<Object> {
+    public final SuspendedContinuation continuation;
+
+    public CoroutineCallback(SuspendedContinuationImpl continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final void onFailure(HttpCall<Object> call, Throwable t) {
+        Intrinsics.g(call, "call");
+        Intrinsics.g(t, "t");
+        // The throwable is wrapped as a failure result, so the resumed caller sees it thrown.
+        Result.Failure failure = ResultKt.createFailure(t);
+        this.continuation.resumeWith(failure);
+    }
+
+    @Override
+    public final void onResponse(HttpCall<Object> call, HttpResponse<Object> response) {
+        Intrinsics.g(call, "call");
+        Intrinsics.g(response, "response");
+        // The whole response is resumed, not just its body.
+        this.continuation.resumeWith(response);
+    }
+}

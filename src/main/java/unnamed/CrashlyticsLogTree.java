@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+public final class CrashlyticsLogTree extends Logger2.Handler {
+
+    @Override
+    public final void log(String str, int priority, String message, Throwable th) {
+        Intrinsics.f(message, "message");
+        // Only priorities 4–7 reach Crashlytics, and lower ones are dropped. For example, priority
+        // 5, tag "Net" and message "x" log "[Warn] [Net] x". A null tag, or one that StringsKt.n
+        // accepts, adds no bracketed part.
+        if (priority == 4 || priority == 5 || priority == 6 || priority == 7) {
+            if (str == null || StringsKt.n(str)) {
+                str = "";
+            } else {
+                str = StringHelpers.concat("[", str, "]");
+            }
+            String tag = FloatHashing.builderOf("[",
+                    priority == 3 ? "Debug" : priority == 4 ? "Info" : priority == 5 ? "Warn" : priority == 6 ? "Error" : priority == 7 ? "Assert" : "Verbose",
+                    "] ", str, " ").append(message).toString();
+            FirebaseCrashlytics.getInstance().log(tag);
+            // The throwable is recorded as a separate exception, in addition to the log line.
+            if (th != null) {
+                FirebaseCrashlytics.getInstance().recordException(th);
+            }
+        }
+    }
+}

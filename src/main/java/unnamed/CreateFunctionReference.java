@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Adapts the receiver's suspend create into a Function1. Each call hands the continuation and a
+ * new CreateLambda to CoroutineLauncher.launch.
+ */
+public final class CreateFunctionReference extends AdaptedFunction implements Function1 {
+
+    public CreateFunctionReference(BoundCreator creator) {
+        super(1, creator, SuspendCreator.class, "create", "create(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Continuation2 continuation = (Continuation2) obj;
+        SuspendCreator receiver = (SuspendCreator) this.receiver;
+        receiver.getClass();
+        return CoroutineLauncher.launch(continuation, null, new CreateLambda(receiver, null));
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds access to the navigator on top of ExtendedContract.
+ */
+public interface DataScopeProvider extends ExtendedContract {
+    JavaAnnotatedBase getNavigator();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteDatabase;
+
+public final class DatabaseVersionUpgrade {
+
+    public final Function1<SQLiteDatabase, Unit> onUpgrade;
+    public final int version;
+
+    public DatabaseVersionUpgrade(SchemaUpgrade upgrade) {
+        Intrinsics.checkNotNullParameter(upgrade, "upgrade");
+        // The version is always 2, whatever upgrade is supplied.
+        this.version = 2;
+        this.onUpgrade = upgrade;
+    }
+}

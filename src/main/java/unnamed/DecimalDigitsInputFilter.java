@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class DecimalDigitsInputFilter implements InputFilter {
+   public final Pattern decimalPattern;
+   public final String separator;
+
+   /**
+    * integerDigits must be at least 1, or the range {0,-1} fails to compile. Example: 5 allows up
+    * to 4 digits and one decimal digit, such as "1234.5".
+    */
+   public DecimalDigitsInputFilter(int integerDigits, String separator) {
+      super();
+      this.separator = separator;
+      Pattern pattern = Pattern.compile("[0-9]{0," + (integerDigits - 1) + "}+((\\.[0-9]{0,1})?)||(\\.)?");
+      this.decimalPattern = pattern;
+   }
+
+   /**
+    * Returns "" to reject the edit and null to accept it unchanged.
+    */
+   @Override
+   public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int destStart, int destEnd) {
+      CharSequence text = c07.K(dest, this.separator);
+      Matcher matcher = this.decimalPattern.matcher(text);
+      CharSequence result;
+      if (!matcher.matches()) {
+         result = "";
+      } else {
+         result = null;
+      }
+
+      return result;
+   }
+}

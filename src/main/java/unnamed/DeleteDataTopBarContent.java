@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Top bar slot: a back icon with a localized description, the delete-all-data title, and
+ * onNavigationClick as the back action.
+ */
+public final class DeleteDataTopBarContent extends Lambda implements Function2 {
+
+    public final Function0<Unit> onNavigationClick;
+
+    public DeleteDataTopBarContent(Function0<Unit> onNavigationClick) {
+        super(2);
+        this.onNavigationClick = onNavigationClick;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        // Skips when the flags report no change and the composer allows skipping.
+        if ((((Number) p2).intValue() & 0b1011) == 2 && composer.u()) {
+            composer.y();
+        } else {
+            wp0$b runtimeInfo = wp0.a_5;
+            // Each e() group must be closed by a matching I() below, in reverse order.
+            composer.e(-1495918450);
+            composer.e(-1209974531);
+            String backDescription = o61.y(com.cynenix.latitudeapp.R.string.nav_icon_back_description, composer);
+            composer.I();
+            NavigationIcon navigationIcon = new NavigationIcon(com.cynenix.latitudeapp.R.drawable.ic_back, backDescription);
+            composer.I();
+            TopBarKt.TopBar(
+                    navigationIcon,
+                    o61.y(com.cynenix.latitudeapp.R.string.title_delete_all_data, composer),
+                    this.onNavigationClick,
+                    0L,
+                    0L,
+                    0.0f,
+                    null,
+                    composer,
+                    0,
+                    120
+            );
+        }
+        return Unit.INSTANCE;
+    }
+
+}

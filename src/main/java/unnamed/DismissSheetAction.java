@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Dismisses the sheet and always returns TRUE.
+ */
+public final class DismissSheetAction extends Lambda implements Function0 {
+    public final DismissibleSheet sheet;
+
+    public DismissSheetAction(DismissibleSheet dismissibleSheet) {
+        super(0);
+        this.sheet = dismissibleSheet;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.sheet.dismiss();
+        return Boolean.TRUE;
+    }
+}

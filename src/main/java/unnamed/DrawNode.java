@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class DrawNode extends androidx.compose.ui.e.c implements ContentHost {
+    public Function1<? super DrawScope, Unit> onDraw;
+
+    public DrawNode(Function1<? super DrawScope, Unit> onDraw) {
+        Intrinsics.checkNotNullParameter(onDraw, "onDraw");
+        this.onDraw = onDraw;
+    }
+
+    @Override // unnamed.ContentHost
+    public final void setContent(ContentDrawScope drawScope) {
+        Intrinsics.checkNotNullParameter(drawScope, "<this>");
+        this.onDraw.invoke(drawScope);
+        drawScope.drawContent();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class DrawerStateInitializer extends Lambda implements Function0 {
+    public final Function1<DrawerValue, Boolean> $confirmStateChange;
+    public final DrawerValue $mode;
+
+    /**
+     * Every state built here starts Closed, and function1 is handed to DrawerState unchanged.
+     */
+    public DrawerStateInitializer(Function1 function1) {
+        super(0);
+        this.$mode = DrawerValue.Closed;
+        this.$confirmStateChange = function1;
+    }
+
+    @Override
+    public final Object invoke() {
+        return new DrawerState(this.$mode, this.$confirmStateChange);
+    }
+}

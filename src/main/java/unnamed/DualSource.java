@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Joins Annotatable and SecondarySource and adds no members of its own.
+ */
+public interface DualSource extends Annotatable, SecondarySource {
+}

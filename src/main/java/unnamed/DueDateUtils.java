@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.cynenix.repositories.accounts.CreditCardAccount;
+
+import org.threeten.bp.LocalDate;
+
+public final class DueDateUtils {
+    public static final DateFormatter dueDateFormat = DateFormatter.ofPattern("dd MMMM");
+
+    /**
+     * Returns null when there is no due date. A due date one month and two days away gives 2. A
+     * past due date gives a negative count.
+     */
+    public static Integer daysUntilDue(CreditCardAccount creditCardAccount) {
+        Clock.SystemClock clock = Clock.systemDefaultZone();
+        Intrinsics.checkNotNullParameter(creditCardAccount, "<this>");
+        LocalDate dueDate = creditCardAccount.getDueDate();
+        // Only the days component of the period between today and the due date.
+        return dueDate != null ? Integer.valueOf(Period.between(LocalDate.now(clock), dueDate).days) : null;
+    }
+
+    /**
+     * The output is a two-digit day then the full month name. It is null when there is no due
+     * date.
+     */
+    public static final String formatDueDate(CreditCardAccount creditCardAccount) {
+        Intrinsics.checkNotNullParameter(creditCardAccount, "<this>");
+        LocalDate dueDate = creditCardAccount.getDueDate();
+        return dueDate != null ? dueDate.format(dueDateFormat) : null;
+    }
+}

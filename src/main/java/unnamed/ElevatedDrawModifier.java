@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * Composed modifier factory. It adds a draw block built from the color read from the composer
+ * together with enabled, style and visible.
+ */
+public final class ElevatedDrawModifier extends tb3 implements od2 {
+    public final boolean enabled;
+    public final fz5 style;
+    public final boolean visible;
+
+    public ElevatedDrawModifier(boolean enabled, fz5 style, boolean visible) {
+        super(3);
+        this.enabled = enabled;
+        this.style = style;
+        this.visible = visible;
+    }
+
+    @Override
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
+        androidx.compose.ui.e composed = (androidx.compose.ui.e) modifierArg;
+        Object[] keys = new Object[4];
+        ap0 composer = (ap0) composerArg;
+        ComposedHelper.start((Number) changedArg, composed, "$this$composed", composer, -1538687176);
+        ComposeRuntime.ComposeStateHolder composeStateHolder = ComposeRuntime.runtimeKey;
+        long color = ((pb7) composer.G(qb7.a_5)).a;
+        androidx.compose.ui.e.a companion = androidx.compose.ui.e.a.c;
+        keys[0] = new bi0(color);
+        keys[1] = this.enabled;
+        Boolean visibleKey = this.visible;
+        fz5 currentStyle = style;
+        keys[2] = currentStyle;
+        keys[3] = visibleKey;
+        boolean currentEnabled = this.enabled;
+        boolean currentVisible = this.visible;
+        composer.e(-568225417);
+        boolean invalid = false;
+        // The |= operator does not short-circuit, so all four keys are compared on every pass. The
+        // draw block is rebuilt when any key changes or nothing has been stored yet.
+        for (int i = 0; i < 4; i++) {
+            invalid |= composer.K(keys[i]);
+        }
+        Object drawBlock = composer.f();
+        if (invalid || drawBlock == ap0.a.a) {
+            composer.D(drawBlock = new ColorFilterDrawModifier(color, currentEnabled, currentStyle, currentVisible));
+        }
+        // The two I() calls close the remember group and then the group opened by
+        // ComposedHelper.start.
+        composer.I();
+        androidx.compose.ui.e result = composed.e(androidx.compose.ui.draw.a.b(companion, (zc2) drawBlock));
+        ComposeRuntime.ComposeStateHolder composeStateHolder2 = ComposeRuntime.runtimeKey;
+        composer.I();
+        return result;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * No-op action that returns Unit.
+ */
+public final class EmptyAction extends Lambda implements Function0 {
+
+    /**
+     * Shared instance, since the lambda holds no state.
+     */
+    public static final EmptyAction INSTANCE = new EmptyAction();
+
+    public EmptyAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

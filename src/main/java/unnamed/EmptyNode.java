@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no state or behavior beyond AbstractNode.
+ */
+public class EmptyNode extends AbstractNode {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Adds no semantics properties. It is used only so that merging can group the field.
+ */
+public final class EmptySemantics extends Lambda implements Function1 {
+    public static final EmptySemantics INSTANCE = new EmptySemantics();
+
+    public EmptySemantics() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) receiver, "$this$semantics");
+        return Unit.INSTANCE;
+    }
+}

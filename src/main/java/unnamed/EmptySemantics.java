@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Semantics block that sets no properties.
+ */
+public final class EmptySemantics extends Lambda implements Function1 {
+
+    /**
+     * Shared instance, since the lambda holds no state.
+     */
+    public static final EmptySemantics INSTANCE = new EmptySemantics();
+
+    public EmptySemantics() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.f((SemanticsPropertyReceiver) obj, "$this$semantics");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Shared semantics block that adds nothing; it only rejects a null receiver.
+ */
+public final class EmptySemanticsBlock extends Lambda implements Function1 {
+    public static final EmptySemanticsBlock INSTANCE = new EmptySemanticsBlock();
+
+    public EmptySemanticsBlock() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((SemanticsReceiver) obj, "$this$semantics");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+// Semantics block that adds no properties; the row only uses it to merge its descendants.
+public final class EmptySemanticsBlock extends Lambda implements Function1 {
+    /**
+     * Holds no state, so one shared instance serves every row.
+     */
+    public static final EmptySemanticsBlock INSTANCE = new EmptySemanticsBlock();
+
+    public EmptySemanticsBlock() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
+        return Unit.INSTANCE;
+    }
+}

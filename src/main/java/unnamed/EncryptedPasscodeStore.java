@@ -1,0 +1,314 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Base64;
+
+import java.nio.charset.Charset;
+import java.security.Key;
+import java.security.KeyFactory;
+import java.security.KeyStore;
+import java.security.PublicKey;
+import java.security.SecureRandom;
+import java.security.spec.MGF1ParameterSpec;
+import java.security.spec.X509EncodedKeySpec;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.OAEPParameterSpec;
+import javax.crypto.spec.PSource;
+
+/**
+ * Stores the passcode as a salted hash. The salt and the hash are each AES-GCM encrypted before
+ * being written to shared preferences.
+ */
+public final class EncryptedPasscodeStore implements EncryptionUtil {
+   public final Context context;
+   public final AndroidKeyStoreWrapper keyHelper;
+   public final PinHasher passcodeHasher;
+
+   public EncryptedPasscodeStore(Context context) {
+      this.context = context;
+      this.keyHelper = new AndroidKeyStoreWrapper(context);
+      this.passcodeHasher = new PinHasher(context);
+   }
+
+   /**
+    * Accepts 0-9, a-f and A-F. ':' follows '9' and 'g' follows 'f', so the ranges are exclusive;
+    * for example, 'b' gives 98-97+10 = 11. Any other character throws.
+    */
+   public static final byte hexCharToByte(char digit) {
+      int value;
+      if ('0' <= digit && digit < ':') {
+         value = digit - 48;
+      } else {
+         int base = 97;
+         if (!('a' <= digit && digit < 'g')) {
+            base = 65;
+            if (!('A' <= digit && digit < 'G')) {
+               throw new IllegalArgumentException("Digit isn't hexadecimal.");
+            }
+         }
+
+         value = digit - base + 10;
+      }
+
+      return (byte)value;
+   }
+
+   @Override
+   public final String encrypt(String clearText) {
+      nz2.f(clearText, "clearText");
+      String result = "";
+      if (clearText.length() == 0) {
+         return "";
+      }
+
+      AndroidKeyStoreWrapper keyHelper = this.keyHelper;
+      try {
+         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+         // Mode 1 is ENCRYPT_MODE with a 128-bit GCM tag. Base64 flag 2 (NO_WRAP) keeps the output
+         // on one line.
+         cipher.init(1, keyHelper.getSecretKey(), new GCMParameterSpec(128, keyHelper.getIv()));
+         byte[] bytes = clearText.getBytes(va0.b);
+         nz2.e(bytes, "getBytes(...)");
+         String encoded = Base64.encodeToString(cipher.doFinal(bytes), 2);
+         nz2.e(encoded, "encodeToString(...)");
+         result = encoded;
+      } catch (Exception e) {
+         ed7.a.e(e.toString());
+      }
+
+      return result;
+   }
+
+   @Override
+   public final void storePasscode(String passcode) {
+      Context context = this.context;
+      PinHasher passcodeHasher = this.passcodeHasher;
+      nz2.f(passcode, "passcode");
+
+      try {
+         SecureRandom random = new SecureRandom();
+         // The salt length in bytes equals the hasher's keyLength.
+         byte[] salt = new byte[passcodeHasher.keyLength];
+         random.nextBytes(salt);
+         String encodedSalt = Base64.encodeToString(salt, 2);
+         nz2.e(encodedSalt, "encodeToString(...)");
+         String encryptedSalt = this.encrypt(encodedSalt);
+         nz2.f(context, "context");
+         SharedPreferences.Editor saltEditor = context.getSharedPreferences("8BMcHfuzOUiRLPKpnZ1u", 0).edit();
+         saltEditor.putString("SVUiPX4D8AS7uEzp4Lvk", encryptedSalt);
+         saltEditor.apply();
+         // The hash is taken over the Base64 salt string, and verifyPasscode passes the same
+         // string after decryption. Both writes use apply(), so they complete asynchronously.
+         String encryptedHash = this.encrypt(passcodeHasher.hashPin(encodedSalt, passcode));
+         SharedPreferences.Editor hashEditor = context.getSharedPreferences("8BMcHfuzOUiRLPKpnZ1u", 0).edit();
+         hashEditor.putString("yxurmK0o9FtDl7e6bsz2", encryptedHash);
+         hashEditor.apply();
+      } catch (Exception e) {
+         ed7.a.c(e);
+      }
+   }
+
+   @Override
+   public final boolean verifyPasscode(String passcode) {
+      Context context = this.context;
+      nz2.f(passcode, "passcode");
+
+      try {
+         nz2.f(context, "context");
+         String encryptedSalt = context.getSharedPreferences("8BMcHfuzOUiRLPKpnZ1u", 0).getString("SVUiPX4D8AS7uEzp4Lvk", null);
+         if (encryptedSalt == null) {
+            return false;
+         }
+
+         String salt = this.decrypt(encryptedSalt);
+         if (salt.length() == 0) {
+            return false;
+         }
+
+         String encryptedHash = context.getSharedPreferences("8BMcHfuzOUiRLPKpnZ1u", 0).getString("yxurmK0o9FtDl7e6bsz2", null);
+         if (encryptedHash == null) {
+            return false;
+         }
+
+         String storedHash = this.decrypt(encryptedHash);
+         if (storedHash.length() == 0) {
+            return false;
+         }
+
+         return nz2.a(this.passcodeHasher.hashPin(salt, passcode), storedHash);
+      } catch (Exception e) {
+         ed7.a.c(e);
+         return false;
+      }
+   }
+
+   @Override
+   public final void clearPasscode() {
+      Context context = this.context;
+
+      try {
+         nz2.f(context, "context");
+         SharedPreferences.Editor saltEditor = context.getSharedPreferences("8BMcHfuzOUiRLPKpnZ1u", 0).edit();
+         saltEditor.remove("SVUiPX4D8AS7uEzp4Lvk");
+         saltEditor.apply();
+         SharedPreferences.Editor hashEditor = context.getSharedPreferences("8BMcHfuzOUiRLPKpnZ1u", 0).edit();
+         hashEditor.remove("yxurmK0o9FtDl7e6bsz2");
+         hashEditor.apply();
+      } catch (Exception e) {
+         ed7.a.c(e);
+      }
+   }
+
+   @Override
+   public final String encryptPin(String pin, String accountToken, String pemKey) {
+      try {
+         nz2.f(pin, "pin");
+         nz2.f(accountToken, "accountToken");
+         nz2.f(pemKey, "pemKey");
+         if (pin.length() != 4) {
+            throw new IllegalArgumentException("PIN must be 4 digits.".toString());
+         }
+
+         boolean pinDigitsOnly = true;
+         for(int index = 0; index < pin.length(); ++index) {
+            if (!Character.isDigit(pin.charAt(index))) {
+               pinDigitsOnly = false;
+               break;
+            }
+         }
+
+         if (!pinDigitsOnly) {
+            throw new IllegalArgumentException("PIN must contain only digits.".toString());
+         }
+
+         if (accountToken.length() < 12) {
+            throw new IllegalArgumentException("accountToken must have at least 12 digits.".toString());
+         }
+
+         boolean tokenDigitsOnly = true;
+         for(int index = 0; index < accountToken.length(); ++index) {
+            if (!Character.isDigit(accountToken.charAt(index))) {
+               tokenDigitsOnly = false;
+               break;
+            }
+         }
+
+         if (!tokenDigitsOnly) {
+            throw new IllegalArgumentException("accountToken must contain only digits".toString());
+         }
+
+         // Strips the PEM header and footer so only Base64 key data remains.
+         String publicKeyBase64 = c07.Z(yz6.q(yz6.q(pemKey, "-----BEGIN PUBLIC KEY-----", "", false), "-----END PUBLIC KEY-----",
+               "", false)).toString();
+         // For PIN 1234 this gives "041234FFFFFFFFFF", which is 16 hex nibbles.
+         String pinBlock = StringHelpers.concat("04", pin, "FFFFFFFFFF");
+         String accountBlock = "0000".concat(f07.f0(12, accountToken));
+         ArrayList<Byte> pinNibbles = new ArrayList<>(pinBlock.length());
+         for(int index = 0; index < pinBlock.length(); ++index) {
+            pinNibbles.add(Byte.valueOf(hexCharToByte(pinBlock.charAt(index))));
+         }
+
+         ArrayList<Byte> accountNibbles = new ArrayList<>(accountBlock.length());
+         for(int index = 0; index < accountBlock.length(); ++index) {
+            accountNibbles.add(Byte.valueOf(hexCharToByte(accountBlock.charAt(index))));
+         }
+
+         // XOR the PIN block with the account block, nibble by nibble
+         Iterator<Byte> pinIterator = pinNibbles.iterator();
+         Iterator<Byte> accountIterator = accountNibbles.iterator();
+         ArrayList<Byte> combined = new ArrayList<>(Math.min(rh0.r0(pinNibbles), rh0.r0(accountNibbles)));
+         // Stops at the shorter list, so extra nibbles in the longer block are dropped.
+         while(pinIterator.hasNext() && accountIterator.hasNext()) {
+            Object pinNibble = pinIterator.next();
+            byte accountNibble = ((Number)accountIterator.next()).byteValue();
+            combined.add(Byte.valueOf((byte)(((Number)pinNibble).byteValue() ^ accountNibble)));
+         }
+
+         // Each XOR of two nibbles stays in 0..15 and formats as one hex character, so hex has one
+         // character per nibble. 16 nibbles become 8 bytes below.
+         String hex = xh0.S0(combined, "", null, null, HexByteFormatter.INSTANCE, 30);
+         int length = hex.length() / 2;
+         byte[] data = new byte[length];
+
+         for(int index = 0; index < length; ++index) {
+            int start = index * 2;
+            String pair = hex.substring(start, start + 2);
+            nz2.e(pair, "substring(...)");
+            b55.p(16);
+            data[index] = (byte)Integer.parseInt(pair, 16);
+         }
+
+         byte[] keyBytes = Base64.decode(publicKeyBase64, 2);
+         X509EncodedKeySpec keySpec = new X509EncodedKeySpec(keyBytes);
+         PublicKey publicKey = KeyFactory.getInstance("RSA").generatePublic(keySpec);
+         Cipher cipher = Cipher.getInstance("RSA/ECB/OAEPwithSHA-256andMGF1Padding");
+         // The parameters are passed explicitly so that both the OAEP digest and MGF1 use SHA-256,
+         // matching the transformation name.
+         cipher.init(1, publicKey, new OAEPParameterSpec("SHA-256", "MGF1", new MGF1ParameterSpec("SHA-256"), PSource.PSpecified.DEFAULT));
+         String encrypted = Base64.encodeToString(cipher.doFinal(data), 2);
+         nz2.e(encrypted, "encodeToString(...)");
+         return encrypted;
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
+      }
+   }
+
+   @Override
+   public final boolean hasPasscode() {
+      Context context = this.context;
+      nz2.f(context, "context");
+      CharSequence storedHash = context.getSharedPreferences("8BMcHfuzOUiRLPKpnZ1u", 0).getString("yxurmK0o9FtDl7e6bsz2", null);
+      return storedHash != null && storedHash.length() > 0;
+   }
+
+   @Override
+   public final String decrypt(String encryptedText) throws Exception {
+      if (encryptedText == null || encryptedText.length() == 0) {
+         return "";
+      }
+
+      AndroidKeyStoreWrapper keyHelper = this.keyHelper;
+      nz2.f(encryptedText, "encryptedText");
+      try {
+         byte[] encrypted = Base64.decode(encryptedText, 2);
+         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+         Key key = keyHelper.getSecretKey();
+         byte[] iv = keyHelper.getIv();
+         cipher.init(2, key, new GCMParameterSpec(128, iv));
+         byte[] plain = cipher.doFinal(encrypted);
+         nz2.c(plain);
+         Charset charset = va0.b;
+         return new String(plain, charset);
+      } catch (Exception e) {
+         ed7.a.e(e.toString());
+         throw e;
+      }
+   }
+
+   @Override
+   public final void clearKeys() {
+      try {
+         AndroidKeyStoreWrapper keyHelper = this.keyHelper;
+         KeyStore keyStore = keyHelper.keyStore;
+         // The key store must be loaded before aliases can be queried or deleted.
+         keyStore.load(null);
+         if (keyStore.containsAlias("yaqhAVPwxcwZrLIhySWz")) {
+            keyStore.deleteEntry("yaqhAVPwxcwZrLIhySWz");
+         }
+
+         keyHelper.context.getSharedPreferences("8BMcHfuzOUiRLPKpnZ1u", 0).edit().remove("tECyIac7oCRMotFbiK0KP").apply();
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
+      }
+   }
+
+   // rethrows checked exceptions without declaring them
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

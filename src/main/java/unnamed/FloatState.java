@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Float state that also exposes its value as a primitive float.
+ */
+public interface FloatState extends State<Float> {
+
+    float getFloatValue();
+}

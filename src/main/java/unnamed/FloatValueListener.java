@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Writes each received number, as a float, into the gauge's outerSweep. Non-Number input throws
+ * ClassCastException.
+ */
+public final class FloatValueListener extends LambdaBase implements OneArgFunction {
+    public final CircularGaugeView target;
+
+    public FloatValueListener(CircularGaugeView circularGaugeView) {
+        super(1);
+        this.target = circularGaugeView;
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        float floatValue = ((Number) object).floatValue();
+        this.target.outerSweep = floatValue;
+        return UnitResult.INSTANCE;
+    }
+}

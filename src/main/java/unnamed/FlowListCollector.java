@@ -1,0 +1,50 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+@DebugMetadata(
+   c = "com.cynenix.view.shop.offers.adapter.FlowListAdapter$collect$2",
+   f = "FlowListAdapter.kt",
+   l = {},
+   m = "invokeSuspend"
+)
+public final class FlowListCollector extends SuspendLambda2 implements Function2 {
+   public Object items;
+   public final LifecycleListAdapter<Object, RecyclerView.ViewHolder> adapter;
+   public final Function1<Object, Unit> onItems;
+
+   public FlowListCollector(LifecycleListAdapter<Object, RecyclerView.ViewHolder> adapter, Function1<Object, Unit> onItems, Continuation2<? super FlowListCollector> continuation) {
+      super(2, (Continuation2)continuation);
+      this.adapter = adapter;
+      this.onItems = onItems;
+   }
+
+   @Override
+   public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
+      FlowListCollector collector = new FlowListCollector(this.adapter, this.onItems, (Continuation2)completion);
+      // The emitted list is stored on the new copy, so each run works on its own value.
+      collector.items = value;
+      return (Continuation2<Unit>)(Continuation2)collector;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      // Each call builds a fresh collector through create and does not reuse this instance.
+      return ((FlowListCollector)(Object)this.create((List)p1, (Continuation2)p2)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      // This body never suspends, so $result is only checked for a failure and everything runs in
+      // one step.
+      ResultKt.throwOnFailure($result);
+      final List it = (List)this.items;
+      // The adapter gets the list before onItems is called with the same list.
+      this.adapter.submitList(it);
+      this.onItems.invoke(it);
+      return Unit.INSTANCE;
+   }
+}

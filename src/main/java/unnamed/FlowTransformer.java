@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FlowTransformer implements Flow2 {
+    public final Flow2 upstream;
+    public final Function2 transform;
+
+    public FlowTransformer(DropPredicate transform, ChannelFlowSource upstream) {
+        this.upstream = upstream;
+        this.transform = transform;
+    }
+
+    @Override
+    public final Object collect(FlowCollector2 collector, Continuation continuation) {
+        // A new holder for each collect keeps state from one collector out of another.
+        BooleanHolder holder = new BooleanHolder();
+        DropWhileCollector dropWhileCollector = new DropWhileCollector<>(holder, collector, this.transform);
+        Object result = this.upstream.collect(dropWhileCollector, continuation);
+        // The suspend marker is passed through; otherwise completion yields Unit.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

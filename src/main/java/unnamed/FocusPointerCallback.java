@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Collects every node it receives into sink, and always returns true.
+ */
+public final class FocusPointerCallback extends Lambda implements Function1 {
+    public final ItemVector<androidx.compose.ui.e.b> sink;
+
+    public FocusPointerCallback(ItemVector<androidx.compose.ui.e.b> vector) {
+        super(1);
+        this.sink = vector;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        androidx.compose.ui.e.b node = (androidx.compose.ui.e.b) it;
+        Intrinsics.checkNotNullParameter(node, "it");
+        this.sink.add(node);
+        return Boolean.TRUE;
+    }
+}

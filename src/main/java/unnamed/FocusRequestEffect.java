@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Effect body that Layout launches once to move focus to the password field. It never suspends, so
+ * COROUTINE_SUSPENDED is never returned.
+ */
+@DebugMetadata(c = "com.cynenix.view.common.CreatePasswordLayout$Layout$1$4$1", f = "CreatePasswordLayout.kt", l = {}, m = "invokeSuspend")
+public final class FocusRequestEffect extends SuspendLambda implements Function2 {
+
+  public final FocusRequester focusRequester;
+
+  public FocusRequestEffect(FocusRequester focusRequester, Continuation2<? super FocusRequestEffect> continuation) {
+    super(2, (Continuation2) continuation);
+    this.focusRequester = focusRequester;
+  }
+
+  @Override
+  public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+    // Each launch gets a fresh instance that shares the same requester.
+    return (Continuation2<Unit>) (Continuation2) new FocusRequestEffect(
+        this.focusRequester, (Continuation2) continuation);
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    Continuation2<Unit> create = create((CoroutineScope) obj, (Continuation2) obj2);
+    Unit unit = Unit.INSTANCE;
+    FocusRequestEffect effect = (FocusRequestEffect) (Object) create;
+
+    return effect.invokeSuspend(unit);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    // A failed result is rethrown before focus is requested.
+    ResultKt.throwOnFailure(obj);
+
+    FocusRequester focusRequester = this.focusRequester;
+    focusRequester.requestFocus();
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+// Suspend block that waits for the next frame and hands its time in nanoseconds to onFrame.
+fun <R> frameNanosBlock(onFrame: (Long) -> R): suspend () -> R = {
+    withFrameNanos(onFrame)
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A zero-argument function returning T that adds no members of its own.
+ */
+public interface FunctionalCallback<T> extends Function0<T> {
+}

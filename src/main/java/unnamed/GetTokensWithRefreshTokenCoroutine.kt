@@ -1,0 +1,32 @@
+package unnamed
+
+import com.cynenix.repositories.auth.models.OktaAuthApiErrorMapper
+import com.cynenix.repositories.auth.models.OktaTokenGrantType
+import com.cynenix.repositories.common.NetworkResult
+import com.cynenix.repositories.common.toResult
+
+class GetTokensWithRefreshTokenCoroutine(
+    private val authRepository: RealAuthenticationRepository,
+    private val refreshToken: String
+) {
+
+    /**
+     * Error responses are mapped by OktaAuthApiErrorMapper. Any thrown exception becomes an IO
+     * error, so callers never see an exception.
+     */
+    suspend operator fun invoke(): NetworkResult<AuthorizationTokensResponse> {
+        // Only the event is logged, never the refresh token value.
+        Logger.debug("Getting new tokens for refresh token")
+        return try {
+            authRepository.authApis.getTokens(
+                url = authRepository.oktaEnvironment.tokenUrl(),
+                appId = authRepository.oktaEnvironment.appId,
+                grantType = OktaTokenGrantType.refresh_token,
+                refreshToken = refreshToken
+            ).toResult(OktaAuthApiErrorMapper)
+        } catch (e: Exception) {
+            Logger.error("Failed to get tokens with refresh token", e)
+            NetworkResult.Error(NetworkResult.ErrorType.IO)
+        }
+    }
+}

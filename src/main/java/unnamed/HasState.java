@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the current state as an EventFlow.
+ */
+public interface HasState {
+   EventFlow getState();
+}

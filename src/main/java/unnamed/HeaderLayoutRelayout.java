@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.cynenix.view.widget.LfsHeaderAppBarLayout;
+
+/**
+ * Holds one header layout. Each call requests a new layout pass, then leaves its animator field
+ * null.
+ */
+public final class HeaderLayoutRelayout extends Lambda implements Function0 {
+  public final LfsHeaderAppBarLayout layout;
+
+  public HeaderLayoutRelayout(LfsHeaderAppBarLayout layout) {
+    super(0);
+    this.layout = layout;
+  }
+
+  @Override
+  public final Object invoke() {
+    LfsHeaderAppBarLayout layout = this.layout;
+    layout.requestLayout();
+    layout.animator = null;
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class HeightUpdateCallback extends Lambda implements Function1 {
+    public final Function1<Integer, Unit> $onHeightUpdated;
+
+    public HeightUpdateCallback(Function1<? super Integer, Unit> function1) {
+        super(1);
+        this.$onHeightUpdated = (Function1<Integer, Unit>) function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Passes Size2.width of the packed size value, boxed as an Integer, to the wrapped
+        // callback.
+        this.$onHeightUpdated.invoke(Integer.valueOf(Size2.width(((Size2) obj).packedValue)));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed
+
+import com.cynenix.latitudeapp.R
+import com.cynenix.model.support.HelpCentreAvailability
+import com.cynenix.repositories.support.SupportService
+import com.cynenix.util.lfsstring.LfsString
+
+class HelpCentreSubViewModel(
+    private val savedStateHandle: SupportFeatureAvailabilityUseCase,
+    private val navigator: StateStore,
+    private val supportService: SupportService
+) : ScopedViewModel(), Lookup {
+
+    private val itemState = ObjectsUtil.mutableSharedFlow<ItemState>()
+    override val entries: Flow<Lookup.Key> = itemState
+
+    suspend fun getItem(): TextItem {
+        // Availability is read once per getItem call. The click handlers use this captured value,
+        // not a fresh one.
+        val helpCentreAvailability = savedStateHandle.getHelpCentreAvailability()
+        return if(helpCentreAvailability is HelpCentreAvailability.Available) {
+            TextItem(
+                label = LfsString.Resource(R.string.title_support_help_centre),
+                onClick = {
+                    if(helpCentreAvailability.regions.size == 1) {
+                        // Exactly one region goes straight to that region's help centre. Zero or
+                        // several regions open region selection instead.
+                        val region = helpCentreAvailability.regions.first()
+                        viewModelScope.launch {
+                            navigator.emit(
+                                ShepherdTargetState.HelpCentrePlaceholder(
+                                    region = region
+                                )
+                            )
+                        }
+                    } else {
+                        viewModelScope.launch { navigator.emit(TargetState.HelpCentreRegionSelection(helpCentreAvailability)) }
+                    }
+                },
+                trailingIcon = R.drawable.ic_shared_core_link_external
+            )
+        } else {
+            // When the help centre is unavailable, the row shows the FAQ label. A click emits
+            // NoItem on entries instead of navigating.
+            TextItem(
+                label = LfsString.Resource(resId = R.string.support_faq),
+                onClick = { viewModelScope.launch { itemState.emit(ItemState.NoItem) } }
+            )
+        }
+    }
+
+    sealed class ItemState : Lookup.Key {
+        object NoItem : ItemState()
+    }
+}

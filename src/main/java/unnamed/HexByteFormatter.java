@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public final class HexByteFormatter extends tb3 implements zc2 {
+   public static final HexByteFormatter INSTANCE = new HexByteFormatter();
+
+   public HexByteFormatter() {
+      super(1);
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      // Not zero-padded, so 10 gives "a" and 3 gives "3"; a negative byte such as -1 gives "ff".
+      String formatted = String.format("%x", Arrays.copyOf(new Object[]{Byte.valueOf(((Number)value).byteValue())}, 1));
+      nz2.e(formatted, "format(...)");
+      return formatted;
+   }
+}

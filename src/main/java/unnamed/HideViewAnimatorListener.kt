@@ -1,0 +1,20 @@
+package unnamed
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import android.view.View
+import android.widget.FrameLayout
+
+class HideViewAnimatorListener(private val view: FrameLayout,
+                               private val hideParent: Boolean = false,
+                               private val onEnd: (() -> Unit)? = null) : AnimatorListenerAdapter() {
+
+    override fun onAnimationEnd(animation: Animator) {
+        view.visibility = View.GONE
+        if (hideParent) (view.parent as View).visibility = View.GONE
+        onEnd?.invoke()
+        // Clears every listener on the animator, not just this one, after onEnd runs.
+        animation.removeAllListeners()
+    }
+
+}

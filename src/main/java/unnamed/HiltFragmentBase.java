@@ -1,0 +1,118 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.cynenix.view.payments.PaymentMethodDetailsDialog;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+/**
+ * Dialog base that supplies a Hilt component context and runs injection once, on first attach.
+ */
+public abstract class HiltFragmentBase extends BaseDialogFragment implements GeneratedComponentHolder {
+
+    public ViewComponentManager$FragmentContextWrapper componentContext;
+
+    public final Object componentLock = new Object();
+
+    public volatile FragmentComponentManager componentManager;
+
+    public boolean contextInjected;
+
+    public boolean injectedFlag;
+
+    public HiltFragmentBase(BaseDialogFragment.Config config) {
+        super(config);
+        injectedFlag = false;
+    }
+
+    /**
+     * The wrapper is built only once. Later calls keep it even if the base context changes.
+     */
+    public final void initContextWrapper() {
+        if (componentContext == null) {
+            componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextInjected = ContextUtils.isHiltContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null while no base context exists, unless the context was found to be a Hilt
+        // one.
+        if (super.getContext() == null && !contextInjected) {
+            return null;
+        }
+        initContextWrapper();
+        return componentContext;
+    }
+
+    @Override
+    public final ComponentManager componentManagerHolder() {
+        // Double-checked locking. The volatile field lets other threads see only a fully built
+        // manager.
+        if (componentManager == null) {
+            synchronized (this.componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManagerHolder().generatedComponent();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        // injectedFlag makes injection run once per instance across both onAttach overloads.
+        if (!injectedFlag) {
+            injectedFlag = true;
+            ActionListener7 injector = (ActionListener7) generatedComponent();
+            // This fails with ClassCastException unless this instance is a
+            // PaymentMethodDetailsDialog.
+            PaymentMethodDetailsDialog dialog = (PaymentMethodDetailsDialog) this;
+            injector.onEvent();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Inflating through the wrapper lets inflated views resolve the fragment's component.
+        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper contextWrapper = componentContext;
+        // Re-attaching to a different activity fails here, so the fragment must not be retained.
+        HiltChecks.checkState(
+                contextWrapper == null
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        if (!injectedFlag) {
+            injectedFlag = true;
+            ActionListener7 injector = (ActionListener7) generatedComponent();
+            PaymentMethodDetailsDialog dialog = (PaymentMethodDetailsDialog) this;
+            injector.onEvent();
+        }
+    }
+}

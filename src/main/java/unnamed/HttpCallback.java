@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Receives either a failure Throwable or a response for the given call.
+ */
+public interface HttpCallback<T> {
+    void onFailure(HttpCall<T> call, Throwable t);
+
+    void onResponse(HttpCall<T> call, HttpResponse<T> response);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single setup hook; callers decide when it runs.
+ */
+public interface Initializable {
+  void initialize();
+}

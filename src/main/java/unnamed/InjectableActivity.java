@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.cynenix.view.MainActivity;
+
+public abstract class InjectableActivity extends SessionTimeoutActivity {
+    public boolean injected = false;
+
+    public InjectableActivity() {
+        addOnContextAvailableListener(new ContextAvailableListener(this));
+    }
+
+    @Override
+    public final void inject() {
+        // The flag limits injection to one run. The cast means only a MainActivity instance can be
+        // injected.
+        if (!this.injected) {
+            this.injected = true;
+            ((ActivityComponent) generatedComponent()).injectMainActivity((MainActivity) this);
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.cynenix.view.payments.EnterPaymentAmountDialog;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+
+/**
+ * Hilt injection base. The component is created lazily, and injection runs once, on whichever
+ * onAttach overload comes first.
+ */
+public abstract class InjectableDialogBase extends BaseDialogFragment implements GeneratedComponentHolder {
+    public FragmentContextWrapper componentManager;
+    public boolean contextReady;
+    public volatile FragmentComponentHolder componentHolder;
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    public InjectableDialogBase(BaseDialogFragment.Config config) {
+        super(config);
+    }
+
+    /**
+     * Wraps the context only once; contextReady is captured at that moment.
+     */
+    public final void initComponentContext() {
+        if (componentManager == null) {
+            componentManager = new FragmentContextWrapper(super.getContext(), this);
+            contextReady = ContextUtils.isContextReady(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, with no ready context, callers get null rather than a wrapper around
+        // null.
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+        initComponentContext();
+        return componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object getGeneratedComponent() {
+        // Double-checked locking; componentHolder is volatile, so other threads see a fully built
+        // holder.
+        if (componentHolder == null) {
+            synchronized (lock) {
+                if (componentHolder == null) {
+                    componentHolder = new FragmentComponentHolder(this);
+                }
+            }
+        }
+        return componentHolder.getGeneratedComponent();
+    }
+
+    @Override
+    public final ComponentManager getComponentManager() {
+        // Same lazy creation as getGeneratedComponent, so either call may come first.
+        if (componentHolder == null) {
+            synchronized (lock) {
+                if (componentHolder == null) {
+                    componentHolder = new FragmentComponentHolder(this);
+                }
+            }
+        }
+        return componentHolder;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        // Keeps injection from running again when both onAttach overloads fire.
+        if (!injected) {
+            injected = true;
+            EnterPaymentAmountDialogInjector injector = (EnterPaymentAmountDialogInjector) getGeneratedComponent();
+            // only EnterPaymentAmountDialog may extend this base
+            EnterPaymentAmountDialog dialog = (EnterPaymentAmountDialog) this;
+            injector.onComplete();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get a wrapper bound to this fragment, so they can reach its component.
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper viewComponentManager = componentManager;
+        // Reattaching to a different activity fails here; the first attach passes because
+        // componentManager is still null.
+        Preconditions.checkArgument(viewComponentManager == null || FragmentComponentHolder.findActivity(viewComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        if (!injected) {
+            injected = true;
+            EnterPaymentAmountDialogInjector injector = (EnterPaymentAmountDialogInjector) getGeneratedComponent();
+            // only EnterPaymentAmountDialog may extend this base
+            EnterPaymentAmountDialog dialog = (EnterPaymentAmountDialog) this;
+            injector.onComplete();
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * BinaryMerger specialised to Integer operands and an Integer result.
+ */
+public final class IntBinaryMerger extends BinaryMerger {
+    public IntBinaryMerger(Function2<? super Integer, ? super Integer, Integer> function2) {
+        super(function2);
+        Intrinsics.checkNotNullParameter(function2, "merger");
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class IntStateUpdater extends Lambda implements Function1 {
+   public final MutableIntState $intState;
+
+   public IntStateUpdater(MutableIntState intState) {
+      super(1);
+      this.$intState = intState;
+   }
+
+   @Override
+   public final Object invoke(Object size) {
+      // Only the height of the packed size is kept; the width is dropped.
+      int height = Size2.getHeight(((Size2)size).packedValue);
+      this.$intState.setIntValue(height);
+      return Unit.INSTANCE;
+   }
+}

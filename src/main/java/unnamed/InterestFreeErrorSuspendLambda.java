@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.cynenix.view.custom.FullScreenErrorDialog;
+import com.cynenix.viewmodel.accountdetail.CardTransactionsSubViewModel;
+
+/**
+ * Handles states emitted by the full-screen error dialog for an interest-free error event.
+ */
+@DebugMetadata(c = "com.cynenix.view.accountdetail.CreditCardAccountDetailsFragment$showInterestFreeError$4", f = "CreditCardAccountDetailsFragment.kt", l = {}, m = "invokeSuspend")
+public final class InterestFreeErrorSuspendLambda extends SuspendLambda implements Function2 {
+    public Object event;
+    public final CardTransactionsSubViewModel.UiEvent.ShowInterestFreeError $this_run;
+
+    public InterestFreeErrorSuspendLambda(CardTransactionsSubViewModel.UiEvent.ShowInterestFreeError showInterestFreeError, Continuation2<? super InterestFreeErrorSuspendLambda> continuation2) {
+        super(2, (Continuation2) continuation2);
+        this.$this_run = showInterestFreeError;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object obj, Continuation2<?> completion) {
+        // Each emission gets a fresh instance holding its own state, so concurrent runs do not
+        // share the event field.
+        InterestFreeErrorSuspendLambda interestFreeErrorSuspendLambda = new InterestFreeErrorSuspendLambda(this.$this_run, (Continuation2) completion);
+        interestFreeErrorSuspendLambda.event = obj;
+        return (Continuation2<Unit>) (Continuation2) interestFreeErrorSuspendLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((InterestFreeErrorSuspendLambda) (Object) create((FullScreenErrorDialog.State) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume result is thrown here before the state is read.
+        ResultKt.throwOnFailure(obj);
+        FullScreenErrorDialog.State state = (FullScreenErrorDialog.State) this.event;
+        // Only ActionClicked runs the event's callback. Every other state is ignored. This body
+        // never suspends.
+        if (state instanceof FullScreenErrorDialog.State.ActionClicked) {
+            this.$this_run.lfsAction.callback.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class IntrinsicSizeLambda2 extends Lambda implements Function2 {
+    public static final IntrinsicSizeLambda2 instance = new IntrinsicSizeLambda2();
+
+    public IntrinsicSizeLambda2() {
+        super(2);
+    }
+
+    /**
+     * Maps an available width to the scope's maximum intrinsic height. It captures nothing, so one
+     * shared instance serves all callers.
+     */
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        IntrinsicScope intrinsicSize = (IntrinsicScope) o;
+        int width = ((Number) o1).intValue();
+        Intrinsics.checkNotNullParameter(intrinsicSize, "$this$intrinsicSize");
+        return Integer.valueOf(intrinsicSize.maxIntrinsicHeight(width));
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Stateless lambda that returns the scope's max intrinsic width for the given int.
+ */
+public final class IntrinsicSizeLambda3 extends Lambda implements Function2 {
+    /**
+     * A single shared instance works because nothing is captured.
+     */
+    public static final IntrinsicSizeLambda3 INSTANCE = new IntrinsicSizeLambda3();
+
+    public IntrinsicSizeLambda3() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        IntrinsicScope intrinsicScope = (IntrinsicScope) obj;
+        int iIntValue = ((Number) obj2).intValue();
+        Intrinsics.checkNotNullParameter(intrinsicScope, "$this$intrinsicSize");
+        return Integer.valueOf(intrinsicScope.maxIntrinsicWidth(iIntValue));
+    }
+}

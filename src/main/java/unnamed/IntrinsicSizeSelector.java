@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class IntrinsicSizeSelector extends Lambda implements Function2 {
+  public static final IntrinsicSizeSelector INSTANCE = new IntrinsicSizeSelector();
+
+  public IntrinsicSizeSelector() {
+    super(2);
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    IntrinsicScope intrinsicScope = (IntrinsicScope) obj;
+    int intValue = ((Number) obj2).intValue();
+    Intrinsics.checkNotNullParameter(intrinsicScope, "$this$intrinsicSize");
+    // Returns the minimum intrinsic width for the given size argument, boxed for the generic
+    // function signature.
+    return Integer.valueOf(intrinsicScope.minIntrinsicWidth(intValue));
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Shared stateless selector. It returns the receiver's min intrinsic height for the given int
+ * argument, boxed as an Integer.
+ */
+public final class IntrinsicSizeSelector2 extends Lambda implements Function2 {
+    public static final IntrinsicSizeSelector2 INSTANCE = new IntrinsicSizeSelector2();
+
+    public IntrinsicSizeSelector2() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        IntrinsicScope $this$intrinsicSize = (IntrinsicScope) o;
+        int it = ((Number) o1).intValue();
+        Intrinsics.checkNotNullParameter($this$intrinsicSize, "$this$intrinsicSize");
+        return Integer.valueOf($this$intrinsicSize.minIntrinsicHeight(it));
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ItemsLambda extends Lambda implements Function0 {
+    public final List<ModifierBuilder> $items;
+
+    public ItemsLambda(ArrayList arrayList) {
+        $items = arrayList;
+        super(0);
+    }
+
+    /**
+     * Returns the same list it was given, not a copy.
+     */
+    @Override
+    public final Object invoke() {
+        return this.$items;
+    }
+}

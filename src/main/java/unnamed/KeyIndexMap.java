@@ -1,0 +1,26 @@
+package unnamed;
+
+public interface KeyIndexMap {
+    int getIndex(Object key);
+
+    Object getKey(int index);
+
+    /**
+     * Shared empty map. Every lookup misses, giving -1 for an index and null for a key.
+     */
+    final class EmptyKeyIndexMap implements KeyIndexMap {
+
+        public static final KeyIndexMap.EmptyKeyIndexMap INSTANCE = new EmptyKeyIndexMap();
+
+        @Override
+        public final Object getKey(int index) {
+            return null;
+        }
+
+        @Override
+        public final int getIndex(Object key) {
+            nz2.f(key, "key");
+            return -1;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class LatestValueMapper extends Lambda implements Function1 {
+    public final MutableState<Size2> valueState;
+
+    public LatestValueMapper(MutableState<Size2> valueState) {
+        super(1);
+        this.valueState = valueState;
+    }
+
+    /**
+     * Returns a new Size2 that holds the state's current value when one is set. If the state is
+     * null, it copies the incoming value.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        long packedValue = ((Size2) obj).packedValue;
+        Size2 latest = (Size2) this.valueState.getValue();
+        if (latest != null) {
+            packedValue = latest.packedValue;
+        }
+        return new Size2(packedValue);
+    }
+}

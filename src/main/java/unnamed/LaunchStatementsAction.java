@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.cynenix.viewmodel.statements.StatementsViewModel;
+
+/**
+ * Captures a view model and a statement id; each call starts a new load in the view model's scope.
+ */
+public final class LaunchStatementsAction extends Lambda implements Function0 {
+    public final String $statementId;
+    public final StatementsViewModel $viewModel;
+
+    public LaunchStatementsAction(StatementsViewModel statementsViewModel, String str) {
+        super(0);
+        this.$viewModel = statementsViewModel;
+        this.$statementId = str;
+    }
+
+    @Override // unnamed.Function0
+    public final Object invoke() {
+        StatementsViewModel statementsViewModel = this.$viewModel;
+        // Only forces a null check on the view model.
+        statementsViewModel.getClass();
+        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(statementsViewModel), null, 0, new LoadStatementBlock(statementsViewModel, this.$statementId, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Layout callback that stores the node's current bounds on the autofill request. Each call
+ * replaces the previous bounds.
+ */
+public final class LayoutBoundsUpdater extends Lambda implements Function1 {
+    public final AutofillRequest holder;
+
+    public LayoutBoundsUpdater(AutofillRequest holder) {
+        this.holder = holder;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        LayoutCoordinates coordinates = (LayoutCoordinates) value;
+        Intrinsics.checkNotNullParameter(coordinates, "it");
+        Rect bounds = CloseUtils.boundsOf(coordinates);
+        holder.bounds = bounds;
+        return Unit.INSTANCE;
+    }
+}

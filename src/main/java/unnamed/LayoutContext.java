@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Supplies the packed size, density and layout direction of a layout.
+ */
+public interface LayoutContext {
+
+    /**
+     * Size comes packed into a single long; callers unpack it.
+     */
+    long getPackedSize();
+
+    Density getDensity();
+
+    LayoutDirection getLayoutDirection();
+
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Map;
+
+public interface LayoutResultFactory extends LayoutDirectionDensity {
+    /**
+     * A null map or block throws before a result is built; this factory becomes the result's
+     * density.
+     */
+    default MeasureResult layout(int width, int height, Map<AlignmentLine, Integer> alignmentLines, Function1<? super MeasureScope.PlacementScope, Unit> placementBlock) {
+        Intrinsics.checkNotNullParameter(alignmentLines, "alignmentLines");
+        Intrinsics.checkNotNullParameter(placementBlock, "placementBlock");
+        return new LayoutResultImpl(width, height, alignmentLines, this, placementBlock);
+    }
+}

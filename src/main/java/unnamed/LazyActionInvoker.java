@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Runs whatever action the state holds at call time.
+ */
+final public class LazyActionInvoker extends Lambda implements Function0 {
+    final public MutableState<Function0<Unit>> lazyAction;
+
+    public LazyActionInvoker(MutableState<Function0<Unit>> mutableState) {
+        super(0);
+        this.lazyAction = mutableState;
+    }
+
+    @Override
+    public Object invoke() {
+        MutableState<Function0<Unit>> mutableState = lazyAction;
+        Function0 function0 = (Function0) mutableState.getValue();
+        // A null action is a no-op, so a missing action is allowed.
+        if (function0 != null) {
+            Function0 function02 = function0;
+            function02.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

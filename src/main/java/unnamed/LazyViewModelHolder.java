@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class LazyViewModelHolder implements se2<Object> {
+    public final fl0 owner;
+
+    public final Object lock;
+
+    public volatile AppComponent instance;
+
+    public LazyViewModelHolder(ViewModelFactoryOwner factoryOwner) {
+        lock = new Object();
+        this.owner = factoryOwner;
+    }
+
+    @Override
+    public final Object l() {
+        if (instance == null) {
+            synchronized (lock) {
+                if (instance == null) {
+                    // The owner must be a ViewModelFactoryOwner, or this cast throws.
+                    ViewModelFactoryOwner factoryOwner = (ViewModelFactoryOwner) owner;
+
+                    ho contextModule = new ho(factoryOwner.this$0);
+                    ArchitectureHelpers architectureHelpers = new ArchitectureHelpers();
+                    TypedCodec typedCodec = new TypedCodec(3);
+                    ObjectLookup objectLookup = new ObjectLookup();
+
+                    instance = new AppComponent(architectureHelpers, contextModule, typedCodec, objectLookup);
+                }
+            }
+        }
+        return instance;
+    }
+
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * ListAdapter bound to a LifecycleOwner. The constructor leaves helper null.
+ */
+public abstract class LifecycleListAdapter<T, VH extends RecyclerView.ViewHolder> extends ListAdapter<T, VH> {
+    public final LifecycleOwner lifecycleOwner;
+    public LifecycleListHelper helper;
+
+    public LifecycleListAdapter(ItemDiffCallback diffUtil, LifecycleOwner lifecycleOwner) {
+        // The cast is unchecked. super runs before the null checks, so a null callback reaches
+        // ListAdapter first.
+        super((DiffUtil.ItemCallback<T>) diffUtil);
+        Intrinsics.checkNotNullParameter(diffUtil, "diffCallback");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        this.lifecycleOwner = lifecycleOwner;
+    }
+}

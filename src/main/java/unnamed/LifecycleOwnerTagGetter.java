@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+public final class LifecycleOwnerTagGetter extends Lambda implements Function1 {
+    public static final LifecycleOwnerTagGetter INSTANCE = new LifecycleOwnerTagGetter();
+
+    public LifecycleOwnerTagGetter() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        View view = (View) obj;
+        Intrinsics.checkNotNullParameter(view, "viewParent");
+        Object tag = view.getTag(com.google.firebase.perf.R.id.view_tree_lifecycle_owner);
+        if (tag instanceof LifecycleOwner) {
+            return (LifecycleOwner) tag;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Reads the list state on every call, so each caller sees the current value.
+ */
+public final class ListStateReader extends Lambda implements Function0 {
+    public final TransactionStore.Transaction $transaction;
+
+    public ListStateReader(TransactionStore.Transaction transaction) {
+        this.$transaction = transaction;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return (List) this.$transaction.listState.getValue();
+    }
+}

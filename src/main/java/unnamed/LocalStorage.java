@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.app.Application;
+import android.graphics.Bitmap;
+
+import java.io.File;
+import java.io.InputStream;
+
+/**
+ * storeBitmap, moveFile and saveStream run on the given dispatcher; createTempFile and
+ * getPrivatePath run on the caller's thread.
+ */
+public final class LocalStorage implements StorageContract {
+    public final Application application;
+    public final CoroutineDispatcher dispatcher;
+
+    public LocalStorage(Application application, BackgroundDispatcher backgroundDispatcher) {
+        this.application = application;
+        this.dispatcher = backgroundDispatcher;
+    }
+
+    @Override // unnamed.StorageContract
+    public final Object storeBitmap(Bitmap bitmap, Integer scale, Continuation<? super Boolean> continuation) {
+        // Resolves to true only when the bitmap was written; failures are logged and give false.
+        StoreBitmapAction storeBitmapAction = new StoreBitmapAction(this, scale, bitmap, null);
+        return CoroutineLauncher.withContext(continuation, this.dispatcher, storeBitmapAction);
+    }
+
+    @Override // unnamed.StorageContract
+    public final FileStreamSink createTempFile(String fileName) {
+        try {
+            Intrinsics.checkNotNullParameter(fileName, "fileName");
+            // Creates the file in the app cache directory with fileName as prefix. A null suffix
+            // makes Java use ".tmp", and a prefix shorter than 3 characters throws
+            // IllegalArgumentException.
+            String absolutePath = File.createTempFile(fileName, null, this.application.getCacheDir()).getAbsolutePath();
+            Intrinsics.checkNotNull(absolutePath);
+            return new FileStreamSink(absolutePath);
+        } catch (Throwable throwable) {
+            // Any failure, checked or unchecked, propagates without being wrapped.
+            throw rethrow(throwable);
+        }
+    }
+
+    @Override // unnamed.StorageContract
+    public final String getPrivatePath() {
+        String path;
+        try {
+            // Any exception is logged and becomes null, so callers must handle a missing path.
+            path = FileStorageUtils.getStatementFilePath(this.application);
+        } catch (Exception e) {
+            Logger.INSTANCE.log("Error creating private file", e);
+            path = null;
+        }
+        return path;
+    }
+
+    @Override // unnamed.StorageContract
+    public final Object moveFile(String firstPath, String secondPath, StatementDownloadContinuation continuation) {
+        // MoveFileAction takes the paths in reverse order: secondPath first, then firstPath.
+        return CoroutineLauncher.withContext(continuation, this.dispatcher, new MoveFileAction(secondPath, firstPath, this, null));
+    }
+
+    @Override // unnamed.StorageContract
+    public final Object saveStream(String name, InputStream inputStream, SaveStreamContinuation continuation) {
+        return CoroutineLauncher.withContext(continuation, this.dispatcher, new SaveStreamCoroutine(name, inputStream, null));
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The RuntimeException return type lets callers write throw rethrow(t), so the compiler
+        // sees that the branch ends.
+        throw (T) thrown;
+    }
+}

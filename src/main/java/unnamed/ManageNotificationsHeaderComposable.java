@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.cynenix.latitudeapp.R;
+
+/**
+ * Draws the list header text. It takes three arguments: the list scope, the composer and the
+ * changed flags.
+ */
+public final class ManageNotificationsHeaderComposable extends tb3 implements od2 {
+    public static final ManageNotificationsHeaderComposable Instance = new ManageNotificationsHeaderComposable();
+
+    public ManageNotificationsHeaderComposable() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        CollapsibleListScope scope = (CollapsibleListScope) scopeArg;
+        ap0 composer = (ap0) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        nz2.f(scope, "$this$LfsCollapsibleStateList");
+        // The body is skipped only when the masked changed bits equal 16 and composer.u() is true.
+        // Otherwise the header is drawn.
+        if ((changed & 0x51) == 16 && composer.u()) {
+            composer.y();
+        } else {
+            wp0$b composerState = wp0.a_5;
+
+            String header = o61.y(R.string.manage_notifications_preferences_list_header, composer);
+
+            androidx.compose.ui.e fillWidth = androidx.compose.foundation.layout.e.e(androidx.compose.ui.e.a.c, 1.0f);
+            float padding = ComposeDimens.padding;
+            // The same padding is applied on all four sides.
+            androidx.compose.ui.e modifier = androidx.compose.foundation.layout.d.i(fillWidth, padding, padding, padding, padding);
+            modifier = c77.a(modifier, "managenotificationsheadertext");
+            ub7 style = wh4.T(ComposeColorScheme.DEFAULT.listHeader);
+
+            e77 textAlign = new e77(5);
+            bb7.b(header, modifier, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65020);
+        }
+        return pn7.a;
+    }
+
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+public final class MapSaver extends Lambda implements Function2 {
+  public static final MapSaver instance = new MapSaver();
+
+  public MapSaver() {
+    super(2);
+  }
+
+  @Override
+  public final Object invoke(Object receiver, Object value) {
+    SaverScope $this$Saver = (SaverScope)receiver;
+    StateHolder it = (StateHolder)value;
+    Intrinsics.f($this$Saver, "$this$Saver");
+    Intrinsics.f(it, "it");
+    Map<String, List<Object>> values = it.currentValues();
+    return values.isEmpty() ? (Map)null : values;
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class MappedFlow implements gy1 {
+    public final gy1 upstream;
+
+    public MappedFlow(vz1 source) {
+        this.upstream = source;
+    }
+
+    @Override
+    public final Object collect(ky1 downstream, vu0 continuation) {
+        xz1 collector = new xz1<>(downstream);
+        Object result = this.upstream.collect(collector, continuation);
+        // COROUTINE_SUSPENDED must be returned as is so a suspended collection resumes correctly.
+        // Any other result becomes unit.
+        if (result == nw0.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return pn7.a;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed
+
+import com.cynenix.latitudeapp.R
+import com.cynenix.repositories.accounts.AccountsRepository
+import com.cynenix.util.lfsstring.LfsString
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+
+class MarketingCommsSettingSubViewModel(
+    private val accountsRepository: AccountsRepository,
+    private val lfsSharedPrefs: PreferencesStore
+) : ScopedViewModel() {
+
+    /**
+     * Only the repository's hasDoNotSolicit value reaches the output; each marketing-comms
+     * preference emission cancels and restarts that collection.
+     */
+    private val marketingCommsFlow: Flow<Boolean> =
+        lfsSharedPrefs.observeMarketingComms().flatMapLatest {
+            accountsRepository.hasDoNotSolicit
+        }
+
+    // Emits once for every distinct change of the setting's availability.
+    val commsSettingFlow: Flow<Unit> =
+        marketingCommsFlow.distinctUntilChangedBy { it }.map { }
+
+    suspend fun getItem(): MenuItem? {
+        // Suspends until the first value arrives; the toggle is offered only while it is true.
+        return if (marketingCommsFlow.first()) {
+            MenuItem.ToggleItem(
+                titleValue = LfsString.Resource(R.string.support_marketing_title),
+                messageValue = LfsString.Resource(R.string.support_marketing_content),
+                isEnabled = lfsSharedPrefs.observeMarketingComms(),
+                value = ::onToggled
+            )
+        } else {
+            null
+        }
+    }
+
+    private fun onToggled() {
+        // A null stored value counts as off, so the first toggle turns it on.
+        lfsSharedPrefs.setMarketingComms(lfsSharedPrefs.getMarketingComms() != true)
+    }
+}

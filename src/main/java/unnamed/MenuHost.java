@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * A host that takes menu providers. Each added provider is detached by passing it to
+ * removeMenuProvider.
+ */
+public interface MenuHost {
+    void addMenuProvider(MenuProvider menuProvider);
+
+    void removeMenuProvider(MenuProvider menuProvider);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface MergeChecker {
+
+
+    /**
+     * Implementations decide whether the two flags may be combined.
+     */
+    boolean canMerge(DisplayFlag first, DisplayFlag second);
+}

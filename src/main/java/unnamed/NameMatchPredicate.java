@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class NameMatchPredicate extends Lambda implements Function1
+{
+    public final String targetName;
+
+    public NameMatchPredicate(String str)
+    {
+        this.targetName = str;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object p0)
+    {
+        NamedEntry entry = (NamedEntry) p0;
+        Intrinsics.checkNotNullParameter(entry, "it");
+        // True when the entry's name equals targetName; the comparison handles nulls, so two null
+        // names match.
+        return Boolean.valueOf(Intrinsics.areEqual(entry.name, this.targetName));
+    }
+}

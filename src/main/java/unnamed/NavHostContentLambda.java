@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class NavHostContentLambda extends Lambda implements Function4 {
+    public static final NavHostContentLambda INSTANCE = new NavHostContentLambda();
+
+    public NavHostContentLambda() {
+        super(4);
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+        AnimatedScope scope = (AnimatedScope) scopeArg;
+        androidx.navigation.b backStackEntry = (androidx.navigation.b) entryArg;
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        ComposeRuntime$Trace trace = ComposeRuntime.trace;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Applies to work that requires storage not low. Such work is constrained while the tracked value
+ * is false.
+ */
+public final class NegatedConstraintController extends ConstraintController {
+    public NegatedConstraintController(StateTracker tracker) {
+        Intrinsics.checkNotNullParameter((Object) tracker, "tracker");
+        super(tracker);
+    }
+
+    @Override
+    public final boolean hasConstraint(WorkSpec workSpec) {
+        Intrinsics.checkNotNullParameter((Object) workSpec, "workSpec");
+        return workSpec.constraints.requiresStorageNotLow;
+    }
+
+    @Override
+    public final boolean isConstrained(Object value) {
+        return !(Boolean) value;
+    }
+}

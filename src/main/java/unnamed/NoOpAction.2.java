@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The default onClick for BaseSelectionFormField. It is one shared instance, so changedInstance
+ * sees no change.
+ */
+public final class NoOpAction extends Lambda implements Function0 {
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    public NoOpAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

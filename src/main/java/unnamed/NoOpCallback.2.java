@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The default onClick for IconSelectionFormField. It is shared so its identity stays stable.
+ */
+public final class NoOpCallback extends Lambda implements Function0 {
+    public static final NoOpCallback INSTANCE = new NoOpCallback();
+
+    public NoOpCallback() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Shared callback with no arguments; does nothing and returns Unit.
+ */
+public final class NoOpCallback2 extends Lambda implements Function0 {
+    public static final NoOpCallback2 instance = new NoOpCallback2();
+
+    public NoOpCallback2() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

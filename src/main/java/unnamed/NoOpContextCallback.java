@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class NoOpContextCallback extends Lambda implements Function1 {
+    public static final NoOpContextCallback INSTANCE = new NoOpContextCallback();
+    public NoOpContextCallback() {
+        super(1);
+    }
+    @Override
+    public final Object invoke(Object obj) {
+        // Only checks the context for null, then always returns the shared empty list.
+        Intrinsics.checkNotNullParameter((Context) obj, "it");
+        return EmptyLists.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that is handed the coordinator once its node is attached.
+ */
+public interface NodeAttachListener extends androidx.compose.ui.e.b {
+    void onNodeAttached(androidx.compose.ui.node.o coordinator);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class NonFocusableInit extends Lambda implements Function1 {
+    public static final NonFocusableInit INSTANCE = new NonFocusableInit();
+
+    public NonFocusableInit() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        FocusProperties $this$focusProperties = (FocusProperties) p1;
+        Intrinsics.checkNotNullParameter($this$focusProperties, "$this$focusProperties");
+        $this$focusProperties.setCanFocus(false);
+        return Unit.INSTANCE;
+    }
+}

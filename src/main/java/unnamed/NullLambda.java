@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Function that ignores its argument and always returns null.
+ */
+public final class NullLambda extends Lambda implements Function1 {
+    public static final NullLambda INSTANCE = new NullLambda();
+
+    public NullLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        return null;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * A shared zero-argument function that always returns null.
+ */
+public final class NullProvider2 extends Lambda implements Function0 {
+    public static final NullProvider2 instance = new NullProvider2();
+
+    public NullProvider2() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return null;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class NumpadInputKt {
+    /**
+     * Applies one numpad key to str. num is an optional maximum length, and null means no limit.
+     */
+    public static final String applyNumpadKey(String str, ResultValue resultValue, Integer num) {
+        nz2.f(str, "<this>");
+        nz2.f(resultValue, "numpadKey");
+        if (resultValue instanceof ResultValue.Number) {
+            // A digit is appended only while the optional length limit is not reached.
+            if (num == null || str.length() < num.intValue()) {
+                str = str + ((ResultValue.Number) resultValue).value;
+            }
+        } else if (resultValue instanceof ResultValue.Empty) {
+            str = f07.b0(1, str);
+        } else {
+            // Any other key type fails here instead of leaving the text unchanged.
+            throw new NoWhenBranchMatchedException();
+        }
+        return str;
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import com.cynenix.latitudeapp.R;
+import com.cynenix.repositories.appconfig.models.Feature;
+import com.cynenix.util.lfsstring.LfsString;
+
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.LocalDateTime;
+
+public final class OfferExpiryText {
+    /**
+     * The wording depends on the whole days left, counting the end day itself. An offer ending
+     * today gives 1, and one ending tomorrow gives 2.
+     */
+    public static LfsString.Resource expiryDateText(LocalDateTime localDateTime) {
+        LfsString.Resource resource;
+        ZonedDate utcDateTime;
+        ZonedDate utcDateTime2;
+        NullChecks.checkParameter(localDateTime, "eventEndDate");
+        if (FeatureFlags.isEnabled(Feature.SHOP_OFFERS_V2)) {
+            utcDateTime = UiUtils.toUtcDateTime(localDateTime);
+            // Both sides are taken at a fixed GMT+10:00 offset, so the count does not follow the
+            // device's zone.
+            utcDateTime2 = ZonedDate.of(LocalDateTime.I(LocalDate.of(utcDateTime.getYear(), utcDateTime.getMonthValue(), utcDateTime.getDayOfMonth()), LocalTimeValue.DEFAULT_TIME), ZoneIdHolder.of("GMT+10:00"), null);
+            long daysLeft = ZonedDate.now(ZoneIdHolder.of("GMT+10:00")).until(utcDateTime2, ChronoUnit.DAYS) + 1;
+            if (daysLeft > 7) {
+                Object creator = LfsString.Resource.CREATOR;
+                // Non-breaking spaces keep the day and month together on one line.
+                String formatted = DateFormatter.forPattern("dd\u00a0MMM").format(utcDateTime2);
+                NullChecks.checkExpression(formatted, "format(...)");
+                resource = new LfsString.Resource(R.string.shop_offers_offer_expiry_date_far_future_v2, formatted);
+            } else if (daysLeft > 2) {
+                Object creator2 = LfsString.Resource.CREATOR;
+                resource = new LfsString.Resource(R.string.shop_offers_offer_expiry_date_v2, daysLeft);
+            } else if (daysLeft > 1) {
+                Object creator3 = LfsString.Resource.CREATOR;
+                resource = new LfsString.Resource(R.string.shop_offers_offer_expiry_date_tomorrow_v2);
+            } else {
+                // Also reached for end dates in the past, where the count is zero or negative.
+                Object creator4 = LfsString.Resource.CREATOR;
+                resource = new LfsString.Resource(R.string.shop_offers_offer_expiry_date_today_v2);
+            }
+        } else {
+            utcDateTime = UiUtils.toUtcDateTime(localDateTime);
+            LocalDateTime time = LocalDateTime.I(LocalDate.of(utcDateTime.getYear(), utcDateTime.getMonthValue(), utcDateTime.getDayOfMonth()), LocalTimeValue.DEFAULT_TIME);
+            // This path compares against the device's local time, not a fixed offset.
+            long daysLeft2 = LocalDateTime.now().o(time, ChronoUnit.DAYS) + 1;
+            if (daysLeft2 > 7) {
+                Object creator5 = LfsString.Resource.CREATOR;
+                String formatted2 = DateFormatter.forPattern("dd\u00a0MMMM\u00a0yyyy").format(time);
+                NullChecks.checkExpression(formatted2, "format(...)");
+                resource = new LfsString.Resource(R.string.shop_offers_offer_expiry_date_far_future, formatted2);
+            } else if (daysLeft2 > 1) {
+                Object creator6 = LfsString.Resource.CREATOR;
+                resource = new LfsString.Resource(R.string.shop_offers_offer_expiry_date, daysLeft2);
+            } else {
+                Object creator7 = LfsString.Resource.CREATOR;
+                resource = new LfsString.Resource(R.string.shop_offers_offer_expiry_date_single);
+            }
+        }
+        return resource;
+    }
+
+    public static LfsString.Resource legalDateText(LocalDateTime localDateTime, boolean fullStop) {
+        NullChecks.checkParameter(localDateTime, "eventEndDate");
+        ZonedDate utcDateTime = UiUtils.toUtcDateTime(localDateTime);
+        LocalDate date = LocalDate.of(utcDateTime.getYear(), utcDateTime.getMonthValue(), utcDateTime.getDayOfMonth());
+        // Only the calendar date of the UTC conversion is used. The fullStop flag picks the
+        // full-stop string variant.
+        return fullStop ? new LfsString.Resource(R.string.shop_offers_legal_date_full_stop, UiUtils.formatDateMedium(date))
+                : new LfsString.Resource(R.string.shop_offers_legal_date, UiUtils.formatDateMedium(date));
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Stores each reported layout size in the MutableState, replacing the previous one.
+ */
+public final class OffsetStateUpdater extends Lambda implements Function1 {
+    public final MutableState<LayoutSize> $it;
+
+    public OffsetStateUpdater(MutableState<LayoutSize> $receiver) {
+        this.$it = $receiver;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        long size = ((LayoutSize) o).packedValue;
+        LayoutSize layoutSize = new LayoutSize(size);
+        this.$it.setValue(layoutSize);
+        return Unit.INSTANCE;
+    }
+}

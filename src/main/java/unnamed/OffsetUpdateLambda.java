@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class OffsetUpdateLambda extends Lambda implements Function1 {
+   public final Function1<Float, Unit> $onOffsetChanged;
+   public final FloatRef $offsetHolder;
+
+   public OffsetUpdateLambda(FloatRef offsetHolder, Function1<? super Float, Unit> onOffsetChanged) {
+      super(1);
+      this.$offsetHolder = offsetHolder;
+      this.$onOffsetChanged = (Function1<Float, Unit>) onOffsetChanged;
+   }
+
+   @Override
+   public final Object invoke(Object var1) {
+      float delta = ((Number) var1).floatValue();
+      // The delta is subtracted: offset 10 with delta 3 becomes 7, and the callback receives the
+      // new accumulated value.
+      float offset = this.$offsetHolder.element -= delta;
+      this.$onOffsetChanged.invoke(offset);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.activity.OnBackPressedDispatcher;
+
+/**
+ * Function reference bound to an OnBackPressedDispatcher receiver, named "updateEnabledCallbacks".
+ */
+public final class OnBackPressedCallbackUpdater extends FunctionReference implements Function0 {
+    public OnBackPressedCallbackUpdater(Object obj) {
+        super(0, obj, OnBackPressedDispatcher.class, "updateEnabledCallbacks", "updateEnabledCallbacks()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((OnBackPressedDispatcher) this.receiver).e();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.activity.OnBackPressedDispatcher;
+
+public final class OnBackPressedLambda extends Lambda implements Function0 {
+    public OnBackPressedLambda(OnBackPressedDispatcher dispatcher) {
+        super(0);
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each call uses the dispatcher captured at construction, which is never replaced.
+        this.dispatcher.c();
+        return Unit.INSTANCE;
+    }
+
+    public final OnBackPressedDispatcher dispatcher;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Has a single no-argument method, so a lambda can implement it.
+ */
+public interface OnFinishedListener2 {
+    public void onFinished();
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.animation.Animator;
+
+/**
+ * Only animation start matters. Cancel, end and repeat are ignored.
+ */
+public final class OnStartListener implements Animator.AnimatorListener {
+    public final Function0 onStart;
+
+    public OnStartListener(Function0 onStart) {
+        this.onStart = onStart;
+    }
+
+    @Override
+    public final void onAnimationCancel(Animator animator) {
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animator animator) {
+    }
+
+    @Override
+    public final void onAnimationStart(Animator animator) {
+        Function0 function0 = this.onStart;
+        // A null onStart makes start a no-op too.
+        if (function0 != null) {
+            function0.invoke();
+        }
+    }
+}

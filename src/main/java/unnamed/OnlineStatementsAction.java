@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.cynenix.viewmodel.statements.PromptEmailAction;
+import com.cynenix.viewmodel.statements.StatementsViewModel;
+
+/**
+ * One tap on the online statements prompt. It logs the tap, then asks for the email for
+ * statementId.
+ */
+public final class OnlineStatementsAction extends Lambda implements Function0 {
+   public final StatementsViewModel viewModel;
+   public final String statementId;
+
+   public OnlineStatementsAction(StatementsViewModel viewModel, String statementId) {
+      super(0);
+      this.viewModel = viewModel;
+      this.statementId = statementId;
+   }
+
+   @Override
+   public final Object invoke() {
+      StatementsViewModel viewModel = this.viewModel;
+      AnalyticsService service = viewModel.analyticsProvider.service;
+      AnalyticsEvents.DataClassification classification = AnalyticsEvents.DataClassification.STATEMENTS;
+      // The analytics event is logged before the coroutine is launched, so it is recorded even if
+      // the launch does no work.
+      AnalyticsService.AnalyticsDefaults.logEvent$default(service, AnalyticsEvents.Screen.Statements.INSTANCE, AnalyticsEvents.AnalyticsStatus.INFO, classification, EventAction.BUTTON_TAP_GENERIC, InteractionType.CallToAction.INSTANCE, "Switch to online statements", null, null, 904);
+      // The prompt runs in the view model's scope, not on the caller's thread.
+      CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new PromptEmailAction(viewModel, this.statementId, null), 3);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.cynenix.repositories.notifications.models.Notifications;
+import com.cynenix.viewmodel.accounts.AccountsViewModel;
+import com.cynenix.viewmodel.accounts.OtpNotificationEmitter;
+
+/**
+ * Deferred action that emits the captured OTP notification through the view model.
+ */
+public final class OtpNotificationAction extends LambdaBase implements NoArgFunction {
+    public final AccountsViewModel viewModel;
+    public final Notifications.Notification.OtpNotification notification;
+
+    public OtpNotificationAction(AccountsViewModel accountsViewModel, Notifications.Notification.OtpNotification otpNotification) {
+        super(0);
+        this.viewModel = accountsViewModel;
+        this.notification = otpNotification;
+    }
+
+    @Override
+    public Object invoke() {
+        AccountsViewModel accountsViewModel = this.viewModel;
+        // Launched in the view model's scope. This returns at once, before the emitter runs to
+        // completion.
+        CoroutineLaunch.launch(ViewModelScopes.viewModelScope(accountsViewModel), null, 0,
+                new OtpNotificationEmitter(accountsViewModel, notification, null), 3);
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,151 @@
+package unnamed;
+
+import androidx.compose.ui.node.e$a;
+
+public final class PainterImage {
+    /**
+     * Draws painter inside an empty box sized by BoxMeasurePolicy. Bits in defaults replace
+     * arguments with defaults: 4 modifier, 8 alignment, 16 content scale, 32 alpha 1.0, 64 no
+     * color filter.
+     */
+    public static final void renderPainter(at4 painter, String description, androidx.compose.ui.e modifier, i9 alignment, iu0 contentScale, float alpha, ci0 colorFilter, ap0 composer, int changedFlags, int defaults) {
+        androidx.compose.ui.e resolvedModifier;
+        nz2.f(painter, "painter");
+        bp0 composerImpl = composer.r(1142754848);
+        // The same starting value serves as the default modifier and as the base for the semantics
+        // modifier.
+        androidx.compose.ui.e semanticsModifier = androidx.compose.ui.e.a.c;
+        if ((defaults & 4) != 0) {
+            resolvedModifier = semanticsModifier;
+        } else {
+            resolvedModifier = modifier;
+        }
+        i9 resolvedAlignment = (defaults & 8) != 0 ? i9.a.e : alignment;
+        iu0 resolvedScale = (defaults & 16) != 0 ? iu0.a.b : contentScale;
+        float resolvedAlpha = (defaults & 32) != 0 ? 1.0f : alpha;
+        ci0 resolvedColorFilter = (defaults & 64) != 0 ? null : colorFilter;
+        wp0$b composeStateHolder = wp0.a_5;
+        composerImpl.e(-816794123);
+
+        // Semantics are added only when description is non-null. The block is rebuilt only when
+        // description changes or nothing was remembered yet.
+        if(description != null) {
+            composerImpl.e(1157296644);
+
+            boolean changedInstance = composerImpl.K(description);
+
+            Object rememberedValue = composerImpl.g0();
+
+            if (changedInstance || rememberedValue == ap0.a.a) {
+                final class SemanticsBlock extends tb3 implements zc2 {
+                    public SemanticsBlock() {
+                        super(1);
+                    }
+
+                    @Override
+                    public final Object invoke(Object obj) {
+                        dc6 receiver = (dc6) obj;
+                        nz2.f(receiver, "$this$semantics");
+                        ac6.c(receiver, description);
+                        ac6.d(receiver, 5);
+                        return pn7.a;
+                    }
+                }
+                rememberedValue = new SemanticsBlock();
+
+                composerImpl.M0(rememberedValue);
+            }
+
+            zc2 semanticsBlock = (zc2) rememberedValue;
+            composerImpl.W(false);
+            semanticsModifier = nb6.b(semanticsModifier, false, semanticsBlock);
+        }
+
+        composerImpl.W(false);
+
+        // Semantics are appended after the caller's modifier, and the paint modifier wraps the
+        // result.
+        androidx.compose.ui.e paintedModifier = androidx.compose.ui.draw.b.a(im.u(resolvedModifier.e(semanticsModifier)), painter, resolvedAlignment, resolvedScale, resolvedAlpha, resolvedColorFilter, 2);
+
+        BoxMeasurePolicy measurePolicy = BoxMeasurePolicy.instance;
+
+
+
+        composerImpl.e(-1323940314);
+
+        int keyHash = wh4.K(composerImpl);
+
+        rz4 locals = composerImpl.R();
+
+        xo0.U2.getClass();
+
+        e$a nodeConstructor = xo0.a.b_4;
+
+        hl0 content = mc3.c(paintedModifier);
+
+        // The applier must be a jo. Otherwise wh4.U() runs and throw null raises
+        // NullPointerException.
+        if (!(composerImpl.a_5 instanceof jo)) {
+            wh4.U();
+
+            throw null;
+        }
+
+        composerImpl.t();
+
+        // When M is set, a new node is created with nodeConstructor; otherwise composerImpl.C() is
+        // called instead.
+        if (composerImpl.M) {
+            composerImpl.m(nodeConstructor);
+        }
+        else {
+            composerImpl.C();
+        }
+
+        bt0.y(composerImpl, measurePolicy, xo0.a.f_2);
+
+        bt0.y(composerImpl, locals, xo0.a.e_3);
+
+
+
+        xo0$a$a hashSetter = xo0.a.i;
+
+        // The key hash is written only while M is set or when the stored value differs from
+        // keyHash.
+        if (composerImpl.M || !nz2.a(composerImpl.g0(), keyHash)) {
+            r3.d(keyHash, composerImpl, keyHash, hashSetter);
+        }
+
+        content.invoke(new ro6(composerImpl), composerImpl, (Integer) 0);
+        composerImpl.e(2058660585);
+
+        composerImpl.W(false);
+
+        composerImpl.W(true);
+
+        composerImpl.W(false);
+
+        // When a restart scope exists, it reruns renderPainter with the resolved values, the same
+        // defaults mask, and changedFlags with its low bit set.
+        xj5 endRestartGroup = composerImpl.Z();
+        if (endRestartGroup != null) {
+            final class RestartBlock extends tb3 implements nd2 {
+                public RestartBlock() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    ap0 restartComposer = (ap0) obj;
+                    ((Number) obj2).intValue();
+
+                    PainterImage.renderPainter(painter, description, resolvedModifier, resolvedAlignment, resolvedScale, resolvedAlpha, resolvedColorFilter, restartComposer, im.Z(changedFlags | 1), defaults);
+
+                    return pn7.a;
+                }
+            }
+            endRestartGroup.d = new RestartBlock();
+
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Calls refresh, then sets AnnotationFilter listeners, so it is ClearOptions plus the listener
+ * setting.
+ */
+public final class ParameterNamesOptions extends Lambda implements Function1 {
+    public static final ParameterNamesOptions INSTANCE = new ParameterNamesOptions();
+
+    public ParameterNamesOptions() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ScreenCoordinator screenCoordinator = (ScreenCoordinator) obj;
+        Intrinsics.checkNotNullParameter(screenCoordinator, "$this$withOptions");
+        screenCoordinator.refresh();
+        screenCoordinator.setListeners(AnnotationFilter.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewParent;
+
+/**
+ * Maps a view to its parent view.
+ */
+public final class ParentViewGetter extends Lambda implements Function1 {
+    public static final ParentViewGetter instance = new ParentViewGetter();
+
+    public ParentViewGetter() {
+        super(1);
+    }
+
+    @Override // unnamed.Function1
+    public final Object invoke(Object obj) {
+        View view = (View) obj;
+        Intrinsics.checkNotNullParameter(view, "it");
+        ViewParent parent = view.getParent();
+        // Returns null when there is no parent or when the parent is not a View.
+        return parent instanceof View ? (View) parent : null;
+    }
+}

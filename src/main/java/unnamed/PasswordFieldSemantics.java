@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Semantics block that sets the subheading's content description. Layout rebuilds it only when the
+ * text changes.
+ */
+public final class PasswordFieldSemantics extends Lambda implements Function1 {
+
+  public final String contentDescription;
+
+  public PasswordFieldSemantics(String str) {
+    super(1);
+    this.contentDescription = str;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+
+    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
+
+    Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+    SemanticsKt.setContentDescription(semantics, this.contentDescription);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class PaymentAnalytics {
+    public final AnalyticsService analyticsService;
+
+    public PaymentAnalytics(AnalyticsService analyticsService) {
+        Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
+        this.analyticsService = analyticsService;
+    }
+
+    /**
+     * Records a generic button tap on the combine-payment screen as a form event in the payment
+     * flow. The event is labelled with the given string resource.
+     */
+    public final void trackCombinePayment(int stringResource) {
+        AnalyticsService.DefaultImpls.trackEvent(this.analyticsService, new AnalyticsEvents.Screen.CombinePayment("combine-payment"), AnalyticsEvents.AnalyticsStatus.FORM, AnalyticsEvents.DataClassification.PAYMENT_FLOW, EventAction.BUTTON_TAP_GENERIC, LinkType.InternalLink.INSTANCE, stringResource);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class PaymentComposables {
+    /**
+     * Built once when the class loads and then shared; the renderer holds no state.
+     */
+    public static final ComposableLambda contentLambda = ComposableLambdaKt.c(996639038, ContentRenderer.INSTANCE, false);
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.cynenix.usecases.managenotifications.models.AccountPaymentNotificationPreferences;
+import com.cynenix.viewmodel.managenotifications.ManageNotificationsViewModel;
+
+/**
+ * Switch handler for a payment notification. The toggled flag replaces one value, and the other
+ * two preferences come from the captured object.
+ */
+public final class PaymentPreferenceToggle extends Lambda implements Function1 {
+    public final AccountPaymentNotificationPreferences preferences;
+    public final ad4<PreferenceState> updateCallback;
+    public final ManageNotificationsViewModel viewModel;
+    public final String accountKey;
+
+    public PaymentPreferenceToggle(AccountPaymentNotificationPreferences preferences, ManageNotificationsViewModel viewModel, String id, ad4 c) {
+        super(1);
+        this.viewModel = viewModel;
+        this.accountKey = id;
+        this.preferences = preferences;
+        this.updateCallback = c;
+    }
+
+    @Override
+    public final Object invoke(Object checked) {
+        // Throws NullPointerException for null and ClassCastException for a non-Boolean argument.
+        boolean booleanValue = (Boolean) checked;
+        ManageNotificationsViewModel viewModel = this.viewModel;
+        String accountKey = this.accountKey;
+        AccountPaymentNotificationPreferences preferences = this.preferences;
+        // The new flag is the third argument. Email-after-payment and before-due-days are passed
+        // unchanged.
+        ManageNotificationsViewModel.emitEmailDaysUpdate(viewModel, accountKey, booleanValue, preferences.getEmailAfterPaymentReceived(), preferences.getEmailBeforePaymentDueDays(), this.updateCallback);
+        return Unit.INSTANCE;
+    }
+}

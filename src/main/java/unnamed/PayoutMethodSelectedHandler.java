@@ -1,0 +1,56 @@
+package unnamed;
+
+import com.cynenix.latitudeapp.R;
+import com.cynenix.repositories.requestpayout.models.PayoutPaymentMethod;
+import com.cynenix.view.requestpayout.RequestPayoutPaymentMethodFragment;
+import com.cynenix.viewmodel.requestpayout.RequestPayoutPaymentMethodViewModel;
+
+import org.threeten.bp.LocalDate;
+
+/**
+ * Function reference bound to the fragment's onMethodSelected. Invoking it runs the selection
+ * against that fragment's view model and navigation args.
+ */
+public final class PayoutMethodSelectedHandler extends FunctionReference implements Function1 {
+
+    public PayoutMethodSelectedHandler(RequestPayoutPaymentMethodFragment fragment) {
+        super(1, fragment, RequestPayoutPaymentMethodFragment.class, "onMethodSelected",
+                "onMethodSelected(Lcom/cynenix/repositories/requestpayout/models/PayoutPaymentMethod;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object method) {
+        PayoutPaymentMethod p1 = (PayoutPaymentMethod) method;
+        // p1 is labelled "p0" in the check.
+        Intrinsics.f(p1, "p0");
+        RequestPayoutPaymentMethodFragment receiver = (RequestPayoutPaymentMethodFragment) this.receiver;
+        KProperty<Object>[] kPropertyArr = RequestPayoutPaymentMethodFragment.delegatedProperties;
+        RequestPayoutPaymentMethodViewModel viewModel = (RequestPayoutPaymentMethodViewModel) receiver.viewModelDelegate.getValue();
+        PaymentMethodArgs args = (PaymentMethodArgs) receiver.navArgsDelegate.getValue();
+        PaymentMethodArgs args2 = (PaymentMethodArgs) receiver.navArgsDelegate.getValue();
+        // The account id and the date are both read from the same navArgs delegate.
+        String accountId = args.accountId;
+        Intrinsics.f(accountId, "accountId");
+        LocalDate assessmentDate = args2.date;
+        Intrinsics.f(assessmentDate, "date");
+        // Bpay and InternetBanking are matched by type, and the other methods by equality with
+        // their singleton. A method that matches none navigates nowhere, but the coroutine below
+        // is still launched.
+        if (p1 instanceof PayoutPaymentMethod.Bpay) {
+            viewModel.navigator.navigate(R.string.request_payout_payment_bpay);
+        } else if (Intrinsics.a(p1, PayoutPaymentMethod.AuPost.INSTANCE)) {
+            viewModel.navigator.navigate(R.string.request_payout_payment_au_post);
+        } else if (Intrinsics.a(p1, PayoutPaymentMethod.NzPost.INSTANCE)) {
+            viewModel.navigator.navigate(R.string.request_payout_payment_nz_post);
+        } else if (Intrinsics.a(p1, PayoutPaymentMethod.InApp.INSTANCE)) {
+            viewModel.navigator.navigate(R.string.request_payout_payment_app);
+        } else if (p1 instanceof PayoutPaymentMethod.InternetBanking) {
+            viewModel.navigator.navigate(R.string.request_payout_payment_internet_banking);
+        }
+        // Runs in the view model's scope after navigation has been requested, carrying the account
+        // id, the method and the date.
+        CoroutineLauncher.launch(ViewModelScopes.getScope(viewModel), null, 0,
+                new OnMethodSelectedContinuation(viewModel, accountId, p1, assessmentDate, null), 3);
+        return Unit.INSTANCE;
+    }
+}

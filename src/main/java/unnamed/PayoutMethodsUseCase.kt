@@ -1,0 +1,47 @@
+package unnamed
+
+import com.cynenix.repositories.Currency
+import com.cynenix.repositories.Region
+import com.cynenix.repositories.accounts.AccountsRepository
+import com.cynenix.repositories.accounts.creditCard
+import com.cynenix.repositories.products.getBPay
+import com.cynenix.repositories.products.getInPerson
+import com.cynenix.repositories.requestpayout.models.PayoutPaymentMethod
+import kotlinx.coroutines.flow.first
+
+class PayoutMethodsUseCase(
+    val accountsRepository: AccountsRepository,
+) {
+    /**
+     * Options are returned in the order added. The list is never empty, because InApp or
+     * InternetBanking is always added first.
+     */
+    suspend fun getPayoutPaymentMethods(accountId: String): List<PayoutPaymentMethod> {
+        // first() reads the card once, so later repository updates do not change this result.
+        val account = accountsRepository.creditCard(accountId).first()
+        val payMethods = account.product.paymentMethods
+        val region = account.product.region
+        val accountNumber = account.accountNumber
+        val productName = account.product.name
+
+        val items = mutableListOf<PayoutPaymentMethod>()
+        if (region == Region.AU) {
+            items.add(PayoutPaymentMethod.InApp)
+            getBPay(payMethods)?.let {
+                items.add(PayoutPaymentMethod.Bpay(it.billerCode, accountNumber))
+            }
+            getInPerson(payMethods)?.fee?.let {
+                // Post-office payout is offered only when an in-person method exists and its fee
+                // is above zero. A missing or zero fee adds nothing.
+                if (it > Currency(0, region)) items.add(PayoutPaymentMethod.AuPost)
+            }
+        } else {
+            items.add(PayoutPaymentMethod.InternetBanking(accountNumber, productName))
+            getInPerson(payMethods)?.fee?.let {
+                if (it > Currency(0, region)) items.add(PayoutPaymentMethod.NzPost)
+            }
+        }
+
+        return items
+    }
+}

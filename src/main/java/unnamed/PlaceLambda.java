@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Placement step that puts the measured child at offset (0, 0) inside this layout.
+ */
+public final class PlaceLambda extends Lambda implements Function1 {
+    public final Placeable placeable;
+
+    public PlaceLambda(Placeable placeable) {
+        super(1);
+        this.placeable = placeable;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
+        Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
+        Placeable.PlacementScope.place(placementScope, this.placeable, 0, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class PlaceablesLayoutBlock extends Lambda implements Function1 {
+  public final List<Placeable> placeables;
+
+  public PlaceablesLayoutBlock(ArrayList list) {
+    super(1);
+    this.placeables = list;
+  }
+
+  @Override
+  public final Object invoke(Object o) {
+    Intrinsics.checkNotNullParameter((Placeable.PlacementScope) o, "$this$layout");
+    // Places every child at the top-left corner in list order, so children overlap rather than
+    // stack.
+    List<Placeable> list = this.placeables;
+    int size = list.size();
+    for (int i = 0; i < size; i++) {
+      Placeable.PlacementScope.place(list.get(i), 0, 0, 0.0F);
+    }
+    return Unit.INSTANCE;
+  }
+}

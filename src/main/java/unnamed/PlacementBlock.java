@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Centers the placeable in a width by height box.
+ */
+public final class PlacementBlock extends Lambda implements Function1 {
+    public final int $height;
+    public final Placeable $placeable;
+    public final int $width;
+
+    public PlacementBlock(int i, int i2, Placeable placeable) {
+        super(1);
+        this.$width = i;
+        this.$placeable = placeable;
+        this.$height = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
+        Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
+        // Each offset is half the leftover space, rounded. A width of 48 and a_5 of 40 give x = 4.
+        // A child that fills the box gets an offset of 0.
+        Placeable.PlacementScope.c(this.$placeable, ValueParser.roundToInt(((float) (this.$width - this.$placeable.a_5)) / 2.0f), ValueParser.roundToInt(((float) (this.$height - this.$placeable.b_4)) / 2.0f), 0.0f);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.cynenix.latitudeapp.R;
+import com.cynenix.view.interestfree.ia.InterestFreePlanCustomisationFragment;
+import com.cynenix.viewmodel.interestfree.ia.InterestFreePlanCustomisationViewModel;
+
+/**
+ * Keeps the view model's plan name in step with the text field. A blank field falls back to the
+ * default name.
+ */
+public final class PlanNameWatcher implements TextWatcher {
+  public final InterestFreePlanCustomisationFragment fragment;
+
+  public PlanNameWatcher(InterestFreePlanCustomisationFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    // no-op
+  }
+
+  @Override
+  public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    // no-op
+  }
+
+  @Override
+  public void afterTextChanged(Editable editable) {
+    // Null, empty and whitespace-only text all count as blank and take the default name.
+    boolean shouldUseDefault = editable == null || StringsKt.isBlank(editable);
+
+    InterestFreePlanCustomisationFragment fragment = this.fragment;
+    if (shouldUseDefault) {
+      DelegatedProperty<Object>[] delegatedProperties = InterestFreePlanCustomisationFragment.delegatedProperties;
+      InterestFreePlanCustomisationViewModel viewModel = fragment.getViewModel();
+      String defaultPlanName = fragment.getString(R.string.interest_free_plan_customisation_default_plan_name);
+      Intrinsics.checkNotNullExpressionValue(defaultPlanName, "getString(...)");
+      // The stored name is always trimmed, so "  Holiday " is kept and posted as "Holiday".
+      String planName = viewModel.planName = CharSequences.trim(defaultPlanName).toString();
+      // A change event is posted on every edit, even when the trimmed name is the same as before.
+      viewModel.events.post(new InterestFreePlanCustomisationViewModel.Event.PlanNameChanged(planName));
+    } else {
+      DelegatedProperty<Object>[] delegatedProperties = InterestFreePlanCustomisationFragment.delegatedProperties;
+      InterestFreePlanCustomisationViewModel viewModel = fragment.getViewModel();
+      String text = editable.toString();
+      Intrinsics.checkNotNullParameter(text, "planName");
+      String planName = viewModel.planName = CharSequences.trim(text).toString();
+      viewModel.events.post(new InterestFreePlanCustomisationViewModel.Event.PlanNameChanged(planName));
+    }
+  }
+}

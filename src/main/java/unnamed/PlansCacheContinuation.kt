@@ -1,0 +1,8 @@
+package unnamed
+
+import kotlinx.coroutines.withContext
+
+internal suspend fun InterestFreePlansRepositoryImpl.plansCacheContinuation(type: String) =
+        withContext(dispatcher) {
+            lfsApis.getPlans(type)
+        }

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.cynenix.viewmodel.accountdetail.CardPlansSubViewModel;
+
+public final class PlansListLazyContent extends Lambda implements Function1 {
+    public final CardPlansSubViewModel.PlansState.Success success;
+
+    public PlansListLazyContent(CardPlansSubViewModel.PlansState.Success success) {
+      super(1);
+      this.success = success;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+      LazyListScope $this$LazyColumn = (LazyListScope) p1;
+      Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
+      CardPlansSubViewModel.PlansState.Success state = success;
+      // One lazy item per plan. With a null key, items are identified by position.
+      int size = state.plans.size();
+      // The item lambda gets a fixed key and reads plans from the captured state.
+      ComposableLambda itemContent = ComposableLambdas.composableLambdaInstance(887105003, new PlanItemContent(state), true);
+      $this$LazyColumn.items(size, null, LazyItemDefaults.contentType, itemContent);
+      return Unit.INSTANCE;
+    }
+}

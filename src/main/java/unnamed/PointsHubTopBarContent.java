@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class PointsHubTopBarContent extends Lambda implements Function3 {
+  public final TopBarAction title;
+  public final MutableState<Function0<Unit>> onBackClick;
+
+  public PointsHubTopBarContent(TopBarAction title, MutableState<Function0<Unit>> state) {
+      super(3);
+      this.title = title;
+      this.onBackClick = state;
+  }
+
+  @Override
+  public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+    k36 scope = (k36) receiver;
+    Composer composer = (Composer) composerArg;
+    int changed = ((Number) changedArg).intValue();
+    Intrinsics.f(scope, "$this$PointsHubPortalTopAppBar");
+    // When the mask test holds and composer.u() is true, the body is skipped through composer.y().
+    if ((changed & 81) == 16 && composer.u()) {
+      composer.y();
+    } else {
+      wp0$b runtime = wp0.a_5;
+      // Each composer.e(key) here is paired with a composer.I(). Keep the pairs balanced and the
+      // keys unchanged.
+      composer.e(211456971);
+      MutableState state = onBackClick;
+      boolean invalid = composer.K(state);
+      Object remembered = composer.f();
+      // A new invoker is made only when the state key changed or nothing is stored yet; otherwise
+      // the stored one is reused.
+      if (invalid || remembered == Composer.a.a) {
+        remembered = new LazyActionInvoker(state);
+        composer.D(remembered);
+      }
+      Function0 back = (Function0) remembered;
+      composer.I();
+      composer.e(461546374);
+      TopBarAction item = title;
+      // A null title draws nothing, but its group is still opened and closed.
+      if (item != null) {
+        jq2.b(ct4.a(item.iconRes, composer), StringResolver.resolve(item.label, composer).text, androidx.compose.foundation.e.c(androidx.compose.ui.e.a.c, false, back, 7), 0L, composer, 8, 8);
+        Unit unit = Unit.INSTANCE;
+      }
+      composer.I();
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.cynenix.view.activatecard.LegacyActivateCardFragment;
+
+/**
+ * Bound reference to the fragment's popBackStack(). Invoking it calls that method and returns
+ * Unit.
+ */
+public final class PopBackStackFunction3 extends AdaptedFunction implements Function0 {
+    @Override
+    public final Object invoke() {
+        ((LegacyActivateCardFragment) this.receiver).popBackStack();
+        return Unit.INSTANCE;
+    }
+
+    public PopBackStackFunction3(LegacyActivateCardFragment fragment) {
+        super(0, fragment, LegacyActivateCardFragment.class, "popBackStack", "popBackStack()V", 0);  
+    }
+}

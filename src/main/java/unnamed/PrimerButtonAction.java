@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import com.cynenix.view.managecreditlimit.ManageCreditLimitPrimerFragment;
+
+/**
+ * One-argument click handler. The view is only null-checked, then the primer fragment navigates
+ * up.
+ */
+public final class PrimerButtonAction extends LambdaBase implements OneArgFunction {
+    public final ManageCreditLimitPrimerFragment fragment;
+
+    public PrimerButtonAction(ManageCreditLimitPrimerFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object view) {
+        View it = (View) view;
+        NullChecks.checkParameter(it, "it");
+        this.fragment.navigateUp();
+        return UnitResult.INSTANCE;
+    }
+}

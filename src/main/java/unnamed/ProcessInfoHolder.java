@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ProcessInfoHolder {
+    public final ProcessIdService appProcessIdService;
+    public final PreferencesStore lfsSharedPrefs;
+
+    /**
+     * Both the preferences store and the process id service are required; null fails at
+     * construction.
+     */
+    public ProcessInfoHolder(PreferencesStore lfsSharedPrefs, ProcessIdService appProcessIdService) {
+        Intrinsics.f(lfsSharedPrefs, "lfsSharedPrefs");
+        Intrinsics.f(appProcessIdService, "appProcessIdService");
+        this.lfsSharedPrefs = lfsSharedPrefs;
+        this.appProcessIdService = appProcessIdService;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import com.cynenix.repositories.products.Product
+import com.cynenix.viewmodel.product.ProductViewModel
+
+fun Flow<ProductViewModel.ProductState>.mapToProduct(): Flow<Product> =
+    map {
+        // Each state yields exactly one product, in the same order.
+        it.product
+    }

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.view.View;
+
+import com.cynenix.view.LfsFragmentProductBindings;
+import com.cynenix.view.reducecredit.ReduceCreditUnavailableFragment;
+import com.cynenix.view.widget.ProductToolbar;
+import com.cynenix.viewmodel.product.ProductViewModel;
+
+/**
+ * Each invoke builds a fresh copy holding that call's state. It never suspends and always
+ * completes with Unit.
+ */
+@CoroutineMetadata(c = "com.cynenix.view.reducecredit.ReduceCreditUnavailableFragment$initProductHeader$1$1", f = "ReduceCreditUnavailableFragment.kt", l = {}, m = "invokeSuspend")
+public final class ProductHeaderCoroutine extends SuspendLambda implements Function2 {
+    public Object productState;
+    public final ReduceCreditUnavailableFragment fragment;
+
+    public ProductHeaderCoroutine(ReduceCreditUnavailableFragment fragment, Continuation2<? super ProductHeaderCoroutine> vu) {
+        super(2, (Continuation2) vu);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object obj, Continuation2<?> vu) {
+        ProductHeaderCoroutine copy = new ProductHeaderCoroutine(this.fragment, (Continuation2) vu);
+        copy.productState = obj;
+        return (Continuation2<Unit>) (Continuation2) copy;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ProductHeaderCoroutine) (Object) create((ProductViewModel.ProductState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure passed in as the resume value is rethrown before any view is touched.
+        ResultKt.throwOnFailure(obj);
+        ProductViewModel.ProductState state = (ProductViewModel.ProductState) this.productState;
+        KProperty<Object>[] kPropertyArr = ReduceCreditUnavailableFragment.propertyDelegates;
+        ReduceCreditUnavailableFragment reduceCreditUnavailableFragment = fragment;
+        // The binding comes from propertyDelegates[0]. A null toolbar throws at the check below
+        // instead of binding.
+        ProductToolbar productToolbar = ((FragmentReduceCreditUnavailableBinding) reduceCreditUnavailableFragment.viewBindingProperty.getValue(reduceCreditUnavailableFragment, ReduceCreditUnavailableFragment.propertyDelegates[0])).toolbar;
+        Intrinsics.checkNotNull(productToolbar);
+        LfsFragmentProductBindings.bindState(reduceCreditUnavailableFragment, productToolbar, state);
+        // A new listener is set on every emitted state, and each one only navigates up.
+        productToolbar.setNavigationOnClickListener(new Function1() {
+            @Override
+            public Object invoke(Object obj3) {
+                Intrinsics.checkNotNullParameter((View) obj3, "it");
+                reduceCreditUnavailableFragment.navigateUp();
+                return Unit.INSTANCE;
+            }
+        });
+        return Unit.INSTANCE;
+    }
+}

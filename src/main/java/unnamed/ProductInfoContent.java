@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Restart lambda that replays showResultContent with the captured arguments. changed | 1 forces
+ * the replayed body to run.
+ */
+public final class ProductInfoContent extends LambdaBase implements Action2 {
+    public final OtpSheetContent owner;
+    public final ModifierWrapper state;
+    public final OtpSheetState.Item item;
+    public final Action0<UnitValue> onClick;
+    public final int changed;
+
+    public ProductInfoContent(OtpSheetContent owner, ModifierWrapper state, OtpSheetState.Item item, Action0<UnitValue> onClick, int changed) {
+        super(2);
+        this.owner = owner;
+        this.state = state;
+        this.item = item;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        ComposerApi ap = (ComposerApi) o;
+        ((Number) o1).intValue();
+        OtpSheetContent.showResultContent(owner, state, item, onClick, ap, ChangedFlags.updateChangedFlags(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Read-only delegate that returns the value of kProperty for owner t.
+ */
+public interface PropertyDelegate<T, V> {
+    V getValue(T t, KProperty<?> kProperty);
+}

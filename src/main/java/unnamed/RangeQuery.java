@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * supports tells whether this type handles a query, and getRanges gives its ranges for that query.
+ */
+public abstract class RangeQuery<F> {
+
+    public abstract Continuation2[] getRanges(Query query);
+
+    public abstract boolean supports(Query query);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to AlignmentHolder.
+ */
+public interface ReadOnlyState extends AlignmentHolder
+{}

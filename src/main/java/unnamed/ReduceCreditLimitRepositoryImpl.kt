@@ -1,0 +1,38 @@
+package unnamed
+
+import com.cynenix.repositories.Currency
+import com.cynenix.repositories.LfsApis
+import com.cynenix.repositories.common.NetworkResult
+import com.cynenix.repositories.common.toResult
+import com.cynenix.repositories.reducecredit.models.ReduceCreditLimitRequest
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+class ReduceCreditLimitRepositoryImpl(
+    private val lfsApis: LfsApis,
+    private val dispatcher: CoroutineDispatcher
+) : ReduceCreditLimitRepository {
+
+    override suspend fun reduceCreditLimit(
+        id: String,
+        currency: Currency
+    ): NetworkResult<Unit> {
+        return try {
+            // The call runs on the injected dispatcher; exceptions thrown there are caught outside
+            // it.
+            withContext(dispatcher) {
+                lfsApis.reduceCreditLimit(
+                    id = id,
+                    reduceCreditLimitRequest = ReduceCreditLimitRequest(
+                        currency = currency.intValue()
+                    )
+                ).toResult()
+            }
+        } catch (e: Exception) {
+            // Only thrown exceptions are mapped to IO; error results from toResult are returned as
+            // they are.
+            ed7.a.d("Failed to reduce credit limit.", e)
+            NetworkResult.Error(NetworkResult.ErrorType.IO)
+        }
+    }
+}

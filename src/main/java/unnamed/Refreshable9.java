@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single no-argument hook for requesting a refresh; it returns nothing.
+ */
+public interface Refreshable9 {
+    void refresh();
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
+
+import com.cynenix.model.requestletter.RequestLetterData;
+import com.cynenix.view.requestletter.RequestLetterUserDetailsFragment;
+
+/**
+ * Navigates to the confirmation screen with the submitted letter data and the account id.
+ */
+public final class RequestLetterDataHandler extends Lambda implements Function1 {
+    public final RequestLetterUserDetailsFragment $fragment;
+
+    public RequestLetterDataHandler(RequestLetterUserDetailsFragment requestLetterUserDetailsFragment) {
+        this.$fragment = requestLetterUserDetailsFragment;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        RequestLetterData requestLetterData = (RequestLetterData) obj;
+        Intrinsics.checkNotNullParameter(requestLetterData, "it");
+        RequestLetterUserDetailsFragment fragment = this.$fragment;
+        NavController navController = ComposeUtils.findNavController(fragment);
+        KProperty<Object>[] kPropertyArr = RequestLetterUserDetailsFragment.viewBindingProperties;
+        // The account id comes from the args held in sharedViewModel, and a null id fails the
+        // check below.
+        String accountId = ((RequestLetterUserDetailsFragmentArgs) fragment.sharedViewModel.getValue()).accountId;
+        Intrinsics.checkNotNullParameter(accountId, "accountId");
+        // The last four values are the enter, exit, pop-enter and pop-exit animations. Going
+        // forward slides right-to-left, and going back reverses it.
+        navController.navigate(new ToRequestConfirmationAction(accountId, requestLetterData),
+                new NavOptions(false, false, -1, false, false,
+                com.cynenix.latitudeapp.R.anim.slide_in_right,
+                com.cynenix.latitudeapp.R.anim.slide_out_left,
+                com.cynenix.latitudeapp.R.anim.slide_in_left,
+                com.cynenix.latitudeapp.R.anim.slide_out_right));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.cynenix.viewmodel.requestletter.RequestLetterPrimerViewModel;
+
+/**
+ * Deferred action that passes the captured letter type to the view model when invoked.
+ */
+public final class RequestLetterPrimerAction extends Lambda implements Function0 {
+    public final RequestLetterPrimerViewModel $viewModel;
+    public final String $letterType;
+
+    public RequestLetterPrimerAction(RequestLetterPrimerViewModel requestLetterPrimerViewModel, String str) {
+        this.$viewModel = requestLetterPrimerViewModel;
+        this.$letterType = str;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$viewModel.selectLetterType(this.$letterType);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+import com.cynenix.view.requestrefund.RequestRefundUnavailableFragment;
+
+/**
+ * Click handler for the refund-unavailable screen; any click navigates the fragment up.
+ */
+public final class RequestRefundUnavailableClickHandler extends Lambda implements Function1 {
+    public final RequestRefundUnavailableFragment fragment;
+
+    public RequestRefundUnavailableClickHandler(RequestRefundUnavailableFragment requestRefundUnavailableFragment) {
+        this.fragment = requestRefundUnavailableFragment;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        // A null view throws here, before navigation happens.
+        Intrinsics.checkNotNullParameter((View) it, "it");
+        this.fragment.navigateUp();
+        return Unit.INSTANCE;
+    }
+}

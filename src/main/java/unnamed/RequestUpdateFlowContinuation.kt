@@ -1,0 +1,24 @@
+package unnamed
+
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+
+internal class RequestUpdateFlowContinuation(
+    private val updateManager: AppUpdateManager
+) {
+    /**
+     * Suspends until the scope closes. The install listener is registered only for an available,
+     * not yet downloaded update.
+     */
+    suspend fun collectUpdates(scope: ProducerScope<AppUpdateResult>) {
+        val listener =
+            AppUpdateListenerHandle(InstallStateUpdateListener(scope, updateManager), CancelFlowAction(scope))
+
+        updateManager.appUpdateInfo()
+            .addOnSuccessListener(InstallSuccessListener(scope, updateManager, listener))
+            .addOnFailureListener(InstallFailureListener(scope))
+
+        // Runs on normal close, error or cancellation, so the listener is always unregistered.
+        scope.awaitClose(UpdateRequestAction(updateManager, listener))
+    }
+}

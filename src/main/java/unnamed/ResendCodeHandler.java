@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * A one-argument function. The argument must be a Boolean for the cast to succeed, but its value
+ * is ignored. Every call launches a new coroutine in the view model's scope.
+ */
+public final class ResendCodeHandler extends Lambda implements Function1 {
+    public final SoftLockViewModel viewModel;
+    public final String identifier;
+    public final Callback2<LoadState> onSuccess;
+
+    public ResendCodeHandler(SoftLockViewModel softLockViewModel, String identifier, Callback2<LoadState> callback2) {
+        super(1);
+        this.viewModel = softLockViewModel;
+        this.identifier = identifier;
+        this.onSuccess = callback2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((Boolean) obj).booleanValue();
+        SoftLockViewModel softLockViewModel = this.viewModel;
+        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(softLockViewModel), null, 0, new ShowUnlockConfirmationContinuation(softLockViewModel, this.identifier, null, this.onSuccess), 3);
+        return Unit.INSTANCE;
+    }
+}

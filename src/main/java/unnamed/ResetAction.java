@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ResetAction extends Lambda implements Function0 {
+  public static final ResetAction INSTANCE = new ResetAction();
+
+  public ResetAction() {
+    super(0);
+  }
+
+  @Override
+  public final Object invoke() {
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ResetCardWithEventLambda extends tb3 implements xc2 {
+    public final zc4<CardState> state;
+    public final CardController controller;
+    public final CardItem item;
+
+    public ResetCardWithEventLambda(zc4<CardState> mutableState, CardController controller, CardItem item) {
+        super(0);
+        this.state = mutableState;
+        this.controller = controller;
+        this.item = item;
+    }
+
+    /**
+     * The card state is updated to this item's content before event 4 is sent to the controller.
+     */
+    public final Object invoke() {
+        CardItemContent content = new CardItemContent(this.item);
+        zc4<CardState> mutableState = this.state;
+        StateUtilsKt.updateState(mutableState, content);
+        CardEvents.send(this.controller, 4);
+        return pn7.a;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A modifier element that can be returned to its initial state.
+ */
+public interface Resettable extends androidx.compose.ui.e.b {
+    void reset();
+}

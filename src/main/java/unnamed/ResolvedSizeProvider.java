@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ResolvedSizeProvider extends tb3 implements xc2 {
+    public final p81 $density;
+    public final yv6<zc2<p81, wk4>> $sizeResolver;
+    public final zc4<wk4> $sizeState;
+
+    public ResolvedSizeProvider(p81 density, zc4 sizeResolver, zc4 sizeState) {
+        this.$density = density;
+        this.$sizeResolver = sizeResolver;
+        this.$sizeState = sizeState;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        long resolved = this.$sizeResolver.getValue().invoke(this.$density).a;
+        yv6 sizeState = this.$sizeState;
+        // The result is wk4.d unless both the stored size and the resolved size pass l5.P. Only
+        // then are the two combined with wk4.g.
+        long value = l5.P(((wk4) sizeState.getValue()).a) && l5.P(resolved)
+                ? wk4.g(((wk4) sizeState.getValue()).a, resolved) : wk4.d;
+        return new wk4(value);
+    }
+}

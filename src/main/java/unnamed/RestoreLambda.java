@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class RestoreLambda extends Lambda<Object> implements Function1<Object, Object> {
+  public static final RestoreLambda INSTANCE = new RestoreLambda();
+
+  public RestoreLambda() {
+    super(1);
+  }
+
+  @Override
+  public Object invoke(Object p0) {
+    Intrinsics.checkNotNullParameter(p0, "it");
+    return p0;
+  }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * initialFlow and stateFlow are the same object, so getEntries returns the flow created in the
+ * constructor.
+ */
+public final class ResultFlowHolder extends ScopedViewModel implements Lookup {
+    public final EventFlow initialFlow;
+    public final StateStore source;
+    public final EventFlow stateFlow;
+
+    public abstract static class Result implements Lookup.Event {
+
+        public static final class Empty extends ResultFlowHolder.Result {
+            /**
+             * Shared stateless instance. Compare by identity or type.
+             */
+            public static final ResultFlowHolder.Result.Empty instance = new ResultFlowHolder.Result.Empty();
+        }
+    }
+
+    public ResultFlowHolder(StateStore stateStore) {
+        this.source = stateStore;
+        this.initialFlow = AnimatorUtils.createEventFlow();
+        this.stateFlow = this.initialFlow;
+    }
+
+    @Override
+    public final FlowSource<Lookup.Event> getEntries() {
+        return this.stateFlow;
+    }
+}

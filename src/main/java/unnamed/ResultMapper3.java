@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultMapper3<R> {
+    R map(final ValueReader reader);
+}

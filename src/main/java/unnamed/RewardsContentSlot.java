@@ -1,0 +1,74 @@
+package unnamed;
+
+import com.cynenix.viewmodel.rewards.DJRewardsPortalViewModel;
+
+import java.util.List;
+
+/**
+ * Scaffold content slot. Loaded shows the web content, Loading shows an indicator, and any other
+ * state renders nothing.
+ */
+public final class RewardsContentSlot extends Lambda implements Function3 {
+   public final DJRewardsPortalViewModel.PortalState $viewState;
+   public final List<String> $availableTags;
+   public final Function2<String, String, Unit> $onLinkClick;
+   public final MutableState<Function0<Unit>> $onBackClickState;
+
+   public RewardsContentSlot(DJRewardsPortalViewModel.PortalState viewState, List<String> availableTags, Function2<? super String, ? super String, Unit> onLinkClick,
+      MutableState<Function0<Unit>> onBackClickState) {
+      super(3);
+      this.$viewState = viewState;
+      this.$availableTags = availableTags;
+      this.$onLinkClick = (Function2<String, String, Unit>) onLinkClick;
+      this.$onBackClickState = onBackClickState;
+   }
+
+   @Override
+   public final Object invoke(Object o, Object o1, Object o2) {
+      PaddingValues it = (PaddingValues) o;
+      Composer $composer = (Composer) o1;
+      int p2 = ((Number) o2).intValue();
+      // The padding must be non-null but is otherwise unused here.
+      Intrinsics.checkNotNullParameter(it, "it");
+      // The content is recomposed unless the flags masked by 81 equal 16 and skipping is allowed.
+      if ((p2 & 81) == 16 && $composer.u()) {
+         $composer.y();
+      } else {
+         ComposeRuntimeKey runtimeKey = ComposeRuntime.KEY;
+         DJRewardsPortalViewModel.PortalState state = this.$viewState;
+         if (state instanceof DJRewardsPortalViewModel.PortalState.Loaded) {
+            $composer.e(213727939);
+            String url = TextResolver.resolve(((DJRewardsPortalViewModel.PortalState.Loaded) state).url, $composer).text;
+            androidx.compose.ui.Modifier modifier = ComposeUtils.wrapModifier(androidx.compose.foundation.layout.e.d(androidx.compose.ui.Modifier.Companion.c));
+            List<String> tags = this.$availableTags;
+            Function2<String, String, Unit> linkClick = this.$onLinkClick;
+            $composer.e(211457407);
+            MutableState<Function0<Unit>> backClickState = this.$onBackClickState;
+            // The setter is recreated whenever the state object changes, so it never writes into a
+            // replaced state.
+            boolean changed = $composer.K(backClickState);
+            Object value = $composer.f();
+            if (changed || value == Composer.Companion.Empty) {
+               value = new StateUpdater(backClickState);
+               $composer.D(value);
+            }
+
+            Function1 backHandlerSetter = (Function1) value;
+            $composer.I();
+            PortalWebContent.WebContent(url, modifier, tags, true, linkClick, backHandlerSetter, $composer, 3584, 0);
+            $composer.I();
+         } else if (Intrinsics.areEqual(state, DJRewardsPortalViewModel.PortalState.Loading.instance)) {
+            $composer.e(213728472);
+            LoadingIndicator.Indicator($composer, 0);
+            $composer.I();
+         } else {
+            // Other states still open and close their own group, keeping the group structure
+            // balanced when the state changes.
+            $composer.e(213728519);
+            $composer.I();
+         }
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class SaveLambda extends Lambda implements Function2 {
+  public static final SaveLambda INSTANCE = new SaveLambda();
+
+  public SaveLambda() {
+    super(2);
+  }
+
+  @Override
+  public Object invoke(Object p0, Object p1) {
+    SaverScope $this$Saver = (SaverScope) p0;
+    Intrinsics.checkNotNullParameter($this$Saver, "$this$Saver");
+    Object it = p1;
+    return it;
+  }
+}

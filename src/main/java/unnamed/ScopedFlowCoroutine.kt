@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Runs block with the given scope and collector and adds no scope of its own.
+ */
+internal suspend fun scopedFlowCoroutine(
+    scope: CoroutineScope,
+    downstream: FlowCollector2<Any?>,
+    block: suspend (CoroutineScope, FlowCollector2<Any?>) -> Unit
+
+) {
+
+    block(scope, downstream)
+
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Callback that calls UpdateMobileFormContent.LoadingContent again with the captured screen and
+ * content.
+ */
+public final class ScreenContentWrapper extends tb3 implements nd2 {
+    public final int $$changed;
+    public final ModifierWrapper $content;
+    public final UpdateMobileFormContent $screen;
+
+    public ScreenContentWrapper(UpdateMobileFormContent screen, ModifierWrapper content, int changed) {
+        this.$screen = screen;
+        this.$content = content;
+        this.$$changed = changed;
+        super(2);
+    }
+
+    @Override // unnamed.nd2
+    public final Object invoke(Object obj, Object obj2) {
+        ap0 composer = (ap0) obj;
+        ((Number) obj2).intValue();
+        // Bit 0 is set on the captured flags; the second argument is ignored.
+        int changedFlags = im.Z(this.$$changed | 1);
+        UpdateMobileFormContent.LoadingContent(this.$screen, this.$content, composer, changedFlags);
+        return pn7.a;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds a state holder and a callback registry to the base dependencies.
+ */
+public interface ScreenDependencies extends Dependencies {
+   AnnotationType getStateHolder();
+
+   CallbackRegistry getCallbacks();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Scrolling contract. fling takes a continuation, so callers run it as a suspending call.
+ */
+public interface ScrollBehavior {
+    long scrollBy(long delta, int source, ScrollSource scrollSource);
+
+    androidx.compose.ui.e modifier();
+
+    boolean isScrollable();
+
+    Object fling(long velocity, FlingParams flingParams, Continuation2 continuation);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Suspends until a scroll event arrives, then resumes with a Boolean.
+ */
+public interface ScrollEventSource extends SuspendScope {
+    Object awaitScrollEvent(Continuation<? super Boolean> continuation);
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.samsung.android.sdk.samsungpay.v2.ISSamsungPay;
+import com.samsung.android.sdk.samsungpay.v2.StubBase;
+
+public final class SdkHelpers implements SuccessContinuation, StubBase.StubCaster {
+    public static int combineHash(int a, int b, int c) {
+        // Integer.hashCode(a) equals a. For example, (2, 3, 31) gives (2 + 3) * 31 = 155.
+        return (Integer.hashCode(a) + b) * c;
+    }
+    public static FlowResult createCollector(CallbackSource callbackSource, CollectionSource collectionSource) {
+        return FlowBuilder.create(collectionSource, new CallbackAdapter(callbackSource));
+    }
+    public static String appendChar(String str, char c) {
+        return new StringBuilder(str).append(c).toString();
+    }
+    public static String appendIntAndSuffix(String str, int intValue, String suffix) {
+        return new StringBuilder(str).append(intValue).append(suffix).toString();
+    }
+    public static StringBuilder concatStrings(String str, String str2) {
+        return new StringBuilder().append(str).append(str2);
+    }
+    /**
+     * Closes four groups in the order I, J, I, I. Each must match a start opened by the caller.
+     */
+    public static void endComposerGroups(Composer composer) {
+        composer.I();
+        composer.J();
+        composer.I();
+        composer.I();
+    }
+    public static void throwUnreachable(Object obj) {
+        // Always throws NullPointerException, whatever the argument.
+        throw null;
+    }
+    public static boolean bundleHasKey(Bundle bundle, String str, Class callerClass, String str2) {
+        // The class loader is set before containsKey so values of callerClass's types can be read
+        // from the bundle.
+        Intrinsics.f(bundle, str);
+        bundle.setClassLoader(callerClass.getClassLoader());
+        return bundle.containsKey(str2);
+    }
+    public static String stateName(int i) {
+        if (i == 1) {
+            return "CLEARED";
+        }
+        if (i == 2) {
+            return "RUNNING";
+        }
+        if (i == 3) {
+            return "SUCCEEDED";
+        }
+        if (i == 4) {
+            return "FAILED";
+        }
+        // Any other value, such as 0, returns the text "null", not a null reference.
+        return "null";
+    }
+    @Override
+    public IInterface castStub(IBinder binder) {
+        // Turns the binder into an ISSamsungPay interface for the partner request.
+        return ISSamsungPay.Stub.asInterface(binder);
+    }
+    @Override
+    public Task then(Object result) {
+        return FirebaseRemoteConfig.c((ConfigFetchHandler.FetchResponse) result);
+    }
+}

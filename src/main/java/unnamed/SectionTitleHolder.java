@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SectionTitleHolder {
+    /**
+     * One shared composable that wraps the stateless title body singleton.
+     */
+    public static final ComposableLambda sectionTitleContent = ComposeLambdasKt.composableLambdaInstance(-1741544742, SectionTitleBody.INSTANCE, false);
+}

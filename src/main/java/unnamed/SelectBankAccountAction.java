@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.cynenix.repositories.payments.models.PaymentInstrument;
+
+/**
+ * Reports this bank account to onSelect. The account is captured at creation, so every invocation
+ * passes the same instance.
+ */
+public final class SelectBankAccountAction extends LambdaBase implements Fn0 {
+    public final Fn1<PaymentInstrument, UnitValue> onSelect;
+    public final PaymentInstrument.BankAccount account;
+
+    public SelectBankAccountAction(com.cynenix.viewmodel.payments.PaymentOptions.OnSelect onSelect, PaymentInstrument.BankAccount account) {
+        super(0);
+        this.onSelect = onSelect;
+        this.account = account;
+    }
+
+    @Override
+    public final Object invoke() {
+        onSelect.invoke(account);
+        return UnitValue.INSTANCE;
+    }
+}

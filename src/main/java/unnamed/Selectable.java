@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Selectable extends Item {
+    boolean isActive();
+
+    ItemType getType();
+}

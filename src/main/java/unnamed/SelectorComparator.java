@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Comparator;
+
+/**
+ * Tries each selector in turn and returns the first non-zero comparison. Returns 0 when all match
+ * or there are no selectors.
+ */
+public final class SelectorComparator implements Comparator {
+    public final Function1[] selectors;
+
+    public SelectorComparator(Function1[] selectors) {
+        this.selectors = selectors;
+    }
+
+    @Override // java.util.Comparator
+    public final int compare(Object a, Object b) {
+        Function1[] selectors = this.selectors;
+        Intrinsics.f(selectors, "$selectors");
+        for (Function1 function1 : selectors) {
+            // Each selector must return a Comparable or the cast fails.
+            int t = ComparisonsKt.compareValues((Comparable) function1.invoke(a), (Comparable) function1.invoke(b));
+            if (t != 0) {
+                return t;
+            }
+        }
+        return 0;
+    }
+}

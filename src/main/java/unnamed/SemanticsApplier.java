@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SemanticsApplier extends Lambda implements Function1 {
+   public final ControlType semanticsConfig;
+
+   public SemanticsApplier(ControlType semanticsConfig) {
+      super(1);
+      this.semanticsConfig = semanticsConfig;
+   }
+
+   @Override
+   public final Object invoke(Object receiverValue) {
+      SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) receiverValue;
+      Intrinsics.f(receiver, "$this$fakeSemanticsNode");
+      // Copies the configured control value onto the receiver each time the block runs.
+      SemanticsKt.setControlValue(receiver, semanticsConfig.value);
+      return Unit.INSTANCE;
+   }
+
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SetEnabledSemantics extends tb3 implements zc2 {
+   /**
+    * Holds no state, so the one instance can be shared.
+    */
+   public static final SetEnabledSemantics INSTANCE = new SetEnabledSemantics();
+
+   public SetEnabledSemantics() {
+      super(1);
+   }
+
+   /**
+    * The receiver must be a dc6; anything else throws ClassCastException.
+    */
+   @Override
+   public final Object invoke(Object receiver) {
+      dc6 semantics = (dc6)receiver;
+      h83<Object>[] properties = ac6.a;
+      xb6.l.a(semantics, ac6.a[5], Boolean.TRUE);
+      return pn7.a;
+   }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SharedPrefsHolder {
+    public final PreferencesStore lfsSharedPrefs;
+
+    public SharedPrefsHolder(PreferencesStore lfsSharedPrefs) {
+        // Rejects null, so the field is never null.
+        Intrinsics.checkNotNullParameter(lfsSharedPrefs, "lfsSharedPrefs");
+        this.lfsSharedPrefs = lfsSharedPrefs;
+    }
+}

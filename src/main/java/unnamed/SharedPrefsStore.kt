@@ -1,0 +1,447 @@
+package unnamed
+
+import android.annotation.SuppressLint
+import android.app.Application
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.core.content.edit
+import com.cynenix.repositories.auth.models.EncryptedDataIvPair
+
+/**
+ * Keeps all app state in one private preferences file. Every write uses apply (commit = false):
+ * reads in this process see the new value at once, and the disk write happens in the background.
+ */
+class SharedPrefsStore(application: Application) : PreferencesStore {
+    private val prefs: SharedPreferences = application.getSharedPreferences("rZvLzj3kV3NsJyA52PB2", Context.MODE_PRIVATE)
+
+    /**
+     * The lazy holders use no locking. They are forced during construction anyway, because
+     * loggedInState and consentState read their values below.
+     */
+    private val loggedInLazy = lazy<MutableEventFlow<Boolean>>(LazyThreadSafetyMode.NONE) {
+        mutableValueFlow(getBooleanPref("zdUvMlE9hzC0Ium8DxN4", false))
+    }
+    private val accountIdsLazy = lazy<MutableEventFlow<List<String>>>(LazyThreadSafetyMode.NONE) {
+        // Kotlin splits an empty string into a list holding one empty string, so a store with no
+        // saved ids yields [""] rather than an empty list.
+        mutableValueFlow(
+            (getStringPref("J7yDViAbsOo23yKkywAq")).split(",")
+        )
+    }
+    private val consentLazy = lazy<MutableEventFlow<Boolean>>(LazyThreadSafetyMode.NONE) { mutableValueFlow(isGsdjFlag()) }
+
+    /**
+     * These flows take the stored value once at construction. After that they change only through
+     * their setters and clearAll.
+     */
+    private val ryqhFlow = mutableValueFlow(isRyqhFlag())
+    private val ryqhFlowRef = ryqhFlow
+    private val ltx3qk68Flow = mutableValueFlow(isLtx3qk68Flag())
+    private val ltx3qk68FlowRef = ltx3qk68Flow
+
+    private val loggedInState: MutableEventFlow<Boolean> = loggedInLazy.value
+    private val consentState: MutableEventFlow<Boolean> = consentLazy.value
+
+    private val fhrbFlow = mutableValueFlow(
+        getBooleanPref("fhrbgerfw3123452dfd3", false)
+    )
+    private val fhrbFlowRef = fhrbFlow
+
+    override fun isHrgFlag() = getBooleanPref("hrgG435dysrtTER", false)
+    override fun markHrgFlag() = setBooleanPref("hrgG435dysrtTER", true)
+
+
+    override fun isHashFlag() = getBooleanPref("#`~R9W%n8G9YrcqR", false)
+    override fun setHashFlag(value: Boolean) = setBooleanPref("#`~R9W%n8G9YrcqR", value)
+
+
+
+
+    /**
+     * The key is the fixed prefix followed by the account id, so each account has its own entry.
+     * An account with no entry reads 0.
+     */
+    override fun getAccountTimestamp(accountId: String): Long {
+        return prefs.getLong("sjdhryybfh78jfh3fg$accountId", 0L)
+    }
+
+    override fun setAccountTimestamp(accountId: String?) {
+        // A null id is written under the prefix followed by the text "null".
+        setLongPref("sjdhryybfh78jfh3fg$accountId", System.currentTimeMillis())
+    }
+
+    override fun getStoredTimestamp(accountId: String?): Long {
+        val raw = prefs.getString("#`~R23n8@MFXO@rcqR", null)
+        // An id missing from the map, or a stored map that is missing or unreadable, gives 0.
+        val timestampMap: Map<String, Long> = deserialize(raw, object : JsonTypeToken<HashMap<String, Long>>() {})
+        return timestampMap[accountId] ?: 0L
+    }
+
+    /**
+     * The whole map is read, changed and written back as JSON. If the stored JSON can't be parsed,
+     * it is replaced by a map holding only this entry. For example, {"a":5} recording "b" at time
+     * 9 becomes {"a":5,"b":9}.
+     */
+    override fun recordAccountTimestamp(accountId: String) {
+
+        val now = System.currentTimeMillis()
+        val raw = prefs.getString("#`~R23n8@MFXO@rcqR", null)
+        val current: Map<String, Long> = deserialize(raw, object : JsonTypeToken<HashMap<String, Long>>() {})
+
+        val updated = current.toMutableMap().also {
+            it[accountId] = now
+        }
+        prefs.edit(commit = false) {
+            putString("#`~R23n8@MFXO@rcqR", JsonConverter().toJson(updated))
+        }
+    }
+
+    override fun getJ0bTimestamp(): Long = prefs.getLong("j0bYfqxlr3YMHFasyLQz", 0L)
+
+    override fun setJ0bTimestamp() {
+        setLongPref("j0bYfqxlr3YMHFasyLQz", System.currentTimeMillis())
+    }
+
+
+    override fun getElPhTimestamp(): Long = prefs.getLong("elPhG4Td50dUP578Iuon", 0L)
+
+    override fun setElPhTimestamp() {
+        setLongPref("elPhG4Td50dUP578Iuon", System.currentTimeMillis())
+    }
+    override fun setTf1Timestamp() {
+        setLongPref("tF1AgIYDb07lB4x5JZKD", System.currentTimeMillis())
+    }
+    override fun getTf1Timestamp(): Long = prefs.getLong("tF1AgIYDb07lB4x5JZKD", 0L)
+
+    override fun getDyVbyTimestamp(): Long = prefs.getLong("dyVbyUHHb6FH7EYSeIl7", 0)
+
+    override fun setDyVbyTimestamp(value: Long) {
+        setLongPref("dyVbyUHHb6FH7EYSeIl7", value)
+    }
+
+
+    override fun getEncryptedCredentials(): EncryptedDataIvPair? =
+        getStringPref("jmdo1@x4tih\$%we2!@gr7LKsdf@562s").nullIfBlank()?.let {
+            EncryptedDataIvPair.fromString(it)
+        }
+
+    override fun setEncryptedCredentials(pair: EncryptedDataIvPair?) =
+        setStringPref("jmdo1@x4tih\$%we2!@gr7LKsdf@562s", pair.toString())
+
+
+    override fun markFirstRunComplete() = setBooleanPref("LtX3qe2d17cs0Ac*&!KasdCAOP", true)
+    override fun isFirstRunComplete() = getBooleanPref("LtX3qe2d17cs0Ac*&!KasdCAOP", false)
+
+
+    override fun getHfCounter() = getIntPref("hf4%)4tihN!@372nm2dz3@562s")
+
+    /**
+     * This counts repeats of the same value. The comparison must run before the new value is
+     * stored. For example, with stored 3 and run 2, update(3) makes the run 3, and update(4)
+     * resets the run to 1 and stores 4.
+     */
+    override fun updateHfCounter(value: Int)  {
+        if (value == getHfCounter())
+            setIntPref(getCounter5Y6H() + 1, "h%-)4tihN!@gr&LLsdf@562s")
+        else setIntPref(1, "h%-)4tihN!@gr&LLsdf@562s")
+        setIntPref(value, "hf4%)4tihN!@372nm2dz3@562s")
+    }
+
+    override fun getCounter5Y6H() = getIntPref("h%-)4tihN!@gr&LLsdf@562s")
+    override fun getCounter5Y6HValue() = getIntPref("5Y6HMIGMhzct7HLgR2Xr")
+
+    override fun setCounter5Y6H(value: Int)  {
+        setIntPref(value, "5Y6HMIGMhzct7HLgR2Xr")
+    }
+
+    override fun getAfkaiCounter() = getIntPref("Afkai3nfixualAKDU2ma")
+
+
+    override fun incrementAfkaiCounter() {
+        setIntPref(getAfkaiCounter() + 1, "Afkai3nfixualAKDU2ma")
+    }
+
+    override fun getZx65Counter(): Int = getIntPref("zx65te0MBomqCwxTGdMb")
+
+    override fun incrementSessionCount() {
+        setIntPref(getZx65Counter() + 1, "zx65te0MBomqCwxTGdMb")
+    }
+
+    override fun resetSessionCount(){
+        setIntPref(0, "zx65te0MBomqCwxTGdMb")
+    }
+
+    override fun getRegionVersion(region: String): String = getStringPref("Rl9h4jmsrgEM1iobQ3HB$region")
+
+    override fun setRegionVersion(region: String, version: String) = setStringPref("Rl9h4jmsrgEM1iobQ3HB$region", version)
+
+    override fun isRegionFlag(region: String?) = getBooleanPref("uxhptrKLn9Leq8PBJNiB$region", false)
+
+    override fun setRegionFlag(region: String, value: Boolean) = setBooleanPref("uxhptrKLn9Leq8PBJNiB$region", value)
+
+    override fun getConsentFlow(): EventFlow<Boolean> = consentState
+
+    override fun isGsdjFlag() = getBooleanPref("GsdjfjAdiYU42a9fjkfd", false)
+
+    override fun setGsdjFlag(value: Boolean) {
+        setBooleanPref("GsdjfjAdiYU42a9fjkfd", value)
+        consentState.emitValue(value)
+    }
+
+    override fun isAccountFlag(accountId: String) = getBooleanPref("GrVKWcsHdHajU1fDWIm2$accountId", false)
+
+    override fun setAccountFlag(accountId: String, value: Boolean) = setBooleanPref("GrVKWcsHdHajU1fDWIm2$accountId", value)
+
+
+    override fun getNxCounter(): Int = getIntPref(" NX@kj3nrkc2jnrl2!#e1c")
+
+    override fun setNxCounter(value: Int)  {
+        setIntPref(value, " NX@kj3nrkc2jnrl2!#e1c")
+    }
+
+    override fun getBl36Counter(): Int = getIntPref("BL36p9ak9gfUZHopvnJ3")
+
+    override fun incrementBl36Counter()  {
+        setIntPref(getBl36Counter() + 1, "BL36p9ak9gfUZHopvnJ3")
+    }
+
+
+    override fun getRyqhStateFlow() = ryqhFlowRef
+    override fun isRyqhFlag() = getBooleanPref("RYQH0JrC12bI7nnvdHnI", false)
+
+    override fun setRyqhFlag(value: Boolean) {
+        setBooleanPref("RYQH0JrC12bI7nnvdHnI", value)
+        ryqhFlow.value = value
+    }
+
+
+    override fun getLtx3qk68StateFlow() = ltx3qk68FlowRef
+    override fun isLtx3qk68Flag() = getBooleanPref("LtX3qk68Q17cs0AcyFOP", false)
+
+    override fun setLtx3qk68Flag(value: Boolean) {
+        setBooleanPref("LtX3qk68Q17cs0AcyFOP", value)
+        ltx3qk68Flow.value = value
+    }
+
+
+    override fun getCounter49(): Int = getIntPref("49JDCDWTirHh2za75Qla")
+
+    override fun setCounter49(value: Int) {
+        setIntPref(value, "49JDCDWTirHh2za75Qla")
+    }
+
+    override fun getWdScCounter(): Int = getIntPref("WdScHVw7izHvbh7MxOUe")
+
+    override fun setWdScCounter(value: Int)  {
+        setIntPref(value, "WdScHVw7izHvbh7MxOUe")
+    }
+
+
+    override fun getCounterM1(): Int = getIntPref("M1Jn3ZWdbS4TLfP47P8G")
+
+    override fun resetCounterM1() {
+        setIntPref(15185, "M1Jn3ZWdbS4TLfP47P8G")
+    }
+
+    override fun getNamedCounter(name: String?) = getIntPref("d9QHrKC81LGVuwTZieO3$name")
+
+    override fun setNamedCounter(value: Int, name: String?)  {
+        setIntPref(value, "d9QHrKC81LGVuwTZieO3$name")
+    }
+
+
+    override fun putStringValue(key: String?, value: String) = setStringPref(key, value)
+
+    override fun getName(): String = getStringPref("WMWmKUfKOCYJNLiN2S1y")
+
+    override fun setName(name: String) {
+        setStringPref("WMWmKUfKOCYJNLiN2S1y", name)
+    }
+
+    override fun setAltName(name: String?) {
+        setStringPref("WMWm3e2rfKOCcr23rLiN2S1y", name)
+    }
+
+    override fun isTt5Flag() = getBooleanPref("TT5QbwT8yiLTNnom49EB", false)
+
+    override fun setTt5Flag(value: Boolean) = setBooleanPref("TT5QbwT8yiLTNnom49EB", value)
+
+    override fun isBjheSet() = getBooleanPref("bjhe56etybry6rgyvlyi", false)
+
+    override fun markBjheDone() = setBooleanPref("bjhe56etybry6rgyvlyi", true)
+
+    override fun getSessionToken(): String = getStringPref("vjOTuyqKUmvZEhfmdKtN")
+
+    override fun setSessionToken(token: String?) = setStringPref("vjOTuyqKUmvZEhfmdKtN", token)
+
+
+    override fun setOrderedAccountIds(orderedAccountIDs: List<String>) {
+        // Ids are joined with no escaping. An id that contains a comma comes back as two ids on
+        // the next read.
+        setStringPref("J7yDViAbsOo23yKkywAq", orderedAccountIDs.joinToString(
+            separator = ","
+        ) { it })
+        // The list is emitted after it is written, so collectors that read the prefs see the same
+        // list.
+        accountIdsLazy.value.emitValue(orderedAccountIDs)
+    }
+
+
+    override fun getToken(): String = getStringPref("E5U36y4VrnTfIdzPnklH")
+
+    override fun setToken(token: String) {
+        setStringPref("E5U36y4VrnTfIdzPnklH", token)
+    }
+
+
+    override fun getAccountEntry(accountId: String): String = getStringPref("J#C#3in%ckwofejcr2$accountId")
+
+    override fun setAccountEntry(accountId: String, value: String?) = setStringPref("J#C#3in%ckwofejcr2$accountId", value)
+
+    override fun removeAccountEntry(accountId: String) = setStringPref("J#C#3in%ckwofejcr2$accountId", null)
+
+    override fun getAccountToken(accountId: String): String = getStringPref("aelkjrghk78ILWEQURa3$accountId")
+
+    override fun setAccountToken(accountId: String, token: String?) = setStringPref("aelkjrghk78ILWEQURa3$accountId", token)
+
+    override fun getTokenResponse(): String = getStringPref("TokenResponse")
+
+    override fun clearTokenResponse() = setStringPref("TokenResponse", null)
+
+    override fun getLoggedInState(): MutableEventFlow<Boolean> = loggedInState
+
+    override fun getLoggedInOrNull(): Boolean? {
+        // This tells a key that was never written (null) apart from one that was stored as false.
+        return if (prefs.contains("zdUvMlE9hzC0Ium8DxN4")) getBooleanPref("zdUvMlE9hzC0Ium8DxN4", false) else null
+    }
+
+    override fun setZdUvFlag(value: Boolean) {
+        setBooleanPref("zdUvMlE9hzC0Ium8DxN4", value)
+        loggedInState.emitValue(value)
+    }
+
+    override fun setLoginIdValue(loginId: String) = setStringPref("YSg6zFlOqpkGYmXbzuZh", loginId)
+
+    override fun getLoginId(): String = getStringPref("YSg6zFlOqpkGYmXbzuZh")
+
+    override fun getAccountIdsFlow(): MutableEventFlow<List<String>> = accountIdsLazy.value
+
+    override fun getAccountCounter(accountId: String): Int = getIntPref("lt89he5ybrwsyw45f6$accountId")
+
+    override fun setAccountCounter(value: Int, accountId: String)  {
+        setIntPref(value, "lt89he5ybrwsyw45f6$accountId")
+    }
+
+    override fun markSessionStarted() {
+        setBooleanPref("fhrbgerfw3123452dfd3", true)
+        // The pref is written before the flow changes, so observers that read the pref agree with
+        // the flow.
+        fhrbFlow.value = true
+    }
+
+    override fun getFhrbStateFlow(): ObservableFlow<Boolean> = fhrbFlowRef
+
+
+    /**
+     * The set returned by SharedPreferences must not be modified. Callers get it as a read-only
+     * Set.
+     */
+    override fun getFeatureIdSet(): Set<String> = prefs.getStringSet("%&^g1gT4s&dX\$%wdA", emptySet()) as Set<String>
+
+    override fun setFeatureIdSet(set: Set<String>?)  {
+        prefs.edit(commit = false) {
+            putStringSet("%&^g1gT4s&dX$%wdA", set)
+        }
+    }
+
+    @SuppressLint("ApplySharedPref")
+    override fun clearAll() {
+        // After apply, the in-memory prefs are empty at once, so getLoggedInOrNull returns null
+        // and the logged-in state becomes false. The setters below then write their keys back as
+        // false. The only exception is fhrbFlow, which updates the flow alone.
+        prefs.edit(commit = false) {
+            clear()
+        }
+        // Re-publish the flow states now that the stored values are gone
+        setZdUvFlag(getLoggedInOrNull() ?: false)
+        setGsdjFlag(isGsdjFlag())
+        fhrbFlow.value = false
+        setRyqhFlag(false)
+        setLtx3qk68Flag(false)
+    }
+
+
+    /**
+     * A key that is missing or null reads as "", never null.
+     */
+    fun getStringPref(key: String?) = prefs.getString(key, "") ?: ""
+    /**
+     * A null value removes the key instead of storing a null.
+     */
+    fun setStringPref(key: String?, value: String?) {
+        prefs.edit(commit = false) {
+            if (value == null) {
+                remove(key)
+            } else {
+                putString(key, value)
+            }
+        }
+    }
+
+
+    /**
+     * A missing int reads as 0, so the first increment stores 1.
+     */
+    fun getIntPref(key: String) = prefs.getInt(key, 0)
+    fun setIntPref(value: Int, key: String)  {
+        prefs.edit(commit = false) {
+            putInt(key, value)
+        }
+    }
+
+    fun getBooleanPref(key: String, defaultVal: Boolean) = prefs.getBoolean(key, defaultVal)
+    fun setBooleanPref(key: String, value: Boolean)  {
+        prefs.edit(commit = false) {
+            putBoolean(key, value)
+        }
+    }
+
+
+
+    fun setLongPref(key: String, value: Long)  {
+        prefs.edit(commit = false) {
+            putLong(key, value)
+        }
+    }
+
+    override fun addWhatsNewFeature(whatsNewFeatureId: String) {
+        val currentValue = prefs.getStringSet("2sdhNhsk8sk233Jdsj2s9ls", emptySet()) as Set<String>
+        // The set is copied before adding, because the instance returned by getStringSet must not
+        // be changed in place.
+        val updated = currentValue.toMutableSet().apply { add(whatsNewFeatureId) }
+
+        prefs.edit(commit = false) {
+            putStringSet("2sdhNhsk8sk233Jdsj2s9ls", updated)
+        }
+    }
+
+    override fun hasWhatsNewFeature(whatsNewFeatureId: String) =
+        (prefs.getStringSet("2sdhNhsk8sk233Jdsj2s9ls", emptySet()) as Set<String>).contains(whatsNewFeatureId)
+
+    /** Parses the stored JSON map; a missing or unparsable value yields an empty map. */
+    @Suppress("UNCHECKED_CAST")
+    private fun deserialize(raw: String?, token: JsonTypeToken<HashMap<String, Long>>): Map<String, Long> {
+        var result: Map<String, Long> = emptyMap()
+        if (raw != null) {
+            val json = raw.nullIfBlank()
+            if (json != null) {
+                try {
+                    result = JsonConverter().fromJson(json, JsonTypeToken<Any>(token.type)) as Map<String, Long>
+                } catch (e: Exception) {
+                    AppLog.d("trying to parse map(#`~R23n8@MFXO@rcqR) but received invalid json from storage", e)
+                }
+            }
+        }
+        return result
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.cynenix.viewmodel.shop.offers.ShopAllOffersViewModel;
+
+/**
+ * Each invocation dispatches the Back action through the adapter's events; it keeps no state of
+ * its own.
+ */
+public final class ShopOffersRefreshAction extends Lambda implements Function0 {
+    public final OfferListAdapter this$0;
+
+    public ShopOffersRefreshAction(OfferListAdapter offerListAdapter) {
+        super(0);
+        this.this$0 = offerListAdapter;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.this$0.events.dispatch(ShopAllOffersViewModel.OfferAction.Back.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

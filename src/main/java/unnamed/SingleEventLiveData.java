@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Fans one shared wrapper observer out to every observer added through observe.
+ */
+public final class SingleEventLiveData<T> extends ObservableValue<T> {
+    public final AtomicBoolean hasValue = new AtomicBoolean(false);
+    public final LinkedHashSet observers = new LinkedHashSet<>();
+    public final StateFlowListener wrapperObserver = new StateFlowListener(this);
+
+    @Override
+    public final void observe(LifecycleOwner owner, StateObserver<? super T> observer) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        // Observers are kept once each, in insertion order, so adding the same observer twice has
+        // no effect.
+        this.observers.add(observer);
+        // The shared wrapper observer is registered only while nothing observes yet
+        if ((observerMap.size > 0 ? 1 : 0) == 0) {
+            super.observe(owner, this.wrapperObserver);
+        }
+
+    }
+
+    @Override
+    public final void removeObserver(StateObserver<? super T> observer) {
+        Intrinsics.checkNotNullParameter(observer, "observer");
+        this.observers.clear();
+        super.removeObserver(observer);
+    }
+
+    @Override
+    public final void setValue(T value) {
+        // hasValue is set before super.setValue runs, so it is already true during that call.
+        this.hasValue.set(true);
+        super.setValue(value);
+    }
+}

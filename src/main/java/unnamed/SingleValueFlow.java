@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * A flow that emits its single value to each collector and then completes.
+ */
+public final class SingleValueFlow implements Flow2 {
+
+    public final Object value;
+
+    public SingleValueFlow(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public final Object collect(FlowCollector2 collector, Continuation2 continuation) {
+        Object result = collector.emit(value, continuation);
+        // The suspend marker is passed through so the caller suspends; otherwise completion is
+        // reported as Unit.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.cynenix.viewmodel.welcome.StartViewModel;
+
+public final class StartScreenContent extends Lambda implements Function2 {
+    public final StartViewModel.StartUiState.LoadingError state;
+
+    public StartScreenContent(StartViewModel.StartUiState.LoadingError state) {
+        // Arity 2, taking the composer and the change flags.
+        super(2);
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int changed = ((Number) p2).intValue();
+        // Runs the content unless the masked flags equal 2 and the composer allows skipping. In
+        // that case the group is skipped.
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            ComposeRuntime.ComposeStateHolder stateHolder = ComposeRuntime.holder;
+            // Full-width surface with the content padding, wrapping the error content built from
+            // state.
+            SurfaceComposable.surface(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.e(androidx.compose.ui.e.a.c, 1.0f), ComposeDimens.contentPaddingHorizontal, ComposeDimens.contentPaddingVertical), 0.0F, 0.0F, null, 0L, ComposeLambdasKt.rememberComposableLambda(composer, 1893282135, new StartErrorContent(state)), composer, 196614, 30);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

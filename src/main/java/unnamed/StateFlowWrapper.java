@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Value, items and collection all go to the wrapped flow. The job is only stored.
+ */
+public final class StateFlowWrapper<T> implements ValueProvider5<T>, Flow2, BufferedFlow<T> {
+    public final Job derived;
+    public final ValueProvider5<T> stateFlow;
+
+    public StateFlowWrapper(EnabledStateFlow enabledStateFlow, Job job) {
+        this.derived = job;
+        this.stateFlow = enabledStateFlow;
+    }
+
+    @Override // unnamed.ValueProvider5
+    public final List<T> getItems() {
+        return this.stateFlow.getItems();
+    }
+
+    @Override // unnamed.BufferedFlow
+    public final Flow2<T> buffer(CoroutineContext coroutineContext, int i, BufferOverflow bufferOverflow) {
+        boolean otherCapacity = false;
+        boolean smallCapacity = i >= 0 && i < 2;
+        if (!smallCapacity && i != -2) {
+            otherCapacity = true;
+        }
+        // Returns this only for capacity 0, 1 or -2 with DROP_OLDEST, or capacity 0 or -3 with
+        // SUSPEND. Any other pair is wrapped in a new ChannelFlow2.
+        if ((otherCapacity || bufferOverflow != BufferOverflow.DROP_OLDEST) && (i != 0 && i != -3 || bufferOverflow != BufferOverflow.SUSPEND)) {
+            return new ChannelFlow2<>(i, coroutineContext, bufferOverflow, this);
+        }
+        return this;
+    }
+
+    @Override // unnamed.Flow2
+    public final Object collect(FlowCollector2 flowCollector2, Continuation continuation) {
+        return this.stateFlow.collect(flowCollector2, continuation);
+    }
+
+    @Override // unnamed.ValueProvider5
+    public final T getValue() {
+        return this.stateFlow.getValue();
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class StateHolder extends ScopedViewModel implements Lookup {
+   public final StateStore repository;
+   public final EventChannel stateFlow;
+   public final EventChannel state;
+
+
+   public StateHolder(StateStore repository) {
+      this.repository = repository;
+      this.stateFlow = ObjectsUtil.createChannel();
+      // state and stateFlow are the same object, so getEntries exposes that channel directly.
+      this.state = this.stateFlow;
+   }
+
+   @Override
+   public final Flow2<Lookup.Key2> getEntries() {
+      return (Flow2)this.state;
+   }
+   public abstract static class State implements Lookup.Key2 {
+
+
+      /**
+       * Idle is a singleton and can be compared by identity.
+       */
+      public static final class Idle extends unnamed.StateHolder.State {
+         public static final unnamed.StateHolder.State.Idle INSTANCE = new unnamed.StateHolder.State.Idle();
+      }
+   }
+
+
+}

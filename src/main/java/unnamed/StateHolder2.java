@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class StateHolder2 implements FocusInteraction {
+    public final FocusInteractionFocus state;
+
+    public StateHolder2(FocusInteractionFocus state) {
+        this.state = state;
+    }
+
+
+}

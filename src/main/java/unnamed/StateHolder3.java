@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * The mutable flow is exposed as state, and getEntries returns that same flow.
+ */
+public final class StateHolder3 extends ScopedViewModel implements Lookup {
+    public final EventFlow mutableState = AnimatorUtils.newEventFlow();
+    public final EventFlow state = this.mutableState;
+
+    @Override
+    public final Flow2<Lookup.Key2> getEntries() {
+        return this.state;
+    }
+
+    public static abstract class Event implements Lookup.Key2 {
+
+        /**
+         * Stateless singleton event, so INSTANCE is the only value needed.
+         */
+        public static final class Empty extends StateHolder3.Event {
+            public static final StateHolder3.Event.Empty INSTANCE = new StateHolder3.Event.Empty();
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.text.StaticLayout;
+
+public final class StaticLayoutCompat {
+   /**
+    * Passes justificationMode straight to StaticLayoutApi without checking it.
+    */
+   public static final void setJustificationMode(StaticLayout.Builder builder, int justificationMode) {
+      Intrinsics.checkNotNullParameter(builder, "builder");
+      StaticLayoutApi.setJustificationMode(builder, justificationMode);
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Read-only status: title, description, numeric code and closed flag.
+ */
+public interface StatusInfo {
+    String getDescription();
+
+    String getTitle();
+
+    boolean isClosed();
+
+    int getStatus();
+}

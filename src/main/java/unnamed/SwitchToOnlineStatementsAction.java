@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.cynenix.viewmodel.statements.PromptAccountAction;
+import com.cynenix.viewmodel.statements.StatementsViewModel;
+
+public final class SwitchToOnlineStatementsAction extends tb3 implements xc2 {
+    public final StatementsViewModel viewModel;
+    public final String accountId;
+
+    public SwitchToOnlineStatementsAction(StatementsViewModel statementsViewModel, String accountId) {
+        super(0);
+        this.viewModel = statementsViewModel;
+        this.accountId = accountId;
+    }
+
+    @Override
+    public final Object invoke() {
+        StatementsViewModel statementsViewModel = this.viewModel;
+        // Tracking runs before the prompt starts, so every tap is recorded regardless of how the
+        // prompt turns out.
+        Analytics.DefaultImpls.track(statementsViewModel.dependencies.analytics, AnalyticsEvent.Screen.Statements.INSTANCE, AnalyticsEvent.Level.INFO, AnalyticsEvent.Category.STATEMENTS, EventType.BUTTON_TAP_GENERIC, EventSource.Default.INSTANCE, "Switch to online statements", null, null, 904);
+        // The prompt is started for the account this action was built with.
+        u10.u(wh4.S(statementsViewModel), null, 0, new PromptAccountAction(statementsViewModel, this.accountId, null), 3);
+        return pn7.a;
+    }
+}

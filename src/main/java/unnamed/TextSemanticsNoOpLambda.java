@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class TextSemanticsNoOpLambda extends Lambda implements Function1 {
+    public static final TextSemanticsNoOpLambda INSTANCE = new TextSemanticsNoOpLambda();
+
+    public TextSemanticsNoOpLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Runs only the receiver null check and sets no semantics properties.
+        Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public interface TextTransformer {
+    String transform(String text);
+
+    /**
+     * Returns the text unchanged; the Kotlin check rejects a null argument.
+     */
+    public static final class IdentityTransformer implements TextTransformer {
+        public static final IdentityTransformer INSTANCE = new IdentityTransformer();
+
+        @Override
+        public final String transform(String text) {
+            Intrinsics.f(text, "text");
+            return text;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ThemedContent extends tb3 implements nd2 {
+    public final nd2<ap0, Integer, pn7> content;
+    public final int changed;
+
+    public ThemedContent(int i, nd2 content) {
+        super(2);
+        this.content = content;
+        this.changed = i;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        ap0 composer = (ap0) obj;
+        // skip when the inputs are unchanged and the composer allows skipping
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.u()) {
+            composer.y();
+        } else {
+            wp0.b key = wp0.a_5;
+            qc5[] values = {tt0.a_5.b(ObjectsUtil.providedValue(composer, 6))};
+            // changed is shifted into bits 4–6, and 8 is added. For example, changed 6 gives (48 &
+            // 112) | 8 = 56.
+            jq0.a(values, this.content, composer, (this.changed << 3) & 112 | 8);
+        }
+        return pn7.a;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ThemedContentLambda extends Lambda implements Function2
+{
+    public final androidx.compose.ui.e modifier;
+    public final ThemeConfig theme;
+
+    public ThemedContentLambda(androidx.compose.ui.e modifier, ThemeConfig theme)
+    {
+        super(2);
+        this.modifier = modifier;
+        this.theme    = theme;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2)
+    {
+        Composer composable = (Composer) obj;
+        // Changed flags masked by 0xb equal to 2 mean no input changed, so the group is skipped
+        // when the composer allows it.
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composable.getSkipping())
+            composable.skipToGroupEnd();
+        else
+        {
+            ComposeRuntimeKey composeRuntimeKey = ComposeRuntime.defaultKey;
+            // Forces right-to-left layout direction for the themed content, whatever the
+            // surrounding direction.
+            ComposeValueProviders.provide(new ProvidedValue[] {
+                    CompositionLocals.layoutDirection.provides(LayoutDirection.Rtl)
+            }, ComposeLambdasKt.rememberComposableLambda(composable, -1301118428, new ThemedContentBody(modifier, theme)), composable, 56);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.cynenix.latitudeapp.R;
+
+/**
+ * Navigation to R.id.toManageCards, carrying accountId in the bundle under the key "accountId".
+ */
+public final class ToManageCardsAction implements se4 {
+    public final String accountId;
+    public final int actionId;
+
+    public ToManageCardsAction(String accountId) {
+        this.accountId = accountId;
+        this.actionId = R.id.toManageCards;
+    }
+
+    @Override
+    public final int a() {
+        return this.actionId;
+    }
+
+    @Override
+    public final Bundle b() {
+        Bundle bundle = new Bundle();
+        bundle.putString("accountId", this.accountId);
+        return bundle;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Equality and hashCode use only accountId, since actionId is the same for every instance.
+        // A null accountId makes hashCode throw.
+        if (!(obj instanceof ToManageCardsAction)) {
+            return false;
+        }
+        ToManageCardsAction other = (ToManageCardsAction) obj;
+        return nz2.a(this.accountId, other.accountId);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.accountId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return zh.c(new StringBuilder("ToManageCards(accountId="), this.accountId, ")");
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ToggleState extends Lambda implements Function0 {
+    public final MutableState<Boolean> $state;
+
+    public ToggleState(MutableState<Boolean> mutableState) {
+        super(0);
+        this.$state = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        MutableState<Boolean> mutableState = this.$state;
+        // Each call flips the stored flag, so true becomes false and false becomes true.
+        mutableState.setValue(Boolean.valueOf(Boolean.valueOf(!mutableState.getValue().booleanValue()).booleanValue()));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Stores each new checked value in the state. The value must be a Boolean.
+ */
+public final class ToggleStateSetter extends tb3 implements zc2 {
+    public final zc4<Boolean> state;
+
+    public ToggleStateSetter(zc4<Boolean> state) {
+        super(1);
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        boolean checked = ((Boolean) value).booleanValue();
+        state.setValue(checked);
+        return pn7.a;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+@DebugMetadata(c = "com.cynenix.view.login.layouts.PasswordAuthLayout$Layout$1$4$1", f = "PasswordAuthLayout.kt", l = {}, m = "invokeSuspend")
+public final class TooltipVisibilityEffect extends SuspendLambda implements Function2 {
+    public final MutableState<Boolean> tooltipVisible;
+
+    public TooltipVisibilityEffect(MutableState<Boolean> tooltipVisible, Continuation<? super TooltipVisibilityEffect> continuation) {
+        super(2, (Continuation) continuation);
+        this.tooltipVisible = tooltipVisible;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        // Each launch gets a fresh instance that shares the same state holder.
+        return (Continuation<Unit>) (Continuation) new TooltipVisibilityEffect(tooltipVisible, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((TooltipVisibilityEffect) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result is rethrown before the state is touched.
+        ResultKt.throwOnFailure(result);
+        Boolean visible = Boolean.TRUE;
+        tooltipVisible.setValue(visible);
+        return Unit.INSTANCE;
+    }
+}

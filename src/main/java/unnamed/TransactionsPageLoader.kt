@@ -1,0 +1,24 @@
+package unnamed
+
+import com.cynenix.repositories.Region
+import com.cynenix.repositories.common.NetworkResult
+import com.cynenix.repositories.common.toResult
+import com.cynenix.repositories.transactions.models.toDomainModel
+
+class TransactionsPageLoader(
+    private val repository: TransactionsRepositoryImpl,
+    private val id: String,
+    private val region: Region,
+) {
+    /**
+     * Any exception from the call or the mapping is caught and returned as an IO error rather than
+     * thrown.
+     */
+    suspend operator fun invoke(): NetworkResult<Page<TransactionsModel>> = try {
+        repository.lfsApis.getTransactions(id)
+            .toResult { toDomainModel(region) }
+    } catch (e: Exception) {
+        ed7.a.d("Error retrieving Transactions", e)
+        NetworkResult.Error(NetworkResult.ErrorType.IO)
+    }
+}

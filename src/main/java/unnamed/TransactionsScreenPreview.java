@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class TransactionsScreenPreview extends Lambda implements Function2 {
+    public static final TransactionsScreenPreview instance;
+
+    public TransactionsScreenPreview() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // The body is skipped only when the flags under mask 11 read 2 and the composer allows
+        // skipping.
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+            ComposeStateHolder composeRuntime = ComposeRuntime.instance;
+            int i = androidx.compose.ui.e.b_4;
+            // 131068 has bit 16 set, so the null textStyle falls back to its default. Compare
+            // 65532 in the tab label.
+            ComposeTextField.showText("Transactions Screen", androidx.compose.foundation.layout.d.f(androidx.compose.ui.e.a.c, ComposeDimens.paddingLarge), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    static {
+        instance = new TransactionsScreenPreview();
+    }
+}

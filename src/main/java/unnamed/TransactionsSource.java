@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.cynenix.repositories.Region;
+import com.cynenix.repositories.transactions.CreditCardTransactionsDataSource;
+import com.cynenix.repositories.transactions.models.CreditCardTransaction;
+
+/**
+ * Gives a gy1 of transactions for one account. onDataSourceCreated receives each
+ * CreditCardTransactionsDataSource that is created.
+ */
+public interface TransactionsSource {
+    gy1<ls4<CreditCardTransaction>> transactions(String accountId, String productCode, Region region,
+            zc2<? super CreditCardTransactionsDataSource, pn7> onDataSourceCreated);
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+internal class TransformCollector<T>(
+    private val transform: suspend (T) -> Unit,
+    private val collector: FlowCollector2<T>
+) : FlowCollector2<T> {
+
+    override suspend fun emit(value: T) {
+        // Runs before forwarding; if transform throws, the value is never emitted.
+        transform.invoke(value)
+        collector.emit(value)
+    }
+}

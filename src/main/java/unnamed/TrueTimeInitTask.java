@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Coroutine body that initialises the TrueTime client once. The stored service is not read here.
+ */
+@DebugMetadata(c = "com.cynenix.repositories.time.RealTimeService$1", f = "TimeService.kt", l = {}, m = "invokeSuspend")
+public final class TrueTimeInitTask extends SuspendLambda implements Function2 {
+    public final RealTimeService service;
+
+    public TrueTimeInitTask(RealTimeService service, Continuation2<? super TrueTimeInitTask> continuation) {
+        super(2, (Continuation2) continuation);
+        this.service = service;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+        return (Continuation2<Unit>) (Continuation2) new TrueTimeInitTask(this.service, (Continuation2) continuation);
+    }
+
+    // Each invoke creates a fresh instance and runs it straight away.
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((TrueTimeInitTask) (Object) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.b(obj);
+        // An IOException is logged and swallowed, so a failed init does not fail the coroutine.
+        // Other exceptions still propagate.
+        try {
+            TrueTimeClient.instance.initialize();
+            Logger2.instance.log("TrueTime initialised.");
+        } catch (IOException e) {
+            Logger2.instance.log("Error initialising TrueTime");
+        }
+        return Unit.a;
+    }
+}

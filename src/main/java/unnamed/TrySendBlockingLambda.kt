@@ -1,0 +1,21 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.channels.ChannelResult
+import kotlinx.coroutines.channels.SendChannel
+
+class TrySendBlockingLambda(
+    private val `this$0`: SendChannel<Any>,
+    private val `$element`: Any,
+) {
+    @OptIn(InternalCoroutinesApi::class)
+    suspend operator fun invoke(scope: CoroutineScope): ChannelResult<Unit> {
+        val sendChannel = `this$0`
+        // runCatching also catches CancellationException, so a cancelled send becomes a closed
+        // result instead of propagating.
+        val result = runCatching { sendChannel.send(`$element`) }
+        // a failed send is reported as a closed result carrying its cause
+        return if (result.isSuccess) ChannelResult.success(Unit) else ChannelResult.closed(result.exceptionOrNull())
+    }
+}

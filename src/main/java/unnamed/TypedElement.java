@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Anything that exposes a KotlinType through getType().
+ */
+public interface TypedElement {
+    KotlinType getType();
+}

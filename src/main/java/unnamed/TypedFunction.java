@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Function1 under this name, with no members of its own.
+ */
+public interface TypedFunction<P, R> extends Function1<P, R>{
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface without members; T exists only at the type level.
+ */
+public interface TypedMarker<T> {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class UIntValueSetter extends Lambda implements Function1 {
+    public final IntState target;
+
+    public UIntValueSetter(IntState state) {
+        super(1);
+        this.target = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int width = Size2.width(((Size2) obj).packedValue);
+        this.target.setIntValue(width);
+        return Unit.INSTANCE;
+    }
+}

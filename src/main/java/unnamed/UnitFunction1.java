@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class UnitFunction1 extends Lambda implements Function1 {
+    public static final int LOADED;
+
+    static {
+        LOADED = 0;
+        // The instance is built and discarded. Callers read only LOADED.
+        new UnitFunction1();
+    }
+
+    public UnitFunction1() {
+        super(1);
+    }
+
+    @Override // unnamed.Function1
+    public final Object invoke(Object obj) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,141 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cynenix.latitudeapp.R;
+import com.cynenix.view.widget.LineSeparator;
+import com.cynenix.viewmodel.address.models.UpdateAddressResultItem;
+
+import java.util.List;
+
+/**
+ * Shows one row per update-address result, with an icon, product name and outcome text, and a
+ * separator between rows.
+ */
+public final class UpdateAddressAdapter extends RecyclerView.e {
+    public final List<UpdateAddressResultItem> items;
+    public final LayoutInflater inflater;
+
+    public UpdateAddressAdapter(Context context, List<? extends UpdateAddressResultItem> items) {
+        super();
+        this.items = (List<UpdateAddressResultItem>) items;
+        this.inflater = RedemptionIcons.from(context);
+    }
+
+    @Override
+    public final int c() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void h(RecyclerView.b0 holder, int position) {
+        ViewHolder viewHolder = (ViewHolder) holder;
+        List<UpdateAddressResultItem> items = this.items;
+        UpdateAddressResultItem item = items.get(position);
+        // With one item, position 0 is also the last, so that row shows no separator.
+        boolean isLast = position == Preconditions.lastIndex(items);
+        UpdateAddressSuccessProductItemBinding binding = viewHolder.binding;
+        binding.tvProductName.setText(item.getProductName());
+        binding.ivIcon.setImageResource(item.getIcon());
+        TextView description = binding.tvDescription;
+        // Success rows hide the description (8 is View.GONE). Failed and ineligible rows set it
+        // from their description resource.
+        if (item instanceof UpdateAddressResultItem.Success) {
+            description.setVisibility(8);
+        } else if (item instanceof UpdateAddressResultItem.Failed) {
+            HookHelper.setFormattedTextRes(description, ((UpdateAddressResultItem.Failed) item).getDescription());
+        } else if (item instanceof UpdateAddressResultItem.Ineligible) {
+            HookHelper.setFormattedTextRes(description, ((UpdateAddressResultItem.Ineligible) item).getDescription());
+        }
+        View separator = binding.viewSeparator;
+        // The separator is hidden under the last item
+        separator.setVisibility(isLast ? 8 : 0);
+    }
+
+    @Override
+    public final RecyclerView.b0 j(RecyclerView parent, int viewType) {
+        int unusedViewType = ViewHolder.viewType;
+        LayoutInflater inflater = this.inflater;
+        // Inflated without attaching, because RecyclerView adds the view itself.
+        View view = inflater.inflate(R.layout.update_address_success_product_item, parent, false);
+        // missingId always names the view being looked up, so the exception reports the first
+        // absent one, checked in this order: _space, ivIcon, tvDescription, tvProductName,
+        // viewSeparator.
+        int missingId = R.id._space;
+        // _space must exist but is not kept in the binding.
+        if ((Space) ComposeUtils.requireViewById(R.id._space, view) != null) {
+            missingId = R.id.ivIcon;
+            ImageView ivIcon = (ImageView) ComposeUtils.requireViewById(R.id.ivIcon, view);
+            if (ivIcon != null) {
+                missingId = R.id.tvDescription;
+                TextView tvDescription = (TextView) ComposeUtils.requireViewById(R.id.tvDescription, view);
+                if (tvDescription != null) {
+                    missingId = R.id.tvProductName;
+                    TextView tvProductName = (TextView) ComposeUtils.requireViewById(R.id.tvProductName, view);
+                    if (tvProductName != null) {
+                        missingId = R.id.viewSeparator;
+                        LineSeparator viewSeparator = (LineSeparator) ComposeUtils.requireViewById(R.id.viewSeparator, view);
+                        if (viewSeparator != null) {
+                            // The layout root must be a ConstraintLayout, or this cast throws.
+                            ConstraintLayout root = (ConstraintLayout) view;
+                            UpdateAddressSuccessProductItemBinding binding = new UpdateAddressSuccessProductItemBinding(root, ivIcon, tvDescription, tvProductName, viewSeparator);
+                            return new ViewHolder(binding);
+                        }
+                    }
+                }
+            }
+        }
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+
+    /**
+     * Holds the row binding. Two holders are equal when their bindings are equal.
+     */
+    public static final class ViewHolder
+    extends RecyclerView.b0 {
+        public static final int viewType;
+        public final UpdateAddressSuccessProductItemBinding binding;
+
+        static {
+            viewType = 0;
+        }
+
+        public ViewHolder(UpdateAddressSuccessProductItemBinding binding) {
+            super(binding.root);
+            this.binding = binding;
+        }
+
+        @Override
+        public final boolean equals(Object object) {
+            if (this == object) {
+                return true;
+            }
+            if (!(object instanceof ViewHolder)) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(this.binding, ((ViewHolder) object).binding)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            return this.binding.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            return "ViewHolder(binding=" + this.binding + ")";
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import com.cynenix.repositories.common.NetworkResult
+import com.cynenix.repositories.common.toNoContentResult
+import com.cynenix.repositories.paymentmethods.models.AddNewBankAccountErrorMapper
+import com.cynenix.repositories.paymentmethods.models.NewBankAccount
+import com.cynenix.repositories.paymentmethods.models.toUpdateApiModel
+
+internal suspend fun RealPaymentMethodsRepository.updateBankAccountContinuation(
+        bankAccountId: String,
+        bankAccount: NewBankAccount
+    ) = try {
+        val res = lfsApis.updateBankAccount(
+            bankAccountId = bankAccountId,
+            token = bankAccount.token!!,
+            request = bankAccount.toUpdateApiModel()
+        )
+        val bankAccountResult: NetworkResult<Unit?> = res.toNoContentResult(AddNewBankAccountErrorMapper)
+        // The result is cached whether it succeeded or failed, before it is returned.
+        cacheBankAccountResult(bankAccountResult)
+        bankAccountResult
+    } catch (x: Exception) {
+        Logger.d("Error adding bank account", x)
+        NetworkResult.Error(NetworkResult.ErrorType.IO)
+    }

@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.cynenix.model.otpsheet.OtpSheetResult;
+import com.cynenix.view.personaldetails.email.UpdateEmailFormFragment;
+import com.cynenix.viewmodel.personaldetails.email.UpdateEmailFormTask;
+import com.cynenix.viewmodel.personaldetails.email.UpdateEmailFormViewModel;
+
+/**
+ * Runs once per OtpSheetResult emitted. The result itself is ignored, and each run starts a fresh
+ * UpdateEmailFormTask for the fragment's view model.
+ */
+@b41(c = "com.cynenix.view.personaldetails.email.UpdateEmailFormFragment$renderUpdateEmailState$2", f = "UpdateEmailFormFragment.kt", l = {}, m = "invokeSuspend")
+public final class UpdateEmailStateCollector extends r37 implements nd2 {
+    public final UpdateEmailFormFragment fragment;
+
+    public UpdateEmailStateCollector(UpdateEmailFormFragment updateEmailFormFragment, vu0<? super UpdateEmailStateCollector> continuation) {
+        super(2, (vu0) continuation);
+        this.fragment = updateEmailFormFragment;
+    }
+
+    @Override
+    public final vu0<pn7> create(Object obj, vu0<?> continuation) {
+        // Each call builds a new instance, so every emission runs with its own state.
+        return (vu0<pn7>) (vu0) new UpdateEmailStateCollector(this.fragment, (vu0) continuation);
+    }
+
+    @Override // unnamed.nd2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UpdateEmailStateCollector) (Object) create((OtpSheetResult) obj, (vu0) obj2)).invokeSuspend(pn7.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        nw0 coroutineSingletons = nw0.COROUTINE_SUSPENDED;
+        // o06.b must run first. With no suspension points, the body finishes in one call and never
+        // returns coroutineSingletons.
+        o06.b(obj);
+        h83<Object>[] properties = UpdateEmailFormFragment.bindingProperties;
+        UpdateEmailFormViewModel model = this.fragment.getViewModel();
+        u10.u(wh4.S(model), null, 0, new UpdateEmailFormTask(model, null), 3);
+        return pn7.a;
+    }
+}

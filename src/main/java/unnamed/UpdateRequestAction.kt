@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Called by awaitClose when the flow ends or is cancelled, detaching the install listener.
+ */
+internal class UpdateRequestAction(private val updateManager: AppUpdateManager, private val listener: AppUpdateListenerHandle) :
+    Function0<Unit> {
+    override fun invoke() {
+        updateManager.unregisterListener(listener)
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import com.cynenix.viewmodel.requestrefund.RequestRefundPaymentInputViewModel
+
+internal suspend fun RequestRefundPaymentInputViewModel.validateAccountNumber(isValid: Boolean) {
+// Publishes the result; emit may suspend until collectors take it.
+accountNumberValidation.emit(isValid)
+    }

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ValueSink extends Lambda implements Function1
+{
+    public final ValueReceiver sink;
+
+    public ValueSink(ValueReceiver receiver) {
+        super(1);
+        this.sink = receiver;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A null value is rejected with an exception before it reaches the receiver.
+        Intrinsics.checkNotNullParameter(obj, "value");
+        sink.accept(obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed
+
+import com.cynenix.repositories.auth.models.AuthenticationOtpVerificationErrorType
+import com.cynenix.repositories.auth.models.AuthnUserSessionToken
+import com.cynenix.repositories.common.NetworkResult
+
+class VerifyAuthnOtpUseCase(
+    private val authenticationRepository: AuthRepository
+) {
+    sealed class VerifyAuthnOtpResult {
+        data class Success(val verifiedSession: AuthnUserSessionToken) : VerifyAuthnOtpResult()
+        object Expired : VerifyAuthnOtpResult()
+        object Failure : VerifyAuthnOtpResult()
+    }
+
+    suspend fun verify(
+        token: AuthnUserSessionToken,
+        otp: String,
+        deviceId: String
+    ): VerifyAuthnOtpResult {
+        // Only an expired OTP session is told apart; the rest of the repository outcome collapses
+        // into Success or Failure.
+        return when (val verifyPasswordResult = authenticationRepository.verifyAuthnVerificationOtp(token, otp, deviceId)) {
+            is NetworkResult.Success -> VerifyAuthnOtpResult.Success(verifyPasswordResult.data)
+            is NetworkResult.Error -> {
+                when (verifyPasswordResult.type) {
+                    // Any other error type becomes Failure, so callers cannot tell those errors
+                    // apart.
+                    AuthenticationOtpVerificationErrorType.EXPIRED_OTP_SESSION -> VerifyAuthnOtpResult.Expired
+                    else -> VerifyAuthnOtpResult.Failure
+                }
+            }
+        }
+    }
+}

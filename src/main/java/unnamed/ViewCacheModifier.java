@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.WeakHashMap;
+
+/**
+ * Composed modifier body that remembers one InsetsPadding per ViewInsetsHolder.
+ */
+public final class ViewCacheModifier extends Lambda implements Function3 {
+    public ViewCacheModifier() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        androidx.compose.ui.Modifier composed = (androidx.compose.ui.Modifier) o;
+        Composer composer = (Composer) o1;
+        ComposeLambdas.beginComposed((Number) o2, composed, "$this$composed", composer, 359872873);
+        ComposeRuntimeKey composeRuntimeKey = ComposeRuntime.key;
+        WeakHashMap<View, ViewInsetsHolder> viewMap = ViewInsetsHolder.viewMap;
+        ViewInsetsHolder holder = ViewInsetsHolder.Companion.current(composer);
+        composer.e(1157296644);
+        boolean changed = composer.K(holder);
+        Object rememberedValue = composer.f();
+        // Rebuild only when the holder differs from the one seen last time, or nothing is
+        // remembered yet. Otherwise the same padding object is reused across recompositions.
+        if (changed || rememberedValue == Composer.a.a) {
+            rememberedValue = new InsetsPadding(holder.insets);
+            composer.D(rememberedValue);
+        }
+        composer.I();
+        InsetsPadding it = (InsetsPadding) rememberedValue;
+        composer.I();
+        return it;
+    }
+}

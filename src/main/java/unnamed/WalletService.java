@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.cynenix.repositories.common.NetworkResult;
+import com.cynenix.repositories.wallet.models.WalletType;
+
+public interface WalletService {
+  /**
+   * Continuation-passing form: the result arrives through completion as a NetworkResult of String.
+   */
+  Object saveWallet(String walletId, WalletType walletType, String cardNumber, String cardholderName, String expiryDate, Continuation2<? super NetworkResult<String>> completion);
+}

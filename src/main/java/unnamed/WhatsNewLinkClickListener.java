@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.view.View;
+
+import com.cynenix.model.whatsnew.WhatsNewContent;
+import com.cynenix.view.whatsnew.WhatsNewContentFragment;
+import com.cynenix.viewmodel.whatsnew.WhatsNewContentViewModel;
+
+/**
+ * Click handler for the link shown in a what's-new content item.
+ */
+public final class WhatsNewLinkClickListener implements View.OnClickListener {
+    public final WhatsNewContentFragment this$0;
+    public final String $this_run;
+    public final WhatsNewContent $content;
+
+    public WhatsNewLinkClickListener(WhatsNewContentFragment whatsNewContentFragment, String linkUrl, WhatsNewContent whatsNewContent) {
+        this.this$0 = whatsNewContentFragment;
+        this.$this_run = linkUrl;
+        this.$content = whatsNewContent;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        WhatsNewContentFragment.Companion companion = WhatsNewContentFragment.Companion;
+        WhatsNewContentFragment this$02 = this.this$0;
+        // A null captured value throws NullPointerException before any work is done.
+        Intrinsics.checkNotNullParameter(this$02, "this$0");
+        String $this_run2 = this.$this_run;
+        Intrinsics.checkNotNullParameter($this_run2, "$this_run");
+        WhatsNewContent $content2 = this.$content;
+        Intrinsics.checkNotNullParameter($content2, "$content");
+        // The link opens first. Then a link-tap event keyed by the content id is logged.
+        FragmentExtensions.openUrl(this$02, $this_run2);
+        WhatsNewContentViewModel viewModel = (WhatsNewContentViewModel) this$02.viewModelDelegate.getValue();
+        String id = $content2.getId();
+        WhatsNewAnalytics analytics = viewModel.analytics;
+        Intrinsics.checkNotNullParameter(id, "featureId");
+        // The label is the id plus "-link", so id "abc" gives "abc-link". 904 selects defaults for
+        // the omitted arguments.
+        AnalyticsLogger.Companion.logEvent(analytics.tracker, new AnalyticsEvent.EventName.WhatsNewLink(id), AnalyticsEvent.Severity.INFO, AnalyticsEvent.Category.WHATS_NEW, InteractionType.TEXT_LINK_TAP, InteractionTarget.Link.INSTANCE,
+                id.concat("-link"), null, null, 904);
+    }
+}

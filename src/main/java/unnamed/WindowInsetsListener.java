@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.view.View;
+
+public interface WindowInsetsListener
+{
+    /**
+     * Returns the insets to use, which may differ from those passed in.
+     */
+    public abstract WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowinsetscompat);
+}

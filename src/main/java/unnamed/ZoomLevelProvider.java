@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ZoomLevelProvider extends Lambda implements Function0 {
+    public final ScrollPosition source;
+
+    public ZoomLevelProvider(ScrollPosition source) {
+        super(0);
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        return (float) this.source.getValue();
+    }
+}
