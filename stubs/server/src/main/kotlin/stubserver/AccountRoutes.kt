@@ -194,7 +194,7 @@ object AccountRoutes {
 
     // region plans and interest free
 
-    private fun plan(c: Call, a: Obj, p: Obj): Map<String, Any?> = mapOf(
+    private fun plan(c: Call, a: Obj, p: Obj): Map<String, Any?> = settle(p).let { mapOf(
         "expiry_date" to p["expiry_date"], "store" to p["store"], "status" to p["status"], "original_balance" to p["original_balance"],
         "outstanding_balance" to p["outstanding_balance"], "type" to p["type"], "days_left" to p["expiry_date"]?.let {
             java.time.Duration.between(Instant.now(), Instant.parse(it.toString())).toDays().coerceAtLeast(0)
@@ -202,7 +202,12 @@ object AccountRoutes {
         "links" to listOf(link("details", "${c.base}v2/accounts/${a["id"]}/plans/${p["plan_uid"]}")),
         "start_date" to p["start_date"], "cycle_start_date" to p["start_date"], "cycle_end_date" to p["expiry_date"], "term" to p["term"],
         "reference_number" to p["reference_number"], "interest_rate" to p["interest_rate"], "plan_uid" to p["plan_uid"],
-    )
+    ) }
+
+    /** A new plan is set up by the back office a minute after it was requested. */
+    private fun settle(p: Obj) {
+        if (p["status"] == "PENDING_CREATION" && Instant.parse(p.s("start_date")).plusSeconds(60) < Instant.now()) p["status"] = "ACTIVE"
+    }
 
     /** Purchases of $100 or more, posted in the last 30 days and not yet in a plan. */
     private fun eligible(a: Obj): List<Obj> {

@@ -51,6 +51,7 @@ object Json {
         is Map<*, *> -> v.entries.associate { it.key.toString() to plain(it.value) }
         is Iterable<*> -> v.map { plain(it) }
         is Enum<*> -> v.name
+        is Double -> if (v == Math.floor(v) && !v.isInfinite() && Math.abs(v) < 1e15) v.toLong() else v
         else -> v
     }
 }
