@@ -19,6 +19,12 @@ object AccountRoutes {
     fun register(r: Routes) {
         r.get("/config/app_config.json", Guard.NONE) { ok(Store.appConfig) }
         r.get("/content/explore.json", Guard.NONE) { ok(Store.explore) }
+        r.get("/config/explore.json", Guard.NONE) { ok(Store.explore) }
+        r.get("/documents/{name}.pdf", Guard.NONE) { c ->
+            val title = c.param("name").replace('-', ' ').replaceFirstChar { it.uppercase() }
+            Reply(200, Pdf.of(title, listOf("Version ${LocalDate.now().year}.1", "", "This document sets out the terms for using your card and the app.",
+                "Keep it for your records.")), "application/pdf")
+        }
         r.get("/v1/products", Guard.TOKEN) { ok(Store.products) }
         r.get("/v2/accounts", Guard.TOKEN) { c -> ok(mapOf("credit_cards" to Store.linkedAccounts(c.user).map { summary(c, it) })) }
         r.get("/v1/accounts/{id}/balance", Guard.TOKEN) { c -> ok(mapOf("prfi" to prfi(Store.account(c.user, c.param("id"))))) }

@@ -106,12 +106,33 @@ fun parseQuery(raw: String?): Map<String, String> =
 class StubServer private constructor(private val http: HttpServer) {
     val port: Int get() = http.address.port
 
-    /** Base URL of the backend, e.g. http://127.0.0.1:8080/ (the identity provider is under oauth2/default). */
-    val baseUrl: String get() = "http://127.0.0.1:$port/"
+    /**
+     * Base URL of the backend, e.g. http://api.localhost:8080/. The app adds its Authorization header
+     * only for hosts whose name contains "api", so api.localhost is used when this JVM resolves it
+     * (start the JVM with -Djdk.net.hosts.file=stubs/server/hosts); otherwise 127.0.0.1.
+     */
+    val baseUrl: String get() = "http://$host:$port/"
+
+    /** Base URL of the identity provider (authn, authorize, token, revoke, userinfo, keys). */
+    val authBaseUrl: String get() = "${baseUrl}oauth2/default"
+
+    private val host: String = runCatching { java.net.InetAddress.getByName(API_HOST) }.getOrNull()
+        ?.takeIf { it.isLoopbackAddress }?.let { API_HOST } ?: "127.0.0.1"
+
+    /** Publishes the addresses as the system properties the app's environment reads. */
+    fun publish(): StubServer {
+        System.setProperty(BACKEND_URL_PROPERTY, baseUrl)
+        System.setProperty(AUTH_URL_PROPERTY, authBaseUrl)
+        return this
+    }
 
     fun stop() = http.stop(0)
 
     companion object {
+        const val API_HOST = "api.localhost"
+        const val BACKEND_URL_PROPERTY = "app.backend.url"
+        const val AUTH_URL_PROPERTY = "app.auth.url"
+
         private val routes = Routes().also {
             AuthRoutes.register(it)
             AccountRoutes.register(it)
@@ -176,7 +197,8 @@ class StubServer private constructor(private val http: HttpServer) {
             val port = args.firstOrNull()?.toInt() ?: 0
             val server = start(port, args.getOrNull(1)?.let(::File))
             println("Backend stand-in listening on ${server.baseUrl}")
-            println("Identity provider base: ${server.baseUrl}oauth2/default")
+            println("Identity provider base: ${server.authBaseUrl}")
+            println("Point the app at it: -D$BACKEND_URL_PROPERTY=${server.baseUrl} -D$AUTH_URL_PROPERTY=${server.authBaseUrl}")
             println("App config: ${server.baseUrl}config/app_config.json  Outbox (sent codes): ${server.baseUrl}_stub/outbox")
         }
     }
