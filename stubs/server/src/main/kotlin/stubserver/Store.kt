@@ -109,6 +109,7 @@ object Store {
     lateinit var explore: MutableList<Obj>
     lateinit var tokenRequestors: MutableList<Obj>
     lateinit var identity: Obj
+    lateinit var support: Obj
 
     val sessions = mutableMapOf<String, Session>()
     val refreshTokens = mutableMapOf<String, String>()
@@ -123,6 +124,7 @@ object Store {
         val seed = Json.obj(file.readBytes())
         appConfig = seed.o("app_config")
         identity = seed.o("identity")
+        support = seed.o("support")
         products = seed.l("products")
         users = seed.l("users")
         accounts = seed.l("accounts")
