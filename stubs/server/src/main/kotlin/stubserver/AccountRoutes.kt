@@ -135,7 +135,8 @@ object AccountRoutes {
         if (a["status"] == "BLOCKED") return apiError(403, "BLOCK_CODE", "Account details are not available")
         val product = Store.product(a.s("product_id"))
         val last = a.o("last_statement")
-        val overdue = a.so("amount_overdue")?.let(::BigDecimal)?.takeIf { it.signum() > 0 }
+        // Whatever is left of the minimum repayment once the due date has passed is overdue.
+        val overdue = minimumDue(a).takeIf { it.signum() > 0 && LocalDate.parse(a.s("payment_due_date")) < LocalDate.now(ZoneOffset.UTC) }
         val cards = a.l("cards")
         return ok(mapOf(
             "account_id" to a["id"], "account_number" to a["account_number"], "product_id" to a["product_id"], "links" to accountLinks(c, a),
