@@ -48,6 +48,10 @@ object PaymentRoutes {
         r.post("/v1/payment-management-service/refund/{tokenId}", Guard.TOKEN, ::requestRefund)
         r.get("/v1/payment-management-service/payout/{tokenId}", Guard.TOKEN, ::payout)
 
+        r.get("/", Guard.NONE, ::cardCapturePage)
+        r.post("/hosted/debit-card", Guard.NONE, ::captureCardAndPay)
+        r.post("/{token}", Guard.TOKEN) { c -> AccountRoutes.idempotent(c) { payWithCard(c) } }
+
         r.get("/v1/offers", Guard.TOKEN) { c -> ok(mapOf("offers" to Store.offers.map { offer(c, it) })) }
         r.post("/v1/offers/{offerId}/activate", Guard.TOKEN, ::activateOffer)
     }
@@ -132,6 +136,57 @@ object PaymentRoutes {
         return ok(mapOf("status" to p["status"], "error_message" to p["error_message"], "decline_code" to p["decline_code"],
             "pg_status" to p.s("status").uppercase(), "pg_receipt_number" to p["receipt"], "pg_response_code" to if (approved) "00" else p["decline_code"],
             "pg_response_description" to if (approved) "Approved" else p["error_message"]))
+    }
+
+    /** Hosted card-capture page loaded in the app's WebView; it answers through the JSBridge interface. */
+    private fun cardCapturePage(c: Call): Reply {
+        val account = c.query["accountid"] ?: return Reply(200, "<html><body>Backend stand-in</body></html>".toByteArray(), "text/html")
+        val amount = c.query["amount"]?.toLongOrNull() ?: return apiError(400, "UNKNOWN", "amount is required", listOf("amount" to "REQUIRED"))
+        val html = """
+            <html><head><meta name="viewport" content="width=device-width"></head><body>
+            <h3>Pay ${fromCents(amount)} by debit card</h3>
+            <form id="f"><input id="number" placeholder="Card number" inputmode="numeric"><br>
+            <input id="month" placeholder="MM" size="2"> / <input id="year" placeholder="YY" size="2"> <input id="cvv" placeholder="CVV" size="4"><br>
+            <label><input id="save" type="checkbox" checked> Save card</label><br><button type="submit">Pay</button></form><p id="error"></p>
+            <script>
+            document.getElementById('f').onsubmit = function (e) {
+              e.preventDefault();
+              var v = function (id) { return document.getElementById(id).value; };
+              fetch('/hosted/debit-card', { method: 'POST', credentials: 'include', headers: { 'Content-Type': 'application/json' },
+                body: JSON.stringify({ accountid: '$account', amount: $amount, card_number: v('number'), expiry_month: v('month'),
+                  expiry_year: v('year'), cvv: v('cvv'), save: document.getElementById('save').checked }) })
+                .then(function (r) { return r.json().then(function (b) { return { ok: r.ok, body: b }; }); })
+                .then(function (r) { if (r.ok) JSBridge.showMessageInNative(JSON.stringify(r.body)); else document.getElementById('error').innerText = r.body.message; });
+            };
+            </script></body></html>
+        """.trimIndent()
+        return Reply(200, html.toByteArray(), "text/html")
+    }
+
+    /** Checks the card (Luhn, expiry, CVV), saves it if asked and pays; the session comes from the auth_token cookie. */
+    private fun captureCardAndPay(c: Call): Reply {
+        val token = c.header("Cookie")?.split(";")?.map { it.trim() }?.firstOrNull { it.startsWith("auth_token=") }
+            ?.removePrefix("auth_token=")?.let { java.net.URLDecoder.decode(it, "UTF-8") }
+        c.session = Store.authenticate(token ?: c.header("Authorization"))
+        val a = Store.account(c.user, c.body.s("accountid"))
+        val number = c.body.s("card_number").filter(Char::isDigit)
+        val luhn = number.reversed().mapIndexed { i, ch -> (ch - '0').let { d -> if (i % 2 == 1) (d * 2).let { if (it > 9) it - 9 else it } else d } }.sum() % 10 == 0
+        if (number.length !in 13..19 || !luhn) return apiError(400, "UNKNOWN", "Check the card number", listOf("card_number" to "INVALID"))
+        val month = c.body.s("expiry_month").toIntOrNull() ?: 0
+        val year = c.body.s("expiry_year").toIntOrNull()?.let { it % 100 } ?: -1
+        if (month !in 1..12 || year < 0 || YearMonth.of(2000 + year, month) < YearMonth.now()) return apiError(400, "UNKNOWN", "The card has expired", listOf("expiry" to "EXPIRED"))
+        if (!Regex("\\d{3,4}").matches(c.body.s("cvv"))) return apiError(400, "UNKNOWN", "Check the CVV", listOf("cvv" to "INVALID"))
+        val amount = fromCents(c.body["amount"])
+        checkAmount(a, amount)
+        val scheme = when { number.startsWith("4") -> "VISA"; number.first() in "25" -> "MASTERCARD"; else -> "UNKNOWN" }
+        if (c.body.bool("save")) {
+            c.user.l("debit_cards").removeIf { it["last_4_digits"] == number.takeLast(4) && it["expiry_date_year"] == "%02d".format(year) }
+            c.user.l("debit_cards") += linkedMapOf("instrument_id" to Store.newId("ins"), "last_4_digits" to number.takeLast(4), "card_scheme" to scheme,
+                "card_region" to Store.product(a.s("product_id"))["region"], "expiry_date_month" to "%02d".format(month), "expiry_date_year" to "%02d".format(year),
+                "card_type" to "DEBIT", "last_used_at" to Instant.now().toString(), "available_funds" to "5000.00")
+        }
+        val receiptId = Json.obj(receipt(a, amount, "card:${number.takeLast(4)}").body!!)["receipt_id"]
+        return ok(mapOf("receiptNumber" to receiptId, "cardNumber" to "**** " + number.takeLast(4), "cardScheme" to scheme))
     }
 
     // endregion
