@@ -145,7 +145,7 @@ object AuthRoutes {
 
     private fun authorize(c: Call): Reply {
         val redirect = c.query["redirect_uri"] ?: return authError(400, "E0000001", "redirect_uri is required")
-        val state = c.query["state"].orEmpty()
+        val state = java.net.URLEncoder.encode(c.query["state"].orEmpty(), "UTF-8")
         val session = sessionTokens.remove(c.query["sessionToken"])?.takeIf { it.second > System.currentTimeMillis() }
         val userId = session?.first ?: c.header("Cookie")?.split(";")?.map { it.trim() }
             ?.firstOrNull { it.startsWith("sid=") }?.let { cookies[it.removePrefix("sid=")] }

@@ -10,7 +10,10 @@ import java.math.RoundingMode
 import java.security.KeyPairGenerator
 import java.security.PrivateKey
 import java.util.Base64
+import java.security.spec.MGF1ParameterSpec
 import javax.crypto.Cipher
+import javax.crypto.spec.OAEPParameterSpec
+import javax.crypto.spec.PSource
 
 object CardRoutes {
     private const val STEP_UP_MILLIS = 10 * 60_000L
@@ -153,9 +156,16 @@ object CardRoutes {
 
     private fun decrypt(key: PrivateKey, encoded: String): ByteArray? {
         val bytes = runCatching { Base64.getDecoder().decode(encoded) }.recoverCatching { encoded.chunked(2).map { it.toInt(16).toByte() }.toByteArray() }.getOrNull() ?: return null
-        return listOf("RSA/ECB/OAEPWithSHA-256AndMGF1Padding", "RSA/ECB/OAEPWithSHA-1AndMGF1Padding", "RSA/ECB/PKCS1Padding").firstNotNullOfOrNull { t ->
-            runCatching { Cipher.getInstance(t).run { init(Cipher.DECRYPT_MODE, key); doFinal(bytes) } }.getOrNull()
-        }
+        // The app encrypts with OAEP, SHA-256 for both the digest and MGF1.
+        val oaep = OAEPParameterSpec("SHA-256", "MGF1", MGF1ParameterSpec.SHA256, PSource.PSpecified.DEFAULT)
+        val block = runCatching { Cipher.getInstance("RSA/ECB/OAEPPadding").run { init(Cipher.DECRYPT_MODE, key, oaep); doFinal(bytes) } }.getOrNull()
+            ?: return null
+        // ISO 9564 format 0 style block: 0, PIN length, PIN digits, F filler (e.g. 041234FFFFFFFFFF).
+        val hex = block.joinToString("") { "%02X".format(it) }.let { if (it.length == 16) it else String(block, Charsets.US_ASCII).uppercase() }
+        val length = hex.getOrNull(1)?.digitToIntOrNull() ?: return null
+        val ok = hex.length == 16 && hex[0] == '0' && length in 4..12 && hex.substring(2, 2 + length).all(Char::isDigit) &&
+            hex.substring(2 + length).all { it == 'F' }
+        return if (ok) block else null
     }
 
     // endregion

@@ -147,7 +147,7 @@ class StubServer private constructor(private val http: HttpServer) {
         fun start(port: Int = 0, seed: File? = null): StubServer {
             Store.load(seed ?: defaultSeed())
             val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
-            http.executor = Executors.newFixedThreadPool(4)
+            http.executor = Executors.newFixedThreadPool(4) { r -> Thread(r, "stub-server").apply { isDaemon = true } }
             http.createContext("/") { handle(it) }
             http.start()
             return StubServer(http)
