@@ -187,8 +187,10 @@ class StubServer private constructor(private val http: HttpServer) {
             for (route in routes) {
                 val params = route.match(method, path) ?: continue
                 val call = Call(ex, method, path, parseQuery(ex.requestURI.rawQuery), params, body)
-                if (route.guard == Guard.TOKEN) call.session = Store.authenticate(call.header("Authorization"))
-                return synchronized(Store) { route.handler(call) }
+                return synchronized(Store) {
+                    if (route.guard == Guard.TOKEN) call.session = Store.authenticate(call.header("Authorization"))
+                    route.handler(call)
+                }
             }
             return apiError(404, "UNKNOWN", "No route for $method $path")
         }
