@@ -18,7 +18,7 @@ import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import org.threeten.bp.LocalDate
 import unnamed.CloseAccountForm
-import unnamed.ErrorResponse
+import com.zendesk.service.ErrorResponse
 import unnamed.HardshipApplicationAuForm
 import unnamed.HardshipApplicationEnvironment
 import unnamed.HardshipApplicationForm
@@ -27,9 +27,9 @@ import unnamed.LfsSharedPrefs
 import unnamed.LocalDateFormatter
 import unnamed.Logger
 import unnamed.RequestLetterForm
-import unnamed.ZendeskCallback
+import com.zendesk.service.ZendeskCallback
 import unnamed.ZendeskEnvironment
-import unnamed.ZendeskLogger
+import com.zendesk.logger.Logger as ZendeskLogger
 import zendesk.core.AnonymousIdentity
 import zendesk.core.Identity
 import zendesk.core.Zendesk

@@ -24,9 +24,9 @@ internal fun getCallback(continuation: Continuation<Request>): ZendeskCallback<R
         }
 
         override fun onError(mq: ErrorResponse?) {
-            Logger.log("Zendesk Request failed: ${mq?.c()}")
+            Logger.log("Zendesk Request failed: ${mq?.reason}")
             // A null ErrorResponse still resumes with an Exception, whose message is then null.
-            continuation.resumeWithException(Exception(mq?.a()))
+            continuation.resumeWithException(Exception(mq?.reason))
         }
     }
 }

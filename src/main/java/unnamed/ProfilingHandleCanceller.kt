@@ -1,0 +1,12 @@
+package unnamed
+
+import com.tortazo.threatmetrix.TMXProfilingHandle
+
+/**
+ * Cancels the profiling run when the coroutine waiting for it is cancelled.
+ */
+class ProfilingHandleCanceller(private val handle: TMXProfilingHandle) : (Throwable?) -> Unit {
+    override fun invoke(cause: Throwable?) {
+        handle.cancel()
+    }
+}
