@@ -2,6 +2,7 @@ package unnamed
 
 import com.tortazo.threatmetrix.TMXEndNotifier
 import com.tortazo.threatmetrix.TMXProfilingHandle
+import kotlin.Unit
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import timber.log.Timber

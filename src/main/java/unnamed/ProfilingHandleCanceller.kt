@@ -1,6 +1,7 @@
 package unnamed
 
 import com.tortazo.threatmetrix.TMXProfilingHandle
+import kotlin.Unit
 
 /**
  * Cancels the profiling run when the coroutine waiting for it is cancelled.

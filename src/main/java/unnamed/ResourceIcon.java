@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.medallia.digital.mobilesdk.R;
+import com.cynenix.latitudeapp.R;
 
 /**
  * Icon given by a resource id; each subclass compares and hashes by its id alone.

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.google.firebase.perf.R;
+import androidx.lifecycle.runtime.R;
 
 public final class ViewTreeLifecycleOwnerKt {
     /**
