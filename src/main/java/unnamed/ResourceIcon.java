@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.cynenix.latitudeapp.R;
+import com.medallia.digital.mobilesdk.R;
 
 /**
  * Icon given by a resource id; each subclass compares and hashes by its id alone.

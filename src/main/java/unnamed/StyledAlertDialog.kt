@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.cynenix.view.viewBinding
-import com.cynenix.latitudeapp.R
+import com.medallia.digital.mobilesdk.R
 
 class StyledAlertDialog : BaseDialogFragment(BaseDialogFragment.Animation.TRANSITION_FADE), DialogInterface {
 

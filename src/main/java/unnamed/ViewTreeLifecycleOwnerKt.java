@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.lifecycle.runtime.R;
+import com.google.firebase.perf.R;
 
 public final class ViewTreeLifecycleOwnerKt {
     /**

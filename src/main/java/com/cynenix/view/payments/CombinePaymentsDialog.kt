@@ -10,7 +10,7 @@ import androidx.navigation.fragment.navArgs
 import com.cynenix.databinding.DialogCombinePaymentsBinding
 import com.cynenix.view.viewBinding
 import com.cynenix.viewmodel.payments.CombinePaymentsViewModel
-import com.cynenix.latitudeapp.R
+import com.medallia.digital.mobilesdk.R
 import unnamed.Analytics
 import unnamed.AnalyticsEvents
 import unnamed.BaseBottomSheetDialog

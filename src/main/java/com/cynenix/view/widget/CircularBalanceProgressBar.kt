@@ -10,7 +10,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.cynenix.latitudeapp.R
+import com.medallia.digital.mobilesdk.R
 
 /**
  * A custom circular progress bar implementation.

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import com.cynenix.latitudeapp.R
-import com.cynenix.latitudeapp.R as MedalliaR
+import com.medallia.digital.mobilesdk.R as MedalliaR
 import unnamed.DimensionUtils
 import unnamed.WidgetStyleables
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.cynenix.latitudeapp.R as AppR
-import com.cynenix.latitudeapp.R
+import com.medallia.digital.mobilesdk.R
 import unnamed.WidgetStyleables
 
 class DotPoint @JvmOverloads constructor(

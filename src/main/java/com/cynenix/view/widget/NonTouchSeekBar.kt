@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.appcompat.widget.AppCompatSeekBar
-import androidx.appcompat.R
+import com.google.firebase.perf.R
 
 class NonTouchSeekBar : AppCompatSeekBar {
 

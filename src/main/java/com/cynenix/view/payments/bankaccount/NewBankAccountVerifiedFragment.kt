@@ -16,7 +16,7 @@ import com.cynenix.view.viewBinding
 import com.cynenix.viewmodel.payments.bankaccount.NewBankAccountVerifiedViewModel
 import com.cynenix.viewmodel.payments.bankaccount.NewBankAccountVerifiedViewModel.ViewAction
 import com.cynenix.viewmodel.payments.bankaccount.NewBankAccountVerifiedViewModel.ViewState
-import com.cynenix.latitudeapp.R
+import com.medallia.digital.mobilesdk.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

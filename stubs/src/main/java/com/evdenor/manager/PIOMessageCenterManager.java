@@ -1,0 +1,25 @@
+// Stand-in for the push SDK (not served by any registry here): whether the message centre is on.
+package com.evdenor.manager;
+
+import android.content.Context;
+
+public class PIOMessageCenterManager {
+    private static PIOMessageCenterManager instance;
+
+    private final EvdeNorPersistenceManager persistence;
+
+    private PIOMessageCenterManager(Context context) {
+        this.persistence = new EvdeNorPersistenceManager(context);
+    }
+
+    public static synchronized PIOMessageCenterManager getInstance(Context context) {
+        if (instance == null) {
+            instance = new PIOMessageCenterManager(context.getApplicationContext() != null ? context.getApplicationContext() : context);
+        }
+        return instance;
+    }
+
+    public boolean isMessageCenterEnabled() {
+        return persistence.getBoolean("messageCenterEnabled", false);
+    }
+}
