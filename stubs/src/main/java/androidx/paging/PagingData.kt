@@ -1,0 +1,38 @@
+// Stand-in for androidx.paging (paging-common; not served by any registry here): one generation of
+// paged data, as a stream of what has been loaded so far, plus the way back to its loader (items
+// read near an end load the next page; retry; refresh).
+package androidx.paging
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.shareIn
+
+class PagingData<T : Any> internal constructor(
+    internal val snapshots: Flow<PageSnapshot<T>>,
+    internal val hintReceiver: HintReceiver,
+)
+
+internal class PageSnapshot<T : Any>(val items: List<T>, val loadStates: LoadStates)
+
+internal interface HintReceiver {
+    fun accessed(index: Int)
+
+    fun retry()
+
+    fun refresh()
+}
+
+fun <T : Any, R : Any> PagingData<T>.map(transform: suspend (T) -> R): PagingData<R> = PagingData(
+    snapshots.map { snapshot -> PageSnapshot(snapshot.items.map { transform(it) }, snapshot.loadStates) },
+    hintReceiver,
+)
+
+/**
+ * Keeps the latest generation, and the latest snapshot of each, in scope, so that new collectors
+ * (after a configuration change, say) get the pages already loaded instead of loading them again.
+ */
+fun <T : Any> Flow<PagingData<T>>.cachedIn(scope: CoroutineScope): Flow<PagingData<T>> =
+    map { data -> PagingData(data.snapshots.shareIn(scope, SharingStarted.Lazily, 1), data.hintReceiver) }
+        .shareIn(scope, SharingStarted.Lazily, 1)
