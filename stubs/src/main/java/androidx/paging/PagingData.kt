@@ -34,5 +34,5 @@ fun <T : Any, R : Any> PagingData<T>.map(transform: suspend (T) -> R): PagingDat
  * (after a configuration change, say) get the pages already loaded instead of loading them again.
  */
 fun <T : Any> Flow<PagingData<T>>.cachedIn(scope: CoroutineScope): Flow<PagingData<T>> =
-    map { data -> PagingData(data.snapshots.shareIn(scope, SharingStarted.Lazily, 1), data.hintReceiver) }
+    map { data -> PagingData(data.snapshots.shareIn(scope, SharingStarted.WhileSubscribed(), 1), data.hintReceiver) }
         .shareIn(scope, SharingStarted.Lazily, 1)
