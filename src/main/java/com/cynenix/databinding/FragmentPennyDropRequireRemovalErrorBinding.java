@@ -1,0 +1,100 @@
+// View binding for layout/fragment_penny_drop_require_removal_error.xml, in the form the Android Gradle plugin generates.
+package com.cynenix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.cynenix.latitudeapp.R;
+import java.lang.NullPointerException;
+import java.lang.Override;
+import java.lang.String;
+import unnamed.PartStatusErrorBinding;
+
+public final class FragmentPennyDropRequireRemovalErrorBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final Button btnRemoveAccount;
+
+  @NonNull
+  public final Button btnNotNow;
+
+  @NonNull
+  public final PartStatusErrorBinding errorView;
+
+  private FragmentPennyDropRequireRemovalErrorBinding(@NonNull LinearLayout rootView, @NonNull Toolbar toolbar, @NonNull Button btnRemoveAccount, @NonNull Button btnNotNow, @NonNull PartStatusErrorBinding errorView) {
+    this.rootView = rootView;
+    this.toolbar = toolbar;
+    this.btnRemoveAccount = btnRemoveAccount;
+    this.btnNotNow = btnNotNow;
+    this.errorView = errorView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentPennyDropRequireRemovalErrorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentPennyDropRequireRemovalErrorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_penny_drop_require_removal_error, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentPennyDropRequireRemovalErrorBinding bind(@NonNull View rootView) {
+    // Each lookup stores its id first, so a missing view is reported by its resource name.
+    int id;
+    missingId: {
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.btnRemoveAccount;
+      Button btnRemoveAccount = ViewBindings.findChildViewById(rootView, id);
+      if (btnRemoveAccount == null) {
+        break missingId;
+      }
+
+      id = R.id.btnNotNow;
+      Button btnNotNow = ViewBindings.findChildViewById(rootView, id);
+      if (btnNotNow == null) {
+        break missingId;
+      }
+
+      id = R.id.errorView;
+      View errorView = ViewBindings.findChildViewById(rootView, id);
+      if (errorView == null) {
+        break missingId;
+      }
+      PartStatusErrorBinding binding_errorView = PartStatusErrorBinding.bind(errorView);
+
+      return new FragmentPennyDropRequireRemovalErrorBinding((LinearLayout) rootView, toolbar, btnRemoveAccount, btnNotNow, binding_errorView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
