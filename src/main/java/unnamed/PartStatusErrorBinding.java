@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -22,6 +23,9 @@ public final class PartStatusErrorBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
+  public final ImageView errorImage;
+
+  @NonNull
   public final TextView partStatusErrorTitle;
 
   @NonNull
@@ -36,8 +40,9 @@ public final class PartStatusErrorBinding implements ViewBinding {
   @NonNull
   public final Button retryButton;
 
-  private PartStatusErrorBinding(@NonNull LinearLayout rootView, @NonNull TextView partStatusErrorTitle, @NonNull TextView partStatusErrorDescription, @NonNull TextView partStatusErrorExtraInfo, @NonNull SelectionFormField linkAction, @NonNull Button retryButton) {
+  private PartStatusErrorBinding(@NonNull LinearLayout rootView, @NonNull ImageView errorImage, @NonNull TextView partStatusErrorTitle, @NonNull TextView partStatusErrorDescription, @NonNull TextView partStatusErrorExtraInfo, @NonNull SelectionFormField linkAction, @NonNull Button retryButton) {
     this.rootView = rootView;
+    this.errorImage = errorImage;
     this.partStatusErrorTitle = partStatusErrorTitle;
     this.partStatusErrorDescription = partStatusErrorDescription;
     this.partStatusErrorExtraInfo = partStatusErrorExtraInfo;
@@ -71,6 +76,12 @@ public final class PartStatusErrorBinding implements ViewBinding {
     // Each lookup stores its id first, so a missing view is reported by its resource name.
     int id;
     missingId: {
+      id = R.id.errorImage;
+      ImageView errorImage = ViewBindings.findChildViewById(rootView, id);
+      if (errorImage == null) {
+        break missingId;
+      }
+
       id = R.id.partStatusErrorTitle;
       TextView partStatusErrorTitle = ViewBindings.findChildViewById(rootView, id);
       if (partStatusErrorTitle == null) {
@@ -101,7 +112,7 @@ public final class PartStatusErrorBinding implements ViewBinding {
         break missingId;
       }
 
-      return new PartStatusErrorBinding((LinearLayout) rootView, partStatusErrorTitle, partStatusErrorDescription, partStatusErrorExtraInfo, linkAction, retryButton);
+      return new PartStatusErrorBinding((LinearLayout) rootView, errorImage, partStatusErrorTitle, partStatusErrorDescription, partStatusErrorExtraInfo, linkAction, retryButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

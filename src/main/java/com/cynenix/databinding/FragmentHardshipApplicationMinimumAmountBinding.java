@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.cynenix.latitudeapp.R;
@@ -26,10 +27,14 @@ public final class FragmentHardshipApplicationMinimumAmountBinding implements Vi
   @NonNull
   public final Button nextButton;
 
-  private FragmentHardshipApplicationMinimumAmountBinding(@NonNull LinearLayout rootView, @NonNull Toolbar toolbar, @NonNull Button nextButton) {
+  @NonNull
+  public final RecyclerView hardshipAccountMinimumAmountList;
+
+  private FragmentHardshipApplicationMinimumAmountBinding(@NonNull LinearLayout rootView, @NonNull Toolbar toolbar, @NonNull Button nextButton, @NonNull RecyclerView hardshipAccountMinimumAmountList) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.nextButton = nextButton;
+    this.hardshipAccountMinimumAmountList = hardshipAccountMinimumAmountList;
   }
 
   @Override
@@ -70,7 +75,13 @@ public final class FragmentHardshipApplicationMinimumAmountBinding implements Vi
         break missingId;
       }
 
-      return new FragmentHardshipApplicationMinimumAmountBinding((LinearLayout) rootView, toolbar, nextButton);
+      id = R.id.hardshipAccountMinimumAmountList;
+      RecyclerView hardshipAccountMinimumAmountList = ViewBindings.findChildViewById(rootView, id);
+      if (hardshipAccountMinimumAmountList == null) {
+        break missingId;
+      }
+
+      return new FragmentHardshipApplicationMinimumAmountBinding((LinearLayout) rootView, toolbar, nextButton, hardshipAccountMinimumAmountList);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

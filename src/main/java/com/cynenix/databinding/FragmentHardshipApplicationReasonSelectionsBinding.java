@@ -7,17 +7,29 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.cynenix.latitudeapp.R;
 import java.lang.NullPointerException;
 import java.lang.Override;
+import java.lang.String;
 
 public final class FragmentHardshipApplicationReasonSelectionsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private FragmentHardshipApplicationReasonSelectionsBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final RecyclerView hardshipReasonSelectionList;
+
+  private FragmentHardshipApplicationReasonSelectionsBinding(@NonNull LinearLayout rootView, @NonNull Toolbar toolbar, @NonNull RecyclerView hardshipReasonSelectionList) {
     this.rootView = rootView;
+    this.toolbar = toolbar;
+    this.hardshipReasonSelectionList = hardshipReasonSelectionList;
   }
 
   @Override
@@ -43,9 +55,24 @@ public final class FragmentHardshipApplicationReasonSelectionsBinding implements
 
   @NonNull
   public static FragmentHardshipApplicationReasonSelectionsBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    // Each lookup stores its id first, so a missing view is reported by its resource name.
+    int id;
+    missingId: {
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.hardshipReasonSelectionList;
+      RecyclerView hardshipReasonSelectionList = ViewBindings.findChildViewById(rootView, id);
+      if (hardshipReasonSelectionList == null) {
+        break missingId;
+      }
+
+      return new FragmentHardshipApplicationReasonSelectionsBinding((LinearLayout) rootView, toolbar, hardshipReasonSelectionList);
     }
-    return new FragmentHardshipApplicationReasonSelectionsBinding((LinearLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

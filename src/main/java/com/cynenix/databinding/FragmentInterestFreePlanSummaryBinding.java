@@ -13,6 +13,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.cynenix.latitudeapp.R;
+import com.cynenix.view.interestfree.WidgetInterestFreeSixMonthPlanSummary;
+import com.cynenix.view.interestfree.ia.WidgetInterestFreeIAPlanSummary;
 import java.lang.NullPointerException;
 import java.lang.Override;
 import java.lang.String;
@@ -28,10 +30,10 @@ public final class FragmentInterestFreePlanSummaryBinding implements ViewBinding
   public final TextView termsConditionsBody;
 
   @NonNull
-  public final View planSummaryCardSixMonth;
+  public final WidgetInterestFreeSixMonthPlanSummary planSummaryCardSixMonth;
 
   @NonNull
-  public final View planSummaryCardTwelveMonth;
+  public final WidgetInterestFreeIAPlanSummary planSummaryCardTwelveMonth;
 
   @NonNull
   public final Button submitButton;
@@ -60,7 +62,7 @@ public final class FragmentInterestFreePlanSummaryBinding implements ViewBinding
   @NonNull
   public final View viewPager;
 
-  private FragmentInterestFreePlanSummaryBinding(@NonNull LinearLayout rootView, @NonNull TextView subtitle, @NonNull TextView termsConditionsBody, @NonNull View planSummaryCardSixMonth, @NonNull View planSummaryCardTwelveMonth, @NonNull Button submitButton, @NonNull Button cancelButton, @NonNull Toolbar toolbar, @NonNull View termsConditionsLink, @NonNull TextView title, @NonNull TextView message, @NonNull View error, @NonNull LinearLayout content, @NonNull View viewPager) {
+  private FragmentInterestFreePlanSummaryBinding(@NonNull LinearLayout rootView, @NonNull TextView subtitle, @NonNull TextView termsConditionsBody, @NonNull WidgetInterestFreeSixMonthPlanSummary planSummaryCardSixMonth, @NonNull WidgetInterestFreeIAPlanSummary planSummaryCardTwelveMonth, @NonNull Button submitButton, @NonNull Button cancelButton, @NonNull Toolbar toolbar, @NonNull View termsConditionsLink, @NonNull TextView title, @NonNull TextView message, @NonNull View error, @NonNull LinearLayout content, @NonNull View viewPager) {
     this.rootView = rootView;
     this.subtitle = subtitle;
     this.termsConditionsBody = termsConditionsBody;
@@ -116,13 +118,13 @@ public final class FragmentInterestFreePlanSummaryBinding implements ViewBinding
       }
 
       id = R.id.planSummaryCardSixMonth;
-      View planSummaryCardSixMonth = ViewBindings.findChildViewById(rootView, id);
+      WidgetInterestFreeSixMonthPlanSummary planSummaryCardSixMonth = ViewBindings.findChildViewById(rootView, id);
       if (planSummaryCardSixMonth == null) {
         break missingId;
       }
 
       id = R.id.planSummaryCardTwelveMonth;
-      View planSummaryCardTwelveMonth = ViewBindings.findChildViewById(rootView, id);
+      WidgetInterestFreeIAPlanSummary planSummaryCardTwelveMonth = ViewBindings.findChildViewById(rootView, id);
       if (planSummaryCardTwelveMonth == null) {
         break missingId;
       }

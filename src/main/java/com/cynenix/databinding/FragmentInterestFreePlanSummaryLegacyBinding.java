@@ -12,10 +12,10 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.cynenix.latitudeapp.R;
-import com.cynenix.view.interestfree.WidgetInterestFreeSixMonthPlanSummary;
 import java.lang.NullPointerException;
 import java.lang.Override;
 import java.lang.String;
+import unnamed.PartInterestFreePlanSummary6MonthBinding;
 
 public final class FragmentInterestFreePlanSummaryLegacyBinding implements ViewBinding {
   @NonNull
@@ -34,12 +34,12 @@ public final class FragmentInterestFreePlanSummaryLegacyBinding implements ViewB
   public final IncludeErrorStatusBinding error;
 
   @NonNull
-  public final WidgetInterestFreeSixMonthPlanSummary planSummaryCard;
+  public final PartInterestFreePlanSummary6MonthBinding planSummaryCard;
 
   @NonNull
   public final LinearLayout content;
 
-  private FragmentInterestFreePlanSummaryLegacyBinding(@NonNull LinearLayout rootView, @NonNull Button submitButton, @NonNull Toolbar toolbar, @NonNull View termsConditionsLink, @NonNull IncludeErrorStatusBinding error, @NonNull WidgetInterestFreeSixMonthPlanSummary planSummaryCard, @NonNull LinearLayout content) {
+  private FragmentInterestFreePlanSummaryLegacyBinding(@NonNull LinearLayout rootView, @NonNull Button submitButton, @NonNull Toolbar toolbar, @NonNull View termsConditionsLink, @NonNull IncludeErrorStatusBinding error, @NonNull PartInterestFreePlanSummary6MonthBinding planSummaryCard, @NonNull LinearLayout content) {
     this.rootView = rootView;
     this.submitButton = submitButton;
     this.toolbar = toolbar;
@@ -101,10 +101,11 @@ public final class FragmentInterestFreePlanSummaryLegacyBinding implements ViewB
       IncludeErrorStatusBinding binding_error = IncludeErrorStatusBinding.bind(error);
 
       id = R.id.planSummaryCard;
-      WidgetInterestFreeSixMonthPlanSummary planSummaryCard = ViewBindings.findChildViewById(rootView, id);
+      View planSummaryCard = ViewBindings.findChildViewById(rootView, id);
       if (planSummaryCard == null) {
         break missingId;
       }
+      PartInterestFreePlanSummary6MonthBinding binding_planSummaryCard = PartInterestFreePlanSummary6MonthBinding.bind(planSummaryCard);
 
       id = R.id.content;
       LinearLayout content = ViewBindings.findChildViewById(rootView, id);
@@ -112,7 +113,7 @@ public final class FragmentInterestFreePlanSummaryLegacyBinding implements ViewB
         break missingId;
       }
 
-      return new FragmentInterestFreePlanSummaryLegacyBinding((LinearLayout) rootView, submitButton, toolbar, termsConditionsLink, binding_error, planSummaryCard, content);
+      return new FragmentInterestFreePlanSummaryLegacyBinding((LinearLayout) rootView, submitButton, toolbar, termsConditionsLink, binding_error, binding_planSummaryCard, content);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -49,7 +49,10 @@ public final class FragmentPaymentReceivedBinding implements ViewBinding {
   @NonNull
   public final SelectionFormField viewPaymentDate;
 
-  private FragmentPaymentReceivedBinding(@NonNull LinearLayout rootView, @NonNull ProductToolbar productHeader, @NonNull SelectionFormField viewReceiptId, @NonNull View viewReceiptDetails, @NonNull Button doneButton, @NonNull TextView receiptHeading, @NonNull SelectionFormField viewPaymentAmount, @NonNull SelectionFormField viewPaymentMethod, @NonNull TextView tvWarning, @NonNull SelectionFormField viewPaymentDate) {
+  @NonNull
+  public final SelectionFormField viewPaymentItem;
+
+  private FragmentPaymentReceivedBinding(@NonNull LinearLayout rootView, @NonNull ProductToolbar productHeader, @NonNull SelectionFormField viewReceiptId, @NonNull View viewReceiptDetails, @NonNull Button doneButton, @NonNull TextView receiptHeading, @NonNull SelectionFormField viewPaymentAmount, @NonNull SelectionFormField viewPaymentMethod, @NonNull TextView tvWarning, @NonNull SelectionFormField viewPaymentDate, @NonNull SelectionFormField viewPaymentItem) {
     this.rootView = rootView;
     this.productHeader = productHeader;
     this.viewReceiptId = viewReceiptId;
@@ -60,6 +63,7 @@ public final class FragmentPaymentReceivedBinding implements ViewBinding {
     this.viewPaymentMethod = viewPaymentMethod;
     this.tvWarning = tvWarning;
     this.viewPaymentDate = viewPaymentDate;
+    this.viewPaymentItem = viewPaymentItem;
   }
 
   @Override
@@ -142,7 +146,13 @@ public final class FragmentPaymentReceivedBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentPaymentReceivedBinding((LinearLayout) rootView, productHeader, viewReceiptId, viewReceiptDetails, doneButton, receiptHeading, viewPaymentAmount, viewPaymentMethod, tvWarning, viewPaymentDate);
+      id = R.id.viewPaymentItem;
+      SelectionFormField viewPaymentItem = ViewBindings.findChildViewById(rootView, id);
+      if (viewPaymentItem == null) {
+        break missingId;
+      }
+
+      return new FragmentPaymentReceivedBinding((LinearLayout) rootView, productHeader, viewReceiptId, viewReceiptDetails, doneButton, receiptHeading, viewPaymentAmount, viewPaymentMethod, tvWarning, viewPaymentDate, viewPaymentItem);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.cynenix.latitudeapp.R;
@@ -21,19 +22,31 @@ import java.lang.String;
 
 public final class FragmentPersonalLoanBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final CoordinatorLayout rootView;
 
   @NonNull
-  public final ImageView infographicBackground;
+  public final LinearLayout fragmentContent;
 
   @NonNull
-  public final PersonalLoanInfographicCircle infographic;
+  public final View dragHandle;
 
   @NonNull
-  public final View updateDelay;
+  public final LinearLayout infographicSection;
+
+  @NonNull
+  public final ProductToolbar productHeader;
+
+  @NonNull
+  public final LinearLayout bottomSheet;
+
+  @NonNull
+  public final View infoCircleCentre;
 
   @NonNull
   public final LinearLayout closedSection;
+
+  @NonNull
+  public final View updateDelay;
 
   @NonNull
   public final View infoDetails;
@@ -42,16 +55,16 @@ public final class FragmentPersonalLoanBinding implements ViewBinding {
   public final LinearLayout repaymentAheadSection;
 
   @NonNull
+  public final ImageView infographicBackground;
+
+  @NonNull
+  public final PersonalLoanInfographicCircle infographic;
+
+  @NonNull
   public final TextView repaymentAhead;
 
   @NonNull
   public final TextView balance;
-
-  @NonNull
-  public final View bottomSheet;
-
-  @NonNull
-  public final LinearLayout fragmentContent;
 
   @NonNull
   public final View repaymentCard;
@@ -113,21 +126,22 @@ public final class FragmentPersonalLoanBinding implements ViewBinding {
   @NonNull
   public final Button arrearsCallButton;
 
-  @NonNull
-  public final ProductToolbar productHeader;
-
-  private FragmentPersonalLoanBinding(@NonNull LinearLayout rootView, @NonNull ImageView infographicBackground, @NonNull PersonalLoanInfographicCircle infographic, @NonNull View updateDelay, @NonNull LinearLayout closedSection, @NonNull View infoDetails, @NonNull LinearLayout repaymentAheadSection, @NonNull TextView repaymentAhead, @NonNull TextView balance, @NonNull View bottomSheet, @NonNull LinearLayout fragmentContent, @NonNull View repaymentCard, @NonNull LinearLayout plInterestFreeSection, @NonNull TextView plInterestFreeInterestRate, @NonNull TextView plInterestFreePeriod, @NonNull TextView plInterestFreeFirstRepaymentDate, @NonNull TextView plMonthlyRepaymentAmount, @NonNull Button btnInterestFreePlRedraw, @NonNull TextView repaymentDate, @NonNull TextView minMonthlyAmount, @NonNull TextView minMonthlyTitle, @NonNull Button finalCallButton, @NonNull View disclaimer, @NonNull Button btnPlRedraw, @NonNull TextView amountBorrowed, @NonNull TextView loanTerm, @NonNull TextView startDate, @NonNull TextView interestRate, @NonNull TextView maturityDate, @NonNull LinearLayout arrearsSection, @NonNull Button arrearsCallButton, @NonNull ProductToolbar productHeader) {
+  private FragmentPersonalLoanBinding(@NonNull CoordinatorLayout rootView, @NonNull LinearLayout fragmentContent, @NonNull View dragHandle, @NonNull LinearLayout infographicSection, @NonNull ProductToolbar productHeader, @NonNull LinearLayout bottomSheet, @NonNull View infoCircleCentre, @NonNull LinearLayout closedSection, @NonNull View updateDelay, @NonNull View infoDetails, @NonNull LinearLayout repaymentAheadSection, @NonNull ImageView infographicBackground, @NonNull PersonalLoanInfographicCircle infographic, @NonNull TextView repaymentAhead, @NonNull TextView balance, @NonNull View repaymentCard, @NonNull LinearLayout plInterestFreeSection, @NonNull TextView plInterestFreeInterestRate, @NonNull TextView plInterestFreePeriod, @NonNull TextView plInterestFreeFirstRepaymentDate, @NonNull TextView plMonthlyRepaymentAmount, @NonNull Button btnInterestFreePlRedraw, @NonNull TextView repaymentDate, @NonNull TextView minMonthlyAmount, @NonNull TextView minMonthlyTitle, @NonNull Button finalCallButton, @NonNull View disclaimer, @NonNull Button btnPlRedraw, @NonNull TextView amountBorrowed, @NonNull TextView loanTerm, @NonNull TextView startDate, @NonNull TextView interestRate, @NonNull TextView maturityDate, @NonNull LinearLayout arrearsSection, @NonNull Button arrearsCallButton) {
     this.rootView = rootView;
-    this.infographicBackground = infographicBackground;
-    this.infographic = infographic;
-    this.updateDelay = updateDelay;
+    this.fragmentContent = fragmentContent;
+    this.dragHandle = dragHandle;
+    this.infographicSection = infographicSection;
+    this.productHeader = productHeader;
+    this.bottomSheet = bottomSheet;
+    this.infoCircleCentre = infoCircleCentre;
     this.closedSection = closedSection;
+    this.updateDelay = updateDelay;
     this.infoDetails = infoDetails;
     this.repaymentAheadSection = repaymentAheadSection;
+    this.infographicBackground = infographicBackground;
+    this.infographic = infographic;
     this.repaymentAhead = repaymentAhead;
     this.balance = balance;
-    this.bottomSheet = bottomSheet;
-    this.fragmentContent = fragmentContent;
     this.repaymentCard = repaymentCard;
     this.plInterestFreeSection = plInterestFreeSection;
     this.plInterestFreeInterestRate = plInterestFreeInterestRate;
@@ -148,12 +162,11 @@ public final class FragmentPersonalLoanBinding implements ViewBinding {
     this.maturityDate = maturityDate;
     this.arrearsSection = arrearsSection;
     this.arrearsCallButton = arrearsCallButton;
-    this.productHeader = productHeader;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public CoordinatorLayout getRoot() {
     return rootView;
   }
 
@@ -177,27 +190,51 @@ public final class FragmentPersonalLoanBinding implements ViewBinding {
     // Each lookup stores its id first, so a missing view is reported by its resource name.
     int id;
     missingId: {
-      id = R.id.infographicBackground;
-      ImageView infographicBackground = ViewBindings.findChildViewById(rootView, id);
-      if (infographicBackground == null) {
+      id = R.id.fragmentContent;
+      LinearLayout fragmentContent = ViewBindings.findChildViewById(rootView, id);
+      if (fragmentContent == null) {
         break missingId;
       }
 
-      id = R.id.infographic;
-      PersonalLoanInfographicCircle infographic = ViewBindings.findChildViewById(rootView, id);
-      if (infographic == null) {
+      id = R.id.dragHandle;
+      View dragHandle = ViewBindings.findChildViewById(rootView, id);
+      if (dragHandle == null) {
         break missingId;
       }
 
-      id = R.id.updateDelay;
-      View updateDelay = ViewBindings.findChildViewById(rootView, id);
-      if (updateDelay == null) {
+      id = R.id.infographicSection;
+      LinearLayout infographicSection = ViewBindings.findChildViewById(rootView, id);
+      if (infographicSection == null) {
+        break missingId;
+      }
+
+      id = R.id.productHeader;
+      ProductToolbar productHeader = ViewBindings.findChildViewById(rootView, id);
+      if (productHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.bottomSheet;
+      LinearLayout bottomSheet = ViewBindings.findChildViewById(rootView, id);
+      if (bottomSheet == null) {
+        break missingId;
+      }
+
+      id = R.id.infoCircleCentre;
+      View infoCircleCentre = ViewBindings.findChildViewById(rootView, id);
+      if (infoCircleCentre == null) {
         break missingId;
       }
 
       id = R.id.closedSection;
       LinearLayout closedSection = ViewBindings.findChildViewById(rootView, id);
       if (closedSection == null) {
+        break missingId;
+      }
+
+      id = R.id.updateDelay;
+      View updateDelay = ViewBindings.findChildViewById(rootView, id);
+      if (updateDelay == null) {
         break missingId;
       }
 
@@ -213,6 +250,18 @@ public final class FragmentPersonalLoanBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.infographicBackground;
+      ImageView infographicBackground = ViewBindings.findChildViewById(rootView, id);
+      if (infographicBackground == null) {
+        break missingId;
+      }
+
+      id = R.id.infographic;
+      PersonalLoanInfographicCircle infographic = ViewBindings.findChildViewById(rootView, id);
+      if (infographic == null) {
+        break missingId;
+      }
+
       id = R.id.repaymentAhead;
       TextView repaymentAhead = ViewBindings.findChildViewById(rootView, id);
       if (repaymentAhead == null) {
@@ -222,18 +271,6 @@ public final class FragmentPersonalLoanBinding implements ViewBinding {
       id = R.id.balance;
       TextView balance = ViewBindings.findChildViewById(rootView, id);
       if (balance == null) {
-        break missingId;
-      }
-
-      id = R.id.bottomSheet;
-      View bottomSheet = ViewBindings.findChildViewById(rootView, id);
-      if (bottomSheet == null) {
-        break missingId;
-      }
-
-      id = R.id.fragmentContent;
-      LinearLayout fragmentContent = ViewBindings.findChildViewById(rootView, id);
-      if (fragmentContent == null) {
         break missingId;
       }
 
@@ -357,13 +394,7 @@ public final class FragmentPersonalLoanBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.productHeader;
-      ProductToolbar productHeader = ViewBindings.findChildViewById(rootView, id);
-      if (productHeader == null) {
-        break missingId;
-      }
-
-      return new FragmentPersonalLoanBinding((LinearLayout) rootView, infographicBackground, infographic, updateDelay, closedSection, infoDetails, repaymentAheadSection, repaymentAhead, balance, bottomSheet, fragmentContent, repaymentCard, plInterestFreeSection, plInterestFreeInterestRate, plInterestFreePeriod, plInterestFreeFirstRepaymentDate, plMonthlyRepaymentAmount, btnInterestFreePlRedraw, repaymentDate, minMonthlyAmount, minMonthlyTitle, finalCallButton, disclaimer, btnPlRedraw, amountBorrowed, loanTerm, startDate, interestRate, maturityDate, arrearsSection, arrearsCallButton, productHeader);
+      return new FragmentPersonalLoanBinding((CoordinatorLayout) rootView, fragmentContent, dragHandle, infographicSection, productHeader, bottomSheet, infoCircleCentre, closedSection, updateDelay, infoDetails, repaymentAheadSection, infographicBackground, infographic, repaymentAhead, balance, repaymentCard, plInterestFreeSection, plInterestFreeInterestRate, plInterestFreePeriod, plInterestFreeFirstRepaymentDate, plMonthlyRepaymentAmount, btnInterestFreePlRedraw, repaymentDate, minMonthlyAmount, minMonthlyTitle, finalCallButton, disclaimer, btnPlRedraw, amountBorrowed, loanTerm, startDate, interestRate, maturityDate, arrearsSection, arrearsCallButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
@@ -22,6 +23,15 @@ public final class FragmentProcessDebitCardPaymentBinding implements ViewBinding
   private final LinearLayout rootView;
 
   @NonNull
+  public final LinearLayout errorContainer;
+
+  @NonNull
+  public final TextView errorTitle;
+
+  @NonNull
+  public final TextView errorMessage;
+
+  @NonNull
   public final Toolbar toolbar;
 
   @NonNull
@@ -30,15 +40,14 @@ public final class FragmentProcessDebitCardPaymentBinding implements ViewBinding
   @NonNull
   public final LatitudeLogoLoadingView viewProgress;
 
-  @NonNull
-  public final LinearLayout errorContainer;
-
-  private FragmentProcessDebitCardPaymentBinding(@NonNull LinearLayout rootView, @NonNull Toolbar toolbar, @NonNull Button dismissButton, @NonNull LatitudeLogoLoadingView viewProgress, @NonNull LinearLayout errorContainer) {
+  private FragmentProcessDebitCardPaymentBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout errorContainer, @NonNull TextView errorTitle, @NonNull TextView errorMessage, @NonNull Toolbar toolbar, @NonNull Button dismissButton, @NonNull LatitudeLogoLoadingView viewProgress) {
     this.rootView = rootView;
+    this.errorContainer = errorContainer;
+    this.errorTitle = errorTitle;
+    this.errorMessage = errorMessage;
     this.toolbar = toolbar;
     this.dismissButton = dismissButton;
     this.viewProgress = viewProgress;
-    this.errorContainer = errorContainer;
   }
 
   @Override
@@ -67,6 +76,24 @@ public final class FragmentProcessDebitCardPaymentBinding implements ViewBinding
     // Each lookup stores its id first, so a missing view is reported by its resource name.
     int id;
     missingId: {
+      id = R.id.errorContainer;
+      LinearLayout errorContainer = ViewBindings.findChildViewById(rootView, id);
+      if (errorContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.errorTitle;
+      TextView errorTitle = ViewBindings.findChildViewById(rootView, id);
+      if (errorTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.errorMessage;
+      TextView errorMessage = ViewBindings.findChildViewById(rootView, id);
+      if (errorMessage == null) {
+        break missingId;
+      }
+
       id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
@@ -85,13 +112,7 @@ public final class FragmentProcessDebitCardPaymentBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.id.errorContainer;
-      LinearLayout errorContainer = ViewBindings.findChildViewById(rootView, id);
-      if (errorContainer == null) {
-        break missingId;
-      }
-
-      return new FragmentProcessDebitCardPaymentBinding((LinearLayout) rootView, toolbar, dismissButton, viewProgress, errorContainer);
+      return new FragmentProcessDebitCardPaymentBinding((LinearLayout) rootView, errorContainer, errorTitle, errorMessage, toolbar, dismissButton, viewProgress);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -22,12 +22,6 @@ public final class FragmentRequestPayoutSuccessBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final Button btnDone;
-
-  @NonNull
-  public final View toolbarClose;
-
-  @NonNull
   public final TextView payoutAmount;
 
   @NonNull
@@ -51,10 +45,14 @@ public final class FragmentRequestPayoutSuccessBinding implements ViewBinding {
   @NonNull
   public final IncludePayoutInternetBankingFieldsBinding internetBankingFields;
 
-  private FragmentRequestPayoutSuccessBinding(@NonNull LinearLayout rootView, @NonNull Button btnDone, @NonNull View toolbarClose, @NonNull TextView payoutAmount, @NonNull TextView payoutSuccessTitle, @NonNull TextView selectedDate, @NonNull TextView payoutDetail, @NonNull IncludePayoutBpayFieldsBinding bpayFields, @NonNull AccountNumberFieldBinding accountNumberField, @NonNull IncludePayoutPostFieldsBinding postFields, @NonNull IncludePayoutInternetBankingFieldsBinding internetBankingFields) {
+  @NonNull
+  public final Button btnDone;
+
+  @NonNull
+  public final View toolbarClose;
+
+  private FragmentRequestPayoutSuccessBinding(@NonNull LinearLayout rootView, @NonNull TextView payoutAmount, @NonNull TextView payoutSuccessTitle, @NonNull TextView selectedDate, @NonNull TextView payoutDetail, @NonNull IncludePayoutBpayFieldsBinding bpayFields, @NonNull AccountNumberFieldBinding accountNumberField, @NonNull IncludePayoutPostFieldsBinding postFields, @NonNull IncludePayoutInternetBankingFieldsBinding internetBankingFields, @NonNull Button btnDone, @NonNull View toolbarClose) {
     this.rootView = rootView;
-    this.btnDone = btnDone;
-    this.toolbarClose = toolbarClose;
     this.payoutAmount = payoutAmount;
     this.payoutSuccessTitle = payoutSuccessTitle;
     this.selectedDate = selectedDate;
@@ -63,6 +61,8 @@ public final class FragmentRequestPayoutSuccessBinding implements ViewBinding {
     this.accountNumberField = accountNumberField;
     this.postFields = postFields;
     this.internetBankingFields = internetBankingFields;
+    this.btnDone = btnDone;
+    this.toolbarClose = toolbarClose;
   }
 
   @Override
@@ -91,18 +91,6 @@ public final class FragmentRequestPayoutSuccessBinding implements ViewBinding {
     // Each lookup stores its id first, so a missing view is reported by its resource name.
     int id;
     missingId: {
-      id = R.id.btnDone;
-      Button btnDone = ViewBindings.findChildViewById(rootView, id);
-      if (btnDone == null) {
-        break missingId;
-      }
-
-      id = R.id.toolbarClose;
-      View toolbarClose = ViewBindings.findChildViewById(rootView, id);
-      if (toolbarClose == null) {
-        break missingId;
-      }
-
       id = R.id.payoutAmount;
       TextView payoutAmount = ViewBindings.findChildViewById(rootView, id);
       if (payoutAmount == null) {
@@ -155,7 +143,19 @@ public final class FragmentRequestPayoutSuccessBinding implements ViewBinding {
       }
       IncludePayoutInternetBankingFieldsBinding binding_internetBankingFields = IncludePayoutInternetBankingFieldsBinding.bind(internetBankingFields);
 
-      return new FragmentRequestPayoutSuccessBinding((LinearLayout) rootView, btnDone, toolbarClose, payoutAmount, payoutSuccessTitle, selectedDate, payoutDetail, binding_bpayFields, binding_accountNumberField, binding_postFields, binding_internetBankingFields);
+      id = R.id.btnDone;
+      Button btnDone = ViewBindings.findChildViewById(rootView, id);
+      if (btnDone == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbarClose;
+      View toolbarClose = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarClose == null) {
+        break missingId;
+      }
+
+      return new FragmentRequestPayoutSuccessBinding((LinearLayout) rootView, payoutAmount, payoutSuccessTitle, selectedDate, payoutDetail, binding_bpayFields, binding_accountNumberField, binding_postFields, binding_internetBankingFields, btnDone, toolbarClose);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,6 +12,7 @@ import android.widget.ViewFlipper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -24,7 +25,7 @@ import java.lang.String;
 
 public final class FragmentShopOfferDetailBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final CoordinatorLayout rootView;
 
   @NonNull
   public final Toolbar offerToolbar;
@@ -98,7 +99,7 @@ public final class FragmentShopOfferDetailBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView scrollView;
 
-  private FragmentShopOfferDetailBinding(@NonNull LinearLayout rootView, @NonNull Toolbar offerToolbar, @NonNull LinearLayout offerDetailFragmentContainer, @NonNull LinearLayout offerSlidingContainer, @NonNull ViewFlipper offerContentContainer, @NonNull LinearLayout offersHowToUseContent, @NonNull CashbackView offerCashbackStatus, @NonNull TextView offersTermsAndConditionsContent, @NonNull Button offerDetailPrimaryButton, @NonNull Button offerDetailSecondaryButton, @NonNull LinearLayout buttonsContainer, @NonNull WidgetActivateButton offerActivate, @NonNull ImageView backgroundImage, @NonNull View loadingShimmer, @NonNull View separatorHelpCentreLink, @NonNull TextView helpCentreLink, @NonNull TextView offersEligibilityContent, @NonNull TextView offersEligibilityExpiryNotice, @NonNull TextView offersEligibilityTitle, @NonNull TextView offersHowToUseTitle, @NonNull TextView offersTermsAndConditionsTitle, @NonNull ImageView offerImage, @NonNull TextView offerHeadline, @NonNull TextView offerExpiry, @NonNull NestedScrollView scrollView) {
+  private FragmentShopOfferDetailBinding(@NonNull CoordinatorLayout rootView, @NonNull Toolbar offerToolbar, @NonNull LinearLayout offerDetailFragmentContainer, @NonNull LinearLayout offerSlidingContainer, @NonNull ViewFlipper offerContentContainer, @NonNull LinearLayout offersHowToUseContent, @NonNull CashbackView offerCashbackStatus, @NonNull TextView offersTermsAndConditionsContent, @NonNull Button offerDetailPrimaryButton, @NonNull Button offerDetailSecondaryButton, @NonNull LinearLayout buttonsContainer, @NonNull WidgetActivateButton offerActivate, @NonNull ImageView backgroundImage, @NonNull View loadingShimmer, @NonNull View separatorHelpCentreLink, @NonNull TextView helpCentreLink, @NonNull TextView offersEligibilityContent, @NonNull TextView offersEligibilityExpiryNotice, @NonNull TextView offersEligibilityTitle, @NonNull TextView offersHowToUseTitle, @NonNull TextView offersTermsAndConditionsTitle, @NonNull ImageView offerImage, @NonNull TextView offerHeadline, @NonNull TextView offerExpiry, @NonNull NestedScrollView scrollView) {
     this.rootView = rootView;
     this.offerToolbar = offerToolbar;
     this.offerDetailFragmentContainer = offerDetailFragmentContainer;
@@ -128,7 +129,7 @@ public final class FragmentShopOfferDetailBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public CoordinatorLayout getRoot() {
     return rootView;
   }
 
@@ -296,7 +297,7 @@ public final class FragmentShopOfferDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentShopOfferDetailBinding((LinearLayout) rootView, offerToolbar, offerDetailFragmentContainer, offerSlidingContainer, offerContentContainer, offersHowToUseContent, offerCashbackStatus, offersTermsAndConditionsContent, offerDetailPrimaryButton, offerDetailSecondaryButton, buttonsContainer, offerActivate, backgroundImage, loadingShimmer, separatorHelpCentreLink, helpCentreLink, offersEligibilityContent, offersEligibilityExpiryNotice, offersEligibilityTitle, offersHowToUseTitle, offersTermsAndConditionsTitle, offerImage, offerHeadline, offerExpiry, scrollView);
+      return new FragmentShopOfferDetailBinding((CoordinatorLayout) rootView, offerToolbar, offerDetailFragmentContainer, offerSlidingContainer, offerContentContainer, offersHowToUseContent, offerCashbackStatus, offersTermsAndConditionsContent, offerDetailPrimaryButton, offerDetailSecondaryButton, buttonsContainer, offerActivate, backgroundImage, loadingShimmer, separatorHelpCentreLink, helpCentreLink, offersEligibilityContent, offersEligibilityExpiryNotice, offersEligibilityTitle, offersHowToUseTitle, offersTermsAndConditionsTitle, offerImage, offerHeadline, offerExpiry, scrollView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

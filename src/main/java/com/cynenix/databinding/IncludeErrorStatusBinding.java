@@ -15,7 +15,6 @@ import com.cynenix.latitudeapp.R;
 import java.lang.NullPointerException;
 import java.lang.Override;
 import java.lang.String;
-import unnamed.PartStatusErrorBinding;
 
 public final class IncludeErrorStatusBinding implements ViewBinding {
   @NonNull
@@ -25,7 +24,7 @@ public final class IncludeErrorStatusBinding implements ViewBinding {
   public final TextView errorStatus;
 
   @NonNull
-  public final PartStatusErrorBinding statusErrorContent;
+  public final IncludeStatusErrorContentBinding statusErrorContent;
 
   @NonNull
   public final Button errorActionButton;
@@ -33,7 +32,7 @@ public final class IncludeErrorStatusBinding implements ViewBinding {
   @NonNull
   public final Button errorCancelButton;
 
-  private IncludeErrorStatusBinding(@NonNull LinearLayout rootView, @NonNull TextView errorStatus, @NonNull PartStatusErrorBinding statusErrorContent, @NonNull Button errorActionButton, @NonNull Button errorCancelButton) {
+  private IncludeErrorStatusBinding(@NonNull LinearLayout rootView, @NonNull TextView errorStatus, @NonNull IncludeStatusErrorContentBinding statusErrorContent, @NonNull Button errorActionButton, @NonNull Button errorCancelButton) {
     this.rootView = rootView;
     this.errorStatus = errorStatus;
     this.statusErrorContent = statusErrorContent;
@@ -78,7 +77,7 @@ public final class IncludeErrorStatusBinding implements ViewBinding {
       if (statusErrorContent == null) {
         break missingId;
       }
-      PartStatusErrorBinding binding_statusErrorContent = PartStatusErrorBinding.bind(statusErrorContent);
+      IncludeStatusErrorContentBinding binding_statusErrorContent = IncludeStatusErrorContentBinding.bind(statusErrorContent);
 
       id = R.id.errorActionButton;
       Button errorActionButton = ViewBindings.findChildViewById(rootView, id);

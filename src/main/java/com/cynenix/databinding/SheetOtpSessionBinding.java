@@ -27,6 +27,15 @@ public final class SheetOtpSessionBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
+  public final View viewButtonSpace;
+
+  @NonNull
+  public final Button btnChangeNumber;
+
+  @NonNull
+  public final Button btnResend;
+
+  @NonNull
   public final LatitudeLogoLoadingView viewProgress;
 
   @NonNull
@@ -40,12 +49,6 @@ public final class SheetOtpSessionBinding implements ViewBinding {
 
   @NonNull
   public final NumberInputView viewPinInput;
-
-  @NonNull
-  public final Button btnResend;
-
-  @NonNull
-  public final Button btnChangeNumber;
 
   @NonNull
   public final TextView tvSubtitle;
@@ -67,9 +70,6 @@ public final class SheetOtpSessionBinding implements ViewBinding {
 
   @NonNull
   public final Button btnTerminalAction;
-
-  @NonNull
-  public final View viewButtonSpace;
 
   @NonNull
   public final TextView tvHeading;
@@ -110,15 +110,16 @@ public final class SheetOtpSessionBinding implements ViewBinding {
   @NonNull
   public final LottieAnimationView animation;
 
-  private SheetOtpSessionBinding(@NonNull LinearLayout rootView, @NonNull LatitudeLogoLoadingView viewProgress, @NonNull PartStatusErrorBinding viewNetworkError, @NonNull LinearLayout viewTerminalError, @NonNull LinearLayout viewOtpEntry, @NonNull NumberInputView viewPinInput, @NonNull Button btnResend, @NonNull Button btnChangeNumber, @NonNull TextView tvSubtitle, @NonNull TextView tvError, @NonNull LottieAnimationView ivTerminalError, @NonNull TextView tvTerminalErrorTitle, @NonNull TextView tvTerminalErrorMessage, @NonNull SelectionFormField tvTermianalAction, @NonNull Button btnTerminalAction, @NonNull View viewButtonSpace, @NonNull TextView tvHeading, @NonNull NumberInputView pinInput, @NonNull LottieAnimationView errorAnimation, @NonNull LabelledPinInputField numberInput, @NonNull Button btnBack, @NonNull Button btnClose, @NonNull TextView tvOtpSent, @NonNull TextView tvOtpError, @NonNull LottieAnimationView animationView, @NonNull Button btnRetry, @NonNull Button btnContinue, @NonNull TextView tvMessage, @NonNull LottieAnimationView animation) {
+  private SheetOtpSessionBinding(@NonNull LinearLayout rootView, @NonNull View viewButtonSpace, @NonNull Button btnChangeNumber, @NonNull Button btnResend, @NonNull LatitudeLogoLoadingView viewProgress, @NonNull PartStatusErrorBinding viewNetworkError, @NonNull LinearLayout viewTerminalError, @NonNull LinearLayout viewOtpEntry, @NonNull NumberInputView viewPinInput, @NonNull TextView tvSubtitle, @NonNull TextView tvError, @NonNull LottieAnimationView ivTerminalError, @NonNull TextView tvTerminalErrorTitle, @NonNull TextView tvTerminalErrorMessage, @NonNull SelectionFormField tvTermianalAction, @NonNull Button btnTerminalAction, @NonNull TextView tvHeading, @NonNull NumberInputView pinInput, @NonNull LottieAnimationView errorAnimation, @NonNull LabelledPinInputField numberInput, @NonNull Button btnBack, @NonNull Button btnClose, @NonNull TextView tvOtpSent, @NonNull TextView tvOtpError, @NonNull LottieAnimationView animationView, @NonNull Button btnRetry, @NonNull Button btnContinue, @NonNull TextView tvMessage, @NonNull LottieAnimationView animation) {
     this.rootView = rootView;
+    this.viewButtonSpace = viewButtonSpace;
+    this.btnChangeNumber = btnChangeNumber;
+    this.btnResend = btnResend;
     this.viewProgress = viewProgress;
     this.viewNetworkError = viewNetworkError;
     this.viewTerminalError = viewTerminalError;
     this.viewOtpEntry = viewOtpEntry;
     this.viewPinInput = viewPinInput;
-    this.btnResend = btnResend;
-    this.btnChangeNumber = btnChangeNumber;
     this.tvSubtitle = tvSubtitle;
     this.tvError = tvError;
     this.ivTerminalError = ivTerminalError;
@@ -126,7 +127,6 @@ public final class SheetOtpSessionBinding implements ViewBinding {
     this.tvTerminalErrorMessage = tvTerminalErrorMessage;
     this.tvTermianalAction = tvTermianalAction;
     this.btnTerminalAction = btnTerminalAction;
-    this.viewButtonSpace = viewButtonSpace;
     this.tvHeading = tvHeading;
     this.pinInput = pinInput;
     this.errorAnimation = errorAnimation;
@@ -168,6 +168,24 @@ public final class SheetOtpSessionBinding implements ViewBinding {
     // Each lookup stores its id first, so a missing view is reported by its resource name.
     int id;
     missingId: {
+      id = R.id.viewButtonSpace;
+      View viewButtonSpace = ViewBindings.findChildViewById(rootView, id);
+      if (viewButtonSpace == null) {
+        break missingId;
+      }
+
+      id = R.id.btnChangeNumber;
+      Button btnChangeNumber = ViewBindings.findChildViewById(rootView, id);
+      if (btnChangeNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.btnResend;
+      Button btnResend = ViewBindings.findChildViewById(rootView, id);
+      if (btnResend == null) {
+        break missingId;
+      }
+
       id = R.id.viewProgress;
       LatitudeLogoLoadingView viewProgress = ViewBindings.findChildViewById(rootView, id);
       if (viewProgress == null) {
@@ -196,18 +214,6 @@ public final class SheetOtpSessionBinding implements ViewBinding {
       id = R.id.viewPinInput;
       NumberInputView viewPinInput = ViewBindings.findChildViewById(rootView, id);
       if (viewPinInput == null) {
-        break missingId;
-      }
-
-      id = R.id.btnResend;
-      Button btnResend = ViewBindings.findChildViewById(rootView, id);
-      if (btnResend == null) {
-        break missingId;
-      }
-
-      id = R.id.btnChangeNumber;
-      Button btnChangeNumber = ViewBindings.findChildViewById(rootView, id);
-      if (btnChangeNumber == null) {
         break missingId;
       }
 
@@ -250,12 +256,6 @@ public final class SheetOtpSessionBinding implements ViewBinding {
       id = R.id.btnTerminalAction;
       Button btnTerminalAction = ViewBindings.findChildViewById(rootView, id);
       if (btnTerminalAction == null) {
-        break missingId;
-      }
-
-      id = R.id.viewButtonSpace;
-      View viewButtonSpace = ViewBindings.findChildViewById(rootView, id);
-      if (viewButtonSpace == null) {
         break missingId;
       }
 
@@ -337,7 +337,7 @@ public final class SheetOtpSessionBinding implements ViewBinding {
         break missingId;
       }
 
-      return new SheetOtpSessionBinding((LinearLayout) rootView, viewProgress, binding_viewNetworkError, viewTerminalError, viewOtpEntry, viewPinInput, btnResend, btnChangeNumber, tvSubtitle, tvError, ivTerminalError, tvTerminalErrorTitle, tvTerminalErrorMessage, tvTermianalAction, btnTerminalAction, viewButtonSpace, tvHeading, pinInput, errorAnimation, numberInput, btnBack, btnClose, tvOtpSent, tvOtpError, animationView, btnRetry, btnContinue, tvMessage, animation);
+      return new SheetOtpSessionBinding((LinearLayout) rootView, viewButtonSpace, btnChangeNumber, btnResend, viewProgress, binding_viewNetworkError, viewTerminalError, viewOtpEntry, viewPinInput, tvSubtitle, tvError, ivTerminalError, tvTerminalErrorTitle, tvTerminalErrorMessage, tvTermianalAction, btnTerminalAction, tvHeading, pinInput, errorAnimation, numberInput, btnBack, btnClose, tvOtpSent, tvOtpError, animationView, btnRetry, btnContinue, tvMessage, animation);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
