@@ -45,9 +45,6 @@ public final class FragmentHardshipApplicationAddressManualEntryBinding implemen
   public final TextInputEditText etPostcode;
 
   @NonNull
-  public final TextView tvAddressLine1HelperText;
-
-  @NonNull
   public final TextInputLayout tilAddressLine1;
 
   @NonNull
@@ -57,9 +54,12 @@ public final class FragmentHardshipApplicationAddressManualEntryBinding implemen
   public final TextInputLayout tilCity;
 
   @NonNull
+  public final TextView tvAddressLine1HelperText;
+
+  @NonNull
   public final TextInputLayout tilPostcode;
 
-  private FragmentHardshipApplicationAddressManualEntryBinding(@NonNull LinearLayout rootView, @NonNull Button btnNext, @NonNull TextView viewStateSelection, @NonNull Toolbar toolbar, @NonNull TextInputEditText etAddressLine1, @NonNull TextInputEditText etAddressLine2, @NonNull TextInputEditText etCity, @NonNull TextInputEditText etPostcode, @NonNull TextView tvAddressLine1HelperText, @NonNull TextInputLayout tilAddressLine1, @NonNull TextInputLayout tilAddressLine2, @NonNull TextInputLayout tilCity, @NonNull TextInputLayout tilPostcode) {
+  private FragmentHardshipApplicationAddressManualEntryBinding(@NonNull LinearLayout rootView, @NonNull Button btnNext, @NonNull TextView viewStateSelection, @NonNull Toolbar toolbar, @NonNull TextInputEditText etAddressLine1, @NonNull TextInputEditText etAddressLine2, @NonNull TextInputEditText etCity, @NonNull TextInputEditText etPostcode, @NonNull TextInputLayout tilAddressLine1, @NonNull TextInputLayout tilAddressLine2, @NonNull TextInputLayout tilCity, @NonNull TextView tvAddressLine1HelperText, @NonNull TextInputLayout tilPostcode) {
     this.rootView = rootView;
     this.btnNext = btnNext;
     this.viewStateSelection = viewStateSelection;
@@ -68,10 +68,10 @@ public final class FragmentHardshipApplicationAddressManualEntryBinding implemen
     this.etAddressLine2 = etAddressLine2;
     this.etCity = etCity;
     this.etPostcode = etPostcode;
-    this.tvAddressLine1HelperText = tvAddressLine1HelperText;
     this.tilAddressLine1 = tilAddressLine1;
     this.tilAddressLine2 = tilAddressLine2;
     this.tilCity = tilCity;
+    this.tvAddressLine1HelperText = tvAddressLine1HelperText;
     this.tilPostcode = tilPostcode;
   }
 
@@ -143,12 +143,6 @@ public final class FragmentHardshipApplicationAddressManualEntryBinding implemen
         break missingId;
       }
 
-      id = R.id.tvAddressLine1HelperText;
-      TextView tvAddressLine1HelperText = ViewBindings.findChildViewById(rootView, id);
-      if (tvAddressLine1HelperText == null) {
-        break missingId;
-      }
-
       id = R.id.tilAddressLine1;
       TextInputLayout tilAddressLine1 = ViewBindings.findChildViewById(rootView, id);
       if (tilAddressLine1 == null) {
@@ -167,13 +161,19 @@ public final class FragmentHardshipApplicationAddressManualEntryBinding implemen
         break missingId;
       }
 
+      id = R.id.tvAddressLine1HelperText;
+      TextView tvAddressLine1HelperText = ViewBindings.findChildViewById(rootView, id);
+      if (tvAddressLine1HelperText == null) {
+        break missingId;
+      }
+
       id = R.id.tilPostcode;
       TextInputLayout tilPostcode = ViewBindings.findChildViewById(rootView, id);
       if (tilPostcode == null) {
         break missingId;
       }
 
-      return new FragmentHardshipApplicationAddressManualEntryBinding((LinearLayout) rootView, btnNext, viewStateSelection, toolbar, etAddressLine1, etAddressLine2, etCity, etPostcode, tvAddressLine1HelperText, tilAddressLine1, tilAddressLine2, tilCity, tilPostcode);
+      return new FragmentHardshipApplicationAddressManualEntryBinding((LinearLayout) rootView, btnNext, viewStateSelection, toolbar, etAddressLine1, etAddressLine2, etCity, etPostcode, tilAddressLine1, tilAddressLine2, tilCity, tvAddressLine1HelperText, tilPostcode);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -25,28 +25,16 @@ public final class FragmentPersonalLoanBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   @NonNull
-  public final LinearLayout fragmentContent;
+  public final ImageView infographicBackground;
 
   @NonNull
-  public final View dragHandle;
-
-  @NonNull
-  public final LinearLayout infographicSection;
-
-  @NonNull
-  public final ProductToolbar productHeader;
-
-  @NonNull
-  public final LinearLayout bottomSheet;
-
-  @NonNull
-  public final View infoCircleCentre;
-
-  @NonNull
-  public final LinearLayout closedSection;
+  public final PersonalLoanInfographicCircle infographic;
 
   @NonNull
   public final View updateDelay;
+
+  @NonNull
+  public final LinearLayout closedSection;
 
   @NonNull
   public final View infoDetails;
@@ -55,16 +43,16 @@ public final class FragmentPersonalLoanBinding implements ViewBinding {
   public final LinearLayout repaymentAheadSection;
 
   @NonNull
-  public final ImageView infographicBackground;
-
-  @NonNull
-  public final PersonalLoanInfographicCircle infographic;
-
-  @NonNull
   public final TextView repaymentAhead;
 
   @NonNull
   public final TextView balance;
+
+  @NonNull
+  public final LinearLayout bottomSheet;
+
+  @NonNull
+  public final LinearLayout fragmentContent;
 
   @NonNull
   public final View repaymentCard;
@@ -126,22 +114,30 @@ public final class FragmentPersonalLoanBinding implements ViewBinding {
   @NonNull
   public final Button arrearsCallButton;
 
-  private FragmentPersonalLoanBinding(@NonNull CoordinatorLayout rootView, @NonNull LinearLayout fragmentContent, @NonNull View dragHandle, @NonNull LinearLayout infographicSection, @NonNull ProductToolbar productHeader, @NonNull LinearLayout bottomSheet, @NonNull View infoCircleCentre, @NonNull LinearLayout closedSection, @NonNull View updateDelay, @NonNull View infoDetails, @NonNull LinearLayout repaymentAheadSection, @NonNull ImageView infographicBackground, @NonNull PersonalLoanInfographicCircle infographic, @NonNull TextView repaymentAhead, @NonNull TextView balance, @NonNull View repaymentCard, @NonNull LinearLayout plInterestFreeSection, @NonNull TextView plInterestFreeInterestRate, @NonNull TextView plInterestFreePeriod, @NonNull TextView plInterestFreeFirstRepaymentDate, @NonNull TextView plMonthlyRepaymentAmount, @NonNull Button btnInterestFreePlRedraw, @NonNull TextView repaymentDate, @NonNull TextView minMonthlyAmount, @NonNull TextView minMonthlyTitle, @NonNull Button finalCallButton, @NonNull View disclaimer, @NonNull Button btnPlRedraw, @NonNull TextView amountBorrowed, @NonNull TextView loanTerm, @NonNull TextView startDate, @NonNull TextView interestRate, @NonNull TextView maturityDate, @NonNull LinearLayout arrearsSection, @NonNull Button arrearsCallButton) {
+  @NonNull
+  public final ProductToolbar productHeader;
+
+  @NonNull
+  public final View dragHandle;
+
+  @NonNull
+  public final LinearLayout infographicSection;
+
+  @NonNull
+  public final View infoCircleCentre;
+
+  private FragmentPersonalLoanBinding(@NonNull CoordinatorLayout rootView, @NonNull ImageView infographicBackground, @NonNull PersonalLoanInfographicCircle infographic, @NonNull View updateDelay, @NonNull LinearLayout closedSection, @NonNull View infoDetails, @NonNull LinearLayout repaymentAheadSection, @NonNull TextView repaymentAhead, @NonNull TextView balance, @NonNull LinearLayout bottomSheet, @NonNull LinearLayout fragmentContent, @NonNull View repaymentCard, @NonNull LinearLayout plInterestFreeSection, @NonNull TextView plInterestFreeInterestRate, @NonNull TextView plInterestFreePeriod, @NonNull TextView plInterestFreeFirstRepaymentDate, @NonNull TextView plMonthlyRepaymentAmount, @NonNull Button btnInterestFreePlRedraw, @NonNull TextView repaymentDate, @NonNull TextView minMonthlyAmount, @NonNull TextView minMonthlyTitle, @NonNull Button finalCallButton, @NonNull View disclaimer, @NonNull Button btnPlRedraw, @NonNull TextView amountBorrowed, @NonNull TextView loanTerm, @NonNull TextView startDate, @NonNull TextView interestRate, @NonNull TextView maturityDate, @NonNull LinearLayout arrearsSection, @NonNull Button arrearsCallButton, @NonNull ProductToolbar productHeader, @NonNull View dragHandle, @NonNull LinearLayout infographicSection, @NonNull View infoCircleCentre) {
     this.rootView = rootView;
-    this.fragmentContent = fragmentContent;
-    this.dragHandle = dragHandle;
-    this.infographicSection = infographicSection;
-    this.productHeader = productHeader;
-    this.bottomSheet = bottomSheet;
-    this.infoCircleCentre = infoCircleCentre;
-    this.closedSection = closedSection;
-    this.updateDelay = updateDelay;
-    this.infoDetails = infoDetails;
-    this.repaymentAheadSection = repaymentAheadSection;
     this.infographicBackground = infographicBackground;
     this.infographic = infographic;
+    this.updateDelay = updateDelay;
+    this.closedSection = closedSection;
+    this.infoDetails = infoDetails;
+    this.repaymentAheadSection = repaymentAheadSection;
     this.repaymentAhead = repaymentAhead;
     this.balance = balance;
+    this.bottomSheet = bottomSheet;
+    this.fragmentContent = fragmentContent;
     this.repaymentCard = repaymentCard;
     this.plInterestFreeSection = plInterestFreeSection;
     this.plInterestFreeInterestRate = plInterestFreeInterestRate;
@@ -162,6 +158,10 @@ public final class FragmentPersonalLoanBinding implements ViewBinding {
     this.maturityDate = maturityDate;
     this.arrearsSection = arrearsSection;
     this.arrearsCallButton = arrearsCallButton;
+    this.productHeader = productHeader;
+    this.dragHandle = dragHandle;
+    this.infographicSection = infographicSection;
+    this.infoCircleCentre = infoCircleCentre;
   }
 
   @Override
@@ -190,51 +190,27 @@ public final class FragmentPersonalLoanBinding implements ViewBinding {
     // Each lookup stores its id first, so a missing view is reported by its resource name.
     int id;
     missingId: {
-      id = R.id.fragmentContent;
-      LinearLayout fragmentContent = ViewBindings.findChildViewById(rootView, id);
-      if (fragmentContent == null) {
+      id = R.id.infographicBackground;
+      ImageView infographicBackground = ViewBindings.findChildViewById(rootView, id);
+      if (infographicBackground == null) {
         break missingId;
       }
 
-      id = R.id.dragHandle;
-      View dragHandle = ViewBindings.findChildViewById(rootView, id);
-      if (dragHandle == null) {
-        break missingId;
-      }
-
-      id = R.id.infographicSection;
-      LinearLayout infographicSection = ViewBindings.findChildViewById(rootView, id);
-      if (infographicSection == null) {
-        break missingId;
-      }
-
-      id = R.id.productHeader;
-      ProductToolbar productHeader = ViewBindings.findChildViewById(rootView, id);
-      if (productHeader == null) {
-        break missingId;
-      }
-
-      id = R.id.bottomSheet;
-      LinearLayout bottomSheet = ViewBindings.findChildViewById(rootView, id);
-      if (bottomSheet == null) {
-        break missingId;
-      }
-
-      id = R.id.infoCircleCentre;
-      View infoCircleCentre = ViewBindings.findChildViewById(rootView, id);
-      if (infoCircleCentre == null) {
-        break missingId;
-      }
-
-      id = R.id.closedSection;
-      LinearLayout closedSection = ViewBindings.findChildViewById(rootView, id);
-      if (closedSection == null) {
+      id = R.id.infographic;
+      PersonalLoanInfographicCircle infographic = ViewBindings.findChildViewById(rootView, id);
+      if (infographic == null) {
         break missingId;
       }
 
       id = R.id.updateDelay;
       View updateDelay = ViewBindings.findChildViewById(rootView, id);
       if (updateDelay == null) {
+        break missingId;
+      }
+
+      id = R.id.closedSection;
+      LinearLayout closedSection = ViewBindings.findChildViewById(rootView, id);
+      if (closedSection == null) {
         break missingId;
       }
 
@@ -250,18 +226,6 @@ public final class FragmentPersonalLoanBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.infographicBackground;
-      ImageView infographicBackground = ViewBindings.findChildViewById(rootView, id);
-      if (infographicBackground == null) {
-        break missingId;
-      }
-
-      id = R.id.infographic;
-      PersonalLoanInfographicCircle infographic = ViewBindings.findChildViewById(rootView, id);
-      if (infographic == null) {
-        break missingId;
-      }
-
       id = R.id.repaymentAhead;
       TextView repaymentAhead = ViewBindings.findChildViewById(rootView, id);
       if (repaymentAhead == null) {
@@ -271,6 +235,18 @@ public final class FragmentPersonalLoanBinding implements ViewBinding {
       id = R.id.balance;
       TextView balance = ViewBindings.findChildViewById(rootView, id);
       if (balance == null) {
+        break missingId;
+      }
+
+      id = R.id.bottomSheet;
+      LinearLayout bottomSheet = ViewBindings.findChildViewById(rootView, id);
+      if (bottomSheet == null) {
+        break missingId;
+      }
+
+      id = R.id.fragmentContent;
+      LinearLayout fragmentContent = ViewBindings.findChildViewById(rootView, id);
+      if (fragmentContent == null) {
         break missingId;
       }
 
@@ -394,7 +370,31 @@ public final class FragmentPersonalLoanBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentPersonalLoanBinding((CoordinatorLayout) rootView, fragmentContent, dragHandle, infographicSection, productHeader, bottomSheet, infoCircleCentre, closedSection, updateDelay, infoDetails, repaymentAheadSection, infographicBackground, infographic, repaymentAhead, balance, repaymentCard, plInterestFreeSection, plInterestFreeInterestRate, plInterestFreePeriod, plInterestFreeFirstRepaymentDate, plMonthlyRepaymentAmount, btnInterestFreePlRedraw, repaymentDate, minMonthlyAmount, minMonthlyTitle, finalCallButton, disclaimer, btnPlRedraw, amountBorrowed, loanTerm, startDate, interestRate, maturityDate, arrearsSection, arrearsCallButton);
+      id = R.id.productHeader;
+      ProductToolbar productHeader = ViewBindings.findChildViewById(rootView, id);
+      if (productHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.dragHandle;
+      View dragHandle = ViewBindings.findChildViewById(rootView, id);
+      if (dragHandle == null) {
+        break missingId;
+      }
+
+      id = R.id.infographicSection;
+      LinearLayout infographicSection = ViewBindings.findChildViewById(rootView, id);
+      if (infographicSection == null) {
+        break missingId;
+      }
+
+      id = R.id.infoCircleCentre;
+      View infoCircleCentre = ViewBindings.findChildViewById(rootView, id);
+      if (infoCircleCentre == null) {
+        break missingId;
+      }
+
+      return new FragmentPersonalLoanBinding((CoordinatorLayout) rootView, infographicBackground, infographic, updateDelay, closedSection, infoDetails, repaymentAheadSection, repaymentAhead, balance, bottomSheet, fragmentContent, repaymentCard, plInterestFreeSection, plInterestFreeInterestRate, plInterestFreePeriod, plInterestFreeFirstRepaymentDate, plMonthlyRepaymentAmount, btnInterestFreePlRedraw, repaymentDate, minMonthlyAmount, minMonthlyTitle, finalCallButton, disclaimer, btnPlRedraw, amountBorrowed, loanTerm, startDate, interestRate, maturityDate, arrearsSection, arrearsCallButton, productHeader, dragHandle, infographicSection, infoCircleCentre);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
