@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -25,13 +26,13 @@ import java.lang.String;
 
 public final class FragmentShopOfferDetailBinding implements ViewBinding {
   @NonNull
-  private final CoordinatorLayout rootView;
+  private final FrameLayout rootView;
 
   @NonNull
   public final Toolbar offerToolbar;
 
   @NonNull
-  public final LinearLayout offerDetailFragmentContainer;
+  public final CoordinatorLayout offerDetailFragmentContainer;
 
   @NonNull
   public final LinearLayout offerSlidingContainer;
@@ -99,7 +100,7 @@ public final class FragmentShopOfferDetailBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView scrollView;
 
-  private FragmentShopOfferDetailBinding(@NonNull CoordinatorLayout rootView, @NonNull Toolbar offerToolbar, @NonNull LinearLayout offerDetailFragmentContainer, @NonNull LinearLayout offerSlidingContainer, @NonNull ViewFlipper offerContentContainer, @NonNull LinearLayout offersHowToUseContent, @NonNull CashbackView offerCashbackStatus, @NonNull TextView offersTermsAndConditionsContent, @NonNull Button offerDetailPrimaryButton, @NonNull Button offerDetailSecondaryButton, @NonNull LinearLayout buttonsContainer, @NonNull WidgetActivateButton offerActivate, @NonNull ImageView backgroundImage, @NonNull View loadingShimmer, @NonNull View separatorHelpCentreLink, @NonNull TextView helpCentreLink, @NonNull TextView offersEligibilityContent, @NonNull TextView offersEligibilityExpiryNotice, @NonNull TextView offersEligibilityTitle, @NonNull TextView offersHowToUseTitle, @NonNull TextView offersTermsAndConditionsTitle, @NonNull ImageView offerImage, @NonNull TextView offerHeadline, @NonNull TextView offerExpiry, @NonNull NestedScrollView scrollView) {
+  private FragmentShopOfferDetailBinding(@NonNull FrameLayout rootView, @NonNull Toolbar offerToolbar, @NonNull CoordinatorLayout offerDetailFragmentContainer, @NonNull LinearLayout offerSlidingContainer, @NonNull ViewFlipper offerContentContainer, @NonNull LinearLayout offersHowToUseContent, @NonNull CashbackView offerCashbackStatus, @NonNull TextView offersTermsAndConditionsContent, @NonNull Button offerDetailPrimaryButton, @NonNull Button offerDetailSecondaryButton, @NonNull LinearLayout buttonsContainer, @NonNull WidgetActivateButton offerActivate, @NonNull ImageView backgroundImage, @NonNull View loadingShimmer, @NonNull View separatorHelpCentreLink, @NonNull TextView helpCentreLink, @NonNull TextView offersEligibilityContent, @NonNull TextView offersEligibilityExpiryNotice, @NonNull TextView offersEligibilityTitle, @NonNull TextView offersHowToUseTitle, @NonNull TextView offersTermsAndConditionsTitle, @NonNull ImageView offerImage, @NonNull TextView offerHeadline, @NonNull TextView offerExpiry, @NonNull NestedScrollView scrollView) {
     this.rootView = rootView;
     this.offerToolbar = offerToolbar;
     this.offerDetailFragmentContainer = offerDetailFragmentContainer;
@@ -129,7 +130,7 @@ public final class FragmentShopOfferDetailBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public CoordinatorLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -160,7 +161,7 @@ public final class FragmentShopOfferDetailBinding implements ViewBinding {
       }
 
       id = R.id.offerDetailFragmentContainer;
-      LinearLayout offerDetailFragmentContainer = ViewBindings.findChildViewById(rootView, id);
+      CoordinatorLayout offerDetailFragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (offerDetailFragmentContainer == null) {
         break missingId;
       }
@@ -297,7 +298,7 @@ public final class FragmentShopOfferDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentShopOfferDetailBinding((CoordinatorLayout) rootView, offerToolbar, offerDetailFragmentContainer, offerSlidingContainer, offerContentContainer, offersHowToUseContent, offerCashbackStatus, offersTermsAndConditionsContent, offerDetailPrimaryButton, offerDetailSecondaryButton, buttonsContainer, offerActivate, backgroundImage, loadingShimmer, separatorHelpCentreLink, helpCentreLink, offersEligibilityContent, offersEligibilityExpiryNotice, offersEligibilityTitle, offersHowToUseTitle, offersTermsAndConditionsTitle, offerImage, offerHeadline, offerExpiry, scrollView);
+      return new FragmentShopOfferDetailBinding((FrameLayout) rootView, offerToolbar, offerDetailFragmentContainer, offerSlidingContainer, offerContentContainer, offersHowToUseContent, offerCashbackStatus, offersTermsAndConditionsContent, offerDetailPrimaryButton, offerDetailSecondaryButton, buttonsContainer, offerActivate, backgroundImage, loadingShimmer, separatorHelpCentreLink, helpCentreLink, offersEligibilityContent, offersEligibilityExpiryNotice, offersEligibilityTitle, offersHowToUseTitle, offersTermsAndConditionsTitle, offerImage, offerHeadline, offerExpiry, scrollView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
