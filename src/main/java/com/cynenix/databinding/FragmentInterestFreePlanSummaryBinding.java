@@ -48,13 +48,7 @@ public final class FragmentInterestFreePlanSummaryBinding implements ViewBinding
   public final View termsConditionsLink;
 
   @NonNull
-  public final TextView title;
-
-  @NonNull
-  public final TextView message;
-
-  @NonNull
-  public final View error;
+  public final IncludeErrorRetryBinding error;
 
   @NonNull
   public final LinearLayout content;
@@ -62,7 +56,7 @@ public final class FragmentInterestFreePlanSummaryBinding implements ViewBinding
   @NonNull
   public final View viewPager;
 
-  private FragmentInterestFreePlanSummaryBinding(@NonNull LinearLayout rootView, @NonNull TextView subtitle, @NonNull TextView termsConditionsBody, @NonNull WidgetInterestFreeSixMonthPlanSummary planSummaryCardSixMonth, @NonNull WidgetInterestFreeIAPlanSummary planSummaryCardTwelveMonth, @NonNull Button submitButton, @NonNull Button cancelButton, @NonNull Toolbar toolbar, @NonNull View termsConditionsLink, @NonNull TextView title, @NonNull TextView message, @NonNull View error, @NonNull LinearLayout content, @NonNull View viewPager) {
+  private FragmentInterestFreePlanSummaryBinding(@NonNull LinearLayout rootView, @NonNull TextView subtitle, @NonNull TextView termsConditionsBody, @NonNull WidgetInterestFreeSixMonthPlanSummary planSummaryCardSixMonth, @NonNull WidgetInterestFreeIAPlanSummary planSummaryCardTwelveMonth, @NonNull Button submitButton, @NonNull Button cancelButton, @NonNull Toolbar toolbar, @NonNull View termsConditionsLink, @NonNull IncludeErrorRetryBinding error, @NonNull LinearLayout content, @NonNull View viewPager) {
     this.rootView = rootView;
     this.subtitle = subtitle;
     this.termsConditionsBody = termsConditionsBody;
@@ -72,8 +66,6 @@ public final class FragmentInterestFreePlanSummaryBinding implements ViewBinding
     this.cancelButton = cancelButton;
     this.toolbar = toolbar;
     this.termsConditionsLink = termsConditionsLink;
-    this.title = title;
-    this.message = message;
     this.error = error;
     this.content = content;
     this.viewPager = viewPager;
@@ -153,23 +145,12 @@ public final class FragmentInterestFreePlanSummaryBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.id.title;
-      TextView title = ViewBindings.findChildViewById(rootView, id);
-      if (title == null) {
-        break missingId;
-      }
-
-      id = R.id.message;
-      TextView message = ViewBindings.findChildViewById(rootView, id);
-      if (message == null) {
-        break missingId;
-      }
-
       id = R.id.error;
       View error = ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }
+      IncludeErrorRetryBinding binding_error = IncludeErrorRetryBinding.bind(error);
 
       id = R.id.content;
       LinearLayout content = ViewBindings.findChildViewById(rootView, id);
@@ -183,7 +164,7 @@ public final class FragmentInterestFreePlanSummaryBinding implements ViewBinding
         break missingId;
       }
 
-      return new FragmentInterestFreePlanSummaryBinding((LinearLayout) rootView, subtitle, termsConditionsBody, planSummaryCardSixMonth, planSummaryCardTwelveMonth, submitButton, cancelButton, toolbar, termsConditionsLink, title, message, error, content, viewPager);
+      return new FragmentInterestFreePlanSummaryBinding((LinearLayout) rootView, subtitle, termsConditionsBody, planSummaryCardSixMonth, planSummaryCardTwelveMonth, submitButton, cancelButton, toolbar, termsConditionsLink, binding_error, content, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

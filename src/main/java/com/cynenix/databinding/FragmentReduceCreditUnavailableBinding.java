@@ -6,13 +6,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.cynenix.latitudeapp.R;
-import com.cynenix.view.widget.SelectionFormField;
 import java.lang.NullPointerException;
 import java.lang.Override;
 import java.lang.String;
@@ -25,20 +23,12 @@ public final class FragmentReduceCreditUnavailableBinding implements ViewBinding
   public final Button okButton;
 
   @NonNull
-  public final TextView description;
+  public final IncludeErrorDescriptionBinding errorView;
 
-  @NonNull
-  public final TextView title;
-
-  @NonNull
-  public final SelectionFormField linkAction;
-
-  private FragmentReduceCreditUnavailableBinding(@NonNull LinearLayout rootView, @NonNull Button okButton, @NonNull TextView description, @NonNull TextView title, @NonNull SelectionFormField linkAction) {
+  private FragmentReduceCreditUnavailableBinding(@NonNull LinearLayout rootView, @NonNull Button okButton, @NonNull IncludeErrorDescriptionBinding errorView) {
     this.rootView = rootView;
     this.okButton = okButton;
-    this.description = description;
-    this.title = title;
-    this.linkAction = linkAction;
+    this.errorView = errorView;
   }
 
   @Override
@@ -73,25 +63,14 @@ public final class FragmentReduceCreditUnavailableBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.id.description;
-      TextView description = ViewBindings.findChildViewById(rootView, id);
-      if (description == null) {
+      id = R.id.errorView;
+      View errorView = ViewBindings.findChildViewById(rootView, id);
+      if (errorView == null) {
         break missingId;
       }
+      IncludeErrorDescriptionBinding binding_errorView = IncludeErrorDescriptionBinding.bind(errorView);
 
-      id = R.id.title;
-      TextView title = ViewBindings.findChildViewById(rootView, id);
-      if (title == null) {
-        break missingId;
-      }
-
-      id = R.id.linkAction;
-      SelectionFormField linkAction = ViewBindings.findChildViewById(rootView, id);
-      if (linkAction == null) {
-        break missingId;
-      }
-
-      return new FragmentReduceCreditUnavailableBinding((LinearLayout) rootView, okButton, description, title, linkAction);
+      return new FragmentReduceCreditUnavailableBinding((LinearLayout) rootView, okButton, binding_errorView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

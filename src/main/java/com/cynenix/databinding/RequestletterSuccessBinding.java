@@ -29,11 +29,15 @@ public final class RequestletterSuccessBinding implements ViewBinding {
   @NonNull
   public final SelectionFormField viewUserId;
 
-  private RequestletterSuccessBinding(@NonNull LinearLayout rootView, @NonNull Button btnDone, @NonNull Button btnClose, @NonNull SelectionFormField viewUserId) {
+  @NonNull
+  public final SelectionFormField viewLetterType;
+
+  private RequestletterSuccessBinding(@NonNull LinearLayout rootView, @NonNull Button btnDone, @NonNull Button btnClose, @NonNull SelectionFormField viewUserId, @NonNull SelectionFormField viewLetterType) {
     this.rootView = rootView;
     this.btnDone = btnDone;
     this.btnClose = btnClose;
     this.viewUserId = viewUserId;
+    this.viewLetterType = viewLetterType;
   }
 
   @Override
@@ -80,7 +84,13 @@ public final class RequestletterSuccessBinding implements ViewBinding {
         break missingId;
       }
 
-      return new RequestletterSuccessBinding((LinearLayout) rootView, btnDone, btnClose, viewUserId);
+      id = R.id.viewLetterType;
+      SelectionFormField viewLetterType = ViewBindings.findChildViewById(rootView, id);
+      if (viewLetterType == null) {
+        break missingId;
+      }
+
+      return new RequestletterSuccessBinding((LinearLayout) rootView, btnDone, btnClose, viewUserId, viewLetterType);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

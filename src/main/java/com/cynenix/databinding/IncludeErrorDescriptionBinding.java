@@ -1,0 +1,88 @@
+// View binding for layout/include_error_description.xml, in the form the Android Gradle plugin generates.
+package com.cynenix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.cynenix.latitudeapp.R;
+import com.cynenix.view.widget.SelectionFormField;
+import java.lang.NullPointerException;
+import java.lang.Override;
+import java.lang.String;
+
+public final class IncludeErrorDescriptionBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final TextView description;
+
+  @NonNull
+  public final SelectionFormField linkAction;
+
+  private IncludeErrorDescriptionBinding(@NonNull LinearLayout rootView, @NonNull TextView title, @NonNull TextView description, @NonNull SelectionFormField linkAction) {
+    this.rootView = rootView;
+    this.title = title;
+    this.description = description;
+    this.linkAction = linkAction;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static IncludeErrorDescriptionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static IncludeErrorDescriptionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.include_error_description, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static IncludeErrorDescriptionBinding bind(@NonNull View rootView) {
+    // Each lookup stores its id first, so a missing view is reported by its resource name.
+    int id;
+    missingId: {
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.description;
+      TextView description = ViewBindings.findChildViewById(rootView, id);
+      if (description == null) {
+        break missingId;
+      }
+
+      id = R.id.linkAction;
+      SelectionFormField linkAction = ViewBindings.findChildViewById(rootView, id);
+      if (linkAction == null) {
+        break missingId;
+      }
+
+      return new IncludeErrorDescriptionBinding((LinearLayout) rootView, title, description, linkAction);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
