@@ -2,6 +2,7 @@ package unnamed;
 
 /**
  * Ignores its argument and always returns Boolean.TRUE. It is shared as INSTANCE.
+ * Shared predicate that returns true for every argument, including null.
  */
 public final class AlwaysTrueFunction extends Lambda implements Function1 {
     public static final AlwaysTrueFunction INSTANCE = new AlwaysTrueFunction();
@@ -11,7 +12,7 @@ public final class AlwaysTrueFunction extends Lambda implements Function1 {
     }
 
     @Override // unnamed.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         return Boolean.TRUE;
     }
 }

@@ -5,4 +5,11 @@ package unnamed;
  */
 public interface CompletionListener {
    void onCompleted();
+
+    /**
+     * Notified on completion; like VoidCallback, it passes nothing back.
+     */
+    default void onComplete() {
+        onCompleted();
+    }
 }

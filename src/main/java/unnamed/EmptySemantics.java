@@ -2,6 +2,7 @@ package unnamed;
 
 /**
  * Semantics block that sets no properties.
+ * Adds no semantics properties. It is used only so that merging can group the field.
  */
 public final class EmptySemantics extends Lambda implements Function1 {
 
@@ -15,8 +16,8 @@ public final class EmptySemantics extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Intrinsics.f((SemanticsPropertyReceiver) obj, "$this$semantics");
+    public final Object invoke(Object receiver) {
+        Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) receiver, "$this$semantics");
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 // Semantics block that adds no properties; the row only uses it to merge its descendants.
+/**
+ * Shared semantics block that adds nothing; it only rejects a null receiver.
+ */
 public final class EmptySemanticsBlock extends Lambda implements Function1 {
     /**
      * Holds no state, so one shared instance serves every row.

@@ -2,6 +2,8 @@ package unnamed;
 
 /**
  * Shared callback that takes no arguments, does nothing and returns Unit.
+ * The default onClick for BaseSelectionFormField. It is one shared instance, so changedInstance
+ * sees no change.
  */
 public final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();

@@ -2,7 +2,22 @@ package unnamed;
 
 import android.webkit.ValueCallback;
 
-public final class NoOpBooleanCallback implements ValueCallback {
+/**
+ * The default onCheckedChange. It unboxes its argument, so a null Boolean would throw.
+ */
+public final class NoOpBooleanCallback extends Lambda implements Function1, ValueCallback {
+    public static final NoOpBooleanCallback INSTANCE = new NoOpBooleanCallback();
+
+    public NoOpBooleanCallback() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        ((Boolean) value).booleanValue();
+        return Unit.INSTANCE;
+    }
+
     /**
      * Ignores the value, though a non-Boolean argument still throws at the cast.
      */

@@ -3,21 +3,23 @@ package unnamed;
 import android.view.View;
 import android.view.ViewParent;
 
+/**
+ * Maps a view to its parent view.
+ */
 public final class ParentViewGetter extends Lambda implements Function1 {
     public static final ParentViewGetter INSTANCE = new ParentViewGetter();
+    public static final ParentViewGetter instance = INSTANCE;
 
     public ParentViewGetter() {
         super(1);
     }
 
-    @Override
+    @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        Intrinsics.checkNotNullParameter(view, "currentView");
+        Intrinsics.checkNotNullParameter(view, "it");
         ViewParent parent = view.getParent();
-        if (parent instanceof View) {
-            return (View) parent;
-        }
-        return null;
+        // Returns null when there is no parent or when the parent is not a View.
+        return parent instanceof View ? (View) parent : null;
     }
 }

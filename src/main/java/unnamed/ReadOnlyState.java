@@ -2,6 +2,10 @@ package unnamed;
 
 /**
  * Adds no members to AlignmentHolder.
+ * State that exposes only reading of its current value.
  */
-public interface ReadOnlyState extends AlignmentHolder
-{}
+public interface ReadOnlyState<T> extends AlignmentHolder, StateSource
+{
+
+    T getValue();
+}

@@ -20,4 +20,8 @@ public final class ResultMapper implements Mapper2 {
         }
         return empty;
     }
+
+    public interface DescriptorMapper {
+        ClassDescriptor map(ItemListState state);
+    }
 }

@@ -2,10 +2,12 @@ package unnamed;
 
 public final class SharedPrefsHolder {
     public final PreferencesStore lfsSharedPrefs;
+    public final PreferencesStore sharedPrefs;
 
     public SharedPrefsHolder(PreferencesStore lfsSharedPrefs) {
-        // Rejects null, so the field is never null.
+        // Rejects null, so the fields are never null.
         Intrinsics.checkNotNullParameter(lfsSharedPrefs, "lfsSharedPrefs");
         this.lfsSharedPrefs = lfsSharedPrefs;
+        this.sharedPrefs = lfsSharedPrefs;
     }
 }

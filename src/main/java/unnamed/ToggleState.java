@@ -15,4 +15,16 @@ public final class ToggleState extends Lambda implements Function0 {
         mutableState.setValue(Boolean.valueOf(Boolean.valueOf(!mutableState.getValue().booleanValue()).booleanValue()));
         return Unit.INSTANCE;
     }
+
+    /**
+     * A tri-state value, where Indeterminate is neither On nor Off.
+     */
+    public enum Value {
+        On,
+        Off,
+        Indeterminate;
+
+        Value() {
+        }
+    }
 }

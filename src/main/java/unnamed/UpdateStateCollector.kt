@@ -1,5 +1,14 @@
 package unnamed
 
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
+import com.cynenix.repositories.appconfig.models.Feature
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emptyFlow
+
 class UpdateStateCollector(
     val collector: FlowCollector2<AppUpdateResult>,
     val configHolder: AppUpdateConfigHolder,
@@ -36,6 +45,56 @@ class UpdateStateCollector(
         }
         if (transformed) {
             collector.emit(value)
+        }
+    }
+
+    /**
+     * Emits update info only when fetching is requested, the in-app update feature is on and Play
+     * services report success; otherwise returns an empty flow.
+     */
+    internal class Fetch(
+        private val service: AppUpdateService
+    ) {
+        suspend operator fun invoke(
+            shouldFetchUpdate: Boolean
+        ): Flow<ApiUpdateInfo> {
+            // check feature is enabled
+            if (!(shouldFetchUpdate && FeatureFlags.isEnabled(Feature.IN_APP_UPDATES))) {
+                Logger.info("AppUpdateService] app update feature is disabled")
+                return emptyFlow()
+            }
+
+            // check Google Play services are available
+            val availability =
+                try {
+                    (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(
+                        service.repository.context
+                    ) == ConnectionResult.SUCCESS)
+                        .also {
+                            Logger.debug("Google Api availability : $it")
+                        }
+                } catch (e: Exception) {
+                    // Any failure here counts as unavailable.
+                    Logger.warn("Error occurred checking google api availability", e)
+                    false
+                }
+
+            if (!availability) {
+                Logger.info("AppUpdateService] app update feature is disabled")
+                return emptyFlow()
+            }
+
+            return try {
+                Logger.info("AppUpdateService] requesting app update details")
+                // A slow collector sees only the latest update info. Upstream errors are logged and
+                // end the flow rather than reaching the collector.
+                service.appUpdateManager.requestUpdateFlow()
+                    .buffer(Channel.CONFLATED)
+                    .catch { Logger.warn("AppUpdateService] Error Requesting update details", it) }
+            } catch (e: Exception) {
+                Logger.error("AppUpdateService] Error requesting update details", e)
+                emptyFlow()
+            }
         }
     }
 }

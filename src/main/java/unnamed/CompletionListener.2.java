@@ -1,8 +1,0 @@
-package unnamed;
-
-public interface CompletionListener {
-    /**
-     * Notified on completion; like VoidCallback, it passes nothing back.
-     */
-    void onComplete();
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface ResultMapper {
-    ClassDescriptor map(ItemListState state);
-}
