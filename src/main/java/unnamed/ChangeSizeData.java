@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.core.AnimationSpec;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.IntSize;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the settings for a size-change animation; equality covers all four fields.
  */

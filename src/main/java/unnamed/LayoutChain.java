@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
 
 import java.util.ArrayList;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.Charsets;
 
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.MenuProvider;
+
 /**
  * A host that takes menu providers. Each added provider is detached by passing it to
  * removeMenuProvider.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModel;
+
 public final class ModelFactory<T extends ViewModel> {
 	public final Class<T> modelClass;
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.TypeReference;
+
 public final class MostSpecificSelector extends Lambda implements Function1 {
 
     public static final MostSpecificSelector INSTANCE = new MostSpecificSelector();

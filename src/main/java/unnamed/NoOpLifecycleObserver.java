@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.manager.ConnectivityMonitor;
+
 /**
  * Every callback is empty, so start, stop and destroy have no effect.
  */

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.focus.FocusProperties;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class NonFocusableInit extends Lambda implements Function1 {
     public static final NonFocusableInit INSTANCE = new NonFocusableInit();
 

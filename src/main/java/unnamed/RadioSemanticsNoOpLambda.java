@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 public final class RadioSemanticsNoOpLambda extends Lambda implements Function1 {
     public static final RadioSemanticsNoOpLambda INSTANCE = new RadioSemanticsNoOpLambda();
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.saveable.SaverScope;
+
 public final class SaveLambda extends Lambda implements Function2 {
   public static final SaveLambda INSTANCE = new SaveLambda();
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.reflect.KFunction;
+import kotlin.reflect.KProperty;
+
 public interface SharedFlowHolder<V> extends KProperty<V> {
     SharedFlowBuilder<V> getBuilder();
 

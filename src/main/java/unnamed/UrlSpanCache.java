@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.UrlAnnotation;
 
 import android.text.style.URLSpan;
 
