@@ -1,7 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 public abstract class RestrictedSuspendContinuation extends BaseContinuationImpl {
-    public RestrictedSuspendContinuation(Continuation2<Object> continuation2) {
+    public RestrictedSuspendContinuation(Continuation<Object> continuation2) {
         super(continuation2);
         // Restricted suspension must run with the empty context. A non-null completion with any
         // other context is rejected.
