@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.ui.graphics.ImageBitmap;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Path;
+
 /**
  * Holds drawing objects for a border. All four fields start null and are filled in and reused
  * later.
