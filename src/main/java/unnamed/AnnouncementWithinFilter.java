@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.cynenix.repositories.appconfig.models.FTAnnouncement;
 
@@ -19,7 +22,7 @@ public final class AnnouncementWithinFilter extends Lambda implements Function1 
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         FTAnnouncement it = (FTAnnouncement) obj;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return Boolean.valueOf(it.isWithin(this.date));
     }
 }

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.view.View;
 
@@ -13,7 +17,7 @@ public final class LifecycleOwnerTagGetter extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         View view = (View) obj;
         Intrinsics.checkNotNullParameter(view, "viewParent");
-        Object tag = view.getTag(com.google.firebase.perf.R.id.view_tree_lifecycle_owner);
+        Object tag = view.getTag(androidx.lifecycle.runtime.R.id.view_tree_lifecycle_owner);
         if (tag instanceof LifecycleOwner) {
             return (LifecycleOwner) tag;
         }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 
@@ -16,7 +19,7 @@ public final class SelectorComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object a, Object b) {
         Function1[] selectors = this.selectors;
-        Intrinsics.f(selectors, "$selectors");
+        Intrinsics.checkNotNullParameter(selectors, "$selectors");
         for (Function1 function1 : selectors) {
             // Each selector must return a Comparable or the cast fails.
             int t = ComparisonsKt.compareValues((Comparable) function1.invoke(a), (Comparable) function1.invoke(b));

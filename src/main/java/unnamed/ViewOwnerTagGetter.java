@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import android.view.View;
 
@@ -16,7 +20,7 @@ public final class ViewOwnerTagGetter extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         View view = (View) o;
         Intrinsics.checkNotNullParameter(view, "view");
-        Object tag = view.getTag(com.google.android.gms.auth.api.R.id.view_tree_view_model_store_owner);
+        Object tag = view.getTag(androidx.lifecycle.viewmodel.R.id.view_tree_view_model_store_owner);
         return tag instanceof ViewModelStoreOwner ? (ViewModelStoreOwner) tag : null;
     }
 }
