@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 // Semantics block that adds no properties; the row only uses it to merge its descendants.
 /**
  * Shared semantics block that adds nothing; it only rejects a null receiver.

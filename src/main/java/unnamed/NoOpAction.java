@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared callback that takes no arguments, does nothing and returns Unit.
  * The default onClick for BaseSelectionFormField. It is one shared instance, so changedInstance

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
+
 public final class ToggleState extends Lambda implements Function0 {
     public final MutableState<Boolean> $state;
 
