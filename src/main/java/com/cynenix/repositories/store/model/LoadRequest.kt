@@ -3,7 +3,7 @@ package com.cynenix.repositories.store.model
 /**
  * Id 0 is the first load; next() returns a new request one higher, e.g. 0 to 1.
  */
-private data class LoadRequest(private val id: Int) {
+internal data class LoadRequest(private val id: Int) {
     val isFirst get() = id == 0
 
     fun next() = LoadRequest(id + 1)

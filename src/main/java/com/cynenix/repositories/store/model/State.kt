@@ -3,7 +3,7 @@ package com.cynenix.repositories.store.model
 /**
  * Private at top level, so only code in this file can use these states.
  */
-private enum class State {
+internal enum class State {
     EMPTY,
     LOADING,
     SUCCESS,
