@@ -1,7 +1,7 @@
 package com.cynenix.repositories.store.model
 
 /**
- * Private at top level, so only code in this file can use these states.
+ * Internal, so that LoadingState.kt, which steps through these states, can use them.
  */
 internal enum class State {
     EMPTY,
