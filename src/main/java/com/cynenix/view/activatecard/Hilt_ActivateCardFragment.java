@@ -1,5 +1,13 @@
 package com.cynenix.view.activatecard;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,23 +17,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cynenix.view.LfsFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import unnamed.ActivateCardInjector;
-import unnamed.ComponentManager;
-import unnamed.ContextUtils;
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponentHolder;
-import unnamed.HiltViewModelFactories;
-import unnamed.Preconditions;
 
 /**
  * Fragment base that creates its component on first use and hands out a wrapped context, so
  * lookups go through this fragment.
  */
-public abstract class Hilt_ActivateCardFragment extends LfsFragment implements GeneratedComponentHolder {
+public abstract class Hilt_ActivateCardFragment extends LfsFragment implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManager;
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean isInjectedContext;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -44,7 +45,7 @@ public abstract class Hilt_ActivateCardFragment extends LfsFragment implements G
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -53,7 +54,7 @@ public abstract class Hilt_ActivateCardFragment extends LfsFragment implements G
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final GeneratedComponentManager<?> componentManager() {
         // Checked again under the lock so two racing threads still create only one manager.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -83,22 +84,22 @@ public abstract class Hilt_ActivateCardFragment extends LfsFragment implements G
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
 
         // Inflated views receive the wrapped context instead of the raw one.
-        return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void initContextWrapper() {
         if (componentContext == null) {
             // Uses super.getContext, since the overridden getContext calls back into this method.
             Context context = super.getContext();
-            componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
-            isInjectedContext = ContextUtils.isHiltContext(super.getContext());
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            isInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper componentContextWrapper = this.componentContext;
+        ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentContext;
         // Must run before initContextWrapper, because the wrapper is never null afterwards.
         // Reattaching to a different activity fails this check.
         Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

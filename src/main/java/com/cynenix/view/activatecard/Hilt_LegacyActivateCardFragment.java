@@ -1,5 +1,13 @@
 package com.cynenix.view.activatecard;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,23 +17,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cynenix.view.LfsFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import unnamed.ComponentManager;
-import unnamed.ContextUtils;
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponentHolder;
-import unnamed.HiltViewModelFactories;
 import unnamed.LegacyActivateCardInjector;
-import unnamed.Preconditions;
 
 /**
  * Fragment base that builds its component lazily and wraps its context, so lookups resolve through
  * this fragment.
  */
-public abstract class Hilt_LegacyActivateCardFragment extends LfsFragment implements GeneratedComponentHolder {
+public abstract class Hilt_LegacyActivateCardFragment extends LfsFragment implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManager;
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean isInjectedContext;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -45,7 +46,7 @@ public abstract class Hilt_LegacyActivateCardFragment extends LfsFragment implem
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is kept as the fallback.
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -54,7 +55,7 @@ public abstract class Hilt_LegacyActivateCardFragment extends LfsFragment implem
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final GeneratedComponentManager<?> componentManager() {
         // The double check with the lock and the volatile field yields one manager even under
         // concurrent first calls.
         if (componentManager == null) {
@@ -85,7 +86,7 @@ public abstract class Hilt_LegacyActivateCardFragment extends LfsFragment implem
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
 
         // Views inflated here see the wrapped context.
-        return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void initContextWrapper() {
@@ -93,15 +94,15 @@ public abstract class Hilt_LegacyActivateCardFragment extends LfsFragment implem
             // Must read super.getContext; the overridden getContext calls this method and would
             // recurse.
             Context context = super.getContext();
-            componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
-            isInjectedContext = ContextUtils.isHiltContext(super.getContext());
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            isInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper componentContextWrapper = this.componentContext;
+        ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentContext;
         // Checked before initContextWrapper, while a null wrapper still marks the first attach. A
         // later attach to another activity fails.
         Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -1,5 +1,13 @@
 package com.cynenix.view.activatecard;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,23 +17,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cynenix.view.LfsFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import unnamed.ComponentManager;
-import unnamed.ContextUtils;
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponentHolder;
-import unnamed.HiltViewModelFactories;
 import unnamed.LegacyActivateCardSuccessInjector;
-import unnamed.Preconditions;
 
 /**
  * Fragment base that creates its component lazily and returns a wrapped context, so lookups
  * resolve through this fragment.
  */
-public abstract class Hilt_LegacyActivateCardSuccessFragment extends LfsFragment implements GeneratedComponentHolder {
+public abstract class Hilt_LegacyActivateCardSuccessFragment extends LfsFragment implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManager;
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean isInjectedContext;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -43,7 +44,7 @@ public abstract class Hilt_LegacyActivateCardSuccessFragment extends LfsFragment
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -52,7 +53,7 @@ public abstract class Hilt_LegacyActivateCardSuccessFragment extends LfsFragment
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final GeneratedComponentManager<?> componentManager() {
         // The re-test under the lock ensures that only one manager is ever assigned. The volatile
         // field lets other threads see the stored instance.
         if (componentManager == null) {
@@ -83,22 +84,22 @@ public abstract class Hilt_LegacyActivateCardSuccessFragment extends LfsFragment
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
 
         // Views inflated here receive the wrapped context.
-        return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void initContextWrapper() {
         if (componentContext == null) {
             // Reads super.getContext to avoid recursing through the overridden getContext.
             Context context = super.getContext();
-            componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
-            isInjectedContext = ContextUtils.isHiltContext(super.getContext());
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            isInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper componentContextWrapper = this.componentContext;
+        ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentContext;
         // A null wrapper means first attach. A later attach must reach the same activity, so a
         // retained instance on a new activity fails the check.
         Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

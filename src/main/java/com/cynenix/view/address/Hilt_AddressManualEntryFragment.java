@@ -1,5 +1,12 @@
 package com.cynenix.view.address;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,19 +18,13 @@ import com.cynenix.view.LfsFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.ComponentManager;
-import unnamed.ContextUtils;
 import unnamed.Dismissible;
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponentHolder;
-import unnamed.HiltViewModelFactories;
-import unnamed.Preconditions;
 
 /**
  * Holds the component, context wrapper and injection flag. Attach casts this to
  * AddressManualEntryFragment, so only that class or its subclasses may extend it.
  */
-public abstract class Hilt_AddressManualEntryFragment extends LfsFragment implements GeneratedComponentHolder {
+public abstract class Hilt_AddressManualEntryFragment extends LfsFragment implements GeneratedComponentManagerHolder {
   public ViewComponentManager.FragmentContextWrapper componentContext;
 
   public boolean disableGetContextFix;
@@ -47,7 +48,7 @@ public abstract class Hilt_AddressManualEntryFragment extends LfsFragment implem
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -57,7 +58,7 @@ public abstract class Hilt_AddressManualEntryFragment extends LfsFragment implem
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final GeneratedComponentManager<?> componentManager() {
     // The field is volatile so that a thread skipping the lock never sees a half-built manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -71,8 +72,8 @@ public abstract class Hilt_AddressManualEntryFragment extends LfsFragment implem
 
   public final void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.isHiltWrapper(super.getContext());
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -115,6 +116,6 @@ public abstract class Hilt_AddressManualEntryFragment extends LfsFragment implem
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call wraps a fresh context tied to this fragment, so inflated views reach the
     // fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

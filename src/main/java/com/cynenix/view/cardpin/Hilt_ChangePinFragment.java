@@ -1,5 +1,12 @@
 package com.cynenix.view.cardpin;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,12 +18,6 @@ import com.cynenix.view.LfsFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.FragmentViewModelFactories;
-import unnamed.FragmentComponentManager;
-import unnamed.ContextUtils;
-import unnamed.ComponentManager;
-import unnamed.GeneratedComponentManagerHolder;
-import unnamed.Preconditions;
 import unnamed.ChangePinFragmentComponent;
 
 /**
@@ -57,10 +58,10 @@ public abstract class Hilt_ChangePinFragment extends LfsFragment implements Gene
   }
 
   /**
-   * Returns the {@link ComponentManager}, creating it on first use.
+   * Returns the {@link GeneratedComponentManager}, creating it on first use.
    */
   @Override
-  public final ComponentManager componentManager() {
+  public final GeneratedComponentManager<?> componentManager() {
     if (fragmentComponentManager == null) {
       synchronized (componentLock) {
         if (fragmentComponentManager == null) {
@@ -90,7 +91,7 @@ public abstract class Hilt_ChangePinFragment extends LfsFragment implements Gene
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this clone see the wrapper, so they can reach this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // Use a ContextWrapper around the parent's getContext().
@@ -98,8 +99,8 @@ public abstract class Hilt_ChangePinFragment extends LfsFragment implements Gene
     // Only the first context is wrapped, and the fix flag comes from it too; later attaches reuse
     // both.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.isInHiltContext(super.getContext());
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -128,6 +129,6 @@ public abstract class Hilt_ChangePinFragment extends LfsFragment implements Gene
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is handed to the wrapper rather than dropped.
-    return FragmentViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

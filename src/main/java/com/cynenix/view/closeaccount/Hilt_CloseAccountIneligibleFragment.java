@@ -1,5 +1,12 @@
 package com.cynenix.view.closeaccount;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,19 +19,13 @@ import com.cynenix.view.LfsFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.ClickCallback;
-import unnamed.ComponentManager;
-import unnamed.ContextUtils;
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponentHolder;
-import unnamed.HiltViewModelFactories;
-import unnamed.Preconditions;
 
 /**
  * Base for CloseAccountIneligibleFragment; its component is cast to ClickCallback to inject the
  * fragment once.
  */
 public abstract class Hilt_CloseAccountIneligibleFragment extends LfsFragment
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManagerHolder {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -48,9 +49,9 @@ public abstract class Hilt_CloseAccountIneligibleFragment extends LfsFragment
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+          (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Records whether the base context seen when the wrapper is first built is a Hilt context.
-      hiltContextAvailable = ContextUtils.isHiltContext(super.getContext());
+      hiltContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -61,7 +62,7 @@ public abstract class Hilt_CloseAccountIneligibleFragment extends LfsFragment
     // Compares against the field as it was before ensureContextWrapper could create it.
     Preconditions.checkState(
         contextWrapper == null
-            || FragmentComponentManager.unwrap(contextWrapper) == activity,
+            || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
 
@@ -102,7 +103,7 @@ public abstract class Hilt_CloseAccountIneligibleFragment extends LfsFragment
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final GeneratedComponentManager<?> componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -115,7 +116,7 @@ public abstract class Hilt_CloseAccountIneligibleFragment extends LfsFragment
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createInternal(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -125,6 +126,6 @@ public abstract class Hilt_CloseAccountIneligibleFragment extends LfsFragment
     // A fresh wrapper around the inflater per call gives inflated views the fragment's component
     // context.
     return inflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

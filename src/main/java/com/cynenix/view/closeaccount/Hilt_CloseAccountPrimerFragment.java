@@ -1,5 +1,12 @@
 package com.cynenix.view.closeaccount;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,12 +18,6 @@ import com.cynenix.view.LfsFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.ComponentManager;
-import unnamed.ContextUtils;
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponentHolder;
-import unnamed.HiltViewModelFactories;
-import unnamed.Preconditions;
 import unnamed.Refreshable5;
 
 /**
@@ -24,7 +25,7 @@ import unnamed.Refreshable5;
  * fragment once on attach.
  */
 public abstract class Hilt_CloseAccountPrimerFragment extends LfsFragment
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManagerHolder {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -48,9 +49,9 @@ public abstract class Hilt_CloseAccountPrimerFragment extends LfsFragment
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+          (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Fixed at wrapper creation, so a later base context does not change it.
-      hiltContextAvailable = ContextUtils.isHiltContext(super.getContext());
+      hiltContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -61,7 +62,7 @@ public abstract class Hilt_CloseAccountPrimerFragment extends LfsFragment
     // Attaching again to another activity throws, while attaching again to the same one passes.
     Preconditions.checkState(
         contextWrapper == null
-            || FragmentComponentManager.unwrap(contextWrapper) == activity,
+            || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
 
@@ -102,7 +103,7 @@ public abstract class Hilt_CloseAccountPrimerFragment extends LfsFragment
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final GeneratedComponentManager<?> componentManager() {
     // The recheck under componentLock prevents two managers when callers race.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -116,7 +117,7 @@ public abstract class Hilt_CloseAccountPrimerFragment extends LfsFragment
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createInternal(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -125,6 +126,6 @@ public abstract class Hilt_CloseAccountPrimerFragment extends LfsFragment
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater clone uses a new wrapper each call so views see the fragment-scoped context.
     return inflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

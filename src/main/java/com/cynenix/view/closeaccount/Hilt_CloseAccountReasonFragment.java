@@ -1,5 +1,12 @@
 package com.cynenix.view.closeaccount;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,19 +19,13 @@ import com.cynenix.view.LfsFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.CloseAccountReasonInjector;
-import unnamed.ComponentManager;
-import unnamed.ContextUtils;
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponentHolder;
-import unnamed.HiltViewModelFactories;
-import unnamed.Preconditions;
 
 /**
  * Base for CloseAccountReasonFragment that owns its Hilt component and injects it the first time
  * onAttach runs.
  */
 public abstract class Hilt_CloseAccountReasonFragment extends LfsFragment
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManagerHolder {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -50,8 +51,8 @@ public abstract class Hilt_CloseAccountReasonFragment extends LfsFragment
     if (contextWrapper == null) {
       // Created once per fragment, so repeated getContext calls return this same wrapper.
       contextWrapper =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      hiltContextAvailable = ContextUtils.isHiltContext(super.getContext());
+          (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hiltContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,7 +63,7 @@ public abstract class Hilt_CloseAccountReasonFragment extends LfsFragment
     // Ensures reattachment is to the same activity the existing wrapper unwraps to.
     Preconditions.checkState(
         contextWrapper == null
-            || FragmentComponentManager.unwrap(contextWrapper) == activity,
+            || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
 
@@ -103,7 +104,7 @@ public abstract class Hilt_CloseAccountReasonFragment extends LfsFragment
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final GeneratedComponentManager<?> componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -117,7 +118,7 @@ public abstract class Hilt_CloseAccountReasonFragment extends LfsFragment
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The Hilt factory is built over the superclass default so Hilt view models resolve here.
-    return HiltViewModelFactories.createInternal(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -126,6 +127,6 @@ public abstract class Hilt_CloseAccountReasonFragment extends LfsFragment
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each inflation context gets its own wrapper around the cloned inflater.
     return inflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -1,5 +1,13 @@
 package com.cynenix.view.fastauth;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,22 +17,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cynenix.view.LfsFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import unnamed.ComponentManager;
-import unnamed.ContextUtils;
 import unnamed.FastAuthSetupSuccessEntryPoint;
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponentHolder;
-import unnamed.HiltViewModelFactories;
-import unnamed.Preconditions;
 
 /**
  * Base for FastAuthSetupSuccessFragment. It supplies a Hilt-aware context, view model factory and
  * component, and injects the fragment once.
  */
-public abstract class Hilt_FastAuthSetupSuccessFragment extends LfsFragment implements GeneratedComponentHolder {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class Hilt_FastAuthSetupSuccessFragment extends LfsFragment implements GeneratedComponentManagerHolder {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hasBaseContext;
 
     /**
@@ -51,14 +52,14 @@ public abstract class Hilt_FastAuthSetupSuccessFragment extends LfsFragment impl
         // The wrapper is built once and never reset. hasBaseContext is read from the same context,
         // so getContext keeps answering later.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            hasBaseContext = ContextUtils.hasBaseContext(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -76,7 +77,7 @@ public abstract class Hilt_FastAuthSetupSuccessFragment extends LfsFragment impl
     }
 
     @Override
-    public final ComponentManager getComponentManager() {
+    public final GeneratedComponentManager<?> componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -107,7 +108,7 @@ public abstract class Hilt_FastAuthSetupSuccessFragment extends LfsFragment impl
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater with a fresh wrapper so views inflated here see this fragment's
         // context.
-        return superInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(superInflater, this));
+        return superInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     @SuppressWarnings("deprecation")
@@ -115,7 +116,7 @@ public abstract class Hilt_FastAuthSetupSuccessFragment extends LfsFragment impl
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        ViewComponentManager$FragmentContextWrapper wrapperContext = contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapperContext = contextWrapper;
 
         // Fails when reattached to an activity other than the one the wrapper was built for.
         Preconditions.checkState(wrapperContext == null

@@ -1,5 +1,13 @@
 package com.cynenix.view.forgotpasscode;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,23 +17,16 @@ import androidx.lifecycle.w;
 
 import com.cynenix.view.LfsFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import unnamed.ComponentManager;
-import unnamed.ContextUtils;
-import unnamed.FragmentComponentManager;
 import unnamed.ForgotPasscodeFragmentInjector;
-import unnamed.GeneratedComponentHolder;
-import unnamed.HiltViewModelFactories;
-import unnamed.Preconditions;
 
 /**
  * Base for ForgotPasscodeFragment: wraps its context and layout inflater, and injects its members
  * once per instance.
  */
-public abstract class Hilt_ForgotPasscodeFragment extends LfsFragment implements GeneratedComponentHolder {
+public abstract class Hilt_ForgotPasscodeFragment extends LfsFragment implements GeneratedComponentManagerHolder {
 
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
 
     public boolean contextFixNeeded;
 
@@ -45,9 +46,9 @@ public abstract class Hilt_ForgotPasscodeFragment extends LfsFragment implements
 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Set only when the wrapper is first built, from the context attached at that moment.
-            this.contextFixNeeded = ContextUtils.isHiltContext(super.getContext());
+            this.contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -64,7 +65,7 @@ public abstract class Hilt_ForgotPasscodeFragment extends LfsFragment implements
 
     @Override
     public final w.b getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createInternal(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -80,7 +81,7 @@ public abstract class Hilt_ForgotPasscodeFragment extends LfsFragment implements
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final GeneratedComponentManager<?> componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -95,7 +96,7 @@ public abstract class Hilt_ForgotPasscodeFragment extends LfsFragment implements
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         boolean shouldInject = true;
-        ViewComponentManager$FragmentContextWrapper existingContext = this.componentContext;
+        ViewComponentManager.FragmentContextWrapper existingContext = this.componentContext;
         // The wrapper is never rebuilt, so reattaching to a different activity fails here instead
         // of silently keeping the old one.
         Preconditions.checkState(existingContext == null || FragmentComponentManager.findActivity(existingContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -123,6 +124,6 @@ public abstract class Hilt_ForgotPasscodeFragment extends LfsFragment implements
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a wrapper bound to this fragment.
-        return result.cloneInContext(new ViewComponentManager$FragmentContextWrapper(result, this));
+        return result.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(result, this));
     }
 }

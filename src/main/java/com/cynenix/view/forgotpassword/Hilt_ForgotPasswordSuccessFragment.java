@@ -1,5 +1,12 @@
 package com.cynenix.view.forgotpassword;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,12 +18,6 @@ import com.cynenix.view.LfsFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.ComponentManager;
-import unnamed.ContextUtils;
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponentHolder;
-import unnamed.HiltViewModelFactories;
-import unnamed.Preconditions;
 import unnamed.ForgotPasswordSuccessFragment_GeneratedInjector;
 
 /**
@@ -24,7 +25,7 @@ import unnamed.ForgotPasswordSuccessFragment_GeneratedInjector;
  * wrapper, and it injects the fragment exactly once, whichever onAttach overload the framework
  * calls.
  */
-public abstract class Hilt_ForgotPasswordSuccessFragment extends LfsFragment implements GeneratedComponentHolder {
+public abstract class Hilt_ForgotPasswordSuccessFragment extends LfsFragment implements GeneratedComponentManagerHolder {
 
     public ViewComponentManager.FragmentContextWrapper componentContext;
 
@@ -50,7 +51,7 @@ public abstract class Hilt_ForgotPasswordSuccessFragment extends LfsFragment imp
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models for this fragment can be created through Hilt.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -68,7 +69,7 @@ public abstract class Hilt_ForgotPasswordSuccessFragment extends LfsFragment imp
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final GeneratedComponentManager<?> componentManager() {
         // Uses the same lock and field as generatedComponent(), so both methods always return one
         // shared manager.
         if (componentManager == null) {
@@ -101,15 +102,15 @@ public abstract class Hilt_ForgotPasswordSuccessFragment extends LfsFragment imp
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with the wrapper so views inflated here resolve their component
         // through this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureComponentContext() {
         // The wrapper is created once per instance. Later attaches keep the first wrapper and the
         // first fix setting.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isFragmentGetContextFixDisabled(super.getContext());
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,5 +1,12 @@
 package com.cynenix.view.increasecredit;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,20 +18,14 @@ import com.cynenix.view.LfsFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.ComponentManager;
-import unnamed.ContextUtils;
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponentHolder;
-import unnamed.HiltViewModelFactories;
 import unnamed.IncreaseCreditPrimerFragment_GeneratedInjector;
-import unnamed.Preconditions;
 
 /**
  * Base for IncreaseCreditPrimerFragment. It holds the component manager and context wrapper,
  * supplies the view model factory, and runs injection once, whichever onAttach overload the
  * framework calls first.
  */
-public abstract class Hilt_IncreaseCreditPrimerFragment extends LfsFragment implements GeneratedComponentHolder {
+public abstract class Hilt_IncreaseCreditPrimerFragment extends LfsFragment implements GeneratedComponentManagerHolder {
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
@@ -46,7 +47,7 @@ public abstract class Hilt_IncreaseCreditPrimerFragment extends LfsFragment impl
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is passed to Hilt so view models for this fragment can be built
         // through it.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -64,7 +65,7 @@ public abstract class Hilt_IncreaseCreditPrimerFragment extends LfsFragment impl
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final GeneratedComponentManager<?> componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -94,15 +95,15 @@ public abstract class Hilt_IncreaseCreditPrimerFragment extends LfsFragment impl
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive the wrapper as context and can reach this fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureComponentContext() {
         // The wrapper is built once per instance. The fix setting is read from the first attached
         // context only.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isFragmentGetContextFixDisabled(super.getContext());
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,5 +1,12 @@
 package com.cynenix.view.increasecredit;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,20 +18,14 @@ import com.cynenix.view.LfsFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.ComponentManager;
-import unnamed.ContextUtils;
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponentHolder;
-import unnamed.HiltViewModelFactories;
 import unnamed.IncreaseCreditUnavailableFragment_GeneratedInjector;
-import unnamed.Preconditions;
 
 /**
  * Base for IncreaseCreditUnavailableFragment. It owns the component manager and context wrapper,
  * provides the view model factory, and injects the fragment once, whichever onAttach overload the
  * framework calls first.
  */
-public abstract class Hilt_IncreaseCreditUnavailableFragment extends LfsFragment implements GeneratedComponentHolder {
+public abstract class Hilt_IncreaseCreditUnavailableFragment extends LfsFragment implements GeneratedComponentManagerHolder {
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
@@ -45,7 +46,7 @@ public abstract class Hilt_IncreaseCreditUnavailableFragment extends LfsFragment
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so this fragment's view models can be created through Hilt.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -63,7 +64,7 @@ public abstract class Hilt_IncreaseCreditUnavailableFragment extends LfsFragment
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final GeneratedComponentManager<?> componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -94,15 +95,15 @@ public abstract class Hilt_IncreaseCreditUnavailableFragment extends LfsFragment
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone uses the wrapper as context, so views inflated here can resolve this
         // fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureComponentContext() {
         // Created once per instance. Both the wrapper and the fix flag come from the first
         // attached context.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isFragmentGetContextFixDisabled(super.getContext());
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,5 +1,10 @@
 package com.cynenix.view.linkaccount;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,15 +12,11 @@ import android.view.LayoutInflater;
 
 import com.cynenix.view.support.faq.BaseFaqFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import unnamed.Stoppable;
-import unnamed.l5;
-import unnamed.p72;
-import unnamed.v62;
 
 public abstract class Hilt_LinkAccountHelpFragment extends BaseFaqFragment {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper2;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper2;
     public boolean contextDisabled;
     public boolean injected3 = false;
 
@@ -28,7 +29,7 @@ public abstract class Hilt_LinkAccountHelpFragment extends BaseFaqFragment {
             return;
         }
         this.injected3 = true;
-        ((Stoppable) l()).stop();
+        ((Stoppable) generatedComponent()).stop();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -44,10 +45,10 @@ public abstract class Hilt_LinkAccountHelpFragment extends BaseFaqFragment {
 
     private void ensureContextWrapper2() {
         if (this.contextWrapper2 == null) {
-            this.contextWrapper2 = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper2 = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Taken from the host context when the wrapper is built, so later attaches never
             // refresh it.
-            this.contextDisabled = p72.a(super.getContext());
+            this.contextDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,16 +62,16 @@ public abstract class Hilt_LinkAccountHelpFragment extends BaseFaqFragment {
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper2;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper2;
         // Accepts a first attach or a re-attach to the activity held by the existing wrapper. Any
         // other activity fails the condition carrying the retained-fragment message.
-        l5.o(contextWrapper == null || v62.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper2();
         inject();
     }

@@ -1,5 +1,12 @@
 package com.cynenix.view.loststolen;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,16 +19,10 @@ import com.cynenix.view.LfsFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.LostStolenPrimerEntryPoint;
-import unnamed.l5;
-import unnamed.o71;
-import unnamed.p72;
-import unnamed.se2;
-import unnamed.te2;
-import unnamed.v62;
 
-public abstract class Hilt_LostStolenPrimerFragment extends LfsFragment implements te2 {
+public abstract class Hilt_LostStolenPrimerFragment extends LfsFragment implements GeneratedComponentManagerHolder {
 
-    public volatile v62 componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean wrapperReady;
@@ -40,29 +41,29 @@ public abstract class Hilt_LostStolenPrimerFragment extends LfsFragment implemen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return o71.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object l() {
+    public final Object generatedComponent() {
         // Volatile plus the locked recheck means exactly one holder is built even under concurrent
-        // first calls. n() returns that same holder.
+        // first calls. componentManager() returns that same holder.
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new v62(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentHolder.l();
+        return componentHolder.generatedComponent();
     }
 
     @Override
-    public final se2 n() {
+    public final GeneratedComponentManager<?> componentManager() {
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new v62(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -79,7 +80,7 @@ public abstract class Hilt_LostStolenPrimerFragment extends LfsFragment implemen
         if (!injectionDone) {
             injectionDone = true;
 
-            LostStolenPrimerEntryPoint entryPoint = (LostStolenPrimerEntryPoint) l();
+            LostStolenPrimerEntryPoint entryPoint = (LostStolenPrimerEntryPoint) generatedComponent();
             LostStolenPrimerFragment fragment = (LostStolenPrimerFragment) this;
             entryPoint.injectLostStolenPrimerFragment();
         }
@@ -88,7 +89,7 @@ public abstract class Hilt_LostStolenPrimerFragment extends LfsFragment implemen
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
-        return original.cloneInContext(new ViewComponentManager.FragmentContextWrapper(original, this));
+        return original.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(original, this));
     }
 
     @Override
@@ -97,14 +98,14 @@ public abstract class Hilt_LostStolenPrimerFragment extends LfsFragment implemen
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // The existing wrapper must belong to this same activity; a retained fragment attached to
         // a new activity fails this check.
-        l5.o(contextWrapper == null || v62.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // The flag is shared by both overloads, so injection happens at most once per instance.
         if (!injectionDone) {
             injectionDone = true;
 
-            LostStolenPrimerEntryPoint entryPoint = (LostStolenPrimerEntryPoint) l();
+            LostStolenPrimerEntryPoint entryPoint = (LostStolenPrimerEntryPoint) generatedComponent();
             LostStolenPrimerFragment fragment = (LostStolenPrimerFragment) this;
             entryPoint.injectLostStolenPrimerFragment();
         }
@@ -112,8 +113,8 @@ public abstract class Hilt_LostStolenPrimerFragment extends LfsFragment implemen
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            wrapperReady = p72.a(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            wrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -1,5 +1,12 @@
 package com.cynenix.view.payments;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,24 +18,18 @@ import com.cynenix.view.LfsFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import unnamed.Checks;
-import unnamed.ComponentManager;
-import unnamed.ContextUtils;
-import unnamed.FragmentComponentProvider;
-import unnamed.GeneratedComponentHolder;
-import unnamed.HiltViewModelFactories;
 import unnamed.ManagePaymentMethodsEntryPoint;
 
 /**
  * Base for ManagePaymentMethodsFragment; holds the lazily built component and injects once when
  * attached.
  */
-public abstract class Hilt_ManagePaymentMethodsFragment extends LfsFragment implements GeneratedComponentHolder {
+public abstract class Hilt_ManagePaymentMethodsFragment extends LfsFragment implements GeneratedComponentManagerHolder {
     /**
      * Read outside the lock; both accessors create it under componentLock, so only one provider
      * exists.
      */
-    public volatile FragmentComponentProvider componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public FragmentContextWrapper contextWrapper;
@@ -46,9 +47,9 @@ public abstract class Hilt_ManagePaymentMethodsFragment extends LfsFragment impl
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The superclass factory goes to HiltViewModelFactories together with this fragment; its
+        // The superclass factory goes to DefaultViewModelFactories together with this fragment; its
         // result replaces the default.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -56,7 +57,7 @@ public abstract class Hilt_ManagePaymentMethodsFragment extends LfsFragment impl
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentProvider(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -64,11 +65,11 @@ public abstract class Hilt_ManagePaymentMethodsFragment extends LfsFragment impl
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final GeneratedComponentManager<?> componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentProvider(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -95,13 +96,13 @@ public abstract class Hilt_ManagePaymentMethodsFragment extends LfsFragment impl
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -110,9 +111,9 @@ public abstract class Hilt_ManagePaymentMethodsFragment extends LfsFragment impl
         super.onAttach(activity);
         // Once a wrapper exists, attaching to a different activity fails this check instead of
         // reusing a stale wrapper.
-        Checks.checkState(
+        Preconditions.checkState(
                 contextWrapper == null
-                        || FragmentComponentProvider.activityOf(contextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         initContextWrapper();

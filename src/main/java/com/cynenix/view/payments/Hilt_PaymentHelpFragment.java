@@ -1,5 +1,9 @@
 package com.cynenix.view.payments;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,9 +13,6 @@ import com.cynenix.view.support.faq.BaseFaqFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import unnamed.Checks;
-import unnamed.ContextUtils;
-import unnamed.FragmentComponentProvider;
 import unnamed.PaymentHelpEntryPoint;
 
 /**
@@ -43,15 +44,15 @@ public abstract class Hilt_PaymentHelpFragment extends BaseFaqFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     private void initContextWrapper() {
         if (contextWrapper == null) {
             // Created once; later attaches reuse it, which is why onAttach(Activity) checks the
             // activity.
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,9 +71,9 @@ public abstract class Hilt_PaymentHelpFragment extends BaseFaqFragment {
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // A re-attach to an activity other than the wrapper's fails here.
-        Checks.checkState(
+        Preconditions.checkState(
                 contextWrapper == null
-                        || FragmentComponentProvider.activityOf(contextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         initContextWrapper();

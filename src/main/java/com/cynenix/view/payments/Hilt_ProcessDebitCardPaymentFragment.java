@@ -1,5 +1,12 @@
 package com.cynenix.view.payments;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,23 +18,17 @@ import com.cynenix.view.LfsFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import unnamed.Checks;
-import unnamed.ComponentManager;
-import unnamed.ContextUtils;
-import unnamed.FragmentComponentProvider;
-import unnamed.GeneratedComponentHolder;
-import unnamed.HiltViewModelFactories;
 import unnamed.ProcessDebitCardEntryPoint;
 
 /**
  * Base for ProcessDebitCardPaymentFragment; holds one component per instance and injects once
  * after attach.
  */
-public abstract class Hilt_ProcessDebitCardPaymentFragment extends LfsFragment implements GeneratedComponentHolder {
+public abstract class Hilt_ProcessDebitCardPaymentFragment extends LfsFragment implements GeneratedComponentManagerHolder {
     /**
      * Volatile: read without the lock, written once under componentLock by either accessor.
      */
-    public volatile FragmentComponentProvider componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public FragmentContextWrapper contextWrapper;
@@ -45,7 +46,7 @@ public abstract class Hilt_ProcessDebitCardPaymentFragment extends LfsFragment i
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -54,7 +55,7 @@ public abstract class Hilt_ProcessDebitCardPaymentFragment extends LfsFragment i
             synchronized (componentLock) {
                 // Recheck under the lock so concurrent first calls still create one provider.
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentProvider(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -62,11 +63,11 @@ public abstract class Hilt_ProcessDebitCardPaymentFragment extends LfsFragment i
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final GeneratedComponentManager<?> componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentProvider(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -94,13 +95,13 @@ public abstract class Hilt_ProcessDebitCardPaymentFragment extends LfsFragment i
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflater gets its own new wrapper around the inflater, separate from
         // contextWrapper.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -108,9 +109,9 @@ public abstract class Hilt_ProcessDebitCardPaymentFragment extends LfsFragment i
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Throws if the wrapper from an earlier attach belongs to a different activity.
-        Checks.checkState(
+        Preconditions.checkState(
                 contextWrapper == null
-                        || FragmentComponentProvider.activityOf(contextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         initContextWrapper();

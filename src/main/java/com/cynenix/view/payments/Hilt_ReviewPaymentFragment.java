@@ -1,5 +1,12 @@
 package com.cynenix.view.payments;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,23 +18,17 @@ import com.cynenix.view.LfsFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import unnamed.Checks;
-import unnamed.ComponentManager;
-import unnamed.ContextUtils;
-import unnamed.FragmentComponentProvider;
-import unnamed.GeneratedComponentHolder;
-import unnamed.HiltViewModelFactories;
 import unnamed.ReviewPaymentEntryPoint;
 
 /**
  * Base for ReviewPaymentFragment: lazy component, a context wrapper, and a single injection on
  * first attach.
  */
-public abstract class Hilt_ReviewPaymentFragment extends LfsFragment implements GeneratedComponentHolder {
+public abstract class Hilt_ReviewPaymentFragment extends LfsFragment implements GeneratedComponentManagerHolder {
     /**
      * Volatile, so the lock is only taken while the provider is still null.
      */
-    public volatile FragmentComponentProvider componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public FragmentContextWrapper contextWrapper;
@@ -45,9 +46,9 @@ public abstract class Hilt_ReviewPaymentFragment extends LfsFragment implements 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The superclass default and this fragment both go to HiltViewModelFactories; whatever it
+        // The superclass default and this fragment both go to DefaultViewModelFactories; whatever it
         // returns becomes the default factory.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -55,7 +56,7 @@ public abstract class Hilt_ReviewPaymentFragment extends LfsFragment implements 
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentProvider(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -63,13 +64,13 @@ public abstract class Hilt_ReviewPaymentFragment extends LfsFragment implements 
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final GeneratedComponentManager<?> componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 // Second null check inside the lock; without it, two threads could each build a
                 // provider.
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentProvider(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -96,13 +97,13 @@ public abstract class Hilt_ReviewPaymentFragment extends LfsFragment implements 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -111,9 +112,9 @@ public abstract class Hilt_ReviewPaymentFragment extends LfsFragment implements 
         super.onAttach(activity);
         // Fails fast if the fragment is re-attached to a different activity than the wrapper
         // holds.
-        Checks.checkState(
+        Preconditions.checkState(
                 contextWrapper == null
-                        || FragmentComponentProvider.activityOf(contextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         initContextWrapper();

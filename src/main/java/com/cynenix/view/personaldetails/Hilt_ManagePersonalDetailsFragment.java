@@ -1,5 +1,12 @@
 package com.cynenix.view.personaldetails;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,19 +18,13 @@ import com.cynenix.view.LfsFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.Preconditions;
-import unnamed.HiltViewModelFactories;
-import unnamed.ContextUtils;
-import unnamed.ComponentManager;
-import unnamed.GeneratedComponentHolder;
-import unnamed.FragmentComponentManager;
 import unnamed.ManagePersonalDetailsFragmentInjector;
 
 /**
  * Base for ManagePersonalDetailsFragment; context wrapping and one-time injection live here.
  */
 public abstract class Hilt_ManagePersonalDetailsFragment extends LfsFragment implements
-    GeneratedComponentHolder {
+    GeneratedComponentManagerHolder {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public volatile FragmentComponentManager componentManager;
@@ -47,14 +48,14 @@ public abstract class Hilt_ManagePersonalDetailsFragment extends LfsFragment imp
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Checked against the raw context once; later calls leave it unchanged.
-      isHiltContext = ContextUtils.isHiltContext(super.getContext());
+      isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,7 +74,7 @@ public abstract class Hilt_ManagePersonalDetailsFragment extends LfsFragment imp
   }
 
   @Override
-  public final ComponentManager getComponentManager() {
+  public final GeneratedComponentManager<?> componentManager() {
     if (componentManager == null) {
       // Same lazy creation as generatedComponent, so both return the same single manager.
       synchronized (componentLock) {
@@ -120,6 +121,6 @@ public abstract class Hilt_ManagePersonalDetailsFragment extends LfsFragment imp
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Wraps the inflater itself, not the cached contextWrapper, with a new wrapper per call.
-    return baseLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 }

@@ -1,5 +1,12 @@
 package com.cynenix.view.pushprovisioning;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,19 +18,13 @@ import com.cynenix.view.LfsFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.Checks;
-import unnamed.ComponentManager;
-import unnamed.ContextUtils;
-import unnamed.FragmentComponentProvider;
-import unnamed.GeneratedComponentHolder;
-import unnamed.HiltViewModelFactories;
 import unnamed.TokenProvisioningRequestorsFragmentInjector;
 
 /**
  * Base class for TokenProvisioningRequestorsFragment. It holds the fragment's generated component
  * and injects the fragment once when it is attached.
  */
-public abstract class Hilt_TokenProvisioningRequestorsFragment extends LfsFragment implements GeneratedComponentHolder {
+public abstract class Hilt_TokenProvisioningRequestorsFragment extends LfsFragment implements GeneratedComponentManagerHolder {
 
     // ContextWrapper instance
     public ViewComponentManager.FragmentContextWrapper componentContext;
@@ -32,7 +33,7 @@ public abstract class Hilt_TokenProvisioningRequestorsFragment extends LfsFragme
     public boolean disableGetContextFix;
 
     // Manager of the generated component for this fragment instance
-    public volatile FragmentComponentProvider componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     // Lock for component to be created if necessary
     public final Object componentManagerLock = new Object();
@@ -56,7 +57,7 @@ public abstract class Hilt_TokenProvisioningRequestorsFragment extends LfsFragme
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 
         // Wraps super's default factory instead of replacing it.
-        return HiltViewModelFactories.createFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -71,7 +72,7 @@ public abstract class Hilt_TokenProvisioningRequestorsFragment extends LfsFragme
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentProvider(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -82,11 +83,11 @@ public abstract class Hilt_TokenProvisioningRequestorsFragment extends LfsFragme
      * Returns the manager of the generated component, creating it if necessary.
      */
     @Override
-    public final ComponentManager componentManager() {
+    public final GeneratedComponentManager<?> componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentProvider(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -115,15 +116,15 @@ public abstract class Hilt_TokenProvisioningRequestorsFragment extends LfsFragme
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Every call clones the inflater under a new wrapper, so views inflated here see this
         // fragment through their context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initializeComponentContext() {
         // Built only once, so later attaches keep the first context. This is why
         // onAttach(Activity) rejects a different activity.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -132,7 +133,7 @@ public abstract class Hilt_TokenProvisioningRequestorsFragment extends LfsFragme
         super.onAttach(activity);
         // Checked before initializeComponentContext, so the comparison is against an earlier
         // attach's context. A fragment re-attached to another activity throws here.
-        Checks.checkState(componentContext == null || FragmentComponentProvider.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {

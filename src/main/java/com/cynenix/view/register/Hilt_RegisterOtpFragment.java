@@ -1,5 +1,12 @@
 package com.cynenix.view.register;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,19 +18,13 @@ import com.cynenix.view.CredentialStorageLfsFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.ComponentManager;
-import unnamed.ContextUtils;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentViewModelFactories;
-import unnamed.GeneratedComponentHolder;
-import unnamed.Preconditions;
 import unnamed.RegisterOtpFragmentEntryPoint;
 
 /**
  * Ties a fragment component to this fragment and wraps its context. Injection at attach casts this
  * to RegisterOtpFragment.
  */
-public abstract class Hilt_RegisterOtpFragment extends CredentialStorageLfsFragment implements GeneratedComponentHolder {
+public abstract class Hilt_RegisterOtpFragment extends CredentialStorageLfsFragment implements GeneratedComponentManagerHolder {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
   public boolean contextWrapperDisabled;
   public volatile FragmentComponentManager componentManager;
@@ -60,7 +61,7 @@ public abstract class Hilt_RegisterOtpFragment extends CredentialStorageLfsFragm
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final GeneratedComponentManager<?> componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -88,7 +89,7 @@ public abstract class Hilt_RegisterOtpFragment extends CredentialStorageLfsFragm
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   /**
@@ -96,8 +97,8 @@ public abstract class Hilt_RegisterOtpFragment extends CredentialStorageLfsFragm
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextWrapperDisabled = ContextUtils.isGetContextFixDisabled(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextWrapperDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -124,6 +125,6 @@ public abstract class Hilt_RegisterOtpFragment extends CredentialStorageLfsFragm
    */
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return FragmentViewModelFactories.getFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

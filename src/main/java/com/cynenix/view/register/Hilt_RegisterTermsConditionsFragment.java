@@ -1,5 +1,12 @@
 package com.cynenix.view.register;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,19 +18,13 @@ import com.cynenix.view.LfsFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.ComponentManager;
-import unnamed.ContextUtils;
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponentHolder;
-import unnamed.HiltViewModelFactories;
-import unnamed.Preconditions;
 import unnamed.RegisterTermsConditionsComponent;
 
 /**
  * Base for RegisterTermsConditionsFragment: holds its DI component and injects it once on attach.
  * Only RegisterTermsConditionsFragment may extend it, since onAttach casts this to that type.
  */
-public abstract class Hilt_RegisterTermsConditionsFragment extends LfsFragment implements GeneratedComponentHolder {
+public abstract class Hilt_RegisterTermsConditionsFragment extends LfsFragment implements GeneratedComponentManagerHolder {
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean contextWrapped;
     public volatile FragmentComponentManager componentManager;
@@ -35,8 +36,8 @@ public abstract class Hilt_RegisterTermsConditionsFragment extends LfsFragment i
      */
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextWrapped = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,10 +56,10 @@ public abstract class Hilt_RegisterTermsConditionsFragment extends LfsFragment i
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the framework default so ViewModels can be built through this fragment's
         // component.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @Override // unnamed.GeneratedComponentHolder
+    @Override // GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         // Double-checked: volatile publishes a fully built manager to other threads, and the lock
         // keeps it to one per fragment.
@@ -72,8 +73,8 @@ public abstract class Hilt_RegisterTermsConditionsFragment extends LfsFragment i
         return this.componentManager.generatedComponent();
     }
 
-    @Override // unnamed.GeneratedComponentHolder
-    public final ComponentManager componentManager() {
+    @Override // GeneratedComponentManagerHolder
+    public final GeneratedComponentManager<?> componentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -121,6 +122,6 @@ public abstract class Hilt_RegisterTermsConditionsFragment extends LfsFragment i
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A new wrapper on every call, so views inflated here resolve through this fragment's
         // component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -1,5 +1,12 @@
 package com.cynenix.view.requestrefund;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,19 +18,13 @@ import com.cynenix.view.LfsFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import unnamed.ComponentManager;
-import unnamed.ContextUtils;
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponentHolder;
-import unnamed.HiltViewModelFactories;
-import unnamed.Preconditions;
 import unnamed.RequestRefundPreviousRequestFragment_GeneratedInjector;
 
 /**
  * Keeps one dependency component per fragment and wraps the fragment's context around it, so
  * injection reaches views and view models.
  */
-public abstract class Hilt_RequestRefundPreviousRequestFragment extends LfsFragment implements GeneratedComponentHolder {
+public abstract class Hilt_RequestRefundPreviousRequestFragment extends LfsFragment implements GeneratedComponentManagerHolder {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -46,7 +47,7 @@ public abstract class Hilt_RequestRefundPreviousRequestFragment extends LfsFragm
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is kept as the fallback for view models.
-    return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -64,7 +65,7 @@ public abstract class Hilt_RequestRefundPreviousRequestFragment extends LfsFragm
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final GeneratedComponentManager<?> componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -109,8 +110,8 @@ public abstract class Hilt_RequestRefundPreviousRequestFragment extends LfsFragm
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       // Built only once; hasFragmentContext reflects only the base context at that first call.
-      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-      hasFragmentContext = ContextUtils.isFragmentContext(super.getContext());
+      contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasFragmentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -118,7 +119,7 @@ public abstract class Hilt_RequestRefundPreviousRequestFragment extends LfsFragm
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get the wrapper as context, so they can reach this fragment's component.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public boolean injected = false;

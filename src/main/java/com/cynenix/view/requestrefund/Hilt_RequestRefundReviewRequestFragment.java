@@ -1,5 +1,13 @@
 package com.cynenix.view.requestrefund;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,27 +17,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cynenix.view.LfsFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import unnamed.RequestRefundReviewRequestFragment_GeneratedInjector;
-import unnamed.l5;
-import unnamed.o71;
-import unnamed.p72;
-import unnamed.se2;
-import unnamed.te2;
-import unnamed.v62;
 
 /**
  * Injection base for RequestRefundReviewRequestFragment. Both onAttach overloads cast this to that
  * subclass.
  */
-public abstract class Hilt_RequestRefundReviewRequestFragment extends LfsFragment implements te2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class Hilt_RequestRefundReviewRequestFragment extends LfsFragment implements GeneratedComponentManagerHolder {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextAttached;
     /**
      * Volatile so threads that skip the lock still see a fully built manager.
      */
-    public volatile v62 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -45,17 +46,17 @@ public abstract class Hilt_RequestRefundReviewRequestFragment extends LfsFragmen
     }
 
     @Override
-    public final Object l() {
-        return n().l();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final se2 n() {
+    public final GeneratedComponentManager<?> componentManager() {
         if (componentManager == null) {
             // The second check under the lock keeps concurrent callers from creating two managers.
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new v62(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -71,7 +72,7 @@ public abstract class Hilt_RequestRefundReviewRequestFragment extends LfsFragmen
             // Set before injecting, so the other onAttach overload, which the superclass may call,
             // skips injection. A failed injection is not retried.
             injected = true;
-            RequestRefundReviewRequestFragment_GeneratedInjector injector = (RequestRefundReviewRequestFragment_GeneratedInjector) l();
+            RequestRefundReviewRequestFragment_GeneratedInjector injector = (RequestRefundReviewRequestFragment_GeneratedInjector) generatedComponent();
             RequestRefundReviewRequestFragment fragment = (RequestRefundReviewRequestFragment) this;
             injector.injectRequestRefundReviewRequestFragment();
         }
@@ -80,27 +81,27 @@ public abstract class Hilt_RequestRefundReviewRequestFragment extends LfsFragmen
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            contextAttached = p72.a(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Runs before initContextWrapper so that a wrapper from an earlier attach is compared with
         // this activity.
-        l5.o(contextWrapper == null || v62.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;
-            RequestRefundReviewRequestFragment_GeneratedInjector injector = (RequestRefundReviewRequestFragment_GeneratedInjector) l();
+            RequestRefundReviewRequestFragment_GeneratedInjector injector = (RequestRefundReviewRequestFragment_GeneratedInjector) generatedComponent();
             RequestRefundReviewRequestFragment fragment = (RequestRefundReviewRequestFragment) this;
             injector.injectRequestRefundReviewRequestFragment();
         }
@@ -108,6 +109,6 @@ public abstract class Hilt_RequestRefundReviewRequestFragment extends LfsFragmen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return o71.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

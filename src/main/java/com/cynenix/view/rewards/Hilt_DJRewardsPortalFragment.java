@@ -1,5 +1,13 @@
 package com.cynenix.view.rewards;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,27 +17,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cynenix.view.LfsFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import unnamed.DJRewardsPortalFragment_GeneratedInjector;
-import unnamed.l5;
-import unnamed.o71;
-import unnamed.p72;
-import unnamed.se2;
-import unnamed.te2;
-import unnamed.v62;
 
 /**
- * Injection base for DJRewardsPortalFragment. onAttach casts this to that subclass and the l()
+ * Injection base for DJRewardsPortalFragment. onAttach casts this to that subclass and the generatedComponent()
  * result to DJRewardsPortalFragment_GeneratedInjector.
  */
-public abstract class Hilt_DJRewardsPortalFragment extends LfsFragment implements te2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class Hilt_DJRewardsPortalFragment extends LfsFragment implements GeneratedComponentManagerHolder {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextAttached;
     /**
      * Volatile so the lock-free null check never sees a half-built manager.
      */
-    public volatile v62 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -43,17 +44,17 @@ public abstract class Hilt_DJRewardsPortalFragment extends LfsFragment implement
     }
 
     @Override
-    public final Object l() {
-        return n().l();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final se2 n() {
+    public final GeneratedComponentManager<?> componentManager() {
         // Double-checked locking: the fast path avoids the lock once the manager exists.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new v62(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -69,7 +70,7 @@ public abstract class Hilt_DJRewardsPortalFragment extends LfsFragment implement
             // Setting the flag first stops a second injection when super.onAttach(Context) calls
             // onAttach(Activity).
             injected = true;
-            DJRewardsPortalFragment_GeneratedInjector injector = (DJRewardsPortalFragment_GeneratedInjector) l();
+            DJRewardsPortalFragment_GeneratedInjector injector = (DJRewardsPortalFragment_GeneratedInjector) generatedComponent();
             DJRewardsPortalFragment fragment = (DJRewardsPortalFragment) this;
             injector.injectDJRewardsPortalFragment();
         }
@@ -78,14 +79,14 @@ public abstract class Hilt_DJRewardsPortalFragment extends LfsFragment implement
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initContextWrapper() {
         // Idempotent; only the first call creates the wrapper and records contextAttached.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            contextAttached = p72.a(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,13 +94,13 @@ public abstract class Hilt_DJRewardsPortalFragment extends LfsFragment implement
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Snapshot taken before initContextWrapper, so null means this is the first attach.
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A later attach must come from the activity the existing wrapper was built on.
-        l5.o(contextWrapper == null || v62.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;
-            DJRewardsPortalFragment_GeneratedInjector injector = (DJRewardsPortalFragment_GeneratedInjector) l();
+            DJRewardsPortalFragment_GeneratedInjector injector = (DJRewardsPortalFragment_GeneratedInjector) generatedComponent();
             DJRewardsPortalFragment fragment = (DJRewardsPortalFragment) this;
             injector.injectDJRewardsPortalFragment();
         }
@@ -107,6 +108,6 @@ public abstract class Hilt_DJRewardsPortalFragment extends LfsFragment implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return o71.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,5 +1,12 @@
 package com.cynenix.view.selectwallet;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,19 +18,13 @@ import com.cynenix.view.LfsFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.ContextUtils;
-import unnamed.ComponentManager;
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponentHolder;
-import unnamed.HiltViewModelFactories;
-import unnamed.Preconditions;
 import unnamed.WalletSuccessFragmentEntryPoint;
 
 /**
  * Base for the wallet-success fragment, holding a lazily made component manager and a
  * fragment-bound context wrapper.
  */
-public abstract class Hilt_WalletSuccessFragment extends LfsFragment implements GeneratedComponentHolder {
+public abstract class Hilt_WalletSuccessFragment extends LfsFragment implements GeneratedComponentManagerHolder {
 
   /**
    * Volatile so threads that skip the lock still see a fully constructed manager.
@@ -66,9 +67,9 @@ public abstract class Hilt_WalletSuccessFragment extends LfsFragment implements 
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Computed only when the wrapper is first built.
-      disableGetContextFix = ContextUtils.isHiltContext(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -88,7 +89,7 @@ public abstract class Hilt_WalletSuccessFragment extends LfsFragment implements 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -104,7 +105,7 @@ public abstract class Hilt_WalletSuccessFragment extends LfsFragment implements 
   }
 
   @Override
-  public final ComponentManager getComponentManager() {
+  public final GeneratedComponentManager<?> componentManager() {
     // Same lock and null check as generatedComponent, so at most one manager is created.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -119,6 +120,6 @@ public abstract class Hilt_WalletSuccessFragment extends LfsFragment implements 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the inherited default factory rather than replacing it.
-    return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

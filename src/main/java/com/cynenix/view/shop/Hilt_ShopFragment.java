@@ -1,5 +1,12 @@
 package com.cynenix.view.shop;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,19 +18,13 @@ import com.cynenix.view.LfsFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.ComponentManager;
-import unnamed.ContextUtils;
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponentHolder;
-import unnamed.HiltViewModelFactories;
-import unnamed.Preconditions;
 import unnamed.ShopFragment_GeneratedInjector;
 
 /**
  * Base for the shop fragment; keeps one component manager and a context wrapper bound to this
  * fragment.
  */
-public abstract class Hilt_ShopFragment extends LfsFragment implements GeneratedComponentHolder {
+public abstract class Hilt_ShopFragment extends LfsFragment implements GeneratedComponentManagerHolder {
 
   /**
    * Volatile publication for the double-checked creation in generatedComponent and
@@ -68,8 +69,8 @@ public abstract class Hilt_ShopFragment extends LfsFragment implements Generated
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       // Built only while null, from the base context current at that moment.
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.isHiltContext(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -91,7 +92,7 @@ public abstract class Hilt_ShopFragment extends LfsFragment implements Generated
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clone rather than modify, so the inflater the superclass returned is left unchanged.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -107,7 +108,7 @@ public abstract class Hilt_ShopFragment extends LfsFragment implements Generated
   }
 
   @Override
-  public final ComponentManager getComponentManager() {
+  public final GeneratedComponentManager<?> componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -120,6 +121,6 @@ public abstract class Hilt_ShopFragment extends LfsFragment implements Generated
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

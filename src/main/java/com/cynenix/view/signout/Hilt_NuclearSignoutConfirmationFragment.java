@@ -1,5 +1,12 @@
 package com.cynenix.view.signout;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,19 +18,13 @@ import com.cynenix.view.LfsFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.ComponentManager;
-import unnamed.ContextUtils;
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponentHolder;
-import unnamed.HiltViewModelFactories;
 import unnamed.NuclearSignoutConfirmationFragment_GeneratedInjector;
-import unnamed.Preconditions;
 
 /**
  * Base for the fragment: creates its component on first use and exposes a wrapping context rather
  * than the host context.
  */
-public abstract class Hilt_NuclearSignoutConfirmationFragment extends LfsFragment implements GeneratedComponentHolder {
+public abstract class Hilt_NuclearSignoutConfirmationFragment extends LfsFragment implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the double-checked creation publishes a fully built manager to other threads.
      */
@@ -71,8 +72,8 @@ public abstract class Hilt_NuclearSignoutConfirmationFragment extends LfsFragmen
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextAttached = ContextUtils.hasHiltContext(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,11 +81,11 @@ public abstract class Hilt_NuclearSignoutConfirmationFragment extends LfsFragmen
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is passed in as the fallback for view models the Hilt factory
         // does not provide.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final GeneratedComponentManager<?> componentManager() {
         // Double lock for thread safety
         if (componentManager == null) {
             synchronized (lock) {
@@ -116,7 +117,7 @@ public abstract class Hilt_NuclearSignoutConfirmationFragment extends LfsFragmen
         super.onAttach(activity);
         // Make sure the ContextWrapper wraps the same Activity.
         Preconditions.checkArgument(
-                contextWrapper == null || FragmentComponentManager.unwrap(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
 
@@ -134,7 +135,7 @@ public abstract class Hilt_NuclearSignoutConfirmationFragment extends LfsFragmen
         LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper per call, so views inflated through this inflater resolve against this
         // fragment's component.
-        return cloned.cloneInContext(new ViewComponentManager.FragmentContextWrapper(cloned, this));
+        return cloned.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(cloned, this));
     }
 
 }

@@ -1,5 +1,12 @@
 package com.cynenix.view.statements;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,19 +18,13 @@ import com.cynenix.view.LfsFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.ComponentManager;
-import unnamed.ContextUtils;
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponentHolder;
-import unnamed.HiltViewModelFactories;
-import unnamed.Preconditions;
 import unnamed.StatementPreferencesFragment_GeneratedInjector;
 
 /**
  * Base for the fragment: creates its component lazily and hands out a wrapping context rather than
  * the host context.
  */
-public abstract class Hilt_StatementPreferencesFragment extends LfsFragment implements GeneratedComponentHolder {
+public abstract class Hilt_StatementPreferencesFragment extends LfsFragment implements GeneratedComponentManagerHolder {
     /**
      * Volatile so another thread's unlocked null check sees only a fully constructed manager.
      */
@@ -71,8 +72,8 @@ public abstract class Hilt_StatementPreferencesFragment extends LfsFragment impl
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextAttached = ContextUtils.hasHiltContext(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,11 +81,11 @@ public abstract class Hilt_StatementPreferencesFragment extends LfsFragment impl
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is passed on as the fallback for view models that the Hilt
         // factory does not provide.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final GeneratedComponentManager<?> componentManager() {
         // Double lock for thread safety
         if (componentManager == null) {
             synchronized (lock) {
@@ -117,7 +118,7 @@ public abstract class Hilt_StatementPreferencesFragment extends LfsFragment impl
         super.onAttach(activity);
         // Make sure the ContextWrapper wraps the same Activity.
         Preconditions.checkArgument(
-                contextWrapper == null || FragmentComponentManager.unwrap(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
 
@@ -134,7 +135,7 @@ public abstract class Hilt_StatementPreferencesFragment extends LfsFragment impl
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper every call, so views inflated here see this fragment's component context.
-        return cloned.cloneInContext(new ViewComponentManager.FragmentContextWrapper(cloned, this));
+        return cloned.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(cloned, this));
     }
 
 }

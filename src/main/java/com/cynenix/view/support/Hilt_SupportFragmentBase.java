@@ -1,5 +1,12 @@
 package com.cynenix.view.support;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,19 +18,13 @@ import com.cynenix.view.LfsFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.ComponentManager;
-import unnamed.ContextUtils;
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponentHolder;
-import unnamed.HiltViewModelFactories;
-import unnamed.Preconditions;
 import unnamed.SupportFragmentBaseEntryPoint;
 
 /**
  * Hilt base of SupportFragmentBase: wraps the fragment context and injects the fragment on attach.
  */
 public abstract class Hilt_SupportFragmentBase extends LfsFragment
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManagerHolder {
 
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
@@ -56,7 +57,7 @@ public abstract class Hilt_SupportFragmentBase extends LfsFragment
    */
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -77,7 +78,7 @@ public abstract class Hilt_SupportFragmentBase extends LfsFragment
    * Get the fragment componentManager.
    */
   @Override
-  public final ComponentManager getComponentManager() {
+  public final GeneratedComponentManager<?> componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -105,15 +106,15 @@ public abstract class Hilt_SupportFragmentBase extends LfsFragment
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater gives inflated views a context wrapped around this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       Context super_context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super_context, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super_context, this);
       // Only computed when the wrapper is first created. It is not refreshed on later attaches.
-      hasInjectedContext = ContextUtils.isHiltContext(super.getContext());
+      hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -123,7 +124,7 @@ public abstract class Hilt_SupportFragmentBase extends LfsFragment
     // The fragment must not be attached again to a different activity.
     Preconditions.checkState(
         contextWrapper == null
-            || FragmentComponentManager.unwrapActivity(contextWrapper) == activity,
+            || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained."
     );

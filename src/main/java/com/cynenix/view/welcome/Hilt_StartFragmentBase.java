@@ -1,13 +1,20 @@
 package com.cynenix.view.welcome;
 
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 import unnamed.StartFragmentBaseInjector;
 
 /**
  * Hilt base for StartFragmentBase. Casting this to StartFragmentBase means that class must be the
  * one extending it, or attach throws ClassCastException.
  */
-public abstract class Hilt_StartFragmentBase extends com.cynenix.view.LfsFragment implements unnamed.GeneratedComponentManagerHolder {
+public abstract class Hilt_StartFragmentBase extends com.cynenix.view.LfsFragment implements GeneratedComponentManagerHolder {
 
   public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper;
 
@@ -26,7 +33,7 @@ public abstract class Hilt_StartFragmentBase extends com.cynenix.view.LfsFragmen
 
   @java.lang.Override
   public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return unnamed.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public volatile FragmentComponentManager componentManager;
@@ -51,7 +58,7 @@ public abstract class Hilt_StartFragmentBase extends com.cynenix.view.LfsFragmen
   }
 
   @java.lang.Override
-  public final unnamed.GeneratedComponentManager componentManager() {
+  public final GeneratedComponentManager<?> componentManager() {
     // It shares the field and lock with generatedComponent, so both paths return the same manager
     // instance.
     if (componentManager == null) {
@@ -104,7 +111,7 @@ public abstract class Hilt_StartFragmentBase extends com.cynenix.view.LfsFragmen
     super.onAttach(activity);
     // This condition is true only when no wrapper exists yet or the wrapper's activity matches the
     // one now attaching.
-    unnamed.l5.o(
+    Preconditions.checkState(
         contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -1,13 +1,20 @@
 package com.cynenix.view.welcome;
 
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 import unnamed.WelcomeFragmentInjector;
 
 /**
  * Hilt base for WelcomeFragment. It casts itself to WelcomeFragment during injection, so any other
  * subclass throws ClassCastException on attach.
  */
-public abstract class Hilt_WelcomeFragment extends com.cynenix.view.LfsFragment implements unnamed.GeneratedComponentManagerHolder {
+public abstract class Hilt_WelcomeFragment extends com.cynenix.view.LfsFragment implements GeneratedComponentManagerHolder {
 
   public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper;
 
@@ -26,7 +33,7 @@ public abstract class Hilt_WelcomeFragment extends com.cynenix.view.LfsFragment 
 
   @java.lang.Override
   public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return unnamed.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public volatile FragmentComponentManager componentManager;
@@ -51,7 +58,7 @@ public abstract class Hilt_WelcomeFragment extends com.cynenix.view.LfsFragment 
   }
 
   @java.lang.Override
-  public final unnamed.GeneratedComponentManager componentManager() {
+  public final GeneratedComponentManager<?> componentManager() {
     // This is the same field and lock as generatedComponent, so callers of either method share one
     // manager.
     if (componentManager == null) {
@@ -105,7 +112,7 @@ public abstract class Hilt_WelcomeFragment extends com.cynenix.view.LfsFragment 
     super.onAttach(activity);
     // This holds when attaching for the first time, or when re-attaching to the very activity the
     // wrapper already wraps.
-    unnamed.l5.o(
+    Preconditions.checkState(
         contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

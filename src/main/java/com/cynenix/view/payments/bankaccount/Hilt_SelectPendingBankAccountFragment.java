@@ -1,5 +1,12 @@
 package com.cynenix.view.payments.bankaccount;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,20 +18,14 @@ import com.cynenix.view.LfsFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.Preconditions;
-import unnamed.HiltViewModelFactories;
-import unnamed.ContextUtils;
-import unnamed.ComponentManager;
 import unnamed.SelectPendingBankAccountFragmentInjector;
-import unnamed.GeneratedComponentHolder;
-import unnamed.FragmentComponentManager;
 
 /**
  * Base for SelectPendingBankAccountFragment that wraps its context and injects it once, on first
  * attach.
  */
 public abstract class Hilt_SelectPendingBankAccountFragment extends LfsFragment implements
-    GeneratedComponentHolder {
+    GeneratedComponentManagerHolder {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   /**
@@ -52,14 +53,14 @@ public abstract class Hilt_SelectPendingBankAccountFragment extends LfsFragment 
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       // Built once, from the first attach context; isHiltContext is fixed from that same context.
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      isHiltContext = ContextUtils.isHiltContext(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,7 +79,7 @@ public abstract class Hilt_SelectPendingBankAccountFragment extends LfsFragment 
   }
 
   @Override
-  public final ComponentManager getComponentManager() {
+  public final GeneratedComponentManager<?> componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -124,6 +125,6 @@ public abstract class Hilt_SelectPendingBankAccountFragment extends LfsFragment 
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // A new wrapper per call, so views inflated here resolve against this fragment.
-    return baseLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 }

@@ -1,5 +1,12 @@
 package com.cynenix.view.shop.offers;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,19 +16,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.ComponentManager;
-import unnamed.ContextUtils;
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponentHolder;
-import unnamed.HiltViewModelFactories;
-import unnamed.Preconditions;
 import unnamed.ShopExpiredOffersFragmentEntryPoint;
 
 /**
  * Base for the expired-offers fragment, placed above ShopHistoryOffersFragment; owns the component
  * manager and a fragment-bound context wrapper.
  */
-public abstract class Hilt_ShopExpiredOffersFragment extends ShopHistoryOffersFragment implements GeneratedComponentHolder {
+public abstract class Hilt_ShopExpiredOffersFragment extends ShopHistoryOffersFragment implements GeneratedComponentManagerHolder {
 
     /**
      * Volatile for the double-checked creation; without it another thread could see a partly built
@@ -47,11 +48,11 @@ public abstract class Hilt_ShopExpiredOffersFragment extends ShopHistoryOffersFr
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final ComponentManager getComponentManager() {
+    public final GeneratedComponentManager<?> componentManager() {
         // Same lock as generatedComponent so both methods share one manager.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -108,9 +109,9 @@ public abstract class Hilt_ShopExpiredOffersFragment extends ShopHistoryOffersFr
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Evaluated only when the wrapper is first created.
-            disableGetContextFix = ContextUtils.isHiltContext(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -119,6 +120,6 @@ public abstract class Hilt_ShopExpiredOffersFragment extends ShopHistoryOffersFr
     public boolean disableGetContextFix;
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

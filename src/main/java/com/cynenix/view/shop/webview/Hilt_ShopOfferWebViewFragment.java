@@ -1,5 +1,12 @@
 package com.cynenix.view.shop.webview;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,19 +18,13 @@ import com.cynenix.view.LfsFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.ComponentManager;
-import unnamed.ContextUtils;
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponentHolder;
-import unnamed.HiltViewModelFactories;
-import unnamed.Preconditions;
 import unnamed.ShopOfferWebViewFragment_GeneratedInjector;
 
 /**
  * Base for the fragment: builds its component lazily and returns a wrapping context instead of the
  * host's own.
  */
-public abstract class Hilt_ShopOfferWebViewFragment extends LfsFragment implements GeneratedComponentHolder {
+public abstract class Hilt_ShopOfferWebViewFragment extends LfsFragment implements GeneratedComponentManagerHolder {
     /**
      * Volatile so a thread skipping the lock never sees a half-built manager.
      */
@@ -72,8 +73,8 @@ public abstract class Hilt_ShopOfferWebViewFragment extends LfsFragment implemen
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextAttached = ContextUtils.hasHiltContext(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -81,11 +82,11 @@ public abstract class Hilt_ShopOfferWebViewFragment extends LfsFragment implemen
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is handed over as the fallback for view models that the Hilt
         // factory does not supply.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final GeneratedComponentManager<?> componentManager() {
         // Double lock for thread safety
         if (componentManager == null) {
             synchronized (lock) {
@@ -118,7 +119,7 @@ public abstract class Hilt_ShopOfferWebViewFragment extends LfsFragment implemen
         super.onAttach(activity);
         // Make sure the ContextWrapper wraps the same Activity.
         Preconditions.checkArgument(
-                contextWrapper == null || FragmentComponentManager.unwrap(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
 
@@ -136,7 +137,7 @@ public abstract class Hilt_ShopOfferWebViewFragment extends LfsFragment implemen
         LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps the inflater's context anew, so inflated views reach this fragment's
         // component.
-        return cloned.cloneInContext(new ViewComponentManager.FragmentContextWrapper(cloned, this));
+        return cloned.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(cloned, this));
     }
 
 }

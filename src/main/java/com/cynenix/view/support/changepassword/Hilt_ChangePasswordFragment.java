@@ -1,5 +1,12 @@
 package com.cynenix.view.support.changepassword;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,18 +19,12 @@ import com.cynenix.view.CredentialStorageLfsFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.ChangePasswordFragmentEntryPoint;
-import unnamed.ComponentManager;
-import unnamed.ContextUtils;
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponentHolder;
-import unnamed.HiltViewModelFactories;
-import unnamed.Preconditions;
 
 /**
  * Hilt base of ChangePasswordFragment: wraps the fragment context and injects the fragment on attach.
  */
 public abstract class Hilt_ChangePasswordFragment extends CredentialStorageLfsFragment
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManagerHolder {
 
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
@@ -57,7 +58,7 @@ public abstract class Hilt_ChangePasswordFragment extends CredentialStorageLfsFr
    */
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -78,7 +79,7 @@ public abstract class Hilt_ChangePasswordFragment extends CredentialStorageLfsFr
    * Get the fragment componentManager.
    */
   @Override
-  public final ComponentManager getComponentManager() {
+  public final GeneratedComponentManager<?> componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -107,15 +108,15 @@ public abstract class Hilt_ChangePasswordFragment extends CredentialStorageLfsFr
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see a context wrapped around this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       Context super_context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super_context, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super_context, this);
       // Checked once, when the wrapper is first created. It is not recomputed for later contexts.
-      hasInjectedContext = ContextUtils.isHiltContext(super.getContext());
+      hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -125,7 +126,7 @@ public abstract class Hilt_ChangePasswordFragment extends CredentialStorageLfsFr
     // The fragment must not be attached again to a different activity.
     Preconditions.checkState(
         contextWrapper == null
-            || FragmentComponentManager.unwrapActivity(contextWrapper) == activity,
+            || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained."
     );

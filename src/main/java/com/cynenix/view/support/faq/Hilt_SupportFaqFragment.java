@@ -1,23 +1,24 @@
 package com.cynenix.view.support.faq;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import unnamed.SupportFaqFragmentInjector;
-import unnamed.l5;
-import unnamed.p72;
-import unnamed.v62;
 
 /**
  * Second layer for SupportFaqFragment. Its wrapper, flag and injected state are kept separate from
  * the fields in Hilt_BaseFaqFragment.
  */
 public abstract class Hilt_SupportFaqFragment extends BaseFaqFragment {
-   public ViewComponentManager$FragmentContextWrapper supportContextWrapper;
+   public ViewComponentManager.FragmentContextWrapper supportContextWrapper;
    public boolean supportDisableGetContextFix;
    public boolean supportInjected = false;
 
@@ -26,8 +27,8 @@ public abstract class Hilt_SupportFaqFragment extends BaseFaqFragment {
          // super.getContext() returns the base class's wrapper, so this wrapper is nested inside
          // that one.
          Context context = super.getContext();
-         this.supportContextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-         this.supportDisableGetContextFix = p72.a(super.getContext());
+         this.supportContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+         this.supportDisableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -54,7 +55,7 @@ public abstract class Hilt_SupportFaqFragment extends BaseFaqFragment {
       // The inflater from super is already cloned in the base wrapper. Cloning again here wraps
       // its context a second time.
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -62,7 +63,7 @@ public abstract class Hilt_SupportFaqFragment extends BaseFaqFragment {
       // Guarded so injection runs once however many times the fragment attaches.
       if (!this.supportInjected) {
          this.supportInjected = true;
-         SupportFaqFragmentInjector injector = (SupportFaqFragmentInjector) this.l();
+         SupportFaqFragmentInjector injector = (SupportFaqFragmentInjector) this.generatedComponent();
          SupportFaqFragment fragment = (SupportFaqFragment) this;
          injector.injectSupportFaqFragment();
       }
@@ -73,13 +74,13 @@ public abstract class Hilt_SupportFaqFragment extends BaseFaqFragment {
       super.onAttach(activity);
       boolean valid;
       // The fragment may only reattach to the same activity that the current wrapper wraps.
-      if (this.supportContextWrapper == null || v62.b(this.supportContextWrapper) == activity) {
+      if (this.supportContextWrapper == null || FragmentComponentManager.findActivity(this.supportContextWrapper) == activity) {
          valid = true;
       } else {
          valid = false;
       }
 
-      l5.o(
+      Preconditions.checkState(
          valid,
          "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );

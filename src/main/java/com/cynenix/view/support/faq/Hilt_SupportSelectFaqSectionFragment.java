@@ -1,5 +1,13 @@
 package com.cynenix.view.support.faq;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,30 +17,23 @@ import androidx.lifecycle.w;
 
 import com.cynenix.view.LfsFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import unnamed.SupportSelectFaqSectionFragmentInjector;
-import unnamed.l5;
-import unnamed.o71;
-import unnamed.p72;
-import unnamed.se2;
-import unnamed.te2;
-import unnamed.v62;
 
 /**
- * Base class for SupportSelectFaqSectionFragment. It wraps the context, creates one v62 lazily and
+ * Base class for SupportSelectFaqSectionFragment. It wraps the context, creates one FragmentComponentManager lazily and
  * injects the fragment once on attach.
  */
-public abstract class Hilt_SupportSelectFaqSectionFragment extends LfsFragment implements te2 {
-   public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class Hilt_SupportSelectFaqSectionFragment extends LfsFragment implements GeneratedComponentManagerHolder {
+   public ViewComponentManager.FragmentContextWrapper contextWrapper;
    public boolean disableGetContextFix;
-   public volatile v62 fragmentComponentManager;
+   public volatile FragmentComponentManager fragmentComponentManager;
    public final Object fragmentComponentManagerLock = new Object();
    public boolean injected = false;
 
    @Override
    public final Context getContext() {
-      // With no host context this returns null unless p72.a set disableGetContextFix, so no
+      // With no host context this returns null unless FragmentGetContextFix.isFragmentGetContextFixDisabled set disableGetContextFix, so no
       // wrapper is built around a null context.
       if (super.getContext() == null && !this.disableGetContextFix) {
          return null;
@@ -43,35 +44,35 @@ public abstract class Hilt_SupportSelectFaqSectionFragment extends LfsFragment i
 
    @Override
    public final w.b getDefaultViewModelProviderFactory() {
-      // The default factory is passed through o71.a, and ViewModels from the default provider use
+      // The default factory is passed through DefaultViewModelFactories.getFragmentFactory, and ViewModels from the default provider use
       // whatever that returns.
-      return o71.a(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
-   public final Object l() {
-      // The volatile field plus the lock guarantee a single v62, even under concurrent calls to
-      // l() or n().
+   public final Object generatedComponent() {
+      // The volatile field plus the lock guarantee a single FragmentComponentManager, even under concurrent calls to
+      // generatedComponent() or componentManager().
       if (this.fragmentComponentManager == null) {
          Object lock = this.fragmentComponentManagerLock;
          synchronized (lock) {
             if (this.fragmentComponentManager == null) {
-               this.fragmentComponentManager = new v62(this);
+               this.fragmentComponentManager = new FragmentComponentManager(this);
             }
          }
       }
 
-      // l() hands out the manager's component, while n() below returns the manager itself.
-      return this.fragmentComponentManager.l();
+      // generatedComponent() hands out the manager's component, while componentManager() below returns the manager itself.
+      return this.fragmentComponentManager.generatedComponent();
    }
 
    @Override
-   public final se2 n() {
+   public final GeneratedComponentManager<?> componentManager() {
       if (this.fragmentComponentManager == null) {
          Object lock = this.fragmentComponentManagerLock;
          synchronized (lock) {
             if (this.fragmentComponentManager == null) {
-               this.fragmentComponentManager = new v62(this);
+               this.fragmentComponentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -86,7 +87,7 @@ public abstract class Hilt_SupportSelectFaqSectionFragment extends LfsFragment i
       // The flag is set before injecting, so a second attach does not inject again.
       if (!this.injected) {
          this.injected = true;
-         SupportSelectFaqSectionFragmentInjector injector = (SupportSelectFaqSectionFragmentInjector) this.l();
+         SupportSelectFaqSectionFragmentInjector injector = (SupportSelectFaqSectionFragmentInjector) this.generatedComponent();
          SupportSelectFaqSectionFragment fragment = (SupportSelectFaqSectionFragment) this;
          injector.injectSupportSelectFaqSectionFragment();
       }
@@ -97,7 +98,7 @@ public abstract class Hilt_SupportSelectFaqSectionFragment extends LfsFragment i
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Views inflated through this inflater get a context tied to this fragment instead of the
       // bare activity.
-      return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    /**
@@ -107,8 +108,8 @@ public abstract class Hilt_SupportSelectFaqSectionFragment extends LfsFragment i
    public final void ensureContextWrapper() {
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-         this.disableGetContextFix = p72.a(super.getContext());
+         this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -118,20 +119,20 @@ public abstract class Hilt_SupportSelectFaqSectionFragment extends LfsFragment i
       boolean valid;
       // The first attach passes because no wrapper exists yet. A later attach to a different
       // activity fails this check.
-      if (this.contextWrapper == null || v62.b(this.contextWrapper) == activity) {
+      if (this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity) {
          valid = true;
       } else {
          valid = false;
       }
 
-      l5.o(
+      Preconditions.checkState(
          valid,
          "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );
       ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         SupportSelectFaqSectionFragmentInjector injector = (SupportSelectFaqSectionFragmentInjector) this.l();
+         SupportSelectFaqSectionFragmentInjector injector = (SupportSelectFaqSectionFragmentInjector) this.generatedComponent();
          SupportSelectFaqSectionFragment fragment = (SupportSelectFaqSectionFragment) this;
          injector.injectSupportSelectFaqSectionFragment();
       }

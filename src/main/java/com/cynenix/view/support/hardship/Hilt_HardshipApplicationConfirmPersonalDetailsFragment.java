@@ -1,5 +1,12 @@
 package com.cynenix.view.support.hardship;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,16 +18,12 @@ import com.cynenix.view.LfsFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.ComponentManager;
 import unnamed.ConfirmPersonalDetailsFragmentInjector;
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponentHolder;
-import unnamed.Preconditions;
 
 /**
  * onAttach is final in both forms, so a subclass cannot bypass injection or the attach check.
  */
-public abstract class Hilt_HardshipApplicationConfirmPersonalDetailsFragment extends LfsFragment implements GeneratedComponentHolder {
+public abstract class Hilt_HardshipApplicationConfirmPersonalDetailsFragment extends LfsFragment implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager component;
 
     public final Object componentLock = new Object();
@@ -44,7 +47,7 @@ public abstract class Hilt_HardshipApplicationConfirmPersonalDetailsFragment ext
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return unnamed.HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -62,7 +65,7 @@ public abstract class Hilt_HardshipApplicationConfirmPersonalDetailsFragment ext
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final GeneratedComponentManager<?> componentManager() {
         if (component == null) {
             synchronized (componentLock) {
                 if (component == null) {
@@ -75,8 +78,8 @@ public abstract class Hilt_HardshipApplicationConfirmPersonalDetailsFragment ext
 
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = unnamed.ContextUtils.shouldDisableGetContextFix(super.getContext());
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -119,6 +122,6 @@ public abstract class Hilt_HardshipApplicationConfirmPersonalDetailsFragment ext
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper built from this inflater on every call.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,5 +1,12 @@
 package com.cynenix.view.support.hardship;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,16 +18,12 @@ import com.cynenix.view.LfsFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.ComponentManager;
 import unnamed.ContactDetailsManualEntryFragmentInjector;
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponentHolder;
-import unnamed.Preconditions;
 
 /**
  * Both attach overloads are final, which keeps injection from being skipped by subclasses.
  */
-public abstract class Hilt_HardshipApplicationContactDetailsManualEntryFragment extends LfsFragment implements GeneratedComponentHolder {
+public abstract class Hilt_HardshipApplicationContactDetailsManualEntryFragment extends LfsFragment implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager component;
 
     public final Object componentLock = new Object();
@@ -44,7 +47,7 @@ public abstract class Hilt_HardshipApplicationContactDetailsManualEntryFragment 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return unnamed.HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -62,7 +65,7 @@ public abstract class Hilt_HardshipApplicationContactDetailsManualEntryFragment 
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final GeneratedComponentManager<?> componentManager() {
         if (component == null) {
             synchronized (componentLock) {
                 if (component == null) {
@@ -75,8 +78,8 @@ public abstract class Hilt_HardshipApplicationContactDetailsManualEntryFragment 
 
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = unnamed.ContextUtils.shouldDisableGetContextFix(super.getContext());
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -120,6 +123,6 @@ public abstract class Hilt_HardshipApplicationContactDetailsManualEntryFragment 
         // A fresh wrapper around the inflater is made per call, apart from the one getContext
         // keeps.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,6 +1,13 @@
 package com.cynenix.view.support.legal;
 
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 import unnamed.SupportLegalFragment_GeneratedInjector;
 
 /**
@@ -8,7 +15,7 @@ import unnamed.SupportLegalFragment_GeneratedInjector;
  * only that subclass may extend it. Any other subclass fails with ClassCastException on first
  * attach.
  */
-public abstract class Hilt_SupportLegalFragment extends com.cynenix.view.LfsFragment implements unnamed.GeneratedComponentManagerHolder {
+public abstract class Hilt_SupportLegalFragment extends com.cynenix.view.LfsFragment implements GeneratedComponentManagerHolder {
 
   public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper;
 
@@ -27,7 +34,7 @@ public abstract class Hilt_SupportLegalFragment extends com.cynenix.view.LfsFrag
 
   @java.lang.Override
   public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return unnamed.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public volatile FragmentComponentManager componentManager;
@@ -52,7 +59,7 @@ public abstract class Hilt_SupportLegalFragment extends com.cynenix.view.LfsFrag
   }
 
   @java.lang.Override
-  public final unnamed.GeneratedComponentManager componentManager() {
+  public final GeneratedComponentManager<?> componentManager() {
     // This uses the same lock and field as generatedComponent, so both methods always hand out one
     // shared manager.
     if (componentManager == null) {
@@ -102,7 +109,7 @@ public abstract class Hilt_SupportLegalFragment extends com.cynenix.view.LfsFrag
     super.onAttach(activity);
     // The condition holds on the first attach (no wrapper yet) or when the wrapper's activity is
     // this same activity.
-    unnamed.l5.o(
+    Preconditions.checkState(
         contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
