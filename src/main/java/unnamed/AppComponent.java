@@ -31,6 +31,15 @@ import com.cynenix.repositories.user.UsersApi;
 import com.cynenix.repositories.user.UsersRepository;
 import com.cynenix.repositories.whatsnew.WhatsNewFeatures;
 
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Locale;
@@ -39,11 +48,18 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 public final class AppComponent extends ComponentBase {
-  public final ho applicationHolder;
+  public final ApplicationContextModule applicationHolder;
 
   public final ModuleHolder moduleHolder;
 
@@ -53,155 +69,155 @@ public final class AppComponent extends ComponentBase {
 
   public final AppComponent self = this;
 
-  public rc5<EncryptionUtil> encryptionUtilProvider;
+  public Provider<EncryptionUtil> encryptionUtilProvider;
 
-  public rc5<AnalyticsSink> analyticsSinkProvider;
+  public Provider<AnalyticsSink> analyticsSinkProvider;
 
-  public rc5<PreferencesStore> preferencesStoreProvider;
+  public Provider<PreferencesStore> preferencesStoreProvider;
 
-  public rc5<AnalyticsService> analyticsServiceProvider;
+  public Provider<AnalyticsService> analyticsServiceProvider;
 
-  public rc5<FeatureToggleHolder> featureToggleHolderProvider;
+  public Provider<FeatureToggleHolder> featureToggleHolderProvider;
 
-  public rc5<Environment2> environmentProvider;
+  public Provider<Environment2> environmentProvider;
 
-  public rc5<DebugInterceptors> debugInterceptorsProvider;
+  public Provider<DebugInterceptors> debugInterceptorsProvider;
 
-  public rc5<String> deviceIdProvider;
+  public Provider<String> deviceIdProvider;
 
-  public rc5<ScreenCallbacks> screenCallbacksProvider;
+  public Provider<ScreenCallbacks> screenCallbacksProvider;
 
-  public rc5<InternetConnectivity> internetConnectivityProvider;
+  public Provider<InternetConnectivity> internetConnectivityProvider;
 
-  public rc5<IntentSenderLauncher> intentSenderLauncherProvider;
+  public Provider<IntentSenderLauncher> intentSenderLauncherProvider;
 
-  public rc5<AuthConfig> oktaEnvironmentProvider;
+  public Provider<AuthConfig> oktaEnvironmentProvider;
 
-  public rc5<UsersApi> usersApiProvider;
+  public Provider<UsersApi> usersApiProvider;
 
-  public rc5<UsersRepository> usersRepositoryProvider;
+  public Provider<UsersRepository> usersRepositoryProvider;
 
-  public rc5<OktaApi> oktaApiProvider;
+  public Provider<OktaApi> oktaApiProvider;
 
-  public rc5<SessionStore> sessionStoreProvider;
+  public Provider<SessionStore> sessionStoreProvider;
 
-  public rc5<AuthRepository> authRepositoryProvider;
+  public Provider<AuthRepository> authRepositoryProvider;
 
-  public rc5<JwkSource> jwkSourceProvider;
+  public Provider<JwkSource> jwkSourceProvider;
 
-  public rc5<OktaAuthenticationService> authServiceProvider;
+  public Provider<OktaAuthenticationService> authServiceProvider;
 
-  public rc5<LfsApis> lfsApisProvider;
+  public Provider<LfsApis> lfsApisProvider;
 
-  public rc5<ProductsRepository> productsRepositoryProvider;
+  public Provider<ProductsRepository> productsRepositoryProvider;
 
-  public rc5<AccountsRepository> accountsRepositoryProvider;
+  public Provider<AccountsRepository> accountsRepositoryProvider;
 
-  public rc5<AbstractStateSource> stateSourceProvider;
+  public Provider<AbstractStateSource> stateSourceProvider;
 
-  public rc5<AbstractValueSource> valueSourceProvider;
+  public Provider<AbstractValueSource> valueSourceProvider;
 
-  public rc5<WalletService> walletServiceProvider;
+  public Provider<WalletService> walletServiceProvider;
 
-  public rc5<OffersRepository> offersRepositoryProvider;
+  public Provider<OffersRepository> offersRepositoryProvider;
 
-  public rc5<SurveysService> surveysServiceProvider;
+  public Provider<SurveysService> surveysServiceProvider;
 
-  public rc5<ProfileRepository> profileRepositoryProvider;
+  public Provider<ProfileRepository> profileRepositoryProvider;
 
-  public rc5<ActivateCardRepository> activateCardRepositoryProvider;
+  public Provider<ActivateCardRepository> activateCardRepositoryProvider;
 
-  public rc5<SuspendTransform> suspendTransformProvider;
+  public Provider<SuspendTransform> suspendTransformProvider;
 
-  public rc5<AnalyticsTracker> analyticsTrackerProvider;
+  public Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  public rc5<LinkAccountRepository> linkAccountRepositoryProvider;
+  public Provider<LinkAccountRepository> linkAccountRepositoryProvider;
 
-  public rc5<CardPinRepository> cardPinRepositoryProvider;
+  public Provider<CardPinRepository> cardPinRepositoryProvider;
 
-  public rc5<SupportService> supportServiceProvider;
+  public Provider<SupportService> supportServiceProvider;
 
-  public rc5<StorageContract> storageContractProvider;
+  public Provider<StorageContract> storageContractProvider;
 
-  public rc5<PaymentMethodsRepository> paymentMethodsRepositoryProvider;
+  public Provider<PaymentMethodsRepository> paymentMethodsRepositoryProvider;
 
-  public rc5<ItemSource> itemSourceProvider;
+  public Provider<ItemSource> itemSourceProvider;
 
-  public rc5<TransactionsRepository> transactionsRepositoryProvider;
+  public Provider<TransactionsRepository> transactionsRepositoryProvider;
 
-  public rc5<TransactionsSource> transactionsSourceProvider;
+  public Provider<TransactionsSource> transactionsSourceProvider;
 
-  public rc5<AppSettings> appSettingsProvider;
+  public Provider<AppSettings> appSettingsProvider;
 
-  public rc5<InterestFreeRepository> interestFreeRepositoryProvider;
+  public Provider<InterestFreeRepository> interestFreeRepositoryProvider;
 
-  public rc5<LoyaltyApi> loyaltyApiProvider;
+  public Provider<LoyaltyApi> loyaltyApiProvider;
 
-  public rc5<LoyaltyPointsRepository> loyaltyPointsRepositoryProvider;
+  public Provider<LoyaltyPointsRepository> loyaltyPointsRepositoryProvider;
 
-  public rc5<DirectDebitRepository> directDebitRepositoryProvider;
+  public Provider<DirectDebitRepository> directDebitRepositoryProvider;
 
-  public rc5<ExploreRepository> exploreRepositoryProvider;
+  public Provider<ExploreRepository> exploreRepositoryProvider;
 
-  public rc5<BiometricAvailability> biometricAvailabilityProvider;
+  public Provider<BiometricAvailability> biometricAvailabilityProvider;
 
-  public rc5<OfferStore> offerStoreProvider;
+  public Provider<OfferStore> offerStoreProvider;
 
-  public rc5<PersonalDetailsRepository> personalDetailsRepositoryProvider;
+  public Provider<PersonalDetailsRepository> personalDetailsRepositoryProvider;
 
-  public rc5<StringRequestService> stringRequestServiceProvider;
+  public Provider<StringRequestService> stringRequestServiceProvider;
 
-  public rc5<CardsRepository> cardsRepositoryProvider;
+  public Provider<CardsRepository> cardsRepositoryProvider;
 
-  public rc5<ContentNotifier> contentNotifierProvider;
+  public Provider<ContentNotifier> contentNotifierProvider;
 
-  public rc5<ParamResolver> paramResolverProvider;
+  public Provider<ParamResolver> paramResolverProvider;
 
-  public rc5<ProcessIdProvider> processIdProvider;
+  public Provider<ProcessIdProvider> processIdProvider;
 
-  public rc5<UiStateProvider> uiStateProvider;
+  public Provider<UiStateProvider> uiStateProvider;
 
   public SwitchingProvider switchingProvider;
 
-  public rc5<SecureStorage> secureStorageProvider;
+  public Provider<SecureStorage> secureStorageProvider;
 
-  public rc5<SoftLockRepository> softLockRepositoryProvider;
+  public Provider<SoftLockRepository> softLockRepositoryProvider;
 
-  public rc5<PaymentNotificationRepository> paymentNotificationRepositoryProvider;
+  public Provider<PaymentNotificationRepository> paymentNotificationRepositoryProvider;
 
-  public rc5<ResultCallback> resultCallbackProvider;
+  public Provider<ResultCallback> resultCallbackProvider;
 
-  public rc5<AuthenticatedUsersRepository> authenticatedUsersRepositoryProvider;
+  public Provider<AuthenticatedUsersRepository> authenticatedUsersRepositoryProvider;
 
-  public rc5<PendingAllocationsRepository> pendingAllocationsRepositoryProvider;
+  public Provider<PendingAllocationsRepository> pendingAllocationsRepositoryProvider;
 
-  public rc5<SecurityEventsRepository> securityEventsRepositoryProvider;
+  public Provider<SecurityEventsRepository> securityEventsRepositoryProvider;
 
-  public rc5<ReduceCreditLimitRepository> reduceCreditLimitRepositoryProvider;
+  public Provider<ReduceCreditLimitRepository> reduceCreditLimitRepositoryProvider;
 
-  public rc5<CreditLimitSource> creditLimitSourceProvider;
+  public Provider<CreditLimitSource> creditLimitSourceProvider;
 
-  public rc5<PayoutRepository> payoutRepositoryProvider;
+  public Provider<PayoutRepository> payoutRepositoryProvider;
 
-  public rc5<RequestRefundRepository> requestRefundRepositoryProvider;
+  public Provider<RequestRefundRepository> requestRefundRepositoryProvider;
 
-  public rc5<PaymentRepository> paymentRepositoryProvider;
+  public Provider<PaymentRepository> paymentRepositoryProvider;
 
-  public rc5<OtpSessionService> otpSessionServiceProvider;
+  public Provider<OtpSessionService> otpSessionServiceProvider;
 
-  public rc5<AppConfigFetcher> appConfigFetcherProvider;
+  public Provider<AppConfigFetcher> appConfigFetcherProvider;
 
-  public rc5<AppConfigRepository> appConfigRepositoryProvider;
+  public Provider<AppConfigRepository> appConfigRepositoryProvider;
 
-  public rc5<ThreatMetrixEnvironment> threatMetrixEnvironmentProvider;
+  public Provider<ThreatMetrixEnvironment> threatMetrixEnvironmentProvider;
 
-  public rc5<StatementRequester> statementRequesterProvider;
+  public Provider<StatementRequester> statementRequesterProvider;
 
-  public rc5<DocumentsRepository> documentsRepositoryProvider;
+  public Provider<DocumentsRepository> documentsRepositoryProvider;
 
-  public rc5<TokenPushApi> tokenPushApiProvider;
+  public Provider<TokenPushApi> tokenPushApiProvider;
 
-  public rc5<ValueResolver> valueResolverProvider;
+  public Provider<ValueResolver> valueResolverProvider;
 
   /**
    * Each provider is assigned after every provider its id reads. For example, usersApi (id 16)
@@ -209,7 +225,7 @@ public final class AppComponent extends ComponentBase {
    * SwitchingProvider reads these fields only when get() runs. Keeping this order means a provider
    * resolved before the constructor finishes still finds its dependencies set.
    */
-  public AppComponent(ArchitectureHelpers architectureHelpers, ho application,
+  public AppComponent(ArchitectureHelpers architectureHelpers, ApplicationContextModule application,
       TypedCodec typedCodec, ModuleHolder module) {
     this.applicationHolder = application;
 
@@ -219,13 +235,13 @@ public final class AppComponent extends ComponentBase {
 
     this.networkModule = architectureHelpers;
 
-    encryptionUtilProvider = gh1.a(new SwitchingProvider<EncryptionUtil>(self, 0));
+    encryptionUtilProvider = DoubleCheck.provider(new SwitchingProvider<EncryptionUtil>(self, 0));
 
-    analyticsSinkProvider = gh1.a(new SwitchingProvider<AnalyticsSink>(self, 2));
+    analyticsSinkProvider = DoubleCheck.provider(new SwitchingProvider<AnalyticsSink>(self, 2));
 
     preferencesStoreProvider = MiscHelpers.createStateFlow(self, 3);
 
-    analyticsServiceProvider = gh1.a(new SwitchingProvider<AnalyticsService>(self, 1));
+    analyticsServiceProvider = DoubleCheck.provider(new SwitchingProvider<AnalyticsService>(self, 1));
 
     featureToggleHolderProvider = MiscHelpers.createStateFlow(self, 4);
 
@@ -235,24 +251,24 @@ public final class AppComponent extends ComponentBase {
 
     deviceIdProvider = MiscHelpers.createStateFlow(self, 7);
 
-    screenCallbacksProvider = gh1.a(new SwitchingProvider<ScreenCallbacks>(self, 8));
+    screenCallbacksProvider = DoubleCheck.provider(new SwitchingProvider<ScreenCallbacks>(self, 8));
 
     internetConnectivityProvider = MiscHelpers.createStateFlow(self, 9);
 
-    intentSenderLauncherProvider = gh1.a(new SwitchingProvider<IntentSenderLauncher>(self, 10));
+    intentSenderLauncherProvider = DoubleCheck.provider(new SwitchingProvider<IntentSenderLauncher>(self, 10));
 
     oktaEnvironmentProvider = MiscHelpers.createStateFlow(self, 14);
 
     usersApiProvider = MiscHelpers.createStateFlow(self, 16);
 
     usersRepositoryProvider =
-        gh1.a(new SwitchingProvider<UsersRepository>(self, 15));
+        DoubleCheck.provider(new SwitchingProvider<UsersRepository>(self, 15));
 
     oktaApiProvider = MiscHelpers.createStateFlow(self, 18);
 
-    sessionStoreProvider = gh1.a(new SwitchingProvider<SessionStore>(self, 19));
+    sessionStoreProvider = DoubleCheck.provider(new SwitchingProvider<SessionStore>(self, 19));
 
-    authRepositoryProvider = gh1.a(new SwitchingProvider<AuthRepository>(self, 17));
+    authRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AuthRepository>(self, 17));
 
     jwkSourceProvider = MiscHelpers.createStateFlow(self, 20);
 
@@ -261,133 +277,133 @@ public final class AppComponent extends ComponentBase {
     lfsApisProvider = MiscHelpers.createStateFlow(self, 12);
 
     productsRepositoryProvider =
-        gh1.a(new SwitchingProvider<ProductsRepository>(self, 21));
+        DoubleCheck.provider(new SwitchingProvider<ProductsRepository>(self, 21));
 
     accountsRepositoryProvider =
-        gh1.a(new SwitchingProvider<AccountsRepository>(self, 11));
+        DoubleCheck.provider(new SwitchingProvider<AccountsRepository>(self, 11));
 
-    stateSourceProvider = gh1.a(new SwitchingProvider<AbstractStateSource>(self, 22));
+    stateSourceProvider = DoubleCheck.provider(new SwitchingProvider<AbstractStateSource>(self, 22));
 
-    valueSourceProvider = gh1.a(new SwitchingProvider<AbstractValueSource>(self, 23));
+    valueSourceProvider = DoubleCheck.provider(new SwitchingProvider<AbstractValueSource>(self, 23));
 
-    walletServiceProvider = gh1.a(new SwitchingProvider<WalletService>(self, 24));
+    walletServiceProvider = DoubleCheck.provider(new SwitchingProvider<WalletService>(self, 24));
 
-    offersRepositoryProvider = gh1.a(new SwitchingProvider<OffersRepository>(self, 25));
+    offersRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<OffersRepository>(self, 25));
 
     surveysServiceProvider = MiscHelpers.createStateFlow(self, 26);
 
-    profileRepositoryProvider = gh1.a(new SwitchingProvider<ProfileRepository>(self, 27));
+    profileRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ProfileRepository>(self, 27));
 
     activateCardRepositoryProvider =
-        gh1.a(new SwitchingProvider<ActivateCardRepository>(self, 28));
+        DoubleCheck.provider(new SwitchingProvider<ActivateCardRepository>(self, 28));
 
-    suspendTransformProvider = gh1.a(new SwitchingProvider<SuspendTransform>(self, 29));
+    suspendTransformProvider = DoubleCheck.provider(new SwitchingProvider<SuspendTransform>(self, 29));
 
     analyticsTrackerProvider = MiscHelpers.createStateFlow(self, 30);
 
-    linkAccountRepositoryProvider = gh1.a(new SwitchingProvider<LinkAccountRepository>(self, 31));
+    linkAccountRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LinkAccountRepository>(self, 31));
 
     cardPinRepositoryProvider =
-        gh1.a(new SwitchingProvider<CardPinRepository>(self, 32));
+        DoubleCheck.provider(new SwitchingProvider<CardPinRepository>(self, 32));
 
     supportServiceProvider = MiscHelpers.createStateFlow(self, 33);
 
-    storageContractProvider = gh1.a(new SwitchingProvider<StorageContract>(self, 34));
+    storageContractProvider = DoubleCheck.provider(new SwitchingProvider<StorageContract>(self, 34));
 
-    paymentMethodsRepositoryProvider = gh1.a(new SwitchingProvider<PaymentMethodsRepository>(self, 35));
+    paymentMethodsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PaymentMethodsRepository>(self, 35));
 
-    itemSourceProvider = gh1.a(new SwitchingProvider<ItemSource>(self, 36));
+    itemSourceProvider = DoubleCheck.provider(new SwitchingProvider<ItemSource>(self, 36));
 
     // Assigned before id 37, which reads it.
-    transactionsRepositoryProvider = gh1.a(new SwitchingProvider<TransactionsRepository>(self, 38));
+    transactionsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TransactionsRepository>(self, 38));
 
     transactionsSourceProvider =
-        gh1.a(new SwitchingProvider<TransactionsSource>(self, 37));
+        DoubleCheck.provider(new SwitchingProvider<TransactionsSource>(self, 37));
 
     appSettingsProvider = MiscHelpers.createStateFlow(self, 39);
 
-    interestFreeRepositoryProvider = gh1.a(new SwitchingProvider<InterestFreeRepository>(self, 40));
+    interestFreeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<InterestFreeRepository>(self, 40));
 
     // Assigned before id 41, which reads it.
     loyaltyApiProvider = MiscHelpers.createStateFlow(self, 42);
 
-    loyaltyPointsRepositoryProvider = gh1.a(new SwitchingProvider<LoyaltyPointsRepository>(self, 41));
+    loyaltyPointsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyPointsRepository>(self, 41));
 
-    directDebitRepositoryProvider = gh1.a(new SwitchingProvider<DirectDebitRepository>(self, 43));
+    directDebitRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DirectDebitRepository>(self, 43));
 
     exploreRepositoryProvider =
-        gh1.a(new SwitchingProvider<ExploreRepository>(self, 44));
+        DoubleCheck.provider(new SwitchingProvider<ExploreRepository>(self, 44));
 
-    biometricAvailabilityProvider = gh1.a(new SwitchingProvider<BiometricAvailability>(self, 45));
+    biometricAvailabilityProvider = DoubleCheck.provider(new SwitchingProvider<BiometricAvailability>(self, 45));
 
-    offerStoreProvider = gh1.a(new SwitchingProvider<OfferStore>(self, 46));
+    offerStoreProvider = DoubleCheck.provider(new SwitchingProvider<OfferStore>(self, 46));
 
     personalDetailsRepositoryProvider =
-        gh1.a(new SwitchingProvider<PersonalDetailsRepository>(self, 47));
+        DoubleCheck.provider(new SwitchingProvider<PersonalDetailsRepository>(self, 47));
 
-    stringRequestServiceProvider = gh1.a(new SwitchingProvider<StringRequestService>(self, 48));
+    stringRequestServiceProvider = DoubleCheck.provider(new SwitchingProvider<StringRequestService>(self, 48));
 
     cardsRepositoryProvider =
-        gh1.a(new SwitchingProvider<CardsRepository>(self, 49));
+        DoubleCheck.provider(new SwitchingProvider<CardsRepository>(self, 49));
 
-    contentNotifierProvider = gh1.a(new SwitchingProvider<ContentNotifier>(self, 50));
+    contentNotifierProvider = DoubleCheck.provider(new SwitchingProvider<ContentNotifier>(self, 50));
 
-    paramResolverProvider = gh1.a(new SwitchingProvider<ParamResolver>(self, 51));
+    paramResolverProvider = DoubleCheck.provider(new SwitchingProvider<ParamResolver>(self, 51));
 
     processIdProvider = MiscHelpers.createStateFlow(self, 52);
 
-    uiStateProvider = gh1.a(new SwitchingProvider<UiStateProvider>(self, 53));
+    uiStateProvider = DoubleCheck.provider(new SwitchingProvider<UiStateProvider>(self, 53));
 
     // Left unwrapped, unlike the other providers, so each get() runs id 54 and reads the config as
     // it is at that moment.
     switchingProvider = new SwitchingProvider<>(self, 54);
 
-    secureStorageProvider = gh1.a(new SwitchingProvider<SecureStorage>(self, 55));
+    secureStorageProvider = DoubleCheck.provider(new SwitchingProvider<SecureStorage>(self, 55));
 
-    softLockRepositoryProvider = gh1.a(new SwitchingProvider<SoftLockRepository>(self, 56));
+    softLockRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SoftLockRepository>(self, 56));
 
     paymentNotificationRepositoryProvider =
-        gh1.a(new SwitchingProvider<PaymentNotificationRepository>(self, 57));
+        DoubleCheck.provider(new SwitchingProvider<PaymentNotificationRepository>(self, 57));
 
     resultCallbackProvider = MiscHelpers.createStateFlow(self, 58);
 
     authenticatedUsersRepositoryProvider =
-        gh1.a(new SwitchingProvider<AuthenticatedUsersRepository>(self, 59));
+        DoubleCheck.provider(new SwitchingProvider<AuthenticatedUsersRepository>(self, 59));
 
     pendingAllocationsRepositoryProvider =
-        gh1.a(new SwitchingProvider<PendingAllocationsRepository>(self, 60));
+        DoubleCheck.provider(new SwitchingProvider<PendingAllocationsRepository>(self, 60));
 
     securityEventsRepositoryProvider =
-        gh1.a(new SwitchingProvider<SecurityEventsRepository>(self, 61));
+        DoubleCheck.provider(new SwitchingProvider<SecurityEventsRepository>(self, 61));
 
     reduceCreditLimitRepositoryProvider =
-        gh1.a(new SwitchingProvider<ReduceCreditLimitRepository>(self, 62));
+        DoubleCheck.provider(new SwitchingProvider<ReduceCreditLimitRepository>(self, 62));
 
-    creditLimitSourceProvider = gh1.a(new SwitchingProvider<CreditLimitSource>(self, 63));
+    creditLimitSourceProvider = DoubleCheck.provider(new SwitchingProvider<CreditLimitSource>(self, 63));
 
-    payoutRepositoryProvider = gh1.a(new SwitchingProvider<PayoutRepository>(self, 64));
+    payoutRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PayoutRepository>(self, 64));
 
-    requestRefundRepositoryProvider = gh1.a(new SwitchingProvider<RequestRefundRepository>(self, 65));
+    requestRefundRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RequestRefundRepository>(self, 65));
 
-    paymentRepositoryProvider = gh1.a(new SwitchingProvider<PaymentRepository>(self, 66));
+    paymentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PaymentRepository>(self, 66));
 
-    otpSessionServiceProvider = gh1.a(new SwitchingProvider<OtpSessionService>(self, 67));
+    otpSessionServiceProvider = DoubleCheck.provider(new SwitchingProvider<OtpSessionService>(self, 67));
 
     // Assigned before id 68, which reads it.
     appConfigFetcherProvider = MiscHelpers.createStateFlow(self, 69);
 
-    appConfigRepositoryProvider = gh1.a(new SwitchingProvider<AppConfigRepository>(self, 68));
+    appConfigRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AppConfigRepository>(self, 68));
 
     threatMetrixEnvironmentProvider = MiscHelpers.createStateFlow(self, 70);
 
-    statementRequesterProvider = gh1.a(new SwitchingProvider<StatementRequester>(self, 71));
+    statementRequesterProvider = DoubleCheck.provider(new SwitchingProvider<StatementRequester>(self, 71));
 
     documentsRepositoryProvider =
-        gh1.a(new SwitchingProvider<DocumentsRepository>(self, 72));
+        DoubleCheck.provider(new SwitchingProvider<DocumentsRepository>(self, 72));
 
-    tokenPushApiProvider = gh1.a(new SwitchingProvider<TokenPushApi>(self, 73));
+    tokenPushApiProvider = DoubleCheck.provider(new SwitchingProvider<TokenPushApi>(self, 73));
 
-    valueResolverProvider = gh1.a(new SwitchingProvider<ValueResolver>(self, 74));
+    valueResolverProvider = DoubleCheck.provider(new SwitchingProvider<ValueResolver>(self, 74));
   }
 
   @Override
@@ -430,7 +446,7 @@ public final class AppComponent extends ComponentBase {
     // same check recurs through this file.
     moduleHolder.getClass();
     OkHttpClient client = builder.build();
-    f93.p(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 
@@ -451,22 +467,22 @@ public final class AppComponent extends ComponentBase {
    * call builds a new client and resolves the auth service. Used for LfsApis, LoyaltyApi and
    * AppConfigFetcher (ids 12, 42, 69).
    */
-  public final u06 buildAuthenticatedRetrofit() {
+  public final Retrofit buildAuthenticatedRetrofit() {
     Environment2 environment = environmentProvider.get();
     OkHttpClient.Builder builder = createHttpClientBuilder();
     OktaAuthenticationService authService = authServiceProvider.get();
     ResponseInterceptor responseInterceptor = new ResponseInterceptor();
     moduleHolder.getClass();
-    nz2.f(authService, "authService");
+    Intrinsics.checkNotNullParameter(authService, "authService");
     // OkHttp runs application interceptors in the order added. The device-id and debug
     // interceptors from createHttpClientBuilder run first, then the auth header, then the response
     // interceptor.
     OkHttpClient client = builder.addInterceptor(new AuthHeaderInterceptor(authService)).addInterceptor(responseInterceptor).build();
-    f93.p(client);
-    nz2.f(environment, "environment");
-    u06.b retrofitBuilder = ModuleHolder.retrofitBuilder(environment.baseUrl);
-    retrofitBuilder.b = client;
-    return retrofitBuilder.b();
+    Preconditions.checkNotNullFromProvides(client);
+    Intrinsics.checkNotNullParameter(environment, "environment");
+    Retrofit.Builder retrofitBuilder = ModuleHolder.retrofitBuilder(environment.baseUrl);
+    retrofitBuilder.client(client);
+    return retrofitBuilder.build();
   }
 
   /**
@@ -476,10 +492,10 @@ public final class AppComponent extends ComponentBase {
   public final OkHttpClient.Builder createHttpClientBuilder() {
     Environment2 environment = environmentProvider.get();
     DebugInterceptors interceptors = debugInterceptorsProvider.get();
-    DeviceIdInterceptor deviceIdInterceptor = new DeviceIdInterceptor(ng4.a(applicationHolder), deviceIdProvider.get());
+    DeviceIdInterceptor deviceIdInterceptor = new DeviceIdInterceptor(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationHolder), deviceIdProvider.get());
     moduleHolder.getClass();
-    nz2.f(environment, "environment");
-    nz2.f(interceptors, "debugHttpInterceptors");
+    Intrinsics.checkNotNullParameter(environment, "environment");
+    Intrinsics.checkNotNullParameter(interceptors, "debugHttpInterceptors");
     // The device-id interceptor is added first, so the debug interceptors run after it on every
     // request; an empty debug list adds nothing.
     OkHttpClient.Builder builder = new OkHttpClient.Builder().addInterceptor(deviceIdInterceptor);
@@ -494,12 +510,12 @@ public final class AppComponent extends ComponentBase {
     // value.
     long timeout = environment.timeoutSeconds;
     OkHttpClient.Builder builder2 = builder.connectTimeout(timeout, unit).readTimeout(timeout, unit).writeTimeout(timeout, unit);
-    f93.p(builder2);
+    Preconditions.checkNotNullFromProvides(builder2);
     return builder2;
   }
 
   // Creates the binding selected by id.
-  public static final class SwitchingProvider<T> implements rc5<T> {
+  public static final class SwitchingProvider<T> implements Provider<T> {
     public final AppComponent owner;
 
     public final int id;
@@ -523,28 +539,28 @@ public final class AppComponent extends ComponentBase {
     public final T get() {
       switch (id) {
         case 0: {
-          Context context = owner.applicationHolder.a;
-          f93.p(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(owner.applicationHolder);
+          Preconditions.checkNotNullFromProvides(context);
           return (T) new EncryptionUtilImpl(context);
         }
 
         case 1: {
-          Context context = owner.applicationHolder.a;
-          f93.p(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(owner.applicationHolder);
+          Preconditions.checkNotNullFromProvides(context);
           AnalyticsSink analyticsSink = owner.analyticsSinkProvider.get();
           PreferencesStore preferencesStore = owner.preferencesStoreProvider.get();
           return (T) new AnalyticsCacheStore(context, analyticsSink, preferencesStore);
         }
 
         case 2: {
-          Context context = owner.applicationHolder.a;
-          f93.p(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(owner.applicationHolder);
+          Preconditions.checkNotNullFromProvides(context);
           return (T) new TealiumAnalytics(context);
         }
 
         case 3: {
           ModuleHolder module = owner.moduleHolder;
-          Application application = ng4.a(owner.applicationHolder);
+          Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(owner.applicationHolder);
           SharedPrefsStore store = new SharedPrefsStore(application);
           module.getClass();
           return (T) store;
@@ -556,7 +572,7 @@ public final class AppComponent extends ComponentBase {
         case 5: {
           owner.moduleHolder.getClass();
           DefaultEnvironment environment = DefaultEnvironment.INSTANCE;
-          f93.p(environment);
+          Preconditions.checkNotNullFromProvides(environment);
           return (T) environment;
         }
 
@@ -570,14 +586,14 @@ public final class AppComponent extends ComponentBase {
         case 7: {
           owner.moduleHolder.getClass();
           String uuid = UUID.randomUUID().toString();
-          nz2.e(uuid, "toString(...)");
+          Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
           Locale locale = Locale.ROOT;
-          nz2.e(locale, "ROOT");
+          Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
           // Locale.ROOT keeps the result the same whatever the device locale. The value has the
           // 36-character form 8-4-4-4-12 hex digits joined by hyphens, such as
           // 123e4567-e89b-12d3-a456-426614174000.
           String deviceId = uuid.toLowerCase(locale);
-          nz2.e(deviceId, "toLowerCase(...)");
+          Intrinsics.checkNotNullExpressionValue(deviceId, "toLowerCase(...)");
           return (T) deviceId;
         }
 
@@ -587,14 +603,14 @@ public final class AppComponent extends ComponentBase {
         }
 
         case 9: {
-          l61 dispatcher = mg1.b;
-          f93.p(dispatcher);
-          Application application = ng4.a(owner.applicationHolder);
+          CoroutineDispatcher dispatcher = Dispatchers.getIO();
+          Preconditions.checkNotNullFromProvides(dispatcher);
+          Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(owner.applicationHolder);
           return (T) new InternetConnectivity(application, dispatcher);
         }
 
         case 10: {
-          Application application = ng4.a(owner.applicationHolder);
+          Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(owner.applicationHolder);
           return (T) new IntentSenderLauncherImpl(application);
         }
 
@@ -610,10 +626,10 @@ public final class AppComponent extends ComponentBase {
         // auth service depends on may read LfsApis.
         case 12: {
           ArchitectureHelpers module = owner.networkModule;
-          u06 retrofit = owner.buildAuthenticatedRetrofit();
+          Retrofit retrofit = owner.buildAuthenticatedRetrofit();
           module.getClass();
-          LfsApis apis = retrofit.b(LfsApis.class);
-          f93.p(apis);
+          LfsApis apis = retrofit.create(LfsApis.class);
+          Preconditions.checkNotNullFromProvides(apis);
           return (T) apis;
         }
 
@@ -628,8 +644,8 @@ public final class AppComponent extends ComponentBase {
           AuthRepository authRepository = owner.authRepositoryProvider.get();
           JwkSource jwkSource = owner.jwkSourceProvider.get();
           IdTokenValidator idTokenValidator = new IdTokenValidator(jwkSource);
-          Context context = owner.applicationHolder.a;
-          f93.p(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(owner.applicationHolder);
+          Preconditions.checkNotNullFromProvides(context);
           KeystoreCipher keystoreCipher = new KeystoreCipher(context);
           AuthProviderParams params = new AuthProviderParams(authConfig, preferencesStore, usersRepository,
               connectionController, authRepository, idTokenValidator, keystoreCipher);
@@ -640,16 +656,16 @@ public final class AppComponent extends ComponentBase {
           ModuleHolder module = owner.moduleHolder;
           Environment2 environment = owner.environmentProvider.get();
           module.getClass();
-          nz2.f(environment, "environment");
+          Intrinsics.checkNotNullParameter(environment, "environment");
           AuthConfig oktaEnvironment = environment.oktaEnvironment;
-          f93.p(oktaEnvironment);
+          Preconditions.checkNotNullFromProvides(oktaEnvironment);
           return (T) oktaEnvironment;
         }
 
         case 15: {
           UsersApi api = owner.usersApiProvider.get();
-          l61 dispatcher = mg1.b;
-          f93.p(dispatcher);
+          CoroutineDispatcher dispatcher = Dispatchers.getIO();
+          Preconditions.checkNotNullFromProvides(dispatcher);
           return (T) new RealUsersRepository(api, dispatcher);
         }
 
@@ -660,19 +676,19 @@ public final class AppComponent extends ComponentBase {
           Environment2 environment = owner.environmentProvider.get();
           OkHttpClient client = owner.buildOkHttpClient();
           owner.moduleHolder.getClass();
-          nz2.f(environment, "environment");
-          u06.b retrofitBuilder = ModuleHolder.retrofitBuilder(environment.baseUrl);
-          retrofitBuilder.b = client;
-          u06 retrofit = retrofitBuilder.b();
+          Intrinsics.checkNotNullParameter(environment, "environment");
+          Retrofit.Builder retrofitBuilder = ModuleHolder.retrofitBuilder(environment.baseUrl);
+          retrofitBuilder.client(client);
+          Retrofit retrofit = retrofitBuilder.build();
           module.getClass();
-          UsersApi api = retrofit.b(UsersApi.class);
-          f93.p(api);
+          UsersApi api = retrofit.create(UsersApi.class);
+          Preconditions.checkNotNullFromProvides(api);
           return (T) api;
         }
 
         case 17: {
-          l61 dispatcher = mg1.b;
-          f93.p(dispatcher);
+          CoroutineDispatcher dispatcher = Dispatchers.getIO();
+          Preconditions.checkNotNullFromProvides(dispatcher);
           OktaApi oktaApi = owner.oktaApiProvider.get();
           AuthConfig authConfig = owner.oktaEnvironmentProvider.get();
           SessionStore sessionStore = owner.sessionStoreProvider.get();
@@ -691,15 +707,15 @@ public final class AppComponent extends ComponentBase {
           // being replaced by the response at its Location.
           OkHttpClient client = builder.followRedirects(false).followSslRedirects(false)
               .addInterceptor(new ModuleHolder.OktaInterceptor()).build();
-          f93.p(client);
-          nz2.f(authConfig, "oktaEnvironment");
+          Preconditions.checkNotNullFromProvides(client);
+          Intrinsics.checkNotNullParameter(authConfig, "oktaEnvironment");
           // Okta calls use the auth config's base URL, not environment.baseUrl.
-          u06.b retrofitBuilder = ModuleHolder.retrofitBuilder(authConfig.baseUrl);
-          retrofitBuilder.b = client;
-          u06 retrofit = retrofitBuilder.b();
+          Retrofit.Builder retrofitBuilder = ModuleHolder.retrofitBuilder(authConfig.baseUrl);
+          retrofitBuilder.client(client);
+          Retrofit retrofit = retrofitBuilder.build();
           module.getClass();
-          OktaApi oktaApi = retrofit.b(OktaApi.class);
-          f93.p(oktaApi);
+          OktaApi oktaApi = retrofit.create(OktaApi.class);
+          Preconditions.checkNotNullFromProvides(oktaApi);
           return (T) oktaApi;
         }
 
@@ -707,53 +723,53 @@ public final class AppComponent extends ComponentBase {
           return (T) new SessionStoreImpl();
 
         case 20: {
-          l61 dispatcher = mg1.b;
-          f93.p(dispatcher);
+          CoroutineDispatcher dispatcher = Dispatchers.getIO();
+          Preconditions.checkNotNullFromProvides(dispatcher);
           JsonConverterConfig config = new JsonConverterConfig();
           return (T) new JsonConverter(config, dispatcher);
         }
 
         case 21: {
           LfsApis apis = owner.lfsApisProvider.get();
-          l61 dispatcher = mg1.b;
-          f93.p(dispatcher);
+          CoroutineDispatcher dispatcher = Dispatchers.getIO();
+          Preconditions.checkNotNullFromProvides(dispatcher);
           return (T) new RealProductsRepository(apis, dispatcher);
         }
 
         case 22: {
-          Context context = owner.applicationHolder.a;
-          f93.p(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(owner.applicationHolder);
+          Preconditions.checkNotNullFromProvides(context);
           return (T) new ContextBoundProvider(context);
         }
 
         case 23: {
-          Context context = owner.applicationHolder.a;
-          f93.p(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(owner.applicationHolder);
+          Preconditions.checkNotNullFromProvides(context);
           return (T) new Provider4(context);
         }
 
         case 24: {
           LfsApis apis = owner.lfsApisProvider.get();
-          l61 dispatcher = mg1.b;
-          f93.p(dispatcher);
+          CoroutineDispatcher dispatcher = Dispatchers.getIO();
+          Preconditions.checkNotNullFromProvides(dispatcher);
           return (T) new RealWalletRepository(apis, dispatcher);
         }
 
         case 25: {
           LfsApis apis = owner.lfsApisProvider.get();
-          l61 dispatcher = mg1.b;
-          f93.p(dispatcher);
+          CoroutineDispatcher dispatcher = Dispatchers.getIO();
+          Preconditions.checkNotNullFromProvides(dispatcher);
           return (T) new RealOffersRepository(apis, dispatcher);
         }
 
         // The last flag is true for any environment other than DefaultEnvironment. Id 5 returns
         // DefaultEnvironment.INSTANCE, so with that binding the flag is false.
         case 26: {
-          Application application = ng4.a(owner.applicationHolder);
+          Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(owner.applicationHolder);
           PreferencesStore preferencesStore = owner.preferencesStoreProvider.get();
           Environment2 environment = owner.environmentProvider.get();
-          nz2.f(preferencesStore, "lfsSharedPrefs");
-          nz2.f(environment, "environment");
+          Intrinsics.checkNotNullParameter(preferencesStore, "lfsSharedPrefs");
+          Intrinsics.checkNotNullParameter(environment, "environment");
           boolean notDefaultEnvironment = !(environment instanceof DefaultEnvironment);
           String surveysKey = environment.surveysKey;
           return (T) new MedalliaSurveyManager(application, preferencesStore, surveysKey, notDefaultEnvironment);
@@ -761,22 +777,22 @@ public final class AppComponent extends ComponentBase {
 
         case 27: {
           LfsApis apis = owner.lfsApisProvider.get();
-          l61 dispatcher = mg1.b;
-          f93.p(dispatcher);
+          CoroutineDispatcher dispatcher = Dispatchers.getIO();
+          Preconditions.checkNotNullFromProvides(dispatcher);
           return (T) new RealProfileRepository(apis, dispatcher);
         }
 
         case 28: {
           LfsApis apis = owner.lfsApisProvider.get();
-          l61 dispatcher = mg1.b;
-          f93.p(dispatcher);
+          CoroutineDispatcher dispatcher = Dispatchers.getIO();
+          Preconditions.checkNotNullFromProvides(dispatcher);
           return (T) new RealActivateCardRepository(apis, dispatcher);
         }
 
         case 29: {
           LfsApis apis = owner.lfsApisProvider.get();
-          l61 dispatcher = mg1.b;
-          f93.p(dispatcher);
+          CoroutineDispatcher dispatcher = Dispatchers.getIO();
+          Preconditions.checkNotNullFromProvides(dispatcher);
           Environment2 environment = owner.environmentProvider.get();
           return (T) new PaymentInstrumentsRepositoryImpl(apis, dispatcher, environment);
         }
@@ -788,40 +804,40 @@ public final class AppComponent extends ComponentBase {
 
         case 31: {
           LfsApis apis = owner.lfsApisProvider.get();
-          l61 dispatcher = mg1.b;
-          f93.p(dispatcher);
+          CoroutineDispatcher dispatcher = Dispatchers.getIO();
+          Preconditions.checkNotNullFromProvides(dispatcher);
           return (T) new RealLinkAccountRepository(apis, dispatcher);
         }
 
         case 32: {
-          l61 dispatcher = mg1.b;
-          f93.p(dispatcher);
+          CoroutineDispatcher dispatcher = Dispatchers.getIO();
+          Preconditions.checkNotNullFromProvides(dispatcher);
           LfsApis apis = owner.lfsApisProvider.get();
           return (T) new RealCardPinRepository(dispatcher, apis);
         }
 
         case 33: {
-          Application application = ng4.a(owner.applicationHolder);
+          Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(owner.applicationHolder);
           PreferencesStore preferencesStore = owner.preferencesStoreProvider.get();
           Environment2 environment = owner.environmentProvider.get();
-          nz2.f(preferencesStore, "lfsSharedPrefs");
-          nz2.f(environment, "environment");
+          Intrinsics.checkNotNullParameter(preferencesStore, "lfsSharedPrefs");
+          Intrinsics.checkNotNullParameter(environment, "environment");
           SupportConfig supportConfig = environment.supportConfig;
           SupportChatConfig supportChatConfig = environment.supportChatConfig;
           return (T) new RealSupportService(application, preferencesStore, supportConfig, supportChatConfig);
         }
 
         case 34: {
-          Application application = ng4.a(owner.applicationHolder);
-          l61 dispatcher = mg1.b;
-          f93.p(dispatcher);
+          Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(owner.applicationHolder);
+          CoroutineDispatcher dispatcher = Dispatchers.getIO();
+          Preconditions.checkNotNullFromProvides(dispatcher);
           return (T) new LocalStorage(application, dispatcher);
         }
 
         case 35: {
           LfsApis apis = owner.lfsApisProvider.get();
-          l61 dispatcher = mg1.b;
-          f93.p(dispatcher);
+          CoroutineDispatcher dispatcher = Dispatchers.getIO();
+          Preconditions.checkNotNullFromProvides(dispatcher);
           return (T) new RealNotificationRepository(apis, dispatcher);
         }
 
@@ -835,8 +851,8 @@ public final class AppComponent extends ComponentBase {
 
         case 38: {
           LfsApis apis = owner.lfsApisProvider.get();
-          l61 dispatcher = mg1.b;
-          f93.p(dispatcher);
+          CoroutineDispatcher dispatcher = Dispatchers.getIO();
+          Preconditions.checkNotNullFromProvides(dispatcher);
           return (T) new TransactionsRepositoryImpl(apis, dispatcher);
         }
 
@@ -845,15 +861,15 @@ public final class AppComponent extends ComponentBase {
 
         case 40: {
           LfsApis apis = owner.lfsApisProvider.get();
-          l61 dispatcher = mg1.b;
-          f93.p(dispatcher);
+          CoroutineDispatcher dispatcher = Dispatchers.getIO();
+          Preconditions.checkNotNullFromProvides(dispatcher);
           return (T) new InterestFreePlansRepositoryImpl(apis, dispatcher);
         }
 
         case 41: {
           LoyaltyApi loyaltyApi = owner.loyaltyApiProvider.get();
-          l61 dispatcher = mg1.b;
-          f93.p(dispatcher);
+          CoroutineDispatcher dispatcher = Dispatchers.getIO();
+          Preconditions.checkNotNullFromProvides(dispatcher);
           return (T) new RealLoyaltyRepository(loyaltyApi, dispatcher);
         }
 
@@ -861,44 +877,44 @@ public final class AppComponent extends ComponentBase {
         // LoyaltyApi.
         case 42: {
           ArchitectureHelpers module = owner.networkModule;
-          u06 retrofit = owner.buildAuthenticatedRetrofit();
+          Retrofit retrofit = owner.buildAuthenticatedRetrofit();
           module.getClass();
-          LoyaltyApi loyaltyApi = retrofit.b(LoyaltyApi.class);
-          f93.p(loyaltyApi);
+          LoyaltyApi loyaltyApi = retrofit.create(LoyaltyApi.class);
+          Preconditions.checkNotNullFromProvides(loyaltyApi);
           return (T) loyaltyApi;
         }
 
         case 43: {
           LfsApis apis = owner.lfsApisProvider.get();
-          l61 dispatcher = mg1.b;
-          f93.p(dispatcher);
+          CoroutineDispatcher dispatcher = Dispatchers.getIO();
+          Preconditions.checkNotNullFromProvides(dispatcher);
           return (T) new RealDirectDebitRepository(apis, dispatcher);
         }
 
         case 44: {
           LfsApis apis = owner.lfsApisProvider.get();
-          l61 dispatcher = mg1.b;
-          f93.p(dispatcher);
+          CoroutineDispatcher dispatcher = Dispatchers.getIO();
+          Preconditions.checkNotNullFromProvides(dispatcher);
           return (T) new RealExploreRepository(apis, dispatcher);
         }
 
         case 45: {
-          Context context = owner.applicationHolder.a;
-          f93.p(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(owner.applicationHolder);
+          Preconditions.checkNotNullFromProvides(context);
           return (T) new BiometricAvailabilityImpl(context);
         }
 
         case 46: {
           UsersApi api = owner.usersApiProvider.get();
-          l61 dispatcher = mg1.b;
-          f93.p(dispatcher);
+          CoroutineDispatcher dispatcher = Dispatchers.getIO();
+          Preconditions.checkNotNullFromProvides(dispatcher);
           return (T) new UserRepository(api, dispatcher);
         }
 
         case 47: {
           LfsApis apis = owner.lfsApisProvider.get();
-          l61 dispatcher = mg1.b;
-          f93.p(dispatcher);
+          CoroutineDispatcher dispatcher = Dispatchers.getIO();
+          Preconditions.checkNotNullFromProvides(dispatcher);
           return (T) new RealPersonalDetailsRepository(apis, dispatcher);
         }
 
@@ -908,15 +924,15 @@ public final class AppComponent extends ComponentBase {
           OkHttpClient client = owner.buildOkHttpClient();
           owner.moduleHolder.getClass();
           FirebaseOkHttpExecutor executor = new FirebaseOkHttpExecutor(client);
-          l61 dispatcher = mg1.b;
-          f93.p(dispatcher);
+          CoroutineDispatcher dispatcher = Dispatchers.getIO();
+          Preconditions.checkNotNullFromProvides(dispatcher);
           return (T) new FileDownloadRepository(executor, dispatcher);
         }
 
         case 49: {
           LfsApis apis = owner.lfsApisProvider.get();
-          l61 dispatcher = mg1.b;
-          f93.p(dispatcher);
+          CoroutineDispatcher dispatcher = Dispatchers.getIO();
+          Preconditions.checkNotNullFromProvides(dispatcher);
           return (T) new RealCardsRepository(apis, dispatcher);
         }
 
@@ -927,8 +943,8 @@ public final class AppComponent extends ComponentBase {
 
         case 51: {
           LfsApis apis = owner.lfsApisProvider.get();
-          l61 dispatcher = mg1.b;
-          f93.p(dispatcher);
+          CoroutineDispatcher dispatcher = Dispatchers.getIO();
+          Preconditions.checkNotNullFromProvides(dispatcher);
           return (T) new LostStolenDamagedRepository(apis, dispatcher);
         }
 
@@ -937,30 +953,13 @@ public final class AppComponent extends ComponentBase {
 
         case 53: {
           FeatureToggleReader featureToggleReader = owner.featureToggleHolderProvider.get();
-          Context context = owner.applicationHolder.a;
-          f93.p(context);
-          va8 updateComponent;
-          // Lazily creates the shared update component once per process.
-          synchronized (m98.class) {
-            // The check and the read both happen under the lock, so concurrent callers build the
-            // component at most once and all receive the same instance.
-            if (m98.c == null) {
-              ik4 componentBuilder = new ik4(0);
-              Context applicationContext = context.getApplicationContext();
-              // Prefers the application context because the component lives in a static field for
-              // the rest of the process. Falls back to the given context when
-              // getApplicationContext() returns null.
-              Context baseContext = applicationContext != null ? applicationContext : context;
-              pq0 contextModule = new pq0(baseContext);
-              componentBuilder.b = contextModule;
-              m98.c = new va8(contextModule);
-            }
-            updateComponent = m98.c;
-          }
-          un updateManager = (un) updateComponent.a.zza();
-          nz2.e(updateManager, "create(...)");
-          Context flowContext = owner.applicationHolder.a;
-          f93.p(flowContext);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(owner.applicationHolder);
+          Preconditions.checkNotNullFromProvides(context);
+          // The Play Core update manager; the factory keeps one shared instance per process.
+          AppUpdateManager updateManager = AppUpdateManagerFactory.create(context);
+          Intrinsics.checkNotNullExpressionValue(updateManager, "create(...)");
+          Context flowContext = ApplicationContextModule_ProvideContextFactory.provideContext(owner.applicationHolder);
+          Preconditions.checkNotNullFromProvides(flowContext);
           LazyConfigFlow configFlow = new LazyConfigFlow(flowContext);
           return (T) new AppConfigFlowSource(featureToggleReader, updateManager, configFlow);
         }
@@ -970,7 +969,7 @@ public final class AppComponent extends ComponentBase {
         case 54: {
           // The application object must implement FeatureToggleApplication; any other class makes
           // this cast throw ClassCastException.
-          FeatureToggleConfig featureToggleConfig = ((FeatureToggleApplication) ng4.a(owner.applicationHolder)).getFeatureToggleConfig2();
+          FeatureToggleConfig featureToggleConfig = ((FeatureToggleApplication) ApplicationContextModule_ProvideApplicationFactory.provideApplication(owner.applicationHolder)).getFeatureToggleConfig2();
           if (featureToggleConfig != null) {
             FTMinimumRequirements minimumRequirements = featureToggleConfig.getMinimumRequirements();
             if (minimumRequirements != null) {
@@ -981,100 +980,100 @@ public final class AppComponent extends ComponentBase {
         }
 
         case 55: {
-          Context context = owner.applicationHolder.a;
-          f93.p(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(owner.applicationHolder);
+          Preconditions.checkNotNullFromProvides(context);
           return (T) new DebuggerDetector(context);
         }
 
         case 56: {
           LfsApis apis = owner.lfsApisProvider.get();
-          l61 dispatcher = mg1.b;
-          f93.p(dispatcher);
+          CoroutineDispatcher dispatcher = Dispatchers.getIO();
+          Preconditions.checkNotNullFromProvides(dispatcher);
           return (T) new SoftLockRepositoryImpl(apis, dispatcher);
         }
 
         case 57: {
           LfsApis apis = owner.lfsApisProvider.get();
-          l61 dispatcher = mg1.b;
-          f93.p(dispatcher);
+          CoroutineDispatcher dispatcher = Dispatchers.getIO();
+          Preconditions.checkNotNullFromProvides(dispatcher);
           return (T) new RealPaymentNotificationRepository(apis, dispatcher);
         }
 
         case 58: {
           Environment2 environment = owner.environmentProvider.get();
-          Application application = ng4.a(owner.applicationHolder);
-          nz2.f(environment, "environment");
+          Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(owner.applicationHolder);
+          Intrinsics.checkNotNullParameter(environment, "environment");
           String environmentKey = environment.environmentKey;
           return (T) new EnvironmentPrefs(application, environmentKey);
         }
 
         case 59: {
-          l61 dispatcher = mg1.b;
-          f93.p(dispatcher);
+          CoroutineDispatcher dispatcher = Dispatchers.getIO();
+          Preconditions.checkNotNullFromProvides(dispatcher);
           LfsApis apis = owner.lfsApisProvider.get();
           return (T) new RealAuthenticatedUsersRepository(dispatcher, apis);
         }
 
         case 60: {
           LfsApis apis = owner.lfsApisProvider.get();
-          l61 dispatcher = mg1.b;
-          f93.p(dispatcher);
+          CoroutineDispatcher dispatcher = Dispatchers.getIO();
+          Preconditions.checkNotNullFromProvides(dispatcher);
           return (T) new PendingAllocationsRepository2(apis, dispatcher);
         }
 
         case 61: {
           LfsApis apis = owner.lfsApisProvider.get();
-          l61 dispatcher = mg1.b;
-          f93.p(dispatcher);
+          CoroutineDispatcher dispatcher = Dispatchers.getIO();
+          Preconditions.checkNotNullFromProvides(dispatcher);
           return (T) new RealSecurityEventsRepository(apis, dispatcher);
         }
 
         case 62: {
           LfsApis apis = owner.lfsApisProvider.get();
-          l61 dispatcher = mg1.b;
-          f93.p(dispatcher);
+          CoroutineDispatcher dispatcher = Dispatchers.getIO();
+          Preconditions.checkNotNullFromProvides(dispatcher);
           return (T) new ReduceCreditLimitRepositoryImpl(apis, dispatcher);
         }
 
         case 63: {
           LfsApis apis = owner.lfsApisProvider.get();
-          l61 dispatcher = mg1.b;
-          f93.p(dispatcher);
+          CoroutineDispatcher dispatcher = Dispatchers.getIO();
+          Preconditions.checkNotNullFromProvides(dispatcher);
           return (T) new RequestLetterRepository(apis, dispatcher);
         }
 
         case 64: {
           LfsApis apis = owner.lfsApisProvider.get();
-          l61 dispatcher = mg1.b;
-          f93.p(dispatcher);
+          CoroutineDispatcher dispatcher = Dispatchers.getIO();
+          Preconditions.checkNotNullFromProvides(dispatcher);
           return (T) new RequestPayoutRepositoryImpl(apis, dispatcher);
         }
 
         case 65: {
           LfsApis apis = owner.lfsApisProvider.get();
-          l61 dispatcher = mg1.b;
-          f93.p(dispatcher);
+          CoroutineDispatcher dispatcher = Dispatchers.getIO();
+          Preconditions.checkNotNullFromProvides(dispatcher);
           return (T) new RealRequestRefundRepository(apis, dispatcher);
         }
 
         case 66: {
           LfsApis apis = owner.lfsApisProvider.get();
-          l61 dispatcher = mg1.b;
-          f93.p(dispatcher);
+          CoroutineDispatcher dispatcher = Dispatchers.getIO();
+          Preconditions.checkNotNullFromProvides(dispatcher);
           return (T) new RealPaymentRepository(apis, dispatcher);
         }
 
         case 67: {
           LfsApis apis = owner.lfsApisProvider.get();
-          l61 dispatcher = mg1.b;
-          f93.p(dispatcher);
+          CoroutineDispatcher dispatcher = Dispatchers.getIO();
+          Preconditions.checkNotNullFromProvides(dispatcher);
           return (T) new RealOtpSessionManagementRepository(apis, dispatcher);
         }
 
         case 68: {
           AppConfigFetcher appConfigFetcher = owner.appConfigFetcherProvider.get();
-          l61 dispatcher = mg1.b;
-          f93.p(dispatcher);
+          CoroutineDispatcher dispatcher = Dispatchers.getIO();
+          Preconditions.checkNotNullFromProvides(dispatcher);
           return (T) new AppConfigRepositoryImpl(appConfigFetcher, dispatcher);
         }
 
@@ -1082,10 +1081,10 @@ public final class AppComponent extends ComponentBase {
         // AppConfigFetcher.
         case 69: {
           ArchitectureHelpers module = owner.networkModule;
-          u06 retrofit = owner.buildAuthenticatedRetrofit();
+          Retrofit retrofit = owner.buildAuthenticatedRetrofit();
           module.getClass();
-          AppConfigFetcher appConfigFetcher = retrofit.b(AppConfigFetcher.class);
-          f93.p(appConfigFetcher);
+          AppConfigFetcher appConfigFetcher = retrofit.create(AppConfigFetcher.class);
+          Preconditions.checkNotNullFromProvides(appConfigFetcher);
           return (T) appConfigFetcher;
         }
 
@@ -1093,37 +1092,37 @@ public final class AppComponent extends ComponentBase {
           ModuleHolder module = owner.moduleHolder;
           Environment2 environment = owner.environmentProvider.get();
           module.getClass();
-          nz2.f(environment, "environment");
+          Intrinsics.checkNotNullParameter(environment, "environment");
           ThreatMetrixEnvironment threatMetrixEnvironment = environment.threatMetrixEnvironment;
-          f93.p(threatMetrixEnvironment);
+          Preconditions.checkNotNullFromProvides(threatMetrixEnvironment);
           return (T) threatMetrixEnvironment;
         }
 
         case 71: {
           LfsApis apis = owner.lfsApisProvider.get();
-          l61 dispatcher = mg1.b;
-          f93.p(dispatcher);
+          CoroutineDispatcher dispatcher = Dispatchers.getIO();
+          Preconditions.checkNotNullFromProvides(dispatcher);
           return (T) new StatementPreferenceRepository(apis, dispatcher);
         }
 
         case 72: {
           LfsApis apis = owner.lfsApisProvider.get();
-          l61 dispatcher = mg1.b;
-          f93.p(dispatcher);
+          CoroutineDispatcher dispatcher = Dispatchers.getIO();
+          Preconditions.checkNotNullFromProvides(dispatcher);
           return (T) new RealDocumentsRepository(apis, dispatcher);
         }
 
         case 73: {
           LfsApis apis = owner.lfsApisProvider.get();
-          l61 dispatcher = mg1.b;
-          f93.p(dispatcher);
+          CoroutineDispatcher dispatcher = Dispatchers.getIO();
+          Preconditions.checkNotNullFromProvides(dispatcher);
           return (T) new TokenProvisioner(apis, dispatcher);
         }
 
         case 74: {
           LfsApis apis = owner.lfsApisProvider.get();
-          l61 dispatcher = mg1.b;
-          f93.p(dispatcher);
+          CoroutineDispatcher dispatcher = Dispatchers.getIO();
+          Preconditions.checkNotNullFromProvides(dispatcher);
           return (T) new RealValueResolver(apis, dispatcher);
         }
 

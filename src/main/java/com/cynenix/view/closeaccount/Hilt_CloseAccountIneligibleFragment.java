@@ -73,7 +73,7 @@ public abstract class Hilt_CloseAccountIneligibleFragment extends LfsFragment
       injected = true;
       ClickCallback injector = (ClickCallback) generatedComponent();
       CloseAccountIneligibleFragment fragment = (CloseAccountIneligibleFragment) this;
-      injector.injectCloseAccountIneligibleFragment();
+      injector.notifyListener();
     }
   }
 
@@ -85,7 +85,7 @@ public abstract class Hilt_CloseAccountIneligibleFragment extends LfsFragment
       injected = true;
       ClickCallback injector = (ClickCallback) generatedComponent();
       CloseAccountIneligibleFragment fragment = (CloseAccountIneligibleFragment) this;
-      injector.injectCloseAccountIneligibleFragment();
+      injector.notifyListener();
     }
   }
 

@@ -73,7 +73,7 @@ public abstract class Hilt_CloseAccountOtherReasonFragment extends LfsFragment
       injected = true;
       OnCloseListener injector = (OnCloseListener) generatedComponent();
       CloseAccountOtherReasonFragment fragment = (CloseAccountOtherReasonFragment) this;
-      injector.injectCloseAccountOtherReasonFragment();
+      injector.onClose();
     }
   }
 
@@ -86,7 +86,7 @@ public abstract class Hilt_CloseAccountOtherReasonFragment extends LfsFragment
       injected = true;
       OnCloseListener injector = (OnCloseListener) generatedComponent();
       CloseAccountOtherReasonFragment fragment = (CloseAccountOtherReasonFragment) this;
-      injector.injectCloseAccountOtherReasonFragment();
+      injector.onClose();
     }
   }
 

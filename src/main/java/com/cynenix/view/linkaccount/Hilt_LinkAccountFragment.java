@@ -71,7 +71,7 @@ public abstract class Hilt_LinkAccountFragment extends LfsFragment implements Ge
         // injection to a single call per instance.
         if (!this.injected) {
             this.injected = true;
-            ((LinkAccountFragmentInjector) generatedComponent()).inject((LinkAccountFragment) this);
+            ((LinkAccountFragmentInjector) generatedComponent()).injectLinkAccountFragment((LinkAccountFragment) this);
         }
     }
 
@@ -116,7 +116,7 @@ public abstract class Hilt_LinkAccountFragment extends LfsFragment implements Ge
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((LinkAccountFragmentInjector) generatedComponent()).inject((LinkAccountFragment) this);
+            ((LinkAccountFragmentInjector) generatedComponent()).injectLinkAccountFragment((LinkAccountFragment) this);
         }
     }
 }

@@ -100,7 +100,7 @@ public abstract class Hilt_ChangePasswordFragment extends CredentialStorageLfsFr
     // anything else.
     if (!injected) {
       injected = true;
-      ((ChangePasswordFragmentEntryPoint) generatedComponent()).inject((ChangePasswordFragment) this);
+      ((ChangePasswordFragmentEntryPoint) generatedComponent()).injectChangePasswordFragment((ChangePasswordFragment) this);
     }
   }
 
@@ -135,7 +135,7 @@ public abstract class Hilt_ChangePasswordFragment extends CredentialStorageLfsFr
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((ChangePasswordFragmentEntryPoint) generatedComponent()).inject((ChangePasswordFragment) this);
+      ((ChangePasswordFragmentEntryPoint) generatedComponent()).injectChangePasswordFragment((ChangePasswordFragment) this);
     }
   }
 }
