@@ -4,6 +4,5 @@ package unnamed;
  * Injector of ActivateCardFragment, implemented by the fragment component ({@link FragmentInjector}). ActivateCardFragment has no @Inject fields, so its injection does nothing.
  */
 public interface ActivateCardInjector {
-    default void injectActivateCardFragment() {
-    }
+    void injectActivateCardFragment();
 }

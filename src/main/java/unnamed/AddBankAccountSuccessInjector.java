@@ -4,6 +4,5 @@ package unnamed;
  * Injector of AddBankAccountSuccessFragment, implemented by the fragment component ({@link FragmentInjector}). AddBankAccountSuccessFragment has no @Inject fields, so its injection does nothing.
  */
 public interface AddBankAccountSuccessInjector {
-    default void injectAddBankAccountSuccessFragment() {
-    }
+    void injectAddBankAccountSuccessFragment();
 }

@@ -4,6 +4,5 @@ package unnamed;
  * Injector of AddressLookupFragment, implemented by the fragment component ({@link FragmentInjector}). AddressLookupFragment has no @Inject fields, so its injection does nothing.
  */
 public interface AddressLookupInjector {
-    default void injectFragment() {
-    }
+    void injectFragment();
 }

@@ -4,6 +4,5 @@ package unnamed;
  * Injector of HardshipApplicationAddressManualEntryFragment, implemented by the fragment component ({@link FragmentInjector}). HardshipApplicationAddressManualEntryFragment has no @Inject fields, so its injection does nothing.
  */
 public interface AddressManualEntryFragmentInjector {
-    default void inject() {
-    }
+    void inject();
 }

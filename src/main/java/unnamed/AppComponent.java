@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
@@ -33,6 +34,9 @@ import com.cynenix.repositories.whatsnew.WhatsNewFeatures;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -406,30 +410,30 @@ public final class AppComponent extends ComponentBase {
   }
 
   @Override
-  public final EncryptionUtil getEnvironmentHolder() {
+  public final EncryptionUtil getPrefsCipher() {
     return encryptionUtilProvider.get();
   }
 
   @Override
-  public final FeatureToggleListener getAnalyticsTracker() {
+  public final FeatureToggleListener getAppLogger() {
     return featureToggleHolderProvider.get();
   }
 
   @Override
-  public final void onStart() {
+  public final void injectHiltApplication() {
   }
 
   /**
    * Always the same immutable empty set; adding to it throws UnsupportedOperationException.
    */
   @Override
-  public final Set<Boolean> getEmptyFlags() {
+  public final Set<Boolean> getDisableFragmentGetContextFix() {
     return Collections.emptySet();
   }
 
   @Override
-  public final Optional<ConfigOption> getOptionalConfig() {
-    // Always empty; this component binds no ConfigOption.
+  public final Optional<UserSession> getUserSession() {
+    // Always empty; this component binds no UserSession.
     return Optional.empty();
   }
 
@@ -456,9 +460,9 @@ public final class AppComponent extends ComponentBase {
   }
 
   @Override
-  public final ActivityComponentBuilder createSession() {
+  public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
     // Each call returns a new builder tied to this component.
-    return new ActivityComponentBuilder(self);
+    return new ActivityRetainedCBuilder(self);
   }
 
   /**
@@ -511,6 +515,55 @@ public final class AppComponent extends ComponentBase {
     OkHttpClient.Builder builder2 = builder.connectTimeout(timeout, unit).readTimeout(timeout, unit).writeTimeout(timeout, unit);
     Preconditions.checkNotNullFromProvides(builder2);
     return builder2;
+  }
+
+  // Builds the activity-retained component (one per activity, kept across configuration changes).
+  public static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
+    public final AppComponent appComponent;
+
+    public SavedStateHandleHolder savedStateHandleHolder;
+
+    public ActivityRetainedCBuilder(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+      this.savedStateHandleHolder = Preconditions.checkNotNull(holder);
+      return this;
+    }
+
+    @Override
+    public ComponentFactory2 build() {
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+      return new ComponentFactory2(appComponent);
+    }
+  }
+
+  // Builds the activity component from the retained one for each activity instance.
+  public static final class ActivityCBuilder implements ActivityComponentBuilder {
+    public final AppComponent appComponent;
+
+    public final ComponentFactory2 retainedComponent;
+
+    public Activity activity;
+
+    public ActivityCBuilder(AppComponent appComponent, ComponentFactory2 retainedComponent) {
+      this.appComponent = appComponent;
+      this.retainedComponent = retainedComponent;
+    }
+
+    @Override
+    public ActivityCBuilder activity(Activity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+      return this;
+    }
+
+    @Override
+    public ViewModelModule build() {
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
+      return new ViewModelModule(appComponent, retainedComponent, activity);
+    }
   }
 
   // Creates the binding selected by id.

@@ -4,6 +4,5 @@ package unnamed;
  * Injector of BaseFaqFragment, implemented by the fragment component ({@link FragmentInjector}). BaseFaqFragment has no @Inject fields, so its injection does nothing.
  */
 public interface BaseFaqFragmentInjector {
-    default void injectBaseFaqFragment() {
-    }
+    void injectBaseFaqFragment();
 }

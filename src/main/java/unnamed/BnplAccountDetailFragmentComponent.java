@@ -4,6 +4,5 @@ package unnamed;
  * Injector of BnplAccountDetailFragment, implemented by the fragment component ({@link FragmentInjector}). BnplAccountDetailFragment has no @Inject fields, so its injection does nothing.
  */
 public interface BnplAccountDetailFragmentComponent {
-    default void inject() {
-    }
+    void inject();
 }

@@ -4,6 +4,5 @@ package unnamed;
  * Injector of ChangeCardPinFragment, implemented by the fragment component ({@link FragmentInjector}). ChangeCardPinFragment has no @Inject fields, so its injection does nothing.
  */
 public interface ChangeCardPinInjector {
-    default void injectFragment() {
-    }
+    void injectFragment();
 }

@@ -4,6 +4,5 @@ package unnamed;
  * Injector of ChangePinOtpFragment, implemented by the fragment component ({@link FragmentInjector}). ChangePinOtpFragment has no @Inject fields, so its injection does nothing.
  */
 public interface ChangePinOtpFragmentComponent {
-    default void inject() {
-    }
+    void inject();
 }

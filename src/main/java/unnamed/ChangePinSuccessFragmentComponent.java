@@ -4,6 +4,5 @@ package unnamed;
  * Injector of ChangePinSuccessFragment, implemented by the fragment component ({@link FragmentInjector}). ChangePinSuccessFragment has no @Inject fields, so its injection does nothing.
  */
 public interface ChangePinSuccessFragmentComponent {
-    default void inject() {
-    }
+    void inject();
 }

@@ -4,6 +4,5 @@ package unnamed;
  * Injector of CloseAccountPendingFragment, implemented by the fragment component ({@link FragmentInjector}). CloseAccountPendingFragment has no @Inject fields, so its injection does nothing.
  */
 public interface CloseAccountPendingInjector {
-    default void injectCloseAccountPendingFragment() {
-    }
+    void injectCloseAccountPendingFragment();
 }

@@ -4,6 +4,5 @@ package unnamed;
  * Injector of ConfirmNewBankDetailsFragment, implemented by the fragment component ({@link FragmentInjector}). ConfirmNewBankDetailsFragment has no @Inject fields, so its injection does nothing.
  */
 public interface ConfirmNewBankDetailsInjector {
-    default void injectConfirmNewBankDetailsFragment() {
-    }
+    void injectConfirmNewBankDetailsFragment();
 }

@@ -4,6 +4,5 @@ package unnamed;
  * Injector of HardshipApplicationConfirmPersonalDetailsFragment, implemented by the fragment component ({@link FragmentInjector}). HardshipApplicationConfirmPersonalDetailsFragment has no @Inject fields, so its injection does nothing.
  */
 public interface ConfirmPersonalDetailsFragmentInjector {
-    default void inject() {
-    }
+    void inject();
 }

@@ -4,6 +4,5 @@ package unnamed;
  * Injector of HardshipApplicationCustomerDetailsEntryFragment, implemented by the fragment component ({@link FragmentInjector}). HardshipApplicationCustomerDetailsEntryFragment has no @Inject fields, so its injection does nothing.
  */
 public interface CustomerDetailsEntryFragmentInjector {
-    default void inject() {
-    }
+    void inject();
 }

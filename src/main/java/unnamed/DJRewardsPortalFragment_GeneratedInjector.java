@@ -4,6 +4,5 @@ package unnamed;
  * Injector of DJRewardsPortalFragment, implemented by the fragment component ({@link FragmentInjector}). DJRewardsPortalFragment has no @Inject fields, so its injection does nothing.
  */
 public interface DJRewardsPortalFragment_GeneratedInjector {
-    default void injectDJRewardsPortalFragment() {
-    }
+    void injectDJRewardsPortalFragment();
 }

@@ -4,6 +4,5 @@ package unnamed;
  * Injector of DirectDebitCancellationReviewFragment, implemented by the fragment component ({@link FragmentInjector}). DirectDebitCancellationReviewFragment has no @Inject fields, so its injection does nothing.
  */
 public interface DirectDebitCancellationReviewFragmentInjector {
-    default void injectDirectDebitCancellationReviewFragment() {
-    }
+    void injectDirectDebitCancellationReviewFragment();
 }

@@ -4,6 +4,5 @@ package unnamed;
  * Injector of DirectDebitExistingFragment, implemented by the fragment component ({@link FragmentInjector}). DirectDebitExistingFragment has no @Inject fields, so its injection does nothing.
  */
 public interface DirectDebitExistingFragmentInjector {
-    default void injectDirectDebitExistingFragment() {
-    }
+    void injectDirectDebitExistingFragment();
 }

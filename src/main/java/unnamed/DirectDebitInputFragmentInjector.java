@@ -4,6 +4,5 @@ package unnamed;
  * Injector of DirectDebitInputFragment, implemented by the fragment component ({@link FragmentInjector}). DirectDebitInputFragment has no @Inject fields, so its injection does nothing.
  */
 public interface DirectDebitInputFragmentInjector {
-    default void injectDirectDebitInputFragment() {
-    }
+    void injectDirectDebitInputFragment();
 }

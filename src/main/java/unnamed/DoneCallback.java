@@ -4,6 +4,5 @@ package unnamed;
  * Injector of PaymentOptionsFragment, implemented by the fragment component ({@link FragmentInjector}). PaymentOptionsFragment has no @Inject fields, so its injection does nothing.
  */
 public interface DoneCallback {
-    default void onDone() {
-    }
+    void onDone();
 }

@@ -4,6 +4,5 @@ package unnamed;
  * Injector of ExploreFragment, implemented by the fragment component ({@link FragmentInjector}). ExploreFragment has no @Inject fields, so its injection does nothing.
  */
 public interface ExploreFragmentEntryPoint {
-    default void injectExploreFragment() {
-    }
+    void injectExploreFragment();
 }

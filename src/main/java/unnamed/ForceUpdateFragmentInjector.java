@@ -4,6 +4,5 @@ package unnamed;
  * Injector of ForceUpdateFragment, implemented by the fragment component ({@link FragmentInjector}). ForceUpdateFragment has no @Inject fields, so its injection does nothing.
  */
 public interface ForceUpdateFragmentInjector {
-    default void injectFragment() {
-    }
+    void injectFragment();
 }

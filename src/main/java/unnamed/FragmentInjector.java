@@ -5,10 +5,13 @@ import android.app.Activity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import com.cynenix.cardnfcreader.utils.CardNfcUtils;
 import com.cynenix.view.forgotpassword.SetNewPasswordFragment;
 import com.cynenix.view.home.HomeFragment;
 import com.cynenix.view.linkaccount.LinkAccountFragment;
+import com.cynenix.view.register.RegisterOtpFragment;
 import com.cynenix.view.softlock.LockConfirmationSheet;
 import com.cynenix.view.support.changepassword.ChangePasswordFragment;
 import com.cynenix.view.support.legal.SupportLegalFragment;
@@ -33,385 +36,385 @@ public final class FragmentInjector extends FragmentComponentBase {
     }
 
     /**
-     * Empty override. Every single-letter override in this class is empty too, so calling any of
-     * them has no effect.
+     * Empty injections: the fragments these injectors serve have no @Inject fields. The remaining
+     * single-letter overrides are empty too, so calling any of them has no effect.
      */
     @Override
-    public void A() {
+    public void dismiss() {
     }
 
     @Override
-    public void A0() {
+    public void flush() {
     }
 
     @Override
-    public void A1() {
+    public void inject() {
     }
 
     @Override
-    public void A2() {
+    public void injectActivateCardFragment() {
     }
 
     @Override
-    public void B() {
+    public void injectActivateCardSuccessFragment() {
     }
 
     @Override
-    public void B0() {
+    public void injectAddBankAccountFormFragment() {
     }
 
     @Override
-    public void B1() {
+    public void injectAddBankAccountPrimerFragment() {
     }
 
     @Override
-    public void B2() {
+    public void injectAddBankAccountSuccessFragment() {
     }
 
     @Override
-    public void C() {
+    public void injectBaseFaqFragment() {
     }
 
     @Override
-    public void C0() {
+    public void injectBiometricSetupFragment() {
     }
 
     @Override
-    public void C1() {
+    public void injectChangePasswordSuccessFragment() {
     }
 
     @Override
-    public void C2() {
+    public void injectCloseAccountConfirmFragment() {
     }
 
     @Override
-    public void D() {
+    public void injectCloseAccountFormFragment() {
     }
 
     @Override
-    public void D0() {
+    public void injectCloseAccountPendingFragment() {
     }
 
     @Override
-    public void D1() {
+    public void injectCloseAccountPrimerFragment() {
     }
 
     @Override
-    public void D2() {
+    public void injectCloseAccountReasonFragment() {
     }
 
     @Override
-    public void E() {
+    public void injectConfirmNewBankDetailsFragment() {
     }
 
     @Override
-    public void E0() {
+    public void injectDJRewardsPortalFragment() {
     }
 
     @Override
-    public void E1() {
+    public void injectDirectDebitCancellationReviewFragment() {
     }
 
     @Override
-    public void E2() {
+    public void injectDirectDebitCancellationSuccessFragment() {
     }
 
     @Override
-    public void F() {
+    public void injectDirectDebitExistingFragment() {
     }
 
     @Override
-    public void F0() {
+    public void injectDirectDebitFixedAmountFragment() {
     }
 
     @Override
-    public void F1() {
+    public void injectDirectDebitIneligibleFragment() {
     }
 
     @Override
-    public void F2() {
+    public void injectDirectDebitInputFragment() {
     }
 
     @Override
-    public void G() {
+    public void injectExploreArticleFragment() {
     }
 
     @Override
-    public void G0() {
+    public void injectExploreFragment() {
     }
 
     @Override
-    public void G1() {
+    public void injectFastAuthSetupSuccessFragment() {
     }
 
     @Override
-    public void G2() {
+    public void injectForgotPasswordFragment() {
     }
 
     @Override
-    public void H() {
+    public void injectForgotPasswordSuccessFragment() {
     }
 
     @Override
-    public void H1() {
+    public void injectFragment() {
     }
 
     @Override
-    public void H2() {
+    public void injectIncreaseCreditPrimerFragment() {
     }
 
     @Override
-    public void I() {
+    public void injectIncreaseCreditUnavailableFragment() {
     }
 
     @Override
-    public void I0() {
+    public void injectLegacyActivateCardFragment() {
     }
 
     @Override
-    public void I1() {
+    public void injectLegacyActivateCardOtpFragment() {
     }
 
     @Override
-    public void I2() {
+    public void injectLegacyActivateCardSuccessFragment() {
     }
 
     @Override
-    public void J() {
+    public void injectLinkedAccountsFinderFragment() {
     }
 
     @Override
-    public void J0() {
+    public void injectLostStolenConfirmAddressFragment() {
     }
 
     @Override
-    public void J1() {
+    public void injectLostStolenInformationFragment() {
     }
 
     @Override
-    public void J2() {
+    public void injectLostStolenPrimerFragment() {
     }
 
     @Override
-    public void K() {
+    public void injectLostStolenSuccessFragment() {
     }
 
     @Override
-    public void K0() {
+    public void injectManageAccountFragment() {
     }
 
     @Override
-    public void K1() {
+    public void injectManageCardsFragment() {
     }
 
     @Override
-    public void K2() {
+    public void injectManagePaymentMethods() {
     }
 
     @Override
-    public void L() {
+    public void injectManagePersonalDetailsFragment() {
     }
 
     @Override
-    public void L0() {
+    public void injectNewBankAccountVerifiedFragment() {
     }
 
     @Override
-    public void L2() {
+    public void injectNuclearSignoutConfirmationFragment() {
     }
 
     @Override
-    public void M() {
+    public void injectPaymentHelp() {
     }
 
     @Override
-    public void M1() {
+    public void injectPaymentReceived() {
     }
 
     @Override
-    public void M2() {
+    public void injectPennyDropConfirmDepositFragment() {
     }
 
     @Override
-    public void N() {
+    public void injectPennyDropRequireRemovalErrorFragment() {
     }
 
     @Override
-    public void N0() {
+    public void injectPinSetupConfirmFragment() {
     }
 
     @Override
-    public void N1() {
+    public void injectPinSetupFragment() {
     }
 
     @Override
-    public void N2() {
+    public void injectProcessDebitCard() {
     }
 
     @Override
-    public void O() {
+    public void injectRegisterCompleteFragment() {
     }
 
     @Override
-    public void O0() {
+    public void injectRegisterCreatePasswordFragment() {
     }
 
     @Override
-    public void O1() {
+    public void injectRegisterDobFormFragment() {
     }
 
     @Override
-    public void O2() {
+    public void injectRegisterEmailFormFragment() {
     }
 
     @Override
-    public void P() {
+    public void injectRegisterFirstNameFragment() {
     }
 
     @Override
-    public void P0() {
+    public void injectRegisterFragment() {
     }
 
     @Override
-    public void P1() {
+    public void injectRegisterLastNameFragment() {
     }
 
     @Override
-    public void P2() {
+    public void injectRegisterSuccessFragment() {
     }
 
     @Override
-    public void Q() {
+    public void injectRegisterTermsConditionsFragment() {
     }
 
     @Override
-    public void Q0() {
+    public void injectRequestRefundAmountFragment() {
     }
 
     @Override
-    public void Q1() {
+    public void injectRequestRefundConfirmDetailsFragment() {
     }
 
     @Override
-    public void Q2() {
+    public void injectRequestRefundLoadingFragment() {
     }
 
     @Override
-    public void R() {
+    public void injectRequestRefundNotEligibleFragment() {
     }
 
     @Override
-    public void R0() {
+    public void injectRequestRefundPaymentInputFragment() {
     }
 
     @Override
-    public void R1() {
+    public void injectRequestRefundPreviousRequestFragment() {
     }
 
     @Override
-    public void S() {
+    public void injectRequestRefundPrimerFragment() {
     }
 
     @Override
-    public void S0() {
+    public void injectRequestRefundReasonFragment() {
     }
 
     @Override
-    public void S1() {
+    public void injectRequestRefundReviewRequestFragment() {
     }
 
     @Override
-    public void T() {
+    public void injectReviewPayment() {
     }
 
     @Override
-    public void T0() {
+    public void injectSelectPaymentAmount() {
     }
 
     @Override
-    public void T1() {
+    public void injectSelectPendingBankAccountFragment() {
     }
 
     @Override
-    public void U() {
+    public void injectSelectWalletFragment() {
     }
 
     @Override
-    public void U0() {
+    public void injectShopAllOffersFragment() {
     }
 
     @Override
-    public void U1() {
+    public void injectShopExpiredOffersFragment() {
     }
 
     @Override
-    public void V() {
+    public void injectShopOfferDetailFragment() {
     }
 
     @Override
-    public void V0() {
+    public void injectShopOfferWebViewFragment() {
     }
 
     @Override
-    public void V1() {
+    public void injectShopOnboardingFragment() {
     }
 
     @Override
-    public void W() {
+    public void injectShopRedeemedOffersFragment() {
     }
 
     @Override
-    public void W0() {
+    public void injectStartFragmentBase() {
     }
 
     @Override
-    public void W1() {
+    public void injectStatementPreferencesErrorFragment() {
     }
 
     @Override
-    public void X() {
+    public void injectStatementPreferencesFragment() {
     }
 
     @Override
-    public void X1() {
+    public void injectStatementPreferencesSuccessFragment() {
     }
 
     @Override
-    public void Y() {
+    public void injectStatementPreferencesUpdateFragment() {
     }
 
     @Override
-    public void Y0() {
+    public void injectStatementViewFragment() {
     }
 
     @Override
-    public void Y1() {
+    public void injectStatementsFragment() {
     }
 
     @Override
-    public void Z() {
+    public void injectSupportFaqFragment() {
     }
 
     @Override
-    public void Z0() {
+    public void injectSupportFragmentBase() {
     }
 
     @Override
-    public void Z1() {
+    public void injectSupportSelectFaqSectionFragment() {
     }
 
     @Override
-    public HiltViewModelFactories.Factories getViewModelFactories() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // Delegates to the view model module on every call. Nothing is cached here.
-        return viewModelModule.getViewModelFactories();
+        return viewModelModule.getHiltInternalFactoryFactory();
     }
 
     @Override
-    public void a0() {
+    public void injectTokenProvisioningConsentFragment() {
     }
 
     @Override
-    public void a1() {
+    public void injectTokenProvisioningRequestorsFragment() {
     }
 
     @Override
@@ -428,87 +431,87 @@ public final class FragmentInjector extends FragmentComponentBase {
     }
 
     @Override
-    public void b() {
+    public void injectUpdateEmailSuccessFragment() {
     }
 
     @Override
-    public void b0() {
+    public void injectUpdateMobileFormFragment() {
     }
 
     @Override
-    public void b1() {
+    public void injectUpdateMobileSuccessFragment() {
     }
 
     @Override
-    public void b2() {
+    public void injectViewPdfFragment() {
     }
 
     @Override
-    public void c() {
+    public void injectWalletSuccessFragment() {
     }
 
     @Override
-    public void c0() {
+    public void injectWelcomeFragment() {
     }
 
     @Override
-    public void c1() {
+    public void injectWelcomeFragmentBase() {
     }
 
     @Override
-    public void c2() {
+    public void invokeAction() {
     }
 
     @Override
-    public void d() {
+    public void notifyComplete() {
     }
 
     @Override
-    public void d0() {
+    public void notifyListener() {
     }
 
     @Override
-    public void d1() {
+    public void onBackNavigation() {
     }
 
     @Override
-    public void d2() {
+    public void onClose() {
     }
 
     @Override
-    public void e() {
+    public void onComplete() {
     }
 
     @Override
-    public void e0() {
+    public void onDismiss() {
     }
 
     @Override
-    public void e1() {
+    public void onDone() {
     }
 
     @Override
-    public void e2() {
+    public void onFinished() {
     }
 
     @Override
-    public void f() {
+    public void onReset() {
     }
 
     @Override
-    public void f0() {
+    public void refresh() {
     }
 
     @Override
-    public void f1() {
+    public void release() {
     }
 
     @Override
-    public void f2() {
+    public void stop() {
     }
 
     @Override
-    public void g() {
+    public void trigger() {
     }
 
     @Override
@@ -583,6 +586,11 @@ public final class FragmentInjector extends FragmentComponentBase {
     public void injectLockConfirmationSheet(LockConfirmationSheet lockConfirmationSheet) {
         // Filled from the same provider as the home and legal screens.
         lockConfirmationSheet.environment = appComponent.environmentProvider.get();
+    }
+
+    @Override
+    public void injectRegisterOtpFragment(RegisterOtpFragment registerOtpFragment) {
+        // RegisterOtpFragment has no @Inject fields.
     }
 
     @Override

@@ -2,13 +2,16 @@ package unnamed;
 
 import com.cynenix.di.HiltApplication;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 /**
  * Base for the application class. It performs member injection once, before the superclass startup
  * runs.
  */
-public abstract class HiltApplicationBase extends AppConfigHolder implements GeneratedComponentHolder {
+public abstract class HiltApplicationBase extends AppConfigHolder implements GeneratedComponentManagerHolder {
     public boolean injected = false;
-    public final LazyViewModelHolder componentManager = new LazyViewModelHolder(new ComponentSupplier() {});
+    public final LazyViewModelHolder componentManager = new LazyViewModelHolder(new ViewModelFactoryOwner(this));
 
     @Override
     public final Object generatedComponent() {
@@ -16,7 +19,7 @@ public abstract class HiltApplicationBase extends AppConfigHolder implements Gen
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final GeneratedComponentManager<Object> componentManager() {
         return this.componentManager;
     }
 

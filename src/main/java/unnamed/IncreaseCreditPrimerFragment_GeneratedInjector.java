@@ -4,6 +4,5 @@ package unnamed;
  * Injector of IncreaseCreditPrimerFragment, implemented by the fragment component ({@link FragmentInjector}). IncreaseCreditPrimerFragment has no @Inject fields, so its injection does nothing.
  */
 public interface IncreaseCreditPrimerFragment_GeneratedInjector {
-    default void injectIncreaseCreditPrimerFragment() {
-    }
+    void injectIncreaseCreditPrimerFragment();
 }

@@ -6,7 +6,7 @@ public abstract class InjectableActivity extends SessionTimeoutActivity {
     public boolean injected = false;
 
     public InjectableActivity() {
-        addOnContextAvailableListener(new ContextAvailableListener(this));
+        addOnContextAvailableListener(new ContextReadyListener(this));
     }
 
     @Override
@@ -15,7 +15,7 @@ public abstract class InjectableActivity extends SessionTimeoutActivity {
         // injected.
         if (!this.injected) {
             this.injected = true;
-            ((ActivityComponent) generatedComponent()).injectMainActivity((MainActivity) this);
+            ((MainActivity_GeneratedInjector) generatedComponent()).injectMainActivity((MainActivity) this);
         }
     }
 }

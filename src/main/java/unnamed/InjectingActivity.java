@@ -2,20 +2,24 @@ package unnamed;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProvider;
 
-import java.util.Set;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class for activities that require injection.
  */
-public abstract class InjectingActivity extends BaseActivity implements GeneratedComponentHolder {
+public abstract class InjectingActivity extends BaseActivity implements GeneratedComponentManagerHolder {
 
     public final Object lock = new Object();
 
     public volatile ActivityComponentManager componentManager;
     public boolean injected = false;
-    public SavedStateHandle viewModel;
+    public SavedStateHandleHolder viewModel;
 
     public InjectingActivity() {
         // The listener is registered in the constructor, so it is in place before the first
@@ -27,17 +31,9 @@ public abstract class InjectingActivity extends BaseActivity implements Generate
      * Wraps the default factory so that injected view models can be created.
      */
     @Override
-    public final w.b getDefaultViewModelProviderFactory() {
-        w.b defaultFactory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The factory set is fetched from this activity's entry point on every call.
-        ViewModelFactories.FactorySet factorySet =
-                ((ViewModelFactories.ActivityEntryPoint) EntryPointLookup.get(ViewModelFactories.ActivityEntryPoint.class, this)).factories();
-        factorySet.getClass();
-        Object callbackKey = InjectingViewModelFactory.callbackKey;
-        defaultFactory.getClass();
-        ViewModelComponentBuilder componentBuilder = factorySet.componentBuilder;
-        Set<String> keys = factorySet.keys;
-        return new InjectingViewModelFactory(keys, defaultFactory, componentBuilder);
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -64,14 +60,11 @@ public abstract class InjectingActivity extends BaseActivity implements Generate
         super.onCreate(savedInstanceState);
         // The component view model is set up only when the application is a ComponentManager.
         // Otherwise viewModel stays null.
-        if (getApplication() instanceof ComponentManager) {
-            ActivityComponentProvider provider = componentManager().provider;
-            viewModel = new w(provider.activity,
-                    new ActivityComponentFactory(provider.owner))
-                    .a(ActivityComponentProvider.ComponentViewModel.class).savedStateHandle;
+        if (getApplication() instanceof GeneratedComponentManager) {
+            viewModel = componentManager().getSavedStateHandleHolder();
             // Extras are filled only when not yet set, and onDestroy clears them again.
-            if (viewModel.extras == null) {
-                viewModel.extras = getDefaultViewModelCreationExtras();
+            if (viewModel.isInvalid()) {
+                viewModel.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -80,7 +73,7 @@ public abstract class InjectingActivity extends BaseActivity implements Generate
     public void onDestroy() {
         super.onDestroy();
         if (viewModel != null) {
-            viewModel.extras = null;
+            viewModel.clear();
         }
     }
 
@@ -89,11 +82,11 @@ public abstract class InjectingActivity extends BaseActivity implements Generate
      */
     public void inject() {
         // Injection runs once per instance. The casts throw ClassCastException unless the
-        // component implements ResultCallback2 and this is a SessionTimeoutActivity.
+        // component implements SessionTimeoutActivity_GeneratedInjector and this is a SessionTimeoutActivity.
         if (!injected) {
             injected = true;
-            ((ResultCallback2) generatedComponent())
-                    .onResult((SessionTimeoutActivity) this);
+            ((SessionTimeoutActivity_GeneratedInjector) generatedComponent())
+                    .injectSessionTimeoutActivity((SessionTimeoutActivity) this);
         }
     }
 }

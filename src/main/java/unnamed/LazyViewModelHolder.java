@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class LazyViewModelHolder implements se2<Object> {
-    public final fl0 owner;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public final class LazyViewModelHolder implements GeneratedComponentManager<Object> {
+    public final ViewModelFactoryOwner owner;
 
     public final Object lock;
 
@@ -13,17 +16,17 @@ public final class LazyViewModelHolder implements se2<Object> {
     }
 
     @Override
-    public final Object l() {
+    public final Object generatedComponent() {
         if (instance == null) {
             synchronized (lock) {
                 if (instance == null) {
                     // The owner must be a ViewModelFactoryOwner, or this cast throws.
                     ViewModelFactoryOwner factoryOwner = (ViewModelFactoryOwner) owner;
 
-                    ho contextModule = new ho(factoryOwner.this$0);
+                    ApplicationContextModule contextModule = new ApplicationContextModule(factoryOwner.this$0);
                     ArchitectureHelpers architectureHelpers = new ArchitectureHelpers();
                     TypedCodec typedCodec = new TypedCodec(3);
-                    ObjectLookup objectLookup = new ObjectLookup();
+                    ModuleHolder objectLookup = new ModuleHolder();
 
                     instance = new AppComponent(architectureHelpers, contextModule, typedCodec, objectLookup);
                 }

@@ -4,6 +4,5 @@ package unnamed;
  * Injector of LegacyActivateCardFragment, implemented by the fragment component ({@link FragmentInjector}). LegacyActivateCardFragment has no @Inject fields, so its injection does nothing.
  */
 public interface LegacyActivateCardInjector {
-    default void injectLegacyActivateCardFragment() {
-    }
+    void injectLegacyActivateCardFragment();
 }

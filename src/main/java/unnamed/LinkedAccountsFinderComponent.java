@@ -4,6 +4,5 @@ package unnamed;
  * Injector of LinkedAccountsFinderFragment, implemented by the fragment component ({@link FragmentInjector}). LinkedAccountsFinderFragment has no @Inject fields, so its injection does nothing.
  */
 public interface LinkedAccountsFinderComponent {
-    default void injectLinkedAccountsFinderFragment() {
-    }
+    void injectLinkedAccountsFinderFragment();
 }

@@ -4,6 +4,5 @@ package unnamed;
  * Injector of HardshipApplicationLongFormLinkoutFragment, implemented by the fragment component ({@link FragmentInjector}). HardshipApplicationLongFormLinkoutFragment has no @Inject fields, so its injection does nothing.
  */
 public interface LongFormLinkoutFragmentInjector {
-    default void inject() {
-    }
+    void inject();
 }

@@ -4,6 +4,5 @@ package unnamed;
  * Injector of LostStolenConfirmAddressFragment, implemented by the fragment component ({@link FragmentInjector}). LostStolenConfirmAddressFragment has no @Inject fields, so its injection does nothing.
  */
 public interface LostStolenConfirmAddressEntryPoint {
-    default void injectLostStolenConfirmAddressFragment() {
-    }
+    void injectLostStolenConfirmAddressFragment();
 }

@@ -4,6 +4,5 @@ package unnamed;
  * Injector of LostStolenInformationFragment, implemented by the fragment component ({@link FragmentInjector}). LostStolenInformationFragment has no @Inject fields, so its injection does nothing.
  */
 public interface LostStolenInformationEntryPoint {
-    default void injectLostStolenInformationFragment() {
-    }
+    void injectLostStolenInformationFragment();
 }

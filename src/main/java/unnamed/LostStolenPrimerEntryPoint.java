@@ -4,6 +4,5 @@ package unnamed;
  * Injector of LostStolenPrimerFragment, implemented by the fragment component ({@link FragmentInjector}). LostStolenPrimerFragment has no @Inject fields, so its injection does nothing.
  */
 public interface LostStolenPrimerEntryPoint {
-    default void injectLostStolenPrimerFragment() {
-    }
+    void injectLostStolenPrimerFragment();
 }

@@ -4,6 +4,5 @@ package unnamed;
  * Injector of LostStolenSuccessFragment, implemented by the fragment component ({@link FragmentInjector}). LostStolenSuccessFragment has no @Inject fields, so its injection does nothing.
  */
 public interface LostStolenSuccessEntryPoint {
-    default void injectLostStolenSuccessFragment() {
-    }
+    void injectLostStolenSuccessFragment();
 }

@@ -4,6 +4,5 @@ package unnamed;
  * Injector of ManageCardsFragment, implemented by the fragment component ({@link FragmentInjector}). ManageCardsFragment has no @Inject fields, so its injection does nothing.
  */
 public interface ManageCardsEntryPoint {
-    default void injectManageCardsFragment() {
-    }
+    void injectManageCardsFragment();
 }

@@ -4,6 +4,5 @@ package unnamed;
  * Injector of ManagePersonalDetailsFragment, implemented by the fragment component ({@link FragmentInjector}). ManagePersonalDetailsFragment has no @Inject fields, so its injection does nothing.
  */
 public interface ManagePersonalDetailsFragmentInjector {
-    default void injectManagePersonalDetailsFragment() {
-    }
+    void injectManagePersonalDetailsFragment();
 }

@@ -4,6 +4,5 @@ package unnamed;
  * Injector of HardshipApplicationMinimumAmountFragment, implemented by the fragment component ({@link FragmentInjector}). HardshipApplicationMinimumAmountFragment has no @Inject fields, so its injection does nothing.
  */
 public interface MinimumAmountFragmentInjector {
-    default void inject() {
-    }
+    void inject();
 }

@@ -4,6 +4,5 @@ package unnamed;
  * Injector of InterestFreeOnboardingLegacyFragment, implemented by the fragment component ({@link FragmentInjector}). InterestFreeOnboardingLegacyFragment has no @Inject fields, so its injection does nothing.
  */
 public interface OnboardingLegacyFragmentInjector {
-    default void inject() {
-    }
+    void inject();
 }

@@ -4,6 +4,5 @@ package unnamed;
  * Injector of PaymentHelpFragment, implemented by the fragment component ({@link FragmentInjector}). PaymentHelpFragment has no @Inject fields, so its injection does nothing.
  */
 public interface PaymentHelpEntryPoint {
-    default void injectPaymentHelp() {
-    }
+    void injectPaymentHelp();
 }

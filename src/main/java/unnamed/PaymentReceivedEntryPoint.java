@@ -4,6 +4,5 @@ package unnamed;
  * Injector of PaymentReceivedFragment, implemented by the fragment component ({@link FragmentInjector}). PaymentReceivedFragment has no @Inject fields, so its injection does nothing.
  */
 public interface PaymentReceivedEntryPoint {
-    default void injectPaymentReceived() {
-    }
+    void injectPaymentReceived();
 }

@@ -4,6 +4,5 @@ package unnamed;
  * Injector of PennyDropConfirmDepositFragment, implemented by the fragment component ({@link FragmentInjector}). PennyDropConfirmDepositFragment has no @Inject fields, so its injection does nothing.
  */
 public interface PennyDropConfirmDepositInjector {
-    default void injectPennyDropConfirmDepositFragment() {
-    }
+    void injectPennyDropConfirmDepositFragment();
 }

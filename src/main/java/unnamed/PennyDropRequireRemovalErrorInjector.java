@@ -4,6 +4,5 @@ package unnamed;
  * Injector of PennyDropRequireRemovalErrorFragment, implemented by the fragment component ({@link FragmentInjector}). PennyDropRequireRemovalErrorFragment has no @Inject fields, so its injection does nothing.
  */
 public interface PennyDropRequireRemovalErrorInjector {
-    default void injectPennyDropRequireRemovalErrorFragment() {
-    }
+    void injectPennyDropRequireRemovalErrorFragment();
 }

@@ -4,6 +4,5 @@ package unnamed;
  * Injector of PlanDetailFragment, implemented by the fragment component ({@link FragmentInjector}). PlanDetailFragment has no @Inject fields, so its injection does nothing.
  */
 public interface PlanDetailFragmentInjector {
-    default void inject() {
-    }
+    void inject();
 }

@@ -4,6 +4,5 @@ package unnamed;
  * Injector of ReauthFragment, implemented by the fragment component ({@link FragmentInjector}). ReauthFragment has no @Inject fields, so its injection does nothing.
  */
 public interface ReauthFragmentInjector {
-    default void inject() {
-    }
+    void inject();
 }

@@ -4,6 +4,5 @@ package unnamed;
  * Injector of LegacyActivateCardOtpFragment, implemented by the fragment component ({@link FragmentInjector}). LegacyActivateCardOtpFragment has no @Inject fields, so its injection does nothing.
  */
 public interface Refreshable2 {
-    default void injectLegacyActivateCardOtpFragment() {
-    }
+    void injectLegacyActivateCardOtpFragment();
 }

@@ -4,6 +4,5 @@ package unnamed;
  * Injector of CloseAccountPrimerFragment, implemented by the fragment component ({@link FragmentInjector}). CloseAccountPrimerFragment has no @Inject fields, so its injection does nothing.
  */
 public interface Refreshable5 {
-    default void injectCloseAccountPrimerFragment() {
-    }
+    void injectCloseAccountPrimerFragment();
 }

@@ -4,6 +4,5 @@ package unnamed;
  * Injector of RegisterLastNameFragment, implemented by the fragment component ({@link FragmentInjector}). RegisterLastNameFragment has no @Inject fields, so its injection does nothing.
  */
 public interface RegisterLastNameComponent {
-    default void injectRegisterLastNameFragment() {
-    }
+    void injectRegisterLastNameFragment();
 }

@@ -4,6 +4,5 @@ package unnamed;
  * Injector of RegisterTermsConditionsFragment, implemented by the fragment component ({@link FragmentInjector}). RegisterTermsConditionsFragment has no @Inject fields, so its injection does nothing.
  */
 public interface RegisterTermsConditionsComponent {
-    default void injectRegisterTermsConditionsFragment() {
-    }
+    void injectRegisterTermsConditionsFragment();
 }

@@ -4,6 +4,5 @@ package unnamed;
  * Injector of RequestLetterPrimerFragment, implemented by the fragment component ({@link FragmentInjector}). RequestLetterPrimerFragment has no @Inject fields, so its injection does nothing.
  */
 public interface RequestLetterPrimerInjector {
-    default void inject() {
-    }
+    void inject();
 }

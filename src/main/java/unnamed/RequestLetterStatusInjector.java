@@ -4,6 +4,5 @@ package unnamed;
  * Injector of RequestLetterStatusFragment, implemented by the fragment component ({@link FragmentInjector}). RequestLetterStatusFragment has no @Inject fields, so its injection does nothing.
  */
 public interface RequestLetterStatusInjector {
-    default void inject() {
-    }
+    void inject();
 }

@@ -4,6 +4,5 @@ package unnamed;
  * Injector of RequestRefundConfirmDetailsFragment, implemented by the fragment component ({@link FragmentInjector}). RequestRefundConfirmDetailsFragment has no @Inject fields, so its injection does nothing.
  */
 public interface RequestRefundConfirmDetailsFragment_GeneratedInjector {
-    default void injectRequestRefundConfirmDetailsFragment() {
-    }
+    void injectRequestRefundConfirmDetailsFragment();
 }

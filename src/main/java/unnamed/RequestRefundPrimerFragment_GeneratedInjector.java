@@ -4,6 +4,5 @@ package unnamed;
  * Injector of RequestRefundPrimerFragment, implemented by the fragment component ({@link FragmentInjector}). RequestRefundPrimerFragment has no @Inject fields, so its injection does nothing.
  */
 public interface RequestRefundPrimerFragment_GeneratedInjector {
-    default void injectRequestRefundPrimerFragment() {
-    }
+    void injectRequestRefundPrimerFragment();
 }

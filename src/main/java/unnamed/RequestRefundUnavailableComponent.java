@@ -4,6 +4,5 @@ package unnamed;
  * Injector of RequestRefundUnavailableFragment, implemented by the fragment component ({@link FragmentInjector}). RequestRefundUnavailableFragment has no @Inject fields, so its injection does nothing.
  */
 public interface RequestRefundUnavailableComponent {
-    default void inject() {
-    }
+    void inject();
 }

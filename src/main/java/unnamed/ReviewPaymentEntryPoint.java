@@ -4,6 +4,5 @@ package unnamed;
  * Injector of ReviewPaymentFragment, implemented by the fragment component ({@link FragmentInjector}). ReviewPaymentFragment has no @Inject fields, so its injection does nothing.
  */
 public interface ReviewPaymentEntryPoint {
-    default void injectReviewPayment() {
-    }
+    void injectReviewPayment();
 }

@@ -4,6 +4,5 @@ package unnamed;
  * Injector of InterestFreeSelectTermFragment, implemented by the fragment component ({@link FragmentInjector}). InterestFreeSelectTermFragment has no @Inject fields, so its injection does nothing.
  */
 public interface SelectTermFragmentInjector {
-    default void inject() {
-    }
+    void inject();
 }

@@ -4,6 +4,5 @@ package unnamed;
  * Injector of ShopExpiredOffersFragment, implemented by the fragment component ({@link FragmentInjector}). ShopExpiredOffersFragment has no @Inject fields, so its injection does nothing.
  */
 public interface ShopExpiredOffersFragmentEntryPoint {
-    default void injectShopExpiredOffersFragment() {
-    }
+    void injectShopExpiredOffersFragment();
 }

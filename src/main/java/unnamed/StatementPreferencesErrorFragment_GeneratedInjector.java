@@ -4,6 +4,5 @@ package unnamed;
  * Injector of StatementPreferencesErrorFragment, implemented by the fragment component ({@link FragmentInjector}). StatementPreferencesErrorFragment has no @Inject fields, so its injection does nothing.
  */
 public interface StatementPreferencesErrorFragment_GeneratedInjector {
-    default void injectStatementPreferencesErrorFragment() {
-    }
+    void injectStatementPreferencesErrorFragment();
 }

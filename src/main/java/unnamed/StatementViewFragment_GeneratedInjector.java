@@ -4,6 +4,5 @@ package unnamed;
  * Injector of StatementViewFragment, implemented by the fragment component ({@link FragmentInjector}). StatementViewFragment has no @Inject fields, so its injection does nothing.
  */
 public interface StatementViewFragment_GeneratedInjector {
-    default void injectStatementViewFragment() {
-    }
+    void injectStatementViewFragment();
 }

@@ -4,6 +4,5 @@ package unnamed;
  * Injector of SupportFaqFragment, implemented by the fragment component ({@link FragmentInjector}). SupportFaqFragment has no @Inject fields, so its injection does nothing.
  */
 public interface SupportFaqFragmentInjector {
-    default void injectSupportFaqFragment() {
-    }
+    void injectSupportFaqFragment();
 }

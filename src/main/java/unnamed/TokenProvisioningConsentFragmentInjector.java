@@ -4,6 +4,5 @@ package unnamed;
  * Injector of TokenProvisioningConsentFragment, implemented by the fragment component ({@link FragmentInjector}). TokenProvisioningConsentFragment has no @Inject fields, so its injection does nothing.
  */
 public interface TokenProvisioningConsentFragmentInjector {
-    default void injectTokenProvisioningConsentFragment() {
-    }
+    void injectTokenProvisioningConsentFragment();
 }

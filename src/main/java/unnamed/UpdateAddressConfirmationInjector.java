@@ -4,6 +4,5 @@ package unnamed;
  * Injector of UpdateAddressConfirmationFragment, implemented by the fragment component ({@link FragmentInjector}). UpdateAddressConfirmationFragment has no @Inject fields, so its injection does nothing.
  */
 public interface UpdateAddressConfirmationInjector {
-    default void injectFragment() {
-    }
+    void injectFragment();
 }

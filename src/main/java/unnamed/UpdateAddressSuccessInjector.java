@@ -4,6 +4,5 @@ package unnamed;
  * Injector of UpdateAddressSuccessFragment, implemented by the fragment component ({@link FragmentInjector}). UpdateAddressSuccessFragment has no @Inject fields, so its injection does nothing.
  */
 public interface UpdateAddressSuccessInjector {
-    default void injectFragment() {
-    }
+    void injectFragment();
 }

@@ -4,6 +4,5 @@ package unnamed;
  * Injector of UpdateEmailSuccessFragment, implemented by the fragment component ({@link FragmentInjector}). UpdateEmailSuccessFragment has no @Inject fields, so its injection does nothing.
  */
 public interface UpdateEmailSuccessFragmentInjector {
-    default void injectUpdateEmailSuccessFragment() {
-    }
+    void injectUpdateEmailSuccessFragment();
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.app.Activity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+
 import com.cynenix.view.MainActivity;
 
 import java.util.Collections;
@@ -36,14 +39,14 @@ public final class ViewModelModule extends HiltModuleBase {
     }
 
     @Override
-    public ViewModelFactorySupport.Builder getFactoryBuilder() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // Each call builds a fresh key set and a fresh ViewModelFactoryProvider, and nothing is
         // cached between calls. The provider gets the same component and coordinator as the one
         // returned by getViewModelFactoryProvider.
         Set<String> classNames = getViewModelClassNames();
         ComponentFactory2 coordinator = this.coordinator;
         AppComponent appComponent = this.appComponent;
-        return new ViewModelFactorySupport.Builder(classNames, new ViewModelFactoryProvider(appComponent, coordinator));
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keysOf(classNames), new ViewModelFactoryProvider(appComponent, coordinator));
     }
 
     // Keys of every view model the factory can create.
@@ -277,23 +280,23 @@ public final class ViewModelModule extends HiltModuleBase {
     @Override
     public void injectMainActivity(MainActivity activity) {
         // Runs on every injection. Values are fetched from the component's providers at that
-        // moment, and viewInflator is always a new ComposeUtils2 that is never shared between
+        // moment, and mainActivityViewInflator is always a new ComposeUtils2 that is never shared between
         // activities.
         AppComponent appComponent = this.appComponent;
-        activity.viewModel = appComponent.sharedServiceProvider.get();
-        activity.viewInflator = new ComposeUtils2();
-        activity.internetConnectivityService = appComponent.internetConnectivityServiceProvider.get();
+        activity.crashReportingService = appComponent.screenCallbacksProvider.get();
+        activity.mainActivityViewInflator = new ComposeUtils2();
+        activity.internetConnectivityService = appComponent.internetConnectivityProvider.get();
     }
 
     @Override
     public void injectSessionTimeoutActivity(SessionTimeoutActivity activity) {
         // Only crashReportingService is set here; every other field of SessionTimeoutActivity is
         // left as it was.
-        activity.crashReportingService = appComponent.sharedServiceProvider.get();
+        activity.crashReportingService = appComponent.screenCallbacksProvider.get();
     }
 
     @Override
-    public ActivityComponentBuilder getActivityRetainedComponentBuilder() {
+    public ActivityComponentBuilder fragmentComponentBuilder() {
         // Returns a new builder on every call, built from the shared component, the coordinator
         // and this module through self.
         return new ActivityComponentBuilder(appComponent, coordinator, self);

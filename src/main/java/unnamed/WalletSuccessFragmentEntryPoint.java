@@ -4,6 +4,5 @@ package unnamed;
  * Injector of WalletSuccessFragment, implemented by the fragment component ({@link FragmentInjector}). WalletSuccessFragment has no @Inject fields, so its injection does nothing.
  */
 public interface WalletSuccessFragmentEntryPoint {
-    default void injectWalletSuccessFragment() {
-    }
+    void injectWalletSuccessFragment();
 }

@@ -4,6 +4,5 @@ package unnamed;
  * Injector of WelcomeFragment, implemented by the fragment component ({@link FragmentInjector}). WelcomeFragment has no @Inject fields, so its injection does nothing.
  */
 public interface WelcomeFragmentInjector {
-    default void injectWelcomeFragment() {
-    }
+    void injectWelcomeFragment();
 }

@@ -202,7 +202,7 @@ class MainActivity : InjectableActivity(), ProviderInstaller.ProviderInstallList
         contentView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
 
         // Collected in lifecycleScope, so collection ends when the activity is destroyed.
-        viewModel.eventFlowAlias.onEach {
+        viewModel.events.onEach {
             when (it) {
                 is AuthEvent.Login -> navController(this).navigate(createRequest(viaSignOut = it.viaSignOut))
                 is AuthEvent.GoToStartScreen -> navigateTo(R.id.toStart, navController(this))
@@ -261,7 +261,7 @@ class MainActivity : InjectableActivity(), ProviderInstaller.ProviderInstallList
         }.launchIn(lifecycleScope)
 
         // Start the view model's initialization with the saved state
-        viewModel.initialize(savedInstanceState)
+        viewModel.init(savedInstanceState)
     }
 
     override fun onDestroy() {

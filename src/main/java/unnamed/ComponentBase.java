@@ -1,0 +1,21 @@
+package unnamed;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.components.SingletonComponent;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * The entry points of the singleton component: what the application, the Hilt runtime and the
+ * activity-retained builder read from {@link AppComponent}.
+ */
+public abstract class ComponentBase implements SingletonComponent, AppConfigHolder.AppEntryPoint,
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+        HiltApplication_GeneratedInjector {
+
+    public abstract OkHttpClient buildOkHttpClient();
+
+    public abstract HttpCache createHttpCache();
+}
