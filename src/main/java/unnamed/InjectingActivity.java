@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -13,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 /**
  * Base class for activities that require injection.
  */
-public abstract class InjectingActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class InjectingActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
 
     public final Object lock = new Object();
 
@@ -58,7 +59,7 @@ public abstract class InjectingActivity extends BaseActivity implements Generate
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The component view model is set up only when the application is a ComponentManager.
+        // The saved-state holder is set up only when the application is a GeneratedComponentManager.
         // Otherwise viewModel stays null.
         if (getApplication() instanceof GeneratedComponentManager) {
             viewModel = componentManager().getSavedStateHandleHolder();

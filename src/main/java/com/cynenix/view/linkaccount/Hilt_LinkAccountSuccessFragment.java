@@ -13,7 +13,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cynenix.view.LfsFragment;
 
@@ -39,7 +39,7 @@ public abstract class Hilt_LinkAccountSuccessFragment extends LfsFragment implem
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final w.b getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
