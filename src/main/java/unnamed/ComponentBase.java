@@ -1,7 +1,7 @@
 package unnamed;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.components.SingletonComponent;
 
 import okhttp3.OkHttpClient;
@@ -12,7 +12,7 @@ import okhttp3.OkHttpClient;
  */
 public abstract class ComponentBase implements SingletonComponent, AppConfigHolder.AppEntryPoint,
         FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-        ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         HiltApplication_GeneratedInjector {
 
     public abstract OkHttpClient buildOkHttpClient();

@@ -102,7 +102,7 @@ public abstract class Hilt_StartFragmentBase extends com.cynenix.view.LfsFragmen
       android.content.Context baseContext = super.getContext();
       contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(baseContext, this);
       disableGetContextFix =
-          unnamed.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+          FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

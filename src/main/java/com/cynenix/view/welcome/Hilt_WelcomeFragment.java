@@ -103,7 +103,7 @@ public abstract class Hilt_WelcomeFragment extends com.cynenix.view.LfsFragment 
       android.content.Context baseContext = super.getContext();
       contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(baseContext, this);
       disableGetContextFix =
-          unnamed.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+          FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

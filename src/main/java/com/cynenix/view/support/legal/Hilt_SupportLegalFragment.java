@@ -100,7 +100,7 @@ public abstract class Hilt_SupportLegalFragment extends com.cynenix.view.LfsFrag
       android.content.Context baseContext = super.getContext();
       contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(baseContext, this);
       disableGetContextFix =
-          unnamed.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+          FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
