@@ -5,7 +5,7 @@ import com.cynenix.repositories.products.ProductsRepository;
 
 import unnamed.Clock;
 import unnamed.PreferencesStore;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds RealAccountsRepository from four providers. It is the only factory here that also needs

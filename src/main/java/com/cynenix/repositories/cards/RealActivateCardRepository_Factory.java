@@ -2,8 +2,8 @@ package com.cynenix.repositories.cards;
 
 import com.cynenix.repositories.LfsApis;
 
-import unnamed.AbstractDispatcher;
-import unnamed.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 
 /**
  * Supplies RealActivateCardRepository. It holds providers rather than instances, so nothing is
@@ -12,10 +12,10 @@ import unnamed.Provider;
 public final class RealActivateCardRepository_Factory implements Provider {
   private final Provider<LfsApis> lfsApisProvider;
 
-  private final Provider<AbstractDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public RealActivateCardRepository_Factory(Provider<LfsApis> lfsApisProvider,
-      Provider<AbstractDispatcher> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.lfsApisProvider = lfsApisProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -26,7 +26,7 @@ public final class RealActivateCardRepository_Factory implements Provider {
   }
 
   public static RealActivateCardRepository_Factory create(Provider<LfsApis> lfsApisProvider,
-      Provider<AbstractDispatcher> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new RealActivateCardRepository_Factory(lfsApisProvider, dispatcherProvider);
   }
 
@@ -34,7 +34,7 @@ public final class RealActivateCardRepository_Factory implements Provider {
    * Parameter order mirrors the repository constructor.
    */
   public static RealActivateCardRepository newInstance(LfsApis lfsApis,
-      AbstractDispatcher dispatcher) {
+      CoroutineDispatcher dispatcher) {
     return new RealActivateCardRepository(lfsApis, dispatcher);
   }
 }

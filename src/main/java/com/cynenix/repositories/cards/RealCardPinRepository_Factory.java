@@ -2,19 +2,19 @@ package com.cynenix.repositories.cards;
 
 import com.cynenix.repositories.LfsApis;
 
-import unnamed.AbstractDispatcher;
-import unnamed.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 
 /**
  * Unlike the other card factories, the dispatcher comes first here, matching the
  * RealCardPinRepository constructor.
  */
 public final class RealCardPinRepository_Factory implements Provider {
-  private final Provider<AbstractDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<LfsApis> lfsApisProvider;
 
-  public RealCardPinRepository_Factory(Provider<AbstractDispatcher> ioDispatcherProvider,
+  public RealCardPinRepository_Factory(Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<LfsApis> lfsApisProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.lfsApisProvider = lfsApisProvider;
@@ -26,14 +26,14 @@ public final class RealCardPinRepository_Factory implements Provider {
   }
 
   public static RealCardPinRepository_Factory create(
-      Provider<AbstractDispatcher> ioDispatcherProvider, Provider<LfsApis> lfsApisProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<LfsApis> lfsApisProvider) {
     return new RealCardPinRepository_Factory(ioDispatcherProvider, lfsApisProvider);
   }
 
   /**
    * Keep this order; the two types differ, so a swap fails to compile.
    */
-  public static RealCardPinRepository newInstance(AbstractDispatcher ioDispatcher,
+  public static RealCardPinRepository newInstance(CoroutineDispatcher ioDispatcher,
       LfsApis lfsApis) {
     return new RealCardPinRepository(ioDispatcher, lfsApis);
   }

@@ -2,8 +2,8 @@ package com.cynenix.repositories.cards;
 
 import com.cynenix.repositories.LfsApis;
 
-import unnamed.AbstractDispatcher;
-import unnamed.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 
 /**
  * Supplies RealCardsRepository. Providers are stored, not resolved, until get() runs.
@@ -11,10 +11,10 @@ import unnamed.Provider;
 public final class RealCardsRepository_Factory implements Provider {
   private final Provider<LfsApis> lfsApisProvider;
 
-  private final Provider<AbstractDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public RealCardsRepository_Factory(Provider<LfsApis> lfsApisProvider,
-      Provider<AbstractDispatcher> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.lfsApisProvider = lfsApisProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -25,14 +25,14 @@ public final class RealCardsRepository_Factory implements Provider {
   }
 
   public static RealCardsRepository_Factory create(Provider<LfsApis> lfsApisProvider,
-      Provider<AbstractDispatcher> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new RealCardsRepository_Factory(lfsApisProvider, dispatcherProvider);
   }
 
   /**
    * Usable directly when both dependencies are already at hand, bypassing the providers.
    */
-  public static RealCardsRepository newInstance(LfsApis lfsApis, AbstractDispatcher dispatcher) {
+  public static RealCardsRepository newInstance(LfsApis lfsApis, CoroutineDispatcher dispatcher) {
     return new RealCardsRepository(lfsApis, dispatcher);
   }
 }

@@ -2,8 +2,8 @@ package com.cynenix.repositories.documents;
 
 import com.cynenix.repositories.LfsApis;
 
-import unnamed.AbstractDispatcher;
-import unnamed.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 
 /**
  * Supplies RealDocumentsRepository. Providers are kept unresolved until get() is called.
@@ -11,10 +11,10 @@ import unnamed.Provider;
 public final class RealDocumentsRepository_Factory implements Provider {
   private final Provider<LfsApis> lfsApisProvider;
 
-  private final Provider<AbstractDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public RealDocumentsRepository_Factory(Provider<LfsApis> lfsApisProvider,
-      Provider<AbstractDispatcher> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.lfsApisProvider = lfsApisProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -25,14 +25,14 @@ public final class RealDocumentsRepository_Factory implements Provider {
   }
 
   public static RealDocumentsRepository_Factory create(Provider<LfsApis> lfsApisProvider,
-      Provider<AbstractDispatcher> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new RealDocumentsRepository_Factory(lfsApisProvider, dispatcherProvider);
   }
 
   /**
    * Arguments go to the constructor in the same order, API then dispatcher.
    */
-  public static RealDocumentsRepository newInstance(LfsApis lfsApis, AbstractDispatcher dispatcher) {
+  public static RealDocumentsRepository newInstance(LfsApis lfsApis, CoroutineDispatcher dispatcher) {
     return new RealDocumentsRepository(lfsApis, dispatcher);
   }
 }

@@ -2,8 +2,8 @@ package com.cynenix.repositories.events;
 
 import com.cynenix.repositories.LfsApis;
 
-import unnamed.AbstractDispatcher;
-import unnamed.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 
 /**
  * Supplies RealSecurityEventsRepository. Both providers are held and only read inside get().
@@ -11,10 +11,10 @@ import unnamed.Provider;
 public final class RealSecurityEventsRepository_Factory implements Provider {
   private final Provider<LfsApis> lfsApisProvider;
 
-  private final Provider<AbstractDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public RealSecurityEventsRepository_Factory(Provider<LfsApis> lfsApisProvider,
-      Provider<AbstractDispatcher> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.lfsApisProvider = lfsApisProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -25,7 +25,7 @@ public final class RealSecurityEventsRepository_Factory implements Provider {
   }
 
   public static RealSecurityEventsRepository_Factory create(Provider<LfsApis> lfsApisProvider,
-      Provider<AbstractDispatcher> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new RealSecurityEventsRepository_Factory(lfsApisProvider, dispatcherProvider);
   }
 
@@ -33,7 +33,7 @@ public final class RealSecurityEventsRepository_Factory implements Provider {
    * Parameter order must stay in step with the RealSecurityEventsRepository constructor.
    */
   public static RealSecurityEventsRepository newInstance(LfsApis lfsApis,
-      AbstractDispatcher dispatcher) {
+      CoroutineDispatcher dispatcher) {
     return new RealSecurityEventsRepository(lfsApis, dispatcher);
   }
 }

@@ -2,8 +2,8 @@ package com.cynenix.repositories.explore;
 
 import com.cynenix.repositories.LfsApis;
 
-import unnamed.AbstractDispatcher;
-import unnamed.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 
 /**
  * Supplies RealExploreRepository. The providers are kept, not the objects they supply.
@@ -11,10 +11,10 @@ import unnamed.Provider;
 public final class RealExploreRepository_Factory implements Provider {
   private final Provider<LfsApis> lfsApisProvider;
 
-  private final Provider<AbstractDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public RealExploreRepository_Factory(Provider<LfsApis> lfsApisProvider,
-      Provider<AbstractDispatcher> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.lfsApisProvider = lfsApisProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -25,14 +25,14 @@ public final class RealExploreRepository_Factory implements Provider {
   }
 
   public static RealExploreRepository_Factory create(Provider<LfsApis> lfsApisProvider,
-      Provider<AbstractDispatcher> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new RealExploreRepository_Factory(lfsApisProvider, dispatcherProvider);
   }
 
   /**
    * Direct construction path when the API and dispatcher already exist.
    */
-  public static RealExploreRepository newInstance(LfsApis lfsApis, AbstractDispatcher dispatcher) {
+  public static RealExploreRepository newInstance(LfsApis lfsApis, CoroutineDispatcher dispatcher) {
     return new RealExploreRepository(lfsApis, dispatcher);
   }
 }

@@ -2,8 +2,8 @@ package com.cynenix.repositories.products;
 
 import com.cynenix.repositories.LfsApis;
 
-import unnamed.AbstractDispatcher;
-import unnamed.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 
 /**
  * Supplies RealProductsRepository, which RealAccountsRepository_Factory also takes through its own
@@ -12,10 +12,10 @@ import unnamed.Provider;
 public final class RealProductsRepository_Factory implements Provider {
   private final Provider<LfsApis> lfsApisProvider;
 
-  private final Provider<AbstractDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public RealProductsRepository_Factory(Provider<LfsApis> lfsApisProvider,
-      Provider<AbstractDispatcher> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.lfsApisProvider = lfsApisProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -26,14 +26,14 @@ public final class RealProductsRepository_Factory implements Provider {
   }
 
   public static RealProductsRepository_Factory create(Provider<LfsApis> lfsApisProvider,
-      Provider<AbstractDispatcher> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new RealProductsRepository_Factory(lfsApisProvider, dispatcherProvider);
   }
 
   /**
    * Argument order follows the repository constructor.
    */
-  public static RealProductsRepository newInstance(LfsApis lfsApis, AbstractDispatcher dispatcher) {
+  public static RealProductsRepository newInstance(LfsApis lfsApis, CoroutineDispatcher dispatcher) {
     return new RealProductsRepository(lfsApis, dispatcher);
   }
 }

@@ -2,20 +2,20 @@ package com.cynenix.repositories.user;
 
 import com.cynenix.repositories.LfsApis;
 
-import unnamed.AbstractDispatcher;
-import unnamed.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 
 /**
  * Supplies RealAuthenticatedUsersRepository. As with the PIN factory, the dispatcher precedes the
  * API in every signature here.
  */
 public final class RealAuthenticatedUsersRepository_Factory implements Provider {
-  private final Provider<AbstractDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   private final Provider<LfsApis> lfsApisProvider;
 
   public RealAuthenticatedUsersRepository_Factory(
-      Provider<AbstractDispatcher> dispatcherProvider, Provider<LfsApis> lfsApisProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider, Provider<LfsApis> lfsApisProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.lfsApisProvider = lfsApisProvider;
   }
@@ -26,14 +26,14 @@ public final class RealAuthenticatedUsersRepository_Factory implements Provider 
   }
 
   public static RealAuthenticatedUsersRepository_Factory create(
-      Provider<AbstractDispatcher> dispatcherProvider, Provider<LfsApis> lfsApisProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider, Provider<LfsApis> lfsApisProvider) {
     return new RealAuthenticatedUsersRepository_Factory(dispatcherProvider, lfsApisProvider);
   }
 
   /**
    * Keep this order aligned with the RealAuthenticatedUsersRepository constructor.
    */
-  public static RealAuthenticatedUsersRepository newInstance(AbstractDispatcher dispatcher,
+  public static RealAuthenticatedUsersRepository newInstance(CoroutineDispatcher dispatcher,
       LfsApis lfsApis) {
     return new RealAuthenticatedUsersRepository(dispatcher, lfsApis);
   }

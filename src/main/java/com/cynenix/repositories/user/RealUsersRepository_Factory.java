@@ -1,7 +1,7 @@
 package com.cynenix.repositories.user;
 
-import unnamed.AbstractDispatcher;
-import unnamed.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import javax.inject.Provider;
 
 /**
  * Supplies RealUsersRepository. It depends on UsersApi rather than LfsApis, unlike the other
@@ -10,10 +10,10 @@ import unnamed.Provider;
 public final class RealUsersRepository_Factory implements Provider {
   private final Provider<UsersApi> usersApiProvider;
 
-  private final Provider<AbstractDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public RealUsersRepository_Factory(Provider<UsersApi> usersApiProvider,
-      Provider<AbstractDispatcher> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.usersApiProvider = usersApiProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -24,14 +24,14 @@ public final class RealUsersRepository_Factory implements Provider {
   }
 
   public static RealUsersRepository_Factory create(Provider<UsersApi> usersApiProvider,
-      Provider<AbstractDispatcher> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new RealUsersRepository_Factory(usersApiProvider, dispatcherProvider);
   }
 
   /**
    * The UsersApi goes first and the dispatcher second, matching the constructor.
    */
-  public static RealUsersRepository newInstance(UsersApi usersApi, AbstractDispatcher dispatcher) {
+  public static RealUsersRepository newInstance(UsersApi usersApi, CoroutineDispatcher dispatcher) {
     return new RealUsersRepository(usersApi, dispatcher);
   }
 }

@@ -1,6 +1,6 @@
 package com.cynenix.usecases.shopoffers.models;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger-style provider for OfferMapper. It holds no state, so one shared factory instance serves
