@@ -14,7 +14,7 @@ import com.google.android.gms.common.GoogleApiAvailabilityLight
 import com.google.android.gms.security.ProviderInstaller
 import com.google.android.material.snackbar.Snackbar
 import com.cynenix.MainActivityViewModel
-import com.cynenix.MainActivityViewModel.AppUpdateEvent
+import com.cynenix.MainActivityViewModel.UpdateEvent as AppUpdateEvent
 import com.cynenix.MainActivityViewModel.AuthEvent
 import com.cynenix.latitudeapp.R
 import javax.inject.Inject
