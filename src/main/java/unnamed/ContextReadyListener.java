@@ -2,7 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextReadyListener implements ContextCallback {
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+public final class ContextReadyListener implements OnContextAvailableListener {
     public final InjectingActivity initializer;
 
     public ContextReadyListener(InjectingActivity initializer) {
@@ -10,7 +12,7 @@ public final class ContextReadyListener implements ContextCallback {
     }
 
     @Override
-    public final void onContextReady(Context context) {
+    public final void onContextAvailable(Context context) {
         // Injects once the context is ready. The context argument itself is not used.
         initializer.inject();
     }

@@ -18,7 +18,7 @@ public abstract class HiltModuleBase implements ActivityComponent, DefaultViewMo
 
     public abstract Set<String> getViewModelClassNames();
 
-    public abstract ViewModelFactoryProvider getViewModelFactoryProvider();
+    public abstract ResultPair getViewModelFactoryProvider();
 
     /**
      * The runtime keys view models by class: each name that names a class of this app becomes a key.

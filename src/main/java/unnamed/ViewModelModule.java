@@ -46,7 +46,7 @@ public final class ViewModelModule extends HiltModuleBase {
         Set<String> classNames = getViewModelClassNames();
         ComponentFactory2 coordinator = this.coordinator;
         AppComponent appComponent = this.appComponent;
-        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keysOf(classNames), new ViewModelFactoryProvider(appComponent, coordinator));
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keysOf(classNames), new ResultPair(appComponent, coordinator));
     }
 
     // Keys of every view model the factory can create.
@@ -303,9 +303,9 @@ public final class ViewModelModule extends HiltModuleBase {
     }
 
     @Override
-    public ViewModelFactoryProvider getViewModelFactoryProvider() {
+    public ResultPair getViewModelFactoryProvider() {
         // Returns a new provider on every call. Instances from here and from getFactoryBuilder are
         // distinct but built from the same component and coordinator.
-        return new ViewModelFactoryProvider(appComponent, coordinator);
+        return new ResultPair(appComponent, coordinator);
     }
 }
