@@ -699,9 +699,9 @@ public final class AppComponent extends ComponentBase {
           Context context = ApplicationContextModule_ProvideContextFactory.provideContext(owner.applicationHolder);
           Preconditions.checkNotNullFromProvides(context);
           KeystoreCipher keystoreCipher = new KeystoreCipher(context);
-          AuthProviderParams params = new AuthProviderParams(authConfig, preferencesStore, usersRepository,
+          AuthDependencies params = new AuthDependencies(authConfig, preferencesStore, usersRepository,
               connectionController, authRepository, idTokenValidator, keystoreCipher);
-          return (T) new AuthProvider(params).buildAuthRepository();
+          return (T) new AuthProvider(params).createAuthenticationService();
         }
 
         case 14: {

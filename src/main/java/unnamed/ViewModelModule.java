@@ -40,7 +40,7 @@ public final class ViewModelModule extends HiltModuleBase {
 
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-        // Each call builds a fresh key set and a fresh ViewModelFactoryProvider, and nothing is
+        // Each call builds a fresh key set and a fresh view model component builder, and nothing is
         // cached between calls. The provider gets the same component and coordinator as the one
         // returned by getViewModelFactoryProvider.
         Set<String> classNames = getViewModelClassNames();

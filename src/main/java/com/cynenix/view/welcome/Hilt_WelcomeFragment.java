@@ -93,7 +93,7 @@ public abstract class Hilt_WelcomeFragment extends com.cynenix.view.LfsFragment 
     android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A new wrapper is built per inflater request, so inflated views see this fragment through
     // their context.
-    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void initializeContextWrapper() {
@@ -101,7 +101,7 @@ public abstract class Hilt_WelcomeFragment extends com.cynenix.view.LfsFragment 
     // afterwards.
     if (contextWrapper == null) {
       android.content.Context baseContext = super.getContext();
-      contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(baseContext, this);
+      contextWrapper = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
       disableGetContextFix =
           FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
