@@ -7,6 +7,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
 
 import com.cynenix.view.MainActivity;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
@@ -53,8 +54,8 @@ public final class ViewModelModule extends HiltModuleBase {
     @Override
     @SuppressWarnings("unchecked")
     public Set<String> getViewModelClassNames() {
-        // The first argument, 203, equals the number of names added below.
-        ListCollector result = new ListCollector(203, 1);
+        // The capacity, 203, equals the number of names added below.
+        List<String> result = new ArrayList<>(203);
         // Each entry is a fully qualified class name and must match the class's real package
         // exactly. A misspelt name is still added, as a key that no class has. Entries are sorted
         // by simple class name. The order has no effect on the result, because the list ends up in
@@ -266,9 +267,7 @@ public final class ViewModelModule extends HiltModuleBase {
         result.add("com.cynenix.viewmodel.welcome.WelcomeViewModel");
         result.add("com.cynenix.viewmodel.whatsnew.WhatsNewContentViewModel");
         result.add("com.cynenix.viewmodel.whatsnew.WhatsNewPagerViewModel");
-        // The unchecked cast assumes result.items holds only the Strings added above. The
-        // annotation on the method silences the warning for this cast.
-        List<String> classNames = (List<String>) result.items;
+        List<String> classNames = result;
         // Duplicate names collapse in the HashSet, so the key count can be lower than the number
         // of adds. Every branch returns a set that cannot be modified, including the empty and
         // single-name cases. Iteration order does not follow the insertion order above.
