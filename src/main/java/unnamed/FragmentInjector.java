@@ -7,6 +7,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.cynenix.cardnfcreader.utils.CardNfcUtils;
 import com.cynenix.view.forgotpassword.SetNewPasswordFragment;
 import com.cynenix.view.home.HomeFragment;
@@ -422,11 +424,11 @@ public final class FragmentInjector extends FragmentComponentBase {
         Fragment current = fragment;
         // The final field can still be null if the constructor was given null. This check fails at
         // once under the name "fragment".
-        NullChecks.checkParameter(current, "fragment");
+        Intrinsics.checkNotNullParameter(current, "fragment");
         ViewModelProvider.Factory factory = current.getDefaultViewModelProviderFactory();
         // Checks the fragment's result, so a null factory fails here with this label rather than
         // later inside ViewModelProvider.
-        NullChecks.checkValue(factory, "<get-defaultViewModelProviderFactory>(...)");
+        Intrinsics.checkNotNullExpressionValue(factory, "<get-defaultViewModelProviderFactory>(...)");
         return factory;
     }
 
@@ -576,7 +578,7 @@ public final class FragmentInjector extends FragmentComponentBase {
         // The module's activity must be non-null, and the cast below needs a
         // SessionTimeoutActivity. Any other Activity throws ClassCastException.
         Activity activity = viewModelModule.activity;
-        NullChecks.checkParameter(activity, "activityContext");
+        Intrinsics.checkNotNullParameter(activity, "activityContext");
         linkAccountFragment.cardNfcUtils = new CardNfcUtils((SessionTimeoutActivity) activity);
         // A new AccountLinkSupport per injection, so fragments never share one.
         linkAccountFragment.accountLinkSupport = new AccountLinkSupport();
