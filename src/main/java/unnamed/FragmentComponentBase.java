@@ -4,13 +4,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * The entry points of the fragment component: the injector of every Hilt fragment, the view model
  * factory of the Hilt runtime, and further single-letter entry points whose callers are not in the
  * sources.
  */
-public abstract class FragmentComponentBase implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
+public abstract class FragmentComponentBase implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
         AccountsFragmentInjector,
         ActionInvoker,
         ActionListener5,

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -12,7 +13,7 @@ import java.util.Set;
  * The entry points of the activity component: the activity injectors, the view model factory of
  * the Hilt runtime and the fragment component builder.
  */
-public abstract class HiltModuleBase implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
+public abstract class HiltModuleBase implements ActivityComponent, GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint, MainActivity_GeneratedInjector,
         SessionTimeoutActivity_GeneratedInjector {
 

@@ -7,6 +7,7 @@ import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.internal.GeneratedComponent;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -19,7 +20,7 @@ import javax.inject.Provider;
  * creates. Its map holds a provider for each view model whose constructor the singleton component
  * can fill; view models whose dependencies are not bound yet have no entry.
  */
-public final class ViewModelComponentImpl implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+public final class ViewModelComponentImpl implements ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     public final AppComponent appComponent;
     public final ComponentFactory2 retainedComponent;
     public final SavedStateHandle savedStateHandle;
