@@ -15,7 +15,6 @@ import android.view.LayoutInflater;
 
 import com.cynenix.view.softlock.LockConfirmationSheet;
 
-
 /**
  * Base fragment that builds its component lazily and injects LockConfirmationSheet once per
  * instance on attach.

@@ -17,7 +17,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cynenix.view.LfsFragment;
 
-
 import unnamed.PlanDetailFragmentInjector;
 
 public abstract class Hilt_PlanDetailFragment extends LfsFragment implements GeneratedComponentManagerHolder {

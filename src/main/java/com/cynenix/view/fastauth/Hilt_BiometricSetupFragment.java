@@ -17,7 +17,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cynenix.view.LfsFragment;
 
-
 import unnamed.BiometricSetupEntryPoint;
 
 /**

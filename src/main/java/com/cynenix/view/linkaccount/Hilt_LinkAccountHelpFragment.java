@@ -12,7 +12,6 @@ import android.view.LayoutInflater;
 
 import com.cynenix.view.support.faq.BaseFaqFragment;
 
-
 import unnamed.Stoppable;
 
 public abstract class Hilt_LinkAccountHelpFragment extends BaseFaqFragment {

@@ -10,7 +10,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-
 import unnamed.SupportFaqFragmentInjector;
 
 /**
