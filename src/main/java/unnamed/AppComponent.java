@@ -443,7 +443,7 @@ public final class AppComponent extends ComponentBase {
    * dispatcher.
    */
   @Override
-  public final OkHttpClient buildOkHttpClient() {
+  public final OkHttpClient getOkHttpClient() {
     OkHttpClient.Builder builder = createHttpClientBuilder();
     // getClass() throws NullPointerException if moduleHolder is null and has no other effect; the
     // same check recurs through this file.
@@ -726,7 +726,7 @@ public final class AppComponent extends ComponentBase {
         case 16: {
           ArchitectureHelpers module = owner.networkModule;
           Environment2 environment = owner.environmentProvider.get();
-          OkHttpClient client = owner.buildOkHttpClient();
+          OkHttpClient client = owner.getOkHttpClient();
           owner.moduleHolder.getClass();
           Intrinsics.checkNotNullParameter(environment, "environment");
           Retrofit.Builder retrofitBuilder = ModuleHolder.retrofitBuilder(environment.baseUrl);
@@ -973,7 +973,7 @@ public final class AppComponent extends ComponentBase {
         // File downloads use the client without the auth header, so requests pass only through the
         // device-id and debug interceptors.
         case 48: {
-          OkHttpClient client = owner.buildOkHttpClient();
+          OkHttpClient client = owner.getOkHttpClient();
           owner.moduleHolder.getClass();
           FirebaseOkHttpExecutor executor = new FirebaseOkHttpExecutor(client);
           CoroutineDispatcher dispatcher = Dispatchers.getIO();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.cynenix.util.glide.LfsGlideModule;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.components.SingletonComponent;
@@ -14,9 +16,9 @@ import okhttp3.OkHttpClient;
 public abstract class ComponentBase implements SingletonComponent, GeneratedComponent, AppConfigHolder.AppEntryPoint,
         FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-        HiltApplication_GeneratedInjector {
+        HiltApplication_GeneratedInjector, LfsGlideModule.OkHttpClientEntryPoint {
 
-    public abstract OkHttpClient buildOkHttpClient();
+    public abstract OkHttpClient getOkHttpClient();
 
     public abstract HttpCache createHttpCache();
 }

@@ -8,6 +8,7 @@ import com.bumptech.glide.Registry
 import com.bumptech.glide.annotation.GlideModule
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
 import com.bumptech.glide.module.AppGlideModule
+import dagger.hilt.android.EntryPointAccessors
 import okhttp3.OkHttpClient
 
 @GlideModule
@@ -39,7 +40,7 @@ class LfsGlideModule : AppGlideModule() {
         registry.prepend(ResourceData::class.java, BitmapDrawable::class.java, ResourceRegionDecoder(context.resources))
 
         // to use custom okhttp client
-        val entryPoint = ComponentLookup.get(OkHttpClientEntryPoint::class.java, context) as OkHttpClientEntryPoint
+        val entryPoint = EntryPointAccessors.fromApplication(context, OkHttpClientEntryPoint::class.java)
         // Replace the Glide URL loader factory with an OkHttp one
         registry.i(OkHttpUrlLoader.Factory(entryPoint.okHttpClient))
     }

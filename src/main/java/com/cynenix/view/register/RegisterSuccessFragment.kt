@@ -21,7 +21,7 @@ import unnamed.RegisterSuccessFragmentArgs
 import unnamed.isAppProduct
 
 @AndroidEntryPoint
-class RegisterSuccessFragment : HiltDialogFragment() {
+class RegisterSuccessFragment : Hilt_RegisterSuccessFragment() {
     private val bindings by viewBinding(FragmentRegisterSuccessBinding::inflate)
     private val viewModel by viewModels<RegisterSuccessViewModel>()
     private val navArgs by navArgs<RegisterSuccessFragmentArgs>()

@@ -17,7 +17,7 @@ import unnamed.AnalyticsEvents
 import unnamed.RegisterNavigator
 
 @AndroidEntryPoint
-class RegisterTCsFragment : HiltDialogFragment() {
+class RegisterTCsFragment : Hilt_RegisterTCsFragment() {
     private val viewModel by viewModels<RegisterTCsViewModel>()
     val bindings by viewBinding(FragmentRegisterTcsBinding::inflate)
     @Inject
