@@ -15,6 +15,7 @@ public abstract class FragmentComponentBase implements FragmentComponent, Genera
         AccountsFragmentInjector,
         ActionInvoker,
         ActionListener5,
+        ActionListener7,
         ActivateCardInjector,
         ActivateCardOtpFragmentComponent,
         ActivateCardSuccessInjector,
@@ -60,6 +61,7 @@ public abstract class FragmentComponentBase implements FragmentComponent, Genera
         DirectDebitReviewFragmentInjector,
         Dismissible,
         DoneCallback,
+        EnterPaymentAmountDialogInjector,
         ExploreArticleEntryPoint,
         ExploreFragmentEntryPoint,
         FastAuthSetupSuccessEntryPoint,
@@ -219,8 +221,6 @@ public abstract class FragmentComponentBase implements FragmentComponent, Genera
         WidgetsFragmentInjector {
 
     public abstract ViewModelProvider.Factory getDefaultViewModelProviderFactory();
-
-    public abstract void g0();
 
     public abstract void g1();
 

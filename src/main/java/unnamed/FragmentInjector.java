@@ -517,7 +517,7 @@ public final class FragmentInjector extends FragmentComponentBase {
     }
 
     @Override
-    public void g0() {
+    public void onEvent() {
     }
 
     @Override

@@ -1,5 +1,12 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,10 +22,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
  * Hilt injection base. The component is created lazily, and injection runs once, on whichever
  * onAttach overload comes first.
  */
-public abstract class InjectableDialogBase extends BaseDialogFragment implements GeneratedComponentHolder {
+public abstract class InjectableDialogBase extends BaseDialogFragment implements GeneratedComponentManagerHolder {
     public FragmentContextWrapper componentManager;
     public boolean contextReady;
-    public volatile FragmentComponentHolder componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -31,8 +38,8 @@ public abstract class InjectableDialogBase extends BaseDialogFragment implements
      */
     public final void initComponentContext() {
         if (componentManager == null) {
-            componentManager = new FragmentContextWrapper(super.getContext(), this);
-            contextReady = ContextUtils.isContextReady(super.getContext());
+            componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -49,30 +56,30 @@ public abstract class InjectableDialogBase extends BaseDialogFragment implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object getGeneratedComponent() {
+    public final Object generatedComponent() {
         // Double-checked locking; componentHolder is volatile, so other threads see a fully built
         // holder.
         if (componentHolder == null) {
             synchronized (lock) {
                 if (componentHolder == null) {
-                    componentHolder = new FragmentComponentHolder(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentHolder.getGeneratedComponent();
+        return componentHolder.generatedComponent();
     }
 
     @Override
-    public final ComponentManager getComponentManager() {
+    public final GeneratedComponentManager<?> componentManager() {
         // Same lazy creation as getGeneratedComponent, so either call may come first.
         if (componentHolder == null) {
             synchronized (lock) {
                 if (componentHolder == null) {
-                    componentHolder = new FragmentComponentHolder(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -86,7 +93,7 @@ public abstract class InjectableDialogBase extends BaseDialogFragment implements
         // Keeps injection from running again when both onAttach overloads fire.
         if (!injected) {
             injected = true;
-            EnterPaymentAmountDialogInjector injector = (EnterPaymentAmountDialogInjector) getGeneratedComponent();
+            EnterPaymentAmountDialogInjector injector = (EnterPaymentAmountDialogInjector) generatedComponent();
             // only EnterPaymentAmountDialog may extend this base
             EnterPaymentAmountDialog dialog = (EnterPaymentAmountDialog) this;
             injector.onComplete();
@@ -97,7 +104,7 @@ public abstract class InjectableDialogBase extends BaseDialogFragment implements
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a wrapper bound to this fragment, so they can reach its component.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -106,11 +113,11 @@ public abstract class InjectableDialogBase extends BaseDialogFragment implements
         FragmentContextWrapper viewComponentManager = componentManager;
         // Reattaching to a different activity fails here; the first attach passes because
         // componentManager is still null.
-        Preconditions.checkArgument(viewComponentManager == null || FragmentComponentHolder.findActivity(viewComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(viewComponentManager == null || FragmentComponentManager.findActivity(viewComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!injected) {
             injected = true;
-            EnterPaymentAmountDialogInjector injector = (EnterPaymentAmountDialogInjector) getGeneratedComponent();
+            EnterPaymentAmountDialogInjector injector = (EnterPaymentAmountDialogInjector) generatedComponent();
             // only EnterPaymentAmountDialog may extend this base
             EnterPaymentAmountDialog dialog = (EnterPaymentAmountDialog) this;
             injector.onComplete();
