@@ -1,11 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.cynenix.repositories.appconfig.models.FTInAppUpdateConfig;
 
 public final class AppUpdateConfigHolder {
    public final UiStateProvider appUpdateService;
    public final PreferencesStore lfsSharedPrefs;
-   public final rc5<FTInAppUpdateConfig> inAppUpdateConfig;
+   public final Provider<FTInAppUpdateConfig> inAppUpdateConfig;
 
    /**
     * All three dependencies are required; a null one fails here, before any field is assigned.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class WalletViewModelProvider implements Provider2 {
-    public final rc5<PaymentRepository> cardRepository;
-    public final rc5<PaymentRepository> walletRepository;
-    public final rc5<SessionStore> sessionStore;
-    public final rc5<ConfigFetchHandlerHolder> statusRepository;
-    public final rc5<SyncTask> settingsStore;
+    public final Provider<PaymentRepository> cardRepository;
+    public final Provider<PaymentRepository> walletRepository;
+    public final Provider<SessionStore> sessionStore;
+    public final Provider<ConfigFetchHandlerHolder> statusRepository;
+    public final Provider<SyncTask> settingsStore;
 
     public WalletViewModelProvider(ServiceFactory serviceFactory, ConfigFetchHandlerHolderFactory configFetchHandlerHolderFactory, SyncTaskFactory syncTaskFactory) {
         // The two repositories come from fixed holder singletons, not from constructor arguments.
@@ -15,7 +17,7 @@ public final class WalletViewModelProvider implements Provider2 {
         this.walletRepository = walletRepository;
         // Unchecked cast: a serviceFactory that yields no SessionStore fails only when get()
         // builds the view model.
-        this.sessionStore = (rc5<SessionStore>) (rc5) serviceFactory;
+        this.sessionStore = (Provider<SessionStore>) (rc5) serviceFactory;
         this.statusRepository = configFetchHandlerHolderFactory;
         this.settingsStore = syncTaskFactory;
     }
