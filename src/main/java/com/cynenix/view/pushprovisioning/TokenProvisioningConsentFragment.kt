@@ -39,7 +39,7 @@ import unnamed.setVisible
 
 @AndroidEntryPoint
 class TokenProvisioningConsentFragment :
-    HiltBottomSheetFragment() {
+    Hilt_TokenProvisioningConsentFragment() {
 
     private val navArgs by navArgs<ConsentArgs>()
     private val productViewModel by viewModels<ProductViewModel>()
