@@ -1019,9 +1019,9 @@ public final class AppComponent extends ComponentBase {
         // Returns null when the application has no feature toggle config, or when that config has
         // no minimum requirements. Callers must handle null.
         case 54: {
-          // The application object must implement FeatureToggleApplication; any other class makes
+          // The application object must be an AppConfigHolder; any other class makes
           // this cast throw ClassCastException.
-          FeatureToggleConfig featureToggleConfig = ((FeatureToggleApplication) ApplicationContextModule_ProvideApplicationFactory.provideApplication(owner.applicationHolder)).getFeatureToggleConfig2();
+          FeatureToggleConfig featureToggleConfig = ((AppConfigHolder) ApplicationContextModule_ProvideApplicationFactory.provideApplication(owner.applicationHolder)).getFeatureToggleConfig();
           if (featureToggleConfig != null) {
             FTMinimumRequirements minimumRequirements = featureToggleConfig.getMinimumRequirements();
             if (minimumRequirements != null) {

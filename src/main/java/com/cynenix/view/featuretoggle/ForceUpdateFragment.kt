@@ -14,7 +14,7 @@ import unnamed.AnalyticsConstants
 import unnamed.AnalyticsService
 import unnamed.ClickActionListener
 import unnamed.ClickDispatcher
-import unnamed.FeatureToggleApplication
+import unnamed.AppConfigHolder as FeatureToggleApplication
 
 @AndroidEntryPoint
 class ForceUpdateFragment : Hilt_ForceUpdateFragment() {

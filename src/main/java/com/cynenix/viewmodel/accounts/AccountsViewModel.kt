@@ -48,7 +48,7 @@ import unnamed.AccountsBannerProvider
 import unnamed.AppLogger
 import unnamed.ClosedAccountsNoticeProvider
 import unnamed.DialogButton
-import unnamed.FeatureToggleApplication
+import unnamed.AppConfigHolder as FeatureToggleApplication
 import unnamed.FeatureToggles
 import unnamed.LogEntry
 import unnamed.LoggerProvider
