@@ -1,13 +1,20 @@
 package com.cynenix.view.welcome;
 
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
 import unnamed.WelcomeFragmentInjector;
 
 /**
  * Hilt base for WelcomeFragment. It casts itself to WelcomeFragment during injection, so any other
  * subclass throws ClassCastException on attach.
  */
-public abstract class Hilt_WelcomeFragment extends com.cynenix.view.LfsFragment implements unnamed.GeneratedComponentManagerHolder {
+public abstract class Hilt_WelcomeFragment extends com.cynenix.view.LfsFragment implements GeneratedComponentManagerHolder {
 
   public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper;
 
@@ -26,7 +33,7 @@ public abstract class Hilt_WelcomeFragment extends com.cynenix.view.LfsFragment 
 
   @java.lang.Override
   public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return unnamed.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public volatile FragmentComponentManager componentManager;
@@ -51,7 +58,7 @@ public abstract class Hilt_WelcomeFragment extends com.cynenix.view.LfsFragment 
   }
 
   @java.lang.Override
-  public final unnamed.GeneratedComponentManager componentManager() {
+  public final GeneratedComponentManager<?> componentManager() {
     // This is the same field and lock as generatedComponent, so callers of either method share one
     // manager.
     if (componentManager == null) {
@@ -86,7 +93,7 @@ public abstract class Hilt_WelcomeFragment extends com.cynenix.view.LfsFragment 
     android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A new wrapper is built per inflater request, so inflated views see this fragment through
     // their context.
-    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void initializeContextWrapper() {
@@ -94,9 +101,9 @@ public abstract class Hilt_WelcomeFragment extends com.cynenix.view.LfsFragment 
     // afterwards.
     if (contextWrapper == null) {
       android.content.Context baseContext = super.getContext();
-      contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(baseContext, this);
+      contextWrapper = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
       disableGetContextFix =
-          unnamed.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+          FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -105,7 +112,7 @@ public abstract class Hilt_WelcomeFragment extends com.cynenix.view.LfsFragment 
     super.onAttach(activity);
     // This holds when attaching for the first time, or when re-attaching to the very activity the
     // wrapper already wraps.
-    unnamed.l5.o(
+    Preconditions.checkState(
         contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
