@@ -8,7 +8,7 @@ import java.net.URI
  * APP_BACKEND_URL and APP_AUTH_URL (the backend's stand-in publishes both when it starts).
  */
 object DefaultEnvironment : Environment2(
-    baseUrl = setting("app.backend.url", "APP_BACKEND_URL").removeSuffix("/") + "/",
+    baseUrl = backendUrl(),
     oktaEnvironment = AuthConfig(
         baseUrl = setting("app.auth.url", "APP_AUTH_URL").removeSuffix("/"),
         clientId = "mobile-app",
@@ -20,10 +20,20 @@ object DefaultEnvironment : Environment2(
     surveysKey = "surveys-key",
     threatMetrixEnvironment = ThreatMetrixEnvironment(
         orgId = "mock",
-        fpServer = URI(setting("app.backend.url", "APP_BACKEND_URL")).host,
+        fpServer = URI(backendUrl()).host,
         publicKeyInfoHashes = emptyList(),
     ),
+    supportConfig = ZendeskEnvironment(
+        latitudeUrl = backendUrl() + "support",
+        gemUrl = backendUrl() + "support",
+        appId = "helpdesk-app",
+        clientId = "helpdesk-client",
+    ),
+    supportChatConfig = HardshipApplicationEnvironment(backendUrl() + "documents/"),
 )
+
+/** The backend's base URL, ending in "/". */
+private fun backendUrl(): String = setting("app.backend.url", "APP_BACKEND_URL").removeSuffix("/") + "/"
 
 private fun setting(property: String, variable: String): String =
     System.getProperty(property)?.takeIf { it.isNotBlank() }

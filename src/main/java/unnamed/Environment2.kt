@@ -12,4 +12,6 @@ open class Environment2(
     @JvmField val environmentKey: String,
     @JvmField val surveysKey: String,
     @JvmField val threatMetrixEnvironment: ThreatMetrixEnvironment,
+    @JvmField val supportConfig: ZendeskEnvironment,
+    @JvmField val supportChatConfig: HardshipApplicationEnvironment,
 ) : AppEnvironment(baseUrl)
