@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LazyViewModelHolder implements se2<Object> {
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public final class LazyViewModelHolder implements GeneratedComponentManager<Object> {
     public final fl0 owner;
 
     public final Object lock;
@@ -13,7 +15,7 @@ public final class LazyViewModelHolder implements se2<Object> {
     }
 
     @Override
-    public final Object l() {
+    public final Object generatedComponent() {
         if (instance == null) {
             synchronized (lock) {
                 if (instance == null) {

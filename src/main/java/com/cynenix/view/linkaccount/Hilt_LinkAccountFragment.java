@@ -12,21 +12,21 @@ import com.cynenix.view.LfsFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import unnamed.LinkAccountFragmentInjector;
-import unnamed.l5;
-import unnamed.o71;
-import unnamed.p72;
-import unnamed.se2;
-import unnamed.te2;
-import unnamed.v62;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Each attach callback builds the context wrapper and the component manager when first needed, so
  * it does not matter which callback runs first.
  */
-public abstract class Hilt_LinkAccountFragment extends LfsFragment implements te2 {
+public abstract class Hilt_LinkAccountFragment extends LfsFragment implements GeneratedComponentManagerHolder {
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
     public boolean contextDisabled;
-    public volatile v62 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -43,23 +43,23 @@ public abstract class Hilt_LinkAccountFragment extends LfsFragment implements te
 
     @Override // androidx.fragment.app.Fragment
     public final w.b getDefaultViewModelProviderFactory() {
-        return o71.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object l() {
+    public final Object generatedComponent() {
         // Lazily creates the component manager once, guarded by the lock.
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 // The check is repeated under the lock so two threads racing here cannot each
-                // create a v62. The volatile field makes the stored instance visible to the other
+                // create a FragmentComponentManager. The volatile field makes the stored instance visible to the other
                 // thread.
                 if (this.componentManager == null) {
-                    this.componentManager = new v62(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.l();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -70,17 +70,17 @@ public abstract class Hilt_LinkAccountFragment extends LfsFragment implements te
         // injection to a single call per instance.
         if (!this.injected) {
             this.injected = true;
-            ((LinkAccountFragmentInjector) l()).inject((LinkAccountFragment) this);
+            ((LinkAccountFragmentInjector) generatedComponent()).inject((LinkAccountFragment) this);
         }
     }
 
     @Override
-    public final se2 n() {
-        // Same lazy creation as l(), using the same lock so both methods hand out one instance.
+    public final GeneratedComponentManager componentManager() {
+        // Same lazy creation as generatedComponent(), using the same lock so both methods hand out one instance.
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new v62(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -100,7 +100,7 @@ public abstract class Hilt_LinkAccountFragment extends LfsFragment implements te
             this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
             // Set together with the wrapper from the host context at first attach. Later attaches
             // keep this first value.
-            this.contextDisabled = p72.a(super.getContext());
+            this.contextDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -111,11 +111,11 @@ public abstract class Hilt_LinkAccountFragment extends LfsFragment implements te
         // Passes on a first attach (no wrapper yet) or a re-attach to the activity the wrapper was
         // built on. Any other activity fails the condition that carries the retained-fragment
         // message.
-        l5.o(contextWrapper == null || v62.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((LinkAccountFragmentInjector) l()).inject((LinkAccountFragment) this);
+            ((LinkAccountFragmentInjector) generatedComponent()).inject((LinkAccountFragment) this);
         }
     }
 }

@@ -10,9 +10,9 @@ import com.cynenix.view.support.faq.BaseFaqFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import unnamed.Stoppable;
-import unnamed.l5;
-import unnamed.p72;
-import unnamed.v62;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class Hilt_LinkAccountHelpFragment extends BaseFaqFragment {
     public ViewComponentManager$FragmentContextWrapper contextWrapper2;
@@ -28,7 +28,7 @@ public abstract class Hilt_LinkAccountHelpFragment extends BaseFaqFragment {
             return;
         }
         this.injected3 = true;
-        ((Stoppable) l()).stop();
+        ((Stoppable) generatedComponent()).stop();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -47,7 +47,7 @@ public abstract class Hilt_LinkAccountHelpFragment extends BaseFaqFragment {
             this.contextWrapper2 = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
             // Taken from the host context when the wrapper is built, so later attaches never
             // refresh it.
-            this.contextDisabled = p72.a(super.getContext());
+            this.contextDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,7 +70,7 @@ public abstract class Hilt_LinkAccountHelpFragment extends BaseFaqFragment {
         ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper2;
         // Accepts a first attach or a re-attach to the activity held by the existing wrapper. Any
         // other activity fails the condition carrying the retained-fragment message.
-        l5.o(contextWrapper == null || v62.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper2();
         inject();
     }

@@ -12,17 +12,17 @@ import com.cynenix.view.LfsFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import unnamed.LinkAccountSuccessFragmentInjector;
-import unnamed.l5;
-import unnamed.o71;
-import unnamed.p72;
-import unnamed.se2;
-import unnamed.te2;
-import unnamed.v62;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_LinkAccountSuccessFragment extends LfsFragment implements te2 {
+public abstract class Hilt_LinkAccountSuccessFragment extends LfsFragment implements GeneratedComponentManagerHolder {
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
     public boolean contextDisabled;
-    public volatile v62 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -39,22 +39,22 @@ public abstract class Hilt_LinkAccountSuccessFragment extends LfsFragment implem
 
     @Override // androidx.fragment.app.Fragment
     public final w.b getDefaultViewModelProviderFactory() {
-        return o71.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object l() {
+    public final Object generatedComponent() {
         // Lazily creates the component manager once, guarded by the lock.
         if (this.componentManager == null) {
             synchronized (this.lock) {
-                // The check is repeated under the lock so two threads cannot each create a v62.
+                // The check is repeated under the lock so two threads cannot each create a FragmentComponentManager.
                 // The volatile field makes the result visible across threads.
                 if (this.componentManager == null) {
-                    this.componentManager = new v62(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.l();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -65,17 +65,17 @@ public abstract class Hilt_LinkAccountSuccessFragment extends LfsFragment implem
         // injection to one call per instance.
         if (!this.injected) {
             this.injected = true;
-            ((LinkAccountSuccessFragmentInjector) l()).inject();
+            ((LinkAccountSuccessFragmentInjector) generatedComponent()).inject();
         }
     }
 
     @Override
-    public final se2 n() {
-        // Same lazy creation as l(), using the same lock so both methods return one instance.
+    public final GeneratedComponentManager componentManager() {
+        // Same lazy creation as generatedComponent(), using the same lock so both methods return one instance.
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new v62(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -95,7 +95,7 @@ public abstract class Hilt_LinkAccountSuccessFragment extends LfsFragment implem
             this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
             // Set together with the wrapper from the host context at first attach. Later attaches
             // keep this first value.
-            this.contextDisabled = p72.a(super.getContext());
+            this.contextDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -106,11 +106,11 @@ public abstract class Hilt_LinkAccountSuccessFragment extends LfsFragment implem
         // Passes on a first attach (no wrapper yet) or a re-attach to the activity the wrapper was
         // built on. Any other activity fails the condition that carries the retained-fragment
         // message.
-        l5.o(contextWrapper == null || v62.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((LinkAccountSuccessFragmentInjector) l()).inject();
+            ((LinkAccountSuccessFragmentInjector) generatedComponent()).inject();
         }
     }
 }

@@ -12,17 +12,17 @@ import com.cynenix.view.LfsFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import unnamed.ReauthFragmentInjector;
-import unnamed.l5;
-import unnamed.o71;
-import unnamed.p72;
-import unnamed.se2;
-import unnamed.te2;
-import unnamed.v62;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_ReauthFragment extends LfsFragment implements te2 {
+public abstract class Hilt_ReauthFragment extends LfsFragment implements GeneratedComponentManagerHolder {
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
     public boolean contextDisabled;
-    public volatile v62 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -39,22 +39,22 @@ public abstract class Hilt_ReauthFragment extends LfsFragment implements te2 {
 
     @Override // androidx.fragment.app.Fragment
     public final w.b getDefaultViewModelProviderFactory() {
-        return o71.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object l() {
+    public final Object generatedComponent() {
         // Lazily creates the component manager once, guarded by the lock.
         if (this.componentManager == null) {
             synchronized (this.lock) {
-                // The check is repeated under the lock so racing callers cannot create two v62
+                // The check is repeated under the lock so racing callers cannot create two FragmentComponentManager
                 // instances. volatile publishes the stored one to other threads.
                 if (this.componentManager == null) {
-                    this.componentManager = new v62(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.l();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -65,17 +65,17 @@ public abstract class Hilt_ReauthFragment extends LfsFragment implements te2 {
         // call per instance.
         if (!this.injected) {
             this.injected = true;
-            ((ReauthFragmentInjector) l()).inject();
+            ((ReauthFragmentInjector) generatedComponent()).inject();
         }
     }
 
     @Override
-    public final se2 n() {
-        // Same lazy creation as l(), sharing the lock so both methods hand out one instance.
+    public final GeneratedComponentManager componentManager() {
+        // Same lazy creation as generatedComponent(), sharing the lock so both methods hand out one instance.
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new v62(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -94,7 +94,7 @@ public abstract class Hilt_ReauthFragment extends LfsFragment implements te2 {
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
             // Set once, at the same time as the wrapper, from the first host context seen.
-            this.contextDisabled = p72.a(super.getContext());
+            this.contextDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -104,11 +104,11 @@ public abstract class Hilt_ReauthFragment extends LfsFragment implements te2 {
         ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Passes on a first attach or a re-attach to the activity held by the wrapper. A different
         // activity fails the condition carrying the retained-fragment message.
-        l5.o(contextWrapper == null || v62.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((ReauthFragmentInjector) l()).inject();
+            ((ReauthFragmentInjector) generatedComponent()).inject();
         }
     }
 }

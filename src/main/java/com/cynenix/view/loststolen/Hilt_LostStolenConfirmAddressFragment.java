@@ -11,17 +11,17 @@ import com.cynenix.view.LfsFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.se2;
-import unnamed.v62;
-import unnamed.te2;
-import unnamed.o71;
-import unnamed.p72;
-import unnamed.l5;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 import unnamed.LostStolenConfirmAddressEntryPoint;
 
-public abstract class Hilt_LostStolenConfirmAddressFragment extends LfsFragment implements te2 {
+public abstract class Hilt_LostStolenConfirmAddressFragment extends LfsFragment implements GeneratedComponentManagerHolder {
 
-    public volatile v62 componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean wrapperReady;
@@ -40,29 +40,29 @@ public abstract class Hilt_LostStolenConfirmAddressFragment extends LfsFragment 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return o71.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object l() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field makes the unlocked read see a finished
-        // holder, so one holder is shared by l() and n().
+        // holder, so one holder is shared by generatedComponent() and componentManager().
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new v62(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentHolder.l();
+        return componentHolder.generatedComponent();
     }
 
     @Override
-    public final se2 n() {
+    public final GeneratedComponentManager componentManager() {
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new v62(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -79,7 +79,7 @@ public abstract class Hilt_LostStolenConfirmAddressFragment extends LfsFragment 
         if (!injectionDone) {
             injectionDone = true;
 
-            LostStolenConfirmAddressEntryPoint entryPoint = (LostStolenConfirmAddressEntryPoint) l();
+            LostStolenConfirmAddressEntryPoint entryPoint = (LostStolenConfirmAddressEntryPoint) generatedComponent();
             LostStolenConfirmAddressFragment fragment = (LostStolenConfirmAddressFragment) this;
             entryPoint.injectLostStolenConfirmAddressFragment();
         }
@@ -97,7 +97,7 @@ public abstract class Hilt_LostStolenConfirmAddressFragment extends LfsFragment 
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A repeat attach must come from the same activity the existing wrapper was built on. A
         // retained fragment reattached elsewhere fails here.
-        l5.o(contextWrapper == null || v62.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // This flag is shared with onAttach(Context), so injection runs once even if both
@@ -105,7 +105,7 @@ public abstract class Hilt_LostStolenConfirmAddressFragment extends LfsFragment 
         if (!injectionDone) {
             injectionDone = true;
 
-            LostStolenConfirmAddressEntryPoint entryPoint = (LostStolenConfirmAddressEntryPoint) l();
+            LostStolenConfirmAddressEntryPoint entryPoint = (LostStolenConfirmAddressEntryPoint) generatedComponent();
             LostStolenConfirmAddressFragment fragment = (LostStolenConfirmAddressFragment) this;
             entryPoint.injectLostStolenConfirmAddressFragment();
         }
@@ -114,7 +114,7 @@ public abstract class Hilt_LostStolenConfirmAddressFragment extends LfsFragment 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            wrapperReady = p72.a(super.getContext());
+            wrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -12,16 +12,16 @@ import com.cynenix.view.LfsFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.LostStolenInformationEntryPoint;
-import unnamed.l5;
-import unnamed.o71;
-import unnamed.p72;
-import unnamed.se2;
-import unnamed.te2;
-import unnamed.v62;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_LostStolenInformationFragment extends LfsFragment implements te2 {
+public abstract class Hilt_LostStolenInformationFragment extends LfsFragment implements GeneratedComponentManagerHolder {
 
-    public volatile v62 componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean wrapperReady;
@@ -40,29 +40,29 @@ public abstract class Hilt_LostStolenInformationFragment extends LfsFragment imp
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return o71.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object l() {
+    public final Object generatedComponent() {
         // Double-checked locking on componentLock; volatile guarantees a fully built holder. Only
-        // one holder is ever created, and l() and n() share it.
+        // one holder is ever created, and generatedComponent() and componentManager() share it.
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new v62(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentHolder.l();
+        return componentHolder.generatedComponent();
     }
 
     @Override
-    public final se2 n() {
+    public final GeneratedComponentManager componentManager() {
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new v62(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -81,7 +81,7 @@ public abstract class Hilt_LostStolenInformationFragment extends LfsFragment imp
 
             // The component object must implement this entry-point interface, or the cast fails
             // during attach.
-            LostStolenInformationEntryPoint entryPoint = (LostStolenInformationEntryPoint) l();
+            LostStolenInformationEntryPoint entryPoint = (LostStolenInformationEntryPoint) generatedComponent();
             LostStolenInformationFragment fragment = (LostStolenInformationFragment) this;
             entryPoint.injectLostStolenInformationFragment();
         }
@@ -99,13 +99,13 @@ public abstract class Hilt_LostStolenInformationFragment extends LfsFragment imp
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A second attach must be from the activity the existing wrapper wraps. Reattaching a
         // retained fragment to a new activity fails this check.
-        l5.o(contextWrapper == null || v62.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injectionDone) {
             injectionDone = true;
 
-            LostStolenInformationEntryPoint entryPoint = (LostStolenInformationEntryPoint) l();
+            LostStolenInformationEntryPoint entryPoint = (LostStolenInformationEntryPoint) generatedComponent();
             LostStolenInformationFragment fragment = (LostStolenInformationFragment) this;
             entryPoint.injectLostStolenInformationFragment();
         }
@@ -114,7 +114,7 @@ public abstract class Hilt_LostStolenInformationFragment extends LfsFragment imp
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            wrapperReady = p72.a(super.getContext());
+            wrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

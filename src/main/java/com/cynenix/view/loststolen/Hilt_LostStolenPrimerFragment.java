@@ -12,16 +12,16 @@ import com.cynenix.view.LfsFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.LostStolenPrimerEntryPoint;
-import unnamed.l5;
-import unnamed.o71;
-import unnamed.p72;
-import unnamed.se2;
-import unnamed.te2;
-import unnamed.v62;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_LostStolenPrimerFragment extends LfsFragment implements te2 {
+public abstract class Hilt_LostStolenPrimerFragment extends LfsFragment implements GeneratedComponentManagerHolder {
 
-    public volatile v62 componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean wrapperReady;
@@ -40,29 +40,29 @@ public abstract class Hilt_LostStolenPrimerFragment extends LfsFragment implemen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return o71.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object l() {
+    public final Object generatedComponent() {
         // Volatile plus the locked recheck means exactly one holder is built even under concurrent
-        // first calls. n() returns that same holder.
+        // first calls. componentManager() returns that same holder.
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new v62(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentHolder.l();
+        return componentHolder.generatedComponent();
     }
 
     @Override
-    public final se2 n() {
+    public final GeneratedComponentManager componentManager() {
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new v62(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -79,7 +79,7 @@ public abstract class Hilt_LostStolenPrimerFragment extends LfsFragment implemen
         if (!injectionDone) {
             injectionDone = true;
 
-            LostStolenPrimerEntryPoint entryPoint = (LostStolenPrimerEntryPoint) l();
+            LostStolenPrimerEntryPoint entryPoint = (LostStolenPrimerEntryPoint) generatedComponent();
             LostStolenPrimerFragment fragment = (LostStolenPrimerFragment) this;
             entryPoint.injectLostStolenPrimerFragment();
         }
@@ -97,14 +97,14 @@ public abstract class Hilt_LostStolenPrimerFragment extends LfsFragment implemen
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // The existing wrapper must belong to this same activity; a retained fragment attached to
         // a new activity fails this check.
-        l5.o(contextWrapper == null || v62.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // The flag is shared by both overloads, so injection happens at most once per instance.
         if (!injectionDone) {
             injectionDone = true;
 
-            LostStolenPrimerEntryPoint entryPoint = (LostStolenPrimerEntryPoint) l();
+            LostStolenPrimerEntryPoint entryPoint = (LostStolenPrimerEntryPoint) generatedComponent();
             LostStolenPrimerFragment fragment = (LostStolenPrimerFragment) this;
             entryPoint.injectLostStolenPrimerFragment();
         }
@@ -113,7 +113,7 @@ public abstract class Hilt_LostStolenPrimerFragment extends LfsFragment implemen
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            wrapperReady = p72.a(super.getContext());
+            wrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -11,17 +11,17 @@ import com.cynenix.view.LfsFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.l5;
+import dagger.hilt.internal.Preconditions;
 import unnamed.LostStolenSuccessEntryPoint;
-import unnamed.o71;
-import unnamed.p72;
-import unnamed.se2;
-import unnamed.te2;
-import unnamed.v62;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_LostStolenSuccessFragment extends LfsFragment implements te2 {
+public abstract class Hilt_LostStolenSuccessFragment extends LfsFragment implements GeneratedComponentManagerHolder {
 
-    public volatile v62 componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean wrapperReady;
@@ -40,29 +40,29 @@ public abstract class Hilt_LostStolenSuccessFragment extends LfsFragment impleme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return o71.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object l() {
-        // Double-checked locking. Volatile makes the unlocked read safe, and l() and n() reuse one
+    public final Object generatedComponent() {
+        // Double-checked locking. Volatile makes the unlocked read safe, and generatedComponent() and componentManager() reuse one
         // holder per fragment.
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new v62(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentHolder.l();
+        return componentHolder.generatedComponent();
     }
 
     @Override
-    public final se2 n() {
+    public final GeneratedComponentManager componentManager() {
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new v62(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -79,7 +79,7 @@ public abstract class Hilt_LostStolenSuccessFragment extends LfsFragment impleme
         if (!injectionDone) {
             injectionDone = true;
 
-            LostStolenSuccessEntryPoint entryPoint = (LostStolenSuccessEntryPoint) l();
+            LostStolenSuccessEntryPoint entryPoint = (LostStolenSuccessEntryPoint) generatedComponent();
             LostStolenSuccessFragment fragment = (LostStolenSuccessFragment) this;
             entryPoint.injectLostStolenSuccessFragment();
         }
@@ -97,14 +97,14 @@ public abstract class Hilt_LostStolenSuccessFragment extends LfsFragment impleme
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Any repeat attach must use the activity the wrapper was first built on. A retained
         // fragment moved to a new activity fails this check.
-        l5.o(contextWrapper == null || v62.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injectionDone) {
             injectionDone = true;
 
             // The component must implement this entry point, or the cast throws on attach.
-            LostStolenSuccessEntryPoint entryPoint = (LostStolenSuccessEntryPoint) l();
+            LostStolenSuccessEntryPoint entryPoint = (LostStolenSuccessEntryPoint) generatedComponent();
             LostStolenSuccessFragment fragment = (LostStolenSuccessFragment) this;
             entryPoint.injectLostStolenSuccessFragment();
         }
@@ -113,7 +113,7 @@ public abstract class Hilt_LostStolenSuccessFragment extends LfsFragment impleme
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            wrapperReady = p72.a(super.getContext());
+            wrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

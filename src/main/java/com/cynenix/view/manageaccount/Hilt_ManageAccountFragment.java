@@ -11,17 +11,17 @@ import com.cynenix.view.LfsFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.l5;
-import unnamed.o71;
-import unnamed.p72;
-import unnamed.se2;
-import unnamed.te2;
-import unnamed.v62;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.ManageAccountEntryPoint;
 
-public abstract class Hilt_ManageAccountFragment extends LfsFragment implements te2 {
+public abstract class Hilt_ManageAccountFragment extends LfsFragment implements GeneratedComponentManagerHolder {
 
-    public volatile v62 componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean wrapperReady;
@@ -40,29 +40,29 @@ public abstract class Hilt_ManageAccountFragment extends LfsFragment implements 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return o71.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object l() {
-        // Volatile with a locked recheck yields a single holder per fragment, shared by l() and
-        // n().
+    public final Object generatedComponent() {
+        // Volatile with a locked recheck yields a single holder per fragment, shared by generatedComponent() and
+        // componentManager().
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new v62(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentHolder.l();
+        return componentHolder.generatedComponent();
     }
 
     @Override
-    public final se2 n() {
+    public final GeneratedComponentManager componentManager() {
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new v62(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -78,7 +78,7 @@ public abstract class Hilt_ManageAccountFragment extends LfsFragment implements 
         if (!injectionDone) {
             injectionDone = true;
 
-            ManageAccountEntryPoint entryPoint = (ManageAccountEntryPoint) l();
+            ManageAccountEntryPoint entryPoint = (ManageAccountEntryPoint) generatedComponent();
             ManageAccountFragment fragment = (ManageAccountFragment) this;
             entryPoint.injectManageAccountFragment();
         }
@@ -96,14 +96,14 @@ public abstract class Hilt_ManageAccountFragment extends LfsFragment implements 
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Repeat attaches must come from the activity the existing wrapper wraps. A retained
         // fragment reattached to another activity fails here.
-        l5.o(contextWrapper == null || v62.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // The flag is shared with onAttach(Context), so the fragment is injected only once.
         if (!injectionDone) {
             injectionDone = true;
 
-            ManageAccountEntryPoint entryPoint = (ManageAccountEntryPoint) l();
+            ManageAccountEntryPoint entryPoint = (ManageAccountEntryPoint) generatedComponent();
             ManageAccountFragment fragment = (ManageAccountFragment) this;
             entryPoint.injectManageAccountFragment();
         }
@@ -112,7 +112,7 @@ public abstract class Hilt_ManageAccountFragment extends LfsFragment implements 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            wrapperReady = p72.a(super.getContext());
+            wrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

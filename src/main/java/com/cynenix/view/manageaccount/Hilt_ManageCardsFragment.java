@@ -12,16 +12,16 @@ import com.cynenix.view.LfsFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.ManageCardsEntryPoint;
-import unnamed.l5;
-import unnamed.o71;
-import unnamed.p72;
-import unnamed.se2;
-import unnamed.te2;
-import unnamed.v62;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_ManageCardsFragment extends LfsFragment implements te2 {
+public abstract class Hilt_ManageCardsFragment extends LfsFragment implements GeneratedComponentManagerHolder {
 
-    public volatile v62 componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean wrapperReady;
@@ -40,29 +40,29 @@ public abstract class Hilt_ManageCardsFragment extends LfsFragment implements te
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return o71.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object l() {
-        // Double-checked locking: volatile ensures one fully built holder, reused by both l() and
-        // n().
+    public final Object generatedComponent() {
+        // Double-checked locking: volatile ensures one fully built holder, reused by both generatedComponent() and
+        // componentManager().
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new v62(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentHolder.l();
+        return componentHolder.generatedComponent();
     }
 
     @Override
-    public final se2 n() {
+    public final GeneratedComponentManager componentManager() {
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new v62(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -79,7 +79,7 @@ public abstract class Hilt_ManageCardsFragment extends LfsFragment implements te
         if (!injectionDone) {
             injectionDone = true;
 
-            ManageCardsEntryPoint entryPoint = (ManageCardsEntryPoint) l();
+            ManageCardsEntryPoint entryPoint = (ManageCardsEntryPoint) generatedComponent();
             ManageCardsFragment fragment = (ManageCardsFragment) this;
             entryPoint.injectManageCardsFragment();
         }
@@ -97,14 +97,14 @@ public abstract class Hilt_ManageCardsFragment extends LfsFragment implements te
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // An existing wrapper must wrap this same activity. A retained fragment attached to a new
         // activity fails this check.
-        l5.o(contextWrapper == null || v62.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // The guard is shared with onAttach(Context), keeping injection to a single run.
         if (!injectionDone) {
             injectionDone = true;
 
-            ManageCardsEntryPoint entryPoint = (ManageCardsEntryPoint) l();
+            ManageCardsEntryPoint entryPoint = (ManageCardsEntryPoint) generatedComponent();
             ManageCardsFragment fragment = (ManageCardsFragment) this;
             entryPoint.injectManageCardsFragment();
         }
@@ -113,7 +113,7 @@ public abstract class Hilt_ManageCardsFragment extends LfsFragment implements te
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            wrapperReady = p72.a(super.getContext());
+            wrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

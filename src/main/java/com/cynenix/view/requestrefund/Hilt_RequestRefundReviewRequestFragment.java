@@ -12,24 +12,24 @@ import com.cynenix.view.LfsFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import unnamed.RequestRefundReviewRequestFragment_GeneratedInjector;
-import unnamed.l5;
-import unnamed.o71;
-import unnamed.p72;
-import unnamed.se2;
-import unnamed.te2;
-import unnamed.v62;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Injection base for RequestRefundReviewRequestFragment. Both onAttach overloads cast this to that
  * subclass.
  */
-public abstract class Hilt_RequestRefundReviewRequestFragment extends LfsFragment implements te2 {
+public abstract class Hilt_RequestRefundReviewRequestFragment extends LfsFragment implements GeneratedComponentManagerHolder {
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
     public boolean contextAttached;
     /**
      * Volatile so threads that skip the lock still see a fully built manager.
      */
-    public volatile v62 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -45,17 +45,17 @@ public abstract class Hilt_RequestRefundReviewRequestFragment extends LfsFragmen
     }
 
     @Override
-    public final Object l() {
-        return n().l();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final se2 n() {
+    public final GeneratedComponentManager componentManager() {
         if (componentManager == null) {
             // The second check under the lock keeps concurrent callers from creating two managers.
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new v62(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -71,7 +71,7 @@ public abstract class Hilt_RequestRefundReviewRequestFragment extends LfsFragmen
             // Set before injecting, so the other onAttach overload, which the superclass may call,
             // skips injection. A failed injection is not retried.
             injected = true;
-            RequestRefundReviewRequestFragment_GeneratedInjector injector = (RequestRefundReviewRequestFragment_GeneratedInjector) l();
+            RequestRefundReviewRequestFragment_GeneratedInjector injector = (RequestRefundReviewRequestFragment_GeneratedInjector) generatedComponent();
             RequestRefundReviewRequestFragment fragment = (RequestRefundReviewRequestFragment) this;
             injector.injectRequestRefundReviewRequestFragment();
         }
@@ -86,7 +86,7 @@ public abstract class Hilt_RequestRefundReviewRequestFragment extends LfsFragmen
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            contextAttached = p72.a(super.getContext());
+            contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -96,11 +96,11 @@ public abstract class Hilt_RequestRefundReviewRequestFragment extends LfsFragmen
         ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Runs before initContextWrapper so that a wrapper from an earlier attach is compared with
         // this activity.
-        l5.o(contextWrapper == null || v62.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;
-            RequestRefundReviewRequestFragment_GeneratedInjector injector = (RequestRefundReviewRequestFragment_GeneratedInjector) l();
+            RequestRefundReviewRequestFragment_GeneratedInjector injector = (RequestRefundReviewRequestFragment_GeneratedInjector) generatedComponent();
             RequestRefundReviewRequestFragment fragment = (RequestRefundReviewRequestFragment) this;
             injector.injectRequestRefundReviewRequestFragment();
         }
@@ -108,6 +108,6 @@ public abstract class Hilt_RequestRefundReviewRequestFragment extends LfsFragmen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return o71.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -12,24 +12,24 @@ import com.cynenix.view.LfsFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import unnamed.RequestRefundSuccessComponent;
-import unnamed.l5;
-import unnamed.o71;
-import unnamed.p72;
-import unnamed.se2;
-import unnamed.te2;
-import unnamed.v62;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Injection base for RequestRefundSuccessFragment. onAttach casts this to that subclass and the
  * component to RequestRefundSuccessComponent.
  */
-public abstract class Hilt_RequestRefundSuccessFragment extends LfsFragment implements te2 {
+public abstract class Hilt_RequestRefundSuccessFragment extends LfsFragment implements GeneratedComponentManagerHolder {
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
     public boolean contextAttached;
     /**
      * Volatile lets the unsynchronized first check read a fully constructed manager.
      */
-    public volatile v62 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -43,17 +43,17 @@ public abstract class Hilt_RequestRefundSuccessFragment extends LfsFragment impl
     }
 
     @Override
-    public final Object l() {
-        return n().l();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final se2 n() {
+    public final GeneratedComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
                     // Created at most once; the recheck inside the lock covers a racing caller.
-                    componentManager = new v62(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -69,7 +69,7 @@ public abstract class Hilt_RequestRefundSuccessFragment extends LfsFragment impl
             // The flag is set first, so a nested call to the other onAttach overload sees it and
             // injects nothing.
             injected = true;
-            RequestRefundSuccessComponent component = (RequestRefundSuccessComponent) l();
+            RequestRefundSuccessComponent component = (RequestRefundSuccessComponent) generatedComponent();
             RequestRefundSuccessFragment fragment = (RequestRefundSuccessFragment) this;
             component.inject();
         }
@@ -86,7 +86,7 @@ public abstract class Hilt_RequestRefundSuccessFragment extends LfsFragment impl
         if (contextWrapper == null) {
             // Built once, from the host context at the first call; later attaches reuse it.
             contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            contextAttached = p72.a(super.getContext());
+            contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -95,11 +95,11 @@ public abstract class Hilt_RequestRefundSuccessFragment extends LfsFragment impl
         super.onAttach(activity);
         ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Only a first attach, or a repeat attach to the same activity, satisfies this condition.
-        l5.o(contextWrapper == null || v62.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;
-            RequestRefundSuccessComponent component = (RequestRefundSuccessComponent) l();
+            RequestRefundSuccessComponent component = (RequestRefundSuccessComponent) generatedComponent();
             RequestRefundSuccessFragment fragment = (RequestRefundSuccessFragment) this;
             component.inject();
         }
@@ -107,6 +107,6 @@ public abstract class Hilt_RequestRefundSuccessFragment extends LfsFragment impl
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return o71.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

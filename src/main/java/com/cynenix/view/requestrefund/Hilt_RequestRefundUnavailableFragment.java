@@ -12,24 +12,24 @@ import com.cynenix.view.LfsFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import unnamed.RequestRefundUnavailableComponent;
-import unnamed.l5;
-import unnamed.o71;
-import unnamed.p72;
-import unnamed.se2;
-import unnamed.te2;
-import unnamed.v62;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Injection base for RequestRefundUnavailableFragment. The casts in onAttach require that subclass
  * and RequestRefundUnavailableComponent.
  */
-public abstract class Hilt_RequestRefundUnavailableFragment extends LfsFragment implements te2 {
+public abstract class Hilt_RequestRefundUnavailableFragment extends LfsFragment implements GeneratedComponentManagerHolder {
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
     public boolean contextAttached;
     /**
-     * Read outside the lock in n(), so volatile is needed for safe publication.
+     * Read outside the lock in componentManager(), so volatile is needed for safe publication.
      */
-    public volatile v62 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -45,17 +45,17 @@ public abstract class Hilt_RequestRefundUnavailableFragment extends LfsFragment 
     }
 
     @Override
-    public final Object l() {
+    public final Object generatedComponent() {
         // onAttach casts this result to RequestRefundUnavailableComponent.
-        return n().l();
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final se2 n() {
+    public final GeneratedComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new v62(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -71,7 +71,7 @@ public abstract class Hilt_RequestRefundUnavailableFragment extends LfsFragment 
             // Marked before injecting so injection happens once across both onAttach overloads,
             // even if it throws.
             injected = true;
-            RequestRefundUnavailableComponent component = (RequestRefundUnavailableComponent) l();
+            RequestRefundUnavailableComponent component = (RequestRefundUnavailableComponent) generatedComponent();
             RequestRefundUnavailableFragment fragment = (RequestRefundUnavailableFragment) this;
             component.inject();
         }
@@ -88,7 +88,7 @@ public abstract class Hilt_RequestRefundUnavailableFragment extends LfsFragment 
             contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
             // Recorded only when the wrapper is first built, so it reflects the context at that
             // moment.
-            contextAttached = p72.a(super.getContext());
+            contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -98,11 +98,11 @@ public abstract class Hilt_RequestRefundUnavailableFragment extends LfsFragment 
         ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A wrapper already exists only after an earlier attach, and that attach must have been to
         // this same activity.
-        l5.o(contextWrapper == null || v62.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;
-            RequestRefundUnavailableComponent component = (RequestRefundUnavailableComponent) l();
+            RequestRefundUnavailableComponent component = (RequestRefundUnavailableComponent) generatedComponent();
             RequestRefundUnavailableFragment fragment = (RequestRefundUnavailableFragment) this;
             component.inject();
         }
@@ -110,6 +110,6 @@ public abstract class Hilt_RequestRefundUnavailableFragment extends LfsFragment 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return o71.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -12,24 +12,24 @@ import com.cynenix.view.LfsFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import unnamed.DJRewardsPortalFragment_GeneratedInjector;
-import unnamed.l5;
-import unnamed.o71;
-import unnamed.p72;
-import unnamed.se2;
-import unnamed.te2;
-import unnamed.v62;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
- * Injection base for DJRewardsPortalFragment. onAttach casts this to that subclass and the l()
+ * Injection base for DJRewardsPortalFragment. onAttach casts this to that subclass and the generatedComponent()
  * result to DJRewardsPortalFragment_GeneratedInjector.
  */
-public abstract class Hilt_DJRewardsPortalFragment extends LfsFragment implements te2 {
+public abstract class Hilt_DJRewardsPortalFragment extends LfsFragment implements GeneratedComponentManagerHolder {
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
     public boolean contextAttached;
     /**
      * Volatile so the lock-free null check never sees a half-built manager.
      */
-    public volatile v62 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -43,17 +43,17 @@ public abstract class Hilt_DJRewardsPortalFragment extends LfsFragment implement
     }
 
     @Override
-    public final Object l() {
-        return n().l();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final se2 n() {
+    public final GeneratedComponentManager componentManager() {
         // Double-checked locking: the fast path avoids the lock once the manager exists.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new v62(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -69,7 +69,7 @@ public abstract class Hilt_DJRewardsPortalFragment extends LfsFragment implement
             // Setting the flag first stops a second injection when super.onAttach(Context) calls
             // onAttach(Activity).
             injected = true;
-            DJRewardsPortalFragment_GeneratedInjector injector = (DJRewardsPortalFragment_GeneratedInjector) l();
+            DJRewardsPortalFragment_GeneratedInjector injector = (DJRewardsPortalFragment_GeneratedInjector) generatedComponent();
             DJRewardsPortalFragment fragment = (DJRewardsPortalFragment) this;
             injector.injectDJRewardsPortalFragment();
         }
@@ -85,7 +85,7 @@ public abstract class Hilt_DJRewardsPortalFragment extends LfsFragment implement
         // Idempotent; only the first call creates the wrapper and records contextAttached.
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            contextAttached = p72.a(super.getContext());
+            contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -95,11 +95,11 @@ public abstract class Hilt_DJRewardsPortalFragment extends LfsFragment implement
         // Snapshot taken before initContextWrapper, so null means this is the first attach.
         ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A later attach must come from the activity the existing wrapper was built on.
-        l5.o(contextWrapper == null || v62.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;
-            DJRewardsPortalFragment_GeneratedInjector injector = (DJRewardsPortalFragment_GeneratedInjector) l();
+            DJRewardsPortalFragment_GeneratedInjector injector = (DJRewardsPortalFragment_GeneratedInjector) generatedComponent();
             DJRewardsPortalFragment fragment = (DJRewardsPortalFragment) this;
             injector.injectDJRewardsPortalFragment();
         }
@@ -107,6 +107,6 @@ public abstract class Hilt_DJRewardsPortalFragment extends LfsFragment implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return o71.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

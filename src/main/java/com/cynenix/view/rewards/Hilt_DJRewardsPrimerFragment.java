@@ -12,21 +12,21 @@ import com.cynenix.view.LfsFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import unnamed.DJRewardsPrimerComponent;
-import unnamed.l5;
-import unnamed.o71;
-import unnamed.p72;
-import unnamed.se2;
-import unnamed.te2;
-import unnamed.v62;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Injection base for DJRewardsPrimerFragment. onAttach casts this to that subclass and the
  * component to DJRewardsPrimerComponent.
  */
-public abstract class Hilt_DJRewardsPrimerFragment extends LfsFragment implements te2 {
+public abstract class Hilt_DJRewardsPrimerFragment extends LfsFragment implements GeneratedComponentManagerHolder {
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
     public boolean contextAttached;
-    public volatile v62 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -42,18 +42,18 @@ public abstract class Hilt_DJRewardsPrimerFragment extends LfsFragment implement
     }
 
     @Override
-    public final Object l() {
-        return n().l();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final se2 n() {
+    public final GeneratedComponentManager componentManager() {
         if (componentManager == null) {
             // The lock is taken only while no manager exists; the inner check stops a second one
             // being built.
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new v62(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -67,7 +67,7 @@ public abstract class Hilt_DJRewardsPrimerFragment extends LfsFragment implement
         // Inject once, on the first attach.
         if (!injected) {
             injected = true;
-            DJRewardsPrimerComponent component = (DJRewardsPrimerComponent) l();
+            DJRewardsPrimerComponent component = (DJRewardsPrimerComponent) generatedComponent();
             DJRewardsPrimerFragment fragment = (DJRewardsPrimerFragment) this;
             component.inject();
         }
@@ -83,7 +83,7 @@ public abstract class Hilt_DJRewardsPrimerFragment extends LfsFragment implement
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            contextAttached = p72.a(super.getContext());
+            contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,13 +93,13 @@ public abstract class Hilt_DJRewardsPrimerFragment extends LfsFragment implement
         ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Checked before the wrapper is created here, so a fresh fragment always satisfies the
         // null branch.
-        l5.o(contextWrapper == null || v62.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // The flag is set before injection, so a re-entrant or repeated attach leaves the fields
         // as first injected.
         if (!injected) {
             injected = true;
-            DJRewardsPrimerComponent component = (DJRewardsPrimerComponent) l();
+            DJRewardsPrimerComponent component = (DJRewardsPrimerComponent) generatedComponent();
             DJRewardsPrimerFragment fragment = (DJRewardsPrimerFragment) this;
             component.inject();
         }
@@ -107,6 +107,6 @@ public abstract class Hilt_DJRewardsPrimerFragment extends LfsFragment implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return o71.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

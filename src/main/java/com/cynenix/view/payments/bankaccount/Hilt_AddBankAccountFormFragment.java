@@ -12,22 +12,22 @@ import com.cynenix.view.LfsFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.AddBankAccountFormInjector;
-import unnamed.l5;
-import unnamed.o71;
-import unnamed.p72;
-import unnamed.se2;
-import unnamed.te2;
-import unnamed.v62;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for AddBankAccountFormFragment that serves a wrapped context and injects once on attach.
  */
-public abstract class Hilt_AddBankAccountFormFragment extends LfsFragment implements te2 {
+public abstract class Hilt_AddBankAccountFormFragment extends LfsFragment implements GeneratedComponentManagerHolder {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean contextInjected;
 
-  public volatile v62 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -44,28 +44,28 @@ public abstract class Hilt_AddBankAccountFormFragment extends LfsFragment implem
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return o71.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object l() {
-    // Volatile field plus lock, so concurrent callers share a single v62 per fragment.
+  public final Object generatedComponent() {
+    // Volatile field plus lock, so concurrent callers share a single FragmentComponentManager per fragment.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new v62(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.l();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public final se2 n() {
+  public final GeneratedComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new v62(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -76,7 +76,7 @@ public abstract class Hilt_AddBankAccountFormFragment extends LfsFragment implem
     // Built once from the first host context and never replaced.
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextInjected = p72.a(super.getContext());
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -87,7 +87,7 @@ public abstract class Hilt_AddBankAccountFormFragment extends LfsFragment implem
     // Both onAttach overloads may run, and the flag keeps injection to one call.
     if (!injected) {
       injected = true;
-      AddBankAccountFormInjector injector = (AddBankAccountFormInjector) l();
+      AddBankAccountFormInjector injector = (AddBankAccountFormInjector) generatedComponent();
       AddBankAccountFormFragment fragment = (AddBankAccountFormFragment) this;
       injector.injectAddBankAccountFormFragment();
     }
@@ -98,12 +98,12 @@ public abstract class Hilt_AddBankAccountFormFragment extends LfsFragment implem
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // Holds on first attach, or when the kept wrapper belongs to this same activity.
-    l5.o(contextWrapper == null || v62.b(contextWrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      AddBankAccountFormInjector injector = (AddBankAccountFormInjector) l();
+      AddBankAccountFormInjector injector = (AddBankAccountFormInjector) generatedComponent();
       AddBankAccountFormFragment fragment = (AddBankAccountFormFragment) this;
       injector.injectAddBankAccountFormFragment();
     }

@@ -12,22 +12,22 @@ import com.cynenix.view.LfsFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.AddBankAccountPrimerInjector;
-import unnamed.l5;
-import unnamed.o71;
-import unnamed.p72;
-import unnamed.se2;
-import unnamed.te2;
-import unnamed.v62;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for AddBankAccountPrimerFragment that serves a wrapped context and injects once on attach.
  */
-public abstract class Hilt_AddBankAccountPrimerFragment extends LfsFragment implements te2 {
+public abstract class Hilt_AddBankAccountPrimerFragment extends LfsFragment implements GeneratedComponentManagerHolder {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean contextInjected;
 
-  public volatile v62 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -44,28 +44,28 @@ public abstract class Hilt_AddBankAccountPrimerFragment extends LfsFragment impl
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return o71.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object l() {
-    // Double-checked with the volatile field, so only one v62 is ever stored.
+  public final Object generatedComponent() {
+    // Double-checked with the volatile field, so only one FragmentComponentManager is ever stored.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new v62(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.l();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public final se2 n() {
+  public final GeneratedComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new v62(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -76,7 +76,7 @@ public abstract class Hilt_AddBankAccountPrimerFragment extends LfsFragment impl
     // The first host context is captured here, and later attaches reuse it.
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextInjected = p72.a(super.getContext());
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -84,11 +84,11 @@ public abstract class Hilt_AddBankAccountPrimerFragment extends LfsFragment impl
   public final void onAttach(Context context) {
     super.onAttach(context);
     ensureContextWrapper();
-    // The guard stops a second injection when both onAttach overloads are called. l() must return
+    // The guard stops a second injection when both onAttach overloads are called. generatedComponent() must return
     // this injector type, or the cast fails.
     if (!injected) {
       injected = true;
-      AddBankAccountPrimerInjector injector = (AddBankAccountPrimerInjector) l();
+      AddBankAccountPrimerInjector injector = (AddBankAccountPrimerInjector) generatedComponent();
       AddBankAccountPrimerFragment fragment = (AddBankAccountPrimerFragment) this;
       injector.injectAddBankAccountPrimerFragment();
     }
@@ -99,12 +99,12 @@ public abstract class Hilt_AddBankAccountPrimerFragment extends LfsFragment impl
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // Reattaching to a different activity would leave the kept wrapper pointing at the old one.
-    l5.o(contextWrapper == null || v62.b(contextWrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      AddBankAccountPrimerInjector injector = (AddBankAccountPrimerInjector) l();
+      AddBankAccountPrimerInjector injector = (AddBankAccountPrimerInjector) generatedComponent();
       AddBankAccountPrimerFragment fragment = (AddBankAccountPrimerFragment) this;
       injector.injectAddBankAccountPrimerFragment();
     }

@@ -12,22 +12,22 @@ import com.cynenix.view.LfsFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.AddBankAccountSuccessInjector;
-import unnamed.l5;
-import unnamed.o71;
-import unnamed.p72;
-import unnamed.se2;
-import unnamed.te2;
-import unnamed.v62;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for AddBankAccountSuccessFragment that serves a wrapped context and injects once on attach.
  */
-public abstract class Hilt_AddBankAccountSuccessFragment extends LfsFragment implements te2 {
+public abstract class Hilt_AddBankAccountSuccessFragment extends LfsFragment implements GeneratedComponentManagerHolder {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean contextInjected;
 
-  public volatile v62 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -44,28 +44,28 @@ public abstract class Hilt_AddBankAccountSuccessFragment extends LfsFragment imp
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return o71.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object l() {
-    // Lock plus volatile field ensure concurrent first calls create a single v62.
+  public final Object generatedComponent() {
+    // Lock plus volatile field ensure concurrent first calls create a single FragmentComponentManager.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new v62(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.l();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public final se2 n() {
+  public final GeneratedComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new v62(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -76,7 +76,7 @@ public abstract class Hilt_AddBankAccountSuccessFragment extends LfsFragment imp
     // Created only once, so the context captured on first attach stays for the fragment's life.
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextInjected = p72.a(super.getContext());
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_AddBankAccountSuccessFragment extends LfsFragment imp
     // exists.
     if (!injected) {
       injected = true;
-      AddBankAccountSuccessInjector injector = (AddBankAccountSuccessInjector) l();
+      AddBankAccountSuccessInjector injector = (AddBankAccountSuccessInjector) generatedComponent();
       AddBankAccountSuccessFragment fragment = (AddBankAccountSuccessFragment) this;
       injector.injectAddBankAccountSuccessFragment();
     }
@@ -99,12 +99,12 @@ public abstract class Hilt_AddBankAccountSuccessFragment extends LfsFragment imp
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // The wrapper is never rebuilt, so it must still belong to the activity now attaching.
-    l5.o(contextWrapper == null || v62.b(contextWrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      AddBankAccountSuccessInjector injector = (AddBankAccountSuccessInjector) l();
+      AddBankAccountSuccessInjector injector = (AddBankAccountSuccessInjector) generatedComponent();
       AddBankAccountSuccessFragment fragment = (AddBankAccountSuccessFragment) this;
       injector.injectAddBankAccountSuccessFragment();
     }

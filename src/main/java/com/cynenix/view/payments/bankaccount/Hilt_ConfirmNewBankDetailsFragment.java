@@ -12,22 +12,22 @@ import com.cynenix.view.LfsFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.ConfirmNewBankDetailsInjector;
-import unnamed.l5;
-import unnamed.o71;
-import unnamed.p72;
-import unnamed.se2;
-import unnamed.te2;
-import unnamed.v62;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for ConfirmNewBankDetailsFragment that serves a wrapped context and injects once on attach.
  */
-public abstract class Hilt_ConfirmNewBankDetailsFragment extends LfsFragment implements te2 {
+public abstract class Hilt_ConfirmNewBankDetailsFragment extends LfsFragment implements GeneratedComponentManagerHolder {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean contextInjected;
 
-  public volatile v62 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -44,28 +44,28 @@ public abstract class Hilt_ConfirmNewBankDetailsFragment extends LfsFragment imp
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return o71.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object l() {
-    // The second null check inside the lock stops two threads from each storing a v62.
+  public final Object generatedComponent() {
+    // The second null check inside the lock stops two threads from each storing a FragmentComponentManager.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new v62(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.l();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public final se2 n() {
+  public final GeneratedComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new v62(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -76,7 +76,7 @@ public abstract class Hilt_ConfirmNewBankDetailsFragment extends LfsFragment imp
     // The wrapper is set once from the first host context. Later calls are no-ops.
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextInjected = p72.a(super.getContext());
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -84,11 +84,11 @@ public abstract class Hilt_ConfirmNewBankDetailsFragment extends LfsFragment imp
   public final void onAttach(Context context) {
     super.onAttach(context);
     ensureContextWrapper();
-    // The flag is set before injecting, so a second onAttach overload call skips it. l() must
+    // The flag is set before injecting, so a second onAttach overload call skips it. generatedComponent() must
     // return ConfirmNewBankDetailsInjector.
     if (!injected) {
       injected = true;
-      ConfirmNewBankDetailsInjector injector = (ConfirmNewBankDetailsInjector) l();
+      ConfirmNewBankDetailsInjector injector = (ConfirmNewBankDetailsInjector) generatedComponent();
       ConfirmNewBankDetailsFragment fragment = (ConfirmNewBankDetailsFragment) this;
       injector.injectConfirmNewBankDetailsFragment();
     }
@@ -99,12 +99,12 @@ public abstract class Hilt_ConfirmNewBankDetailsFragment extends LfsFragment imp
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // Passes on first attach, or when the existing wrapper's activity is the one attaching.
-    l5.o(contextWrapper == null || v62.b(contextWrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ConfirmNewBankDetailsInjector injector = (ConfirmNewBankDetailsInjector) l();
+      ConfirmNewBankDetailsInjector injector = (ConfirmNewBankDetailsInjector) generatedComponent();
       ConfirmNewBankDetailsFragment fragment = (ConfirmNewBankDetailsFragment) this;
       injector.injectConfirmNewBankDetailsFragment();
     }

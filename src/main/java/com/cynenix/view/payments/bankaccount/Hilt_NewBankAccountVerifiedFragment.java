@@ -12,23 +12,23 @@ import com.cynenix.view.LfsFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.NewBankAccountVerifiedInjector;
-import unnamed.l5;
-import unnamed.o71;
-import unnamed.p72;
-import unnamed.se2;
-import unnamed.te2;
-import unnamed.v62;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for NewBankAccountVerifiedFragment that serves a wrapped context and injects once on
  * attach.
  */
-public abstract class Hilt_NewBankAccountVerifiedFragment extends LfsFragment implements te2 {
+public abstract class Hilt_NewBankAccountVerifiedFragment extends LfsFragment implements GeneratedComponentManagerHolder {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean contextInjected;
 
-  public volatile v62 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -45,28 +45,28 @@ public abstract class Hilt_NewBankAccountVerifiedFragment extends LfsFragment im
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return o71.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object l() {
-    // Double-checked creation with a volatile field, giving one v62 per fragment across threads.
+  public final Object generatedComponent() {
+    // Double-checked creation with a volatile field, giving one FragmentComponentManager per fragment across threads.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new v62(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.l();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public final se2 n() {
+  public final GeneratedComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new v62(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -77,7 +77,7 @@ public abstract class Hilt_NewBankAccountVerifiedFragment extends LfsFragment im
     // Captures the first host context once. It is never refreshed on reattach.
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextInjected = p72.a(super.getContext());
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -86,10 +86,10 @@ public abstract class Hilt_NewBankAccountVerifiedFragment extends LfsFragment im
     super.onAttach(context);
     ensureContextWrapper();
     // Guarded so injection happens once, even though both onAttach overloads run this block. The
-    // cast requires l() to return NewBankAccountVerifiedInjector.
+    // cast requires generatedComponent() to return NewBankAccountVerifiedInjector.
     if (!injected) {
       injected = true;
-      NewBankAccountVerifiedInjector injector = (NewBankAccountVerifiedInjector) l();
+      NewBankAccountVerifiedInjector injector = (NewBankAccountVerifiedInjector) generatedComponent();
       NewBankAccountVerifiedFragment fragment = (NewBankAccountVerifiedFragment) this;
       injector.injectNewBankAccountVerifiedFragment();
     }
@@ -100,12 +100,12 @@ public abstract class Hilt_NewBankAccountVerifiedFragment extends LfsFragment im
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // Because the wrapper is kept, attaching to another activity breaks this condition.
-    l5.o(contextWrapper == null || v62.b(contextWrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      NewBankAccountVerifiedInjector injector = (NewBankAccountVerifiedInjector) l();
+      NewBankAccountVerifiedInjector injector = (NewBankAccountVerifiedInjector) generatedComponent();
       NewBankAccountVerifiedFragment fragment = (NewBankAccountVerifiedFragment) this;
       injector.injectNewBankAccountVerifiedFragment();
     }

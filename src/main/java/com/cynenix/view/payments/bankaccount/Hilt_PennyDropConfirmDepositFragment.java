@@ -12,23 +12,23 @@ import com.cynenix.view.LfsFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.PennyDropConfirmDepositInjector;
-import unnamed.l5;
-import unnamed.o71;
-import unnamed.p72;
-import unnamed.se2;
-import unnamed.te2;
-import unnamed.v62;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for PennyDropConfirmDepositFragment that serves a wrapped context and injects once on
  * attach.
  */
-public abstract class Hilt_PennyDropConfirmDepositFragment extends LfsFragment implements te2 {
+public abstract class Hilt_PennyDropConfirmDepositFragment extends LfsFragment implements GeneratedComponentManagerHolder {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean contextInjected;
 
-  public volatile v62 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -45,28 +45,28 @@ public abstract class Hilt_PennyDropConfirmDepositFragment extends LfsFragment i
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return o71.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object l() {
-    // Volatile read first, then a locked recheck, so only one v62 is ever created.
+  public final Object generatedComponent() {
+    // Volatile read first, then a locked recheck, so only one FragmentComponentManager is ever created.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new v62(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.l();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public final se2 n() {
+  public final GeneratedComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new v62(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -77,7 +77,7 @@ public abstract class Hilt_PennyDropConfirmDepositFragment extends LfsFragment i
     // Only the first call builds the wrapper, from whatever host context is current then.
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextInjected = p72.a(super.getContext());
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -89,7 +89,7 @@ public abstract class Hilt_PennyDropConfirmDepositFragment extends LfsFragment i
     // call.
     if (!injected) {
       injected = true;
-      PennyDropConfirmDepositInjector injector = (PennyDropConfirmDepositInjector) l();
+      PennyDropConfirmDepositInjector injector = (PennyDropConfirmDepositInjector) generatedComponent();
       PennyDropConfirmDepositFragment fragment = (PennyDropConfirmDepositFragment) this;
       injector.injectPennyDropConfirmDepositFragment();
     }
@@ -101,12 +101,12 @@ public abstract class Hilt_PennyDropConfirmDepositFragment extends LfsFragment i
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // True on first attach, or when the kept wrapper still belongs to this activity. Any other
     // activity violates it.
-    l5.o(contextWrapper == null || v62.b(contextWrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      PennyDropConfirmDepositInjector injector = (PennyDropConfirmDepositInjector) l();
+      PennyDropConfirmDepositInjector injector = (PennyDropConfirmDepositInjector) generatedComponent();
       PennyDropConfirmDepositFragment fragment = (PennyDropConfirmDepositFragment) this;
       injector.injectPennyDropConfirmDepositFragment();
     }

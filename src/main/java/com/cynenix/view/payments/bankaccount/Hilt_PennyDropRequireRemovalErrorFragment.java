@@ -12,23 +12,23 @@ import com.cynenix.view.LfsFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.PennyDropRequireRemovalErrorInjector;
-import unnamed.l5;
-import unnamed.o71;
-import unnamed.p72;
-import unnamed.se2;
-import unnamed.te2;
-import unnamed.v62;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for PennyDropRequireRemovalErrorFragment that serves a wrapped context and injects once on
  * attach.
  */
-public abstract class Hilt_PennyDropRequireRemovalErrorFragment extends LfsFragment implements te2 {
+public abstract class Hilt_PennyDropRequireRemovalErrorFragment extends LfsFragment implements GeneratedComponentManagerHolder {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean contextInjected;
 
-  public volatile v62 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -45,29 +45,29 @@ public abstract class Hilt_PennyDropRequireRemovalErrorFragment extends LfsFragm
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return o71.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object l() {
-    // Double-checked locking on componentLock with a volatile field keeps a single v62 per
+  public final Object generatedComponent() {
+    // Double-checked locking on componentLock with a volatile field keeps a single FragmentComponentManager per
     // fragment.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new v62(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.l();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public final se2 n() {
+  public final GeneratedComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new v62(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -78,7 +78,7 @@ public abstract class Hilt_PennyDropRequireRemovalErrorFragment extends LfsFragm
     // Set once from the first host context. Later calls and reattaches never replace it.
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextInjected = p72.a(super.getContext());
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -86,11 +86,11 @@ public abstract class Hilt_PennyDropRequireRemovalErrorFragment extends LfsFragm
   public final void onAttach(Context context) {
     super.onAttach(context);
     ensureContextWrapper();
-    // Both onAttach overloads reach here, and the flag limits injection to one run. l() must
+    // Both onAttach overloads reach here, and the flag limits injection to one run. generatedComponent() must
     // return PennyDropRequireRemovalErrorInjector, or the cast fails.
     if (!injected) {
       injected = true;
-      PennyDropRequireRemovalErrorInjector injector = (PennyDropRequireRemovalErrorInjector) l();
+      PennyDropRequireRemovalErrorInjector injector = (PennyDropRequireRemovalErrorInjector) generatedComponent();
       PennyDropRequireRemovalErrorFragment fragment = (PennyDropRequireRemovalErrorFragment) this;
       injector.injectPennyDropRequireRemovalErrorFragment();
     }
@@ -101,12 +101,12 @@ public abstract class Hilt_PennyDropRequireRemovalErrorFragment extends LfsFragm
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // Holds on first attach, or when the kept wrapper belongs to the activity now attaching.
-    l5.o(contextWrapper == null || v62.b(contextWrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      PennyDropRequireRemovalErrorInjector injector = (PennyDropRequireRemovalErrorInjector) l();
+      PennyDropRequireRemovalErrorInjector injector = (PennyDropRequireRemovalErrorInjector) generatedComponent();
       PennyDropRequireRemovalErrorFragment fragment = (PennyDropRequireRemovalErrorFragment) this;
       injector.injectPennyDropRequireRemovalErrorFragment();
     }

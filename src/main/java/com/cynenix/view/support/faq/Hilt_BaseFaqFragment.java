@@ -12,27 +12,27 @@ import com.cynenix.view.LfsFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import unnamed.BaseFaqFragmentInjector;
-import unnamed.l5;
-import unnamed.o71;
-import unnamed.p72;
-import unnamed.se2;
-import unnamed.te2;
-import unnamed.v62;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
- * Base class for BaseFaqFragment. It wraps the fragment's context, creates one v62 lazily and
+ * Base class for BaseFaqFragment. It wraps the fragment's context, creates one FragmentComponentManager lazily and
  * field-injects the fragment once when it attaches.
  */
-public abstract class Hilt_BaseFaqFragment extends LfsFragment implements te2 {
+public abstract class Hilt_BaseFaqFragment extends LfsFragment implements GeneratedComponentManagerHolder {
    public ViewComponentManager$FragmentContextWrapper contextWrapper;
    public boolean disableGetContextFix;
-   public volatile v62 fragmentComponentManager;
+   public volatile FragmentComponentManager fragmentComponentManager;
    public final Object fragmentComponentManagerLock = new Object();
    public boolean injected = false;
 
    @Override
    public Context getContext() {
-      // If there is no host context, this returns null unless p72.a set disableGetContextFix.
+      // If there is no host context, this returns null unless FragmentGetContextFix.a set disableGetContextFix.
       // Otherwise it would build a wrapper around a null context.
       if (super.getContext() == null && !this.disableGetContextFix) {
          return null;
@@ -43,32 +43,32 @@ public abstract class Hilt_BaseFaqFragment extends LfsFragment implements te2 {
 
    @Override
    public final w.b getDefaultViewModelProviderFactory() {
-      return o71.a(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
-   public final Object l() {
-      // Double-checked locking on the volatile field ensures only one v62 is ever created, even
-      // when l() and n() race from different threads.
+   public final Object generatedComponent() {
+      // Double-checked locking on the volatile field ensures only one FragmentComponentManager is ever created, even
+      // when generatedComponent() and componentManager() race from different threads.
       if (this.fragmentComponentManager == null) {
          Object lock = this.fragmentComponentManagerLock;
          synchronized (lock) {
             if (this.fragmentComponentManager == null) {
-               this.fragmentComponentManager = new v62(this);
+               this.fragmentComponentManager = new FragmentComponentManager(this);
             }
          }
       }
 
-      return this.fragmentComponentManager.l();
+      return this.fragmentComponentManager.generatedComponent();
    }
 
    @Override
-   public final se2 n() {
+   public final GeneratedComponentManager componentManager() {
       if (this.fragmentComponentManager == null) {
          Object lock = this.fragmentComponentManagerLock;
          synchronized (lock) {
             if (this.fragmentComponentManager == null) {
-               this.fragmentComponentManager = new v62(this);
+               this.fragmentComponentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -97,7 +97,7 @@ public abstract class Hilt_BaseFaqFragment extends LfsFragment implements te2 {
       if (this.contextWrapper == null) {
          Context context = super.getContext();
          this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-         this.disableGetContextFix = p72.a(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -105,9 +105,9 @@ public abstract class Hilt_BaseFaqFragment extends LfsFragment implements te2 {
       // The flag is set before injecting, so repeated onAttach calls inject only once.
       if (!this.injected) {
          this.injected = true;
-         // The component returned by l() must implement BaseFaqFragmentInjector, or this cast
+         // The component returned by generatedComponent() must implement BaseFaqFragmentInjector, or this cast
          // throws ClassCastException.
-         BaseFaqFragmentInjector injector = (BaseFaqFragmentInjector) this.l();
+         BaseFaqFragmentInjector injector = (BaseFaqFragmentInjector) this.generatedComponent();
          BaseFaqFragment fragment = (BaseFaqFragment) this;
          injector.injectBaseFaqFragment();
       }
@@ -119,13 +119,13 @@ public abstract class Hilt_BaseFaqFragment extends LfsFragment implements te2 {
       boolean valid;
       // The first attach always passes because no wrapper exists yet. Any later attach must use
       // the activity the existing wrapper was built from.
-      if (this.contextWrapper == null || v62.b(this.contextWrapper) == activity) {
+      if (this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity) {
          valid = true;
       } else {
          valid = false;
       }
 
-      l5.o(
+      Preconditions.checkState(
          valid,
          "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );

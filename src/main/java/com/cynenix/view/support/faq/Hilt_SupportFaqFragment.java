@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import unnamed.SupportFaqFragmentInjector;
-import unnamed.l5;
-import unnamed.p72;
-import unnamed.v62;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Second layer for SupportFaqFragment. Its wrapper, flag and injected state are kept separate from
@@ -27,7 +27,7 @@ public abstract class Hilt_SupportFaqFragment extends BaseFaqFragment {
          // that one.
          Context context = super.getContext();
          this.supportContextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-         this.supportDisableGetContextFix = p72.a(super.getContext());
+         this.supportDisableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_SupportFaqFragment extends BaseFaqFragment {
       // Guarded so injection runs once however many times the fragment attaches.
       if (!this.supportInjected) {
          this.supportInjected = true;
-         SupportFaqFragmentInjector injector = (SupportFaqFragmentInjector) this.l();
+         SupportFaqFragmentInjector injector = (SupportFaqFragmentInjector) this.generatedComponent();
          SupportFaqFragment fragment = (SupportFaqFragment) this;
          injector.injectSupportFaqFragment();
       }
@@ -73,13 +73,13 @@ public abstract class Hilt_SupportFaqFragment extends BaseFaqFragment {
       super.onAttach(activity);
       boolean valid;
       // The fragment may only reattach to the same activity that the current wrapper wraps.
-      if (this.supportContextWrapper == null || v62.b(this.supportContextWrapper) == activity) {
+      if (this.supportContextWrapper == null || FragmentComponentManager.findActivity(this.supportContextWrapper) == activity) {
          valid = true;
       } else {
          valid = false;
       }
 
-      l5.o(
+      Preconditions.checkState(
          valid,
          "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );

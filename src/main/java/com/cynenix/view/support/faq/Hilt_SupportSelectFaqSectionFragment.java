@@ -12,27 +12,27 @@ import com.cynenix.view.LfsFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import unnamed.SupportSelectFaqSectionFragmentInjector;
-import unnamed.l5;
-import unnamed.o71;
-import unnamed.p72;
-import unnamed.se2;
-import unnamed.te2;
-import unnamed.v62;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
- * Base class for SupportSelectFaqSectionFragment. It wraps the context, creates one v62 lazily and
+ * Base class for SupportSelectFaqSectionFragment. It wraps the context, creates one FragmentComponentManager lazily and
  * injects the fragment once on attach.
  */
-public abstract class Hilt_SupportSelectFaqSectionFragment extends LfsFragment implements te2 {
+public abstract class Hilt_SupportSelectFaqSectionFragment extends LfsFragment implements GeneratedComponentManagerHolder {
    public ViewComponentManager$FragmentContextWrapper contextWrapper;
    public boolean disableGetContextFix;
-   public volatile v62 fragmentComponentManager;
+   public volatile FragmentComponentManager fragmentComponentManager;
    public final Object fragmentComponentManagerLock = new Object();
    public boolean injected = false;
 
    @Override
    public final Context getContext() {
-      // With no host context this returns null unless p72.a set disableGetContextFix, so no
+      // With no host context this returns null unless FragmentGetContextFix.a set disableGetContextFix, so no
       // wrapper is built around a null context.
       if (super.getContext() == null && !this.disableGetContextFix) {
          return null;
@@ -43,35 +43,35 @@ public abstract class Hilt_SupportSelectFaqSectionFragment extends LfsFragment i
 
    @Override
    public final w.b getDefaultViewModelProviderFactory() {
-      // The default factory is passed through o71.a, and ViewModels from the default provider use
+      // The default factory is passed through DefaultViewModelFactories.a, and ViewModels from the default provider use
       // whatever that returns.
-      return o71.a(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
-   public final Object l() {
-      // The volatile field plus the lock guarantee a single v62, even under concurrent calls to
-      // l() or n().
+   public final Object generatedComponent() {
+      // The volatile field plus the lock guarantee a single FragmentComponentManager, even under concurrent calls to
+      // generatedComponent() or componentManager().
       if (this.fragmentComponentManager == null) {
          Object lock = this.fragmentComponentManagerLock;
          synchronized (lock) {
             if (this.fragmentComponentManager == null) {
-               this.fragmentComponentManager = new v62(this);
+               this.fragmentComponentManager = new FragmentComponentManager(this);
             }
          }
       }
 
-      // l() hands out the manager's component, while n() below returns the manager itself.
-      return this.fragmentComponentManager.l();
+      // generatedComponent() hands out the manager's component, while componentManager() below returns the manager itself.
+      return this.fragmentComponentManager.generatedComponent();
    }
 
    @Override
-   public final se2 n() {
+   public final GeneratedComponentManager componentManager() {
       if (this.fragmentComponentManager == null) {
          Object lock = this.fragmentComponentManagerLock;
          synchronized (lock) {
             if (this.fragmentComponentManager == null) {
-               this.fragmentComponentManager = new v62(this);
+               this.fragmentComponentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -86,7 +86,7 @@ public abstract class Hilt_SupportSelectFaqSectionFragment extends LfsFragment i
       // The flag is set before injecting, so a second attach does not inject again.
       if (!this.injected) {
          this.injected = true;
-         SupportSelectFaqSectionFragmentInjector injector = (SupportSelectFaqSectionFragmentInjector) this.l();
+         SupportSelectFaqSectionFragmentInjector injector = (SupportSelectFaqSectionFragmentInjector) this.generatedComponent();
          SupportSelectFaqSectionFragment fragment = (SupportSelectFaqSectionFragment) this;
          injector.injectSupportSelectFaqSectionFragment();
       }
@@ -108,7 +108,7 @@ public abstract class Hilt_SupportSelectFaqSectionFragment extends LfsFragment i
       if (this.contextWrapper == null) {
          Context context = super.getContext();
          this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-         this.disableGetContextFix = p72.a(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -118,20 +118,20 @@ public abstract class Hilt_SupportSelectFaqSectionFragment extends LfsFragment i
       boolean valid;
       // The first attach passes because no wrapper exists yet. A later attach to a different
       // activity fails this check.
-      if (this.contextWrapper == null || v62.b(this.contextWrapper) == activity) {
+      if (this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity) {
          valid = true;
       } else {
          valid = false;
       }
 
-      l5.o(
+      Preconditions.checkState(
          valid,
          "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );
       ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         SupportSelectFaqSectionFragmentInjector injector = (SupportSelectFaqSectionFragmentInjector) this.l();
+         SupportSelectFaqSectionFragmentInjector injector = (SupportSelectFaqSectionFragmentInjector) this.generatedComponent();
          SupportSelectFaqSectionFragment fragment = (SupportSelectFaqSectionFragment) this;
          injector.injectSupportSelectFaqSectionFragment();
       }
