@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subclasses must be EntrySetOwner, because both methods cast this to reach the map builder.

@@ -3,6 +3,13 @@ package unnamed;
 import com.cynenix.repositories.interestfree.models.InterestFreePlan;
 import com.cynenix.view.accountdetail.CreditCardAccountDetailsFragment;
 import com.cynenix.viewmodel.accountdetail.CardPlansSubViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 // Opens the plan details screen when a plan action is collected.
 @DebugMetadata(c = "com.cynenix.view.accountdetail.CreditCardAccountDetailsFragment$initViewModel$4", f = "CreditCardAccountDetailsFragment.kt", l = {}, m = "invokeSuspend")

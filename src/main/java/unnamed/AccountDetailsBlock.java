@@ -3,6 +3,10 @@ package unnamed;
 import com.cynenix.repositories.products.Product;
 import com.cynenix.viewmodel.accountdetail.CreditCardAccountDetailsViewModel;
 import com.cynenix.viewmodel.accountdetail.LoyaltyBalance;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart block that reruns the top bar with the screen, product, state, callbacks and holder

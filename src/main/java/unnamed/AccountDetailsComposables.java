@@ -7,6 +7,11 @@ import com.cynenix.viewmodel.accountdetail.CardDetailSummarySubViewModel;
 import com.cynenix.viewmodel.accountdetail.CreditCardAccountDetailsViewModel;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountDetailsComposables {
     public static final AccountDetailsComposables INSTANCE = new AccountDetailsComposables();

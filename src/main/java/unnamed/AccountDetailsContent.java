@@ -3,6 +3,10 @@ package unnamed;
 import com.cynenix.repositories.products.Product;
 import com.cynenix.viewmodel.accountdetail.CardLoyaltyBalanceSubViewModel;
 import com.cynenix.viewmodel.accountdetail.CreditCardAccountDetailsViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the credit card account details content from state captured when the lambda was created.

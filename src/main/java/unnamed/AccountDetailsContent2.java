@@ -6,6 +6,10 @@ import androidx.compose.ui.node.e$a;
 import com.cynenix.repositories.products.Product;
 import com.cynenix.viewmodel.accountdetail.AccountDetailsModel;
 import com.cynenix.viewmodel.accountdetail.CreditCardAccountDetailsViewModel;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 public final class AccountDetailsContent2
         extends Lambda

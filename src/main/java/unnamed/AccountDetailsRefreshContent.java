@@ -5,6 +5,13 @@ import com.cynenix.repositories.products.Product;
 import com.cynenix.util.lfsstring.LfsString;
 import com.cynenix.viewmodel.accountdetail.CardLoyaltyBalanceSubViewModel.LoyaltyBalanceState;
 import com.cynenix.viewmodel.accountdetail.CreditCardAccountDetailsViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Pull-to-refresh content: places the account details, header, footer and bottom sheet, and

@@ -4,6 +4,13 @@ import android.content.Context;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.cynenix.view.payments.bankaccount.AddBankAccountFormFragment;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.reflect.KProperty;
 
 @DebugMetadata(c = "com.cynenix.view.payments.bankaccount.AddBankAccountFormFragment$initSharedViewModel$1", f = "AddBankAccountFormFragment.kt", l = {}, m = "invokeSuspend")
 public final class AccountNameErrorCollector2 extends SuspendLambda implements Function2 {

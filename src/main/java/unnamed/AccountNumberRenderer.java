@@ -2,6 +2,9 @@ package unnamed;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.cynenix.view.requestrefund.RequestRefundPaymentInputFragment;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.reflect.KProperty;
 
 /**
  * Function reference to the fragment's renderAccountNumber. The first argument is the validity

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.cynenix.model.forgotpassword.AccountRecoveryToken;
 import com.cynenix.view.forgotpassword.ForgotPasswordFragment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Adapts a one-argument function to a two-argument call by ignoring the continuation.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.cynenix.repositories.accounts.ResolvedAccount;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountSelectionItem {
     public final ResolvedAccount account;
@@ -11,7 +12,7 @@ public final class AccountSelectionItem {
     public boolean isSelected;
 
     public AccountSelectionItem(ResolvedAccount account, boolean isSelected) {
-        Intrinsics.f(account, "account");
+        Intrinsics.checkNotNullParameter(account, "account");
         this.account = account;
         this.isSelected = isSelected;
     }
@@ -25,7 +26,7 @@ public final class AccountSelectionItem {
             return false;
         }
         AccountSelectionItem accountSelectionItem = (AccountSelectionItem) other;
-        return Intrinsics.a(this.account, accountSelectionItem.account) && this.isSelected == accountSelectionItem.isSelected;
+        return Intrinsics.areEqual(this.account, accountSelectionItem.account) && this.isSelected == accountSelectionItem.isSelected;
     }
 
     @Override

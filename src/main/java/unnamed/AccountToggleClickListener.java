@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import com.cynenix.repositories.accounts.ResolvedAccount;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountToggleClickListener implements View.OnClickListener {
     public AccountToggleClickListener(AccountSelectionItem data, AccountRowBinding holder, AccountRowAnimator bindingAdapterPosition, Function2 invoker, ResolvedAccount string) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.cynenix.viewmodel.accounts.ToModeCombineCoroutine;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class AccountsFilterFlow implements Flow2 {
     public final Flow2 upstream;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.cynenix.repositories.accounts.AccountsRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder that pairs the accounts repository with the payment allocation repository. Both must be
@@ -12,8 +13,8 @@ public final class AccountsPaymentRepositories {
     public final PaymentAllocationRepository paymentAllocationRepository;
 
     public AccountsPaymentRepositories(AccountsRepository accountsRepository, PaymentAllocationRepository paymentAllocationRepository) {
-        Intrinsics.f(accountsRepository, "accountsRepository");
-        Intrinsics.f(paymentAllocationRepository, "paymentAllocationRepository");
+        Intrinsics.checkNotNullParameter(accountsRepository, "accountsRepository");
+        Intrinsics.checkNotNullParameter(paymentAllocationRepository, "paymentAllocationRepository");
         this.accountsRepository = accountsRepository;
         this.paymentAllocationRepository = paymentAllocationRepository;
     }

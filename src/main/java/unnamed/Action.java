@@ -4,6 +4,7 @@ import com.cynenix.util.lfsstring.LfsString;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions are value types. Each subclass compares and hashes exactly the fields it declares.
@@ -15,7 +16,7 @@ public abstract class Action implements Lookup.Key2 {
 
     public OpenWebpage(String url) {
       super();
-      Intrinsics.f(url, "url");
+      Intrinsics.checkNotNullParameter(url, "url");
       this.url = url;
     }
 
@@ -28,7 +29,7 @@ public abstract class Action implements Lookup.Key2 {
       }
 
       OpenWebpage that = (OpenWebpage) other;
-      if (!Intrinsics.a(this.url, that.url)) {
+      if (!Intrinsics.areEqual(this.url, that.url)) {
         return false;
       }
       return true;
@@ -69,10 +70,10 @@ public abstract class Action implements Lookup.Key2 {
         return false;
       }
       ActionSheet that = (ActionSheet) other;
-      if (!Intrinsics.a(this.title, that.title)) {
+      if (!Intrinsics.areEqual(this.title, that.title)) {
         return false;
       }
-      if (!Intrinsics.a(this.optionActions, that.optionActions)) {
+      if (!Intrinsics.areEqual(this.optionActions, that.optionActions)) {
         return false;
       }
       return true;

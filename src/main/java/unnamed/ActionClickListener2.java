@@ -23,6 +23,8 @@ import com.cynenix.viewmodel.support.hardship.HardshipApplicationTermsAndConditi
 import com.cynenix.viewmodel.support.hardship.ContactDetailsNextClickedCoroutine;
 import com.cynenix.viewmodel.support.hardship.PositiveFlowPersonaliseContinuation;
 import com.cynenix.viewmodel.support.hardship.PositiveFlowReasonsContinuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same id-switch pattern as the support listener, but the target is untyped. Ids 0 to 6 expect

@@ -22,6 +22,9 @@ import com.samsung.android.sdk.samsungpay.v2.SamsungPayBase;
 import com.samsung.android.sdk.samsungpay.v2.StatusListener;
 import com.samsung.android.sdk.samsungpay.v2.payment.PaymentManager;
 import com.samsung.android.sdk.samsungpay.v2.payment.sheet.CustomSheet;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * One class serves many callback interfaces; type picks the branch where a method has several
@@ -77,7 +80,7 @@ public final class ActionDispatcher implements CancelSignalHolder.CancelListener
             case 4:
                 DirectDebitPaymentOptionsSelectFragment directDebitPaymentOptionsSelectFragment = (DirectDebitPaymentOptionsSelectFragment) this.target;
                 KProperty<Object>[] kPropertyArr = DirectDebitPaymentOptionsSelectFragment.propertyDelegates;
-                Intrinsics.f(directDebitPaymentOptionsSelectFragment, "this$0");
+                Intrinsics.checkNotNullParameter(directDebitPaymentOptionsSelectFragment, "this$0");
                 if (menuItem.getItemId() == R.id.actionHelp) {
                     // Help opens the FAQ at its direct-debit section with slide animations.
                     ComposeUtils.findNavController(directDebitPaymentOptionsSelectFragment).n(new FaqNavigationAction(FaqSection.DIRECT_DEBIT), new androidx.navigation.k(false, false, -1, false, false, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right));
@@ -88,7 +91,7 @@ public final class ActionDispatcher implements CancelSignalHolder.CancelListener
             case 6:
                 InterestFreeOnboardingLegacyFragment interestFreeOnboardingLegacyFragment = (InterestFreeOnboardingLegacyFragment) this.target;
                 KProperty<Object>[] kPropertyArr3 = InterestFreeOnboardingLegacyFragment.delegatedProperties;
-                Intrinsics.f(interestFreeOnboardingLegacyFragment, "this$0");
+                Intrinsics.checkNotNullParameter(interestFreeOnboardingLegacyFragment, "this$0");
                 if (menuItem.getItemId() == R.id.action_cancel) {
                     androidx.fragment.app.g activity = interestFreeOnboardingLegacyFragment.getActivity();
                     // With no attached activity no dialog is shown and the field is reset to null.
@@ -101,7 +104,7 @@ public final class ActionDispatcher implements CancelSignalHolder.CancelListener
                 // Other types delegate to a Function1 target and return its Boolean unchanged.
                 Function1 function1 = (Function1) this.target;
                 int stable = LfsHeaderAppBarLayout.$stable;
-                Intrinsics.f(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 return ((Boolean) function1.invoke(menuItem)).booleanValue();
         }
     }
@@ -115,7 +118,7 @@ public final class ActionDispatcher implements CancelSignalHolder.CancelListener
     @Override
     public final void onCancel() {
         androidx.fragment.app.r.b effect = (androidx.fragment.app.r.b) this.target;
-        Intrinsics.f(effect, "this$0");
+        Intrinsics.checkNotNullParameter(effect, "this$0");
         // Cancellation is forwarded to the target effect.
         effect.a();
     }
@@ -125,9 +128,9 @@ public final class ActionDispatcher implements CancelSignalHolder.CancelListener
         KProperty<Object>[] kPropertyArr = ConfirmNewBankDetailsFragment.bindingProperties;
         ConfirmNewBankDetailsFragment confirmNewBankDetailsFragment = (ConfirmNewBankDetailsFragment) this.target;
         Boolean bool = (Boolean) obj;
-        Intrinsics.f(confirmNewBankDetailsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(confirmNewBankDetailsFragment, "this$0");
         // The observed value must be non-null; only true triggers the review bitmap capture.
-        Intrinsics.c(bool);
+        Intrinsics.checkNotNull(bool);
         if (bool.booleanValue()) {
             confirmNewBankDetailsFragment.captureReviewBitmap();
         }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+
 @DebugMetadata(c = "com.cynenix.view.activatecard.screens.ActivateCardLayout$FormViewState$1$5$1", f = "ActivateCardLayout.kt", l = {}, m = "invokeSuspend")
 public final class ActivateCardCallbackLambda extends SuspendLambda implements Function2 {
     public final FormCallback callback;
@@ -24,7 +32,7 @@ public final class ActivateCardCallbackLambda extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.b(obj);
+        ResultKt.throwOnFailure(obj);
         // Runs on the coroutine's thread; anything the callback throws propagates out of the
         // coroutine.
         this.callback.run();

@@ -3,6 +3,9 @@ package unnamed;
 import android.view.View;
 
 import com.cynenix.view.activatecard.LegacyActivateCardFragment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivateCardClickHandler extends Lambda implements Function1 {
     public final LegacyActivateCardFragment fragment;

@@ -4,6 +4,10 @@ import androidx.fragment.app.FragmentManager;
 
 import com.cynenix.view.activatecard.LegacyActivateCardFragment;
 import com.cynenix.view.support.contactus.ContactUsSheetDialogFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 public final class ActivateCardContactLambda extends Lambda implements Function0 {
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.cynenix.viewmodel.activatecard.ActivateCardViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-runs ActivateCardContent.Content with the owner, UI state and flags captured at construction.

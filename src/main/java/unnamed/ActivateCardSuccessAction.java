@@ -2,6 +2,9 @@ package unnamed;
 
 import com.cynenix.view.activatecard.LegacyActivateCardSuccessFragment;
 import com.cynenix.viewmodel.activatecard.LegacyActivateCardSuccessViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
 /**
  * Click action that sends the fragment to the change-PIN flow for the account in the view state

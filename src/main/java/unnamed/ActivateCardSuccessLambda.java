@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.cynenix.viewmodel.activatecard.ActivateCardSuccessViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart callback that keeps the arguments of one content call so it can be run again with a new

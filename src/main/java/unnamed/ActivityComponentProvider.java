@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Lazily fetches the activity component, which is kept in a ViewModel so it outlives configuration

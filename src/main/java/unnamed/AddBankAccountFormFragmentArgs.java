@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.cynenix.repositories.payments.models.PaymentInstrument;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments: accountId is required and non-null, while existingBankAccount is required

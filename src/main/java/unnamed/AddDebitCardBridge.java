@@ -7,6 +7,8 @@ import com.cynenix.repositories.Currency;
 import com.cynenix.view.payments.ApiAddDebitCardAndPayReceipt;
 
 import java.io.IOException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bridge that a WebView page calls to hand back the receipt for a debit card payment.

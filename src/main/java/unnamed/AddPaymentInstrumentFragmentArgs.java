@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.cynenix.repositories.Region;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments; both accountId and productRegion are required and non-null.
@@ -74,7 +75,7 @@ public final class AddPaymentInstrumentFragmentArgs implements NavArgs
         AddPaymentInstrumentFragmentArgs that = (AddPaymentInstrumentFragmentArgs) other;
         // accountId is compared by value, while productRegion is compared by identity, not
         // equals().
-        if (!Intrinsics.a(this.accountId, that.accountId))
+        if (!Intrinsics.areEqual(this.accountId, that.accountId))
         {
             return false;
         }

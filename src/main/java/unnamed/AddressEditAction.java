@@ -10,6 +10,8 @@ import com.cynenix.repositories.personaldetails.models.AddressType;
 import com.cynenix.viewmodel.personaldetails.MailingAddressAction;
 import com.cynenix.viewmodel.personaldetails.ManagePersonalDetailsViewModel;
 import com.cynenix.viewmodel.personaldetails.RemoveAccountAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a chosen address menu option. Nothing happens unless the account is a CreditCardAccount.

@@ -5,6 +5,7 @@ import com.cynenix.repositories.personaldetails.models.Address;
 import com.cynenix.util.lfsstring.LfsString;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddressFormatKt {
     /**

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.cynenix.viewmodel.support.hardship.HardshipApplicationAddressManualEntryViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Mutable property reference to the view model's addressLine1. Both reads and writes go through

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.cynenix.repositories.personaldetails.models.AddressType;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the address lookup screen. Both fields are required, and fromBundle

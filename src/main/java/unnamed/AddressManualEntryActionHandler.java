@@ -7,6 +7,9 @@ import com.cynenix.view.support.hardship.HardshipApplicationAddressManualEntryFr
 import com.cynenix.viewmodel.support.hardship.HardshipApplicationAddressManualEntryViewModel.ViewAction;
 import com.cynenix.viewmodel.support.hardship.HardshipApplicationConfirmPersonalDetailsViewModel.ConfirmPersonalDetailsScreenState;
 import com.cynenix.viewmodel.support.hardship.HardshipApplicationSharedViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Bound reference to the fragment's renderViewAction, called with a view action and a

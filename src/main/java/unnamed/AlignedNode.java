@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Parent data giving a child's alignment and whether it matches the parent's size.
  */

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared predicate that returns true for every argument, including null.
  */
-public final class AlwaysTrueFunction extends LambdaBase implements Fn1 {
+public final class AlwaysTrueFunction extends Lambda implements Fn1 {
     public static final AlwaysTrueFunction INSTANCE = new AlwaysTrueFunction();
 
     public AlwaysTrueFunction() {

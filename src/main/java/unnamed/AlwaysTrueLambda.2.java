@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Function1 that accepts every command.
  */
@@ -19,7 +23,7 @@ public final class AlwaysTrueLambda extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object p1) {
-        Intrinsics.f((ActionCommand) p1, "it");
+        Intrinsics.checkNotNullParameter((ActionCommand) p1, "it");
         return true;
     }
 }

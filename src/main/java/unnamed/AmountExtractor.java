@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.cynenix.repositories.interestfree.models.InterestFreeTransaction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared stateless mapper from an interest-free transaction to its amount's value. Any other item
@@ -16,7 +19,7 @@ public final class AmountExtractor extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object item) {
         InterestFreeTransaction interestFreeTransaction = (InterestFreeTransaction) item;
-        Intrinsics.f(interestFreeTransaction, "it");
+        Intrinsics.checkNotNullParameter(interestFreeTransaction, "it");
         return interestFreeTransaction.getAmount().getValue();
     }
 }

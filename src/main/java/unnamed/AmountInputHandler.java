@@ -5,6 +5,10 @@ import com.cynenix.repositories.Currency;
 import com.cynenix.repositories.accounts.ResolvedAccount;
 
 import java.math.BigDecimal;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AmountInputHandler extends Lambda implements Function1 {
     public final Currency minimumAmount;

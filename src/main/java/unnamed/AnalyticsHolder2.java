@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Only holds the analytics service. The argument is checked before it is stored.
  */
@@ -7,7 +9,7 @@ public final class AnalyticsHolder2 {
     public final AnalyticsService analyticsService;
 
     public AnalyticsHolder2(AnalyticsService analyticsService) {
-        Intrinsics.f(analyticsService, "analyticsService");
+        Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
         this.analyticsService = analyticsService;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AnalyticsHolder4 {
 
     public final AnalyticsService analyticsService;
@@ -8,7 +10,7 @@ public final class AnalyticsHolder4 {
      * Keeps the given analytics service in a final field.
      */
     public AnalyticsHolder4(AnalyticsService analyticsService) {
-        Intrinsics.f(analyticsService, "analyticsService");
+        Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
         this.analyticsService = analyticsService;
     }
 }

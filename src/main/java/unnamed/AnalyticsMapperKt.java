@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import unnamed.AnalyticsConstants.AnalyticsEvents;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds string-keyed analytics maps. Every builder except pageSectionMap drops entries whose

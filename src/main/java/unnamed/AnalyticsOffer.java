@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * displayOrder and id must be non-null; provider and error may be null.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the analytics service given at construction; the final field never changes afterwards.
  */
@@ -7,7 +9,7 @@ public final class AnalyticsServiceHolder {
     public final AnalyticsService analyticsService;
 
     public AnalyticsServiceHolder(AnalyticsService analyticsService) {
-        Intrinsics.f(analyticsService, "analyticsService");
+        Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
         this.analyticsService = analyticsService;
     }
 }

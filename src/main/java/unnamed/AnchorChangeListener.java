@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AnchorChangeListener implements SheetAnchors.Listener {
 	public final BottomSheetHolder owner;

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects deferred tasks that each run against a ConstraintState, and holds this builder's own
@@ -25,7 +28,7 @@ public abstract class AnchorConstraintBuilder {
      * Only queues a task; the link is made when the queued task later runs with a state.
      */
     public final void linkTo(AnchorHolder.VerticalAnchor anchor, float margin, float goneMargin) {
-        Intrinsics.f(anchor, "anchor");
+        Intrinsics.checkNotNullParameter(anchor, "anchor");
         // Links this anchor to the given one once the constraint state is resolved
         final class LinkTask extends Lambda implements Function1 {
             LinkTask() {
@@ -36,10 +39,10 @@ public abstract class AnchorConstraintBuilder {
             public final Object invoke(Object oa) {
                 ValueNode c;
                 ConstraintState state = (ConstraintState) oa;
-                Intrinsics.f(state, "state");
+                Intrinsics.checkNotNullParameter(state, "state");
                 LayoutDirection layoutDirection = state.layoutDirection;
                 if (layoutDirection == null) {
-                    Intrinsics.m("layoutDirection");
+                    Intrinsics.throwUninitializedPropertyAccessException("layoutDirection");
                     throw null;
                 }
                 int ordinal = AnchorConstraintBuilder.this.index;
@@ -53,14 +56,14 @@ public abstract class AnchorConstraintBuilder {
                 // The cast assumes this builder is a ScopedAnchorConstraintBuilder; any other
                 // subclass fails here with ClassCastException.
                 ValueNode constraint = state.constraints(((ScopedAnchorConstraintBuilder) AnchorConstraintBuilder.this).id);
-                Intrinsics.e(constraint, "state.constraints(id)");
+                Intrinsics.checkNotNullExpressionValue(constraint, "state.constraints(id)");
                 Lambda2<ValueNode, Object, LayoutDirection, ValueNode> function =
                         AnchorFunctions.verticalFunctions[ordinal][anchorSide < 0 ?
                                 layoutDirection == LayoutDirection.Ltr ? anchorSide + 2 : -anchorSide - 1 :
                                 anchorSide];
                 LayoutDirection layoutDirection2 = state.layoutDirection;
                 if (layoutDirection2 == null) {
-                    Intrinsics.m("layoutDirection");
+                    Intrinsics.throwUninitializedPropertyAccessException("layoutDirection");
                     throw null;
                 }
                 c = function.invoke(constraint, anchor.anchorId, layoutDirection2);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimationState2<T, V extends AnimationVector> implements State<T> {
     public final TwoWayConverter<T, V> typeConverter;
@@ -37,7 +38,7 @@ public final class AnimationState2<T, V extends AnimationVector> implements Stat
     }
 
     public AnimationState2(TwoWayConverter<T, V> typeConverter, T initialValue, V initialVelocity, long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning) {
-        Intrinsics.f(typeConverter, "typeConverter");
+        Intrinsics.checkNotNullParameter(typeConverter, "typeConverter");
         this.typeConverter = typeConverter;
         this.valueState = BiometricMessages.stateOf(initialValue);
         // A null initial velocity is replaced by a vector built from the converter and the initial

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.cynenix.repositories.appconfig.models.FTAnnouncement;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnnouncementMapper extends Lambda implements Function1 {
     public static final AnnouncementMapper INSTANCE = new AnnouncementMapper();

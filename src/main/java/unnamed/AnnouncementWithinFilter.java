@@ -3,6 +3,9 @@ package unnamed;
 import com.cynenix.repositories.appconfig.models.FTAnnouncement;
 
 import java.util.Date;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Predicate that is true for announcements whose isWithin holds for the date captured at
@@ -19,7 +22,7 @@ public final class AnnouncementWithinFilter extends Lambda implements Function1 
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         FTAnnouncement it = (FTAnnouncement) obj;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return Boolean.valueOf(it.isWithin(this.date));
     }
 }

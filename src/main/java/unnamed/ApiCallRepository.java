@@ -2,6 +2,7 @@ package unnamed;
 
 import com.cynenix.repositories.LfsApis;
 import com.cynenix.repositories.Region;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiCallRepository implements TransactionsRepository {
     public final LfsApis lfsApis;

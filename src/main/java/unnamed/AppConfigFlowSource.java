@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppConfigFlowSource implements UiStateProvider {
 
     public final AppCoroutineScope coroutineScope;
@@ -11,7 +13,7 @@ public final class AppConfigFlowSource implements UiStateProvider {
     public final Lazy configFlowLazy;
 
     public AppConfigFlowSource(AppConfigAvailabilityMonitor appConfigAvailabilityMonitor, AppCoroutineScope coroutineScope, AppConfigRepository repository) {
-        Intrinsics.f(appConfigAvailabilityMonitor, "appConfigAvailabilityMonitor");
+        Intrinsics.checkNotNullParameter(appConfigAvailabilityMonitor, "appConfigAvailabilityMonitor");
         this.coroutineScope = coroutineScope;
         this.repository = repository;
         this.configFlowLazy = LazyFactory.lazy(new AppConfigFlowInitializer(appConfigAvailabilityMonitor, this));

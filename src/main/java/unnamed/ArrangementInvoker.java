@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ArrangementInvoker extends Lambda implements Function5 {
     public final Arrangement.Vertical arrangement;
 

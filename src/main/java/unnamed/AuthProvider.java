@@ -2,6 +2,7 @@ package unnamed;
 
 import com.cynenix.repositories.user.UsersApi;
 import com.cynenix.repositories.user.UsersRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provider with two modes chosen by kind. This constructor sets 0, which builds the authentication

@@ -6,6 +6,7 @@ import com.cynenix.repositories.auth.models.AuthnUserSessionToken;
 import com.cynenix.repositories.common.NetworkResult;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every operation reports its outcome through the continuation passed last; the returned Object

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.cynenix.viewmodel.login.ReauthViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.cynenix.viewmodel.login.ReauthViewModel", f = "ReauthViewModel.kt", l = {95, 95, 99, 99, 100}, m = "getAvailableAuthViewState")
 public final class AvailableAuthContinuation extends ContinuationImpl {

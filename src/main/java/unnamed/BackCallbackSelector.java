@@ -3,6 +3,9 @@ package unnamed;
 import androidx.activity.OnBackPressedDispatcher;
 
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On a back event, stores in the dispatcher the newest enabled callback, or null when none is

@@ -3,6 +3,8 @@ package unnamed;
 import com.cynenix.repositories.payments.models.PaymentInstrument;
 import com.cynenix.viewmodel.payments.PaymentInstrumentSubViewModel;
 import com.cynenix.viewmodel.payments.SheetBankAccountEmitLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class BankAccountRemover extends Lambda implements Function0 {
     public final PaymentInstrument.BankAccount account;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.cynenix.repositories.payments.models.PaymentInstrument;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Passes the bank account to the selection callback
 public final class BankAccountSelectAction extends Lambda implements Function0 {

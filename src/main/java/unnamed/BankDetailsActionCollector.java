@@ -6,6 +6,13 @@ import com.cynenix.view.custom.FullScreenErrorDialog;
 import com.cynenix.view.payments.bankaccount.ConfirmNewBankDetailsFragment;
 import com.cynenix.view.support.contactus.ContactUsSheetDialogFragment;
 import com.cynenix.viewmodel.payments.bankaccount.ConfirmNewBankDetailsViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that reacts to the full-screen error dialog's result for one effect; it never

@@ -5,6 +5,14 @@ import android.content.Context;
 import com.google.android.material.textfield.TextInputLayout;
 import com.cynenix.util.lfsstring.LfsString;
 import com.cynenix.view.payments.bankaccount.AddBankAccountFormFragment;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.reflect.KProperty;
 
 @DebugMetadata(c = "com.cynenix.view.payments.bankaccount.AddBankAccountFormFragment$renderForm$4", f = "AddBankAccountFormFragment.kt", l = {}, m = "invokeSuspend")
 public final class BankNameFormContinuation extends SuspendLambda implements Function2 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The log tag is built once with the WorkManager prefix, so it sits alongside the library's other
  * tags.

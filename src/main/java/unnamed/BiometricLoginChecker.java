@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BiometricLoginChecker {
     public final BiometricAvailability biometricService;
     public final OktaAuthenticationService authService;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BitmapColorSpaceKt {
 
@@ -9,7 +10,7 @@ public final class BitmapColorSpaceKt {
      * Falls back to ri0.c when the bitmap has no color space or pi0.b returns null for it.
      */
     public static final ji0 colorSpaceOf(Bitmap bitmap) {
-        Intrinsics.f(bitmap, "<this>");
+        Intrinsics.checkNotNullParameter(bitmap, "<this>");
 
         ColorSpace colorSpace = bitmap.getColorSpace();
         ji0 result;
@@ -31,11 +32,11 @@ public final class BitmapColorSpaceKt {
             int config,
             boolean hasAlpha,
             ji0 colorSpace) {
-        Intrinsics.f(colorSpace, "colorSpace");
+        Intrinsics.checkNotNullParameter(colorSpace, "colorSpace");
 
         // config arrives as an int and is converted by wd.b before the bitmap is created.
         Bitmap bitmap = ud.e(width, height, wd.b(config), hasAlpha, pi0.a(colorSpace));
-        Intrinsics.e(bitmap, "createBitmap(\n          \u2026oidColorSpace()\n        )");
+        Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(\n          \u2026oidColorSpace()\n        )");
         return bitmap;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.cynenix.viewmodel.register.LinkedAccountsFinderViewModel;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scaffold body that animates between screens whenever the view-model state changes. The padding

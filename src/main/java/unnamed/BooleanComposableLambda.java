@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BooleanComposableLambda extends Lambda implements Function4 {
     public static final BooleanComposableLambda INSTANCE = new BooleanComposableLambda();
 

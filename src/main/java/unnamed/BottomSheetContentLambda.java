@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.cynenix.viewmodel.accountdetail.CreditCardAccountDetailsViewModel;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BottomSheetContentLambda extends Lambda implements Function3 {
     public final CreditCardAccountDetailsViewModel.UiState sheetState;

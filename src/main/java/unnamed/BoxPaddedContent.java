@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Item content that shows the statements box at full width with the standard padding. The receiver
  * scope is required but not passed on.
  */
-public final class BoxPaddedContent extends LambdaBase implements Action3 {
+public final class BoxPaddedContent extends Lambda implements Action3 {
     public static final BoxPaddedContent INSTANCE = new BoxPaddedContent();
 
     public BoxPaddedContent() {

@@ -4,6 +4,14 @@ import android.content.Context;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.cynenix.view.payments.bankaccount.AddBankAccountFormFragment;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.reflect.KProperty;
 
 /**
  * Shows the BSB validation error on the BSB field when the collected value is true.
@@ -50,7 +58,7 @@ public final class BsbErrorContinuation extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj)
     {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.b(obj);
+        ResultKt.throwOnFailure(obj);
         // A false value leaves the field as it is and does not clear an error that is already
         // showing.
         if (showBsbError)
@@ -58,7 +66,7 @@ public final class BsbErrorContinuation extends SuspendLambda implements Functio
             KProperty<Object>[] properties = AddBankAccountFormFragment.bindingProperties;
             AddBankAccountFormFragment fragment = this.fragment;
             TextInputLayout tilBsbContainer = fragment.getBinding().tilBsbContainer;
-            Intrinsics.e(tilBsbContainer, "tilBsbContainer");
+            Intrinsics.checkNotNullExpressionValue(tilBsbContainer, "tilBsbContainer");
             // getContext() is null when the fragment is detached, and then null is passed as the
             // error text.
             Context context = fragment.getContext();

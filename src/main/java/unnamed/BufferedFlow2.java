@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class BufferedFlow2 implements Flow2 {
     public final Flow2 upstream;
    public final int bufferCapacity;

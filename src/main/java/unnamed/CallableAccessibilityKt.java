@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.AccessibleObject;
 import java.lang.reflect.Member;
+import kotlin.reflect.KProperty;
 
 public final class CallableAccessibilityKt {
   /**

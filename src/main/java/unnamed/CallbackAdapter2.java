@@ -18,6 +18,8 @@ import com.samsung.android.sdk.samsungpay.v2.PartnerRequest;
 import com.samsung.android.sdk.samsungpay.v2.SamsungPay;
 import com.samsung.android.sdk.samsungpay.v2.StatusListener;
 import com.samsung.android.sdk.samsungpay.v2.card.CardManager;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * One adapter for several single-method interfaces. Each method casts target to its own type, so

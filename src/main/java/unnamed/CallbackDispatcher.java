@@ -26,6 +26,8 @@ import com.samsung.android.sdk.samsungpay.v2.card.CardManager;
 import com.samsung.android.sdk.samsungpay.v2.payment.PaymentManager;
 import com.samsung.android.sdk.samsungpay.v2.service.ServiceManager;
 import com.samsung.android.sdk.samsungpay.v2.service.UserSignUpNotifyListener;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * One object serves several callback interfaces. kind picks the branch inside transform, onError

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CapitalizeWordLambda extends Lambda implements Function1 {
    public static final CapitalizeWordLambda instance = new CapitalizeWordLambda();

@@ -4,6 +4,9 @@ import androidx.compose.ui.node.e$a;
 
 import com.cynenix.viewmodel.accountdetail.CardPlansSubViewModel;
 import com.cynenix.viewmodel.accountdetail.models.CardDetailTab;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton holding one composable renderer per plans-tab state.

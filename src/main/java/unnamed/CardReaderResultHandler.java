@@ -2,6 +2,9 @@ package unnamed;
 
 import com.cynenix.model.nfc.CardReaderResult;
 import com.cynenix.view.linkaccount.LinkAccountFragment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
 /**
  * Reacts to a card reader result on the link account screen. Results that are neither Success nor

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.cynenix.viewmodel.cardpin.ChangeCardPinTask;
 import com.cynenix.viewmodel.cardpin.ChangeCardPinViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ChangeCardPinAction extends Lambda implements Function0 {
     public final ChangeCardPinViewModel $viewModel;

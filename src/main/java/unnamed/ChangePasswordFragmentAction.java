@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.cynenix.view.support.changepassword.ChangePasswordFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ChangePasswordFragmentAction extends Lambda implements Function0 {
     public final ChangePasswordFragment this$0;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.cynenix.view.support.changepassword.ChangePasswordFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
 public final class ChangePasswordLambda extends Lambda implements Function0
 {

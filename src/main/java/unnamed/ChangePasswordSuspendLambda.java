@@ -3,6 +3,14 @@ package unnamed;
 import android.widget.TextView;
 
 import com.cynenix.view.support.changepassword.ChangePasswordFragment;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.reflect.KProperty;
 
 @DebugMetadata(c = "com.cynenix.view.support.changepassword.ChangePasswordFragment$initScreen$14", f = "ChangePasswordFragment.kt", l = {}, m = "invokeSuspend")
 public final class ChangePasswordSuspendLambda extends SuspendLambda implements Function2 {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ChannelEmitter<T> implements FlowCollector2<T> {
     public final SendChannel<T> channel;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChannelSegmentCreator extends FunctionReference implements Function2 {
     public static final ChannelSegmentCreator creator = new ChannelSegmentCreator();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChargingConstraintController extends BaseConstraintController {
    public ChargingConstraintController(SecondService tracker) {
       Intrinsics.checkNotNullParameter(tracker, "tracker");

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.cynenix.util.lfsstring.LfsString;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item content that shows a collapsible section for a string, a boolean and a click action. data
  * and onClick must be non-null.
  */
-public final class CheckboxRowContent extends LambdaBase implements Action6 {
+public final class CheckboxRowContent extends Lambda implements Action6 {
     public static final CheckboxRowContent INSTANCE = new CheckboxRowContent();
 
     public CheckboxRowContent() {

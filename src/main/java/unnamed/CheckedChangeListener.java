@@ -6,6 +6,8 @@ import com.cynenix.view.LfsFragment;
 import com.cynenix.view.address.UpdateAddressConfirmationFragment;
 import com.cynenix.view.support.hardship.HardshipApplicationSubmissionFragment;
 import com.cynenix.viewmodel.support.hardship.HardshipApplicationSubmissionViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * One listener class serves two screens. listenerType picks the screen, and fragment must be the

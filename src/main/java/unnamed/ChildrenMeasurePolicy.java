@@ -2,14 +2,15 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChildrenMeasurePolicy implements MeasurePolicy {
     public static final ChildrenMeasurePolicy INSTANCE = new ChildrenMeasurePolicy();
 
     @Override
     public final MeasureResult c(LayoutResultFactory layoutResultFactory, List<? extends Measurable> list, long j) {
-        Intrinsics.f(layoutResultFactory, "$this$Layout");
-        Intrinsics.f(list, "children");
+        Intrinsics.checkNotNullParameter(layoutResultFactory, "$this$Layout");
+        Intrinsics.checkNotNullParameter(list, "children");
         ArrayList arrayList = new ArrayList(list.size());
         int size = list.size();
         for (int i = 0; i < size; i++) {

@@ -6,6 +6,7 @@ import com.google.android.material.chip.Chip;
 import com.cynenix.latitudeapp.R;
 import com.cynenix.view.interestfree.onboarding.pages.InterestFreeSecondPageFragment;
 import com.cynenix.viewmodel.interestfree.InterestFreeOnboardingSecondPageViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The same listener serves two targets chosen by kind. Kind 0 is a Chip, and any other kind is an
@@ -45,7 +46,7 @@ public final class ChipCheckListener implements CompoundButton.OnCheckedChangeLi
             default:
                 InterestFreeSecondPageFragment fragment = (InterestFreeSecondPageFragment) this.target;
                 InterestFreeSecondPageFragment.Companion companion = InterestFreeSecondPageFragment.companion;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 InterestFreeOnboardingSecondPageViewModel interestFreeOnboardingSecondPageViewModel = (InterestFreeOnboardingSecondPageViewModel) fragment.secondPageViewModel.getValue();
                 // An analytics event is logged only when the opt-out is checked. Unchecking logs
                 // nothing.

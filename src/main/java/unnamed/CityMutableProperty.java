@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.cynenix.viewmodel.address.AddressManualEntryViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Reflective get and set for the view model's city property, forwarding to its delegate.

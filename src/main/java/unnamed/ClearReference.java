@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+
 /**
  * Invoking this does not call clear() directly; it emits Unit on the receiver's commandFlow.
  */

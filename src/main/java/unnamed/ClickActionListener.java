@@ -17,6 +17,8 @@ import com.cynenix.view.featuretoggle.ForceUpdateFragment;
 import com.cynenix.view.loststolen.LostStolenConfirmAddressFragment;
 import com.cynenix.viewmodel.featuretoggle.ForceUpdateViewModel;
 import com.cynenix.viewmodel.loststolen.LostStolenConfirmAddressViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * One listener for four click handlers; $callSite picks the branch and fixes which types $parent

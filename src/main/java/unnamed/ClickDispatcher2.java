@@ -57,6 +57,9 @@ import com.cynenix.viewmodel.requestrefund.RequestRefundReasonViewModel;
 import com.cynenix.viewmodel.requestrefund.models.RefundReason;
 
 import java.util.Date;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * One listener class serves many screens. caseId picks the branch, and receiver must be the exact

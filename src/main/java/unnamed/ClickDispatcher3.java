@@ -15,6 +15,8 @@ import com.cynenix.view.support.legal.SupportLegalFragment;
 import com.cynenix.viewmodel.support.hardship.ConfirmDetailsPositiveFlowCoroutine;
 import com.cynenix.viewmodel.support.hardship.HardshipApplicationConfirmPersonalDetailsViewModel;
 import com.cynenix.viewmodel.support.hardship.HardshipApplicationPrimerViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several screens. clickId picks the action, and target must have the

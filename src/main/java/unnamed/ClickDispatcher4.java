@@ -11,6 +11,9 @@ import com.cynenix.view.support.hardship.HardshipApplicationSubmissionFragment;
 import com.cynenix.view.widget.PinInputField;
 import com.cynenix.viewmodel.support.hardship.HardshipApplicationPersonaliseViewModel;
 import com.cynenix.viewmodel.support.hardship.HardshipApplicationSubmissionViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * One listener for two click actions; id picks the action, and target must be of the matching

@@ -51,6 +51,8 @@ import com.cynenix.viewmodel.requestletter.RequestLetterStatusViewModel;
 import com.cynenix.viewmodel.requestrefund.RequestRefundPaymentInputViewModel;
 import com.cynenix.viewmodel.requestrefund.SubmitRefundCoroutine;
 import com.cynenix.viewmodel.requestrefund.models.RefundReason;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * One listener class serves many unrelated click handlers. The id picks the handler and target is

@@ -6,6 +6,9 @@ import android.widget.RadioButton;
 import com.cynenix.model.explore.DisplayExploreArticle;
 import com.cynenix.view.requestletter.RequestLetterTypeAdapter;
 import com.cynenix.viewmodel.interestfree.InterestFreeSelectTransactionsViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three row types. mode decides how host, callback and item are cast.
@@ -32,9 +35,9 @@ public final class ClickDispatcher6 implements View.OnClickListener {
                 DisplayExploreArticle displayExploreArticle = (DisplayExploreArticle) this.callback;
                 ExploreArticleViewHolder holder = (ExploreArticleViewHolder) this.item;
                 // Each check throws if a captured value is null.
-                Intrinsics.f(clickListener, "$clickListener");
-                Intrinsics.f(displayExploreArticle, "$article");
-                Intrinsics.f(holder, "this$0");
+                Intrinsics.checkNotNullParameter(clickListener, "$clickListener");
+                Intrinsics.checkNotNullParameter(displayExploreArticle, "$article");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 clickListener.invoke(displayExploreArticle, holder);
                 return;
             }
@@ -43,9 +46,9 @@ public final class ClickDispatcher6 implements View.OnClickListener {
                 Function1 onSelected = (Function1) this.callback;
                 InterestFreeSelectTransactionsViewModel.SelectableTransactionItem selectableTransactionItem = (InterestFreeSelectTransactionsViewModel.SelectableTransactionItem) this.item;
                 int i = SelectableTransactionViewHolder.defaultViewType;
-                Intrinsics.f(row, "this$0");
-                Intrinsics.f(onSelected, "$onSelected");
-                Intrinsics.f(selectableTransactionItem, "$item");
+                Intrinsics.checkNotNullParameter(row, "this$0");
+                Intrinsics.checkNotNullParameter(onSelected, "$onSelected");
+                Intrinsics.checkNotNullParameter(selectableTransactionItem, "$item");
                 // Stored state and checkbox are flipped together so they stay in step. The
                 // callback receives only the row index, not the new state.
                 boolean z = !row.checked;
@@ -59,9 +62,9 @@ public final class ClickDispatcher6 implements View.OnClickListener {
                 Function1 onClicked = (Function1) this.callback;
                 RequestLetterTypeAdapter.TypeItem typeItem = (RequestLetterTypeAdapter.TypeItem) this.item;
                 int i2 = RequestLetterTypeAdapter.TypeViewHolder.defaultViewType;
-                Intrinsics.f(binding, "$this_apply");
-                Intrinsics.f(onClicked, "$onClicked");
-                Intrinsics.f(typeItem, "$item");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(onClicked, "$onClicked");
+                Intrinsics.checkNotNullParameter(typeItem, "$item");
                 ((RadioButton) binding.radioButton).setChecked(true);
                 onClicked.invoke(typeItem.type);
                 return;

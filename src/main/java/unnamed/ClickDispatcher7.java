@@ -16,6 +16,8 @@ import com.cynenix.viewmodel.support.contactus.ContactUsViewModel;
 import com.cynenix.viewmodel.support.hardship.HardshipApplicationConfirmPersonalDetailsViewModel;
 import com.cynenix.viewmodel.support.hardship.HardshipApplicationMinimumAmountViewModel;
 import com.cynenix.viewmodel.support.hardship.PositiveFlowMinimumAmountContinuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * One click listener shared by several screens. clickAction picks the branch, and target must have

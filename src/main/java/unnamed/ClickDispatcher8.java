@@ -10,6 +10,10 @@ import com.cynenix.view.activatecard.LegacyActivateCardSuccessFragment;
 import com.cynenix.viewmodel.accounts.AccountsViewModel;
 import com.cynenix.viewmodel.activatecard.LegacyActivateCardSuccessViewModel;
 import com.cynenix.viewmodel.shop.offers.ShopAllOffersViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * One listener class serves several screens. The kind value picks the branch, and target and

@@ -63,6 +63,8 @@ import com.cynenix.viewmodel.selectwallet.WalletSuccessViewModel;
 import com.cynenix.viewmodel.support.hardship.HardshipApplicationAddressManualEntryViewModel;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * One click listener shared by many screens: $clickType picks the branch, and target must be the

@@ -64,6 +64,8 @@ import com.cynenix.viewmodel.reducecredit.ReduceCreditLimitAccountData;
 import com.cynenix.viewmodel.reducecredit.ReduceCreditLimitSubmitContinuation;
 import com.cynenix.viewmodel.reducecredit.ReduceCreditUserConfirmViewModel;
 import com.cynenix.viewmodel.requestletter.RequestLetterPrimerViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * One click listener shared by many screens. kind picks the case and target is the fragment, view

@@ -14,6 +14,8 @@ import com.cynenix.view.requestpayout.RequestPayoutSuccessFragment;
 import com.cynenix.viewmodel.activatecard.LegacyActivateCardSuccessViewModel;
 import com.cynenix.viewmodel.payments.PaymentMethodDetailsDialogViewModel;
 import com.cynenix.viewmodel.requestpayout.RequestPayoutSuccessViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for several screens. The action code fixes which types target and argument must

@@ -7,6 +7,7 @@ import com.cynenix.repositories.closeaccount.models.CloseAccountReason;
 import com.cynenix.viewmodel.closeaccount.CloseAccountFormModel;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the close-account confirm screen. All four are required and none may be

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.cynenix.repositories.closeaccount.models.CloseAccountReason;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the close-account form. fromBundle only builds it when all three values

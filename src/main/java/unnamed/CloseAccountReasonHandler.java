@@ -3,6 +3,10 @@ package unnamed;
 import com.cynenix.repositories.closeaccount.models.CloseAccountReason;
 import com.cynenix.view.closeaccount.CloseAccountReasonFragment;
 import com.cynenix.viewmodel.closeaccount.CloseAccountReasonViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Function reference bound to a CloseAccountReasonFragment. Invoking it with a ClosureReasonItem
@@ -18,7 +22,7 @@ public final class CloseAccountReasonHandler extends FunctionReference implement
     @Override
     public final Object invoke(Object obj) {
         CloseAccountReasonViewModel.ClosureReasonItem item = (CloseAccountReasonViewModel.ClosureReasonItem) obj;
-        Intrinsics.f(item, "p0");
+        Intrinsics.checkNotNullParameter(item, "p0");
         CloseAccountReasonFragment fragment = (CloseAccountReasonFragment) this.receiver;
         KProperty<Object>[] kPropertyArr = CloseAccountReasonFragment.bindingProperties;
         CloseAccountReasonViewModel closeAccountReasonViewModel = fragment.getViewModel();
@@ -26,11 +30,11 @@ public final class CloseAccountReasonHandler extends FunctionReference implement
         // The title resource is turned into text here, on the fragment, because the view model
         // receives only the resulting string.
         String string = fragment.getString(item.titleRes);
-        Intrinsics.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         String accountId = value.accountId;
-        Intrinsics.f(accountId, "accountId");
+        Intrinsics.checkNotNullParameter(accountId, "accountId");
         CloseAccountReason closeAccountReason = item.reason;
-        Intrinsics.f(closeAccountReason, "reason");
+        Intrinsics.checkNotNullParameter(closeAccountReason, "reason");
         ReasonAnalytics analytics = closeAccountReasonViewModel.repository;
         // The cases follow CloseAccountReason's declaration order, so reordering the enum changes
         // which analytics string is tracked. An ordinal above 7 tracks nothing but still launches

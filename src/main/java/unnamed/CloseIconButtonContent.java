@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.cynenix.latitudeapp.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws a close icon button whose description comes from a string resource. The captured label,

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class CloseNavigationIcon extends Lambda implements Function2 {
     public final Function0<Unit> $onNavigationClicked;
 

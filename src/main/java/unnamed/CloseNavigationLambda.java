@@ -2,6 +2,9 @@ package unnamed;
 
 import com.cynenix.latitudeapp.R;
 import com.cynenix.viewmodel.manageaccount.ManageCardsViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Top bar for the manage-cards screen: a close icon that calls onNavigationClick, the screen

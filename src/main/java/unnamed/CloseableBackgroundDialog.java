@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable that shows caller content in a dialog over a full-size background image. A close

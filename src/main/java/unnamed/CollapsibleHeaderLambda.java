@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.cynenix.util.lfsstring.LfsString;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CollapsibleHeaderLambda extends Lambda implements Function3 {
     public static final CollapsibleHeaderLambda INSTANCE = new CollapsibleHeaderLambda();

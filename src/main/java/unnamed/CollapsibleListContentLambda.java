@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.cynenix.util.lfsstring.LfsString;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CollapsibleListContentLambda extends Lambda implements Function6 {
     public static final CollapsibleListContentLambda INSTANCE = new CollapsibleListContentLambda();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.cynenix.util.lfsstring.LfsString;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of a collapsible list item: the resolved data text, drawn in the secondary text colour.

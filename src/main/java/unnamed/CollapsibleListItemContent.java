@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.cynenix.util.lfsstring.LfsString;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header of a collapsible list item. It shows data and calls onClick when clicked.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.ColorFilter;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorFilterValue<T> {
 

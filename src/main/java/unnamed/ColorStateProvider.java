@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface ColorStateProvider extends y77
 {
     /**
@@ -9,7 +11,7 @@ public interface ColorStateProvider extends y77
     default State<bi0> resolveEnabledColor(boolean enabled, boolean selected,
         mv2 interactionSource, Composer composer, int changed)
     {
-        Intrinsics.f(interactionSource, "interactionSource");
+        Intrinsics.checkNotNullParameter(interactionSource, "interactionSource");
         composer.e(-712140408);
         wp0$b runtime = wp0.a_5;
         MutableState state = e(enabled, selected, composer);
@@ -23,7 +25,7 @@ public interface ColorStateProvider extends y77
     default State<bi0> resolveDisabledColor(boolean enabled, boolean selected,
         mv2 interactionSource, Composer composer, int changed)
     {
-        Intrinsics.f(interactionSource, "interactionSource");
+        Intrinsics.checkNotNullParameter(interactionSource, "interactionSource");
         composer.e(1279189910);
         wp0$b runtime = wp0.a_5;
         MutableState state = h(enabled, selected, composer);

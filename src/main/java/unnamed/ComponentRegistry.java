@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The four slots are typed Object, and their contents depend on the constructor used. Only pool
@@ -29,22 +30,22 @@ public final class ComponentRegistry {
     }
 
     public ComponentRegistry(final Context context, ServiceOptions options) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // Every service gets the application context rather than the passed one, so none keeps a
         // shorter-lived context alive.
         Context fContext = context.getApplicationContext();
-        Intrinsics.e(fContext, "context.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(fContext, "context.applicationContext");
         final FirstService firstService = new FirstService(fContext, options);
         Context sContext = context.getApplicationContext();
-        Intrinsics.e(sContext, "context.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(sContext, "context.applicationContext");
         final SecondService secondService = new SecondService(sContext, options);
         Context tContext = context.getApplicationContext();
-        Intrinsics.e(tContext, "context.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(tContext, "context.applicationContext");
         String tag = ServiceTag.TAG;
         final ThirdService thirdService = new ThirdService(tContext, options);
         Context fFContext = context.getApplicationContext();
-        Intrinsics.e(fFContext, "context.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(fFContext, "context.applicationContext");
         final FourthService fourthService = new FourthService(fFContext, options);
         this.primaryBuffer = firstService;
         this.secondaryBuffer = secondService;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.ColorFilter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a platform ColorFilter, which must not be null.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class ComposeLambdaWrapper extends Lambda implements Function2 {
     public final Map<String, List<MetadataContent>> map;

@@ -13,6 +13,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers and shared symbol constants. The single instance also serves as the parser and
@@ -179,9 +182,9 @@ public final class ComposeUtils2 implements ValueParser, InstanceFactory {
      */
     public static int parseEnvironment(String input) {
         Locale rootLocale = Locale.ROOT;
-        Intrinsics.e(rootLocale, "ROOT");
+        Intrinsics.checkNotNullExpressionValue(rootLocale, "ROOT");
         String lowercase = input.toLowerCase(rootLocale);
-        Intrinsics.e(lowercase, "this as java.lang.String).toLowerCase(locale)");
+        Intrinsics.checkNotNullExpressionValue(lowercase, "this as java.lang.String).toLowerCase(locale)");
         // Each hash case still checks equals, so a different string sharing the hash falls through
         // to 3.
         switch (lowercase.hashCode()) {
@@ -221,25 +224,25 @@ public final class ComposeUtils2 implements ValueParser, InstanceFactory {
         Resources resources = ((Context) composer.G(androidx.compose.ui.platform.d.b_4)).getResources();
         if (contentDescriptionType == 0) {
             handler = resources.getString(R.string.navigation_menu);
-            Intrinsics.e(handler, "resources.getString(R.string.navigation_menu)");
+            Intrinsics.checkNotNullExpressionValue(handler, "resources.getString(R.string.navigation_menu)");
         } else if (contentDescriptionType == 1) {
             handler = resources.getString(R.string.close_drawer);
-            Intrinsics.e(handler, "resources.getString(R.string.close_drawer)");
+            Intrinsics.checkNotNullExpressionValue(handler, "resources.getString(R.string.close_drawer)");
         } else if (contentDescriptionType == 2) {
             handler = resources.getString(R.string.close_sheet);
-            Intrinsics.e(handler, "resources.getString(R.string.close_sheet)");
+            Intrinsics.checkNotNullExpressionValue(handler, "resources.getString(R.string.close_sheet)");
         } else if (contentDescriptionType == 3) {
             handler = resources.getString(R.string.default_error_message);
-            Intrinsics.e(handler, "resources.getString(R.st\u2026ng.default_error_message)");
+            Intrinsics.checkNotNullExpressionValue(handler, "resources.getString(R.st\u2026ng.default_error_message)");
         } else if (contentDescriptionType == 4) {
             handler = resources.getString(R.string.dropdown_menu);
-            Intrinsics.e(handler, "resources.getString(R.string.dropdown_menu)");
+            Intrinsics.checkNotNullExpressionValue(handler, "resources.getString(R.string.dropdown_menu)");
         } else if (contentDescriptionType == 5) {
             handler = resources.getString(R.string.range_start);
-            Intrinsics.e(handler, "resources.getString(R.string.range_start)");
+            Intrinsics.checkNotNullExpressionValue(handler, "resources.getString(R.string.range_start)");
         } else if (contentDescriptionType == 6) {
             handler = resources.getString(R.string.range_end);
-            Intrinsics.e(handler, "resources.getString(R.string.range_end)");
+            Intrinsics.checkNotNullExpressionValue(handler, "resources.getString(R.string.range_end)");
         } else {
             handler = "";
         }
@@ -358,7 +361,7 @@ public final class ComposeUtils2 implements ValueParser, InstanceFactory {
                         if (classifierDescriptor instanceof TypeParameter) {
                             typeParameterDescriptor = (TypeParameter) classifierDescriptor;
                         }
-                        Intrinsics.f(typeParameterDescriptor, "typeParameter");
+                        Intrinsics.checkNotNullParameter(typeParameterDescriptor, "typeParameter");
                         if (TypeParameterChecks.dependsOnTypeParameters(typeParameterDescriptor, null, null)) {
                             selected = fastSubstitution;
                         } else {

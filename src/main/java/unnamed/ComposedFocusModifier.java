@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 public final class ComposedFocusModifier extends Lambda implements Function3 {
     public final FieldAutoFill focusState;
 

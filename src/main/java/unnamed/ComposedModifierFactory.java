@@ -5,8 +5,9 @@ import android.view.View;
 import androidx.compose.ui.Modifier;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposedModifierFactory extends LambdaBase implements ThreeArgFunction {
+public final class ComposedModifierFactory extends Lambda implements ThreeArgFunction {
 
     public ComposedModifierFactory() {
         super(3);

@@ -4,6 +4,9 @@ import com.cynenix.viewmodel.payments.bankaccount.PennyDropConfirmDepositViewMod
 import com.cynenix.viewmodel.payments.bankaccount.PennyDropConfirmVerifyAccountState;
 
 import java.math.BigDecimal;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmDepositAction extends Lambda implements Function3 {
     public final PennyDropConfirmDepositViewModel viewModel;

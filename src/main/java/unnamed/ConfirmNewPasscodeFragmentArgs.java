@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmNewPasscodeFragmentArgs implements NavArgs {
     public final String initialPasscode;

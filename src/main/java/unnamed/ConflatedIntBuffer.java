@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConflatedIntBuffer extends EventChannel<Integer> implements ValueProvider5 {
    public ConflatedIntBuffer(int initialValue) {
       // A replay of one with oldest-first dropping keeps only the latest value, and the initial

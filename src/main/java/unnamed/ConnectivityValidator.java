@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConnectivityValidator implements Activatable, ListenerHost {
     public final ConnectivityChecker connectivity;
     public final String validatorName;

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.cynenix.view.support.hardship.HardshipApplicationCustomerDetailsEntryFragment;
 import com.cynenix.view.support.hardship.HardshipApplicationReasonsForHardshipFragment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * One adapter serves two fragments. classId selects which one, and function receives every value.

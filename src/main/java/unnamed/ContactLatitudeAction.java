@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.cynenix.viewmodel.otpsession.SessionOtpSheetViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Function reference that forwards a no-argument call to contactLatitude() on the view model given

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.cynenix.viewmodel.support.hardship.HardshipApplicationContactDetailsManualEntryViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to the view model's updateContactNumber, bound to the view model given at

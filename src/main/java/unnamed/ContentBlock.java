@@ -5,6 +5,9 @@ import androidx.compose.ui.node.e$a;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose content lambda that lays out a full-size column with the content background and renders

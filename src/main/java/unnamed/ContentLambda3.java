@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ContentLambda3 extends Lambda implements Function2 {
     public final Function2<Composer, Integer, Unit> $content;
     public final int $$changed;

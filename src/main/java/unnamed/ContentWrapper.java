@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps content in a full-size box aligned top-start. The body is skipped when the flags report no
  * change and the composer allows skipping.
  */
-public final class ContentWrapper extends LambdaBase implements Action2 {
+public final class ContentWrapper extends Lambda implements Action2 {
     public final Action2<ComposerApi, Integer, UnitValue> content;
 
     public ContentWrapper(Action2<? super ComposerApi, ? super Integer, UnitValue> content) {

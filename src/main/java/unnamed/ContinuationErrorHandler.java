@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+
 /**
  * Resumes the continuation with the failure. The isCompleted check keeps a late failure from
  * resuming a continuation that has already finished or been cancelled.

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.cynenix.latitudeapp.R;
 import com.cynenix.viewmodel.payments.PaymentMethodDetailsDialogViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures the account number when built. Invoking it copies that value using the account-number

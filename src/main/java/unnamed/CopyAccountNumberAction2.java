@@ -3,11 +3,12 @@ package unnamed;
 import com.cynenix.latitudeapp.R;
 import com.cynenix.repositories.accounts.CreditCardAccount;
 import com.cynenix.viewmodel.payments.PaymentMethodDetailsDialogViewModel;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that copies the account's number through the view model.
  */
-public final class CopyAccountNumberAction2 extends LambdaBase implements ZeroArgFunction {
+public final class CopyAccountNumberAction2 extends Lambda implements ZeroArgFunction {
     public final CreditCardAccount account;
     public final PaymentMethodDetailsDialogViewModel model;
 

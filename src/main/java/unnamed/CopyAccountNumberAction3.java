@@ -3,6 +3,8 @@ package unnamed;
 import com.cynenix.latitudeapp.R;
 import com.cynenix.repositories.accounts.CreditCardAccount;
 import com.cynenix.viewmodel.payments.PaymentMethodDetailsDialogViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class CopyAccountNumberAction3
         extends Lambda

@@ -3,6 +3,8 @@ package unnamed;
 import com.cynenix.latitudeapp.R;
 import com.cynenix.repositories.products.PaymentMethod;
 import com.cynenix.viewmodel.payments.PaymentMethodDetailsDialogViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies [bpay]'s biller code through the [viewModel].

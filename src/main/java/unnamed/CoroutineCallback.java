@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+
 /**
  * Turns HTTP callbacks into resumption of a suspended continuation.
  */
@@ -12,8 +15,8 @@ public final class CoroutineCallback implements HttpCallback<Object> {
 
     @Override
     public final void onFailure(HttpCall<Object> call, Throwable t) {
-        Intrinsics.g(call, "call");
-        Intrinsics.g(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         // The throwable is wrapped as a failure result, so the resumed caller sees it thrown.
         Result.Failure failure = ResultKt.createFailure(t);
         this.continuation.resumeWith(failure);
@@ -21,8 +24,8 @@ public final class CoroutineCallback implements HttpCallback<Object> {
 
     @Override
     public final void onResponse(HttpCall<Object> call, HttpResponse<Object> response) {
-        Intrinsics.g(call, "call");
-        Intrinsics.g(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         // The whole response is resumed, not just its body.
         this.continuation.resumeWith(response);
     }

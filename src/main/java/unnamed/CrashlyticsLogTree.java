@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CrashlyticsLogTree extends Logger2.Handler {
 
     @Override
     public final void log(String str, int priority, String message, Throwable th) {
-        Intrinsics.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         // Only priorities 4–7 reach Crashlytics, and lower ones are dropped. For example, priority
         // 5, tag "Net" and message "x" log "[Warn] [Net] x". A null tag, or one that StringsKt.n
         // accepts, adds no bracketed part.

@@ -3,6 +3,9 @@ package unnamed;
 import com.cynenix.viewmodel.interestfree.InterestFreePlanSummaryLegacyViewModel;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.cynenix.viewmodel.interestfree.InterestFreePlanSummaryLegacyViewModel", f = "InterestFreePlanSummaryLegacyViewModel.kt", l = {137, 141, 150, 152, 157, 158}, m = "createPlan")
 public final class CreatePlanContinuation extends ContinuationImpl {

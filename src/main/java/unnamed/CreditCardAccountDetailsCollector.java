@@ -10,6 +10,13 @@ import com.cynenix.latitudeapp.R;
 import com.cynenix.view.accountdetail.CreditCardAccountDetailsFragment;
 import com.cynenix.view.whatsnew.WhatsNewPagerFragment;
 import com.cynenix.viewmodel.accountdetail.CreditCardAccountDetailsViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Handles each CardAction from the view model. Each action causes at most one navigation, and
@@ -42,19 +49,19 @@ public final class CreditCardAccountDetailsCollector extends SuspendLambda imple
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.b(obj);
+        ResultKt.throwOnFailure(obj);
         CreditCardAccountDetailsViewModel.CardAction cardAction = (CreditCardAccountDetailsViewModel.CardAction) this.uiState;
         if (cardAction instanceof CreditCardAccountDetailsViewModel.CardAction.OpenManageAccount) {
             NavController findNavController = ComposeUtils.findNavController(this.fragment);
             String str = ((CreditCardAccountDetailsViewModel.CardAction.OpenManageAccount) cardAction).accountId;
-            Intrinsics.f(str, "accountId");
+            Intrinsics.checkNotNullParameter(str, "accountId");
             // Unlike manage cards, this navigation supplies enter, exit, pop-enter and pop-exit
             // animations.
             findNavController.n(new ToManageAccountDirections(str), new NavOptions(false, false, -1, false, false, R.anim.slide_in_bottom, R.anim.fade_out_simple, R.anim.fade_in_simple, R.anim.slide_out_bottom));
         } else if (cardAction instanceof CreditCardAccountDetailsViewModel.CardAction.OpenManageCards) {
             NavController findNavController2 = ComposeUtils.findNavController(this.fragment);
             String str2 = ((CreditCardAccountDetailsViewModel.CardAction.OpenManageCards) cardAction).accountId;
-            Intrinsics.f(str2, "accountId");
+            Intrinsics.checkNotNullParameter(str2, "accountId");
             // Manage cards navigates with default options.
             findNavController2.m(new ToManageCardsAction(str2));
         } else if (cardAction instanceof CreditCardAccountDetailsViewModel.CardAction.ShowWhatsNew) {
@@ -62,8 +69,8 @@ public final class CreditCardAccountDetailsCollector extends SuspendLambda imple
             // What's new is shown through this fragment's child fragment manager rather than the
             // NavController.
             FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
-            Intrinsics.e(childFragmentManager, "getChildFragmentManager(...)");
-            Intrinsics.f(str3, "accountId");
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
+            Intrinsics.checkNotNullParameter(str3, "accountId");
             WhatsNewPagerFragment whatsNewPagerFragment = new WhatsNewPagerFragment();
             WhatsNewPagerFragmentArgs whatsNewPagerFragmentArgs = new WhatsNewPagerFragmentArgs(str3);
             // The args object only carries the id. The bundle is filled by hand under the

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.cynenix.viewmodel.accountdetail.CreditCardAccountDetailsViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class CreditCardAccountDetailsLambda extends Lambda implements Function2 {
     public final CreditCardAccountDetailsViewModel.UiState.Content.Item item;

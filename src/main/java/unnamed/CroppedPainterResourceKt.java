@@ -8,6 +8,8 @@ import android.graphics.BitmapRegionDecoder;
 import android.graphics.Rect;
 
 import java.io.InputStream;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CroppedPainterResourceKt {
     /**

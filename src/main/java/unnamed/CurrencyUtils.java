@@ -6,6 +6,7 @@ import com.cynenix.repositories.Region;
 import java.math.BigDecimal;
 import java.text.NumberFormat;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CurrencyUtils {
 

@@ -2,6 +2,10 @@ package unnamed;
 
 import com.cynenix.model.payments.PaymentAmountType;
 import com.cynenix.view.payments.SelectPaymentAmountFragment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.reflect.KProperty;
 
 /**
  * Adapts a one-argument callback to a two-argument call. The Continuation is ignored and the

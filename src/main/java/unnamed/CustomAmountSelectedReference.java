@@ -3,6 +3,9 @@ package unnamed;
 import com.cynenix.model.payments.PaymentAmountType;
 import com.cynenix.repositories.accounts.CreditCardAccount;
 import com.cynenix.viewmodel.payments.SelectPaymentAmountViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomAmountSelectedReference extends FunctionReference implements Function1
 {

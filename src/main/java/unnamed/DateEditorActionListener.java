@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import com.cynenix.view.linkaccount.LinkAccountFragmentStateAction;
 import com.cynenix.view.widget.DateEditText;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the action only for the configured IME action id.

@@ -4,6 +4,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
 import com.cynenix.util.lfsstring.LfsString;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Date-of-birth step. It builds a scrolling column with a cake icon, a subheading, a date field
@@ -30,7 +36,7 @@ public final class DateOfBirthContent extends Lambda implements Function3 {
     ContentState contentState = (ContentState) obj;
     Composer debugCompInterface = (Composer) obj2;
     int i = ((Number) obj3).intValue();
-    Intrinsics.f(contentState, "it");
+    Intrinsics.checkNotNullParameter(contentState, "it");
     // The body is skipped only when the masked change bits equal 16 and the composer's skip check
     // also passes.
     if ((i & 81) == 16 && debugCompInterface.u()) {
@@ -80,7 +86,7 @@ public final class DateOfBirthContent extends Lambda implements Function3 {
       // The hash is rewritten only when the first condition holds or the remembered value differs
       // from this hash. An unchanged hash is not written again.
       if (debugCompInterface.n() ||
-          !Intrinsics.a(debugCompInterface.f(), Integer.valueOf(quitSuccessfully))) {
+          !Intrinsics.areEqual(debugCompInterface.f(), Integer.valueOf(quitSuccessfully))) {
         ComposeGroupHelper.updateCompositeKeyHash(quitSuccessfully, debugCompInterface,
             quitSuccessfully, setCompositeKeyHash);
       }

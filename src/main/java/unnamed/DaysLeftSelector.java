@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.cynenix.repositories.interestfree.models.InterestFreeTransaction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This selector is stateless, so one instance is shared. A null transaction throws before

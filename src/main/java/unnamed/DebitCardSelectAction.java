@@ -2,6 +2,9 @@ package unnamed;
 
 import com.cynenix.repositories.payments.models.PaymentInstrument;
 import com.cynenix.viewmodel.payments.OverflowActionsFunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument action that passes the captured debit card to the selection callback. Every call

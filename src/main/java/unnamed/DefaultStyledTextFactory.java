@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DefaultStyledTextFactory implements StyledTextFactory {
     public static final DefaultStyledTextFactory INSTANCE = new DefaultStyledTextFactory();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeferredAnimationDisposable implements DisposableResult {
     public final Transition owner;
     public final Transition.DeferredAnimation deferredAnimation;
@@ -15,7 +17,7 @@ public final class DeferredAnimationDisposable implements DisposableResult {
         // Throws NullPointerException here if owner is null.
         owner.getClass();
         Transition.DeferredAnimation deferredAnimation = this.deferredAnimation;
-        Intrinsics.f(deferredAnimation, "deferredAnimation");
+        Intrinsics.checkNotNullParameter(deferredAnimation, "deferredAnimation");
         Transition.DeferredAnimation.DeferredAnimationData data = (Transition.DeferredAnimation.DeferredAnimationData) deferredAnimation.c.getValue();
         if (data != null) {
             Transition.TransitionAnimationState animationState = data.a;

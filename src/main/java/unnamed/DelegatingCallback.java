@@ -12,6 +12,7 @@ import com.samsung.android.sdk.samsungpay.v2.card.AddCardListener;
 import com.samsung.android.sdk.samsungpay.v2.card.CardManager;
 import com.samsung.android.sdk.samsungpay.v2.card.GetCardListener;
 import com.samsung.android.sdk.samsungpay.v2.payment.PaymentManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object serves several callback interfaces; each method casts target to its own type, so only
@@ -45,7 +46,7 @@ public final class DelegatingCallback
     @Override
     public final double applyAsDouble(double x) {
         PowerCurve curveFn = (PowerCurve) this.target;
-        Intrinsics.f(curveFn, "$function");
+        Intrinsics.checkNotNullParameter(curveFn, "$function");
         // Linear below threshold and power curve at or above it. For example, scale 1, offset 0,
         // exponent 2, constant 0 and x 3 give 9.
         if (x >= curveFn.threshold) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Always reports isReadOnly false. withDelegate returns a new wrapper instead of changing this
  * one.

@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the delete-data screen: heading, nuclear sign-out option and the action buttons.
@@ -30,7 +35,7 @@ public final class DeleteDataBodyContent extends Lambda implements Function3 {
         Composer composer = (Composer) value2;
         int intValue = ((Number) value3).intValue();
 
-        Intrinsics.f(pv, "it");
+        Intrinsics.checkNotNullParameter(pv, "it");
 
         // Skips when the flags report no change and the composer allows skipping.
         if ((intValue & 81) == 16 && composer.u()) {

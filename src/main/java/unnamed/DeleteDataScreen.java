@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeleteDataScreen {
 
     public static final DeleteDataScreen INSTANCE = new DeleteDataScreen();
@@ -17,9 +22,9 @@ public final class DeleteDataScreen {
             Composer parentComposer,
             final int changedFlags
     ) {
-        Intrinsics.f(onNavigationClick, "onNavigationClick");
-        Intrinsics.f(onNuclearSignoutOptionChanged, "onNuclearSignoutOptionChanged");
-        Intrinsics.f(onSignOutConfirmed, "onSignOutConfirmed");
+        Intrinsics.checkNotNullParameter(onNavigationClick, "onNavigationClick");
+        Intrinsics.checkNotNullParameter(onNuclearSignoutOptionChanged, "onNuclearSignoutOptionChanged");
+        Intrinsics.checkNotNullParameter(onSignOutConfirmed, "onSignOutConfirmed");
 
         ComposerImpl composer = parentComposer.r(589027063);
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Top bar slot: a back icon with a localized description, the delete-all-data title, and
  * onNavigationClick as the back action.

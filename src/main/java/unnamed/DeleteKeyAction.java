@@ -3,12 +3,13 @@ package unnamed;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.util.Set;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deletes the row with this key from the store's table. onDelete is notified with just that key,
  * and only when a row was actually removed.
  */
-public final class DeleteKeyAction extends LambdaBase implements Fn1 {
+public final class DeleteKeyAction extends Lambda implements Fn1 {
     public final KeyValueStore store;
     public final String key;
 

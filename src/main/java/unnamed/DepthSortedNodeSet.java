@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Nodes are kept ordered by the comparator, and pop takes the first. With debugChecks false, the

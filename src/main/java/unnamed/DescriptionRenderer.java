@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * DefaultImpls holds a static body for render that implementers can forward to. The paymentItem
  * argument must be non-null.

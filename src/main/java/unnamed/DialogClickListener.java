@@ -4,6 +4,9 @@ import android.content.DialogInterface;
 
 import com.cynenix.view.explore.ExploreFragment;
 import com.cynenix.viewmodel.explore.ExploreViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * One listener class serves several dialogs. actionId decides both the behavior and the runtime

@@ -4,6 +4,9 @@ import androidx.fragment.app.FragmentManager;
 
 import com.cynenix.view.directdebit.DirectDebitIneligibleFragment;
 import com.cynenix.view.support.contactus.ContactUsSheetDialogFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No-argument action that opens the contact-us sheet from the direct debit ineligible fragment.

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.cynenix.repositories.directdebit.models.DirectDebitPaymentOption;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments: accountId and paymentOptions are required, and isUpdateMode defaults to

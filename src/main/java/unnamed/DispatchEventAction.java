@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class DispatchEventAction extends Lambda implements Function0 {
     public final MutableState<DispatchState> onAction;
     public final Function0<Unit> onComplete;

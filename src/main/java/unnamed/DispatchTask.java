@@ -6,6 +6,8 @@ import com.cynenix.view.linkaccount.LinkAccountFragment;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Runs one of several actions chosen by kind; target and payload must have the types that kind

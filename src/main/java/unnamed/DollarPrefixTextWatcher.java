@@ -5,6 +5,7 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputEditText;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps the prefix "$" in the watched field and reports the entered text without it.

@@ -11,6 +11,7 @@ import com.cynenix.latitudeapp.R;
 import com.cynenix.view.widget.DotPoint;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter with a single view type that shows each string in items as one dot-point row.
@@ -47,18 +48,18 @@ public final class DotPointAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (holder instanceof DotPointViewHolder) {
             DotPointViewHolder dotPointViewHolder = (DotPointViewHolder) holder;
             String dotPoint = this.items.get(i);
-            Intrinsics.f(dotPoint, "dotPoint");
+            Intrinsics.checkNotNullParameter(dotPoint, "dotPoint");
             ((DotPoint) dotPointViewHolder.binding.content).setText(dotPoint);
         }
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         if (i == R.layout.list_item_close_account_primer_dot_point) {
             int typeId = DotPointViewHolder.typeId;
             LayoutInflater layoutInflater = this.inflater;
-            Intrinsics.f(layoutInflater, "inflater");
+            Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
             // attachToRoot is false because RecyclerView attaches the row view itself.
             View inflate = layoutInflater.inflate(R.layout.list_item_close_account_primer_dot_point, parent, false);
             if (inflate != null) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.function.DoubleUnaryOperator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
 
@@ -13,7 +15,7 @@ public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
     @Override
     public final double applyAsDouble(double d) {
         Function1 function1 = this.function;
-        Intrinsics.f(function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         return ((Number) function1.invoke(d)).doubleValue();
     }
 }

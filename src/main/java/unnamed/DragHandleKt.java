@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.node.e$a;
 
 import com.cynenix.latitudeapp.R;
+import kotlin.jvm.internal.Intrinsics;
 
 // Compose drag handle icon.
 public final class DragHandleKt

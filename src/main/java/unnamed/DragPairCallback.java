@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class DragPairCallback extends PairStrategy {
     public abstract void handlePair(final PairItem p0, final PairItem p1);
 

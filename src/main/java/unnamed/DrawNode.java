@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DrawNode extends androidx.compose.ui.e.c implements ContentHost {
     public Function1<? super DrawScope, Unit> onDraw;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared draw block that draws only the content, adding nothing before or after it.
  */
@@ -13,7 +17,7 @@ public final class DrawWithContentFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         DrawScope3 drawScope = (DrawScope3) obj;
-        Intrinsics.f(drawScope, "$this$onDrawWithContent");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$onDrawWithContent");
         drawScope.drawContent();
         return Unit.INSTANCE;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class DrawerStateInitializer extends Lambda implements Function0 {
     public final Function1<DrawerValue, Boolean> $confirmStateChange;
     public final DrawerValue $mode;

@@ -3,6 +3,7 @@ package unnamed;
 import com.cynenix.repositories.accounts.CreditCardAccount;
 
 import org.threeten.bp.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DueDateUtils {
     public static final DateFormatter dueDateFormat = DateFormatter.ofPattern("dd MMMM");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharingStarted;
+
 /**
  * Ignores subscriptionCount, so the command is START whether or not anyone subscribes.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Tween-style spec that runs the easing over durationMillis after delayMillis. Values and
  * velocities come from one VectorizedFloatSpec built at construction.

@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Context element that is its own key, so get and minusKey match on this single instance only.
  */
 public final class EmptyContextElement implements CoroutineContext.Element, CoroutineContext.Key<EmptyContextElement> {
     @Override
     public final <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
-        Intrinsics.f(operation, "operation");
+        Intrinsics.checkNotNullParameter(operation, "operation");
         // Only this element is visited, so the result is operation(initial, this).
         return operation.invoke(initial, this);
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Combining uses the standard merge, which replaces elements that share a key.
         return CoroutineContext.DefaultImpls.a(this, context);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Supplies a ripple that draws only the content. The group calls stay balanced so the composer's
  * slot layout is the same as for real ripples.

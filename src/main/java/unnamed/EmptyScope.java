@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Scope that holds no keys. containsKey is always false and getValue always throws, so check with
  * containsKey first.

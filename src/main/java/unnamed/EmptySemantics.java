@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Semantics block that sets no properties.
  */
@@ -16,7 +20,7 @@ public final class EmptySemantics extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.f((SemanticsPropertyReceiver) obj, "$this$semantics");
+        Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
         return Unit.INSTANCE;
     }
 }

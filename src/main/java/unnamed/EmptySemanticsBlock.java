@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 // Semantics block that adds no properties; the row only uses it to merge its descendants.
 public final class EmptySemanticsBlock extends Lambda implements Function1 {
     /**

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds no state, so one shared instance serves every call. It adds no semantics properties and
  * only checks that its receiver is non-null.

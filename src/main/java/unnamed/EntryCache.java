@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
+import androidx.lifecycle.ViewModel;
 
 public final class EntryCache {
     public final LinkedHashMap entries = new LinkedHashMap<>();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 public final class ErrorCrossfadeContent extends Lambda implements Function3 {
     public final ErrorMessage action;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorMessageKt
 {

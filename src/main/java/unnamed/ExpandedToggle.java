@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.cynenix.view.widget.LfsHeaderAppBarLayout;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ExpandedToggle extends Lambda implements Function1
 {

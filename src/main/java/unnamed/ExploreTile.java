@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ExploreTile {
     public ExploreTile(String identifier, String headline, String url) {
         this.identifier = identifier;

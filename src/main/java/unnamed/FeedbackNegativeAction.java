@@ -2,6 +2,9 @@ package unnamed;
 
 import com.cynenix.latitudeapp.R;
 import com.cynenix.view.LfsFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.reflect.KProperty;
 
 /**
  * Function reference that runs handleFeedbackNegative on the captured fragment.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.cynenix.view.LfsFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.reflect.KProperty;
 
 /**
  * Handler for analytics and display of a rate app prompt.

@@ -3,6 +3,8 @@ package unnamed;
 import com.cynenix.latitudeapp.R;
 import com.cynenix.view.LfsFragment;
 import com.cynenix.viewmodel.LfsFragmentViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 public final class FeedbackPromptObserver implements StateObserver {
     public final LfsFragment fragment;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the autofill types with the callback. Equality uses both fields, so the same types with a
@@ -12,8 +14,8 @@ public final class FieldAutoFill {
     public final Function1<String, Unit> onFill;
 
     public FieldAutoFill(List<? extends AutoFillType> types, Function1<? super String, Unit> onFill) {
-        Intrinsics.f(types, "types");
-        Intrinsics.f(onFill, "onFill");
+        Intrinsics.checkNotNullParameter(types, "types");
+        Intrinsics.checkNotNullParameter(onFill, "onFill");
         this.types = (List<AutoFillType>) types;
         this.onFill = (Function1<String, Unit>) onFill;
     }
@@ -27,10 +29,10 @@ public final class FieldAutoFill {
             return false;
         }
         FieldAutoFill fieldAutoFill = (FieldAutoFill) other;
-        if (!Intrinsics.a(this.types, fieldAutoFill.types)) {
+        if (!Intrinsics.areEqual(this.types, fieldAutoFill.types)) {
             return false;
         }
-        if (!Intrinsics.a(this.onFill, fieldAutoFill.onFill)) {
+        if (!Intrinsics.areEqual(this.onFill, fieldAutoFill.onFill)) {
             return false;
         }
         return true;

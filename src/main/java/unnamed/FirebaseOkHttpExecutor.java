@@ -5,6 +5,7 @@ import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A {@link RequestExecutor} that performs requests using okhttp3 with firebase perf enabled.

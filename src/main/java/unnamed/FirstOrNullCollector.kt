@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.internal.AbortFlowException
+import kotlinx.coroutines.flow.FlowCollector
 
 private class FirstOrNullCollector<T>(
     private val predicate: JumpHintPredicate,

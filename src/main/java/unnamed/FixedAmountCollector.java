@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.cynenix.viewmodel.directdebit.DirectDebitFixedAmountViewModel$AmountValidator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs each value through the validator and stores the result in $to.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Writes each received number, as a float, into the gauge's outerSweep. Non-Number input throws
  * ClassCastException.
  */
-public final class FloatValueListener extends LambdaBase implements OneArgFunction {
+public final class FloatValueListener extends Lambda implements OneArgFunction {
     public final CircularGaugeView target;
 
     public FloatValueListener(CircularGaugeView circularGaugeView) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface FloatVectorizedSpec extends StateFactory<Float> {
    long getDurationNanos(float initialValue, float targetValue, float initialVelocity);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Exposes a value as a flow and changes it through a suspending transform.
  */

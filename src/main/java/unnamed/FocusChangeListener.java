@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FocusChangeListener implements View.OnFocusChangeListener {
     public final Function0<Unit> listener;
@@ -12,7 +14,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         Function0 listener = this.listener;
-        Intrinsics.f(listener, "$listener");
+        Intrinsics.checkNotNullParameter(listener, "$listener");
         // Runs the listener only when focus is lost, never when it is gained.
         if (!hasFocus) {
             listener.invoke();

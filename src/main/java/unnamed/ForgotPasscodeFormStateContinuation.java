@@ -2,6 +2,9 @@ package unnamed;
 
 import com.cynenix.util.lfsstring.LfsString;
 import com.cynenix.viewmodel.forgotpasscode.ForgotPasscodeViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.cynenix.viewmodel.forgotpasscode.ForgotPasscodeViewModel", f = "ForgotPasscodeViewModel.kt", l = {62}, m = "getFormState")
 public final class ForgotPasscodeFormStateContinuation extends ContinuationImpl {

@@ -53,6 +53,8 @@ import com.cynenix.viewmodel.requestletter.RequestLetterConfirmationViewModel;
 import com.cynenix.viewmodel.requestletter.RequestLetterDetailsConfirmedCoroutine;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 // OnClickListener that dispatches on kind to a screen's click handling.
 public final class FragmentClickListener implements View.OnClickListener

@@ -67,6 +67,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import org.threeten.bp.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Routes clicks from many screens through one listener class. clickId picks the branch, and
@@ -94,14 +96,14 @@ public final class FragmentClickListener2 implements View.OnClickListener {
             case 0: {
                 LfsFragment fragment = (TransactionDetailFragment) clickTarget;
                 KProperty<Object>[] propertyReferences = TransactionDetailFragment.delegatedProperties;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.navigateUp();
                 break;
             }
             case 1: {
                 LegacyActivateCardFragment fragment = (LegacyActivateCardFragment) clickTarget;
                 KProperty<Object>[] propertyReferences = LegacyActivateCardFragment.delegatedProperties;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LegacyActivateCardViewModel viewModel = fragment.getViewModel();
                 // Submits only when an activation card is set and the status state equals SUCCESS.
                 // In every other state the click does nothing.
@@ -118,25 +120,25 @@ public final class FragmentClickListener2 implements View.OnClickListener {
             case 2: {
                 AddressLookupFragment fragment = (AddressLookupFragment) clickTarget;
                 KProperty<Object>[] kP = AddressLookupFragment.propertyDelegates;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.navigateToManualEntry();
                 break;
             }
             case 3: {
                 LfsFragment fragment = (LegacyChangePinSuccessFragment) clickTarget;
                 KProperty<Object>[] propertyReferences = LegacyChangePinSuccessFragment.bindingProperties;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.navigateUp();
                 break;
             }
             case 4: {
                 CloseAccountPrimerFragment fragment = (CloseAccountPrimerFragment) clickTarget;
                 KProperty<Object>[] propertyReferences = CloseAccountPrimerFragment.bindingProperties;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The account id comes from this screen's navigation arguments and is passed on
                 // unchanged.
                 String accountId = ((CloseAccountPrimerArgs) fragment.navArgs.getValue()).accountId;
-                Intrinsics.f(accountId, "accountId");
+                Intrinsics.checkNotNullParameter(accountId, "accountId");
                 NavController findNavController = ComposeUtils.findNavController(fragment);
                 // Positional androidx NavOptions: not single-top, no restore, popUpTo -1 (no
                 // destination to pop to), not inclusive, no save state. Then enter, exit, popEnter
@@ -154,14 +156,14 @@ public final class FragmentClickListener2 implements View.OnClickListener {
             case 5: {
                 LfsFragment fragment = (DirectDebitCancellationReviewFragment) clickTarget;
                 KProperty<Object>[] propertyReferences = DirectDebitCancellationReviewFragment.delegatedProperties;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.navigateUp();
                 break;
             }
             case 6: {
                 DirectDebitPaymentOptionConfirmationFragment fragment = (DirectDebitPaymentOptionConfirmationFragment) clickTarget;
                 KProperty<Object>[] propertyReferences = DirectDebitPaymentOptionConfirmationFragment.viewBindingProperties;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavController findNavController = ComposeUtils.findNavController(fragment);
                 findNavController.q();
                 break;
@@ -169,7 +171,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
             case 7: {
                 DirectDebitReviewFragment fragment = (DirectDebitReviewFragment) clickTarget;
                 KProperty<Object>[] propertyReferences = DirectDebitReviewFragment.propertyDelegates;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Only the yes button gets a callback (DirectDebitCancelCallback). The no button
                 // passes null, so it just dismisses with no extra action.
                 LfsFragment.showResourceDialog(fragment, R.string.generic_confirmation_title, R.string.direct_debit_cancel_request_confirmation_message, R.string.lbl_yes, new DirectDebitCancelCallback(fragment), R.string.lbl_no, null, null, 992);
@@ -178,7 +180,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
             case 8: {
                 DirectDebitSuccessFragment fragment = (DirectDebitSuccessFragment) clickTarget;
                 KProperty<Object>[] kP = DirectDebitSuccessFragment.bindingDelegates;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Unlike the other success screens, this one finishes through the fragment's own
                 // navigateToDone.
                 fragment.navigateToDone();
@@ -187,7 +189,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
             case 9: {
                 InterestFreeConfirmationFragment fragment = (InterestFreeConfirmationFragment) clickTarget;
                 KProperty<Object>[] propertyReferences = InterestFreeConfirmationFragment.delegatedProperties;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Confirmation is only posted as an action to the view model. Any navigation
                 // follows from how that action is handled.
                 fragment.getViewModel().eventsSource.d(((InterestFreeConfirmationViewModel.Action.Confirm) null).instance);
@@ -196,14 +198,14 @@ public final class FragmentClickListener2 implements View.OnClickListener {
             case 10: {
                 InterestFreePlanSummaryFragment fragment = (InterestFreePlanSummaryFragment) clickTarget;
                 KProperty<Object>[] propertyReferences = InterestFreePlanSummaryFragment.bindingProperties;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ComposeUtils.findNavController(fragment).p();
                 break;
             }
             case 11: {
                 InterestFreeSelectTransactionsFragment fragment = (InterestFreeSelectTransactionsFragment) clickTarget;
                 KProperty<Object>[] propertyReferences = InterestFreeSelectTransactionsFragment.bindingDelegates;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // getActivity returns null once the fragment is detached. In that case no dialog
                 // is shown.
                 FragmentActivity activity = fragment.getActivity();
@@ -219,41 +221,41 @@ public final class FragmentClickListener2 implements View.OnClickListener {
             case 12: {
                 LinkAccountSuccessFragment fragment = (LinkAccountSuccessFragment) clickTarget;
                 KProperty<Object>[] propertyReferences = LinkAccountSuccessFragment.propertyDelegates;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LinkAccountSuccessViewModel viewModel = fragment.getLinkViewModel();
                 // requireActivity throws IllegalStateException if the fragment is not attached.
                 // Provisioning needs the activity, so it is fetched before launching.
                 FragmentActivity fragmentActivity = fragment.requireActivity();
-                Intrinsics.e(fragmentActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity(...)");
                 CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new ProvisionGooglePayCoroutine(viewModel, fragmentActivity, null), 3);
                 break;
             }
             case 13: {
                 LostStolenPrimerFragment fragment = (LostStolenPrimerFragment) clickTarget;
                 KProperty<Object>[] propertyReferences = LostStolenPrimerFragment.bindingProperties;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavController findNavController = ComposeUtils.findNavController(fragment);
                 // From this primer the replacement type is always LOST_STOLEN, whatever the
                 // arguments hold.
                 LostStolenPrimerArgs args = (LostStolenPrimerArgs) fragment.navArgs.getValue();
                 CardReplacementType replacementType = CardReplacementType.LOST_STOLEN;
                 String accountId = args.accountId;
-                Intrinsics.f(accountId, "accountId");
-                Intrinsics.f(replacementType, "replacementType");
+                Intrinsics.checkNotNullParameter(accountId, "accountId");
+                Intrinsics.checkNotNullParameter(replacementType, "replacementType");
                 findNavController.navigate(new ToLostStolenInformationAction(accountId, replacementType));
                 break;
             }
             case 14: {
                 PaymentAllocationPrimerFragment fragment = (PaymentAllocationPrimerFragment) clickTarget;
                 KProperty<Object>[] propertyReferences = PaymentAllocationPrimerFragment.bindingPropertyReferences;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((PaymentAllocationPrimerViewModel) fragment.viewModel.getValue()).mutableEvents.d(new PaymentAllocationPrimerViewModel.PrimerEvent.OpenUrl(new LfsString.Resource(R.string.paymentallocation_how_to_url)));
                 break;
             }
             case 15: {
                 EnterPaymentAmountDialog fragment = (EnterPaymentAmountDialog) clickTarget;
                 EnterPaymentAmountDialog.AmountDialogFactory factory = EnterPaymentAmountDialog.FACTORY;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 EnterPaymentAmountViewModel viewModel = (EnterPaymentAmountViewModel) fragment.viewModel.getValue();
                 // Continue only launches the view model's coroutine. Validation and what follows
                 // happen there.
@@ -263,14 +265,14 @@ public final class FragmentClickListener2 implements View.OnClickListener {
             case 16: {
                 ReviewPaymentFragment fragment = (ReviewPaymentFragment) clickTarget;
                 KProperty<Object>[] propertyReferences = ReviewPaymentFragment.delegatedProperties;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.submitPayment();
                 break;
             }
             case 17: {
                 AddBankAccountFormFragment fragment = (AddBankAccountFormFragment) clickTarget;
                 KProperty<Object>[] propertyReferences = AddBankAccountFormFragment.bindingProperties;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 BankAccountFormViewModel viewModel = (BankAccountFormViewModel) fragment.viewModel.getValue();
                 EventFlow loadingState = viewModel.loadingState;
                 LfsString.Resource title = new LfsString.Resource(R.string.lbl_form_joint_account_label);
@@ -306,12 +308,12 @@ public final class FragmentClickListener2 implements View.OnClickListener {
             case 18: {
                 ConfirmNewBankDetailsFragment fragment = (ConfirmNewBankDetailsFragment) clickTarget;
                 KProperty<Object>[] propertyReferences = ConfirmNewBankDetailsFragment.bindingProperties;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ConfirmNewBankDetailsViewModel confirmNewBankDetailsViewModel = (ConfirmNewBankDetailsViewModel) fragment.viewModel.getValue();
                 CreditCardAccount account = confirmNewBankDetailsViewModel.creditCardAccount;
                 // An unset account ends the click with an exception, and nothing is opened.
                 if (account == null) {
-                    Intrinsics.m("account");
+                    Intrinsics.throwUninitializedPropertyAccessException("account");
                     throw null;
                 }
                 PaymentMethod.DirectDebit directDebit = ProductExtensionsKt.getDirectDebit(account.getProduct().getPaymentMethods());
@@ -328,14 +330,14 @@ public final class FragmentClickListener2 implements View.OnClickListener {
             case 19: {
                 LfsFragment fragment = (SelectPendingBankAccountFragment) clickTarget;
                 KProperty<Object>[] propertyReferences = SelectPendingBankAccountFragment.bindingProperties;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.navigateUp();
                 break;
             }
             case 21: {
                 CreditLimitValueSelectionFragment fragment = (CreditLimitValueSelectionFragment) clickTarget;
                 KProperty<Object>[] propertyReferences = CreditLimitValueSelectionFragment.propertyDelegates;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 CreditLimitValueSelectionViewModel viewModel = fragment.getViewModel();
                 // The next step for the chosen limit runs in the view model's coroutine.
                 CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new CreditLimitOnNextClickedContinuation(viewModel, null), 3);
@@ -344,7 +346,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
             case 22: {
                 ReduceCreditUserConfirmFragment fragment = (ReduceCreditUserConfirmFragment) clickTarget;
                 KProperty<Object>[] propertyReferences = ReduceCreditUserConfirmFragment.viewBindingProperties;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavController findNavController = ComposeUtils.findNavController(fragment);
                 findNavController.q();
                 break;
@@ -352,7 +354,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
             case 23: {
                 RequestLetterPrimerFragment fragment = (RequestLetterPrimerFragment) clickTarget;
                 KProperty<Object>[] propertyReferences = RequestLetterPrimerFragment.delegatedProperties;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // All handling for this button lives in the view model.
                 fragment.getViewModel().e();
                 break;
@@ -360,14 +362,14 @@ public final class FragmentClickListener2 implements View.OnClickListener {
             case 24: {
                 RequestPayoutDateFragment fragment = (RequestPayoutDateFragment) clickTarget;
                 KProperty<Object>[] propertyReferences = RequestPayoutDateFragment.delegatedProperties;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 RequestPayoutDateArgs args = (RequestPayoutDateArgs) fragment.navArgs.getValue();
                 // Reads whatever date the view model currently holds. That date travels with the
                 // account id to the payment-method step.
                 LocalDate localDate = (LocalDate) fragment.getViewModel().selectedDate.getValue();
                 String accountId = args.accountId;
-                Intrinsics.f(accountId, "accountId");
-                Intrinsics.f(localDate, "date");
+                Intrinsics.checkNotNullParameter(accountId, "accountId");
+                Intrinsics.checkNotNullParameter(localDate, "date");
                 RequestPayoutPaymentMethodAction action = new RequestPayoutPaymentMethodAction(accountId, localDate);
                 NavController findNavController = ComposeUtils.findNavController(fragment);
                 // Same slide-up and fade animations as the close-account flow.
@@ -377,25 +379,25 @@ public final class FragmentClickListener2 implements View.OnClickListener {
             case 25: {
                 RequestRefundNotEligibleFragment fragment = (RequestRefundNotEligibleFragment) clickTarget;
                 KProperty<Object>[] propertyReferences = RequestRefundNotEligibleFragment.bindingProperties;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // requireContext throws IllegalStateException when the fragment is detached, so
                 // the URL is opened only while attached.
                 Context context = fragment.requireContext();
-                Intrinsics.e(context, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 ContextUtils.openUrl(context, ((RequestRefundNotEligibleViewModel) fragment.viewModel.getValue()).refundUrl);
                 break;
             }
             case 26: {
                 LfsFragment fragment = (RequestRefundReviewRequestFragment) clickTarget;
                 KProperty<Object>[] propertyReferences = RequestRefundReviewRequestFragment.delegates;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.navigateUp();
                 break;
             }
             case 27: {
                 WalletSuccessFragment fragment = (WalletSuccessFragment) clickTarget;
                 KProperty<Object>[] propertyReferences = WalletSuccessFragment.bindingProperties;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavController findNavController = ComposeUtils.findNavController(fragment);
                 findNavController.q();
                 break;
@@ -403,12 +405,12 @@ public final class FragmentClickListener2 implements View.OnClickListener {
             case 28: {
                 ShopAllOffersFragment fragment = (ShopAllOffersFragment) clickTarget;
                 KProperty<Object>[] propertyReferences = ShopAllOffersFragment.delegatedProperties;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ShopAllOffersViewModel viewModel = (ShopAllOffersViewModel) fragment.viewModel.getValue();
                 // Clicking re-sends the Init action to the offers view model, handled in its own
                 // coroutine.
                 ShopAllOffersViewModel.OfferAction.Init event = ((ShopAllOffersViewModel.OfferAction.Init) null).INSTANCE;
-                Intrinsics.f(event, "event");
+                Intrinsics.checkNotNullParameter(event, "event");
                 CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new HandleActionLambda(event, viewModel, null), 3);
                 break;
             }
@@ -417,7 +419,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 // The target must then be a ShopOnboardingFragment, or the cast throws.
                 ShopOnboardingFragment fragment = (ShopOnboardingFragment) clickTarget;
                 KProperty<Object>[] propertyReferences = ShopOnboardingFragment.propertyRefs;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ShopOnboardingViewModel viewModel = (ShopOnboardingViewModel) fragment.viewModel.getValue();
                 // The tap is tracked with the label "Visit shop" before navigating, so it is
                 // logged even if navigation then fails.

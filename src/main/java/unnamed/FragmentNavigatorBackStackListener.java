@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the navigation back stack state in step with fragment changes on the managed

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.fragment.app.DefaultSpecialEffectsController;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.SpecialEffectsController;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentTransitionCancelListener implements CancelSignalHolder.CancelListener {
   public final View view;

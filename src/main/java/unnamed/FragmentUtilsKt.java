@@ -9,6 +9,8 @@ import androidx.fragment.app.Fragment;
 import com.cynenix.latitudeapp.R;
 import com.cynenix.util.external.ChromeTab;
 import com.cynenix.util.lfsstring.LfsString;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentUtilsKt {
     /**

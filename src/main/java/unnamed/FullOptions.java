@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Combines the settings the other presets use with several more, in this order; detach gets NONE
  * here, unlike ShortOptions and TypeOptions.

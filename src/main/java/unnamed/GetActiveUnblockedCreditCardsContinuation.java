@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.cynenix.viewmodel.support.hardship.HardshipApplicationConfirmPersonalDetailsViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @CoroutineMetadata(c="com.cynenix.viewmodel.support.hardship.HardshipApplicationConfirmPersonalDetailsViewModel", f="HardshipApplicationConfirmPersonalDetailsViewModel.kt", l={121}, m="getActiveUnblockedCreditCards")
 public final class GetActiveUnblockedCreditCardsContinuation extends ContinuationImpl

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.cynenix.repositories.accounts.CreditCardAccount;
 import com.cynenix.viewmodel.support.hardship.HardshipApplicationConfirmPersonalDetailsViewModel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.cynenix.viewmodel.support.hardship.HardshipApplicationConfirmPersonalDetailsViewModel", f = "HardshipApplicationConfirmPersonalDetailsViewModel.kt", l = 124, m = "getAddressViewState")
 public final class GetAddressViewStateContinuation extends ContinuationImpl {

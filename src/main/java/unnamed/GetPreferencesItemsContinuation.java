@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.cynenix.viewmodel.support.SupportViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.cynenix.viewmodel.support.SupportViewModel", f = "SupportViewModel.kt", l = {119, 121, 122, 123}, m = "getPreferencesItems")
 public final class GetPreferencesItemsContinuation extends ContinuationImpl {

@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class GlideRequestLauncher extends Lambda implements Function0 {
     public final com.bumptech.glide.integration.compose.e glideComponent;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GridPlacementFunction extends Lambda implements Function3 {
     public final long $cellSize;
     public final int $offsetX;
@@ -20,7 +25,7 @@ public final class GridPlacementFunction extends Lambda implements Function3 {
         int i2 = ((Number) num2).intValue();
         Function1 placement = (Function1) placementArg;
         // Throws if no placement callback is supplied.
-        Intrinsics.f(placement, "placement");
+        Intrinsics.checkNotNullParameter(placement, "placement");
         // Offsets are added before the cellSize constraint is applied, so width 100 with offsetX 8
         // is constrained as 108.
         return this.$provider.layout(ConstraintMath.constrainWidth(i + this.$offsetX, this.$cellSize), ConstraintMath.constrainHeight(i2 + this.$offsetY, this.$cellSize), EmptyMap2.a, placement);

@@ -8,6 +8,10 @@ import androidx.fragment.app.Fragment;
 
 import com.cynenix.latitudeapp.R;
 import com.cynenix.view.LfsFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Bound reference to LfsFragment.handlePassFeedback, taking no arguments. The fragment given to

@@ -5,6 +5,9 @@ import android.widget.TextView;
 
 import com.cynenix.view.support.hardship.HardshipApplicationAddressManualEntryFragment;
 import com.cynenix.viewmodel.support.hardship.HardshipApplicationAddressManualEntryViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Bound reference to the fragment's renderForm. Each Form it receives sets the hints and helper

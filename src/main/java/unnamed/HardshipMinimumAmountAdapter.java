@@ -17,6 +17,8 @@ import com.cynenix.repositories.accounts.ResolvedAccount;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row per account, each with an optional prefilled amount; every row shows the same minimum

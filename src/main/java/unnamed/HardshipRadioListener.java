@@ -3,6 +3,8 @@ package unnamed;
 import android.widget.RadioGroup;
 
 import com.cynenix.view.support.hardship.HardshipApplicationPersonaliseFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Turns the Yes/No radio choice into the boolean state on the fragment's view model.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.cynenix.viewmodel.requestrefund.RequestRefundPaymentInputViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.cynenix.viewmodel.requestrefund.RequestRefundPaymentInputViewModel", f = "RequestRefundPaymentInputViewModel.kt", l = 91, m = "hasExisitingDirectDebit")
 public final class HasExistingDirectDebitContinuation extends ContinuationImpl {

@@ -4,6 +4,7 @@ import com.cynenix.latitudeapp.R
 import com.cynenix.model.support.HelpCentreAvailability
 import com.cynenix.repositories.support.SupportService
 import com.cynenix.util.lfsstring.LfsString
+import androidx.lifecycle.viewModelScope
 
 class HelpCentreSubViewModel(
     private val savedStateHandle: SupportFeatureAvailabilityUseCase,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class HoverAwareSurfaceStub extends j11.a {
     public final Function1 predicate;
     public final boolean[] found;

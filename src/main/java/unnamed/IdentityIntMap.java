@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps object identity to an int. keys and values are parallel arrays sorted by
  * System.identityHashCode, and only the first size slots are valid. Distinct keys with equal

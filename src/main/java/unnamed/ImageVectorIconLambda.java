@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart block that re-runs LinkedAccountsFinderContent.showLoading for owner, ORing bit 0 into
  * the saved $changed before updateChangedFlags.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value wrapper around an ImageSize: equality, hashCode and toString depend only on size, and
  * hashCode requires size to be non-null.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class InclusivePopUpTo extends Lambda implements Function1 {
     /**
      * One shared instance is enough because invoke keeps no state of its own.

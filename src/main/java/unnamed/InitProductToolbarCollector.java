@@ -4,6 +4,14 @@ import com.cynenix.view.ProductToolbarBinder;
 import com.cynenix.view.cardpin.LegacyChangePinFragment;
 import com.cynenix.view.widget.ProductToolbar;
 import com.cynenix.viewmodel.product.ProductViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.reflect.KProperty;
 
 /**
  * Runs once per emitted ProductState. It binds the fragment's product toolbar to that state and

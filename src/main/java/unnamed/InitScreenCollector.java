@@ -1,6 +1,12 @@
 package unnamed;
 
 import com.cynenix.view.linkaccount.LinkAccountFragment;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.reflect.KProperty;
 
 @DebugMetadata(c = "com.cynenix.view.linkaccount.LinkAccountFragment$initScreen$8", f = "LinkAccountFragment.kt", l = {}, m = "invokeSuspend")
 public final class InitScreenCollector extends SuspendLambda implements Function2 {

@@ -4,6 +4,10 @@ import androidx.compose.ui.node.e$a;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InlineTextKt {
     /**
@@ -22,8 +26,8 @@ public final class InlineTextKt {
      */
     public static final void InlineText(final AnnotatedString text, final List<AnnotatedString.Range<Function3<String, Composer, Integer, Unit>>> inlineContents, Composer composer, final int i) {
 
-        Intrinsics.f(text, "text");
-        Intrinsics.f(inlineContents, "inlineContents");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(inlineContents, "inlineContents");
         ComposerImpl composerImpl = composer.r(-1794596951);
         ComposeStateHolder composeStateHolder = ComposeRuntime.KEY;
 
@@ -61,7 +65,7 @@ public final class InlineTextKt {
             NodeFactoryKey setter2 = ComposeNodes.a.i;
             // The key setter runs when composerImpl.M is set or when g0() does not equal the
             // current compositeKeyHash.
-            if (composerImpl.M || !Intrinsics.a(composerImpl.g0(), Integer.valueOf(compositeKeyHash))) {
+            if (composerImpl.M || !Intrinsics.areEqual(composerImpl.g0(), Integer.valueOf(compositeKeyHash))) {
                 CompositeKeys.d(compositeKeyHash, composerImpl, compositeKeyHash, setter2);
             }
             equality.invoke(new SkippableUpdater(composerImpl), composerImpl, 0);

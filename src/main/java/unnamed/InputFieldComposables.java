@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.cynenix.repositories.Region;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InputFieldComposables {
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Interaction kinds, each carrying a label. The four fixed kinds are singletons with fixed labels,
  * and OtherAction carries a caller-supplied label.

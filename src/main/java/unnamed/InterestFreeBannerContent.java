@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.ui.node.e$a;
 
 import com.cynenix.viewmodel.accountdetail.models.CardDetailTab;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner body: a full-width column holding a padded row (image, message, image), followed by a

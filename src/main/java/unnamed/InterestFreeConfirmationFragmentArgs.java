@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.cynenix.repositories.Currency;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the interest-free confirmation screen. numberOfTransactions is
@@ -22,7 +23,7 @@ public final class InterestFreeConfirmationFragmentArgs implements NavArgs {
 
     public static final InterestFreeConfirmationFragmentArgs fromBundle(Bundle bundle) {
         Currency currency;
-        Intrinsics.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set first so the Currency stored in the bundle can be rebuilt with
         // this app's classes.
         bundle.setClassLoader(InterestFreeConfirmationFragmentArgs.class.getClassLoader());
@@ -51,7 +52,7 @@ public final class InterestFreeConfirmationFragmentArgs implements NavArgs {
             return false;
         }
         InterestFreeConfirmationFragmentArgs interestFreeConfirmationFragmentArgs = (InterestFreeConfirmationFragmentArgs) obj;
-        return this.numberOfTransactions == interestFreeConfirmationFragmentArgs.numberOfTransactions && Intrinsics.a(this.amountRemaining, interestFreeConfirmationFragmentArgs.amountRemaining);
+        return this.numberOfTransactions == interestFreeConfirmationFragmentArgs.numberOfTransactions && Intrinsics.areEqual(this.amountRemaining, interestFreeConfirmationFragmentArgs.amountRemaining);
     }
 
     @Override

@@ -2,6 +2,11 @@ package unnamed;
 
 import com.cynenix.view.custom.FullScreenErrorDialog;
 import com.cynenix.viewmodel.accountdetail.CardTransactionsSubViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Handles states emitted by the full-screen error dialog for an interest-free error event.

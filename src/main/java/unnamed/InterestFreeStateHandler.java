@@ -8,6 +8,9 @@ import com.cynenix.view.LfsFragment;
 import com.cynenix.view.accountdetail.CreditCardAccountDetailsFragment;
 import com.cynenix.view.custom.FullScreenErrorDialog;
 import com.cynenix.viewmodel.accountdetail.CardTransactionsSubViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to the fragment's handleInterestFreeTransactionState. It maps each state to

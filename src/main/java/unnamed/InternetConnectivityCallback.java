@@ -6,6 +6,7 @@ import android.net.NetworkCapabilities;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors system network callbacks into state.isConnectedState. Every network reported available

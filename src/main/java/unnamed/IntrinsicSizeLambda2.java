@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IntrinsicSizeLambda2 extends Lambda implements Function2 {
     public static final IntrinsicSizeLambda2 instance = new IntrinsicSizeLambda2();
 

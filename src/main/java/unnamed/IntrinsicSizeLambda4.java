@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IntrinsicSizeLambda4 extends Lambda implements Function2 {
     /**
      * Stateless, so one shared instance serves every caller.

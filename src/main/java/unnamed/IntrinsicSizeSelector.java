@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IntrinsicSizeSelector extends Lambda implements Function2 {
   public static final IntrinsicSizeSelector INSTANCE = new IntrinsicSizeSelector();
 

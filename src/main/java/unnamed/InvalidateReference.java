@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 public final class InvalidateReference extends FunctionReferenceImpl implements Function0 {
     public InvalidateReference(StateHolder holder) {
         super(0, holder, StateHolder.class, "invalidate", "invalidate()V", 0);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ItemRendererKt {
    public static final void renderItem(DigitalWalletItem item, Composer composer, final int changed) {
       Intrinsics.checkNotNullParameter(item, "item");

@@ -4,12 +4,13 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.node.e$a;
 
 import com.cynenix.viewmodel.accountdetail.models.PlanSectionItem;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Card body: a title, then a box with a row holding the infographic, the details column and a
  * chevron, plus an optional pending badge.
  */
-public final class ItemRowContent extends LambdaBase implements Callback2 {
+public final class ItemRowContent extends Lambda implements Callback2 {
     public final PlanSectionItem.Item item;
 
     public ItemRowContent(PlanSectionItem.Item item) {

@@ -3,6 +3,8 @@ package unnamed;
 import com.cynenix.viewmodel.pushprovisioning.TokenProvisioningRequestorsViewModel;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Starts as an empty list. afterChange ignores both lists and always calls notifyDataSetChanged,

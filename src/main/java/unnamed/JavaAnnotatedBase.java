@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Type;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class JavaAnnotatedBase implements ExtendedContract {
     public abstract Type getJavaType();

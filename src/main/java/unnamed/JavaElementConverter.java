@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JavaElementConverter implements JavaElementFactory {
 
     public static final JavaElementConverter INSTANCE = new JavaElementConverter();
@@ -7,7 +9,7 @@ public final class JavaElementConverter implements JavaElementFactory {
     @Override
     public final JavaElementHolder create(JavaElementSource javaElement) {
         // Rejects null before the cast. Any non-JavaElement source throws ClassCastException.
-        Intrinsics.f(javaElement, "javaElement");
+        Intrinsics.checkNotNullParameter(javaElement, "javaElement");
         return new JavaElementHolder((JavaElement) javaElement);
     }
 
@@ -16,7 +18,7 @@ public final class JavaElementConverter implements JavaElementFactory {
         public final JavaElement javaElement;
 
         public JavaElementHolder(JavaElement javaElement) {
-            Intrinsics.f(javaElement, "javaElement");
+            Intrinsics.checkNotNullParameter(javaElement, "javaElement");
             this.javaElement = javaElement;
         }
 

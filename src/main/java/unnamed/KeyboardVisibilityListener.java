@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import com.cynenix.view.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Updates the activity's keyboard visibility on every layout pass. It compares the visible window

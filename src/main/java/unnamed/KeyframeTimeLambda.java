@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Wraps ValueAnimator2.valueAt for one fixed index. The argument must be a Number and is read as a
  * long.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.HashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KotlinClassMapper extends Lambda implements Function1 {
     public final MemberAnnotationCache<Object, Object> cache;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * L*a*b* space relative to CoroutineLauncher.whitePoint. L stays in 0..100, and a and b stay in
  * -128..128.
@@ -89,7 +91,7 @@ public final class LabColorSpace extends ColorSpace {
 
    @Override
    public final long h(float r, float g, float b, float alpha, ColorSpace colorSpace) {
-      Intrinsics.f(colorSpace, "colorSpace");
+      Intrinsics.checkNotNullParameter(colorSpace, "colorSpace");
       float[] whitePoint = CoroutineLauncher.whitePoint;
       float x = r / whitePoint[0];
       float y = g / whitePoint[1];

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.cynenix.viewmodel.statements.StatementsViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures a view model and a statement id; each call starts a new load in the view model's scope.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Operations a drawing layer must provide. updateProperties sets every transform, shadow, clip and
  * compositing value in a single call.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Finds the character range of a neighbouring line for an offset. layoutResult must be set before
  * any call, or an uninitialized-property exception is thrown.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Factory behind ContentPaddings.lazyDefaults; it returns the same LazyDefaultsValue instance on
  * every call.

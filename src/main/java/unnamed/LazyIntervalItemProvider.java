@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps flat item indices onto interval content, resolving keys through the key map and rendering
  * each item inside a pinnable wrapper.

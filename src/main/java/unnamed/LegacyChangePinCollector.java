@@ -4,6 +4,14 @@ import com.cynenix.view.cardpin.LegacyChangePinFragment;
 import com.cynenix.view.widget.PinInputView;
 import com.cynenix.viewmodel.cardpin.LegacyChangePinViewModel;
 import com.cynenix.viewmodel.cardpin.ResetPinRequest;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.reflect.KProperty;
+import androidx.lifecycle.viewModelScope;
 
 /**
  * Collects PinState values and updates the PIN screen for each one.

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.cynenix.latitudeapp.R;
 import com.cynenix.util.lfsstring.LfsString;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LegacyNotice {
     public final int textColorResId;
@@ -39,7 +41,7 @@ public final class LegacyNotice {
             return false;
         }
         LegacyNotice legacyNotice = (LegacyNotice) obj;
-        return this.textColorResId == legacyNotice.textColorResId && this.textStyleResId == legacyNotice.textStyleResId && Intrinsics.a(this.message, legacyNotice.message) && Intrinsics.a(this.iconDrawableResId, legacyNotice.iconDrawableResId) && Intrinsics.a(this.onClick, legacyNotice.onClick) && Intrinsics.a(this.durationInMillis, legacyNotice.durationInMillis);
+        return this.textColorResId == legacyNotice.textColorResId && this.textStyleResId == legacyNotice.textStyleResId && Intrinsics.areEqual(this.message, legacyNotice.message) && Intrinsics.areEqual(this.iconDrawableResId, legacyNotice.iconDrawableResId) && Intrinsics.areEqual(this.onClick, legacyNotice.onClick) && Intrinsics.areEqual(this.durationInMillis, legacyNotice.durationInMillis);
     }
 
     /**

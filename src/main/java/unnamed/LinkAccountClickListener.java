@@ -5,6 +5,8 @@ import android.view.View;
 import com.cynenix.latitudeapp.R;
 import com.cynenix.repositories.accounts.AccountType;
 import com.cynenix.view.linkaccount.LinkAccountFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * One listener class serves two buttons, and mode selects the behaviour.

@@ -7,6 +7,7 @@ import com.cynenix.repositories.linkAccount.models.LinkedAccountInfo;
 import com.cynenix.repositories.linkAccount.models.VerificationState;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the OTP screen. Both fields must be non-null because hashCode

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.cynenix.view.linkaccount.LinkAccountOtpFragment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Passes the task's success result unchanged to the callback.

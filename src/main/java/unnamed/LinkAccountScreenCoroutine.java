@@ -1,6 +1,11 @@
 package unnamed;
 
 import com.cynenix.view.linkaccount.LinkAccountFragment;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
 
 @DebugMetadata(
         f = "LinkAccountFragment.kt",
@@ -36,7 +41,7 @@ public final class LinkAccountScreenCoroutine extends SuspendLambda implements F
     // step and returns Unit.
     @Override
     public final Object invokeSuspend(final Object result) {
-        ResultKt.b(result);
+        ResultKt.throwOnFailure(result);
         this.fragment.setInputMode(this.tabIndex, true);
         return Unit.INSTANCE;
     }

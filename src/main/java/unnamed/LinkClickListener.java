@@ -6,6 +6,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.cynenix.latitudeapp.R;
 import com.cynenix.view.accountdetail.TransactionDetailFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 public final class LinkClickListener implements View.OnClickListener {
     public final TransactionDetailFragment fragment;

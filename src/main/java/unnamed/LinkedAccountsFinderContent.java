@@ -4,6 +4,10 @@ import androidx.compose.ui.node.e$a;
 
 import com.cynenix.util.lfsstring.LfsIcon;
 import com.cynenix.viewmodel.register.LinkedAccountsFinderViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the Compose content for the linked accounts finder screen. The static renderers take the

@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.cynenix.viewmodel.register.LinkedAccountsFinderViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action slot of the linked-accounts top bar, which shows a Skip text button unless the screen is

@@ -14,6 +14,8 @@ import com.cynenix.repositories.transactions.models.MerchantIcon;
 import com.cynenix.viewmodel.pushprovisioning.TokenProvisioningRequestorsViewModel;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Adapter over requestor items. Assigning items triggers a full rebind through

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.cynenix.util.lfsstring.LfsIcon;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item content that shows one message as an icon selection field. data and listItemLocation must
  * be non-null.
  */
-public final class ListItemContent extends LambdaBase implements Action5 {
+public final class ListItemContent extends Lambda implements Action5 {
     public static final ListItemContent INSTANCE = new ListItemContent();
 
     public ListItemContent() {

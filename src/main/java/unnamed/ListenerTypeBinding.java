@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ListenerTypeBinding extends ListenerEvent {
     public final Class<? extends Activatable> fragmentType = null;
 
@@ -12,7 +14,7 @@ public final class ListenerTypeBinding extends ListenerEvent {
         // The listener must be a FragmentNavigator; any other ResultListener4 throws
         // ClassCastException.
         FragmentNavigator fragmentNavigator = (FragmentNavigator) listener;
-        Intrinsics.f(fragmentNavigator, "listener");
+        Intrinsics.checkNotNullParameter(fragmentNavigator, "listener");
         fragmentNavigator.navigateTo(this.fragmentType);
     }
 }

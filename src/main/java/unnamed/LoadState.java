@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.cynenix.util.lfsstring.LfsString;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each state compares by its fields, so two states built from equal values are equal.

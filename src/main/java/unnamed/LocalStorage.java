@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 
 import java.io.File;
 import java.io.InputStream;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * storeBitmap, moveFile and saveStream run on the given dispatcher; createTempFile and

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.cynenix.repositories.Region;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the lock confirmation sheet. region is required and never null.

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.cynenix.viewmodel.loststolen.models.CardReplacementType;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LostStolenInformationFragmentArgs implements NavArgs {
     public final String accountId;

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.cynenix.model.loststolen.LostStolenAvailabilityType;
 import com.cynenix.repositories.accounts.CreditCardAccount;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Starts a lost/stolen report in the view model's scope, so the work is cancelled when that view

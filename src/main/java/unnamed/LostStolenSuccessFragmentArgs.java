@@ -7,6 +7,7 @@ import com.cynenix.repositories.personaldetails.models.Address;
 import com.cynenix.viewmodel.loststolen.models.CardReplacementType;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the lost/stolen success screen; all four values are required and

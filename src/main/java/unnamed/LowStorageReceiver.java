@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.content.IntentFilter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports whether device storage is OK, from the storage-low and storage-OK broadcasts.

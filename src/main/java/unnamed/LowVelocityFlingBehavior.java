@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Fling that decays toward the item size plus the current offset distance, in the direction of the
  * velocity.

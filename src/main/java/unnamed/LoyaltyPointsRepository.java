@@ -2,6 +2,7 @@ package unnamed;
 
 import com.cynenix.repositories.common.NetworkResult;
 import com.cynenix.repositories.loyalty.models.LoyaltyPointsBalance;
+import kotlin.coroutines.Continuation;
 
 public interface LoyaltyPointsRepository {
     /**

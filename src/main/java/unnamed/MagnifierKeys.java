@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class MagnifierKeys {
     /**
      * This key holds a function that supplies the magnifier position, and it merges with

@@ -2,11 +2,14 @@ package unnamed;
 
 import com.cynenix.repositories.accounts.CreditCardAccount;
 import com.cynenix.viewmodel.accountdetail.CreditCardAccountDetailsViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to the view model's onManageAccountClicked, called with no arguments.
  */
-public final class ManageAccountAction extends AdaptedFunction implements Function0 {
+public final class ManageAccountAction extends AdaptedFunctionReference implements Function0 {
     public ManageAccountAction(CreditCardAccountDetailsViewModel creditCardAccountDetailsViewModel) {
         super(0, creditCardAccountDetailsViewModel, CreditCardAccountDetailsViewModel.class, "onManageAccountClicked", "onManageAccountClicked()V", 0);
     }

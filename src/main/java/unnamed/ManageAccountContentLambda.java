@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.cynenix.viewmodel.manageaccount.ManageAccountViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class ManageAccountContentLambda extends Lambda implements Function2 {
     public final ManageAccountKt owner;

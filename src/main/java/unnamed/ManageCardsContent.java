@@ -5,6 +5,10 @@ import androidx.compose.ui.node.LayoutNode$Companion$Constructor$1;
 
 import com.cynenix.util.lfsstring.LfsIcon;
 import com.cynenix.viewmodel.manageaccount.ManageCardsViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables for the manage-cards screen. The per-state helpers are static and take the INSTANCE

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.cynenix.viewmodel.manageaccount.ManageCardsViewModel;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen body: picks one composable per ScreenState subtype.

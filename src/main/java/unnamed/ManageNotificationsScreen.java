@@ -7,6 +7,12 @@ import com.cynenix.util.lfsstring.LfsString;
 import com.cynenix.viewmodel.managenotifications.ManageNotificationsViewModel;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton holding the pieces of the manage-notifications screen. Every method takes a
@@ -20,9 +26,9 @@ public final class ManageNotificationsScreen {
      * viewState in 14, function0 in 112, function02 in 896.
      */
     public final void RenderScreen(ManageNotificationsViewModel.ViewState viewState, final Function0<Unit> function0, final Function0<Unit> function02, Composer composer, int i) {
-        Intrinsics.f(viewState, "viewState");
-        Intrinsics.f(function0, "onNavigationClick");
-        Intrinsics.f(function02, "onRefresh");
+        Intrinsics.checkNotNullParameter(viewState, "viewState");
+        Intrinsics.checkNotNullParameter(function0, "onNavigationClick");
+        Intrinsics.checkNotNullParameter(function02, "onRefresh");
         ComposerImpl chang = composer.r(202020909);
         int i2;
         // A zero slot means the caller gave no answer, so K decides: 4 marks the argument as
@@ -141,7 +147,7 @@ public final class ManageNotificationsScreen {
      * every call.
      */
     public final void NotificationItem(ManageNotificationsViewModel.NotificationItem.CreditCard creditCard, Composer composer, int i) {
-        Intrinsics.f(creditCard, "item");
+        Intrinsics.checkNotNullParameter(creditCard, "item");
         ComposerImpl chang = composer.r(-879806320);
         ComposeRuntimeKey composeRuntimeKey = ComposeRuntime.Key;
         // Reads toggleState's current LoadState on every run. The row title comes from
@@ -230,7 +236,7 @@ public final class ManageNotificationsScreen {
                     ContentState contentState = (ContentState) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    Intrinsics.f(contentState, "it");
+                    Intrinsics.checkNotNullParameter(contentState, "it");
                     // 81 covers bit 0 and part of the second slot. The ContentState slot lies
                     // outside it, so a different ContentState alone does not make the body run.
                     if ((intValue & 81) != 16 || !composer.u()) {
@@ -408,7 +414,7 @@ public final class ManageNotificationsScreen {
                     ContentState contentState = (ContentState) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    Intrinsics.f(contentState, "it");
+                    Intrinsics.checkNotNullParameter(contentState, "it");
                     if ((intValue & 81) != 16 || !composer.u()) {
                         ComposeRuntimeKey composeRuntimeKey = ComposeRuntime.Key;
                         androidx.compose.ui.e.a companion = androidx.compose.ui.e.a.c;
@@ -531,7 +537,7 @@ public final class ManageNotificationsScreen {
                 ContentState contentState = (ContentState) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.f(contentState, "it");
+                Intrinsics.checkNotNullParameter(contentState, "it");
                 if ((intValue & 81) != 16 || !composer.u()) {
                     ComposeRuntimeKey composeRuntimeKey = ComposeRuntime.Key;
                     androidx.compose.ui.e testTagged = TestTagKt.testTag(androidx.compose.foundation.layout.e.c(androidx.compose.ui.e.a.c), "managenotificationslist");

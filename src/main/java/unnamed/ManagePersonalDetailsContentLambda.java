@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.cynenix.viewmodel.personaldetails.ManagePersonalDetailsViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class ManagePersonalDetailsContentLambda extends Lambda implements Function2 {
     public final ManagePersonalDetailsKt owner;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public class MapConversions extends MapBuilders {
     /**
@@ -11,7 +12,7 @@ public class MapConversions extends MapBuilders {
      * empty list, and a single entry gives a one-element list.
      */
     public static final <K, V> List<Pair<K, V>> toList(Map<? extends K, ? extends V> map) {
-        Intrinsics.f(map, "<this>");
+        Intrinsics.checkNotNullParameter(map, "<this>");
         int size = map.size();
         EmptyList emptyList = EmptyList.a;
         if (size != 0) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapEntryIterator<K, V> extends MapIteratorBase<K, V> implements Iterator, IteratorMarker {
     public MapEntryIterator(ObservableStateMap<K, V> map, Iterator<? extends Map.Entry<? extends K, ? extends V>> iterator) {

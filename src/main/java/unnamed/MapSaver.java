@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapSaver extends Lambda implements Function2 {
   public static final MapSaver instance = new MapSaver();
@@ -14,8 +17,8 @@ public final class MapSaver extends Lambda implements Function2 {
   public final Object invoke(Object receiver, Object value) {
     SaverScope $this$Saver = (SaverScope)receiver;
     StateHolder it = (StateHolder)value;
-    Intrinsics.f($this$Saver, "$this$Saver");
-    Intrinsics.f(it, "it");
+    Intrinsics.checkNotNullParameter($this$Saver, "$this$Saver");
+    Intrinsics.checkNotNullParameter(it, "it");
     Map<String, List<Object>> values = it.currentValues();
     return values.isEmpty() ? (Map)null : values;
   }

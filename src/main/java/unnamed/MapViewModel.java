@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import androidx.lifecycle.ViewModel;
 
 public final class MapViewModel extends ViewModel {
     public final LinkedHashMap entries;

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MarkdownParserKt {
     /**

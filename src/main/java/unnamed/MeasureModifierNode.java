@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MeasureModifierNode extends Modifier.Node implements LayoutModifierNode {
    /**
@@ -9,13 +11,13 @@ public final class MeasureModifierNode extends Modifier.Node implements LayoutMo
    public Function3<? super LayoutResultFactory, ? super Measurable, ? super Constraints, ? extends MeasureResult> measureBlock;
 
    public MeasureModifierNode(Function3<? super LayoutResultFactory, ? super Measurable, ? super Constraints, ? extends MeasureResult> measureBlock) {
-      Intrinsics.f(measureBlock, "measureBlock");
+      Intrinsics.checkNotNullParameter(measureBlock, "measureBlock");
       this.measureBlock = measureBlock;
    }
 
    @Override
    public final MeasureResult measure(LayoutResultFactory measureScope, Measurable measurable, long constraints) {
-      Intrinsics.f(measureScope, "$this$measure");
+      Intrinsics.checkNotNullParameter(measureScope, "$this$measure");
       // The raw constraints are wrapped in Constraints before the block sees them.
       return measureBlock.invoke(measureScope, measurable, new Constraints(constraints));
    }

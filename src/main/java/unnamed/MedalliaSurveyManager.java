@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Application;
 
 import com.medallia.digital.mobilesdk.MedalliaDigital;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends custom parameters to MedalliaDigital. The mark* methods only ever set their flags to true,

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.cynenix.util.lfsstring.LfsString;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A menu entry with text, a click action and an optional description. Subclasses shadow all three

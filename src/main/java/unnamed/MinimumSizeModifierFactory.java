@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 public final class MinimumSizeModifierFactory extends Lambda implements Function3 {
    public static final MinimumSizeModifierFactory instance = new MinimumSizeModifierFactory();
 

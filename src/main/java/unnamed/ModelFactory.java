@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModel;
+
 public final class ModelFactory<T extends ViewModel> {
 	public final Class<T> modelClass;
 

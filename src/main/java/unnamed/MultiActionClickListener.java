@@ -17,6 +17,9 @@ import com.cynenix.viewmodel.accounts.AccountsViewModel;
 import com.cynenix.viewmodel.payments.PaymentMethodDetailsDialogViewModel;
 import com.cynenix.viewmodel.requestpayout.RequestPayoutSuccessViewModel;
 import com.cynenix.viewmodel.shop.offers.ShopAllOffersViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * One click listener shared by several screens. The type picks the action and fixes what first and

@@ -32,6 +32,8 @@ import com.samsung.android.sdk.samsungpay.v2.payment.PaymentManager;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * One class serves several callback interfaces. kind picks the branch and target is cast to the

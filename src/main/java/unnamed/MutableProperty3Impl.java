@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
 /**
  * A mutable property with three arguments. Its setter is created lazily and reused on every later
  * getSetter call.

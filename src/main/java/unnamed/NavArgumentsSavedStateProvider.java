@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavArgumentsSavedStateProvider implements androidx.savedstate.a.b {
     public final HostNavController backStackEntry;

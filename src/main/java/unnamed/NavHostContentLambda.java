@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
 public final class NavHostContentLambda extends Lambda implements Function4 {
     public static final NavHostContentLambda INSTANCE = new NavHostContentLambda();
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.cynenix.view.interestfree.InterestFreePlanSummaryLegacyFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
 /**
  * Navigates from the interest-free plan summary back to credit card details through the fragment's

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.cynenix.latitudeapp.R;
 import com.cynenix.view.interestfree.ia.InterestFreeOnboardingFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument callback that moves the onboarding fragment's navigation back to the credit card

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.cynenix.view.interestfree.ia.InterestFreePlanSummaryFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
 public final class NavigateToCardDetailsAction extends Lambda implements Function0 {
    public final InterestFreePlanSummaryFragment $fragment;

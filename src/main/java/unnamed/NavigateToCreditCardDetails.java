@@ -2,6 +2,8 @@ package unnamed;
 
 import com.cynenix.latitudeapp.R;
 import com.cynenix.view.interestfree.onboarding.InterestFreeOnboardingLegacyFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Action that navigates the fragment's nav controller to the backToCreditCardDetails destination.

@@ -2,12 +2,13 @@ package unnamed;
 
 import com.cynenix.latitudeapp.R;
 import com.cynenix.view.interestfree.ia.InterestFreeSelectTransactionsFragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that navigates back to the credit card details destination through the fragment's nav
  * controller.
  */
-public final class NavigateToCreditCardDetailsAction extends LambdaBase implements ZeroArgFunction {
+public final class NavigateToCreditCardDetailsAction extends Lambda implements ZeroArgFunction {
     public final InterestFreeSelectTransactionsFragment fragment;
 
     public NavigateToCreditCardDetailsAction(InterestFreeSelectTransactionsFragment fragment) {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.cynenix.latitudeapp.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Top bar content: a close icon with its description, the screen title, and the navigation

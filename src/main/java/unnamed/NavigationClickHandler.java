@@ -3,6 +3,9 @@ package unnamed;
 import android.view.View;
 
 import com.cynenix.view.cardpin.LegacyChangePinFragment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toolbar navigation click. The clicked view must be non-null, then the fragment navigates up.
@@ -18,7 +21,7 @@ public final class NavigationClickHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        Intrinsics.f((View) p1, "it");
+        Intrinsics.checkNotNullParameter((View) p1, "it");
         fragment.navigateUp();
         return Unit.INSTANCE;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Scaffold top bar slot. It forwards the title and the shared back-click state to the bar content,
  * and the navigation callback to the bar.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Applies to work that requires storage not low. Such work is constrained while the tracked value
  * is false.

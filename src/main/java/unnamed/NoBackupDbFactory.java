@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds open helpers only for named databases, using the context given here.
@@ -14,10 +15,10 @@ public final class NoBackupDbFactory implements DatabaseOpenHelper.Factory {
 
     @Override
     public final DatabaseOpenHelper create(DatabaseOpenHelper.Configuration configuration) {
-        Intrinsics.f(this.context, "$context");
+        Intrinsics.checkNotNullParameter(this.context, "$context");
         String str = configuration.name;
         DatabaseOpenHelper.Callback callback = configuration.callback;
-        Intrinsics.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // Null and empty names are both rejected before any helper is built.
         boolean hasName = !(str == null || str.length() == 0);
         if (!hasName) {

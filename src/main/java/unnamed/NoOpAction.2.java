@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The default onClick for BaseSelectionFormField. It is one shared instance, so changedInstance
  * sees no change.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared callback that does nothing and returns Unit. Use INSTANCE instead of creating new ones.
  */
-public final class NoOpAction2 extends LambdaBase implements Action0 {
+public final class NoOpAction2 extends Lambda implements Action0 {
     public static final NoOpAction2 INSTANCE = new NoOpAction2();
 
     public NoOpAction2() {

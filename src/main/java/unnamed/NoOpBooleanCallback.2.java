@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The default onCheckedChange. It unboxes its argument, so a null Boolean would throw.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class NoOpCallback3 extends Lambda implements Function0 {
     /**
      * One shared instance; invoking it does nothing and returns Unit.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The click passed to the base field by CheckboxFormField. Toggling is handled separately by
  * toggleable.

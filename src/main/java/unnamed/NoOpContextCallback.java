@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoOpContextCallback extends Lambda implements Function1 {
     public static final NoOpContextCallback INSTANCE = new NoOpContextCallback();

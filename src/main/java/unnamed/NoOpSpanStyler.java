@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A styler that adds no spans. It still rejects a null builder or segment, while a null Context is

@@ -3,6 +3,9 @@ package unnamed;
 import com.cynenix.latitudeapp.R;
 import com.cynenix.util.lfsstring.LfsIcon;
 import com.cynenix.viewmodel.statements.StatementsViewModel;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the collapsible list shown when there are no statements, rendered as an error screen

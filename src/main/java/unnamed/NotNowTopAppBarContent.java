@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.cynenix.viewmodel.fastauth.models.EnterPinViewState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotNowTopAppBarContent extends Lambda implements Function3 {
 

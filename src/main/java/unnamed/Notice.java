@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.cynenix.repositories.appconfig.models.FTAnnouncement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type pairing a message with an announcement type.
@@ -23,7 +24,7 @@ public final class Notice {
             return false;
         }
         Notice that = (Notice) other;
-        if (!Intrinsics.a(this.message, that.message)) {
+        if (!Intrinsics.areEqual(this.message, that.message)) {
             return false;
         }
         return this.type == that.type;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.cynenix.latitudeapp.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A numpad cell: a numbered key, the delete icon key or an empty spacer.
@@ -16,7 +17,7 @@ public abstract class NumpadItem {
          * Icon and description are fixed, so two IconItems differ only by numpadKey.
          */
         public IconItem(ResultValue.Empty numpadKey) {
-            Intrinsics.f(numpadKey, "numpadKey");
+            Intrinsics.checkNotNullParameter(numpadKey, "numpadKey");
             this.iconRes = R.drawable.ic_backspace;
             this.contentDescription = "delete";
             this.numpadKey = numpadKey;
@@ -34,10 +35,10 @@ public abstract class NumpadItem {
             if (this.iconRes != iconItem.iconRes) {
                 return false;
             }
-            if (!Intrinsics.a(this.contentDescription, iconItem.contentDescription)) {
+            if (!Intrinsics.areEqual(this.contentDescription, iconItem.contentDescription)) {
                 return false;
             }
-            return Intrinsics.a(this.numpadKey, iconItem.numpadKey);
+            return Intrinsics.areEqual(this.numpadKey, iconItem.numpadKey);
         }
 
         @Override
@@ -78,7 +79,7 @@ public abstract class NumpadItem {
             if (this.number != numberItem.number) {
                 return false;
             }
-            return Intrinsics.a(this.numpadKey, numberItem.numpadKey);
+            return Intrinsics.areEqual(this.numpadKey, numberItem.numpadKey);
         }
 
         @Override

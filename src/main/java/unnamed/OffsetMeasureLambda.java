@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OffsetMeasureLambda extends Lambda implements Function3 {
     public final LazyMeasureScope $measurable;
     public final long $sourceConstraints;

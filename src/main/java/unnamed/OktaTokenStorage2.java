@@ -3,6 +3,9 @@ package unnamed;
 import com.cynenix.repositories.appconfig.models.Feature;
 import com.cynenix.repositories.auth.models.ApiTokensResponse;
 import com.cynenix.repositories.auth.models.UserProfile;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class OktaTokenStorage2 {
     public final TokenStorage oktaStorage;

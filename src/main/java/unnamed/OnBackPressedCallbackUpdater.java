@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.activity.OnBackPressedDispatcher;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Function reference bound to an OnBackPressedDispatcher receiver, named "updateEnabledCallbacks".

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.cynenix.view.activatecard.LegacyActivateCardSuccessFragment;
+import kotlin.jvm.functions.Function0;
 
 public final class OnBackPressedFunction extends AdaptedFunctionReference implements Function0
 {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.activity.OnBackPressedDispatcher;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class OnBackPressedLambda extends Lambda implements Function0 {
     public OnBackPressedLambda(OnBackPressedDispatcher dispatcher) {

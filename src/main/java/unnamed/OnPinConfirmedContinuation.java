@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.cynenix.viewmodel.cardpin.ChangeCardPinViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.cynenix.viewmodel.cardpin.ChangeCardPinViewModel",
     f = "ChangeCardPinViewModel.kt",

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 /**
  * Exposes SelectionHandler.onSelected(Int) as a one-argument function that returns Unit.
  */
-public final class OnSelectedAdapter extends AdaptedFunction implements Function1 {
+public final class OnSelectedAdapter extends AdaptedFunctionReference implements Function1 {
     public OnSelectedAdapter(Object obj) {
         super(1, obj, SelectionHandler.class, "onSelected", "onSelected(I)V", 0);
     }

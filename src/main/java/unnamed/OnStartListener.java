@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.Animator;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Only animation start matters. Cancel, end and repeat are ignored.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.cynenix.viewmodel.statements.StatementPreferencesUpdateViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds state for the suspending getOnlinePrefsViewState across a suspension point. result and

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.cynenix.viewmodel.statements.PromptEmailAction;
 import com.cynenix.viewmodel.statements.StatementsViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One tap on the online statements prompt. It logs the tap, then asks for the email for

@@ -15,6 +15,8 @@ import com.cynenix.view.widget.LineSeparator;
 import java.util.Arrays;
 
 import org.threeten.bp.LocalDate;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base holder for amount-option rows. bind takes a colour resource id, the option, whether the row

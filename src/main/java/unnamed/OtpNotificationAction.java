@@ -3,11 +3,12 @@ package unnamed;
 import com.cynenix.repositories.notifications.models.Notifications;
 import com.cynenix.viewmodel.accounts.AccountsViewModel;
 import com.cynenix.viewmodel.accounts.OtpNotificationEmitter;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred action that emits the captured OTP notification through the view model.
  */
-public final class OtpNotificationAction extends LambdaBase implements NoArgFunction {
+public final class OtpNotificationAction extends Lambda implements NoArgFunction {
     public final AccountsViewModel viewModel;
     public final Notifications.Notification.OtpNotification notification;
 

@@ -4,6 +4,9 @@ import com.cynenix.model.otpsheet.OtpSheetResult;
 import com.cynenix.viewmodel.cardpin.ChangeCardPinViewModel;
 import com.cynenix.viewmodel.cardpin.OnPinConfirmedEventCoroutine;
 import com.cynenix.viewmodel.cardpin.OnPinConfirmedResetCoroutine;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the OTP sheet result for the card PIN change flow.

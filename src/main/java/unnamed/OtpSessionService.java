@@ -2,6 +2,7 @@ package unnamed;
 
 import com.cynenix.repositories.common.NetworkResult;
 import com.cynenix.repositories.otpsession.models.OtpSessionVerificationResult;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending calls whose results come back wrapped in NetworkResult.

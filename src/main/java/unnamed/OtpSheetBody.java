@@ -3,6 +3,11 @@ package unnamed;
 import androidx.compose.ui.node.e$a;
 
 import unnamed.OtpSheetModel.OtpSheetState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sheet body: an optional drag handle followed by the view for the current state, laid out in a

@@ -8,6 +8,11 @@ import com.cynenix.util.lfsstring.LfsString;
 import kotlin.NoWhenBranchMatchedException;
 
 import unnamed.OtpSheetModel.OtpSheetState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the three OTP sheet states. Each show method records a restart block, so its group can

@@ -2,6 +2,10 @@ package unnamed;
 
 import com.cynenix.model.otpsheet.OtpSheetResult;
 import com.cynenix.view.cardpin.ChangeCardPinFragment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Adapts a one-argument callback to a (result, continuation) function, so it can be passed where a

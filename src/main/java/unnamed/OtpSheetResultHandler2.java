@@ -4,6 +4,8 @@ import com.cynenix.model.otpsheet.OtpSheetResult;
 import com.cynenix.view.personaldetails.mobile.UpdateMobileFormFragment;
 import com.cynenix.viewmodel.personaldetails.mobile.OtpSheetData;
 import com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileFormViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference bound to the view model's onNewMobileOtpSheetResult. Invoking it handles one

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps content in a top-start box with uniform padding. It supplies the container colour for the
  * current enabled state and the label text style.
  */
-public final class PaddedContainer extends LambdaBase implements Fn3 {
+public final class PaddedContainer extends Lambda implements Fn3 {
     public final float padding;
     public final ContainerColors colors;
     public final boolean enabled;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Start and top padding are recomputed here from the same values and layout direction as in
  * measure. They become the child's x and y offset.
@@ -16,7 +20,7 @@ public final class PaddingLayoutBlock extends Lambda implements Function1 {
   }
   @Override
   public final Object invoke(Object o) {
-    Intrinsics.f( ((Placeable.PlacementScope) o), "$this$layout");
+    Intrinsics.checkNotNullParameter( ((Placeable.PlacementScope) o), "$this$layout");
     PaddingModifier padMod = modifier;
     int padding = measureScope.O0(padMod.paddingValues.calculateStartPadding(measureScope.getLayoutDirection()));
     int topDpadding = measureScope.O0(padMod.paddingValues.calculateTopPadding());

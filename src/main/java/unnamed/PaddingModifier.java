@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Measures the child inside constraints shrunk by the padding, then reports the child size plus
@@ -11,13 +12,13 @@ public final class PaddingModifier extends Modifier.Node implements LayoutModifi
     public ContentState paddingValues;
 
     public PaddingModifier(ContentState paddingValues) {
-        Intrinsics.f(paddingValues, "paddingValues");
+        Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         this.paddingValues = paddingValues;
     }
 
     @Override
     public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long constraints) {
-        Intrinsics.f(measureScope, "$this$measure");
+        Intrinsics.checkNotNullParameter(measureScope, "$this$measure");
         float start = paddingValues.calculateStartPadding(measureScope.getLayoutDirection());
         float end = paddingValues.calculateEndPadding(measureScope.getLayoutDirection());
         float top = paddingValues.calculateTopPadding();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Reports running while enabled is true. startFling only wraps both positions in Size2 and
  * delegates to offsetFunction.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Calls refresh, then sets AnnotationFilter listeners, so it is ClearOptions plus the listener
  * setting.

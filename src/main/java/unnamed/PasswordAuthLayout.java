@@ -3,6 +3,11 @@ package unnamed;
 import androidx.compose.ui.node.e$a;
 
 import com.cynenix.util.lfsstring.LfsString;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Password step layout with these parts: an optional label, the password field, either a tooltip

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PasswordQuality {
     public static final PasswordQuality INSTANCE = new PasswordQuality();

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.cynenix.viewmodel.forgotpasscode.ForgotPasscodeViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to ForgotPasscodeViewModel.onPasswordValueUpdated that takes one String.

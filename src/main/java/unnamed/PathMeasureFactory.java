@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.graphics.PathMeasure;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates a new PathMeasure wrapper on each call. It is the lazy initializer for the trim measure.
  */
-public final class PathMeasureFactory extends LambdaBase implements ZeroArgFunction {
+public final class PathMeasureFactory extends Lambda implements ZeroArgFunction {
     public static final PathMeasureFactory INSTANCE = new PathMeasureFactory();
 
     public PathMeasureFactory() {

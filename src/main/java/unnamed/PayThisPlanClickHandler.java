@@ -2,6 +2,8 @@ package unnamed;
 
 import com.cynenix.viewmodel.accountdetail.PayThisPlanClickedCoroutine;
 import com.cynenix.viewmodel.accountdetail.PlanDetailViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to PlanDetailViewModel.onPayThisPlanClicked, usable wherever a no-argument

@@ -7,6 +7,7 @@ import com.cynenix.repositories.Currency;
 import com.cynenix.repositories.interestfree.models.InterestFreePlan;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * accountId and plan are required and non-null. totalPendingAllocationAmount is optional and may

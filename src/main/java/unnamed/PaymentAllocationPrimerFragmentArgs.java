@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.cynenix.repositories.interestfree.models.InterestFreePlan;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the payment allocation primer. fromBundle requires both values and

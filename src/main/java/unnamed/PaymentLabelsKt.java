@@ -8,6 +8,7 @@ import com.cynenix.repositories.payments.models.PaymentInstrumentSchemeTypes;
 import com.cynenix.util.lfsstring.LfsString;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentLabelsKt {
 

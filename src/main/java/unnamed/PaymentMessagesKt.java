@@ -4,6 +4,10 @@ import androidx.compose.ui.Modifier;
 
 import com.cynenix.util.lfsstring.LfsString;
 import com.cynenix.viewmodel.payments.PaymentInstrumentSubViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentMessagesKt {
     /**

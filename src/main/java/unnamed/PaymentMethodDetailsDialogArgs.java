@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.cynenix.repositories.products.PaymentMethod;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the payment method details dialog. accountId and method are required

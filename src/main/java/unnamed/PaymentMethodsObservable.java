@@ -3,6 +3,8 @@ package unnamed;
 import com.cynenix.viewmodel.payments.PaymentMethodDetailsDialogViewModel;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Starts with an empty list and refreshes the adapter after every assignment, ignoring the old and
@@ -18,7 +20,7 @@ public final class PaymentMethodsObservable extends ObservableValue<List<? exten
 
     @Override
     public void afterChange(Object oldValue, Object newValue, KProperty property) {
-        Intrinsics.f(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         List newItems = (List) newValue;
         List oldItems = (List) oldValue;
         this.adapter.refresh();

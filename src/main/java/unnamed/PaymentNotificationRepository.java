@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.cynenix.repositories.managenotifications.models.PaymentNotificationPreferences;
+import kotlin.coroutines.Continuation;
 
 public interface PaymentNotificationRepository {
 

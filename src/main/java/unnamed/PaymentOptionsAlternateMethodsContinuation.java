@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.cynenix.viewmodel.payments.PaymentOptionsViewModel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Suspended state of getAlternatePaymentMethods. L$0 carries the view model across the suspension

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.cynenix.viewmodel.payments.PaymentOptionsViewModel;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentOptionsBody extends Lambda implements Function3 {
     public final PaymentOptionsViewModel.PaymentOptionsState $viewState;

@@ -5,6 +5,10 @@ import androidx.compose.ui.node.e$a;
 import com.cynenix.viewmodel.payments.PaymentOptionsViewModel;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentOptionsUi {
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.cynenix.usecases.managenotifications.models.AccountPaymentNotificationPreferences;
 import com.cynenix.viewmodel.managenotifications.ManageNotificationsViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Switch handler for a payment notification. The toggled flag replaces one value, and the other

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.cynenix.model.payments.PaymentReceipt;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the payment received screen. The receipt is required and must be

@@ -10,6 +10,10 @@ import com.cynenix.viewmodel.payments.MakePlanPaymentCoroutine;
 import com.cynenix.viewmodel.payments.ProcessBankAccountPaymentLambda;
 import com.cynenix.viewmodel.payments.ProcessPlanPaymentLambda;
 import com.cynenix.viewmodel.payments.ReviewPaymentViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 public final class PaymentSubmitAction extends Lambda implements Function0 {
    public final ReviewPaymentFragment fragment;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.cynenix.repositories.requestpayout.models.PayoutPaymentMethod;
 import com.cynenix.viewmodel.requestpayout.PaymentMethodAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The position is fixed when the listener is made. A click reads options at that index and passes

@@ -6,6 +6,10 @@ import com.cynenix.view.requestpayout.RequestPayoutPaymentMethodFragment;
 import com.cynenix.viewmodel.requestpayout.RequestPayoutPaymentMethodViewModel;
 
 import org.threeten.bp.LocalDate;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Function reference bound to the fragment's onMethodSelected. Invoking it runs the selection
@@ -22,7 +26,7 @@ public final class PayoutMethodSelectedHandler extends FunctionReference impleme
     public final Object invoke(Object method) {
         PayoutPaymentMethod p1 = (PayoutPaymentMethod) method;
         // p1 is labelled "p0" in the check.
-        Intrinsics.f(p1, "p0");
+        Intrinsics.checkNotNullParameter(p1, "p0");
         RequestPayoutPaymentMethodFragment receiver = (RequestPayoutPaymentMethodFragment) this.receiver;
         KProperty<Object>[] kPropertyArr = RequestPayoutPaymentMethodFragment.delegatedProperties;
         RequestPayoutPaymentMethodViewModel viewModel = (RequestPayoutPaymentMethodViewModel) receiver.viewModelDelegate.getValue();
@@ -30,19 +34,19 @@ public final class PayoutMethodSelectedHandler extends FunctionReference impleme
         PaymentMethodArgs args2 = (PaymentMethodArgs) receiver.navArgsDelegate.getValue();
         // The account id and the date are both read from the same navArgs delegate.
         String accountId = args.accountId;
-        Intrinsics.f(accountId, "accountId");
+        Intrinsics.checkNotNullParameter(accountId, "accountId");
         LocalDate assessmentDate = args2.date;
-        Intrinsics.f(assessmentDate, "date");
+        Intrinsics.checkNotNullParameter(assessmentDate, "date");
         // Bpay and InternetBanking are matched by type, and the other methods by equality with
         // their singleton. A method that matches none navigates nowhere, but the coroutine below
         // is still launched.
         if (p1 instanceof PayoutPaymentMethod.Bpay) {
             viewModel.navigator.navigate(R.string.request_payout_payment_bpay);
-        } else if (Intrinsics.a(p1, PayoutPaymentMethod.AuPost.INSTANCE)) {
+        } else if (Intrinsics.areEqual(p1, PayoutPaymentMethod.AuPost.INSTANCE)) {
             viewModel.navigator.navigate(R.string.request_payout_payment_au_post);
-        } else if (Intrinsics.a(p1, PayoutPaymentMethod.NzPost.INSTANCE)) {
+        } else if (Intrinsics.areEqual(p1, PayoutPaymentMethod.NzPost.INSTANCE)) {
             viewModel.navigator.navigate(R.string.request_payout_payment_nz_post);
-        } else if (Intrinsics.a(p1, PayoutPaymentMethod.InApp.INSTANCE)) {
+        } else if (Intrinsics.areEqual(p1, PayoutPaymentMethod.InApp.INSTANCE)) {
             viewModel.navigator.navigate(R.string.request_payout_payment_app);
         } else if (p1 instanceof PayoutPaymentMethod.InternetBanking) {
             viewModel.navigator.navigate(R.string.request_payout_payment_internet_banking);

@@ -6,6 +6,7 @@ import com.cynenix.repositories.requestpayout.models.PayoutPaymentDetails;
 import com.cynenix.repositories.requestpayout.models.PayoutPaymentMethod;
 
 import org.threeten.bp.LocalDate;
+import kotlin.coroutines.Continuation;
 
 public interface PayoutRepository {
     /**

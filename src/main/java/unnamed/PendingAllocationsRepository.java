@@ -3,6 +3,7 @@ package unnamed;
 import com.cynenix.repositories.Region;
 import com.cynenix.repositories.common.NetworkResult;
 import com.cynenix.repositories.payments.models.PendingAllocations;
+import kotlin.coroutines.Continuation;
 
 public interface PendingAllocationsRepository {
     /**

@@ -7,6 +7,7 @@ import com.cynenix.repositories.payments.models.PaymentInstrument;
 import com.cynenix.usecases.payments.bankaccount.BankAccountVerificationUseCase;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the penny-drop removal error screen. All three values are required and

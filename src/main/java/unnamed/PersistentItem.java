@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.ContentValues;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key-value record. equals and hashCode cover all five fields, so changing expiry or timestamp on

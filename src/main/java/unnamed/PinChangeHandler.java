@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.cynenix.viewmodel.cardpin.LegacyChangePinViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each entered PIN string unchanged to pinCodeChanged on the bound
@@ -14,7 +17,7 @@ public final class PinChangeHandler extends FunctionReference implements Functio
     @Override
     public final Object invoke(Object obj) {
         String string = (String) obj;
-        Intrinsics.f(string, "p0");
+        Intrinsics.checkNotNullParameter(string, "p0");
         ((LegacyChangePinViewModel) this.receiver).pinCodeChanged(string);
         return Unit.INSTANCE;
     }

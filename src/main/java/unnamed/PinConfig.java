@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * PIN field settings: cell spacing and size in dp, digit count, cell content, and whether an
  * underline is drawn.

@@ -1,6 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.node.e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose fields for a fixed-length PIN or one-time code that draw one cell per position instead

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaceChildrenBlock extends Lambda implements Function1 {
     public final List<Placeable> placeables;
@@ -14,7 +17,7 @@ public final class PlaceChildrenBlock extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
-        Intrinsics.f(scope, "$this$layout");
+        Intrinsics.checkNotNullParameter(scope, "$this$layout");
         List<Placeable> list = this.placeables;
         int size = list.size();
         // Every placeable goes at (0, 0), so children overlap in list order. The indexed loop

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class PlacedModifierNode extends androidx.compose.ui.e.c
         implements AncestorTraversalNode, LayoutAware, LoginEvents {
     public LayoutCoordinates layoutCoordinates;

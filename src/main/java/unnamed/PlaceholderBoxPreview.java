@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws a placeholder box, filled with LongValueHolder.backgroundColor and with fully rounded
  * corners, on top of the incoming argument.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Layout placement block: puts the placeable at origin 0,0 with a float read from floatSource.
  */
@@ -16,7 +20,7 @@ public final class PlacementBlock extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        Intrinsics.f((x15.a) p0, "$this$layout");
+        Intrinsics.checkNotNullParameter((x15.a) p0, "$this$layout");
         // Read at placement time, so every layout pass uses the current value.
         float floatValue = this.floatSource.floatState.getFloatValue();
         x15.a.c(this.placeable, 0, 0, floatValue);

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.ui.node.e$a;
 
 import com.cynenix.viewmodel.accountdetail.PlanDetailViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a plan as a column: title, term description, an optional pay button, a spacer, then two
@@ -60,7 +63,7 @@ public final class PlanDetailContent extends Lambda implements Function2 {
                 ComposeNodes.Keys.NodeFactoryKey keys = ComposeNodes.Keys.SET_COMPOSITE_KEY_HASH;
                 // The composite key hash is written only on insert or when the stored value
                 // differs from hash.
-                if (composer1.n() || !Intrinsics.a(composer1.f(), hash)) {
+                if (composer1.n() || !Intrinsics.areEqual(composer1.f(), hash)) {
                     ComposeGroupHelper.applyCompositeKeyHash(hash, composer1, hash, keys);
                 }
 

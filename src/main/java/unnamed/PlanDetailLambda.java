@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.cynenix.viewmodel.accountdetail.PlanDetailViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart block for PlanSummaryCard. It keeps the arguments so that recomposition can call the

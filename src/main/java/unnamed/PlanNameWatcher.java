@@ -6,6 +6,7 @@ import android.text.TextWatcher;
 import com.cynenix.latitudeapp.R;
 import com.cynenix.view.interestfree.ia.InterestFreePlanCustomisationFragment;
 import com.cynenix.viewmodel.interestfree.ia.InterestFreePlanCustomisationViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the view model's plan name in step with the text field. A blank field falls back to the

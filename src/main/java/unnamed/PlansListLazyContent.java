@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.cynenix.viewmodel.accountdetail.CardPlansSubViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlansListLazyContent extends Lambda implements Function1 {
     public final CardPlansSubViewModel.PlansState.Success success;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.cynenix.viewmodel.accountdetail.models.CardDetailTab;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class PlansTabContentLambda extends Lambda implements Function2 {
    public final PlansPresenter presenter;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PointsHubTopBarContent extends Lambda implements Function3 {
   public final TopBarAction title;
   public final MutableState<Function0<Unit>> onBackClick;
@@ -15,7 +20,7 @@ public final class PointsHubTopBarContent extends Lambda implements Function3 {
     k36 scope = (k36) receiver;
     Composer composer = (Composer) composerArg;
     int changed = ((Number) changedArg).intValue();
-    Intrinsics.f(scope, "$this$PointsHubPortalTopAppBar");
+    Intrinsics.checkNotNullParameter(scope, "$this$PointsHubPortalTopAppBar");
     // When the mask test holds and composer.u() is true, the body is skipped through composer.y().
     if ((changed & 81) == 16 && composer.u()) {
       composer.y();

@@ -6,6 +6,7 @@ import android.view.ViewParent;
 import com.cynenix.latitudeapp.R;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PoolingContainerListener implements View.OnAttachStateChangeListener {
     public final View2 view;
@@ -16,16 +17,16 @@ public final class PoolingContainerListener implements View.OnAttachStateChangeL
 
     @Override
     public final void onViewAttachedToWindow(View view2) {
-        Intrinsics.f(view2, "v");
+        Intrinsics.checkNotNullParameter(view2, "v");
     }
 
     @Override
     public final void onViewDetachedFromWindow(View view2) {
         // On detach, the method walks up the parent chain. d() is called only if no ancestor View
         // is tagged as a pooling container.
-        Intrinsics.f(view2, "v");
+        Intrinsics.checkNotNullParameter(view2, "v");
         View2 view22 = this.view;
-        Intrinsics.f(view22, "<this>");
+        Intrinsics.checkNotNullParameter(view22, "<this>");
         boolean z = false;
         Iterator it = SequencesKt.z0(view22.getParent(), ViewParentPredicate.INSTANCE).iterator();
         while (true) {
@@ -35,7 +36,7 @@ public final class PoolingContainerListener implements View.OnAttachStateChangeL
             ViewParent viewParent = (ViewParent) it.next();
             if (viewParent instanceof View) {
                 View view3 = (View) viewParent;
-                Intrinsics.f(view3, "<this>");
+                Intrinsics.checkNotNullParameter(view3, "<this>");
                 // Only a Boolean tag counts. A missing tag or a tag of another type is treated as
                 // false.
                 Object tag = view3.getTag(R.id.is_pooling_container_tag);

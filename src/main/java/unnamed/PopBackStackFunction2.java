@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.cynenix.view.support.faq.BaseFaqFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Callable reference to the fragment's popBackStack. It returns Unit because the target method

@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.cynenix.view.activatecard.LegacyActivateCardFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 /**
  * Bound reference to the fragment's popBackStack(). Invoking it calls that method and returns
  * Unit.
  */
-public final class PopBackStackFunction3 extends AdaptedFunction implements Function0 {
+public final class PopBackStackFunction3 extends AdaptedFunctionReference implements Function0 {
     @Override
     public final Object invoke() {
         ((LegacyActivateCardFragment) this.receiver).popBackStack();

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.cynenix.viewmodel.rewards.models.PortalAccess;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PortalFragmentArgs implements NavArgs {
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PreviewContainerLambda extends Lambda implements Function3 {
     public static final PreviewContainerLambda INSTANCE = new PreviewContainerLambda();
 

@@ -3,6 +3,9 @@ package unnamed;
 import android.view.View;
 
 import com.cynenix.view.requestrefund.RequestRefundPreviousRequestFragment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that forwards any click to the fragment's onPreviousRequestClicked.

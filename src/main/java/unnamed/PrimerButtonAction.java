@@ -3,12 +3,13 @@ package unnamed;
 import android.view.View;
 
 import com.cynenix.view.managecreditlimit.ManageCreditLimitPrimerFragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument click handler. The view is only null-checked, then the primer fragment navigates
  * up.
  */
-public final class PrimerButtonAction extends LambdaBase implements OneArgFunction {
+public final class PrimerButtonAction extends Lambda implements OneArgFunction {
     public final ManageCreditLimitPrimerFragment fragment;
 
     public PrimerButtonAction(ManageCreditLimitPrimerFragment fragment) {

@@ -7,6 +7,7 @@ import com.cynenix.repositories.Currency;
 import com.cynenix.repositories.payments.models.PaymentInstrument;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for processing a debit card payment. All three values are required and must

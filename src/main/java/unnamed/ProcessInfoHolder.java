@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProcessInfoHolder {
     public final ProcessIdService appProcessIdService;
     public final PreferencesStore lfsSharedPrefs;
@@ -9,8 +11,8 @@ public final class ProcessInfoHolder {
      * construction.
      */
     public ProcessInfoHolder(PreferencesStore lfsSharedPrefs, ProcessIdService appProcessIdService) {
-        Intrinsics.f(lfsSharedPrefs, "lfsSharedPrefs");
-        Intrinsics.f(appProcessIdService, "appProcessIdService");
+        Intrinsics.checkNotNullParameter(lfsSharedPrefs, "lfsSharedPrefs");
+        Intrinsics.checkNotNullParameter(appProcessIdService, "appProcessIdService");
         this.lfsSharedPrefs = lfsSharedPrefs;
         this.appProcessIdService = appProcessIdService;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.cynenix.repositories.products.ProductCode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies a per-product text color through a composition local, falling back to defaultColor.

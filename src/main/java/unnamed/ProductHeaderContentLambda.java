@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.cynenix.viewmodel.accountdetail.CardLoyaltyBalanceSubViewModel;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header content for the loyalty balance. It shows points only once they have loaded.

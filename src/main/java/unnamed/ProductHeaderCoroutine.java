@@ -6,6 +6,13 @@ import com.cynenix.view.LfsFragmentProductBindings;
 import com.cynenix.view.reducecredit.ReduceCreditUnavailableFragment;
 import com.cynenix.view.widget.ProductToolbar;
 import com.cynenix.viewmodel.product.ProductViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.reflect.KProperty;
 
 /**
  * Each invoke builds a fresh copy holding that call's state. It never suspends and always

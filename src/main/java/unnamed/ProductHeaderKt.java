@@ -5,6 +5,7 @@ import androidx.compose.ui.node.e$a;
 import com.cynenix.repositories.products.Product;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Product header composables: a product-styled wrapper, a titled header surface, and a background
@@ -27,7 +28,7 @@ public final class ProductHeaderKt {
         String titleValue = title1;
         Action3 headerValue = header;
         Action3 footerValue = footer;
-        final class ProductHeaderLambda extends LambdaBase implements Action2 {
+        final class ProductHeaderLambda extends Lambda implements Action2 {
             public ProductHeaderLambda() {
                 super(2);
             }
@@ -62,7 +63,7 @@ public final class ProductHeaderKt {
         LocalProviders.provide(new ProvidedLocal[]{ProductThemeLocals.providerFor(product.getCode(), impl)}, ComposedLambdas.rememberLambda(impl, 210907999, new ProductHeaderLambda()), impl, 56);
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
-            final class ProductHeaderUpdate extends LambdaBase implements Action2 {
+            final class ProductHeaderUpdate extends Lambda implements Action2 {
                 public ProductHeaderUpdate() {
                     super(2);
                 }
@@ -188,7 +189,7 @@ public final class ProductHeaderKt {
             ProvidedLocal[] providers = {HeaderStyleLocal.INSTANCE.provides(ComposeExtensions.defaultLocalValue(impl, 0)), ContentColorLocal.INSTANCE.provides(new ColorValue(color))};
             Action3 headerValue = header;
             Action3 footerValue = footer;
-            final class TitledHeaderContent extends LambdaBase implements Action2 {
+            final class TitledHeaderContent extends Lambda implements Action2 {
                 public TitledHeaderContent() {
                     super(2);
                 }
@@ -226,7 +227,7 @@ public final class ProductHeaderKt {
         if (scope != null) {
             Action3 headerValue = header;
             Action3 footerValue = footer;
-            final class TitledHeaderUpdate extends LambdaBase implements Action2 {
+            final class TitledHeaderUpdate extends Lambda implements Action2 {
                 public TitledHeaderUpdate() {
                     super(2);
                 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda that replays showResultContent with the captured arguments. changed | 1 forces
  * the replayed body to run.
  */
-public final class ProductInfoContent extends LambdaBase implements Action2 {
+public final class ProductInfoContent extends Lambda implements Action2 {
     public final OtpSheetContent owner;
     public final ModifierWrapper state;
     public final OtpSheetState.Item item;

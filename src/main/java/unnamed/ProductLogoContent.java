@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composable body: a full-width box with the header background behind a column holding the title
  * and a row with a clickable logo and a footer box whose height follows a remembered state.
@@ -75,7 +82,7 @@ public final class ProductLogoContent extends Lambda implements Function2 {
             ComposeNodes.Companion.SetKeyHash setKeyHash = ComposeNodes.Companion.setKeyHash;
             // The key hash is written on insert, or when the remembered value differs, so
             // unchanged nodes are not updated again.
-            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                 ComposeGroupHelper.updateIfNeeded(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             ComposeLayoutHelper.invokeAndAdvance(0, boxMaterializer, new SkippableUpdater(composer), composer, 2058660585);
@@ -101,7 +108,7 @@ public final class ProductLogoContent extends Lambda implements Function2 {
             }
             LazyDelegates.set(composer, columnMeasurePolicy, setMeasurePolicy);
             LazyDelegates.set(composer, columnRecomposeScope, setLocals);
-            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 ComposeGroupHelper.updateIfNeeded(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposeLayoutHelper.invokeAndAdvance(0, columnMaterializer, new SkippableUpdater(composer), composer, 2058660585);
@@ -125,7 +132,7 @@ public final class ProductLogoContent extends Lambda implements Function2 {
             }
             LazyDelegates.set(composer, rowPolicy, setMeasurePolicy);
             LazyDelegates.set(composer, rowRecomposeScope, setLocals);
-            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 ComposeGroupHelper.updateIfNeeded(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposeLayoutHelper.invokeAndAdvance(0, rowMaterializer, new SkippableUpdater(composer), composer, 2058660585);
@@ -167,7 +174,7 @@ public final class ProductLogoContent extends Lambda implements Function2 {
             }
             LazyDelegates.set(composer, footerPolicy, setMeasurePolicy);
             LazyDelegates.set(composer, footerRecomposeScope, setLocals);
-            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), Integer.valueOf(footerKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(footerKeyHash))) {
                 ComposeGroupHelper.updateIfNeeded(footerKeyHash, composer, footerKeyHash, setKeyHash);
             }
             // Unlike the other layouts, the footer content group is opened explicitly below after

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.cynenix.repositories.accounts.ResolvedAccount
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Maps each list of accounts emitted by [source] to the promotions category to show.

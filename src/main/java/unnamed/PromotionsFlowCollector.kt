@@ -3,6 +3,7 @@ package unnamed
 import com.cynenix.repositories.Region
 import com.cynenix.repositories.accounts.ResolvedAccount
 import com.cynenix.repositories.products.ProductCode
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Emits to [collector] the promotions category for each list of accounts it receives.

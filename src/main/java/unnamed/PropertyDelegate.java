@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 /**
  * Read-only delegate that returns the value of kProperty for owner t.
  */

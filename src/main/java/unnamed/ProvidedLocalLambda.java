@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class ProvidedLocalLambda extends Lambda implements Function2 {
     public final Object $value;
     public final ProvidedLocal<Object> $this_provides;

@@ -6,6 +6,11 @@ import androidx.compose.ui.node.e$a;
 import com.cynenix.util.lfsstring.LfsString;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables for selectable text rows, each ending in either a tick or a radio button, and a

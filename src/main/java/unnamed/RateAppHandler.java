@@ -5,6 +5,10 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.cynenix.view.LfsFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 public final class RateAppHandler extends FunctionReference implements Function0
 {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RatingPromptState implements AppRatingPrompt {
     public final PreferencesStore prefs;

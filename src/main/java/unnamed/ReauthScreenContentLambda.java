@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.cynenix.viewmodel.login.ReauthViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda: reruns ReauthScreen.Content with the same screen and uiState, passing the stored

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecordLayout extends NameResolverBase {
   public RecordLayout(NameTableProto.StringTypes types, String[] strings) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
 public final class ReflectiveMutableProperty<T, V> extends l83<T, V> implements y73<T, V> {
   /**
    * Both t0 and e obtain the Setter through setterLazy, and SetterInitializer builds it.
@@ -8,15 +11,15 @@ public final class ReflectiveMutableProperty<T, V> extends l83<T, V> implements 
 
   public ReflectiveMutableProperty(k73 container, String name, String signature, Object boundReceiver) {
     super(container, name, signature, boundReceiver);
-    Intrinsics.f(container, "container");
-    Intrinsics.f(name, "name");
-    Intrinsics.f(signature, "signature");
+    Intrinsics.checkNotNullParameter(container, "container");
+    Intrinsics.checkNotNullParameter(name, "name");
+    Intrinsics.checkNotNullParameter(signature, "signature");
   }
 
   public ReflectiveMutableProperty(k73 container, ua5 descriptor) {
     super(container, descriptor);
-    Intrinsics.f(container, "container");
-    Intrinsics.f(descriptor, "descriptor");
+    Intrinsics.checkNotNullParameter(container, "container");
+    Intrinsics.checkNotNullParameter(descriptor, "descriptor");
   }
 
   @Override
@@ -37,7 +40,7 @@ public final class ReflectiveMutableProperty<T, V> extends l83<T, V> implements 
 
     public Setter(ReflectiveMutableProperty<T, V> property) {
       super();
-      Intrinsics.f(property, "property");
+      Intrinsics.checkNotNullParameter(property, "property");
       this.property = property;
     }
 

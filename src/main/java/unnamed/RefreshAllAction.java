@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.cynenix.viewmodel.accountdetail.models.CardDetailTab;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Refreshes transactions, then plans if present, then calls onDone.

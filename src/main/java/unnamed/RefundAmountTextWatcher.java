@@ -5,6 +5,7 @@ import android.text.TextWatcher;
 
 import com.cynenix.view.requestrefund.RequestRefundPaymentInputFragment;
 import com.cynenix.viewmodel.requestrefund.RequestRefundPaymentInputViewModel;
+import kotlin.reflect.KProperty;
 
 /**
  * Pushes every edit of the watched field into the view model's accountNumber property.

@@ -3,6 +3,7 @@ package unnamed;
 import com.cynenix.repositories.Region;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Region helpers. Each one maps only AU and NZ and throws NoWhenBranchMatchedException for any

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.cynenix.viewmodel.register.RegisterCompleteViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures the arguments of one content call so the composition can re-run it with the same

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.cynenix.model.registration.RegistrationSuccess;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegisterCompleteFragmentArgs implements NavArgs {
     public final RegistrationSuccess data;

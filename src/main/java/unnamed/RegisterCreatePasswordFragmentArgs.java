@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.cynenix.model.registration.UserRegistrationSession;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the create-password screen. Two instances are equal when both the session and the

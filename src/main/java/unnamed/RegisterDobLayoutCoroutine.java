@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+
 @DebugMetadata(c = "com.cynenix.view.register.layouts.RegisterPersonalDetailDobFormLayout$Layout$2$1$5$1", f = "RegisterPersonalDetailDobFormLayout.kt", l = {}, m = "invokeSuspend")
 public final class RegisterDobLayoutCoroutine extends SuspendLambda implements Function2 {
     public final DobFormState dobFormState;

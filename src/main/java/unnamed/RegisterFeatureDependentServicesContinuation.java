@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.cynenix.viewmodel.welcome.StartViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(
    c = "com.cynenix.viewmodel.welcome.StartViewModel",

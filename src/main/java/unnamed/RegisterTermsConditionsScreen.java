@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.cynenix.viewmodel.register.RegisterTermsConditionsViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegisterTermsConditionsScreen {
     public static final RegisterTermsConditionsScreen INSTANCE = new RegisterTermsConditionsScreen();

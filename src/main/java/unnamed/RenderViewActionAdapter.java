@@ -5,6 +5,8 @@ import com.cynenix.view.support.hardship.HardshipApplicationContactDetailsManual
 import com.cynenix.viewmodel.support.hardship.HardshipApplicationConfirmPersonalDetailsViewModel;
 import com.cynenix.viewmodel.support.hardship.HardshipApplicationContactDetailsManualEntryViewModel;
 import com.cynenix.viewmodel.support.hardship.HardshipApplicationSharedViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
 
 /**
  * Adapter that calls renderViewAction on the bound fragment for each event; the second argument is

@@ -8,6 +8,10 @@ import com.cynenix.repositories.personaldetails.models.AddressType;
 import com.cynenix.view.address.AddressManualEntryFragment;
 import com.cynenix.view.custom.SimpleSelectionBottomSheet;
 import com.cynenix.viewmodel.address.AddressManualEntryViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.reflect.KProperty;
 
 public final class RenderViewActionReference extends AdaptedReference implements Function2 {
     public RenderViewActionReference(Object receiver) {

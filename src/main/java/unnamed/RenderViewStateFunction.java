@@ -4,6 +4,9 @@ import android.widget.ScrollView;
 
 import com.cynenix.view.requestrefund.RequestRefundPaymentInputFragment;
 import com.cynenix.viewmodel.requestrefund.RequestRefundPaymentInputViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Renders a view state on the bound fragment; the continuation argument is unused and Unit is
@@ -28,12 +31,12 @@ public final class RenderViewStateFunction extends BoundBinaryFunction implement
         } else if (viewState instanceof RequestRefundPaymentInputViewModel.ViewState.NotPrefilled) {
             fragment.dismissProgress();
             ScrollView scrollView = binding.fragmentContent;
-            Intrinsics.e(scrollView, "fragmentContent");
+            Intrinsics.checkNotNullExpressionValue(scrollView, "fragmentContent");
             TextViewExtensions.setVisible(scrollView);
         } else if (viewState instanceof RequestRefundPaymentInputViewModel.ViewState.PreFilledForm) {
             fragment.dismissProgress();
             ScrollView scrollView = binding.fragmentContent;
-            Intrinsics.e(scrollView, "fragmentContent");
+            Intrinsics.checkNotNullExpressionValue(scrollView, "fragmentContent");
             TextViewExtensions.setVisible(scrollView);
             RequestRefundPaymentInputViewModel.ViewState.PreFilledForm preFilledForm = (RequestRefundPaymentInputViewModel.ViewState.PreFilledForm) viewState;
             binding.bsbNumberInput.setText(preFilledForm.bsbNumber);

@@ -2,6 +2,10 @@ package unnamed;
 
 import com.cynenix.view.support.hardship.HardshipApplicationContactDetailsManualEntryFragment;
 import com.cynenix.viewmodel.support.hardship.HardshipApplicationContactDetailsManualEntryViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.reflect.KProperty;
 
 /**
  * Adapted reference to the fragment's `renderViewState`.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReplaceNewlinesSemantics extends Lambda implements Function1 {
     public final String contentDescription;
 
@@ -14,7 +18,7 @@ public final class ReplaceNewlinesSemantics extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
-        Intrinsics.f(semanticsPropertyReceiver, "$this$semantics");
+        Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
         SemanticsKt.c(semanticsPropertyReceiver, StringsKt.q(this.contentDescription, "\n", " ", false));
         return Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.cynenix.repositories.requestletter.models.LetterType;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the letter success screen. Both letterType and emailId are required and

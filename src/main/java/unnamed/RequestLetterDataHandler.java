@@ -5,6 +5,10 @@ import androidx.navigation.NavOptions;
 
 import com.cynenix.model.requestletter.RequestLetterData;
 import com.cynenix.view.requestletter.RequestLetterUserDetailsFragment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Navigates to the confirmation screen with the submitted letter data and the account id.

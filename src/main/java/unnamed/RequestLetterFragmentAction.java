@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.cynenix.view.requestletter.RequestLetterUserDetailsFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
 /**
  * Action taking no arguments that asks the captured fragment's view model to submit. It always

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.cynenix.viewmodel.requestletter.RequestLetterPrimerViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred action that passes the captured letter type to the view model when invoked.

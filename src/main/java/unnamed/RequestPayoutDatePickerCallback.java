@@ -2,6 +2,9 @@ package unnamed;
 
 import com.cynenix.view.requestpayout.RequestPayoutDateFragment;
 import com.cynenix.viewmodel.requestpayout.RequestPayoutDateViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
 /**
  * Date picker result handler. A null selection does nothing; otherwise the chosen time goes to the

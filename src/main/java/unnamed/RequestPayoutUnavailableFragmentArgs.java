@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import org.threeten.bp.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments. accountId, isOverdue and isInCredit are required; statementDate is
@@ -25,7 +26,7 @@ public final class RequestPayoutUnavailableFragmentArgs implements NavArgs {
     }
 
     public static final RequestPayoutUnavailableFragmentArgs fromBundle(Bundle bundle) {
-        Intrinsics.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set so a LocalDate stored in the bundle can be restored.
         bundle.setClassLoader(RequestPayoutUnavailableFragmentArgs.class.getClassLoader());
         if (!bundle.containsKey("accountId")) {
@@ -67,7 +68,7 @@ public final class RequestPayoutUnavailableFragmentArgs implements NavArgs {
             return false;
         }
         RequestPayoutUnavailableFragmentArgs requestPayoutUnavailableFragmentArgs = (RequestPayoutUnavailableFragmentArgs) obj;
-        return Intrinsics.a(this.accountId, requestPayoutUnavailableFragmentArgs.accountId) && this.isOverdue == requestPayoutUnavailableFragmentArgs.isOverdue && this.isInCredit == requestPayoutUnavailableFragmentArgs.isInCredit && Intrinsics.a(this.statementDate, requestPayoutUnavailableFragmentArgs.statementDate);
+        return Intrinsics.areEqual(this.accountId, requestPayoutUnavailableFragmentArgs.accountId) && this.isOverdue == requestPayoutUnavailableFragmentArgs.isOverdue && this.isInCredit == requestPayoutUnavailableFragmentArgs.isInCredit && Intrinsics.areEqual(this.statementDate, requestPayoutUnavailableFragmentArgs.statementDate);
     }
 
     @Override

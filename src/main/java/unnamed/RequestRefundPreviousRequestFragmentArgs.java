@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.cynenix.repositories.requestrefund.models.LastRefundDetails;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed arguments for the previous refund request screen. All three arguments are required, and

@@ -5,6 +5,7 @@ import com.cynenix.repositories.Region;
 import com.cynenix.repositories.common.NetworkResult;
 import com.cynenix.repositories.requestrefund.models.ProcessedRefund;
 import com.cynenix.repositories.requestrefund.models.RequestRefundDetails;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both calls take the account and region. The refund amount is passed as a String.

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.cynenix.repositories.Currency;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestRefundSuccessFragmentArgs implements NavArgs {
     public final Currency amount;
@@ -53,7 +54,7 @@ public final class RequestRefundSuccessFragmentArgs implements NavArgs {
         if (!(obj instanceof RequestRefundSuccessFragmentArgs)) {
             return false;
         }
-        return Intrinsics.a(this.amount, ((RequestRefundSuccessFragmentArgs) obj).amount);
+        return Intrinsics.areEqual(this.amount, ((RequestRefundSuccessFragmentArgs) obj).amount);
     }
 
     @Override

@@ -3,6 +3,9 @@ package unnamed;
 import android.view.View;
 
 import com.cynenix.view.requestrefund.RequestRefundUnavailableFragment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the refund-unavailable screen; any click navigates the fragment up.

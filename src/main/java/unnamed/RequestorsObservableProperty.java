@@ -3,6 +3,8 @@ package unnamed;
 import com.cynenix.viewmodel.pushprovisioning.TokenProvisioningRequestorsViewModel;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Starts as an empty list. After each change the controller is told, regardless of the old or new

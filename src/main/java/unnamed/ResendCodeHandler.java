@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A one-argument function. The argument must be a Boolean for the cast to succeed, but its value
  * is ignored. Every call launches a new coroutine in the view model's scope.

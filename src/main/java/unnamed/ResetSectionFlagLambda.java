@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.cynenix.view.linkaccount.LinkAccountFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ResetSectionFlagLambda extends Lambda implements Function0 {
     public final LinkAccountFragment fragment;

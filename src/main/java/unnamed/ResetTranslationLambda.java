@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.cynenix.view.linkaccount.LinkAccountFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
 public final class ResetTranslationLambda extends Lambda implements Function0 {
     public final LinkAccountFragment fragment;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RestoreLambda extends Lambda<Object> implements Function1<Object, Object> {
   public static final RestoreLambda INSTANCE = new RestoreLambda();
 

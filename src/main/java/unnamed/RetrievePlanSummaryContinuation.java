@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.cynenix.viewmodel.interestfree.InterestFreeSelectTransactionsLegacyViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.cynenix.viewmodel.interestfree.InterestFreeSelectTransactionsLegacyViewModel", f = "InterestFreeSelectTransactionsLegacyViewModel.kt", l = {89, 102, 103, 104}, m = "retrievePlanSummary")
 public final class RetrievePlanSummaryContinuation extends ContinuationImpl {

@@ -3,6 +3,8 @@ package unnamed;
 import com.cynenix.repositories.interestfree.models.InterestFreePlanSummaryV2;
 import com.cynenix.viewmodel.interestfree.InterestFreePlanSummaryViewModel;
 import com.cynenix.viewmodel.interestfree.ia.models.StackCustomisationIcon;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * State object for the suspended summary fetch. Its fields carry the fetch's locals across

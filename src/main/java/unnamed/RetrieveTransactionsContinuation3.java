@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.cynenix.viewmodel.interestfree.ia.InterestFreeSelectTermViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the state of retrieveTransactions across its suspension point.

@@ -3,6 +3,13 @@ package unnamed;
 import android.widget.TextView;
 
 import com.cynenix.viewmodel.payments.PaymentMethodDetailsDialogViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.cynenix.view.payments.PaymentMethodDetailsRowViewHolders$RevealItemViewHolder$bind$1$1", f = "PaymentMethodDetailsRowViewHolders.kt", l = {}, m = "invokeSuspend")
 public final class RevealItemBindContinuation extends SuspendLambda implements Function2 {

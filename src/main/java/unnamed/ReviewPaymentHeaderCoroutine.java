@@ -13,6 +13,14 @@ import com.cynenix.view.widget.ProductToolbar;
 import com.cynenix.viewmodel.product.ProductViewModel;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.reflect.KProperty;
 
 /**
  * Redraws the review-payment header for each emitted ProductState: toolbar, blurred card image,

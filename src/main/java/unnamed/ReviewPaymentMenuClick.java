@@ -6,6 +6,10 @@ import androidx.navigation.NavOptions;
 
 import com.cynenix.latitudeapp.R;
 import com.cynenix.view.payments.ReviewPaymentFragment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 public final class ReviewPaymentMenuClick extends Lambda implements Function1 {
     public final ReviewPaymentFragment this$0;

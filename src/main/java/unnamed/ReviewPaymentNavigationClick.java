@@ -3,6 +3,9 @@ package unnamed;
 import android.view.View;
 
 import com.cynenix.view.payments.ReviewPaymentFragment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the toolbar navigation click by going up from the review payment screen.

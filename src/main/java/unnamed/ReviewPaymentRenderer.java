@@ -12,6 +12,11 @@ import com.cynenix.view.widget.SelectionFormFieldBindings;
 import com.cynenix.viewmodel.payments.ReviewPaymentViewModel;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Renders each emitted payment-method SelectionState into the review screen bindings. The body

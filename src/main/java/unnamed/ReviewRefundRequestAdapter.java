@@ -6,6 +6,9 @@ import com.cynenix.latitudeapp.R;
 import com.cynenix.view.requestrefund.RequestRefundPaymentInputFragment;
 import com.cynenix.viewmodel.requestrefund.RequestRefundPaymentInputViewModel;
 import com.cynenix.viewmodel.requestrefund.models.Refund;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Binds the fragment's reviewRefundRequest as a two-argument function. The continuation argument

@@ -3,6 +3,12 @@ package unnamed;
 import com.cynenix.viewmodel.rewards.DJRewardsPortalViewModel;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scaffold content slot. Loaded shows the web content, Loading shows an indicator, and any other

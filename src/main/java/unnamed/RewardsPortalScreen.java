@@ -3,6 +3,10 @@ package unnamed;
 import com.cynenix.viewmodel.rewards.DJRewardsPortalViewModel;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose entry point for the rewards portal. It builds a scaffold whose top bar slot and content

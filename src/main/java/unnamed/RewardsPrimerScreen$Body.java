@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.ui.node.e$a;
 
 import com.cynenix.viewmodel.rewards.DJRewardsPrimerViewModel;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Scaffold body. It is a full-size, vertically scrolling, padded column that picks what to draw
  * from the captured view state.
  */
-public final class RewardsPrimerScreen$Body extends LambdaBase implements Fn3 {
+public final class RewardsPrimerScreen$Body extends Lambda implements Fn3 {
     public final DJRewardsPrimerViewModel.ViewState viewState;
 
     public RewardsPrimerScreen$Body(DJRewardsPrimerViewModel.ViewState viewState) {

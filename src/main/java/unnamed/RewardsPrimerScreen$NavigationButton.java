@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Scaffold navigation slot. It draws the toolbar navigation button wired to the captured callback.
  */
-public final class RewardsPrimerScreen$NavigationButton extends LambdaBase implements Fn2 {
+public final class RewardsPrimerScreen$NavigationButton extends Lambda implements Fn2 {
     public final Fn0<UnitValue> onNavigationClicked;
 
     public RewardsPrimerScreen$NavigationButton(Fn0<UnitValue> onNavigationClicked) {

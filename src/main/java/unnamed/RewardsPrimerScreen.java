@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.node.e$a;
 
 import com.cynenix.viewmodel.rewards.DJRewardsPrimerViewModel;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Rewards primer screen. A scaffold holds a toolbar navigation button and a scrollable body. The
@@ -141,7 +142,7 @@ public final class RewardsPrimerScreen {
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Re-runs this composable when the scope is invalidated.
-            final class RestartBlock extends LambdaBase implements Fn2 {
+            final class RestartBlock extends Lambda implements Fn2 {
                 public RestartBlock() {
                     super(2);
                 }

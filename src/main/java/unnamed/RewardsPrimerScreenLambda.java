@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.cynenix.viewmodel.rewards.DJRewardsPrimerViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Recomposition callback that calls content again with the same captured modifier and primer

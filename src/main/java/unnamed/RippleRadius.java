@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RippleRadius {
     public static final float ripplePaddingDp = 10;
 

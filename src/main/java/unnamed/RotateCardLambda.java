@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.cynenix.view.scannfc.ScanNfcCardView;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the incoming Number's float value as the hand image's rotation, so any numeric animator

@@ -59,6 +59,7 @@ import com.cynenix.viewmodel.shop.detail.ShopOfferDetailViewModel;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes clicks for many screens through one listener: id picks the branch and target must be of

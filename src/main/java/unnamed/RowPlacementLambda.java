@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Default row placement: children are laid out from the start edge. Each child's position goes
  * into outPosition, one entry per size.
  */
-public final class RowPlacementLambda extends LambdaBase implements Callback5 {
+public final class RowPlacementLambda extends Lambda implements Callback5 {
     public static final RowPlacementLambda INSTANCE = new RowPlacementLambda();
 
     public RowPlacementLambda() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.samsung.android.sdk.samsungpay.v2.card.Card;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SamsungPayCardMapper {
     /**
@@ -10,15 +11,15 @@ public final class SamsungPayCardMapper {
     public static WalletCard toPaymentCard(Card card) {
         if (card != null) {
             String id = card.getCardId();
-            Intrinsics.e(id, "getCardId(...)");
+            Intrinsics.checkNotNullExpressionValue(id, "getCardId(...)");
             // The last-four values are passed through without any check.
             String lastFourCreditPan = card.getCardInfo().getString("last4Fpan");
             String lastFourPaymentPan = card.getCardInfo().getString("last4Dpan");
             String cardType = card.getCardInfo().getString("cardType");
             // A null card type, or any value not matching CREDIT, becomes UNSUPPORTED.
-            WalletCardType type = cardType != null ? Intrinsics.a(cardType, "CREDIT") ? WalletCardType.CREDIT : WalletCardType.UNSUPPORTED : WalletCardType.UNSUPPORTED;
+            WalletCardType type = cardType != null ? Intrinsics.areEqual(cardType, "CREDIT") ? WalletCardType.CREDIT : WalletCardType.UNSUPPORTED : WalletCardType.UNSUPPORTED;
             String cardStatus = card.getCardStatus();
-            Intrinsics.e(cardStatus, "getCardStatus(...)");
+            Intrinsics.checkNotNullExpressionValue(cardStatus, "getCardStatus(...)");
             WalletCardStatus status;
             // Case-sensitive string switch; unlisted or differently cased statuses become UNKNOWN.
             // ENROLLED maps to PENDING_ENROLLED.

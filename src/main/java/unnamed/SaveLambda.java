@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SaveLambda extends Lambda implements Function2 {
   public static final SaveLambda INSTANCE = new SaveLambda();
 

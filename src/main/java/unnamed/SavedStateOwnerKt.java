@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.google.android.gms.auth.api.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SavedStateOwnerKt {
 

@@ -3,6 +3,9 @@ package unnamed;
 import android.view.View;
 
 import com.google.android.gms.auth.api.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SavedStateOwnerLookup extends Lambda implements Function1 {
    public static final SavedStateOwnerLookup INSTANCE = new SavedStateOwnerLookup();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScaleTextOnOverflow extends Lambda implements Function1 {
     public final MutableState<Boolean> overflowState;
     public final MutableState<ComposeTextStyle> textStyleState;
@@ -13,7 +17,7 @@ public final class ScaleTextOnOverflow extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         TextLayoutResult textLayoutResult = (TextLayoutResult) obj;
-        Intrinsics.f(textLayoutResult, "textLayoutResult");
+        Intrinsics.checkNotNullParameter(textLayoutResult, "textLayoutResult");
         // When d() is true the font shrinks by 10% per call, e.g. 20 then 18 then 16.2; otherwise
         // overflowState is set to true.
         if (textLayoutResult.d()) {

@@ -3,6 +3,9 @@ package unnamed;
 import android.animation.ValueAnimator;
 
 import com.cynenix.view.scannfc.ScanNfcCardView;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the hand and phone images, shows the wave, then starts the fade and wave animators.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a restart scope with an index and a replaceable state; the scope must be non-null.
  */

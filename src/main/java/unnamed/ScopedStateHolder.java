@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ScopedStateHolder<T> {
     public final ScopedCache<T> cache;
     public final StateSource<T> parent;

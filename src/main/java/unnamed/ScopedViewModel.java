@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 public class ScopedViewModel extends BaseViewModel {
     public final void closeScope() {
         try {

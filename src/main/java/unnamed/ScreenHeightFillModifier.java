@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.res.Configuration;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composed modifier factory: it takes the receiver modifier, the composer and the changed flags,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScreenScaffoldState {
     public final DrawerState drawerState;
     public final BottomSheetHolder bottomSheetState;

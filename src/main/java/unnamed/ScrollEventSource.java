@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspends until a scroll event arrives, then resumes with a Boolean.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Adapts a ScrollState to ScrollController. The reverse flag only changes the pair that
  * getScrollRange reports.

@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScrollToIndexFunction extends Lambda implements Function1 {
 

@@ -10,6 +10,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.samsung.android.sdk.samsungpay.v2.ISSamsungPay;
 import com.samsung.android.sdk.samsungpay.v2.StubBase;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SdkHelpers implements SuccessContinuation, StubBase.StubCaster {
     public static int combineHash(int a, int b, int c) {
@@ -44,7 +45,7 @@ public final class SdkHelpers implements SuccessContinuation, StubBase.StubCaste
     public static boolean bundleHasKey(Bundle bundle, String str, Class callerClass, String str2) {
         // The class loader is set before containsKey so values of callerClass's types can be read
         // from the bundle.
-        Intrinsics.f(bundle, str);
+        Intrinsics.checkNotNullParameter(bundle, str);
         bundle.setClassLoader(callerClass.getClassLoader());
         return bundle.containsKey(str2);
     }

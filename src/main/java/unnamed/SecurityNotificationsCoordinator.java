@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.cynenix.repositories.events.SecurityEventsRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the services used for security notifications.

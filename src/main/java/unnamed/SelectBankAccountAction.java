@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.cynenix.repositories.payments.models.PaymentInstrument;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reports this bank account to onSelect. The account is captured at creation, so every invocation
  * passes the same instance.
  */
-public final class SelectBankAccountAction extends LambdaBase implements Fn0 {
+public final class SelectBankAccountAction extends Lambda implements Fn0 {
     public final Fn1<PaymentInstrument, UnitValue> onSelect;
     public final PaymentInstrument.BankAccount account;
 

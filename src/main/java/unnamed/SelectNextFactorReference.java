@@ -2,6 +2,9 @@ package unnamed;
 
 import com.cynenix.repositories.auth.models.AuthnFactor;
 import com.cynenix.viewmodel.register.AuthnOtpSheetViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to selectNextFactor. It advances the factor index, then sends a verification OTP

@@ -3,6 +3,8 @@ package unnamed;
 import com.cynenix.repositories.products.PaymentMethod;
 import com.cynenix.viewmodel.payments.AlternatePaymentMethodEmitter;
 import com.cynenix.viewmodel.payments.PaymentOptionsViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Starts the alternate payment method emission for one method in the view model's scope and

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds the delete command from the selection end. For example, end 10 with countSelected 3 gives
  * a first argument of 7 and a second of 0.

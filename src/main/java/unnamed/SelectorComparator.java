@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tries each selector in turn and returns the first non-zero comparison. Returns 0 when all match
@@ -16,7 +18,7 @@ public final class SelectorComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object a, Object b) {
         Function1[] selectors = this.selectors;
-        Intrinsics.f(selectors, "$selectors");
+        Intrinsics.checkNotNullParameter(selectors, "$selectors");
         for (Function1 function1 : selectors) {
             // Each selector must return a Comparable or the cast fails.
             int t = ComparisonsKt.compareValues((Comparable) function1.invoke(a), (Comparable) function1.invoke(b));

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SemanticsApplier extends Lambda implements Function1 {
    public final ControlType semanticsConfig;
 
@@ -11,7 +15,7 @@ public final class SemanticsApplier extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object receiverValue) {
       SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) receiverValue;
-      Intrinsics.f(receiver, "$this$fakeSemanticsNode");
+      Intrinsics.checkNotNullParameter(receiver, "$this$fakeSemanticsNode");
       // Copies the configured control value onto the receiver each time the block runs.
       SemanticsKt.setControlValue(receiver, semanticsConfig.value);
       return Unit.INSTANCE;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SemanticsBlock extends Lambda implements Function1 {
     public final boolean $canScrollForward;
     public final boolean $isReversed;

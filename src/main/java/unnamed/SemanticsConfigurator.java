@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Adds accessibility paging actions to a pager's semantics. isPrimary selects vertical page
  * up/down; otherwise page left/right is used.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Semantics block that sets no properties. It only requires a non-null receiver.
  */
-public final class SemanticsNoopBlock extends LambdaBase implements Callback1 {
+public final class SemanticsNoopBlock extends Lambda implements Callback1 {
     public static final SemanticsNoopBlock INSTANCE = new SemanticsNoopBlock();
 
     public SemanticsNoopBlock() {

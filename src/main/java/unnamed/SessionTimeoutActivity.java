@@ -13,6 +13,7 @@ import com.cynenix.view.MainActivity;
 
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs the user out after five minutes away and restarts an inactivity timer while a cancellable

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keyboard action for the password field. It calls the set-password callback only while the action
  * is shown, so the keyboard cannot submit when the button is hidden.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 public interface SharedFlowHolder<V> extends KProperty<V> {
     SharedFlowBuilder<V> getBuilder();
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stores the final result for its key under the owner's lock. A success is cached. A failure
  * removes the key, so a failed result is never served from the cache.
  */
-public final class SharedResultCallback extends LambdaBase implements Action1 {
+public final class SharedResultCallback extends Lambda implements Action1 {
     public final SharedResultOwner owner;
     public final SharedResultKey key;
 

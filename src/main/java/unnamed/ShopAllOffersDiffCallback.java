@@ -3,6 +3,7 @@ package unnamed;
 import com.cynenix.viewmodel.shop.offers.ShopAllOffersViewModel;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShopAllOffersDiffCallback extends androidx.recyclerview.widget.m.e {
     public static final ShopAllOffersDiffCallback INSTANCE = new ShopAllOffersDiffCallback();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.cynenix.viewmodel.shop.offers.ShopAllOffersViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each invocation dispatches the Back action through the adapter's events; it keeps no state of

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sets AnnotationFilter listeners and Visible modifiers, and passes ONLY_NON_SYNTHESIZED to
  * detach.

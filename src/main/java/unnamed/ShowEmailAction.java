@@ -5,12 +5,13 @@ import com.cynenix.repositories.accounts.ResolvedAccount;
 import com.cynenix.repositories.personaldetails.models.AccountPersonalDetails;
 import com.cynenix.viewmodel.personaldetails.EmailAddressActionContinuation;
 import com.cynenix.viewmodel.personaldetails.ManagePersonalDetailsViewModel;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the show-email tap for one account. Only credit-card accounts do anything. Other account
  * kinds return without effect.
  */
-public final class ShowEmailAction extends LambdaBase implements NoArgFunction {
+public final class ShowEmailAction extends Lambda implements NoArgFunction {
     public final ManagePersonalDetailsViewModel model;
 
     public final ResolvedAccount account;

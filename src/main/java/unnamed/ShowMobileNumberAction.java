@@ -5,6 +5,8 @@ import com.cynenix.repositories.accounts.ResolvedAccount;
 import com.cynenix.repositories.personaldetails.models.AccountPersonalDetails;
 import com.cynenix.viewmodel.personaldetails.ManagePersonalDetailsViewModel;
 import com.cynenix.viewmodel.personaldetails.MobileActionContinuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * handles the show-mobile tap, and acts only for credit card accounts

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShowkaseBrowserColor {
 
     /**
@@ -14,13 +16,13 @@ public final class ShowkaseBrowserColor {
         else if (!(other instanceof ShowkaseBrowserColor)) {
             return false;
         }
-        if (!Intrinsics.a(null, null)) {
+        if (!Intrinsics.areEqual(null, null)) {
             return false;
         }
-        if (!Intrinsics.a(null, null)) {
+        if (!Intrinsics.areEqual(null, null)) {
             return false;
         }
-        if (!Intrinsics.a(null, null)) {
+        if (!Intrinsics.areEqual(null, null)) {
             return false;
         }
         if (!LongValueHolder.valuesEqual(0L, 0L)) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SignOutHandler {
 
     public final OktaAuthenticationService authService;
@@ -9,8 +13,8 @@ public final class SignOutHandler {
     public final PreferencesStore lfsPrefs;
 
     public SignOutHandler(OktaAuthenticationService oktaAuthenticationService, AccountCleaner cleaner, PreferencesStore preferencesStore) {
-        Intrinsics.f(oktaAuthenticationService, "authenticationService");
-        Intrinsics.f(preferencesStore, "lfsSharedPrefs");
+        Intrinsics.checkNotNullParameter(oktaAuthenticationService, "authenticationService");
+        Intrinsics.checkNotNullParameter(preferencesStore, "lfsSharedPrefs");
         this.authService = oktaAuthenticationService;
         this.accountCleaner = cleaner;
         this.lfsPrefs = preferencesStore;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Layout node that raises the child's minimum width and height to minWidth and minHeight. NaN in
  * either field turns off that axis.

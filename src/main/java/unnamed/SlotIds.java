@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SlotIds {
     public final Object idValue;
     public final AnchorHolder.VerticalAnchor backBarrier;

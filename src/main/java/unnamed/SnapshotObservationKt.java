@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SnapshotObservationKt {
     /**
      * Observes the snapshot reads made in [block], creating the node's owner scope on first use.

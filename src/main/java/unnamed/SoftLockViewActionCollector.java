@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+
 @DebugMetadata(c = "com.cynenix.view.manageaccount.ManageCardsFragment$renderSoftLockViewAction$1", f = "ManageCardsFragment.kt", l = {}, m = "invokeSuspend")
 public final class SoftLockViewActionCollector extends SuspendLambda implements Function2 {
     public final SoftLockViewModel.Action action;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SpecialFunctionFinder extends tt6 {
     public static final int DEFAULT_INDEX;
 

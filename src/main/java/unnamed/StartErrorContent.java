@@ -3,6 +3,8 @@ package unnamed;
 import com.cynenix.latitudeapp.R;
 import com.cynenix.util.lfsstring.LfsString;
 import com.cynenix.viewmodel.welcome.StartViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable content for the start screen's loading error. It shows a title, a message and a

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.cynenix.viewmodel.welcome.StartViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart block that recomposes StartErrorScreen.Content with the screen, the error state and the

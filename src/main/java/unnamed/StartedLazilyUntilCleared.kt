@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.SharingStarted
+
 /**
  * A [SharingStarted] implementation where the upstream flow starts on the first subscriber appearance
  * and keeps running until [clearSignal] emits, which stops sharing and resets the replay cache.

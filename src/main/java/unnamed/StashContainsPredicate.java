@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StashContainsPredicate extends Lambda implements Function1 {
     public final NodeIdSet nodeIdSet;
 
@@ -12,7 +16,7 @@ public final class StashContainsPredicate extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object stashValue) {
         TransformablePage stash = (TransformablePage) stashValue;
-        Intrinsics.f(stash, "stash");
+        Intrinsics.checkNotNullParameter(stash, "stash");
         boolean retVal = false;
 
         for (int id : stash.ids) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class StateFlowCollector<T> implements FlowCollector2 {
     public final PageFetcherSnapshot<Object, Object> $repository;
     public final LoadType $source;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StateTracker<T> {
 
@@ -20,7 +21,7 @@ public abstract class StateTracker<T> {
         // Only the application context is kept, so the tracker never holds a shorter-lived
         // context.
         Context applicationContext = context.getApplicationContext();
-        Intrinsics.e(applicationContext, "context.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
         this.appContext = applicationContext;
         this.lock = new Object();
         this.listeners = new LinkedHashSet<>();
@@ -29,7 +30,7 @@ public abstract class StateTracker<T> {
     public abstract T fetchValue();
 
     public final void removeListener(StateObserver listener) {
-        Intrinsics.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         synchronized (lock) {
             // Tracking stops only when a listener really was removed and none remain; removing an
             // unknown listener changes nothing.
@@ -45,7 +46,7 @@ public abstract class StateTracker<T> {
             T current = value;
             // Listeners hear only the first value or a change; while the current value is null,
             // any new value counts.
-            if (current == null || !Intrinsics.a(current, newValue)) {
+            if (current == null || !Intrinsics.areEqual(current, newValue)) {
                 value = newValue;
                 // The copy is taken under the lock, so dispatch on the main executor sees a fixed
                 // set.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StateUtilsKt {
     public static final void resetState(MutableState<ScreenState> mutableState) {
         Intrinsics.checkNotNullParameter(mutableState, "<this>");

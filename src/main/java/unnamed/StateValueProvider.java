@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class StateValueProvider extends Lambda implements Function0 {
     public final State<Color2> stateHolder;
     public StateValueProvider(State<Color2> stateHolder) {

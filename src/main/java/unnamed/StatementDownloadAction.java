@@ -5,6 +5,8 @@ import com.cynenix.viewmodel.statements.OpenStatementAction;
 import com.cynenix.viewmodel.statements.StatementsViewModel;
 
 import org.threeten.bp.LocalDate;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class StatementDownloadAction extends Lambda implements Function0 {
     public final String label;

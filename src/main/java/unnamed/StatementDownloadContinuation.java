@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.cynenix.viewmodel.statements.StatementViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Keeps download's locals across its two suspension points.

@@ -3,6 +3,7 @@ package unnamed;
 import com.cynenix.repositories.LfsApis;
 import com.cynenix.repositories.Region;
 import com.cynenix.repositories.statements.models.StatementPreferenceType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatementPreferenceRepository implements StatementRequester {
     public final LfsApis lfsApis;

@@ -5,6 +5,10 @@ import androidx.compose.ui.node.e$a;
 import com.cynenix.util.lfsstring.LfsIcon;
 import com.cynenix.util.lfsstring.LfsString;
 import com.cynenix.viewmodel.statements.StatementPreferencesViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lays out the two preference options from details in a full-width column. Each option shows its

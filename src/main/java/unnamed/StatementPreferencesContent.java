@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.cynenix.viewmodel.statements.StatementPreferencesViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-runs renderOptions with the captured arguments when this group restarts.

@@ -5,6 +5,10 @@ import androidx.compose.ui.node.e$a;
 import com.cynenix.latitudeapp.R;
 import com.cynenix.util.lfsstring.LfsString;
 import com.cynenix.viewmodel.statements.StatementPreferencesViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatementPreferencesContent2 {
     public static final StatementPreferencesContent2 instance = new StatementPreferencesContent2();

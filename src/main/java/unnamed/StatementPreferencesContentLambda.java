@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.cynenix.viewmodel.statements.StatementPreferencesViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart block that calls renderInlineError again with the captured host, modifier and loading

@@ -7,6 +7,7 @@ import com.cynenix.repositories.personaldetails.models.Address;
 import com.cynenix.repositories.statements.models.StatementPreferenceDetails;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the statement-preferences success screen; equality, hashing and

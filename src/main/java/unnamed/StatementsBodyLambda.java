@@ -3,6 +3,9 @@ package unnamed;
 import com.cynenix.viewmodel.statements.StatementsViewModel;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body content. It picks a full-screen loader or the collapsible statements list, depending on the

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.cynenix.viewmodel.statements.StatementsViewModel;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the statements product header. It draws the preference icon only when a menu is

@@ -4,6 +4,10 @@ import androidx.compose.ui.node.e$a;
 
 import com.cynenix.repositories.products.Product;
 import com.cynenix.viewmodel.statements.StatementsViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatementsScreen {
     public static final StatementsScreen INSTANCE = new StatementsScreen();

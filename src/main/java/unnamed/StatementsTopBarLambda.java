@@ -2,6 +2,9 @@ package unnamed;
 
 import com.cynenix.repositories.products.Product;
 import com.cynenix.viewmodel.statements.StatementsViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Top bar content. It renders nothing when product is null.

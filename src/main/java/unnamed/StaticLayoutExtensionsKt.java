@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.text.LineBreakConfig;
 import android.text.StaticLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps StaticLayout calls from API level 33, which added LineBreakConfig and

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.cynenix.repositories.common.NetworkResult;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending call, through the Continuation, that yields a NetworkResult of String for the given

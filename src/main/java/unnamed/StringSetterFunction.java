@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+
 // Function reference to the holder's set method.
 public final class StringSetterFunction extends FunctionReference implements Function1
 {

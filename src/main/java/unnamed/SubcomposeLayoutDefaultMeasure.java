@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Default for an omitted measureBlock in SubcomposeLayoutCore. It forwards the constraints to the
  * scope's lookahead measure policy, like SubcomposeLayoutMeasure.

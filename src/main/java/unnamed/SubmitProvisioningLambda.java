@@ -2,6 +2,10 @@ package unnamed;
 
 import com.cynenix.view.pushprovisioning.TokenProvisioningRequestorsFragment;
 import com.cynenix.viewmodel.pushprovisioning.TokenProvisioningRequestorsViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Handles a requestor picked by id and name.

@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success screen body inside BaseSuccessLayout, in this order: tick animation, title, message
@@ -21,7 +25,7 @@ public final class SuccessContent extends Lambda implements Function3 {
         LayoutScope layoutScope = (LayoutScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        Intrinsics.f(layoutScope, "$this$BaseSuccessLayout");
+        Intrinsics.checkNotNullParameter(layoutScope, "$this$BaseSuccessLayout");
         // When the low bits (mask 14) carry no state for layoutScope, the composer is asked and 4
         // or 2 is ORed in. Caller-supplied bits are kept as they are.
         int i = (14 & changed) == 0 ? changed | (composer.K(layoutScope) ? 4 : 2) : changed;

@@ -30,6 +30,7 @@ import com.cynenix.viewmodel.support.hardship.HardshipApplicationPrimerViewModel
 import com.cynenix.viewmodel.support.hardship.HardshipApplicationSelectAccountsViewModel;
 import com.cynenix.viewmodel.support.hardship.HardshipApplicationSharedViewModel;
 import com.cynenix.viewmodel.support.hardship.PositiveFlowInteractedCoroutine;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener shared by several support, shop and statement screens. The id picks the branch, and

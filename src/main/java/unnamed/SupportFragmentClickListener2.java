@@ -19,6 +19,8 @@ import com.cynenix.view.support.legal.SupportLegalFragment;
 import com.cynenix.viewmodel.support.hardship.HardshipApplicationPersonaliseViewModel;
 import com.cynenix.viewmodel.support.hardship.HardshipApplicationSubmissionViewModel;
 import com.cynenix.viewmodel.support.hardship.HardshipApplicationTermsAndConditionsViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * One click listener shared by several support screens. caseIndex picks the action, and the

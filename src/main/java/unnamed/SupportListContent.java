@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.cynenix.viewmodel.support.SupportViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * composable body for the support list footer; it receives the collapsible list scope, the

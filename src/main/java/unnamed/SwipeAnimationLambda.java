@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SwipeAnimationLambda extends Lambda implements Function2 {
     public final boolean $reverse;
     public final CoroutineScope $this_with$inlined;

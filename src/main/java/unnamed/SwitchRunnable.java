@@ -13,6 +13,8 @@ import com.cynenix.view.linkaccount.LinkAccountFragment;
 
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Runs one action chosen by kind. The target must have the type that case casts to, or a

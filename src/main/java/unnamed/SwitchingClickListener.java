@@ -21,6 +21,9 @@ import com.cynenix.viewmodel.shop.detail.HelpCenterSelectedAction;
 import com.cynenix.viewmodel.shop.detail.ShopOfferDetailViewModel;
 import com.cynenix.viewmodel.shop.offers.models.OfferUiModel;
 import com.cynenix.viewmodel.support.hardship.HardshipApplicationSubmissionViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Shared click listener whose action is selected by {@code caseIndex} and applied to {@code owner}.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.google.android.material.tabs.TabLayout;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared no-op tab callback. It only requires a non-null tab and returns Unit.

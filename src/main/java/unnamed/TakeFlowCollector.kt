@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 // Passes values downstream and aborts the flow with the value that reaches the limit.
 internal class TakeFlowCollector<T>(
     private val counter: IntRef,

@@ -12,6 +12,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 public final class TermSelectionListener implements RadioGroup.OnCheckedChangeListener {
     public final InterestFreeSelectTermFragment fragment;

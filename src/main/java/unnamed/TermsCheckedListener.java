@@ -4,6 +4,8 @@ import android.widget.CompoundButton;
 
 import com.cynenix.view.support.hardship.HardshipApplicationTermsAndConditionsFragment;
 import com.cynenix.viewmodel.support.hardship.HardshipApplicationTermsAndConditionsViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 public final class TermsCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public final HardshipApplicationTermsAndConditionsFragment fragment;

@@ -5,6 +5,10 @@ import androidx.compose.ui.node.e$a;
 
 import com.cynenix.util.lfsstring.LfsIcon;
 import com.cynenix.viewmodel.register.RegisterTermsConditionsViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scaffold body, a column with the terms text, the AU and NZ choice fields, and an Agree button

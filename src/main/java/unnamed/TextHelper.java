@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.evdenor.manager.PIOLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextHelper {
 

@@ -5,6 +5,7 @@ import android.text.InputFilter;
 import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextInputKt {
 

@@ -4,6 +4,7 @@ import android.os.Build;
 import android.text.BoringLayout;
 import android.text.Layout;
 import android.text.TextUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextLayouts {
     /**

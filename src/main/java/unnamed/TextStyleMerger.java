@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextStyleMerger {
     public static final int initMarker;
     public static final long defaultValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface TextTransformer {
     String transform(String text);
 
@@ -11,7 +13,7 @@ public interface TextTransformer {
 
         @Override
         public final String transform(String text) {
-            Intrinsics.f(text, "text");
+            Intrinsics.checkNotNullParameter(text, "text");
             return text;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThrottledRequestHolder {
       public final AtomicReference<PendingRequest> pendingRequest;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TimeZoneOffsetLambda extends Lambda implements Function1 {
     public final DrawerState drawerState;
 
@@ -10,7 +14,7 @@ public final class TimeZoneOffsetLambda extends Lambda implements Function1 {
 
     @Override // unnamed.Function1
     public final Object invoke(Object offset) {
-        Intrinsics.f((Density) offset, "$this$offset");
+        Intrinsics.checkNotNullParameter((Density) offset, "$this$offset");
         // X is anchoredDraggableState.f() rounded to whole pixels, and Y is always 0.
         return new IntOffset(AnimatorUtils.packInts(ValueParser.roundToInt(this.drawerState.anchoredDraggableState.f()), 0));
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TitleCaseKt {
     public static final String toTitleCase(CharSequence text) {
       Intrinsics.checkNotNullParameter(text, "<this>");

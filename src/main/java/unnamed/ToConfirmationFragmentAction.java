@@ -7,6 +7,7 @@ import com.cynenix.latitudeapp.R;
 import com.cynenix.repositories.Currency;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action whose bundle keys match those read by
@@ -50,7 +51,7 @@ public final class ToConfirmationFragmentAction implements NavDirections {
             return false;
         }
         ToConfirmationFragmentAction toConfirmationFragmentAction = (ToConfirmationFragmentAction) obj;
-        return this.numberOfTransactions == toConfirmationFragmentAction.numberOfTransactions && Intrinsics.a(this.amountRemaining, toConfirmationFragmentAction.amountRemaining);
+        return this.numberOfTransactions == toConfirmationFragmentAction.numberOfTransactions && Intrinsics.areEqual(this.amountRemaining, toConfirmationFragmentAction.amountRemaining);
     }
 
     @Override

@@ -3,6 +3,9 @@ package unnamed;
 import com.cynenix.repositories.accounts.CreditCardAccount;
 import com.cynenix.viewmodel.accountdetail.CreditCardAccountDetailsViewModel;
 import com.cynenix.viewmodel.accountdetail.models.CardDetailTab;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * State object for the suspended toDetails build. Its fields keep the builder's locals across its

@@ -7,6 +7,7 @@ import com.cynenix.latitudeapp.R;
 import com.cynenix.repositories.directdebit.models.DirectDebitDetails;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the existing direct debit screen. details may be null. accountId must not

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import com.cynenix.latitudeapp.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigates by the toManageAccount action, passing accountId as its only argument.

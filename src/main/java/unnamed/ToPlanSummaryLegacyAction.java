@@ -6,6 +6,7 @@ import com.cynenix.latitudeapp.R;
 import com.cynenix.repositories.interestfree.models.InterestFreePlanSummary;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action carrying an account id and an array of plan summaries as arguments.
@@ -51,10 +52,10 @@ public final class ToPlanSummaryLegacyAction implements NavDirections {
             return false;
         }
         ToPlanSummaryLegacyAction other = (ToPlanSummaryLegacyAction) obj;
-        if (!Intrinsics.a(this.accountId, other.accountId)) {
+        if (!Intrinsics.areEqual(this.accountId, other.accountId)) {
             return false;
         }
-        return Intrinsics.a(this.planSummaries, other.planSummaries);
+        return Intrinsics.areEqual(this.planSummaries, other.planSummaries);
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import com.cynenix.latitudeapp.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Directions to the reauth screen; both fields go into the argument bundle.

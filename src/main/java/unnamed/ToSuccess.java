@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import com.cynenix.latitudeapp.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the success destination carrying an account id. The action id is always
@@ -38,7 +39,7 @@ public final class ToSuccess implements NavigationDirections {
             return false;
         }
         ToSuccess toSuccess = (ToSuccess) obj;
-        return Intrinsics.a(this.accountId, toSuccess.accountId);
+        return Intrinsics.areEqual(this.accountId, toSuccess.accountId);
     }
 
     @Override

@@ -7,6 +7,7 @@ import com.cynenix.latitudeapp.R;
 import com.cynenix.repositories.interestfree.models.InterestFreePlanSummaryV2;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation directions to the toTermSelection destination, carrying an account id and plan

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import com.cynenix.latitudeapp.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation to the terms screen with a file path; deleteFileOnExit is always true.
@@ -53,7 +54,7 @@ public final class ToTermsAndConditionsAction2 implements NavDirections {
             return false;
         }
         ToTermsAndConditionsAction2 other = (ToTermsAndConditionsAction2) obj;
-        if (!Intrinsics.a(this.filePath, other.filePath)) {
+        if (!Intrinsics.areEqual(this.filePath, other.filePath)) {
             return false;
         }
         // deleteFileOnExit is always true on both sides, so this comparison never fails.

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.cynenix.repositories.LfsApis;
 import com.cynenix.repositories.tokenprovisioning.models.TokenPushCardRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each request runs on the injected dispatcher through withContext, and the caller suspends until

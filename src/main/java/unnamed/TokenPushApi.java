@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.cynenix.repositories.tokenprovisioning.models.TokenPushCardRequest;
+import kotlin.coroutines.Continuation;
 
 public interface TokenPushApi {
 

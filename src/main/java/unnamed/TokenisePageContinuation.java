@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.cynenix.viewmodel.pushprovisioning.TokenProvisioningConsentViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Keeps tokenise's locals and resume point across suspensions; setting the sign bit of label marks

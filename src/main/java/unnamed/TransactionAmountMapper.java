@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.cynenix.repositories.interestfree.models.InterestFreeTransaction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransactionAmountMapper extends Lambda implements Function1 {
     public static final TransactionAmountMapper INSTANCE = new TransactionAmountMapper();
@@ -12,7 +15,7 @@ public final class TransactionAmountMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object transactionPair) {
         Pair pair = (Pair) transactionPair;
-        Intrinsics.f(pair, "it");
+        Intrinsics.checkNotNullParameter(pair, "it");
         // Only the pair's first element is used. It must be an InterestFreeTransaction, or a
         // ClassCastException follows.
         Object amount = ((InterestFreeTransaction) pair.first).getAmount().getValue();

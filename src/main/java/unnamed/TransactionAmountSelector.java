@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.cynenix.repositories.interestfree.models.InterestFreeTransaction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared selector that maps a transaction to its amount's value. A null input fails the parameter

@@ -10,6 +10,10 @@ import androidx.compose.ui.node.e$a;
 import com.cynenix.repositories.transactions.models.MerchantIcon;
 import com.cynenix.util.lfsstring.LfsString;
 import com.cynenix.viewmodel.accountdetail.models.TransactionSectionItem;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransactionItemComposables {
 
@@ -23,7 +27,7 @@ public final class TransactionItemComposables {
 
     public static final void TransactionHeader(final TransactionSectionItem.Header header, Composer composer, final int changed) {
         int flags;
-        Intrinsics.f(header, "transaction");
+        Intrinsics.checkNotNullParameter(header, "transaction");
         ComposerImpl composerImpl = composer.startRestartGroup(-86569061);
         // If the caller has no change bits for header (bits 1-3 are 0), the composer compares it
         // itself: 4 means changed, 2 means unchanged.
@@ -65,7 +69,7 @@ public final class TransactionItemComposables {
      * First item of a group: top corners rounded, bottom square, divider shown.
      */
     public static final void TransactionItem(final TransactionSectionItem.Item item, Modifier modifier, Composer composer, final int changed, final int defaults) {
-        Intrinsics.f(item, "transaction");
+        Intrinsics.checkNotNullParameter(item, "transaction");
         ComposerImpl composerImpl = composer.startRestartGroup(1563592103);
         // Defaults bit 2 means modifier was not given, so the plain Modifier is used.
         if ((defaults & 2) != 0) {
@@ -103,7 +107,7 @@ public final class TransactionItemComposables {
      * Last item of a group: bottom corners rounded, top square.
      */
     public static final void TransactionItemCompact(final TransactionSectionItem.Item item, Modifier modifier, Composer composer, final int changed, final int defaults) {
-        Intrinsics.f(item, "transaction");
+        Intrinsics.checkNotNullParameter(item, "transaction");
         ComposerImpl composerImpl = composer.startRestartGroup(820384041);
         if ((defaults & 2) != 0) {
             modifier = Modifier.Companion;
@@ -138,7 +142,7 @@ public final class TransactionItemComposables {
      * Item between first and last: square corners with a divider.
      */
     public static final void TransactionItemMiddle(final TransactionSectionItem.Item item, Modifier modifier, Composer composer, final int changed, final int defaults) {
-        Intrinsics.f(item, "transaction");
+        Intrinsics.checkNotNullParameter(item, "transaction");
         ComposerImpl composerImpl = composer.startRestartGroup(-544660568);
         if ((defaults & 2) != 0) {
             modifier = Modifier.Companion;
@@ -172,7 +176,7 @@ public final class TransactionItemComposables {
      * Lone item: all four corners rounded by 8, no divider (defaults 8).
      */
     public static final void TransactionItemSingle(final TransactionSectionItem.Item item, Modifier modifier, Composer composer, final int changed, final int defaults) {
-        Intrinsics.f(item, "transaction");
+        Intrinsics.checkNotNullParameter(item, "transaction");
         ComposerImpl composerImpl = composer.startRestartGroup(-100662949);
         if ((defaults & 2) != 0) {
             modifier = Modifier.Companion;
@@ -205,7 +209,7 @@ public final class TransactionItemComposables {
      * clickable, and an optional divider below.
      */
     public static final void TransactionItemContent(final TransactionSectionItem.Item item, Modifier modifier, Shape shape, boolean showDivider, Composer composer, final int changed, final int defaults) {
-        Intrinsics.f(item, "transaction");
+        Intrinsics.checkNotNullParameter(item, "transaction");
         ComposerImpl composerImpl = composer.startRestartGroup(164065429);
         // Bits of defaults mark arguments left at their default values.
         Modifier baseModifier;
@@ -299,7 +303,7 @@ public final class TransactionItemComposables {
                     ComposeNodes.Factories.NodeFactoryKey setKeyHash = ComposeNodes.Factories.setCompositeKeyHash;
                     // The key hash is written when inserting, or when it differs from the
                     // remembered value.
-                    if (composer2.getInserting() || !Intrinsics.a(composer2.rememberedValue(), columnKeyHash)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnKeyHash)) {
                         ArrayUtils.updateCompositeKeyHash(columnKeyHash, composer2, columnKeyHash, setKeyHash);
                     }
                     Helpers.invokeAndAdvance(0, columnContent, new SkippableUpdater<>(composer2), composer2, 2058660585);
@@ -326,7 +330,7 @@ public final class TransactionItemComposables {
                     }
                     ExceptionsKt2.set(composer2, rowPolicy, setMeasurePolicy);
                     ExceptionsKt2.set(composer2, rowLocals, setLocalMap);
-                    if (composer2.getInserting() || !Intrinsics.a(composer2.rememberedValue(), rowKeyHash)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowKeyHash)) {
                         ArrayUtils.updateCompositeKeyHash(rowKeyHash, composer2, rowKeyHash, setKeyHash);
                     }
                     Helpers.invokeAndAdvance(0, rowContent, new SkippableUpdater<>(composer2), composer2, 2058660585);
@@ -377,7 +381,7 @@ public final class TransactionItemComposables {
                     }
                     ExceptionsKt2.set(composer2, textColumnPolicy, setMeasurePolicy);
                     ExceptionsKt2.set(composer2, textLocals, setLocalMap);
-                    if (composer2.getInserting() || !Intrinsics.a(composer2.rememberedValue(), textKeyHash)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), textKeyHash)) {
                         ArrayUtils.updateCompositeKeyHash(textKeyHash, composer2, textKeyHash, setKeyHash);
                     }
                     textContent.invoke(new SkippableUpdater(composer2), composer2, Integer.valueOf(0));
@@ -421,7 +425,7 @@ public final class TransactionItemComposables {
                     }
                     ExceptionsKt2.set(composer2, amountColumnPolicy, setMeasurePolicy);
                     ExceptionsKt2.set(composer2, amountLocals, setLocalMap);
-                    if (composer2.getInserting() || !Intrinsics.a(composer2.rememberedValue(), amountKeyHash)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), amountKeyHash)) {
                         ArrayUtils.updateCompositeKeyHash(amountKeyHash, composer2, amountKeyHash, setKeyHash);
                     }
                     amountContent.invoke(new SkippableUpdater(composer2), composer2, Integer.valueOf(0));

@@ -4,6 +4,10 @@ import androidx.compose.ui.node.e$a;
 
 import com.cynenix.repositories.transactions.CreditCardTransactionsDataSource;
 import com.cynenix.viewmodel.accountdetail.models.CardDetailTab;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable parts of the transactions tab. Each method opens a restart group and registers a

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.cynenix.viewmodel.accountdetail.models.CardDetailTab;
 import com.cynenix.viewmodel.accountdetail.models.TransactionSectionItem;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the list content in a fixed order: banner, refresh status, one item per loaded entry,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class TransactionsScreenPreview extends Lambda implements Function2 {
     public static final TransactionsScreenPreview instance;
 

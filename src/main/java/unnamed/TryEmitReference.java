@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Function reference bound to MutableSharedFlow.tryEmit. The argument must be a String, and the
  * Boolean result is dropped.

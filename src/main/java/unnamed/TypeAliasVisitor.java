@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Callbacks for a type alias, its substituted arguments, type bounds and annotations.
  */

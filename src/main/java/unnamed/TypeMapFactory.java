@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.EnumMap;
 import java.util.HashMap;
+import kotlin.jvm.functions.Function0;
 
 public final class TypeMapFactory implements Function0 {
     public final TypeMapStore resolver;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Visible modifiers and ONLY_NON_SYNTHESIZED as in ShortOptions, without the listener step; this
  * preset becomes COMPACT_WITH_MODIFIERS.

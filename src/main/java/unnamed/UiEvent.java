@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.cynenix.latitudeapp.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-off UI events. Each subtype defines value equality so that events can be compared.

@@ -30,6 +30,10 @@ import kotlin.NoWhenBranchMatchedException;
 
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.LocalDateTime;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Static helpers plus three small callback implementations: bindView and onHidden do nothing,

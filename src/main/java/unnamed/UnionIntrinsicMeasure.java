@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Combines two measurers by taking the larger value on each side. For example, tops of 4 and 10
  * give 10.

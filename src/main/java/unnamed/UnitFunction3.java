@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 public final class UnitFunction3 extends Lambda implements Function3 {
     /**
      * Shared three-argument no-op, exposed as Functions.noOp3.

@@ -15,6 +15,7 @@ import com.cynenix.view.widget.LineSeparator;
 import com.cynenix.viewmodel.address.models.UpdateAddressResultItem;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one row per update-address result, with an icon, product name and outcome text, and a

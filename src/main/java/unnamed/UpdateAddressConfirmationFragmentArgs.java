@@ -7,6 +7,7 @@ import com.cynenix.repositories.personaldetails.models.Address;
 import com.cynenix.repositories.personaldetails.models.AddressType;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the address confirmation screen. All three arguments are required and
@@ -77,9 +78,9 @@ public final class UpdateAddressConfirmationFragmentArgs implements NavArgs {
          return false;
       } else {
          UpdateAddressConfirmationFragmentArgs otherArgs = (UpdateAddressConfirmationFragmentArgs)other;
-         if (!Intrinsics.a(this.accountId, otherArgs.accountId)) {
+         if (!Intrinsics.areEqual(this.accountId, otherArgs.accountId)) {
             return false;
-         } else if (!Intrinsics.a(this.address, otherArgs.address)) {
+         } else if (!Intrinsics.areEqual(this.address, otherArgs.address)) {
             return false;
          } else {
             return this.addressType == otherArgs.addressType;

@@ -3,6 +3,9 @@ package unnamed;
 import com.cynenix.model.otpsheet.OtpSheetAnalyticsEvent;
 import com.cynenix.view.personaldetails.mobile.UpdateMobileFormFragment;
 import com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileFormViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Forwards OTP sheet analytics events to the view model's onSessionOtpSheetAnalyticsEvent.

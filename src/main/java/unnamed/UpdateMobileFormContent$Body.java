@@ -4,6 +4,11 @@ import androidx.compose.ui.node.e$a;
 
 import com.cynenix.util.lfsstring.LfsString;
 import com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileFormViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scaffold body: a scrolling column that shows the loading spinner, the form, or nothing,

@@ -5,6 +5,11 @@ import androidx.compose.ui.node.e$a;
 import com.cynenix.repositories.Region;
 import com.cynenix.util.lfsstring.LfsString;
 import com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileFormViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the composables of the update-mobile form. Callers pass INSTANCE as the content receiver.

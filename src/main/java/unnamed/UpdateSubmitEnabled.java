@@ -2,6 +2,9 @@ package unnamed;
 
 import com.cynenix.view.requestletter.RequestLetterUserDetailsFragment;
 import com.cynenix.viewmodel.requestletter.RequestLetterUserDetailsViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
 /**
  * Recomputes the last-name validity flag from the view model's current value on each call.

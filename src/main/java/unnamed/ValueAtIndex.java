@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Measures an intrinsic size of the receiver using the stored constraint.
  */
@@ -15,7 +19,7 @@ public final class ValueAtIndex extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         IntrinsicScope intrinsicScope = (IntrinsicScope) obj;
-        Intrinsics.f(intrinsicScope, "it");
+        Intrinsics.checkNotNullParameter(intrinsicScope, "it");
         // The same constraint value is used on every call.
         return intrinsicScope.measureIntrinsic(this.constraint);
     }

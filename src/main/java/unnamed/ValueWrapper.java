@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality, hashing and text all go through source.getValue(), so wrappers over equal values are
  * interchangeable as keys.

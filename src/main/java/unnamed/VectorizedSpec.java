@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface VectorizedSpec<V extends AnimationVector> {
     long getDurationNanos(V initialValue, V targetValue, V initialVelocity);
 

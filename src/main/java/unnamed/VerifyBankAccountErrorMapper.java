@@ -5,6 +5,7 @@ import com.cynenix.repositories.common.LfsApiError;
 import com.cynenix.repositories.common.LfsApiErrorType;
 import com.cynenix.repositories.common.NetworkResult;
 import com.cynenix.repositories.paymentmethods.models.VerifyBankAccountErrorType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VerifyBankAccountErrorMapper extends ErrorMapper {
     public static final VerifyBankAccountErrorMapper INSTANCE = new VerifyBankAccountErrorMapper();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The arrangement callback for the default column. It places the sizes top to bottom through
  * Arrangement.Top and writes the positions into outPosition.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewOwnerTagGetter extends Lambda implements Function1 {
     public static final ViewOwnerTagGetter instance = new ViewOwnerTagGetter();

@@ -5,6 +5,11 @@ import com.cynenix.repositories.cards.models.CardOtpActions;
 import com.cynenix.view.LfsFragment;
 import com.cynenix.view.activatecard.LegacyActivateCardFragment;
 import com.cynenix.viewmodel.activatecard.LegacyActivateCardViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.reflect.KProperty;
 
 /**
  * A bound reference to the fragment's handleViewState. Only Loading and Error states act; every

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * applyStyle sets a view's ambient shadow color and applyTheme sets its spot shadow color. Both

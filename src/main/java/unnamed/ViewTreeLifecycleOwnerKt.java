@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.google.firebase.perf.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewTreeLifecycleOwnerKt {
     /**

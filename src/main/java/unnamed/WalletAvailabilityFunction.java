@@ -8,6 +8,9 @@ import com.cynenix.usecases.pushprovisioning.models.CardProviderStatus;
 import com.cynenix.usecases.pushprovisioning.models.WalletStatus;
 import com.cynenix.view.linkaccount.LinkAccountSuccessFragment;
 import com.cynenix.viewmodel.linkaccount.LinkAccountSuccessViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Bound reference to the fragment's renderWalletAvailabilityState. Each state updates the loading
@@ -31,41 +34,41 @@ public final class WalletAvailabilityFunction extends BoundBinaryFunction implem
         if (state instanceof LinkAccountSuccessViewModel.WalletAvailabilityState.LoadingState) {
             final LinkAccountSuccessBinding binding = linkAccountSuccessFragment.getBinding();
             LinearLayout loadingDots = binding.loadingDots;
-            Intrinsics.e(loadingDots, "loadingDots");
+            Intrinsics.checkNotNullExpressionValue(loadingDots, "loadingDots");
             ViewBindingsKt.show(loadingDots);
             ImageButton btnGooglePay = binding.btnGooglePay;
-            Intrinsics.e(btnGooglePay, "btnGooglePay");
+            Intrinsics.checkNotNullExpressionValue(btnGooglePay, "btnGooglePay");
             ViewBindingsKt.hide(btnGooglePay);
             ImageButton btnSamsungPay = binding.btnSamsungPay;
-            Intrinsics.e(btnSamsungPay, "btnSamsungPay");
+            Intrinsics.checkNotNullExpressionValue(btnSamsungPay, "btnSamsungPay");
             ViewBindingsKt.hide(btnSamsungPay);
             TextView provisionedGooglePay = binding.provisionedGooglePay;
-            Intrinsics.e(provisionedGooglePay, "provisionedGooglePay");
+            Intrinsics.checkNotNullExpressionValue(provisionedGooglePay, "provisionedGooglePay");
             ViewBindingsKt.hide(provisionedGooglePay);
             TextView provisionedSamsungPay = binding.provisionedSamsungPay;
-            Intrinsics.e(provisionedSamsungPay, "provisionedSamsungPay");
+            Intrinsics.checkNotNullExpressionValue(provisionedSamsungPay, "provisionedSamsungPay");
             ViewBindingsKt.hide(provisionedSamsungPay);
         } else if (state instanceof LinkAccountSuccessViewModel.WalletAvailabilityState.LoadedState) {
             final LinkAccountSuccessBinding binding2 = linkAccountSuccessFragment.getBinding();
             LinearLayout loadingDots2 = binding2.loadingDots;
-            Intrinsics.e(loadingDots2, "loadingDots");
+            Intrinsics.checkNotNullExpressionValue(loadingDots2, "loadingDots");
             ViewBindingsKt.hide(loadingDots2);
             ImageButton btnGooglePay2 = binding2.btnGooglePay;
-            Intrinsics.e(btnGooglePay2, "btnGooglePay");
+            Intrinsics.checkNotNullExpressionValue(btnGooglePay2, "btnGooglePay");
             final LinkAccountSuccessViewModel.WalletAvailabilityState.LoadedState loadedState = (LinkAccountSuccessViewModel.WalletAvailabilityState.LoadedState) state;
             // Visibility 0 is VISIBLE and 8 is GONE. A button is visible only while that wallet is
             // PROVISIONABLE, and its label only when PROVISIONED. So per wallet at most one of the
             // two shows, and for any other status neither shows.
             btnGooglePay2.setVisibility(loadedState.status.getGoogle() == CardProviderStatus.PROVISIONABLE ? 0 : 8);
             ImageButton btnSamsungPay2 = binding2.btnSamsungPay;
-            Intrinsics.e(btnSamsungPay2, "btnSamsungPay");
+            Intrinsics.checkNotNullExpressionValue(btnSamsungPay2, "btnSamsungPay");
             final WalletStatus walletStatus = loadedState.status;
             btnSamsungPay2.setVisibility(walletStatus.getSamsung() == CardProviderStatus.PROVISIONABLE ? 0 : 8);
             TextView provisionedGooglePay2 = binding2.provisionedGooglePay;
-            Intrinsics.e(provisionedGooglePay2, "provisionedGooglePay");
+            Intrinsics.checkNotNullExpressionValue(provisionedGooglePay2, "provisionedGooglePay");
             provisionedGooglePay2.setVisibility(walletStatus.getGoogle() == CardProviderStatus.PROVISIONED ? 0 : 8);
             TextView provisionedSamsungPay2 = binding2.provisionedSamsungPay;
-            Intrinsics.e(provisionedSamsungPay2, "provisionedSamsungPay");
+            Intrinsics.checkNotNullExpressionValue(provisionedSamsungPay2, "provisionedSamsungPay");
             provisionedSamsungPay2.setVisibility(walletStatus.getSamsung() == CardProviderStatus.PROVISIONED ? 0 : 8);
         }
         return Unit.INSTANCE;

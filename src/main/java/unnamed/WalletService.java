@@ -2,6 +2,7 @@ package unnamed;
 
 import com.cynenix.repositories.common.NetworkResult;
 import com.cynenix.repositories.wallet.models.WalletType;
+import kotlin.coroutines.Continuation;
 
 public interface WalletService {
   /**

@@ -2,6 +2,12 @@ package unnamed;
 
 import com.cynenix.view.linkaccount.LinkAccountSuccessFragment;
 import com.cynenix.viewmodel.linkaccount.LinkAccountSuccessViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.cynenix.view.linkaccount.LinkAccountSuccessFragment$renderViewDetails$1", f = "LinkAccountSuccessFragment.kt", l = {}, m = "invokeSuspend")
 public final class WalletStateCollector extends SuspendLambda implements Function2 {
@@ -35,7 +41,7 @@ public final class WalletStateCollector extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.b(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.L$0;
         Flow2<LinkAccountSuccessViewModel.WalletAvailabilityState> flow = this.$walletState.walletAvailabilityState;
         WalletAvailabilityFunction renderState = new WalletAvailabilityFunction(this.this$0);

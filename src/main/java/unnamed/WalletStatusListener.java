@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Bundle;
 
 import com.samsung.android.sdk.samsungpay.v2.StatusListener;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 public final class WalletStatusListener implements StatusListener {
     public final Continuation<WalletStatus> continuation;
@@ -15,7 +17,7 @@ public final class WalletStatusListener implements StatusListener {
     public final void onFail(int errorCode, Bundle bundle) {
         // The failure's message is the bare error code, so callers can read the code back from it.
         Logger.a.e(StringConcat.b("Samsung Pay: Failed to getWalletStatus due to error code ", errorCode));
-        Result.Failure failure = ResultKt.a(new Exception(String.valueOf(errorCode)));
+        Result.Failure failure = ResultKt.createFailure(new Exception(String.valueOf(errorCode)));
         this.continuation.resumeWith(failure);
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.webkit.WebView;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewReloader extends Lambda implements Function0 {
     public final LatestValueHolder<WebView> $webViewProvider;

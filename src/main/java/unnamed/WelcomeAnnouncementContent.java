@@ -2,6 +2,9 @@ package unnamed;
 
 import com.cynenix.repositories.appconfig.models.FTAnnouncement;
 import com.cynenix.viewmodel.welcome.WelcomeViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WelcomeAnnouncementContent {
     public static final WelcomeAnnouncementContent instance = new WelcomeAnnouncementContent();

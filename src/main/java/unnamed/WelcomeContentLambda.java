@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.cynenix.viewmodel.welcome.WelcomeViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WelcomeContentLambda extends Lambda implements Function3 {
     public final WelcomeViewModel.WelcomeUiState viewState;

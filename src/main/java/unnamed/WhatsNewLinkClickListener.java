@@ -5,6 +5,7 @@ import android.view.View;
 import com.cynenix.model.whatsnew.WhatsNewContent;
 import com.cynenix.view.whatsnew.WhatsNewContentFragment;
 import com.cynenix.viewmodel.whatsnew.WhatsNewContentViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the link shown in a what's-new content item.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 internal class WithIndexFlowCollector<T>(
     private val index: IntRef,
     private val upstream: FlowCollector<IndexedValue<T>>

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ZIndexComparator implements Comparator {
     @Override // java.util.Comparator
@@ -8,11 +9,11 @@ public final class ZIndexComparator implements Comparator {
         androidx.compose.ui.node.e l1 = (androidx.compose.ui.node.e) t;
         androidx.compose.ui.node.e l2 = (androidx.compose.ui.node.e) t2;
 
-        Intrinsics.f(l1, "l1");
-        Intrinsics.f(l2, "l2");
+        Intrinsics.checkNotNullParameter(l1, "l1");
+        Intrinsics.checkNotNullParameter(l2, "l2");
         // Orders by k, then by hashCode. Equal hashes yield 0, and such nodes are treated as
         // equal.
-        int diff = Intrinsics.h(l1.k, l2.k);
-        return diff != 0 ? diff : Intrinsics.h(l1.hashCode(), l2.hashCode());
+        int diff = Intrinsics.compare(l1.k, l2.k);
+        return diff != 0 ? diff : Intrinsics.compare(l1.hashCode(), l2.hashCode());
     }
 }

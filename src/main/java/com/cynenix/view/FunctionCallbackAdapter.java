@@ -3,9 +3,9 @@ package com.cynenix.view;
 import com.cynenix.view.FragmentViewBinding.ViewLifecycleOwnerListener;
 
 import unnamed.Consumer;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.FunctionProvider;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ValueProvider2;
 
 // Wraps a function as a callback; equality and hash follow the wrapped function.

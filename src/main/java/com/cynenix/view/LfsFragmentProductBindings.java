@@ -5,8 +5,8 @@ import com.cynenix.view.widget.ProductToolbar;
 import com.cynenix.viewmodel.product.ProductViewModel;
 
 import unnamed.CardResourcesKt;
-import unnamed.Intrinsics;
-import unnamed.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import unnamed.ViewExtensionsKt;
 
 public final class LfsFragmentProductBindings {

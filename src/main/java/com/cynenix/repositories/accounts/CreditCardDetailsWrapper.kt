@@ -2,7 +2,7 @@ package com.cynenix.repositories.accounts
 
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
-import unnamed.w33
+import com.squareup.moshi.Json as w33
 
 /**
  * Amounts are Strings, so callers handle parsing. Nullable amounts, dates, statement and profile

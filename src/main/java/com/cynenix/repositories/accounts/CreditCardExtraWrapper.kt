@@ -1,6 +1,6 @@
 package com.cynenix.repositories.accounts
 
-import unnamed.w33
+import com.squareup.moshi.Json as w33
 
 /**
  * A String rather than a number, so leading zeros in the digits survive.

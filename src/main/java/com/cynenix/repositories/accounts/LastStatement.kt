@@ -1,7 +1,7 @@
 package com.cynenix.repositories.accounts
 
 import org.threeten.bp.LocalDate
-import unnamed.w33
+import com.squareup.moshi.Json as w33
 
 /**
  * closingBalance stays a String, so no rounding happens here.

@@ -1,6 +1,6 @@
 package com.cynenix.repositories.accounts
 
-import unnamed.w33
+import com.squareup.moshi.Json as w33
 
 /**
  * Links are a list of string maps looked up by "rel". bankToken is the only field allowed to be

@@ -1,6 +1,6 @@
 package com.cynenix.repositories.accounts
 
-import unnamed.w33
+import com.squareup.moshi.Json as w33
 
 /**
  * payIn is required here. Only its bsb and bankAccount may be missing.

@@ -1,6 +1,6 @@
 package com.cynenix.repositories.accounts
 
-import unnamed.w33
+import com.squareup.moshi.Json as w33
 
 /**
  * bsb and bankAccount are nullable, so check them even when status is set.

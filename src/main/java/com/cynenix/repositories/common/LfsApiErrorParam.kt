@@ -1,6 +1,6 @@
 package com.cynenix.repositories.common
 
-import unnamed.w33
+import com.squareup.moshi.Json as w33
 
 /**
  * Both properties are non-null with no defaults, unlike NetworkLfsApiError.

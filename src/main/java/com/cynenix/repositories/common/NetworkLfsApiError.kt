@@ -1,6 +1,6 @@
 package com.cynenix.repositories.common
 
-import unnamed.w33
+import com.squareup.moshi.Json as w33
 
 /**
  * Every property has a default, so an absent value becomes 0, an empty string or an empty list.

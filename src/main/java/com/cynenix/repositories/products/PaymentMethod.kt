@@ -3,7 +3,7 @@ package com.cynenix.repositories.products
 import android.os.Parcel
 import android.os.Parcelable
 import com.cynenix.repositories.Currency
-import unnamed.w33
+import com.squareup.moshi.Json as w33
 
 sealed class PaymentMethod : Parcelable {
     data class DirectDebit(

@@ -1,6 +1,6 @@
 package com.cynenix.repositories.products
 
-import unnamed.w33
+import com.squareup.moshi.Json as w33
 
 /**
  * enabled is non-null, so a present status always states on or off.

@@ -1,6 +1,6 @@
 package com.cynenix.repositories.products
 
-import unnamed.w33
+import com.squareup.moshi.Json as w33
 
 /**
  * A null feature is distinct from one present with enabled = false.

@@ -1,7 +1,7 @@
 package com.cynenix.view.cardpin;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Unit;
 
 // Clears the entered PIN on the OTP screen.

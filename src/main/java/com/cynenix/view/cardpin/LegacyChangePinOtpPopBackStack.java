@@ -1,7 +1,7 @@
 package com.cynenix.view.cardpin;
 
-import unnamed.Function0;
-import unnamed.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 import unnamed.Unit;
 
 // Bound reference to the fragment's popBackStack().

@@ -4,8 +4,8 @@ import com.cynenix.viewmodel.fastauth.BiometricSetupViewModel;
 
 import unnamed.BiometricSetupFragmentArgs;
 import unnamed.CoroutineLauncher;
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.SubmitBiometricSetupBlock;
 import unnamed.Unit;
 import unnamed.ViewModelExtensions;

@@ -1,6 +1,6 @@
 package com.cynenix.view.forgotpassword;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.BoundBinaryFunction;
 import unnamed.Unit;
 

@@ -1,7 +1,7 @@
 package com.cynenix.view.increasecredit;
 
-import unnamed.FunctionReference;
-import unnamed.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
 import unnamed.Unit;
 
 /**

@@ -2,7 +2,7 @@ package com.cynenix.view.personaldetails;
 
 import unnamed.ie2;
 import unnamed.Unit;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps popBackStack on the given fragment as a no-argument function; invoke returns Unit.

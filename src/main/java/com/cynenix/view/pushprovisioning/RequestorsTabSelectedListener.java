@@ -8,7 +8,7 @@ import com.cynenix.viewmodel.pushprovisioning.TokenProvisioningRequestorsViewMod
 import unnamed.AnalyticsConstants;
 import unnamed.AnalyticsService;
 import unnamed.Availability;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.OneArgFunction;
 import unnamed.TokenProvisioningRequestorsBinding;
 import unnamed.UnitValue;
@@ -17,7 +17,7 @@ import unnamed.UnitValue;
  * Tab-selected callback that swaps which requestor list is shown and records analytics for the
  * chosen tab.
  */
-public final class RequestorsTabSelectedListener extends LambdaBase implements OneArgFunction {
+public final class RequestorsTabSelectedListener extends Lambda implements OneArgFunction {
     public final TokenProvisioningRequestorsBinding binding;
     public final TokenProvisioningRequestorsFragment fragment;
 

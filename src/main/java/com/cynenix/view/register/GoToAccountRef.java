@@ -1,8 +1,8 @@
 package com.cynenix.view.register;
 
 import unnamed.ComposeUtils;
-import unnamed.Function0;
-import unnamed.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 import unnamed.RouteFactoriesKt;
 import unnamed.Unit;
 

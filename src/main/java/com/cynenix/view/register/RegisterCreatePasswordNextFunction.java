@@ -2,8 +2,8 @@ package com.cynenix.view.register;
 
 import com.cynenix.viewmodel.register.RegisterCreatePasswordViewModel;
 
-import unnamed.Function0;
-import unnamed.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.Unit;
 
 /**

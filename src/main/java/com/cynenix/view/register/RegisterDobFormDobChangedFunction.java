@@ -4,9 +4,9 @@ import com.cynenix.viewmodel.register.RegisterDobFormViewModel;
 
 import unnamed.CoroutineLauncher;
 import unnamed.DobChangedCoroutine;
-import unnamed.Function1;
-import unnamed.FunctionReferenceImpl;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Unit;
 import unnamed.ViewModelScopes;
 
@@ -23,7 +23,7 @@ public final class RegisterDobFormDobChangedFunction extends FunctionReferenceIm
     public final Object invoke(Object obj) {
         // A non-String argument fails here with ClassCastException.
         String str = (String) obj;
-        Intrinsics.f(str, "p0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         RegisterDobFormViewModel registerDobFormViewModel = (RegisterDobFormViewModel) this.receiver;
         // If the receiver is null, getClass() throws NullPointerException before anything is
         // launched.

@@ -9,10 +9,10 @@ import unnamed.AnalyticsConstants;
 import unnamed.AnalyticsService;
 import unnamed.DateFormatter;
 import unnamed.EventAction;
-import unnamed.Function0;
-import unnamed.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.InteractionType;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ListUtils;
 import unnamed.Unit;
 import unnamed.ValueHolder;
@@ -47,7 +47,7 @@ public final class RegisterDobFormNextFunction extends FunctionReferenceImpl imp
         if (registrationSession != null) {
             String str = registrationSession.getLoginId();
             ValueHolder dobInput = registerDobFormViewModel.dobInput;
-            Intrinsics.f(dobInput, "<this>");
+            Intrinsics.checkNotNullParameter(dobInput, "<this>");
             // The entered value is taken from dobInput. If that yields null, an
             // IllegalArgumentException is thrown and nothing is submitted.
             String str2 = (String) ListUtils.elementOrNull(dobInput.values());
@@ -67,7 +67,7 @@ public final class RegisterDobFormNextFunction extends FunctionReferenceImpl imp
         }
         // Without a registration session nothing is submitted and the method never returns
         // normally.
-        Intrinsics.m("registrationSession");
+        Intrinsics.throwUninitializedPropertyAccessException("registrationSession");
         throw null;
     }
 }

@@ -6,10 +6,10 @@ import com.cynenix.viewmodel.register.RegisterDobFormViewModel;
 import unnamed.AnalyticsConstants;
 import unnamed.AnalyticsService;
 import unnamed.EventAction;
-import unnamed.Function0;
-import unnamed.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.InteractionType;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Unit;
 
 /**
@@ -45,7 +45,7 @@ public final class RegisterDobFormSkipFunction extends FunctionReferenceImpl imp
         }
         // Without a registration session nothing is submitted and the method never returns
         // normally.
-        Intrinsics.m("registrationSession");
+        Intrinsics.throwUninitializedPropertyAccessException("registrationSession");
         throw null;
     }
 }

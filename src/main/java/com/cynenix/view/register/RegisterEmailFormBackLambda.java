@@ -1,8 +1,8 @@
 package com.cynenix.view.register;
 
 import unnamed.ComposeUtils;
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class RegisterEmailFormBackLambda extends Lambda implements Function0 {
     public final RegisterEmailFormFragment emailFormFragment;

@@ -4,9 +4,9 @@ import com.cynenix.viewmodel.register.RegisterEmailFormViewModel;
 
 import unnamed.CoroutineLauncher;
 import unnamed.EmailChangedCoroutine;
-import unnamed.Function1;
-import unnamed.FunctionReferenceImpl;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Unit;
 import unnamed.ViewModelScopes;
 
@@ -23,7 +23,7 @@ public final class RegisterEmailFormChangedFunction extends FunctionReferenceImp
     public final Object invoke(Object obj) {
         // A non-String argument fails here with ClassCastException.
         String str = (String) obj;
-        Intrinsics.f(str, "p0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         RegisterEmailFormViewModel registerEmailFormViewModel = (RegisterEmailFormViewModel) this.receiver;
         registerEmailFormViewModel.getClass();
         CoroutineLauncher.launch(ViewModelScopes.viewModelScope(registerEmailFormViewModel), null, 0, new EmailChangedCoroutine(registerEmailFormViewModel, str, null), 3);

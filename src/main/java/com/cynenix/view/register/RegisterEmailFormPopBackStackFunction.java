@@ -1,7 +1,7 @@
 package com.cynenix.view.register;
 
-import unnamed.Function0;
-import unnamed.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.Unit;
 
 /**

@@ -3,9 +3,9 @@ package com.cynenix.view.register;
 import com.cynenix.viewmodel.register.RegisterFirstNameViewModel;
 
 import unnamed.CoroutineLauncher;
-import unnamed.Function1;
-import unnamed.FunctionReferenceImpl;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NameValueChangedSuspendLambda;
 import unnamed.Unit;
 import unnamed.ViewModelScopes;
@@ -23,7 +23,7 @@ public final class RegisterFirstNameChangedFunction extends FunctionReferenceImp
     public final Object invoke(Object obj) {
         // A non-String argument fails here with ClassCastException.
         String str = (String) obj;
-        Intrinsics.f(str, "p0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         RegisterFirstNameViewModel registerFirstNameViewModel = (RegisterFirstNameViewModel) this.receiver;
         registerFirstNameViewModel.getClass();
         CoroutineLauncher.launch(ViewModelScopes.viewModelScope(registerFirstNameViewModel), null, 0, new NameValueChangedSuspendLambda(registerFirstNameViewModel, str, null), 3);

@@ -3,9 +3,9 @@ package com.cynenix.view.register;
 import com.cynenix.viewmodel.register.RegisterLastNameViewModel;
 
 import unnamed.CoroutineLauncher;
-import unnamed.Function1;
-import unnamed.FunctionReferenceImpl;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LastNameChangedCoroutine;
 import unnamed.Unit;
 import unnamed.ViewModelScopes;
@@ -23,7 +23,7 @@ public final class RegisterLastNameChangedFunction extends FunctionReferenceImpl
     public final Object invoke(Object obj) {
         // A non-String argument fails here with ClassCastException.
         String str = (String) obj;
-        Intrinsics.f(str, "p0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         RegisterLastNameViewModel registerLastNameViewModel = (RegisterLastNameViewModel) this.receiver;
         registerLastNameViewModel.getClass();
         CoroutineLauncher.launch(ViewModelScopes.viewModelScope(registerLastNameViewModel), null, 0, new LastNameChangedCoroutine(registerLastNameViewModel, str, null), 3);

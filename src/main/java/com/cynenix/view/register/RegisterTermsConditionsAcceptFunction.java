@@ -4,8 +4,8 @@ import com.cynenix.viewmodel.register.RegisterTermsConditionsViewModel;
 import com.cynenix.viewmodel.register.TermsAccepted;
 
 import unnamed.CoroutineLauncher;
-import unnamed.Function0;
-import unnamed.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.Unit;
 import unnamed.ViewModelScopes;
 

@@ -3,7 +3,7 @@ package com.cynenix.view.requestletter;
 import com.cynenix.repositories.requestletter.models.LetterType;
 
 import unnamed.EmptyNode;
-import unnamed.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Reads and writes the adapter's selectedLetterType through the adapter's own delegate and

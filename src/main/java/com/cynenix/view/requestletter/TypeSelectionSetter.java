@@ -2,15 +2,15 @@ package com.cynenix.view.requestletter;
 
 import com.cynenix.repositories.requestletter.models.LetterType;
 
-import unnamed.AdaptedFunction;
-import unnamed.Function1;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.functions.Function1;
 import unnamed.TextHolder2;
 import unnamed.Unit;
 
 /**
  * Casts its single argument to LetterType, passes it to the receiver's set, and returns Unit.
  */
-public final class TypeSelectionSetter extends AdaptedFunction implements Function1 {
+public final class TypeSelectionSetter extends AdaptedFunctionReference implements Function1 {
   public TypeSelectionSetter(SelectedLetterTypeReference value) {
     super(1, value, TextHolder2.class, "set", "set(Ljava/lang/Object;)V", 0);
   }

@@ -3,8 +3,8 @@ package com.cynenix.view.signout;
 import com.cynenix.viewmodel.signout.NuclearSignoutConfirmationViewModel;
 
 import unnamed.CoroutineLauncher;
-import unnamed.Function0;
-import unnamed.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 import unnamed.NuclearSignoutOptionChangedCoroutine;
 import unnamed.Unit;
 import unnamed.ViewModelScopes;

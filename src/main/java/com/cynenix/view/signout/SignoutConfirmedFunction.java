@@ -4,8 +4,8 @@ import com.cynenix.viewmodel.signout.NuclearSignoutConfirmationViewModel;
 import com.cynenix.viewmodel.signout.OnSignoutConfirmedContinuation;
 
 import unnamed.CoroutineLauncher;
-import unnamed.Function0;
-import unnamed.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 import unnamed.Unit;
 import unnamed.ViewModelScopes;
 

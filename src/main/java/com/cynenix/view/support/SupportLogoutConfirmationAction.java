@@ -3,8 +3,8 @@ package com.cynenix.view.support;
 import com.cynenix.latitudeapp.R;
 import com.cynenix.view.LfsFragment;
 
-import unnamed.Function0;
-import unnamed.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 import unnamed.LogoutConfirmationCallback;
 import unnamed.Unit;
 

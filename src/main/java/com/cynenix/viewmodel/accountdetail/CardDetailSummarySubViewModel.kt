@@ -25,7 +25,7 @@ import unnamed.formatDueDate
 import unnamed.formatWholeCurrency
 import unnamed.isGreatherThanZero
 import unnamed.launch
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class CardDetailSummarySubViewModel(
     private val accountsRepository: AccountsRepository,

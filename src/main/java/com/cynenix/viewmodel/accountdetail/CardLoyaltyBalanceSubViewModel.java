@@ -4,8 +4,8 @@ import com.cynenix.latitudeapp.R;
 import com.cynenix.util.lfsstring.LfsString;
 
 import unnamed.ErrorMessage;
-import unnamed.Function0;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LoyaltyRepository;
 import unnamed.MiscHelpers;
 import unnamed.ScopedViewModel;

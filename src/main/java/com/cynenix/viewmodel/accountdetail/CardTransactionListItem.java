@@ -4,7 +4,7 @@ import com.cynenix.repositories.transactions.models.CreditCardTransaction;
 
 import org.threeten.bp.LocalDate;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A transaction list entry: either a day Header or a transaction Item.

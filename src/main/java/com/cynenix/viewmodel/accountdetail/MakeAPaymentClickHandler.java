@@ -8,9 +8,9 @@ import com.cynenix.repositories.products.ProductExtensionsKt;
 import kotlin.NoWhenBranchMatchedException;
 
 import unnamed.FeatureFlags;
-import unnamed.Function0;
-import unnamed.FunctionReferenceImpl;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Unit;
 import unnamed.u10;
 import unnamed.wh4;

@@ -2,8 +2,8 @@ package com.cynenix.viewmodel.accountdetail;
 
 import com.cynenix.repositories.products.PaymentMethod;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Unit;
 import unnamed.u10;
 import unnamed.wh4;

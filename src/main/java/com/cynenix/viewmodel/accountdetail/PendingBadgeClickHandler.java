@@ -1,7 +1,7 @@
 package com.cynenix.viewmodel.accountdetail;
 
-import unnamed.Function0;
-import unnamed.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.Unit;
 import unnamed.u10;
 import unnamed.wh4;

@@ -9,7 +9,7 @@ import com.cynenix.repositories.transactions.models.TransactionType
 import unnamed.EventFlow
 import unnamed.GetMerchantDetailsUseCase
 import unnamed.MerchantLookup
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 
 /**
  * Two collaborators: one to load transaction detail and one for merchant lookup.

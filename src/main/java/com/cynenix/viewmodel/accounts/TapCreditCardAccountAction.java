@@ -2,9 +2,9 @@ package com.cynenix.viewmodel.accounts;
 
 import com.cynenix.repositories.accounts.CreditCardAccount;
 
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Unit;
 
 /**

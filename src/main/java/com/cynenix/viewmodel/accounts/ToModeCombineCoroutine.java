@@ -1,10 +1,10 @@
 package com.cynenix.viewmodel.accounts;
 
-import unnamed.Continuation;
-import unnamed.DebugMetadata;
-import unnamed.Function3;
-import unnamed.ResultKt;
-import unnamed.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.Unit;
 import unnamed.nn1;
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import unnamed.ActivateCardUseCase
 import unnamed.ErrorMessage
 import unnamed.chunked
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 internal suspend fun ActivateCardViewModel.activateCardJob(
     card: Card,

@@ -4,7 +4,7 @@ import com.cynenix.repositories.accounts.AccountsRepository
 import com.cynenix.util.lfsstring.LfsIcon
 import kotlinx.coroutines.flow.MutableSharedFlow
 import unnamed.AnalyticsHelper
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 
 internal class LegacyActivateCardSuccessViewModel(
         private val accountsRepository: AccountsRepository,

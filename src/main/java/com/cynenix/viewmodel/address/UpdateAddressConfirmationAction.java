@@ -1,9 +1,9 @@
 package com.cynenix.viewmodel.address;
 
 import unnamed.CoroutineLauncher;
-import unnamed.Function0;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Unit;
 import unnamed.ViewModelScopes;
 

@@ -5,7 +5,7 @@ import com.cynenix.util.lfsstring.LfsString
 import unnamed.AnalyticsRepository
 import unnamed.ComposableContent
 import unnamed.SurveysService
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 
 class ChangeCardPinSuccessViewModel(
     val services: AnalyticsRepository,

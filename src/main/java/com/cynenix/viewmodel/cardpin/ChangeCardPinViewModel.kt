@@ -15,11 +15,11 @@ import unnamed.NetworkErrorResult
 import unnamed.OtpResultHandler
 import unnamed.UnknownErrorResult
 import unnamed.ValueProvider5
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.eventFlow
 import unnamed.launch
 import unnamed.readOnly
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class ChangeCardPinViewModel(
     private val services: ChangeCardPinUseCase,

@@ -2,7 +2,7 @@ package com.cynenix.viewmodel.cardpin
 
 import unnamed.AnalyticsRepository
 import unnamed.SurveysService
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 
 /**
  * Holds only its injected services and adds no state or behaviour.

@@ -8,7 +8,7 @@ import com.cynenix.repositories.support.SupportService
 import com.cynenix.repositories.support.SupportStatus
 import unnamed.DispatcherProvider
 import unnamed.LfsSharedPrefs
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.createEventChannel
 
 class CloseAccountConfirmViewModel(

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import unnamed.DispatcherProvider
 import unnamed.LfsSharedPrefs
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.createStateFlow
 
 class CloseAccountFormViewModel(

@@ -3,7 +3,7 @@ package com.cynenix.viewmodel.closeaccount
 import com.cynenix.repositories.accounts.AccountsRepository
 import com.cynenix.util.lfsstring.LfsString
 import unnamed.DispatcherProvider
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.createSharedFlow
 import unnamed.toStateFlow
 

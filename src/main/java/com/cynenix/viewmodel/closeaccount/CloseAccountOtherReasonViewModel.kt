@@ -5,7 +5,7 @@ import com.cynenix.util.lfsstring.LfsString
 import unnamed.DispatcherProvider
 import unnamed.PushProvisioningState
 import unnamed.StateProvider
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.createEventChannel
 import unnamed.createStateFlow
 

@@ -2,7 +2,7 @@ package com.cynenix.viewmodel.closeaccount
 
 import com.cynenix.repositories.accounts.AccountsRepository
 import unnamed.DispatcherProvider
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.createSharedFlow
 
 class CloseAccountPrimerViewModel(

@@ -20,7 +20,7 @@ import unnamed.DirectDebitService
 import unnamed.DueDateCalculator
 import unnamed.EnabledStateFlow
 import unnamed.GetDirectDebitUseCase
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 
 class DirectDebitExistingViewModel(
     private val accountsRepository: AccountsRepository,

@@ -7,7 +7,7 @@ import java.math.BigDecimal
 
 import unnamed.DirectDebitRouter
 import unnamed.MutableLiveValue
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.map
 
 class DirectDebitFixedAmountViewModel(

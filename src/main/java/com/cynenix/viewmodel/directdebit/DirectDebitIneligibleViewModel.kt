@@ -5,7 +5,7 @@ import com.cynenix.repositories.accounts.AccountsRepository
 import com.cynenix.repositories.accounts.CreditCardAccount
 
 import unnamed.DirectDebitRouter
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.createSharedFlow
 
 class DirectDebitIneligibleViewModel(

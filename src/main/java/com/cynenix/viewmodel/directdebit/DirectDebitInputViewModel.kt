@@ -10,7 +10,7 @@ import unnamed.GetDirectDebitUseCase
 import unnamed.MutableLiveValue
 import unnamed.ObservableValue
 import unnamed.SingleEventLiveData
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 
 class DirectDebitInputViewModel(
     private val router: DirectDebitRouter,

@@ -7,7 +7,7 @@ import com.cynenix.repositories.directdebit.models.DirectDebitPaymentOption
 import unnamed.DirectDebitRouter
 import unnamed.DueDateCalculator
 import unnamed.SingleEventLiveData
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 
 class DirectDebitPaymentOptionConfirmationViewModel(
     private val router: DirectDebitRouter,

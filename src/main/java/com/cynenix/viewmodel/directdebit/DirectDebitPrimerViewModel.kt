@@ -1,7 +1,7 @@
 package com.cynenix.viewmodel.directdebit
 
 import unnamed.DirectDebitRouter
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 
 /**
  * Holds only the router and keeps no state of its own.

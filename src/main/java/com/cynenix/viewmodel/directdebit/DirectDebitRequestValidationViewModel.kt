@@ -1,7 +1,7 @@
 package com.cynenix.viewmodel.directdebit
 
 import unnamed.MutableLiveValue
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 
 class DirectDebitRequestValidationViewModel : ViewModel() {
 

@@ -2,9 +2,9 @@ package com.cynenix.viewmodel.fastauth
 
 import unnamed.EventChannel
 import unnamed.LfsSharedPrefs
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.launch
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class BiometricSetupViewModel(
   private val lfsSharedPrefs: LfsSharedPrefs,

@@ -4,9 +4,9 @@ import com.cynenix.viewmodel.fastauth.models.FastAuthSetupType
 import unnamed.BiometricAvailability
 import unnamed.EventChannel
 import unnamed.LfsSharedPrefs
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.launch
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class FastAuthSetupFlowEntryViewModel(
   private val lfsSharedPrefs: LfsSharedPrefs,

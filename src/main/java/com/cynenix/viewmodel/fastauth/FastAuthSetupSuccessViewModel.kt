@@ -3,9 +3,9 @@ package com.cynenix.viewmodel.fastauth
 import com.cynenix.util.lfsstring.LfsString
 import unnamed.LfsSharedPrefs
 import unnamed.MutableComposableResult
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.launch
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class FastAuthSetupSuccessViewModel(
   private val lfsSharedPrefs: LfsSharedPrefs,

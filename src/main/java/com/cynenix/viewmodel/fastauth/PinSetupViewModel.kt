@@ -7,10 +7,10 @@ import unnamed.EventChannel
 import unnamed.LfsSharedPrefs
 import unnamed.MutableComposableResult
 import unnamed.NumpadKey
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.applyNumpadKey
 import unnamed.launch
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class PinSetupViewModel(
   private val lfsSharedPrefs: LfsSharedPrefs,

@@ -1,9 +1,9 @@
 package com.cynenix.viewmodel.forgotpassword
 
 import com.cynenix.viewmodel.forgotpassword.SetNewPasswordViewModel.UiState.Form
-import unnamed.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import unnamed.Flow
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.PasswordQuality.PasswordQualityIndicator
 import unnamed.stateIn
 

@@ -6,7 +6,7 @@ import unnamed.EventFlow
 import unnamed.PreferencesStore
 import unnamed.Router
 import unnamed.SurveysService
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 
 class InterestFreeConfirmationLegacyViewModel(
   val router: Router,

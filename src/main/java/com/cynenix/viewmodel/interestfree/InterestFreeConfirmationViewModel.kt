@@ -5,7 +5,7 @@ import unnamed.AnimatorUtils
 import unnamed.EventFlow
 import unnamed.PreferencesStore
 import unnamed.Router
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 
 class InterestFreeConfirmationViewModel(
   val router: Router,

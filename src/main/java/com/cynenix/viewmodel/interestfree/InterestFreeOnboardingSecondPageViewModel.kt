@@ -2,7 +2,7 @@ package com.cynenix.viewmodel.interestfree
 
 import unnamed.InterestFreeRepository
 import unnamed.Router
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 
 /**
  * Holds its dependencies but exposes no events or state.

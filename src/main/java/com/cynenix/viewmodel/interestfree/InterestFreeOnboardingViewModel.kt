@@ -3,7 +3,7 @@ package com.cynenix.viewmodel.interestfree
 import unnamed.AnimatorUtils
 import unnamed.InterestFreeRepository
 import unnamed.Router
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 
 class InterestFreeOnboardingViewModel(
   private val repository: InterestFreeRepository,

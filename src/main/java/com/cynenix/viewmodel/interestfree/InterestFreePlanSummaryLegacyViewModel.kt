@@ -17,7 +17,7 @@ import unnamed.InterestFreePlanCreator
 import unnamed.InterestFreeTransactionsResults
 import unnamed.Logger2
 import unnamed.Router
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 
 /**
  * Loads interest-free plan summaries into cards and submits them as plan creation requests.

@@ -19,11 +19,11 @@ import unnamed.InterestFreeCoordinator
 import unnamed.InterestFreePlanSummaryUseCase
 import unnamed.InterestFreePlanSummaryUseCase.PlanSummaryResult
 import unnamed.Logger
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.createEventChannel
 import unnamed.formatCurrency
 import unnamed.launch
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class InterestFreeSelectTransactionsViewModel(
     private val interestFreeRepository: GetInterestFreeTransactionsV2UseCase,

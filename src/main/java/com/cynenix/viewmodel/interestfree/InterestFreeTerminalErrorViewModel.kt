@@ -2,7 +2,7 @@ package com.cynenix.viewmodel.interestfree
 
 import unnamed.EventChannel
 import unnamed.InterestFreeCoordinator
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.createEventChannel
 
 class InterestFreeTerminalErrorViewModel(

@@ -16,7 +16,7 @@ import unnamed.Flow2
 import unnamed.GetAllCardsUseCase
 import unnamed.GooglePayAndSamsungPayProvisioningUseCase
 import unnamed.ResourceProvider
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 
 open class LinkAccountSuccessViewModel(
   private val accountRepository: AccountsRepository,

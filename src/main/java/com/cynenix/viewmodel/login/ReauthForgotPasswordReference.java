@@ -1,7 +1,7 @@
 package com.cynenix.viewmodel.login;
 
-import unnamed.FunctionReference;
-import unnamed.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
 import unnamed.Unit;
 
 public final class ReauthForgotPasswordReference extends FunctionReference implements Function0 {

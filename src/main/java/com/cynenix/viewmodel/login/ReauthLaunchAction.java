@@ -1,8 +1,8 @@
 package com.cynenix.viewmodel.login;
 
 import unnamed.CoroutineLauncher;
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.cynenix.viewmodel.login.ReauthLaunchWork;
 import unnamed.Unit;
 import unnamed.ViewModelScopes;

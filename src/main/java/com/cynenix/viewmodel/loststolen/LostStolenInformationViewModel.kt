@@ -2,7 +2,7 @@ package com.cynenix.viewmodel.loststolen
 
 import com.cynenix.repositories.accounts.AccountsRepository
 import unnamed.DashboardViewModelDependencies
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.createSharedFlow
 
 class LostStolenInformationViewModel(

@@ -3,7 +3,7 @@ package com.cynenix.viewmodel.loststolen
 import com.cynenix.util.lfsstring.LfsString
 import unnamed.DashboardViewModelDependencies
 import unnamed.SurveysService
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.createStateFlow
 
 class LostStolenSuccessViewModel(

@@ -12,7 +12,7 @@ import unnamed.EnabledStateFlow
 import unnamed.EventChannel
 import unnamed.FilterNotNullFlow
 import unnamed.Navigator
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.createEventChannel
 import unnamed.createStateFlow
 import unnamed.formatCurrency

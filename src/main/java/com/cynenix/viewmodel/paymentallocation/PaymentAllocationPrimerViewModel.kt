@@ -9,7 +9,7 @@ import unnamed.AccountsPaymentRepositories
 import unnamed.CanAllocatePaymentUseCase
 import unnamed.EventChannel
 import unnamed.Navigator
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.createEventChannel
 import unnamed.createSharedFlow
 

@@ -1,8 +1,8 @@
 package com.cynenix.viewmodel.payments;
 
 import unnamed.CoroutineLauncher;
-import unnamed.FunctionReference;
-import unnamed.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
 import unnamed.Unit;
 import unnamed.ViewModelScopes;
 

@@ -13,7 +13,7 @@ import unnamed.EventFlow
 import unnamed.ObservableValue
 import unnamed.PaymentAnalytics
 import unnamed.ValidationResult
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.createEventFlow
 import unnamed.wrap
 

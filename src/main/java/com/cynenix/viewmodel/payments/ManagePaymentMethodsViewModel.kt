@@ -3,7 +3,7 @@ package com.cynenix.viewmodel.payments
 import com.cynenix.repositories.accounts.AccountsRepository
 import unnamed.PaymentAnalytics
 import unnamed.ValueProvider5
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.createStateFlow
 
 class ManagePaymentMethodsViewModel(

@@ -1,7 +1,7 @@
 package com.cynenix.viewmodel.payments
 
 import unnamed.PaymentAnalytics
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 
 /**
  * Holds only the navigator; no state or validation of its own.

@@ -3,8 +3,8 @@ package com.cynenix.viewmodel.payments;
 import com.cynenix.repositories.payments.models.PaymentInstrument;
 
 import unnamed.CoroutineLauncher;
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Unit;
 import unnamed.ViewModelScopes;
 

@@ -2,7 +2,7 @@ package com.cynenix.viewmodel.payments
 
 import com.cynenix.model.payments.PaymentAmountType
 import com.cynenix.repositories.payments.models.PaymentInstrument
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 
 class PaymentFlowViewModel : ViewModel() {
     /**

@@ -10,18 +10,18 @@ import com.cynenix.view.LfsFragment;
 import com.cynenix.view.custom.FullScreenErrorDialog;
 
 import unnamed.ArchitectureHelpers;
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.ErrorMessage;
 import unnamed.EventFlow;
 import unnamed.FragmentUtilsKt;
-import unnamed.Function0;
-import unnamed.Function2;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LfsStringResolver;
-import unnamed.ResultKt;
-import unnamed.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.TransformFlow;
 import unnamed.Unit;
 

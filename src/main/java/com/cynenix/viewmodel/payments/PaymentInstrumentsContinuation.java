@@ -1,9 +1,9 @@
 package com.cynenix.viewmodel.payments;
 
-import unnamed.Continuation;
-import unnamed.ContinuationImpl;
-import unnamed.DebugMetadata;
-import unnamed.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function1;
 
 @DebugMetadata(c = "com.cynenix.viewmodel.payments.PaymentInstrumentSubViewModel", f = "PaymentInstrumentSubViewModel.kt", l = 70, m = "getInstruments")
 public final class PaymentInstrumentsContinuation extends ContinuationImpl {

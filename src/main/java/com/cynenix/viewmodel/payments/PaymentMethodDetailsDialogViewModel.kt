@@ -16,7 +16,7 @@ import unnamed.FilterNotNullFlow
 import unnamed.Flow
 import unnamed.InteractionType
 import unnamed.PaymentAnalytics
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.createChannel
 import unnamed.createState
 import unnamed.formatCurrency

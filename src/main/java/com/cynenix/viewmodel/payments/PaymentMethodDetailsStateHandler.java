@@ -2,10 +2,10 @@ package com.cynenix.viewmodel.payments;
 
 import unnamed.Callback2;
 import unnamed.CoroutineLauncher;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.StateHolder;
 import unnamed.Unit;
 import unnamed.ViewModelScopes;

@@ -5,12 +5,12 @@ import com.cynenix.model.payments.ProcessDebitCardPaymentResult;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import unnamed.Continuation;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.EventFlow;
-import unnamed.Function2;
-import unnamed.ResultKt;
-import unnamed.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.Unit;
 
 /**

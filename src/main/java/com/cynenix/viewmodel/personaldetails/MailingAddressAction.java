@@ -3,8 +3,8 @@ package com.cynenix.viewmodel.personaldetails;
 import com.cynenix.repositories.accounts.CreditCardAccount;
 import com.cynenix.repositories.personaldetails.models.AddressType;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Unit;
 
 /**

@@ -17,7 +17,7 @@ import unnamed.AccountsRepository
 import unnamed.AnalyticsConstants
 import unnamed.ButtonState
 import unnamed.EventChannel
-import unnamed.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.PersonalDetailSection
 import unnamed.PersonalDetailSection.SectionAction.EDIT
 import unnamed.PersonalDetailSection.SectionAction.REVEAL
@@ -28,7 +28,7 @@ import unnamed.PersonalDetailsForAccountsUseCase
 import unnamed.PersonalDetailsForAccountsUseCase.PersonalDetailsResult
 import unnamed.Section
 import unnamed.ShowAddressAnalytics
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.eventChannel
 import unnamed.formatAddress
 import unnamed.formatMemberSince
@@ -36,7 +36,7 @@ import unnamed.formatName
 import unnamed.launch
 import unnamed.titleRes
 import unnamed.toMailingLabel
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class ManagePersonalDetailsViewModel(
     private val analytics: ShowAddressAnalytics,

@@ -6,9 +6,9 @@ import unnamed.AnalyticsConstants;
 import unnamed.AnalyticsHelpers;
 import unnamed.CoroutineLauncher;
 import unnamed.EventAction;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.InteractionType;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Unit;
 import unnamed.ViewModelScopes;
 

@@ -13,11 +13,11 @@ import unnamed.GetTokenProvisioningCapabilitiesUseCase
 import unnamed.GetTokenProvisioningCapabilitiesUseCase.CapabilitiesErrorType
 import unnamed.GetTokenProvisioningCapabilitiesUseCase.CapabilitiesResult
 import unnamed.RequestorComparator
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.ViewModelContract
 import unnamed.eventChannel
 import unnamed.launch
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 /**
  * Loads token requestors for an account and splits them into linked and available lists for

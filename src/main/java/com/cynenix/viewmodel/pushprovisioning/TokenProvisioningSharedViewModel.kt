@@ -1,6 +1,6 @@
 package com.cynenix.viewmodel.pushprovisioning
 
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 
 class TokenProvisioningSharedViewModel: ViewModel() {
     /**

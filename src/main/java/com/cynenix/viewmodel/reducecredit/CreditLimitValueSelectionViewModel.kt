@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.ArchitectureHelpers
 import unnamed.CreditLimitSource
 import unnamed.EventFlow
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 
 class CreditLimitValueSelectionViewModel(
     private val accountsRepository: AccountsRepository,

@@ -8,9 +8,9 @@ import unnamed.FlowHelper
 import unnamed.NameValidator
 import unnamed.ObjectsUtil
 import unnamed.Repository
-import unnamed.SharingStarted
+import kotlinx.coroutines.flow.SharingStarted
 import unnamed.StateFlowWrapper
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.ViewModelScopes
 import com.cynenix.latitudeapp.R
 import com.cynenix.util.lfsstring.LfsString

@@ -2,7 +2,7 @@ package com.cynenix.viewmodel.register
 
 import com.cynenix.model.registration.UserRegistrationSession
 
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 
 /**
  * All fields start null and are assigned by callers. Nothing here validates them.

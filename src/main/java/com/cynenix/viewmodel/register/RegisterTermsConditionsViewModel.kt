@@ -11,7 +11,7 @@ import unnamed.EventChannel
 import unnamed.ObjectsUtil
 import unnamed.Repository
 import unnamed.TermsAndConditionsRepository
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 
 class RegisterTermsConditionsViewModel(
     private val environment: AppEnvironment,

@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 import com.cynenix.latitudeapp.R
 
 import unnamed.Navigator
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.createEventChannel
 
 class RequestDigitalLetterSuccessViewModel constructor(

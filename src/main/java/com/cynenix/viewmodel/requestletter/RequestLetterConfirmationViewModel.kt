@@ -14,9 +14,9 @@ import com.cynenix.repositories.support.ZendeskProductType
 
 import unnamed.LfsSharedPrefs
 import unnamed.Logger
-import unnamed.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.Navigator
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.takeSuffix
 
 /**

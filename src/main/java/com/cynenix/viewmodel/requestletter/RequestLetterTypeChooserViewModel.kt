@@ -4,7 +4,7 @@ import com.cynenix.repositories.accounts.AccountsRepository
 import com.cynenix.repositories.requestletter.models.LetterType
 import unnamed.Dispatcher
 import unnamed.SingleEventLiveData
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 
 class RequestLetterTypeChooserViewModel(
     val accountsRepository: AccountsRepository,

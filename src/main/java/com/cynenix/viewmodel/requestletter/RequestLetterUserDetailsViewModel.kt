@@ -6,7 +6,7 @@ import unnamed.Dispatcher
 import unnamed.PreferencesStore
 import unnamed.SingleEventLiveData
 import unnamed.StateLiveData
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 
 class RequestLetterUserDetailsViewModel(
     private val lfsSharedPrefs: PreferencesStore,

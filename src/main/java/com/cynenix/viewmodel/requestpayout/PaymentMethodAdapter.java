@@ -9,7 +9,7 @@ import com.cynenix.repositories.requestpayout.models.PayoutPaymentMethod;
 
 import java.util.List;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.PaymentMethodItemBinding;
 import unnamed.PayoutMethodClickListener;
 import unnamed.PayoutMethodSelectedHandler;

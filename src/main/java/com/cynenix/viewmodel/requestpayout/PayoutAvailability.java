@@ -2,7 +2,7 @@ package com.cynenix.viewmodel.requestpayout;
 
 import org.threeten.bp.LocalDate;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.UiEvent;
 
 /**

@@ -7,7 +7,7 @@ import unnamed.SealedUiEvent
 import unnamed.StateProvider
 import unnamed.UiEvent
 import unnamed.ValidationField
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 
 class RequestRefundReviewRequestViewModel(
     private val refundSource: RequestRefundUseCase,

@@ -3,7 +3,7 @@ package com.cynenix.viewmodel.rewards
 import com.cynenix.util.lfsstring.LfsString
 import unnamed.EnabledStateFlow
 import unnamed.SessionStore
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 
 open class DJRewardsPortalViewModel(
     private val sessionStore: SessionStore,

@@ -10,7 +10,7 @@ import unnamed.EventFlow
 import unnamed.PreferencesStore
 import unnamed.SessionRepository
 import unnamed.UiAction
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 
 class DJRewardsPrimerViewModel(
     internal val lfsSharedPrefs: PreferencesStore,

@@ -3,8 +3,8 @@ package com.cynenix.viewmodel.statements;
 import com.cynenix.repositories.statements.models.StatementPreferenceType;
 
 import unnamed.CoroutineLauncher;
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.Unit;
 import unnamed.ViewModelScopes;
 

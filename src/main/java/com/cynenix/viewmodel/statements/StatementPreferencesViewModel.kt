@@ -16,11 +16,11 @@ import unnamed.EnabledStateFlow
 import unnamed.EventChannel
 import unnamed.EventChannels
 import unnamed.StatementPreferenceRepository
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.first
 import unnamed.formatCurrency
 import unnamed.launch
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 /**
  * Screen for choosing online or paper statements. init must run before any other member is used,

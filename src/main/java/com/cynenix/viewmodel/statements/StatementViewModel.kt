@@ -5,10 +5,10 @@ import com.cynenix.repositories.accounts.creditCard
 import unnamed.AnalyticsTracker4
 import unnamed.SingleEventLiveData
 import unnamed.StorageContract
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.first
 import unnamed.launch
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class StatementViewModel(private val accountsRepository: AccountsRepository, private val statementRepository: AnalyticsTracker4, private val storageRepository: StorageContract) : ViewModel() {
 

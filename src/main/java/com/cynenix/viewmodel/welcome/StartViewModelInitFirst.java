@@ -1,8 +1,8 @@
 package com.cynenix.viewmodel.welcome;
 
-import unnamed.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import unnamed.Unit;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class StartViewModelInitFirst extends FunctionReference implements Function0 {
     public StartViewModelInitFirst(StartViewModel model) {

@@ -2,7 +2,7 @@ package com.cynenix.viewmodel.whatsnew
 
 import unnamed.ContentRepository
 import unnamed.PreferencesStore
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.createSharedFlow
 
 class WhatsNewContentViewModel(val lfsSharedPrefs : PreferencesStore,

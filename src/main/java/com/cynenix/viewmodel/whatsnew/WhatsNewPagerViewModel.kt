@@ -1,6 +1,6 @@
 package com.cynenix.viewmodel.whatsnew
 
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.WhatsNewUseCase
 import unnamed.newSharedFlow
 

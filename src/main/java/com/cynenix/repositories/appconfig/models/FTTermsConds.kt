@@ -1,6 +1,6 @@
 package com.cynenix.repositories.appconfig.models
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Keyed by region code; either text is null when that region is absent.

@@ -1,6 +1,6 @@
 package com.cynenix.repositories.appconfig.models
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Every section is nullable, so callers must handle any missing block.

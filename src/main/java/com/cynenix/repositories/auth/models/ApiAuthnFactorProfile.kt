@@ -1,6 +1,6 @@
 package com.cynenix.repositories.auth.models
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Both are nullable; a profile may hold an email, a phone number, or neither.

@@ -1,6 +1,6 @@
 package com.cynenix.repositories.auth.models
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Password is nullable, so a request may carry only the username.

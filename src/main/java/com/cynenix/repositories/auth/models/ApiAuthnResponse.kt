@@ -1,6 +1,6 @@
 package com.cynenix.repositories.auth.models
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Only status and _embedded are required; either token may be absent.

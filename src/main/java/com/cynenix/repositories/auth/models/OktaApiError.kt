@@ -3,7 +3,7 @@ package com.cynenix.repositories.auth.models
 import com.cynenix.repositories.JsonConfig
 import com.cynenix.repositories.common.NetworkResult
 import unnamed.HttpResponse
-import unnamed.Json
+import com.squareup.moshi.Json
 
 sealed class OktaApiError : NetworkResult.ApiError {
 

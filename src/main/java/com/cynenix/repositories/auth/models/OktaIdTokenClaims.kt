@@ -1,6 +1,6 @@
 package com.cynenix.repositories.auth.models
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Both claims are JWT NumericDate values, counted in seconds, not milliseconds.

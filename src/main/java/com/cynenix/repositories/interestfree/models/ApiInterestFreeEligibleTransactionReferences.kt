@@ -1,6 +1,6 @@
 package com.cynenix.repositories.interestfree.models
 
-import unnamed.w33
+import com.squareup.moshi.Json as w33
 
 /**
  * The property minAvailableThreshold holds minimum_transaction_requested_amount, not

@@ -1,6 +1,6 @@
 package com.cynenix.repositories.interestfree.models
 
-import unnamed.w33
+import com.squareup.moshi.Json as w33
 
 /**
  * Holds only the transaction list, which is non-nullable.

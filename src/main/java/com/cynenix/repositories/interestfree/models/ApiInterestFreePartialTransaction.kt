@@ -1,6 +1,6 @@
 package com.cynenix.repositories.interestfree.models
 
-import unnamed.w33
+import com.squareup.moshi.Json as w33
 
 /**
  * Pairs a reference code with the Long amount requested against it.

@@ -1,6 +1,6 @@
 package com.cynenix.repositories.interestfree.models
 
-import unnamed.w33
+import com.squareup.moshi.Json as w33
 
 /**
  * error is nullable, so callers must handle a result with no error text.

@@ -1,6 +1,6 @@
 package com.cynenix.repositories.interestfree.models
 
-import unnamed.w33
+import com.squareup.moshi.Json as w33
 
 /**
  * Unlike the first result type, this holds a non-null plan id and no error field.

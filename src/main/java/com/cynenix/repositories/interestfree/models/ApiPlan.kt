@@ -1,7 +1,7 @@
 package com.cynenix.repositories.interestfree.models
 
 import org.threeten.bp.LocalDateTime
-import unnamed.w33
+import com.squareup.moshi.Json as w33
 
 /**
  * Each property is read from the key named in its annotation, so title holds the "store" value.

@@ -1,6 +1,6 @@
 package com.cynenix.repositories.linkAccount.models
 
-import unnamed.w33
+import com.squareup.moshi.Json as w33
 
 class ApiModels {
 

@@ -1,6 +1,6 @@
 package com.cynenix.repositories.payments.models
 
-import unnamed.w33
+import com.squareup.moshi.Json as w33
 
 /**
  * A plan always has a plan number, but its reference and uid may be null.

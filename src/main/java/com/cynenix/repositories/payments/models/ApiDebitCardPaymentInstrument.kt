@@ -3,7 +3,7 @@ package com.cynenix.repositories.payments.models
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.YearMonth
 
-import unnamed.w33
+import com.squareup.moshi.Json as w33
 
 /**
  * Derives expiryDate and cardSchemeEnum from the other fields at construction. A two-digit year

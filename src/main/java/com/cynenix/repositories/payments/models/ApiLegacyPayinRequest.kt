@@ -2,7 +2,7 @@ package com.cynenix.repositories.payments.models
 
 import java.math.BigDecimal
 
-import unnamed.w33
+import com.squareup.moshi.Json as w33
 
 /**
  * BSB and account number stay strings so leading zeros survive. BigDecimal keeps the amount exact.

@@ -2,7 +2,7 @@ package com.cynenix.repositories.payments.models
 
 import java.math.BigDecimal
 
-import unnamed.w33
+import com.squareup.moshi.Json as w33
 
 /**
  * Holds one entry per plan. Each entry has its own amount and expiry flag.

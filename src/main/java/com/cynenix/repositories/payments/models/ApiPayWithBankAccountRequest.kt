@@ -2,7 +2,7 @@ package com.cynenix.repositories.payments.models
 
 import java.math.BigDecimal
 
-import unnamed.w33
+import com.squareup.moshi.Json as w33
 
 /**
  * Only the amount is sent. BigDecimal avoids binary floating-point rounding of cents.

@@ -1,6 +1,6 @@
 package com.cynenix.repositories.payments.models
 
-import unnamed.w33
+import com.squareup.moshi.Json as w33
 
 /**
  * The receipt id is non-null, so every payment response carries one.

@@ -1,6 +1,6 @@
 package com.cynenix.repositories.payments.models
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Wire keys mix styles: camelCase for the list, snake_case for the flag.

@@ -1,6 +1,6 @@
 package com.cynenix.repositories.payments.models
 
-import unnamed.Json
+import com.squareup.moshi.Json
 import java.math.BigDecimal
 
 /**

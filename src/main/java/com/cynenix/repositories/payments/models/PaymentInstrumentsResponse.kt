@@ -1,6 +1,6 @@
 package com.cynenix.repositories.payments.models
 
-import unnamed.w33
+import com.squareup.moshi.Json as w33
 
 /**
  * Holds debit-card instruments only, under the field named "data".

@@ -1,7 +1,7 @@
 package com.cynenix.repositories.personaldetails.models
 
 import com.cynenix.repositories.common.models.ApiHateosLink
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Details for one account, where only token is non-null. Each address may be a single line or a

@@ -1,6 +1,6 @@
 package com.cynenix.repositories.personaldetails.models
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Both variants require a FullAddress, so a single-line address cannot be sent. Only Residential

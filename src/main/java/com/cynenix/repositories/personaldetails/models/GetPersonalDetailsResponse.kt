@@ -1,6 +1,6 @@
 package com.cynenix.repositories.personaldetails.models
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Holds one ApiPersonalDetails entry per account, and the list is declared non-null.

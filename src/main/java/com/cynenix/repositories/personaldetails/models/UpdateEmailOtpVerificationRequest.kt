@@ -1,6 +1,6 @@
 package com.cynenix.repositories.personaldetails.models
 
-import unnamed.w33
+import com.squareup.moshi.Json as w33
 
 /**
  * The property is otp while the annotated name is verification_code. Changing one leaves the other

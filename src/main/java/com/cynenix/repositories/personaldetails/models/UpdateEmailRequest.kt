@@ -1,6 +1,6 @@
 package com.cynenix.repositories.personaldetails.models
 
-import unnamed.w33
+import com.squareup.moshi.Json as w33
 
 /**
  * The annotated name email is separate from the property. Renaming the property leaves it

@@ -1,6 +1,6 @@
 package com.cynenix.repositories.reducecredit.models
 
-import unnamed.w33
+import com.squareup.moshi.Json as w33
 
 /**
  * Sent as the JSON field "credit_limit"; the value is a whole number.

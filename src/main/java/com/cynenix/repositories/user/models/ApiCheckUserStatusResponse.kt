@@ -1,6 +1,6 @@
 package com.cynenix.repositories.user.models
 
-import unnamed.w33
+import com.squareup.moshi.Json as w33
 
 /**
  * Non-nullable Boolean, so no absent or unknown status can be represented.

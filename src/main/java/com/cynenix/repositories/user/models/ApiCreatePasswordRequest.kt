@@ -1,6 +1,6 @@
 package com.cynenix.repositories.user.models
 
-import unnamed.w33
+import com.squareup.moshi.Json as w33
 
 /**
  * The password is nested one level, as an object holding its value.

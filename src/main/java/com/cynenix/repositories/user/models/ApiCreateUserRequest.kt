@@ -1,6 +1,6 @@
 package com.cynenix.repositories.user.models
 
-import unnamed.w33
+import com.squareup.moshi.Json as w33
 
 /**
  * The profile carries only the email, with no names or password.

@@ -1,6 +1,6 @@
 package com.cynenix.repositories.user.models
 
-import unnamed.w33
+import com.squareup.moshi.Json as w33
 
 internal data class ApiUpdateUserProfileRequest(
     @w33(name = "profile") val profile: ApiUpdateUserProfile

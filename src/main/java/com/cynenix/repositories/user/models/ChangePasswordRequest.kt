@@ -1,6 +1,6 @@
 package com.cynenix.repositories.user.models
 
-import unnamed.w33
+import com.squareup.moshi.Json as w33
 
 /**
  * These keys are camelCase, unlike the snake_case keys of the sibling requests.

@@ -1,6 +1,6 @@
 package com.cynenix.repositories.user.models
 
-import unnamed.w33
+import com.squareup.moshi.Json as w33
 
 /**
  * Wraps a Password under a password key; InitiateUserRegistrationRequest sends it as credentials.

@@ -1,6 +1,6 @@
 package com.cynenix.repositories.user.models
 
-import unnamed.w33
+import com.squareup.moshi.Json as w33
 
 /**
  * Sends the chosen factor alongside a Profile; FactorType offers only EMAIL.

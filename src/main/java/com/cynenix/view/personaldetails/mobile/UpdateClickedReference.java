@@ -3,7 +3,7 @@ package com.cynenix.view.personaldetails.mobile;
 import com.cynenix.viewmodel.personaldetails.mobile.OnUpdateClickedCoroutine;
 import com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileFormViewModel;
 
-import unnamed.BoundFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.CoroutineLauncher;
 import unnamed.NoArgFunction;
 import unnamed.UnitValue;
@@ -13,7 +13,7 @@ import unnamed.ViewModelScopes;
  * Function reference bound to a view model for onUpdateClicked(). Each invoke starts a new
  * coroutine, so repeated clicks launch repeated updates.
  */
-public final class UpdateClickedReference extends BoundFunctionReference implements NoArgFunction {
+public final class UpdateClickedReference extends FunctionReferenceImpl implements NoArgFunction {
     public UpdateClickedReference(UpdateMobileFormViewModel updateMobileFormViewModel) {
         super(0, updateMobileFormViewModel, UpdateMobileFormViewModel.class, "onUpdateClicked", "onUpdateClicked()V", 0);
     }

@@ -1,6 +1,6 @@
 package com.cynenix.view.personaldetails.mobile;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.NoArgFunction;
 import unnamed.UnitValue;
 
@@ -8,7 +8,7 @@ import unnamed.UnitValue;
  * Callback that navigates the form fragment up. It keeps a strong reference to that fragment for
  * as long as the callback lives.
  */
-public final class UpdateMobileFormFragmentRefresher extends LambdaBase implements NoArgFunction {
+public final class UpdateMobileFormFragmentRefresher extends Lambda implements NoArgFunction {
     public final UpdateMobileFormFragment fragment;
 
     public UpdateMobileFormFragmentRefresher(UpdateMobileFormFragment updateMobileFormFragment) {

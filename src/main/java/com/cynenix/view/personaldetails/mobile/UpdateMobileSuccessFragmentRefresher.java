@@ -1,6 +1,6 @@
 package com.cynenix.view.personaldetails.mobile;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.NoArgFunction;
 import unnamed.UnitValue;
 
@@ -8,7 +8,7 @@ import unnamed.UnitValue;
  * Callback that navigates the success fragment up. It keeps a strong reference to that fragment
  * for as long as the callback lives.
  */
-public final class UpdateMobileSuccessFragmentRefresher extends LambdaBase implements NoArgFunction {
+public final class UpdateMobileSuccessFragmentRefresher extends Lambda implements NoArgFunction {
     public final UpdateMobileSuccessFragment fragment;
 
     public UpdateMobileSuccessFragmentRefresher(UpdateMobileSuccessFragment updateMobileSuccessFragment) {

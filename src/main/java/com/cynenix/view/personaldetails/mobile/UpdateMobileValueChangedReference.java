@@ -2,7 +2,7 @@ package com.cynenix.view.personaldetails.mobile;
 
 import com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileFormViewModel;
 
-import unnamed.BoundFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.CoroutineLauncher;
 import unnamed.MobileValueChangedCollector;
 import unnamed.OneArgFunction;
@@ -13,7 +13,7 @@ import unnamed.ViewModelScopes;
  * Function reference bound to a view model for onMobileValueChanged(String). invoke launches that
  * work in a coroutine instead of calling the method directly.
  */
-public final class UpdateMobileValueChangedReference extends BoundFunctionReference implements OneArgFunction {
+public final class UpdateMobileValueChangedReference extends FunctionReferenceImpl implements OneArgFunction {
     public UpdateMobileValueChangedReference(UpdateMobileFormViewModel updateMobileFormViewModel) {
         super(1, updateMobileFormViewModel, UpdateMobileFormViewModel.class, "onMobileValueChanged", "onMobileValueChanged(Ljava/lang/String;)V", 0);
     }

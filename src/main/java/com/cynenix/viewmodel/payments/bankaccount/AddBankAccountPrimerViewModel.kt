@@ -4,7 +4,7 @@ import com.cynenix.repositories.accounts.AccountsRepository
 import com.cynenix.repositories.accounts.CreditCardAccount
 import com.cynenix.repositories.payments.models.PaymentInstrument
 import unnamed.PrimerStore
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.createEventFlow
 
 class AddBankAccountPrimerViewModel(

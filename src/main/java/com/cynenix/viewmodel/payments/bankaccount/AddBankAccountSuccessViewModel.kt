@@ -1,7 +1,7 @@
 package com.cynenix.viewmodel.payments.bankaccount
 
 import com.cynenix.util.lfsstring.LfsString
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.createEventFlow
 import unnamed.createSharedFlow
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import unnamed.PrimerStore
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.createEventFlow
 
 class BankAccountFormViewModel(private val primerStore: PrimerStore) : ViewModel() {

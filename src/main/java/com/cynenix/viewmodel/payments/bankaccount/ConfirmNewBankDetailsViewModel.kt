@@ -13,7 +13,7 @@ import unnamed.EventFlow
 import unnamed.PaymentMethodsUseCase
 import unnamed.StorageContract
 import unnamed.UpdateBankAccountUseCase
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.createEventFlow
 import unnamed.createSharedFlow
 

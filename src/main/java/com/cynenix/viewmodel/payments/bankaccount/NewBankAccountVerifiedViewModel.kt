@@ -3,7 +3,7 @@ package com.cynenix.viewmodel.payments.bankaccount
 import com.cynenix.util.lfsstring.LfsString
 import unnamed.EventFlow
 import unnamed.VerifyAccountErrorTracker
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.createEventFlow
 import unnamed.createSharedFlow
 

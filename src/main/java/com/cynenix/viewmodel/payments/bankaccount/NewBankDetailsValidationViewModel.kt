@@ -1,6 +1,6 @@
 package com.cynenix.viewmodel.payments.bankaccount
 
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.mutableStateOf
 
 class NewBankDetailsValidationViewModel : ViewModel() {

@@ -8,7 +8,7 @@ import com.cynenix.util.lfsstring.LfsString
 import java.math.BigDecimal
 import unnamed.EventFlow
 import unnamed.VerifyAccountErrorTracker
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.createEventFlow
 import unnamed.createSharedFlow
 

@@ -7,7 +7,7 @@ import unnamed.ObjectsUtil
 import unnamed.OnboardingEventHandler
 import unnamed.PushProvisioner
 import unnamed.PushProvisioningNavigator
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 
 class PushProvisioningOnboardingViewModel(
     private val navigator: PushProvisioningNavigator,

@@ -14,16 +14,16 @@ import java.util.List;
 import org.threeten.bp.LocalDateTime;
 
 import unnamed.ComposableContent;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.DateFormats;
 import unnamed.EnabledStateFlow;
 import unnamed.FilterNotNullFlow;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutHelpers;
 import unnamed.StringsKt;
 import unnamed.ToStringHelper;
 import unnamed.UiUtils;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public abstract class BaseShopOffersViewModel extends ViewModel {
 	public final EnabledStateFlow mutableState = ComposableContent.createStateFlow(null);

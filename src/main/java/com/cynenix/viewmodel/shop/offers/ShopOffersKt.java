@@ -1,7 +1,7 @@
 package com.cynenix.viewmodel.shop.offers;
 
 import unnamed.EmptyLists;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Unit;
 
 /**

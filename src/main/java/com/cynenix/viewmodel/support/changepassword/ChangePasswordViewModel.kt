@@ -10,13 +10,13 @@ import unnamed.LfsSharedPrefs
 import unnamed.PasswordQuality
 import unnamed.PasswordQuality.PasswordQualityIndicator
 import unnamed.SaveCredentials
-import unnamed.SharingStarted
-import unnamed.ViewModel
+import kotlinx.coroutines.flow.SharingStarted
+import androidx.lifecycle.ViewModel
 import unnamed.createEventFlow
 import unnamed.createSharedFlow
 import unnamed.createState
 import unnamed.stateIn
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 /**
  * Both passwords live in plain vars and reach the validation flows only when setStep leaves the

@@ -10,7 +10,7 @@ import com.cynenix.usecases.personaldetails.models.PersonalDetailResult
 import unnamed.EventFlow
 import unnamed.Navigator
 import unnamed.PersonalDetailsService
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.createMutableFlow
 import unnamed.createSharedFlow
 import unnamed.firstValueOrNull

@@ -7,7 +7,7 @@ import unnamed.EventFlow
 import unnamed.Navigator
 import unnamed.SharingPolicy
 import unnamed.StateStream
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.createMutableFlow
 import unnamed.scope
 import unnamed.shareAsState

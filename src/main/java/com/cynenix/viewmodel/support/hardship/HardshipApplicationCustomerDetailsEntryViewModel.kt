@@ -6,13 +6,13 @@ import com.cynenix.latitudeapp.R
 import java.util.Date
 import unnamed.HardshipRepository
 import unnamed.PreferencesStore
-import unnamed.SharingStarted
-import unnamed.ViewModel
+import kotlinx.coroutines.flow.SharingStarted
+import androidx.lifecycle.ViewModel
 import unnamed.combine
 import unnamed.createEventFlow
 import unnamed.launch
 import unnamed.shareIn
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class HardshipApplicationCustomerDetailsEntryViewModel(
     private val lfsSharedPrefs: PreferencesStore,

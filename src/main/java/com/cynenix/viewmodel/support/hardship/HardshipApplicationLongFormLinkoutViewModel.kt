@@ -4,7 +4,7 @@ import com.cynenix.repositories.support.SupportService
 import unnamed.AnalyticsConstants
 import unnamed.AnalyticsService
 import unnamed.HardshipRepository
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.createEventFlow
 
 class HardshipApplicationLongFormLinkoutViewModel(

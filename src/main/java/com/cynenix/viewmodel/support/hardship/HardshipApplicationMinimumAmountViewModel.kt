@@ -4,7 +4,7 @@ import com.cynenix.repositories.Currency
 import com.cynenix.repositories.accounts.ResolvedAccount
 import unnamed.AccountsRepository
 import unnamed.HardshipRepository
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.createEventFlow
 import unnamed.createReplayEventFlow
 

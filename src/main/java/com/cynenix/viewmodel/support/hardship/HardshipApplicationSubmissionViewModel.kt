@@ -4,7 +4,7 @@ import com.cynenix.latitudeapp.R
 import com.cynenix.repositories.support.SupportService
 import unnamed.EventChannel
 import unnamed.ObjectsUtil
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.sk2
 
 class HardshipApplicationSubmissionViewModel(

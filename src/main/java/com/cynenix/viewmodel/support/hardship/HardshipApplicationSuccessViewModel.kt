@@ -3,7 +3,7 @@ package com.cynenix.viewmodel.support.hardship
 import com.cynenix.latitudeapp.R
 import unnamed.EventChannel
 import unnamed.ObjectsUtil
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.sk2
 
 class HardshipApplicationSuccessViewModel(private val date: sk2) : ViewModel() {

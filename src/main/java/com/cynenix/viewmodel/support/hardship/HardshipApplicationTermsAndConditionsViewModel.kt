@@ -2,7 +2,7 @@ package com.cynenix.viewmodel.support.hardship
 
 import unnamed.EventChannel
 import unnamed.ObjectsUtil
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.sk2
 import unnamed.um2
 

@@ -1,6 +1,6 @@
 package com.cynenix.viewmodel.requestrefund
 
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.sharedEventFlow
 
 class PaymentRequestValidationViewModel : ViewModel() {

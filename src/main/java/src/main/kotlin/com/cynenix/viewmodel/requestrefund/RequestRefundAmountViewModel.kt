@@ -2,10 +2,10 @@ package com.cynenix.viewmodel.requestrefund
 
 import com.cynenix.repositories.Currency
 import com.cynenix.repositories.Region
-import unnamed.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.RefundRepository
 import unnamed.SingleEventLiveData
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 
 class RequestRefundAmountViewModel(
     private val refundRepository: RefundRepository

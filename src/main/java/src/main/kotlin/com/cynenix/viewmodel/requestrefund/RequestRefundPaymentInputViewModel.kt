@@ -3,15 +3,15 @@ package com.cynenix.viewmodel.requestrefund
 import com.cynenix.repositories.common.NetworkResult
 import com.cynenix.viewmodel.requestrefund.models.Refund
 import unnamed.GetDirectDebitUseCase
-import unnamed.KProperty
+import kotlin.reflect.KProperty
 import unnamed.MutableEventFlow
 import unnamed.ObservableValue
 import unnamed.RefundRepository
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.isBlank
 import unnamed.launch
 import unnamed.stateFlowOf
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class RequestRefundPaymentInputViewModel(
     private val paymentRepository: GetDirectDebitUseCase,
