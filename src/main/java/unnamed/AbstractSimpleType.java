@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class AbstractSimpleType extends oo7 implements hn6, wj7 {
    @Override
    public oo7 Q0(boolean nullable) {
@@ -36,7 +38,7 @@ public abstract class AbstractSimpleType extends oo7 implements hn6, wj7 {
       }
 
       String result = builder.toString();
-      nz2.e(result, "StringBuilder().apply(builderAction).toString()");
+      Intrinsics.checkNotNullExpressionValue(result, "StringBuilder().apply(builderAction).toString()");
       return result;
    }
 

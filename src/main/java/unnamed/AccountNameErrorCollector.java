@@ -4,12 +4,15 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.cynenix.view.requestrefund.RequestRefundPaymentInputFragment;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block that takes one Boolean. Each call gets its own instance through create.
  */
 @b41(c = "com.cynenix.view.requestrefund.RequestRefundPaymentInputFragment$initSharedViewModel$2", f = "RequestRefundPaymentInputFragment.kt", l = {}, m = "invokeSuspend")
-public final class AccountNameErrorCollector extends r37 implements nd2 {
+public final class AccountNameErrorCollector extends SuspendLambda implements Function2 {
     public boolean Z$0;
     public final RequestRefundPaymentInputFragment this$0;
 
@@ -19,11 +22,11 @@ public final class AccountNameErrorCollector extends r37 implements nd2 {
     }
 
     @Override
-    public final vu0<pn7> create(Object obj, vu0<?> continuation) {
+    public final vu0<Unit> create(Object obj, vu0<?> continuation) {
         AccountNameErrorCollector accountNameErrorCollector = new AccountNameErrorCollector(this.this$0, (vu0) continuation);
         // The Boolean is stored in Z$0 before invokeSuspend reads it.
         accountNameErrorCollector.Z$0 = (Boolean) obj;
-        return (vu0<pn7>) (vu0) accountNameErrorCollector;
+        return (vu0<Unit>) (vu0) accountNameErrorCollector;
     }
 
     @Override
@@ -31,7 +34,7 @@ public final class AccountNameErrorCollector extends r37 implements nd2 {
         boolean booleanValue = (Boolean) obj;
         vu0 continuation = (vu0) obj2;
         // Builds a fresh instance per call, so Z$0 is never shared between invocations.
-        return ((AccountNameErrorCollector) (Object) create(Boolean.valueOf(booleanValue), continuation)).invokeSuspend(pn7.a);
+        return ((AccountNameErrorCollector) (Object) create(Boolean.valueOf(booleanValue), continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,6 +51,6 @@ public final class AccountNameErrorCollector extends r37 implements nd2 {
             TextView accountNameHelper = fragment.getBinding().accountNameHelper;
             ViewExtensions.setGone(accountNameHelper);
         }
-        return pn7.a;
+        return Unit.INSTANCE;
     }
 }

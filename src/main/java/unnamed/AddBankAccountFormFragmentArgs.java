@@ -7,6 +7,7 @@ import com.cynenix.repositories.payments.models.PaymentInstrument;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments: accountId is required and non-null, while existingBankAccount is required

@@ -7,6 +7,7 @@ import com.cynenix.repositories.payments.models.PaymentInstrument;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments: accountId must be present and non-null; existingBankAccount must be

@@ -7,6 +7,7 @@ import com.cynenix.repositories.Region;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments; both accountId and productRegion are required and non-null.

@@ -7,6 +7,7 @@ import com.cynenix.repositories.personaldetails.models.AddressType;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the address lookup screen. Both fields are required, and fromBundle

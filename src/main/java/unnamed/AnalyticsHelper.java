@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the AnalyticsService passed to the constructor.
  */
@@ -7,7 +9,7 @@ public final class AnalyticsHelper {
     public final AnalyticsService analyticsService;
 
     public AnalyticsHelper(AnalyticsService analyticsService) {
-        nz2.f(analyticsService, "analyticsService");
+        Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
         this.analyticsService = analyticsService;
     }
 }

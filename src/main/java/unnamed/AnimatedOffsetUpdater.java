@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Per-frame callback that advances the state using so7.f and reports the change through
  * $onValueChanged.
  */
-public final class AnimatedOffsetUpdater extends tb3 implements zc2 {
+public final class AnimatedOffsetUpdater extends Lambda implements Function1 {
     public final so7 $animationState;
-    public final zc2<Float, pn7> $onValueChanged;
+    public final Function1<Float, Unit> $onValueChanged;
     public final float $snapInterval;
 
-    public AnimatedOffsetUpdater(so7 $animationState, float $snapInterval, zc2<? super Float, pn7> $onValueChanged) {
+    public AnimatedOffsetUpdater(so7 $animationState, float $snapInterval, Function1<? super Float, Unit> $onValueChanged) {
         this.$animationState = $animationState;
         this.$snapInterval = $snapInterval;
-        this.$onValueChanged = (zc2<Float, pn7>) $onValueChanged;
+        this.$onValueChanged = (Function1<Float, Unit>) $onValueChanged;
         super(1);
     }
 
@@ -52,6 +56,6 @@ public final class AnimatedOffsetUpdater extends tb3 implements zc2 {
         float previousValue = animationState.d - animValue;
         animationState.d = animValue;
         this.$onValueChanged.invoke(Float.valueOf(previousValue));
-        return pn7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -41,6 +41,7 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppComponent extends ComponentBase {
   public final ho applicationHolder;
@@ -457,13 +458,13 @@ public final class AppComponent extends ComponentBase {
     OktaAuthenticationService authService = authServiceProvider.get();
     ResponseInterceptor responseInterceptor = new ResponseInterceptor();
     moduleHolder.getClass();
-    nz2.f(authService, "authService");
+    Intrinsics.checkNotNullParameter(authService, "authService");
     // OkHttp runs application interceptors in the order added. The device-id and debug
     // interceptors from createHttpClientBuilder run first, then the auth header, then the response
     // interceptor.
     OkHttpClient client = builder.addInterceptor(new AuthHeaderInterceptor(authService)).addInterceptor(responseInterceptor).build();
     f93.p(client);
-    nz2.f(environment, "environment");
+    Intrinsics.checkNotNullParameter(environment, "environment");
     u06.b retrofitBuilder = ModuleHolder.retrofitBuilder(environment.baseUrl);
     retrofitBuilder.b = client;
     return retrofitBuilder.b();
@@ -478,8 +479,8 @@ public final class AppComponent extends ComponentBase {
     DebugInterceptors interceptors = debugInterceptorsProvider.get();
     DeviceIdInterceptor deviceIdInterceptor = new DeviceIdInterceptor(ng4.a(applicationHolder), deviceIdProvider.get());
     moduleHolder.getClass();
-    nz2.f(environment, "environment");
-    nz2.f(interceptors, "debugHttpInterceptors");
+    Intrinsics.checkNotNullParameter(environment, "environment");
+    Intrinsics.checkNotNullParameter(interceptors, "debugHttpInterceptors");
     // The device-id interceptor is added first, so the debug interceptors run after it on every
     // request; an empty debug list adds nothing.
     OkHttpClient.Builder builder = new OkHttpClient.Builder().addInterceptor(deviceIdInterceptor);
@@ -570,14 +571,14 @@ public final class AppComponent extends ComponentBase {
         case 7: {
           owner.moduleHolder.getClass();
           String uuid = UUID.randomUUID().toString();
-          nz2.e(uuid, "toString(...)");
+          Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
           Locale locale = Locale.ROOT;
-          nz2.e(locale, "ROOT");
+          Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
           // Locale.ROOT keeps the result the same whatever the device locale. The value has the
           // 36-character form 8-4-4-4-12 hex digits joined by hyphens, such as
           // 123e4567-e89b-12d3-a456-426614174000.
           String deviceId = uuid.toLowerCase(locale);
-          nz2.e(deviceId, "toLowerCase(...)");
+          Intrinsics.checkNotNullExpressionValue(deviceId, "toLowerCase(...)");
           return (T) deviceId;
         }
 
@@ -640,7 +641,7 @@ public final class AppComponent extends ComponentBase {
           ModuleHolder module = owner.moduleHolder;
           Environment2 environment = owner.environmentProvider.get();
           module.getClass();
-          nz2.f(environment, "environment");
+          Intrinsics.checkNotNullParameter(environment, "environment");
           AuthConfig oktaEnvironment = environment.oktaEnvironment;
           f93.p(oktaEnvironment);
           return (T) oktaEnvironment;
@@ -660,7 +661,7 @@ public final class AppComponent extends ComponentBase {
           Environment2 environment = owner.environmentProvider.get();
           OkHttpClient client = owner.buildOkHttpClient();
           owner.moduleHolder.getClass();
-          nz2.f(environment, "environment");
+          Intrinsics.checkNotNullParameter(environment, "environment");
           u06.b retrofitBuilder = ModuleHolder.retrofitBuilder(environment.baseUrl);
           retrofitBuilder.b = client;
           u06 retrofit = retrofitBuilder.b();
@@ -692,7 +693,7 @@ public final class AppComponent extends ComponentBase {
           OkHttpClient client = builder.followRedirects(false).followSslRedirects(false)
               .addInterceptor(new ModuleHolder.OktaInterceptor()).build();
           f93.p(client);
-          nz2.f(authConfig, "oktaEnvironment");
+          Intrinsics.checkNotNullParameter(authConfig, "oktaEnvironment");
           // Okta calls use the auth config's base URL, not environment.baseUrl.
           u06.b retrofitBuilder = ModuleHolder.retrofitBuilder(authConfig.baseUrl);
           retrofitBuilder.b = client;
@@ -752,8 +753,8 @@ public final class AppComponent extends ComponentBase {
           Application application = ng4.a(owner.applicationHolder);
           PreferencesStore preferencesStore = owner.preferencesStoreProvider.get();
           Environment2 environment = owner.environmentProvider.get();
-          nz2.f(preferencesStore, "lfsSharedPrefs");
-          nz2.f(environment, "environment");
+          Intrinsics.checkNotNullParameter(preferencesStore, "lfsSharedPrefs");
+          Intrinsics.checkNotNullParameter(environment, "environment");
           boolean notDefaultEnvironment = !(environment instanceof DefaultEnvironment);
           String surveysKey = environment.surveysKey;
           return (T) new MedalliaSurveyManager(application, preferencesStore, surveysKey, notDefaultEnvironment);
@@ -804,8 +805,8 @@ public final class AppComponent extends ComponentBase {
           Application application = ng4.a(owner.applicationHolder);
           PreferencesStore preferencesStore = owner.preferencesStoreProvider.get();
           Environment2 environment = owner.environmentProvider.get();
-          nz2.f(preferencesStore, "lfsSharedPrefs");
-          nz2.f(environment, "environment");
+          Intrinsics.checkNotNullParameter(preferencesStore, "lfsSharedPrefs");
+          Intrinsics.checkNotNullParameter(environment, "environment");
           SupportConfig supportConfig = environment.supportConfig;
           SupportChatConfig supportChatConfig = environment.supportChatConfig;
           return (T) new RealSupportService(application, preferencesStore, supportConfig, supportChatConfig);
@@ -958,7 +959,7 @@ public final class AppComponent extends ComponentBase {
             updateComponent = m98.c;
           }
           un updateManager = (un) updateComponent.a.zza();
-          nz2.e(updateManager, "create(...)");
+          Intrinsics.checkNotNullExpressionValue(updateManager, "create(...)");
           Context flowContext = owner.applicationHolder.a;
           f93.p(flowContext);
           LazyConfigFlow configFlow = new LazyConfigFlow(flowContext);
@@ -1003,7 +1004,7 @@ public final class AppComponent extends ComponentBase {
         case 58: {
           Environment2 environment = owner.environmentProvider.get();
           Application application = ng4.a(owner.applicationHolder);
-          nz2.f(environment, "environment");
+          Intrinsics.checkNotNullParameter(environment, "environment");
           String environmentKey = environment.environmentKey;
           return (T) new EnvironmentPrefs(application, environmentKey);
         }
@@ -1093,7 +1094,7 @@ public final class AppComponent extends ComponentBase {
           ModuleHolder module = owner.moduleHolder;
           Environment2 environment = owner.environmentProvider.get();
           module.getClass();
-          nz2.f(environment, "environment");
+          Intrinsics.checkNotNullParameter(environment, "environment");
           ThreatMetrixEnvironment threatMetrixEnvironment = environment.threatMetrixEnvironment;
           f93.p(threatMetrixEnvironment);
           return (T) threatMetrixEnvironment;

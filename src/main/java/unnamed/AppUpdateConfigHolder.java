@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.cynenix.repositories.appconfig.models.FTInAppUpdateConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppUpdateConfigHolder {
    public final UiStateProvider appUpdateService;
@@ -11,9 +12,9 @@ public final class AppUpdateConfigHolder {
     * All three dependencies are required; a null one fails here, before any field is assigned.
     */
    public AppUpdateConfigHolder(UiStateProvider appUpdateService, PreferencesStore lfsSharedPrefs, AppComponent.SwitchingProvider inAppUpdateConfig) {
-      nz2.f(appUpdateService, "appUpdateService");
-      nz2.f(lfsSharedPrefs, "lfsSharedPrefs");
-      nz2.f(inAppUpdateConfig, "inAppUpdateConfig");
+      Intrinsics.checkNotNullParameter(appUpdateService, "appUpdateService");
+      Intrinsics.checkNotNullParameter(lfsSharedPrefs, "lfsSharedPrefs");
+      Intrinsics.checkNotNullParameter(inAppUpdateConfig, "inAppUpdateConfig");
       this.appUpdateService = appUpdateService;
       this.lfsSharedPrefs = lfsSharedPrefs;
       this.inAppUpdateConfig = inAppUpdateConfig;

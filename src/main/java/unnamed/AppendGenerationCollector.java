@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * On each emission, the emitted value is ignored, and the current state.h at that moment is passed
  * to state.j.q.
  */
 @b41(c = "androidx.paging.PageFetcherSnapshotState$consumeAppendGenerationIdAsFlow$1", f = "PageFetcherSnapshotState.kt", l = {}, m = "invokeSuspend")
-public final class AppendGenerationCollector extends r37 implements nd2 {
+public final class AppendGenerationCollector extends SuspendLambda implements Function2 {
     public final pq4<Object, Object> state;
 
     public AppendGenerationCollector(pq4<Object, Object> snapshotState, vu0<? super AppendGenerationCollector> continuation) {
@@ -14,13 +18,13 @@ public final class AppendGenerationCollector extends r37 implements nd2 {
     }
 
     @Override
-    public final vu0<pn7> create(Object obj, vu0<?> continuation) {
-        return (vu0<pn7>) (vu0) new AppendGenerationCollector(this.state, (vu0) continuation);
+    public final vu0<Unit> create(Object obj, vu0<?> continuation) {
+        return (vu0<Unit>) (vu0) new AppendGenerationCollector(this.state, (vu0) continuation);
     }
 
     @Override // unnamed.nd2
     public final Object invoke(Object obj, Object obj2) {
-        return ((AppendGenerationCollector) (Object) create((ky1) obj, (vu0) obj2)).invokeSuspend(pn7.a);
+        return ((AppendGenerationCollector) (Object) create((ky1) obj, (vu0) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -30,6 +34,6 @@ public final class AppendGenerationCollector extends r37 implements nd2 {
         o06.b($result);
         pq4<Object, Object> this_state = this.state;
         this_state.j.q(new Integer(this_state.h));
-        return pn7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Passes each stored node to applier.b in array order; an empty array does nothing.
  */
-public final class ApplyNodesAction extends tb3 implements od2 {
+public final class ApplyNodesAction extends Lambda implements Function3 {
     public final Object[] $nodes;
 
     public ApplyNodesAction(Object[] $nodes) {
@@ -19,6 +23,6 @@ public final class ApplyNodesAction extends tb3 implements od2 {
         for (Object it : nodes) {
             applier.b(it);
         }
-        return pn7.a;
+        return Unit.INSTANCE;
     }
 }

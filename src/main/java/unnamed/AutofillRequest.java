@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AutofillRequest {
 
@@ -12,11 +15,11 @@ public final class AutofillRequest {
      * is a hash key breaks lookups.
      */
     public jk5 boundingBox;
-    public final zc2<String, pn7> onFill;
+    public final Function1<String, Unit> onFill;
     public final int id;
 
-    public AutofillRequest(List autofillTypes, zc2 onFill) {
-        nz2.f(autofillTypes, "autofillTypes");
+    public AutofillRequest(List autofillTypes, Function1 onFill) {
+        Intrinsics.checkNotNullParameter(autofillTypes, "autofillTypes");
         this.autofillTypes = autofillTypes;
         this.boundingBox = null;
         this.onFill = onFill;
@@ -42,11 +45,11 @@ public final class AutofillRequest {
             return false;
         }
         AutofillRequest request = (AutofillRequest) other;
-        if (!nz2.a(this.autofillTypes, request.autofillTypes)) {
+        if (!Intrinsics.areEqual(this.autofillTypes, request.autofillTypes)) {
             return false;
-        } else if (!nz2.a(boundingBox, request.boundingBox)) {
+        } else if (!Intrinsics.areEqual(boundingBox, request.boundingBox)) {
             return false;
-        } else if (!nz2.a(onFill, request.onFill)) {
+        } else if (!Intrinsics.areEqual(onFill, request.onFill)) {
             return false;
         }
         return true;
@@ -57,7 +60,7 @@ public final class AutofillRequest {
         int hash = this.autofillTypes.hashCode() * 31;
         jk5 boundingBox = this.boundingBox;
         int hash1 = (hash + (boundingBox != null ? boundingBox.hashCode() : 0)) * 31;
-        zc2<String, pn7> onFill = this.onFill;
+        Function1<String, Unit> onFill = this.onFill;
         return hash1 + (onFill != null ? onFill.hashCode() : 0);
     }
 

@@ -1,13 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Builds the back icon with a localized description and hands it, with the back callback, to
  * en3.b.
  */
-public final class BackNavigationIcon extends tb3 implements nd2 {
-    public final xc2<pn7> $onBackClick;
+public final class BackNavigationIcon extends Lambda implements Function2 {
+    public final Function0<Unit> $onBackClick;
 
-    public BackNavigationIcon(xc2<pn7> $onBackClick) {
+    public BackNavigationIcon(Function0<Unit> $onBackClick) {
         this.$onBackClick = $onBackClick;
         super(2);
     }
@@ -30,6 +35,6 @@ public final class BackNavigationIcon extends tb3 implements nd2 {
             $composer.I();
             en3.b(icon, null, this.$onBackClick, 0L, 0L, 0.0f, null, $composer, 0, 122);
         }
-        return pn7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,20 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Slot content with three inputs: the scope value, the composer, and the changed flags.
  */
-public final class BiometricSetupContent extends tb3 implements od2 {
-    public final xc2<pn7> onEnableClicked;
-    public final xc2<pn7> onDismiss;
+public final class BiometricSetupContent extends Lambda implements Function3 {
+    public final Function0<Unit> onEnableClicked;
+    public final Function0<Unit> onDismiss;
 
-    public BiometricSetupContent(xc2<pn7> onEnableClicked, xc2<pn7> onDismiss) {
+    public BiometricSetupContent(Function0<Unit> onEnableClicked, Function0<Unit> onDismiss) {
         super(3);
         this.onEnableClicked = onEnableClicked;
         this.onDismiss = onDismiss;
@@ -20,7 +25,7 @@ public final class BiometricSetupContent extends tb3 implements od2 {
         tp4 it = (tp4) p0;
         ap0 composer = (ap0) obj;
         int intValue = ((Number) obj2).intValue();
-        nz2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Skips when the flags report unchanged input and the composer allows skipping.
         if ((intValue & 81) == 16 && composer.u()) {
             composer.y();
@@ -31,8 +36,8 @@ public final class BiometricSetupContent extends tb3 implements od2 {
             float padding = ComposeDimens.contentPadding;
             androidx.compose.ui.e columnModifier = androidx.compose.foundation.layout.d.f(scrollModifier, padding);
             tv.a horizontalAlignment = ((i9.a) null).n;
-            xc2<pn7> enableClicked = this.onEnableClicked;
-            xc2<pn7> dismiss = this.onDismiss;
+            Function0<Unit> enableClicked = this.onEnableClicked;
+            Function0<Unit> dismiss = this.onDismiss;
             // Groups opened here and below stay open until endComposerGroups closes them. Adding
             // or removing one breaks the balance.
             composer.e(-483455358);
@@ -59,7 +64,7 @@ public final class BiometricSetupContent extends tb3 implements od2 {
             bt0.y(composer, localMap, xo0.a.e_3);
             xo0$a$a setCompositeKeyHash = xo0.a.i;
             // The key hash is written only on insertion or when the stored value differs.
-            if (composer.n() || !nz2.a(composer.f(), compositeKeyHash)) {
+            if (composer.n() || !Intrinsics.areEqual(composer.f(), compositeKeyHash)) {
                 ArrayUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Helpers.applyMaterializer(0, materializer, new ro6<>(composer), composer, 2058660585);
@@ -88,6 +93,6 @@ public final class BiometricSetupContent extends tb3 implements od2 {
             // Closes every group opened since the column started.
             SdkHelpers.endComposerGroups(composer);
         }
-        return pn7.a;
+        return Unit.INSTANCE;
     }
 }

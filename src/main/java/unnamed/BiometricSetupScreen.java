@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BiometricSetupScreen {
     public static final BiometricSetupScreen INSTANCE = new BiometricSetupScreen();
 
-    public final void Content(xc2<pn7> onEnableClicked, xc2<pn7> onDismiss, ap0 composer, int i) {
+    public final void Content(Function0<Unit> onEnableClicked, Function0<Unit> onDismiss, ap0 composer, int i) {
         int dirty;
-        nz2.f(onEnableClicked, "onEnableClicked");
-        nz2.f(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onEnableClicked, "onEnableClicked");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         bp0 startedComposer = composer.r(605764743);
         // Bits 14 track whether onEnableClicked changed: 4 if it did, 2 if not. Bits 112 do the
         // same for onDismiss with 32 and 16.
@@ -29,7 +35,7 @@ public final class BiometricSetupScreen {
         // set.
         xj5 scope = startedComposer.Z();
         if (scope != null) {
-            final class RecomposeLambda extends tb3 implements nd2 {
+            final class RecomposeLambda extends Lambda implements Function2 {
                 public RecomposeLambda() {
                     super(2);
                 }
@@ -38,7 +44,7 @@ public final class BiometricSetupScreen {
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
                     BiometricSetupScreen.this.Content(onEnableClicked, onDismiss, (ap0) obj, im.Z(i | 1));
-                    return pn7.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new RecomposeLambda();

@@ -9,6 +9,9 @@ import com.cynenix.view.accountdetail.TransactionDetailFragment;
 import com.cynenix.view.explore.ExploreArticleFragment;
 import com.cynenix.viewmodel.explore.ExploreArticleViewModel;
 import com.cynenix.viewmodel.pushprovisioning.TokenProvisioningRequestorsViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for several screens. kind picks the branch and fixes the runtime types of
@@ -37,21 +40,21 @@ public final class ClickAction implements View.OnClickListener {
                 TransactionDetailFragment transactionDetailFragment = (TransactionDetailFragment) target;
                 String str = (String) argument;
                 h83<Object>[] properties = TransactionDetailFragment.delegatedProperties;
-                nz2.f(transactionDetailFragment, "this$0");
-                nz2.f(str, "$link");
+                Intrinsics.checkNotNullParameter(transactionDetailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$link");
                 AnalyticsTracker analyticsService = transactionDetailFragment.getViewModel3().analytics;
                 analyticsService.getClass();
                 analyticsService.track(EventAction.TEXT_LINK_TAP, InteractionType.ExternalLink.INSTANCE, R.string.internal_transaction_learn_more);
                 androidx.fragment.app.g requireActivity = transactionDetailFragment.requireActivity();
-                nz2.e(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 ContextCompat2.openUrl(requireActivity, str);
                 return;
             // Kind 1 runs the sheet's own action first, then the selection callback.
             case 1:
                 BottomSheetFactory.SheetAction sheetAction = (BottomSheetFactory.SheetAction) target;
-                xc2 onSelected = (xc2) argument;
-                nz2.f(sheetAction, "$action");
-                nz2.f(onSelected, "$onSelected");
+                Function0 onSelected = (Function0) argument;
+                Intrinsics.checkNotNullParameter(sheetAction, "$action");
+                Intrinsics.checkNotNullParameter(onSelected, "$onSelected");
                 sheetAction.action.invoke();
                 onSelected.invoke();
                 return;
@@ -61,12 +64,12 @@ public final class ClickAction implements View.OnClickListener {
                 ExploreArticleFragment exploreArticleFragment = (ExploreArticleFragment) target;
                 ChromeTab chromeTab = (ChromeTab) argument;
                 h83<Object>[] articleProperties = ExploreArticleFragment.delegatedProperties;
-                nz2.f(exploreArticleFragment, "this$0");
-                nz2.f(chromeTab, "$preloadedTab");
+                Intrinsics.checkNotNullParameter(exploreArticleFragment, "this$0");
+                Intrinsics.checkNotNullParameter(chromeTab, "$preloadedTab");
                 ExploreArticleViewModel viewModel = (ExploreArticleViewModel) exploreArticleFragment.viewModel.getValue();
                 DisplayExploreArticle displayExploreArticle = viewModel.article;
                 if (displayExploreArticle == null) {
-                    nz2.m("article");
+                    Intrinsics.throwUninitializedPropertyAccessException("article");
                     throw null;
                 }
                 String actionText = displayExploreArticle.getActionText();
@@ -74,26 +77,26 @@ public final class ClickAction implements View.OnClickListener {
                 String str2 = actionText == null ? "" : actionText;
                 DisplayExploreArticle displayExploreArticle2 = viewModel.article;
                 if (displayExploreArticle2 == null) {
-                    nz2.m("article");
+                    Intrinsics.throwUninitializedPropertyAccessException("article");
                     throw null;
                 }
                 String identifier = displayExploreArticle2.getIdentifier();
                 DisplayExploreArticle displayExploreArticle3 = viewModel.article;
                 if (displayExploreArticle3 == null) {
-                    nz2.m("article");
+                    Intrinsics.throwUninitializedPropertyAccessException("article");
                     throw null;
                 }
                 String headline = displayExploreArticle3.getHeadline();
                 DisplayExploreArticle displayExploreArticle4 = viewModel.article;
                 if (displayExploreArticle4 == null) {
-                    nz2.m("article");
+                    Intrinsics.throwUninitializedPropertyAccessException("article");
                     throw null;
                 }
                 String actionUrl = displayExploreArticle4.getActionUrl();
                 ExploreRepository repository = viewModel.repository;
                 repository.getClass();
-                nz2.f(identifier, "identifier");
-                nz2.f(headline, "headline");
+                Intrinsics.checkNotNullParameter(identifier, "identifier");
+                Intrinsics.checkNotNullParameter(headline, "headline");
                 AnalyticsService.AnalyticsDefaults.logEvent(repository.context, ((AnalyticsTag.AnalyticsEvents.ExploreScreen) null).INSTANCE, ((AnalyticsTag.AnalyticsStatus) null).INFO, ((AnalyticsTag.DataClassification) null).EXPLORE, EventAction.BUTTON_TAP_GENERIC, ((InteractionType.CallToAction) null).INSTANCE, str2, null, new ExploreTile(identifier, headline, actionUrl), 392);
                 // The tab opens only after the event is logged.
                 chromeTab.launchUrl();
@@ -101,11 +104,11 @@ public final class ClickAction implements View.OnClickListener {
             // Any other kind is treated as a requestor selection. The name is passed before the
             // id.
             default:
-                nd2 onRequestorSelected = (nd2) target;
+                Function2 onRequestorSelected = (Function2) target;
                 TokenProvisioningRequestorsViewModel.RequestorItem requestorItem = (TokenProvisioningRequestorsViewModel.RequestorItem) argument;
                 int stability = RequestorsList.stability;
-                nz2.f(onRequestorSelected, "$onSelected");
-                nz2.f(requestorItem, "$item");
+                Intrinsics.checkNotNullParameter(onRequestorSelected, "$onSelected");
+                Intrinsics.checkNotNullParameter(requestorItem, "$item");
                 onRequestorSelected.invoke(requestorItem.name, requestorItem.id);
                 return;
         }

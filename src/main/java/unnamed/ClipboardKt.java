@@ -6,6 +6,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.widget.Toast;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClipboardKt {
     /**
@@ -13,8 +14,8 @@ public final class ClipboardKt {
      * of 1 is Toast.LENGTH_LONG.
      */
     public static final void copyToClipboard(Context context, String userVisibleLabel, String data, String toastMessage) {
-        nz2.f(userVisibleLabel, "userVisibleLabel");
-        nz2.f(data, "data");
+        Intrinsics.checkNotNullParameter(userVisibleLabel, "userVisibleLabel");
+        Intrinsics.checkNotNullParameter(data, "data");
         ClipboardManager clipboardManager = (ClipboardManager) nu0.getSystemService(context, ClipboardManager.class);
         if (clipboardManager != null) {
             clipboardManager.setPrimaryClip(ClipData.newPlainText(userVisibleLabel, data));

@@ -8,6 +8,7 @@ import com.cynenix.viewmodel.closeaccount.CloseAccountFormModel;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the close-account confirm screen. All four are required and none may be

@@ -7,6 +7,7 @@ import com.cynenix.repositories.closeaccount.models.CloseAccountReason;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the close-account form. fromBundle only builds it when all three values

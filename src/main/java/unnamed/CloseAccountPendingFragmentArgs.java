@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.cynenix.repositories.support.SupportStatus;
 
 import java.io.Serializable;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments of the pending account closure screen, read from a {@link Bundle}.

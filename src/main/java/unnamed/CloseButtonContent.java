@@ -1,9 +1,14 @@
 package unnamed;
 
-public final class CloseButtonContent extends tb3 implements nd2 {
-    public final xc2<pn7> onClose;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-    public CloseButtonContent(xc2<pn7> onClose) {
+public final class CloseButtonContent extends Lambda implements Function2 {
+    public final Function0<Unit> onClose;
+
+    public CloseButtonContent(Function0<Unit> onClose) {
         super(2);
         this.onClose = onClose;
     }
@@ -24,6 +29,6 @@ public final class CloseButtonContent extends tb3 implements nd2 {
             composer.I();
             IconButtons.IconButton(contentIcon, null, this.onClose, 0L, 0L, 0.0f, null, composer, 0, 122);
         }
-        return pn7.a;
+        return Unit.INSTANCE;
     }
 }

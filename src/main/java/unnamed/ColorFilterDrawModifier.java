@@ -3,12 +3,15 @@ package unnamed;
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the paint and outline for a shape draw with a colour filter; clip and inverted are passed
  * through unchanged to af.
  */
-public final class ColorFilterDrawModifier extends tb3 implements zc2 {
+public final class ColorFilterDrawModifier extends Lambda implements Function1 {
 
     public final long color;
 
@@ -28,7 +31,7 @@ public final class ColorFilterDrawModifier extends tb3 implements zc2 {
     @Override
     public final Object invoke(Object obj) {
         u30 drawWithCache = (u30) obj;
-        nz2.f(drawWithCache, "$this$drawWithCache");
+        Intrinsics.checkNotNullParameter(drawWithCache, "$this$drawWithCache");
         // The outline radius is half of io6.d applied to the current size.
         tq2 cachedOutline = ye.d(drawWithCache, io6.d(drawWithCache.b()) / 2.0f);
         int i = Build.VERSION.SDK_INT;

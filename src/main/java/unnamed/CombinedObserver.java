@@ -1,13 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs both read observers for each read, first the snapshot's own and then the parent's.
  */
-public final class CombinedObserver extends tb3 implements zc2 {
-  public final zc2<Object, pn7> observer;
-  public final zc2<Object, pn7> parentObserver;
+public final class CombinedObserver extends Lambda implements Function1 {
+  public final Function1<Object, Unit> observer;
+  public final Function1<Object, Unit> parentObserver;
 
-  public CombinedObserver(zc2<Object, pn7> observer, zc2<Object, pn7> parentObserver) {
+  public CombinedObserver(Function1<Object, Unit> observer, Function1<Object, Unit> parentObserver) {
     super(1);
     this.observer = observer;
     this.parentObserver = parentObserver;
@@ -15,9 +20,9 @@ public final class CombinedObserver extends tb3 implements zc2 {
 
   @Override
   public final Object invoke(Object state) {
-    nz2.f(state, "state");
+    Intrinsics.checkNotNullParameter(state, "state");
     this.observer.invoke(state);
     this.parentObserver.invoke(state);
-    return pn7.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ComposableRecomposeLambda extends tb3 implements nd2 {
-  public final nd2<ap0, Integer, pn7> content;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableRecomposeLambda extends Lambda implements Function2 {
+  public final Function2<ap0, Integer, Unit> content;
   
   public final int changed;
   
-  public ComposableRecomposeLambda(int changed, nd2 content) {
+  public ComposableRecomposeLambda(int changed, Function2 content) {
     super(2);
     this.content = content;
     this.changed = changed;
@@ -18,6 +22,6 @@ public final class ComposableRecomposeLambda extends tb3 implements nd2 {
     // The changed value passed in is ignored; the stored one, with bit 0 forced on, is used.
     int flags = im.Z(this.changed | 0x1);
     ContentWrapper.content(this.content, composer, flags);
-    return pn7.a;
+    return Unit.INSTANCE;
   }
 }

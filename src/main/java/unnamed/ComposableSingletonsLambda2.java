@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ComposableSingletonsLambda2 extends tb3 implements od2 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ComposableSingletonsLambda2 extends Lambda implements Function3 {
    public static final ComposableSingletonsLambda2 INSTANCE = new ComposableSingletonsLambda2();
 
    public ComposableSingletonsLambda2() {
@@ -12,7 +17,7 @@ public final class ComposableSingletonsLambda2 extends tb3 implements od2 {
       k36 scope = (k36)receiver;
       ap0 composer = (ap0)composerArg;
       int changed = ((Number)changedArg).intValue();
-      nz2.f(scope, "$this$null");
+      Intrinsics.checkNotNullParameter(scope, "$this$null");
       // 81 masks the change flags. When they equal 16 and the composer allows skipping, y() skips
       // the body.
       if ((changed & 81) == 16 && composer.u()) {
@@ -21,6 +26,6 @@ public final class ComposableSingletonsLambda2 extends tb3 implements od2 {
          wp0$b runtimeMarker = wp0.a_5;
       }
 
-      return pn7.a;
+      return Unit.INSTANCE;
    }
 }

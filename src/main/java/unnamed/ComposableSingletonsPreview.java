@@ -2,8 +2,13 @@ package unnamed;
 
 import com.cynenix.util.lfsstring.LfsIcon;
 import com.cynenix.util.lfsstring.LfsString;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ComposableSingletonsPreview extends tb3 implements od2 {
+public final class ComposableSingletonsPreview extends Lambda implements Function3 {
    public static final ComposableSingletonsPreview INSTANCE = new ComposableSingletonsPreview();
 
    public ComposableSingletonsPreview() {
@@ -15,7 +20,7 @@ public final class ComposableSingletonsPreview extends tb3 implements od2 {
       ej0 scope = (ej0)receiver;
       ap0 composer = (ap0)composerArg;
       int changed = ((Number)changedArg).intValue();
-      nz2.f(scope, "$this$PreviewContainer");
+      Intrinsics.checkNotNullParameter(scope, "$this$PreviewContainer");
       // Same skip rule as the other lambdas: 16 under mask 81 plus a skippable composer means
       // nothing is emitted.
       if ((changed & 81) == 16 && composer.u()) {
@@ -73,7 +78,7 @@ public final class ComposableSingletonsPreview extends tb3 implements od2 {
             composer.D(rememberedToggle);
          }
 
-         zc2 onClicked = (zc2)rememberedToggle;
+         Function1 onClicked = (Function1)rememberedToggle;
          composer.I();
          TextFieldKt.CheckboxFormField(isChecked, fieldModifier, null, "value", null, false, false, true, onClicked, 0.0F, 0.0F, composer, 12586032, 0, 1652);
          // Message variants: a default message, a long value with a text message, and a null value
@@ -88,6 +93,6 @@ public final class ComposableSingletonsPreview extends tb3 implements od2 {
                390, 442);
       }
 
-      return pn7.a;
+      return Unit.INSTANCE;
    }
 }

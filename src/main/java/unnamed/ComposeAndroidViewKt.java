@@ -2,6 +2,12 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts an Android View inside composition, with property setters that forward composition values
@@ -14,10 +20,10 @@ public final class ComposeAndroidViewKt {
     * Simple form: it delegates with no reset block and a no-op release block, so the node is never
     * the reusable kind.
     */
-   public static final <T extends View> void AndroidView(zc2<? super Context, ? extends T> factory, androidx.compose.ui.e modifier,
-         zc2<? super T, pn7> update, ap0 composer, int changed, int defaults) {
+   public static final <T extends View> void AndroidView(Function1<? super Context, ? extends T> factory, androidx.compose.ui.e modifier,
+         Function1<? super T, Unit> update, ap0 composer, int changed, int defaults) {
       int dirty = changed;
-      nz2.f(factory, "factory");
+      Intrinsics.checkNotNullParameter(factory, "factory");
       bp0 restartComposer = composer.r(-1783766393);
       // Each parameter owns three bits of changed and dirty; 6 marks an omitted factory as static,
       // and 4 or 2 records a changed or same result.
@@ -40,7 +46,7 @@ public final class ComposeAndroidViewKt {
       }
 
       int updateDefault = defaults & 4;
-      zc2 currentUpdate;
+      Function1 currentUpdate;
       if (updateDefault != 0) {
          dirty |= 0x180;
          currentUpdate = update;
@@ -61,7 +67,7 @@ public final class ComposeAndroidViewKt {
             currentModifier = androidx.compose.ui.e.a.c;
          }
 
-         zc2 noOp = ComposeAndroidViewKt.noOpBlock;
+         Function1 noOp = ComposeAndroidViewKt.noOpBlock;
          if (updateDefault != 0) {
             currentUpdate = noOp;
          }
@@ -76,8 +82,8 @@ public final class ComposeAndroidViewKt {
       xj5 scope = restartComposer.Z();
       if (scope != null) {
          androidx.compose.ui.e finalModifier = currentModifier;
-         zc2 finalUpdate = currentUpdate;
-         final class Recompose extends tb3 implements nd2 {
+         Function1 finalUpdate = currentUpdate;
+         final class Recompose extends Lambda implements Function2 {
             public Recompose() {
                super(2);
             }
@@ -89,7 +95,7 @@ public final class ComposeAndroidViewKt {
                // Restart re-runs with the original changed plus bit 0, which forces the call to
                // recompose.
                ComposeAndroidViewKt.AndroidView(factory, finalModifier, finalUpdate, nextComposer, im.Z(changed | 1), defaults);
-               return pn7.a;
+               return Unit.INSTANCE;
             }
          }
          // Registering the restart lambda lets the runtime re-run just this call when its reads
@@ -102,10 +108,10 @@ public final class ComposeAndroidViewKt {
     * Five-parameter form; slot masks run 0xe, 0x70, 0x380, 0x1c00, 0xe000, with defaults bits 1,
     * 2, 4, 8, 0x10.
     */
-   public static final <T extends View> void AndroidViewWithBlocks(zc2<? super Context, ? extends T> factory, androidx.compose.ui.e modifier,
-         zc2<? super T, pn7> onReset, zc2<? super T, pn7> onRelease, zc2<? super T, pn7> update, ap0 composer, int changed, int defaults) {
+   public static final <T extends View> void AndroidViewWithBlocks(Function1<? super Context, ? extends T> factory, androidx.compose.ui.e modifier,
+         Function1<? super T, Unit> onReset, Function1<? super T, Unit> onRelease, Function1<? super T, Unit> update, ap0 composer, int changed, int defaults) {
       int dirty = changed;
-      nz2.f(factory, "factory");
+      Intrinsics.checkNotNullParameter(factory, "factory");
       bp0 restartComposer = composer.r(-180024211);
       if ((defaults & 1) != 0) {
          dirty = changed | 6;
@@ -126,7 +132,7 @@ public final class ComposeAndroidViewKt {
       }
 
       int resetDefault = defaults & 4;
-      zc2 currentReset;
+      Function1 currentReset;
       if (resetDefault != 0) {
          dirty |= 0x180;
          currentReset = onReset;
@@ -138,7 +144,7 @@ public final class ComposeAndroidViewKt {
       }
 
       int releaseDefault = defaults & 8;
-      zc2 currentRelease;
+      Function1 currentRelease;
       if (releaseDefault != 0) {
          dirty |= 0xc00;
          currentRelease = onRelease;
@@ -150,7 +156,7 @@ public final class ComposeAndroidViewKt {
       }
 
       int updateDefault = defaults & 0x10;
-      zc2 currentUpdate;
+      Function1 currentUpdate;
       if (updateDefault != 0) {
          dirty |= 0x6000;
          currentUpdate = update;
@@ -161,7 +167,7 @@ public final class ComposeAndroidViewKt {
          currentUpdate = update;
       }
 
-      zc2 resolvedUpdate;
+      Function1 resolvedUpdate;
       // Skip when none of the parameters changed
       if ((dirty & 0xb6db) == 9362 && restartComposer.u()) {
          restartComposer.y();
@@ -213,14 +219,14 @@ public final class ComposeAndroidViewKt {
             // M is true while inserting, so a new node is built from the holder factory; otherwise
             // C() keeps the existing node.
             if (restartComposer.M) {
-               final class ReusableNodeFactory extends tb3 implements xc2 {
+               final class ReusableNodeFactory extends Lambda implements Function0 {
                   public ReusableNodeFactory() {
                      super(0);
                   }
 
                   @Override
                   public final Object invoke() {
-                     return ((xc2) holderFactory).invoke();
+                     return ((Function0) holderFactory).invoke();
                   }
                }
                restartComposer.m(new ReusableNodeFactory());
@@ -248,14 +254,14 @@ public final class ComposeAndroidViewKt {
 
             restartComposer.B0();
             if (restartComposer.M) {
-               final class NodeFactory extends tb3 implements xc2 {
+               final class NodeFactory extends Lambda implements Function0 {
                   public NodeFactory() {
                      super(0);
                   }
 
                   @Override
                   public final Object invoke() {
-                     return ((xc2) holderFactory).invoke();
+                     return ((Function0) holderFactory).invoke();
                   }
                }
                restartComposer.m(new NodeFactory());
@@ -275,10 +281,10 @@ public final class ComposeAndroidViewKt {
       xj5 scope = restartComposer.Z();
       if (scope != null) {
          androidx.compose.ui.e finalModifier = currentModifier;
-         zc2 finalReset = currentReset;
-         zc2 finalRelease = currentRelease;
-         zc2 finalUpdate = resolvedUpdate;
-         final class RecomposeWithBlocks extends tb3 implements nd2 {
+         Function1 finalReset = currentReset;
+         Function1 finalRelease = currentRelease;
+         Function1 finalUpdate = resolvedUpdate;
+         final class RecomposeWithBlocks extends Lambda implements Function2 {
             public RecomposeWithBlocks() {
                super(2);
             }
@@ -289,7 +295,7 @@ public final class ComposeAndroidViewKt {
                ((Number) changedArg).intValue();
                ComposeAndroidViewKt.AndroidViewWithBlocks(factory, finalModifier, finalReset, finalRelease, finalUpdate, nextComposer,
                      im.Z(changed | 1), defaults);
-               return pn7.a;
+               return Unit.INSTANCE;
             }
          }
          scope.d = new RecomposeWithBlocks();
@@ -308,7 +314,7 @@ public final class ComposeAndroidViewKt {
       }
    }
 
-   public static final tf createViewHolder(zc2 factory, ap0 composer) {
+   public static final tf createViewHolder(Function1 factory, ap0 composer) {
       composer.e(2030558801);
       wp0$b composerCompanion = wp0.a_5;
       int compositeKeyHash = wh4.K(composer);
@@ -334,7 +340,7 @@ public final class ComposeAndroidViewKt {
       bt0.y(composer, layoutDirection, SetLayoutDirection.INSTANCE);
       xo0$a$a setKeyHash = xo0.a.i;
       // Store the key hash only when inserting or when it differs from the remembered one
-      if (composer.n() || !nz2.a(composer.f(), compositeKeyHash)) {
+      if (composer.n() || !Intrinsics.areEqual(composer.f(), compositeKeyHash)) {
          gi.h(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
       }
    }

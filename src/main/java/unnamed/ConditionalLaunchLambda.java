@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ConditionalLaunchLambda extends tb3 implements xc2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class ConditionalLaunchLambda extends Lambda implements Function0 {
   public final LaunchState state;
   
   public final lw0 scope;

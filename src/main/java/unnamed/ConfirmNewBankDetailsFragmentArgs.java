@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.cynenix.repositories.paymentmethods.models.NewBankAccount;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments. accountId and newBankAccount must be non-null, and isUpdatingBankAccount
@@ -26,7 +27,7 @@ public final class ConfirmNewBankDetailsFragmentArgs implements xd4 {
 
     public static final ConfirmNewBankDetailsFragmentArgs fromBundle(Bundle bundle) {
         boolean isUpdatingBankAccount;
-        nz2.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Set before any read so the bundle can rebuild a NewBankAccount with the app's classes.
         bundle.setClassLoader(ConfirmNewBankDetailsFragmentArgs.class.getClassLoader());
         // A missing key and a null value are reported with different IllegalArgumentException
@@ -65,8 +66,8 @@ public final class ConfirmNewBankDetailsFragmentArgs implements xd4 {
         ConfirmNewBankDetailsFragmentArgs confirmNewBankDetailsFragmentArgs = (ConfirmNewBankDetailsFragmentArgs)other;
         String str = confirmNewBankDetailsFragmentArgs.accountId;
         // Fields are compared in order, and the first mismatch yields false.
-        if (nz2.a(this.accountId, str)) {
-            boolean bool1 = nz2.a(this.newBankAccount, confirmNewBankDetailsFragmentArgs.newBankAccount);
+        if (Intrinsics.areEqual(this.accountId, str)) {
+            boolean bool1 = Intrinsics.areEqual(this.newBankAccount, confirmNewBankDetailsFragmentArgs.newBankAccount);
             bool = false;
             if (bool1)
                 bool = (this.isUpdatingBankAccount == confirmNewBankDetailsFragmentArgs.isUpdatingBankAccount) ? true : false;

@@ -3,9 +3,10 @@ package unnamed;
 import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
+import kotlin.Unit;
 
 public final class ContentChangeObserver extends ContentObserver {
-   public final x90<pn7> changeChannel;
+   public final x90<Unit> changeChannel;
 
    public ContentChangeObserver(n10 changeChannel, Handler handler) {
       super(handler);
@@ -18,6 +19,6 @@ public final class ContentChangeObserver extends ContentObserver {
     */
    @Override
    public final void onChange(boolean selfChange, Uri uri) {
-      this.changeChannel.q(pn7.a);
+      this.changeChannel.q(Unit.INSTANCE);
    }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContinuationCancelHandler extends ChildJobNode {
-    public final vu0<pn7> continuation;
+    public final vu0<Unit> continuation;
 
     public ContinuationCancelHandler(m50 continuation) {
         this.continuation = continuation;
@@ -10,12 +12,12 @@ public final class ContinuationCancelHandler extends ChildJobNode {
     @Override
     public final void handle(Throwable th) {
         // The throwable is ignored, and the continuation resumes normally whatever the cause.
-        this.continuation.resumeWith(pn7.a);
+        this.continuation.resumeWith(Unit.INSTANCE);
     }
 
     @Override
     public final Object invoke(Object obj) {
         handle((Throwable) obj);
-        return pn7.a;
+        return Unit.INSTANCE;
     }
 }

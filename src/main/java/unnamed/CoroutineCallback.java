@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import retrofit2.Response;
 
 /**
  * Turns HTTP callbacks into resumption of a suspended continuation.
@@ -23,7 +24,7 @@ public final class CoroutineCallback implements HttpCallback<Object> {
     }
 
     @Override
-    public final void onResponse(HttpCall<Object> call, HttpResponse<Object> response) {
+    public final void onResponse(HttpCall<Object> call, Response<Object> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         // The whole response is resumed, not just its body.

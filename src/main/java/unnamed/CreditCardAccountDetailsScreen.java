@@ -6,6 +6,12 @@ import com.cynenix.latitudeapp.R;
 import com.cynenix.repositories.products.Product;
 import com.cynenix.viewmodel.accountdetail.CardActions;
 import com.cynenix.viewmodel.accountdetail.CreditCardAccountDetailsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the composables of the credit card account details screen. Each static composable takes
@@ -77,7 +83,7 @@ public final class CreditCardAccountDetailsScreen {
             xo0$a$a setCompositeKeyHash = xo0.a.i;
             // The key hash is written only when M is set or the stored value differs from the
             // current hash. This avoids a write on every recomposition.
-            if (restartComposer.M || !nz2.a(restartComposer.g0(), compositeKeyHash)) {
+            if (restartComposer.M || !Intrinsics.areEqual(restartComposer.g0(), compositeKeyHash)) {
                 r3.d(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash);
             }
             ai.c(0, skippableContent, new ro6<>(restartComposer), restartComposer, 2058660585);
@@ -118,7 +124,7 @@ public final class CreditCardAccountDetailsScreen {
                 listener = new ProductAnimationListener(animationState);
                 restartComposer.M0(listener);
             }
-            zc2 onAnimationUpdate = (zc2) listener;
+            Function1 onAnimationUpdate = (Function1) listener;
             restartComposer.W(false);
             // changed & 0x380 forwards only bits 7 to 9 of the caller's change flags to az5.a.
             at4 animation = az5.a(resource, onAnimationUpdate, iterations, restartComposer, changed & 0x380, 8);
@@ -130,7 +136,7 @@ public final class CreditCardAccountDetailsScreen {
                 layoutListener = new ProductAnimationLayoutListener(animationState);
                 restartComposer.M0(layoutListener);
             }
-            zc2 onLayout = (zc2) layoutListener;
+            Function1 onLayout = (Function1) layoutListener;
             restartComposer.W(false);
             wq2.a(animation, null, b55.Z(modifier, onLayout), ((i9.a) null).a, iu0.a.a, 0.0F, null,
                     restartComposer, 27704, 96);
@@ -142,8 +148,8 @@ public final class CreditCardAccountDetailsScreen {
     }
 
     public static final void Header(CreditCardAccountDetailsScreen screen, Product product,
-            CreditCardAccountDetailsViewModel.ViewState.Ready.HeaderInfo headerInfo, zc2 onHeaderPositioned,
-            xc2 onNavigationClick, CardActions.State cardActionsState, ap0 composer, int changed) {
+            CreditCardAccountDetailsViewModel.ViewState.Ready.HeaderInfo headerInfo, Function1 onHeaderPositioned,
+            Function0 onNavigationClick, CardActions.State cardActionsState, ap0 composer, int changed) {
         screen.getClass();
         bp0 restartComposer = composer.r(-215200441);
         wp0$b composeRuntimeKey = wp0.a_5;
@@ -159,7 +165,7 @@ public final class CreditCardAccountDetailsScreen {
                 callback = new HeaderPositionCallback(onHeaderPositioned);
                 restartComposer.M0(callback);
             }
-            zc2 positionCallback = (zc2) callback;
+            Function1 positionCallback = (Function1) callback;
             restartComposer.W(false);
             androidx.compose.ui.e modifier = b55.Z(modifierCompanion, positionCallback);
             restartComposer.e(733328855);
@@ -183,7 +189,7 @@ public final class CreditCardAccountDetailsScreen {
             bt0.y(restartComposer, measurePolicy, xo0.a.f_2);
             bt0.y(restartComposer, localMap, xo0.a.e_3);
             xo0$a$a setCompositeKeyHash = xo0.a.i;
-            if (restartComposer.M || !nz2.a(restartComposer.g0(), compositeKeyHash)) {
+            if (restartComposer.M || !Intrinsics.areEqual(restartComposer.g0(), compositeKeyHash)) {
                 r3.d(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash);
             }
             skippableContent.invoke(new ro6(restartComposer), restartComposer, Integer.valueOf(0));
@@ -210,13 +216,13 @@ public final class CreditCardAccountDetailsScreen {
     }
 
     /**
-     * Entry composable. viewState and onNavigationClick must be non-null, and nz2.f checks both
+     * Entry composable. viewState and onNavigationClick must be non-null, and Intrinsics.f checks both
      * first. product may be null.
      */
     public final void Screen(Product product, CreditCardAccountDetailsViewModel.ViewState viewState,
-            xc2<pn7> onNavigationClick, ap0 composer, int changed) {
-        nz2.f(viewState, "viewState");
-        nz2.f(onNavigationClick, "onNavigationClick");
+            Function0<Unit> onNavigationClick, ap0 composer, int changed) {
+        Intrinsics.checkNotNullParameter(viewState, "viewState");
+        Intrinsics.checkNotNullParameter(onNavigationClick, "onNavigationClick");
         bp0 restartComposer = composer.r(-1489404557);
         wp0$b composeRuntimeKey = wp0.a_5;
         // Each holder starts at 0 from its provider, and the empty inputs array gives them no
@@ -240,7 +246,7 @@ public final class CreditCardAccountDetailsScreen {
                 restartComposer, 56);
         xj5 scope = restartComposer.Z();
         if (scope != null) {
-            final class Restart extends tb3 implements nd2 {
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }
@@ -253,7 +259,7 @@ public final class CreditCardAccountDetailsScreen {
                     // changed set, passed through im.Z.
                     CreditCardAccountDetailsScreen.this.Screen(product, viewState, onNavigationClick,
                             restartedComposer, im.Z(changed | 1));
-                    return pn7.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new Restart();

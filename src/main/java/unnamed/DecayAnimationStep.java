@@ -1,14 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Per-frame decay step. It passes the change since the last frame through $offsetMapper to
  * $onDelta, and ends the animation when the mapped change falls more than 0.5 short or the bound
  * is reached.
  */
-public final class DecayAnimationStep extends tb3 implements zc2 {
+public final class DecayAnimationStep extends Lambda implements Function1 {
     public final sl5 $lastValue;
     public final z76 $offsetMapper;
-    public final zc2<Float, pn7> $onDelta;
+    public final Function1<Float, Unit> $onDelta;
     public final float $velocity;
 
     public DecayAnimationStep(float $velocity, sl5 $lastValue, z76 $offsetMapper, jq6 $onDelta) {
@@ -22,15 +28,15 @@ public final class DecayAnimationStep extends tb3 implements zc2 {
     @Override // unnamed.zc2
     public final Object invoke(Object obj) {
         ti animationScope = (ti) obj;
-        nz2.f(animationScope, "$this$animateDecay");
+        Intrinsics.checkNotNullParameter(animationScope, "$this$animateDecay");
         // Compared by magnitude, so the bound applies in both directions.
         float velocity = Math.abs(((Number) animationScope.a()).floatValue());
         float velocityAbs = Math.abs(this.$velocity);
-        xc2 onFinished = animationScope.d;
+        Function0 onFinished = animationScope.d;
         zc4 runningState = animationScope.i;
         sl5 lastValue = this.$lastValue;
         z76 offsetMapper = this.$offsetMapper;
-        zc2<Float, pn7> onDelta = this.$onDelta;
+        Function1<Float, Unit> onDelta = this.$onDelta;
         // Once the current value reaches |$velocity|, the last step goes to the value from uq6.d
         // and the animation always ends.
         if (velocity >= velocityAbs) {
@@ -58,6 +64,6 @@ public final class DecayAnimationStep extends tb3 implements zc2 {
             }
             lastValue.a = ((Number) animationScope.a()).floatValue();
         }
-        return pn7.a;
+        return Unit.INSTANCE;
     }
 }

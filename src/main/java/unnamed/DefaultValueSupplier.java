@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DefaultValueSupplier extends tb3 implements xc2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class DefaultValueSupplier extends Lambda implements Function0 {
 
     public static final DefaultValueSupplier INSTANCE = new DefaultValueSupplier();
 

@@ -10,6 +10,8 @@ import com.cynenix.viewmodel.LfsFragmentViewModel;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.zip.ZipInputStream;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Runs one of several deferred actions, selected by type, on its target.
 public final class DeferredAction implements Runnable {
@@ -42,15 +44,15 @@ public final class DeferredAction implements Runnable {
                             // lock.
                             Arrays.fill(observed.b, false);
                             observed.d = true;
-                            pn7 unit = pn7.a;
+                            Unit unit = Unit.INSTANCE;
                         }
                     }
                     return;
                 }
             case 1:
-                // This branch always throws: nz2.f checks the target, then throw null raises a
+                // This branch always throws: Intrinsics.f checks the target, then throw null raises a
                 // NullPointerException.
-                nz2.f((de5) this.target, "this$0");
+                Intrinsics.checkNotNullParameter((de5) this.target, "this$0");
                 throw null;
             case 2:
                 {
@@ -81,7 +83,7 @@ public final class DeferredAction implements Runnable {
                 {
                     LfsFragment lfsFragment = (LfsFragment) this.target;
                     h83<Object>[] properties = LfsFragment.STATUS_BAR_PROPERTIES;
-                    nz2.f(lfsFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(lfsFragment, "this$0");
                     // This may run after the view is gone, so the work is done only while the
                     // fragment is resumed with a view. Otherwise it is dropped.
                     if (lfsFragment.isResumedWithView()) {
@@ -95,7 +97,7 @@ public final class DeferredAction implements Runnable {
                 {
                     LinkAccountFragment linkAccountFragment = (LinkAccountFragment) this.target;
                     h83<Object>[] properties = LinkAccountFragment.DELEGATED_PROPERTIES;
-                    nz2.f(linkAccountFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(linkAccountFragment, "this$0");
                     // The label is changed only while the fragment is resumed with a view. This
                     // resets its text, colour and horizontal offset together.
                     if (linkAccountFragment.isResumedWithView()) {

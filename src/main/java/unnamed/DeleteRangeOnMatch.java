@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DeleteRangeOnMatch extends tb3 implements zc2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DeleteRangeOnMatch extends Lambda implements Function1 {
    public static final DeleteRangeOnMatch INSTANCE = new DeleteRangeOnMatch();
 
    public DeleteRangeOnMatch() {
@@ -10,7 +14,7 @@ public final class DeleteRangeOnMatch extends tb3 implements zc2 {
    @Override
    public final Object invoke(Object o) {
       ru context = (n97) o;
-      nz2.f(context, "$this$deleteIfSelectedOr");
+      Intrinsics.checkNotNullParameter(context, "$this$deleteIfSelectedOr");
       String text = context.g.a;
       int index = wh4.F(nb7.c(context.f), text);
       // Null when the search returns -1. Otherwise the range starts at 0, offset by

@@ -7,6 +7,7 @@ import com.cynenix.repositories.directdebit.models.DirectDebitPaymentOption;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments: accountId and paymentOptions are required, and isUpdateMode defaults to

@@ -7,6 +7,7 @@ import com.cynenix.model.directdebit.DirectDebitBankDetails;
 import com.cynenix.repositories.directdebit.models.DirectDebitPaymentOption;
 
 import java.io.Serializable;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments of the direct debit success screen, read from a {@link Bundle}.

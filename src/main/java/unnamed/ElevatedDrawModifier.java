@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composed modifier factory. It adds a draw block built from the color read from the composer
  * together with enabled, style and visible.
  */
-public final class ElevatedDrawModifier extends tb3 implements od2 {
+public final class ElevatedDrawModifier extends Lambda implements Function3 {
     public final boolean enabled;
     public final fz5 style;
     public final boolean visible;
@@ -47,7 +51,7 @@ public final class ElevatedDrawModifier extends tb3 implements od2 {
         // The two I() calls close the remember group and then the group opened by
         // ComposedHelper.start.
         composer.I();
-        androidx.compose.ui.e result = composed.e(androidx.compose.ui.draw.a.b(companion, (zc2) drawBlock));
+        androidx.compose.ui.e result = composed.e(androidx.compose.ui.draw.a.b(companion, (Function1) drawBlock));
         ComposeRuntime.ComposeStateHolder composeStateHolder2 = ComposeRuntime.runtimeKey;
         composer.I();
         return result;

@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Placement block that places nothing, shared through a single instance by BoxMeasurePolicy.
  */
-public final class EmptyLayoutBlock extends tb3 implements zc2 {
+public final class EmptyLayoutBlock extends Lambda implements Function1 {
     public static final EmptyLayoutBlock instance = new EmptyLayoutBlock();
 
     public EmptyLayoutBlock() {
@@ -12,8 +17,8 @@ public final class EmptyLayoutBlock extends tb3 implements zc2 {
 
     @Override
     public final Object invoke(Object obj) {
-        nz2.f((x15.a) obj, "$this$layout");
+        Intrinsics.checkNotNullParameter((x15.a) obj, "$this$layout");
 
-        return pn7.a;
+        return Unit.INSTANCE;
     }
 }

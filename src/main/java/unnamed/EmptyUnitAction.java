@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
- * A no-argument no-op that always returns pn7.a; reuse INSTANCE rather than creating new ones.
+ * A no-argument no-op that always returns Unit.INSTANCE; reuse INSTANCE rather than creating new ones.
  */
-public final class EmptyUnitAction extends tb3 implements xc2 {
+public final class EmptyUnitAction extends Lambda implements Function0 {
     public static final EmptyUnitAction INSTANCE = new EmptyUnitAction();
 
     public EmptyUnitAction() {
@@ -12,6 +16,6 @@ public final class EmptyUnitAction extends tb3 implements xc2 {
 
     @Override
     public final Object invoke() {
-        return pn7.a;
+        return Unit.INSTANCE;
     }
 }

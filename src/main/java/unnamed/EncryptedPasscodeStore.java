@@ -19,6 +19,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.OAEPParameterSpec;
 import javax.crypto.spec.PSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the passcode as a salted hash. The salt and the hash are each AES-GCM encrypted before
@@ -60,7 +61,7 @@ public final class EncryptedPasscodeStore implements EncryptionUtil {
 
    @Override
    public final String encrypt(String clearText) {
-      nz2.f(clearText, "clearText");
+      Intrinsics.checkNotNullParameter(clearText, "clearText");
       String result = "";
       if (clearText.length() == 0) {
          return "";
@@ -73,9 +74,9 @@ public final class EncryptedPasscodeStore implements EncryptionUtil {
          // on one line.
          cipher.init(1, keyHelper.getSecretKey(), new GCMParameterSpec(128, keyHelper.getIv()));
          byte[] bytes = clearText.getBytes(va0.b);
-         nz2.e(bytes, "getBytes(...)");
+         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
          String encoded = Base64.encodeToString(cipher.doFinal(bytes), 2);
-         nz2.e(encoded, "encodeToString(...)");
+         Intrinsics.checkNotNullExpressionValue(encoded, "encodeToString(...)");
          result = encoded;
       } catch (Exception e) {
          ed7.a.e(e.toString());
@@ -88,7 +89,7 @@ public final class EncryptedPasscodeStore implements EncryptionUtil {
    public final void storePasscode(String passcode) {
       Context context = this.context;
       PinHasher passcodeHasher = this.passcodeHasher;
-      nz2.f(passcode, "passcode");
+      Intrinsics.checkNotNullParameter(passcode, "passcode");
 
       try {
          SecureRandom random = new SecureRandom();
@@ -96,9 +97,9 @@ public final class EncryptedPasscodeStore implements EncryptionUtil {
          byte[] salt = new byte[passcodeHasher.keyLength];
          random.nextBytes(salt);
          String encodedSalt = Base64.encodeToString(salt, 2);
-         nz2.e(encodedSalt, "encodeToString(...)");
+         Intrinsics.checkNotNullExpressionValue(encodedSalt, "encodeToString(...)");
          String encryptedSalt = this.encrypt(encodedSalt);
-         nz2.f(context, "context");
+         Intrinsics.checkNotNullParameter(context, "context");
          SharedPreferences.Editor saltEditor = context.getSharedPreferences("8BMcHfuzOUiRLPKpnZ1u", 0).edit();
          saltEditor.putString("SVUiPX4D8AS7uEzp4Lvk", encryptedSalt);
          saltEditor.apply();
@@ -116,10 +117,10 @@ public final class EncryptedPasscodeStore implements EncryptionUtil {
    @Override
    public final boolean verifyPasscode(String passcode) {
       Context context = this.context;
-      nz2.f(passcode, "passcode");
+      Intrinsics.checkNotNullParameter(passcode, "passcode");
 
       try {
-         nz2.f(context, "context");
+         Intrinsics.checkNotNullParameter(context, "context");
          String encryptedSalt = context.getSharedPreferences("8BMcHfuzOUiRLPKpnZ1u", 0).getString("SVUiPX4D8AS7uEzp4Lvk", null);
          if (encryptedSalt == null) {
             return false;
@@ -140,7 +141,7 @@ public final class EncryptedPasscodeStore implements EncryptionUtil {
             return false;
          }
 
-         return nz2.a(this.passcodeHasher.hashPin(salt, passcode), storedHash);
+         return Intrinsics.areEqual(this.passcodeHasher.hashPin(salt, passcode), storedHash);
       } catch (Exception e) {
          ed7.a.c(e);
          return false;
@@ -152,7 +153,7 @@ public final class EncryptedPasscodeStore implements EncryptionUtil {
       Context context = this.context;
 
       try {
-         nz2.f(context, "context");
+         Intrinsics.checkNotNullParameter(context, "context");
          SharedPreferences.Editor saltEditor = context.getSharedPreferences("8BMcHfuzOUiRLPKpnZ1u", 0).edit();
          saltEditor.remove("SVUiPX4D8AS7uEzp4Lvk");
          saltEditor.apply();
@@ -167,9 +168,9 @@ public final class EncryptedPasscodeStore implements EncryptionUtil {
    @Override
    public final String encryptPin(String pin, String accountToken, String pemKey) {
       try {
-         nz2.f(pin, "pin");
-         nz2.f(accountToken, "accountToken");
-         nz2.f(pemKey, "pemKey");
+         Intrinsics.checkNotNullParameter(pin, "pin");
+         Intrinsics.checkNotNullParameter(accountToken, "accountToken");
+         Intrinsics.checkNotNullParameter(pemKey, "pemKey");
          if (pin.length() != 4) {
             throw new IllegalArgumentException("PIN must be 4 digits.".toString());
          }
@@ -238,7 +239,7 @@ public final class EncryptedPasscodeStore implements EncryptionUtil {
          for(int index = 0; index < length; ++index) {
             int start = index * 2;
             String pair = hex.substring(start, start + 2);
-            nz2.e(pair, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(pair, "substring(...)");
             b55.p(16);
             data[index] = (byte)Integer.parseInt(pair, 16);
          }
@@ -251,7 +252,7 @@ public final class EncryptedPasscodeStore implements EncryptionUtil {
          // matching the transformation name.
          cipher.init(1, publicKey, new OAEPParameterSpec("SHA-256", "MGF1", new MGF1ParameterSpec("SHA-256"), PSource.PSpecified.DEFAULT));
          String encrypted = Base64.encodeToString(cipher.doFinal(data), 2);
-         nz2.e(encrypted, "encodeToString(...)");
+         Intrinsics.checkNotNullExpressionValue(encrypted, "encodeToString(...)");
          return encrypted;
       } catch (Throwable thrown) {
          throw rethrow(thrown);
@@ -261,7 +262,7 @@ public final class EncryptedPasscodeStore implements EncryptionUtil {
    @Override
    public final boolean hasPasscode() {
       Context context = this.context;
-      nz2.f(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       CharSequence storedHash = context.getSharedPreferences("8BMcHfuzOUiRLPKpnZ1u", 0).getString("yxurmK0o9FtDl7e6bsz2", null);
       return storedHash != null && storedHash.length() > 0;
    }
@@ -273,7 +274,7 @@ public final class EncryptedPasscodeStore implements EncryptionUtil {
       }
 
       AndroidKeyStoreWrapper keyHelper = this.keyHelper;
-      nz2.f(encryptedText, "encryptedText");
+      Intrinsics.checkNotNullParameter(encryptedText, "encryptedText");
       try {
          byte[] encrypted = Base64.decode(encryptedText, 2);
          Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
@@ -281,7 +282,7 @@ public final class EncryptedPasscodeStore implements EncryptionUtil {
          byte[] iv = keyHelper.getIv();
          cipher.init(2, key, new GCMParameterSpec(128, iv));
          byte[] plain = cipher.doFinal(encrypted);
-         nz2.c(plain);
+         Intrinsics.checkNotNull(plain);
          Charset charset = va0.b;
          return new String(plain, charset);
       } catch (Exception e) {

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.cynenix.repositories.Currency;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog arguments: accountId is required and non-null, while existingAmount may be null.
@@ -15,7 +16,7 @@ public final class EnterPaymentAmountDialogArgs implements xd4 {
     public final Currency existingAmount;
 
     public EnterPaymentAmountDialogArgs(String accountId, Currency existingAmount) {
-        nz2.f(accountId, "accountId");
+        Intrinsics.checkNotNullParameter(accountId, "accountId");
         this.accountId = accountId;
         this.existingAmount = existingAmount;
     }
@@ -52,10 +53,10 @@ public final class EnterPaymentAmountDialogArgs implements xd4 {
             return false;
         }
         EnterPaymentAmountDialogArgs that = (EnterPaymentAmountDialogArgs) other;
-        if (!nz2.a(this.accountId, that.accountId)) {
+        if (!Intrinsics.areEqual(this.accountId, that.accountId)) {
             return false;
         }
-        if (!nz2.a(this.existingAmount, that.existingAmount)) {
+        if (!Intrinsics.areEqual(this.existingAmount, that.existingAmount)) {
             return false;
         }
         return true;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class EqualsPredicate extends tb3 implements zc2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class EqualsPredicate extends Lambda implements Function1 {
     public final Object value;
 
     public EqualsPredicate(Object obj) {
@@ -10,6 +14,6 @@ public final class EqualsPredicate extends tb3 implements zc2 {
 
     @Override
     public final java.lang.Object invoke(java.lang.Object obj) {
-        return nz2.a(obj, this.value);
+        return Intrinsics.areEqual(obj, this.value);
     }
 }

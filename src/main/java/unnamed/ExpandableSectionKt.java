@@ -3,14 +3,19 @@ package unnamed;
 import androidx.compose.ui.node.e$a;
 
 import com.cynenix.util.lfsstring.LfsString;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables for an animated collapsible section, its chevron and header text, and a helper that
  * adds a header plus animated items through kh3.
  */
 public final class ExpandableSectionKt {
-    public static final void ExpandableContainer(boolean visible, od2<? super ci, ? super ap0, ? super Integer, pn7> childComposable, ap0 composer, int $changed) {
-        nz2.f(childComposable, "content");
+    public static final void ExpandableContainer(boolean visible, Function3<? super ci, ? super ap0, ? super Integer, Unit> childComposable, ap0 composer, int $changed) {
+        Intrinsics.checkNotNullParameter(childComposable, "content");
         bp0 $composer = composer.r(-685215343);
         int $dirty;
         // $changed holds three bits per argument starting at bit 1: visible in 0xE,
@@ -43,7 +48,7 @@ public final class ExpandableSectionKt {
         if (scope != null) {
             scope.d = (o, o1) -> {
                 ExpandableSectionKt.ExpandableContainer(visible, childComposable, (ap0) o, im.Z($changed | 1));
-                return pn7.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -53,11 +58,11 @@ public final class ExpandableSectionKt {
      * $default mark defaulted arguments: 1 content, 2 isExpanded, 4 modifier, 8 header, 0x10
      * contentPadding, 0x20 showBottomDivider.
      */
-    public static final void CollapsibleSection(od2<? super k36, ? super ap0, ? super Integer, pn7> content, boolean isExpanded,
-            androidx.compose.ui.e modifier, pd2<? super k36, ? super Boolean, ? super ap0, ? super Integer, pn7> header,
+    public static final void CollapsibleSection(Function3<? super k36, ? super ap0, ? super Integer, Unit> content, boolean isExpanded,
+            androidx.compose.ui.e modifier, pd2<? super k36, ? super Boolean, ? super ap0, ? super Integer, Unit> header,
             tp4 contentPadding, boolean showBottomDivider, ap0 composer, int $changed, int $default) {
         int $dirty = $changed;
-        nz2.f(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         bp0 $composer = composer.r(1400876193);
         // A defaulted argument gets slot value 3 (6 in 0xE, 0x30 in 0x70, and so on), so it is not
         // compared against a caller value.
@@ -181,7 +186,7 @@ public final class ExpandableSectionKt {
             xo0$a$a setCompositeHash = xo0.a.i;
             // The composite hash is written only when a node is being inserted or the stored value
             // differs.
-            if ($composer.M || !nz2.a($composer.g0(), columnHash)) {
+            if ($composer.M || !Intrinsics.areEqual($composer.g0(), columnHash)) {
                 r3.d(columnHash, $composer, columnHash, setCompositeHash);
             }
             ai.c(columnFlags >> 3 & 0x70, columnContent, new ro6<>($composer), $composer, 2058660585);
@@ -207,7 +212,7 @@ public final class ExpandableSectionKt {
             }
             bt0.y($composer, rowPolicy, setMeasurePolicy);
             bt0.y($composer, rowLocals, setLocals);
-            if ($composer.M || !nz2.a($composer.g0(), rowHash)) {
+            if ($composer.M || !Intrinsics.areEqual($composer.g0(), rowHash)) {
                 r3.d(rowHash, $composer, rowHash, setCompositeHash);
             }
             ai.c(0, rowContent, new ro6<>($composer), $composer, 2058660585);
@@ -234,7 +239,7 @@ public final class ExpandableSectionKt {
             }
             bt0.y($composer, innerPolicy, setMeasurePolicy);
             bt0.y($composer, innerLocals, setLocals);
-            if ($composer.M || !nz2.a($composer.g0(), innerHash)) {
+            if ($composer.M || !Intrinsics.areEqual($composer.g0(), innerHash)) {
                 r3.d(innerHash, $composer, innerHash, setCompositeHash);
             }
             ai.c(innerContentFlags >> 3 & 0x70, innerContent, new ro6<>($composer), $composer, 2058660585);
@@ -271,7 +276,7 @@ public final class ExpandableSectionKt {
             scope.d = (o, o1) -> {
                 ExpandableSectionKt.CollapsibleSection(content, isExpanded, finalModifier, finalHeader, finalPadding,
                         finalShowBottomDivider, (ap0) o, im.Z($changed | 1), $default);
-                return pn7.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -305,7 +310,7 @@ public final class ExpandableSectionKt {
         if (scope != null) {
             scope.d = (o, o1) -> {
                 ExpandableSectionKt.ExpandChevron(isExpanded, (ap0) o, im.Z($changed | 1));
-                return pn7.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -314,7 +319,7 @@ public final class ExpandableSectionKt {
      * Renders header as text after resolving it through cn3.b.
      */
     public static final void SectionHeader(LfsString header, ap0 composer, int $changed) {
-        nz2.f(header, "header");
+        Intrinsics.checkNotNullParameter(header, "header");
         bp0 $composer = composer.r(-1053107805);
         if (((($changed & 0xE) == 0 ? ($composer.K(header) ? 4 : 2) | $changed : $changed) & 0xB) == 2 && $composer.u()) {
             $composer.y();
@@ -327,7 +332,7 @@ public final class ExpandableSectionKt {
         if (scope != null) {
             scope.d = (o, o1) -> {
                 ExpandableSectionKt.SectionHeader(header, (ap0) o, im.Z($changed | 1));
-                return pn7.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -338,16 +343,16 @@ public final class ExpandableSectionKt {
      * section.b adds only the header.
      */
     public static final <HEADER_TYPE, ITEM_TYPE> void addSectionItems(kh3 $this$addSectionItems, eh0<HEADER_TYPE, ITEM_TYPE> section,
-            rd2<? super nd3, ? super HEADER_TYPE, ? super Boolean, ? super xc2<pn7>, ? super ap0, ? super Integer, pn7> headerContent,
-            qd2<? super nd3, ? super ITEM_TYPE, ? super ar3, ? super ap0, ? super Integer, pn7> itemContent, boolean isExpanded,
-            xc2<pn7> onToggle, boolean showHeaderSticky, uv7 sectionContentPadding) {
-        nz2.f($this$addSectionItems, "<this>");
-        nz2.f(headerContent, "headerContent");
-        nz2.f(itemContent, "itemContent");
-        nz2.f(sectionContentPadding, "sectionContentPadding");
+            rd2<? super nd3, ? super HEADER_TYPE, ? super Boolean, ? super Function0<Unit>, ? super ap0, ? super Integer, Unit> headerContent,
+            qd2<? super nd3, ? super ITEM_TYPE, ? super ar3, ? super ap0, ? super Integer, Unit> itemContent, boolean isExpanded,
+            Function0<Unit> onToggle, boolean showHeaderSticky, uv7 sectionContentPadding) {
+        Intrinsics.checkNotNullParameter($this$addSectionItems, "<this>");
+        Intrinsics.checkNotNullParameter(headerContent, "headerContent");
+        Intrinsics.checkNotNullParameter(itemContent, "itemContent");
+        Intrinsics.checkNotNullParameter(sectionContentPadding, "sectionContentPadding");
         // Sticky and plain headers have identical bodies; only the kh3 call differs, c versus a.
         if (showHeaderSticky) {
-            final class StickyHeaderLambda extends tb3 implements od2 {
+            final class StickyHeaderLambda extends Lambda implements Function3 {
                 public StickyHeaderLambda() {
                     super(3);
                 }
@@ -357,7 +362,7 @@ public final class ExpandableSectionKt {
                     nd3 $this$stickyHeader = (nd3) scopeArg;
                     ap0 lambdaComposer = (ap0) composerArg;
                     int $changed = ((Number) changedArg).intValue();
-                    nz2.f($this$stickyHeader, "$this$stickyHeader");
+                    Intrinsics.checkNotNullParameter($this$stickyHeader, "$this$stickyHeader");
                     if (($changed & 0xE) == 0) {
                         $changed |= lambdaComposer.K($this$stickyHeader) ? 4 : 2;
                     }
@@ -367,12 +372,12 @@ public final class ExpandableSectionKt {
                         wp0$b groupMarker = wp0.a_5;
                         headerContent.u0($this$stickyHeader, section.a, isExpanded, onToggle, lambdaComposer, $changed & 0xE);
                     }
-                    return pn7.a;
+                    return Unit.INSTANCE;
                 }
             }
             $this$addSectionItems.c(null, null, il0.c(711490863, new StickyHeaderLambda(), true));
         } else {
-            final class HeaderItemLambda extends tb3 implements od2 {
+            final class HeaderItemLambda extends Lambda implements Function3 {
                 public HeaderItemLambda() {
                     super(3);
                 }
@@ -382,7 +387,7 @@ public final class ExpandableSectionKt {
                     nd3 $this$item = (nd3) scopeArg;
                     ap0 lambdaComposer = (ap0) composerArg;
                     int $changed = ((Number) changedArg).intValue();
-                    nz2.f($this$item, "$this$item");
+                    Intrinsics.checkNotNullParameter($this$item, "$this$item");
                     if (($changed & 0xE) == 0) {
                         $changed |= lambdaComposer.K($this$item) ? 4 : 2;
                     }
@@ -392,14 +397,14 @@ public final class ExpandableSectionKt {
                         wp0$b groupMarker = wp0.a_5;
                         headerContent.u0($this$item, section.a, isExpanded, onToggle, lambdaComposer, $changed & 0xE);
                     }
-                    return pn7.a;
+                    return Unit.INSTANCE;
                 }
             }
             $this$addSectionItems.a(null, null, il0.c(-537099787, new HeaderItemLambda(), true));
         }
         // The count is read once, when the items are added.
         int size = section.b.size();
-        final class SectionItemsLambda extends tb3 implements pd2 {
+        final class SectionItemsLambda extends Lambda implements pd2 {
             public SectionItemsLambda() {
                 super(4);
             }
@@ -410,7 +415,7 @@ public final class ExpandableSectionKt {
                 int currentIndex = ((Number) indexArg).intValue();
                 ap0 lambdaComposer = (ap0) composerArg;
                 int $changed = ((Number) changedArg).intValue();
-                nz2.f($this$items, "$this$items");
+                Intrinsics.checkNotNullParameter($this$items, "$this$items");
                 int $dirty;
                 if (($changed & 0xE) == 0) {
                     $dirty = (lambdaComposer.K($this$items) ? 4 : 2) | $changed;
@@ -429,7 +434,7 @@ public final class ExpandableSectionKt {
                     // and isExpanded alone drives the animation.
                     ExpandableSectionKt.ExpandableContainer(isExpanded, content, lambdaComposer, 48);
                 }
-                return pn7.a;
+                return Unit.INSTANCE;
             }
         }
         hl0 itemsContent = il0.c(-2087184166, new SectionItemsLambda(), true);

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.cynenix.viewmodel.fastauth.models.FastAuthSetupType;
 
 import java.io.Serializable;
+import androidx.navigation.NavArgs;
 
 public final class FastAuthSetupFlowEntryFragmentArgs implements NavArgs {
     public final FastAuthSetupType setupType;

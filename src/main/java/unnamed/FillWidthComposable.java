@@ -1,13 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Makes the modifier fill the full width. When onClick is non-null, the modifier is also clickable
  * with it.
  */
-public final class FillWidthComposable extends tb3 implements od2 {
-    public final xc2<pn7> onClick;
+public final class FillWidthComposable extends Lambda implements Function3 {
+    public final Function0<Unit> onClick;
 
-    public FillWidthComposable(xc2<pn7> function0) {
+    public FillWidthComposable(Function0<Unit> function0) {
         super(3);
         this.onClick = function0;
     }
@@ -17,7 +22,7 @@ public final class FillWidthComposable extends tb3 implements od2 {
         ap0 composer = (ap0) obj2;
         ComposeOutlines.beginComposed((Number) obj3, modifier, "$this$composed", composer, -1123557271);
         wp0.b key = wp0.a_5;
-        xc2<pn7> function0 = this.onClick;
+        Function0<Unit> function0 = this.onClick;
         androidx.compose.ui.e result = function0 != null ? androidx.compose.foundation.e.c(androidx.compose.foundation.layout.e.e(modifier, 1.0f), false, function0, 7) : null;
         // Without a click handler, only the full-width modifier is returned.
         if (result == null) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Paint;
 import android.text.style.LineHeightSpan;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A {@link LineHeightSpan} that gives each line a fixed height by scaling its descent and
@@ -18,8 +19,8 @@ public final class FixedLineHeightSpan implements LineHeightSpan {
     @Override
     public final void chooseHeight(final CharSequence text, final int start, final int end, final int spanstartv, final int lineHeight,
                              final Paint.FontMetricsInt fontMetricsInt) {
-        nz2.f(text, "text");
-        nz2.f(fontMetricsInt, "fontMetricsInt");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(fontMetricsInt, "fontMetricsInt");
 
         int originalHeight = fontMetricsInt.descent - fontMetricsInt.ascent;
         // Zero or negative heights leave the metrics unchanged, which also avoids dividing by

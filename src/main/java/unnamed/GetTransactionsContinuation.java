@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 @b41(c = "com.cynenix.viewmodel.accountdetail.GetCreditCardAccountTransactionsUseCase", f = "GetCreditCardAccountTransactionsUseCase.kt", l = 26, m = "getTransactions")
 public final class GetTransactionsContinuation extends wu0 {
   public Object result;
@@ -16,7 +18,7 @@ public final class GetTransactionsContinuation extends wu0 {
 
   public CardTransactionsSource useCase;
 
-  public zc2 onResult;
+  public Function1 onResult;
 
 
   @Override

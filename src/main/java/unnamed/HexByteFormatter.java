@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class HexByteFormatter extends tb3 implements zc2 {
+public final class HexByteFormatter extends Lambda implements Function1 {
    public static final HexByteFormatter INSTANCE = new HexByteFormatter();
 
    public HexByteFormatter() {
@@ -13,7 +16,7 @@ public final class HexByteFormatter extends tb3 implements zc2 {
    public final Object invoke(Object value) {
       // Not zero-padded, so 10 gives "a" and 3 gives "3"; a negative byte such as -1 gives "ff".
       String formatted = String.format("%x", Arrays.copyOf(new Object[]{Byte.valueOf(((Number)value).byteValue())}, 1));
-      nz2.e(formatted, "format(...)");
+      Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
       return formatted;
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps objects by reference to buckets of scopes. values and buckets are indexed by slot, and
@@ -30,13 +31,13 @@ public final class IdentityScopeMap<T> {
      */
     public final pq2<T> getBucket(int index) {
         pq2<T> bucket = this.buckets[this.indices[index]];
-        nz2.c(bucket);
+        Intrinsics.checkNotNull(bucket);
         return bucket;
     }
 
     public final void add(Object value, Object scope) {
-        nz2.f(value, "value");
-        nz2.f(scope, "scope");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         int currentCapacity = this.size;
         int[] indicesArr = this.indices;
         Object[] valuesArr = this.values;
@@ -73,11 +74,11 @@ public final class IdentityScopeMap<T> {
             // 50, and positions 51..99 name free slots 51..99.
             int capacity = indicesArr.length * 2;
             pq2<T>[] newBuckets = (pq2[]) Arrays.copyOf(bucketsArr, capacity);
-            nz2.e(newBuckets, "copyOf(this, newSize)");
+            Intrinsics.checkNotNullExpressionValue(newBuckets, "copyOf(this, newSize)");
             bucket = new pq2<>();
             newBuckets[currentCapacity] = bucket;
             Object[] newValues = Arrays.copyOf(valuesArr, capacity);
-            nz2.e(newValues, "copyOf(this, newSize)");
+            Intrinsics.checkNotNullExpressionValue(newValues, "copyOf(this, newSize)");
             newValues[currentCapacity] = value;
             int[] newIndices = new int[capacity];
             for (int j = currentCapacity + 1; j < capacity; j++) {
@@ -120,7 +121,7 @@ public final class IdentityScopeMap<T> {
     }
 
     public final boolean contains(Object value) {
-        nz2.f(value, "element");
+        Intrinsics.checkNotNullParameter(value, "element");
         return findIndex(value) >= 0;
     }
 
@@ -198,7 +199,7 @@ public final class IdentityScopeMap<T> {
      * value is cleared, and size drops by one.
      */
     public final boolean remove(Object value, T t) {
-        nz2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         int index = findIndex(value);
         int[] indicesArr = this.indices;
         pq2<T>[] bucketsArr = this.buckets;
@@ -232,7 +233,7 @@ public final class IdentityScopeMap<T> {
      * becomes [0, 2, 1] with size 2.
      */
     public final void removeScope(T scope) {
-        nz2.f(scope, "scope");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         int[] indicesArr = this.indices;
         pq2<T>[] bucketsArr = this.buckets;
         Object[] valuesArr = this.values;
@@ -241,7 +242,7 @@ public final class IdentityScopeMap<T> {
         for (int index2 = 0; index2 < index; index2++) {
             int bucketIndex = indicesArr[index2];
             pq2 bucket = bucketsArr[bucketIndex];
-            nz2.c(bucket);
+            Intrinsics.checkNotNull(bucket);
             bucket.remove(scope);
             if (bucket.a > 0) {
                 if (writeIndex != index2) {

@@ -7,6 +7,7 @@ import com.cynenix.repositories.Currency;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the interest-free confirmation screen. numberOfTransactions is

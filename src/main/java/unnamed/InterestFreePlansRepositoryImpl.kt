@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import java.util.UUID
 import kotlin.coroutines.CoroutineContext
+import retrofit2.Response as HttpResponse
 
 /**
  * Requests run on the injected dispatcher via withContext, except the two fetches that catch

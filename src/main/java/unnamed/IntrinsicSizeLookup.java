@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Returns measurable.B(size). The measurable must be non-null and is checked under the name
  * $this$intrinsicSize.
  */
-public final class IntrinsicSizeLookup extends tb3 implements nd2 {
+public final class IntrinsicSizeLookup extends Lambda implements Function2 {
     public static final IntrinsicSizeLookup INSTANCE = new IntrinsicSizeLookup();
 
     public IntrinsicSizeLookup() {
@@ -15,7 +19,7 @@ public final class IntrinsicSizeLookup extends tb3 implements nd2 {
     public final Object invoke(Object measurableObject, Object sizeObject) {
         uy2 measurable = (uy2) measurableObject;
         int size = ((Number) sizeObject).intValue();
-        nz2.f(measurable, "$this$intrinsicSize");
+        Intrinsics.checkNotNullParameter(measurable, "$this$intrinsicSize");
         return measurable.B(size);
     }
 }

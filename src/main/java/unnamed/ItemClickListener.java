@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import com.cynenix.viewmodel.closeaccount.CloseAccountReasonAdapter;
+import kotlin.jvm.functions.Function1;
 
 public final class ItemClickListener implements View.OnClickListener {
   public final int position;
@@ -19,6 +20,6 @@ public final class ItemClickListener implements View.OnClickListener {
   public final void onClick(View view) {
 	    CloseAccountReasonAdapter adapter = this.viewModel;
 	    Object reason = adapter.reasons.get(this.position);
-	    ((zc2)adapter.onReasonSelected).invoke(reason);
+	    ((Function1)adapter.onReasonSelected).invoke(reason);
   }
 }

@@ -1,8 +1,13 @@
 package unnamed;
 
-public final class ItemIndexFinder extends tb3 implements zc2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-    public final xc2<androidx.compose.foundation.lazy.layout.b> itemProvider;
+public final class ItemIndexFinder extends Lambda implements Function1 {
+
+    public final Function0<androidx.compose.foundation.lazy.layout.b> itemProvider;
 
     public ItemIndexFinder(i83 itemProvider) {
         super(1);
@@ -12,7 +17,7 @@ public final class ItemIndexFinder extends tb3 implements zc2 {
     @Override
     public final Object invoke(Object obj) {
         androidx.compose.foundation.lazy.layout.b provider;
-        nz2.f(obj, "needle");
+        Intrinsics.checkNotNullParameter(obj, "needle");
         provider = this.itemProvider.invoke();
         int c = provider.c();
         int i = 0;
@@ -20,7 +25,7 @@ public final class ItemIndexFinder extends tb3 implements zc2 {
             if (i >= c) {
                 i = -1;
                 break;
-            } else if (nz2.a(provider.a(i), obj)) {
+            } else if (Intrinsics.areEqual(provider.a(i), obj)) {
                 break;
             } else {
                 i++;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ItemListSupplier implements xc2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ItemListSupplier implements Function0 {
 
 	public final ItemSource items;
 

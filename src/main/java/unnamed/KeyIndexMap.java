@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface KeyIndexMap {
     int getIndex(Object key);
 
@@ -19,7 +21,7 @@ public interface KeyIndexMap {
 
         @Override
         public final int getIndex(Object key) {
-            nz2.f(key, "key");
+            Intrinsics.checkNotNullParameter(key, "key");
             return -1;
         }
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LayoutNodeApplier extends g {
    public LayoutNodeApplier(androidx.compose.ui.node.e root) {
-      nz2.f(root, "root");
+      Intrinsics.checkNotNullParameter(root, "root");
       super(root);
    }
 
@@ -10,14 +12,14 @@ public final class LayoutNodeApplier extends g {
    public final void a(int index, Object instance) {
       androidx.compose.ui.node.e node = (androidx.compose.ui.node.e)instance;
       // The cast runs before the null check, so a wrong type fails with ClassCastException first.
-      nz2.f(node, "instance");
+      Intrinsics.checkNotNullParameter(node, "instance");
       ((androidx.compose.ui.node.e)this.c).D(index, node);
    }
 
    @Override
    public final void f(int index, Object instance) {
       // Only checks for null. Insertion happens in a(), so a node is attached once.
-      nz2.f((androidx.compose.ui.node.e)instance, "instance");
+      Intrinsics.checkNotNullParameter((androidx.compose.ui.node.e)instance, "instance");
    }
 
    @Override

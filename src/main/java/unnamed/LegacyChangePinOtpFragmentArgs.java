@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.cynenix.viewmodel.cardpin.model.PinChangeModel;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LegacyChangePinOtpFragmentArgs implements xd4 {
     public final String accountId;
@@ -50,7 +51,7 @@ public final class LegacyChangePinOtpFragmentArgs implements xd4 {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof LegacyChangePinOtpFragmentArgs) && nz2.a(this.accountId, ((LegacyChangePinOtpFragmentArgs) obj).accountId) && nz2.a(this.pinChangeModel, ((LegacyChangePinOtpFragmentArgs) obj).pinChangeModel);
+        return (obj instanceof LegacyChangePinOtpFragmentArgs) && Intrinsics.areEqual(this.accountId, ((LegacyChangePinOtpFragmentArgs) obj).accountId) && Intrinsics.areEqual(this.pinChangeModel, ((LegacyChangePinOtpFragmentArgs) obj).pinChangeModel);
     }
 
     public final int hashCode() {

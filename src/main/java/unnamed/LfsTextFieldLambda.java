@@ -1,23 +1,28 @@
 package unnamed;
 
 import com.cynenix.util.lfsstring.LfsString;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument so render can be called again with the same values. super(2) makes it a
  * two-argument function taking a composer and an int.
  */
-public final class LfsTextFieldLambda extends tb3 implements nd2 {
+public final class LfsTextFieldLambda extends Lambda implements Function2 {
     public final ContentRenderer contentRenderer;
-    public final xc2<pn7> onBack;
-    public final xc2<pn7> onNext;
+    public final Function0<Unit> onBack;
+    public final Function0<Unit> onNext;
     public final String label;
     public final LfsString message;
     public final boolean enabled;
-    public final zc2<String, pn7> onValueChange;
-    public final xc2<pn7> onClear;
+    public final Function1<String, Unit> onValueChange;
+    public final Function0<Unit> onClear;
     public final int changedFlags;
 
-    public LfsTextFieldLambda(ContentRenderer contentRenderer, xc2<pn7> onBack, xc2<pn7> onNext, String label, LfsString message, boolean enabled, zc2<? super String, pn7> onValueChange, xc2<pn7> onClear, int changedFlags) {
+    public LfsTextFieldLambda(ContentRenderer contentRenderer, Function0<Unit> onBack, Function0<Unit> onNext, String label, LfsString message, boolean enabled, Function1<? super String, Unit> onValueChange, Function0<Unit> onClear, int changedFlags) {
         super(2);
         this.contentRenderer = contentRenderer;
         this.onBack = onBack;
@@ -25,7 +30,7 @@ public final class LfsTextFieldLambda extends tb3 implements nd2 {
         this.label = label;
         this.message = message;
         this.enabled = enabled;
-        this.onValueChange = (zc2<String, pn7>) onValueChange;
+        this.onValueChange = (Function1<String, Unit>) onValueChange;
         this.onClear = onClear;
         this.changedFlags = changedFlags;
     }
@@ -37,6 +42,6 @@ public final class LfsTextFieldLambda extends tb3 implements nd2 {
         // Sets the low bit of changedFlags. render takes message before label and onClear before
         // onValueChange, which is not the constructor's order.
         this.contentRenderer.render(im.Z(this.changedFlags | 1), composer, this.message, this.label, this.onBack, this.onNext, this.onClear, this.onValueChange, this.enabled);
-        return pn7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.cynenix.repositories.linkAccount.models.LinkedAccountInfo;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the link-account success screen. Both values are required and neither
@@ -15,8 +16,8 @@ public final class LinkAccountSuccessFragmentArgs implements xd4 {
     public final LinkedAccountInfo linkedAccountInfo;
     public final String linkedAccountId;
     public LinkAccountSuccessFragmentArgs(LinkedAccountInfo linkedAccountInfo, String linkedAccountId) {
-        nz2.f(linkedAccountInfo, "linkedAccountInfo");
-        nz2.f(linkedAccountId, "linkedAccountId");
+        Intrinsics.checkNotNullParameter(linkedAccountInfo, "linkedAccountInfo");
+        Intrinsics.checkNotNullParameter(linkedAccountId, "linkedAccountId");
         this.linkedAccountInfo = linkedAccountInfo;
         this.linkedAccountId = linkedAccountId;
     }
@@ -60,10 +61,10 @@ public final class LinkAccountSuccessFragmentArgs implements xd4 {
             return false;
         }
         LinkAccountSuccessFragmentArgs linkAccountSuccessFragmentArgs = (LinkAccountSuccessFragmentArgs) obj;
-        if (!nz2.a(this.linkedAccountInfo, linkAccountSuccessFragmentArgs.linkedAccountInfo)) {
+        if (!Intrinsics.areEqual(this.linkedAccountInfo, linkAccountSuccessFragmentArgs.linkedAccountInfo)) {
             return false;
         }
-        return nz2.a(this.linkedAccountId, linkAccountSuccessFragmentArgs.linkedAccountId);
+        return Intrinsics.areEqual(this.linkedAccountId, linkAccountSuccessFragmentArgs.linkedAccountId);
     }
 
     @Override

@@ -7,6 +7,7 @@ import com.cynenix.repositories.Region;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the lock confirmation sheet. region is required and never null.

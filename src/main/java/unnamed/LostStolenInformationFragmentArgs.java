@@ -7,6 +7,7 @@ import com.cynenix.viewmodel.loststolen.models.CardReplacementType;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 public final class LostStolenInformationFragmentArgs implements NavArgs {
     public final String accountId;

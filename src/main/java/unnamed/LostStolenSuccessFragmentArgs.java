@@ -8,6 +8,7 @@ import com.cynenix.viewmodel.loststolen.models.CardReplacementType;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the lost/stolen success screen; all four values are required and

@@ -1,12 +1,16 @@
 package unnamed;
 
 import com.cynenix.latitudeapp.R;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the list header text. It takes three arguments: the list scope, the composer and the
  * changed flags.
  */
-public final class ManageNotificationsHeaderComposable extends tb3 implements od2 {
+public final class ManageNotificationsHeaderComposable extends Lambda implements Function3 {
     public static final ManageNotificationsHeaderComposable Instance = new ManageNotificationsHeaderComposable();
 
     public ManageNotificationsHeaderComposable() {
@@ -18,7 +22,7 @@ public final class ManageNotificationsHeaderComposable extends tb3 implements od
         CollapsibleListScope scope = (CollapsibleListScope) scopeArg;
         ap0 composer = (ap0) composerArg;
         int changed = ((Number) changedArg).intValue();
-        nz2.f(scope, "$this$LfsCollapsibleStateList");
+        Intrinsics.checkNotNullParameter(scope, "$this$LfsCollapsibleStateList");
         // The body is skipped only when the masked changed bits equal 16 and composer.u() is true.
         // Otherwise the header is drawn.
         if ((changed & 0x51) == 16 && composer.u()) {
@@ -38,7 +42,7 @@ public final class ManageNotificationsHeaderComposable extends tb3 implements od
             e77 textAlign = new e77(5);
             bb7.b(header, modifier, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65020);
         }
-        return pn7.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -5,12 +5,15 @@ import androidx.compose.ui.node.e$a;
 import com.cynenix.latitudeapp.R;
 import com.cynenix.util.lfsstring.LfsString;
 import com.cynenix.viewmodel.managenotifications.ManageNotificationsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one row by item type. A category gets a text row and two toggle rows, a header gets a text
  * row, and any other type draws nothing.
  */
-public final class ManageNotificationsListItemComposable extends tb3 implements qd2 {
+public final class ManageNotificationsListItemComposable extends Lambda implements qd2 {
     public static final ManageNotificationsListItemComposable Instance = new ManageNotificationsListItemComposable();
 
     public ManageNotificationsListItemComposable() {
@@ -25,9 +28,9 @@ public final class ManageNotificationsListItemComposable extends tb3 implements 
         ItemScope location = (ItemScope) locationArg;
         ap0 composer = (ap0) composerArg;
         int changed = ((Number) changedArg).intValue();
-        nz2.f(scope, "$this$$receiver");
-        nz2.f(data, "data");
-        nz2.f(location, "listItemLocation");
+        Intrinsics.checkNotNullParameter(scope, "$this$$receiver");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(location, "listItemLocation");
         // Only data (0x70) and location (0x380) are compared. Bits already set by the caller are
         // kept as given.
         if ((changed & 0x70) == 0) {
@@ -77,7 +80,7 @@ public final class ManageNotificationsListItemComposable extends tb3 implements 
                 xo0$a$a setCompositeKeyHash = xo0.a.i;
                 // The hash is set when composer.n() is true or the stored value differs, so an
                 // unchanged hash is not set again.
-                if (composer.n() || !nz2.a(composer.f(), compositeKeyHash)) {
+                if (composer.n() || !Intrinsics.areEqual(composer.f(), compositeKeyHash)) {
                     gi.h(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 xg.g(0, skippableContent, new ro6<>(composer), composer, 2058660585);
@@ -129,7 +132,7 @@ public final class ManageNotificationsListItemComposable extends tb3 implements 
                 composer.I();
             }
         }
-        return pn7.a;
+        return Unit.INSTANCE;
     }
 
 }

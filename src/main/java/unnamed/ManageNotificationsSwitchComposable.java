@@ -1,11 +1,15 @@
 package unnamed;
 
 import com.cynenix.util.lfsstring.LfsString;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one selectable row from a string, its selected flag and a click handler.
  */
-public final class ManageNotificationsSwitchComposable extends tb3 implements rd2 {
+public final class ManageNotificationsSwitchComposable extends Lambda implements rd2 {
     public static final ManageNotificationsSwitchComposable Instance = new ManageNotificationsSwitchComposable();
 
     public ManageNotificationsSwitchComposable() {
@@ -18,12 +22,12 @@ public final class ManageNotificationsSwitchComposable extends tb3 implements rd
         CollapsibleListScope scope = (CollapsibleListScope) scopeArg;
         LfsString data = (LfsString) dataArg;
         boolean selected = (Boolean) selectedArg;
-        xc2 onClick = (xc2) onClickArg;
+        Function0 onClick = (Function0) onClickArg;
         ap0 composer = (ap0) composerArg;
         int changed = ((Number) changedArg).intValue();
-        nz2.f(scope, "$this$$receiver");
-        nz2.f(data, "data");
-        nz2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(scope, "$this$$receiver");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         // An argument whose bits in changed are zero gets its bits from the composer. Data uses
         // 0x70, selected uses 0x380 and onClick uses 0x1c00.
         if ((changed & 0x70) == 0) {
@@ -50,7 +54,7 @@ public final class ManageNotificationsSwitchComposable extends tb3 implements rd
             // into 0x70. For example, 256 >> 3 = 32.
             SelectableListItems.selectableListItem(content, selected, clickableModifier, null, null, false, composer, (dirty >> 3 & 0x70) | 6, 56);
         }
-        return pn7.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MapEntryIterator2<K, V> extends pi7 {
     public final xz4<K, V> parentIterator;
 
     public MapEntryIterator2(xz4<K, V> parentIterator) {
         super();
-        nz2.f(parentIterator, "parentIterator");
+        Intrinsics.checkNotNullParameter(parentIterator, "parentIterator");
         this.parentIterator = parentIterator;
     }
 

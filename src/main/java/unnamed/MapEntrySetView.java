@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry set view backed by the builder. clear() empties the builder, and the size j() is read from
@@ -11,7 +12,7 @@ public final class MapEntrySetView<K, V> extends g0 {
     public final uz4<K, V> builder;
 
     public MapEntrySetView(uz4<K, V> builder) {
-        nz2.f(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         super();
         this.builder = builder;
     }
@@ -20,7 +21,7 @@ public final class MapEntrySetView<K, V> extends g0 {
     public final boolean add(Object obj) {
         // Adding always throws UnsupportedOperationException, after the element has been checked
         // for null.
-        nz2.f((Map.Entry) obj, "element");
+        Intrinsics.checkNotNullParameter((Map.Entry) obj, "element");
         throw new UnsupportedOperationException();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MappedFlow implements gy1 {
     public final gy1 upstream;
 
@@ -16,6 +18,6 @@ public final class MappedFlow implements gy1 {
         if (result == nw0.COROUTINE_SUSPENDED) {
             return result;
         }
-        return pn7.a;
+        return Unit.INSTANCE;
     }
 }

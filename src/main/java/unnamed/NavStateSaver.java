@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavStateSaver implements androidx.savedstate.a.b {
     public final NavHostFragment navHostFragment;
@@ -14,7 +15,7 @@ public final class NavStateSaver implements androidx.savedstate.a.b {
     @Override
     public final Bundle a() {
         NavHostFragment navHostFragment = this.navHostFragment;
-        nz2.f(navHostFragment, "this$0");
+        Intrinsics.checkNotNullParameter(navHostFragment, "this$0");
         int i = navHostFragment.c;
         Bundle bundle;
         if (i != 0) {
@@ -25,7 +26,7 @@ public final class NavStateSaver implements androidx.savedstate.a.b {
             bundle = o20.a(pairs);
         } else {
             bundle = Bundle.EMPTY;
-            nz2.e(bundle, "{\n                    Bu\u2026e.EMPTY\n                }");
+            Intrinsics.checkNotNullExpressionValue(bundle, "{\n                    Bu\u2026e.EMPTY\n                }");
         }
         return bundle;
     }

@@ -1,13 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Same as the back icon, but also passes a slot built from $onNextClick to en3.b.
  */
-public final class NavigationIconContent extends tb3 implements nd2 {
-    public final xc2<pn7> $onBackClick;
-    public final xc2<pn7> $onNextClick;
+public final class NavigationIconContent extends Lambda implements Function2 {
+    public final Function0<Unit> $onBackClick;
+    public final Function0<Unit> $onNextClick;
 
-    public NavigationIconContent(xc2<pn7> $onBackClick, xc2<pn7> $onNextClick) {
+    public NavigationIconContent(Function0<Unit> $onBackClick, Function0<Unit> $onNextClick) {
         this.$onBackClick = $onBackClick;
         this.$onNextClick = $onNextClick;
         super(2);
@@ -32,6 +37,6 @@ public final class NavigationIconContent extends tb3 implements nd2 {
             // flags are 1572864 and 58 instead of 0 and 122.
             en3.b(icon, null, this.$onBackClick, 0L, 0L, 0.0f, il0.b($composer, 1433871676, new pp5(this.$onNextClick)), $composer, 1572864, 58);
         }
-        return pn7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,27 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Content lambda that forwards the password state to CreatePasswordLayout.Layout. The next-button
  * label is read from resources on each run.
  */
-public final class NextButtonContent extends tb3 implements od2 {
-    public final xc2<pn7> $onNextClicked;
-    public final zc2<String, pn7> $onPasswordChanged;
+public final class NextButtonContent extends Lambda implements Function3 {
+    public final Function0<Unit> $onNextClicked;
+    public final Function1<String, Unit> $onPasswordChanged;
     public final PasswordRequirementState.PasswordQualityIndicator $passwordRequirementChecks;
     public final String $passwordValue;
     public final boolean $showPassword;
 
-    public NextButtonContent(String $passwordValue, zc2<? super String, pn7> $onPasswordChanged, boolean $showPassword, xc2<pn7> $onNextClicked, PasswordRequirementState.PasswordQualityIndicator $passwordRequirementChecks) {
+    public NextButtonContent(String $passwordValue, Function1<? super String, Unit> $onPasswordChanged, boolean $showPassword, Function0<Unit> $onNextClicked, PasswordRequirementState.PasswordQualityIndicator $passwordRequirementChecks) {
         this.$passwordValue = $passwordValue;
         // This unchecked cast drops the "? super" bound so the field can be invoked with a String.
-        this.$onPasswordChanged = (zc2<String, pn7>) $onPasswordChanged;
+        this.$onPasswordChanged = (Function1<String, Unit>) $onPasswordChanged;
         this.$showPassword = $showPassword;
         this.$onNextClicked = $onNextClicked;
         this.$passwordRequirementChecks = $passwordRequirementChecks;
@@ -27,7 +34,7 @@ public final class NextButtonContent extends tb3 implements od2 {
         ap0 $composer2 = (ap0) obj2;
         int $changed = ((Number) obj3).intValue();
         // The first argument must be non-null, although nothing else here reads it.
-        nz2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // 81 keeps bits 0, 4 and 6. The layout is skipped only when bit 4 alone is set among them
         // and $composer2.u() is true.
         if (($changed & 81) == 16 && $composer2.u()) {
@@ -36,11 +43,11 @@ public final class NextButtonContent extends tb3 implements od2 {
             wp0$b composeRuntimeKey = wp0.a_5;
             CreatePasswordLayout createPasswordLayout = CreatePasswordLayout.INSTANCE;
             String passwordValue = this.$passwordValue;
-            zc2<String, pn7> onPasswordChanged = this.$onPasswordChanged;
+            Function1<String, Unit> onPasswordChanged = this.$onPasswordChanged;
             boolean showPassword = this.$showPassword;
             ap0 $composer = $composer2;
             createPasswordLayout.Layout(passwordValue, onPasswordChanged, showPassword, o61.y(com.cynenix.latitudeapp.R.string.button_next, $composer), this.$onNextClicked, this.$passwordRequirementChecks, $composer, 1572864);
         }
-        return pn7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Default view block that accepts the view and does nothing.
  */
-public final class NoOpViewBlock extends tb3 implements zc2 {
+public final class NoOpViewBlock extends Lambda implements Function1 {
    public static final NoOpViewBlock INSTANCE = new NoOpViewBlock();
 
    public NoOpViewBlock() {
@@ -14,7 +18,7 @@ public final class NoOpViewBlock extends tb3 implements zc2 {
 
    @Override
    public final Object invoke(Object view) {
-      nz2.f((View) view, "$this$null");
-      return pn7.a;
+      Intrinsics.checkNotNullParameter((View) view, "$this$null");
+      return Unit.INSTANCE;
    }
 }

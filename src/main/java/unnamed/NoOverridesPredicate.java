@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NoOverridesPredicate implements zc2 {
+import kotlin.jvm.functions.Function1;
+
+public final class NoOverridesPredicate implements Function1 {
    public final dd0 owner;
 
    public NoOverridesPredicate(dd0 owner) {

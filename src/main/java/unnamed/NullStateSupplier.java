@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Shared zero-argument supplier whose invoke always returns null.
  */
-public final class NullStateSupplier extends tb3 implements xc2 {
+public final class NullStateSupplier extends Lambda implements Function0 {
     public static final NullStateSupplier instance = new NullStateSupplier();
 
     public NullStateSupplier() {

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NumpadInputKt {
     /**
      * Applies one numpad key to str. num is an optional maximum length, and null means no limit.
      */
     public static final String applyNumpadKey(String str, ResultValue resultValue, Integer num) {
-        nz2.f(str, "<this>");
-        nz2.f(resultValue, "numpadKey");
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(resultValue, "numpadKey");
         if (resultValue instanceof ResultValue.Number) {
             // A digit is appended only while the optional length limit is not reached.
             if (num == null || str.length() < num.intValue()) {

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * No-argument callback that calls the lifecycle owner's c with the stored observer.
  */
-public final class ObserverRemover extends tb3 implements xc2 {
+public final class ObserverRemover extends Lambda implements Function0 {
     public final androidx.lifecycle.f $lifecycleOwner;
     public final androidx.lifecycle.j $observer;
 
@@ -16,6 +20,6 @@ public final class ObserverRemover extends tb3 implements xc2 {
     @Override
     public final Object invoke() {
         this.$lifecycleOwner.c(this.$observer);
-        return pn7.a;
+        return Unit.INSTANCE;
     }
 }

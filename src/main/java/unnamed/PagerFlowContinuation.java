@@ -1,27 +1,32 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Suspend lambda with no suspension points. It returns whatever block produces each time it runs.
  */
 @b41(c = "androidx.paging.Pager$flow$2", f = "Pager.kt", l = {}, m = "invokeSuspend")
-public final class PagerFlowContinuation extends r37 implements zc2 {
-    public final xc2<us4<Object, Object>> block;
+public final class PagerFlowContinuation extends SuspendLambda implements Function1 {
+    public final Function0<us4<Object, Object>> block;
 
-    public PagerFlowContinuation(xc2<? extends us4<Object, Object>> factory, vu0<? super PagerFlowContinuation> continuation) {
+    public PagerFlowContinuation(Function0<? extends us4<Object, Object>> factory, vu0<? super PagerFlowContinuation> continuation) {
         super(1, (vu0) continuation);
-        this.block = (xc2<us4<Object, Object>>) (xc2) factory;
+        this.block = (Function0<us4<Object, Object>>) (Function0) factory;
     }
 
 
     @Override
-    public final vu0<pn7> create(vu0<?> continuation) {
-        return (vu0<pn7>) (vu0) new PagerFlowContinuation(this.block, (vu0) continuation);
+    public final vu0<Unit> create(vu0<?> continuation) {
+        return (vu0<Unit>) (vu0) new PagerFlowContinuation(this.block, (vu0) continuation);
     }
 
     @Override
     public final Object invoke(Object obj) {
         // Each invocation first builds a fresh copy through create, so runs never share state.
-        return ((PagerFlowContinuation) (Object) create((vu0) obj)).invokeSuspend(pn7.a);
+        return ((PagerFlowContinuation) (Object) create((vu0) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PainterImage {
     /**
@@ -10,7 +15,7 @@ public final class PainterImage {
      */
     public static final void renderPainter(at4 painter, String description, androidx.compose.ui.e modifier, i9 alignment, iu0 contentScale, float alpha, ci0 colorFilter, ap0 composer, int changedFlags, int defaults) {
         androidx.compose.ui.e resolvedModifier;
-        nz2.f(painter, "painter");
+        Intrinsics.checkNotNullParameter(painter, "painter");
         bp0 composerImpl = composer.r(1142754848);
         // The same starting value serves as the default modifier and as the base for the semantics
         // modifier.
@@ -37,7 +42,7 @@ public final class PainterImage {
             Object rememberedValue = composerImpl.g0();
 
             if (changedInstance || rememberedValue == ap0.a.a) {
-                final class SemanticsBlock extends tb3 implements zc2 {
+                final class SemanticsBlock extends Lambda implements Function1 {
                     public SemanticsBlock() {
                         super(1);
                     }
@@ -45,10 +50,10 @@ public final class PainterImage {
                     @Override
                     public final Object invoke(Object obj) {
                         dc6 receiver = (dc6) obj;
-                        nz2.f(receiver, "$this$semantics");
+                        Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                         ac6.c(receiver, description);
                         ac6.d(receiver, 5);
-                        return pn7.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 rememberedValue = new SemanticsBlock();
@@ -56,7 +61,7 @@ public final class PainterImage {
                 composerImpl.M0(rememberedValue);
             }
 
-            zc2 semanticsBlock = (zc2) rememberedValue;
+            Function1 semanticsBlock = (Function1) rememberedValue;
             composerImpl.W(false);
             semanticsModifier = nb6.b(semanticsModifier, false, semanticsBlock);
         }
@@ -112,7 +117,7 @@ public final class PainterImage {
 
         // The key hash is written only while M is set or when the stored value differs from
         // keyHash.
-        if (composerImpl.M || !nz2.a(composerImpl.g0(), keyHash)) {
+        if (composerImpl.M || !Intrinsics.areEqual(composerImpl.g0(), keyHash)) {
             r3.d(keyHash, composerImpl, keyHash, hashSetter);
         }
 
@@ -129,7 +134,7 @@ public final class PainterImage {
         // defaults mask, and changedFlags with its low bit set.
         xj5 endRestartGroup = composerImpl.Z();
         if (endRestartGroup != null) {
-            final class RestartBlock extends tb3 implements nd2 {
+            final class RestartBlock extends Lambda implements Function2 {
                 public RestartBlock() {
                     super(2);
                 }
@@ -141,7 +146,7 @@ public final class PainterImage {
 
                     PainterImage.renderPainter(painter, description, resolvedModifier, resolvedAlignment, resolvedScale, resolvedAlpha, resolvedColorFilter, restartComposer, im.Z(changedFlags | 1), defaults);
 
-                    return pn7.a;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.d = new RestartBlock();

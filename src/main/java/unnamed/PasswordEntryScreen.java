@@ -1,18 +1,25 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Singleton holder: callers reach PasswordScreen through INSTANCE.
  */
 public final class PasswordEntryScreen {
     public static final PasswordEntryScreen INSTANCE = new PasswordEntryScreen();
 
-    public final void PasswordScreen(xc2<pn7> onNavigationClick, String passwordValue, zc2<? super String, pn7> onPasswordChanged, boolean showPassword, xc2<pn7> onNextClicked, PasswordRequirementState.PasswordQualityIndicator passwordRequirementChecks, ap0 $composer, int $changed) {
+    public final void PasswordScreen(Function0<Unit> onNavigationClick, String passwordValue, Function1<? super String, Unit> onPasswordChanged, boolean showPassword, Function0<Unit> onNextClicked, PasswordRequirementState.PasswordQualityIndicator passwordRequirementChecks, ap0 $composer, int $changed) {
         int $dirty;
-        nz2.f(onNavigationClick, "onNavigationClick");
-        nz2.f(passwordValue, "passwordValue");
-        nz2.f(onPasswordChanged, "onPasswordChanged");
-        nz2.f(onNextClicked, "onNextClicked");
-        nz2.f(passwordRequirementChecks, "passwordRequirementChecks");
+        Intrinsics.checkNotNullParameter(onNavigationClick, "onNavigationClick");
+        Intrinsics.checkNotNullParameter(passwordValue, "passwordValue");
+        Intrinsics.checkNotNullParameter(onPasswordChanged, "onPasswordChanged");
+        Intrinsics.checkNotNullParameter(onNextClicked, "onNextClicked");
+        Intrinsics.checkNotNullParameter(passwordRequirementChecks, "passwordRequirementChecks");
         bp0 composerImpl = $composer.r(-186775856);
         // Each parameter has a three-bit slot in $changed: 14, 112, 896, 7168, 57344 and 458752.
         // An empty slot is filled from composerImpl's answer for that value. For the first slot
@@ -49,7 +56,7 @@ public final class PasswordEntryScreen {
         // When Z() returns a group, it stores a callback that reruns PasswordScreen with the same
         // arguments and with bit 0 of $changed set.
         if (endRestartGroup != null) {
-            final class OfferClickListener extends tb3 implements nd2 {
+            final class OfferClickListener extends Lambda implements Function2 {
                 public OfferClickListener() {
                     super(2);
                 }
@@ -59,7 +66,7 @@ public final class PasswordEntryScreen {
                     ap0 $composer2 = (ap0) obj;
                     ((Number) obj2).intValue();
                     PasswordEntryScreen.this.PasswordScreen(onNavigationClick, passwordValue, onPasswordChanged, showPassword, onNextClicked, passwordRequirementChecks, $composer2, im.Z($changed | 1));
-                    return pn7.a;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.d = new OfferClickListener();

@@ -8,6 +8,7 @@ import com.cynenix.repositories.interestfree.models.InterestFreePlan;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * accountId and plan are required and non-null. totalPendingAllocationAmount is optional and may

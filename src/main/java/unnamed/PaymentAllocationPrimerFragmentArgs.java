@@ -7,6 +7,7 @@ import com.cynenix.repositories.interestfree.models.InterestFreePlan;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the payment allocation primer. fromBundle requires both values and

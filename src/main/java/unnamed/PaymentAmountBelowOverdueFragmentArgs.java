@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.cynenix.repositories.Currency;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments with two Currency amounts. Both must be present and non-null.
@@ -59,7 +60,7 @@ public final class PaymentAmountBelowOverdueFragmentArgs implements xd4 {
         }
         PaymentAmountBelowOverdueFragmentArgs paymentAmountBelowOverdueFragmentArgs = (PaymentAmountBelowOverdueFragmentArgs) obj;
         // Equal only when both amounts match pairwise.
-        return nz2.a(this.selectedAmount, paymentAmountBelowOverdueFragmentArgs.selectedAmount) && nz2.a(this.recommendedAmount, paymentAmountBelowOverdueFragmentArgs.recommendedAmount);
+        return Intrinsics.areEqual(this.selectedAmount, paymentAmountBelowOverdueFragmentArgs.selectedAmount) && Intrinsics.areEqual(this.recommendedAmount, paymentAmountBelowOverdueFragmentArgs.recommendedAmount);
     }
 
     public int hashCode() {

@@ -5,8 +5,12 @@ import com.cynenix.repositories.Currency;
 import com.cynenix.repositories.accounts.CreditCardAccount;
 import com.cynenix.view.payments.SelectPaymentAmountFragment;
 import com.cynenix.viewmodel.payments.SelectPaymentAmountViewModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PaymentAmountSelectedHandler extends tb3 implements zc2 {
+public final class PaymentAmountSelectedHandler extends Lambda implements Function1 {
     public final SelectPaymentAmountFragment fragment;
 
     public PaymentAmountSelectedHandler(SelectPaymentAmountFragment fragment) {
@@ -17,7 +21,7 @@ public final class PaymentAmountSelectedHandler extends tb3 implements zc2 {
     @Override
     public final Object invoke(Object o) {
       AmountOption option = (AmountOption) o;
-      nz2.f(option, "option");
+      Intrinsics.checkNotNullParameter(option, "option");
       SelectPaymentAmountViewModel viewModel = this.fragment.getViewModel();
       // The selected type is stored before branching, so the custom-amount check below sees this
       // option's mapping.
@@ -51,7 +55,7 @@ public final class PaymentAmountSelectedHandler extends tb3 implements zc2 {
           if (account == null) {
             // Without an account this ends in an exception, because `throw null` throws a
             // NullPointerException.
-            nz2.m("account");
+            Intrinsics.throwUninitializedPropertyAccessException("account");
             throw null;
           }
           String accountId = account.getAccountId();
@@ -76,6 +80,6 @@ public final class PaymentAmountSelectedHandler extends tb3 implements zc2 {
         default:
           break;
       }
-      return pn7.a;
+      return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import com.cynenix.repositories.products.PaymentMethod;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the payment method details dialog. accountId and method are required

@@ -7,6 +7,7 @@ import com.cynenix.model.payments.PaymentReceipt;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the payment received screen. The receipt is required and must be

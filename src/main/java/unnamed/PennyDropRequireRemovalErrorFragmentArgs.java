@@ -8,6 +8,7 @@ import com.cynenix.usecases.payments.bankaccount.BankAccountVerificationUseCase;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the penny-drop removal error screen. All three values are required and

@@ -4,11 +4,12 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PersistentListBase<E> extends AbstractPersistentCollection<E> implements i05<E> {
     @Override
     public i05<E> addAll_2(Collection<? extends E> collection) {
-        nz2.f(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         PersistentListBuilder builder = a();
         builder.addAll(collection);
         return builder.build();
@@ -22,7 +23,7 @@ public abstract class PersistentListBase<E> extends AbstractPersistentCollection
 
     @Override
     public final boolean containsAll(Collection<? extends Object> collection) {
-        nz2.f(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         Iterable iterable = (Iterable) collection;
         // An empty collection counts as contained, even in an empty list.
         if (!((Collection) iterable).isEmpty()) {
@@ -57,7 +58,7 @@ public abstract class PersistentListBase<E> extends AbstractPersistentCollection
 
     @Override
     public final i05<E> removeAll_2(Collection<? extends E> collection) {
-        nz2.f(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         // The predicate tests membership with the given collection's own contains.
         return u(new CollectionContainsPredicate(collection));
     }

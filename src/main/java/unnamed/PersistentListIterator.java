@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ConcurrentModificationException;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PersistentListIterator<T> extends e0<T> {
     public final PersistentListBuilder<T> builder;
@@ -18,7 +19,7 @@ public final class PersistentListIterator<T> extends e0<T> {
     public int modCount;
 
     public PersistentListIterator(PersistentListBuilder<T> persistentListBuilder, int i) {
-        nz2.f(persistentListBuilder, "builder");
+        Intrinsics.checkNotNullParameter(persistentListBuilder, "builder");
         super(i, persistentListBuilder.getSize());
         this.builder = persistentListBuilder;
         this.modCount = persistentListBuilder.getModCount();
@@ -53,7 +54,7 @@ public final class PersistentListIterator<T> extends e0<T> {
         int i4 = this.builder.rootShift / 5;
         PersistentTrieIterator<? extends T> persistentTrieIterator = this.leafIterator;
         if (persistentTrieIterator != null) {
-            nz2.c(persistentTrieIterator);
+            Intrinsics.checkNotNull(persistentTrieIterator);
             persistentTrieIterator.index = i3;
             persistentTrieIterator.size = i2;
             persistentTrieIterator.height = i4 + 1;

@@ -7,6 +7,7 @@ import com.cynenix.viewmodel.rewards.models.PortalAccess;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 public final class PortalFragmentArgs implements NavArgs {
 

@@ -8,6 +8,7 @@ import com.cynenix.repositories.payments.models.PaymentInstrument;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for processing a debit card payment. All three values are required and must

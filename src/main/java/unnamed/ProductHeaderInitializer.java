@@ -8,9 +8,15 @@ import com.cynenix.view.pushprovisioning.TokenProvisioningRequestorsFragment;
 import com.cynenix.view.widget.ProductToolbar;
 import com.cynenix.viewmodel.product.ProductViewModel;
 import com.cynenix.viewmodel.pushprovisioning.TokenProvisioningRequestorsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 @b41(c = "com.cynenix.view.pushprovisioning.TokenProvisioningRequestorsFragment$initProductHeader$1$1", f = "TokenProvisioningRequestorsFragment.kt", l = {}, m = "invokeSuspend")
-public final class ProductHeaderInitializer extends r37 implements nd2 {
+public final class ProductHeaderInitializer extends SuspendLambda implements Function2 {
     public Object value;
     public final TokenProvisioningRequestorsFragment fragment;
 
@@ -20,17 +26,17 @@ public final class ProductHeaderInitializer extends r37 implements nd2 {
     }
 
     @Override
-    public final vu0<pn7> create(Object obj, vu0<?> continuation) {
+    public final vu0<Unit> create(Object obj, vu0<?> continuation) {
         ProductHeaderInitializer productHeaderInitializer = new ProductHeaderInitializer(this.fragment, (vu0) continuation);
         // create stores the emitted state in value and invokeSuspend reads it back, so invoke must
         // go through create.
         productHeaderInitializer.value = obj;
-        return (vu0<pn7>) (vu0) productHeaderInitializer;
+        return (vu0<Unit>) (vu0) productHeaderInitializer;
     }
 
     @Override
     public final Object invoke(Object productState, Object continuation) {
-        return ((ProductHeaderInitializer) (Object) create((ProductViewModel.ProductState) productState, (vu0) continuation)).invokeSuspend(pn7.a);
+        return ((ProductHeaderInitializer) (Object) create((ProductViewModel.ProductState) productState, (vu0) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,26 +48,26 @@ public final class ProductHeaderInitializer extends r37 implements nd2 {
         h83<Object>[] delegatedProperties = TokenProvisioningRequestorsFragment.delegatedProperties;
         TokenProvisioningRequestorsFragment requestorsFragment = this.fragment;
         ProductToolbar productToolbar = requestorsFragment.getBinding().toolbar;
-        nz2.c(productToolbar);
+        Intrinsics.checkNotNull(productToolbar);
         LfsFragmentProductBindings.bindState(requestorsFragment, productToolbar, productState);
         // The title is set after bindState, so any title set by bindState is replaced.
         productToolbar.setTitle(com.cynenix.latitudeapp.R.string.token_provisioning_title);
-        final class NavigationClick extends tb3 implements zc2 {
+        final class NavigationClick extends Lambda implements Function1 {
             public NavigationClick() {
                 super(1);
             }
 
             @Override
             public final Object invoke(Object view) {
-                nz2.f((View) view, "it");
+                Intrinsics.checkNotNullParameter((View) view, "it");
                 requestorsFragment.navigateBack();
-                return pn7.a;
+                return Unit.INSTANCE;
             }
         }
         // Listeners are replaced on every emission. Each new listener captures the same fragment.
         productToolbar.setNavigationOnClickListener(new NavigationClick());
         productToolbar.setMenu(com.cynenix.latitudeapp.R.menu.menu_token_requestors);
-        final class MenuItemClick extends tb3 implements zc2 {
+        final class MenuItemClick extends Lambda implements Function1 {
             public MenuItemClick() {
                 super(1);
             }
@@ -69,7 +75,7 @@ public final class ProductHeaderInitializer extends r37 implements nd2 {
             @Override
             public final Object invoke(Object menuItem) {
                 MenuItem item = (MenuItem) menuItem;
-                nz2.f(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 boolean handled;
                 // Only the info action is handled. Other items return false and are left to
                 // default handling.
@@ -114,6 +120,6 @@ public final class ProductHeaderInitializer extends r37 implements nd2 {
             }
         }
         productToolbar.setOnMenuItemClickListener(new MenuItemClick());
-        return pn7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,27 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Read-only snapshot: any state write throws, and k and l throw, so no nested snapshot can
  * register on it.
  */
 public final class ReadOnlySnapshot extends yq6 {
-  public final zc2<Object, pn7> observer;
+  public final Function1<Object, Unit> observer;
   public final yq6 parent;
 
-  public ReadOnlySnapshot(int id, br6 invalid, zc2<Object, pn7> readObserver, yq6 parent) {
+  public ReadOnlySnapshot(int id, br6 invalid, Function1<Object, Unit> readObserver, yq6 parent) {
     super(id, invalid);
     this.parent = parent;
     // Registers with the parent at construction; c() later unregisters it through parent.l.
     parent.k(this);
-    zc2<Object, pn7> resolvedObserver;
+    Function1<Object, Unit> resolvedObserver;
     // A new read observer is chained before the parent's; with none given, the parent's observer
     // is used alone.
     if (readObserver != null) {
-      zc2<Object, pn7> parentObserver = parent.f();
+      Function1<Object, Unit> parentObserver = parent.f();
       if (parentObserver != null) {
         resolvedObserver = new CombinedObserver(readObserver, parentObserver);
       } else {
@@ -37,14 +41,14 @@ public final class ReadOnlySnapshot extends yq6 {
 
   @Override
   public final void k(yq6 snapshot) {
-    nz2.f(snapshot, "snapshot");
+    Intrinsics.checkNotNullParameter(snapshot, "snapshot");
     yr6.a();
     throw null;
   }
 
   @Override
   public final void l(yq6 snapshot) {
-    nz2.f(snapshot, "snapshot");
+    Intrinsics.checkNotNullParameter(snapshot, "snapshot");
     yr6.a();
     throw null;
   }
@@ -54,12 +58,12 @@ public final class ReadOnlySnapshot extends yq6 {
   }
 
   @Override
-  public final zc2<Object, pn7> f() {
+  public final Function1<Object, Unit> f() {
     return this.observer;
   }
 
   @Override
-  public final zc2<Object, pn7> i() {
+  public final Function1<Object, Unit> i() {
     return null;
   }
 
@@ -78,7 +82,7 @@ public final class ReadOnlySnapshot extends yq6 {
 
   @Override
   public final void n(mw6 state) {
-    nz2.f(state, "state");
+    Intrinsics.checkNotNullParameter(state, "state");
     dr6.a companion = dr6.a_5;
     throw new IllegalStateException("Cannot modify a state object in a read-only snapshot".toString());
   }
@@ -88,7 +92,7 @@ public final class ReadOnlySnapshot extends yq6 {
    * snapshot.
    */
   @Override
-  public final yq6 t(zc2 readObserver) {
+  public final yq6 t(Function1 readObserver) {
     return (yq6)(new ReadOnlySnapshot(this.b_4, this.a, readObserver, this.parent));
   }
 }

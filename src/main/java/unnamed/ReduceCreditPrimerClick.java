@@ -3,8 +3,12 @@ package unnamed;
 import android.view.View;
 
 import com.cynenix.view.reducecredit.ReduceCreditPrimerFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ReduceCreditPrimerClick extends tb3 implements zc2 {
+public final class ReduceCreditPrimerClick extends Lambda implements Function1 {
     public final ReduceCreditPrimerFragment fragment;
 
     public ReduceCreditPrimerClick(ReduceCreditPrimerFragment reduceCreditPrimerFragment) {
@@ -17,8 +21,8 @@ public final class ReduceCreditPrimerClick extends tb3 implements zc2 {
      */
     @Override
     public final Object invoke(Object object) {
-        nz2.f((View)object, "it");
+        Intrinsics.checkNotNullParameter((View)object, "it");
         this.fragment.q();
-        return pn7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Matcher;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a matcher. Group views read the matcher on each access, so they reflect its current state.
@@ -33,7 +36,7 @@ public final class RegexMatchResult {
          }
 
          public Iterator iterator() {
-            final class GroupAtIndex extends tb3 implements zc2 {
+            final class GroupAtIndex extends Lambda implements Function1 {
                public GroupAtIndex() {
                   super(1);
                }
@@ -89,7 +92,7 @@ public final class RegexMatchResult {
       }
 
       d0 groups = groupList;
-      nz2.c(groups);
+      Intrinsics.checkNotNull(groups);
       return groups;
    }
 }

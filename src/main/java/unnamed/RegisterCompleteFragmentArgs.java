@@ -7,6 +7,7 @@ import com.cynenix.model.registration.RegistrationSuccess;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 public final class RegisterCompleteFragmentArgs implements NavArgs {
     public final RegistrationSuccess data;

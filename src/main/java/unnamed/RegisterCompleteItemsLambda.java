@@ -3,11 +3,14 @@ package unnamed;
 import com.cynenix.viewmodel.register.RegisterCompleteViewModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls itemsSection again with the component, scope, items and flags captured at creation.
  */
-public final class RegisterCompleteItemsLambda extends tb3 implements nd2 {
+public final class RegisterCompleteItemsLambda extends Lambda implements Function2 {
     public final RegisterCompleteContent component;
 
     public final ej0 scope;
@@ -31,7 +34,7 @@ public final class RegisterCompleteItemsLambda extends tb3 implements nd2 {
         int updatedChanged = im.Z(changed | 1);
         List<RegisterCompleteViewModel.UiState.Loaded.Item> items = this.items;
         RegisterCompleteContent.itemsSection(component, scope, items, composer, updatedChanged);
-        return pn7.a;
+        return Unit.INSTANCE;
     }
 
 }

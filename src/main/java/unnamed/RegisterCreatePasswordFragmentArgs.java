@@ -7,6 +7,7 @@ import com.cynenix.model.registration.UserRegistrationSession;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the create-password screen. Two instances are equal when both the session and the

@@ -5,8 +5,12 @@ import com.cynenix.latitudeapp.R;
 import com.cynenix.view.directdebit.DirectDebitInputFragment;
 import com.cynenix.viewmodel.directdebit.DirectDebitEligibility;
 import com.cynenix.viewmodel.directdebit.DirectDebitInputViewModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RenderActionsFunction extends ie2 implements zc2 {
+public final class RenderActionsFunction extends FunctionReferenceImpl implements Function1 {
     public RenderActionsFunction(Object obj) {
         // The receiver must be a DirectDebitInputFragment, because invoke casts it back to one and
         // throws ClassCastException for anything else.
@@ -17,7 +21,7 @@ public final class RenderActionsFunction extends ie2 implements zc2 {
     public final Object invoke(Object obj) {
         // Any argument other than a ViewActions throws ClassCastException here.
         DirectDebitInputViewModel.ViewActions viewActions = (DirectDebitInputViewModel.ViewActions) obj;
-        nz2.f(viewActions, "p0");
+        Intrinsics.checkNotNullParameter(viewActions, "p0");
         DirectDebitInputFragment directDebitInputFragment = (DirectDebitInputFragment) this.receiver;
         h83<Object>[] propertyRefs = DirectDebitInputFragment.bindingPropertyRefs;
         directDebitInputFragment.getClass();
@@ -31,6 +35,6 @@ public final class RenderActionsFunction extends ie2 implements zc2 {
             // details.
             im.B(directDebitInputFragment).n(new ToDebitIneligibleDirections(directDebitInputFragment.getNavArgs().accountId, DirectDebitEligibility.Ineligible.RequireJointAccountSignatures.INSTANCE, directDebitInputFragment.getNavArgs().isUpdateMode), new k(false, false, -1, false, false, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right));
         }
-        return pn7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import com.cynenix.repositories.requestletter.models.LetterType;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the letter success screen. Both letterType and emailId are required and

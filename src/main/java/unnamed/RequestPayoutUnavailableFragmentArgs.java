@@ -7,6 +7,7 @@ import java.io.Serializable;
 
 import org.threeten.bp.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments. accountId, isOverdue and isInCredit are required; statementDate is

@@ -7,6 +7,7 @@ import com.cynenix.repositories.requestrefund.models.LastRefundDetails;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Typed arguments for the previous refund request screen. All three arguments are required, and

@@ -7,6 +7,7 @@ import com.cynenix.repositories.Currency;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 public final class RequestRefundSuccessFragmentArgs implements NavArgs {
     public final Currency amount;

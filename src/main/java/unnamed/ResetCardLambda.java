@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ResetCardLambda extends tb3 implements xc2 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class ResetCardLambda extends Lambda implements Function0 {
     public final zc4<CardState> state;
     public final CardController controller;
 
@@ -22,6 +26,6 @@ public final class ResetCardLambda extends tb3 implements xc2 {
             StateUtilsKt.updateState(mutableState, EmptyCardContent.INSTANCE);
             CardEvents.send(this.controller, 6);
         }
-        return pn7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ResetCardWithEventLambda extends tb3 implements xc2 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class ResetCardWithEventLambda extends Lambda implements Function0 {
     public final zc4<CardState> state;
     public final CardController controller;
     public final CardItem item;
@@ -20,6 +24,6 @@ public final class ResetCardWithEventLambda extends tb3 implements xc2 {
         zc4<CardState> mutableState = this.state;
         StateUtilsKt.updateState(mutableState, content);
         CardEvents.send(this.controller, 4);
-        return pn7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class ResolvedSizeProvider extends tb3 implements xc2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ResolvedSizeProvider extends Lambda implements Function0 {
     public final p81 $density;
-    public final yv6<zc2<p81, wk4>> $sizeResolver;
+    public final yv6<Function1<p81, wk4>> $sizeResolver;
     public final zc4<wk4> $sizeState;
 
     public ResolvedSizeProvider(p81 density, zc4 sizeResolver, zc4 sizeState) {

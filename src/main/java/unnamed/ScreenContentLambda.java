@@ -3,11 +3,15 @@ package unnamed;
 import com.cynenix.repositories.products.Product;
 import com.cynenix.viewmodel.accountdetail.CardActions;
 import com.cynenix.viewmodel.accountdetail.CreditCardAccountDetailsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content of Screen. It captures the values it forwards to the refresh content.
  */
-public final class ScreenContentLambda extends tb3 implements nd2 {
+public final class ScreenContentLambda extends Lambda implements Function2 {
     public final CreditCardAccountDetailsViewModel.ViewState viewState;
     public final gc4 firstSavedInt;
     public final yz scaffoldState;
@@ -15,11 +19,11 @@ public final class ScreenContentLambda extends tb3 implements nd2 {
     public final gc4 secondSavedInt;
     public final gc4 thirdSavedInt;
     public final Product product;
-    public final xc2<pn7> onNavigationClick;
+    public final Function0<Unit> onNavigationClick;
 
     public ScreenContentLambda(yz scaffoldState, gc4 firstSavedInt, gc4 secondSavedInt, gc4 thirdSavedInt,
             Product product, CardActions.State cardActionsState, CreditCardAccountDetailsViewModel.ViewState viewState,
-            xc2 onNavigationClick) {
+            Function0 onNavigationClick) {
         this.viewState = viewState;
         this.firstSavedInt = firstSavedInt;
         this.scaffoldState = scaffoldState;
@@ -51,7 +55,7 @@ public final class ScreenContentLambda extends tb3 implements nd2 {
                 remembered = new ScreenContentOnRefresh(state);
                 composer.D(remembered);
             }
-            xc2 onRefresh = (xc2) remembered;
+            Function0 onRefresh = (Function0) remembered;
             composer.I();
             gc4 first = this.firstSavedInt;
             yz scaffold = this.scaffoldState;
@@ -60,11 +64,11 @@ public final class ScreenContentLambda extends tb3 implements nd2 {
             gc4 third = this.thirdSavedInt;
             CreditCardAccountDetailsViewModel.ViewState currentState = this.viewState;
             Product currentProduct = this.product;
-            xc2<pn7> navigationClick = this.onNavigationClick;
+            Function0<Unit> navigationClick = this.onNavigationClick;
             // The flag value 384 covers the content lambda argument only.
             hd5.a(onRefresh, ready, il0.b(composer, -1791225305, new AccountDetailsRefreshContent(scaffold, first,
                     second, third, currentProduct, actionsState, currentState, navigationClick)), composer, 384, 0);
         }
-        return pn7.a;
+        return Unit.INSTANCE;
     }
 }

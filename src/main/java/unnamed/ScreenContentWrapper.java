@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Callback that calls UpdateMobileFormContent.LoadingContent again with the captured screen and
  * content.
  */
-public final class ScreenContentWrapper extends tb3 implements nd2 {
+public final class ScreenContentWrapper extends Lambda implements Function2 {
     public final int $$changed;
     public final ModifierWrapper $content;
     public final UpdateMobileFormContent $screen;
@@ -23,6 +27,6 @@ public final class ScreenContentWrapper extends tb3 implements nd2 {
         // Bit 0 is set on the captured flags; the second argument is ignored.
         int changedFlags = im.Z(this.$$changed | 1);
         UpdateMobileFormContent.LoadingContent(this.$screen, this.$content, composer, changedFlags);
-        return pn7.a;
+        return Unit.INSTANCE;
     }
 }

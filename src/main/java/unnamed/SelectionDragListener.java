@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectionDragListener implements w77 {
    public final y97 selectionState;
@@ -32,7 +33,7 @@ public final class SelectionDragListener implements w77 {
                // fixed end keeps its current selection offset, mapped through `b_4`.
                if (isStartHandle) {
                   wk4 value = (wk4) currentPosition.getValue();
-                  nz2.c(value);
+                  Intrinsics.checkNotNull(value);
                   startOffset = layoutResult.n(value.a);
                } else {
                   al4 offsetMapping = state.b_4;
@@ -45,7 +46,7 @@ public final class SelectionDragListener implements w77 {
                   endOffset = state.b_4.h(nb7.c(state.j().b_4));
                } else {
                   wk4 value = (wk4) currentPosition.getValue();
-                  nz2.c(value);
+                  Intrinsics.checkNotNull(value);
                   endOffset = layoutResult.n(value.a);
                }
                y97.c(state, state.j(), startOffset, endOffset, isStartHandle, pa6.a.a_5);

@@ -1,11 +1,16 @@
 package unnamed;
 
-public final class SequentialCallbackLambda extends tb3 implements zc2 {
-  public final zc2<Object, pn7> first;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SequentialCallbackLambda extends Lambda implements Function1 {
+  public final Function1<Object, Unit> first;
   
-  public final zc2<Object, pn7> second;
+  public final Function1<Object, Unit> second;
   
-  public SequentialCallbackLambda(zc2<Object, pn7> first, zc2<Object, pn7> second) {
+  public SequentialCallbackLambda(Function1<Object, Unit> first, Function1<Object, Unit> second) {
     super(1);
     this.first = first;
     this.second = second;
@@ -14,9 +19,9 @@ public final class SequentialCallbackLambda extends tb3 implements zc2 {
   @Override
   public final Object invoke(Object state) {
     // first runs before second with the same state; if first throws, second never runs.
-    nz2.f(state, "state");
+    Intrinsics.checkNotNullParameter(state, "state");
     this.first.invoke(state);
     this.second.invoke(state);
-    return pn7.a;
+    return Unit.INSTANCE;
   }
 }

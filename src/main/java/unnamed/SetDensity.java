@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Node setter that forwards the current density to the node's view holder, failing if none is
  * attached.
  */
-public final class SetDensity extends tb3 implements nd2 {
+public final class SetDensity extends Lambda implements Function2 {
    public static final SetDensity INSTANCE = new SetDensity();
 
    public SetDensity() {
@@ -15,9 +20,9 @@ public final class SetDensity extends tb3 implements nd2 {
    public final Object invoke(Object node, Object value) {
       androidx.compose.ui.node.e layoutNode = (androidx.compose.ui.node.e) node;
       p81 density = (p81) value;
-      nz2.f(layoutNode, "$this$set");
-      nz2.f(density, "it");
+      Intrinsics.checkNotNullParameter(layoutNode, "$this$set");
+      Intrinsics.checkNotNullParameter(density, "it");
       ComposeAndroidViewKt.requireHolder(layoutNode).setDensity(density);
-      return pn7.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SetEnabledSemantics extends tb3 implements zc2 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class SetEnabledSemantics extends Lambda implements Function1 {
    /**
     * Holds no state, so the one instance can be shared.
     */
@@ -18,6 +22,6 @@ public final class SetEnabledSemantics extends tb3 implements zc2 {
       dc6 semantics = (dc6)receiver;
       h83<Object>[] properties = ac6.a;
       xb6.l.a(semantics, ac6.a[5], Boolean.TRUE);
-      return pn7.a;
+      return Unit.INSTANCE;
    }
 }

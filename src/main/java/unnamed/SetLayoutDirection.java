@@ -3,8 +3,12 @@ package unnamed;
 import android.view.View;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SetLayoutDirection extends tb3 implements nd2 {
+public final class SetLayoutDirection extends Lambda implements Function2 {
    public static final SetLayoutDirection INSTANCE = new SetLayoutDirection();
 
    public SetLayoutDirection() {
@@ -15,8 +19,8 @@ public final class SetLayoutDirection extends tb3 implements nd2 {
    public final Object invoke(Object node, Object value) {
       androidx.compose.ui.node.e layoutNode = (androidx.compose.ui.node.e) node;
       fc3 layoutDirection = (fc3) value;
-      nz2.f(layoutNode, "$this$set");
-      nz2.f(layoutDirection, "it");
+      Intrinsics.checkNotNullParameter(layoutNode, "$this$set");
+      Intrinsics.checkNotNullParameter(layoutDirection, "it");
       View view = ComposeAndroidViewKt.requireHolder(layoutNode);
       // Ordinal 0 maps to View.LAYOUT_DIRECTION_LTR (0) and 1 maps to LAYOUT_DIRECTION_RTL (1);
       // any other ordinal throws NoWhenBranchMatchedException.
@@ -31,6 +35,6 @@ public final class SetLayoutDirection extends tb3 implements nd2 {
          viewDirection = 0;
       }
       view.setLayoutDirection(viewDirection);
-      return pn7.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Node setter that forwards the lifecycle owner to the node's view holder, failing if none is
  * attached.
  */
-public final class SetLifecycleOwner extends tb3 implements nd2 {
+public final class SetLifecycleOwner extends Lambda implements Function2 {
    public static final SetLifecycleOwner INSTANCE = new SetLifecycleOwner();
 
    public SetLifecycleOwner() {
@@ -15,9 +20,9 @@ public final class SetLifecycleOwner extends tb3 implements nd2 {
    public final Object invoke(Object node, Object value) {
       androidx.compose.ui.node.e layoutNode = (androidx.compose.ui.node.e) node;
       yn3 lifecycleOwner = (yn3) value;
-      nz2.f(layoutNode, "$this$set");
-      nz2.f(lifecycleOwner, "it");
+      Intrinsics.checkNotNullParameter(layoutNode, "$this$set");
+      Intrinsics.checkNotNullParameter(lifecycleOwner, "it");
       ComposeAndroidViewKt.requireHolder(layoutNode).setLifecycleOwner(lifecycleOwner);
-      return pn7.a;
+      return Unit.INSTANCE;
    }
 }

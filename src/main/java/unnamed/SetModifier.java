@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Node setter that forwards the materialized modifier to the node's view holder, failing if none
  * is attached.
  */
-public final class SetModifier extends tb3 implements nd2 {
+public final class SetModifier extends Lambda implements Function2 {
    public static final SetModifier INSTANCE = new SetModifier();
 
    public SetModifier() {
@@ -15,9 +20,9 @@ public final class SetModifier extends tb3 implements nd2 {
    public final Object invoke(Object node, Object value) {
       androidx.compose.ui.node.e layoutNode = (androidx.compose.ui.node.e) node;
       androidx.compose.ui.e modifier = (androidx.compose.ui.e) value;
-      nz2.f(layoutNode, "$this$set");
-      nz2.f(modifier, "it");
+      Intrinsics.checkNotNullParameter(layoutNode, "$this$set");
+      Intrinsics.checkNotNullParameter(modifier, "it");
       ComposeAndroidViewKt.requireHolder(layoutNode).setModifier(modifier);
-      return pn7.a;
+      return Unit.INSTANCE;
    }
 }

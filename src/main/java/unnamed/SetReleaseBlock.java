@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Node setter that passes the release block to the node's view holder, failing if none is
  * attached.
  */
-public final class SetReleaseBlock extends tb3 implements nd2 {
+public final class SetReleaseBlock extends Lambda implements Function2 {
    public static final SetReleaseBlock INSTANCE = new SetReleaseBlock();
 
    public SetReleaseBlock() {
@@ -14,10 +20,10 @@ public final class SetReleaseBlock extends tb3 implements nd2 {
    @Override
    public final Object invoke(Object node, Object block) {
       androidx.compose.ui.node.e layoutNode = (androidx.compose.ui.node.e) node;
-      zc2 releaseBlock = (zc2) block;
-      nz2.f(layoutNode, "$this$set");
-      nz2.f(releaseBlock, "it");
+      Function1 releaseBlock = (Function1) block;
+      Intrinsics.checkNotNullParameter(layoutNode, "$this$set");
+      Intrinsics.checkNotNullParameter(releaseBlock, "it");
       ComposeAndroidViewKt.requireHolder(layoutNode).setReleaseBlock(releaseBlock);
-      return pn7.a;
+      return Unit.INSTANCE;
    }
 }

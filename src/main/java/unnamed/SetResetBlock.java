@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Node setter that passes the reset block to the node's view holder, failing if none is attached.
  */
-public final class SetResetBlock extends tb3 implements nd2 {
+public final class SetResetBlock extends Lambda implements Function2 {
    public static final SetResetBlock INSTANCE = new SetResetBlock();
 
    public SetResetBlock() {
@@ -13,10 +19,10 @@ public final class SetResetBlock extends tb3 implements nd2 {
    @Override
    public final Object invoke(Object node, Object block) {
       androidx.compose.ui.node.e layoutNode = (androidx.compose.ui.node.e) node;
-      zc2 resetBlock = (zc2) block;
-      nz2.f(layoutNode, "$this$set");
-      nz2.f(resetBlock, "it");
+      Function1 resetBlock = (Function1) block;
+      Intrinsics.checkNotNullParameter(layoutNode, "$this$set");
+      Intrinsics.checkNotNullParameter(resetBlock, "it");
       ComposeAndroidViewKt.requireHolder(layoutNode).setResetBlock(resetBlock);
-      return pn7.a;
+      return Unit.INSTANCE;
    }
 }

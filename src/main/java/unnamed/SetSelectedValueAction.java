@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class SetSelectedValueAction extends tb3 implements xc2 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SetSelectedValueAction extends Lambda implements Function0 {
     public final xt1<lp6> $state;
     public final lp6 $value;
 
@@ -17,13 +22,13 @@ public final class SetSelectedValueAction extends tb3 implements xc2 {
         lp6 value = this.$value;
         // Only a different value is written and the scope invalidated, so re-selecting the current
         // value does nothing; a null scope is skipped.
-        if (!nz2.a(value, oldValue)) {
+        if (!Intrinsics.areEqual(value, oldValue)) {
             th0.A0(state.b, new pp6(value));
             vj5 scope = state.c;
             if (scope != null) {
                 scope.invalidate();
             }
         }
-        return pn7.a;
+        return Unit.INSTANCE;
     }
 }

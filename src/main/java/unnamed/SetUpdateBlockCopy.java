@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Same as SetUpdateBlock, but it is used for nodes created without a reset block.
  */
-public final class SetUpdateBlockCopy extends tb3 implements nd2 {
+public final class SetUpdateBlockCopy extends Lambda implements Function2 {
    public static final SetUpdateBlockCopy INSTANCE = new SetUpdateBlockCopy();
 
    public SetUpdateBlockCopy() {
@@ -13,10 +19,10 @@ public final class SetUpdateBlockCopy extends tb3 implements nd2 {
    @Override
    public final Object invoke(Object node, Object block) {
       androidx.compose.ui.node.e layoutNode = (androidx.compose.ui.node.e) node;
-      zc2 updateBlock = (zc2) block;
-      nz2.f(layoutNode, "$this$set");
-      nz2.f(updateBlock, "it");
+      Function1 updateBlock = (Function1) block;
+      Intrinsics.checkNotNullParameter(layoutNode, "$this$set");
+      Intrinsics.checkNotNullParameter(updateBlock, "it");
       ComposeAndroidViewKt.requireHolder(layoutNode).setUpdateBlock(updateBlock);
-      return pn7.a;
+      return Unit.INSTANCE;
    }
 }

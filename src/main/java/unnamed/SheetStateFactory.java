@@ -1,16 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Creates the sheet state, which always starts Collapsed. Arguments are null-checked when invoked,
  * not when constructed.
  */
-public final class SheetStateFactory extends tb3 implements xc2 {
+public final class SheetStateFactory extends Lambda implements Function0 {
     public final f00 initialValue;
     public final p81 density;
     public final ui<Float> animationSpec;
-    public final zc2<f00, Boolean> confirmValueChange;
+    public final Function1<f00, Boolean> confirmValueChange;
 
-    public SheetStateFactory(p81 density, ui animationSpec, zc2 confirmValueChange) {
+    public SheetStateFactory(p81 density, ui animationSpec, Function1 confirmValueChange) {
         this.initialValue = f00.Collapsed;
         this.density = density;
         this.animationSpec = animationSpec;
@@ -21,13 +26,13 @@ public final class SheetStateFactory extends tb3 implements xc2 {
     @Override
     public final Object invoke() {
         f00 initialValue = this.initialValue;
-        nz2.f(initialValue, "initialValue");
+        Intrinsics.checkNotNullParameter(initialValue, "initialValue");
         p81 density = this.density;
-        nz2.f(density, "density");
+        Intrinsics.checkNotNullParameter(density, "density");
         ui<Float> animationSpec = this.animationSpec;
-        nz2.f(animationSpec, "animationSpec");
-        zc2<f00, Boolean> confirmValueChange = this.confirmValueChange;
-        nz2.f(confirmValueChange, "confirmValueChange");
+        Intrinsics.checkNotNullParameter(animationSpec, "animationSpec");
+        Function1<f00, Boolean> confirmValueChange = this.confirmValueChange;
+        Intrinsics.checkNotNullParameter(confirmValueChange, "confirmValueChange");
         c00 sheetState = new c00(initialValue, animationSpec, confirmValueChange);
         // Density is set on the state after construction and is not passed to the c00 constructor.
         sheetState.b = density;

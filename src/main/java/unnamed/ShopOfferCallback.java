@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.cynenix.viewmodel.shop.offers.ShopAllOffersViewModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ShopOfferCallback extends tb3 implements xc2 {
+public final class ShopOfferCallback extends Lambda implements Function0 {
 
     public final OfferListAdapter owner;
 
@@ -16,6 +19,6 @@ public final class ShopOfferCallback extends tb3 implements xc2 {
         // Emits a Refresh on every invocation, with no deduplication here.
         this.owner.events.emit(ShopAllOffersViewModel.OfferAction.Refresh.INSTANCE);
 
-        return pn7.a;
+        return Unit.INSTANCE;
     }
 }

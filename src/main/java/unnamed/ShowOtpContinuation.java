@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.cynenix.view.pushprovisioning.TokenProvisioningConsentFragment;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend-lambda body that never suspends; it only reports whether consent is still missing.
  */
 @b41(c = "com.cynenix.view.pushprovisioning.TokenProvisioningConsentFragment$showOtp$4", f = "TokenProvisioningConsentFragment.kt", l = {}, m = "invokeSuspend")
-public final class ShowOtpContinuation extends r37 implements nd2 {
+public final class ShowOtpContinuation extends SuspendLambda implements Function2 {
   public final TokenProvisioningConsentFragment fragment;
 
   public ShowOtpContinuation(TokenProvisioningConsentFragment fragment, vu0<? super ShowOtpContinuation> continuation) {
@@ -15,13 +18,13 @@ public final class ShowOtpContinuation extends r37 implements nd2 {
   }
 
   @Override
-  public final vu0<pn7> create(Object value, vu0<?> continuation) {
-    return (vu0<pn7>) (vu0) (new ShowOtpContinuation(this.fragment, (vu0) continuation));
+  public final vu0<Unit> create(Object value, vu0<?> continuation) {
+    return (vu0<Unit>) (vu0) (new ShowOtpContinuation(this.fragment, (vu0) continuation));
   }
 
   @Override
   public final Object invoke(Object value, Object continuation) {
-    return ((ShowOtpContinuation) (Object) this.create(value, (vu0) continuation)).invokeSuspend(pn7.a);
+    return ((ShowOtpContinuation) (Object) this.create(value, (vu0) continuation)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Limits how many slot ids share the same key from factory.
@@ -13,14 +14,14 @@ public final class SlotCounter implements x07 {
     public final LinkedHashMap slotCounts;
 
     public SlotCounter(ye3 factory) {
-        nz2.f(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         this.factory = factory;
         this.slotCounts = new LinkedHashMap<>();
     }
 
     @Override
     public final void a(x07.a slotIds) {
-        nz2.f(slotIds, "slotIds");
+        Intrinsics.checkNotNullParameter(slotIds, "slotIds");
         Map<Object, Integer> slotCounts = this.slotCounts;
         slotCounts.clear();
         Iterator<Object> it = slotIds.iterator();
@@ -44,6 +45,6 @@ public final class SlotCounter implements x07 {
     public final boolean b(Object obj, Object obj2) {
         ye3 factory;
         factory = this.factory;
-        return nz2.a(factory.b(obj), factory.b(obj2));
+        return Intrinsics.areEqual(factory.b(obj), factory.b(obj2));
     }
 }

@@ -8,6 +8,7 @@ import com.cynenix.repositories.statements.models.StatementPreferenceDetails;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the statement-preferences success screen; equality, hashing and

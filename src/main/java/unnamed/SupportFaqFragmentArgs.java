@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.cynenix.model.faq.FaqSection;
 
 import java.io.Serializable;
+import androidx.navigation.NavArgs;
 
 public final class SupportFaqFragmentArgs implements NavArgs {
     public final FaqSection faqSection;

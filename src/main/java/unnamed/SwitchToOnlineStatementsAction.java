@@ -2,8 +2,11 @@ package unnamed;
 
 import com.cynenix.viewmodel.statements.PromptAccountAction;
 import com.cynenix.viewmodel.statements.StatementsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class SwitchToOnlineStatementsAction extends tb3 implements xc2 {
+public final class SwitchToOnlineStatementsAction extends Lambda implements Function0 {
     public final StatementsViewModel viewModel;
     public final String accountId;
 
@@ -21,6 +24,6 @@ public final class SwitchToOnlineStatementsAction extends tb3 implements xc2 {
         Analytics.DefaultImpls.track(statementsViewModel.dependencies.analytics, AnalyticsEvent.Screen.Statements.INSTANCE, AnalyticsEvent.Level.INFO, AnalyticsEvent.Category.STATEMENTS, EventType.BUTTON_TAP_GENERIC, EventSource.Default.INSTANCE, "Switch to online statements", null, null, 904);
         // The prompt is started for the account this action was built with.
         u10.u(wh4.S(statementsViewModel), null, 0, new PromptAccountAction(statementsViewModel, this.accountId, null), 3);
-        return pn7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class ThemedContent extends tb3 implements nd2 {
-    public final nd2<ap0, Integer, pn7> content;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
+public final class ThemedContent extends Lambda implements Function2 {
+    public final Function2<ap0, Integer, Unit> content;
     public final int changed;
 
-    public ThemedContent(int i, nd2 content) {
+    public ThemedContent(int i, Function2 content) {
         super(2);
         this.content = content;
         this.changed = i;
@@ -22,6 +26,6 @@ public final class ThemedContent extends tb3 implements nd2 {
             // 112) | 8 = 56.
             jq0.a(values, this.content, composer, (this.changed << 3) & 112 | 8);
         }
-        return pn7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import com.cynenix.latitudeapp.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation to R.id.toManageCards, carrying accountId in the bundle under the key "accountId".
@@ -39,7 +40,7 @@ public final class ToManageCardsAction implements se4 {
             return false;
         }
         ToManageCardsAction other = (ToManageCardsAction) obj;
-        return nz2.a(this.accountId, other.accountId);
+        return Intrinsics.areEqual(this.accountId, other.accountId);
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import com.cynenix.latitudeapp.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the toNewRequestLetter action id with its single argument, accountId.
@@ -36,7 +37,7 @@ public final class ToNewRequestLetterArgs implements se4 {
         if (!(obj instanceof ToNewRequestLetterArgs)) {
             return false;
         }
-        if (!nz2.a(this.accountId, ((ToNewRequestLetterArgs) obj).accountId)) {
+        if (!Intrinsics.areEqual(this.accountId, ((ToNewRequestLetterArgs) obj).accountId)) {
             return false;
         }
         return true;

@@ -2,6 +2,11 @@ package unnamed;
 
 import com.cynenix.util.lfsstring.LfsIcon;
 import com.cynenix.util.lfsstring.LfsString;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToggleItemKt {
     /**
@@ -11,8 +16,8 @@ public final class ToggleItemKt {
      */
     public static final void ToggleItem(LfsString valueText, androidx.compose.ui.e modifier, LfsString titleText, LoadState toggleItemState, boolean enabled, boolean highlighted, float startPadding, float endPadding, ap0 composer, int changed, int defaults) {
         int dirty = changed;
-        nz2.f(valueText, "valueText");
-        nz2.f(toggleItemState, "toggleItemState");
+        Intrinsics.checkNotNullParameter(valueText, "valueText");
+        Intrinsics.checkNotNullParameter(toggleItemState, "toggleItemState");
         bp0 startedComposer = composer.r(924933874);
         // Each parameter gets its own slot in dirty. A defaulted parameter is marked 6, and a
         // compared one is marked 4 when changed or 2 when the same. For modifier, the second slot,
@@ -141,7 +146,7 @@ public final class ToggleItemKt {
                 Object remembered = startedComposer.g0();
                 if (stateChanged || remembered == ap0.a.a) {
                     // Forwards the new checked value to the state's change callback.
-                    final class CheckedChange extends tb3 implements zc2 {
+                    final class CheckedChange extends Lambda implements Function1 {
                         public CheckedChange() {
                             super(1);
                         }
@@ -150,13 +155,13 @@ public final class ToggleItemKt {
                         public final Object invoke(Object value) {
                             boolean booleanValue = (Boolean) value;
                             ((LoadState.Status2) toggleItemState).onChange.invoke(booleanValue);
-                            return pn7.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     remembered = new CheckedChange();
                     startedComposer.M0(remembered);
                 }
-                zc2 onCheckedChange = (zc2) remembered;
+                Function1 onCheckedChange = (Function1) remembered;
                 startedComposer.W(false);
                 int shiftedLeft = dirty << 3;
                 SelectionFormFieldKt.CheckboxFormField(checked, null, titleString, valueString, extraString, enabled, highlighted, true, onCheckedChange, startPadding, endPadding, startedComposer,
@@ -192,7 +197,7 @@ public final class ToggleItemKt {
             boolean finalHighlighted = highlighted;
             float finalStartPadding = startPadding;
             float finalEndPadding = endPadding;
-            final class Restart extends tb3 implements nd2 {
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }
@@ -202,7 +207,7 @@ public final class ToggleItemKt {
                     ap0 restartComposer = (ap0) composerArg;
                     ((Number) changedArg).intValue();
                     ToggleItemKt.ToggleItem(valueText, finalModifier, finalTitle, toggleItemState, finalEnabled, finalHighlighted, finalStartPadding, finalEndPadding, restartComposer, ComposeUtils.updateChangedFlags(changed | 1), defaults);
-                    return pn7.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new Restart();

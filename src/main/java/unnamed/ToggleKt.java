@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ToggleKt {
 
     public static final float rippleRadius = 24;
@@ -23,7 +30,7 @@ public final class ToggleKt {
      * Draws a ring with an inner dot whose radius moves toward dotSize / 2 (12 / 2 = 6) when
      * selected and toward 0 otherwise.
      */
-    public static final void Toggle(boolean selected, xc2<pn7> onClick, androidx.compose.ui.e modifier, boolean enabled, hc4 interactionSource, bf5 colors, ap0 composer, int changed, int defaults) {
+    public static final void Toggle(boolean selected, Function0<Unit> onClick, androidx.compose.ui.e modifier, boolean enabled, hc4 interactionSource, bf5 colors, ap0 composer, int changed, int defaults) {
         int dirty = changed;
         bp0 startedComposer = composer.r(1314435585);
         if ((defaults & 1) != 0) {
@@ -119,7 +126,7 @@ public final class ToggleKt {
             Object drawBlock = startedComposer.g0();
             if (statesChanged || drawBlock == empty) {
                 // Draws the outer ring and, while the dot radius is positive, the inner dot.
-                final class DrawToggle extends tb3 implements zc2 {
+                final class DrawToggle extends Lambda implements Function1 {
                     public DrawToggle() {
                         super(1);
                     }
@@ -127,7 +134,7 @@ public final class ToggleKt {
                     @Override
                     public final Object invoke(Object scopeArg) {
                         aj1 drawScope = (aj1) scopeArg;
-                        nz2.f(drawScope, "$this$Canvas");
+                        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                         float stroke = drawScope.v0(ToggleKt.strokeWidth);
                         yv6<bi0> colorState = color;
                         long colorValue = colorState.getValue().a;
@@ -141,14 +148,14 @@ public final class ToggleKt {
                         if (Float.compare(radiusState.getValue().a, 0) > 0) {
                             aj1.A0(drawScope, colorState.getValue().a, drawScope.v0(radiusState.getValue().a) - halfStroke, 0L, rv1.a, 108);
                         }
-                        return pn7.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 drawBlock = new DrawToggle();
                 startedComposer.M0(drawBlock);
             }
             startedComposer.W(false);
-            u50.a(canvasModifier, (zc2) drawBlock, startedComposer, 0);
+            u50.a(canvasModifier, (Function1) drawBlock, startedComposer, 0);
         }
         // Restart calls Toggle again with the resolved modifier, enabled flag, interaction source
         // and colors.
@@ -158,7 +165,7 @@ public final class ToggleKt {
             boolean finalEnabled = enabled;
             hc4 finalInteractionSource = currentInteractionSource;
             bf5 finalColors = currentColors;
-            final class Restart extends tb3 implements nd2 {
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }
@@ -168,7 +175,7 @@ public final class ToggleKt {
                     ap0 restartComposer = (ap0) composerArg;
                     ((Number) changedArg).intValue();
                     ToggleKt.Toggle(selected, onClick, finalModifier, finalEnabled, finalInteractionSource, finalColors, restartComposer, ComposeUtils.updateChangedFlags(changed | 1), defaults);
-                    return pn7.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new Restart();

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stores each new checked value in the state. The value must be a Boolean.
  */
-public final class ToggleStateSetter extends tb3 implements zc2 {
+public final class ToggleStateSetter extends Lambda implements Function1 {
     public final zc4<Boolean> state;
 
     public ToggleStateSetter(zc4<Boolean> state) {
@@ -15,6 +19,6 @@ public final class ToggleStateSetter extends tb3 implements zc2 {
     public final Object invoke(Object value) {
         boolean checked = ((Boolean) value).booleanValue();
         state.setValue(checked);
-        return pn7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.cynenix.repositories.transactions.models.CreditCardTransaction;
 
 import java.io.Serializable;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments of the transaction detail screen, read from a {@link Bundle}.

@@ -3,6 +3,8 @@ package unnamed;
 import com.cynenix.repositories.Region;
 import com.cynenix.repositories.transactions.CreditCardTransactionsDataSource;
 import com.cynenix.repositories.transactions.models.CreditCardTransaction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Gives a gy1 of transactions for one account. onDataSourceCreated receives each
@@ -10,5 +12,5 @@ import com.cynenix.repositories.transactions.models.CreditCardTransaction;
  */
 public interface TransactionsSource {
     gy1<ls4<CreditCardTransaction>> transactions(String accountId, String productCode, Region region,
-            zc2<? super CreditCardTransactionsDataSource, pn7> onDataSourceCreated);
+            Function1<? super CreditCardTransactionsDataSource, Unit> onDataSourceCreated);
 }

@@ -4,13 +4,16 @@ import com.cynenix.model.otpsheet.OtpSheetResult;
 import com.cynenix.view.personaldetails.email.UpdateEmailFormFragment;
 import com.cynenix.viewmodel.personaldetails.email.UpdateEmailFormTask;
 import com.cynenix.viewmodel.personaldetails.email.UpdateEmailFormViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs once per OtpSheetResult emitted. The result itself is ignored, and each run starts a fresh
  * UpdateEmailFormTask for the fragment's view model.
  */
 @b41(c = "com.cynenix.view.personaldetails.email.UpdateEmailFormFragment$renderUpdateEmailState$2", f = "UpdateEmailFormFragment.kt", l = {}, m = "invokeSuspend")
-public final class UpdateEmailStateCollector extends r37 implements nd2 {
+public final class UpdateEmailStateCollector extends SuspendLambda implements Function2 {
     public final UpdateEmailFormFragment fragment;
 
     public UpdateEmailStateCollector(UpdateEmailFormFragment updateEmailFormFragment, vu0<? super UpdateEmailStateCollector> continuation) {
@@ -19,14 +22,14 @@ public final class UpdateEmailStateCollector extends r37 implements nd2 {
     }
 
     @Override
-    public final vu0<pn7> create(Object obj, vu0<?> continuation) {
+    public final vu0<Unit> create(Object obj, vu0<?> continuation) {
         // Each call builds a new instance, so every emission runs with its own state.
-        return (vu0<pn7>) (vu0) new UpdateEmailStateCollector(this.fragment, (vu0) continuation);
+        return (vu0<Unit>) (vu0) new UpdateEmailStateCollector(this.fragment, (vu0) continuation);
     }
 
     @Override // unnamed.nd2
     public final Object invoke(Object obj, Object obj2) {
-        return ((UpdateEmailStateCollector) (Object) create((OtpSheetResult) obj, (vu0) obj2)).invokeSuspend(pn7.a);
+        return ((UpdateEmailStateCollector) (Object) create((OtpSheetResult) obj, (vu0) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +41,6 @@ public final class UpdateEmailStateCollector extends r37 implements nd2 {
         h83<Object>[] properties = UpdateEmailFormFragment.bindingProperties;
         UpdateEmailFormViewModel model = this.fragment.getViewModel();
         u10.u(wh4.S(model), null, 0, new UpdateEmailFormTask(model, null), 3);
-        return pn7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import com.cynenix.repositories.personaldetails.models.AddressChangeReason;
 import com.cynenix.repositories.personaldetails.models.AddressType;
 import com.cynenix.view.address.UpdateAddressConfirmationFragment;
 import com.cynenix.viewmodel.address.UpdateAddressConfirmationViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to the update-reason radio group. Each reason button stores its matching
@@ -23,7 +24,7 @@ public final class UpdateReasonCheckListener implements RadioGroup.OnCheckedChan
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         h83<Object>[] properties = UpdateAddressConfirmationFragment.bindingDelegates;
         UpdateAddressConfirmationFragment updateAddressConfirmationFragment = this.fragment;
-        nz2.f(updateAddressConfirmationFragment, "this$0");
+        Intrinsics.checkNotNullParameter(updateAddressConfirmationFragment, "this$0");
         // Only the two reason buttons have an effect. Any other id does nothing, including -1,
         // which RadioGroup passes when the check is cleared.
         switch (checkedId) {

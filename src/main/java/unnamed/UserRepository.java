@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.cynenix.repositories.user.UsersApi;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every call builds its action and runs it via u10.G on the injected dispatcher.
@@ -11,7 +12,7 @@ public final class UserRepository implements UserService {
     public final fw0 dispatcher;
 
     public UserRepository(UsersApi usersApi, l61 dispatcher) {
-        nz2.f(usersApi, "usersApi");
+        Intrinsics.checkNotNullParameter(usersApi, "usersApi");
         this.usersApi = usersApi;
         this.dispatcher = dispatcher;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.autofill.AutofillManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewAutofillBridge implements wr {
    public final View view;
@@ -30,8 +31,8 @@ public final class ViewAutofillBridge implements wr {
    }
 
    public ViewAutofillBridge(View view, fs autofillTree) {
-      nz2.f(view, "view");
-      nz2.f(autofillTree, "autofillTree");
+      Intrinsics.checkNotNullParameter(view, "view");
+      Intrinsics.checkNotNullParameter(autofillTree, "autofillTree");
       this.view = view;
       this.autofillTree = autofillTree;
       AutofillManager manager = view.getContext().getSystemService(AutofillManager.class);

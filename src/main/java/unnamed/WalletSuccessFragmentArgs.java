@@ -7,6 +7,7 @@ import com.cynenix.repositories.cards.models.Card;
 import com.cynenix.repositories.wallet.models.WalletType;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * accountId and walletType must be non-null. card may be null, but its key must still be present.
@@ -76,14 +77,14 @@ public final class WalletSuccessFragmentArgs implements xd4 {
             return false;
         }
         WalletSuccessFragmentArgs walletSuccessFragmentArgs = (WalletSuccessFragmentArgs) obj;
-        if (!nz2.a(this.accountId, walletSuccessFragmentArgs.accountId)) {
+        if (!Intrinsics.areEqual(this.accountId, walletSuccessFragmentArgs.accountId)) {
             return false;
         }
         // walletType is compared by reference, not with equals.
         if (this.walletType != walletSuccessFragmentArgs.walletType) {
             return false;
         }
-        if (!nz2.a(this.card, walletSuccessFragmentArgs.card)) {
+        if (!Intrinsics.areEqual(this.card, walletSuccessFragmentArgs.card)) {
             return false;
         }
         return true;

@@ -8,6 +8,7 @@ import android.os.RemoteException;
 
 import androidx.room.MultiInstanceInvalidationService;
 import androidx.room.MultiInstanceInvalidationService$a;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binder interface whose proxy and stub both use the descriptor "eq2"; callers and the service
@@ -112,7 +113,7 @@ public interface eq2 extends IInterface {
           } 
           int id = data.readInt();
           MultiInstanceInvalidationService$a binderImpl = (MultiInstanceInvalidationService$a) this;
-          nz2.f(callback, "callback");
+          Intrinsics.checkNotNullParameter(callback, "callback");
           MultiInstanceInvalidationService service = binderImpl.this$0;
           // Unregistering the callback and removing its id from service.b both happen under the
           // lock on service.c.

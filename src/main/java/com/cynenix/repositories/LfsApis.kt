@@ -81,16 +81,16 @@ import com.cynenix.repositories.wallet.models.PassDataRequest
 
 import okhttp3.ResponseBody
 
-import unnamed.Body
-import unnamed.Delete
-import unnamed.Get
-import unnamed.Header
-import unnamed.HttpResponse
-import unnamed.MethodAlias
-import unnamed.ParameterName
-import unnamed.Put
-import unnamed.Query
-import unnamed.Url
+import retrofit2.http.Body
+import retrofit2.http.DELETE as Delete
+import retrofit2.http.GET as Get
+import retrofit2.http.Header
+import retrofit2.Response as HttpResponse
+import retrofit2.http.POST as MethodAlias
+import retrofit2.http.Path as ParameterName
+import retrofit2.http.PUT as Put
+import retrofit2.http.Query
+import retrofit2.http.Url
 
 interface LfsApis {
 

@@ -8,7 +8,7 @@ import android.os.Looper;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.JobIntentService;
+import androidx.core.app.JobIntentService;
 
 final class PIOAPIConnector
 {

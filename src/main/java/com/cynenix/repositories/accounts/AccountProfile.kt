@@ -1,6 +1,6 @@
 package com.cynenix.repositories.accounts
 
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * The Kotlin default is true, so an instance built without the flag reads as do-not-solicit.

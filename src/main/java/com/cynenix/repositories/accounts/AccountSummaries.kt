@@ -1,6 +1,6 @@
 package com.cynenix.repositories.accounts
 
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Holds the "credit_cards" array that filterNonSupportedProductAccounts narrows.

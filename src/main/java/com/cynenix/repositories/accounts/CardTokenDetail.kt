@@ -1,6 +1,6 @@
 package com.cynenix.repositories.accounts
 
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Neither field is nullable or has a default, so both must be supplied.

@@ -1,13 +1,13 @@
 package com.cynenix.repositories.accounts
 
-import unnamed.FieldName
+import com.squareup.moshi.Json as FieldName
 
 /**
  * interestRate is the raw "interest_rate" string and is never parsed here.
  */
 data class HoneymoonPeriod(
-        @FieldName("months")
+        @FieldName(name = "months")
         val months: Int,
-        @FieldName("interest_rate")
+        @FieldName(name = "interest_rate")
         val interestRate: String
 )

@@ -2,31 +2,31 @@ package com.cynenix.repositories.accounts
 
 import com.cynenix.repositories.accountdetail.model.TermUnit
 import java.math.BigDecimal
-import unnamed.FieldName
+import com.squareup.moshi.Json as FieldName
 
 /**
  * Amounts arrive as BigDecimal and links as string maps. BnplAccount holds Currency and a typed
  * Links instead.
  */
 data class NetworkBnplAccount(
-        @FieldName("customer_id")
+        @FieldName(name = "customer_id")
         val customerId: String,
 
-        @FieldName("product_id")
+        @FieldName(name = "product_id")
         val productId: String,
 
-        @FieldName("spend_limit")
+        @FieldName(name = "spend_limit")
         val spendLimit: BigDecimal,
 
-        @FieldName("spend_available")
+        @FieldName(name = "spend_available")
         val spendAvailable: BigDecimal,
 
-        @FieldName("spend_term")
+        @FieldName(name = "spend_term")
         val spendTerm: Int,
 
-        @FieldName("term_type")
+        @FieldName(name = "term_type")
         val termUnit: TermUnit,
 
-        @FieldName("links")
+        @FieldName(name = "links")
         val links: List<Map<String, String>>
 )

@@ -1,17 +1,17 @@
 package com.cynenix.repositories.accounts
 
-import unnamed.FieldName
+import com.squareup.moshi.Json as FieldName
 
 /**
  * Holds only ids and links, with no spend figures.
  */
 data class NetworkBnplSummary(
-        @FieldName("customer_id")
+        @FieldName(name = "customer_id")
         val customerId: String,
 
-        @FieldName("product_id")
+        @FieldName(name = "product_id")
         val productId: String,
 
-        @FieldName("links")
+        @FieldName(name = "links")
         val links: List<Map<String, String>>
 )

@@ -1,23 +1,23 @@
 package com.cynenix.repositories.accounts
 
-import unnamed.FieldName
+import com.squareup.moshi.Json as FieldName
 
 /**
  * Unlike BNPL records, loans carry their own account_id rather than customer_id.
  */
 data class NetworkLoanSummary(
-        @FieldName("account_id")
+        @FieldName(name = "account_id")
         val accountId: String,
 
-        @FieldName("product_id")
+        @FieldName(name = "product_id")
         val productId: String,
 
-        @FieldName("account_last4")
+        @FieldName(name = "account_last4")
         val lastFourDigits: String,
 
-        @FieldName("status")
+        @FieldName(name = "status")
         val status: AccountStatus,
 
-        @FieldName("links")
+        @FieldName(name = "links")
         val links: List<Map<String, String>>
 )

@@ -2,7 +2,7 @@ package com.cynenix.repositories.accounts
 
 import com.cynenix.repositories.Region
 import org.threeten.bp.LocalDate
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Each JsonName sets the JSON key, so properties can be renamed without changing the wire format.

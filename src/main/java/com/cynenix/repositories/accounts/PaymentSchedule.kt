@@ -2,7 +2,7 @@ package com.cynenix.repositories.accounts
 
 import java.math.BigDecimal
 import org.threeten.bp.LocalDate
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Only minMonthlyPayment may be null, and it is held as BigDecimal, unlike the account's string

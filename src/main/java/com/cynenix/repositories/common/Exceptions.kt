@@ -1,7 +1,7 @@
 package com.cynenix.repositories.common
 
 import unnamed.ed7
-import unnamed.i06
+import retrofit2.Response as i06
 
 /**
  * Performs logging of an exception related to an API call that was unsuccessful.

@@ -2,7 +2,7 @@ package com.cynenix.repositories.common
 
 import com.cynenix.repositories.JsonConfig
 import unnamed.a43
-import unnamed.i06
+import retrofit2.Response as i06
 import unnamed.y43
 
 data class LfsApiError(

@@ -3,7 +3,7 @@
 package com.cynenix.repositories.common
 
 import java.net.SocketTimeoutException
-import unnamed.i06
+import retrofit2.Response as i06
 
 /**
  * Only socket timeouts are told apart; every other exception counts as IO.

@@ -1,6 +1,6 @@
 package com.cynenix.repositories.common
 
-import unnamed.i06
+import retrofit2.Response as i06
 
 internal open class UnauthenticatedErrorMapper : ErrorMapper() {
     /**

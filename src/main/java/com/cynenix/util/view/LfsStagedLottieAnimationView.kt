@@ -4,7 +4,7 @@ import android.animation.Animator
 import android.content.Context
 import android.util.AttributeSet
 import com.airbnb.lottie.LottieAnimationView
-import unnamed.LottieDrawable
+import com.airbnb.lottie.LottieDrawable
 import unnamed.AnimationEndListener
 import unnamed.Logger
 

@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.MathUtils;
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 import unnamed.SdkHelpers;
 import unnamed.StringUtils;
 

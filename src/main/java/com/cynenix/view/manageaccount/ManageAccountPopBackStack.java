@@ -1,13 +1,13 @@
 package com.cynenix.view.manageaccount;
 
-import unnamed.ie2;
-import unnamed.pn7;
-import unnamed.xc2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Bound callable for one fragment: invoke calls its popBackStack, then returns pn7.a.
+ * Bound callable for one fragment: invoke calls its popBackStack, then returns Unit.INSTANCE.
  */
-public final class ManageAccountPopBackStack extends ie2 implements xc2 {
+public final class ManageAccountPopBackStack extends FunctionReferenceImpl implements Function0 {
     public ManageAccountPopBackStack(ManageAccountFragment manageAccountFragment) {
         super(0, manageAccountFragment, ManageAccountFragment.class, "popBackStack", "popBackStack()V", 0);
     }
@@ -15,6 +15,6 @@ public final class ManageAccountPopBackStack extends ie2 implements xc2 {
     @Override
     public final Object invoke() {
         ((ManageAccountFragment) this.receiver).popBackStack();
-        return pn7.a;
+        return Unit.INSTANCE;
     }
 }

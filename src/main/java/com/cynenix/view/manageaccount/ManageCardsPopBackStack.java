@@ -1,13 +1,13 @@
 package com.cynenix.view.manageaccount;
 
-import unnamed.ie2;
-import unnamed.pn7;
-import unnamed.xc2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Callable bound to one fragment; invoke forwards to its popBackStack and returns pn7.a.
+ * Callable bound to one fragment; invoke forwards to its popBackStack and returns Unit.INSTANCE.
  */
-public final class ManageCardsPopBackStack extends ie2 implements xc2 {
+public final class ManageCardsPopBackStack extends FunctionReferenceImpl implements Function0 {
     public ManageCardsPopBackStack(ManageCardsFragment manageCardsFragment) {
         super(0, manageCardsFragment, ManageCardsFragment.class, "popBackStack", "popBackStack()V", 0);
     }
@@ -15,6 +15,6 @@ public final class ManageCardsPopBackStack extends ie2 implements xc2 {
     @Override
     public final Object invoke() {
         ((ManageCardsFragment) this.receiver).popBackStack();
-        return pn7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,27 +1,27 @@
 package com.cynenix.view.payments;
 
 import unnamed.h83;
-import unnamed.nd2;
-import unnamed.pn7;
-import unnamed.r6;
-import unnamed.zc2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two-argument callback that ignores the continuation and passes the CombineResult on to the
  * wrapped function.
  */
-public final class CombinePaymentsResultForwarder extends r6 implements nd2 {
-    public CombinePaymentsResultForwarder(zc2 function1) {
-        super(2, function1, zc2.class, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;", 12);
+public final class CombinePaymentsResultForwarder extends AdaptedFunctionReference implements Function2 {
+    public CombinePaymentsResultForwarder(Function1 function1) {
+        super(2, function1, Function1.class, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;", 12);
     }
 
     @Override
     public final Object invoke(Object combineResult, Object continuation) {
         // Any argument other than a CombineResult fails this cast.
         CombinePaymentsDialog.CombineResult result = (CombinePaymentsDialog.CombineResult) combineResult;
-        zc2 forwardTo = (zc2) this.a_5;
+        Function1 forwardTo = (Function1) this.a_5;
         h83<Object>[] kPropertyArr = SelectPaymentAmountFragment.bindingProperties;
         forwardTo.invoke(result);
-        return pn7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,11 +7,11 @@ import com.cynenix.viewmodel.payments.EnterPaymentAmountViewModel;
 import kotlin.NoWhenBranchMatchedException;
 
 import unnamed.b41;
-import unnamed.nd2;
+import kotlin.jvm.functions.Function2;
 import unnamed.nw0;
 import unnamed.o06;
-import unnamed.pn7;
-import unnamed.r37;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.vu0;
 
 /**
@@ -19,7 +19,7 @@ import unnamed.vu0;
  * then closes the dialog.
  */
 @b41(c = "com.cynenix.view.payments.EnterPaymentAmountDialog$renderViewAction$1", f = "EnterPaymentAmountDialog.kt", l = {}, m = "invokeSuspend")
-public final class EnterPaymentAmountRenderAction extends r37 implements nd2 {
+public final class EnterPaymentAmountRenderAction extends SuspendLambda implements Function2 {
     // Holds the argument passed to create. invokeSuspend casts it to OverdueChoice.
     public Object value;
 
@@ -33,16 +33,16 @@ public final class EnterPaymentAmountRenderAction extends r37 implements nd2 {
     }
 
     @Override
-    public final vu0<pn7> create(Object obj, vu0<?> continuation) {
+    public final vu0<Unit> create(Object obj, vu0<?> continuation) {
         EnterPaymentAmountRenderAction enterPaymentAmountRenderAction = new EnterPaymentAmountRenderAction(this.dialog, this.amountState, (vu0) continuation);
         enterPaymentAmountRenderAction.value = obj;
-        return (vu0<pn7>) (vu0) enterPaymentAmountRenderAction;
+        return (vu0<Unit>) (vu0) enterPaymentAmountRenderAction;
     }
 
     @Override
     public final Object invoke(Object overdueChoice, Object continuation) {
         // Each call builds a fresh instance, so one invocation's value is never seen by another.
-        return ((EnterPaymentAmountRenderAction) create(overdueChoice, (vu0) continuation)).invokeSuspend(pn7.a);
+        return ((EnterPaymentAmountRenderAction) create(overdueChoice, (vu0) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -65,6 +65,6 @@ public final class EnterPaymentAmountRenderAction extends r37 implements nd2 {
         // showing.
         this.dialog.amountResults.accept(new PaymentAmountType.CustomAmount(currency));
         this.dialog.dismiss();
-        return pn7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package com.cynenix.view.payments;
 
-import unnamed.ie2;
-import unnamed.pn7;
-import unnamed.xc2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Zero-argument callback bound to one fragment. Each invoke pops its back stack and returns pn7.a.
+ * Zero-argument callback bound to one fragment. Each invoke pops its back stack and returns Unit.INSTANCE.
  */
-public final class ManagePaymentMethodsPopBack extends ie2 implements xc2 {
+public final class ManagePaymentMethodsPopBack extends FunctionReferenceImpl implements Function0 {
     public ManagePaymentMethodsPopBack(ManagePaymentMethodsFragment manage) {
         super(0, manage, ManagePaymentMethodsFragment.class, "popBackStack", "popBackStack()V", 0);
     }
@@ -15,6 +15,6 @@ public final class ManagePaymentMethodsPopBack extends ie2 implements xc2 {
     @Override
     public final Object invoke() {
         ((ManagePaymentMethodsFragment) this.receiver).popBackStack();
-        return pn7.a;
+        return Unit.INSTANCE;
     }
 }

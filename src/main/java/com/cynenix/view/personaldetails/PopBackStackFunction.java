@@ -1,13 +1,13 @@
 package com.cynenix.view.personaldetails;
 
-import unnamed.ie2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps popBackStack on the given fragment as a no-argument function; invoke returns Unit.
  */
-public final class PopBackStackFunction extends ie2 implements Function0 {
+public final class PopBackStackFunction extends FunctionReferenceImpl implements Function0 {
     public PopBackStackFunction(ManagePersonalDetailsFragment managePersonalDetailsFragment) {
         super(0, managePersonalDetailsFragment, ManagePersonalDetailsFragment.class, "popBackStack", "popBackStack()V", 0);
     }

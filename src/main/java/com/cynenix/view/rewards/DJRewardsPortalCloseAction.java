@@ -4,14 +4,14 @@ import unnamed.AnalyticsConstants;
 import unnamed.AnalyticsService;
 import unnamed.EventAction;
 import unnamed.InteractionType;
-import unnamed.pn7;
-import unnamed.tb3;
-import unnamed.xc2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bound to one DJRewardsPortalFragment. Each invoke logs one close tap and pops once.
  */
-public final class DJRewardsPortalCloseAction extends tb3 implements xc2 {
+public final class DJRewardsPortalCloseAction extends Lambda implements Function0 {
     public final DJRewardsPortalFragment $portalFragment;
 
     public DJRewardsPortalCloseAction(DJRewardsPortalFragment $receiver) {
@@ -30,6 +30,6 @@ public final class DJRewardsPortalCloseAction extends tb3 implements xc2 {
         // Popped only after tracking, since the event reads the session through this fragment's
         // view model.
         this.$portalFragment.popBackStack();
-        return pn7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.cynenix.viewmodel.address
 
 import unnamed.AnalyticsService
-import unnamed.gy7
+import androidx.lifecycle.ViewModel as gy7
 
 /**
  * Declares no members of its own beyond the analytics service.

@@ -16,7 +16,7 @@ import unnamed.AnalyticsService
 import unnamed.FeatureToggles
 import unnamed.aw6
 import unnamed.b55
-import unnamed.gy7
+import androidx.lifecycle.ViewModel as gy7
 import unnamed.h83
 import unnamed.hg6
 import unnamed.l5

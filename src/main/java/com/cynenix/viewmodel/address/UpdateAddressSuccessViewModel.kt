@@ -6,7 +6,7 @@ import com.cynenix.viewmodel.address.models.UpdateAddressResultItem
 import unnamed.AnalyticsService
 import unnamed.SurveysService
 import unnamed.b55
-import unnamed.gy7
+import androidx.lifecycle.ViewModel as gy7
 import unnamed.hg6
 
 class UpdateAddressSuccessViewModel(

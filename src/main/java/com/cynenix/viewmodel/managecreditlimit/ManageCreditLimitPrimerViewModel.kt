@@ -6,7 +6,7 @@ import unnamed.EventFlow
 import unnamed.IncreaseCreditLimitAvailabilityUseCase
 import unnamed.ManageCreditLimitNavigator
 import unnamed.createSharedFlow
-import unnamed.gy7
+import androidx.lifecycle.ViewModel as gy7
 import unnamed.se4
 
 class ManageCreditLimitPrimerViewModel(

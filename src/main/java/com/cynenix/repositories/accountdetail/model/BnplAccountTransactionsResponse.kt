@@ -1,6 +1,6 @@
 package com.cynenix.repositories.accountdetail.model
 
-import unnamed.ab3
+import com.squareup.moshi.Json as ab3
 
 /**
  * All fields are non-nullable; an empty transactions list is still a valid value.

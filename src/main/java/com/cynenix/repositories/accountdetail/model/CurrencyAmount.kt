@@ -1,7 +1,7 @@
 package com.cynenix.repositories.accountdetail.model
 
 import java.math.BigDecimal
-import unnamed.ab3
+import com.squareup.moshi.Json as ab3
 
 /**
  * BigDecimal equality includes scale, so amounts 1.0 and 1.00 are unequal here.

@@ -1,6 +1,6 @@
 package com.cynenix.repositories.auth.models
 
-import unnamed.JsonField
+import com.squareup.moshi.Json as JsonField
 
 /**
  * Only the profile object is mapped from the user payload.

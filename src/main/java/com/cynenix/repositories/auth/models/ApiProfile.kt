@@ -1,6 +1,6 @@
 package com.cynenix.repositories.auth.models
 
-import unnamed.JsonField
+import com.squareup.moshi.Json as JsonField
 
 /**
  * login is required, while firstName and lastName may be null.

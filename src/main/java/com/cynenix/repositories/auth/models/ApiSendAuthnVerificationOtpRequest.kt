@@ -1,6 +1,6 @@
 package com.cynenix.repositories.auth.models
 
-import unnamed.JsonField
+import com.squareup.moshi.Json as JsonField
 
 /**
  * The body holds only stateToken, and ApiVerifyAuthnVerificationOtpRequest adds passCode.

@@ -3,7 +3,7 @@ package com.cynenix.repositories.auth.models
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
-import unnamed.JsonField
+import com.squareup.moshi.Json as JsonField
 
 /**
  * Parcelable lets the tokens pass through a Bundle. expiresIn is a String, so parse it before any

@@ -1,6 +1,6 @@
 package com.cynenix.repositories.auth.models
 
-import unnamed.JsonField
+import com.squareup.moshi.Json as JsonField
 
 /**
  * The JSON key is passCode with a capital C, but the property is passcode.

@@ -3,7 +3,7 @@ package com.cynenix.repositories.auth.models
 import com.cynenix.repositories.common.NetworkResult
 import com.cynenix.repositories.common.ResponseCode
 import com.cynenix.repositories.common.UnauthenticatedErrorMapper
-import unnamed.i06
+import retrofit2.Response as i06
 
 object AuthenticationOtpVerificationErrorMapper : UnauthenticatedErrorMapper() {
 

@@ -2,7 +2,7 @@ package com.cynenix.repositories.auth.models
 
 import com.cynenix.repositories.appconfig.models.Feature
 import unnamed.FeatureToggles
-import unnamed.i06
+import retrofit2.Response as i06
 
 internal fun ApiAuthnResponse.toDomainModel(): AuthnResult =
     AuthnResult(

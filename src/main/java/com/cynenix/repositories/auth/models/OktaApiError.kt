@@ -2,7 +2,7 @@ package com.cynenix.repositories.auth.models
 
 import com.cynenix.repositories.JsonConfig
 import com.cynenix.repositories.common.NetworkResult
-import unnamed.HttpResponse
+import retrofit2.Response as HttpResponse
 import com.squareup.moshi.Json
 
 sealed class OktaApiError : NetworkResult.ApiError {

@@ -3,7 +3,7 @@ package com.cynenix.repositories.auth.models
 import com.cynenix.repositories.common.ErrorMapper
 import com.cynenix.repositories.common.NetworkResult
 import com.cynenix.repositories.common.toErrorType
-import unnamed.HttpResponse
+import retrofit2.Response as HttpResponse
 
 object OktaAuthApiErrorMapper : ErrorMapper() {
 

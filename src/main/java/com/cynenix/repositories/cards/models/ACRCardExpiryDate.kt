@@ -1,6 +1,6 @@
 package com.cynenix.repositories.cards.models
 
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Expiry date sent when activating a card, nested under card_expiry_date.

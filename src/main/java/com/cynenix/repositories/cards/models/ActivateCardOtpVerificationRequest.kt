@@ -1,6 +1,6 @@
 package com.cynenix.repositories.cards.models
 
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Request body carrying only the one-time code, under the key otp.

@@ -1,6 +1,6 @@
 package com.cynenix.repositories.cards.models
 
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Status stays a raw string; no values are checked here.

@@ -1,6 +1,6 @@
 package com.cynenix.repositories.cards.models
 
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * The expiry date is the only field serialised, under card_expiry_date.

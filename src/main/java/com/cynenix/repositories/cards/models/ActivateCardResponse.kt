@@ -1,6 +1,6 @@
 package com.cynenix.repositories.cards.models
 
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * id may be null; maskedMobile, status and actions are required.

@@ -2,7 +2,7 @@ package com.cynenix.repositories.cards.models
 
 import com.cynenix.repositories.common.models.ApiHateosLink
 
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * The key ref_ID is mixed case, so it must match the API exactly for refId to bind.

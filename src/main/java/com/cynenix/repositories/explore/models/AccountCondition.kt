@@ -1,6 +1,6 @@
 package com.cynenix.repositories.explore.models
 
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Both fields are nullable with null defaults, so either key may be absent.

@@ -1,6 +1,6 @@
 package com.cynenix.repositories.explore.models
 
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Neither field is nullable or defaulted, so both keys must be present.

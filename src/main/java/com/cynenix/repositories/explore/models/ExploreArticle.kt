@@ -1,7 +1,7 @@
 package com.cynenix.repositories.explore.models
 
 import com.cynenix.repositories.explore.ExploreAppearance
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Only isMarketing is optional. The condition and predicate lists are non-null but may be empty.

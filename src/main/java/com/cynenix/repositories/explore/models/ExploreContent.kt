@@ -1,6 +1,6 @@
 package com.cynenix.repositories.explore.models
 
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Headline and text are required. The other three fields are nullable but have no defaults.

@@ -1,6 +1,6 @@
 package com.cynenix.repositories.explore.models
 
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Every field defaults to null. linkedProducts is a Set, so duplicate names collapse.

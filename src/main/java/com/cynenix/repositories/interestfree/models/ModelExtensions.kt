@@ -1,7 +1,7 @@
 package com.cynenix.repositories.interestfree.models
 
 import org.threeten.bp.LocalDateTime
-import unnamed.ChronoUnit
+import org.threeten.bp.temporal.ChronoUnit
 
 const val MONTHS_TO_DAYS_TRANSITION = 3
 

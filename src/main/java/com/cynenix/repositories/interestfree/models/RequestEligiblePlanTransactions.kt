@@ -1,6 +1,6 @@
 package com.cynenix.repositories.interestfree.models
 
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Sent as {"ref_codes": [...]}.

@@ -1,6 +1,6 @@
 package com.cynenix.repositories.interestfree.models
 
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * The reference codes go under the "transactions" key, not "references".

@@ -4,7 +4,7 @@ import com.cynenix.repositories.common.ErrorMapper
 import com.cynenix.repositories.common.LfsApiErrorType
 import com.cynenix.repositories.common.NetworkResult
 
-import unnamed.Response
+import retrofit2.Response
 
 internal object VerifyLinkAccountOtpErrorMapper : ErrorMapper() {
     /**

@@ -1,6 +1,6 @@
 package com.cynenix.repositories.offers.models
 
-import unnamed.ApiField
+import com.squareup.moshi.Json as ApiField
 
 data class ActivateOfferRequest(
     @ApiField(name = "tokenId")

@@ -1,6 +1,6 @@
 package com.cynenix.repositories.offers.models
 
-import unnamed.ApiField
+import com.squareup.moshi.Json as ApiField
 
 /**
  * Offers are read from the response field named offers.

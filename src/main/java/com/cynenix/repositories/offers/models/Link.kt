@@ -1,6 +1,6 @@
 package com.cynenix.repositories.offers.models
 
-import unnamed.ApiField
+import com.squareup.moshi.Json as ApiField
 
 /**
  * rel names the link's purpose; the offer mapper picks activation links by it.

@@ -4,7 +4,7 @@ import com.cynenix.repositories.common.ErrorMapper
 import com.cynenix.repositories.common.LfsApiErrorType
 import com.cynenix.repositories.common.NetworkResult
 import com.cynenix.repositories.common.ResponseCode
-import unnamed.HttpResponse
+import retrofit2.Response as HttpResponse
 
 internal object AddNewBankAccountErrorMapper : ErrorMapper() {
 

@@ -1,6 +1,6 @@
 package com.cynenix.repositories.personaldetails.models
 
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * JSON keys differ from property names; state is required here but nullable in Address.Full.

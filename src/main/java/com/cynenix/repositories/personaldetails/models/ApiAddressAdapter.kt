@@ -1,10 +1,10 @@
 package com.cynenix.repositories.personaldetails.models
 
-import unnamed.FromJson
+import com.squareup.moshi.FromJson
 import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.ToJson
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.ToJson
 
 @Suppress("unused")
 internal object ApiAddressAdapter {

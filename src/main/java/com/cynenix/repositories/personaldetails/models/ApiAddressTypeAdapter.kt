@@ -1,7 +1,7 @@
 package com.cynenix.repositories.personaldetails.models
 
-import unnamed.FromJson
-import unnamed.ToJson
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 
 @Suppress("unused")
 internal object ApiAddressTypeAdapter {

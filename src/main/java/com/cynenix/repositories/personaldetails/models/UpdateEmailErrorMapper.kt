@@ -5,7 +5,7 @@ import com.cynenix.repositories.common.LfsApiErrorType
 import com.cynenix.repositories.common.NetworkResult
 import com.cynenix.repositories.common.ResponseCode
 
-import unnamed.i06
+import retrofit2.Response as i06
 
 internal object UpdateEmailErrorMapper : ErrorMapper() {
     /**

@@ -6,7 +6,7 @@ import com.cynenix.repositories.common.NetworkResult
 import com.cynenix.repositories.common.ResponseCode
 import com.cynenix.repositories.common.withReason
 
-import unnamed.i06
+import retrofit2.Response as i06
 
 internal object UpdateMobileOtpVerificationErrorMapper : ErrorMapper() {
     override fun <T> mapCustom(responseCode: ResponseCode, response: i06<T>): NetworkResult.Error? {

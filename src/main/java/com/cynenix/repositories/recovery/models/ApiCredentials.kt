@@ -1,6 +1,6 @@
 package com.cynenix.repositories.recovery.models
 
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Serialises as {"password": {"value": ...}}, so the password sits two levels deep.

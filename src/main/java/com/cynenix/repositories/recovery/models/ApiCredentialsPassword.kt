@@ -1,6 +1,6 @@
 package com.cynenix.repositories.recovery.models
 
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Holds the new password as plain text under the JSON key "value".

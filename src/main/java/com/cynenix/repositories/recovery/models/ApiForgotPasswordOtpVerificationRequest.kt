@@ -1,6 +1,6 @@
 package com.cynenix.repositories.recovery.models
 
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * factor_type defaults to "email"; the OTP goes out under the key "pass_code".

@@ -1,6 +1,6 @@
 package com.cynenix.repositories.recovery.models
 
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * The recovery_token read here is the same JSON field that

@@ -1,6 +1,6 @@
 package com.cynenix.repositories.recovery.models
 
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Same factor_type default as the verification request, but it has no pass_code field.

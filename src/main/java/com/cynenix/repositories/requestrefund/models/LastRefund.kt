@@ -1,7 +1,7 @@
 package com.cynenix.repositories.requestrefund.models
 
 import org.threeten.bp.LocalDateTime
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 data class LastRefund(
   @JsonName(name = "date") val date: LocalDateTime,

@@ -1,6 +1,6 @@
 package com.cynenix.repositories.requestrefund.models
 
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * BSB and account number are strings, so leading zeros are kept.

@@ -1,6 +1,6 @@
 package com.cynenix.repositories.requestrefund.models
 
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * The property is named amount, but its JSON key is eligible_refund_amount.

@@ -1,6 +1,6 @@
 package com.cynenix.repositories.requestrefund.models
 
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * The response carries no minimum amount. The mapper supplies MIN_REFUND_AMOUNT instead.

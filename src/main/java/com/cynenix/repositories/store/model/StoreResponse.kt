@@ -1,7 +1,7 @@
 package com.cynenix.repositories.store.model
 
 import com.cynenix.repositories.ForceToBoolean
-import unnamed.ab3
+import com.squareup.moshi.Json as ab3
 
 data class StoreResponse(
     @ab3(name = "id")

@@ -1,6 +1,6 @@
 package com.cynenix.repositories.transactions.models
 
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Only type, title and icon_type are required. Every other field may be absent or null in the

@@ -1,6 +1,6 @@
 package com.cynenix.repositories.transactions.models
 
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Both lists are required and non-null, but either may be empty.

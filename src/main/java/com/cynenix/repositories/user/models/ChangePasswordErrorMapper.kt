@@ -4,7 +4,7 @@ import com.cynenix.repositories.common.ErrorMapper
 import com.cynenix.repositories.common.LfsApiErrorType
 import com.cynenix.repositories.common.NetworkResult
 import com.cynenix.repositories.common.ResponseCode
-import unnamed.i06
+import retrofit2.Response as i06
 
 internal object ChangePasswordErrorMapper : ErrorMapper() {
     override fun <T> mapCustom(

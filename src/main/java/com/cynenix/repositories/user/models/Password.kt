@@ -1,5 +1,5 @@
 package com.cynenix.repositories.user.models
 
-import unnamed.FieldName
+import com.squareup.moshi.Json as FieldName
 
-internal data class Password(@FieldName("value") val password: String)
+internal data class Password(@FieldName(name = "value") val password: String)

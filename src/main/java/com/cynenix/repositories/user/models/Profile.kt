@@ -1,5 +1,5 @@
 package com.cynenix.repositories.user.models
 
-import unnamed.FieldName
+import com.squareup.moshi.Json as FieldName
 
-internal data class Profile(@FieldName("first_name") val firstName: String, @FieldName("email") val email: String)
+internal data class Profile(@FieldName(name = "first_name") val firstName: String, @FieldName(name = "email") val email: String)

@@ -1,8 +1,8 @@
 package com.cynenix.repositories.user.models
 
-import unnamed.FieldName
+import com.squareup.moshi.Json as FieldName
 
 /**
  * Carries no pass code, only the factor type and the profile the new code goes to.
  */
-internal data class ResendOtpRequest(@FieldName("factor_type") val factorType: FactorType, @FieldName("profile") val profile: Profile)
+internal data class ResendOtpRequest(@FieldName(name = "factor_type") val factorType: FactorType, @FieldName(name = "profile") val profile: Profile)

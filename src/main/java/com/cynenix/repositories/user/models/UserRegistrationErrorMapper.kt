@@ -5,7 +5,7 @@ import com.cynenix.repositories.common.LfsApiErrorType
 import com.cynenix.repositories.common.NetworkResult
 import com.cynenix.repositories.common.ResponseCode
 
-import unnamed.HttpResponse
+import retrofit2.Response as HttpResponse
 
 internal object UserRegistrationErrorMapper : ErrorMapper() {
 

@@ -1,13 +1,13 @@
 package com.cynenix.repositories.user.models
 
-import unnamed.FieldName
+import com.squareup.moshi.Json as FieldName
 
 /**
  * Unlike VerifyUserRegistrationRequest, it also carries credentials alongside the pass code.
  */
 internal data class VerifyPasswordRecoveryRequest(
-    @FieldName("factor_type") val factorType: FactorType,
-    @FieldName("pass_code") val passCode: String,
-    @FieldName("profile") val profile: Profile,
-    @FieldName("credentials") val credentials: Credentials
+    @FieldName(name = "factor_type") val factorType: FactorType,
+    @FieldName(name = "pass_code") val passCode: String,
+    @FieldName(name = "profile") val profile: Profile,
+    @FieldName(name = "credentials") val credentials: Credentials
 )

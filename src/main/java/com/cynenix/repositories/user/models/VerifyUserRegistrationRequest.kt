@@ -1,12 +1,12 @@
 package com.cynenix.repositories.user.models
 
-import unnamed.FieldName
+import com.squareup.moshi.Json as FieldName
 
 /**
  * It has the same factor type, pass code and profile as the recovery request, but no credentials.
  */
 internal data class VerifyUserRegistrationRequest(
-    @FieldName("factor_type") val factorType: FactorType,
-    @FieldName("pass_code") val passCode: String,
-    @FieldName("profile") val profile: Profile
+    @FieldName(name = "factor_type") val factorType: FactorType,
+    @FieldName(name = "pass_code") val passCode: String,
+    @FieldName(name = "profile") val profile: Profile
 )

@@ -1,13 +1,13 @@
 package com.cynenix.view.support.faq;
 
-import unnamed.ie2;
-import unnamed.pn7;
-import unnamed.xc2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Wraps the fragment's popBackStack() as a no-argument callback. It returns pn7.a as its result.
+ * Wraps the fragment's popBackStack() as a no-argument callback. It returns Unit.INSTANCE as its result.
  */
-public final class SelectFaqPopBackStackAction extends ie2 implements xc2 {
+public final class SelectFaqPopBackStackAction extends FunctionReferenceImpl implements Function0 {
    public SelectFaqPopBackStackAction(SupportSelectFaqSectionFragment fragment) {
       super(0, fragment, SupportSelectFaqSectionFragment.class, "popBackStack", "popBackStack()V", 0);
    }
@@ -15,6 +15,6 @@ public final class SelectFaqPopBackStackAction extends ie2 implements xc2 {
    @Override
    public final Object invoke() {
       ((SupportSelectFaqSectionFragment) super.receiver).popBackStack();
-      return pn7.a;
+      return Unit.INSTANCE;
    }
 }

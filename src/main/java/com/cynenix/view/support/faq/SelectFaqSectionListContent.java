@@ -19,15 +19,15 @@ import unnamed.hl0;
 import unnamed.i9;
 import unnamed.jo;
 import unnamed.mc3;
-import unnamed.nz2;
-import unnamed.od2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 import unnamed.od6;
 import unnamed.op;
-import unnamed.pn7;
+import kotlin.Unit;
 import unnamed.ro6;
 import unnamed.rz4;
 import unnamed.so;
-import unnamed.tb3;
+import kotlin.jvm.internal.Lambda;
 import unnamed.tp4;
 import unnamed.ub7;
 import unnamed.vc6;
@@ -46,7 +46,7 @@ import unnamed.zg7;
  * Three-argument content lambda taking padding, composer and change flags. It lists the FAQ
  * sections as clickable rows.
  */
-public final class SelectFaqSectionListContent extends tb3 implements od2 {
+public final class SelectFaqSectionListContent extends Lambda implements Function3 {
    public final SupportSelectFaqSectionFragment fragment;
 
    public SelectFaqSectionListContent(SupportSelectFaqSectionFragment fragment) {
@@ -59,7 +59,7 @@ public final class SelectFaqSectionListContent extends tb3 implements od2 {
       tp4 paddingValues = (tp4) paddingArg;
       ap0 composer = (ap0) composerArg;
       int changed = ((Number) changedArg).intValue();
-      nz2.f(paddingValues, "it");
+      Intrinsics.checkNotNullParameter(paddingValues, "it");
       // When the change bits masked with 0x51 equal 16, no input changed. If the composer can
       // skip, this recomposition is skipped.
       if ((changed & 0x51) == 16 && composer.u()) {
@@ -71,11 +71,11 @@ public final class SelectFaqSectionListContent extends tb3 implements od2 {
          // list the sections in the same order.
          String[] sectionNames = owner.getResources()
                .getStringArray(com.cynenix.latitudeapp.R.array.faq_section_names);
-         nz2.e(sectionNames, "getStringArray(...)");
+         Intrinsics.checkNotNullExpressionValue(sectionNames, "getStringArray(...)");
          ArrayList names = op.Z0(sectionNames);
          String[] sectionKeys = owner.getResources()
                .getStringArray(com.cynenix.latitudeapp.R.array.faq_section_keys);
-         nz2.e(sectionKeys, "getStringArray(...)");
+         Intrinsics.checkNotNullExpressionValue(sectionKeys, "getStringArray(...)");
          ArrayList keys = op.Z0(sectionKeys);
          e.a modifierCompanion = e.a.c;
          e fillModifier = androidx.compose.foundation.layout.e.d(modifierCompanion);
@@ -105,7 +105,7 @@ public final class SelectFaqSectionListContent extends tb3 implements od2 {
          bt0.y(composer, localMap, xo0.a.e_3);
          xo0$a$a setKeyHash = xo0.a.i;
          // The key hash is written only when inserting or when the stored value differs.
-         if (composer.n() || !nz2.a(composer.f(), compositeKeyHash)) {
+         if (composer.n() || !Intrinsics.areEqual(composer.f(), compositeKeyHash)) {
             gi.h(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
          }
          materializer.invoke(new ro6(composer), composer, Integer.valueOf(0));
@@ -139,6 +139,6 @@ public final class SelectFaqSectionListContent extends tb3 implements od2 {
          composer.I();
          wp0$b composeMarkerEnd = wp0.a_5;
       }
-      return pn7.a;
+      return Unit.INSTANCE;
    }
 }

@@ -6,15 +6,15 @@ import com.cynenix.model.faq.FaqSection;
 
 import unnamed.SelectFaqSectionDirections;
 import unnamed.im;
-import unnamed.pn7;
-import unnamed.tb3;
-import unnamed.xc2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler for one FAQ row. It holds that row's section key and navigates to the matching
  * section.
  */
-public final class SelectFaqSectionNavigation extends tb3 implements xc2 {
+public final class SelectFaqSectionNavigation extends Lambda implements Function0 {
    public final SupportSelectFaqSectionFragment fragment;
    public final String sectionKey;
 
@@ -41,7 +41,7 @@ public final class SelectFaqSectionNavigation extends tb3 implements xc2 {
                com.cynenix.latitudeapp.R.anim.slide_out_left,
                com.cynenix.latitudeapp.R.anim.slide_in_left,
                com.cynenix.latitudeapp.R.anim.slide_out_right));
-         return pn7.a;
+         return Unit.INSTANCE;
       } else {
          throw new IllegalArgumentException("Required value was null.".toString());
       }

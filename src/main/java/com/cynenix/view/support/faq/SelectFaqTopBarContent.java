@@ -3,11 +3,11 @@ package com.cynenix.view.support.faq;
 import unnamed.TopBarIcon;
 import unnamed.TopBarKt;
 import unnamed.ap0;
-import unnamed.nd2;
-import unnamed.nz2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.o61;
-import unnamed.pn7;
-import unnamed.tb3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import unnamed.wp0;
 import unnamed.wp0$b;
 
@@ -15,7 +15,7 @@ import unnamed.wp0$b;
  * Two-argument composable lambda that draws the top bar with a back icon, the screen title and a
  * back action.
  */
-public final class SelectFaqTopBarContent extends tb3 implements nd2 {
+public final class SelectFaqTopBarContent extends Lambda implements Function2 {
    public final SupportSelectFaqSectionFragment fragment;
 
    public SelectFaqTopBarContent(SupportSelectFaqSectionFragment fragment) {
@@ -44,9 +44,9 @@ public final class SelectFaqTopBarContent extends tb3 implements nd2 {
          SelectFaqPopBackStackAction backAction = new SelectFaqPopBackStackAction(owner = this.fragment);
          String title = owner.getString(com.cynenix.latitudeapp.R.string.title_support_select_faq);
          // getString must yield a non-null title before it is passed to TopBar.
-         nz2.c(title);
+         Intrinsics.checkNotNull(title);
          TopBarKt.TopBar(icon, title, backAction, 0L, 0L, 0.0F, null, composer, 0, 120);
       }
-      return pn7.a;
+      return Unit.INSTANCE;
    }
 }

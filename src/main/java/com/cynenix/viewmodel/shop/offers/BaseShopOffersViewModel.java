@@ -20,7 +20,7 @@ import unnamed.EnabledStateFlow;
 import unnamed.FilterNotNullFlow;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutHelpers;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 import unnamed.ToStringHelper;
 import unnamed.UiUtils;
 import androidx.lifecycle.ViewModel;

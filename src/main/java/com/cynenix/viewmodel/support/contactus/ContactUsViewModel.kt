@@ -7,7 +7,7 @@ import com.cynenix.util.lfsstring.LfsString
 import unnamed.AnimatorUtils
 import unnamed.EventFlow
 import unnamed.createSharedFlow
-import unnamed.gy7
+import androidx.lifecycle.ViewModel as gy7
 
 class ContactUsViewModel(
     internal val accountsRepository: AccountsRepository,

@@ -2,7 +2,7 @@ package com.cynenix.viewmodel.support.faq
 
 import android.content.Context
 import unnamed.StateStore
-import unnamed.gy7
+import androidx.lifecycle.ViewModel as gy7
 import unnamed.l5
 import unnamed.m98
 
