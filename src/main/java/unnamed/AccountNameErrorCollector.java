@@ -7,6 +7,7 @@ import com.cynenix.view.requestrefund.RequestRefundPaymentInputFragment;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
 
 /**
  * Suspend block that takes one Boolean. Each call gets its own instance through create.
@@ -43,7 +44,7 @@ public final class AccountNameErrorCollector extends SuspendLambda implements Fu
         o06.b(obj);
         // Only true acts. False leaves any existing error in place.
         if (this.Z$0) {
-            h83<Object>[] kPropertyArr = RequestRefundPaymentInputFragment.delegatedProperties;
+            KProperty<Object>[] kPropertyArr = RequestRefundPaymentInputFragment.delegatedProperties;
             RequestRefundPaymentInputFragment fragment = this.this$0;
             TextInputLayout accountNameLayout = fragment.getBinding().accountNameLayout;
             // Shows the name-mismatch error on the layout and hides the helper text beneath it.

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Builds the back icon with a localized description and hands it, with the back callback, to
@@ -19,13 +20,13 @@ public final class BackNavigationIcon extends Lambda implements Function2 {
 
     @Override // unnamed.nd2
     public final Object invoke(Object obj, Object obj2) {
-        ap0 $composer2 = (ap0) obj;
+        Composer $composer2 = (Composer) obj;
         // Drawing is skipped only when the masked flags equal 2 and $composer2.u() is true.
         if ((((Number) obj2).intValue() & 11) == 2 && $composer2.u()) {
             $composer2.y();
         } else {
             wp0$b composeRuntimeKey = wp0.a_5;
-            ap0 $composer = $composer2;
+            Composer $composer = $composer2;
             // Both e() calls are matched by the two I() calls below, so keep them paired.
             $composer.e(-1495918450);
             $composer.e(-1209974531);

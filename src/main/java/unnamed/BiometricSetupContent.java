@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Slot content with three inputs: the scope value, the composer, and the changed flags.
@@ -23,7 +24,7 @@ public final class BiometricSetupContent extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object p0, Object obj, Object obj2) {
         tp4 it = (tp4) p0;
-        ap0 composer = (ap0) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         Intrinsics.checkNotNullParameter(it, "it");
         // Skips when the flags report unchanged input and the composer allows skipping.

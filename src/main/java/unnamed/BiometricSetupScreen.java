@@ -5,11 +5,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 public final class BiometricSetupScreen {
     public static final BiometricSetupScreen INSTANCE = new BiometricSetupScreen();
 
-    public final void Content(Function0<Unit> onEnableClicked, Function0<Unit> onDismiss, ap0 composer, int i) {
+    public final void Content(Function0<Unit> onEnableClicked, Function0<Unit> onDismiss, Composer composer, int i) {
         int dirty;
         Intrinsics.checkNotNullParameter(onEnableClicked, "onEnableClicked");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
@@ -43,7 +44,7 @@ public final class BiometricSetupScreen {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
-                    BiometricSetupScreen.this.Content(onEnableClicked, onDismiss, (ap0) obj, im.Z(i | 1));
+                    BiometricSetupScreen.this.Content(onEnableClicked, onDismiss, (Composer) obj, im.Z(i | 1));
                     return Unit.INSTANCE;
                 }
             }

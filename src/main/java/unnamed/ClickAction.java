@@ -12,6 +12,7 @@ import com.cynenix.viewmodel.pushprovisioning.TokenProvisioningRequestorsViewMod
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * One listener class for several screens. kind picks the branch and fixes the runtime types of
@@ -39,7 +40,7 @@ public final class ClickAction implements View.OnClickListener {
             case 0:
                 TransactionDetailFragment transactionDetailFragment = (TransactionDetailFragment) target;
                 String str = (String) argument;
-                h83<Object>[] properties = TransactionDetailFragment.delegatedProperties;
+                KProperty<Object>[] properties = TransactionDetailFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(transactionDetailFragment, "this$0");
                 Intrinsics.checkNotNullParameter(str, "$link");
                 AnalyticsTracker analyticsService = transactionDetailFragment.getViewModel3().analytics;
@@ -63,7 +64,7 @@ public final class ClickAction implements View.OnClickListener {
             case 2:
                 ExploreArticleFragment exploreArticleFragment = (ExploreArticleFragment) target;
                 ChromeTab chromeTab = (ChromeTab) argument;
-                h83<Object>[] articleProperties = ExploreArticleFragment.delegatedProperties;
+                KProperty<Object>[] articleProperties = ExploreArticleFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(exploreArticleFragment, "this$0");
                 Intrinsics.checkNotNullParameter(chromeTab, "$preloadedTab");
                 ExploreArticleViewModel viewModel = (ExploreArticleViewModel) exploreArticleFragment.viewModel.getValue();

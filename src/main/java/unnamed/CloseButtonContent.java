@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class CloseButtonContent extends Lambda implements Function2 {
     public final Function0<Unit> onClose;
@@ -15,7 +16,7 @@ public final class CloseButtonContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ap0 composer = (ap0) obj;
+        Composer composer = (Composer) obj;
         // Skips the body when the changed flags report no change and the composer allows skipping.
         if ((((Number) obj2).intValue() & 11) == 2 && composer.u()) {
             composer.y();

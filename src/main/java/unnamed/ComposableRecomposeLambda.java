@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableRecomposeLambda extends Lambda implements Function2 {
-  public final Function2<ap0, Integer, Unit> content;
+  public final Function2<Composer, Integer, Unit> content;
   
   public final int changed;
   
@@ -17,7 +18,7 @@ public final class ComposableRecomposeLambda extends Lambda implements Function2
   
   @Override
   public final Object invoke(Object composerObject, Object changedObject) {
-    ap0 composer = (ap0) composerObject;
+    Composer composer = (Composer) composerObject;
     ((Number) changedObject).intValue();
     // The changed value passed in is ignored; the stored one, with bit 0 forced on, is used.
     int flags = im.Z(this.changed | 0x1);

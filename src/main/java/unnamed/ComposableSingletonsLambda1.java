@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableSingletonsLambda1 extends Lambda implements Function3 {
    public static final ComposableSingletonsLambda1 INSTANCE = new ComposableSingletonsLambda1();
@@ -15,7 +16,7 @@ public final class ComposableSingletonsLambda1 extends Lambda implements Functio
    @Override
    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
       k36 scope = (k36)receiver;
-      ap0 composer = (ap0)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       Intrinsics.checkNotNullParameter(scope, "$this$null");
       // 81 masks the change flags. When they equal 16 and the composer allows skipping, y() skips

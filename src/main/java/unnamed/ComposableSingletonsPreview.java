@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableSingletonsPreview extends Lambda implements Function3 {
    public static final ComposableSingletonsPreview INSTANCE = new ComposableSingletonsPreview();
@@ -18,7 +19,7 @@ public final class ComposableSingletonsPreview extends Lambda implements Functio
    @Override
    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
       ej0 scope = (ej0)receiver;
-      ap0 composer = (ap0)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       Intrinsics.checkNotNullParameter(scope, "$this$PreviewContainer");
       // Same skip rule as the other lambdas: 16 under mask 81 plus a skippable composer means
@@ -55,7 +56,7 @@ public final class ComposableSingletonsPreview extends Lambda implements Functio
          // On first composition this slot holds the empty marker. The state starts as TRUE and is
          // stored, so later recompositions reuse it instead of resetting the checkbox.
          Object rememberedState = composer.f();
-         ap0$a$a empty = ap0.a.a;
+         ap0$a$a empty = Composer.a.a;
          if (rememberedState == empty) {
             rememberedState = wh4.k0(Boolean.TRUE);
             composer.D(rememberedState);

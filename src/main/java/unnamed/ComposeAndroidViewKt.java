@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Hosts an Android View inside composition, with property setters that forward composition values
@@ -21,7 +22,7 @@ public final class ComposeAndroidViewKt {
     * the reusable kind.
     */
    public static final <T extends View> void AndroidView(Function1<? super Context, ? extends T> factory, androidx.compose.ui.e modifier,
-         Function1<? super T, Unit> update, ap0 composer, int changed, int defaults) {
+         Function1<? super T, Unit> update, Composer composer, int changed, int defaults) {
       int dirty = changed;
       Intrinsics.checkNotNullParameter(factory, "factory");
       bp0 restartComposer = composer.r(-1783766393);
@@ -90,7 +91,7 @@ public final class ComposeAndroidViewKt {
 
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
-               ap0 nextComposer = (ap0) composerArg;
+               Composer nextComposer = (Composer) composerArg;
                ((Number) changedArg).intValue();
                // Restart re-runs with the original changed plus bit 0, which forces the call to
                // recompose.
@@ -109,7 +110,7 @@ public final class ComposeAndroidViewKt {
     * 2, 4, 8, 0x10.
     */
    public static final <T extends View> void AndroidViewWithBlocks(Function1<? super Context, ? extends T> factory, androidx.compose.ui.e modifier,
-         Function1<? super T, Unit> onReset, Function1<? super T, Unit> onRelease, Function1<? super T, Unit> update, ap0 composer, int changed, int defaults) {
+         Function1<? super T, Unit> onReset, Function1<? super T, Unit> onRelease, Function1<? super T, Unit> update, Composer composer, int changed, int defaults) {
       int dirty = changed;
       Intrinsics.checkNotNullParameter(factory, "factory");
       bp0 restartComposer = composer.r(-180024211);
@@ -291,7 +292,7 @@ public final class ComposeAndroidViewKt {
 
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
-               ap0 nextComposer = (ap0) composerArg;
+               Composer nextComposer = (Composer) composerArg;
                ((Number) changedArg).intValue();
                ComposeAndroidViewKt.AndroidViewWithBlocks(factory, finalModifier, finalReset, finalRelease, finalUpdate, nextComposer,
                      im.Z(changed | 1), defaults);
@@ -314,7 +315,7 @@ public final class ComposeAndroidViewKt {
       }
    }
 
-   public static final tf createViewHolder(Function1 factory, ap0 composer) {
+   public static final tf createViewHolder(Function1 factory, Composer composer) {
       composer.e(2030558801);
       wp0$b composerCompanion = wp0.a_5;
       int compositeKeyHash = wh4.K(composer);
@@ -329,7 +330,7 @@ public final class ComposeAndroidViewKt {
    /**
     * Each value is written only through bt0.y, keyed to its own setter.
     */
-   public static final <T extends View> void setNodeProperties(ap0 composer, androidx.compose.ui.e modifier, int compositeKeyHash, p81 density,
+   public static final <T extends View> void setNodeProperties(Composer composer, androidx.compose.ui.e modifier, int compositeKeyHash, p81 density,
          yn3 lifecycleOwner, q56 savedStateOwner, fc3 layoutDirection, kq0 localMap) {
       xo0.U2.getClass();
       bt0.y(composer, localMap, xo0.a.e_3);

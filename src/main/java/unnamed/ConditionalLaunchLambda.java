@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ConditionalLaunchLambda extends Lambda implements Function0 {
   public final LaunchState state;
   
-  public final lw0 scope;
+  public final CoroutineScope scope;
   
-  public ConditionalLaunchLambda(LaunchState state, lw0 scope) {
+  public ConditionalLaunchLambda(LaunchState state, CoroutineScope scope) {
     super(0);
     this.state = state;
     this.scope = scope;

@@ -5,6 +5,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * When called with a composer, re-runs ContentComposables.content with the captured arguments.
@@ -25,7 +26,7 @@ public final class ContentRenderer extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ap0 composer = (ap0) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Sets the lowest bit of flags before updateChangedFlags. The int passed to invoke is read
         // but not used.

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the composables of the credit card account details screen. Each static composable takes
@@ -21,7 +22,7 @@ public final class CreditCardAccountDetailsScreen {
     public static final CreditCardAccountDetailsScreen INSTANCE = new CreditCardAccountDetailsScreen();
 
     public static final void StateContent(CreditCardAccountDetailsScreen screen,
-            CreditCardAccountDetailsViewModel.ViewState.Fallback state, ap0 composer, int changed) {
+            CreditCardAccountDetailsViewModel.ViewState.Fallback state, Composer composer, int changed) {
         // getClass() throws NullPointerException on a null screen, so a null receiver fails before
         // any group is opened.
         screen.getClass();
@@ -47,7 +48,7 @@ public final class CreditCardAccountDetailsScreen {
     }
 
     // Full-size box with a centred progress indicator in the product colour.
-    public static final void LoadingIndicator(CreditCardAccountDetailsScreen screen, ap0 composer, int changed) {
+    public static final void LoadingIndicator(CreditCardAccountDetailsScreen screen, Composer composer, int changed) {
         screen.getClass();
         bp0 restartComposer = composer.r(541871970);
         // There are no arguments to compare, so the body is skipped only when bit 0 of changed is
@@ -97,7 +98,7 @@ public final class CreditCardAccountDetailsScreen {
     }
 
     public static final void ProductAnimation(CreditCardAccountDetailsScreen screen, k00 boxScope, Product product,
-            int iterations, ap0 composer, int changed) {
+            int iterations, Composer composer, int changed) {
         screen.getClass();
         bp0 restartComposer = composer.r(326355711);
         wp0$b composeRuntimeKey = wp0.a_5;
@@ -106,7 +107,7 @@ public final class CreditCardAccountDetailsScreen {
         if (product != null) {
             restartComposer.e(-492369756);
             Object state = restartComposer.g0();
-            ap0$a$a empty = ap0.a.a;
+            ap0$a$a empty = Composer.a.a;
             // The holder is created once, starting at null, and kept across recompositions. Both
             // listeners below are keyed on this same holder, so they are rebuilt together if it
             // changes.
@@ -149,7 +150,7 @@ public final class CreditCardAccountDetailsScreen {
 
     public static final void Header(CreditCardAccountDetailsScreen screen, Product product,
             CreditCardAccountDetailsViewModel.ViewState.Ready.HeaderInfo headerInfo, Function1 onHeaderPositioned,
-            Function0 onNavigationClick, CardActions.State cardActionsState, ap0 composer, int changed) {
+            Function0 onNavigationClick, CardActions.State cardActionsState, Composer composer, int changed) {
         screen.getClass();
         bp0 restartComposer = composer.r(-215200441);
         wp0$b composeRuntimeKey = wp0.a_5;
@@ -161,7 +162,7 @@ public final class CreditCardAccountDetailsScreen {
             // passed in, or on first composition.
             boolean callbackChanged = restartComposer.l(onHeaderPositioned);
             Object callback = restartComposer.g0();
-            if (callbackChanged || callback == ap0.a.a) {
+            if (callbackChanged || callback == Composer.a.a) {
                 callback = new HeaderPositionCallback(onHeaderPositioned);
                 restartComposer.M0(callback);
             }
@@ -220,7 +221,7 @@ public final class CreditCardAccountDetailsScreen {
      * first. product may be null.
      */
     public final void Screen(Product product, CreditCardAccountDetailsViewModel.ViewState viewState,
-            Function0<Unit> onNavigationClick, ap0 composer, int changed) {
+            Function0<Unit> onNavigationClick, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(viewState, "viewState");
         Intrinsics.checkNotNullParameter(onNavigationClick, "onNavigationClick");
         bp0 restartComposer = composer.r(-1489404557);
@@ -253,7 +254,7 @@ public final class CreditCardAccountDetailsScreen {
 
                 @Override
                 public final Object invoke(Object composerObject, Object changedFlags) {
-                    ap0 restartedComposer = (ap0) composerObject;
+                    Composer restartedComposer = (Composer) composerObject;
                     ((Number) changedFlags).intValue();
                     // The restart reruns Screen with the same captured arguments and with bit 0 of
                     // changed set, passed through im.Z.

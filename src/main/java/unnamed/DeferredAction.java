@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.zip.ZipInputStream;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 // Runs one of several deferred actions, selected by type, on its target.
 public final class DeferredAction implements Runnable {
@@ -82,7 +83,7 @@ public final class DeferredAction implements Runnable {
             case 5:
                 {
                     LfsFragment lfsFragment = (LfsFragment) this.target;
-                    h83<Object>[] properties = LfsFragment.STATUS_BAR_PROPERTIES;
+                    KProperty<Object>[] properties = LfsFragment.STATUS_BAR_PROPERTIES;
                     Intrinsics.checkNotNullParameter(lfsFragment, "this$0");
                     // This may run after the view is gone, so the work is done only while the
                     // fragment is resumed with a view. Otherwise it is dropped.
@@ -96,7 +97,7 @@ public final class DeferredAction implements Runnable {
             default:
                 {
                     LinkAccountFragment linkAccountFragment = (LinkAccountFragment) this.target;
-                    h83<Object>[] properties = LinkAccountFragment.DELEGATED_PROPERTIES;
+                    KProperty<Object>[] properties = LinkAccountFragment.DELEGATED_PROPERTIES;
                     Intrinsics.checkNotNullParameter(linkAccountFragment, "this$0");
                     // The label is changed only while the fragment is resumed with a view. This
                     // resets its text, colour and horizontal offset together.

@@ -10,6 +10,8 @@ import com.cynenix.util.lfsstring.LfsIcon
 import com.cynenix.util.lfsstring.LfsString
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow as hg6
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 class DirectDebitSubViewModel(
     val resourceProvider: DirectDebitEligibilityUseCase,
@@ -17,7 +19,7 @@ class DirectDebitSubViewModel(
     val router: WalletStatusMapper,
 ) : d14(), StateProvider {
 
-    val itemState: hg6<PushProvisioningState> = b55.Y()
+    val itemState: hg6<PushProvisioningState> = MutableSharedFlow()
 
     /**
      * Same instance as itemState, so getState returns it directly.

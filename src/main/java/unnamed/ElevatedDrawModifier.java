@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composed modifier factory. It adds a draw block built from the color read from the composer
@@ -24,7 +25,7 @@ public final class ElevatedDrawModifier extends Lambda implements Function3 {
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         androidx.compose.ui.e composed = (androidx.compose.ui.e) modifierArg;
         Object[] keys = new Object[4];
-        ap0 composer = (ap0) composerArg;
+        Composer composer = (Composer) composerArg;
         ComposedHelper.start((Number) changedArg, composed, "$this$composed", composer, -1538687176);
         ComposeRuntime.ComposeStateHolder composeStateHolder = ComposeRuntime.runtimeKey;
         long color = ((pb7) composer.G(qb7.a_5)).a;
@@ -45,7 +46,7 @@ public final class ElevatedDrawModifier extends Lambda implements Function3 {
             invalid |= composer.K(keys[i]);
         }
         Object drawBlock = composer.f();
-        if (invalid || drawBlock == ap0.a.a) {
+        if (invalid || drawBlock == Composer.a.a) {
             composer.D(drawBlock = new ColorFilterDrawModifier(color, currentEnabled, currentStyle, currentVisible));
         }
         // The two I() calls close the remember group and then the group opened by

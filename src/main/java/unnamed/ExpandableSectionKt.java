@@ -8,13 +8,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composables for an animated collapsible section, its chevron and header text, and a helper that
  * adds a header plus animated items through kh3.
  */
 public final class ExpandableSectionKt {
-    public static final void ExpandableContainer(boolean visible, Function3<? super ci, ? super ap0, ? super Integer, Unit> childComposable, ap0 composer, int $changed) {
+    public static final void ExpandableContainer(boolean visible, Function3<? super ci, ? super Composer, ? super Integer, Unit> childComposable, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(childComposable, "content");
         bp0 $composer = composer.r(-685215343);
         int $dirty;
@@ -47,7 +48,7 @@ public final class ExpandableSectionKt {
         xj5 scope = $composer.Z();
         if (scope != null) {
             scope.d = (o, o1) -> {
-                ExpandableSectionKt.ExpandableContainer(visible, childComposable, (ap0) o, im.Z($changed | 1));
+                ExpandableSectionKt.ExpandableContainer(visible, childComposable, (Composer) o, im.Z($changed | 1));
                 return Unit.INSTANCE;
             };
         }
@@ -58,9 +59,9 @@ public final class ExpandableSectionKt {
      * $default mark defaulted arguments: 1 content, 2 isExpanded, 4 modifier, 8 header, 0x10
      * contentPadding, 0x20 showBottomDivider.
      */
-    public static final void CollapsibleSection(Function3<? super k36, ? super ap0, ? super Integer, Unit> content, boolean isExpanded,
-            androidx.compose.ui.e modifier, pd2<? super k36, ? super Boolean, ? super ap0, ? super Integer, Unit> header,
-            tp4 contentPadding, boolean showBottomDivider, ap0 composer, int $changed, int $default) {
+    public static final void CollapsibleSection(Function3<? super k36, ? super Composer, ? super Integer, Unit> content, boolean isExpanded,
+            androidx.compose.ui.e modifier, pd2<? super k36, ? super Boolean, ? super Composer, ? super Integer, Unit> header,
+            tp4 contentPadding, boolean showBottomDivider, Composer composer, int $changed, int $default) {
         int $dirty = $changed;
         Intrinsics.checkNotNullParameter(content, "content");
         bp0 $composer = composer.r(1400876193);
@@ -275,7 +276,7 @@ public final class ExpandableSectionKt {
             boolean finalShowBottomDivider = showBottomDivider;
             scope.d = (o, o1) -> {
                 ExpandableSectionKt.CollapsibleSection(content, isExpanded, finalModifier, finalHeader, finalPadding,
-                        finalShowBottomDivider, (ap0) o, im.Z($changed | 1), $default);
+                        finalShowBottomDivider, (Composer) o, im.Z($changed | 1), $default);
                 return Unit.INSTANCE;
             };
         }
@@ -285,7 +286,7 @@ public final class ExpandableSectionKt {
      * The up-chevron is rotated by 0 when expanded and -180 when collapsed, so it points down
      * while collapsed. The change animates with the same 500 value used by ExpandableContainer.
      */
-    public static final void ExpandChevron(boolean isExpanded, ap0 composer, int $changed) {
+    public static final void ExpandChevron(boolean isExpanded, Composer composer, int $changed) {
         bp0 $composer = composer.r(-2004639591);
         // The 0xB mask checks bit 0 and isExpanded's slot; a value of 2 means unchanged and allows
         // skipping.
@@ -309,7 +310,7 @@ public final class ExpandableSectionKt {
         xj5 scope = $composer.Z();
         if (scope != null) {
             scope.d = (o, o1) -> {
-                ExpandableSectionKt.ExpandChevron(isExpanded, (ap0) o, im.Z($changed | 1));
+                ExpandableSectionKt.ExpandChevron(isExpanded, (Composer) o, im.Z($changed | 1));
                 return Unit.INSTANCE;
             };
         }
@@ -318,7 +319,7 @@ public final class ExpandableSectionKt {
     /**
      * Renders header as text after resolving it through cn3.b.
      */
-    public static final void SectionHeader(LfsString header, ap0 composer, int $changed) {
+    public static final void SectionHeader(LfsString header, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(header, "header");
         bp0 $composer = composer.r(-1053107805);
         if (((($changed & 0xE) == 0 ? ($composer.K(header) ? 4 : 2) | $changed : $changed) & 0xB) == 2 && $composer.u()) {
@@ -331,7 +332,7 @@ public final class ExpandableSectionKt {
         xj5 scope = $composer.Z();
         if (scope != null) {
             scope.d = (o, o1) -> {
-                ExpandableSectionKt.SectionHeader(header, (ap0) o, im.Z($changed | 1));
+                ExpandableSectionKt.SectionHeader(header, (Composer) o, im.Z($changed | 1));
                 return Unit.INSTANCE;
             };
         }
@@ -343,8 +344,8 @@ public final class ExpandableSectionKt {
      * section.b adds only the header.
      */
     public static final <HEADER_TYPE, ITEM_TYPE> void addSectionItems(kh3 $this$addSectionItems, eh0<HEADER_TYPE, ITEM_TYPE> section,
-            rd2<? super nd3, ? super HEADER_TYPE, ? super Boolean, ? super Function0<Unit>, ? super ap0, ? super Integer, Unit> headerContent,
-            qd2<? super nd3, ? super ITEM_TYPE, ? super ar3, ? super ap0, ? super Integer, Unit> itemContent, boolean isExpanded,
+            rd2<? super nd3, ? super HEADER_TYPE, ? super Boolean, ? super Function0<Unit>, ? super Composer, ? super Integer, Unit> headerContent,
+            qd2<? super nd3, ? super ITEM_TYPE, ? super ar3, ? super Composer, ? super Integer, Unit> itemContent, boolean isExpanded,
             Function0<Unit> onToggle, boolean showHeaderSticky, uv7 sectionContentPadding) {
         Intrinsics.checkNotNullParameter($this$addSectionItems, "<this>");
         Intrinsics.checkNotNullParameter(headerContent, "headerContent");
@@ -360,7 +361,7 @@ public final class ExpandableSectionKt {
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     nd3 $this$stickyHeader = (nd3) scopeArg;
-                    ap0 lambdaComposer = (ap0) composerArg;
+                    Composer lambdaComposer = (Composer) composerArg;
                     int $changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter($this$stickyHeader, "$this$stickyHeader");
                     if (($changed & 0xE) == 0) {
@@ -385,7 +386,7 @@ public final class ExpandableSectionKt {
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     nd3 $this$item = (nd3) scopeArg;
-                    ap0 lambdaComposer = (ap0) composerArg;
+                    Composer lambdaComposer = (Composer) composerArg;
                     int $changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter($this$item, "$this$item");
                     if (($changed & 0xE) == 0) {
@@ -413,7 +414,7 @@ public final class ExpandableSectionKt {
             public final Object a0(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
                 nd3 $this$items = (nd3) scopeArg;
                 int currentIndex = ((Number) indexArg).intValue();
-                ap0 lambdaComposer = (ap0) composerArg;
+                Composer lambdaComposer = (Composer) composerArg;
                 int $changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$items, "$this$items");
                 int $dirty;

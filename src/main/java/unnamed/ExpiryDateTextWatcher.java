@@ -5,6 +5,7 @@ import android.text.TextWatcher;
 
 import com.cynenix.view.activatecard.LegacyActivateCardFragment;
 import com.cynenix.viewmodel.activatecard.LegacyActivateCardViewModel;
+import kotlin.reflect.KProperty;
 
 /**
  * Checks the expiry text after every edit and posts SUCCESS, ERROR or CLEAR to the view model.
@@ -17,7 +18,7 @@ public final class ExpiryDateTextWatcher implements TextWatcher {
     }
 
     public void afterTextChanged(Editable editable) {
-        h83<Object>[] properties = LegacyActivateCardFragment.delegatedProperties;
+        KProperty<Object>[] properties = LegacyActivateCardFragment.delegatedProperties;
         LegacyActivateCardViewModel viewModel = this.fragment.getViewModel();
         LegacyActivateCardViewModel.ValidationResult result;
         String text = TextConversions.asString(editable);

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Makes the modifier fill the full width. When onClick is non-null, the modifier is also clickable
@@ -19,7 +20,7 @@ public final class FillWidthComposable extends Lambda implements Function3 {
 
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.ui.e modifier = (androidx.compose.ui.e) obj;
-        ap0 composer = (ap0) obj2;
+        Composer composer = (Composer) obj2;
         ComposeOutlines.beginComposed((Number) obj3, modifier, "$this$composed", composer, -1123557271);
         wp0.b key = wp0.a_5;
         Function0<Unit> function0 = this.onClick;

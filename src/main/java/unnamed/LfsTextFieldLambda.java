@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument so render can be called again with the same values. super(2) makes it a
@@ -37,7 +38,7 @@ public final class LfsTextFieldLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object num) {
-        ap0 composer = (ap0) obj;
+        Composer composer = (Composer) obj;
         ((Number) num).intValue();
         // Sets the low bit of changedFlags. render takes message before label and onClear before
         // onValueChange, which is not the constructor's order.

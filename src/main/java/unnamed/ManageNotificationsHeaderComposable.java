@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws the list header text. It takes three arguments: the list scope, the composer and the
@@ -20,7 +21,7 @@ public final class ManageNotificationsHeaderComposable extends Lambda implements
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         CollapsibleListScope scope = (CollapsibleListScope) scopeArg;
-        ap0 composer = (ap0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$LfsCollapsibleStateList");
         // The body is skipped only when the masked changed bits equal 16 and composer.u() is true.

@@ -8,6 +8,7 @@ import com.cynenix.viewmodel.managenotifications.ManageNotificationsViewModel;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws one row by item type. A category gets a text row and two toggle rows, a header gets a text
@@ -26,7 +27,7 @@ public final class ManageNotificationsListItemComposable extends Lambda implemen
         CollapsibleListScope scope = (CollapsibleListScope) scopeArg;
         ManageNotificationsViewModel.ListItem data = (ManageNotificationsViewModel.ListItem) dataArg;
         ItemScope location = (ItemScope) locationArg;
-        ap0 composer = (ap0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$$receiver");
         Intrinsics.checkNotNullParameter(data, "data");

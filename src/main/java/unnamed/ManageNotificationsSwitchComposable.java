@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws one selectable row from a string, its selected flag and a click handler.
@@ -23,7 +24,7 @@ public final class ManageNotificationsSwitchComposable extends Lambda implements
         LfsString data = (LfsString) dataArg;
         boolean selected = (Boolean) selectedArg;
         Function0 onClick = (Function0) onClickArg;
-        ap0 composer = (ap0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$$receiver");
         Intrinsics.checkNotNullParameter(data, "data");

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.flow.SharedFlow;
 
-public final class MappedFlow implements gy1 {
-    public final gy1 upstream;
+public final class MappedFlow implements SharedFlow {
+    public final SharedFlow upstream;
 
     public MappedFlow(vz1 source) {
         this.upstream = source;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content lambda that forwards the password state to CreatePasswordLayout.Layout. The next-button
@@ -31,7 +32,7 @@ public final class NextButtonContent extends Lambda implements Function3 {
     @Override // unnamed.od2
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         tp4 it = (tp4) obj;
-        ap0 $composer2 = (ap0) obj2;
+        Composer $composer2 = (Composer) obj2;
         int $changed = ((Number) obj3).intValue();
         // The first argument must be non-null, although nothing else here reads it.
         Intrinsics.checkNotNullParameter(it, "it");
@@ -45,7 +46,7 @@ public final class NextButtonContent extends Lambda implements Function3 {
             String passwordValue = this.$passwordValue;
             Function1<String, Unit> onPasswordChanged = this.$onPasswordChanged;
             boolean showPassword = this.$showPassword;
-            ap0 $composer = $composer2;
+            Composer $composer = $composer2;
             createPasswordLayout.Layout(passwordValue, onPasswordChanged, showPassword, o61.y(com.cynenix.latitudeapp.R.string.button_next, $composer), this.$onNextClicked, this.$passwordRequirementChecks, $composer, 1572864);
         }
         return Unit.INSTANCE;

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 public final class PainterImage {
     /**
@@ -13,7 +14,7 @@ public final class PainterImage {
      * arguments with defaults: 4 modifier, 8 alignment, 16 content scale, 32 alpha 1.0, 64 no
      * color filter.
      */
-    public static final void renderPainter(at4 painter, String description, androidx.compose.ui.e modifier, i9 alignment, iu0 contentScale, float alpha, ci0 colorFilter, ap0 composer, int changedFlags, int defaults) {
+    public static final void renderPainter(at4 painter, String description, androidx.compose.ui.e modifier, i9 alignment, iu0 contentScale, float alpha, ci0 colorFilter, Composer composer, int changedFlags, int defaults) {
         androidx.compose.ui.e resolvedModifier;
         Intrinsics.checkNotNullParameter(painter, "painter");
         bp0 composerImpl = composer.r(1142754848);
@@ -41,7 +42,7 @@ public final class PainterImage {
 
             Object rememberedValue = composerImpl.g0();
 
-            if (changedInstance || rememberedValue == ap0.a.a) {
+            if (changedInstance || rememberedValue == Composer.a.a) {
                 final class SemanticsBlock extends Lambda implements Function1 {
                     public SemanticsBlock() {
                         super(1);
@@ -141,7 +142,7 @@ public final class PainterImage {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    ap0 restartComposer = (ap0) obj;
+                    Composer restartComposer = (Composer) obj;
                     ((Number) obj2).intValue();
 
                     PainterImage.renderPainter(painter, description, resolvedModifier, resolvedAlignment, resolvedScale, resolvedAlpha, resolvedColorFilter, restartComposer, im.Z(changedFlags | 1), defaults);

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Singleton holder: callers reach PasswordScreen through INSTANCE.
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PasswordEntryScreen {
     public static final PasswordEntryScreen INSTANCE = new PasswordEntryScreen();
 
-    public final void PasswordScreen(Function0<Unit> onNavigationClick, String passwordValue, Function1<? super String, Unit> onPasswordChanged, boolean showPassword, Function0<Unit> onNextClicked, PasswordRequirementState.PasswordQualityIndicator passwordRequirementChecks, ap0 $composer, int $changed) {
+    public final void PasswordScreen(Function0<Unit> onNavigationClick, String passwordValue, Function1<? super String, Unit> onPasswordChanged, boolean showPassword, Function0<Unit> onNextClicked, PasswordRequirementState.PasswordQualityIndicator passwordRequirementChecks, Composer $composer, int $changed) {
         int $dirty;
         Intrinsics.checkNotNullParameter(onNavigationClick, "onNavigationClick");
         Intrinsics.checkNotNullParameter(passwordValue, "passwordValue");
@@ -63,7 +64,7 @@ public final class PasswordEntryScreen {
 
                 @Override // unnamed.nd2
                 public final Object invoke(Object obj, Object obj2) {
-                    ap0 $composer2 = (ap0) obj;
+                    Composer $composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     PasswordEntryScreen.this.PasswordScreen(onNavigationClick, passwordValue, onPasswordChanged, showPassword, onNextClicked, passwordRequirementChecks, $composer2, im.Z($changed | 1));
                     return Unit.INSTANCE;

@@ -14,6 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 @b41(c = "com.cynenix.view.pushprovisioning.TokenProvisioningRequestorsFragment$initProductHeader$1$1", f = "TokenProvisioningRequestorsFragment.kt", l = {}, m = "invokeSuspend")
 public final class ProductHeaderInitializer extends SuspendLambda implements Function2 {
@@ -45,7 +46,7 @@ public final class ProductHeaderInitializer extends SuspendLambda implements Fun
         o06.b(obj);
         // This body has no suspension point, so it finishes in a single step.
         ProductViewModel.ProductState productState = (ProductViewModel.ProductState) this.value;
-        h83<Object>[] delegatedProperties = TokenProvisioningRequestorsFragment.delegatedProperties;
+        KProperty<Object>[] delegatedProperties = TokenProvisioningRequestorsFragment.delegatedProperties;
         TokenProvisioningRequestorsFragment requestorsFragment = this.fragment;
         ProductToolbar productToolbar = requestorsFragment.getBinding().toolbar;
         Intrinsics.checkNotNull(productToolbar);
@@ -80,7 +81,7 @@ public final class ProductHeaderInitializer extends SuspendLambda implements Fun
                 // Only the info action is handled. Other items return false and are left to
                 // default handling.
                 if (item.getItemId() == com.cynenix.latitudeapp.R.id.action_token_requestors_info) {
-                    h83<Object>[] properties = TokenProvisioningRequestorsFragment.delegatedProperties;
+                    KProperty<Object>[] properties = TokenProvisioningRequestorsFragment.delegatedProperties;
                     TokenProvisioningRequestorsViewModel viewModel = requestorsFragment.getViewModel();
                     // Ordinal 0 logs "list-available" and ordinal 1 logs "list-linked", both as
                     // INFO. Ordinal 2 logs "block-error" as ERROR. Ordinal 3 calls trackInfoTap,

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls itemsSection again with the component, scope, items and flags captured at creation.
@@ -27,7 +28,7 @@ public final class RegisterCompleteItemsLambda extends Lambda implements Functio
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ap0 composer = (ap0) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // The incoming changed argument is ignored. The stored flags with bit 1 set are passed
         // through im.Z instead.

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 public final class RenderActionsFunction extends FunctionReferenceImpl implements Function1 {
     public RenderActionsFunction(Object obj) {
@@ -23,7 +24,7 @@ public final class RenderActionsFunction extends FunctionReferenceImpl implement
         DirectDebitInputViewModel.ViewActions viewActions = (DirectDebitInputViewModel.ViewActions) obj;
         Intrinsics.checkNotNullParameter(viewActions, "p0");
         DirectDebitInputFragment directDebitInputFragment = (DirectDebitInputFragment) this.receiver;
-        h83<Object>[] propertyRefs = DirectDebitInputFragment.bindingPropertyRefs;
+        KProperty<Object>[] propertyRefs = DirectDebitInputFragment.bindingPropertyRefs;
         directDebitInputFragment.getClass();
         // Only these two actions navigate; any other action is ignored and invoke returns without
         // side effects. Both branches pass the nav args' accountId and isUpdateMode through

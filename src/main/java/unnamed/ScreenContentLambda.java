@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content of Screen. It captures the values it forwards to the refresh content.
@@ -37,7 +38,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedFlags) {
-        ap0 composer = (ap0) composerObject;
+        Composer composer = (Composer) composerObject;
         // The body is skipped only when the flags masked with 0xb equal 2 and u() allows skipping.
         if ((((Number) changedFlags).intValue() & 0xb) == 2 && composer.u()) {
             composer.y();
@@ -51,7 +52,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
             // ScreenContentOnRefresh bound to it.
             boolean stateChanged = composer.K(state);
             Object remembered = composer.f();
-            if (stateChanged || remembered == ap0.a.a) {
+            if (stateChanged || remembered == Composer.a.a) {
                 remembered = new ScreenContentOnRefresh(state);
                 composer.D(remembered);
             }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Callback that calls UpdateMobileFormContent.LoadingContent again with the captured screen and
@@ -22,7 +23,7 @@ public final class ScreenContentWrapper extends Lambda implements Function2 {
 
     @Override // unnamed.nd2
     public final Object invoke(Object obj, Object obj2) {
-        ap0 composer = (ap0) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is set on the captured flags; the second argument is ignored.
         int changedFlags = im.Z(this.$$changed | 1);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 public final class SetEnabledSemantics extends Lambda implements Function1 {
    /**
@@ -20,7 +21,7 @@ public final class SetEnabledSemantics extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object receiver) {
       dc6 semantics = (dc6)receiver;
-      h83<Object>[] properties = ac6.a;
+      KProperty<Object>[] properties = ac6.a;
       xb6.l.a(semantics, ac6.a[5], Boolean.TRUE);
       return Unit.INSTANCE;
    }

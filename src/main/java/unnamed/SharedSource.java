@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * Combines `zc4` and `lw0` and adds no members of its own.
+ * Combines `zc4` and `CoroutineScope` and adds no members of its own.
  */
-public interface SharedSource<T> extends zc4<T>, lw0 {
+public interface SharedSource<T> extends zc4<T>, CoroutineScope {
 
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.internal.AbortFlowException
+import kotlinx.coroutines.flow.SharedFlow as gy1
 
 class TakeFlow<T>(
     private val upstream: gy1<T>

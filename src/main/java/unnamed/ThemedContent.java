@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ThemedContent extends Lambda implements Function2 {
-    public final Function2<ap0, Integer, Unit> content;
+    public final Function2<Composer, Integer, Unit> content;
     public final int changed;
 
     public ThemedContent(int i, Function2 content) {
@@ -15,7 +16,7 @@ public final class ThemedContent extends Lambda implements Function2 {
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        ap0 composer = (ap0) obj;
+        Composer composer = (Composer) obj;
         // skip when the inputs are unchanged and the composer allows skipping
         if ((((Number) obj2).intValue() & 11) == 2 && composer.u()) {
             composer.y();

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 public final class ToggleItemKt {
     /**
@@ -14,7 +15,7 @@ public final class ToggleItemKt {
      * Status2 shows a checkbox, and Error shows an icon field with the error text. Any other
      * subtype emits nothing. Bit n of defaults set means parameter n takes its default value.
      */
-    public static final void ToggleItem(LfsString valueText, androidx.compose.ui.e modifier, LfsString titleText, LoadState toggleItemState, boolean enabled, boolean highlighted, float startPadding, float endPadding, ap0 composer, int changed, int defaults) {
+    public static final void ToggleItem(LfsString valueText, androidx.compose.ui.e modifier, LfsString titleText, LoadState toggleItemState, boolean enabled, boolean highlighted, float startPadding, float endPadding, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(valueText, "valueText");
         Intrinsics.checkNotNullParameter(toggleItemState, "toggleItemState");
@@ -144,7 +145,7 @@ public final class ToggleItemKt {
                 // onChange.
                 boolean stateChanged = startedComposer.K(toggleItemState);
                 Object remembered = startedComposer.g0();
-                if (stateChanged || remembered == ap0.a.a) {
+                if (stateChanged || remembered == Composer.a.a) {
                     // Forwards the new checked value to the state's change callback.
                     final class CheckedChange extends Lambda implements Function1 {
                         public CheckedChange() {
@@ -204,7 +205,7 @@ public final class ToggleItemKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    ap0 restartComposer = (ap0) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ToggleItemKt.ToggleItem(valueText, finalModifier, finalTitle, toggleItemState, finalEnabled, finalHighlighted, finalStartPadding, finalEndPadding, restartComposer, ComposeUtils.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;

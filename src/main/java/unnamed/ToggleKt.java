@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 public final class ToggleKt {
 
@@ -30,7 +31,7 @@ public final class ToggleKt {
      * Draws a ring with an inner dot whose radius moves toward dotSize / 2 (12 / 2 = 6) when
      * selected and toward 0 otherwise.
      */
-    public static final void Toggle(boolean selected, Function0<Unit> onClick, androidx.compose.ui.e modifier, boolean enabled, hc4 interactionSource, bf5 colors, ap0 composer, int changed, int defaults) {
+    public static final void Toggle(boolean selected, Function0<Unit> onClick, androidx.compose.ui.e modifier, boolean enabled, hc4 interactionSource, bf5 colors, Composer composer, int changed, int defaults) {
         int dirty = changed;
         bp0 startedComposer = composer.r(1314435585);
         if ((defaults & 1) != 0) {
@@ -77,7 +78,7 @@ public final class ToggleKt {
             startedComposer.y();
         } else {
             startedComposer.z0();
-            ap0.a.a empty = ap0.a.a;
+            Composer.a.a empty = Composer.a.a;
             androidx.compose.ui.e companion = androidx.compose.ui.e.a.c;
             // When bit 0 of changed is set and d0() is false, the defaults are not filled again
             // and the arguments are used as given.
@@ -172,7 +173,7 @@ public final class ToggleKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    ap0 restartComposer = (ap0) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ToggleKt.Toggle(selected, onClick, finalModifier, finalEnabled, finalInteractionSource, finalColors, restartComposer, ComposeUtils.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;

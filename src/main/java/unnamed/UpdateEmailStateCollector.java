@@ -7,6 +7,7 @@ import com.cynenix.viewmodel.personaldetails.email.UpdateEmailFormViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
 
 /**
  * Runs once per OtpSheetResult emitted. The result itself is ignored, and each run starts a fresh
@@ -38,7 +39,7 @@ public final class UpdateEmailStateCollector extends SuspendLambda implements Fu
         // o06.b must run first. With no suspension points, the body finishes in one call and never
         // returns coroutineSingletons.
         o06.b(obj);
-        h83<Object>[] properties = UpdateEmailFormFragment.bindingProperties;
+        KProperty<Object>[] properties = UpdateEmailFormFragment.bindingProperties;
         UpdateEmailFormViewModel model = this.fragment.getViewModel();
         u10.u(wh4.S(model), null, 0, new UpdateEmailFormTask(model, null), 3);
         return Unit.INSTANCE;

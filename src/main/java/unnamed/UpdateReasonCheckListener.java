@@ -8,6 +8,7 @@ import com.cynenix.repositories.personaldetails.models.AddressType;
 import com.cynenix.view.address.UpdateAddressConfirmationFragment;
 import com.cynenix.viewmodel.address.UpdateAddressConfirmationViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Reacts to the update-reason radio group. Each reason button stores its matching
@@ -22,7 +23,7 @@ public final class UpdateReasonCheckListener implements RadioGroup.OnCheckedChan
 
     @Override // android.widget.RadioGroup.OnCheckedChangeListener
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
-        h83<Object>[] properties = UpdateAddressConfirmationFragment.bindingDelegates;
+        KProperty<Object>[] properties = UpdateAddressConfirmationFragment.bindingDelegates;
         UpdateAddressConfirmationFragment updateAddressConfirmationFragment = this.fragment;
         Intrinsics.checkNotNullParameter(updateAddressConfirmationFragment, "this$0");
         // Only the two reason buttons have an effect. Any other id does nothing, including -1,
@@ -33,7 +34,7 @@ public final class UpdateReasonCheckListener implements RadioGroup.OnCheckedChan
                 AddressChangeReason correctionReason = AddressChangeReason.CORRECTION;
                 // Both branches write through delegatedProperties[0]. The reason must therefore
                 // stay the first delegated property of the view model.
-                h83<Object> correctionProperty = UpdateAddressConfirmationViewModel.delegatedProperties[0];
+                KProperty<Object> correctionProperty = UpdateAddressConfirmationViewModel.delegatedProperties[0];
                 correctionViewModel.reasonDelegate.setValue(correctionReason, correctionProperty);
                 // The logged address type is fixed to RESIDENTIAL in both branches. Only the
                 // "correct-address" / "new-address" labels differ.
@@ -42,7 +43,7 @@ public final class UpdateReasonCheckListener implements RadioGroup.OnCheckedChan
             case R.id.rbUpdateReasonUpdate:
                 UpdateAddressConfirmationViewModel updateViewModel = updateAddressConfirmationFragment.getViewModel();
                 AddressChangeReason updateReason = AddressChangeReason.UPDATE;
-                h83<Object> updateProperty = UpdateAddressConfirmationViewModel.delegatedProperties[0];
+                KProperty<Object> updateProperty = UpdateAddressConfirmationViewModel.delegatedProperties[0];
                 updateViewModel.reasonDelegate.setValue(updateReason, updateProperty);
                 AnalyticsService.instance.logEvent(updateViewModel.analyticsService.tracker, AnalyticsConstants.AnalyticsEvents.UpdateAddress.eventName, AnalyticsConstants.AnalyticsStatus.FORM, AddressTypeMapper.map(AddressType.RESIDENTIAL), EventAction.BUTTON_TAP_GENERIC, new InteractionType.OtherAction("new-address"), "new-address", null, null, 904);
                 return;

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.LfsSharedPrefs
 import unnamed.Logger2
-import unnamed.df0
+import org.threeten.bp.Clock as df0
 
 /**
  * Implementation of [AccountsRepository].
@@ -39,7 +39,7 @@ internal class RealAccountsRepository(
     private val lfsApis: LfsApis,
     private val prefs: LfsSharedPrefs,
     private val productsRepository: ProductsRepository,
-    private val clock: df0 = df0.c()
+    private val clock: df0 = df0.systemDefaultZone()
 ) : AccountsRepository {
 
     /**

@@ -1,17 +1,17 @@
 package com.cynenix.repositories.common
 
-import unnamed.b55
-import unnamed.gy1
-import unnamed.xc4
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow as gy1
+import kotlinx.coroutines.flow.MutableSharedFlow as xc4
 
 object SessionExpiryNotifier {
     /**
      * Only this object can emit; others see just the gy1 type.
      */
-    private val _onSessionExpired: xc4<Unit> = b55.Y()
+    private val _onSessionExpired: xc4<Unit> = MutableSharedFlow()
     val onSessionExpired: gy1<Unit> = _onSessionExpired
 
     internal fun notifySessionExpired() {
-        _onSessionExpired.d(Unit)
+        _onSessionExpired.tryEmit(Unit)
     }
 }

@@ -19,7 +19,7 @@ import unnamed.AnalyticsEvents
 import unnamed.NavRoute
 import unnamed.PasscodeSetupSuccessContent
 import unnamed.composeView
-import unnamed.launchIn
+import kotlinx.coroutines.flow.launchIn
 
 @AndroidEntryPoint
 class PasscodeSetupSuccessFragment : Hilt_PasscodeSetupSuccessFragment() {

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.BaseBottomSheetFragment
 import unnamed.OtpSessionArgs
-import unnamed.beginDelayedTransition
+import androidx.transition.TransitionManager.beginDelayedTransition
 import unnamed.hide
 import unnamed.setLabel
 import unnamed.setMessage

@@ -1,6 +1,6 @@
 package com.cynenix.view.payments;
 
-import unnamed.h83;
+import kotlin.reflect.KProperty;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.AdaptedFunctionReference;
@@ -20,7 +20,7 @@ public final class CombinePaymentsResultForwarder extends AdaptedFunctionReferen
         // Any argument other than a CombineResult fails this cast.
         CombinePaymentsDialog.CombineResult result = (CombinePaymentsDialog.CombineResult) combineResult;
         Function1 forwardTo = (Function1) this.a_5;
-        h83<Object>[] kPropertyArr = SelectPaymentAmountFragment.bindingProperties;
+        KProperty<Object>[] kPropertyArr = SelectPaymentAmountFragment.bindingProperties;
         forwardTo.invoke(result);
         return Unit.INSTANCE;
     }

@@ -20,11 +20,11 @@ import unnamed.EventFlow
 import unnamed.PaymentService
 import unnamed.ScopedViewModel
 import unnamed.SurveysService
-import unnamed.first
+import kotlinx.coroutines.flow.first
 import unnamed.formatDueDate
 import unnamed.formatWholeCurrency
 import unnamed.isGreatherThanZero
-import unnamed.launch
+import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
 class CardDetailSummarySubViewModel(

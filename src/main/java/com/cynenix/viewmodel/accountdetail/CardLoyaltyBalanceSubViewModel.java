@@ -11,8 +11,8 @@ import unnamed.MiscHelpers;
 import unnamed.ScopedViewModel;
 import unnamed.StringBuilderHelpers;
 import unnamed.Unit;
-import unnamed.aw6;
-import unnamed.m98;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * This holds the loyalty balance state as Success, Empty or Error.
@@ -21,14 +21,14 @@ public final class CardLoyaltyBalanceSubViewModel extends ScopedViewModel {
 
   public final LoyaltyRepository repository;
 
-  public final aw6 state;
+  public final MutableStateFlow state;
 
   public CardLoyaltyBalanceSubViewModel(LoyaltyRepository repository) {
     super();
 
     this.repository = repository;
     // State is created from the Empty singleton, before any balance is known.
-    this.state = m98.e(LoyaltyBalanceState.Empty.EMPTY_INSTANCE);
+    this.state = StateFlowKt.MutableStateFlow(LoyaltyBalanceState.Empty.EMPTY_INSTANCE);
 
   }
 

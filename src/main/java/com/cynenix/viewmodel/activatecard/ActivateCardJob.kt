@@ -7,7 +7,7 @@ import com.cynenix.util.lfsstring.LfsString
 import kotlinx.coroutines.launch
 import unnamed.ActivateCardUseCase
 import unnamed.ErrorMessage
-import unnamed.chunked
+import kotlin.text.chunked
 import androidx.lifecycle.viewModelScope
 
 internal suspend fun ActivateCardViewModel.activateCardJob(

@@ -1,6 +1,6 @@
 package com.cynenix.viewmodel.activatecard
 
-import unnamed.lw0
+import kotlinx.coroutines.CoroutineScope as lw0
 
 class LegacyActivateCardSubmitCoroutine(
     private val viewModel: LegacyActivateCardViewModel

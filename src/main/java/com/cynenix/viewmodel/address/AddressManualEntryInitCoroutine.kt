@@ -4,7 +4,7 @@ import com.cynenix.repositories.accounts.ResolvedAccount
 import com.cynenix.repositories.accounts.account
 import unnamed.RegionMapper
 import unnamed.l5
-import unnamed.lw0
+import kotlinx.coroutines.CoroutineScope as lw0
 
 class AddressManualEntryInitCoroutine(
     private val viewModel: AddressManualEntryViewModel,

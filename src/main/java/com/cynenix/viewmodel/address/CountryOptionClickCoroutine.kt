@@ -1,7 +1,7 @@
 package com.cynenix.viewmodel.address
 
 import com.cynenix.latitudeapp.R
-import unnamed.lw0
+import kotlinx.coroutines.CoroutineScope as lw0
 
 class CountryOptionClickCoroutine(
     private val viewModel: AddressManualEntryViewModel

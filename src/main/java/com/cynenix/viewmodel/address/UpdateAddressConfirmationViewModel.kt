@@ -14,13 +14,13 @@ import unnamed.ActiveCreditCardsFlow
 import unnamed.AddressAnalytics
 import unnamed.AnalyticsService
 import unnamed.FeatureToggles
-import unnamed.aw6
-import unnamed.b55
+import kotlinx.coroutines.flow.MutableStateFlow as aw6
+import kotlinx.coroutines.flow.MutableSharedFlow
 import androidx.lifecycle.ViewModel as gy7
-import unnamed.h83
-import unnamed.hg6
+import kotlin.reflect.KProperty as h83
+import kotlinx.coroutines.flow.MutableSharedFlow as hg6
 import unnamed.l5
-import unnamed.m98
+import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.mk4
 import unnamed.mp7
 import unnamed.np7
@@ -33,7 +33,7 @@ class UpdateAddressConfirmationViewModel(
     private val router: np7
 ) : gy7() {
 
-    private val navigator: hg6 = b55.Y()
+    private val navigator: hg6 = MutableSharedFlow()
 
     val reasonFlow: hg6 = navigator
 
@@ -46,7 +46,7 @@ class UpdateAddressConfirmationViewModel(
         }
     }
 
-    private val canProceedState: aw6 = m98.e(false)
+    private val canProceedState: aw6 = MutableStateFlow(false)
 
     val canProceed: aw6 = canProceedState
 

@@ -5,9 +5,9 @@ import com.cynenix.repositories.accounts.AccountsRepository
 import com.cynenix.viewmodel.address.models.UpdateAddressResultItem
 import unnamed.AnalyticsService
 import unnamed.SurveysService
-import unnamed.b55
+import kotlinx.coroutines.flow.MutableSharedFlow
 import androidx.lifecycle.ViewModel as gy7
-import unnamed.hg6
+import kotlinx.coroutines.flow.MutableSharedFlow as hg6
 
 class UpdateAddressSuccessViewModel(
     private val context: Context,
@@ -16,7 +16,7 @@ class UpdateAddressSuccessViewModel(
     private val surveysService: SurveysService
 ) : gy7() {
 
-    private val resultFlow: hg6 = b55.Y()
+    private val resultFlow: hg6 = MutableSharedFlow()
     /**
      * The same flow instance as resultFlow, exposed under a second name.
      */

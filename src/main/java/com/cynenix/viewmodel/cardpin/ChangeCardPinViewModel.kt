@@ -17,7 +17,7 @@ import unnamed.UnknownErrorResult
 import unnamed.ValueProvider5
 import androidx.lifecycle.ViewModel
 import unnamed.eventFlow
-import unnamed.launch
+import kotlinx.coroutines.launch
 import unnamed.readOnly
 import androidx.lifecycle.viewModelScope
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.cynenix.repositories.cards.CardsRepository
 import com.cynenix.repositories.cards.models.CardOtpActions
 import com.cynenix.viewmodel.util.PinCodeBaseViewModel
-import unnamed.da0
+import androidx.lifecycle.SavedStateHandle as da0
 
 /**
  * pinLength is fixed at 4 here, separately from ChangePinViewModel.

@@ -2,7 +2,7 @@ package com.cynenix.viewmodel.cardpin
 
 import androidx.lifecycle.ViewModel
 import unnamed.SurveysService
-import unnamed.da0
+import androidx.lifecycle.SavedStateHandle as da0
 
 /**
  * This holds only its injected dependencies and adds no state.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.PinRepository
-import unnamed.da0
+import androidx.lifecycle.SavedStateHandle as da0
 import unnamed.ri
 
 class ChangePinViewModel(val pinRepository: PinRepository, val handle: da0) : PinCodeBaseViewModel() {

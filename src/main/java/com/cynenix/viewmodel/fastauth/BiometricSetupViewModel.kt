@@ -3,7 +3,7 @@ package com.cynenix.viewmodel.fastauth
 import unnamed.EventChannel
 import unnamed.LfsSharedPrefs
 import androidx.lifecycle.ViewModel
-import unnamed.launch
+import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
 class BiometricSetupViewModel(

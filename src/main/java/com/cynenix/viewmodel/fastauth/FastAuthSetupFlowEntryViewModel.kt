@@ -5,7 +5,7 @@ import unnamed.BiometricAvailability
 import unnamed.EventChannel
 import unnamed.LfsSharedPrefs
 import androidx.lifecycle.ViewModel
-import unnamed.launch
+import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
 class FastAuthSetupFlowEntryViewModel(

@@ -4,7 +4,7 @@ import com.cynenix.util.lfsstring.LfsString
 import unnamed.LfsSharedPrefs
 import unnamed.MutableComposableResult
 import androidx.lifecycle.ViewModel
-import unnamed.launch
+import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
 class FastAuthSetupSuccessViewModel(

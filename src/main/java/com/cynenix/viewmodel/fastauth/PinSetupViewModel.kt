@@ -9,7 +9,7 @@ import unnamed.MutableComposableResult
 import unnamed.NumpadKey
 import androidx.lifecycle.ViewModel
 import unnamed.applyNumpadKey
-import unnamed.launch
+import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
 class PinSetupViewModel(

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import unnamed.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.PasswordQuality.PasswordQualityIndicator
-import unnamed.stateIn
+import kotlinx.coroutines.flow.stateIn
 
 internal class SetNewPasswordInitCoroutine(
     private val viewModel: SetNewPasswordViewModel

@@ -22,7 +22,7 @@ import unnamed.Logger
 import androidx.lifecycle.ViewModel
 import unnamed.createEventChannel
 import unnamed.formatCurrency
-import unnamed.launch
+import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
 class InterestFreeSelectTransactionsViewModel(

@@ -7,7 +7,7 @@ import unnamed.LfsSharedPrefs
 import unnamed.Repository
 import unnamed.UiText
 import unnamed.UserSession
-import unnamed.hm
+import kotlinx.coroutines.flow.MutableSharedFlow
 import unnamed.ri
 
 class ForgotPasscodeViewModel(
@@ -39,10 +39,10 @@ class ForgotPasscodeViewModel(
     val validInputFlow = emailFlow.map { it.isNotEmpty() }
     val validInput = validInputFlow
 
-    val navigationEvents = hm.i0<ForgotPasscodeAction>()
+    val navigationEvents = MutableSharedFlow<ForgotPasscodeAction>()
     val navigation = navigationEvents
 
-    val loadingState = hm.i0<Int>()
+    val loadingState = MutableSharedFlow<Int>()
     val loading = loadingState
 
 

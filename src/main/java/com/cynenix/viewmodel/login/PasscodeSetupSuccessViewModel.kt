@@ -9,7 +9,7 @@ import unnamed.AppPreferences
 import unnamed.Logger
 import unnamed.SessionState
 import unnamed.UiText
-import unnamed.hm
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 class PasscodeSetupSuccessViewModel(
     private val sessionState: SessionState,
@@ -80,7 +80,7 @@ class PasscodeSetupSuccessViewModel(
     private val stateFlow = MutableStateFlow<SuccessState>(SuccessState.Idle)
     val uiState = stateFlow
 
-    private val navigationFlow = hm.i0<NavigationTarget>()
+    private val navigationFlow = MutableSharedFlow<NavigationTarget>()
     val navigation = navigationFlow
 
     var changePasscodeFlow: Boolean = false

@@ -33,7 +33,7 @@ import unnamed.eventChannel
 import unnamed.formatAddress
 import unnamed.formatMemberSince
 import unnamed.formatName
-import unnamed.launch
+import kotlinx.coroutines.launch
 import unnamed.titleRes
 import unnamed.toMailingLabel
 import androidx.lifecycle.viewModelScope

@@ -16,7 +16,7 @@ import unnamed.RequestorComparator
 import androidx.lifecycle.ViewModel
 import unnamed.ViewModelContract
 import unnamed.eventChannel
-import unnamed.launch
+import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
 /**

@@ -1,7 +1,7 @@
 package com.cynenix.viewmodel.requestrefund
 
 import unnamed.businessLogicScope
-import unnamed.launch
+import kotlinx.coroutines.launch
 
 fun RequestRefundPaymentInputViewModel.init(arg: String) =
     businessLogicScope.launch {

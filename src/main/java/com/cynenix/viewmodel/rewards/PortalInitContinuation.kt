@@ -3,7 +3,7 @@ package com.cynenix.viewmodel.rewards
 import android.net.Uri
 import com.cynenix.util.lfsstring.LfsString
 import unnamed.businessLogicScope
-import unnamed.launch
+import kotlinx.coroutines.launch
 
 fun DJRewardsPortalViewModel.init(arg: String) {
     businessLogicScope.launch {

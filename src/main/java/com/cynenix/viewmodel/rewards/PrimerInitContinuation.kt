@@ -3,7 +3,7 @@ package com.cynenix.viewmodel.rewards
 import com.cynenix.latitudeapp.R
 import com.cynenix.util.lfsstring.LfsString
 import unnamed.businessLogicScope
-import unnamed.launch
+import kotlinx.coroutines.launch
 
 fun DJRewardsPrimerViewModel.init() =
     businessLogicScope.launch {

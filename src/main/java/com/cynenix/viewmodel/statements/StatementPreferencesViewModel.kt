@@ -17,9 +17,9 @@ import unnamed.EventChannel
 import unnamed.EventChannels
 import unnamed.StatementPreferenceRepository
 import androidx.lifecycle.ViewModel
-import unnamed.first
+import kotlinx.coroutines.flow.first
 import unnamed.formatCurrency
-import unnamed.launch
+import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
 /**

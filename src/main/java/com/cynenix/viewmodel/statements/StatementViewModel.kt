@@ -6,8 +6,8 @@ import unnamed.AnalyticsTracker4
 import unnamed.SingleEventLiveData
 import unnamed.StorageContract
 import androidx.lifecycle.ViewModel
-import unnamed.first
-import unnamed.launch
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
 class StatementViewModel(private val accountsRepository: AccountsRepository, private val statementRepository: AnalyticsTracker4, private val storageRepository: StorageContract) : ViewModel() {

@@ -25,7 +25,6 @@ import kotlinx.coroutines.flow.onEach
 import unnamed.FragmentSelectPendingBankAccountBinding
 import unnamed.PaymentInstrumentAdapter
 import unnamed.PendingBankAccountRenderer
-import unnamed.launchIn
 import unnamed.setLfsText
 
 @AndroidEntryPoint

@@ -23,7 +23,7 @@ import unnamed.UpdateMobileFormFragmentArgs
 import unnamed.collectInViewLifecycle
 import unnamed.composeView
 import unnamed.getTextFromLfsString
-import unnamed.transform
+import kotlinx.coroutines.flow.transform
 
 @AndroidEntryPoint
 class UpdateMobileFormFragment : Hilt_UpdateMobileFormFragment() {

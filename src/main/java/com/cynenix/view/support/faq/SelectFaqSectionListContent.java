@@ -9,7 +9,7 @@ import java.util.Iterator;
 import unnamed.ComposeDimens;
 import unnamed.SelectFaqSectionFilter;
 import unnamed.SelectFaqSectionNameLookup;
-import unnamed.ap0;
+import androidx.compose.runtime.Composer;
 import unnamed.bb7;
 import unnamed.bt0;
 import unnamed.cj0;
@@ -57,7 +57,7 @@ public final class SelectFaqSectionListContent extends Lambda implements Functio
    @Override
    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
       tp4 paddingValues = (tp4) paddingArg;
-      ap0 composer = (ap0) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
       Intrinsics.checkNotNullParameter(paddingValues, "it");
       // When the change bits masked with 0x51 equal 16, no input changed. If the composer can

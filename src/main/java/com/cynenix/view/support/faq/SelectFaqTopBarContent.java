@@ -2,7 +2,7 @@ package com.cynenix.view.support.faq;
 
 import unnamed.TopBarIcon;
 import unnamed.TopBarKt;
-import unnamed.ap0;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.o61;
@@ -25,7 +25,7 @@ public final class SelectFaqTopBarContent extends Lambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      ap0 composer = (ap0) composerArg;
+      Composer composer = (Composer) composerArg;
       // When the changed bits masked with 0xb equal 2, no input changed. If the composer can also
       // skip, the body is not recomposed.
       if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.u()) {

@@ -1,7 +1,7 @@
 package com.cynenix.viewmodel.payments.bankaccount
 
 import androidx.lifecycle.ViewModel
-import unnamed.mutableStateOf
+import androidx.compose.runtime.mutableStateOf
 
 class NewBankDetailsValidationViewModel : ViewModel() {
 

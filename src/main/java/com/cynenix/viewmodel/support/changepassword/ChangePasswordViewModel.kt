@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModel
 import unnamed.createEventFlow
 import unnamed.createSharedFlow
 import unnamed.createState
-import unnamed.stateIn
+import kotlinx.coroutines.flow.stateIn
 import androidx.lifecycle.viewModelScope
 
 /**

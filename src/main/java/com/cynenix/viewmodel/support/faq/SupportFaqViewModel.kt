@@ -4,7 +4,7 @@ import android.content.Context
 import unnamed.StateStore
 import androidx.lifecycle.ViewModel as gy7
 import unnamed.l5
-import unnamed.m98
+import kotlinx.coroutines.flow.MutableStateFlow
 
 open class SupportFaqViewModel(
     private val appContext: Context,
@@ -21,6 +21,6 @@ open class SupportFaqViewModel(
 
     var subtitle: String = ""
 
-    private val mutableState = m98.e(listOf())
+    private val mutableState = MutableStateFlow(listOf())
     val state = l5.f(mutableState)
 }

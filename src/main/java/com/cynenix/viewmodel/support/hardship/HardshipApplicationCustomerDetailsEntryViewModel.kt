@@ -8,10 +8,10 @@ import unnamed.HardshipRepository
 import unnamed.PreferencesStore
 import kotlinx.coroutines.flow.SharingStarted
 import androidx.lifecycle.ViewModel
-import unnamed.combine
+import kotlinx.coroutines.flow.combine
 import unnamed.createEventFlow
-import unnamed.launch
-import unnamed.shareIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.shareIn
 import androidx.lifecycle.viewModelScope
 
 class HardshipApplicationCustomerDetailsEntryViewModel(

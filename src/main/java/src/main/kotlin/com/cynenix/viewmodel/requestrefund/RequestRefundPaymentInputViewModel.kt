@@ -8,8 +8,8 @@ import unnamed.MutableEventFlow
 import unnamed.ObservableValue
 import unnamed.RefundRepository
 import androidx.lifecycle.ViewModel
-import unnamed.isBlank
-import unnamed.launch
+import kotlin.text.isBlank
+import kotlinx.coroutines.launch
 import unnamed.stateFlowOf
 import androidx.lifecycle.viewModelScope
 
