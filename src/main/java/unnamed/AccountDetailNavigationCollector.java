@@ -51,7 +51,7 @@ public final class AccountDetailNavigationCollector extends SuspendLambda implem
         creditCardAccountDetailsFragment.getClass();
         // Any other action is ignored; the collector still returns Unit.
         if (action instanceof CardPlansSubViewModel.PlanAction.ViewPlanDetails) {
-            androidx.navigation.c navController = ComposeUtils.findNavController(creditCardAccountDetailsFragment);
+            androidx.navigation.NavController navController = ComposeUtils.findNavController(creditCardAccountDetailsFragment);
             CardPlansSubViewModel.PlanAction.ViewPlanDetails viewPlanDetails = (CardPlansSubViewModel.PlanAction.ViewPlanDetails) action;
             String accountId = viewPlanDetails.accountId;
             // Throws before navigating if accountId or plan is null.

@@ -17,7 +17,7 @@ public final class AccountDetailsComposables {
     public static final AccountDetailsComposables INSTANCE = new AccountDetailsComposables();
 
     // Row with an optional leading icon, a weighted label/subtitle column and the value on the right.
-    public final void LabeledValueRow(final String label, final String value, androidx.compose.ui.e modifier, Integer iconRes, String subtitle, Composer composer, final int changed, final int defaults) {
+    public final void LabeledValueRow(final String label, final String value, androidx.compose.ui.Modifier modifier, Integer iconRes, String subtitle, Composer composer, final int changed, final int defaults) {
         // Each parameter owns a 3-bit slot in changed and dirty, starting at bit 1: label 14,
         // value 112, modifier 896, icon 7168, subtitle 57344. Bit 0 forces the body to run.
         int dirty = changed;
@@ -37,7 +37,7 @@ public final class AccountDetailsComposables {
             dirty |= composerImplNodeAt.changedRef(value) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        androidx.compose.ui.e rowModifier;
+        androidx.compose.ui.Modifier rowModifier;
         if (modifierDefault != 0) {
             dirty |= 384;
             rowModifier = modifier;
@@ -75,7 +75,7 @@ public final class AccountDetailsComposables {
         if ((46811 & dirty) == 9362 && composerImplNodeAt.getSkipping()) {
             composerImplNodeAt.skipToGroup();
         } else {
-            androidx.compose.ui.e companion = androidx.compose.ui.e.a.c;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             // Defaults are resolved only on this path; the skip test above works on the flags
             // alone.
             if (modifierDefault != 0) {
@@ -88,9 +88,9 @@ public final class AccountDetailsComposables {
                 subtitleText = null;
             }
             ComposerMarkers.Marker marker = ComposerMarkers.MARKER;
-            androidx.compose.ui.e fillMaxWidth = androidx.compose.foundation.layout.e.f(rowModifier);
+            androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.e.f(rowModifier);
             float verticalPadding = ComposeDimens.spacingMedium;
-            androidx.compose.ui.e semanticsModifier = SemanticsModifiers.semantics(androidx.compose.foundation.layout.d.g(fillMaxWidth, ComposeDimens.spacingLarge, verticalPadding), true, EmptySemanticsBlock.INSTANCE);
+            androidx.compose.ui.Modifier semanticsModifier = SemanticsModifiers.semantics(androidx.compose.foundation.layout.d.g(fillMaxWidth, ComposeDimens.spacingLarge, verticalPadding), true, EmptySemanticsBlock.INSTANCE);
             AlignmentKinds.Vertical centerVertically = ((Alignment.Companion) null).CenterVertically;
             composerImplNodeAt.startGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowPolicies.rowPolicy(Arrangement.Start, centerVertically, composerImplNodeAt);
@@ -136,7 +136,7 @@ public final class AccountDetailsComposables {
                 Unit unit = Unit.INSTANCE;
             }
             composerImplNodeAt.endBlock(false);
-            androidx.compose.ui.e wrapHeight = androidx.compose.foundation.layout.e.p(companion, null, 3);
+            androidx.compose.ui.Modifier wrapHeight = androidx.compose.foundation.layout.e.p(companion, null, 3);
             Intrinsics.checkNotNullParameter(wrapHeight, "<this>");
             if (!(1.0f > 0.0d)) {
                 String message = new StringBuilder("invalid weight ").append(1.0f).append("; must be greater than zero")
@@ -145,7 +145,7 @@ public final class AccountDetailsComposables {
             }
             // Weight 1 with fill true gives the column all the width left after the icon and the
             // value text, which keeps the value at the right edge.
-            androidx.compose.ui.e columnModifier = wrapHeight.e(new LayoutWeightElement(1.0f, true));
+            androidx.compose.ui.Modifier columnModifier = wrapHeight.e(new LayoutWeightElement(1.0f, true));
             composerImplNodeAt.startGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(Arrangement.Top, ((Alignment.Companion) null).Start, composerImplNodeAt);
             composerImplNodeAt.startGroup(-1323940314);
@@ -197,7 +197,7 @@ public final class AccountDetailsComposables {
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The restart captures the resolved modifier, icon and subtitle. defaults is passed
             // again, so omitted ones are re-resolved anyway.
-            final androidx.compose.ui.e finalModifier = rowModifier;
+            final androidx.compose.ui.Modifier finalModifier = rowModifier;
             final Integer finalIcon = icon;
             final String finalSubtitle = subtitleText;
             final class RestartLabeledValueRow extends Lambda implements Function2 {
@@ -245,8 +245,8 @@ public final class AccountDetailsComposables {
             composerImplNodeAt.skipToGroup();
         } else {
             ComposerMarkers.Marker marker = ComposerMarkers.MARKER;
-            androidx.compose.ui.e.a companion = androidx.compose.ui.e.a.c;
-            androidx.compose.ui.e sizeModifier = androidx.compose.foundation.layout.e.p(androidx.compose.foundation.layout.e.e(companion,
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.e.p(androidx.compose.foundation.layout.e.e(companion,
                     1.0f), null, 3);
             // The size callback is remembered and only recreated when onHeightUpdated changes.
             composerImplNodeAt.startGroup(1671505304);
@@ -259,7 +259,7 @@ public final class AccountDetailsComposables {
             }
             Function1 sizeCallback = (Function1) objNextSlot;
             composerImplNodeAt.endBlock(false);
-            androidx.compose.ui.e columnModifier = AnimatorUtils.then(AnimatorUtils.onSizeChanged(sizeModifier, sizeCallback), AnimatorUtils.rememberUpdatedModifier(composerImplNodeAt));
+            androidx.compose.ui.Modifier columnModifier = AnimatorUtils.then(AnimatorUtils.onSizeChanged(sizeModifier, sizeCallback), AnimatorUtils.rememberUpdatedModifier(composerImplNodeAt));
             composerImplNodeAt.startGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(Arrangement.Top, ((Alignment.Companion) null).Start, composerImplNodeAt);
             composerImplNodeAt.startGroup(-1323940314);
@@ -295,14 +295,14 @@ public final class AccountDetailsComposables {
                     ViewModelScopes.fillWidth(companion, width, composerImplNodeAt), null, null, composerImplNodeAt, 196608, 24);
             float horizontalPadding = ComposeDimens.spacingLarge;
             PaddingInsets dividerPadding = androidx.compose.foundation.layout.d.a(horizontalPadding, 0.0f, 2);
-            androidx.compose.ui.e dividerModifier = ViewModelScopes.fillWidth(companion, width, composerImplNodeAt);
+            androidx.compose.ui.Modifier dividerModifier = ViewModelScopes.fillWidth(companion, width, composerImplNodeAt);
             CompositionLocalHolder productColorLocal = ProductColorsKt.LocalProductColor;
             // The divider colour is read from LocalProductColor on each composition.
             ComposeSpacer.spacer(48, 0, ((LongValueHolder) composerImplNodeAt.rememberValue(productColorLocal)).value, dividerPadding, composerImplNodeAt, dividerModifier);
             accountDetailsComposables.LabeledValueRow(StringResources.getStringResource(com.cynenix.latitudeapp.R.string.account_detail_available_spend, composerImplNodeAt), summary.availableBalance,
                     ViewModelScopes.fillWidth(companion, width, composerImplNodeAt), null, null, composerImplNodeAt, 196608, 24);
             PaddingInsets dividerPadding2 = androidx.compose.foundation.layout.d.a(horizontalPadding, 0.0f, 2);
-            androidx.compose.ui.e dividerModifier2 = ViewModelScopes.fillWidth(companion, width, composerImplNodeAt);
+            androidx.compose.ui.Modifier dividerModifier2 = ViewModelScopes.fillWidth(companion, width, composerImplNodeAt);
             ComposeSpacer.spacer(48, 0, ((LongValueHolder) composerImplNodeAt.rememberValue(productColorLocal)).value, dividerPadding2, composerImplNodeAt, dividerModifier2);
             // Each branch opens a group with its own key so switching payment state does not reuse
             // the other branch's slots. The empty branch still opens and closes one.
@@ -326,7 +326,7 @@ public final class AccountDetailsComposables {
                 composerImplNodeAt.startGroup(-773083250);
                 composerImplNodeAt.endBlock(false);
             }
-            androidx.compose.ui.e rowModifier = androidx.compose.foundation.layout.e.e(companion, 1.0f);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.e.e(companion, 1.0f);
             composerImplNodeAt.startGroup(693286680);
             MeasurePolicy measurePolicyRowPolicy = RowPolicies.rowPolicy(Arrangement.Start, ((Alignment.Companion) null).CenterVertically, composerImplNodeAt);
             composerImplNodeAt.startGroup(-1323940314);
@@ -353,9 +353,9 @@ public final class AccountDetailsComposables {
             CreditCardAccountDetailsViewModel.UiState.Details.PaymentDue paymentDue2 = summary.minimumPaymentType;
             // Both buttons take weight 1 with fill, so they split the row equally when the loyalty
             // button shows.
-            androidx.compose.ui.e buttonWeight = rowScopeInstance.weight(companion, 1.0f, true);
+            androidx.compose.ui.Modifier buttonWeight = rowScopeInstance.weight(companion, 1.0f, true);
             float f2 = ComposeDimens.spacingMedium;
-            androidx.compose.ui.e eVarFillWidth = ViewModelScopes.fillWidth(androidx.compose.foundation.layout.d.f(buttonWeight, f2), width, composerImplNodeAt);
+            androidx.compose.ui.Modifier eVarFillWidth = ViewModelScopes.fillWidth(androidx.compose.foundation.layout.d.f(buttonWeight, f2), width, composerImplNodeAt);
             // 3072 sets a slot past the three argument slots. defaults 0 means the modifier is
             // supplied.
             accountDetailsComposables.PaymentButton(paymentDue2, summary.onMakePaymentClicked, eVarFillWidth, composerImplNodeAt, 3072, 0);
@@ -364,7 +364,7 @@ public final class AccountDetailsComposables {
             if (loyaltyRedeemState instanceof CardDetailSummarySubViewModel.LoyaltyRedeemState.Visible) {
                 CardDetailSummarySubViewModel.LoyaltyRedeemState.Visible visible = (CardDetailSummarySubViewModel.LoyaltyRedeemState.Visible) loyaltyRedeemState;
                 String asString = LfsStringResolver.resolve(visible.action.label, composerImplNodeAt).text;
-                androidx.compose.ui.e eVarI = ViewModelScopes.fillWidth(androidx.compose.foundation.layout.d.j(rowScopeInstance.weight(companion, 1.0f, true), 0.0f, f2,
+                androidx.compose.ui.Modifier eVarI = ViewModelScopes.fillWidth(androidx.compose.foundation.layout.d.j(rowScopeInstance.weight(companion, 1.0f, true), 0.0f, f2,
                         f2, f2, 1), width, composerImplNodeAt);
                 ResourcePainter giftPainter = PainterResources.painterResource(com.cynenix.latitudeapp.R.drawable.ic_gift, composerImplNodeAt);
                 long j;
@@ -408,7 +408,7 @@ public final class AccountDetailsComposables {
      * The label and colours follow the payment state: DueImmediately gets the pay-now label, and
      * DueLater gets the pay label with ButtonPalette.disabledColor.
      */
-    public final void PaymentButton(final CreditCardAccountDetailsViewModel.UiState.Details.PaymentDue paymentDue, final Function0<Unit> onClick, androidx.compose.ui.e modifier, Composer composer, final int changed, final int defaults) {
+    public final void PaymentButton(final CreditCardAccountDetailsViewModel.UiState.Details.PaymentDue paymentDue, final Function0<Unit> onClick, androidx.compose.ui.Modifier modifier, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         ComposerImpl composerImplNodeAt = composer.getNodeAt(-784755275);
         if ((defaults & 1) != 0) {
@@ -422,7 +422,7 @@ public final class AccountDetailsComposables {
             dirty |= composerImplNodeAt.changed(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        androidx.compose.ui.e buttonModifier;
+        androidx.compose.ui.Modifier buttonModifier;
         if (modifierDefault != 0) {
             dirty |= 384;
             buttonModifier = modifier;
@@ -436,7 +436,7 @@ public final class AccountDetailsComposables {
             composerImplNodeAt.skipToGroup();
         } else {
             if (modifierDefault != 0) {
-                buttonModifier = androidx.compose.ui.e.a.c;
+                buttonModifier = androidx.compose.ui.Modifier.Companion;
             }
             ComposerMarkers.Marker marker = ComposerMarkers.MARKER;
             Pair pairTo;
@@ -483,7 +483,7 @@ public final class AccountDetailsComposables {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplNodeAt.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            final androidx.compose.ui.e eVar = buttonModifier;
+            final androidx.compose.ui.Modifier eVar = buttonModifier;
             final class RestartPaymentButton extends Lambda implements Function2 {
                 public RestartPaymentButton() {
                     super(2);

@@ -60,7 +60,7 @@ public final class AccountDetailsRefreshContent extends Lambda implements Functi
             composer.skipToGroup();
         } else {
             final ComposeRuntimeKey runtimeKey = ComposeRuntime.DEFAULT_KEY;
-            final androidx.compose.ui.e.a modifier = androidx.compose.ui.e.a.c;
+            final androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             composer.startGroup(1858896074);
             final IntState argument0 = this.pullOffset;
             final boolean changedRef = composer.changedRef(argument0);
@@ -73,7 +73,7 @@ public final class AccountDetailsRefreshContent extends Lambda implements Functi
             }
             composer.endReplaceableGroup();
 
-            final androidx.compose.ui.e offset = AnimatorUtils.offsetModifier(modifier, (Function1) rememberedValue);
+            final androidx.compose.ui.Modifier offset = AnimatorUtils.offsetModifier(modifier, (Function1) rememberedValue);
             final IntState headerIntState = this.headerHeight;
             final int headerValue = headerIntState.getIntValue();
             final int pullIntState = argument0.getIntValue();

@@ -83,7 +83,7 @@ public final class ActionDispatcher implements CancelSignalHolder.CancelListener
                 Intrinsics.checkNotNullParameter(directDebitPaymentOptionsSelectFragment, "this$0");
                 if (menuItem.getItemId() == R.id.actionHelp) {
                     // Help opens the FAQ at its direct-debit section with slide animations.
-                    ComposeUtils.findNavController(directDebitPaymentOptionsSelectFragment).n(new FaqNavigationAction(FaqSection.DIRECT_DEBIT), new androidx.navigation.k(false, false, -1, false, false, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right));
+                    ComposeUtils.findNavController(directDebitPaymentOptionsSelectFragment).navigate(new FaqNavigationAction(FaqSection.DIRECT_DEBIT), new androidx.navigation.NavOptions(false, false, -1, false, false, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right));
                 } else {
                     i = 0;
                 }

@@ -17,7 +17,7 @@ public final class BackStackEntryRemover implements DisposableEffectResult {
      */
     @Override
     public final void dispose() {
-        for (androidx.navigation.b entry : (List<androidx.navigation.b>) this.remainingStates.getValue()) {
+        for (androidx.navigation.NavBackStackEntry entry : (List<androidx.navigation.NavBackStackEntry>) this.remainingStates.getValue()) {
             this.navController.b().b(entry);
         }
     }

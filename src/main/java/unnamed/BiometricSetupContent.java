@@ -32,10 +32,10 @@ public final class BiometricSetupContent extends Lambda implements Function3 {
             composer.y();
         } else {
             wp0$b composerInfo = wp0.a_5;
-            androidx.compose.ui.e.a modifier = androidx.compose.ui.e.a.c;
-            androidx.compose.ui.e scrollModifier = im.M(b55.E0(androidx.compose.foundation.layout.e.d(modifier), b55.h0(composer)));
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier scrollModifier = im.M(b55.E0(androidx.compose.foundation.layout.e.d(modifier), b55.h0(composer)));
             float padding = ComposeDimens.contentPadding;
-            androidx.compose.ui.e columnModifier = androidx.compose.foundation.layout.d.f(scrollModifier, padding);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.d.f(scrollModifier, padding);
             tv.a horizontalAlignment = ((i9.a) null).n;
             Function0<Unit> enableClicked = this.onEnableClicked;
             Function0<Unit> dismiss = this.onDismiss;

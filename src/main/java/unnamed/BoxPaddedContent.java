@@ -25,7 +25,7 @@ public final class BoxPaddedContent extends Lambda implements Action3 {
             ap.skipToGroupEnd();
         } else {
             SourceInfo.Marker key = SourceInfo.MARKER;
-            StatementsScreen.StatementsBox(StatementsScreen.INSTANCE, androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.e.e(androidx.compose.ui.e.a.c, 1.0f), ComposeDimens.padding), ap, 54, 0);
+            StatementsScreen.StatementsBox(StatementsScreen.INSTANCE, androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion, 1.0f), ComposeDimens.padding), ap, 54, 0);
         }
         return UnitValue.INSTANCE;
     }

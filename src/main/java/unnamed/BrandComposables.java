@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BrandComposables {
     public static final BrandComposables INSTANCE = new BrandComposables();
 
-    public final void LogoImage(androidx.compose.ui.e modifier, boolean withName, Composer composer, int changed, int defaults) {
+    public final void LogoImage(androidx.compose.ui.Modifier modifier, boolean withName, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = composer.startRestartGroup(1177197395);
         // Bit 1 of defaults means the modifier was omitted; bit 2 means withName was.
         int modifierDefault = defaults & 1;
         int dirty;
-        androidx.compose.ui.e currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier gets slot bits 6, so it is never compared for change.
             dirty = changed | 6;
@@ -42,7 +42,7 @@ public final class BrandComposables {
             // Defaults are resolved only after the skip check, so skipped runs keep the captured
             // values.
             if (modifierDefault != 0) {
-                currentModifier = androidx.compose.ui.e.a.c;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             if (withNameDefault != 0) {
                 withName = true;
@@ -65,7 +65,7 @@ public final class BrandComposables {
         // The scope is null when nothing here reads state. The restart lambda reuses the resolved
         // values and sets bit 1 to force a rerun.
         if (scope != null) {
-            androidx.compose.ui.e capturedModifier = currentModifier;
+            androidx.compose.ui.Modifier capturedModifier = currentModifier;
             boolean capturedWithName = withName;
             final class LogoImageRestart extends Lambda implements Function2 {
                 LogoImageRestart() {
@@ -84,7 +84,7 @@ public final class BrandComposables {
         }
     }
 
-    public final void PinIcon(androidx.compose.ui.e modifier, Composer composer, int changed) {
+    public final void PinIcon(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         // The modifier has no default and must not be null.
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         ComposerImpl composerImpl = composer.startRestartGroup(-865670946);

@@ -33,10 +33,10 @@ public final class BubbleBoxContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             LayoutDefaults.Value defaultValue = LayoutDefaults.DEFAULT;
-            androidx.compose.ui.e.a companion = androidx.compose.ui.e.a.c;
-            androidx.compose.ui.e rowModifier = androidx.compose.foundation.layout.e.p(androidx.compose.foundation.layout.e.e(companion, 1.0f), null, 3);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.e.p(androidx.compose.foundation.layout.e.e(companion, 1.0f), null, 3);
             float spacing = ComposeDimens.spacing;
-            androidx.compose.ui.e paddedModifier = androidx.compose.foundation.layout.d.f(rowModifier, spacing);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.d.f(rowModifier, spacing);
             Arrangements.Spaced arrangement = Arrangements.spacedBy(spacing);
             Alignments.Vertical verticalAlignment = ((AlignmentDefaults.Companion) null).verticalAlignment;
             // Every group started here must be closed in the same order. The fixed integer keys
@@ -78,7 +78,7 @@ public final class BubbleBoxContent extends Lambda implements Function3 {
             IconPainters.PainterIcon(painter, null, null, iconTint, composer, 3128, 4);
             String message = this.$content.message;
             TextStyleSpec textStyle = ViewModelScopes.withColor(AppTypography.styles.body, textColor);
-            androidx.compose.ui.e fillModifier = androidx.compose.foundation.layout.e.e(companion, 1.0f);
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.e.e(companion, 1.0f);
             composer.startGroup(-433896509);
             String contentDescription = this.$contentDescription;
             // The semantics block is remembered. It is rebuilt only when contentDescription
@@ -92,7 +92,7 @@ public final class BubbleBoxContent extends Lambda implements Function3 {
             Function1 semanticsBlock = (Function1) rememberedValue;
             composer.endReplaceableGroup();
             // The content description goes on the text's semantics, not on the icon.
-            androidx.compose.ui.e textModifier = SemanticsModifiers.semantics(fillModifier, false, semanticsBlock);
+            androidx.compose.ui.Modifier textModifier = SemanticsModifiers.semantics(fillModifier, false, semanticsBlock);
             ComposeTextField.render(message, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65532);
             // Closes the groups opened above; it must stay balanced with them.
             SdkHelpers.endComposerGroups(composer);

@@ -67,11 +67,11 @@ public final class CallbackAdapter2 implements ResultListener2, Continuation, To
         // Only the help item is consumed. Returning false lets other handlers process every other
         // item.
         if(item.getItemId() == R.id.actionHelp) {
-            androidx.navigation.c navController = ComposeUtils.findNavController(fragment);
+            androidx.navigation.NavController navController = ComposeUtils.findNavController(fragment);
             FaqSection section = FaqSection.DIRECT_DEBIT;
             Intrinsics.checkNotNullParameter(section, "faqSection");
-            navController.n(new FaqNavDirections(section),
-                    new androidx.navigation.k(false, false, -1, false, false, R.anim.slide_in_right,
+            navController.navigate(new FaqNavDirections(section),
+                    new androidx.navigation.NavOptions(false, false, -1, false, false, R.anim.slide_in_right,
                     R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right));
             return true;
         }

@@ -26,7 +26,7 @@ public final class CardDetailTabContent {
       composerImpl.skipToGroup();
     } else {
       ComposeStateHolder childState = ComposeRuntime.stateHolder;
-      androidx.compose.ui.e modifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.e.e(androidx.compose.ui.e.a.c,
+      androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion,
           1.0F), ComposeDimens.screenPadding);
       AxisAlignment.Horizontal horizontalAlignment = ((Alignment.Defaults) null).columnAlignment;
       ArrangementDefaults arrangementDefaults = Arrangement.defaults;
@@ -182,8 +182,8 @@ public final class CardDetailTabContent {
       composerImpl.skipToGroup();
     } else {
       ComposeStateHolder childState = ComposeRuntime.stateHolder;
-      androidx.compose.ui.e.a companion = androidx.compose.ui.e.a.c;
-      androidx.compose.ui.e modifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
+      androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+      androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
       MeasurePolicy measurePolicy = MiscHelpers.createResult(composerImpl, 733328855, ((Alignment.Defaults) null).boxAlignment, false,
           composerImpl, -1323940314);
       int compositeKeyHash = ViewModelScopes.currentCompositeKeyHash(composerImpl);
@@ -244,7 +244,7 @@ public final class CardDetailTabContent {
     PaddingValuesImpl contentPadding = androidx.compose.foundation.layout.d.b(padding, 0.0F, padding,
         ComposableContent.bottomInset(composerImpl) + padding, 2);
     // The list carries the "plans_list" test tag so UI tests can find it.
-    LazyColumns.LazyColumn(TestTags.testTag(androidx.compose.ui.e.a.c, "plans_list"), null, contentPadding, false, null, null, null,
+    LazyColumns.LazyColumn(TestTags.testTag(androidx.compose.ui.Modifier.Companion, "plans_list"), null, contentPadding, false, null, null, null,
         false, new PlansListLazyContent(success), composerImpl, 6, 250);
     ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
     if (scopeUpdateScope != null) {

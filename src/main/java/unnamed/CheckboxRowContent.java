@@ -44,7 +44,7 @@ public final class CheckboxRowContent extends Lambda implements Action6 {
             SourceInfo.Marker key = SourceInfo.MARKER;
             // (i >> 3) & 0x70 moves the boolean's slot from bits 7-9 to bits 4-6, the slot of
             // CollapsibleSection's second parameter. The 6 marks the first parameter as static.
-            SectionHeaderKt.CollapsibleSection(ComposedLambdas.rememberLambda(ap, 1095132008, new CollapsibleHeaderText(string)), booleanValue, androidx.compose.foundation.e.c(androidx.compose.ui.e.a.c, false, onClick, 7), null, null, false, ap, ((i >> 3) & 0x70) | 6, 56);
+            SectionHeaderKt.CollapsibleSection(ComposedLambdas.rememberLambda(ap, 1095132008, new CollapsibleHeaderText(string)), booleanValue, androidx.compose.foundation.e.c(androidx.compose.ui.Modifier.Companion, false, onClick, 7), null, null, false, ap, ((i >> 3) & 0x70) | 6, 56);
         }
         return UnitValue.INSTANCE;
     }

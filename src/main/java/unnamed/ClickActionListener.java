@@ -91,8 +91,8 @@ public final class ClickActionListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(accountId, "accountId");
                     DirectDebitConfirmAction action = new DirectDebitConfirmAction(accountId, fixedAmount, directDebitFixedAmountArgs2.updateMode);
                     ComposeUtils.findNavController(directDebitFixedAmountFragment2)
-                            .n(action,
-                            new androidx.navigation.k(false, false, -1, false, false, R.anim.slide_in_right,
+                            .navigate(action,
+                            new androidx.navigation.NavOptions(false, false, -1, false, false, R.anim.slide_in_right,
                             R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right));
                     return;
                 }

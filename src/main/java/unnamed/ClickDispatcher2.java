@@ -372,7 +372,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // same reason in the navigation directions.
                 RefundReason reason = RefundReason.REFUND_OVERPAYMENT;
                 viewModel4.selectReason(reason);
-                androidx.navigation.c navController = ComposeUtils.findNavController(this$023);
+                androidx.navigation.NavController navController = ComposeUtils.findNavController(this$023);
                 NavArgsLazy navArgsLazy = this$023.viewModelDelegate;
                 // Both reads come from the same args lazy. accountId and details must be non-null,
                 // or checkNotNullParameter throws.

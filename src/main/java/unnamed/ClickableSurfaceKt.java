@@ -20,7 +20,7 @@ public final class ClickableSurfaceKt {
      * disabled. Bit i of defaults marks parameter i as omitted. changed packs three bits per
      * parameter, as the masks 0xe, 0x70, 0x380, 0x1c00 and 0xe000 show.
      */
-    public static final void ClickableSurface(Function0<Unit> onClick, androidx.compose.ui.e modifier, boolean enabled, InteractionSource interactionSource,
+    public static final void ClickableSurface(Function0<Unit> onClick, androidx.compose.ui.Modifier modifier, boolean enabled, InteractionSource interactionSource,
             Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
         int dirty = changed;
         ComposerImpl composerImpl = composer.getNodeAt(-111063634);
@@ -33,7 +33,7 @@ public final class ClickableSurfaceKt {
             dirty = (composerImpl.changed(onClick) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
-        androidx.compose.ui.e currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -73,7 +73,7 @@ public final class ClickableSurfaceKt {
             // Defaults are resolved only when the body runs, so a skipped pass keeps the values
             // that were passed in.
             if (modifierDefault != 0) {
-                currentModifier = androidx.compose.ui.e.a.c;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             if (enabledDefault != 0) {
                 enabled = true;
@@ -90,7 +90,7 @@ public final class ClickableSurfaceKt {
             ComposeRuntime.Token defaultToken = ComposeRuntime.Default;
             // The minimum size is applied before the clickable modifier, so the enlarged area is
             // also the click target.
-            androidx.compose.ui.e clickableModifier = androidx.compose.foundation.e.b(MinimumInteractiveComponentKt.minimumInteractiveComponentSize(currentModifier), currentSource,
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.e.b(MinimumInteractiveComponentKt.minimumInteractiveComponentSize(currentModifier), currentSource,
                     RippleHelper.rememberRipple(false, ClickableSurfaceKt.DefaultRadius, 0L, composerImpl, 54, 4), enabled, new ControlType(0), onClick, 8);
             MeasurePolicy measurePolicy = MiscHelpers.rememberBoxMeasurePolicy(composerImpl, 733328855, ((Alignment.Companion) null).Default, false, composerImpl, -1323940314);
             int keyHash = ViewModelScopes.currentCompositeKeyHash(composerImpl);
@@ -141,7 +141,7 @@ public final class ClickableSurfaceKt {
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            androidx.compose.ui.e finalModifier = currentModifier;
+            androidx.compose.ui.Modifier finalModifier = currentModifier;
             boolean finalEnabled = enabled;
             InteractionSource finalSource = currentSource;
             final class RecomposeLambda extends Lambda implements Function2 {

@@ -14,15 +14,15 @@ public final class CloseIconButtonContent extends Lambda implements Function2 {
     public final String label;
     public final Function0<Unit> onClose;
     public final Function1<String, Unit> onClick;
-    public final Function0<androidx.navigation.c> navControllerProvider;
+    public final Function0<androidx.navigation.NavController> navControllerProvider;
     public final boolean showBackButton;
 
-    public CloseIconButtonContent(Function0<Unit> onClose, String label, Function1<? super String, Unit> onClick, Function0<? extends androidx.navigation.c> navControllerProvider, boolean showBackButton) {
+    public CloseIconButtonContent(Function0<Unit> onClose, String label, Function1<? super String, Unit> onClick, Function0<? extends androidx.navigation.NavController> navControllerProvider, boolean showBackButton) {
         super(2);
         this.onClose = onClose;
         this.label = label;
         this.onClick = (Function1<String, Unit>) onClick;
-        this.navControllerProvider = (Function0<androidx.navigation.c>) navControllerProvider;
+        this.navControllerProvider = (Function0<androidx.navigation.NavController>) navControllerProvider;
         this.showBackButton = showBackButton;
     }
 

@@ -46,8 +46,8 @@ public final class CloseableBackgroundDialog {
                     if ((innerChanged & 81) == 16 && it.getSkipping()) {
                         it.skipToGroupEnd();
                     } else {
-                        androidx.compose.ui.e.a modifier = androidx.compose.ui.e.a.c;
-                        androidx.compose.ui.e boxModifier = androidx.compose.foundation.layout.e.c(androidx.compose.foundation.layout.e.e(modifier,
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.e.c(androidx.compose.foundation.layout.e.e(modifier,
                                 1.0F));
                         it.startReplaceableGroup(733328855);
                         MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(((Alignment.Companion) null).topStart, false, it);
@@ -89,7 +89,7 @@ public final class CloseableBackgroundDialog {
                         // are applied before the width cap and scrolling, so scrolled content
                         // stays clear of them. Only the top padding value is supplied, and it sits
                         // inside the scroll area.
-                        androidx.compose.ui.e innerModifier = androidx.compose.foundation.layout.d.j(AnimatorUtils.modalMaxContentWidth(ComposeUtils.imePadding(ComposeUtils.navigationBarsPadding(ComposeUtils.statusBarsPadding(androidx.compose.foundation.layout.e.c(androidx.compose.foundation.layout.e.e(modifier,
+                        androidx.compose.ui.Modifier innerModifier = androidx.compose.foundation.layout.d.j(AnimatorUtils.modalMaxContentWidth(ComposeUtils.imePadding(ComposeUtils.navigationBarsPadding(ComposeUtils.statusBarsPadding(androidx.compose.foundation.layout.e.c(androidx.compose.foundation.layout.e.e(modifier,
                                 1.0F))))), AnimatorUtils.rememberScrollState(it)), 0.0F, ComposeDimens.contentTopPadding, 0.0F, 0.0F, 13);
                         it.startReplaceableGroup(-483455358);
                         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, ((Alignment.Companion) null).start, it);
@@ -134,7 +134,7 @@ public final class CloseableBackgroundDialog {
                             // The button is emitted after the column in the same box, so it is
                             // drawn over the content. It is pushed below the status bar with equal
                             // start and top padding.
-                            androidx.compose.ui.e closeModifier = ComposeUtils.statusBarsPadding(modifier);
+                            androidx.compose.ui.Modifier closeModifier = ComposeUtils.statusBarsPadding(modifier);
                             float startPadding;
                             float topPadding = startPadding = ComposeDimens.closeButtonPadding;
                             ButtonComponents.IconButton(closeIcon, closeDescription, function02, androidx.compose.foundation.layout.d.j(closeModifier, startPadding, topPadding, 0.0F, 0.0F, 12), null,

@@ -49,7 +49,7 @@ public final class CollapsibleItemContent extends Lambda implements Function3 {
         if (paddingValues != null) {
             Function5<CollapsibleListScope, Object, ItemScope, Composer, Integer, Unit> function5 = this.itemContent;
             CollapsibleListScope collapsibleListScope = this.itemScope;
-            androidx.compose.ui.e modifier = androidx.compose.foundation.layout.d.e(androidx.compose.ui.e.a.c, paddingValues);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d.e(androidx.compose.ui.Modifier.Companion, paddingValues);
             composer.startReplaceableGroup(733328855);
             int i2 = 0;
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(((Alignment.Companion) null).topStart, false, composer);

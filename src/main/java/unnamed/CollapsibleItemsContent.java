@@ -27,7 +27,7 @@ public final class CollapsibleItemsContent extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(pointerEventHandler, "$this$CollapsibleContentVisibility");
         ComposeRuntime.Trace trace = ComposeRuntime.TRACE;
         i.startReplaceableGroup(-483455358);
-        androidx.compose.ui.e.a aVar = androidx.compose.ui.e.a.c;
+        androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
         MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, ((Alignment.Companion) null).Start, i);
         i.startReplaceableGroup(-1323940314);
         int keyHash = BiometricMessages.currentCompositeKeyHash(i);

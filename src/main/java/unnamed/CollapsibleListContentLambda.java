@@ -44,7 +44,7 @@ public final class CollapsibleListContentLambda extends Lambda implements Functi
             ComposeRuntimeKey composeRuntimeKey = ComposeRuntime.key;
             // Shifting right by 3 moves the boolean's change bits (mask 896) into the 112 slot,
             // matching its place as the second argument here.
-            ExpandableSectionKt.CollapsibleSection(ComposeLambdasKt.rememberComposableLambda(composer2, 844151857, new SupportTitleLambda(data)), booleanValue, androidx.compose.foundation.e.c(androidx.compose.ui.e.a.c, false, onClick, 7), null, null, false, composer2, ((i4 >> 3) & 112) | 6, 56);
+            ExpandableSectionKt.CollapsibleSection(ComposeLambdasKt.rememberComposableLambda(composer2, 844151857, new SupportTitleLambda(data)), booleanValue, androidx.compose.foundation.e.c(androidx.compose.ui.Modifier.Companion, false, onClick, 7), null, null, false, composer2, ((i4 >> 3) & 112) | 6, 56);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -36,7 +36,7 @@ public final class CollapsibleListItemBody extends Lambda implements Function5 {
             ComposeTextStyle textStyle = ViewModelScopes.textStyleOf(ComposeColorScheme.defaults.secondaryText);
             // 48 sets flags for the modifier argument only, because the text is computed. 131068
             // leaves bit 17 clear, so this textStyle is used rather than the default.
-            ComposeTextField.showColoredText(text, androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.e(androidx.compose.ui.e.a.c, 1.0f), ComposeDimens.paddingMedium, ComposeDimens.paddingSmall), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyle, composer, 48, 0, 131068);
+            ComposeTextField.showColoredText(text, androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion, 1.0f), ComposeDimens.paddingMedium, ComposeDimens.paddingSmall), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyle, composer, 48, 0, 131068);
         } else {
             composer.skipToGroupEnd();
         }

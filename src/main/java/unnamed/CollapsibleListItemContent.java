@@ -45,7 +45,7 @@ public final class CollapsibleListItemContent extends Lambda implements Function
             ComposableLambda composableLambda = ComposeLambdasKt.rememberComposableLambda(composer, 1623140202, new CollapsibleHeaderContent(data));
             // intValue >> 3 & 112 moves the boolean's flags from bits 7–9 to bits 4–6, which is
             // its slot as CollapsibleSection's second argument. 6 sets the first argument's flags.
-            ExpandableSectionKt.CollapsibleSection(composableLambda, booleanValue, androidx.compose.foundation.e.c(androidx.compose.ui.e.a.c, false, onClick, 7), null, null, false, composer, (intValue >> 3 & 112) | 6, 56);
+            ExpandableSectionKt.CollapsibleSection(composableLambda, booleanValue, androidx.compose.foundation.e.c(androidx.compose.ui.Modifier.Companion, false, onClick, 7), null, null, false, composer, (intValue >> 3 & 112) | 6, 56);
         } else {
             composer.skipToGroupEnd();
         }

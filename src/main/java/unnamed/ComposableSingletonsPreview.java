@@ -29,7 +29,7 @@ public final class ComposableSingletonsPreview extends Lambda implements Functio
       } else {
          wp0$b runtimeMarker = wp0.a_5;
          LfsIcon.Res openWebBlueIcon = new LfsIcon.Res(com.cynenix.latitudeapp.R.drawable.ic_open_web_blue, null, 2, null);
-         androidx.compose.ui.e.a modifier = androidx.compose.ui.e.a.c;
+         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
          // The first sample uses a very long value with no breaks and a subtitle, to show wrapping
          // alongside an icon. The trailing integers describe the argument list and must change
          // with it.
@@ -67,7 +67,7 @@ public final class ComposableSingletonsPreview extends Lambda implements Functio
          composer.I();
          zc4 checkedState = (zc4)rememberedState;
          boolean isChecked = (Boolean)checkedState.getValue();
-         androidx.compose.ui.e fieldModifier = androidx.compose.foundation.layout.e.p(androidx.compose.foundation.layout.e.e(modifier,
+         androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.e.p(androidx.compose.foundation.layout.e.e(modifier,
                1.0F), null, 3);
          composer.e(1148002183);
          boolean stateChanged = composer.K(checkedState);

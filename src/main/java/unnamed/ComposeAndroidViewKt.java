@@ -21,7 +21,7 @@ public final class ComposeAndroidViewKt {
     * Simple form: it delegates with no reset block and a no-op release block, so the node is never
     * the reusable kind.
     */
-   public static final <T extends View> void AndroidView(Function1<? super Context, ? extends T> factory, androidx.compose.ui.e modifier,
+   public static final <T extends View> void AndroidView(Function1<? super Context, ? extends T> factory, androidx.compose.ui.Modifier modifier,
          Function1<? super T, Unit> update, Composer composer, int changed, int defaults) {
       int dirty = changed;
       Intrinsics.checkNotNullParameter(factory, "factory");
@@ -35,7 +35,7 @@ public final class ComposeAndroidViewKt {
       }
 
       int modifierDefault = defaults & 2;
-      androidx.compose.ui.e currentModifier;
+      androidx.compose.ui.Modifier currentModifier;
       if (modifierDefault != 0) {
          dirty |= 0x30;
          currentModifier = modifier;
@@ -65,7 +65,7 @@ public final class ComposeAndroidViewKt {
          if (modifierDefault != 0) {
             // Defaults are resolved only on the composing path; a skipped call keeps whatever was
             // passed.
-            currentModifier = androidx.compose.ui.e.a.c;
+            currentModifier = androidx.compose.ui.Modifier.Companion;
          }
 
          Function1 noOp = ComposeAndroidViewKt.noOpBlock;
@@ -82,7 +82,7 @@ public final class ComposeAndroidViewKt {
 
       xj5 scope = restartComposer.Z();
       if (scope != null) {
-         androidx.compose.ui.e finalModifier = currentModifier;
+         androidx.compose.ui.Modifier finalModifier = currentModifier;
          Function1 finalUpdate = currentUpdate;
          final class Recompose extends Lambda implements Function2 {
             public Recompose() {
@@ -109,7 +109,7 @@ public final class ComposeAndroidViewKt {
     * Five-parameter form; slot masks run 0xe, 0x70, 0x380, 0x1c00, 0xe000, with defaults bits 1,
     * 2, 4, 8, 0x10.
     */
-   public static final <T extends View> void AndroidViewWithBlocks(Function1<? super Context, ? extends T> factory, androidx.compose.ui.e modifier,
+   public static final <T extends View> void AndroidViewWithBlocks(Function1<? super Context, ? extends T> factory, androidx.compose.ui.Modifier modifier,
          Function1<? super T, Unit> onReset, Function1<? super T, Unit> onRelease, Function1<? super T, Unit> update, Composer composer, int changed, int defaults) {
       int dirty = changed;
       Intrinsics.checkNotNullParameter(factory, "factory");
@@ -121,7 +121,7 @@ public final class ComposeAndroidViewKt {
       }
 
       int modifierDefault = defaults & 2;
-      androidx.compose.ui.e currentModifier;
+      androidx.compose.ui.Modifier currentModifier;
       if (modifierDefault != 0) {
          dirty |= 0x30;
          currentModifier = modifier;
@@ -175,7 +175,7 @@ public final class ComposeAndroidViewKt {
          resolvedUpdate = currentUpdate;
       } else {
          if (modifierDefault != 0) {
-            currentModifier = androidx.compose.ui.e.a.c;
+            currentModifier = androidx.compose.ui.Modifier.Companion;
          }
 
          if (resetDefault != 0) {
@@ -196,7 +196,7 @@ public final class ComposeAndroidViewKt {
 
          wp0$b composerCompanion = wp0.a_5;
          int compositeKeyHash = wh4.K(restartComposer);
-         androidx.compose.ui.e materializedModifier = androidx.compose.ui.c.c(restartComposer, currentModifier);
+         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(restartComposer, currentModifier);
          p81 density = (p81) restartComposer.G(lq0.e_3);
          fc3 layoutDirection = (fc3) restartComposer.G(lq0.k_2);
          rz4 localMap = restartComposer.R();
@@ -281,7 +281,7 @@ public final class ComposeAndroidViewKt {
 
       xj5 scope = restartComposer.Z();
       if (scope != null) {
-         androidx.compose.ui.e finalModifier = currentModifier;
+         androidx.compose.ui.Modifier finalModifier = currentModifier;
          Function1 finalReset = currentReset;
          Function1 finalRelease = currentRelease;
          Function1 finalUpdate = resolvedUpdate;
@@ -330,7 +330,7 @@ public final class ComposeAndroidViewKt {
    /**
     * Each value is written only through bt0.y, keyed to its own setter.
     */
-   public static final <T extends View> void setNodeProperties(Composer composer, androidx.compose.ui.e modifier, int compositeKeyHash, p81 density,
+   public static final <T extends View> void setNodeProperties(Composer composer, androidx.compose.ui.Modifier modifier, int compositeKeyHash, p81 density,
          yn3 lifecycleOwner, q56 savedStateOwner, fc3 layoutDirection, kq0 localMap) {
       xo0.U2.getClass();
       bt0.y(composer, localMap, xo0.a.e_3);

@@ -13,7 +13,7 @@ public final class ComposedFocusModifier extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        androidx.compose.ui.e modifier = (androidx.compose.ui.e) o;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) o;
         Composer composer = (Composer) o1;
         ComposeHelpers.startComposed((Number) o2, modifier, "$this$composed", composer, 1254586942);
         ComposeStateHolder stateHolder = ComposeRuntime.stateHolder;

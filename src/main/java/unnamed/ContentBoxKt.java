@@ -10,7 +10,7 @@ public final class ContentBoxKt {
    * Box-like composable whose children share one layout measured by MaxSizeMeasurePolicy. In
    * defaults, value 1 marks modifier as omitted and value 2 marks content as omitted.
    */
-  public static final void ContentBox(androidx.compose.ui.e modifier, Function2<? super Composer, ? super Integer, Unit> content, Composer parentComposer, int changed, int defaults) {
+  public static final void ContentBox(androidx.compose.ui.Modifier modifier, Function2<? super Composer, ? super Integer, Unit> content, Composer parentComposer, int changed, int defaults) {
     Intrinsics.checkNotNullParameter(content, "content");
     ComposerImpl composer = parentComposer.startRestartGroup(-2105228848);
     int modifierDefault = defaults & 1;
@@ -35,7 +35,7 @@ public final class ContentBoxKt {
       composer.skipToGroupEnd();
     } else {
       if (modifierDefault != 0) {
-        modifier = androidx.compose.ui.e.a.c;
+        modifier = androidx.compose.ui.Modifier.Companion;
       }
       BoxAlignments.Option alignment = BoxAlignments.DEFAULT;
       MaxSizeMeasurePolicy measurePolicy = MaxSizeMeasurePolicy.INSTANCE;
@@ -74,7 +74,7 @@ public final class ContentBoxKt {
     }
     RecomposeScope scope = composer.endRestartGroup();
     if (scope != null) {
-      androidx.compose.ui.e restartModifier = modifier;
+      androidx.compose.ui.Modifier restartModifier = modifier;
       final class ContentBoxRestart extends Lambda implements Function2 {
         public ContentBoxRestart() {
           super(2);

@@ -28,7 +28,7 @@ public final class ContentComposableBlock extends Lambda implements Function2 {
             // Moves bits 25-27 of changed down to 10-12. For example, changed 1<<25 gives 0x400.
             int i = (this.changed >> 15) & 0x1c00;
             composer.startGroup(-483455358);
-            androidx.compose.ui.e.a companion = androidx.compose.ui.e.a.c;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             MeasurePolicy measurePolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(Arrangement.Top, ((Alignment.Companion) null).Start, composer);
             composer.startGroup(-1323940314);
             int currentCompositeKeyHash = ViewModelScopes.currentCompositeKeyHash(composer);

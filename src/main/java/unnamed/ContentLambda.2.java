@@ -33,7 +33,7 @@ public final class ContentLambda extends Lambda implements Function2
         else
         {
             ComposeRuntimeKey composeRuntimeKey = ComposeRuntime.defaultKey;
-            androidx.compose.ui.e theme = androidx.compose.foundation.layout.e.d(androidx.compose.ui.e.a.c);
+            androidx.compose.ui.Modifier theme = androidx.compose.foundation.layout.e.d(androidx.compose.ui.Modifier.Companion);
             // Shifts the caller's flags into the content slot and sets the low bits to 6. For
             // example, flags 1 gives (512 & 7168) | 6 = 518.
             int flags2 = ((flags << 9) & 7168) | 6;

@@ -29,7 +29,7 @@ public final class ContentLambda4 extends Lambda implements Function2 {
             ComposeRuntimeKey runtimeKey = ComposeRuntime.runtimeKey;
             // The nesting sets the order in which the stored padding and ContentKt.rowSize apply,
             // so reordering it changes the layout.
-            androidx.compose.ui.e modifier1 = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.e.e(androidx.compose.ui.e.a.c,
+            androidx.compose.ui.Modifier modifier1 = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion,
                     1.0F), this.modifier), ContentKt.rowSize);
             Arrangement.Horizontal horizontalArrangement = Arrangement.a;
             BiasAlignment.Vertical verticalAlignment = ((Alignment.Companion) null).k;

@@ -22,7 +22,7 @@ public final class ContentWrapper extends Lambda implements Action2 {
             ap.skipToGroupEnd();
         } else {
             SourceInfo.Marker key = SourceInfo.MARKER;
-            androidx.compose.ui.e e = androidx.compose.foundation.layout.e.e(androidx.compose.ui.e.a.c, 1.0f);
+            androidx.compose.ui.Modifier e = androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion, 1.0f);
             ap.startReplaceableGroup(733328855);
             LayoutMeasurer measurer = BoxLayouts.measurePolicy(((Alignments.Defaults) null).topStart, false, ap);
             ap.startReplaceableGroup(-1323940314);

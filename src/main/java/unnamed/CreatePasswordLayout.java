@@ -75,14 +75,14 @@ public final class CreatePasswordLayout {
     } else {
       ComposeRuntime.Holder runtime = ComposeRuntime.INSTANCE;
       Alignment.Horizontal centerHorizontally = ((Alignments.Defaults) null).centerHorizontally;
-      androidx.compose.ui.e modifier = AnimatorUtils.combine(
+      androidx.compose.ui.Modifier modifier = AnimatorUtils.combine(
           ComposeUtils.collapse(
-              ComposeUtils.asModifier(androidx.compose.foundation.layout.e.d(androidx.compose.ui.e.a.c))),
+              ComposeUtils.asModifier(androidx.compose.foundation.layout.e.d(androidx.compose.ui.Modifier.Companion))),
           AnimatorUtils.currentDensity(composer));
       float f = ComposeDimens.paddingLarge;
       float size = ComposeDimens.paddingMedium;
 
-      androidx.compose.ui.e modifier2 = ComposeTestTag.testTag(
+      androidx.compose.ui.Modifier modifier2 = ComposeTestTag.testTag(
           androidx.compose.foundation.layout.d.i(
               modifier,
               f,
@@ -136,8 +136,8 @@ public final class CreatePasswordLayout {
           2058660585);
 
       ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-      androidx.compose.ui.e key = ComposeTestTag.testTag(
-          androidx.compose.foundation.layout.e.q(androidx.compose.ui.e.a.c, null, 3),
+      androidx.compose.ui.Modifier key = ComposeTestTag.testTag(
+          androidx.compose.foundation.layout.e.q(androidx.compose.ui.Modifier.Companion, null, 3),
           "key icon");
       PainterImage.renderPainter(
           PainterResources.painterResource(com.cynenix.latitudeapp.R.drawable.ic_key_inserted, composer),
@@ -145,8 +145,8 @@ public final class CreatePasswordLayout {
 
       final String passwordTextDescription = UiUtils.getStringResource(com.cynenix.latitudeapp.R.string.registration_password_text_content_description, composer);
       final String text = UiUtils.getStringResource(com.cynenix.latitudeapp.R.string.reg_password_form_subheading, composer);
-      androidx.compose.ui.e modifier3 = androidx.compose.foundation.layout.d.j(
-          androidx.compose.ui.e.a.c,
+      androidx.compose.ui.Modifier modifier3 = androidx.compose.foundation.layout.d.j(
+          androidx.compose.ui.Modifier.Companion,
           0.0f,
           size,
           0.0f,
@@ -164,7 +164,7 @@ public final class CreatePasswordLayout {
 
       Function1 modifier4 = (Function1) rememberedValue;
       composer.end(false);
-      androidx.compose.ui.e semantics = SemanticsModifierHelper.semantics(modifier3, false, modifier4);
+      androidx.compose.ui.Modifier semantics = SemanticsModifierHelper.semantics(modifier3, false, modifier4);
       ComposeTextStyle labelStyle = ComposeColorScheme.Companion.labelStyle;
 
       ComposeTextField.Text(
@@ -201,14 +201,14 @@ public final class CreatePasswordLayout {
       composer.end(false);
       FocusRequester focus = (FocusRequester) rememberedValue2;
       String inputTextDescription = UiUtils.getStringResource(com.cynenix.latitudeapp.R.string.registration_password_input_content_description, composer);
-      androidx.compose.ui.e inputModifier = androidx.compose.foundation.layout.d.j(
-          androidx.compose.foundation.layout.e.e(androidx.compose.ui.e.a.c, 1.0f),
+      androidx.compose.ui.Modifier inputModifier = androidx.compose.foundation.layout.d.j(
+          androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion, 1.0f),
           0.0f,
           size,
           0.0f,
           0.0f,
           13);
-      androidx.compose.ui.e focusRequester = androidx.compose.ui.focus.c.a(inputModifier, focus);
+      androidx.compose.ui.Modifier focusRequester = androidx.compose.ui.focus.c.a(inputModifier, focus);
       composer.startReplaceableGroup(-1212410527);
       boolean changed4 = composer.changed(inputTextDescription);
       Object rememberedValue3 = composer.nextSlot();
@@ -218,7 +218,7 @@ public final class CreatePasswordLayout {
       }
       Function1 modifier5 = (Function1) rememberedValue3;
       composer.end(false);
-      androidx.compose.ui.e semantics2 = SemanticsModifierHelper.semantics(focusRequester, false, modifier5);
+      androidx.compose.ui.Modifier semantics2 = SemanticsModifierHelper.semantics(focusRequester, false, modifier5);
       composer.startReplaceableGroup(-1212410374);
       // Bitwise | makes both changed calls run every time. Each call reads its own slot, and a
       // short-circuit would leave a slot unread and misalign later reads.
@@ -273,7 +273,7 @@ public final class CreatePasswordLayout {
           passwordValidations.symbolCheck,
           androidx.compose.foundation.layout.d.j(
               androidx.compose.foundation.layout.e.e(
-                  androidx.compose.ui.e.a.c,
+                  androidx.compose.ui.Modifier.Companion,
                   1.0f),
               0.0f,
               size,
@@ -304,7 +304,7 @@ public final class CreatePasswordLayout {
             androidx.compose.foundation.layout.d.j(
                 androidx.compose.foundation.layout.e.p(
                     androidx.compose.foundation.layout.e.e(
-                        androidx.compose.ui.e.a.c,
+                        androidx.compose.ui.Modifier.Companion,
                         1.0f),
                     null,
                     3),
@@ -368,7 +368,7 @@ public final class CreatePasswordLayout {
       final boolean letterCasingCheck,
       final boolean numericCheck,
       final boolean symbolCheck,
-      final androidx.compose.ui.e modifier,
+      final androidx.compose.ui.Modifier modifier,
       Composer parentComposer,
       final int changed) {
 
@@ -440,8 +440,8 @@ public final class CreatePasswordLayout {
           composer,
           2058660585);
 
-      androidx.compose.ui.e.a companionModifier = androidx.compose.ui.e.a.c;
-      androidx.compose.ui.e firstRowModifier = androidx.compose.foundation.layout.e.e(companionModifier, 1.0f);
+      androidx.compose.ui.Modifier.Companion companionModifier = androidx.compose.ui.Modifier.Companion;
+      androidx.compose.ui.Modifier firstRowModifier = androidx.compose.foundation.layout.e.e(companionModifier, 1.0f);
 
       composer.startReplaceableGroup(693286680);
       Arrangement.Horizontal start = Arrangement.Start;
@@ -508,7 +508,7 @@ public final class CreatePasswordLayout {
       // The first row must be finished here, before the second row's groups open.
       Helpers.writeBooleans(composer, false, true, false, false);
 
-      androidx.compose.ui.e secondRowModifier = androidx.compose.foundation.layout.d.j(
+      androidx.compose.ui.Modifier secondRowModifier = androidx.compose.foundation.layout.d.j(
           androidx.compose.foundation.layout.e.e(companionModifier, 1.0f),
           0.0f,
           ComposeDimens.paddingSmall,

@@ -57,7 +57,7 @@ public final class CreditCardAccountDetailsCollector extends SuspendLambda imple
             Intrinsics.checkNotNullParameter(str, "accountId");
             // Unlike manage cards, this navigation supplies enter, exit, pop-enter and pop-exit
             // animations.
-            findNavController.n(new ToManageAccountDirections(str), new NavOptions(false, false, -1, false, false, R.anim.slide_in_bottom, R.anim.fade_out_simple, R.anim.fade_in_simple, R.anim.slide_out_bottom));
+            findNavController.navigate(new ToManageAccountDirections(str), new NavOptions(false, false, -1, false, false, R.anim.slide_in_bottom, R.anim.fade_out_simple, R.anim.fade_in_simple, R.anim.slide_out_bottom));
         } else if (cardAction instanceof CreditCardAccountDetailsViewModel.CardAction.OpenManageCards) {
             NavController findNavController2 = ComposeUtils.findNavController(this.fragment);
             String str2 = ((CreditCardAccountDetailsViewModel.CardAction.OpenManageCards) cardAction).accountId;

@@ -52,12 +52,12 @@ public final class CreditCardAccountDetailsCollector2 extends SuspendBlock imple
             CardDetailSummarySubViewModel.Effect.NoPaymentRequired effectNoPayment = (CardDetailSummarySubViewModel.Effect.NoPaymentRequired) effect;
             LfsFragment.showStyledDialog$default(creditCardAccountDetailsFragment, effectNoPayment.titleRes, effectNoPayment.messageRes, 0, null, 0, null, 508);
         } else if (effect instanceof CardDetailSummarySubViewModel.Effect.OpenMakePayment) {
-            androidx.navigation.c controller = ComposeUtils.navController(creditCardAccountDetailsFragment);
+            androidx.navigation.NavController controller = ComposeUtils.navController(creditCardAccountDetailsFragment);
             // Payment is made towards the account id carried by the effect.
             NavTarget directions = new ToMakePaymentAction(new PayTowards.Account(((CardDetailSummarySubViewModel.Effect.OpenMakePayment) effect).accountId));
             controller.m(directions);
         } else if (effect instanceof CardDetailSummarySubViewModel.Effect.OpenLoyaltyRewards) {
-            androidx.navigation.c controller2 = ComposeUtils.navController(creditCardAccountDetailsFragment);
+            androidx.navigation.NavController controller2 = ComposeUtils.navController(creditCardAccountDetailsFragment);
             // The rewards portal URL from the effect is passed to the destination unchanged.
             NavTarget directions = new ToLoyaltyRewardsAction(((CardDetailSummarySubViewModel.Effect.OpenLoyaltyRewards) effect).rewardsPortalUrl);
             controller2.m(directions);
@@ -76,7 +76,7 @@ public final class CreditCardAccountDetailsCollector2 extends SuspendBlock imple
             // through unchanged.
             LfsFragment.showMessageDialog$default(creditCardAccountDetailsFragment, FragmentUtilsKt.getTextFromLfsString(creditCardAccountDetailsFragment, effectShowConfirmation.title), FragmentUtilsKt.getTextFromLfsString(creditCardAccountDetailsFragment, effectShowConfirmation.message), FragmentUtilsKt.getTextFromLfsString(creditCardAccountDetailsFragment, effectShowConfirmation.posAction.text), effectShowConfirmation.posAction.action, FragmentUtilsKt.getTextFromLfsString(creditCardAccountDetailsFragment, effectShowConfirmation.negAction.text), effectShowConfirmation.negAction.action, 960);
         } else if (effect instanceof CardDetailSummarySubViewModel.Effect.ShowPaymentMethodDetails) {
-            androidx.navigation.c controller3 = ComposeUtils.navController(creditCardAccountDetailsFragment);
+            androidx.navigation.NavController controller3 = ComposeUtils.navController(creditCardAccountDetailsFragment);
             CardDetailSummarySubViewModel.Effect.ShowPaymentMethodDetails effectShowPaymentMethodDetails = (CardDetailSummarySubViewModel.Effect.ShowPaymentMethodDetails) effect;
             String str = effectShowPaymentMethodDetails.accountId;
             // Both accountId and method must be non-null, or this throws before any navigation.

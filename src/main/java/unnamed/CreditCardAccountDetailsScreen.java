@@ -57,7 +57,7 @@ public final class CreditCardAccountDetailsScreen {
             restartComposer.y();
         } else {
             wp0$b composeRuntimeKey = wp0.a_5;
-            androidx.compose.ui.e modifier = androidx.compose.foundation.layout.e.d(androidx.compose.ui.e.a.c);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e.d(androidx.compose.ui.Modifier.Companion);
             w54 measurePolicy = a21.b(restartComposer, 733328855, ((i9.a) null).e, false, restartComposer,
                     -1323940314);
             int compositeKeyHash = wh4.K(restartComposer);
@@ -129,7 +129,7 @@ public final class CreditCardAccountDetailsScreen {
             restartComposer.W(false);
             // changed & 0x380 forwards only bits 7 to 9 of the caller's change flags to az5.a.
             at4 animation = az5.a(resource, onAnimationUpdate, iterations, restartComposer, changed & 0x380, 8);
-            androidx.compose.ui.e modifier = boxScope.c();
+            androidx.compose.ui.Modifier modifier = boxScope.c();
             restartComposer.e(1858901791);
             boolean layoutStateChanged = restartComposer.K(animationState);
             Object layoutListener = restartComposer.g0();
@@ -156,7 +156,7 @@ public final class CreditCardAccountDetailsScreen {
         wp0$b composeRuntimeKey = wp0.a_5;
         // A null product renders no header at all, but still registers the restart scope.
         if (product != null) {
-            androidx.compose.ui.e.a modifierCompanion = androidx.compose.ui.e.a.c;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             restartComposer.e(1858902353);
             // The position callback is reallocated only when a different onHeaderPositioned is
             // passed in, or on first composition.
@@ -168,7 +168,7 @@ public final class CreditCardAccountDetailsScreen {
             }
             Function1 positionCallback = (Function1) callback;
             restartComposer.W(false);
-            androidx.compose.ui.e modifier = b55.Z(modifierCompanion, positionCallback);
+            androidx.compose.ui.Modifier modifier = b55.Z(modifierCompanion, positionCallback);
             restartComposer.e(733328855);
             w54 measurePolicy = i00.c(((i9.a) null).a, false, restartComposer);
             restartComposer.e(-1323940314);

@@ -33,7 +33,7 @@ public final class CreditCardDetailsContentLambda extends Lambda implements Func
             Evaluator evaluatorValue2 = LfsStringResolver.resolve(this.detailsUnavailable.message, composer);
             // The shift moves this lambda's change bits for the packed value (bits 1–3) up to bits
             // 22–24 of the flags passed to ErrorScreen.show.
-            ErrorScreen.show(evaluatorValue.value, evaluatorValue2.value, androidx.compose.foundation.layout.e.d(androidx.compose.ui.e.a.c), null, null, this.detailsUnavailable.action, 0L, new LongValueHolder(packedValue), composer, ((iIntValue << 21) & 0x1c00000) | 384, 88);
+            ErrorScreen.show(evaluatorValue.value, evaluatorValue2.value, androidx.compose.foundation.layout.e.d(androidx.compose.ui.Modifier.Companion), null, null, this.detailsUnavailable.action, 0L, new LongValueHolder(packedValue), composer, ((iIntValue << 21) & 0x1c00000) | 384, 88);
         } else {
             composer.skipToGroupEnd();
         }

@@ -44,7 +44,7 @@ public final class DateOfBirthContent extends Lambda implements Function3 {
     } else {
       ComposeStateHolder stateHolder = ComposeRuntime.stateHolder;
       AlignmentBias.Horizontal horizontalAlignment = ((Alignment.a) null).n;
-      Modifier.Companion companion = Modifier.Companion.c;
+      Modifier.Companion companion = Modifier.Companion;
       // The keyboard and navigation-bar insets are applied before the scroll modifier, so
       // scrolling happens within the space those insets leave.
       Modifier scrollModifier = ScrollModifiers.verticalScroll(

@@ -43,12 +43,12 @@ public final class DeleteDataBodyContent extends Lambda implements Function3 {
         } else {
             wp0$b runtimeInfo = wp0.a_5;
 
-            androidx.compose.ui.e.a modifierCompanion = androidx.compose.ui.e.a.c;
-            androidx.compose.ui.e scrollModifier = im.M(b55.E0(androidx.compose.foundation.layout.e.d(modifierCompanion), b55.h0(composer)));
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier scrollModifier = im.M(b55.E0(androidx.compose.foundation.layout.e.d(modifierCompanion), b55.h0(composer)));
             float topSpacing = Spacing.sectionGap;
             float bottomSpacing = Spacing.textGap;
 
-            androidx.compose.ui.e columnModifier = androidx.compose.foundation.layout.d.j(scrollModifier, 0f, topSpacing, 0f, bottomSpacing, 5);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.d.j(scrollModifier, 0f, topSpacing, 0f, bottomSpacing, 5);
 
             tv.a horizontalOrVertical = i9.a.n;
 
@@ -119,7 +119,7 @@ public final class DeleteDataBodyContent extends Lambda implements Function3 {
             ub7 headingStyle = wh4.T(typography.f);
             float start = Spacing.screenMargin;
 
-            androidx.compose.ui.e headingModifier = androidx.compose.foundation.layout.d.j(modifierCompanion, start, topSpacing, start, 0.0f, 8);
+            androidx.compose.ui.Modifier headingModifier = androidx.compose.foundation.layout.d.j(modifierCompanion, start, topSpacing, start, 0.0f, 8);
             e77 textAlign = new e77(3);
 
             bb7.b(
@@ -149,7 +149,7 @@ public final class DeleteDataBodyContent extends Lambda implements Function3 {
             String subheading = o61.y(com.cynenix.latitudeapp.R.string.delete_data_confirmation_subheading, composer);
             ub7 subheadingStyle = wh4.T(typography.i);
 
-            androidx.compose.ui.e subheadingModifier = androidx.compose.foundation.layout.d.j(modifierCompanion, start, bottomSpacing, start, 0.0f, 8);
+            androidx.compose.ui.Modifier subheadingModifier = androidx.compose.foundation.layout.d.j(modifierCompanion, start, bottomSpacing, start, 0.0f, 8);
             // Paired with the I() after the remembered value is read.
             composer.e(-2005802651);
             // The semantics lambda is rebuilt only when the subheading text changes or the slot is
@@ -193,7 +193,7 @@ public final class DeleteDataBodyContent extends Lambda implements Function3 {
             String optionTitle = o61.y(com.cynenix.latitudeapp.R.string.delete_data_nuclear_signout_action_title, composer);
             String optionDescription = o61.y(com.cynenix.latitudeapp.R.string.delete_data_nuclear_signout_action_description, composer);
 
-            androidx.compose.ui.e optionModifier = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0f), 0.0f, topSpacing, 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier optionModifier = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0f), 0.0f, topSpacing, 0.0f, 0.0f, 13);
             composer.e(-2005802171);
             Function0<Unit> optionChanged = onNuclearSignoutOptionChanged;
             // Same remember pattern, keyed on the identity of the callback.
@@ -218,7 +218,7 @@ public final class DeleteDataBodyContent extends Lambda implements Function3 {
 
             long buttonColor = ((yi0) composer.G(zi0.a_5)).b();
 
-            androidx.compose.ui.e positiveModifier = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0f), start, start, start, 0.0f, 8);
+            androidx.compose.ui.Modifier positiveModifier = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0f), start, start, start, 0.0f, 8);
 
             // Confirming calls onSignOutConfirmed. The cancel button below reuses
             // onNavigationClick, so cancelling acts like pressing back.

@@ -5,13 +5,13 @@ public final class Divider {
      * In defaults, bits 1, 2, 4 and 8 mark modifier, color, thickness and startIndent as omitted,
      * so their default values are used.
      */
-    public static final void drawDivider(androidx.compose.ui.e modifier, long color, float thickness, float startIndent, Composer composer, int changed, int defaults) {
+    public static final void drawDivider(androidx.compose.ui.Modifier modifier, long color, float thickness, float startIndent, Composer composer, int changed, int defaults) {
         int dirty = changed;
         ComposerImpl composerImpl = composer.startRestartGroup(-1249392198);
         // Each parameter has a three-bit slot in dirty. Unchanged is 2 for modifier, 16 for color,
         // 128 for thickness and 1024 for startIndent, and changed is double each.
         int modifierDefault = defaults & 1;
-        androidx.compose.ui.e resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             resolvedModifier = modifier;
@@ -48,7 +48,7 @@ public final class Divider {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startDefaults();
-            androidx.compose.ui.e emptyModifier = androidx.compose.ui.e.a.c;
+            androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             int one = 1;
             // Bit 0 comes from the restart block below, whose arguments are already resolved.
             // Defaults are recomputed only if the composer invalidated them.
@@ -71,7 +71,7 @@ public final class Divider {
             }
             composerImpl.endDefaults();
             // The indent modifier is added only for a nonzero startIndent.
-            androidx.compose.ui.e indentModifier = (startIndent != 0.0F ? 0 : one) == 0
+            androidx.compose.ui.Modifier indentModifier = (startIndent != 0.0F ? 0 : one) == 0
                     ? androidx.compose.foundation.layout.d.j(emptyModifier, startIndent, 0.0F, 0.0F, 0.0F, 14) : emptyModifier;
             composerImpl.startReplaceableGroup(1228914189);
             // A zero thickness is drawn as a single physical pixel.
@@ -86,7 +86,7 @@ public final class Divider {
         float finalStartIndent = startIndent;
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            androidx.compose.ui.e finalModifier = resolvedModifier;
+            androidx.compose.ui.Modifier finalModifier = resolvedModifier;
             long finalColor = color;
             final class RecomposeBlock extends BaseLambda implements TwoArgFunction {
                 public RecomposeBlock() {

@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DragHandleKt
 {
     // Compose drag handle icon.
-    public static final void DragHandle(int changed, int defaultMask, long color, final ContentState contentState, Composer composer, androidx.compose.ui.e modifierArg) {
+    public static final void DragHandle(int changed, int defaultMask, long color, final ContentState contentState, Composer composer, androidx.compose.ui.Modifier modifierArg) {
         // Each parameter owns a 3-bit slot in changed: modifier 0xE, color 0x70, contentState
         // 0x380. Bit 0 set means the defaults were already resolved.
         final ComposerImpl composer2 = composer.getNodeAt(1180215654);
         final int modifierDefault = defaultMask & 0x1;
         int dirty;
-        androidx.compose.ui.e modifier;
+        androidx.compose.ui.Modifier modifier;
         if (modifierDefault != 0) {
             dirty = (changed | 0x6);
             modifier = modifierArg;
@@ -53,7 +53,7 @@ public final class DragHandleKt
         }
         else {
             composer2.startDefaults();
-            final androidx.compose.ui.e.a c = androidx.compose.ui.e.a.c;
+            final androidx.compose.ui.Modifier.Companion c = androidx.compose.ui.Modifier.Companion;
             // Defaults already resolved and still valid: keep them rather than reading them again.
             if ((changed & 0x1) != 0x0 && !composer2.getDefaultsInvalid()) {
                 composer2.skipToGroup();
@@ -76,7 +76,7 @@ public final class DragHandleKt
                 }
             }
             composer2.endDefaults();
-            final androidx.compose.ui.e sizedModifier = androidx.compose.foundation.layout.e.f(modifier);
+            final androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.e.f(modifier);
             final MeasurePolicy measurePolicy = BoxLayoutHelpers.beginBox(composer2, 733328855, Alignments.Companion.topStart, false, composer2, -1323940314);
             final int keyHash = ViewModelScopes.currentCompositeKeyHash(composer2);
             final ComposeSlot localMap = composer2.getLocalMap();

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DrawNode extends androidx.compose.ui.e.c implements ContentHost {
+public final class DrawNode extends androidx.compose.ui.Modifier.Node implements ContentHost {
     public Function1<? super DrawScope, Unit> onDraw;
 
     public DrawNode(Function1<? super DrawScope, Unit> onDraw) {

@@ -23,13 +23,13 @@ public final class ElevatedDrawModifier extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-        androidx.compose.ui.e composed = (androidx.compose.ui.e) modifierArg;
+        androidx.compose.ui.Modifier composed = (androidx.compose.ui.Modifier) modifierArg;
         Object[] keys = new Object[4];
         Composer composer = (Composer) composerArg;
         ComposedHelper.start((Number) changedArg, composed, "$this$composed", composer, -1538687176);
         ComposeRuntime.ComposeStateHolder composeStateHolder = ComposeRuntime.runtimeKey;
         long color = ((pb7) composer.G(qb7.a_5)).a;
-        androidx.compose.ui.e.a companion = androidx.compose.ui.e.a.c;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         keys[0] = new bi0(color);
         keys[1] = this.enabled;
         Boolean visibleKey = this.visible;
@@ -52,7 +52,7 @@ public final class ElevatedDrawModifier extends Lambda implements Function3 {
         // The two I() calls close the remember group and then the group opened by
         // ComposedHelper.start.
         composer.I();
-        androidx.compose.ui.e result = composed.e(androidx.compose.ui.draw.a.b(companion, (Function1) drawBlock));
+        androidx.compose.ui.Modifier result = composed.e(androidx.compose.ui.draw.a.b(companion, (Function1) drawBlock));
         ComposeRuntime.ComposeStateHolder composeStateHolder2 = ComposeRuntime.runtimeKey;
         composer.I();
         return result;

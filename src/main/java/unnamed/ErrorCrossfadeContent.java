@@ -31,7 +31,7 @@ public final class ErrorCrossfadeContent extends Lambda implements Function3 {
                 // A null action draws nothing, even when the flag is true.
                 if (current != null) {
                     String text = LfsStringResolver.resolve(current.label, composer).text;
-                    androidx.compose.ui.e fullWidth = androidx.compose.foundation.layout.e.e(androidx.compose.ui.e.a.c, 1.0F);
+                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion, 1.0F);
                     float padding = ComposeDimens.medium;
                     ButtonComponents.textButton(text, androidx.compose.foundation.layout.d.j(fullWidth, padding, 0.0F, padding, padding, 2), current.onClick, false, null, null,
                             null, null, composer, 48, 248);

@@ -28,8 +28,8 @@ public final class ErrorMessageKt
         else {
             final ComposeStateHolder key = ComposeRuntime.KEY;
             final Arrangement.Vertical top = Arrangement.Top;
-            final androidx.compose.ui.e.a companion = androidx.compose.ui.e.a.c;
-            final androidx.compose.ui.e value = androidx.compose.foundation.layout.e.c(companion);
+            final androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            final androidx.compose.ui.Modifier value = androidx.compose.foundation.layout.e.c(companion);
             composerImpl.startGroup(-483455358);
             final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, ((Alignment.Companion) null).Start, composerImpl);
             composerImpl.startGroup(-1323940314);

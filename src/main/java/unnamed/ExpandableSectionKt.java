@@ -60,7 +60,7 @@ public final class ExpandableSectionKt {
      * contentPadding, 0x20 showBottomDivider.
      */
     public static final void CollapsibleSection(Function3<? super k36, ? super Composer, ? super Integer, Unit> content, boolean isExpanded,
-            androidx.compose.ui.e modifier, pd2<? super k36, ? super Boolean, ? super Composer, ? super Integer, Unit> header,
+            androidx.compose.ui.Modifier modifier, pd2<? super k36, ? super Boolean, ? super Composer, ? super Integer, Unit> header,
             tp4 contentPadding, boolean showBottomDivider, Composer composer, int $changed, int $default) {
         int $dirty = $changed;
         Intrinsics.checkNotNullParameter(content, "content");
@@ -78,7 +78,7 @@ public final class ExpandableSectionKt {
             $dirty |= $composer.c(isExpanded) ? 32 : 16;
         }
         int modifierDefaulted = $default & 4;
-        androidx.compose.ui.e actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (modifierDefaulted != 0) {
             $dirty |= 0x180;
             actualModifier = modifier;
@@ -131,7 +131,7 @@ public final class ExpandableSectionKt {
             $composer.y();
         } else {
             $composer.z0();
-            androidx.compose.ui.e emptyModifier = androidx.compose.ui.e.a.c;
+            androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             // On a re-run with bit 0 set, defaults are not recomputed, so the resolved values
             // captured by the re-run lambda are kept.
             if (($changed & 1) != 0 && !$composer.d0()) {
@@ -191,7 +191,7 @@ public final class ExpandableSectionKt {
                 r3.d(columnHash, $composer, columnHash, setCompositeHash);
             }
             ai.c(columnFlags >> 3 & 0x70, columnContent, new ro6<>($composer), $composer, 2058660585);
-            androidx.compose.ui.e rowModifier = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.e.e(emptyModifier,
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.e.e(emptyModifier,
                     1.0F), actualPadding);
             tv.b rowAlignment = ((i9.a) null).k;
             $composer.e(693286680);
@@ -218,7 +218,7 @@ public final class ExpandableSectionKt {
             }
             ai.c(0, rowContent, new ro6<>($composer), $composer, 2058660585);
             l36 rowScope = l36.a;
-            androidx.compose.ui.e innerModifier = androidx.compose.foundation.layout.d.j(rowScope.b(emptyModifier, 1.0F, true), 0.0F, 0.0F, jc1.e,
+            androidx.compose.ui.Modifier innerModifier = androidx.compose.foundation.layout.d.j(rowScope.b(emptyModifier, 1.0F, true), 0.0F, 0.0F, jc1.e,
                     0.0F, 11);
             int innerFlags = $dirty << 9 & 0x1C00;
             $composer.e(693286680);
@@ -270,7 +270,7 @@ public final class ExpandableSectionKt {
         if (scope != null) {
             // The lambda captures the resolved values, not the raw parameters, so a re-run reuses
             // defaults already computed.
-            androidx.compose.ui.e finalModifier = actualModifier;
+            androidx.compose.ui.Modifier finalModifier = actualModifier;
             pd2 finalHeader = actualHeader;
             tp4 finalPadding = actualPadding;
             boolean finalShowBottomDivider = showBottomDivider;
@@ -299,7 +299,7 @@ public final class ExpandableSectionKt {
             // The description names the action a tap would perform, so it reads "Click to
             // Collapse" while expanded.
             String description = "Click to ".concat(isExpanded ? "Collapse" : "Expand");
-            androidx.compose.ui.e emptyModifier = androidx.compose.ui.e.a.c;
+            androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             float rotationValue = ((Number) rotation.getValue()).floatValue();
             // Only apply the rotation layer when the chevron is actually rotated
             wq2.a(chevronPainter, description,

@@ -19,12 +19,12 @@ public final class FillWidthComposable extends Lambda implements Function3 {
     }
 
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.ui.e modifier = (androidx.compose.ui.e) obj;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
         Composer composer = (Composer) obj2;
         ComposeOutlines.beginComposed((Number) obj3, modifier, "$this$composed", composer, -1123557271);
         wp0.b key = wp0.a_5;
         Function0<Unit> function0 = this.onClick;
-        androidx.compose.ui.e result = function0 != null ? androidx.compose.foundation.e.c(androidx.compose.foundation.layout.e.e(modifier, 1.0f), false, function0, 7) : null;
+        androidx.compose.ui.Modifier result = function0 != null ? androidx.compose.foundation.e.c(androidx.compose.foundation.layout.e.e(modifier, 1.0f), false, function0, 7) : null;
         // Without a click handler, only the full-width modifier is returned.
         if (result == null) {
             result = androidx.compose.foundation.layout.e.e(modifier, 1.0f);

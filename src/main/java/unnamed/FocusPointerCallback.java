@@ -8,16 +8,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Collects every node it receives into sink, and always returns true.
  */
 public final class FocusPointerCallback extends Lambda implements Function1 {
-    public final ItemVector<androidx.compose.ui.e.b> sink;
+    public final ItemVector<androidx.compose.ui.Modifier.Element> sink;
 
-    public FocusPointerCallback(ItemVector<androidx.compose.ui.e.b> vector) {
+    public FocusPointerCallback(ItemVector<androidx.compose.ui.Modifier.Element> vector) {
         super(1);
         this.sink = vector;
     }
 
     @Override
     public final Object invoke(Object it) {
-        androidx.compose.ui.e.b node = (androidx.compose.ui.e.b) it;
+        androidx.compose.ui.Modifier.Element node = (androidx.compose.ui.Modifier.Element) it;
         Intrinsics.checkNotNullParameter(node, "it");
         this.sink.add(node);
         return Boolean.TRUE;

@@ -116,11 +116,11 @@ public final class FragmentClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(this$4, "this$0");
                 // Opens the cancellation confirmation for this account. accountId must be non-null
                 // and travels in the bundle under the key "accountId".
-                final androidx.navigation.c navController = ComposeUtils.findNavController(this$4);
+                final androidx.navigation.NavController navController = ComposeUtils.findNavController(this$4);
                 final String accountId = this$4.getAccountArgs().accountId;
                 Intrinsics.checkNotNullParameter(accountId, "accountId");
                 // Same enter and exit animation set as the refund reason step in kind 25.
-                final androidx.navigation.k kVar = new androidx.navigation.k(false, false, -1, false, false, R.anim.slide_in_bottom, R.anim.fade_out_simple, R.anim.fade_in_simple, R.anim.slide_out_bottom);
+                final androidx.navigation.NavOptions kVar = new androidx.navigation.NavOptions(false, false, -1, false, false, R.anim.slide_in_bottom, R.anim.fade_out_simple, R.anim.fade_in_simple, R.anim.slide_out_bottom);
                 navController.getClass();
                 final Bundle bundle = new Bundle();
                 bundle.putString("accountId", accountId);
@@ -298,8 +298,8 @@ public final class FragmentClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(details, "details");
                 final ToSelectRefundReasonAction toSelectRefundReasonAction = new ToSelectRefundReasonAction(accountId2, details);
                 // Same animation set as the cancellation confirmation in kind 4.
-                final androidx.navigation.k kVar2 = new androidx.navigation.k(false, false, -1, false, false, R.anim.slide_in_bottom, R.anim.fade_out_simple, R.anim.fade_in_simple, R.anim.slide_out_bottom);
-                ComposeUtils.findNavController(this$25).n(toSelectRefundReasonAction, kVar2);
+                final androidx.navigation.NavOptions kVar2 = new androidx.navigation.NavOptions(false, false, -1, false, false, R.anim.slide_in_bottom, R.anim.fade_out_simple, R.anim.fade_in_simple, R.anim.slide_out_bottom);
+                ComposeUtils.findNavController(this$25).navigate(toSelectRefundReasonAction, kVar2);
                 return;
             case 26:
                 final RequestRefundUnavailableFragment this$26 = (RequestRefundUnavailableFragment)target;

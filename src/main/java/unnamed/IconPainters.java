@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class IconPainters {
-   public static final androidx.compose.ui.e IconModifier;
+   public static final androidx.compose.ui.Modifier IconModifier;
 
    static {
       int modifierFlags = androidx.compose.ui.e.b_4;
       // Built once at class load; PainterIcon falls back to it when the painter has no usable
       // intrinsic size.
-      IconModifier = androidx.compose.foundation.layout.e.l(androidx.compose.ui.e.a.c, 24);
+      IconModifier = androidx.compose.foundation.layout.e.l(androidx.compose.ui.Modifier.Companion, 24);
    }
 
    /**
@@ -25,7 +25,7 @@ public final class IconPainters {
    public static final void ImageVectorIcon(ImageVector imageVector, String contentDescription, Composer composer, int $changed) {
       Intrinsics.checkNotNullParameter(imageVector, "imageVector");
       composer.startGroup(-800853103);
-      androidx.compose.ui.e.a modifier = androidx.compose.ui.e.a.c;
+      androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
       long color = ((LongValueHolder)composer.rememberValue(ContentColor.LOCAL_COLOR)).value;
       Number alpha = (Number)composer.rememberValue(ContentAlpha.LOCAL_ALPHA);
       long tint = LongValueHolder.withAlpha(color, alpha.floatValue());
@@ -39,12 +39,12 @@ public final class IconPainters {
     * $default bit 4 replaces modifier with the empty modifier; bit 8 recomputes tint from the
     * current content color and alpha. An unspecified tint draws without a color filter.
     */
-   public static final void PainterIcon(Painter painter, String contentDescription, androidx.compose.ui.e modifier, long tint, Composer composer, int $changed, int $default) {
+   public static final void PainterIcon(Painter painter, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, Composer composer, int $changed, int $default) {
       Intrinsics.checkNotNullParameter(painter, "painter");
       ComposerImpl restartComposer = composer.getNodeAt(-1142959010);
-      androidx.compose.ui.e baseModifier = androidx.compose.ui.e.a.c;
+      androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
 
-      androidx.compose.ui.e resolvedModifier;
+      androidx.compose.ui.Modifier resolvedModifier;
       if (($default & 4) != 0) {
          resolvedModifier = baseModifier;
       } else {
@@ -65,7 +65,7 @@ public final class IconPainters {
          colorFilter = new ComposeColorFilter(filter);
       }
       restartComposer.startGroup(1547387026);
-      androidx.compose.ui.e descriptionMerge;
+      androidx.compose.ui.Modifier descriptionMerge;
       // Semantics are added only when a description is given; null leaves the icon with neither a
       // content description nor a role.
       if (contentDescription != null) {
@@ -121,7 +121,7 @@ public final class IconPainters {
       if (scope != null) {
          // The restart passes the resolved modifier and tint but the original $default, so a
          // defaulted tint is recomputed from the current content color.
-         androidx.compose.ui.e capturedModifier = resolvedModifier;
+         androidx.compose.ui.Modifier capturedModifier = resolvedModifier;
          long capturedTint = tint;
          // Re-runs this composable with the same arguments when its scope is recomposed
          final class RestartBlock extends Lambda implements Function2 {

@@ -40,7 +40,7 @@ public final class InlineTextKt {
             // Every inline node uses the same ChildrenMeasurePolicy instance.
             MeasurePolicy measurePolicy = ChildrenMeasurePolicy.INSTANCE;
             composerImpl.e(-1323940314);
-            androidx.compose.ui.e.a modifier = androidx.compose.ui.e.a.c;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
 
             int compositeKeyHash = ViewModelScopes.K(composerImpl);
             ComposeSlot localMap = composerImpl.R();

@@ -11,7 +11,7 @@ public final class InputFieldComposables {
      * Masked, region-filtered text field that delegates to TextInput. Defaults: full-width
      * modifier, null region, null description and null tag, one line, and a fresh state.
      */
-    public static final void InputField(final String label, final String value, final Function1<? super String, Unit> onValueChanged, androidx.compose.ui.e modifier, Region region, String contentDescription, String testTag, int maxLines, u93 state, Composer composer, final int $changed, final int $default) {
+    public static final void InputField(final String label, final String value, final Function1<? super String, Unit> onValueChanged, androidx.compose.ui.Modifier modifier, Region region, String contentDescription, String testTag, int maxLines, u93 state, Composer composer, final int $changed, final int $default) {
         int $dirty = $changed;
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -33,7 +33,7 @@ public final class InputFieldComposables {
             $dirty |= $composer.changedInstance(onValueChanged) ? 256 : 128;
         }
         int modifierDefault = $default & 8;
-        androidx.compose.ui.e modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (modifierDefault != 0) {
             $dirty |= 3072;
             modifier2 = modifier;
@@ -104,7 +104,7 @@ public final class InputFieldComposables {
                 state2 = state;
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = androidx.compose.foundation.layout.e.e(androidx.compose.ui.e.a.c, 1.0f);
+                    modifier2 = androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion, 1.0f);
                 }
                 if (regionDefault != 0) {
                     region2 = null;
@@ -143,7 +143,7 @@ public final class InputFieldComposables {
         }
         RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            androidx.compose.ui.e restartModifier = modifier2;
+            androidx.compose.ui.Modifier restartModifier = modifier2;
             Region restartRegion = region2;
             String restartContentDescription = contentDescription2;
             String restartTestTag = testTag2;

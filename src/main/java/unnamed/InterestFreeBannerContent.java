@@ -27,7 +27,7 @@ public final class InterestFreeBannerContent extends Lambda implements Function2
         // emitted and skipToGroup is called instead.
         if ((i & 11) != 2 || !composer.getSkipping()) {
             ComposeRuntime.Holder stateHolder = ComposeRuntime.stateHolder;
-            androidx.compose.ui.e modifierFillMaxWidth = androidx.compose.foundation.layout.e.e(androidx.compose.ui.e.a.c, 1.0f);
+            androidx.compose.ui.Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion, 1.0f);
             // The group keys identify these groups between compositions, so changing a key means
             // existing state no longer lines up with the group.
             composer.startRestartGroup(-483455358);
@@ -65,7 +65,7 @@ public final class InterestFreeBannerContent extends Lambda implements Function2
             Helpers.invokeAndAdvance(0, composeLayoutNodeC, new SkippableUpdater<>(composer), composer, 2058660585);
             // The row fills the width, with horizontal padding on the left and right and vertical
             // padding on the top and bottom.
-            androidx.compose.ui.e modifierF = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.e(androidx.compose.ui.e.a.c, 1.0f), ComposeDimens.horizontalPadding, ComposeDimens.verticalPadding);
+            androidx.compose.ui.Modifier modifierF = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion, 1.0f), ComposeDimens.horizontalPadding, ComposeDimens.verticalPadding);
             composer.startRestartGroup(693286680);
             Arrangement.Horizontal horizontalArrangement = Arrangement.start;
             BiasAlignment.Vertical verticalAlignment = Alignment.Companion.top;
@@ -94,16 +94,16 @@ public final class InterestFreeBannerContent extends Lambda implements Function2
             Painter painterPainterResource = PainterResources.painterResource(com.cynenix.latitudeapp.R.drawable.img_interest_free_left_bookend, composer);
             float iconSize = ComposeDimens.iconSize;
             // The image is fixed at iconSize and aligned to the bottom of the row.
-            androidx.compose.ui.e modifierLayout = RowScope.INSTANCE.align(androidx.compose.foundation.layout.e.l(androidx.compose.ui.e.a.c, iconSize), Alignment.Companion.bottom);
+            androidx.compose.ui.Modifier modifierLayout = RowScope.INSTANCE.align(androidx.compose.foundation.layout.e.l(androidx.compose.ui.Modifier.Companion, iconSize), Alignment.Companion.bottom);
             PainterImage.renderPainter(painterPainterResource, "", modifierLayout, null, null, 0.0f, null, composer, 56, 120);
             KeyEventSource message = TextResourceResolver.resolve(this.$banner.getMessage(), composer);
             // Weight 1 with fill lets the message take all remaining width, so both images keep
             // iconSize.
-            androidx.compose.ui.e modifierWeight = RowScope.INSTANCE.align(RowScope.INSTANCE.weight(androidx.compose.ui.e.a.c, 1.0f, true), Alignment.Companion.centerVertically);
+            androidx.compose.ui.Modifier modifierWeight = RowScope.INSTANCE.align(RowScope.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true), Alignment.Companion.centerVertically);
             ComposeTextStyle textStyle = ViewModelScopes.resolveTextStyle(ComposeColorScheme.DEFAULT.body, composer);
             ComposeTextField.TextField(message, modifierWeight, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 0, 130556);
             // Same drawable and size as the first image, but aligned to the top of the row.
-            PainterImage.renderPainter(PainterResources.painterResource(com.cynenix.latitudeapp.R.drawable.img_interest_free_left_bookend, composer), "", RowScope.INSTANCE.align(androidx.compose.foundation.layout.e.l(androidx.compose.ui.e.a.c, iconSize), verticalAlignment), null, null, 0.0f, null, composer, 56, 120);
+            PainterImage.renderPainter(PainterResources.painterResource(com.cynenix.latitudeapp.R.drawable.img_interest_free_left_bookend, composer), "", RowScope.INSTANCE.align(androidx.compose.foundation.layout.e.l(androidx.compose.ui.Modifier.Companion, iconSize), verticalAlignment), null, null, 0.0f, null, composer, 56, 120);
             // These calls close the groups opened for the row, in reverse order. They must stay
             // balanced with the start calls above.
             composer.endReplaceableGroup();
@@ -113,7 +113,7 @@ public final class InterestFreeBannerContent extends Lambda implements Function2
             String str = TextResourceResolver.resolve(this.$banner.getBannerAction().label, composer).text;
             // The button has horizontal padding on both sides, vertical padding on the bottom
             // only, and no top padding.
-            androidx.compose.ui.e modifierF2 = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.e.e(androidx.compose.ui.e.a.c, 1.0f), ComposeDimens.horizontalPadding, 0.0f, ComposeDimens.horizontalPadding, ComposeDimens.verticalPadding, 2);
+            androidx.compose.ui.Modifier modifierF2 = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion, 1.0f), ComposeDimens.horizontalPadding, 0.0f, ComposeDimens.horizontalPadding, ComposeDimens.verticalPadding, 2);
             ButtonComponents.ButtonWithIconAndText(str, modifierF2, this.$banner.getBannerAction().onClick, false, null, null, null, null, composer, 48, 248);
             SdkHelpers.endComposerGroups(composer);
             return Unit.INSTANCE;

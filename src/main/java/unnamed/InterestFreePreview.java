@@ -24,7 +24,7 @@ public final class InterestFreePreview extends Lambda implements Function3 {
             ComposeTextStyle textStyle = ViewModelScopes.resolveTextStyle(ComposeColorScheme.defaults.primaryText, composer);
             // Bit 16 is clear in 65532, so this textStyle overrides the default. The other omitted
             // arguments keep theirs.
-            ComposeTextField.showText("Interest Free", androidx.compose.foundation.layout.d.f(androidx.compose.ui.e.a.c, ComposeDimens.paddingSmall), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 54, 0, 65532);
+            ComposeTextField.showText("Interest Free", androidx.compose.foundation.layout.d.f(androidx.compose.ui.Modifier.Companion, ComposeDimens.paddingSmall), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 54, 0, 65532);
         } else {
             composer.skipToGroupEnd();
         }

@@ -19,7 +19,7 @@ public final class InterestFreeScreenPreview extends Lambda implements Function2
             ComposeStateHolder composeRuntime = ComposeRuntime.instance;
             int i = androidx.compose.ui.e.b_4;
             // 131068 marks argument 16 as defaulted, so the null textStyle is not used as given.
-            ComposeTextField.showText("Interest Free Screen", androidx.compose.foundation.layout.d.f(androidx.compose.ui.e.a.c, ComposeDimens.paddingLarge), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
+            ComposeTextField.showText("Interest Free Screen", androidx.compose.foundation.layout.d.f(androidx.compose.ui.Modifier.Companion, ComposeDimens.paddingLarge), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
         } else {
             composer.skipToGroupEnd();
         }

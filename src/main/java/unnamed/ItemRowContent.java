@@ -26,8 +26,8 @@ public final class ItemRowContent extends Lambda implements Callback2 {
             composer.skipToGroupEnd();
         } else {
             ComposeTrace.Marker marker = ComposeTrace.MARKER;
-            androidx.compose.ui.e companionModifier = androidx.compose.ui.e.a.c;
-            androidx.compose.ui.e columnModifier = androidx.compose.foundation.layout.e.e(companionModifier, 1.0f);
+            androidx.compose.ui.Modifier companionModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.e.e(companionModifier, 1.0f);
             composer.startReplaceableGroup(-483455358);
             Arrangements.Top topArrangement = Arrangements.TOP;
             AlignmentTypes.Horizontal startAlignment = ((Alignments.Defaults) null).start;
@@ -61,9 +61,9 @@ public final class ItemRowContent extends Lambda implements Callback2 {
             GroupHelpers.startContent(0, columnContent, new NodeUpdater<>(composer), composer, 2058660585);
             PlanSectionItem.Item item = this.item;
             StyledText title = LfsTexts.resolve(item.getTitle(), composer);
-            androidx.compose.ui.e titleBackground = androidx.compose.foundation.c.b(androidx.compose.foundation.layout.e.e(companionModifier, 1.0f), ColorResources.colorResource(com.cynenix.latitudeapp.R.color.lightBlue03, composer));
+            androidx.compose.ui.Modifier titleBackground = androidx.compose.foundation.c.b(androidx.compose.foundation.layout.e.e(companionModifier, 1.0f), ColorResources.colorResource(com.cynenix.latitudeapp.R.color.lightBlue03, composer));
             float smallSpacing = Spacing.small;
-            androidx.compose.ui.e titleModifier = androidx.compose.foundation.layout.d.f(titleBackground, smallSpacing);
+            androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.d.f(titleBackground, smallSpacing);
             TypographySet typography = AppTypography.DEFAULT;
             TextStyleSpec titleStyle = ComposeHelpers.themed(typography.title);
             TextAlignValue textAlign = new TextAlignValue(3);
@@ -92,10 +92,10 @@ public final class ItemRowContent extends Lambda implements Callback2 {
             }
             GroupHelpers.startContent(0, boxContent, new NodeUpdater<>(composer), composer, 2058660585);
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a_5;
-            androidx.compose.ui.e rowBase = androidx.compose.foundation.layout.e.e(companionModifier, 1.0f);
+            androidx.compose.ui.Modifier rowBase = androidx.compose.foundation.layout.e.e(companionModifier, 1.0f);
             float mediumSpacing = Spacing.medium;
             // Medium padding on both axes, and medium gaps between the row children.
-            androidx.compose.ui.e rowModifier = androidx.compose.foundation.layout.d.g(rowBase, mediumSpacing, mediumSpacing);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d.g(rowBase, mediumSpacing, mediumSpacing);
             AlignmentTypes.Vertical centerAlignment = ((Alignments.Defaults) null).centerVertically;
             Arrangements.Spaced rowArrangement = Arrangements.spacedBy(mediumSpacing);
             composer.startReplaceableGroup(693286680);
@@ -121,7 +121,7 @@ public final class ItemRowContent extends Lambda implements Callback2 {
             }
             GroupHelpers.startContent(0, rowContent, new NodeUpdater<>(composer), composer, 2058660585);
             // The infographic has a fixed size of 126, so only the details column flexes.
-            androidx.compose.ui.e infographicModifier = androidx.compose.foundation.layout.e.l(companionModifier, 126);
+            androidx.compose.ui.Modifier infographicModifier = androidx.compose.foundation.layout.e.l(companionModifier, 126);
             PlanSectionItemContentInfographic.Infographic(item.getInfographic().getNumberTicks(), item.getInfographic().getInnerAngle(), item.getInfographic().getOuterAngle(), item.getInfographic().getInnerColor(), item.getInfographic().getOuterColor(), infographicModifier, item.getInfographic().getIcon(), 0.0f, composer, 196608, 128);
             // The weight is the constant 1, so this check never throws.
             if ((1.0f > 0.0 ? 1 : 0) == 0) {

@@ -40,7 +40,7 @@ public final class ItemsListContent extends Lambda implements Function4 {
         } else {
             ComposeRuntimeKey.Companion companion = ComposeRuntimeKey.Companion;
             ListItem item = (ListItem) this.items.get(index);
-            androidx.compose.ui.e.a modifier = androidx.compose.ui.e.a.c;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             float primary = Dimens.primarySpacing;
             float secondary = Dimens.secondarySpacing;
             ItemContainer.render(androidx.compose.foundation.layout.d.i(modifier, primary, secondary, primary, secondary), null, 0L, 0.0F,

@@ -19,7 +19,7 @@ public final class LfsComponentsKt {
             onClick = null;
         }
         ComposerKt.CompositionTracer tracer = ComposerKt.compositionTracer;
-        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion.c;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         // The metadata modifier is applied to the inner column.
         androidx.compose.ui.Modifier metadataModifier = androidx.compose.ui.c.b(companion, new MetadataModifierFactory(metadata));
         androidx.compose.ui.Modifier clickModifier = androidx.compose.ui.c.b(companion, new ClickModifierFactory(onClick));
@@ -36,7 +36,7 @@ public final class LfsComponentsKt {
                 if ((((Number) o1).intValue() & 0xb) != 2 || !innerComposer.getSkipping()) {
                     ComposerKt.CompositionTracer innerTracer = ComposerKt.compositionTracer;
                     innerComposer.startReplaceableGroup(733328855);
-                    androidx.compose.ui.Modifier.Companion boxModifier = androidx.compose.ui.Modifier.Companion.c;
+                    androidx.compose.ui.Modifier.Companion boxModifier = androidx.compose.ui.Modifier.Companion;
                     // A top-start Box holds a Column, and each layout emits its node the same way.
                     MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(((Alignment.Companion) null).TopStart, false, innerComposer);
                     innerComposer.startReplaceableGroup(-1323940314);
@@ -155,7 +155,7 @@ public final class LfsComponentsKt {
             composerImpl.skipToGroupEnd();
         } else {
             ComposerKt.CompositionTracer tracer = ComposerKt.compositionTracer;
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion.c;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             float horizontal = AppDimension.horizontalPadding;
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d.i(companion, horizontal, AppDimension.headerTopPadding, horizontal, AppDimension.headerBottomPadding);
             long fontSize = ComposeFunctions.sp(16);
@@ -195,7 +195,7 @@ public final class LfsComponentsKt {
             composerImpl.skipToGroupEnd();
         } else {
             ComposerKt.CompositionTracer tracer = ComposerKt.compositionTracer;
-            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion.c, 1.0F);
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion, 1.0F);
             float horizontal = AppDimension.horizontalPadding;
             float vertical = AppDimension.verticalPadding;
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.d.i(fullWidth, horizontal, vertical, horizontal, vertical);

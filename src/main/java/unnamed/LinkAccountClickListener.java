@@ -30,10 +30,10 @@ public final class LinkAccountClickListener implements View.OnClickListener {
             case 0:
                 properties = LinkAccountFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                androidx.navigation.c navController = ComposeUtils.findNavController(fragment);
+                androidx.navigation.NavController navController = ComposeUtils.findNavController(fragment);
                 AccountType accountType = ((LinkAccountFragmentArgs) fragment.accountTypeArgument.getValue()).accountType;
                 Intrinsics.checkNotNullParameter(accountType, "accountType");
-                navController.n(new ActionLinkAccountToHelp(accountType), new androidx.navigation.k(false, false, -1, false, false, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right));
+                navController.navigate(new ActionLinkAccountToHelp(accountType), new androidx.navigation.NavOptions(false, false, -1, false, false, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right));
                 break;
             // Every mode other than 0 sends action 4 to the view model.
             default:

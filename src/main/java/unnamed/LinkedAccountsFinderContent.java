@@ -34,7 +34,7 @@ public final class LinkedAccountsFinderContent {
             String title = LfsStrings.resolve(result.title, composerImpl).text;
             String description = LfsStrings.resolve(result.description, composerImpl).text;
             ButtonModel button = result.button;
-            MessageLayoutKt.MessageLayout(title, description, ScrollKt.verticalScroll(androidx.compose.foundation.layout.e.d(ComposeUtils.systemBarsPadding(androidx.compose.ui.e.a.c)), ScrollKt.rememberScrollState(composerImpl)),
+            MessageLayoutKt.MessageLayout(title, description, ScrollKt.verticalScroll(androidx.compose.foundation.layout.e.d(ComposeUtils.systemBarsPadding(androidx.compose.ui.Modifier.Companion)), ScrollKt.rememberScrollState(composerImpl)),
                     null, icon, button, 0L, null, composerImpl, 0, 200);
         }
         // A null scope means nothing can trigger a restart, so no restart block is installed.
@@ -57,7 +57,7 @@ public final class LinkedAccountsFinderContent {
             composerImpl.skipToGroupEnd();
         } else {
             ComposeTrace.Marker marker = ComposeTrace.MARKER;
-            androidx.compose.ui.e modifier = androidx.compose.foundation.layout.e.d(androidx.compose.ui.e.a.c);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e.d(androidx.compose.ui.Modifier.Companion);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(composerImpl, 733328855, ((Alignment.Companion) null).topStart, false, composerImpl, -1323940314);
             int compositeKeyHash = ViewModelScopes.currentCompositeKeyHash(composerImpl);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -110,10 +110,10 @@ public final class LinkedAccountsFinderContent {
             composerImpl.skipToGroupEnd();
         } else {
             ComposeTrace.Marker marker = ComposeTrace.MARKER;
-            androidx.compose.ui.e.a companion = androidx.compose.ui.e.a.c;
-            androidx.compose.ui.e fillModifier = androidx.compose.foundation.layout.e.d(ComposeUtils.systemBarsPadding(companion));
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.e.d(ComposeUtils.systemBarsPadding(companion));
             float padding = Dimens.contentPadding;
-            androidx.compose.ui.e modifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.d.h(fillModifier, padding, 0.0F, 2), ScrollKt.rememberScrollState(composerImpl));
+            androidx.compose.ui.Modifier modifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.d.h(fillModifier, padding, 0.0F, 2), ScrollKt.rememberScrollState(composerImpl));
             BiasAlignment.Horizontal horizontalAlignment = ((Alignment.Companion) null).centerHorizontally;
             // The replaceable groups opened here are closed by LayoutGroups.end below, so the
             // start and end calls must stay matched.

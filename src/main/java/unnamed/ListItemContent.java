@@ -48,7 +48,7 @@ public final class ListItemContent extends Lambda implements Action5 {
             }
             Action0<UnitValue> b1 = data.onClick;
             // This flag is true for every item position except LAST.
-            SelectionFormFieldKt.IconSelectionFormField(androidx.compose.foundation.layout.e.e(androidx.compose.ui.e.a.c, 1.0f), null, a1, null, null, res, false, itemScope != ItemScope.LAST, true, b1, ComposeDimens.spacing, 0.0f, ap, 102236166, 6, 2074);
+            SelectionFormFieldKt.IconSelectionFormField(androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion, 1.0f), null, a1, null, null, res, false, itemScope != ItemScope.LAST, true, b1, ComposeDimens.spacing, 0.0f, ap, 102236166, 6, 2074);
         }
         return UnitValue.INSTANCE;
     }

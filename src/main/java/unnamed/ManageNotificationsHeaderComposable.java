@@ -33,10 +33,10 @@ public final class ManageNotificationsHeaderComposable extends Lambda implements
 
             String header = o61.y(R.string.manage_notifications_preferences_list_header, composer);
 
-            androidx.compose.ui.e fillWidth = androidx.compose.foundation.layout.e.e(androidx.compose.ui.e.a.c, 1.0f);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion, 1.0f);
             float padding = ComposeDimens.padding;
             // The same padding is applied on all four sides.
-            androidx.compose.ui.e modifier = androidx.compose.foundation.layout.d.i(fillWidth, padding, padding, padding, padding);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d.i(fillWidth, padding, padding, padding, padding);
             modifier = c77.a(modifier, "managenotificationsheadertext");
             ub7 style = wh4.T(ComposeColorScheme.DEFAULT.listHeader);
 

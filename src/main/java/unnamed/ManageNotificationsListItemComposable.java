@@ -48,7 +48,7 @@ public final class ManageNotificationsListItemComposable extends Lambda implemen
             wp0$b composerState = wp0.a_5;
 
 
-            androidx.compose.ui.e.a companion = androidx.compose.ui.e.a.c;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The keyed calls opened in this branch are closed by the run of calls at its end.
             // Anything added must stay between them.
             if (data instanceof ManageNotificationsViewModel.ListItem.Category) {
@@ -89,7 +89,7 @@ public final class ManageNotificationsListItemComposable extends Lambda implemen
                 String title = TextResolver.resolve(category.title, composer).a;
                 String subtitle = TextResolver.resolve(category.subtitle, composer).a;
                 String description = TextResolver.resolve(category.description, composer).a;
-                androidx.compose.ui.e fillWidth = androidx.compose.foundation.layout.e.e(companion, 1.0f);
+                androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.e.e(companion, 1.0f);
                 float padding = ComposeDimens.padding;
                 ListItemRows.textRow(fillWidth, title, subtitle, description, null, null, false, true, false, null, padding, 0.0f, composer, 114819078, 6, 2608);
                 // Only the first toggle can be hidden, and the screen's fallbackRow takes its
@@ -99,7 +99,7 @@ public final class ManageNotificationsListItemComposable extends Lambda implemen
                     String firstDescription = TextResolver.resolve(category.firstToggleDescription, composer).a;
                     String firstTitle = TextResolver.resolve(category.firstToggleTitle, composer).a;
                     ChipState firstChip = category.firstToggleOn ? new ChipState.On(new LfsString.Resource(R.string.chip_on)) : new ChipState.Off(new LfsString.Resource(R.string.chip_off));
-                    androidx.compose.ui.e firstModifier = androidx.compose.foundation.layout.e.p(androidx.compose.foundation.layout.e.e(companion, 1.0f), null, 3);
+                    androidx.compose.ui.Modifier firstModifier = androidx.compose.foundation.layout.e.p(androidx.compose.foundation.layout.e.e(companion, 1.0f), null, 3);
                     // This flag is false only for the last item in the list.
                     ListItemRows.toggleRow(firstModifier, null, firstTitle, firstDescription, false, location != ItemScope.LAST, firstChip, padding, 0.0f, composer, 12607494, 258);
                     composer.I();
@@ -111,7 +111,7 @@ public final class ManageNotificationsListItemComposable extends Lambda implemen
                 String secondDescription = TextResolver.resolve(category.secondToggleDescription, composer).a;
                 String secondTitle = TextResolver.resolve(category.secondToggleTitle, composer).a;
                 ChipState secondChip = category.secondToggleOn ? new ChipState.On(new LfsString.Resource(R.string.chip_on)) : new ChipState.Off(new LfsString.Resource(R.string.chip_off));
-                androidx.compose.ui.e secondModifier = androidx.compose.foundation.layout.e.p(androidx.compose.foundation.layout.e.e(companion, 1.0f), null, 3);
+                androidx.compose.ui.Modifier secondModifier = androidx.compose.foundation.layout.e.p(androidx.compose.foundation.layout.e.e(companion, 1.0f), null, 3);
                 ListItemRows.toggleRow(secondModifier, null, secondTitle, secondDescription, false, location != ItemScope.LAST, secondChip, padding, 0.0f, composer, 12607494, 258);
                 composer.I();
                 composer.J();
@@ -121,7 +121,7 @@ public final class ManageNotificationsListItemComposable extends Lambda implemen
             } else if (data instanceof ManageNotificationsViewModel.ListItem.Header) {
                 composer.e(1448647202);
                 String title = TextResolver.resolve(((ManageNotificationsViewModel.ListItem.Header) data).title, composer).a;
-                androidx.compose.ui.e fillWidth = androidx.compose.foundation.layout.e.e(companion, 1.0f);
+                androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.e.e(companion, 1.0f);
 
                 float padding = ComposeDimens.padding;
                 // The header row passes the same last-item flag as the toggle rows.

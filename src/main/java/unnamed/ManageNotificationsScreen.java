@@ -54,7 +54,7 @@ public final class ManageNotificationsScreen {
         if ((i2 & 731) != 146 || !chang.u()) {
             ComposeRuntimeKey composeRuntimeKey = ComposeRuntime.Key;
             chang.e(-483455358);
-            androidx.compose.ui.e.a companion = androidx.compose.ui.e.a.c;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             MeasurePolicy measurePolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(Arrangement.c, ((Alignment.Companion) null).m, chang);
             chang.e(-1323940314);
             int compositeKeyHash = ViewModelScopes.compositeKeyHash(chang);
@@ -241,7 +241,7 @@ public final class ManageNotificationsScreen {
                     // outside it, so a different ContentState alone does not make the body run.
                     if ((intValue & 81) != 16 || !composer.u()) {
                         ComposeRuntimeKey composeRuntimeKey = ComposeRuntime.Key;
-                        androidx.compose.ui.e modifier = ComposeUtils.decorate(androidx.compose.foundation.layout.e.d(androidx.compose.ui.e.a.c));
+                        androidx.compose.ui.Modifier modifier = ComposeUtils.decorate(androidx.compose.foundation.layout.e.d(androidx.compose.ui.Modifier.Companion));
                         ErrorMessage errorAction = errorMessage;
                         composer.e(-483455358);
                         MeasurePolicy measurePolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(Arrangement.c, ((Alignment.Companion) null).m, composer);
@@ -310,7 +310,7 @@ public final class ManageNotificationsScreen {
         // "same", so an unchanged wrapper with u() true skips the body.
         if ((((i & 14) == 0 ? (chang.K(modifierWrapper) ? 4 : 2) | i : i) & 11) != 2 || !chang.u()) {
             ComposeRuntimeKey composeRuntimeKey = ComposeRuntime.Key;
-            androidx.compose.ui.e wrapModifier = modifierWrapper.wrapModifier(androidx.compose.foundation.layout.e.e(androidx.compose.ui.e.a.c, 1.0f), true);
+            androidx.compose.ui.Modifier wrapModifier = modifierWrapper.wrapModifier(androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion, 1.0f), true);
             MeasurePolicy measurePolicy = ComposeLayoutHelper.rememberMeasurePolicy(chang, 733328855, ((Alignment.Companion) null).e, false, chang, -1323940314);
             int compositeKeyHash = ViewModelScopes.compositeKeyHash(chang);
             ComposeSlot rememberCompositionContext = chang.R();
@@ -417,8 +417,8 @@ public final class ManageNotificationsScreen {
                     Intrinsics.checkNotNullParameter(contentState, "it");
                     if ((intValue & 81) != 16 || !composer.u()) {
                         ComposeRuntimeKey composeRuntimeKey = ComposeRuntime.Key;
-                        androidx.compose.ui.e.a companion = androidx.compose.ui.e.a.c;
-                        androidx.compose.ui.e modifier = ComposeUtils.decorate(androidx.compose.foundation.layout.e.c(companion));
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier modifier = ComposeUtils.decorate(androidx.compose.foundation.layout.e.c(companion));
                         composer.e(-483455358);
                         MeasurePolicy measurePolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(Arrangement.c, ((Alignment.Companion) null).m, composer);
                         composer.e(-1323940314);
@@ -444,11 +444,11 @@ public final class ManageNotificationsScreen {
                         }
                         Helpers.invokeAndAdvance(0, rememberComposableLambda, new SkippableUpdater<>(composer), composer, 2058660585);
                         String stringResource = UiUtils.getStringResource(R.string.lottie_link_animation_content_description, composer);
-                        androidx.compose.ui.e fillWidth = androidx.compose.foundation.layout.e.e(companion, 1.0f);
+                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.e.e(companion, 1.0f);
                         float horizontalPadding = ComposeDimens.Horizontal;
                         // Full width with equal horizontal padding on both sides, top padding, and
                         // zero bottom padding.
-                        androidx.compose.ui.e animationModifier = androidx.compose.foundation.layout.e.p(androidx.compose.foundation.layout.d.j(fillWidth, horizontalPadding, ComposeDimens.Top, horizontalPadding, 0.0f, 8), null, 3);
+                        androidx.compose.ui.Modifier animationModifier = androidx.compose.foundation.layout.e.p(androidx.compose.foundation.layout.d.j(fillWidth, horizontalPadding, ComposeDimens.Top, horizontalPadding, 0.0f, 8), null, 3);
                         composer.e(-607259002);
                         boolean changed = composer.K(stringResource);
                         Object rememberedValue = composer.f();
@@ -540,7 +540,7 @@ public final class ManageNotificationsScreen {
                 Intrinsics.checkNotNullParameter(contentState, "it");
                 if ((intValue & 81) != 16 || !composer.u()) {
                     ComposeRuntimeKey composeRuntimeKey = ComposeRuntime.Key;
-                    androidx.compose.ui.e testTagged = TestTagKt.testTag(androidx.compose.foundation.layout.e.c(androidx.compose.ui.e.a.c), "managenotificationslist");
+                    androidx.compose.ui.Modifier testTagged = TestTagKt.testTag(androidx.compose.foundation.layout.e.c(androidx.compose.ui.Modifier.Companion), "managenotificationslist");
                     Iterable iterable = notificationPreferences.notificationPreferences;
                     // Each preference becomes its own one-item section titled by that item,
                     // keeping headers and items one to one. An empty list gives no sections.

@@ -48,9 +48,9 @@ public final class ManageNotificationsSwitchComposable extends Lambda implements
             wp0$b composerState = wp0.a_5;
 
             hl0 content = il0.b(composer, 89051878, new SwitchDataLambda(data));
-            androidx.compose.ui.e.a companion = androidx.compose.ui.e.a.c;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
 
-            androidx.compose.ui.e clickableModifier = androidx.compose.foundation.e.c(companion, false, onClick, 7);
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.e.c(companion, false, onClick, 7);
             // Shifting dirty right by 3 and masking with 0x70 moves the selected bits from 0x380
             // into 0x70. For example, 256 >> 3 = 32.
             SelectableListItems.selectableListItem(content, selected, clickableModifier, null, null, false, composer, (dirty >> 3 & 0x70) | 6, 56);

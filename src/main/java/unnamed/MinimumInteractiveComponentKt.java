@@ -15,7 +15,7 @@ public final class MinimumInteractiveComponentKt {
       MinimumTouchTargetSize = DpSizes.dpSize(size, size);
    }
 
-   public static final androidx.compose.ui.e minimumInteractiveComponentSize(androidx.compose.ui.e $this$minimumInteractiveComponentSize) {
+   public static final androidx.compose.ui.Modifier minimumInteractiveComponentSize(androidx.compose.ui.Modifier $this$minimumInteractiveComponentSize) {
       Intrinsics.checkNotNullParameter($this$minimumInteractiveComponentSize, "<this>");
       return androidx.compose.ui.c.a($this$minimumInteractiveComponentSize, InspectorInfos.NO_INFO, MinimumSizeModifierFactory.instance);
    }

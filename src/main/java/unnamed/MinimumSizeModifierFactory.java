@@ -12,7 +12,7 @@ public final class MinimumSizeModifierFactory extends Lambda implements Function
 
    @Override
    public final Object invoke(Object receiver, Object composer, Object changed) {
-      androidx.compose.ui.e $this$composed = (androidx.compose.ui.e)receiver;
+      androidx.compose.ui.Modifier $this$composed = (androidx.compose.ui.Modifier)receiver;
       Composer $composer = (Composer)composer;
       ComposableHelpers.startComposedGroup((Number)changed, $this$composed, "$this$composed", $composer, 1964721376);
       ComposeRuntimeTrace trace = ComposeRuntime.trace;
@@ -25,7 +25,7 @@ public final class MinimumSizeModifierFactory extends Lambda implements Function
 
       // When enforcement is off, this fallback is returned instead of the size policy.
       if (modifier == null) {
-         modifier = androidx.compose.ui.e.a.c;
+         modifier = androidx.compose.ui.Modifier.Companion;
       }
 
       // Pairs with startComposedGroup above, and the two must stay matched.

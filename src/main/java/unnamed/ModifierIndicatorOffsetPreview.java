@@ -13,7 +13,7 @@ public final class ModifierIndicatorOffsetPreview extends Lambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.ui.e modifierWithIndicatorOffset = (androidx.compose.ui.e) obj;
+        androidx.compose.ui.Modifier modifierWithIndicatorOffset = (androidx.compose.ui.Modifier) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(modifierWithIndicatorOffset, "modifierWithIndicatorOffset");

@@ -12,7 +12,7 @@ public final class NavArgumentsSavedStateProvider implements androidx.savedstate
 
     @Override
     public final Bundle a() {
-        androidx.navigation.c cVar = this.backStackEntry;
+        androidx.navigation.NavController cVar = this.backStackEntry;
         Intrinsics.checkNotNullParameter(cVar, "$this_apply");
         Bundle bundle = cVar.z();
         // When z() yields null, the shared Bundle.EMPTY is returned instead, so a() never returns

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class NavBackStackEntryDisposable implements DisposableResult {
-    public final androidx.navigation.b backStackEntry;
+    public final androidx.navigation.NavBackStackEntry backStackEntry;
     public final BackStackEntryList backStackEntries;
     public final androidx.navigation.compose.f stateHolder;
 
-    public NavBackStackEntryDisposable(BackStackEntryList backStackEntryList, androidx.navigation.b backStackEntry, androidx.navigation.compose.f navigator) {
+    public NavBackStackEntryDisposable(BackStackEntryList backStackEntryList, androidx.navigation.NavBackStackEntry backStackEntry, androidx.navigation.compose.f navigator) {
         this.stateHolder = navigator;
         this.backStackEntry = backStackEntry;
         this.backStackEntries = backStackEntryList;

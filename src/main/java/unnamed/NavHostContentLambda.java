@@ -13,7 +13,7 @@ public final class NavHostContentLambda extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         AnimatedScope scope = (AnimatedScope) scopeArg;
-        androidx.navigation.b backStackEntry = (androidx.navigation.b) entryArg;
+        androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         ComposeRuntime$Trace trace = ComposeRuntime.trace;

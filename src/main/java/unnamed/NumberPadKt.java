@@ -31,7 +31,7 @@ public final class NumberPadKt {
      * Draws a column of four rows of three keys: 1 to 9, then a blank, 0 and the icon key. In
      * defaults, bit value 2 means modifier was omitted and 4 means style was omitted.
      */
-    public static final void NumberPad(Function1<? super NumpadAction, Unit> onClick, androidx.compose.ui.e modifier, NumberPadStyle style, Composer composer, int changed, int defaults) {
+    public static final void NumberPad(Function1<? super NumpadAction, Unit> onClick, androidx.compose.ui.Modifier modifier, NumberPadStyle style, Composer composer, int changed, int defaults) {
         // changed packs three bits per parameter, starting at bit 1: onClick in 0xe, modifier in
         // 0x70, style in 0x380. Within a field, 2 means unchanged, 4 changed and 6 static. Bit 0
         // forces a rerun.
@@ -44,7 +44,7 @@ public final class NumberPadKt {
             dirty = (restartComposer.changed(onClick) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
-        androidx.compose.ui.e currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         // An omitted modifier is marked static (0x30). Its value is replaced with the empty
         // modifier once defaults are resolved.
         if (modifierDefault != 0) {
@@ -82,7 +82,7 @@ public final class NumberPadKt {
             restartComposer.skipToGroup();
         } else {
             restartComposer.startDefaults();
-            androidx.compose.ui.e emptyModifier = androidx.compose.ui.e.a.c;
+            androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             // On a forced rerun with valid defaults, the stored defaults are kept rather than
             // recomputed. Either way the style field is cleared when style was omitted, since the
             // caller never supplied that value.
@@ -158,7 +158,7 @@ public final class NumberPadKt {
             while (iterator.hasNext()) {
                 Iterable row = (List) iterator.next();
                 // Every row gets the same horizontal padding and rowSpacing between keys.
-                androidx.compose.ui.e rowModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.e.q(emptyModifier,
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.e.q(emptyModifier,
                         null, 3), ComposeDimens.horizontalPadding, 0.0F, 2);
                 Arrangements.Horizontal defaultHorizontal = Arrangements.HORIZONTAL;
                 Arrangements.SpacedAligned rowArrangement = Arrangements.spacedBy(ComposeDimens.rowSpacing);
@@ -233,7 +233,7 @@ public final class NumberPadKt {
         // with the same arguments and bit 0 set to force it.
         if (endRestartGroup != null) {
             // Captures the resolved modifier and style, not the raw parameters.
-            androidx.compose.ui.e finalModifier = currentModifier;
+            androidx.compose.ui.Modifier finalModifier = currentModifier;
             NumberPadStyle finalStyle = currentStyle;
             final class NumberPadRecompose extends Lambda implements Function2 {
                 public NumberPadRecompose() {
@@ -491,7 +491,7 @@ public final class NumberPadKt {
             restartComposer.skipToGroup();
         } else {
             ComposeRuntimeKey runtimeKey = ComposeRuntime.KEY;
-            androidx.compose.ui.e sizeModifier = androidx.compose.foundation.layout.e.l(androidx.compose.ui.e.a.c, style.buttonSize);
+            androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.e.l(androidx.compose.ui.Modifier.Companion, style.buttonSize);
             PaddingValuesImpl padding = ButtonDefaults.PADDING;
             ButtonColors colors = ButtonDefaults.buttonColors(style.containerColor, style.contentColor, restartComposer, 0, 12);
             RoundedShape defaultShape = RoundedShapes.DEFAULT;

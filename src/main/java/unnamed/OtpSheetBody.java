@@ -38,7 +38,7 @@ public final class OtpSheetBody extends Lambda implements Function2 {
             ComposeRuntimeKey key = ComposeRuntime.KEY;
             // The "otpsheet_root" tag lets tests find the sheet column, so renaming it breaks
             // lookups by that tag.
-            androidx.compose.ui.e modifier = TestTags.testTag(androidx.compose.foundation.layout.e.p(androidx.compose.foundation.layout.e.e(androidx.compose.ui.e.a.c,
+            androidx.compose.ui.Modifier modifier = TestTags.testTag(androidx.compose.foundation.layout.e.p(androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion,
                     1.0F), null, 3), "otpsheet_root");
             Function0<Unit> onDismiss = this.onDismiss;
             composer.startReplaceableGroup(-483455358);

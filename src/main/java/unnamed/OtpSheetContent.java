@@ -54,7 +54,7 @@ public final class OtpSheetContent {
                 // onDismiss sits in the same slot for PrimaryButton, so its flags pass through as
                 // dirty & 0x380 without shifting.
                 PrimaryButton.render(StringResources.stringResource(com.cynenix.latitudeapp.R.string.button_ok, composerImpl),
-                        androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.e(androidx.compose.ui.e.a.c,
+                        androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion,
                         1.0F), Dimens.gutter, Dimens.buttonVerticalPadding), onDismiss, false, null, null, null, null, composerImpl,
                         dirty & 0x380 | 0x30, 248);
             }
@@ -101,8 +101,8 @@ public final class OtpSheetContent {
                 description = messageText;
             }
             composerImpl.end(false);
-            androidx.compose.ui.e.a modifierCompanion = androidx.compose.ui.e.a.c;
-            androidx.compose.ui.e modifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.e.f(androidx.compose.foundation.layout.e.g(modifierCompanion,
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.e.f(androidx.compose.foundation.layout.e.g(modifierCompanion,
                     300)), Dimens.contentPadding);
             // The semantics lambda is remembered. It is rebuilt only when description changes or
             // the slot is still empty.
@@ -117,7 +117,7 @@ public final class OtpSheetContent {
             composerImpl.end(false);
             // Passing true merges descendants, so the whole column is announced once with
             // description.
-            androidx.compose.ui.e semanticsModifier = Semantics.semantics(modifier, true, semanticsProperties);
+            androidx.compose.ui.Modifier semanticsModifier = Semantics.semantics(modifier, true, semanticsProperties);
             HorizontalBias.Value horizontalAlignment = ((Aligns.Defaults) null).centerHorizontally;
             CenterArrangement verticalArrangement = Arrangement.Center;
             composerImpl.startReplaceableGroup(-483455358);
@@ -223,7 +223,7 @@ public final class OtpSheetContent {
             // slot. For example, 0x20 becomes 0x4000, while item's bits shift to 0x1C00 and are
             // masked out.
             PinEntry.render(title, subtitleText, description, pinLength, onPinEntered, primary,
-                    Scrolling.verticalScroll(androidx.compose.foundation.layout.e.p(androidx.compose.foundation.layout.e.e(androidx.compose.ui.e.a.c,
+                    Scrolling.verticalScroll(androidx.compose.foundation.layout.e.p(androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion,
                     1.0F), null, 3), Scrolling.rememberScrollState(composerImpl)), secondary, errorText, composerImpl,
                     dirty << 9 & 0xe000, 0);
         }

@@ -25,7 +25,7 @@ public final class PaddedContainer extends Lambda implements Fn3 {
 
     @Override
     public final Object invoke(Object arg, Object arg1, Object arg2) {
-        androidx.compose.ui.e modifier = (androidx.compose.ui.e) arg;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) arg;
         UiComposer composer = (UiComposer) arg1;
         int intValue = ((Number) arg2).intValue();
         NullChecks.requireParam(modifier, "modifier");
@@ -37,7 +37,7 @@ public final class PaddedContainer extends Lambda implements Fn3 {
             ComposeTrace.Marker marker = ComposeTrace.MARKER;
             // Padding is added to the incoming modifier before layout, so it sits inside any size
             // constraints the caller set.
-            androidx.compose.ui.e padded = ComposeUtils.paddingAll(modifier, this.padding);
+            androidx.compose.ui.Modifier padded = ComposeUtils.paddingAll(modifier, this.padding);
             Fn2<UiComposer, Integer, UnitValue> body = content;
             composer.startReplaceableGroup(733328855);
             LayoutPolicy policy = BoxLayouts.policy(((Alignments.Defaults) null).topStart, false, composer);

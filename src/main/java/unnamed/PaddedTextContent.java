@@ -22,7 +22,7 @@ public final class PaddedTextContent extends Lambda implements Function2 {
         } else {
             ComposeRuntimeKey.Companion companion = ComposeRuntimeKey.Companion;
             String text = this.text;
-            androidx.compose.ui.e modifier = androidx.compose.foundation.layout.d.f(androidx.compose.ui.e.a.c, Dimens.primarySpacing);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d.f(androidx.compose.ui.Modifier.Companion, Dimens.primarySpacing);
             long fontSize = ViewModelScopes.sp(20);
             FontFamily fontFamily = FontFamilyDefaults.serif;
             FontWeight fontWeight = FontWeight.emphasized;

@@ -14,13 +14,13 @@ public final class PainterImage {
      * arguments with defaults: 4 modifier, 8 alignment, 16 content scale, 32 alpha 1.0, 64 no
      * color filter.
      */
-    public static final void renderPainter(at4 painter, String description, androidx.compose.ui.e modifier, i9 alignment, iu0 contentScale, float alpha, ci0 colorFilter, Composer composer, int changedFlags, int defaults) {
-        androidx.compose.ui.e resolvedModifier;
+    public static final void renderPainter(at4 painter, String description, androidx.compose.ui.Modifier modifier, i9 alignment, iu0 contentScale, float alpha, ci0 colorFilter, Composer composer, int changedFlags, int defaults) {
+        androidx.compose.ui.Modifier resolvedModifier;
         Intrinsics.checkNotNullParameter(painter, "painter");
         bp0 composerImpl = composer.r(1142754848);
         // The same starting value serves as the default modifier and as the base for the semantics
         // modifier.
-        androidx.compose.ui.e semanticsModifier = androidx.compose.ui.e.a.c;
+        androidx.compose.ui.Modifier semanticsModifier = androidx.compose.ui.Modifier.Companion;
         if ((defaults & 4) != 0) {
             resolvedModifier = semanticsModifier;
         } else {
@@ -71,7 +71,7 @@ public final class PainterImage {
 
         // Semantics are appended after the caller's modifier, and the paint modifier wraps the
         // result.
-        androidx.compose.ui.e paintedModifier = androidx.compose.ui.draw.b.a(im.u(resolvedModifier.e(semanticsModifier)), painter, resolvedAlignment, resolvedScale, resolvedAlpha, resolvedColorFilter, 2);
+        androidx.compose.ui.Modifier paintedModifier = androidx.compose.ui.draw.b.a(im.u(resolvedModifier.e(semanticsModifier)), painter, resolvedAlignment, resolvedScale, resolvedAlpha, resolvedColorFilter, 2);
 
         BoxMeasurePolicy measurePolicy = BoxMeasurePolicy.instance;
 

@@ -30,7 +30,7 @@ public final class PasswordAuthLayout {
             composerImpl.skipToGroupEnd();
         } else {
             ComposeRuntimeKey composeRuntimeKey1 = ComposeRuntime.key;
-            androidx.compose.ui.e fullWidth = androidx.compose.foundation.layout.e.e(androidx.compose.ui.e.a.c, 1.0F);
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion, 1.0F);
             float top = ComposeDimens.medium;
             float start;
             float end = start = ComposeDimens.large;
@@ -98,9 +98,9 @@ public final class PasswordAuthLayout {
             }
             composerImpl.end(false);
             MutableState tooltipVisible = (MutableState) object0;
-            androidx.compose.ui.e.a modifier = androidx.compose.ui.e.a.c;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // Padding for the system bars and the soft keyboard keeps the content above both.
-            androidx.compose.ui.e outerModifier = ComposeModifierHelper.imePadding(ComposeModifierHelper.systemBarsPadding(modifier));
+            androidx.compose.ui.Modifier outerModifier = ComposeModifierHelper.imePadding(ComposeModifierHelper.systemBarsPadding(modifier));
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy outerPolicy = RowMeasureHelper.measurePolicy(Arrangements.top, ((Alignments.Defaults) null).start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -136,7 +136,7 @@ public final class PasswordAuthLayout {
             ColumnScopeImpl columnScope = ColumnScopeImpl.instance;
             // The inner column takes the remaining height and scrolls, which keeps the button row
             // below it in place.
-            androidx.compose.ui.e scrollModifier = UiUtils.verticalScroll(columnScope.fillWeight(modifier, true), UiUtils.rememberScrollState(composerImpl));
+            androidx.compose.ui.Modifier scrollModifier = UiUtils.verticalScroll(columnScope.fillWeight(modifier, true), UiUtils.rememberScrollState(composerImpl));
             AlignmentTypes.Horizontal centerHorizontally = ((Alignments.Defaults) null).centerHorizontally;
             Arrangements.HorizontalOrVertical center = Arrangements.center;
             composerImpl.startReplaceableGroup(-483455358);
@@ -168,7 +168,7 @@ public final class PasswordAuthLayout {
                 LfsStringModel labelText = LfsStringResolver.resolve(label, composerImpl);
                 float labelTop = ComposeDimens.large;
                 float labelSide = ComposeDimens.medium;
-                androidx.compose.ui.e labelModifier = androidx.compose.foundation.layout.d.j(modifier, labelSide, labelTop, labelSide, 0.0F, 8);
+                androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.d.j(modifier, labelSide, labelTop, labelSide, 0.0F, 8);
                 TextStyle textStyle0 = ColorScheme.styles.title;
                 ComposeTextField.annotatedText(labelText, labelModifier, ((AppColors) composerImpl.consume(AppColorsLocal.local)).primaryText(), 0L, null, null, null, 0L, null,
                         new ComposeKeyboardOptions(3), 0L, 0, false, 0, 0, null, null, textStyle0, composerImpl, 0, 0, 130552);
@@ -177,10 +177,10 @@ public final class PasswordAuthLayout {
             composerImpl.end(false);
             String s = Strings.stringResource(com.cynenix.latitudeapp.R.string.login_enter_password_description, composerImpl);
             String s1 = Strings.stringResource(com.cynenix.latitudeapp.R.string.input_heading_your_password, composerImpl);
-            androidx.compose.ui.e fieldWidth = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
+            androidx.compose.ui.Modifier fieldWidth = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
             float fieldTop = ComposeDimens.extraLarge;
             float sidePadding = ComposeDimens.large;
-            androidx.compose.ui.e e4 = androidx.compose.foundation.layout.d.j(fieldWidth, sidePadding, fieldTop, sidePadding, 0.0F, 8);
+            androidx.compose.ui.Modifier e4 = androidx.compose.foundation.layout.d.j(fieldWidth, sidePadding, fieldTop, sidePadding, 0.0F, 8);
             composerImpl.startReplaceableGroup(-1078720060);
             boolean z = composerImpl.changed(s);
             Object object2 = composerImpl.nextSlot();
@@ -192,7 +192,7 @@ public final class PasswordAuthLayout {
             }
             Function1 semanticsBlock = (Function1) object2;
             composerImpl.end(false);
-            androidx.compose.ui.e e5 = Semantics.semantics(e4, false, semanticsBlock);
+            androidx.compose.ui.Modifier e5 = Semantics.semantics(e4, false, semanticsBlock);
             composerImpl.startReplaceableGroup(-1078719846);
             boolean z1 = composerImpl.changed(action3);
             Object object3 = composerImpl.nextSlot();
@@ -233,7 +233,7 @@ public final class PasswordAuthLayout {
             } else {
                 composerImpl.startReplaceableGroup(1072055954);
                 String s5 = Strings.stringResource(com.cynenix.latitudeapp.R.string.input_descr_is_password, composerImpl);
-                androidx.compose.ui.e e7 = androidx.compose.foundation.layout.d.j(modifier, sidePadding, ComposeDimens.medium, sidePadding, 0.0F, 8);
+                androidx.compose.ui.Modifier e7 = androidx.compose.foundation.layout.d.j(modifier, sidePadding, ComposeDimens.medium, sidePadding, 0.0F, 8);
                 TextStyle textStyle1 = ColorScheme.styles.caption;
                 ComposeRuntimeKey composeRuntimeKey2 = ComposeRuntime.key;
                 ComposeTextField.text(s5, e7, ((AppColors) composerImpl.consume(AppColorsLocal.local)).primaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -242,7 +242,7 @@ public final class PasswordAuthLayout {
             }
             ComposeUtils.closeLayout(composerImpl, false, true, false, false);
             float rowVertical = ComposeDimens.medium;
-            androidx.compose.ui.e e8 = androidx.compose.foundation.layout.e.f(androidx.compose.foundation.layout.d.g(modifier,
+            androidx.compose.ui.Modifier e8 = androidx.compose.foundation.layout.e.f(androidx.compose.foundation.layout.d.g(modifier,
                     ComposeDimens.small, rowVertical));
             // With a second action, the buttons are spread to both ends. With only action1, it is
             // centred.
@@ -277,7 +277,7 @@ public final class PasswordAuthLayout {
             }
             composerImpl.end(false);
             String s6 = LfsStringResolver.resolve(action1.label, composerImpl).text;
-            androidx.compose.ui.e a0 = rowScope.weight(androidx.compose.foundation.layout.e.r(), 1.0F, false);
+            androidx.compose.ui.Modifier a0 = rowScope.weight(androidx.compose.foundation.layout.e.r(), 1.0F, false);
             Function0<Unit> function00 = action1.onClick;
             int textAlign = action2 != null ? 6 : 3;
             ButtonComponents.filledButton(s6, a0, function00, false, null, new ComposeKeyboardOptions(textAlign), composerImpl, 0, 24);

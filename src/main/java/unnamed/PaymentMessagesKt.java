@@ -43,7 +43,7 @@ public final class PaymentMessagesKt {
             composerImpl.y();
         } else {
             ComposeRuntime.Entry entry = ComposeRuntime.entry;
-            Modifier.Companion modifierCompanion = Modifier.Companion.c;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             BiometricMessages.Spacer(androidx.compose.foundation.layout.e.g(modifierCompanion, ComposeDimens.sectionSpacing), composerImpl, 6);
             composerImpl.e(2141004332);
             Composer.Companion.a empty = Composer.Companion.Empty;

@@ -23,10 +23,10 @@ public final class PaymentOptionsUi {
         ui.getClass();
         ComposerImpl i3 = i.startRestartGroup(-447305833);
         ComposeRuntime.Trace trace = ComposeRuntime.TRACE;
-        androidx.compose.ui.e.a companion = androidx.compose.ui.e.a.c;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         // The "content_container" tag is what UI tests use to locate this column, so renaming it
         // breaks those lookups.
-        androidx.compose.ui.e eVarD0 = TestTags.testTag(ComposeUtils.decorate(AnimatorUtils.verticalScroll(androidx.compose.foundation.layout.e.d(companion), AnimatorUtils.rememberScrollState(i3))),
+        androidx.compose.ui.Modifier eVarD0 = TestTags.testTag(ComposeUtils.decorate(AnimatorUtils.verticalScroll(androidx.compose.foundation.layout.e.d(companion), AnimatorUtils.rememberScrollState(i3))),
                 "content_container");
         i3.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicyE = ColumnLayout.columnMeasurePolicy(Arrangement.Top, ((Alignment.Companion) null).Start, i3);
@@ -98,7 +98,7 @@ public final class PaymentOptionsUi {
             composerR.skipToGroupEnd();
         } else {
             ComposeRuntime.Trace trace = ComposeRuntime.TRACE;
-            androidx.compose.ui.e eVarM = ComposeUtils.decorate(androidx.compose.foundation.layout.e.d(androidx.compose.ui.e.a.c));
+            androidx.compose.ui.Modifier eVarM = ComposeUtils.decorate(androidx.compose.foundation.layout.e.d(androidx.compose.ui.Modifier.Companion));
             MeasurePolicy measurePolicyE = BoxHelpers.boxMeasurePolicy(composerR, 733328855, ((Alignment.Companion) null).Center, false, composerR, -1323940314);
             int i2 = BiometricMessages.currentCompositeKeyHash(composerR);
             ComposeSlot slotTableRecord = composerR.currentCompositionLocalScope();
@@ -152,7 +152,7 @@ public final class PaymentOptionsUi {
             MutableState mutableState = (MutableState) objG0;
             ComposableLambda header = PaymentOptionsSingletons.HEADER;
             boolean z = (Boolean) mutableState.getValue();
-            androidx.compose.ui.e topPadding = androidx.compose.foundation.layout.d.j(androidx.compose.ui.e.a.c, 0.0f, ComposeDimens.sectionSpacing,
+            androidx.compose.ui.Modifier topPadding = androidx.compose.foundation.layout.d.j(androidx.compose.ui.Modifier.Companion, 0.0f, ComposeDimens.sectionSpacing,
                     0.0f, 0.0f, 13);
             // The toggle lambda is rebuilt only when the remembered state object changes.
             // Otherwise the cached one is reused, so the click modifier stays stable.

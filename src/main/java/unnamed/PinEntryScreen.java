@@ -51,8 +51,8 @@ public final class PinEntryScreen {
         }
         else {
             ComposeRuntime.Marker runtimeMarker = ComposeRuntime.instance;
-            androidx.compose.ui.e modifier = androidx.compose.ui.e.a.c;
-            androidx.compose.ui.e rootModifier = ComposeUtils.toModifier(androidx.compose.foundation.layout.e.d(modifier));
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rootModifier = ComposeUtils.toModifier(androidx.compose.foundation.layout.e.d(modifier));
             // Group keys must be identical on every composition, and each start must be matched by
             // an end in the same order.
             composerImpl.startGroup(-483455358);
@@ -99,7 +99,7 @@ public final class PinEntryScreen {
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
             modifier.e(weightElement);
             // Weighted column holding the logo, title, PIN indicators and number pad
-            androidx.compose.ui.e weightModifier = ObjectsUtil.modifierWith(weightElement, ObjectsUtil.currentDensity(composerImpl));
+            androidx.compose.ui.Modifier weightModifier = ObjectsUtil.modifierWith(weightElement, ObjectsUtil.currentDensity(composerImpl));
             AlignmentTypes.Horizontal contentAlignment = ComposeSpec.Companion.CenterHorizontally;
             Arrangement.Vertical contentArrangement = Arrangement.VerticalContent;
             composerImpl.startGroup(-483455358);
@@ -134,9 +134,9 @@ public final class PinEntryScreen {
             ComposeTextField.TextField(title, androidx.compose.foundation.layout.d.f(modifier, ComposeDimens.titleSpacing), 0L, 0L, null, null, null, 0L, null, new ComposeKeyboardOptions(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 48, 0, 65020);
             // flags & 14 hands over i's change bits in the callee's first slot.
             PinIndicators.render(i, currentPinValue.length(), null, null, composerImpl, flags & 14, 12);
-            androidx.compose.ui.e fillWidth = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
             float horizontalSpacing = ComposeDimens.horizontalSpacing;
-            androidx.compose.ui.e numpadModifier = androidx.compose.foundation.layout.d.j(fillWidth, horizontalSpacing, ComposeDimens.topSpacing, horizontalSpacing, 0.0F, 8);
+            androidx.compose.ui.Modifier numpadModifier = androidx.compose.foundation.layout.d.j(fillWidth, horizontalSpacing, ComposeDimens.topSpacing, horizontalSpacing, 0.0F, 8);
             // Shifting by 6 moves onNumpadClick's bits (0x380) down to 14, and
             // onForgotPinClicked's bits (0xE000) to 896.
             int shiftedFlags = flags >> 6;
@@ -146,7 +146,7 @@ public final class PinEntryScreen {
             ComposeLayoutHelper.writeBooleans(composerImpl, false, true, false, false);
             // Bottom row with the optional fingerprint button and the forgot-PIN button
             Arrangement.HorizontalOrVertical rowArrangement = onFingerprintClick == null ? Arrangement.SingleButton : Arrangement.TwoButtons;
-            androidx.compose.ui.e rowModifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.e.p(androidx.compose.foundation.layout.e.e(modifier, 1.0F), null, 3), ComposeDimens.rowSpacing);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.e.p(androidx.compose.foundation.layout.e.e(modifier, 1.0F), null, 3), ComposeDimens.rowSpacing);
             composerImpl.startGroup(693286680);
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(rowArrangement, ComposeSpec.Companion.CenterVertically, composerImpl);
             composerImpl.startGroup(-1323940314);
@@ -185,7 +185,7 @@ public final class PinEntryScreen {
 
             composerImpl.endReplaceable(false);
             String forgotPinText = ThreeTenExtensions.getStringResource(R.string.login_action_forgot_pin, composerImpl);
-            androidx.compose.ui.e forgotPinModifier = rowScope.weight(androidx.compose.foundation.layout.e.r(), 1.0F, false);
+            androidx.compose.ui.Modifier forgotPinModifier = rowScope.weight(androidx.compose.foundation.layout.e.r(), 1.0F, false);
             // The value depends only on whether the fingerprint button shares the row.
             int forgotPinAlign = onFingerprintClick != null ? 6 : 3;
             ComposeIcon.TextButton(forgotPinText, forgotPinModifier, onForgotPinClicked, false, null, new ComposeKeyboardOptions(forgotPinAlign), composerImpl, shiftedFlags & 896, 24);

@@ -23,7 +23,7 @@ public final class PinFields {
     public static final void PinTextField(
             String value,
             Function2<? super String, ? super Boolean, Unit> onPinChanged,
-            androidx.compose.ui.e modifier,
+            androidx.compose.ui.Modifier modifier,
             String placeholder,
             PinConfig config,
             Composer composer,
@@ -48,7 +48,7 @@ public final class PinFields {
             dirty |= composerStartRestartGroup.changedInstance(onPinChanged) ? 32 : 16;
         }
         int modifierDefault = defaultFlags & 4;
-        androidx.compose.ui.e currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 384;
             currentModifier = modifier;
@@ -87,7 +87,7 @@ public final class PinFields {
             composerStartRestartGroup.skipToGroupEnd();
         } else {
             // Defaults are resolved only on a composing pass; a skipped call never reads them.
-            androidx.compose.ui.e emptyModifier = androidx.compose.ui.e.a.c;
+            androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = emptyModifier;
             }
@@ -200,7 +200,7 @@ public final class PinFields {
             }
             Function1 semanticsBlock = (Function1) semanticsValue;
             composerStartRestartGroup.endMarker(false);
-            androidx.compose.ui.e semanticsModifier = TextFieldModifiers.semantics(emptyModifier, false, semanticsBlock);
+            androidx.compose.ui.Modifier semanticsModifier = TextFieldModifiers.semantics(emptyModifier, false, semanticsBlock);
             composerStartRestartGroup.startReplaceableGroup(-939341468);
             boolean callbackChanged = composerStartRestartGroup.changedInstance(onPinChanged);
             final PinConfig pinConfig = currentConfig;
@@ -264,7 +264,7 @@ public final class PinFields {
                         SupertypesLambda cellsInteractionSource = fieldInteractionSource;
                         boolean cellsHavePlaceholder = hasPlaceholder;
                         composer3.startReplaceableGroup(693286680);
-                        androidx.compose.ui.e.a rowModifier = androidx.compose.ui.e.a.c;
+                        androidx.compose.ui.Modifier.Companion rowModifier = androidx.compose.ui.Modifier.Companion;
                         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacing, ((Alignment.Companion) null).verticalCenter, composer3);
                         composer3.startReplaceableGroup(-1323940314);
                         int rowKeyHash = ViewModelScopes.currentCompositeKeyHash(composer3);
@@ -331,7 +331,7 @@ public final class PinFields {
                     String shownText = text == null ? "" : text;
                     TextStyle textStyle = ViewModelScopes.colorOf(ComposeColorScheme.Companion.supportingText, composer3);
                     ComposeTextField.text(shownText,
-                            androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.e(androidx.compose.ui.e.a.c,
+                            androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion,
                             1.0F), ComposeDimens.horizontalPadding, ComposeDimens.verticalPadding), 0L, 0L, null, null, null, 0L, null, new ComposeKeyboardOptions(3), 0L, 0, false, 0, 0,
                             null, textStyle, composer3, 48, 0, 65020);
                     return Unit.INSTANCE;
@@ -346,7 +346,7 @@ public final class PinFields {
         // and then no restart lambda is stored.
         ScopeUpdateScope scopeUpdateScope = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final androidx.compose.ui.e restartModifier = currentModifier;
+            final androidx.compose.ui.Modifier restartModifier = currentModifier;
             final String restartPlaceholder = currentPlaceholder;
             final PinConfig restartConfig = currentConfig;
             final class PinTextFieldRestart extends Lambda implements Function2 {
@@ -403,7 +403,7 @@ public final class PinFields {
             BiasAlignment.Horizontal horizontalAlignment = ((Alignment.Companion) null).centerVertically;
             Arrangement.HorizontalOrVertical center = Arrangement.Center;
             composerStartRestartGroup.startReplaceableGroup(-483455358);
-            androidx.compose.ui.e.a emptyModifier = androidx.compose.ui.e.a.c;
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(center, horizontalAlignment, composerStartRestartGroup);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ViewModelScopes.currentCompositeKeyHash(composerStartRestartGroup);
@@ -432,7 +432,7 @@ public final class PinFields {
                 NodeUpdates.applyCompositeKeyHash(compositeKeyHash, composerStartRestartGroup, compositeKeyHash, equals);
             }
             MaterializerHelpers.invokeMaterializer(0, materializer, new SkippableUpdater<>(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
-            androidx.compose.ui.e cellModifier = androidx.compose.foundation.layout.e.l(emptyModifier, pinConfig.cellSize);
+            androidx.compose.ui.Modifier cellModifier = androidx.compose.foundation.layout.e.l(emptyModifier, pinConfig.cellSize);
             composerStartRestartGroup.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = PinDigitCellUnderline.rememberBoxMeasurePolicy(((Alignment.Companion) null).topStart, false, composerStartRestartGroup);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
@@ -480,7 +480,7 @@ public final class PinFields {
                         : index == 0 ? ((Boolean) focusedState.getValue()).booleanValue()
                         : StringChunksKt.getCharOrNull(index - 1, pin) != null ? ((Boolean) focusedState.getValue()).booleanValue() : false;
                 float indicatorHeight = 2;
-                androidx.compose.ui.e indicatorModifier = androidx.compose.foundation.layout.d.j(emptyModifier, 0.0F, indicatorHeight, 0.0F, 0.0F, 13);
+                androidx.compose.ui.Modifier indicatorModifier = androidx.compose.foundation.layout.d.j(emptyModifier, 0.0F, indicatorHeight, 0.0F, 0.0F, 13);
                 long indicatorColor;
                 // The error colour wins over focus, so while a message is shown every underline
                 // uses it, focused or not.
@@ -519,7 +519,7 @@ public final class PinFields {
      */
     public static final void OtpInputField(
             Function1<? super String, Unit> onPinFinalized,
-            androidx.compose.ui.e modifier,
+            androidx.compose.ui.Modifier modifier,
             String value,
             String placeholder,
             PinConfig config,
@@ -535,7 +535,7 @@ public final class PinFields {
             dirty = (composerStartRestartGroup.changedInstance(onPinFinalized) ? 4 : 2) | changedFlags;
         }
         int modifierDefault = defaultFlags & 2;
-        androidx.compose.ui.e currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 48;
             currentModifier = modifier;
@@ -581,7 +581,7 @@ public final class PinFields {
         if ((46811 & dirty) == 9362 && composerStartRestartGroup.getSkipping()) {
             composerStartRestartGroup.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e emptyModifier = androidx.compose.ui.e.a.c;
+            androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = emptyModifier;
             }
@@ -705,7 +705,7 @@ public final class PinFields {
             }
             Function1 semanticsBlock = (Function1) semanticsValue;
             composerStartRestartGroup.endMarker(false);
-            androidx.compose.ui.e semanticsModifier = TextFieldModifiers.semantics(emptyModifier, false, semanticsBlock);
+            androidx.compose.ui.Modifier semanticsModifier = TextFieldModifiers.semantics(emptyModifier, false, semanticsBlock);
             composerStartRestartGroup.startReplaceableGroup(-939344010);
             final PinConfig pinConfig = currentConfig;
             // The lambda is also keyed on composeState so it writes into the current state object.
@@ -769,7 +769,7 @@ public final class PinFields {
                         SupertypesLambda cellsInteractionSource = fieldInteractionSource;
                         boolean cellsHavePlaceholder = hasPlaceholder;
                         composer3.startReplaceableGroup(693286680);
-                        androidx.compose.ui.e.a rowModifier = androidx.compose.ui.e.a.c;
+                        androidx.compose.ui.Modifier.Companion rowModifier = androidx.compose.ui.Modifier.Companion;
                         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacing, ((Alignment.Companion) null).verticalCenter, composer3);
                         composer3.startReplaceableGroup(-1323940314);
                         int rowKeyHash = ViewModelScopes.currentCompositeKeyHash(composer3);
@@ -833,7 +833,7 @@ public final class PinFields {
                     String shownText = text == null ? "" : text;
                     TextStyle textStyle = ViewModelScopes.colorOf(ComposeColorScheme.Companion.supportingText, composer3);
                     ComposeTextField.text(shownText,
-                            androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.e(androidx.compose.ui.e.a.c,
+                            androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion,
                             1.0F), ComposeDimens.horizontalPadding, ComposeDimens.verticalPadding), 0L, 0L, null, null, null, 0L, null, new ComposeKeyboardOptions(3), 0L, 0, false, 0, 0,
                             null, textStyle, composer3, 48, 0, 65020);
                     return Unit.INSTANCE;
@@ -847,7 +847,7 @@ public final class PinFields {
         }
         ScopeUpdateScope scopeUpdateScope = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final androidx.compose.ui.e restartModifier = currentModifier;
+            final androidx.compose.ui.Modifier restartModifier = currentModifier;
             final String restartValue = currentValue;
             final String restartPlaceholder = currentPlaceholder;
             final PinConfig restartConfig = currentConfig;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class PlacedModifierNode extends androidx.compose.ui.e.c
+public abstract class PlacedModifierNode extends androidx.compose.ui.Modifier.Node
         implements AncestorTraversalNode, LayoutAware, LoginEvents {
     public LayoutCoordinates layoutCoordinates;
 

@@ -17,7 +17,7 @@ public final class PlaceholderBoxPreview extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.ui.e it = (androidx.compose.ui.e) obj;
+        androidx.compose.ui.Modifier it = (androidx.compose.ui.Modifier) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(it, "it");
@@ -27,7 +27,7 @@ public final class PlaceholderBoxPreview extends Lambda implements Function3 {
         }
         if ((intValue & 91) != 18 || !composer.getSkipping()) {
             ComposeStateHolder composeRuntime = ComposeRuntime.instance;
-            androidx.compose.ui.e d = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(it, 1.0f), 4);
+            androidx.compose.ui.Modifier d = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.e(it, 1.0f), 4);
             long backgroundColor = LongValueHolder.backgroundColor;
             RoundedCornerShape DEFAULT_SHAPE = CornerShapes.DEFAULT_SHAPE;
             // 100 percent on every corner rounds each side fully. One size object is shared by all

@@ -28,7 +28,7 @@ public final class PlanDetailContent extends Lambda implements Function2 {
         // The body is skipped only when changed & 11 equals 2 and the composer allows skipping.
         // For example, changed 6 gives 6 & 11 = 2 and may skip, while changed 3 always recomposes.
         if ((changed & 11) != 2 || !composer1.u()) {
-            androidx.compose.ui.e modifier = androidx.compose.foundation.layout.d.f(androidx.compose.ui.e.a.c, ComposeDimens.PADDING);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d.f(androidx.compose.ui.Modifier.Companion, ComposeDimens.PADDING);
 
             // Groups opened here and below must close in reverse order: group 1855075566 by I()
             // after the button, the rest by endComposerGroups. An unmatched start or end breaks
@@ -72,18 +72,18 @@ public final class PlanDetailContent extends Lambda implements Function2 {
                 ComposeColorScheme colorScheme = ComposeColorScheme.DEFAULT;
                 ComposeTextStyle titleLarge = ComposeTypography.TEXT_STYLE;
 
-                TextComponents.textField(ComposeColorResolver.resolveBrush(planDetails.title, composer1), androidx.compose.foundation.layout.e.e(androidx.compose.ui.e.a.c,1.0F), 0L, 0L, null, null, null, 0L, null, new ComposeKeyboardOptions(3), 0L, 0, false, 0, 0, null, null, titleLarge, composer1, 48, 12582912, 130556);
+                TextComponents.textField(ComposeColorResolver.resolveBrush(planDetails.title, composer1), androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion,1.0F), 0L, 0L, null, null, null, 0L, null, new ComposeKeyboardOptions(3), 0L, 0, false, 0, 0, null, null, titleLarge, composer1, 48, 12582912, 130556);
                 ComposeBrush paymentBrush = ComposeColorResolver.resolveBrush(planDetails.termDescription, composer1);
                 ComposeTextStyle bodyLarge = colorScheme.bodyLarge;
 
-                TextComponents.textField(paymentBrush, androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.e.e(androidx.compose.ui.e.a.c,1.0F), 0.0F, ComposeDimens.SPACING_SMALL, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, new ComposeKeyboardOptions(3), 0L, 0, false, 0, 0, null, null, bodyLarge, composer1, 48, 0, 130556);
+                TextComponents.textField(paymentBrush, androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion,1.0F), 0.0F, ComposeDimens.SPACING_SMALL, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, new ComposeKeyboardOptions(3), 0L, 0, false, 0, 0, null, null, bodyLarge, composer1, 48, 0, 130556);
                 // This group opens even when payMyPlanAction is null, so the group layout stays
                 // the same with or without a button.
                 composer1.e(1855075566);
                 ButtonState paymentAction = planDetails.payMyPlanAction;
 
                 if (paymentAction != null) {
-                    androidx.compose.ui.e modifierPayment = androidx.compose.foundation.layout.e.e(androidx.compose.ui.e.a.c,1.0F);
+                    androidx.compose.ui.Modifier modifierPayment = androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion,1.0F);
 
                     ComposeIcon.ButtonWithIconAndText(
                             ComposeColorResolver.resolveBrush(paymentAction.label, composer1).value,
@@ -101,10 +101,10 @@ public final class PlanDetailContent extends Lambda implements Function2 {
                 }
 
                 composer1.I();
-                ComposeSpacer.spacer(6, 6, 0L, null, composer1,androidx.compose.foundation.layout.d.h(androidx.compose.ui.e.a.c,0.0F, ComposeDimens.PADDING,1));
+                ComposeSpacer.spacer(6, 6, 0L, null, composer1,androidx.compose.foundation.layout.d.h(androidx.compose.ui.Modifier.Companion,0.0F, ComposeDimens.PADDING,1));
                 PlanDetailComposables planDetailComposables = PlanDetailComposables.instance;
                 PlanDetailComposables.DetailLabelPairs(planDetailComposables, planDetails.originalPurchaseField, planDetails.amountOrInterestField, null, composer1, 3072, 4);
-                PlanDetailComposables.DetailLabelPairs(planDetailComposables, planDetails.startPurchaseDateField, planDetails.expiryDateField, androidx.compose.foundation.layout.d.j(androidx.compose.ui.e.a.c,0.0F, ComposeDimens.SPACING_LARGE, 0.0F, 0.0F, 13), composer1, 3456, 0);
+                PlanDetailComposables.DetailLabelPairs(planDetailComposables, planDetails.startPurchaseDateField, planDetails.expiryDateField, androidx.compose.foundation.layout.d.j(androidx.compose.ui.Modifier.Companion,0.0F, ComposeDimens.SPACING_LARGE, 0.0F, 0.0F, 13), composer1, 3456, 0);
                 SdkHelpers.endComposerGroups(composer1);
             }
         } else {

@@ -79,7 +79,7 @@ public final class PlanSectionItemContent {
                 composer.startReplaceableGroup(-1317047707);
                 composer.endGroup(false);
             }
-            androidx.compose.ui.e.a companionModifier = androidx.compose.ui.e.a.c;
+            androidx.compose.ui.Modifier.Companion companionModifier = androidx.compose.ui.Modifier.Companion;
             // A second pass over the same subtypes puts the subtitle below the title. A null
             // subtitle draws nothing, but its group is still opened and closed.
             if (isExpired) {
@@ -140,8 +140,8 @@ public final class PlanSectionItemContent {
             composer.skipToGroupEnd();
         } else {
             ComposeTrace.Marker marker = ComposeTrace.MARKER;
-            androidx.compose.ui.e.a companionModifier = androidx.compose.ui.e.a.c;
-            androidx.compose.ui.e overlayModifier = androidx.compose.foundation.c.b(androidx.compose.foundation.layout.e.e(companionModifier, 1.0f), ColorResources.colorResource(com.cynenix.latitudeapp.R.color.interestFreePlanTransparentOverlay, composer));
+            androidx.compose.ui.Modifier.Companion companionModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier overlayModifier = androidx.compose.foundation.c.b(androidx.compose.foundation.layout.e.e(companionModifier, 1.0f), ColorResources.colorResource(com.cynenix.latitudeapp.R.color.interestFreePlanTransparentOverlay, composer));
             LayoutPolicy boxPolicy = BoxGroups.startBox(composer, 733328855, ((Alignments.Defaults) null).contentAlignment, false, composer, -1323940314);
             int keyHash = ComposeHelpers.currentKeyHash(composer);
             LocalMap localMap = composer.currentLocalScope();
@@ -173,7 +173,7 @@ public final class PlanSectionItemContent {
             content.invoke(new NodeUpdater(composer), composer, Integer.valueOf(0));
             composer.startReplaceableGroup(2058660585);
             StyledText text = LfsTexts.resolve(emptyItem.getText(), composer);
-            androidx.compose.ui.e textModifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.e.e(companionModifier, 1.0f), Spacing.medium);
+            androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.e.e(companionModifier, 1.0f), Spacing.medium);
             TextAlignValue textAlign = new TextAlignValue(3);
             TextStyleSpec bodyStyle = AppTypography.DEFAULT.body;
             ParamChecks.checkNotNull(bodyStyle, "<this>");
@@ -216,7 +216,7 @@ public final class PlanSectionItemContent {
         } else {
             ComposeTrace.Marker marker = ComposeTrace.MARKER;
             StyledText text = LfsTexts.resolve(header.getText(), composer);
-            androidx.compose.ui.e textModifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.e.e(androidx.compose.ui.e.a.c, 1.0f), Spacing.medium);
+            androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion, 1.0f), Spacing.medium);
             TextAlignValue textAlign = new TextAlignValue(3);
             final TextStyleSpec style = StyleAdapters.adapt(AppTypography.DEFAULT.title, composer);
             TextViews.styledText(text, textModifier, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, style, composer, 48, 0, 130556);
@@ -238,7 +238,7 @@ public final class PlanSectionItemContent {
      * Clickable card for one plan item. Bits 1, 2 and 4 of defaults mean the item, modifier or
      * withoutTopPadding argument was omitted.
      */
-    public final void ItemCard(final PlanSectionItem.Item item, androidx.compose.ui.e modifier, boolean withoutTopPadding, UiComposer parentComposer, final int changed, final int defaults) {
+    public final void ItemCard(final PlanSectionItem.Item item, androidx.compose.ui.Modifier modifier, boolean withoutTopPadding, UiComposer parentComposer, final int changed, final int defaults) {
         int dirty = changed;
         ParamChecks.checkNotNull(item, "item");
         UiComposerImpl composer = parentComposer.startRestartGroup(569672305);
@@ -249,7 +249,7 @@ public final class PlanSectionItemContent {
             dirty = (composer.changed(item) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
-        androidx.compose.ui.e cardModifier;
+        androidx.compose.ui.Modifier cardModifier;
         if (modifierDefault != 0) {
             dirty |= 48;
             cardModifier = modifier;
@@ -272,7 +272,7 @@ public final class PlanSectionItemContent {
         } else {
             // Defaults are applied after the skip test, so a skipped pass never uses them.
             if (modifierDefault != 0) {
-                cardModifier = androidx.compose.ui.e.a.c;
+                cardModifier = androidx.compose.ui.Modifier.Companion;
             }
             if (paddingDefault != 0) {
                 withoutTopPadding = false;
@@ -287,7 +287,7 @@ public final class PlanSectionItemContent {
         if (restartScope != null) {
             // Captures the modifier and padding as resolved in this call, and passes the original
             // defaults mask back on restart.
-            final androidx.compose.ui.e restartModifier = cardModifier;
+            final androidx.compose.ui.Modifier restartModifier = cardModifier;
             final boolean restartWithoutTopPadding = withoutTopPadding;
             restartScope.block = new Callback2() {
                 @Override

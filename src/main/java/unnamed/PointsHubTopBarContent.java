@@ -44,7 +44,7 @@ public final class PointsHubTopBarContent extends Lambda implements Function3 {
       TopBarAction item = title;
       // A null title draws nothing, but its group is still opened and closed.
       if (item != null) {
-        jq2.b(ct4.a(item.iconRes, composer), StringResolver.resolve(item.label, composer).text, androidx.compose.foundation.e.c(androidx.compose.ui.e.a.c, false, back, 7), 0L, composer, 8, 8);
+        jq2.b(ct4.a(item.iconRes, composer), StringResolver.resolve(item.label, composer).text, androidx.compose.foundation.e.c(androidx.compose.ui.Modifier.Companion, false, back, 7), 0L, composer, 8, 8);
         Unit unit = Unit.INSTANCE;
       }
       composer.I();

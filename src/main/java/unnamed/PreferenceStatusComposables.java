@@ -20,7 +20,7 @@ public final class PreferenceStatusComposables {
      * shows text only, and any other subtype draws nothing. In changed, bit 0 forces a rerun. Each
      * parameter then gets three bits: 0x0e for status and 0x70 for modifier.
      */
-    public static final void StatusIndicator(PreferenceStatus status, androidx.compose.ui.e modifier, Composer composer, int changed, int defaults) {
+    public static final void StatusIndicator(PreferenceStatus status, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
         int $dirty = changed;
         ComposerImpl composer2 = composer.getNodeAt(-1888911701);
         // A defaulted status is marked 6, so it never counts as changed.
@@ -31,7 +31,7 @@ public final class PreferenceStatusComposables {
             $dirty = (composer2.changed(status) ? 4 : 2) | changed;
         }
         int defaultModifier = defaults & 2;
-        androidx.compose.ui.e modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (defaultModifier != 0) {
             $dirty |= 0x30;
             modifier2 = modifier;
@@ -49,7 +49,7 @@ public final class PreferenceStatusComposables {
         } else {
             // The empty modifier replaces the argument only when the body runs and defaults bit 2
             // is set.
-            androidx.compose.ui.e modifier3 = androidx.compose.ui.e.a.c;
+            androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.Modifier.Companion;
             if (defaultModifier != 0) {
                 modifier2 = modifier3;
             }
@@ -160,7 +160,7 @@ public final class PreferenceStatusComposables {
         // arguments.
         RecomposeScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            androidx.compose.ui.e restartModifier = modifier2;
+            androidx.compose.ui.Modifier restartModifier = modifier2;
             final class RestartStatusIndicator extends Lambda implements Function2 {
                 public RestartStatusIndicator() {
                     super(2);
@@ -173,7 +173,7 @@ public final class PreferenceStatusComposables {
                     // Setting bit 0 forces the rerun past the skip check, because an odd $dirty
                     // masked by 0x5b can never equal 18.
                     int updateChangedFlags = RecomposeFlags.updateChangedFlags(changed | 1);
-                    androidx.compose.ui.e scopeModifier = restartModifier;
+                    androidx.compose.ui.Modifier scopeModifier = restartModifier;
                     int scopeDefaults = defaults;
                     PreferenceStatusComposables.StatusIndicator(status, scopeModifier, restartComposer, updateChangedFlags, scopeDefaults);
                     return Unit.INSTANCE;
@@ -189,7 +189,7 @@ public final class PreferenceStatusComposables {
      * asks for the primary content colour instead. Parameters use the same three-bit slots as
      * StatusIndicator, with tint in 0x380.
      */
-    public static final void ItemRow(ActionMenuItem item, androidx.compose.ui.e modifier, long tint, Composer composer, int changed, int defaults) {
+    public static final void ItemRow(ActionMenuItem item, androidx.compose.ui.Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         int $dirty = changed;
         Intrinsics.checkNotNullParameter(item, "item");
         ComposerImpl composer2 = composer.getNodeAt(-1169567144);
@@ -199,7 +199,7 @@ public final class PreferenceStatusComposables {
             $dirty = (composer2.changed(item) ? 4 : 2) | changed;
         }
         int defaultModifier = defaults & 2;
-        androidx.compose.ui.e modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (defaultModifier != 0) {
             $dirty |= 0x30;
             modifier2 = modifier;
@@ -226,7 +226,7 @@ public final class PreferenceStatusComposables {
             composer2.skipToGroup();
         } else {
             composer2.startDefaults();
-            androidx.compose.ui.e modifier3 = androidx.compose.ui.e.a.c;
+            androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.Modifier.Companion;
             // On a forced rerun with valid defaults, the defaults block is skipped. tint then
             // keeps the value captured by the restart lambda instead of being read again.
             if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
@@ -242,7 +242,7 @@ public final class PreferenceStatusComposables {
             }
             composer2.endDefaults();
             ComposeRuntime.Key key = ComposeRuntime.key;
-            androidx.compose.ui.e semanticsModifier = Clickable.semantics(modifier2, true, EmptySemanticsBlock.INSTANCE);
+            androidx.compose.ui.Modifier semanticsModifier = Clickable.semantics(modifier2, true, EmptySemanticsBlock.INSTANCE);
             // Companion field read through a null-typed reference
             BiasAlignment.Vertical verticalAlignment = ((Alignment.Companion) null).centerVertically;
             Arrangement.Horizontal start = Arrangement.Start;
@@ -290,7 +290,7 @@ public final class PreferenceStatusComposables {
             // overflow button.
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             modifier3.e(element);
-            androidx.compose.ui.e columnModifier = androidx.compose.foundation.layout.d.g(element, spacing, ComposeDimens.contentPadding);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.d.g(element, spacing, ComposeDimens.contentPadding);
             Arrangement.Vertical columnArrangement = Arrangement.ColumnStart;
             composer2.startGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(columnArrangement, ((Alignment.Companion) null).start, composer2);
@@ -339,7 +339,7 @@ public final class PreferenceStatusComposables {
         }
         RecomposeScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            androidx.compose.ui.e restartModifier = modifier2;
+            androidx.compose.ui.Modifier restartModifier = modifier2;
             long restartTint = tint;
             final class RestartItemRow extends Lambda implements Function2 {
                 public RestartItemRow() {
@@ -364,7 +364,7 @@ public final class PreferenceStatusComposables {
      * Gives the item a click action if it is a SelectableActionItem, or a grey rectangle
      * background otherwise, then draws it with ItemRow.
      */
-    public static final void ItemContainer(ActionMenuItem item, androidx.compose.ui.e modifier, Composer composer, int changed, int defaults) {
+    public static final void ItemContainer(ActionMenuItem item, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(item, "item");
         ComposerImpl composer2 = composer.getNodeAt(1899181337);
         int $dirty;
@@ -384,7 +384,7 @@ public final class PreferenceStatusComposables {
         if (($dirty & 0x5b) == 18 && composer2.getSkipping()) {
             composer2.skipToGroup();
         } else {
-            androidx.compose.ui.e modifier3 = androidx.compose.ui.e.a.c;
+            androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.Modifier.Companion;
             if (defaultModifier != 0) {
                 modifier = modifier3;
             }
@@ -393,12 +393,12 @@ public final class PreferenceStatusComposables {
             boolean selectable = item instanceof SelectableActionItem;
             // Selectable items get onSelected as the click action. Unselectable items get the
             // gradientGrey colour on a rectangle shape.
-            androidx.compose.ui.e background = selectable ? androidx.compose.foundation.e.c(modifier3, false, ((SelectableActionItem) item).onSelected, 7)
+            androidx.compose.ui.Modifier background = selectable ? androidx.compose.foundation.e.c(modifier3, false, ((SelectableActionItem) item).onSelected, 7)
                     : androidx.compose.foundation.c.a(modifier3,
                     ColorResources.colorResource(com.cynenix.latitudeapp.R.color.gradientGrey, composer2), ComposeShapes.rectangle);
             composer2.endToggleGroup(false);
             // The item's own modifier comes first and the caller's modifier is appended after it.
-            androidx.compose.ui.e containerModifier = background.e(modifier);
+            androidx.compose.ui.Modifier containerModifier = background.e(modifier);
             long tint;
             if (selectable) {
                 composer2.startGroup(-1862336426);
@@ -424,7 +424,7 @@ public final class PreferenceStatusComposables {
         }
         RecomposeScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            androidx.compose.ui.e restartModifier = modifier;
+            androidx.compose.ui.Modifier restartModifier = modifier;
             final class RestartItemContainer extends Lambda implements Function2 {
                 public RestartItemContainer() {
                     super(2);

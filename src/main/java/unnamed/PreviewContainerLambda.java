@@ -23,7 +23,7 @@ public final class PreviewContainerLambda extends Lambda implements Function3 {
             ComposeRuntime$Trace trace = ComposeRuntime.trace;
             // headerComposable draws the header. true is passed as the second argument, and the
             // modifier is made clickable through PreviewComposableSingletons.onClick.
-            ExpandableSectionKt.CollapsibleSection(PreviewComposables.headerComposable, true, androidx.compose.foundation.e.c(androidx.compose.ui.e.a.c, false, PreviewComposableSingletons.onClick, 7), null, null, false, composer, 54, 56);
+            ExpandableSectionKt.CollapsibleSection(PreviewComposables.headerComposable, true, androidx.compose.foundation.e.c(androidx.compose.ui.Modifier.Companion, false, PreviewComposableSingletons.onClick, 7), null, null, false, composer, 54, 56);
         } else {
             composer.skipToGroup();
         }

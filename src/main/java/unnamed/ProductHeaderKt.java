@@ -201,7 +201,7 @@ public final class ProductHeaderKt {
                         ap1.skipToGroupEnd();
                     } else {
                         SourceInfo.Marker key1 = SourceInfo.MARKER;
-                        androidx.compose.ui.e e1 = androidx.compose.foundation.layout.e.e(androidx.compose.ui.e.a.c, 1.0F);
+                        androidx.compose.ui.Modifier e1 = androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion, 1.0F);
                         // The semantics block is remembered and rebuilt only when
                         // contentDescription changes or the slot is still empty.
                         ap1.startReplaceableGroup(1122306424);
@@ -214,7 +214,7 @@ public final class ProductHeaderKt {
                         }
                         Action1 semanticsBlock = (Action1) o2;
                         ap1.endReplaceableGroup();
-                        androidx.compose.ui.e e2 = Semantics.semantics(e1, false, semanticsBlock);
+                        androidx.compose.ui.Modifier e2 = Semantics.semantics(e1, false, semanticsBlock);
                         long d1 = ColorValue.DEFAULT;
                         Surfaces.surface(e2, HeaderShapes.DEFAULT, d1, 0L, null, 8, ComposedLambdas.rememberLambda(ap1, 427726144, new ProductLogoContent(headerBackground, textStyle, title, onNavigationClick, color, headerValue, dark, logo, notEdge, footerValue)), ap1, 1769904, 24);
                     }
@@ -275,8 +275,8 @@ public final class ProductHeaderKt {
             impl.end(false);
             MutableValue state = (MutableValue) o;
             impl.startReplaceableGroup(-1062506914);
-            androidx.compose.ui.e e1 = modifier.modifier();
-            androidx.compose.ui.e e2;
+            androidx.compose.ui.Modifier e1 = modifier.modifier();
+            androidx.compose.ui.Modifier e2;
             // Only Solid and Image are handled. Any other HeaderFill subtype throws
             // NoWhenBranchMatchedException.
             if (headerBackground instanceof HeaderFill.Solid) {

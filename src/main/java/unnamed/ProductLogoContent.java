@@ -43,9 +43,9 @@ public final class ProductLogoContent extends Lambda implements Function2 {
         // 0xb masks the "changed" bits; 2 means nothing changed, so the group can be skipped
         if ((((Number) changedArg).intValue() & 0xb) != 2 || !composer.getSkipping()) {
             ComposeRuntimeKey.Entry runtimeKey = ComposeRuntimeKey.instance;
-            androidx.compose.ui.e.a companion = androidx.compose.ui.e.a.c;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The outer box, column and row all take the same modifier built with fraction 1.0f.
-            androidx.compose.ui.e boxModifier = androidx.compose.foundation.layout.e.e(companion, 1.0f);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.e.e(companion, 1.0f);
             final TextStyle textStyle = this.icon;
             final String label = this.label;
             final Function0<Unit> onClick = this.onClick;
@@ -89,7 +89,7 @@ public final class ProductLogoContent extends Lambda implements Function2 {
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a_5;
             // Drawn before the column, so the background stacks underneath the title and row.
             ProductHeaderKt.HeaderBackground(boxScope, this.headerContent, composer, 6);
-            androidx.compose.ui.e columnModifier = androidx.compose.foundation.layout.e.e(companion, 1.0f);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.e.e(companion, 1.0f);
             composer.startGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = RowMeasureHelper.columnMeasurePolicy(Arrangements.vertical, ComposeSpec.Companion.horizontalAlignment, composer);
             composer.startGroup(-1323940314);
@@ -113,7 +113,7 @@ public final class ProductLogoContent extends Lambda implements Function2 {
             }
             ComposeLayoutHelper.invokeAndAdvance(0, columnMaterializer, new SkippableUpdater(composer), composer, 2058660585);
             HeaderTitleKt.HeaderTitle(textStyle, label, onClick, TitleDefaults.STYLE, color, 0L, 0.0f, textContent, enabled, composer, 3072, 96);
-            androidx.compose.ui.e rowModifier = androidx.compose.foundation.layout.e.e(companion, 1.0f);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.e.e(companion, 1.0f);
             composer.startGroup(693286680);
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.horizontal, ComposeSpec.Companion.verticalAlignment, composer);
             composer.startGroup(-1323940314);
@@ -141,7 +141,7 @@ public final class ProductLogoContent extends Lambda implements Function2 {
             MutableState mutableState = (MutableState) ComposeUtils.remember(new Object[0], null, LogoStateFactory.instance, composer, 6);
             Painter logoPainter = PainterResources.painterFor(this.logoResId, composer);
             // Start padding is 24 only when hasStartPadding is set, otherwise 0.
-            androidx.compose.ui.e logoModifier = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.e.q(companion, null, 3), this.hasStartPadding ? 24 : 0, 0.0f, 0.0f, 0.0f, 14);
+            androidx.compose.ui.Modifier logoModifier = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.e.q(companion, null, 3), this.hasStartPadding ? 24 : 0, 0.0f, 0.0f, 0.0f, 14);
             composer.startGroup(1122307966);
             // The click lambda is rebuilt only on first composition or when a different state
             // instance is passed; otherwise the remembered one is reused.
@@ -155,7 +155,7 @@ public final class ProductLogoContent extends Lambda implements Function2 {
             PainterImage.renderPainter(logoPainter, "product logo", ObjectsUtil.clickable(logoModifier, (Function1) rememberedValue), null, null, 0.0f, null, composer, 56, 120);
             // Reading the state here makes the footer height follow it: its integer value is
             // turned into the height through toPx of the current animation context.
-            androidx.compose.ui.e footerModifier = androidx.compose.foundation.layout.e.g(companion, ((AnimationContext) composer.consume(CompositionLocals.animationContext)).toPx(((Number) mutableState.getValue()).intValue()));
+            androidx.compose.ui.Modifier footerModifier = androidx.compose.foundation.layout.e.g(companion, ((AnimationContext) composer.consume(CompositionLocals.animationContext)).toPx(((Number) mutableState.getValue()).intValue()));
             composer.startGroup(733328855);
             MeasurePolicy footerPolicy = BoxLayouts.measurePolicy(ComposeSpec.Companion.boxAlignment, false, composer);
             composer.startGroup(-1323940314);

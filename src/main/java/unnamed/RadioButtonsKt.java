@@ -22,7 +22,7 @@ public final class RadioButtonsKt {
      * through the selectable modifier built from selected and onClick. Bit 8 of defaults replaces
      * modifier with element.
      */
-    public static final void SelectableTextWithTick(final jj text, final Function0<Unit> onClick, final boolean selected, androidx.compose.ui.e modifier, Composer composerImpl, final int changed, final int defaults) {
+    public static final void SelectableTextWithTick(final jj text, final Function0<Unit> onClick, final boolean selected, androidx.compose.ui.Modifier modifier, Composer composerImpl, final int changed, final int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -55,7 +55,7 @@ public final class RadioButtonsKt {
         // 1024 is the pattern where every field reads the same and bit 0 is clear. Any other
         // value, or u() returning false, runs the body.
         if ((dirty & 5851) != 1170 || !composerImpl2.u()) {
-            androidx.compose.ui.e element = androidx.compose.ui.e.a.c;
+            androidx.compose.ui.Modifier element = androidx.compose.ui.Modifier.Companion;
             if ((defaults & 8) != 0) {
                 modifier = element;
             }
@@ -90,9 +90,9 @@ public final class RadioButtonsKt {
             ub7 textStyle = wh4.r0(xm7.a.k, composerImpl2);
             // The mask 11 = 1 + 2 + 8 leaves the first, second and fourth values at their
             // defaults, so only the third value, 16, is applied.
-            androidx.compose.ui.e paddedModifier = androidx.compose.foundation.layout.d.j(element, 0.0f, 0.0f, 16, 0.0f, 11);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.d.j(element, 0.0f, 0.0f, 16, 0.0f, 11);
             float iconSize = jc1.p;
-            androidx.compose.ui.e sizedModifier = androidx.compose.foundation.layout.e.b(paddedModifier, iconSize, 1);
+            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.e.b(paddedModifier, iconSize, 1);
             Intrinsics.checkNotNullParameter(sizedModifier, "<this>");
             // The weight is the constant 1.0f, so this check always passes.
             boolean z2 = 1.0f > 0.0f;
@@ -117,7 +117,7 @@ public final class RadioButtonsKt {
         if (scope != null) {
             // The captured modifier may already be element. Because defaults is passed again, the
             // substitution repeats on restart.
-            final androidx.compose.ui.e capturedModifier = modifier;
+            final androidx.compose.ui.Modifier capturedModifier = modifier;
             class RadioButtonsKt$SelectableTextWithTick$2 extends Lambda implements Function2 {
                 public RadioButtonsKt$SelectableTextWithTick$2() {
                     super(2);
@@ -227,12 +227,12 @@ public final class RadioButtonsKt {
      * computes no dirty bits, so the body always runs. Defaults bits 4 to 128 cover modifier,
      * index 0, no dividers, jc1.e paddings and no tick.
      */
-    public static final void RadioButtonGroup(final List<? extends LfsString> radioOptions, final Function1<? super Integer, Unit> onSelected, androidx.compose.ui.e modifier, int initialSelectedIndex, boolean showDividers, float horizontalPadding, float verticalPadding, boolean withTick, Composer composerImpl, final int changed, final int defaults) {
+    public static final void RadioButtonGroup(final List<? extends LfsString> radioOptions, final Function1<? super Integer, Unit> onSelected, androidx.compose.ui.Modifier modifier, int initialSelectedIndex, boolean showDividers, float horizontalPadding, float verticalPadding, boolean withTick, Composer composerImpl, final int changed, final int defaults) {
         Intrinsics.checkNotNullParameter(radioOptions, "radioOptions");
         Intrinsics.checkNotNullParameter(onSelected, "onSelected");
         ComposerImpl composerImpl2 = composerImpl.r(-18599061);
-        androidx.compose.ui.e element = androidx.compose.ui.e.a.c;
-        androidx.compose.ui.e modifier5;
+        androidx.compose.ui.Modifier element = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier modifier5;
         if ((defaults & 4) != 0) {
             modifier5 = element;
         } else {
@@ -278,7 +278,7 @@ public final class RadioButtonsKt {
         composerImpl2.W(false);
         final MutableState mutableState = (MutableState) im.O(inputs, null, (Function0) valueNextSlot, composerImpl2, 6);
         Intrinsics.checkNotNullParameter(modifier5, "<this>");
-        androidx.compose.ui.e modifierScoped = nb6.b(modifier5, false, aa6.a);
+        androidx.compose.ui.Modifier modifierScoped = nb6.b(modifier5, false, aa6.a);
         composerImpl2.e(-483455358);
         w54 columnMeasurePolicy = cj0.a(so.c, ((i9.a) null).m, composerImpl2);
         composerImpl2.e(-1323940314);
@@ -315,7 +315,7 @@ public final class RadioButtonsKt {
                 throw null;
             }
             LfsString lfsString = (LfsString) obj;
-            androidx.compose.ui.e itemModifier = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.e(element, 1.0f), horizontalPadding, verticalPadding);
+            androidx.compose.ui.Modifier itemModifier = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.e(element, 1.0f), horizontalPadding, verticalPadding);
             composerImpl2.e(-832639256);
             // The | operator, not ||, makes all three comparisons run on every pass. The click
             // handler is rebuilt if the state, the index or onSelected differs, so it never keeps
@@ -371,7 +371,7 @@ public final class RadioButtonsKt {
         wp0$b composeStateHolder2 = wp0.a_5;
         xj5 scope = composerImpl2.Z();
         if (scope != null) {
-            final androidx.compose.ui.e capturedModifier = modifier5;
+            final androidx.compose.ui.Modifier capturedModifier = modifier5;
             // These values are captured after defaults were applied. Passing defaults again
             // reapplies the same defaults on restart.
             final int capturedSelectedIndex = initialSelectedIndex;
@@ -404,7 +404,7 @@ public final class RadioButtonsKt {
      * Same row as SelectableTextWithTick, but it ends in a RadioButton instead of a tick. Clicks
      * are handled by the row modifier, not the button.
      */
-    public static final void SelectableText(final jj text, final Function0<Unit> onClick, final boolean selected, androidx.compose.ui.e modifier, Composer composerImpl, final int changed, final int defaults) {
+    public static final void SelectableText(final jj text, final Function0<Unit> onClick, final boolean selected, androidx.compose.ui.Modifier modifier, Composer composerImpl, final int changed, final int defaults) {
         int dirty;
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -434,7 +434,7 @@ public final class RadioButtonsKt {
         if ((dirty & 5851) == 1170 && composerImpl2.u()) {
             composerImpl2.y();
         } else {
-            androidx.compose.ui.e element = androidx.compose.ui.e.a.c;
+            androidx.compose.ui.Modifier element = androidx.compose.ui.Modifier.Companion;
             if ((defaults & 8) != 0) {
                 modifier = element;
             }
@@ -465,7 +465,7 @@ public final class RadioButtonsKt {
             }
             ai.c(0, materialized, new ro6<>(composerImpl2), composerImpl2, 2058660585);
             ub7 textStyle = wh4.r0(xm7.a.k, composerImpl2);
-            androidx.compose.ui.e paddedModifier = androidx.compose.foundation.layout.d.j(element, 0.0f, 0.0f, 16, 0.0f, 11);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.d.j(element, 0.0f, 0.0f, 16, 0.0f, 11);
             Intrinsics.checkNotNullParameter(paddedModifier, "<this>");
             boolean z2 = 1.0f > 0.0f;
             if (!z2) {
@@ -480,7 +480,7 @@ public final class RadioButtonsKt {
         }
         xj5 scope = composerImpl2.Z();
         if (scope != null) {
-            final androidx.compose.ui.e capturedModifier = modifier;
+            final androidx.compose.ui.Modifier capturedModifier = modifier;
             class RadioButtonsKt$SelectableText$2 extends Lambda implements Function2 {
                 public RadioButtonsKt$SelectableText$2() {
                     super(2);

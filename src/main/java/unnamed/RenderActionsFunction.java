@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.navigation.k;
+import androidx.navigation.NavOptions;
 import com.cynenix.latitudeapp.R;
 import com.cynenix.view.directdebit.DirectDebitInputFragment;
 import com.cynenix.viewmodel.directdebit.DirectDebitEligibility;
@@ -30,11 +30,11 @@ public final class RenderActionsFunction extends FunctionReferenceImpl implement
         // side effects. Both branches pass the nav args' accountId and isUpdateMode through
         // unchanged.
         if (viewActions instanceof DirectDebitInputViewModel.ViewActions.ShowNextScreen) {
-            im.B(directDebitInputFragment).n(new ToDirectDebitReviewArgs(directDebitInputFragment.getNavArgs().accountId, ((DirectDebitInputViewModel.ViewActions.ShowNextScreen) viewActions).bankDetails, directDebitInputFragment.getNavArgs().paymentOptions, directDebitInputFragment.getNavArgs().isUpdateMode), new k(false, false, -1, false, false, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right));
+            im.B(directDebitInputFragment).navigate(new ToDirectDebitReviewArgs(directDebitInputFragment.getNavArgs().accountId, ((DirectDebitInputViewModel.ViewActions.ShowNextScreen) viewActions).bankDetails, directDebitInputFragment.getNavArgs().paymentOptions, directDebitInputFragment.getNavArgs().isUpdateMode), new NavOptions(false, false, -1, false, false, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right));
         } else if (viewActions instanceof DirectDebitInputViewModel.ViewActions.RequireJointSignatures) {
             // The ineligibility reason is always joint account signatures, whatever the bank
             // details.
-            im.B(directDebitInputFragment).n(new ToDebitIneligibleDirections(directDebitInputFragment.getNavArgs().accountId, DirectDebitEligibility.Ineligible.RequireJointAccountSignatures.INSTANCE, directDebitInputFragment.getNavArgs().isUpdateMode), new k(false, false, -1, false, false, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right));
+            im.B(directDebitInputFragment).navigate(new ToDebitIneligibleDirections(directDebitInputFragment.getNavArgs().accountId, DirectDebitEligibility.Ineligible.RequireJointAccountSignatures.INSTANCE, directDebitInputFragment.getNavArgs().isUpdateMode), new NavOptions(false, false, -1, false, false, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right));
         }
         return Unit.INSTANCE;
     }

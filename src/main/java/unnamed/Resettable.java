@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A modifier element that can be returned to its initial state.
  */
-public interface Resettable extends androidx.compose.ui.e.b {
+public interface Resettable extends androidx.compose.ui.Modifier.Element {
     void reset();
 }

@@ -31,7 +31,7 @@ public final class ResultComposables {
             // Full width, with content padding on the start, top and end and none set at the
             // bottom. In the flags, $dirty & 14 passes the text's change bits and 48 marks the
             // modifier slot static.
-            TextKt.b(text, androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.e.e(androidx.compose.ui.e.a.c, 1.0f), Dimens.contentPadding, Dimens.contentPadding, Dimens.contentPadding, 0.0f, 8), 0L, 0L, null, null, null, 0L, null, new e77(3), 0L, 0, false, 0, 0, null, ComposeSupport.resultTextStyle(AppTypography.INSTANCE.bodyStyle), $composer, $dirty & 14 | 48, 0, 65020);
+            TextKt.b(text, androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion, 1.0f), Dimens.contentPadding, Dimens.contentPadding, Dimens.contentPadding, 0.0f, 8), 0L, 0L, null, null, null, 0L, null, new e77(3), 0L, 0, false, 0, 0, null, ComposeSupport.resultTextStyle(AppTypography.INSTANCE.bodyStyle), $composer, $dirty & 14 | 48, 0, 65020);
         }
         RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -54,7 +54,7 @@ public final class ResultComposables {
         if (($dirty & 11) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            TextKt.b(text, androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.e.e(androidx.compose.ui.e.a.c, 1.0f), Dimens.contentPadding, Dimens.contentPadding, Dimens.contentPadding, 0.0f, 8), 0L, 0L, null, null, null, 0L, null, new e77(3), 0L, 0, false, 0, 0, null, ComposeSupport.resultTextStyle(AppTypography.INSTANCE.captionStyle), $composer, $dirty & 14 | 48, 0, 65020);
+            TextKt.b(text, androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion, 1.0f), Dimens.contentPadding, Dimens.contentPadding, Dimens.contentPadding, 0.0f, 8), 0L, 0L, null, null, null, 0L, null, new e77(3), 0L, 0, false, 0, 0, null, ComposeSupport.resultTextStyle(AppTypography.INSTANCE.captionStyle), $composer, $dirty & 14 | 48, 0, 65020);
         }
         RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -69,7 +69,7 @@ public final class ResultComposables {
             $composer.skipToGroupEnd();
         } else {
             String successLottiePrompt = InputMask.stringResource(com.cynenix.latitudeapp.R.string.lottie_success_animation_content_description, $composer);
-            androidx.compose.ui.e animationModifier = androidx.compose.foundation.layout.e.p(androidx.compose.foundation.layout.e.e(androidx.compose.ui.e.a.c, 1.0f), null, 3);
+            androidx.compose.ui.Modifier animationModifier = androidx.compose.foundation.layout.e.p(androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion, 1.0f), null, 3);
             $composer.startReplaceableGroup(1417638770);
             // The semantics lambda is rebuilt only when the localized description changes, as with
             // a locale switch.

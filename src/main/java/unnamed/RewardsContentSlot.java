@@ -45,7 +45,7 @@ public final class RewardsContentSlot extends Lambda implements Function3 {
          if (state instanceof DJRewardsPortalViewModel.PortalState.Loaded) {
             $composer.e(213727939);
             String url = TextResolver.resolve(((DJRewardsPortalViewModel.PortalState.Loaded) state).url, $composer).text;
-            androidx.compose.ui.Modifier modifier = ComposeUtils.wrapModifier(androidx.compose.foundation.layout.e.d(androidx.compose.ui.Modifier.Companion.c));
+            androidx.compose.ui.Modifier modifier = ComposeUtils.wrapModifier(androidx.compose.foundation.layout.e.d(androidx.compose.ui.Modifier.Companion));
             List<String> tags = this.$availableTags;
             Function2<String, String, Unit> linkClick = this.$onLinkClick;
             $composer.e(211457407);

@@ -32,7 +32,7 @@ public final class RewardsPrimerScreen$Body extends Lambda implements Fn3 {
             // Modifier order matters. The padding is applied after the scroll, so it moves with
             // the scrolled content rather than staying fixed around it. The scroll state is
             // remembered across recompositions.
-            androidx.compose.ui.e modifier = androidx.compose.foundation.layout.d.f(ComposeUtils.insetsPadding(ScrollSupport.verticalScroll(androidx.compose.foundation.layout.e.d(androidx.compose.ui.e.a.c),
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d.f(ComposeUtils.insetsPadding(ScrollSupport.verticalScroll(androidx.compose.foundation.layout.e.d(androidx.compose.ui.Modifier.Companion),
                     ScrollSupport.rememberScroll(composer))), Spacing.small);
             AxisAlignment.Horizontal horizontal = ((Alignments.Defaults) null).centerHorizontally;
             // The groups opened here are closed together by GroupClosers.close at the end of the

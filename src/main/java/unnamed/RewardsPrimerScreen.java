@@ -24,7 +24,7 @@ public final class RewardsPrimerScreen {
             composer.skipToGroupEnd();
         } else {
             ComposeTrace.Marker marker = ComposeTrace.MARKER;
-            androidx.compose.ui.e modifier = androidx.compose.foundation.layout.e.d(androidx.compose.ui.e.a.c);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e.d(androidx.compose.ui.Modifier.Companion);
             LayoutPolicy policy = BoxHelpers.boxPolicy(composer, 733328855, ((Alignments.Defaults) null).center, false, composer, -1323940314);
             int keyHash = ComposeSupport.compositeKeyHash(composer);
             LocalValues locals = composer.getLocalMap();
@@ -90,11 +90,11 @@ public final class RewardsPrimerScreen {
         } else {
             ComposeTrace.Marker marker = ComposeTrace.MARKER;
             ImagePainter painter = PainterResources.load(com.cynenix.latitudeapp.R.drawable.ic_lock_dark, composer);
-            androidx.compose.ui.e.a base = androidx.compose.ui.e.a.c;
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             float topPadding = Spacing.medium;
             IconDisplay.render(painter, null, androidx.compose.foundation.layout.d.j(base, 0.0F, topPadding, 0.0F, 0.0F, 13), 0L, composer, 440, 8);
             StyledText title = TextResources.resolve(viewState.title, composer);
-            androidx.compose.ui.e titleModifier = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.e.e(base,
+            androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.e.e(base,
                     1.0F), 0.0F, topPadding, 0.0F, 0.0F, 13);
             TextAlignment titleAlignment = new TextAlignment(3);
             TypeScale typography = TypeScales.DEFAULT;

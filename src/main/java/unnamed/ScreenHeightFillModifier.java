@@ -18,14 +18,14 @@ public final class ScreenHeightFillModifier extends Lambda implements Function3 
 
     @Override
     public final Object invoke(Object object, final Object o, final Object o2) {
-        final androidx.compose.ui.e modifier = (androidx.compose.ui.e) object;
+        final androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) object;
         final Composer composer = (Composer) o;
         // Opens the group for this composed modifier. The endReplaceableGroup call before
         // returning closes it, so the two must stay paired.
         ComposedModifierHelper.startComposed((Number) o2, modifier, "$this$composed", composer, -466752859);
         final ComposeStateHolder composeStateHolder = ComposeRuntime.KEY;
         // Padded modifier bounded by the screen height from the current configuration
-        final androidx.compose.ui.e bounded = androidx.compose.foundation.layout.e.n(androidx.compose.foundation.layout.d.f(modifier,
+        final androidx.compose.ui.Modifier bounded = androidx.compose.foundation.layout.e.n(androidx.compose.foundation.layout.d.f(modifier,
                 Dimensions.defaultPadding), Float.NaN, Float.NaN, Float.NaN,
                 ((Configuration) composer.consume(androidx.compose.ui.platform.d.a_5)).screenHeightDp);
         // Throws NullPointerException here if holder is null.

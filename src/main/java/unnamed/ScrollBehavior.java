@@ -6,7 +6,7 @@ package unnamed;
 public interface ScrollBehavior {
     long scrollBy(long delta, int source, ScrollSource scrollSource);
 
-    androidx.compose.ui.e modifier();
+    androidx.compose.ui.Modifier modifier();
 
     boolean isScrollable();
 

@@ -36,7 +36,7 @@ public final class SectionHeaderBody extends Lambda implements Function3 {
             TextStyle textStyle = ComposeColorScheme.INSTANCE.textStyle;
             ComposeTextField.Text(
                     text,
-                    androidx.compose.ui.e.a.c,
+                    androidx.compose.ui.Modifier.Companion,
                     0L,
                     0L,
                     null,

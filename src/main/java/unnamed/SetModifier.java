@@ -19,7 +19,7 @@ public final class SetModifier extends Lambda implements Function2 {
    @Override
    public final Object invoke(Object node, Object value) {
       androidx.compose.ui.node.e layoutNode = (androidx.compose.ui.node.e) node;
-      androidx.compose.ui.e modifier = (androidx.compose.ui.e) value;
+      androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) value;
       Intrinsics.checkNotNullParameter(layoutNode, "$this$set");
       Intrinsics.checkNotNullParameter(modifier, "it");
       ComposeAndroidViewKt.requireHolder(layoutNode).setModifier(modifier);

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * bit in $default means that argument takes its default.
  */
 public final class ShadowedSurfaceComposables {
-    public static final void ShadowedSurface(androidx.compose.ui.e modifier, long backgroundColor, float cornerRadius, float shadowElevation, i9 contentAlignment,
+    public static final void ShadowedSurface(androidx.compose.ui.Modifier modifier, long backgroundColor, float cornerRadius, float shadowElevation, i9 contentAlignment,
             Function3<? super k00, ? super Composer, ? super Integer, Unit> content, Composer composer, int $changed, int $default) {
         // Bit 0 of $changed forces recomposition. The modifier slot is mask 14, backgroundColor
         // 112, cornerRadius 896, shadowElevation 7168, alignment 57344, content 458752.
@@ -20,7 +20,7 @@ public final class ShadowedSurfaceComposables {
         Intrinsics.checkNotNullParameter(content, "content");
         ComposerImpl $composer = composer.startRestartGroup(517042783);
         int modifierDefault = $default & 1;
-        androidx.compose.ui.e eVar;
+        androidx.compose.ui.Modifier eVar;
         if (modifierDefault != 0) {
             $dirty = $changed | 6;
             eVar = modifier;
@@ -70,7 +70,7 @@ public final class ShadowedSurfaceComposables {
         } else {
             $composer.startDefaults();
             i9 topStart = ((i9.a) null).a;
-            androidx.compose.ui.e companionModifier = androidx.compose.ui.e.a.c;
+            androidx.compose.ui.Modifier companionModifier = androidx.compose.ui.Modifier.Companion;
             // Defaults were already resolved on an earlier pass, so the passed values are kept.
             // Clearing 112 stops a defaulted backgroundColor from being treated as stable.
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
@@ -154,7 +154,7 @@ public final class ShadowedSurfaceComposables {
             } else {
                 shape = z26.a(cornerRadius);
             }
-            androidx.compose.ui.e modifier$iv$iv = androidx.compose.foundation.c.a(qx1.C(androidx.compose.foundation.layout.e.q(companionModifier, null, 3), Dimens.defaultSize, shape, false, 28), backgroundColor, shape);
+            androidx.compose.ui.Modifier modifier$iv$iv = androidx.compose.foundation.c.a(qx1.C(androidx.compose.foundation.layout.e.q(companionModifier, null, 3), Dimens.defaultSize, shape, false, 28), backgroundColor, shape);
             // Top padding derived from the remembered shadow elevation
             float elevation = elevationShadow.elevation;
             // Zero elevation leaves the top padding at 0.
@@ -166,7 +166,7 @@ public final class ShadowedSurfaceComposables {
             }
             // cornerRadius insets both the start and end edges, the shadow padding insets the top,
             // and the bottom is left unset.
-            androidx.compose.ui.e modifier$iv = androidx.compose.foundation.layout.d.j(modifier$iv$iv, cornerRadius, topPadding, cornerRadius, 0.0f, 8);
+            androidx.compose.ui.Modifier modifier$iv = androidx.compose.foundation.layout.d.j(modifier$iv$iv, cornerRadius, topPadding, cornerRadius, 0.0f, 8);
             // Moves the alignment slot (57344) down to the second-slot position (112) for the
             // inner box.
             int contentFlags = $dirty >> 9 & 112;
@@ -208,7 +208,7 @@ public final class ShadowedSurfaceComposables {
         // are not recomputed. $changed | 1 forces recomposition.
         RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            androidx.compose.ui.e restartModifier = eVar;
+            androidx.compose.ui.Modifier restartModifier = eVar;
             long restartBackgroundColor = backgroundColor;
             float restartCornerRadius = cornerRadius;
             float restartShadowElevation = shadowElevation;

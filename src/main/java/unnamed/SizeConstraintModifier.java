@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Layout node that raises the child's minimum width and height to minWidth and minHeight. NaN in
  * either field turns off that axis.
  */
-public final class SizeConstraintModifier extends androidx.compose.ui.e.c implements LayoutModifierNode {
+public final class SizeConstraintModifier extends androidx.compose.ui.Modifier.Node implements LayoutModifierNode {
     public float minHeight;
     public float minWidth;
 

@@ -31,7 +31,7 @@ public final class SkipActionLambda extends Lambda implements Function3 {
             ComposeRuntime$Companion companion = ComposeRuntime.Companion;
             ButtonComponents.TextButton(
                     UiUtils.getStringResource(com.cynenix.latitudeapp.R.string.lbl_skip, composer),
-                    androidx.compose.ui.e.a.c,
+                    androidx.compose.ui.Modifier.Companion,
                     this.$onSkip,
                     false,
                     null,

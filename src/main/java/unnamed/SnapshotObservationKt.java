@@ -7,7 +7,7 @@ public final class SnapshotObservationKt {
     /**
      * Observes the snapshot reads made in [block], creating the node's owner scope on first use.
      */
-    public static final <T extends androidx.compose.ui.e.c & ObserverModifierNode> void observeReads(T node, Function0<Unit> block) {
+    public static final <T extends androidx.compose.ui.Modifier.Node & ObserverModifierNode> void observeReads(T node, Function0<Unit> block) {
         Intrinsics.checkNotNullParameter(node, "<this>");
         ModifierNodeOwnerScope scope = node.g;
         // The scope is created once and stored on the node, so later calls reuse the same scope.

@@ -35,7 +35,7 @@ public final class StartErrorContent extends Lambda implements Function2 {
          float vertical = ComposeDimens.verticalPadding;
          // Horizontal padding is applied at start and end, and vertical padding at top and bottom.
          PaddingValuesImpl padding = new PaddingValuesImpl(horizontal, vertical, horizontal, vertical);
-         ErrorScreen.render(title, msg, androidx.compose.foundation.layout.e.p(androidx.compose.foundation.layout.e.e(androidx.compose.ui.e.a.c, 1.0F), null, 3), padding, null, errorMessage, 0L, null, composer, 3456, 208);
+         ErrorScreen.render(title, msg, androidx.compose.foundation.layout.e.p(androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion, 1.0F), null, 3), padding, null, errorMessage, 0L, null, composer, 3456, 208);
       }
 
       return Unit.INSTANCE;

@@ -23,7 +23,7 @@ public final class StartScreenContent extends Lambda implements Function2 {
             ComposeRuntime.ComposeStateHolder stateHolder = ComposeRuntime.holder;
             // Full-width surface with the content padding, wrapping the error content built from
             // state.
-            SurfaceComposable.surface(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.e(androidx.compose.ui.e.a.c, 1.0f), ComposeDimens.contentPaddingHorizontal, ComposeDimens.contentPaddingVertical), 0.0F, 0.0F, null, 0L, ComposeLambdasKt.rememberComposableLambda(composer, 1893282135, new StartErrorContent(state)), composer, 196614, 30);
+            SurfaceComposable.surface(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion, 1.0f), ComposeDimens.contentPaddingHorizontal, ComposeDimens.contentPaddingVertical), 0.0F, 0.0F, null, 0L, ComposeLambdasKt.rememberComposableLambda(composer, 1893282135, new StartErrorContent(state)), composer, 196614, 30);
         } else {
             composer.skipToGroupEnd();
         }

@@ -31,8 +31,8 @@ public final class StatementPreferenceRow extends Lambda implements Function2 {
             composer.skipToGroup();
         } else {
             ComposeRuntime.Key key = ComposeRuntime.key;
-            androidx.compose.ui.e.a companion = androidx.compose.ui.e.a.c;
-            androidx.compose.ui.e fillWidth = androidx.compose.foundation.layout.e.e(companion, 1.0F);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.e.e(companion, 1.0F);
             composer.startGroup(-483455358);
             // Companion field read through a null-typed reference
             MeasurePolicy measurePolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(Arrangement.Top, ((Alignment.Companion) null).start, composer);
@@ -73,10 +73,10 @@ public final class StatementPreferenceRow extends Lambda implements Function2 {
             // Only a selected option gets the tick icon; otherwise no icon is passed.
             LfsIcon.Res firstIcon = firstOption.selected
                     ? new LfsIcon.Res(com.cynenix.latitudeapp.R.drawable.ic_tick, null, 2, null) : null;
-            androidx.compose.ui.e fillWidth2 = androidx.compose.foundation.layout.e.e(companion, 1.0F);
+            androidx.compose.ui.Modifier fillWidth2 = androidx.compose.foundation.layout.e.e(companion, 1.0F);
             float padding = ComposeDimens.contentPadding;
             // Padding goes on both horizontal sides, with none above or below.
-            androidx.compose.ui.e j = androidx.compose.foundation.layout.d.j(fillWidth2, padding, 0.0F, padding, 0.0F, 10);
+            androidx.compose.ui.Modifier j = androidx.compose.foundation.layout.d.j(fillWidth2, padding, 0.0F, padding, 0.0F, 10);
             // The field is told whether the option has an onSelected action at all.
             boolean z = firstOption.onSelected != null;
             composer.startGroup(1056841778);
@@ -102,7 +102,7 @@ public final class StatementPreferenceRow extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             LfsIcon.Res secondIcon = secondOption.selected
                     ? new LfsIcon.Res(com.cynenix.latitudeapp.R.drawable.ic_tick, null, 2, null) : null;
-            androidx.compose.ui.e j2 = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.e.e(companion,
+            androidx.compose.ui.Modifier j2 = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.e.e(companion,
                     1.0F), padding, 0.0F, padding, 0.0F, 10);
             boolean z2 = secondOption.onSelected != null;
             composer.startGroup(1056842527);

@@ -34,7 +34,7 @@ public final class StatementPreferencesBody extends Lambda implements Function3 
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
             ComposeRuntimeCompanion runtime = ComposeRuntime.instance;
             // Fills size and width, adds status bar padding, then applies the composer's insets.
-            androidx.compose.ui.e modifier = AnimatorUtils.applyInsets(ComposeUtils.statusBarsPadding(ComposeUtils.fillMaxWidth(androidx.compose.foundation.layout.e.d(androidx.compose.ui.e.a.c))), AnimatorUtils.insetsOf(composer));
+            androidx.compose.ui.Modifier modifier = AnimatorUtils.applyInsets(ComposeUtils.statusBarsPadding(ComposeUtils.fillMaxWidth(androidx.compose.foundation.layout.e.d(androidx.compose.ui.Modifier.Companion))), AnimatorUtils.insetsOf(composer));
             Function0<Unit> onNextClicked = this.onNextClicked;
             composer.startGroup(-483455358);
             MeasurePolicy measureColumnPolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(ComposeArrangement.center, ComposeAlignment.Defaults.columnAlignment, composer);

@@ -45,9 +45,9 @@ public final class StatementPreferencesContent2 {
             ComposeRuntimeCompanion runtime = ComposeRuntime.instance;
             String str = LfsStringResolver.resolve(details.heading, composer2).value;
             ComposeTextStyle textStyle = ViewModelScopes.textStyle(ComposeColorScheme.INSTANCE.textPrimary);
-            androidx.compose.ui.e.a companion = androidx.compose.ui.e.a.c;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             ComposeTextField.textField(str, androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.e.e(companion, 1.0f), ComposeDimens.spacingMedium, ComposeDimens.spacingSmall, ComposeDimens.spacingMedium, 0.0f, 8), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 65532);
-            androidx.compose.ui.e fillWidth = androidx.compose.foundation.layout.e.e(companion, 1.0f);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.e.e(companion, 1.0f);
             float measure = ComposeDimens.spacingLarge;
             // The option rows are built by StatementPreferenceRow from the same details, inside a
             // remembered lambda.
@@ -108,7 +108,7 @@ public final class StatementPreferencesContent2 {
             String str = LfsStringResolver.resolve(loadingError.title, composer2).value;
             String str2 = LfsStringResolver.resolve(loadingError.message, composer2).value;
             ErrorMessage errorMessage = loadingError.action;
-            androidx.compose.ui.e modifier = modifierWrapper.wrapModifierWithFlag(androidx.compose.foundation.layout.e.d(androidx.compose.ui.e.a.c), true);
+            androidx.compose.ui.Modifier modifier = modifierWrapper.wrapModifierWithFlag(androidx.compose.foundation.layout.e.d(androidx.compose.ui.Modifier.Companion), true);
             ErrorScreen.show(str, str2, TestTags.tag(modifier, "inline-error"), null, null, errorMessage, 0L, null, composer2, 0, 216);
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
@@ -134,8 +134,8 @@ public final class StatementPreferencesContent2 {
         // body runs.
         if ((i11 & 11) != 2 || !composer2.getSkipping()) {
             ComposeRuntimeCompanion runtime = ComposeRuntime.instance;
-            androidx.compose.ui.e.a companion = androidx.compose.ui.e.a.c;
-            androidx.compose.ui.e modifier = modifierWrapper.wrapModifierWithFlag(androidx.compose.foundation.layout.e.d(companion), true);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier = modifierWrapper.wrapModifierWithFlag(androidx.compose.foundation.layout.e.d(companion), true);
             MeasurePolicy measurePolicy = MiscHelpers.createResult(composer2, 733328855, ComposeAlignment.Defaults.boxAlignment, false, composer2, -1323940314);
             int compositeKeyHash = ViewModelScopes.getCompositeKeyHash(composer2);
             ComposeSlot recomposeScope = composer2.currentCompositionLocalMap();
@@ -198,7 +198,7 @@ public final class StatementPreferencesContent2 {
         if ((i11 & 11) != 2 || !composer2.getSkipping()) {
             ComposeRuntimeCompanion runtime = ComposeRuntime.instance;
             // Full width, with large horizontal and small vertical padding around the card.
-            androidx.compose.ui.e padded = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.e.e(androidx.compose.ui.e.a.c, 1.0f), ComposeDimens.spacingLarge, ComposeDimens.spacingSmall, ComposeDimens.spacingLarge, ComposeDimens.spacingSmall);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion, 1.0f), ComposeDimens.spacingLarge, ComposeDimens.spacingSmall, ComposeDimens.spacingLarge, ComposeDimens.spacingSmall);
             SurfaceComposable.surface(TestTags.tag(padded, "information-card"), 0.0f, 0.0f, null, 0L, ComposeLambdasKt.rememberComposableLambda(composer2, -883642350, new InformationCardContent(text)), composer2, 196608, 30);
         } else {
             composer2.skipToGroup();

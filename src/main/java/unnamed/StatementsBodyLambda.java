@@ -32,7 +32,7 @@ public final class StatementsBodyLambda extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             ComposeRuntimeKey runtimeKey = ComposeRuntime.KEY;
-            androidx.compose.ui.e.a modifier = androidx.compose.ui.e.a.c;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             StatementsViewModel.ViewState viewState = this.viewState;
             StatementsViewModel.StatementPrompt statementPrompt = this.statementPrompt;
             // The full-screen loader appears only while loading with no prompt. With a prompt,

@@ -34,7 +34,7 @@ public final class StatementsHeaderContent extends Lambda implements Function3 {
                 // The icon and its content description both come from the menu, and
                 // preference.action is passed into the modifier built here.
                 IconPainters.PainterIcon(IconDescriptors.resolve(preference.icon, composer), LfsStringResolver.resolve(preference.contentDescription, composer).text,
-                        androidx.compose.foundation.e.c(androidx.compose.ui.e.a.c, false, preference.action, 7), 0L, composer, 8, 8);
+                        androidx.compose.foundation.e.c(androidx.compose.ui.Modifier.Companion, false, preference.action, 7), 0L, composer, 8, 8);
             }
         }
         return Unit.INSTANCE;

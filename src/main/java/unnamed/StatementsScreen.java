@@ -48,7 +48,7 @@ public final class StatementsScreen {
      * Draws a loading indicator centred in a box. Bit 0 of i2 means the caller left modifier to
      * its default.
      */
-    public static final void StatementsBox(StatementsScreen statementsScreen, androidx.compose.ui.e modifier, Composer composer, int i, int i2) {
+    public static final void StatementsBox(StatementsScreen statementsScreen, androidx.compose.ui.Modifier modifier, Composer composer, int i, int i2) {
         statementsScreen.getClass();
         ComposerImpl composerImpl = composer.startRestartGroup(1766181312);
         // i stays untouched so the restart lambda gets the caller's flags
@@ -68,7 +68,7 @@ public final class StatementsScreen {
             composerImpl.skipToGroupEnd();
         } else {
             if ((i2 & 1) != 0) {
-                modifier = androidx.compose.ui.e.a.c;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             ComposeRuntimeKey runtimeKey = ComposeRuntime.KEY;
             composerImpl.startReplaceableGroup(733328855);
@@ -103,7 +103,7 @@ public final class StatementsScreen {
                 FloatHashing.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, nodeFactoryKey);
             }
             ColorHashing.invokeMaterializer((modifierFlags >> 3) & 112, layoutNode, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
-            LoadingIndicatorKt.LoadingIndicator(androidx.compose.foundation.layout.b.a_5.a(androidx.compose.ui.e.a.c, ((Alignment.Companion) null).Center), null, 0.0f, composerImpl, 0, 6);
+            LoadingIndicatorKt.LoadingIndicator(androidx.compose.foundation.layout.b.a_5.a(androidx.compose.ui.Modifier.Companion, ((Alignment.Companion) null).Center), null, 0.0f, composerImpl, 0, 6);
             Helpers.writeBooleans(composerImpl, false, true, false, false);
         }
         RecomposeScope scope = composerImpl.endRestartGroup();

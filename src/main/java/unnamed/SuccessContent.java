@@ -35,7 +35,7 @@ public final class SuccessContent extends Lambda implements Function3 {
             composer.y();
         } else {
             ComposeStateHolder stateHolder = ComposeRuntime.stateHolder;
-            Modifier.Companion companion = Modifier.Companion.c;
+            Modifier.Companion companion = Modifier.Companion;
             LottieAnimations.lottieAnimation(com.cynenix.latitudeapp.R.raw.lottie_success_tick,
                     androidx.compose.foundation.layout.e.p(androidx.compose.foundation.layout.e.e(companion, 1.0f), null, 3),
                     false, false, false, null, composer, 54, 60);

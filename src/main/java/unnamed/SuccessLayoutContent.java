@@ -38,8 +38,8 @@ public final class SuccessLayoutContent extends Lambda implements Function3
         else {
             final ComposeStateHolder key = ComposeRuntime.KEY;
             final String stringResource = UiUtils.getStringResource(com.cynenix.latitudeapp.R.string.lottie_success_animation_content_description, composer);
-            final androidx.compose.ui.e.a a_4 = androidx.compose.ui.e.a.c;
-            final androidx.compose.ui.e animationModifier = androidx.compose.foundation.layout.e.p(androidx.compose.foundation.layout.e.e(a_4, 1.0f), null, 3);
+            final androidx.compose.ui.Modifier.Companion a_4 = androidx.compose.ui.Modifier.Companion;
+            final androidx.compose.ui.Modifier animationModifier = androidx.compose.foundation.layout.e.p(androidx.compose.foundation.layout.e.e(a_4, 1.0f), null, 3);
             composer.startGroup(1417640086);
             final boolean changedRef = composer.changedRef(stringResource);
             Object rememberedValue = composer.rememberedValue();
@@ -54,14 +54,14 @@ public final class SuccessLayoutContent extends Lambda implements Function3
             // The animation carries the localized content description through its semantics block.
             LottieAnimations.LottieAnimation(com.cynenix.latitudeapp.R.raw.lottie_success_tick, Semantics.semantics(animationModifier, false, semanticsBlock), false, false, false, null, composer, 6, 60);
             final String stringResource2 = UiUtils.getStringResource(com.cynenix.latitudeapp.R.string.fingerprint_setup_success_title, composer);
-            final androidx.compose.ui.e e = androidx.compose.foundation.layout.e.e(a_4, 1.0f);
+            final androidx.compose.ui.Modifier e = androidx.compose.foundation.layout.e.e(a_4, 1.0f);
             final float e2 = ComposeDimens.spacing;
-            final androidx.compose.ui.e j = androidx.compose.foundation.layout.d.j(e, e2, e2, e2, 0.0f, 8);
+            final androidx.compose.ui.Modifier j = androidx.compose.foundation.layout.d.j(e, e2, e2, e2, 0.0f, 8);
             final TextStyles a = ComposeColorScheme.styles;
             final ComposeTextStyle t = ViewModelScopes.toTextStyle(a.title);
             ComposeTextField.Text(stringResource2, j, 0L, 0L, null, null, null, 0L, null, new TextCharacterStyle(3), 0L, 0, false, 0, 0, null, t, composer, 48, 0, 65020);
             final String stringResource3 = UiUtils.getStringResource(com.cynenix.latitudeapp.R.string.fingerprint_setup_success_body, composer);
-            final androidx.compose.ui.e j2 = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.e.e(a_4, 1.0f), e2, e2, e2, 0.0f, 8);
+            final androidx.compose.ui.Modifier j2 = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.e.e(a_4, 1.0f), e2, e2, e2, 0.0f, 8);
             final ComposeTextStyle t2 = ViewModelScopes.toTextStyle(a.body);
             ComposeTextField.Text(stringResource3, j2, 0L, 0L, null, null, null, 0L, null, new TextCharacterStyle(3), 0L, 0, false, 0, 0, null, t2, composer, 48, 0, 65020);
             // Passes on only the scope's change bits.

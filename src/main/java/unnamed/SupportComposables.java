@@ -68,9 +68,9 @@ public final class SupportComposables {
      * Bit n of i2 marks parameter n as defaulted. A defaulted parameter is flagged as static and
      * is not compared.
      */
-    public static final void ClickableRow(SupportComposables supportComposables, String str, boolean z, Func0 function0, androidx.compose.ui.e eVar, String str2, UiComposer composer, int i, int i2) {
+    public static final void ClickableRow(SupportComposables supportComposables, String str, boolean z, Func0 function0, androidx.compose.ui.Modifier eVar, String str2, UiComposer composer, int i, int i2) {
         int i9;
-        androidx.compose.ui.e eVar2;
+        androidx.compose.ui.Modifier eVar2;
         String str3;
         UiComposerImpl composerImpl = composer.getNodeAt(499348981);
         if ((i2 & 1) != 0) {
@@ -111,7 +111,7 @@ public final class SupportComposables {
             // Defaults are applied only when the body runs. The restart block receives the
             // resolved values together with the original i2.
             if (i8 != 0) {
-                eVar2 = androidx.compose.ui.e.a.c;
+                eVar2 = androidx.compose.ui.Modifier.Companion;
             }
             if (i10 != 0) {
                 str3 = null;
@@ -140,9 +140,9 @@ public final class SupportComposables {
         }
     }
 
-    public static final void ScreenIcon(SupportComposables supportComposables, String str, Func0 function0, androidx.compose.ui.e eVar, String str2, Integer num, UiComposer composer, int i, int i2) {
+    public static final void ScreenIcon(SupportComposables supportComposables, String str, Func0 function0, androidx.compose.ui.Modifier eVar, String str2, Integer num, UiComposer composer, int i, int i2) {
         int i9;
-        androidx.compose.ui.e eVar2;
+        androidx.compose.ui.Modifier eVar2;
         String str3;
         Integer num2;
         UiComposerImpl composerImpl = composer.getNodeAt(1640745347);
@@ -183,7 +183,7 @@ public final class SupportComposables {
             composerImpl.skipToGroup();
         } else {
             if (i8 != 0) {
-                eVar2 = androidx.compose.ui.e.a.c;
+                eVar2 = androidx.compose.ui.Modifier.Companion;
             }
             if (i11 != 0) {
                 str3 = null;
@@ -212,7 +212,7 @@ public final class SupportComposables {
     public static final void SupportListContent(SupportComposables supportComposables, final SupportViewModel.UiState.Content content, UiComposer composer, final int i) {
         UiComposerImpl composerImpl = composer.getNodeAt(-2074107477);
         ComposeRuntimeKey composeRuntimeKey = ComposeRuntime.runtimeKey;
-        CollapsibleSectionListKt.collapsibleSectionList(content.sections, CollapsibleListComposables.collapsibleListContent, CollapsibleListComposables.supportItemContent, TestTags.testTag(androidx.compose.ui.e.a.c, "supportlist"), null, null, null, ComposeLambdasKt.rememberComposableLambda(composerImpl, 655513659, new SupportListItemContent(content)), false, composerImpl, 12586424, 368);
+        CollapsibleSectionListKt.collapsibleSectionList(content.sections, CollapsibleListComposables.collapsibleListContent, CollapsibleListComposables.supportItemContent, TestTags.testTag(androidx.compose.ui.Modifier.Companion, "supportlist"), null, null, null, ComposeLambdasKt.rememberComposableLambda(composerImpl, 655513659, new SupportListItemContent(content)), false, composerImpl, 12586424, 368);
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new SupportListContentUpdate(supportComposables, content, i);
@@ -226,7 +226,7 @@ public final class SupportComposables {
             composerImpl.skipToGroup();
         } else {
             ComposeRuntimeKey composeRuntimeKey = ComposeRuntime.runtimeKey;
-            final androidx.compose.ui.e d = androidx.compose.foundation.layout.e.d(androidx.compose.ui.e.a.c);
+            final androidx.compose.ui.Modifier d = androidx.compose.foundation.layout.e.d(androidx.compose.ui.Modifier.Companion);
             final LayoutMeasurePolicy measurePolicy = MiscHelpers.createResult(composerImpl, 733328855, ((Alignments.Presets) null).defaultAlignment, false, composerImpl, -1323940314);
             final int currentCompositeKeyHash = ViewModelScopes.currentCompositeKeyHash(composerImpl);
             final ComposeSlot rootNodeSlots = composerImpl.getRootNodeSlots();

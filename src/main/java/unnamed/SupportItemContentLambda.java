@@ -33,7 +33,7 @@ public final class SupportItemContentLambda extends Lambda implements Function5 
         if ((i2 & 5201) != 1040 || !composer2.getSkipping()) {
             ComposeRuntimeKey composeRuntimeKey = ComposeRuntime.key;
             SupportComposables supportComposables = SupportComposables.instance;
-            androidx.compose.ui.e.a aVar = androidx.compose.ui.e.a.c;
+            androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
             // Each item type gets its own group key, so switching an item's type replaces the
             // subtree instead of reusing mismatched slots.
             if (supportItem instanceof MenuItem2.TextItem) {

@@ -33,7 +33,7 @@ public final class SupportListContent extends Lambda implements Function3 {
             // the footer text is resolved through the composer on every pass that is not skipped
             AnnotatedText text = LfsStringResolver.resolve(this.state.footer.text, composer2);
             ComposeTextStyle composeTextStyle = ComposeColorScheme.defaults.footerStyle;
-            androidx.compose.ui.e modifier = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.e(androidx.compose.ui.e.a.c, 1.0f), ComposeDimens.paddingHorizontal, ComposeDimens.paddingVertical);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion, 1.0f), ComposeDimens.paddingHorizontal, ComposeDimens.paddingVertical);
             Function0<Unit> function0 = this.state.footer.onClick;
             if (function0 != null) {
                 androidx.compose.foundation.e.c(modifier, false, function0, 7);

@@ -33,15 +33,15 @@ public final class TermsConditionsContent extends Lambda implements Function3<Co
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
             ComposeRuntimeKey key = ComposeRuntime.INSTANCE;
             tv.a horizontalAlignment = ((Alignment.a) null).n;
-            androidx.compose.ui.e.a companion = androidx.compose.ui.e.a.c;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The column fills the width, is clipped to its bounds and stays clear of the
             // navigation bar insets.
-            androidx.compose.ui.e modifier = AnimatorUtils.windowInsetsPadding(ComposeUtils.clipToBounds(ComposeUtils.wrapContent(androidx.compose.foundation.layout.e.c(androidx.compose.foundation.layout.e.e(companion, 1.0f)))), AnimatorUtils.navigationBarInsets(composer));
+            androidx.compose.ui.Modifier modifier = AnimatorUtils.windowInsetsPadding(ComposeUtils.clipToBounds(ComposeUtils.wrapContent(androidx.compose.foundation.layout.e.c(androidx.compose.foundation.layout.e.e(companion, 1.0f)))), AnimatorUtils.navigationBarInsets(composer));
             RegisterTermsConditionsViewModel.ViewDetails viewDetails = this.$details;
             Function0<Unit> function0 = this.$onTermsAccepted;
             float topSpacing = ComposeDimens.topSpacing;
             float spacing = ComposeDimens.spacing;
-            androidx.compose.ui.e contentModifier = TestTags.testTag(androidx.compose.foundation.layout.d.j(modifier, 0.0f, topSpacing, 0.0f, spacing, 5), "terms and conditions content");
+            androidx.compose.ui.Modifier contentModifier = TestTags.testTag(androidx.compose.foundation.layout.d.j(modifier, 0.0f, topSpacing, 0.0f, spacing, 5), "terms and conditions content");
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(Arrangement.c, horizontalAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -78,7 +78,7 @@ public final class TermsConditionsContent extends Lambda implements Function3<Co
             SelectionFormFieldKt.IconSelectionFormField(androidx.compose.foundation.layout.d.j(companion, spacing, spacing, spacing, 0.0f, 8), null, LfsStringResolver.resolve(actionAU.label, composer).text, null, null, new LfsIcon.Res(actionAU.icon, null, 2, null), true, false, true, actionAU.onAction, 0.0f, 0.0f, composer, 114819072, 0, 3098);
             RegisterTermsConditionsViewModel.ViewDetails.ViewAction actionNZ = viewDetails.actionNZ;
             SelectionFormFieldKt.IconSelectionFormField(androidx.compose.foundation.layout.d.j(companion, spacing, 0.0f, spacing, 0.0f, 10), null, LfsStringResolver.resolve(actionNZ.label, composer).text, null, null, new LfsIcon.Res(actionNZ.icon, null, 2, null), true, true, true, actionNZ.onAction, 0.0f, 0.0f, composer, 114819078, 0, 3098);
-            androidx.compose.ui.e fillWidth = androidx.compose.foundation.layout.e.e(companion, 1.0f);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.e.e(companion, 1.0f);
             // The weight is constant, so this check always passes; weights must be positive.
             if (!(1.0f > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");

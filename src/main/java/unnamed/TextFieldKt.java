@@ -27,7 +27,7 @@ public final class TextFieldKt {
      * static. changed1 carries onClick, horizontalPadding and verticalPadding. Bit i of defaults
      * means parameter i was omitted: bit 0 is modifier and bit 12 is verticalPadding.
      */
-    public static final void BaseSelectionFormField(androidx.compose.ui.e modifier, String title, String value,
+    public static final void BaseSelectionFormField(androidx.compose.ui.Modifier modifier, String title, String value,
             String supportingText,
             Function3<? super RowScope, ? super Composer, ? super Integer, Unit> leadingContent,
             Function3<? super RowScope, ? super Composer, ? super Integer, Unit> trailingContent,
@@ -122,7 +122,7 @@ public final class TextFieldKt {
         } else if ((changed1 & 0x380) == 0) {
             dirty1 |= composerImpl.changed(verticalPadding) ? 256 : 128;
         }
-        androidx.compose.ui.e actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         String actualTitle;
         String actualValue;
         String actualSupportingText;
@@ -151,7 +151,7 @@ public final class TextFieldKt {
             actualValueContent = null;
             if (modifierDefault != 0) {
                 actualModifier = androidx.compose.foundation.layout.e.p(
-                        androidx.compose.foundation.layout.e.e(androidx.compose.ui.e.a.c, 1.0F), null, 3);
+                        androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion, 1.0F), null, 3);
             } else {
                 actualModifier = modifier;
             }
@@ -193,11 +193,11 @@ public final class TextFieldKt {
                 verticalPadding = Dimens.verticalPadding;
             }
             ComposeTrace.Token traceToken = ComposeTrace.TOKEN;
-            androidx.compose.ui.e.a companionModifier = androidx.compose.ui.e.a.c;
+            androidx.compose.ui.Modifier.Companion companionModifier = androidx.compose.ui.Modifier.Companion;
             // enabled and actualOnClick are folded into this modifier. The merging semantics
             // (true) make the whole field a single accessibility node, and EmptySemantics adds no
             // property of its own.
-            androidx.compose.ui.e clickableModifier = SemanticsModifierKt.semantics(
+            androidx.compose.ui.Modifier clickableModifier = SemanticsModifierKt.semantics(
                     androidx.compose.foundation.e.c(companionModifier, enabled, actualOnClick, 6).e(actualModifier),
                     true, EmptySemantics.INSTANCE);
             // The outer column stacks, top to bottom: the optional top divider, the content row
@@ -245,7 +245,7 @@ public final class TextFieldKt {
                         composerImpl, null);
             }
             composerImpl.end(false);
-            androidx.compose.ui.e rowModifier = androidx.compose.foundation.layout.d.g(companionModifier,
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d.g(companionModifier,
                     horizontalPadding, verticalPadding);
             // itemSpacing is the gap between the leading content, the text column and the trailing
             // content.
@@ -281,7 +281,7 @@ public final class TextFieldKt {
             actualLeadingContent.invoke(rowScope, composerImpl, shiftedDirty & 0x70 | 6);
             // Weight 1 with fill true gives the text column all the width the leading and trailing
             // content leave. The column is centred vertically in the row.
-            androidx.compose.ui.e textColumnModifier = rowScope.weight(rowScope.align(
+            androidx.compose.ui.Modifier textColumnModifier = rowScope.weight(rowScope.align(
                     androidx.compose.foundation.layout.e.f(androidx.compose.foundation.layout.e.p(companionModifier,
                             null, 3)),
                     ((Alignment.Companion) null).CenterVertically), 1.0F, true);
@@ -328,7 +328,7 @@ public final class TextFieldKt {
                 // Only custom value content: shown in a full-width row.
                 composerImpl.startReplaceableGroup(-524641096);
                 Arrangement.Horizontal endArrangement = Arrangement.End;
-                androidx.compose.ui.e fullWidthModifier = androidx.compose.foundation.layout.e.e(companionModifier,
+                androidx.compose.ui.Modifier fullWidthModifier = androidx.compose.foundation.layout.e.e(companionModifier,
                         1.0F);
                 composerImpl.startReplaceableGroup(693286680);
                 MeasurePolicy contentRowPolicy = RowKt.rowMeasurePolicy(endArrangement, topAlignment, composerImpl);
@@ -433,7 +433,7 @@ public final class TextFieldKt {
                     TextStyle valueStyle = resolveTextStyle(enabled, composerImpl);
                     // The weight makes the text take the free width, which leaves the value
                     // content at the end of the row.
-                    androidx.compose.ui.e weightedModifier = rowScope.weight(companionModifier, 1.0F, true);
+                    androidx.compose.ui.Modifier weightedModifier = rowScope.weight(companionModifier, 1.0F, true);
                     composerImpl.startReplaceableGroup(1147993536);
                     boolean valueChanged = composerImpl.changed(actualValue);
                     Object remembered = composerImpl.rememberedValue();
@@ -531,7 +531,7 @@ public final class TextFieldKt {
         // with the resolved values.
         RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            androidx.compose.ui.e scopeModifier = actualModifier;
+            androidx.compose.ui.Modifier scopeModifier = actualModifier;
             String scopeTitle = actualTitle;
             String scopeValue = actualValue;
             String scopeSupportingText = actualSupportingText;
@@ -571,7 +571,7 @@ public final class TextFieldKt {
      * A selection field whose leading and trailing slots show optional icons. A null icon leaves
      * its slot empty. The result is handed to BaseSelectionFormField with no value content.
      */
-    public static final void IconSelectionFormField(androidx.compose.ui.e modifier, String title, String value,
+    public static final void IconSelectionFormField(androidx.compose.ui.Modifier modifier, String title, String value,
             String supportingText, LfsIcon leadingIcon, LfsIcon trailingIcon, boolean showTopDivider,
             boolean showBottomDivider, boolean enabled, Function0<Unit> onClick, float horizontalPadding,
             float verticalPadding, Composer composer, int changed, int changed1, int defaults) {
@@ -659,7 +659,7 @@ public final class TextFieldKt {
         } else if ((changed1 & 0x70) == 0) {
             dirty1 |= composerImpl.changed(verticalPadding) ? 32 : 16;
         }
-        androidx.compose.ui.e actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         String actualTitle;
         String actualValue;
         LfsIcon actualLeadingIcon;
@@ -679,7 +679,7 @@ public final class TextFieldKt {
             actualTrailingIcon = null;
             if (modifierDefault != 0) {
                 actualModifier = androidx.compose.foundation.layout.e.p(
-                        androidx.compose.foundation.layout.e.e(androidx.compose.ui.e.a.c, 1.0F), null, 3);
+                        androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion, 1.0F), null, 3);
             } else {
                 actualModifier = modifier;
             }
@@ -753,7 +753,7 @@ public final class TextFieldKt {
                         LfsIcon icon = leadingIconValue;
                         if (icon != null) {
                             LfsIconImage.Icon(icon, null,
-                                    androidx.compose.foundation.layout.e.l(rowScope.align(androidx.compose.ui.e.a.c,
+                                    androidx.compose.foundation.layout.e.l(rowScope.align(androidx.compose.ui.Modifier.Companion,
                                             ((Alignment.Companion) null).CenterVertically), Dimens.iconSize),
                                     null, slotComposer, 48, 8);
                         }
@@ -783,8 +783,8 @@ public final class TextFieldKt {
                         ComposeTrace.Token slotTraceToken = ComposeTrace.TOKEN;
                         LfsIcon icon = trailingIconValue;
                         if (icon != null) {
-                            androidx.compose.ui.e iconModifier = androidx.compose.foundation.layout.e.l(
-                                    rowScope.align(androidx.compose.ui.e.a.c,
+                            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.e.l(
+                                    rowScope.align(androidx.compose.ui.Modifier.Companion,
                                             ((Alignment.Companion) null).CenterVertically), Dimens.iconSize);
                             // The colour is read inside its own group because the disabled path
                             // reads no composition local.
@@ -828,7 +828,7 @@ public final class TextFieldKt {
         String scopeSupportingText = actualSupportingText;
         RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            androidx.compose.ui.e scopeModifier = actualModifier;
+            androidx.compose.ui.Modifier scopeModifier = actualModifier;
             String scopeTitle = actualTitle;
             String scopeValue = actualValue;
             LfsIcon scopeLeadingIcon = actualLeadingIcon;
@@ -864,7 +864,7 @@ public final class TextFieldKt {
      * A selection field whose value content is a status icon chosen by enabledState. It is always
      * drawn as disabled and uses the default no-op click.
      */
-    public static final void SelectionFormFieldWithMessage(androidx.compose.ui.e modifier, String title, String value,
+    public static final void SelectionFormFieldWithMessage(androidx.compose.ui.Modifier modifier, String title, String value,
             String supportingText, boolean showTopDivider, boolean showBottomDivider, EnabledState enabledState,
             float horizontalPadding, float verticalPadding, Composer composer, int changed, int defaults) {
         int dirty = changed;
@@ -933,7 +933,7 @@ public final class TextFieldKt {
         } else if ((changed & 0xe000000) == 0) {
             dirty |= composerImpl.changed(verticalPadding) ? 67108864 : 33554432;
         }
-        androidx.compose.ui.e actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         String actualTitle;
         String actualValue;
         // Nine slots here: 0xb6db6db against 38347922 (0x2492492), which is the same bit of each
@@ -946,7 +946,7 @@ public final class TextFieldKt {
         } else {
             if (modifierDefault != 0) {
                 // Unlike the other fields, this one gets no size modifier by default.
-                actualModifier = androidx.compose.ui.e.a.c;
+                actualModifier = androidx.compose.ui.Modifier.Companion;
             } else {
                 actualModifier = modifier;
             }
@@ -1011,7 +1011,7 @@ public final class TextFieldKt {
                                 // static. The last argument, 1, marks the message as omitted.
                                 int stableFlag = androidx.compose.ui.e.b_4;
                                 StatusIcons.ErrorIcon(message, androidx.compose.foundation.layout.e.g(
-                                        androidx.compose.ui.e.a.c, Dimens.statusIconSize), slotComposer, 48, 0);
+                                        androidx.compose.ui.Modifier.Companion, Dimens.statusIconSize), slotComposer, 48, 0);
                                 shown = Unit.INSTANCE;
                             }
                             slotComposer.endReplaceableGroup();
@@ -1019,7 +1019,7 @@ public final class TextFieldKt {
                             if (shown == null) {
                                 int stableFlag = androidx.compose.ui.e.b_4;
                                 StatusIcons.ErrorIcon(null, androidx.compose.foundation.layout.e.g(
-                                        androidx.compose.ui.e.a.c, Dimens.statusIconSize), slotComposer, 48, 1);
+                                        androidx.compose.ui.Modifier.Companion, Dimens.statusIconSize), slotComposer, 48, 1);
                             }
                             slotComposer.endReplaceableGroup();
                         } else if (state instanceof EnabledState.Info) {
@@ -1032,14 +1032,14 @@ public final class TextFieldKt {
                             } else {
                                 int stableFlag = androidx.compose.ui.e.b_4;
                                 StatusIcons.InfoIcon(message, androidx.compose.foundation.layout.e.g(
-                                        androidx.compose.ui.e.a.c, Dimens.statusIconSize), slotComposer, 48, 0);
+                                        androidx.compose.ui.Modifier.Companion, Dimens.statusIconSize), slotComposer, 48, 0);
                                 shown = Unit.INSTANCE;
                             }
                             slotComposer.endReplaceableGroup();
                             if (shown == null) {
                                 int stableFlag = androidx.compose.ui.e.b_4;
                                 StatusIcons.InfoIcon(null, androidx.compose.foundation.layout.e.g(
-                                        androidx.compose.ui.e.a.c, Dimens.statusIconSize), slotComposer, 48, 1);
+                                        androidx.compose.ui.Modifier.Companion, Dimens.statusIconSize), slotComposer, 48, 1);
                             }
                             slotComposer.endReplaceableGroup();
                         } else {
@@ -1072,7 +1072,7 @@ public final class TextFieldKt {
         }
         RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            androidx.compose.ui.e scopeModifier = actualModifier;
+            androidx.compose.ui.Modifier scopeModifier = actualModifier;
             String scopeTitle = actualTitle;
             String scopeValue = actualValue;
             String scopeSupportingText = actualSupportingText;
@@ -1104,7 +1104,7 @@ public final class TextFieldKt {
      * A field toggled as a whole, with a switch in the trailing slot. The whole row carries
      * toggleable and state semantics, and the switch itself receives no callback.
      */
-    public static final void CheckboxFormField(boolean checked, androidx.compose.ui.e modifier, String title,
+    public static final void CheckboxFormField(boolean checked, androidx.compose.ui.Modifier modifier, String title,
             String value, String supportingText, boolean showTopDivider, boolean showBottomDivider, boolean enabled,
             Function1<? super Boolean, Unit> onCheckedChange, float horizontalPadding, float verticalPadding,
             Composer composer, int changed, int changed1, int defaults) {
@@ -1178,7 +1178,7 @@ public final class TextFieldKt {
         } else {
             dirty1 = changed1;
         }
-        androidx.compose.ui.e actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         String actualTitle;
         String actualValue;
         String actualSupportingText;
@@ -1194,7 +1194,7 @@ public final class TextFieldKt {
             actualOnCheckedChange = onCheckedChange;
         } else {
             if (modifierDefault != 0) {
-                actualModifier = androidx.compose.ui.e.a.c;
+                actualModifier = androidx.compose.ui.Modifier.Companion;
             } else {
                 actualModifier = modifier;
             }
@@ -1238,7 +1238,7 @@ public final class TextFieldKt {
                     ? InteractionSources.remember(composerImpl) : rememberedSource;
             composerImpl.end(false);
             // Role 2 marks the whole field as a switch.
-            androidx.compose.ui.e toggleModifier = ToggleableKt.toggleable(actualModifier, checked,
+            androidx.compose.ui.Modifier toggleModifier = ToggleableKt.toggleable(actualModifier, checked,
                     (MutableInteractionSource) interactionSource,
                     RippleKt.rememberRipple(false, 0.0F, 0L, composerImpl, 0, 7), true, new Role(2),
                     actualOnCheckedChange);
@@ -1272,7 +1272,7 @@ public final class TextFieldKt {
             composerImpl.end(false);
             // mergeDescendants true reads the field as a single node that carries this state
             // description.
-            androidx.compose.ui.e fieldModifier = SemanticsModifierKt.semantics(toggleModifier, true, semanticsBlock);
+            androidx.compose.ui.Modifier fieldModifier = SemanticsModifierKt.semantics(toggleModifier, true, semanticsBlock);
             final class CheckboxContent extends Lambda implements Function3 {
                 public CheckboxContent() {
                     super(3);
@@ -1291,8 +1291,8 @@ public final class TextFieldKt {
                         ComposeTrace.Token slotTraceToken = ComposeTrace.TOKEN;
                         // clearAndSetSemantics keeps the switch from adding a second node next to
                         // the merged field.
-                        androidx.compose.ui.e switchModifier = SemanticsModifierKt.clearAndSetSemantics(
-                                rowScope.align(androidx.compose.foundation.layout.e.l(androidx.compose.ui.e.a.c, 24),
+                        androidx.compose.ui.Modifier switchModifier = SemanticsModifierKt.clearAndSetSemantics(
+                                rowScope.align(androidx.compose.foundation.layout.e.l(androidx.compose.ui.Modifier.Companion, 24),
                                         ((Alignment.Companion) null).CenterVertically),
                                 SwitchSemantics.INSTANCE);
                         CompositionLocalKey colorsLocal = AppColorsKt.LocalAppColors;
@@ -1329,7 +1329,7 @@ public final class TextFieldKt {
         }
         RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            androidx.compose.ui.e scopeModifier = actualModifier;
+            androidx.compose.ui.Modifier scopeModifier = actualModifier;
             String scopeTitle = actualTitle;
             String scopeValue = actualValue;
             String scopeSupportingText = actualSupportingText;

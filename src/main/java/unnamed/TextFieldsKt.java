@@ -18,7 +18,7 @@ public final class TextFieldsKt {
      * means parameter n took its default, from bit 0 for onValueChange to bit 21 (0x200000) for
      * autoFill.
      */
-    public static final void TextFieldCore(Fn1<? super String, UnitValue> onValueChange, androidx.compose.ui.e modifier,
+    public static final void TextFieldCore(Fn1<? super String, UnitValue> onValueChange, androidx.compose.ui.Modifier modifier,
             String value, String label, String suffix, TextStyling textStyle, Integer leadingIconRes, String prefix,
             int imeAction, DisplayTransformation styledTextFactory,
             Fn2<? super UiComposer, ? super Integer, UnitValue> trailingIcon, KeyboardSettings shape,
@@ -165,7 +165,7 @@ public final class TextFieldsKt {
         if (autoFillDefault != 0) {
             dirty3 |= 0x10;
         }
-        androidx.compose.ui.e actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         String actualValue;
         String actualLabel;
         String actualSuffix;
@@ -253,7 +253,7 @@ public final class TextFieldsKt {
                 actualShape = shape;
             } else {
                 // Apply the default values of the parameters the caller left out.
-                actualModifier = modifierDefault != 0 ? androidx.compose.ui.e.a.c : modifier;
+                actualModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
                 if (valueDefault != 0) {
                     actualValue = "";
                 } else {
@@ -419,8 +419,8 @@ public final class TextFieldsKt {
                                     ((ColorValue) placeholderColors.placeholderColor(placeholderEnabled, innerComposer)
                                             .getValue()).value,
                                     0L, 0L, null, baseStyle, null, null, null);
-                            androidx.compose.ui.e fillWidth = androidx.compose.foundation.layout.e
-                                    .e(androidx.compose.ui.e.a.c, 1.0F);
+                            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.e
+                                    .e(androidx.compose.ui.Modifier.Companion, 1.0F);
                             TextComponents.text(placeholderText, fillWidth, 0L, 0L, null, null, null, 0L, null,
                                     new TextAlignment(placeholderAlign), 0L, 0, false, 0, 0, null, placeholderStyle,
                                     innerComposer, 48, 0, 65020);
@@ -467,9 +467,9 @@ public final class TextFieldsKt {
             // The field style is actualTextStyle with its alignment taken from imeAction.
             TextStyling fieldStyle = TextStyling.copyWith(16744447, 0L, 0L, 0L, null, actualTextStyle, null, null,
                     new TextAlignment(imeAction));
-            androidx.compose.ui.e fillWidth = androidx.compose.foundation.layout.e.e(androidx.compose.ui.e.a.c, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion, 1.0F);
             // The field fills the width and carries actualAutoFill, which is null when left out.
-            androidx.compose.ui.e fieldModifier = androidx.compose.ui.c.b(fillWidth, new AutofillModifier(actualAutoFill));
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.c.b(fillWidth, new AutofillModifier(actualAutoFill));
             Integer lengthLimit = actualMaxLength;
             boolean stripNewlines = singleLine;
             // A new instance is made on every composition, so it always uses the current
@@ -548,7 +548,7 @@ public final class TextFieldsKt {
         if (restartScope != null) {
             // These locals are captured by the restart lambda and hold the resolved values from
             // this run.
-            androidx.compose.ui.e scopeModifier = actualModifier;
+            androidx.compose.ui.Modifier scopeModifier = actualModifier;
             String scopeValue = actualValue;
             String scopeLabel = actualLabel;
             String scopeSuffix = actualSuffix;
@@ -617,7 +617,7 @@ public final class TextFieldsKt {
             composerImpl.skipToGroupEnd();
         } else {
             TextStyling style = AppTypography.STYLES.caption;
-            androidx.compose.ui.e fillWidth = androidx.compose.foundation.layout.e.e(androidx.compose.ui.e.a.c, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion, 1.0F);
             float horizontal = Spacing.INSET_HORIZONTAL;
             float vertical = Spacing.INSET_VERTICAL;
             // text and color keep their slots (0 and 2). textAlign's slot 1 << 24 lands in bits
@@ -669,7 +669,7 @@ public final class TextFieldsKt {
             // 0x30 marks the modifier built here with code 6. textAlign is moved to slot 9 as in
             // ErrorText.
             TextComponents.text(text, androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.e.e(
-                    androidx.compose.ui.e.a.c, 1.0F), 0.0F, Spacing.INSET_TOP, 0.0F, Spacing.INSET_VERTICAL, 5), 0L, 0L,
+                    androidx.compose.ui.Modifier.Companion, 1.0F), 0.0F, Spacing.INSET_TOP, 0.0F, Spacing.INSET_VERTICAL, 5), 0L, 0L,
                     null, null, null, 0L, null, new TextAlignment(textAlign), 0L, 0, false, 0, 0, null, style,
                     composerImpl, dirtyWithColor & 0xe | 0x30 | dirtyWithColor << 24 & 0x70000000, 0, 65020);
         }
@@ -699,7 +699,7 @@ public final class TextFieldsKt {
      * parameters as left out.
      */
     public static final void PasswordTextField(Fn1<? super String, UnitValue> onValueChange,
-            androidx.compose.ui.e modifier, String value, String errorText, boolean initiallyVisible, int imeAction,
+            androidx.compose.ui.Modifier modifier, String value, String errorText, boolean initiallyVisible, int imeAction,
             KeyboardCallbacks keyboardActions, UiComposer composer, int changed, int defaults) {
         int dirty = changed;
         UiComposerImpl composerImpl = composer.startRestartGroup(-2141413069);
@@ -766,7 +766,7 @@ public final class TextFieldsKt {
         } else {
             actualKeyboardActions = keyboardActions;
         }
-        androidx.compose.ui.e actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         // 0x2db6db keeps bit 0 and the outer bits of seven slots. 599186 is 0x92492, code 2 in
         // each.
         if ((dirty & 0x2db6db) == 599186 && composerImpl.getSkipping()) {
@@ -784,7 +784,7 @@ public final class TextFieldsKt {
                 actualModifier = modifier;
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = androidx.compose.ui.e.a.c;
+                    actualModifier = androidx.compose.ui.Modifier.Companion;
                 } else {
                     actualModifier = modifier;
                 }
@@ -894,7 +894,7 @@ public final class TextFieldsKt {
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            androidx.compose.ui.e scopeModifier = actualModifier;
+            androidx.compose.ui.Modifier scopeModifier = actualModifier;
             String scopeValue = actualValue;
             String scopeErrorText = actualErrorText;
             boolean scopeVisible = initiallyVisible;
@@ -934,7 +934,7 @@ public final class TextFieldsKt {
      * theme.
      */
     public static final void LargeTextField(Fn1<? super String, UnitValue> onValueChange,
-            androidx.compose.ui.e modifier, String value, String errorText, DisplayTransformation visualTransformation,
+            androidx.compose.ui.Modifier modifier, String value, String errorText, DisplayTransformation visualTransformation,
             Fn2<? super UiComposer, ? super Integer, UnitValue> trailingIcon, KeyboardSettings keyboardOptions,
             KeyboardCallbacks keyboardActions, TextFilter textFilter, Integer maxLength, String placeholder,
             AutofillSpec autofill, UiComposer composer, int changed1, int changed2, int defaults) {
@@ -1015,7 +1015,7 @@ public final class TextFieldsKt {
         int autofillDefault = defaults & 0x800;
         // autofill is never compared. When it is passed, the skip check below always fails.
         int dirty2 = autofillDefault != 0 ? partial2 | 0x10 : partial2;
-        androidx.compose.ui.e actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         String actualValue;
         String actualErrorText;
         Fn2 actualTrailingIcon;
@@ -1060,7 +1060,7 @@ public final class TextFieldsKt {
                 actualAutofill = autofill;
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = androidx.compose.ui.e.a.c;
+                    actualModifier = androidx.compose.ui.Modifier.Companion;
                 } else {
                     actualModifier = modifier;
                 }
@@ -1128,7 +1128,7 @@ public final class TextFieldsKt {
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            androidx.compose.ui.e scopeModifier = actualModifier;
+            androidx.compose.ui.Modifier scopeModifier = actualModifier;
             String scopeValue = actualValue;
             String scopeErrorText = actualErrorText;
             DisplayTransformation scopeTransformation = actualTransformation;
@@ -1168,7 +1168,7 @@ public final class TextFieldsKt {
      * becomes contentColor.
      */
     public static final void StatefulTextField(Fn1<? super String, UnitValue> onValueChange,
-            androidx.compose.ui.e modifier, String label, String value, String helperText, TextStyling textStyle,
+            androidx.compose.ui.Modifier modifier, String label, String value, String helperText, TextStyling textStyle,
             Integer leadingIconRes, String errorText, int textAlign, DisplayTransformation visualTransformation,
             Fn2<? super UiComposer, ? super Integer, UnitValue> trailingIcon, KeyboardSettings keyboardOptions,
             KeyboardCallbacks keyboardActions, TextFilter textFilter, Integer maxLength, int maxLines,
@@ -1303,7 +1303,7 @@ public final class TextFieldsKt {
         if (autofillDefault != 0) {
             dirty3 |= 0x10;
         }
-        androidx.compose.ui.e actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         String actualLabel;
         String actualValue;
         String actualHelperText;
@@ -1371,7 +1371,7 @@ public final class TextFieldsKt {
                 actualTrailingIcon = trailingIcon;
                 actualFilter = textFilter;
             } else {
-                actualModifier = modifierDefault != 0 ? androidx.compose.ui.e.a.c : modifier;
+                actualModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
                 if (labelDefault != 0) {
                     actualLabel = "";
                 } else {
@@ -1498,7 +1498,7 @@ public final class TextFieldsKt {
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            androidx.compose.ui.e scopeModifier = actualModifier;
+            androidx.compose.ui.Modifier scopeModifier = actualModifier;
             String scopeLabel = actualLabel;
             String scopeValue = actualValue;
             String scopeHelperText = actualHelperText;

@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ThemedContentLambda extends Lambda implements Function2
 {
-    public final androidx.compose.ui.e modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ThemeConfig theme;
 
-    public ThemedContentLambda(androidx.compose.ui.e modifier, ThemeConfig theme)
+    public ThemedContentLambda(androidx.compose.ui.Modifier modifier, ThemeConfig theme)
     {
         super(2);
         this.modifier = modifier;

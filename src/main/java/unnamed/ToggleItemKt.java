@@ -15,7 +15,7 @@ public final class ToggleItemKt {
      * Status2 shows a checkbox, and Error shows an icon field with the error text. Any other
      * subtype emits nothing. Bit n of defaults set means parameter n takes its default value.
      */
-    public static final void ToggleItem(LfsString valueText, androidx.compose.ui.e modifier, LfsString titleText, LoadState toggleItemState, boolean enabled, boolean highlighted, float startPadding, float endPadding, Composer composer, int changed, int defaults) {
+    public static final void ToggleItem(LfsString valueText, androidx.compose.ui.Modifier modifier, LfsString titleText, LoadState toggleItemState, boolean enabled, boolean highlighted, float startPadding, float endPadding, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(valueText, "valueText");
         Intrinsics.checkNotNullParameter(toggleItemState, "toggleItemState");
@@ -69,7 +69,7 @@ public final class ToggleItemKt {
         } else if ((changed & 29360128) == 0) {
             dirty |= startedComposer.g(endPadding) ? 8388608 : 4194304;
         }
-        androidx.compose.ui.e currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         LfsString currentTitle;
         // The previous output is reused only when the masked slot flags match this pattern and the
         // composer reports it may skip. The arguments are then kept exactly as passed.
@@ -79,7 +79,7 @@ public final class ToggleItemKt {
             currentTitle = titleText;
         } else {
             if (modifierDefault != 0) {
-                currentModifier = androidx.compose.ui.e.a.c;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             } else {
                 currentModifier = modifier;
             }
@@ -192,7 +192,7 @@ public final class ToggleItemKt {
         // the original defaults mask. Defaulted slots are therefore filled again on that call.
         xj5 scope = startedComposer.Z();
         if (scope != null) {
-            androidx.compose.ui.e finalModifier = currentModifier;
+            androidx.compose.ui.Modifier finalModifier = currentModifier;
             LfsString finalTitle = currentTitle;
             boolean finalEnabled = enabled;
             boolean finalHighlighted = highlighted;

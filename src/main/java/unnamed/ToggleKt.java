@@ -31,7 +31,7 @@ public final class ToggleKt {
      * Draws a ring with an inner dot whose radius moves toward dotSize / 2 (12 / 2 = 6) when
      * selected and toward 0 otherwise.
      */
-    public static final void Toggle(boolean selected, Function0<Unit> onClick, androidx.compose.ui.e modifier, boolean enabled, hc4 interactionSource, bf5 colors, Composer composer, int changed, int defaults) {
+    public static final void Toggle(boolean selected, Function0<Unit> onClick, androidx.compose.ui.Modifier modifier, boolean enabled, hc4 interactionSource, bf5 colors, Composer composer, int changed, int defaults) {
         int dirty = changed;
         bp0 startedComposer = composer.r(1314435585);
         if ((defaults & 1) != 0) {
@@ -45,7 +45,7 @@ public final class ToggleKt {
             dirty |= startedComposer.l(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        androidx.compose.ui.e currentModifier = modifier;
+        androidx.compose.ui.Modifier currentModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
@@ -79,7 +79,7 @@ public final class ToggleKt {
         } else {
             startedComposer.z0();
             Composer.a.a empty = Composer.a.a;
-            androidx.compose.ui.e companion = androidx.compose.ui.e.a.c;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             // When bit 0 of changed is set and d0() is false, the defaults are not filled again
             // and the arguments are used as given.
             if ((changed & 1) != 0 && !startedComposer.d0()) {
@@ -109,7 +109,7 @@ public final class ToggleKt {
             yv6 dotRadius = tg.a(selected ? dotSize / 2 : 0, vi.e(100, 0, null, 6), startedComposer, 48);
             yv6 color = currentColors.a(enabled, selected, startedComposer);
             startedComposer.e(1941632354);
-            androidx.compose.ui.e clickable;
+            androidx.compose.ui.Modifier clickable;
             // Without onClick, neither the clickable modifier nor the nv2 modifier is added, so
             // the toggle only displays its state.
             if (onClick != null) {
@@ -118,7 +118,7 @@ public final class ToggleKt {
                 clickable = companion;
             }
             startedComposer.W(false);
-            androidx.compose.ui.e canvasModifier = androidx.compose.foundation.layout.e.j(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.e.q(currentModifier.e(onClick
+            androidx.compose.ui.Modifier canvasModifier = androidx.compose.foundation.layout.e.j(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.e.q(currentModifier.e(onClick
                     != null ? nv2.a(companion) : companion).e(clickable), ((i9.a) null).e, 2), padding), size);
             startedComposer.e(511388516);
             // Both checks run because | does not short-circuit. The draw lambda is rebuilt when
@@ -162,7 +162,7 @@ public final class ToggleKt {
         // and colors.
         xj5 scope = startedComposer.Z();
         if (scope != null) {
-            androidx.compose.ui.e finalModifier = currentModifier;
+            androidx.compose.ui.Modifier finalModifier = currentModifier;
             boolean finalEnabled = enabled;
             hc4 finalInteractionSource = currentInteractionSource;
             bf5 finalColors = currentColors;

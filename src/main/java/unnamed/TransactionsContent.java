@@ -65,8 +65,8 @@ public final class TransactionsContent {
             startRestartGroup.skipToGroupEnd();
         } else {
             ComposeRuntimeKey instance2 = ComposeRuntime.instance;
-            androidx.compose.ui.e.a modifierCompanion = androidx.compose.ui.e.a.c;
-            androidx.compose.ui.e modifier = androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0f);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0f);
             MeasurePolicy measurePolicy = BoxLayoutHelper.boxMeasurePolicy(
                     startRestartGroup,
                     733328855,
@@ -107,7 +107,7 @@ public final class TransactionsContent {
             ColorHashing.invokeMaterializer(
                     0, materializer, new SkippableUpdater<>(startRestartGroup), startRestartGroup, 2058660585);
             float padding = ComposeDimens.padding;
-            androidx.compose.ui.e paddedModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, padding);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, padding);
             // The loader tint follows the current content color from the composition local.
             long color = ((ColorValue) startRestartGroup.consume(ProductColorsKt.localContentColor)).value;
             LoadingIndicator.show(paddedModifier, new ColorValue(color), padding, startRestartGroup, 390, 0);
@@ -130,10 +130,10 @@ public final class TransactionsContent {
         Intrinsics.checkNotNullParameter(noTransactionsException, "error");
         ComposerImpl startRestartGroup = composer.startRestartGroup(1386942097);
         ComposeRuntimeKey instance2 = ComposeRuntime.instance;
-        androidx.compose.ui.e modifier = androidx.compose.foundation.layout.d
+        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d
                 .f(
                         SemanticsModifiers
-                                .semantics(androidx.compose.foundation.layout.e.e(androidx.compose.ui.e.a.c,
+                                .semantics(androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion,
                                                 1.0f),
                                         true,
                                         EmptySemanticsLambda.instance),
@@ -248,7 +248,7 @@ public final class TransactionsContent {
                 startRestartGroup);
         IdKt.lazyColumn(
                 TestTags.testTag(androidx.compose.foundation.layout.e
-                        .e(androidx.compose.ui.e.a.c, 1.0f),
+                        .e(androidx.compose.ui.Modifier.Companion, 1.0f),
                         "transactions_list"),
                 null,
                 androidx.compose.foundation.layout.d

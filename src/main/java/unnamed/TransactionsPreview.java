@@ -24,7 +24,7 @@ public final class TransactionsPreview extends Lambda implements Function3 {
             ComposeTextStyle textStyle = ViewModelScopes.resolveTextStyle(ComposeColorScheme.defaults.primaryText, composer);
             // 54 sets the change flags of the first two arguments. The defaults mask 65532 has bit
             // 16 clear, so the resolved textStyle (argument 16) is used instead of its default.
-            ComposeTextField.showText("Transactions", androidx.compose.foundation.layout.d.f(androidx.compose.ui.e.a.c, ComposeDimens.paddingSmall), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 54, 0, 65532);
+            ComposeTextField.showText("Transactions", androidx.compose.foundation.layout.d.f(androidx.compose.ui.Modifier.Companion, ComposeDimens.paddingSmall), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 54, 0, 65532);
         } else {
             composer.skipToGroupEnd();
         }

@@ -20,7 +20,7 @@ public final class TransactionsScreenPreview extends Lambda implements Function2
             int i = androidx.compose.ui.e.b_4;
             // 131068 has bit 16 set, so the null textStyle falls back to its default. Compare
             // 65532 in the tab label.
-            ComposeTextField.showText("Transactions Screen", androidx.compose.foundation.layout.d.f(androidx.compose.ui.e.a.c, ComposeDimens.paddingLarge), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
+            ComposeTextField.showText("Transactions Screen", androidx.compose.foundation.layout.d.f(androidx.compose.ui.Modifier.Companion, ComposeDimens.paddingLarge), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
         } else {
             composer.skipToGroupEnd();
         }

@@ -47,9 +47,9 @@ public final class UpdateMobileFormContent$Body extends Lambda implements Functi
             composer.skipToGroupEnd();
         } else {
             // The scroll state is remembered, so the scroll position survives recomposition.
-            androidx.compose.ui.e modifier = androidx.compose.foundation.layout.d.j(ScrollModifiers.verticalScroll(
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d.j(ScrollModifiers.verticalScroll(
                     androidx.compose.foundation.layout.e.c(androidx.compose.foundation.layout.e.e(
-                            androidx.compose.ui.e.a.c, 1.0F)), ScrollModifiers.rememberScrollState(composer)),
+                            androidx.compose.ui.Modifier.Companion, 1.0F)), ScrollModifiers.rememberScrollState(composer)),
                     0.0F, Dimens.edgePadding, 0.0F, Dimens.itemSpacing, 5);
             String mobile = mobileValue;
             LfsString text = form;

@@ -64,8 +64,8 @@ public final class UpdateMobileFormContent {
         } else {
             String value = ComposeColorResolver.resolve(details.headerTitle, composerImpl).value;
             String value2 = ComposeColorResolver.resolve(details.headerValue, composerImpl).value;
-            androidx.compose.ui.e.a aVar = androidx.compose.ui.e.a.c;
-            androidx.compose.ui.e fillWidth = androidx.compose.foundation.layout.e.e(aVar, 1.0F);
+            androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.e.e(aVar, 1.0F);
             float edgePadding = Dimens.edgePadding;
             TextFieldKt.DisplayField(TestTags.testTag(androidx.compose.foundation.layout.d.j(fillWidth, edgePadding, 0.0F,
                     edgePadding, 0.0F, 10), "currentMobile"), value, value2, null, null, null, true, true, false, null,
@@ -82,9 +82,9 @@ public final class UpdateMobileFormContent {
             composerImpl.end(false);
             FocusRequester requester = (FocusRequester) gd;
             String value3 = ComposeColorResolver.resolve(details.newNumberLabel, composerImpl).value;
-            androidx.compose.ui.e fillWidth2 = androidx.compose.foundation.layout.e.e(aVar, 1.0F);
+            androidx.compose.ui.Modifier fillWidth2 = androidx.compose.foundation.layout.e.e(aVar, 1.0F);
             float itemSpacing = Dimens.itemSpacing;
-            androidx.compose.ui.e q = androidx.compose.ui.focus.c.a(TestTags.testTag(
+            androidx.compose.ui.Modifier q = androidx.compose.ui.focus.c.a(TestTags.testTag(
                     androidx.compose.foundation.layout.d.j(fillWidth2, edgePadding, itemSpacing, edgePadding, 0.0F, 8),
                     "newMobile"), requester);
             Region newNumberRegion = details.newNumberRegion;
@@ -164,8 +164,8 @@ public final class UpdateMobileFormContent {
         if ((((i & 14) == 0 ? (composerImpl.changed(scope) ? 4 : 2) | i : i) & 11) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e modifier = scope.fillWeight(
-                    androidx.compose.foundation.layout.e.e(androidx.compose.ui.e.a.c, 1.0F), true);
+            androidx.compose.ui.Modifier modifier = scope.fillWeight(
+                    androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion, 1.0F), true);
             MeasurePolicy measurePolicy = BoxMeasurePolicies.remember(composerImpl, 733328855,
                     ((Alignment.Companion) null).center, false, composerImpl, -1323940314);
             int keyHash = BiometricMessages.currentCompositeKeyHash(composerImpl);
@@ -214,7 +214,7 @@ public final class UpdateMobileFormContent {
         if ((changed & 1) == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e fillWidth = androidx.compose.foundation.layout.e.e(androidx.compose.ui.e.a.c, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion, 1.0F);
             float dividerSpacing = Dimens.dividerSpacing;
             float itemSpacing = Dimens.itemSpacing;
             DividerComponents.HorizontalDivider(androidx.compose.foundation.layout.d.i(fillWidth, dividerSpacing,

@@ -53,7 +53,7 @@ public final class ViewStateHandler extends FunctionReferenceImpl implements Fun
                 ActionCardActivationToOtp actionCardActivationToOtp = new ActionCardActivationToOtp(accountId, otpActions);
                 ComposeUtils.findNavController(legacyActivateCardFragment)
                         .navigate(actionCardActivationToOtp,
-                        new androidx.navigation.k(false, false, -1, false, false,
+                        new androidx.navigation.NavOptions(false, false, -1, false, false,
                         R.anim.slide_in_right,
                         R.anim.slide_out_left,
                         R.anim.slide_in_left,

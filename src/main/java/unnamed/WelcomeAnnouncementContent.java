@@ -14,7 +14,7 @@ public final class WelcomeAnnouncementContent {
      * other type gets the notice ones.
      */
     public static final void AnnouncementNotice(WelcomeAnnouncementContent content, AnnouncementState announcement,
-            androidx.compose.ui.e modifier, Composer composer, int changed) {
+            androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         ComposerImpl restartComposer = composer.startRestartGroup(-756655527);
         int dirty;
         // The low bits describe announcement: 4 means changed, 2 means unchanged. They are

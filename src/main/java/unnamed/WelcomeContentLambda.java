@@ -25,8 +25,8 @@ public final class WelcomeContentLambda extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             ComposeTraceMarker marker = ComposeTrace.marker;
-            androidx.compose.ui.e modifier = AppExtensions.applyModifier(androidx.compose.foundation.layout.d.f(
-                    androidx.compose.foundation.layout.e.d(androidx.compose.ui.e.a.c), ComposeDimens.contentPadding));
+            androidx.compose.ui.Modifier modifier = AppExtensions.applyModifier(androidx.compose.foundation.layout.d.f(
+                    androidx.compose.foundation.layout.e.d(androidx.compose.ui.Modifier.Companion), ComposeDimens.contentPadding));
             // Opens the outer replaceable group, which is closed at the end of the else branch.
             // Every start here needs a matching end.
             composer.startReplaceableGroup(-270267587);

@@ -1,6 +1,6 @@
 package com.cynenix.view.support.faq;
 
-import androidx.compose.ui.e;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package com.cynenix.view.support.faq;
 
-import androidx.navigation.k;
+import androidx.navigation.NavOptions;
 
 import com.cynenix.model.faq.FaqSection;
 
@@ -36,7 +36,7 @@ public final class SelectFaqSectionNavigation extends Lambda implements Function
          SelectFaqSectionDirections directions = new SelectFaqSectionDirections(section);
          // The forward transition slides in from the right and out to the left. Popping back
          // reverses it.
-         im.B(owner).n(directions, new k(false, false, -1, false, false,
+         im.B(owner).navigate(directions, new NavOptions(false, false, -1, false, false,
                com.cynenix.latitudeapp.R.anim.slide_in_right,
                com.cynenix.latitudeapp.R.anim.slide_out_left,
                com.cynenix.latitudeapp.R.anim.slide_in_left,
