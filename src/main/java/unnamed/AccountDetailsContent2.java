@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class AccountDetailsContent2
         extends Lambda
@@ -56,7 +57,7 @@ public final class AccountDetailsContent2
             MaterializedContent materializer = ModifierMaterializers.materializerOf(modifier);
             // This node can only be emitted under the expected applier. Any other applier throws.
             if (!(composer.w() instanceof Applier)) {
-                ViewModelScopes.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.t();

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Pull-to-refresh content: places the account details, header, footer and bottom sheet, and
@@ -149,7 +150,7 @@ public final class AccountDetailsRefreshContent extends Lambda implements Functi
 
                 // This launch runs on every recomposition while in the error state, not only when
                 // the remembered block is rebuilt.
-                CoroutineLauncher.launch(scope, null, 0, uiState, 3);
+                BuildersKt.launch$default(scope, null, null, uiState, 3, null);
             }
         }
         return Unit.INSTANCE;

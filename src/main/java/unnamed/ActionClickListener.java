@@ -51,6 +51,7 @@ import com.cynenix.viewmodel.payments.bankaccount.AddBankAccountSuccessViewModel
 import com.cynenix.viewmodel.payments.bankaccount.NewBankAccountVerifiedDoneClickState;
 import com.cynenix.viewmodel.payments.bankaccount.NewBankAccountVerifiedViewModel;
 import com.cynenix.viewmodel.pushprovisioning.TokenProvisioningConsentViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 // Shared click listener; the action index selects which screen handler runs on the target.
 public final class ActionClickListener implements View.OnClickListener {
@@ -168,7 +169,7 @@ public final class ActionClickListener implements View.OnClickListener {
             DirectDebitReviewViewModel model = fragment.getReviewViewModel();
             // The 3 marks the two arguments before the coroutine as defaulted, so the null and 0
             // there are placeholders.
-            Coroutines.launch(ViewModelScopes.viewModelScope(model), null, 0, new DirectDebitReviewConfirmCoroutine(model, null), 3);
+            Coroutines.launch(ViewModelKt.getViewModelScope(model), null, 0, new DirectDebitReviewConfirmCoroutine(model, null), 3);
             break;
          }
          case 11: {
@@ -189,7 +190,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // The account id is stored on the view model before launching, so it matches the id
             // the coroutine receives.
             model.accountId = accountId;
-            Coroutines.launch(ViewModelScopes.viewModelScope(model), null, 0, new InterestFreeSelectTransactionsInit(model, accountId, null), 3);
+            Coroutines.launch(ViewModelKt.getViewModelScope(model), null, 0, new InterestFreeSelectTransactionsInit(model, accountId, null), 3);
             break;
          }
          case 13: {
@@ -263,7 +264,7 @@ public final class ActionClickListener implements View.OnClickListener {
          case 22: {
             NewBankAccountVerifiedFragment fragment = (NewBankAccountVerifiedFragment) this.target;
             NewBankAccountVerifiedViewModel model = (NewBankAccountVerifiedViewModel) fragment.viewModel.getValue();
-            Coroutines.launch(ViewModelScopes.viewModelScope(model), null, 0, new NewBankAccountVerifiedDoneClickState(model, null), 3);
+            Coroutines.launch(ViewModelKt.getViewModelScope(model), null, 0, new NewBankAccountVerifiedDoneClickState(model, null), 3);
             break;
          }
          case 23: {
@@ -278,7 +279,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // cleared state.
             model.consentState = ConsentState.CONSENT;
             model.dependencies.reset();
-            Coroutines.launch(ViewModelScopes.viewModelScope(model), null, 0, new TokenProvisioningConsentOnRetryContinuation(model, null), 3);
+            Coroutines.launch(ViewModelKt.getViewModelScope(model), null, 0, new TokenProvisioningConsentOnRetryContinuation(model, null), 3);
             break;
          }
          case 25: {

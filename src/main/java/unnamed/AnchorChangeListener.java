@@ -5,6 +5,7 @@ import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 public final class AnchorChangeListener implements SheetAnchors.Listener {
 	public final BottomSheetHolder owner;
@@ -47,9 +48,9 @@ public final class AnchorChangeListener implements SheetAnchors.Listener {
 			// A running animation is redirected asynchronously. Otherwise a snap is tried first,
 			// and an animation is launched only if the snap is refused.
 			if (animating) {
-				CoroutineLauncher.launch(scope, null, 0, new PendingTargetAnimation(holder, newTarget, null), 3);
+				BuildersKt.launch$default(scope, null, null, new PendingTargetAnimation(holder, newTarget, null), 3, null);
 			} else if (!holder.draggableState.trySnapTo(newTarget)) {
-				CoroutineLauncher.launch(scope, null, 0, new FallbackTargetAnimation(holder, newTarget, null), 3);
+				BuildersKt.launch$default(scope, null, null, new FallbackTargetAnimation(holder, newTarget, null), 3, null);
 			}
 		}
 	}

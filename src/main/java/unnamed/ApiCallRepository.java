@@ -3,6 +3,7 @@ package unnamed;
 import com.cynenix.repositories.LfsApis;
 import com.cynenix.repositories.Region;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ApiCallRepository implements TransactionsRepository {
     public final LfsApis lfsApis;
@@ -20,6 +21,6 @@ public final class ApiCallRepository implements TransactionsRepository {
      */
     @Override
     public final Object getTransactions(String cardId, Region region, SuspendContinuation callback) {
-        return CoroutineLauncher.withContext(callback, this.dispatcher, new TransactionsPageLoader(this, cardId, region, null));
+        return BuildersKt.withContext(this.dispatcher, new TransactionsPageLoader(this, cardId, region, null), callback);
     }
 }

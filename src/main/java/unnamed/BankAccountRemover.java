@@ -5,6 +5,8 @@ import com.cynenix.viewmodel.payments.PaymentInstrumentSubViewModel;
 import com.cynenix.viewmodel.payments.SheetBankAccountEmitLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 public final class BankAccountRemover extends Lambda implements Function0 {
     public final PaymentInstrument.BankAccount account;
@@ -21,7 +23,7 @@ public final class BankAccountRemover extends Lambda implements Function0 {
         PaymentInstrumentSubViewModel paymentInstrumentSubViewModel = this.viewModel;
         // Runs in the view model's scope, so the work is cancelled when the view model is cleared.
         // This returns at once without waiting for the removal to finish.
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(paymentInstrumentSubViewModel), null, 0, new SheetBankAccountEmitLambda(paymentInstrumentSubViewModel, this.account, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(paymentInstrumentSubViewModel), null, null, new SheetBankAccountEmitLambda(paymentInstrumentSubViewModel, this.account, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Slot content with three inputs: the scope value, the composer, and the changed flags.
@@ -51,7 +52,7 @@ public final class BiometricSetupContent extends Lambda implements Function3 {
             hl0 materializer = mc3.c(columnModifier);
             // Any applier that is not a jo ends in a throw.
             if (!(composer.w() instanceof jo)) {
-                wh4.U();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.t();

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Content of a BubbleBox: a row with a tinted icon and the notice message, which carries the given
@@ -51,7 +52,7 @@ public final class BubbleBoxContent extends Lambda implements Function3 {
             // The composer scope must be a ComposeApplier; otherwise this throws before any node
             // is emitted.
             if (!(composer.getCompositionLocalScope() instanceof ComposeApplier)) {
-                ViewModelScopes.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.resetSlots();

@@ -7,6 +7,7 @@ import com.cynenix.viewmodel.accountdetail.models.CardDetailTab;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Stateless singleton holding one composable renderer per plans-tab state.
@@ -43,7 +44,7 @@ public final class CardDetailTabContent {
       ComposableLambda materialized = ComposeModifierHelper.materializerOf(modifier);
       // Emitting a layout node needs the node applier; any other applier fails here.
       if (!(composerImpl.applier instanceof NodeApplier)) {
-        ViewModelScopes.invalidApplier();
+        ComposablesKt.invalidApplier();
         throw null;
       }
       composerImpl.startReusableNode();
@@ -192,7 +193,7 @@ public final class CardDetailTabContent {
       e$a nodeFactory = ComposeNodes.Keys.nodeFactory;
       ComposableLambda materialized = ComposeModifierHelper.materializerOf(modifier);
       if (!(composerImpl.applier instanceof NodeApplier)) {
-        ViewModelScopes.invalidApplier();
+        ComposablesKt.invalidApplier();
         throw null;
       }
       composerImpl.startReusableNode();

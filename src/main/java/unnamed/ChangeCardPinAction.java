@@ -4,6 +4,8 @@ import com.cynenix.viewmodel.cardpin.ChangeCardPinTask;
 import com.cynenix.viewmodel.cardpin.ChangeCardPinViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 public final class ChangeCardPinAction extends Lambda implements Function0 {
     public final ChangeCardPinViewModel $viewModel;
@@ -18,7 +20,7 @@ public final class ChangeCardPinAction extends Lambda implements Function0 {
         ChangeCardPinViewModel changeCardPinViewModel = this.$viewModel;
         // Each invoke launches a new ChangeCardPinTask in the view model's scope and returns
         // without waiting for it.
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(changeCardPinViewModel), null, 0, new ChangeCardPinTask(changeCardPinViewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(changeCardPinViewModel), null, null, new ChangeCardPinTask(changeCardPinViewModel, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -60,6 +60,8 @@ import java.util.Date;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One listener class serves many screens. caseId picks the branch, and receiver must be the exact
@@ -156,7 +158,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // The send runs in the view model's scope, so it is tied to the view model rather
                 // than to the sheet. The null and 0 are placeholders, and the trailing 3 flags
                 // both as defaulted.
-                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new SendOtpTask(viewModel, str, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SendOtpTask(viewModel, str, null), 3, null);
                 return;
             case 9:
                 InterestFreePlanSummaryLegacyFragment this$07 = (InterestFreePlanSummaryLegacyFragment) this.receiver;
@@ -279,7 +281,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 UpdateEmailVerificationSheetDialog.Launcher launcher3 = UpdateEmailVerificationSheetDialog.FACTORY;
                 Intrinsics.checkNotNullParameter(this$016, "this$0");
                 UpdateEmailVerificationSheetViewModel viewModel$payment_hub_release = this$016.getViewModel();
-                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel$payment_hub_release), null, 0, new ResendEmailOtpCoroutine(viewModel$payment_hub_release, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel$payment_hub_release), null, null, new ResendEmailOtpCoroutine(viewModel$payment_hub_release, null), 3, null);
                 return;
             case 23:
                 TokenProvisioningRequestorsFragment this$017 = (TokenProvisioningRequestorsFragment) this.receiver;

@@ -17,6 +17,8 @@ import com.cynenix.viewmodel.support.hardship.HardshipApplicationConfirmPersonal
 import com.cynenix.viewmodel.support.hardship.HardshipApplicationPrimerViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One listener class serves several screens. clickId picks the action, and target must have the
@@ -62,8 +64,8 @@ public final class ClickDispatcher3 implements View.OnClickListener
                 HardshipApplicationConfirmPersonalDetailsViewModel model = fragment.getViewModel();
                 // The confirm work runs in the view model's scope, so its lifetime follows the
                 // view model rather than this click or view.
-                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(model), null, 0,
-                        new ConfirmDetailsPositiveFlowCoroutine(model, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), null, null,
+                        new ConfirmDetailsPositiveFlowCoroutine(model, null), 3, null);
                 return;
             }
             case 3: {

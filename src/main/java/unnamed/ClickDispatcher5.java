@@ -53,6 +53,8 @@ import com.cynenix.viewmodel.requestrefund.SubmitRefundCoroutine;
 import com.cynenix.viewmodel.requestrefund.models.RefundReason;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One listener class serves many unrelated click handlers. The id picks the handler and target is
@@ -94,7 +96,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                     LegacyActivateCardOtpViewModel legacyActivateCardOtpViewModel = legacyActivateCardOtpFragment.getViewModel();
                     // The mask 3 sets bits 0 and 1, so the null context and the 0 start option are
                     // replaced by their defaults.
-                    CoroutineLauncher.launch(ViewModelScopes.viewModelScope(legacyActivateCardOtpViewModel), null, 0, new ActivateCardOtpCoroutine(legacyActivateCardOtpViewModel, null), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(legacyActivateCardOtpViewModel), null, null, new ActivateCardOtpCoroutine(legacyActivateCardOtpViewModel, null), 3, null);
                 }
                 break;
             }
@@ -148,7 +150,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 // The confirm event is emitted before the submit coroutine starts, so the confirm
                 // is recorded even if the submission later fails.
                 interestFreePlanSummaryLegacyViewModel.events.onConfirmClicked();
-                CoroutineLauncher.launch(ViewModelScopes.viewModelScope(interestFreePlanSummaryLegacyViewModel), null, 0, new PlanSummaryLegacyCoroutine(interestFreePlanSummaryLegacyViewModel, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(interestFreePlanSummaryLegacyViewModel), null, null, new PlanSummaryLegacyCoroutine(interestFreePlanSummaryLegacyViewModel, null), 3, null);
                 break;
             }
             case 9: {
@@ -306,7 +308,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(accountId, "accountId");
                 SupportStatus supportStatus = ((RequestLetterStatusFragmentArgs) requestLetterStatusFragment.navArgsLazy.getValue()).status;
                 Intrinsics.checkNotNullParameter(supportStatus, "status");
-                CoroutineLauncher.launch(ViewModelScopes.viewModelScope(requestLetterStatusViewModel), null, 0, new RequestLetterCoroutine(requestLetterStatusViewModel, accountId, supportStatus, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(requestLetterStatusViewModel), null, null, new RequestLetterCoroutine(requestLetterStatusViewModel, accountId, supportStatus, null), 3, null);
                 break;
             }
             case 26: {
@@ -332,12 +334,12 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 // A single tap therefore reports errors on the BSB and on the account number
                 // together.
                 boolean bsbValid = BankDetailsValidation.isValidBsb(requestRefundPaymentInputViewModel.getBsbNumber());
-                CoroutineLauncher.launch(ViewModelScopes.viewModelScope(requestRefundPaymentInputViewModel), null, 0, new ValidateBsbCoroutine(requestRefundPaymentInputViewModel, bsbValid, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(requestRefundPaymentInputViewModel), null, null, new ValidateBsbCoroutine(requestRefundPaymentInputViewModel, bsbValid, null), 3, null);
                 boolean accountNumberValid = BankDetailsValidation.isValidAccountNumber(requestRefundPaymentInputViewModel.getAccountNumber());
-                CoroutineLauncher.launch(ViewModelScopes.viewModelScope(requestRefundPaymentInputViewModel), null, 0, new ValidateAccountNumberCoroutine(requestRefundPaymentInputViewModel, accountNumberValid, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(requestRefundPaymentInputViewModel), null, null, new ValidateAccountNumberCoroutine(requestRefundPaymentInputViewModel, accountNumberValid, null), 3, null);
                 // The refund is submitted only when the BSB and the account number are both valid.
                 if (!bsbValid || !accountNumberValid) break;
-                CoroutineLauncher.launch(ViewModelScopes.viewModelScope(requestRefundPaymentInputViewModel), null, 0, new SubmitRefundCoroutine(requestRefundPaymentInputViewModel, currency, refundReason, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(requestRefundPaymentInputViewModel), null, null, new SubmitRefundCoroutine(requestRefundPaymentInputViewModel, currency, refundReason, null), 3, null);
                 break;
             }
             case 28: {

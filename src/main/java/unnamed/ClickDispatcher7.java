@@ -18,6 +18,8 @@ import com.cynenix.viewmodel.support.hardship.HardshipApplicationMinimumAmountVi
 import com.cynenix.viewmodel.support.hardship.PositiveFlowMinimumAmountContinuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One click listener shared by several screens. clickAction picks the branch, and target must have
@@ -74,7 +76,7 @@ public final class ClickDispatcher7 implements View.OnClickListener {
                 HardshipApplicationMinimumAmountViewModel viewModel = minimumAmountFragment.getViewModel();
                 // Launched in the view-model scope, so the work follows the view-model's lifetime,
                 // not the fragment's.
-                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new PositiveFlowMinimumAmountContinuation(viewModel, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new PositiveFlowMinimumAmountContinuation(viewModel, null), 3, null);
                 break;
 
             case 5: {

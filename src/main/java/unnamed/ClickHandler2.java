@@ -65,6 +65,8 @@ import com.cynenix.viewmodel.support.hardship.HardshipApplicationAddressManualEn
 import java.math.BigDecimal;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One click listener shared by many screens: $clickType picks the branch, and target must be the
@@ -250,7 +252,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 ConfirmNewBankDetailsViewModel confirmBankViewModel = (ConfirmNewBankDetailsViewModel) confirmNewBankDetailsFragment.viewModel.getValue();
                 // The action runs in the view model's scope, not the fragment's, so it is tied to
                 // the view model's lifetime rather than this view's.
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(confirmBankViewModel), null, 0, new ConfirmNewBankDetailsPrimaryAction(confirmBankViewModel, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(confirmBankViewModel), null, null, new ConfirmNewBankDetailsPrimaryAction(confirmBankViewModel, null), 3, null);
                 return;
             case 18:
                 PennyDropRequireRemovalErrorFragment pennyDropRequireRemovalErrorFragment = (PennyDropRequireRemovalErrorFragment) target;
@@ -259,7 +261,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 PennyDropRequireRemovalErrorViewModel removalErrorViewModel = (PennyDropRequireRemovalErrorViewModel) pennyDropRequireRemovalErrorFragment.viewModel.getValue();
                 // Same launch pattern as case 17, with the removal action in the view model's
                 // scope.
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(removalErrorViewModel), null, 0, new RemoveBankAccountAction(removalErrorViewModel, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(removalErrorViewModel), null, null, new RemoveBankAccountAction(removalErrorViewModel, null), 3, null);
                 return;
             case 19:
                 UpdateEmailVerificationSheetDialog updateEmailVerificationSheetDialog = (UpdateEmailVerificationSheetDialog) target;
@@ -267,7 +269,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(updateEmailVerificationSheetDialog, "this$0");
                 UpdateEmailVerificationSheetViewModel emailVerificationViewModel = updateEmailVerificationSheetDialog.getViewModel();
                 // Same launch pattern, running the email change action.
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(emailVerificationViewModel), null, 0, new ChangeEmailAddressAction(emailVerificationViewModel, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(emailVerificationViewModel), null, null, new ChangeEmailAddressAction(emailVerificationViewModel, null), 3, null);
                 return;
             case 20:
                 PushProvisioningOnboardingFragment pushProvisioningOnboardingFragment = (PushProvisioningOnboardingFragment) target;
@@ -275,7 +277,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(pushProvisioningOnboardingFragment, "this$0");
                 PushProvisioningOnboardingViewModel onboardingViewModel = pushProvisioningOnboardingFragment.getViewModel();
                 // Same launch pattern, running the onboarding primary action.
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(onboardingViewModel), null, 0, new OnboardingPrimaryAction(onboardingViewModel, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(onboardingViewModel), null, null, new OnboardingPrimaryAction(onboardingViewModel, null), 3, null);
                 return;
             case 21:
                 ReduceCreditUserConfirmFragment reduceCreditUserConfirmFragment = (ReduceCreditUserConfirmFragment) target;
@@ -298,7 +300,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // The account id comes from the navigation arguments at click time and is passed
                 // into the refund loading action.
                 String refundAccountId = ((RequestRefundLoadingArgs) requestRefundLoadingFragment.navArgs.getValue()).accountId;
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(refundLoadingViewModel), null, 0, new RequestRefundLoadingAction(refundLoadingViewModel, refundAccountId, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(refundLoadingViewModel), null, null, new RequestRefundLoadingAction(refundLoadingViewModel, refundAccountId, null), 3, null);
                 return;
             case 24:
                 RequestRefundReasonFragment requestRefundReasonFragment = (RequestRefundReasonFragment) target;

@@ -66,6 +66,8 @@ import com.cynenix.viewmodel.reducecredit.ReduceCreditUserConfirmViewModel;
 import com.cynenix.viewmodel.requestletter.RequestLetterPrimerViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One click listener shared by many screens. kind picks the case and target is the fragment, view
@@ -113,7 +115,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 // coroutine is tied to the view model's scope, not the fragment's view.
                 String accountId = ((UpdateAddressConfirmationFragmentArgs) this$0.navArgs.getValue()).accountId;
                 Intrinsics.checkNotNullParameter(accountId, "accountId");
-                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new UpdateClickedCoroutine(viewModel, accountId, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new UpdateClickedCoroutine(viewModel, accountId, null), 3, null);
                 break;
             }
             case 3: {
@@ -137,7 +139,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 CloseAccountPendingViewModel viewModel = this$0.getViewModel();
                 // Each tap starts a new support-request fetch. Nothing here skips a fetch that is
                 // already running.
-                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new FetchSupportRequestCoroutine(viewModel, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new FetchSupportRequestCoroutine(viewModel, null), 3, null);
                 break;
             }
             case 6: {
@@ -340,7 +342,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 BankAccountFormViewModel viewModel = (BankAccountFormViewModel) this$0.viewModel$delegate.getValue();
                 // The form's next step runs in the view model's scope. This listener only starts
                 // it.
-                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new BankAccountFormNextClickedCoroutine(viewModel, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new BankAccountFormNextClickedCoroutine(viewModel, null), 3, null);
                 break;
             }
             case 23: {
@@ -371,7 +373,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 KProperty<Object>[] delegatedProperties = PushProvisioningOnboardingFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 PushProvisioningOnboardingViewModel viewModel = this$0.getViewModel();
-                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new CloseSelectedContinuation(viewModel, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new CloseSelectedContinuation(viewModel, null), 3, null);
                 break;
             }
             case 27: {
@@ -383,7 +385,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 // Without loaded limit data the tap does nothing. When data is present, the value
                 // read at tap time is handed to the submit coroutine.
                 if (reduceCreditLimitAccountData != null) {
-                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new ReduceCreditLimitSubmitContinuation(viewModel, reduceCreditLimitAccountData, null), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ReduceCreditLimitSubmitContinuation(viewModel, reduceCreditLimitAccountData, null), 3, null);
                 }
                 break;
             }

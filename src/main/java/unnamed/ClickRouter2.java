@@ -52,6 +52,8 @@ import com.cynenix.viewmodel.paymentallocation.PaymentAllocationPrimerViewModel;
 import com.cynenix.viewmodel.payments.ReviewPaymentViewModel;
 import com.cynenix.viewmodel.payments.bankaccount.SelectPendingBankAccountInitCoroutine;
 import com.cynenix.viewmodel.payments.bankaccount.SelectPendingBankAccountViewModel;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One listener class serves many screens. kind picks the branch in onClick, and target must be the
@@ -118,7 +120,7 @@ public final class ClickRouter2 implements View.OnClickListener {
                 CloseAccountConfirmViewModel closeAccountConfirmViewModel = (CloseAccountConfirmViewModel) closeAccountConfirmFragment.viewModelLazy.getValue();
                 // The request is launched in the scope taken from the view model rather than from
                 // the fragment.
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(closeAccountConfirmViewModel), null, 0, new CreateSupportRequestContinuation(closeAccountConfirmViewModel, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(closeAccountConfirmViewModel), null, null, new CreateSupportRequestContinuation(closeAccountConfirmViewModel, null), 3, null);
                 return;
             }
             case 4: {
@@ -137,7 +139,7 @@ public final class ClickRouter2 implements View.OnClickListener {
                 // missing id throws on the click instead of inside the coroutine.
                 String accountId = ((DirectDebitCancellationArgs) directDebitCancellationReviewFragment.navArgsLazy.getValue()).accountId;
                 NullChecks.checkNotNullParameter(accountId, "accountId");
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(vm), null, 0, new CancelDirectDebitCoroutine(vm, accountId, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), null, null, new CancelDirectDebitCoroutine(vm, accountId, null), 3, null);
                 return;
             }
             case 6: {
@@ -195,7 +197,7 @@ public final class ClickRouter2 implements View.OnClickListener {
                 // Tracking is called before the launch, so the event is recorded even if the
                 // launched action later fails or is cancelled.
                 viewModel.tracker.track();
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, 0, new PlanSummaryActionCoroutine(viewModel, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new PlanSummaryActionCoroutine(viewModel, null), 3, null);
                 return;
             }
             case 13: {
@@ -212,7 +214,7 @@ public final class ClickRouter2 implements View.OnClickListener {
                 // The id is stored on the view model before the coroutine is launched, and the
                 // same id is also passed to it.
                 viewModel2.accountId = accountId;
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel2), null, 0, new SelectTransactionsInitCoroutine(viewModel2, accountId, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, null, new SelectTransactionsInitCoroutine(viewModel2, accountId, null), 3, null);
                 return;
             }
             case 14: {
@@ -227,7 +229,7 @@ public final class ClickRouter2 implements View.OnClickListener {
                 PropertyRef<Object>[] properties = LinkAccountSuccessFragment.delegatedProperties;
                 NullChecks.checkNotNullParameter(linkAccountSuccessFragment, "this$0");
                 LinkAccountSuccessViewModel linkViewModel = linkAccountSuccessFragment.getLinkViewModel();
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(linkViewModel), null, 0, new SamsungPayProvisionCoroutine(linkViewModel, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(linkViewModel), null, null, new SamsungPayProvisionCoroutine(linkViewModel, null), 3, null);
                 return;
             }
             case 16: {
@@ -301,7 +303,7 @@ public final class ClickRouter2 implements View.OnClickListener {
                 PropertyRef<Object>[] properties = SelectPendingBankAccountFragment.delegatedProperties;
                 NullChecks.checkNotNullParameter(selectPendingBankAccountFragment, "this$0");
                 SelectPendingBankAccountViewModel selectPendingBankAccountViewModel = (SelectPendingBankAccountViewModel) selectPendingBankAccountFragment.viewModelLazy.getValue();
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(selectPendingBankAccountViewModel), null, 0, new SelectPendingBankAccountInitCoroutine(selectPendingBankAccountViewModel, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(selectPendingBankAccountViewModel), null, null, new SelectPendingBankAccountInitCoroutine(selectPendingBankAccountViewModel, null), 3, null);
                 return;
             }
             case 23: {

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Composable that shows caller content in a dialog over a full-size background image. A close
@@ -59,7 +60,7 @@ public final class CloseableBackgroundDialog {
                         // Layout nodes can only be emitted into a UI applier. Any other applier
                         // aborts composition.
                         if (!(it.getApplier() instanceof Applier)) {
-                            ViewModelScopes.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         it.startReusableNode();
@@ -98,7 +99,7 @@ public final class CloseableBackgroundDialog {
                         CompositionLocalMap columnLocalMap = it.getCurrentCompositionLocalMap();
                         ComposableLambdaImpl columnMaterializer = LayoutKt.modifierMaterializerOf(innerModifier);
                         if (!(it.getApplier() instanceof Applier)) {
-                            ViewModelScopes.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         it.startReusableNode();

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class CollapsibleItemsContent extends Lambda implements Function3 {
     public final List<ErrorMessage> $items;
@@ -37,7 +38,7 @@ public final class CollapsibleItemsContent extends Lambda implements Function3 {
         ComposableLambda modifierColor = ComposeModifierHelper.materializerOf(aVar);
         // Emitting the column node requires a ListEditor applier; any other applier aborts here.
         if (!(i.getApplier() instanceof ListEditor)) {
-            BiometricMessages.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         i.startReusableNode();

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Emits a centered Row with the ButtonSizes dimensions and padding from state, then runs content
@@ -61,7 +62,7 @@ public final class ColumnContentLambda extends Lambda implements Function2 {
 
             // Emitting the node needs a ComposeApplier; any other applier aborts here.
             if (!($composer.getApplier() instanceof ComposeApplier)) {
-                ViewModelScopes.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableRecomposeLambda extends Lambda implements Function2 {
   public final Function2<Composer, Integer, Unit> content;
@@ -21,7 +22,7 @@ public final class ComposableRecomposeLambda extends Lambda implements Function2
     Composer composer = (Composer) composerObject;
     ((Number) changedObject).intValue();
     // The changed value passed in is ignored; the stored one, with bit 0 forced on, is used.
-    int flags = im.Z(this.changed | 0x1);
+    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
     ContentWrapper.content(this.content, composer, flags);
     return Unit.INSTANCE;
   }

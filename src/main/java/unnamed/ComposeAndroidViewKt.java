@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Hosts an Android View inside composition, with property setters that forward composition values
@@ -95,7 +97,7 @@ public final class ComposeAndroidViewKt {
                ((Number) changedArg).intValue();
                // Restart re-runs with the original changed plus bit 0, which forces the call to
                // recompose.
-               ComposeAndroidViewKt.AndroidView(factory, finalModifier, finalUpdate, nextComposer, im.Z(changed | 1), defaults);
+               ComposeAndroidViewKt.AndroidView(factory, finalModifier, finalUpdate, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                return Unit.INSTANCE;
             }
          }
@@ -209,10 +211,10 @@ public final class ComposeAndroidViewKt {
             restartComposer.e(-88753439);
             tf holderFactory = createViewHolder(factory, restartComposer);
             restartComposer.e(1405779621);
-            // The applier must be fn7; wh4.U() throws otherwise, so the throw null after it is
+            // The applier must be fn7; ComposablesKt.invalidApplier() throws otherwise, so the throw null after it is
             // never reached.
             if (!(applier instanceof fn7)) {
-               wh4.U();
+               ComposablesKt.invalidApplier();
                throw null;
             }
 
@@ -249,7 +251,7 @@ public final class ComposeAndroidViewKt {
             tf holderFactory = createViewHolder(factory, restartComposer);
             restartComposer.e(1886828752);
             if (!(applier instanceof fn7)) {
-               wh4.U();
+               ComposablesKt.invalidApplier();
                throw null;
             }
 
@@ -295,7 +297,7 @@ public final class ComposeAndroidViewKt {
                Composer nextComposer = (Composer) composerArg;
                ((Number) changedArg).intValue();
                ComposeAndroidViewKt.AndroidViewWithBlocks(factory, finalModifier, finalReset, finalRelease, finalUpdate, nextComposer,
-                     im.Z(changed | 1), defaults);
+                     RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                return Unit.INSTANCE;
             }
          }

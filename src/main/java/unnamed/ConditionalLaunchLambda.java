@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ConditionalLaunchLambda extends Lambda implements Function0 {
   public final LaunchState state;
@@ -24,7 +25,7 @@ public final class ConditionalLaunchLambda extends Lambda implements Function0 {
     boolean launched = false;
     if (canLaunch) {
       LaunchStateLambda block = new LaunchStateLambda(state, null);
-      u10.u(this.scope, null, 0, block, 3);
+      BuildersKt.launch$default(this.scope, null, null, block, 3, null);
       launched = true;
     } 
     return launched;

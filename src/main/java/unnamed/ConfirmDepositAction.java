@@ -7,6 +7,8 @@ import java.math.BigDecimal;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 public final class ConfirmDepositAction extends Lambda implements Function3 {
     public final PennyDropConfirmDepositViewModel viewModel;
@@ -29,6 +31,6 @@ public final class ConfirmDepositAction extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(amount2, "amount2");
         Intrinsics.checkNotNullParameter(bankAccountToken, "bankAccountToken");
         // This returns the launch result rather than Unit.
-        return CoroutineLauncher.launch(ViewModelScopes.scopeOf(this.viewModel), null, 0, new PennyDropConfirmVerifyAccountState(this.viewModel, bankAccountToken, amount1, amount2, null), 3);
+        return BuildersKt.launch$default(ViewModelKt.getViewModelScope(this.viewModel), null, null, new PennyDropConfirmVerifyAccountState(this.viewModel, bankAccountToken, amount1, amount2, null), 3, null);
     }
 }

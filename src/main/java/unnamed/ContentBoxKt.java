@@ -4,6 +4,7 @@ import androidx.compose.ui.node.e$a;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class ContentBoxKt {
   /**
@@ -49,7 +50,7 @@ public final class ContentBoxKt {
       // 1030 >> 9 & 0xe = 2.
       int nodeFlags = (dirty << 3 & 0x70 | dirty >> 3 & 0xe) << 9 & 0x1c00 | 6;
       if (!(composer.applier instanceof Applier)) {
-        ViewModelScopes.invalidApplier();
+        ComposablesKt.invalidApplier();
         throw null;
       }
       composer.startReusableNode();

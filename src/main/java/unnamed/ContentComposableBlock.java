@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class ContentComposableBlock extends Lambda implements Function2 {
     public final Function3<ModifierWrapper, Composer, Integer, Unit> content;
@@ -69,7 +70,7 @@ public final class ContentComposableBlock extends Lambda implements Function2 {
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
             } else {
-                ViewModelScopes.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
         }

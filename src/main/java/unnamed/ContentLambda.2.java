@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Composable body that emits one layout node with a column measure policy and Arrangement.Top,
@@ -50,7 +51,7 @@ public final class ContentLambda extends Lambda implements Function2
             // composition fails here.
             if (!(composer.getApplier() instanceof ComposeApplier))
             {
-                BiometricMessages.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the composables of the credit card account details screen. Each static composable takes
@@ -65,10 +67,10 @@ public final class CreditCardAccountDetailsScreen {
             xo0.U2.getClass();
             e$a nodeFactory = xo0.a.b_4;
             hl0 skippableContent = mc3.c(modifier);
-            // The applier must be a jo. Otherwise wh4.U() runs, and if it returns, throw null
+            // The applier must be a jo. Otherwise ComposablesKt.invalidApplier() runs, and if it returns, throw null
             // raises a NullPointerException.
             if (!(restartComposer.a_5 instanceof jo)) {
-                wh4.U();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.t();
@@ -178,7 +180,7 @@ public final class CreditCardAccountDetailsScreen {
             e$a nodeFactory = xo0.a.b_4;
             hl0 skippableContent = mc3.c(modifier);
             if (!(restartComposer.a_5 instanceof jo)) {
-                wh4.U();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.t();
@@ -259,7 +261,7 @@ public final class CreditCardAccountDetailsScreen {
                     // The restart reruns Screen with the same captured arguments and with bit 0 of
                     // changed set, passed through im.Z.
                     CreditCardAccountDetailsScreen.this.Screen(product, viewState, onNavigationClick,
-                            restartedComposer, im.Z(changed | 1));
+                            restartedComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }

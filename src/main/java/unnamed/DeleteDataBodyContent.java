@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Body of the delete-data screen: heading, nuclear sign-out option and the action buttons.
@@ -70,10 +71,10 @@ public final class DeleteDataBodyContent extends Lambda implements Function3 {
             e$a nodeFactory = xo0.a.b_4;
             hl0 materialized = mc3.c(columnModifier);
 
-            // If the applier is not the expected type, wh4.U() runs and a null throw ends
+            // If the applier is not the expected type, ComposablesKt.invalidApplier() runs and a null throw ends
             // composition here.
             if (!(composer.w() instanceof jo)) {
-                wh4.U();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DeleteDataScreen {
 
@@ -89,7 +90,7 @@ public final class DeleteDataScreen {
                             onNuclearSignoutOptionChanged,
                             onSignOutConfirmed,
                             restartComposer,
-                            im.Z(changedFlags | 1)
+                            RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1)
                     );
                     return Unit.INSTANCE;
                 }

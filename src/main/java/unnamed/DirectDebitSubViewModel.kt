@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow as hg6
 import kotlinx.coroutines.flow.MutableSharedFlow
+import androidx.lifecycle.ViewModelKt
 
 class DirectDebitSubViewModel(
     val resourceProvider: DirectDebitEligibilityUseCase,
@@ -84,7 +85,7 @@ class DirectDebitSubViewModel(
                             icon = LfsIcon.Res(R.drawable.ic_payment_method),
                             behavior = {
                                 u10.u(
-                                    wh4.S(viewModel),
+                                    ViewModelKt.getViewModelScope(viewModel),
                                     null,
                                     0,
                                     OpenDirectDebitClickedContinuation(viewModel, accountId, null),

@@ -4,6 +4,7 @@ import androidx.compose.ui.node.e$a;
 
 import com.cynenix.latitudeapp.R;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposablesKt;
 
 // Compose drag handle icon.
 public final class DragHandleKt
@@ -84,7 +85,7 @@ public final class DragHandleKt
             final ComposableLambda content = ComposeModifierHelper.materializerOf(sizedModifier);
             // Layout nodes need a ListEditor applier; anything else aborts composition.
             if (!(composer2.applier instanceof ListEditor)) {
-                ViewModelScopes.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.resetSlots();

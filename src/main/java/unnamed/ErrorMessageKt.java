@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.e$a;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class ErrorMessageKt
 {
@@ -42,7 +43,7 @@ public final class ErrorMessageKt
             // The node can only be emitted into the expected applier type. Any other applier fails
             // here.
             if (!(composerImpl.applier instanceof ListEditor)) {
-                ViewModelScopes.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

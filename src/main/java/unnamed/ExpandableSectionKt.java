@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composables for an animated collapsible section, its chevron and header text, and a helper that
@@ -48,7 +50,7 @@ public final class ExpandableSectionKt {
         xj5 scope = $composer.Z();
         if (scope != null) {
             scope.d = (o, o1) -> {
-                ExpandableSectionKt.ExpandableContainer(visible, childComposable, (Composer) o, im.Z($changed | 1));
+                ExpandableSectionKt.ExpandableContainer(visible, childComposable, (Composer) o, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
             };
         }
@@ -171,7 +173,7 @@ public final class ExpandableSectionKt {
             int columnFlags = (($dirty >> 6 & 0xE) << 3 & 0x70) << 9 & 0x1C00 | 6;
             jo applier = $composer.a_5;
             if (!(applier instanceof jo)) {
-                wh4.U();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.t();
@@ -202,7 +204,7 @@ public final class ExpandableSectionKt {
             rz4 rowLocals = $composer.R();
             hl0 rowContent = mc3.c(rowModifier);
             if (!(applier instanceof jo)) {
-                wh4.U();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.t();
@@ -229,7 +231,7 @@ public final class ExpandableSectionKt {
             hl0 innerContent = mc3.c(innerModifier);
             int innerContentFlags = (innerFlags << 3 & 0x70) << 9 & 0x1C00 | 6;
             if (!(applier instanceof jo)) {
-                wh4.U();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.t();
@@ -276,7 +278,7 @@ public final class ExpandableSectionKt {
             boolean finalShowBottomDivider = showBottomDivider;
             scope.d = (o, o1) -> {
                 ExpandableSectionKt.CollapsibleSection(content, isExpanded, finalModifier, finalHeader, finalPadding,
-                        finalShowBottomDivider, (Composer) o, im.Z($changed | 1), $default);
+                        finalShowBottomDivider, (Composer) o, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                 return Unit.INSTANCE;
             };
         }
@@ -310,7 +312,7 @@ public final class ExpandableSectionKt {
         xj5 scope = $composer.Z();
         if (scope != null) {
             scope.d = (o, o1) -> {
-                ExpandableSectionKt.ExpandChevron(isExpanded, (Composer) o, im.Z($changed | 1));
+                ExpandableSectionKt.ExpandChevron(isExpanded, (Composer) o, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
             };
         }
@@ -332,7 +334,7 @@ public final class ExpandableSectionKt {
         xj5 scope = $composer.Z();
         if (scope != null) {
             scope.d = (o, o1) -> {
-                ExpandableSectionKt.SectionHeader(header, (Composer) o, im.Z($changed | 1));
+                ExpandableSectionKt.SectionHeader(header, (Composer) o, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
             };
         }

@@ -55,6 +55,8 @@ import com.cynenix.viewmodel.requestletter.RequestLetterDetailsConfirmedCoroutin
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 // OnClickListener that dispatches on kind to a screen's click handling.
 public final class FragmentClickListener implements View.OnClickListener
@@ -92,7 +94,7 @@ public final class FragmentClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullExpressionValue(requireView, "requireView(...)");
                 FragmentUtilsKt.hideKeyboard(requireView);
                 final AddressManualEntryViewModel viewModel6 = this$0.getViewModel6();
-                CoroutineLauncher.launch(ViewModelScopes.viewModelScope(viewModel6), null, 0, new CountryOptionClickCoroutine(viewModel6, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel6), null, null, new CountryOptionClickCoroutine(viewModel6, null), 3, null);
                 return;
             case 2:
                 final UpdateAddressSuccessFragment this$2 = (UpdateAddressSuccessFragment)target;
@@ -197,7 +199,7 @@ public final class FragmentClickListener implements View.OnClickListener
                 // Progress is shown before the link request coroutine starts.
                 this$12.showProgress();
                 final LinkAccountViewModel viewModel8 = this$12.getViewModel20();
-                CoroutineLauncher.launch(ViewModelScopes.viewModelScope(viewModel8), null, 0, new LinkRequestCoroutine(viewModel8, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel8), null, null, new LinkRequestCoroutine(viewModel8, null), 3, null);
                 return;
             case 13:
                 final ManageCreditLimitPrimerFragment this$13 = (ManageCreditLimitPrimerFragment)target;
@@ -207,7 +209,7 @@ public final class FragmentClickListener implements View.OnClickListener
                 // The tap is tracked before the increase request is launched, so it is recorded
                 // whatever the request's outcome.
                 AnalyticsService.Companion.trackEvent(primerViewModel.navigator.analytics, AnalyticsEvents.Screen.CreditLimit.screenName, AnalyticsEvents.Status.INFO, AnalyticsEvents.Classification.MANAGE_CREDIT_LIMIT, EventAction.BUTTON_TAP_GENERIC, CallToAction.Type.value, "request-increase", null, null, 904);
-                CoroutineLauncher.launch(ViewModelScopes.viewModelScope(primerViewModel), null, 0, new IncreaseCreditLimitCoroutine(primerViewModel, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(primerViewModel), null, null, new IncreaseCreditLimitCoroutine(primerViewModel, null), 3, null);
                 return;
             case 14:
                 final ProcessDebitCardPaymentFragment this$14 = (ProcessDebitCardPaymentFragment)target;
@@ -240,7 +242,7 @@ public final class FragmentClickListener implements View.OnClickListener
                 KProperty<Object>[] bindingProperties6 = UpdateEmailFormFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(this$18, "this$0");
                 final UpdateEmailFormViewModel viewModel9 = this$18.getViewModel28();
-                CoroutineLauncher.launch(ViewModelScopes.viewModelScope(viewModel9), null, 0, new UpdateEmailFormUpdateClickHandler(viewModel9, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel9), null, null, new UpdateEmailFormUpdateClickHandler(viewModel9, null), 3, null);
                 return;
             case 19:
                 final TokenProvisioningConsentFragment this$19 = (TokenProvisioningConsentFragment)target;
@@ -249,7 +251,7 @@ public final class FragmentClickListener implements View.OnClickListener
                 final TokenProvisioningConsentViewModel consentViewModel = this$19.getConsentViewModel();
                 // The connect tap launches OnConnectClickedContinuation in the consent view
                 // model's scope.
-                CoroutineLauncher.launch(ViewModelScopes.viewModelScope(consentViewModel), null, 0, new OnConnectClickedContinuation(consentViewModel, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(consentViewModel), null, null, new OnConnectClickedContinuation(consentViewModel, null), 3, null);
                 return;
             case 20:
                 final ReduceCreditSuccessFragment this$20 = (ReduceCreditSuccessFragment)target;
@@ -263,7 +265,7 @@ public final class FragmentClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(this$21, "this$0");
                 // viewModel is a lazy holder; getValue() yields the confirmation view model.
                 final RequestLetterConfirmationViewModel requestLetterConfirmationViewModel = (RequestLetterConfirmationViewModel)this$21.viewModel.getValue();
-                CoroutineLauncher.launch(ViewModelScopes.viewModelScope(requestLetterConfirmationViewModel), null, 0, new RequestLetterDetailsConfirmedCoroutine(requestLetterConfirmationViewModel, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(requestLetterConfirmationViewModel), null, null, new RequestLetterDetailsConfirmedCoroutine(requestLetterConfirmationViewModel, null), 3, null);
                 return;
             case 22:
                 final RequestLetterTypeChooserFragment this$22 = (RequestLetterTypeChooserFragment)target;

@@ -69,6 +69,8 @@ import java.util.Iterator;
 import org.threeten.bp.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Routes clicks from many screens through one listener class. clickId picks the branch, and
@@ -114,7 +116,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 // see it first.
                 viewModel.eventChannel.d(((LegacyActivateCardViewModel.Event.Activate) null).INSTANCE);
                 // The submit work runs in the view model's scope, not the fragment's.
-                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new LegacyActivateCardSubmitCoroutine(viewModel, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new LegacyActivateCardSubmitCoroutine(viewModel, null), 3, null);
                 break;
             }
             case 2: {
@@ -227,7 +229,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 // Provisioning needs the activity, so it is fetched before launching.
                 FragmentActivity fragmentActivity = fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity(...)");
-                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new ProvisionGooglePayCoroutine(viewModel, fragmentActivity, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ProvisionGooglePayCoroutine(viewModel, fragmentActivity, null), 3, null);
                 break;
             }
             case 13: {
@@ -259,7 +261,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 EnterPaymentAmountViewModel viewModel = (EnterPaymentAmountViewModel) fragment.viewModel.getValue();
                 // Continue only launches the view model's coroutine. Validation and what follows
                 // happen there.
-                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new EnterPaymentAmountContinueCoroutine(viewModel, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new EnterPaymentAmountContinueCoroutine(viewModel, null), 3, null);
                 break;
             }
             case 16: {
@@ -340,7 +342,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 CreditLimitValueSelectionViewModel viewModel = fragment.getViewModel();
                 // The next step for the chosen limit runs in the view model's coroutine.
-                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new CreditLimitOnNextClickedContinuation(viewModel, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new CreditLimitOnNextClickedContinuation(viewModel, null), 3, null);
                 break;
             }
             case 22: {
@@ -411,7 +413,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 // coroutine.
                 ShopAllOffersViewModel.OfferAction.Init event = ((ShopAllOffersViewModel.OfferAction.Init) null).INSTANCE;
                 Intrinsics.checkNotNullParameter(event, "event");
-                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new HandleActionLambda(event, viewModel, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new HandleActionLambda(event, viewModel, null), 3, null);
                 break;
             }
             default: {

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 public final class GlideRequestLauncher extends Lambda implements Function0 {
     public final com.bumptech.glide.integration.compose.e glideComponent;
@@ -38,7 +39,7 @@ public final class GlideRequestLauncher extends Lambda implements Function0 {
             MainThreadDispatcher immediate = MainDispatcherHolder.DISPATCHER.getImmediate();
             // The immediate main dispatcher lets the job start at once when already on the main
             // thread.
-            component.v = CoroutineLauncher.launch(new ScopeOwner(((ScopeOwner) scope).context.plus(immediate)), null, 0, new com.bumptech.glide.integration.compose.i(component, target, null), 3);
+            component.v = BuildersKt.launch$default(new ScopeOwner(((ScopeOwner) scope).context.plus(immediate)), null, null, new com.bumptech.glide.integration.compose.i(component, target, null), 3, null);
         }
         return Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@ import com.cynenix.viewmodel.accountdetail.models.CardDetailTab;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Banner body: a full-width column holding a padded row (image, message, image), followed by a
@@ -41,7 +42,7 @@ public final class InterestFreeBannerContent extends Lambda implements Function2
             // Nodes can only be emitted with the expected applier. Otherwise invalidApplier is
             // called and this path goes no further.
             if (!(composer.getCompositionLocalScope() instanceof ListEditor)) {
-                ViewModelScopes.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.resetSlots();
@@ -75,7 +76,7 @@ public final class InterestFreeBannerContent extends Lambda implements Function2
             ComposeSlot recomposeScope2 = composer.getRecomposeScope();
             ComposeLayoutNode composeLayoutNodeC2 = ComposeModifierHelper.materializerOf(modifierF);
             if (!(composer.getCompositionLocalScope() instanceof ListEditor)) {
-                ViewModelScopes.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.resetSlots();

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 public final class LaunchInScope extends Lambda implements Function0 {
     public final HelpCentreSubViewModel scope;
@@ -14,7 +16,7 @@ public final class LaunchInScope extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Each call starts a new FaqItemLoader in the scope of the given view model.
-        CoroutineLauncher.launch(BiometricMessages.scopeOf(this.scope), null, 0, new FaqItemLoader(this.scope, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this.scope), null, null, new FaqItemLoader(this.scope, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import com.cynenix.viewmodel.statements.StatementsViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Captures a view model and a statement id; each call starts a new load in the view model's scope.
@@ -22,7 +24,7 @@ public final class LaunchStatementsAction extends Lambda implements Function0 {
         StatementsViewModel statementsViewModel = this.$viewModel;
         // Only forces a null check on the view model.
         statementsViewModel.getClass();
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(statementsViewModel), null, 0, new LoadStatementBlock(statementsViewModel, this.$statementId, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(statementsViewModel), null, null, new LoadStatementBlock(statementsViewModel, this.$statementId, null), 3, null);
         return Unit.INSTANCE;
     }
 }

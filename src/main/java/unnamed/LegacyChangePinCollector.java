@@ -11,7 +11,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.reflect.KProperty;
-import androidx.lifecycle.viewModelScope;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Collects PinState values and updates the PIN screen for each one.
@@ -83,8 +84,8 @@ public final class LegacyChangePinCollector extends SuspendLambda
                 pinViewModel.enteredPin = "";
                 // Runs in viewModelScope, so the request is not cancelled with the fragment's
                 // view.
-                BuildersKt.launch$default(ViewModelScopes.viewModelScope(pinViewModel), null, 0,
-                        new ResetPinRequest(pinViewModel, accountId, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(pinViewModel), null, null,
+                        new ResetPinRequest(pinViewModel, accountId, null), 3, null);
                 break;
             default:
                 break;

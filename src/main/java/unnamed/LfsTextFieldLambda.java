@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument so render can be called again with the same values. super(2) makes it a
@@ -42,7 +43,7 @@ public final class LfsTextFieldLambda extends Lambda implements Function2 {
         ((Number) num).intValue();
         // Sets the low bit of changedFlags. render takes message before label and onClear before
         // onValueChange, which is not the constructor's order.
-        this.contentRenderer.render(im.Z(this.changedFlags | 1), composer, this.message, this.label, this.onBack, this.onNext, this.onClear, this.onValueChange, this.enabled);
+        this.contentRenderer.render(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer, this.message, this.label, this.onBack, this.onNext, this.onClear, this.onValueChange, this.enabled);
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Holds the Compose content for the linked accounts finder screen. The static renderers take the
@@ -67,7 +68,7 @@ public final class LinkedAccountsFinderContent {
             // The node can only be emitted through the expected applier. Otherwise invalidApplier
             // is called and the throw ends this path.
             if (!(composerImpl.applier instanceof Applier)) {
-                ViewModelScopes.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Creates or reuses the box's layout node
@@ -126,7 +127,7 @@ public final class LinkedAccountsFinderContent {
             e$a constructor = ComposeUiNode.Companion.CONSTRUCTOR;
             ComposableLambdaImpl materializer = LayoutKt.modifierMaterializerOf(modifier);
             if (!(composerImpl.applier instanceof Applier)) {
-                ViewModelScopes.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Creates or reuses the column's layout node

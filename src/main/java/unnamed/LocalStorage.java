@@ -7,6 +7,7 @@ import java.io.File;
 import java.io.InputStream;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * storeBitmap, moveFile and saveStream run on the given dispatcher; createTempFile and
@@ -25,7 +26,7 @@ public final class LocalStorage implements StorageContract {
     public final Object storeBitmap(Bitmap bitmap, Integer scale, Continuation<? super Boolean> continuation) {
         // Resolves to true only when the bitmap was written; failures are logged and give false.
         StoreBitmapAction storeBitmapAction = new StoreBitmapAction(this, scale, bitmap, null);
-        return CoroutineLauncher.withContext(continuation, this.dispatcher, storeBitmapAction);
+        return BuildersKt.withContext(this.dispatcher, storeBitmapAction, continuation);
     }
 
     @Override // unnamed.StorageContract
@@ -60,12 +61,12 @@ public final class LocalStorage implements StorageContract {
     @Override // unnamed.StorageContract
     public final Object moveFile(String firstPath, String secondPath, StatementDownloadContinuation continuation) {
         // MoveFileAction takes the paths in reverse order: secondPath first, then firstPath.
-        return CoroutineLauncher.withContext(continuation, this.dispatcher, new MoveFileAction(secondPath, firstPath, this, null));
+        return BuildersKt.withContext(this.dispatcher, new MoveFileAction(secondPath, firstPath, this, null), continuation);
     }
 
     @Override // unnamed.StorageContract
     public final Object saveStream(String name, InputStream inputStream, SaveStreamContinuation continuation) {
-        return CoroutineLauncher.withContext(continuation, this.dispatcher, new SaveStreamCoroutine(name, inputStream, null));
+        return BuildersKt.withContext(this.dispatcher, new SaveStreamCoroutine(name, inputStream, null), continuation);
     }
 
     // Rethrows any throwable without declaring it.

@@ -4,6 +4,8 @@ import com.cynenix.model.loststolen.LostStolenAvailabilityType;
 import com.cynenix.repositories.accounts.CreditCardAccount;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Starts a lost/stolen report in the view model's scope, so the work is cancelled when that view
@@ -27,7 +29,7 @@ public final class LostStolenReportAction extends Lambda implements Function0 {
         String accountId = this.$account.getAccountId();
         LostStolenViewModel viewModel = this.$viewModel;
         viewModel.getClass();
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new ReportLostStolenTask(viewModel, this.$availabilityType, accountId, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ReportLostStolenTask(viewModel, this.$availabilityType, accountId, null), 3, null);
         return Unit.INSTANCE;
     }
 }

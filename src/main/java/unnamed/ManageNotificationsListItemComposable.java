@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Draws one row by item type. A category gets a text row and two toggle rows, a header gets a text
@@ -64,10 +65,10 @@ public final class ManageNotificationsListItemComposable extends Lambda implemen
                 xo0.U2.getClass();
                 e$a nodeFactory = xo0.a.b_4;
                 hl0 skippableContent = mc3.c(companion);
-                // If composer.w() is not a jo, wh4.U() runs. The null throw is reached only if
+                // If composer.w() is not a jo, ComposablesKt.invalidApplier() runs. The null throw is reached only if
                 // that call returns.
                 if (!(composer.w() instanceof jo)) {
-                    wh4.U();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.t();

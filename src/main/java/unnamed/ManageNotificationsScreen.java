@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Stateless singleton holding the pieces of the manage-notifications screen. Every method takes a
@@ -63,7 +64,7 @@ public final class ManageNotificationsScreen {
             ComposableLambdaImpl rememberComposableLambda = ComposeModifierHelper.materializerOf(companion);
             // The column can only be emitted under a ListEditor; with anything else it stops here.
             if (!(chang.a_5 instanceof ListEditor)) {
-                ViewModelScopes.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             chang.t();
@@ -251,7 +252,7 @@ public final class ManageNotificationsScreen {
                         e$a defaultFactory = ComposeNodes.Companion.Constructor;
                         ComposableLambdaImpl rememberComposableLambda = ComposeModifierHelper.materializerOf(modifier);
                         if (!(composer.w() instanceof ListEditor)) {
-                            ViewModelScopes.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.t();
@@ -317,7 +318,7 @@ public final class ManageNotificationsScreen {
             e$a defaultFactory = ComposeNodes.Companion.Constructor;
             ComposableLambdaImpl rememberComposableLambda = ComposeModifierHelper.materializerOf(wrapModifier);
             if (!(chang.a_5 instanceof ListEditor)) {
-                ViewModelScopes.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             chang.t();
@@ -427,7 +428,7 @@ public final class ManageNotificationsScreen {
                         e$a defaultFactory = ComposeNodes.Companion.Constructor;
                         ComposableLambdaImpl rememberComposableLambda = ComposeModifierHelper.materializerOf(modifier);
                         if (!(composer.w() instanceof ListEditor)) {
-                            ViewModelScopes.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.t();

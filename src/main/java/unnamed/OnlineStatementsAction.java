@@ -4,6 +4,8 @@ import com.cynenix.viewmodel.statements.PromptEmailAction;
 import com.cynenix.viewmodel.statements.StatementsViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One tap on the online statements prompt. It logs the tap, then asks for the email for
@@ -28,7 +30,7 @@ public final class OnlineStatementsAction extends Lambda implements Function0 {
       // the launch does no work.
       AnalyticsService.AnalyticsDefaults.logEvent$default(service, AnalyticsEvents.Screen.Statements.INSTANCE, AnalyticsEvents.AnalyticsStatus.INFO, classification, EventAction.BUTTON_TAP_GENERIC, InteractionType.CallToAction.INSTANCE, "Switch to online statements", null, null, 904);
       // The prompt runs in the view model's scope, not on the caller's thread.
-      CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new PromptEmailAction(viewModel, this.statementId, null), 3);
+      BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new PromptEmailAction(viewModel, this.statementId, null), 3, null);
       return Unit.INSTANCE;
    }
 }

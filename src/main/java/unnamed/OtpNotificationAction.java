@@ -4,6 +4,7 @@ import com.cynenix.repositories.notifications.models.Notifications;
 import com.cynenix.viewmodel.accounts.AccountsViewModel;
 import com.cynenix.viewmodel.accounts.OtpNotificationEmitter;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Deferred action that emits the captured OTP notification through the view model.
@@ -23,7 +24,7 @@ public final class OtpNotificationAction extends Lambda implements NoArgFunction
         AccountsViewModel accountsViewModel = this.viewModel;
         // Launched in the view model's scope. This returns at once, before the emitter runs to
         // completion.
-        CoroutineLaunch.launch(ViewModelScopes.viewModelScope(accountsViewModel), null, 0,
+        CoroutineLaunch.launch(ViewModelKt.getViewModelScope(accountsViewModel), null, 0,
                 new OtpNotificationEmitter(accountsViewModel, notification, null), 3);
         return UnitResult.INSTANCE;
     }

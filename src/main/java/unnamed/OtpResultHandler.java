@@ -7,6 +7,8 @@ import com.cynenix.viewmodel.cardpin.OnPinConfirmedResetCoroutine;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Handles the OTP sheet result for the card PIN change flow.
@@ -29,9 +31,9 @@ public final class OtpResultHandler extends Lambda implements Function1 {
       ChangeCardPinViewModel viewModel = this.$viewModel;
       if (verified) {
          // Both run in the view model's scope, so they stop when that scope is cancelled.
-         CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new OnPinConfirmedEventCoroutine(viewModel, null), 3);
+         BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new OnPinConfirmedEventCoroutine(viewModel, null), 3, null);
       } else if (result instanceof OtpSheetResult.Error) {
-         CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new OnPinConfirmedResetCoroutine(viewModel, null), 3);
+         BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new OnPinConfirmedResetCoroutine(viewModel, null), 3, null);
       }
 
       return Unit.INSTANCE;

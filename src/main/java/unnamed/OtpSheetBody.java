@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Sheet body: an optional drag handle followed by the view for the current state, laid out in a
@@ -50,7 +51,7 @@ public final class OtpSheetBody extends Lambda implements Function2 {
             e$a factory = ComposeNodes.Factories.Constructor;
             Materializer materializer = ComposeLayoutHelper.materializerOf(modifier);
             if (!(composer.getApplier() instanceof ComposeApplier)) {
-                BiometricMessages.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Renders the three OTP sheet states. Each show method records a restart block, so its group can
@@ -131,7 +132,7 @@ public final class OtpSheetContent {
             // Nodes can only be built with a ComposeApplier. Otherwise invalidApplier is called
             // and nothing below runs.
             if (!(composerImpl.applier instanceof ComposeApplier)) {
-                BiometricMessages.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

@@ -6,6 +6,8 @@ import com.cynenix.viewmodel.personaldetails.mobile.OtpSheetData;
 import com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileFormViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Function reference bound to the view model's onNewMobileOtpSheetResult. Invoking it handles one
@@ -30,7 +32,7 @@ public final class OtpSheetResultHandler2 extends BoundBinaryFunction implements
 
         // Handling runs in the view model's scope, so invoke returns before the result is
         // processed. The continuation argument is not used.
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(viewModel), null, 0, new OtpSheetData(otpSheetResult, viewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new OtpSheetData(otpSheetResult, viewModel, null), 3, null);
 
         return Unit.INSTANCE;
     }

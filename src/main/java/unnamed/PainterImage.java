@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PainterImage {
     /**
@@ -89,10 +91,10 @@ public final class PainterImage {
 
         hl0 content = mc3.c(paintedModifier);
 
-        // The applier must be a jo. Otherwise wh4.U() runs and throw null raises
+        // The applier must be a jo. Otherwise ComposablesKt.invalidApplier() runs and throw null raises
         // NullPointerException.
         if (!(composerImpl.a_5 instanceof jo)) {
-            wh4.U();
+            ComposablesKt.invalidApplier();
 
             throw null;
         }
@@ -145,7 +147,7 @@ public final class PainterImage {
                     Composer restartComposer = (Composer) obj;
                     ((Number) obj2).intValue();
 
-                    PainterImage.renderPainter(painter, description, resolvedModifier, resolvedAlignment, resolvedScale, resolvedAlpha, resolvedColorFilter, restartComposer, im.Z(changedFlags | 1), defaults);
+                    PainterImage.renderPainter(painter, description, resolvedModifier, resolvedAlignment, resolvedScale, resolvedAlpha, resolvedColorFilter, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaults);
 
                     return Unit.INSTANCE;
                 }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Password step layout with these parts: an optional label, the password field, either a tooltip
@@ -111,7 +112,7 @@ public final class PasswordAuthLayout {
             ComposableContent outerContent = MaterializeHelper.materializerOf(outerModifier);
             NodeApplier applier = composerImpl.applier;
             if (!(applier instanceof NodeApplier)) {
-                ViewModelScopes.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -146,7 +147,7 @@ public final class PasswordAuthLayout {
             LocalValueMap innerLocals = composerImpl.currentCompositionLocalMap();
             ComposableContent innerContent = MaterializeHelper.materializerOf(scrollModifier);
             if (!(applier instanceof NodeApplier)) {
-                ViewModelScopes.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -254,7 +255,7 @@ public final class PasswordAuthLayout {
             LocalValueMap rowLocals = composerImpl.currentCompositionLocalMap();
             ComposableContent rowContent = MaterializeHelper.materializerOf(e8);
             if (!(applier instanceof NodeApplier)) {
-                ViewModelScopes.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

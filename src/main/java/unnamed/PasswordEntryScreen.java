@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Singleton holder: callers reach PasswordScreen through INSTANCE.
@@ -66,7 +67,7 @@ public final class PasswordEntryScreen {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer $composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    PasswordEntryScreen.this.PasswordScreen(onNavigationClick, passwordValue, onPasswordChanged, showPassword, onNextClicked, passwordRequirementChecks, $composer2, im.Z($changed | 1));
+                    PasswordEntryScreen.this.PasswordScreen(onNavigationClick, passwordValue, onPasswordChanged, showPassword, onNextClicked, passwordRequirementChecks, $composer2, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                     return Unit.INSTANCE;
                 }
             }

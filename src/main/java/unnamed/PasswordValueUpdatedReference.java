@@ -4,6 +4,8 @@ import com.cynenix.viewmodel.forgotpasscode.ForgotPasscodeViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Function reference to ForgotPasscodeViewModel.onPasswordValueUpdated that takes one String.
@@ -20,7 +22,7 @@ final public class PasswordValueUpdatedReference extends FunctionReference imple
         ForgotPasscodeViewModel forgotPasscodeViewModel = (ForgotPasscodeViewModel) receiver;
         // Runs the update as a coroutine on the view model's scope instead of calling the method
         // directly.
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(forgotPasscodeViewModel), null, 0, new OnPasswordValueUpdated(forgotPasscodeViewModel, p0Get, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(forgotPasscodeViewModel), null, null, new OnPasswordValueUpdated(forgotPasscodeViewModel, p0Get, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import com.cynenix.viewmodel.accountdetail.PayThisPlanClickedCoroutine;
 import com.cynenix.viewmodel.accountdetail.PlanDetailViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Bound reference to PlanDetailViewModel.onPayThisPlanClicked, usable wherever a no-argument
@@ -19,7 +20,7 @@ public final class PayThisPlanClickHandler extends FunctionReferenceImpl impleme
         PlanDetailViewModel planDetailViewModel = (PlanDetailViewModel) this.receiver;
         // Starts the click handling as a coroutine in the view model's scope and returns at once
         // without waiting for it.
-        CoroutineBuilders.launch(ViewModelScopes.viewModelScope(planDetailViewModel), null, 0, new PayThisPlanClickedCoroutine(planDetailViewModel, null), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(planDetailViewModel), null, 0, new PayThisPlanClickedCoroutine(planDetailViewModel, null), 3);
         return Unit.INSTANCE;
     }
 }

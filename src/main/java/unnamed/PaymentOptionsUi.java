@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class PaymentOptionsUi {
 
@@ -39,7 +40,7 @@ public final class PaymentOptionsUi {
         // A layout node can only be emitted into a ListEditor applier; any other applier aborts
         // composition here.
         if (!(i3.applier instanceof ListEditor)) {
-            BiometricMessages.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         i3.startReusableNode();
@@ -106,7 +107,7 @@ public final class PaymentOptionsUi {
             e$a e$aVar = ComposeNodes.Companion.Constructor;
             ComposableLambda modifierColor = ComposeModifierHelper.materializerOf(eVarM);
             if (!(composerR.applier instanceof ListEditor)) {
-                BiometricMessages.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerR.startReusableNode();

@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 public final class PaymentSubmitAction extends Lambda implements Function0 {
    public final ReviewPaymentFragment fragment;
@@ -46,14 +48,14 @@ public final class PaymentSubmitAction extends Lambda implements Function0 {
             if (amountType instanceof PaymentAmountType.PayPlan && instrumentInfo instanceof PaymentInstrument.BankAccount) {
                Currency totalAmount = ((PaymentAmountType.PayPlan)amountType).getAmount();
                InterestFreePlan plan = ((PaymentAmountType.PayPlan)amountType).getPlan();
-               BuildersKt.launch(BiometricMessages.scopeOf(reviewModel), null, 0, new ProcessPlanPaymentLambda(reviewModel, totalAmount, plan, (PaymentInstrument.BankAccount)instrumentInfo, null), 3);
+               BuildersKt.launch$default(ViewModelKt.getViewModelScope(reviewModel), null, null, new ProcessPlanPaymentLambda(reviewModel, totalAmount, plan, (PaymentInstrument.BankAccount)instrumentInfo, null), 3, null);
             } else {
                Currency totalAmount;
                // A plan payment with any other instrument is logged and handed to
                // MakePlanPaymentCoroutine; it is not processed here.
                if (amountType instanceof PaymentAmountType.PayPlan) {
                   Logger2.tree.d("Only verified bank accounts can be used for payment towards interest free plans", null);
-                  BuildersKt.launch(BiometricMessages.scopeOf(reviewModel), null, 0, new MakePlanPaymentCoroutine(reviewModel, null), 3);
+                  BuildersKt.launch$default(ViewModelKt.getViewModelScope(reviewModel), null, null, new MakePlanPaymentCoroutine(reviewModel, null), 3, null);
                } else {
                   totalAmount = amountType.getAmount();
                   // Amounts that are not plan payments are routed by instrument. A debit card
@@ -83,7 +85,7 @@ public final class PaymentSubmitAction extends Lambda implements Function0 {
                      // The analytics event is recorded before the payment coroutine starts, so it
                      // is logged whatever the processing later does.
                      AnalyticsService.Defaults.track(analytics, new ScreenInfo.Screen.Named("review"), ScreenInfo.Kind.FORM, ScreenInfo.Section.PAYMENT_FLOW, InteractionType.BUTTON_TAP_GENERIC, EventDetail.Origin.DEFAULT, "bank-transfer", null, null, 904);
-                     BuildersKt.launch(BiometricMessages.scopeOf(reviewModel), null, 0, new ProcessBankAccountPaymentLambda(reviewModel, accountId, (PaymentInstrument.BankAccount)instrumentInfo, totalAmount, null), 3);
+                     BuildersKt.launch$default(ViewModelKt.getViewModelScope(reviewModel), null, null, new ProcessBankAccountPaymentLambda(reviewModel, accountId, (PaymentInstrument.BankAccount)instrumentInfo, totalAmount, null), 3, null);
                   }
                }
             }

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Function reference bound to the fragment's onMethodSelected. Invoking it runs the selection
@@ -53,8 +54,8 @@ public final class PayoutMethodSelectedHandler extends FunctionReference impleme
         }
         // Runs in the view model's scope after navigation has been requested, carrying the account
         // id, the method and the date.
-        CoroutineLauncher.launch(ViewModelScopes.getScope(viewModel), null, 0,
-                new OnMethodSelectedContinuation(viewModel, accountId, p1, assessmentDate, null), 3);
+        BuildersKt.launch$default(ViewModelScopes.getScope(viewModel), null, null,
+                new OnMethodSelectedContinuation(viewModel, accountId, p1, assessmentDate, null), 3, null);
         return Unit.INSTANCE;
     }
 }

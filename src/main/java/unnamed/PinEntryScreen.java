@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class PinEntryScreen {
     public static final PinEntryScreen INSTANCE = new PinEntryScreen();
@@ -65,7 +66,7 @@ public final class PinEntryScreen {
             ComposeLayoutNode rootNode = ComposeModifierHelper.layoutNode(rootModifier);
             ListEditor applier = composerImpl.applier;
             if(!(applier instanceof ListEditor)) {
-                BiometricMessages.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 
@@ -109,7 +110,7 @@ public final class PinEntryScreen {
             ComposeSlot contentSlots = composerImpl.getCurrentSlots();
             ComposeLayoutNode contentNode = ComposeModifierHelper.layoutNode(weightModifier);
             if(!(applier instanceof ListEditor)) {
-                BiometricMessages.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 
@@ -154,7 +155,7 @@ public final class PinEntryScreen {
             ComposeSlot rowSlots = composerImpl.getCurrentSlots();
             ComposeLayoutNode rowNode = ComposeModifierHelper.layoutNode(rowModifier);
             if(!(applier instanceof ListEditor)) {
-                BiometricMessages.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 

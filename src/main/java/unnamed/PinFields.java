@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Compose fields for a fixed-length PIN or one-time code that draw one cell per position instead
@@ -149,7 +150,7 @@ public final class PinFields {
             // The column can only be emitted into a ListEditor applier; any other applier stops
             // composition here.
             if (!(composerStartRestartGroup.applier instanceof ListEditor)) {
-                ViewModelScopes.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -273,7 +274,7 @@ public final class PinFields {
                         e.a rowConstructor = ComposeNodes.Companion.constructor;
                         ComposableLambda rowMaterializer = ComposeModifierHelper.materializerOf(rowModifier);
                         if (!(composer3.getApplier() instanceof ListEditor)) {
-                            ViewModelScopes.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer3.startReusableNode();
@@ -414,7 +415,7 @@ public final class PinFields {
             // The applier and the node constructor are read once and reused for the inner box.
             ListEditor applier = composerStartRestartGroup.applier;
             if (!(applier instanceof ListEditor)) {
-                ViewModelScopes.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -440,7 +441,7 @@ public final class PinFields {
             CompositeKeyValue boxCompositionData = composerStartRestartGroup.getCompositionData();
             ComposableLambda boxMaterializer = ComposeModifierHelper.materializerOf(cellModifier);
             if (!(applier instanceof ListEditor)) {
-                ViewModelScopes.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -660,7 +661,7 @@ public final class PinFields {
             // As in PinTextField, this is always 6, and the materializer receives 0.
             int materializerFlags = (columnFlags << 3 & 112) << 9 & 7168 | 6;
             if (!(composerStartRestartGroup.applier instanceof ListEditor)) {
-                ViewModelScopes.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -778,7 +779,7 @@ public final class PinFields {
                         e.a rowConstructor = ComposeNodes.Companion.constructor;
                         ComposableLambda rowMaterializer = ComposeModifierHelper.materializerOf(rowModifier);
                         if (!(composer3.getApplier() instanceof ListEditor)) {
-                            ViewModelScopes.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer3.startReusableNode();

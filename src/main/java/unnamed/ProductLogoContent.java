@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Composable body: a full-width box with the header background behind a column holding the title
@@ -64,7 +65,7 @@ public final class ProductLogoContent extends Lambda implements Function2 {
             // Layout nodes may only be emitted under a ComposeApplier; this branch never falls
             // through.
             if (!(composer.getCompositionLocalScope() instanceof ComposeApplier)) {
-                BiometricMessages.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.resetSlots();
@@ -97,7 +98,7 @@ public final class ProductLogoContent extends Lambda implements Function2 {
             ComposeSlot columnRecomposeScope = composer.getRecomposeScope();
             ComposableLambda columnMaterializer = Materializers.materializerOf(columnModifier);
             if (!(composer.getCompositionLocalScope() instanceof ComposeApplier)) {
-                BiometricMessages.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.resetSlots();
@@ -121,7 +122,7 @@ public final class ProductLogoContent extends Lambda implements Function2 {
             ComposeSlot rowRecomposeScope = composer.getRecomposeScope();
             ComposableLambda rowMaterializer = Materializers.materializerOf(rowModifier);
             if (!(composer.getCompositionLocalScope() instanceof ComposeApplier)) {
-                BiometricMessages.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.resetSlots();
@@ -163,7 +164,7 @@ public final class ProductLogoContent extends Lambda implements Function2 {
             ComposeSlot footerRecomposeScope = composer.getRecomposeScope();
             ComposableLambda footerMaterializer = Materializers.materializerOf(footerModifier);
             if (!(composer.getCompositionLocalScope() instanceof ComposeApplier)) {
-                BiometricMessages.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.resetSlots();

@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composables for selectable text rows, each ending in either a tick or a radio button, and a
@@ -71,7 +74,7 @@ public final class RadioButtonsKt {
             // chained after them.
             hl0 materialized = mc3.c(ca6.b(nb6.b(element, true, TextSemanticsNoOpLambda.INSTANCE), selected, new l26(3), onClick).e(modifier));
             if (!(composerImpl2.a_5 instanceof jo)) {
-                wh4.U();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl2.t();
@@ -129,7 +132,7 @@ public final class RadioButtonsKt {
                     ((Number) valueInt).intValue();
                     // Bit 0 is set on the flags, so the mask check at the top cannot match 1170 on
                     // the restarted call.
-                    int iUpdateChangedFlags = im.Z(changed | 1);
+                    int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     int defaultFlags = defaults;
                     SelectableTextWithTick(text, onClick, selected, capturedModifier, composer, iUpdateChangedFlags, defaultFlags);
                     return Unit.INSTANCE;
@@ -212,7 +215,7 @@ public final class RadioButtonsKt {
                 public Object invoke(Object valueComposerImpl, Object valueInt) {
                     Composer composer = (Composer) valueComposerImpl;
                     ((Number) valueInt).intValue();
-                    int iUpdateChangedFlags = im.Z(changed | 1);
+                    int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     int defaultFlags = defaults;
                     RadioButton(selected, onClick, capturedEnabled, interactionSourceState, composer, iUpdateChangedFlags, defaultFlags);
                     return Unit.INSTANCE;
@@ -288,7 +291,7 @@ public final class RadioButtonsKt {
         e$a constructor = xo0.a.b_4;
         hl0 materialized = mc3.c(modifierScoped);
         if (!(composerImpl2.a_5 instanceof jo)) {
-            wh4.U();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl2.t();
@@ -359,9 +362,9 @@ public final class RadioButtonsKt {
                 SelectableText(optionText2, (Function0) valueRemembered, isSelected, itemModifier, composerImpl2, 0, 0);
                 composerImpl2.W(false);
             }
-            // A divider follows an option unless its index equals l5.G(radioOptions). It is inset
+            // A divider follows an option unless its index equals CollectionsKt.getLastIndex(radioOptions). It is inset
             // horizontally by horizontalPadding only.
-            if (showDividers && index != l5.G(radioOptions)) {
+            if (showDividers && index != CollectionsKt.getLastIndex(radioOptions)) {
                 vc6.a(0, 5, 0L, androidx.compose.foundation.layout.d.a(horizontalPadding, 0.0f, 2), composerImpl2, null);
             }
             index = nextIndex;
@@ -389,7 +392,7 @@ public final class RadioButtonsKt {
                     Composer composer = (Composer) valueComposerImpl;
                     ((Number) valueInt).intValue();
 
-                    int iUpdateChangedFlags = im.Z(changed | 1);
+                    int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     int defaultFlags = defaults;
                     RadioButtonGroup(radioOptions, onSelected, capturedModifier, capturedSelectedIndex, capturedShowDividers, capturedHorizontalPadding, capturedVerticalPadding, capturedWithTick, composer, iUpdateChangedFlags, defaultFlags);
 
@@ -448,7 +451,7 @@ public final class RadioButtonsKt {
             e$a constructor = xo0.a.b_4;
             hl0 materialized = mc3.c(ca6.b(nb6.b(element, true, RadioSemanticsNoOpLambda.INSTANCE), selected, new l26(3), onClick).e(modifier));
             if (!(composerImpl2.a_5 instanceof jo)) {
-                wh4.U();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl2.t();
@@ -490,7 +493,7 @@ public final class RadioButtonsKt {
                 public Object invoke(Object valueComposerImpl, Object valueInt) {
                     Composer composer = (Composer) valueComposerImpl;
                     ((Number) valueInt).intValue();
-                    SelectableText(text, onClick, selected, capturedModifier, composer, im.Z(changed | 1), defaults);
+                    SelectableText(text, onClick, selected, capturedModifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

@@ -3,6 +3,7 @@ package unnamed;
 import com.cynenix.viewmodel.login.ReauthViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda: reruns ReauthScreen.Content with the same screen and uiState, passing the stored
@@ -28,7 +29,7 @@ public final class ReauthScreenContentLambda extends Lambda implements Function2
     public final Object invoke(Object p1, Object p2) {
         final Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        final int updatedFlags = im.Z(this.changedFlags | 1);
+        final int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ReauthScreen.Content(screen, uiState, composer, updatedFlags);
         return Unit.INSTANCE;
     }

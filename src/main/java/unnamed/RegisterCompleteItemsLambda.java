@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls itemsSection again with the component, scope, items and flags captured at creation.
@@ -32,7 +33,7 @@ public final class RegisterCompleteItemsLambda extends Lambda implements Functio
         ((Number) changedArg).intValue();
         // The incoming changed argument is ignored. The stored flags with bit 1 set are passed
         // through im.Z instead.
-        int updatedChanged = im.Z(changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         List<RegisterCompleteViewModel.UiState.Loaded.Item> items = this.items;
         RegisterCompleteContent.itemsSection(component, scope, items, composer, updatedChanged);
         return Unit.INSTANCE;

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class RenderActionsFunction extends FunctionReferenceImpl implements Function1 {
     public RenderActionsFunction(Object obj) {
@@ -30,11 +31,11 @@ public final class RenderActionsFunction extends FunctionReferenceImpl implement
         // side effects. Both branches pass the nav args' accountId and isUpdateMode through
         // unchanged.
         if (viewActions instanceof DirectDebitInputViewModel.ViewActions.ShowNextScreen) {
-            im.B(directDebitInputFragment).navigate(new ToDirectDebitReviewArgs(directDebitInputFragment.getNavArgs().accountId, ((DirectDebitInputViewModel.ViewActions.ShowNextScreen) viewActions).bankDetails, directDebitInputFragment.getNavArgs().paymentOptions, directDebitInputFragment.getNavArgs().isUpdateMode), new NavOptions(false, false, -1, false, false, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right));
+            NavHostFragment.findNavController(directDebitInputFragment).navigate(new ToDirectDebitReviewArgs(directDebitInputFragment.getNavArgs().accountId, ((DirectDebitInputViewModel.ViewActions.ShowNextScreen) viewActions).bankDetails, directDebitInputFragment.getNavArgs().paymentOptions, directDebitInputFragment.getNavArgs().isUpdateMode), new NavOptions(false, false, -1, false, false, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right));
         } else if (viewActions instanceof DirectDebitInputViewModel.ViewActions.RequireJointSignatures) {
             // The ineligibility reason is always joint account signatures, whatever the bank
             // details.
-            im.B(directDebitInputFragment).navigate(new ToDebitIneligibleDirections(directDebitInputFragment.getNavArgs().accountId, DirectDebitEligibility.Ineligible.RequireJointAccountSignatures.INSTANCE, directDebitInputFragment.getNavArgs().isUpdateMode), new NavOptions(false, false, -1, false, false, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right));
+            NavHostFragment.findNavController(directDebitInputFragment).navigate(new ToDebitIneligibleDirections(directDebitInputFragment.getNavArgs().accountId, DirectDebitEligibility.Ineligible.RequireJointAccountSignatures.INSTANCE, directDebitInputFragment.getNavArgs().isUpdateMode), new NavOptions(false, false, -1, false, false, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right));
         }
         return Unit.INSTANCE;
     }

@@ -5,6 +5,8 @@ import com.cynenix.viewmodel.requestpayout.RequestPayoutDateViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Date picker result handler. A null selection does nothing; otherwise the chosen time goes to the
@@ -30,7 +32,7 @@ public final class RequestPayoutDatePickerCallback extends Lambda implements Fun
         RequestPayoutDateViewModel viewModel = this.fragment.getViewModel();
         // Launched in the view model's scope, so the work is cancelled with the view model rather
         // than the fragment's view.
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new SelectPayoutDateLambda(viewModel, time, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SelectPayoutDateLambda(viewModel, time, null), 3, null);
     }
 
     return Unit.INSTANCE;

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * A one-argument function. The argument must be a Boolean for the cast to succeed, but its value
@@ -23,7 +25,7 @@ public final class ResendCodeHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
         SoftLockViewModel softLockViewModel = this.viewModel;
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(softLockViewModel), null, 0, new ShowUnlockConfirmationContinuation(softLockViewModel, this.identifier, null, this.onSuccess), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(softLockViewModel), null, null, new ShowUnlockConfirmationContinuation(softLockViewModel, this.identifier, null, this.onSuccess), 3, null);
         return Unit.INSTANCE;
     }
 }

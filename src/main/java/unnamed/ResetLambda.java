@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 public final class ResetLambda extends Lambda implements Function0 {
    public final PasscodeService service;
@@ -14,7 +16,7 @@ public final class ResetLambda extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       PasscodeService service = this.service;
-      CoroutineLauncher.launch(ViewModelScopes.scopeOf(service), null, 0, new ResetCoroutine(service, null), 3);
+      BuildersKt.launch$default(ViewModelKt.getViewModelScope(service), null, null, new ResetCoroutine(service, null), 3, null);
       return Unit.INSTANCE;
    }
 }

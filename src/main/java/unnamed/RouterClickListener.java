@@ -60,6 +60,8 @@ import com.cynenix.viewmodel.shop.detail.ShopOfferDetailViewModel;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Routes clicks for many screens through one listener: id picks the branch and target must be of
@@ -90,7 +92,7 @@ public final class RouterClickListener implements View.OnClickListener {
                 AddressManualEntryViewModel addressViewModel = addressManualEntryFragment.getViewModel();
                 // The keyboard is hidden before the confirm job starts, so it is already gone when
                 // that job's results reach the screen.
-                CoroutineLauncher.launch(ViewModelScopes.viewModelScope(addressViewModel), null, 0, new com.cynenix.viewmodel.address.ConfirmAddressJob(addressViewModel, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(addressViewModel), null, null, new com.cynenix.viewmodel.address.ConfirmAddressJob(addressViewModel, null), 3, null);
                 return;
             case 2:
                 LegacyChangePinOtpFragment legacyChangePinOtpFragment = (LegacyChangePinOtpFragment) this.target;
@@ -114,7 +116,7 @@ public final class RouterClickListener implements View.OnClickListener {
                         // The success outcome is posted before the resend job is launched, so the
                         // screen reacts without waiting for the network call.
                         mutableOutcomes.post(LegacyChangePinOtpViewModel.OtpOutcome.SuccessOutcome.INSTANCE);
-                        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(changePinViewModel), null, 0, new com.cynenix.viewmodel.cardpin.ResendPinOtpJob(changePinViewModel, resendOtpUrl, null), 3);
+                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(changePinViewModel), null, null, new com.cynenix.viewmodel.cardpin.ResendPinOtpJob(changePinViewModel, resendOtpUrl, null), 3, null);
                     }
                 }
                 return;
@@ -126,7 +128,7 @@ public final class RouterClickListener implements View.OnClickListener {
                 // than failing.
                 String reason = String.valueOf(closeAccountOtherReasonFragment.getViewBinding().reasonInput.getText());
                 String closeAccountId = closeAccountArgs.accountId;
-                CoroutineLauncher.launch(ViewModelScopes.viewModelScope(closeAccountViewModel), null, 0, new CloseAccountOtherReasonOnNext(closeAccountViewModel, closeAccountId, reason, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(closeAccountViewModel), null, null, new CloseAccountOtherReasonOnNext(closeAccountViewModel, closeAccountId, reason, null), 3, null);
                 return;
             case 4:
                 FullScreenErrorDialog fullScreenErrorDialog = (FullScreenErrorDialog) this.target;
@@ -207,7 +209,7 @@ public final class RouterClickListener implements View.OnClickListener {
             case 11:
                 LinkAccountOtpFragment linkAccountOtpFragment = (LinkAccountOtpFragment) this.target;
                 LinkAccountOtpViewModel linkAccountViewModel = linkAccountOtpFragment.getViewModel();
-                CoroutineLauncher.launch(ViewModelScopes.viewModelScope(linkAccountViewModel), null, 0, new com.cynenix.viewmodel.linkaccount.ResendLinkOtpJob(linkAccountViewModel, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(linkAccountViewModel), null, null, new com.cynenix.viewmodel.linkaccount.ResendLinkOtpJob(linkAccountViewModel, null), 3, null);
                 return;
             case 12:
                 androidx.fragment.app.DialogFragment dialog = (CombinePaymentsDialog) this.target;
@@ -252,7 +254,7 @@ public final class RouterClickListener implements View.OnClickListener {
             case 17:
                 PennyDropConfirmDepositFragment pennyDropConfirmDepositFragment = (PennyDropConfirmDepositFragment) this.target;
                 PennyDropConfirmDepositViewModel pennyDropViewModel = pennyDropConfirmDepositFragment.getViewModel();
-                CoroutineLauncher.launch(ViewModelScopes.viewModelScope(pennyDropViewModel), null, 0, new com.cynenix.viewmodel.payments.bankaccount.ConfirmLaterJob(pennyDropViewModel, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(pennyDropViewModel), null, null, new com.cynenix.viewmodel.payments.bankaccount.ConfirmLaterJob(pennyDropViewModel, null), 3, null);
                 return;
             case 18:
                 LfsFragment updateEmailSuccessFragment = (UpdateEmailSuccessFragment) this.target;
@@ -299,7 +301,7 @@ public final class RouterClickListener implements View.OnClickListener {
                 SelectWalletViewModel walletViewModel = selectWalletFragment.getWalletViewModel();
                 WalletType type = WalletType.SAMSUNG;
                 // This button always provisions with the SAMSUNG wallet type.
-                CoroutineLauncher.launch(ViewModelScopes.viewModelScope(walletViewModel), null, 0, new com.cynenix.viewmodel.selectwallet.ProvisionCardJob(walletViewModel, type, null, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(walletViewModel), null, null, new com.cynenix.viewmodel.selectwallet.ProvisionCardJob(walletViewModel, type, null, null), 3, null);
                 return;
             case 27:
                 ShopOfferDetailViewModel.OfferLinkButton offerLinkButton = (ShopOfferDetailViewModel.OfferLinkButton) this.target;

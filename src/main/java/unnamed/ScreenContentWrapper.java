@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Callback that calls UpdateMobileFormContent.LoadingContent again with the captured screen and
@@ -26,7 +27,7 @@ public final class ScreenContentWrapper extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is set on the captured flags; the second argument is ignored.
-        int changedFlags = im.Z(this.$$changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         UpdateMobileFormContent.LoadingContent(this.$screen, this.$content, composer, changedFlags);
         return Unit.INSTANCE;
     }

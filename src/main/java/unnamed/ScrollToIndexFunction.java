@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ScrollToIndexFunction extends Lambda implements Function1 {
 
@@ -40,7 +41,7 @@ public final class ScrollToIndexFunction extends Lambda implements Function1 {
                             .toString()
             );
         }
-        CoroutineLauncher.launch$default(this.coroutineScope, null, 0, new ScrollToIndexAction(this.state, fIndex, null), 3);
+        BuildersKt.launch$default(this.coroutineScope, null, null, new ScrollToIndexAction(this.state, fIndex, null), 3, null);
         return true;
     }
 }

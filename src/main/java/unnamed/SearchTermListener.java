@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 public final class SearchTermListener extends Lambda implements Function1 {
   public final SearchViewModel viewModel;
@@ -19,7 +20,7 @@ public final class SearchTermListener extends Lambda implements Function1 {
     SearchViewModel searchViewModel = this.viewModel;
     // Each term launches a new coroutine in the view model's scope; nothing here cancels earlier
     // launches.
-    CoroutineLauncher.launch(searchViewModel.scope, null, 0, new SearchTermUpdate(searchViewModel, str, null), 3);
+    BuildersKt.launch$default(searchViewModel.scope, null, null, new SearchTermUpdate(searchViewModel, str, null), 3, null);
     return Unit.INSTANCE;
   }
 }

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for SectionContent. Note the argument order there differs: flags and composer
@@ -32,7 +33,7 @@ public final class SectionContentLambda extends Lambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         final Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        final int updatedFlags = im.Z(this.changedFlags | 1);
+        final int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         final we4 navigation1 = this.navigation;
         final Map<String, List<ValidationError>> fieldErrors = this.fieldErrors;
         AuthRegisterStep5ScreenKt.SectionContent(updatedFlags, composer, state, navigation1, fieldErrors);

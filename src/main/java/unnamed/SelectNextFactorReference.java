@@ -5,6 +5,8 @@ import com.cynenix.viewmodel.register.AuthnOtpSheetViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Bound reference to selectNextFactor. It advances the factor index, then sends a verification OTP
@@ -41,7 +43,7 @@ public final class SelectNextFactorReference extends FunctionReference implement
             AuthnFactor authnFactor = (AuthnFactor) priorityManager.getFactor();
             // Sending runs in a launched coroutine, so this returns before the OTP request
             // completes.
-            CoroutineLauncher.launch(ViewModelScopes.viewModelScope(authnOtpSheetViewModel), null, 0, new SendVerificationOtpContinuation(authnOtpSheetViewModel, authnFactor, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(authnOtpSheetViewModel), null, null, new SendVerificationOtpContinuation(authnOtpSheetViewModel, authnFactor, null), 3, null);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("priorityManager");

@@ -5,6 +5,8 @@ import com.cynenix.viewmodel.payments.AlternatePaymentMethodEmitter;
 import com.cynenix.viewmodel.payments.PaymentOptionsViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Starts the alternate payment method emission for one method in the view model's scope and
@@ -24,7 +26,7 @@ public final class SelectPaymentMethodAction extends Lambda implements Function0
     public final Object invoke() {
       PaymentOptionsViewModel viewModel = this.viewModel;
       // Mask 3 takes the defaults for the two leading arguments.
-      CoroutineLauncher.launch(ViewModelScopes.viewModelScope(viewModel), null, 0, new AlternatePaymentMethodEmitter(viewModel, this.paymentMethod, null), 3);
+      BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new AlternatePaymentMethodEmitter(viewModel, this.paymentMethod, null), 3, null);
       return Unit.INSTANCE;
    }
 }

@@ -14,6 +14,7 @@ import com.cynenix.view.MainActivity;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Logs the user out after five minutes away and restarts an inactivity timer while a cancellable
@@ -94,7 +95,7 @@ public abstract class SessionTimeoutActivity extends InjectingActivity {
                 MainActivity activity = (MainActivity) this;
                 (Logger2.INSTANCE).info("App Session Timed Out");
                 MainActivityViewModel viewModel = activity.getViewModel();
-                CoroutineLauncher.launch(MainActivityViewModelExtensionsKt.getScope(viewModel), null, 0, new com.cynenix.LogoutFastAuthCoroutine(viewModel, false, null), 3);
+                BuildersKt.launch$default(MainActivityViewModelExtensionsKt.getScope(viewModel), null, null, new com.cynenix.LogoutFastAuthCoroutine(viewModel, false, null), 3, null);
                 // Returning here keeps the timer from restarting after a logout has started.
                 return;
             }

@@ -6,6 +6,7 @@ import com.cynenix.repositories.personaldetails.models.AccountPersonalDetails;
 import com.cynenix.viewmodel.personaldetails.EmailAddressActionContinuation;
 import com.cynenix.viewmodel.personaldetails.ManagePersonalDetailsViewModel;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Handles the show-email tap for one account. Only credit-card accounts do anything. Other account
@@ -48,7 +49,7 @@ public final class ShowEmailAction extends Lambda implements NoArgFunction {
                 if (accountType2 == 1) {
                     // Runs in the view model's scope. This method returns before that work
                     // finishes.
-                    CoroutineLaunch.launch(ViewModelScopes.viewModelScope(managePersonalDetailsViewModel2), null, 0,
+                    CoroutineLaunch.launch(ViewModelKt.getViewModelScope(managePersonalDetailsViewModel2), null, 0,
                             new EmailAddressActionContinuation(managePersonalDetailsViewModel2, resolvedAccount2, email, null), 3);
                 }
             }

@@ -7,6 +7,8 @@ import com.cynenix.viewmodel.personaldetails.ManagePersonalDetailsViewModel;
 import com.cynenix.viewmodel.personaldetails.MobileActionContinuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * handles the show-mobile tap, and acts only for credit card accounts
@@ -44,7 +46,7 @@ public final class ShowMobileNumberAction extends Lambda implements Function0 {
             int ordinal = this.origin.ordinal();
             if (ordinal != 0) {
                 if (ordinal == 1) {
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(managePersonalDetailsViewModel), null, 0, new MobileActionContinuation(managePersonalDetailsViewModel, resolvedAccount, mobileNumber, null), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(managePersonalDetailsViewModel), null, null, new MobileActionContinuation(managePersonalDetailsViewModel, resolvedAccount, mobileNumber, null), 3, null);
                 }
             } else {
                 AnalyticsLogger.Companion.logEvent(managePersonalDetailsViewModel.analytics.client, AnalyticsTaxonomy.AnalyticsEvents.PersonalDetails.category, AnalyticsTaxonomy.AnalyticsStatus.INFO, AnalyticsTaxonomy.DataClassification.PERSONAL_DETAILS, EventAction.BUTTON_TAP_GENERIC, new InteractionType.OtherAction("show-mobile"), "show-mobile", null, null, 904);

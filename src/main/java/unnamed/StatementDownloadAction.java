@@ -7,6 +7,8 @@ import com.cynenix.viewmodel.statements.StatementsViewModel;
 import org.threeten.bp.LocalDate;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 public final class StatementDownloadAction extends Lambda implements Function0 {
     public final String label;
@@ -31,7 +33,7 @@ public final class StatementDownloadAction extends Lambda implements Function0 {
         LocalDate statementDate = statement.getStatementDate();
         StatementsViewModel viewModel = this.viewModel;
         // The view model receives the label along with the statement's URL and date.
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, 0, new OpenStatementAction(viewModel, pdfUrl, this.label, statementDate, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new OpenStatementAction(viewModel, pdfUrl, this.label, statementDate, null), 3, null);
         return Unit.INSTANCE;
     }
 }

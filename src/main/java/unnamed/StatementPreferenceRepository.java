@@ -4,6 +4,7 @@ import com.cynenix.repositories.LfsApis;
 import com.cynenix.repositories.Region;
 import com.cynenix.repositories.statements.models.StatementPreferenceType;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 public final class StatementPreferenceRepository implements StatementRequester {
     public final LfsApis lfsApis;
@@ -21,12 +22,12 @@ public final class StatementPreferenceRepository implements StatementRequester {
      */
     @Override
     public final Object requestStatement(final String s, final Region region, final String s2, final StatementPreferenceType statementPreferenceType, final StatementContinuation continuation) {
-        return CoroutineLauncher.withContext(continuation, this.dispatcher, new RequestStatementContinuation(this, s, statementPreferenceType, region, s2, null));
+        return BuildersKt.withContext(this.dispatcher, new RequestStatementContinuation(this, s, statementPreferenceType, region, s2, null), continuation);
     }
 
     @Override
     public final Object requestStatementDocument(final String s, final Region region, final String s2, final StatementDocumentContinuation continuation) {
         // The same dispatcher switch, without a preference type.
-        return CoroutineLauncher.withContext(continuation, this.dispatcher, new GetStatementPreferencesContinuation(this, s, region, s2, null));
+        return BuildersKt.withContext(this.dispatcher, new GetStatementPreferencesContinuation(this, s, region, s2, null), continuation);
     }
 }

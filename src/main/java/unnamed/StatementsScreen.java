@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class StatementsScreen {
     public static final StatementsScreen INSTANCE = new StatementsScreen();
@@ -84,7 +85,7 @@ public final class StatementsScreen {
             int modifierFlags = ((((dirty << 3) & 112) << 9) & 7168) | 6;
             if (!(composerImpl.applier instanceof ComposeApplier)) {
                 // invalidApplier throws, so the following throw is never reached.
-                ViewModelScopes.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

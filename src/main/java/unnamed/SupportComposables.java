@@ -4,6 +4,7 @@ import androidx.compose.ui.node.e$a;
 
 import com.cynenix.util.lfsstring.LfsIcon;
 import com.cynenix.viewmodel.support.SupportViewModel;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Composable bodies for the support screen. Each function takes packed per-parameter change flags
@@ -235,7 +236,7 @@ public final class SupportComposables {
             // invalidApplier always throws. The throw null after it only satisfies Java flow
             // analysis.
             if (!(composerImpl.applier instanceof ListEditor)) {
-                ViewModelScopes.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.resetSlots();

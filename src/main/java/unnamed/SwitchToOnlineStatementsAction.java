@@ -5,6 +5,8 @@ import com.cynenix.viewmodel.statements.StatementsViewModel;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 public final class SwitchToOnlineStatementsAction extends Lambda implements Function0 {
     public final StatementsViewModel viewModel;
@@ -23,7 +25,7 @@ public final class SwitchToOnlineStatementsAction extends Lambda implements Func
         // prompt turns out.
         Analytics.DefaultImpls.track(statementsViewModel.dependencies.analytics, AnalyticsEvent.Screen.Statements.INSTANCE, AnalyticsEvent.Level.INFO, AnalyticsEvent.Category.STATEMENTS, EventType.BUTTON_TAP_GENERIC, EventSource.Default.INSTANCE, "Switch to online statements", null, null, 904);
         // The prompt is started for the account this action was built with.
-        u10.u(wh4.S(statementsViewModel), null, 0, new PromptAccountAction(statementsViewModel, this.accountId, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(statementsViewModel), null, null, new PromptAccountAction(statementsViewModel, this.accountId, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,8 @@ import com.cynenix.viewmodel.support.hardship.HardshipApplicationSubmissionViewM
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Shared click listener whose action is selected by {@code caseIndex} and applied to {@code owner}.
@@ -60,7 +62,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
 				Intrinsics.checkNotNullParameter(refundDetails, "refundDetails");
 				// The refund is submitted in the view model's scope, so the work is tied to the
 				// view model rather than to this click.
-				CoroutineLauncher.launch(ViewModelScopes.viewModelScope(viewModel), null, 0, new PressedSubmitRequest(viewModel, accountId, refundDetails, null), 3);
+				BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new PressedSubmitRequest(viewModel, accountId, refundDetails, null), 3, null);
 				return;
 			}
 
@@ -95,7 +97,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
 							"Learn more about account problems",
 							new OfferAnalyticsPayload(displayOrder, id, ShopAnalytics.providerName(provider), null), null, 648);
 				}
-				CoroutineLauncher.launch(ViewModelScopes.viewModelScope(model), null, 0, new HelpCenterSelectedAction(model, null), 3);
+				BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), null, null, new HelpCenterSelectedAction(model, null), 3, null);
 				return;
 			}
 

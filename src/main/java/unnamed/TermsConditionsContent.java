@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Scaffold body, a column with the terms text, the AU and NZ choice fields, and an Agree button
@@ -53,7 +54,7 @@ public final class TermsConditionsContent extends Lambda implements Function3<Co
             // Emitting a layout node needs the matching applier, otherwise the call fails here
             // before any node is created.
             if (!(composer.getApplier() instanceof ListEditor)) {
-                ViewModelScopes.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class TransactionItemComposables {
 
@@ -285,7 +286,7 @@ public final class TransactionItemComposables {
                     ComposeLayoutNode columnContent = ComposeModifierHelper.materializerOf(columnModifier);
                     // Layout nodes need this applier type. Any other applier fails here.
                     if (!(composer2.getApplier() instanceof ListEditor)) {
-                        ViewModelScopes.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
@@ -319,7 +320,7 @@ public final class TransactionItemComposables {
                     ComposeSlot rowLocals = composer2.getCurrentCompositionLocalMap();
                     ComposeLayoutNode rowContent = ComposeModifierHelper.materializerOf(rowModifier);
                     if (!(composer2.getApplier() instanceof ListEditor)) {
-                        ViewModelScopes.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
@@ -370,7 +371,7 @@ public final class TransactionItemComposables {
                     ComposeSlot textLocals = composer2.getCurrentCompositionLocalMap();
                     ComposeLayoutNode textContent = ComposeModifierHelper.materializerOf(textColumnModifier);
                     if (!(composer2.getApplier() instanceof ListEditor)) {
-                        ViewModelScopes.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
@@ -414,7 +415,7 @@ public final class TransactionItemComposables {
                     ComposeSlot amountLocals = composer2.getCurrentCompositionLocalMap();
                     ComposeLayoutNode amountContent = ComposeModifierHelper.materializerOf(amountColumnModifier);
                     if (!(composer2.getApplier() instanceof ListEditor)) {
-                        ViewModelScopes.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();

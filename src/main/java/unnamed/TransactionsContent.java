@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Composable parts of the transactions tab. Each method opens a restart group and registers a
@@ -82,7 +83,7 @@ public final class TransactionsContent {
             // Layout nodes can only be emitted through a ComposeApplier. The throw is reached only
             // if invalidApplier returns.
             if (!(startRestartGroup.applier instanceof ComposeApplier)) {
-                BiometricMessages.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();
@@ -151,7 +152,7 @@ public final class TransactionsContent {
         e$a nodeConstructor = ComposeNodes.Companion.constructor;
         ComposeLayoutNode materializer = ComposeModifierHelper.materializerOf(modifier);
         if (!(startRestartGroup.applier instanceof ComposeApplier)) {
-            BiometricMessages.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         startRestartGroup.startReusableNode();

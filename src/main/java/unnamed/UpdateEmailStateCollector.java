@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Runs once per OtpSheetResult emitted. The result itself is ignored, and each run starts a fresh
@@ -41,7 +43,7 @@ public final class UpdateEmailStateCollector extends SuspendLambda implements Fu
         o06.b(obj);
         KProperty<Object>[] properties = UpdateEmailFormFragment.bindingProperties;
         UpdateEmailFormViewModel model = this.fragment.getViewModel();
-        u10.u(wh4.S(model), null, 0, new UpdateEmailFormTask(model, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), null, null, new UpdateEmailFormTask(model, null), 3, null);
         return Unit.INSTANCE;
     }
 }

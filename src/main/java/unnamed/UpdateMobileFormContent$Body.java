@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Scaffold body: a scrolling column that shows the loading spinner, the form, or nothing,
@@ -66,7 +67,7 @@ public final class UpdateMobileFormContent$Body extends Lambda implements Functi
             ComposeLayoutNode layoutNode = ComposeModifierHelper.materializerOf(modifier);
             // Same applier guard as the loading box. A foreign applier ends composition here.
             if (!(composer.getApplier() instanceof ComposeApplier)) {
-                BiometricMessages.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Holds the composables of the update-mobile form. Callers pass INSTANCE as the content receiver.
@@ -175,7 +176,7 @@ public final class UpdateMobileFormContent {
             // A node may only be emitted under the expected applier. If invalidApplier returns,
             // throw null still stops here with a NullPointerException.
             if (!(composerImpl.applier instanceof ComposeApplier)) {
-                BiometricMessages.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 public final class ViewModelLaunchFunction extends Lambda implements Function0 {
     public final LostStolenViewModel viewModel;
@@ -16,7 +18,7 @@ public final class ViewModelLaunchFunction extends Lambda implements Function0 {
      */
     public final Object invoke() {
         LostStolenViewModel viewModel = this.viewModel;
-        u10.u(BiometricMessages.getViewModelScope(viewModel), null, 0, new ViewModelLaunchBlock(viewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ViewModelLaunchBlock(viewModel, null), 3, null);
         return Unit.INSTANCE;
     }
 }

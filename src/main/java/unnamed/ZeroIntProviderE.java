@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
  * Shared singleton. Every invoke returns a new holder that starts at 0.
@@ -15,6 +16,6 @@ public final class ZeroIntProviderE extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return wh4.i0(0);
+        return SnapshotIntStateKt.mutableIntStateOf(0);
     }
 }

@@ -3,7 +3,7 @@ package com.cynenix.view.fastauth;
 import com.cynenix.viewmodel.fastauth.BiometricSetupViewModel;
 
 import unnamed.BiometricSetupFragmentArgs;
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.SubmitBiometricSetupBlock;
@@ -30,8 +30,8 @@ public final class BiometricSetupSubmitAction extends Lambda implements Function
         BiometricSetupFragmentArgs args = (BiometricSetupFragmentArgs) setupFragment.navArgsLazy.getValue();
         // Launches in the view model's scope rather than the fragment's, passing the setup data
         // from the navigation arguments.
-        CoroutineLauncher.launch(ViewModelExtensions.getViewModelScope(viewModel), null, 0,
-                new SubmitBiometricSetupBlock(viewModel, args.setupData, null), 3);
+        BuildersKt.launch$default(ViewModelExtensions.getViewModelScope(viewModel), null, null,
+                new SubmitBiometricSetupBlock(viewModel, args.setupData, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package com.cynenix.view.register;
 
 import com.cynenix.viewmodel.register.RegisterCreatePasswordViewModel;
 
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.PasswordChangedCollector;
 import unnamed.Unit;
-import unnamed.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Bound reference to the view model's onPasswordChanged. The view model passed in is kept as the
@@ -28,7 +28,7 @@ public final class RegisterCreatePasswordChangedFunction extends FunctionReferen
         registerCreatePasswordViewModel.getClass();
         // The new password text is handed to a PasswordChangedCollector launched in the view
         // model's own scope.
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(registerCreatePasswordViewModel), null, 0, new PasswordChangedCollector(registerCreatePasswordViewModel, str, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(registerCreatePasswordViewModel), null, null, new PasswordChangedCollector(registerCreatePasswordViewModel, str, null), 3, null);
         return Unit.INSTANCE;
     }
 }

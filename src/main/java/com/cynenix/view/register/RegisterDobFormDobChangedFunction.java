@@ -2,13 +2,13 @@ package com.cynenix.view.register;
 
 import com.cynenix.viewmodel.register.RegisterDobFormViewModel;
 
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.DobChangedCoroutine;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Unit;
-import unnamed.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Bound reference to onDobChanged. Invoke launches a DobChangedCoroutine in the view model's scope
@@ -28,7 +28,7 @@ public final class RegisterDobFormDobChangedFunction extends FunctionReferenceIm
         // If the receiver is null, getClass() throws NullPointerException before anything is
         // launched.
         registerDobFormViewModel.getClass();
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(registerDobFormViewModel), null, 0, new DobChangedCoroutine(registerDobFormViewModel, str, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(registerDobFormViewModel), null, null, new DobChangedCoroutine(registerDobFormViewModel, str, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package com.cynenix.view.register;
 
 import com.cynenix.viewmodel.register.RegisterEmailFormViewModel;
 
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.EmailChangedCoroutine;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Unit;
-import unnamed.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Bound reference to onEmailChanged. Each change launches an EmailChangedCoroutine in the view
@@ -26,7 +26,7 @@ public final class RegisterEmailFormChangedFunction extends FunctionReferenceImp
         Intrinsics.checkNotNullParameter(str, "p0");
         RegisterEmailFormViewModel registerEmailFormViewModel = (RegisterEmailFormViewModel) this.receiver;
         registerEmailFormViewModel.getClass();
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(registerEmailFormViewModel), null, 0, new EmailChangedCoroutine(registerEmailFormViewModel, str, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(registerEmailFormViewModel), null, null, new EmailChangedCoroutine(registerEmailFormViewModel, str, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,11 @@ package com.cynenix.view.register;
 import com.cynenix.viewmodel.register.OnNextClickedAction;
 import com.cynenix.viewmodel.register.RegisterEmailFormViewModel;
 
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.Unit;
-import unnamed.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Bound reference to onNextClicked. The click runs as an OnNextClickedAction launched in the view
@@ -22,7 +22,7 @@ public final class RegisterEmailFormNextFunction extends FunctionReferenceImpl i
     public final Object invoke() {
         RegisterEmailFormViewModel registerEmailFormViewModel = (RegisterEmailFormViewModel) this.receiver;
         registerEmailFormViewModel.getClass();
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(registerEmailFormViewModel), null, 0, new OnNextClickedAction(registerEmailFormViewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(registerEmailFormViewModel), null, null, new OnNextClickedAction(registerEmailFormViewModel, null), 3, null);
         return Unit.INSTANCE;
     }
 }

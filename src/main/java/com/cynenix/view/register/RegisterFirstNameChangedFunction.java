@@ -2,13 +2,13 @@ package com.cynenix.view.register;
 
 import com.cynenix.viewmodel.register.RegisterFirstNameViewModel;
 
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.NameValueChangedSuspendLambda;
 import unnamed.Unit;
-import unnamed.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Bound reference to onNameValueChanged. Each edit launches a NameValueChangedSuspendLambda in the
@@ -26,7 +26,7 @@ public final class RegisterFirstNameChangedFunction extends FunctionReferenceImp
         Intrinsics.checkNotNullParameter(str, "p0");
         RegisterFirstNameViewModel registerFirstNameViewModel = (RegisterFirstNameViewModel) this.receiver;
         registerFirstNameViewModel.getClass();
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(registerFirstNameViewModel), null, 0, new NameValueChangedSuspendLambda(registerFirstNameViewModel, str, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(registerFirstNameViewModel), null, null, new NameValueChangedSuspendLambda(registerFirstNameViewModel, str, null), 3, null);
         return Unit.INSTANCE;
     }
 }

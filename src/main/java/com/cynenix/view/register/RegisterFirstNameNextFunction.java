@@ -3,11 +3,11 @@ package com.cynenix.view.register;
 import com.cynenix.viewmodel.register.FirstNameNextClicked;
 import com.cynenix.viewmodel.register.RegisterFirstNameViewModel;
 
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.Unit;
-import unnamed.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Bound reference to onNextClicked. Invoke launches FirstNameNextClicked in the view model's scope
@@ -22,7 +22,7 @@ public final class RegisterFirstNameNextFunction extends FunctionReferenceImpl i
     public final Object invoke() {
         RegisterFirstNameViewModel registerFirstNameViewModel = (RegisterFirstNameViewModel) this.receiver;
         registerFirstNameViewModel.getClass();
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(registerFirstNameViewModel), null, 0, new FirstNameNextClicked(registerFirstNameViewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(registerFirstNameViewModel), null, null, new FirstNameNextClicked(registerFirstNameViewModel, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package com.cynenix.view.register;
 
 import com.cynenix.viewmodel.register.RegisterLastNameViewModel;
 
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LastNameChangedCoroutine;
 import unnamed.Unit;
-import unnamed.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Bound reference to the last-name view model's onNameValueChanged. Each edit launches a
@@ -26,7 +26,7 @@ public final class RegisterLastNameChangedFunction extends FunctionReferenceImpl
         Intrinsics.checkNotNullParameter(str, "p0");
         RegisterLastNameViewModel registerLastNameViewModel = (RegisterLastNameViewModel) this.receiver;
         registerLastNameViewModel.getClass();
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(registerLastNameViewModel), null, 0, new LastNameChangedCoroutine(registerLastNameViewModel, str, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(registerLastNameViewModel), null, null, new LastNameChangedCoroutine(registerLastNameViewModel, str, null), 3, null);
         return Unit.INSTANCE;
     }
 }

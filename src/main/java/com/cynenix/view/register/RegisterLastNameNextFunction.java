@@ -3,11 +3,11 @@ package com.cynenix.view.register;
 import com.cynenix.viewmodel.register.LastNameNextClicked;
 import com.cynenix.viewmodel.register.RegisterLastNameViewModel;
 
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.Unit;
-import unnamed.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Bound reference to onNextClicked. Invoke launches LastNameNextClicked in the view model's scope
@@ -22,7 +22,7 @@ public final class RegisterLastNameNextFunction extends FunctionReferenceImpl im
     public final Object invoke() {
         RegisterLastNameViewModel registerLastNameViewModel = (RegisterLastNameViewModel) this.receiver;
         registerLastNameViewModel.getClass();
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(registerLastNameViewModel), null, 0, new LastNameNextClicked(registerLastNameViewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(registerLastNameViewModel), null, null, new LastNameNextClicked(registerLastNameViewModel, null), 3, null);
         return Unit.INSTANCE;
     }
 }

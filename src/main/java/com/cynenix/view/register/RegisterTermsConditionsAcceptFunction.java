@@ -3,11 +3,11 @@ package com.cynenix.view.register;
 import com.cynenix.viewmodel.register.RegisterTermsConditionsViewModel;
 import com.cynenix.viewmodel.register.TermsAccepted;
 
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.Unit;
-import unnamed.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Bound reference to onTermsAccepted. Invoke hands acceptance to a TermsAccepted coroutine
@@ -24,7 +24,7 @@ public final class RegisterTermsConditionsAcceptFunction extends FunctionReferen
         // If the receiver is null, getClass() throws NullPointerException before anything is
         // launched.
         registerTermsConditionsViewModel.getClass();
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(registerTermsConditionsViewModel), null, 0, new TermsAccepted(registerTermsConditionsViewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(registerTermsConditionsViewModel), null, null, new TermsAccepted(registerTermsConditionsViewModel, null), 3, null);
         return Unit.INSTANCE;
     }
 }

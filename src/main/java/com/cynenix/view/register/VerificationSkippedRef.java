@@ -3,11 +3,11 @@ package com.cynenix.view.register;
 import com.cynenix.viewmodel.register.LinkedAccountsFinderViewModel;
 import com.cynenix.viewmodel.register.OnVerificationSkippedAction;
 
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import unnamed.Unit;
-import unnamed.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Zero-argument callback bound to the given view model; invoking it runs onVerificationSkipped.
@@ -23,7 +23,7 @@ public final class VerificationSkippedRef extends FunctionReference implements F
         // Throws NullPointerException if the receiver is null, before anything is launched.
         linkedAccountsFinderViewModel.getClass();
         // Returns at once; the action itself runs later in the view model's scope.
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(linkedAccountsFinderViewModel), null, 0, new OnVerificationSkippedAction(linkedAccountsFinderViewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(linkedAccountsFinderViewModel), null, null, new OnVerificationSkippedAction(linkedAccountsFinderViewModel, null), 3, null);
         return Unit.INSTANCE;
     }
 }

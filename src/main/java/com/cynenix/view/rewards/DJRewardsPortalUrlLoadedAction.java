@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import unnamed.u10;
-import unnamed.wh4;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Two-argument callback receiving the launch URL and then the loaded URL.
@@ -32,7 +32,7 @@ public final class DJRewardsPortalUrlLoadedAction extends Lambda implements Func
         // Fetched on every call, so each check runs against the fragment's current view model.
         DJRewardsPortalViewModel viewModel = this.$portalFragment.getViewModel();
         // Launch the reload check in the view model's scope.
-        u10.u(wh4.S(viewModel), null, 0, new DjRewardsReloadCheck(launchUrl, loadedUrl, viewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new DjRewardsReloadCheck(launchUrl, loadedUrl, viewModel, null), 3, null);
         return Unit.INSTANCE;
     }
 }

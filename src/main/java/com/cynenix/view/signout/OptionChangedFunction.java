@@ -2,12 +2,12 @@ package com.cynenix.view.signout;
 
 import com.cynenix.viewmodel.signout.NuclearSignoutConfirmationViewModel;
 
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import unnamed.NuclearSignoutOptionChangedCoroutine;
 import unnamed.Unit;
-import unnamed.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Zero-argument callable bound to one view model; each invoke launches a new coroutine in that
@@ -23,7 +23,7 @@ public final class OptionChangedFunction extends FunctionReference implements Fu
         NuclearSignoutConfirmationViewModel receiver = (NuclearSignoutConfirmationViewModel) this.receiver;
         // Returns Unit as soon as the launch call returns, without waiting for the coroutine to
         // finish.
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(receiver), null, 0, new NuclearSignoutOptionChangedCoroutine(receiver, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(receiver), null, null, new NuclearSignoutOptionChangedCoroutine(receiver, null), 3, null);
         return Unit.INSTANCE;
     }
 }

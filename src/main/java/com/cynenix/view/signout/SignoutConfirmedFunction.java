@@ -3,11 +3,11 @@ package com.cynenix.view.signout;
 import com.cynenix.viewmodel.signout.NuclearSignoutConfirmationViewModel;
 import com.cynenix.viewmodel.signout.OnSignoutConfirmedContinuation;
 
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import unnamed.Unit;
-import unnamed.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Zero-argument callable bound to one view model; each invoke starts a fresh coroutine in that
@@ -23,7 +23,7 @@ public final class SignoutConfirmedFunction extends FunctionReference implements
         NuclearSignoutConfirmationViewModel receiver = (NuclearSignoutConfirmationViewModel) this.receiver;
         // Repeated invokes start separate coroutines; nothing here prevents a second launch while
         // one is running.
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(receiver), null, 0, new OnSignoutConfirmedContinuation(receiver, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(receiver), null, null, new OnSignoutConfirmedContinuation(receiver, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import unnamed.InteractionType;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.Unit;
-import unnamed.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Function reference to StatementPreferencesViewModel.onNextClicked.
@@ -68,8 +68,8 @@ public final class StatementPreferencesNextAction extends FunctionReference impl
                 AnalyticsConstants.AnalyticsStatus.INFO, classification, EventAction.BUTTON_TAP_GENERIC,
                 new InteractionType.OtherAction("statement-preferences-next"), "Next", null, null, 904);
         // Runs in viewModelScope, so the update is cancelled if the view model is cleared.
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(receiver), null, 0,
-                new UpdatePreferenceAction(preferenceType, accountId, productName, preferenceFee, receiver, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(receiver), null, null,
+                new UpdatePreferenceAction(preferenceType, accountId, productName, preferenceFee, receiver, null), 3, null);
         return Unit.INSTANCE;
     }
 }

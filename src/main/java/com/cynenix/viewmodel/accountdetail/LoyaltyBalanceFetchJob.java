@@ -8,7 +8,8 @@ import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.Unit;
 import unnamed.u10;
-import unnamed.wh4;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * An empty l means no suspension points, so invokeSuspend finishes in one step and never returns
@@ -35,7 +36,7 @@ public final class LoyaltyBalanceFetchJob extends SuspendLambda implements Funct
         accountId, null);
     // A separate LoyaltyBalanceFetchCoroutine for accountId is passed to u10.u. Its result is not
     // read here, and this returns Unit right after.
-    u10.u(wh4.S(this.viewModel), null, 0, fetch, 3);
+    BuildersKt.launch$default(ViewModelKt.getViewModelScope(this.viewModel), null, null, fetch, 3, null);
     return Unit.INSTANCE;
   }
 

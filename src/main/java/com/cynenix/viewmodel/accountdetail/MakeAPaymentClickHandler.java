@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Unit;
-import unnamed.u10;
-import unnamed.wh4;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 public final class MakeAPaymentClickHandler extends FunctionReferenceImpl implements Function0 {
 
@@ -75,11 +75,11 @@ public final class MakeAPaymentClickHandler extends FunctionReferenceImpl implem
       }
 
       if (inAppPayment != 0) {
-        u10.u(wh4.S(viewModel), null, 0,
-            new MakeInAppPaymentSelectedCoroutine(viewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null,
+            new MakeInAppPaymentSelectedCoroutine(viewModel, null), 3, null);
       } else {
-        u10.u(wh4.S(viewModel), null, 0,
-            new MakeAPaymentClickedCoroutine(viewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null,
+            new MakeAPaymentClickedCoroutine(viewModel, null), 3, null);
       }
 
       return Unit.INSTANCE;

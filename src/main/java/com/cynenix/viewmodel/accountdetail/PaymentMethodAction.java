@@ -5,8 +5,8 @@ import com.cynenix.repositories.products.PaymentMethod;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Unit;
-import unnamed.u10;
-import unnamed.wh4;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * This is a zero-argument callback bound to one view model and one payment method.
@@ -26,12 +26,12 @@ public final class PaymentMethodAction extends Lambda implements Function0 {
     if (paymentMethod instanceof PaymentMethod.AutoPayment || paymentMethod instanceof PaymentMethod.Bpay
         || paymentMethod instanceof PaymentMethod.ByMail || paymentMethod instanceof PaymentMethod.DirectDebit
         || paymentMethod instanceof PaymentMethod.InPerson || paymentMethod instanceof PaymentMethod.InternetBanking) {
-      u10.u(wh4.S(viewModel), null, 0,
-          new OnPaymentMethodSelectedCoroutine(viewModel, paymentMethod, null), 3);
+      BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null,
+          new OnPaymentMethodSelectedCoroutine(viewModel, paymentMethod, null), 3, null);
     } else if (paymentMethod instanceof PaymentMethod.DirectTransfer
         || paymentMethod instanceof PaymentMethod.DebitCard) {
-      u10.u(wh4.S(viewModel), null, 0,
-          new MakeInAppPaymentSelectedCoroutine(viewModel, null), 3);
+      BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null,
+          new MakeInAppPaymentSelectedCoroutine(viewModel, null), 3, null);
     }
 
     // Any other PaymentMethod subtype starts nothing, yet still returns Unit.

@@ -3,8 +3,8 @@ package com.cynenix.viewmodel.accountdetail;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.Unit;
-import unnamed.u10;
-import unnamed.wh4;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * This is a function reference to PlanDetailViewModel.onPendingBadgeClicked. The receiver must be
@@ -15,8 +15,8 @@ public final class PendingBadgeClickHandler extends FunctionReferenceImpl implem
   @java.lang.Override
   public final java.lang.Object invoke() {
     PlanDetailViewModel viewModel = (PlanDetailViewModel) this.receiver;
-    u10.u(wh4.S(viewModel), null, 0,
-        new PendingBadgeClickedCoroutine(viewModel, null), 3);
+    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null,
+        new PendingBadgeClickedCoroutine(viewModel, null), 3, null);
     return Unit.INSTANCE;
   }
 

@@ -3,8 +3,8 @@ package com.cynenix.viewmodel.activatecard;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Unit;
-import unnamed.u10;
-import unnamed.wh4;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 public final class ActivateCardLaunchAction extends Lambda implements Function0 {
     public final ActivateCardViewModel viewModel;
@@ -19,7 +19,7 @@ public final class ActivateCardLaunchAction extends Lambda implements Function0 
         ActivateCardViewModel activateCardViewModel = this.viewModel;
         // Each invocation starts a new ActivationLaunchCoroutine for this view model. It takes no
         // code.
-        u10.u(wh4.S(activateCardViewModel), null, 0, new ActivationLaunchCoroutine(activateCardViewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(activateCardViewModel), null, null, new ActivationLaunchCoroutine(activateCardViewModel, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package com.cynenix.viewmodel.activatecard;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Unit;
-import unnamed.u10;
-import unnamed.wh4;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 public final class ActivateCardWithCodeAction extends Lambda implements Function0 {
     /**
@@ -24,7 +24,7 @@ public final class ActivateCardWithCodeAction extends Lambda implements Function
     public final Object invoke() {
         ActivateCardViewModel activateCardViewModel = this.viewModel;
         // Each invocation starts a new ActivateByCodeCoroutine tied to this view model.
-        u10.u(wh4.S(activateCardViewModel), null, 0, new ActivateByCodeCoroutine(activateCardViewModel, this.$code, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(activateCardViewModel), null, null, new ActivateByCodeCoroutine(activateCardViewModel, this.$code, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package com.cynenix.viewmodel.address;
 
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Unit;
-import unnamed.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * No-argument callback that starts the address update coroutine for the captured account in the
@@ -28,7 +28,7 @@ public final class UpdateAddressConfirmationAction extends Lambda implements Fun
         String accountId = this.accountId;
         // A null accountId throws here, so no coroutine is ever launched without an account.
         Intrinsics.checkNotNullParameter(accountId, "accountId");
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(viewModel), null, 0, new UpdateClickedCoroutine(viewModel, accountId, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new UpdateClickedCoroutine(viewModel, accountId, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,13 @@ import com.cynenix.util.lfsstring.LfsString;
 
 import unnamed.Callback2;
 import com.cynenix.viewmodel.cardpin.ChangeCardPinSaveWork;
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.StateHolder;
 import unnamed.Unit;
-import unnamed.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Two-argument callback taking the entered value and a Boolean flag. Each call launches one save
@@ -37,7 +37,7 @@ public final class ChangeCardPinSaveAction extends Lambda implements Function2 {
         // A null value throws here, before any coroutine is launched.
         Intrinsics.checkNotNullParameter(str, "value");
         // onSubmit, fieldKey, onError and the flag are passed through unchanged.
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(viewModel), null, 0, new ChangeCardPinSaveWork(onSubmit, str, internalClick, fieldKey, onError, viewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ChangeCardPinSaveWork(onSubmit, str, internalClick, fieldKey, onError, viewModel, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package com.cynenix.viewmodel.login;
 
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import com.cynenix.viewmodel.login.ReauthLaunchWork;
 import unnamed.Unit;
-import unnamed.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Each call starts a new ReauthLaunchWork coroutine in the view model's scope, so repeated calls
@@ -22,7 +22,7 @@ public final class ReauthLaunchAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ReauthViewModel viewModel = this.viewModel;
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(viewModel), null, 0, new ReauthLaunchWork(viewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ReauthLaunchWork(viewModel, null), 3, null);
         return Unit.INSTANCE;
     }
 }

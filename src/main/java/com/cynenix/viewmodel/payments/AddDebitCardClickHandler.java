@@ -1,10 +1,10 @@
 package com.cynenix.viewmodel.payments;
 
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function0;
 import unnamed.Unit;
-import unnamed.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Bound reference to onAddDebitCardClicked. Each invoke launches a new
@@ -20,7 +20,7 @@ public final class AddDebitCardClickHandler extends FunctionReference implements
         PaymentInstrumentSubViewModel viewModel = (PaymentInstrumentSubViewModel) this.receiver;
         // getClass() throws on a null receiver before anything is launched.
         viewModel.getClass();
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(viewModel), null, 0, new AddDebitCardClickedCoroutine(viewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new AddDebitCardClickedCoroutine(viewModel, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package com.cynenix.viewmodel.payments;
 
 import com.cynenix.repositories.payments.models.PaymentInstrument;
 
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Unit;
-import unnamed.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Each call launches a DeleteDebitCardCoroutine for the card captured at construction. The card
@@ -27,7 +27,7 @@ public final class PaymentDebitCardAction extends Lambda implements Function0 {
         PaymentInstrumentSubViewModel viewModel = this.viewModel;
         // getClass() throws on a null view model, so nothing is launched without one.
         viewModel.getClass();
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(viewModel), null, 0, new DeleteDebitCardCoroutine(viewModel, debitCard, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new DeleteDebitCardCoroutine(viewModel, debitCard, null), 3, null);
         return Unit.INSTANCE;
     }
 }

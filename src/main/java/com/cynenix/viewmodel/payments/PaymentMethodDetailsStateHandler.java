@@ -1,14 +1,14 @@
 package com.cynenix.viewmodel.payments;
 
 import unnamed.Callback2;
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.StateHolder;
 import unnamed.Unit;
-import unnamed.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Toggles a revealable account number. A hidden value starts a reveal coroutine that reports
@@ -34,7 +34,7 @@ public final class PaymentMethodDetailsStateHandler extends Lambda implements Fu
         // A null state throws before either branch runs.
         Intrinsics.checkNotNullParameter(value, "currentState");
         if (value instanceof PaymentMethodDetailsDialogViewModel.PaymentItem.RevealableElement.RevealableValue.Hidden) {
-            CoroutineLauncher.launch(ViewModelScopes.viewModelScope(viewModel), null, 0, new RevealAccountNumberCoroutine(stateSink, paymentId, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new RevealAccountNumberCoroutine(stateSink, paymentId, null), 3, null);
         } else if (value instanceof PaymentMethodDetailsDialogViewModel.PaymentItem.RevealableElement.RevealableValue.Visible) {
             onDismiss.invoke();
         }

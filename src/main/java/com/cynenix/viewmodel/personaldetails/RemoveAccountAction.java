@@ -4,13 +4,13 @@ import com.cynenix.repositories.accounts.CreditCardAccount;
 
 import unnamed.AnalyticsConstants;
 import unnamed.AnalyticsHelpers;
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.EventAction;
 import kotlin.jvm.functions.Function0;
 import unnamed.InteractionType;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Unit;
-import unnamed.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * No-argument callback for the remove button. It logs the tap, then starts deleting the mailing
@@ -35,7 +35,7 @@ public final class RemoveAccountAction extends Lambda implements Function0 {
                 EventAction.BUTTON_TAP_GENERIC, new InteractionType.OtherAction("remove"), "remove", null, null, 904);
         // Deletion runs asynchronously in the view model's scope, and invoke returns before it
         // finishes.
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(managePersonalDetailsViewModel), null, 0, new DeleteMailingAddressContinuation(managePersonalDetailsViewModel, this.$resolvedAccount, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(managePersonalDetailsViewModel), null, null, new DeleteMailingAddressContinuation(managePersonalDetailsViewModel, this.$resolvedAccount, null), 3, null);
         return Unit.INSTANCE;
     }
 }

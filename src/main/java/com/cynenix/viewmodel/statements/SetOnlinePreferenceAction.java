@@ -2,11 +2,11 @@ package com.cynenix.viewmodel.statements;
 
 import com.cynenix.repositories.statements.models.StatementPreferenceType;
 
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.Unit;
-import unnamed.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Tap handler that switches statement delivery to online. getClass throws before launch when
@@ -19,7 +19,7 @@ public final class SetOnlinePreferenceAction extends Lambda implements Function0
         StatementPreferenceType type = StatementPreferenceType.ONLINE;
         StatementPreferencesViewModel model = viewModel;
         model.getClass();
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(model), null, 0, new OnPreferenceUpdatedAction(model, type, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), null, null, new OnPreferenceUpdatedAction(model, type, null), 3, null);
         return Unit.INSTANCE;
     }
 

@@ -4,10 +4,10 @@ import com.cynenix.viewmodel.personaldetails.mobile.OnUpdateClickedCoroutine;
 import com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileFormViewModel;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.NoArgFunction;
 import unnamed.UnitValue;
-import unnamed.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Function reference bound to a view model for onUpdateClicked(). Each invoke starts a new
@@ -22,7 +22,7 @@ public final class UpdateClickedReference extends FunctionReferenceImpl implemen
     public final Object invoke() {
         UpdateMobileFormViewModel receiver = (UpdateMobileFormViewModel) this.receiver;
         // Runs the update in the view model's scope
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(receiver), null, 0, new OnUpdateClickedCoroutine(receiver, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(receiver), null, null, new OnUpdateClickedCoroutine(receiver, null), 3, null);
         // Returns before the update has finished.
         return UnitValue.INSTANCE;
     }

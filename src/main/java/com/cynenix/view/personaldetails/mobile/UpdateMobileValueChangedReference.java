@@ -3,11 +3,11 @@ package com.cynenix.view.personaldetails.mobile;
 import com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileFormViewModel;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.MobileValueChangedCollector;
 import unnamed.OneArgFunction;
 import unnamed.UnitValue;
-import unnamed.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Function reference bound to a view model for onMobileValueChanged(String). invoke launches that
@@ -24,7 +24,7 @@ public final class UpdateMobileValueChangedReference extends FunctionReferenceIm
         String str = (String) obj;
         UpdateMobileFormViewModel receiver = (UpdateMobileFormViewModel) this.receiver;
         // Runs the value change handling in the view model's scope
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(receiver), null, 0, new MobileValueChangedCollector(receiver, str, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(receiver), null, null, new MobileValueChangedCollector(receiver, str, null), 3, null);
         // Returns as soon as the coroutine is launched, not when it finishes.
         return UnitValue.INSTANCE;
     }

@@ -41,6 +41,7 @@ import unnamed.xm7;
 import unnamed.xo0;
 import unnamed.xo0$a$a;
 import unnamed.zg7;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Three-argument content lambda taking padding, composer and change flags. It lists the FAQ
@@ -87,10 +88,10 @@ public final class SelectFaqSectionListContent extends Lambda implements Functio
          xo0.U2.getClass();
          e$a nodeFactory = xo0.a.b_4;
          hl0 materializer = mc3.c(fillModifier);
-         // Nodes can only be emitted when the composer's applier is a jo. Otherwise wh4.U() runs
+         // Nodes can only be emitted when the composer's applier is a jo. Otherwise ComposablesKt.invalidApplier() runs
          // and this throws.
          if (!(composer.w() instanceof jo)) {
-            wh4.U();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composer.t();

@@ -5,7 +5,7 @@ import androidx.navigation.NavOptions;
 import com.cynenix.model.faq.FaqSection;
 
 import unnamed.SelectFaqSectionDirections;
-import unnamed.im;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +36,7 @@ public final class SelectFaqSectionNavigation extends Lambda implements Function
          SelectFaqSectionDirections directions = new SelectFaqSectionDirections(section);
          // The forward transition slides in from the right and out to the left. Popping back
          // reverses it.
-         im.B(owner).navigate(directions, new NavOptions(false, false, -1, false, false,
+         NavHostFragment.findNavController(owner).navigate(directions, new NavOptions(false, false, -1, false, false,
                com.cynenix.latitudeapp.R.anim.slide_in_right,
                com.cynenix.latitudeapp.R.anim.slide_out_left,
                com.cynenix.latitudeapp.R.anim.slide_in_left,
