@@ -5,11 +5,12 @@ import com.cynenix.view.forgotpassword.ForgotPasswordFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Adapts a one-argument function to a two-argument call by ignoring the continuation.
  */
-public final class AccountRecoveryTokenHandler extends BoundBinaryFunction implements Function2 {
+public final class AccountRecoveryTokenHandler extends FunctionReferenceImpl implements Function2 {
     public AccountRecoveryTokenHandler(Function1 function) {
         super(2, function, Function1.class, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;", 12);
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Groups the history state with the refresh and offer callbacks. All three are fixed once
  * constructed.
  */
 public final class ActionCallbacks {
     public final HistoryBinding state;
-    public final ZeroArgFunction onPrimaryAction;
-    public final ZeroArgFunction onSecondaryAction;
+    public final Function0 onPrimaryAction;
+    public final Function0 onSecondaryAction;
 
     public ActionCallbacks(HistoryBinding historyBinding, ShopOffersRefreshAction refreshAction, ShopOfferCallback offerCallback) {
         this.state = historyBinding;

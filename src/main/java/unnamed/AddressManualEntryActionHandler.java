@@ -10,12 +10,13 @@ import com.cynenix.viewmodel.support.hardship.HardshipApplicationSharedViewModel
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to the fragment's renderViewAction, called with a view action and a
  * continuation.
  */
-public final class AddressManualEntryActionHandler extends BoundBinaryFunction implements Function2 {
+public final class AddressManualEntryActionHandler extends FunctionReferenceImpl implements Function2 {
     public AddressManualEntryActionHandler(Object receiver) {
         super(2, receiver, HardshipApplicationAddressManualEntryFragment.class, "renderViewAction", "renderViewAction(Lcom/cynenix/viewmodel/support/hardship/HardshipApplicationAddressManualEntryViewModel$ViewAction;)V", 4);
     }

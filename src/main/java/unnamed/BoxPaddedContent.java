@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Item content that shows the statements box at full width with the standard padding. The receiver
  * scope is required but not passed on.
  */
-public final class BoxPaddedContent extends Lambda implements Action3 {
+public final class BoxPaddedContent extends Lambda implements Function3 {
     public static final BoxPaddedContent INSTANCE = new BoxPaddedContent();
 
     public BoxPaddedContent() {
@@ -27,6 +29,6 @@ public final class BoxPaddedContent extends Lambda implements Action3 {
             SourceInfo.Marker key = SourceInfo.MARKER;
             StatementsScreen.StatementsBox(StatementsScreen.INSTANCE, androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion, 1.0f), ComposeDimens.padding), ap, 54, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

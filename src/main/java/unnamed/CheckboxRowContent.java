@@ -2,6 +2,7 @@ package unnamed;
 
 import com.cynenix.util.lfsstring.LfsString;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Item content that shows a collapsible section for a string, a boolean and a click action. data
@@ -46,6 +47,6 @@ public final class CheckboxRowContent extends Lambda implements Action6 {
             // CollapsibleSection's second parameter. The 6 marks the first parameter as static.
             SectionHeaderKt.CollapsibleSection(ComposedLambdas.rememberLambda(ap, 1095132008, new CollapsibleHeaderText(string)), booleanValue, androidx.compose.foundation.e.c(androidx.compose.ui.Modifier.Companion, false, onClick, 7), null, null, false, ap, ((i >> 3) & 0x70) | 6, 56);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

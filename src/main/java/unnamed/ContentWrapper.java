@@ -2,17 +2,19 @@ package unnamed;
 
 import androidx.compose.ui.node.e$a;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Wraps content in a full-size box aligned top-start. The body is skipped when the flags report no
  * change and the composer allows skipping.
  */
-public final class ContentWrapper extends Lambda implements Action2 {
-    public final Action2<ComposerApi, Integer, UnitValue> content;
+public final class ContentWrapper extends Lambda implements Function2 {
+    public final Function2<ComposerApi, Integer, Unit> content;
 
-    public ContentWrapper(Action2<? super ComposerApi, ? super Integer, UnitValue> content) {
+    public ContentWrapper(Function2<? super ComposerApi, ? super Integer, Unit> content) {
         super(2);
-        this.content = (Action2<ComposerApi, Integer, UnitValue>) content;
+        this.content = (Function2<ComposerApi, Integer, Unit>) content;
     }
 
     @Override
@@ -63,6 +65,6 @@ public final class ContentWrapper extends Lambda implements Action2 {
             ap.endReplaceableGroup();
             ap.endReplaceableGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

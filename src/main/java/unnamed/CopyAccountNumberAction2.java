@@ -4,11 +4,13 @@ import com.cynenix.latitudeapp.R;
 import com.cynenix.repositories.accounts.CreditCardAccount;
 import com.cynenix.viewmodel.payments.PaymentMethodDetailsDialogViewModel;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Callback that copies the account's number through the view model.
  */
-public final class CopyAccountNumberAction2 extends Lambda implements ZeroArgFunction {
+public final class CopyAccountNumberAction2 extends Lambda implements Function0 {
     public final CreditCardAccount account;
     public final PaymentMethodDetailsDialogViewModel model;
 
@@ -26,6 +28,6 @@ public final class CopyAccountNumberAction2 extends Lambda implements ZeroArgFun
         // The two string resources label the copied value and the confirmation shown after it is
         // copied.
         viewModel.copyToClipboard(R.string.w2p_account_number, R.string.w2p_account_number_copied, accountNumber);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

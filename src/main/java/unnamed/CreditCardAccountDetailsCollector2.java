@@ -7,6 +7,7 @@ import com.cynenix.repositories.products.PaymentMethod;
 import com.cynenix.view.LfsFragment;
 import com.cynenix.view.accountdetail.CreditCardAccountDetailsFragment;
 import com.cynenix.viewmodel.accountdetail.CardDetailSummarySubViewModel;
+import kotlin.Unit;
 
 /**
  * Handles one-shot effects from the card summary view model by showing a dialog or bottom sheet,
@@ -23,19 +24,19 @@ public final class CreditCardAccountDetailsCollector2 extends SuspendBlock imple
     }
 
     @Override
-    public final CoroutineContinuation<UnitValue> create(Object obj, CoroutineContinuation<?> continuation) {
+    public final CoroutineContinuation<Unit> create(Object obj, CoroutineContinuation<?> continuation) {
         CreditCardAccountDetailsCollector2 collector = new CreditCardAccountDetailsCollector2(this.fragment, (CoroutineContinuation) continuation);
         // The effect is kept on this instance because invokeSuspend reads it from there, not from
         // its argument.
         collector.uiState = obj;
-        return (CoroutineContinuation<UnitValue>) (CoroutineContinuation) collector;
+        return (CoroutineContinuation<Unit>) (CoroutineContinuation) collector;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be an Effect. Any other type throws ClassCastException before
         // the block runs.
-        return ((CreditCardAccountDetailsCollector2) (Object) create((CardDetailSummarySubViewModel.Effect) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CreditCardAccountDetailsCollector2) (Object) create((CardDetailSummarySubViewModel.Effect) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -87,6 +88,6 @@ public final class CreditCardAccountDetailsCollector2 extends SuspendBlock imple
             NavTarget navDirections = new ToPaymentMethodDetailsAction(method, str, null);
             controller3.m(navDirections);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

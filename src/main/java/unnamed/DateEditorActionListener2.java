@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.cynenix.view.linkaccount.LinkAccountFragment;
 import com.cynenix.view.widget.DateEditText;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Editor-action listener that runs the action only for one IME action id.
@@ -12,7 +13,7 @@ import com.cynenix.view.widget.DateEditText;
 public final class DateEditorActionListener2 implements TextView.OnEditorActionListener {
     public final DateEditText dateEditText;
     public final int imeAction;
-    public final NoArgFunction action;
+    public final Function0 action;
 
     public DateEditorActionListener2(DateEditText dateEditText, int i, LinkAccountFragment.StateAction linkAccountFragmentStateAction) {
         this.dateEditText = dateEditText;
@@ -23,7 +24,7 @@ public final class DateEditorActionListener2 implements TextView.OnEditorActionL
     @Override
     public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         DateEditText dateEditText2 = this.dateEditText;
-        NoArgFunction action2 = this.action;
+        Function0 action2 = this.action;
         int defaultValue = DateEditText.DEFAULT_VALUE;
         // These checks run before the id comparison, so a null editor or action fails even for ids
         // that are ignored.

@@ -4,12 +4,14 @@ import android.database.sqlite.SQLiteDatabase;
 
 import java.util.Set;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Deletes the row with this key from the store's table. onDelete is notified with just that key,
  * and only when a row was actually removed.
  */
-public final class DeleteKeyAction extends Lambda implements Fn1 {
+public final class DeleteKeyAction extends Lambda implements Function1 {
     public final KeyValueStore store;
     public final String key;
 
@@ -29,11 +31,11 @@ public final class DeleteKeyAction extends Lambda implements Fn1 {
         String key = args[0] = this.key;
         // The key is bound as a query argument, not built into the clause text.
         if (database.delete(table, "key = ?", args) > 0) {
-            Fn1<Set<String>, UnitValue> onDelete = store.onDelete;
+            Function1<Set<String>, Unit> onDelete = store.onDelete;
             if (onDelete != null) {
                 onDelete.invoke(CollectionUtils.setOf(key));
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

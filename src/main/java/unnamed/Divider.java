@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class Divider {
     /**
      * In defaults, bits 1, 2, 4 and 8 mark modifier, color, thickness and startIndent as omitted,
@@ -99,7 +101,7 @@ public final class Divider {
                     ((Number) obj2).intValue();
                     // Setting bit 0 marks this call as a restart.
                     Divider.drawDivider(finalModifier, finalColor, finalThickness, finalStartIndent, innerComposer, ComposeUtils.updateChangedFlags(changed | 1), defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scope.block = new RecomposeBlock();

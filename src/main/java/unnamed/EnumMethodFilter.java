@@ -3,13 +3,14 @@ package unnamed;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Predicate over reflected methods that returns true to keep a method. Synthetic methods are
  * always dropped. For an enum class, values() with no parameters and valueOf(String) are dropped
  * too. Every other method is kept.
  */
-public final class EnumMethodFilter extends Lambda implements Action1 {
+public final class EnumMethodFilter extends Lambda implements Function1 {
     public final EnumInfo enumClass;
 
     public EnumMethodFilter(EnumInfo enumClass) {

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.material.textfield.TextInputLayout;
 import com.cynenix.latitudeapp.R;
 import com.cynenix.view.requestrefund.RequestRefundPaymentInputFragment;
+import kotlin.Unit;
 
 /**
  * Reacts to each boolean emission. A true value puts the BSB error text on bsbLayout.
@@ -18,11 +19,11 @@ public final class InitSharedViewModelCollector extends SuspendBlock implements 
     }
 
     @Override
-    public final CoroutineContinuation<UnitValue> create(Object obj, CoroutineContinuation<?> continuation) {
+    public final CoroutineContinuation<Unit> create(Object obj, CoroutineContinuation<?> continuation) {
         InitSharedViewModelCollector collector = new InitSharedViewModelCollector(this.fragment, (CoroutineContinuation) continuation);
         // Each emission gets a fresh instance that carries its own value, so runs share no state.
         collector.showBsbError = (Boolean) obj;
-        return (CoroutineContinuation<UnitValue>) (CoroutineContinuation) collector;
+        return (CoroutineContinuation<Unit>) (CoroutineContinuation) collector;
     }
 
     @Override
@@ -30,7 +31,7 @@ public final class InitSharedViewModelCollector extends SuspendBlock implements 
         boolean newBsbState = ((Boolean) bool).booleanValue();
         CoroutineContinuation cont = (CoroutineContinuation) continuation;
         // Boxes the emitted boolean, builds a new block for it and runs that block once.
-        return ((InitSharedViewModelCollector) (Object) create(Boolean.valueOf(newBsbState), cont)).invokeSuspend(UnitValue.INSTANCE);
+        return ((InitSharedViewModelCollector) (Object) create(Boolean.valueOf(newBsbState), cont)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,6 +49,6 @@ public final class InitSharedViewModelCollector extends SuspendBlock implements 
             Checks.checkNotNullValue(textInputLayout, "bsbLayout");
             TextViewExtensions.setErrorRes(textInputLayout, true, R.string.txt_error_bsb);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.node.e$a;
 
 import com.cynenix.viewmodel.accountdetail.models.PlanSectionItem;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Card body: a title, then a box with a row holding the infographic, the details column and a
@@ -207,6 +208,6 @@ public final class ItemRowContent extends Lambda implements Callback2 {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Contract for a layout owner: measure and layout requests, alignment data, placement state and a
  * walk over child owners.
@@ -13,7 +16,7 @@ public interface LayoutOwner extends MeasurableItem {
 
     AlignmentData getAlignmentData();
 
-    void forEachChildOwner(Fn1<? super LayoutOwner, UnitValue> block);
+    void forEachChildOwner(Function1<? super LayoutOwner, Unit> block);
 
     void requestLayout();
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.cynenix.util.lfsstring.LfsIcon;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Item content that shows one message as an icon selection field. data and listItemLocation must
@@ -46,10 +47,10 @@ public final class ListItemContent extends Lambda implements Action5 {
             } else {
                 res = null;
             }
-            Action0<UnitValue> b1 = data.onClick;
+            Action0<Unit> b1 = data.onClick;
             // This flag is true for every item position except LAST.
             SelectionFormFieldKt.IconSelectionFormField(androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion, 1.0f), null, a1, null, null, res, false, itemScope != ItemScope.LAST, true, b1, ComposeDimens.spacing, 0.0f, ap, 102236166, 6, 2074);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

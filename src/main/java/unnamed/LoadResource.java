@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * A load result that carries a resource. Only statuses 2, 3 and 4 are accepted.

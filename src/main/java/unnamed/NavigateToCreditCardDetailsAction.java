@@ -3,12 +3,14 @@ package unnamed;
 import com.cynenix.latitudeapp.R;
 import com.cynenix.view.interestfree.ia.InterestFreeSelectTransactionsFragment;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Callback that navigates back to the credit card details destination through the fragment's nav
  * controller.
  */
-public final class NavigateToCreditCardDetailsAction extends Lambda implements ZeroArgFunction {
+public final class NavigateToCreditCardDetailsAction extends Lambda implements Function0 {
     public final InterestFreeSelectTransactionsFragment fragment;
 
     public NavigateToCreditCardDetailsAction(InterestFreeSelectTransactionsFragment fragment) {
@@ -23,6 +25,6 @@ public final class NavigateToCreditCardDetailsAction extends Lambda implements Z
         // The controller is looked up on every invocation, so it reflects the fragment's state at
         // that moment.
         NavigationUtils.navigate(R.id.backToCreditCardDetails, ComposeUtils.navController(interestFreeSelectTransactionsFragment));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

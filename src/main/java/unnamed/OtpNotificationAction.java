@@ -5,11 +5,12 @@ import com.cynenix.viewmodel.accounts.AccountsViewModel;
 import com.cynenix.viewmodel.accounts.OtpNotificationEmitter;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred action that emits the captured OTP notification through the view model.
  */
-public final class OtpNotificationAction extends Lambda implements NoArgFunction {
+public final class OtpNotificationAction extends Lambda implements Function0 {
     public final AccountsViewModel viewModel;
     public final Notifications.Notification.OtpNotification notification;
 

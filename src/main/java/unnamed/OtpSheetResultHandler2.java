@@ -8,12 +8,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference bound to the view model's onNewMobileOtpSheetResult. Invoking it handles one
  * OTP sheet result.
  */
-public final class OtpSheetResultHandler2 extends BoundBinaryFunction implements Function2 {
+public final class OtpSheetResultHandler2 extends FunctionReferenceImpl implements Function2 {
 
     public OtpSheetResultHandler2(UpdateMobileFormViewModel model) {
         super(2, model, UpdateMobileFormViewModel.class, "onNewMobileOtpSheetResult", "onNewMobileOtpSheetResult(Lcom/cynenix/model/otpsheet/OtpSheetResult;)V", 4);

@@ -2,25 +2,28 @@ package unnamed;
 
 import androidx.compose.ui.node.e$a;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Wraps content in a top-start box with uniform padding. It supplies the container colour for the
  * current enabled state and the label text style.
  */
-public final class PaddedContainer extends Lambda implements Fn3 {
+public final class PaddedContainer extends Lambda implements Function3 {
     public final float padding;
     public final ContainerColors colors;
     public final boolean enabled;
     public final int changed;
-    public final Fn2<UiComposer, Integer, UnitValue> content;
+    public final Function2<UiComposer, Integer, Unit> content;
 
-    public PaddedContainer(float padding, ContainerColors colors, boolean enabled, int changed, int flags, Fn2<? super UiComposer, ? super Integer, UnitValue> content) {
+    public PaddedContainer(float padding, ContainerColors colors, boolean enabled, int changed, int flags, Function2<? super UiComposer, ? super Integer, Unit> content) {
         super(3);
         this.padding = padding;
         this.colors = colors;
         this.enabled = enabled;
         this.changed = changed;
-        this.content = (Fn2<UiComposer, Integer, UnitValue>) content;
+        this.content = (Function2<UiComposer, Integer, Unit>) content;
     }
 
     @Override
@@ -38,7 +41,7 @@ public final class PaddedContainer extends Lambda implements Fn3 {
             // Padding is added to the incoming modifier before layout, so it sits inside any size
             // constraints the caller set.
             androidx.compose.ui.Modifier padded = ComposeUtils.paddingAll(modifier, this.padding);
-            Fn2<UiComposer, Integer, UnitValue> body = content;
+            Function2<UiComposer, Integer, Unit> body = content;
             composer.startReplaceableGroup(733328855);
             LayoutPolicy policy = BoxLayouts.policy(((Alignments.Defaults) null).topStart, false, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -69,6 +72,6 @@ public final class PaddedContainer extends Lambda implements Fn3 {
             ContentStyleProvider.provide(((ColorValue) colors.background(this.enabled, composer).getValue()).value, ((TypeScale) composer.consume(TypeScaleLocals.LOCAL)).label, null, body, composer, changed >> 6 & 0x1c00, 4);
             GroupClosers.close(composer);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import com.cynenix.usecases.managenotifications.models.AccountPaymentNotificatio
 import com.cynenix.viewmodel.managenotifications.ManageNotificationsViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Switch handler for a payment notification. The toggled flag replaces one value, and the other
@@ -11,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class PaymentPreferenceToggle extends Lambda implements Function1 {
     public final AccountPaymentNotificationPreferences preferences;
-    public final ad4<PreferenceState> updateCallback;
+    public final FlowCollector<PreferenceState> updateCallback;
     public final ManageNotificationsViewModel viewModel;
     public final String accountKey;
 
-    public PaymentPreferenceToggle(AccountPaymentNotificationPreferences preferences, ManageNotificationsViewModel viewModel, String id, ad4 c) {
+    public PaymentPreferenceToggle(AccountPaymentNotificationPreferences preferences, ManageNotificationsViewModel viewModel, String id, FlowCollector c) {
         super(1);
         this.viewModel = viewModel;
         this.accountKey = id;

@@ -4,6 +4,7 @@ import androidx.compose.ui.node.e$a;
 
 import com.cynenix.util.lfsstring.LfsString;
 import com.cynenix.viewmodel.accountdetail.models.PlanSectionItem;
+import kotlin.Unit;
 
 /**
  * Draws the parts of an interest-free plan item: the header, the empty-section notice, the item
@@ -114,7 +115,7 @@ public final class PlanSectionItemContent {
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
                     PlanSectionItemContent.RemainingDurationText(planSectionItemContent, columnScope, remainingDuration, (UiComposer) obj, ChangedFlags.update(changed | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             };
         }
@@ -192,7 +193,7 @@ public final class PlanSectionItemContent {
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
                     PlanSectionItemContent.this.EmptySection(emptyItem, (UiComposer) obj, ChangedFlags.update(changed | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             };
         }
@@ -228,7 +229,7 @@ public final class PlanSectionItemContent {
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
                     PlanSectionItemContent.this.HeaderText(header, (UiComposer) obj, ChangedFlags.update(changed | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             };
         }
@@ -294,7 +295,7 @@ public final class PlanSectionItemContent {
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
                     PlanSectionItemContent.this.ItemCard(item, restartModifier, restartWithoutTopPadding, (UiComposer) obj, ChangedFlags.update(changed | 1), defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             };
         }

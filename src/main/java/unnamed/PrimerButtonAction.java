@@ -4,12 +4,13 @@ import android.view.View;
 
 import com.cynenix.view.managecreditlimit.ManageCreditLimitPrimerFragment;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument click handler. The view is only null-checked, then the primer fragment navigates
  * up.
  */
-public final class PrimerButtonAction extends Lambda implements OneArgFunction {
+public final class PrimerButtonAction extends Lambda implements Function1 {
     public final ManageCreditLimitPrimerFragment fragment;
 
     public PrimerButtonAction(ManageCreditLimitPrimerFragment fragment) {

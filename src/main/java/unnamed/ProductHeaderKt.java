@@ -6,6 +6,10 @@ import com.cynenix.repositories.products.Product;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Product header composables: a product-styled wrapper, a titled header surface, and a background
@@ -16,19 +20,19 @@ public final class ProductHeaderKt {
      * Styles a TitledHeader from the product's code. In defaults, 0x2 means title was omitted,
      * 0x10 the header content and 0x20 the footer content. Other bits are never checked.
      */
-    public static final void ProductHeader(Product product, String title, TitleStyle textStyle, Action0<UnitValue> onNavigationClick, Action3<? super HeaderRowScope, ? super ComposerApi, ? super Integer, UnitValue> headerContent, Action3<? super HeaderBoxScope, ? super ComposerApi, ? super Integer, UnitValue> footerContent, ComposerApi ap, int changed, int defaults) {
+    public static final void ProductHeader(Product product, String title, TitleStyle textStyle, Action0<Unit> onNavigationClick, Function3<? super HeaderRowScope, ? super ComposerApi, ? super Integer, Unit> headerContent, Function3<? super HeaderBoxScope, ? super ComposerApi, ? super Integer, Unit> footerContent, ComposerApi ap, int changed, int defaults) {
         RuntimeChecks.checkNotNullParameter(product, "product");
         RuntimeChecks.checkNotNullParameter(onNavigationClick, "onNavigationClick");
         ComposerApiImpl impl = ap.startRestartGroup(482291359);
         // An omitted title is replaced here, so everything below sees a non-null string.
         String title1 = (defaults & 2) != 0 ? "" : title;
-        Action3 header = (defaults & 0x10) != 0 ? HeaderDefaults.defaultHeader : headerContent;
-        Action3 footer = (defaults & 0x20) != 0 ? HeaderDefaults.defaultFooter : footerContent;
+        Function3 header = (defaults & 0x10) != 0 ? HeaderDefaults.defaultHeader : headerContent;
+        Function3 footer = (defaults & 0x20) != 0 ? HeaderDefaults.defaultFooter : footerContent;
         SourceInfo.Marker key = SourceInfo.MARKER;
         String titleValue = title1;
-        Action3 headerValue = header;
-        Action3 footerValue = footer;
-        final class ProductHeaderLambda extends Lambda implements Action2 {
+        Function3 headerValue = header;
+        Function3 footerValue = footer;
+        final class ProductHeaderLambda extends Lambda implements Function2 {
             public ProductHeaderLambda() {
                 super(2);
             }
@@ -55,7 +59,7 @@ public final class ProductHeaderKt {
                     // cannot reuse this call's flags.
                     ProductHeaderKt.TitledHeader(titleValue, textStyle, onNavigationClick, dark, notEdge, icon, logo, header2, color, headerValue, footerValue, ap1, 0, 0, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // The header is composed inside the product's theme locals, so its content reads the
@@ -63,7 +67,7 @@ public final class ProductHeaderKt {
         LocalProviders.provide(new ProvidedLocal[]{ProductThemeLocals.providerFor(product.getCode(), impl)}, ComposedLambdas.rememberLambda(impl, 210907999, new ProductHeaderLambda()), impl, 56);
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
-            final class ProductHeaderUpdate extends Lambda implements Action2 {
+            final class ProductHeaderUpdate extends Lambda implements Function2 {
                 public ProductHeaderUpdate() {
                     super(2);
                 }
@@ -75,7 +79,7 @@ public final class ProductHeaderKt {
                     // On recomposition the call is replayed with the resolved values and the same
                     // defaults mask. changed | 1 forces the body to run again.
                     ProductHeader(product, titleValue, textStyle, onNavigationClick, headerValue, footerValue, ap1, ChangedFlags.updateChangedFlags(changed | 1), defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scope.updateBlock = new ProductHeaderUpdate();
@@ -87,7 +91,7 @@ public final class ProductHeaderKt {
      * footerContent spills over into changed1. A slot value of 2 means the argument is unchanged
      * and 4 means it changed; 6 marks it as defaulted (static).
      */
-    public static final void TitledHeader(String title, TitleStyle textStyle, Action0<UnitValue> onNavigationClick, boolean dark, boolean notEdge, HeaderFill headerBackground, int logo, String contentDescription, long color, Action3<? super HeaderRowScope, ? super ComposerApi, ? super Integer, UnitValue> headerContent, Action3<? super HeaderBoxScope, ? super ComposerApi, ? super Integer, UnitValue> footerContent, ComposerApi ap, int changed, int changed1, int defaults) {
+    public static final void TitledHeader(String title, TitleStyle textStyle, Action0<Unit> onNavigationClick, boolean dark, boolean notEdge, HeaderFill headerBackground, int logo, String contentDescription, long color, Function3<? super HeaderRowScope, ? super ComposerApi, ? super Integer, Unit> headerContent, Function3<? super HeaderBoxScope, ? super ComposerApi, ? super Integer, Unit> footerContent, ComposerApi ap, int changed, int changed1, int defaults) {
         int dirty = changed;
         RuntimeChecks.checkNotNullParameter(title, "title");
         RuntimeChecks.checkNotNullParameter(onNavigationClick, "onNavigationClick");
@@ -164,8 +168,8 @@ public final class ProductHeaderKt {
         // footerContent uses the low slot of changed1 (mask 0xe) by the same rule: 6 if defaulted,
         // otherwise 4 or 2.
         int dirty5 = footerMask != 0 ? changed1 | 6 : (changed1 & 0xe) == 0 ? changed1 | (impl.changedInstance(footerContent) ? 4 : 2) : changed1;
-        Action3 header;
-        Action3 footer;
+        Function3 header;
+        Function3 footer;
         // 0x5b6db6db keeps the force bit and the low two bits of every slot. 306783378 is
         // 0x12492492, meaning all ten slots report "unchanged" and no force. Skipping also needs
         // footer unchanged and the composer willing to skip.
@@ -187,9 +191,9 @@ public final class ProductHeaderKt {
             // Children read the header style and the content colour from these locals. The colour
             // is wrapped in a ColorValue so it can be provided.
             ProvidedLocal[] providers = {HeaderStyleLocal.INSTANCE.provides(ComposeExtensions.defaultLocalValue(impl, 0)), ContentColorLocal.INSTANCE.provides(new ColorValue(color))};
-            Action3 headerValue = header;
-            Action3 footerValue = footer;
-            final class TitledHeaderContent extends Lambda implements Action2 {
+            Function3 headerValue = header;
+            Function3 footerValue = footer;
+            final class TitledHeaderContent extends Lambda implements Function2 {
                 public TitledHeaderContent() {
                     super(2);
                 }
@@ -212,22 +216,22 @@ public final class ProductHeaderKt {
                             o2 = new ContentDescriptionSemantics(s);
                             ap1.updateRememberedValue(o2);
                         }
-                        Action1 semanticsBlock = (Action1) o2;
+                        Function1 semanticsBlock = (Function1) o2;
                         ap1.endReplaceableGroup();
                         androidx.compose.ui.Modifier e2 = Semantics.semantics(e1, false, semanticsBlock);
                         long d1 = ColorValue.DEFAULT;
                         Surfaces.surface(e2, HeaderShapes.DEFAULT, d1, 0L, null, 8, ComposedLambdas.rememberLambda(ap1, 427726144, new ProductLogoContent(headerBackground, textStyle, title, onNavigationClick, color, headerValue, dark, logo, notEdge, footerValue)), ap1, 1769904, 24);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             LocalProviders.provide(providers, ComposedLambdas.rememberLambda(impl, 1105792516, new TitledHeaderContent()), impl, 56);
         }
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
-            Action3 headerValue = header;
-            Action3 footerValue = footer;
-            final class TitledHeaderUpdate extends Lambda implements Action2 {
+            Function3 headerValue = header;
+            Function3 footerValue = footer;
+            final class TitledHeaderUpdate extends Lambda implements Function2 {
                 public TitledHeaderUpdate() {
                     super(2);
                 }
@@ -239,7 +243,7 @@ public final class ProductHeaderKt {
                     // Both flag words are passed on, and changed | 1 forces the replayed call to
                     // run its body.
                     TitledHeader(title, textStyle, onNavigationClick, dark, notEdge, headerBackground, logo, contentDescription, color, headerValue, footerValue, ap1, ChangedFlags.updateChangedFlags(changed | 1), ChangedFlags.updateChangedFlags(changed1), defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scope.updateBlock = new TitledHeaderUpdate();
@@ -294,7 +298,7 @@ public final class ProductHeaderKt {
                     o1 = new StateReader(state);
                     impl.updateValue(o1);
                 }
-                Action1 positionedBlock = (Action1) o1;
+                Function1 positionedBlock = (Function1) o1;
                 impl.end(false);
                 e2 = ComposeExtensions.onPositioned(e1, positionedBlock);
             }
@@ -344,7 +348,7 @@ public final class ProductHeaderKt {
                     o1 = new BackgroundSource(state);
                     impl.updateValue(o1);
                 }
-                Action1 sourceBlock = (Action1) o1;
+                Function1 sourceBlock = (Function1) o1;
                 impl.end(false);
                 Images.image(ImagePainters.rememberPainter(imageRes, sourceBlock, 0, impl, 0, 12), "product background", box.c(), alignment, ContentScales.Presets.DEFAULT, 0.0f, null, impl, 27704, 96);
             }

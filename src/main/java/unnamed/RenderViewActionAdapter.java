@@ -7,12 +7,13 @@ import com.cynenix.viewmodel.support.hardship.HardshipApplicationContactDetailsM
 import com.cynenix.viewmodel.support.hardship.HardshipApplicationSharedViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Adapter that calls renderViewAction on the bound fragment for each event; the second argument is
  * ignored and the result is always Unit.
  */
-public final class RenderViewActionAdapter extends BoundBinaryFunction implements Function2 {
+public final class RenderViewActionAdapter extends FunctionReferenceImpl implements Function2 {
     public RenderViewActionAdapter(Object obj) {
         super(2, obj, HardshipApplicationContactDetailsManualEntryFragment.class, "renderViewAction", "renderViewAction(Lcom/cynenix/viewmodel/support/hardship/HardshipApplicationContactDetailsManualEntryViewModel$ViewAction;)V", 4);
     }

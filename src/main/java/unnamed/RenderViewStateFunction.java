@@ -7,12 +7,13 @@ import com.cynenix.viewmodel.requestrefund.RequestRefundPaymentInputViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Renders a view state on the bound fragment; the continuation argument is unused and Unit is
  * always returned.
  */
-public final class RenderViewStateFunction extends BoundBinaryFunction implements Function2 {
+public final class RenderViewStateFunction extends FunctionReferenceImpl implements Function2 {
     public RenderViewStateFunction(Object obj) {
         // Arity 2: the state plus a continuation.
         super(2, obj, RequestRefundPaymentInputFragment.class, "renderViewState", "renderViewState(Lcom/cynenix/viewmodel/requestrefund/RequestRefundPaymentInputViewModel$ViewState;)V", 4);

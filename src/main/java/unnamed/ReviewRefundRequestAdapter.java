@@ -9,12 +9,13 @@ import com.cynenix.viewmodel.requestrefund.models.Refund;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds the fragment's reviewRefundRequest as a two-argument function. The continuation argument
  * is cast and never used.
  */
-public final class ReviewRefundRequestAdapter extends BoundBinaryFunction implements Function2 {
+public final class ReviewRefundRequestAdapter extends FunctionReferenceImpl implements Function2 {
     public ReviewRefundRequestAdapter(Object obj) {
         super(2, obj, RequestRefundPaymentInputFragment.class, "reviewRefundRequest", "reviewRefundRequest(Lcom/cynenix/viewmodel/requestrefund/RequestRefundPaymentInputViewModel$ViewAction$ShowNextScreen;)V", 4);
     }

@@ -4,12 +4,14 @@ import androidx.compose.ui.node.e$a;
 
 import com.cynenix.viewmodel.rewards.DJRewardsPrimerViewModel;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Scaffold body. It is a full-size, vertically scrolling, padded column that picks what to draw
  * from the captured view state.
  */
-public final class RewardsPrimerScreen$Body extends Lambda implements Fn3 {
+public final class RewardsPrimerScreen$Body extends Lambda implements Function3 {
     public final DJRewardsPrimerViewModel.ViewState viewState;
 
     public RewardsPrimerScreen$Body(DJRewardsPrimerViewModel.ViewState viewState) {
@@ -82,6 +84,6 @@ public final class RewardsPrimerScreen$Body extends Lambda implements Fn3 {
             }
             GroupClosers.close(composer);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

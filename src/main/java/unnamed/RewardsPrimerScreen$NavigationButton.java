@@ -1,14 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Scaffold navigation slot. It draws the toolbar navigation button wired to the captured callback.
  */
-public final class RewardsPrimerScreen$NavigationButton extends Lambda implements Fn2 {
-    public final Fn0<UnitValue> onNavigationClicked;
+public final class RewardsPrimerScreen$NavigationButton extends Lambda implements Function2 {
+    public final Function0<Unit> onNavigationClicked;
 
-    public RewardsPrimerScreen$NavigationButton(Fn0<UnitValue> onNavigationClicked) {
+    public RewardsPrimerScreen$NavigationButton(Function0<Unit> onNavigationClicked) {
         super(2);
         this.onNavigationClicked = onNavigationClicked;
     }
@@ -23,6 +26,6 @@ public final class RewardsPrimerScreen$NavigationButton extends Lambda implement
             ComposeTrace.Marker marker = ComposeTrace.MARKER;
             ToolbarNavigationButton.render(onNavigationClicked, composer, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

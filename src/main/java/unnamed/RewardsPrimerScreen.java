@@ -4,6 +4,9 @@ import androidx.compose.ui.node.e$a;
 
 import com.cynenix.viewmodel.rewards.DJRewardsPrimerViewModel;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Rewards primer screen. A scaffold holds a toolbar navigation button and a scrollable body. The
@@ -121,7 +124,7 @@ public final class RewardsPrimerScreen {
      * Public entry point. The navigation lambda and body lambda capture the current arguments on
      * every composition.
      */
-    public final void RenderContent(DJRewardsPrimerViewModel.ViewState viewState, Fn0<UnitValue> onNavigationClicked, UiComposer parent, int changed) {
+    public final void RenderContent(DJRewardsPrimerViewModel.ViewState viewState, Function0<Unit> onNavigationClicked, UiComposer parent, int changed) {
         NullChecks.requireParam(viewState, "viewState");
         NullChecks.requireParam(onNavigationClicked, "onNavigationClicked");
         UiComposerImpl composer = parent.startRestartGroup(896936656);
@@ -142,7 +145,7 @@ public final class RewardsPrimerScreen {
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Re-runs this composable when the scope is invalidated.
-            final class RestartBlock extends Lambda implements Fn2 {
+            final class RestartBlock extends Lambda implements Function2 {
                 public RestartBlock() {
                     super(2);
                 }
@@ -154,9 +157,9 @@ public final class RewardsPrimerScreen {
                     // Setting bit 0 forces the restarted call to run its body instead of skipping.
                     int flags = ComposeUtils.changedFlags(changed | 1);
                     DJRewardsPrimerViewModel.ViewState state = viewState;
-                    Fn0<UnitValue> callback = onNavigationClicked;
+                    Function0<Unit> callback = onNavigationClicked;
                     RewardsPrimerScreen.this.RenderContent(state, callback, nextComposer, flags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             restartScope.updateBlock = new RestartBlock();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Default row placement: children are laid out from the start edge. Each child's position goes
@@ -26,6 +27,6 @@ public final class RowPlacementLambda extends Lambda implements Callback5 {
         ParamChecks.checkNotNull(density, "density");
         ParamChecks.checkNotNull(outPosition, "outPosition");
         Arrangements.START.arrange(totalSize, density, layoutDirection, sizes, outPosition);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

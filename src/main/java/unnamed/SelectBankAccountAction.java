@@ -2,13 +2,16 @@ package unnamed;
 
 import com.cynenix.repositories.payments.models.PaymentInstrument;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Reports this bank account to onSelect. The account is captured at creation, so every invocation
  * passes the same instance.
  */
-public final class SelectBankAccountAction extends Lambda implements Fn0 {
-    public final Fn1<PaymentInstrument, UnitValue> onSelect;
+public final class SelectBankAccountAction extends Lambda implements Function0 {
+    public final Function1<PaymentInstrument, Unit> onSelect;
     public final PaymentInstrument.BankAccount account;
 
     public SelectBankAccountAction(com.cynenix.viewmodel.payments.PaymentOptions.OnSelect onSelect, PaymentInstrument.BankAccount account) {
@@ -20,6 +23,6 @@ public final class SelectBankAccountAction extends Lambda implements Fn0 {
     @Override
     public final Object invoke() {
         onSelect.invoke(account);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Semantics block that sets no properties. It only requires a non-null receiver.
@@ -15,6 +16,6 @@ public final class SemanticsNoopBlock extends Lambda implements Callback1 {
     @Override
     public final Object invoke(Object receiver) {
         ParamChecks.checkNotNull((SemanticsReceiver) receiver, "$this$semantics");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

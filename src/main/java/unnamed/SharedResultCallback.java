@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Stores the final result for its key under the owner's lock. A success is cached. A failure
  * removes the key, so a failed result is never served from the cache.
  */
-public final class SharedResultCallback extends Lambda implements Action1 {
+public final class SharedResultCallback extends Lambda implements Function1 {
     public final SharedResultOwner owner;
     public final SharedResultKey key;
 
@@ -30,6 +32,6 @@ public final class SharedResultCallback extends Lambda implements Action1 {
                 owner.cache.remove(key);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

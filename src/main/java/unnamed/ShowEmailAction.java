@@ -7,12 +7,13 @@ import com.cynenix.viewmodel.personaldetails.EmailAddressActionContinuation;
 import com.cynenix.viewmodel.personaldetails.ManagePersonalDetailsViewModel;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Handles the show-email tap for one account. Only credit-card accounts do anything. Other account
  * kinds return without effect.
  */
-public final class ShowEmailAction extends Lambda implements NoArgFunction {
+public final class ShowEmailAction extends Lambda implements Function0 {
     public final ManagePersonalDetailsViewModel model;
 
     public final ResolvedAccount account;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Top-bar slot content that wraps the sign-out button in a surface.
  */
 public final class SignOutButtonContent extends BaseLambda implements Func2 {
-    public final Func0<UnitValue> onSignOutClicked;
+    public final Func0<Unit> onSignOutClicked;
 
-    public SignOutButtonContent(Func0<UnitValue> function0) {
+    public SignOutButtonContent(Func0<Unit> function0) {
         super(2);
         this.onSignOutClicked = function0;
     }
@@ -22,6 +24,6 @@ public final class SignOutButtonContent extends BaseLambda implements Func2 {
             ComposeRuntimeKey composeRuntimeKey = ComposeRuntime.runtimeKey;
             AppSurfaces.surface(null, null, null, LongValueHolder.defaultColor, 0L, SpacingConstants.spacingDefault, ComposeLambdasKt.rememberComposableLambda(composer, -2028404654, new SignOutButtonLambda(this.onSignOutClicked)), composer, 1772550, 22);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.node.e$a;
 import com.cynenix.util.lfsstring.LfsIcon;
 import com.cynenix.viewmodel.support.SupportViewModel;
 import androidx.compose.runtime.ComposablesKt;
+import kotlin.Unit;
 
 /**
  * Composable bodies for the support screen. Each function takes packed per-parameter change flags
@@ -17,7 +18,7 @@ public final class SupportComposables {
      * Flag layout: bit 0 forces recomposition, then three bits per parameter, starting at bit 1. A
      * value of 4 means changed and 2 means unchanged.
      */
-    public final void SupportScreen(final SupportViewModel.UiState uiState, final Func0<UnitValue> onSignOutClicked, UiComposer composer, final int i) {
+    public final void SupportScreen(final SupportViewModel.UiState uiState, final Func0<Unit> onSignOutClicked, UiComposer composer, final int i) {
         int i2;
         NullChecks.checkNotNullParameter(uiState, "viewState");
         NullChecks.checkNotNullParameter(onSignOutClicked, "onSignOutClicked");
@@ -56,9 +57,9 @@ public final class SupportComposables {
                     // own.
                     int updateChangedFlags = ComposeUtils.updateChangedFlags(i | 1);
                     SupportViewModel.UiState uiState2 = uiState;
-                    Func0<UnitValue> function0 = onSignOutClicked;
+                    Func0<Unit> function0 = onSignOutClicked;
                     SupportComposables.this.SupportScreen(uiState2, function0, composer2, updateChangedFlags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.updateBlock = new SupportScreenUpdate();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.cynenix.viewmodel.support.SupportViewModel;
+import kotlin.Unit;
 
 /**
  * Body content chosen by the UiState subclass.
@@ -42,6 +43,6 @@ public final class SupportStateContent extends BaseLambda implements Func3 {
                 composer.endReplaceableGroup();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

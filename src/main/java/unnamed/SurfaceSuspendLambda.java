@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Suspending pointer block that never suspends. It rethrows a failed resume result and otherwise
  * finishes at once with Unit.
@@ -12,23 +14,23 @@ public final class SurfaceSuspendLambda extends SuspendingBlock implements Callb
     }
 
     @Override
-    public final ContinuationRef<UnitValue> create(Object value, ContinuationRef<?> continuation) {
+    public final ContinuationRef<Unit> create(Object value, ContinuationRef<?> continuation) {
         // Every call builds a fresh instance bound to the given continuation. No state carries
         // over between runs.
-        return (ContinuationRef<UnitValue>) (ContinuationRef) new SurfaceSuspendLambda((ContinuationRef) continuation);
+        return (ContinuationRef<Unit>) (ContinuationRef) new SurfaceSuspendLambda((ContinuationRef) continuation);
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         PointerScope scope = (PointerScope) scopeArg;
         ContinuationRef continuation = (ContinuationRef) continuationArg;
-        return new SurfaceSuspendLambda(continuation).invokeSuspend(UnitValue.INSTANCE);
+        return new SurfaceSuspendLambda(continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineMarkers suspended = CoroutineMarkers.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(result);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

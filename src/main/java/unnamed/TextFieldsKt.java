@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable text fields. Each function tracks every parameter in a 3-bit slot of its changed
@@ -18,10 +22,10 @@ public final class TextFieldsKt {
      * means parameter n took its default, from bit 0 for onValueChange to bit 21 (0x200000) for
      * autoFill.
      */
-    public static final void TextFieldCore(Fn1<? super String, UnitValue> onValueChange, androidx.compose.ui.Modifier modifier,
+    public static final void TextFieldCore(Function1<? super String, Unit> onValueChange, androidx.compose.ui.Modifier modifier,
             String value, String label, String suffix, TextStyling textStyle, Integer leadingIconRes, String prefix,
             int imeAction, DisplayTransformation styledTextFactory,
-            Fn2<? super UiComposer, ? super Integer, UnitValue> trailingIcon, KeyboardSettings shape,
+            Function2<? super UiComposer, ? super Integer, Unit> trailingIcon, KeyboardSettings shape,
             KeyboardCallbacks padding, TextFilter textTransformer, Integer maxLength, int maxLines, boolean singleLine,
             String supportingText, boolean enabled, long contentColor, TextFieldColorSet colors, AutofillSpec autoFill,
             UiComposer composer, int changed1, int changed2, int changed3, int changed4) {
@@ -173,7 +177,7 @@ public final class TextFieldsKt {
         Integer actualLeadingIcon;
         String actualPrefix;
         DisplayTransformation actualStyledText;
-        Fn2 actualTrailingIcon;
+        Function2 actualTrailingIcon;
         KeyboardSettings actualShape;
         KeyboardCallbacks actualPadding;
         TextFilter actualTransformer;
@@ -372,7 +376,7 @@ public final class TextFieldsKt {
                 String labelText = actualValue;
                 // Draws the captured label text. (changed & 0xb) == 2 means bit 0 is clear and
                 // slot 0 reads as unchanged; only then may it skip.
-                final class LabelContent extends ArityLambda implements Fn2 {
+                final class LabelContent extends ArityLambda implements Function2 {
                     public LabelContent() {
                         super(2);
                     }
@@ -386,7 +390,7 @@ public final class TextFieldsKt {
                             TextComponents.text(labelText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, null, innerComposer, 0, 0, 131070);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 labelContent = ComposableLambdas.composableLambda(composerImpl, 1581273112, new LabelContent());
@@ -401,7 +405,7 @@ public final class TextFieldsKt {
                 // The placeholder takes imeAction as its alignment, the same value the field text
                 // uses.
                 int placeholderAlign = imeAction;
-                final class PlaceholderContent extends ArityLambda implements Fn2 {
+                final class PlaceholderContent extends ArityLambda implements Function2 {
                     public PlaceholderContent() {
                         super(2);
                     }
@@ -425,7 +429,7 @@ public final class TextFieldsKt {
                                     new TextAlignment(placeholderAlign), 0L, 0, false, 0, 0, null, placeholderStyle,
                                     innerComposer, 48, 0, 65020);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 placeholderContent = ComposableLambdas.composableLambda(composerImpl, -1821743858,
@@ -440,7 +444,7 @@ public final class TextFieldsKt {
                 int iconRes = actualLeadingIcon.intValue();
                 TextFieldColorSet iconColors = actualColors;
                 boolean iconEnabled = enabled;
-                final class LeadingIconContent extends ArityLambda implements Fn2 {
+                final class LeadingIconContent extends ArityLambda implements Function2 {
                     public LeadingIconContent() {
                         super(2);
                     }
@@ -456,7 +460,7 @@ public final class TextFieldsKt {
                                             .getValue()).value,
                                     innerComposer, 56, 4);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 leadingIconContent = ComposableLambdas.composableLambda(composerImpl, 805752709,
@@ -474,7 +478,7 @@ public final class TextFieldsKt {
             boolean stripNewlines = singleLine;
             // A new instance is made on every composition, so it always uses the current
             // maxLength, filter and singleLine.
-            final class ValueChangeFilter extends ArityLambda implements Fn1 {
+            final class ValueChangeFilter extends ArityLambda implements Function1 {
                 public ValueChangeFilter() {
                     super(1);
                 }
@@ -503,7 +507,7 @@ public final class TextFieldsKt {
                         }
                         onValueChange.invoke(result);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             ValueChangeFilter valueChangeFilter = new ValueChangeFilter();
@@ -557,7 +561,7 @@ public final class TextFieldsKt {
             String scopePrefix = actualPrefix;
             int scopeImeAction = imeAction;
             DisplayTransformation scopeStyledText = actualStyledText;
-            Fn2 scopeTrailingIcon = actualTrailingIcon;
+            Function2 scopeTrailingIcon = actualTrailingIcon;
             KeyboardSettings scopeShape = actualShape;
             KeyboardCallbacks scopePadding = actualPadding;
             TextFilter scopeTransformer = actualTransformer;
@@ -569,7 +573,7 @@ public final class TextFieldsKt {
             long scopeContentColor = contentColor;
             TextFieldColorSet scopeColors = actualColors;
             AutofillSpec scopeAutoFill = actualAutoFill;
-            final class TextFieldCoreRestart extends ArityLambda implements Fn2 {
+            final class TextFieldCoreRestart extends ArityLambda implements Function2 {
                 public TextFieldCoreRestart() {
                     super(2);
                 }
@@ -588,7 +592,7 @@ public final class TextFieldsKt {
                             scopeAutoFill, innerComposer, RuntimeHelpers.updateChangedFlags(changed1 | 1),
                             RuntimeHelpers.updateChangedFlags(changed2), RuntimeHelpers.updateChangedFlags(changed3),
                             changed4);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             restartScope.updateBlock = new TextFieldCoreRestart();
@@ -628,7 +632,7 @@ public final class TextFieldsKt {
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            final class ErrorTextRestart extends ArityLambda implements Fn2 {
+            final class ErrorTextRestart extends ArityLambda implements Function2 {
                 public ErrorTextRestart() {
                     super(2);
                 }
@@ -639,7 +643,7 @@ public final class TextFieldsKt {
                     ((Number) changedArg).intValue();
                     TextFieldsKt.ErrorText(text, textAlign, color, innerComposer,
                             RuntimeHelpers.updateChangedFlags(changed | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             restartScope.updateBlock = new ErrorTextRestart();
@@ -675,7 +679,7 @@ public final class TextFieldsKt {
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            final class HelperTextRestart extends ArityLambda implements Fn2 {
+            final class HelperTextRestart extends ArityLambda implements Function2 {
                 public HelperTextRestart() {
                     super(2);
                 }
@@ -686,7 +690,7 @@ public final class TextFieldsKt {
                     ((Number) changedArg).intValue();
                     TextFieldsKt.HelperText(text, textAlign, color, innerComposer,
                             RuntimeHelpers.updateChangedFlags(changed | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             restartScope.updateBlock = new HelperTextRestart();
@@ -698,7 +702,7 @@ public final class TextFieldsKt {
      * lives in saveable state that starts from initiallyVisible. defaults bits 0-6 mark the seven
      * parameters as left out.
      */
-    public static final void PasswordTextField(Fn1<? super String, UnitValue> onValueChange,
+    public static final void PasswordTextField(Function1<? super String, Unit> onValueChange,
             androidx.compose.ui.Modifier modifier, String value, String errorText, boolean initiallyVisible, int imeAction,
             KeyboardCallbacks keyboardActions, UiComposer composer, int changed, int defaults) {
         int dirty = changed;
@@ -816,7 +820,7 @@ public final class TextFieldsKt {
             boolean visibilityChanged = composerImpl.changed(visibleAtStart);
             Object cachedInitializer = composerImpl.nextSlot();
             if (visibilityChanged || cachedInitializer == UiComposer.Slots.EMPTY) {
-                final class InitialVisibility extends ArityLambda implements Fn0 {
+                final class InitialVisibility extends ArityLambda implements Function0 {
                     public InitialVisibility() {
                         super(0);
                     }
@@ -829,7 +833,7 @@ public final class TextFieldsKt {
                 cachedInitializer = new InitialVisibility();
                 composerImpl.updateValue(cachedInitializer);
             }
-            Fn0 initializer = (Fn0) cachedInitializer;
+            Function0 initializer = (Function0) cachedInitializer;
             composerImpl.end(false);
             MutableValue visibleState = (MutableValue) RuntimeHelpers.rememberSaveable(inputs, null, initializer,
                     composerImpl, 6);
@@ -843,7 +847,7 @@ public final class TextFieldsKt {
             // imeAction reaches the field only through these options. initiallyVisible reaches it
             // only through the mask choice.
             KeyboardSettings keyboardOptions = new KeyboardSettings(0, 7, imeAction, 1);
-            final class PasswordToggleContent extends ArityLambda implements Fn2 {
+            final class PasswordToggleContent extends ArityLambda implements Function2 {
                 public PasswordToggleContent() {
                     super(2);
                 }
@@ -871,7 +875,7 @@ public final class TextFieldsKt {
                             cachedToggle = new PasswordToggleAction(visibility);
                             innerComposer.updateRememberedValue(cachedToggle);
                         }
-                        Fn0 onToggle = (Fn0) cachedToggle;
+                        Function0 onToggle = (Function0) cachedToggle;
                         innerComposer.endReplaceableGroup();
                         // 24576 is 0x6000, code 6 in slot 4 for the content lambda. 14 is bits
                         // 1-3, marking the three placeholder arguments as left out.
@@ -879,7 +883,7 @@ public final class TextFieldsKt {
                                 innerComposer, -1253815468, new PasswordToggleIcon(iconRes, description)),
                                 innerComposer, 24576, 14);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // The first four slots pass through unchanged. The trailing icon slot gets 0x30000,
@@ -900,7 +904,7 @@ public final class TextFieldsKt {
             boolean scopeVisible = initiallyVisible;
             int scopeImeAction = imeAction;
             KeyboardCallbacks scopeKeyboardActions = actualKeyboardActions;
-            final class PasswordTextFieldRestart extends ArityLambda implements Fn2 {
+            final class PasswordTextFieldRestart extends ArityLambda implements Function2 {
                 public PasswordTextFieldRestart() {
                     super(2);
                 }
@@ -912,7 +916,7 @@ public final class TextFieldsKt {
                     TextFieldsKt.PasswordTextField(onValueChange, scopeModifier, scopeValue, scopeErrorText,
                             scopeVisible, scopeImeAction, scopeKeyboardActions, innerComposer,
                             RuntimeHelpers.updateChangedFlags(changed | 1), defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             restartScope.updateBlock = new PasswordTextFieldRestart();
@@ -933,9 +937,9 @@ public final class TextFieldsKt {
      * nulls passed for them are replaced: enabled becomes true and the colours come from the
      * theme.
      */
-    public static final void LargeTextField(Fn1<? super String, UnitValue> onValueChange,
+    public static final void LargeTextField(Function1<? super String, Unit> onValueChange,
             androidx.compose.ui.Modifier modifier, String value, String errorText, DisplayTransformation visualTransformation,
-            Fn2<? super UiComposer, ? super Integer, UnitValue> trailingIcon, KeyboardSettings keyboardOptions,
+            Function2<? super UiComposer, ? super Integer, Unit> trailingIcon, KeyboardSettings keyboardOptions,
             KeyboardCallbacks keyboardActions, TextFilter textFilter, Integer maxLength, String placeholder,
             AutofillSpec autofill, UiComposer composer, int changed1, int changed2, int defaults) {
         int dirty = changed1;
@@ -1018,7 +1022,7 @@ public final class TextFieldsKt {
         androidx.compose.ui.Modifier actualModifier;
         String actualValue;
         String actualErrorText;
-        Fn2 actualTrailingIcon;
+        Function2 actualTrailingIcon;
         KeyboardSettings actualKeyboardOptions;
         KeyboardCallbacks actualKeyboardActions;
         TextFilter actualFilter;
@@ -1132,14 +1136,14 @@ public final class TextFieldsKt {
             String scopeValue = actualValue;
             String scopeErrorText = actualErrorText;
             DisplayTransformation scopeTransformation = actualTransformation;
-            Fn2 scopeTrailingIcon = actualTrailingIcon;
+            Function2 scopeTrailingIcon = actualTrailingIcon;
             KeyboardSettings scopeKeyboardOptions = actualKeyboardOptions;
             KeyboardCallbacks scopeKeyboardActions = actualKeyboardActions;
             TextFilter scopeFilter = actualFilter;
             Integer scopeMaxLength = actualMaxLength;
             String scopePlaceholder = actualPlaceholder;
             AutofillSpec scopeAutofill = actualAutofill;
-            final class LargeTextFieldRestart extends ArityLambda implements Fn2 {
+            final class LargeTextFieldRestart extends ArityLambda implements Function2 {
                 public LargeTextFieldRestart() {
                     super(2);
                 }
@@ -1153,7 +1157,7 @@ public final class TextFieldsKt {
                             scopeFilter, scopeMaxLength, scopePlaceholder, scopeAutofill, innerComposer,
                             RuntimeHelpers.updateChangedFlags(changed1 | 1), RuntimeHelpers.updateChangedFlags(changed2),
                             defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             restartScope.updateBlock = new LargeTextFieldRestart();
@@ -1167,10 +1171,10 @@ public final class TextFieldsKt {
      * prefix, textAlign becomes imeAction, placeholder becomes supportingText, and errorColor
      * becomes contentColor.
      */
-    public static final void StatefulTextField(Fn1<? super String, UnitValue> onValueChange,
+    public static final void StatefulTextField(Function1<? super String, Unit> onValueChange,
             androidx.compose.ui.Modifier modifier, String label, String value, String helperText, TextStyling textStyle,
             Integer leadingIconRes, String errorText, int textAlign, DisplayTransformation visualTransformation,
-            Fn2<? super UiComposer, ? super Integer, UnitValue> trailingIcon, KeyboardSettings keyboardOptions,
+            Function2<? super UiComposer, ? super Integer, Unit> trailingIcon, KeyboardSettings keyboardOptions,
             KeyboardCallbacks keyboardActions, TextFilter textFilter, Integer maxLength, int maxLines,
             boolean singleLine, String placeholder, boolean enabled, long errorColor, TextFieldColorSet colors,
             AutofillSpec autofill, UiComposer composer, int changed1, int changed2, int changed3, int defaults) {
@@ -1311,7 +1315,7 @@ public final class TextFieldsKt {
         Integer actualLeadingIcon;
         String actualErrorText;
         DisplayTransformation actualTransformation;
-        Fn2 actualTrailingIcon;
+        Function2 actualTrailingIcon;
         KeyboardSettings actualKeyboardOptions;
         KeyboardCallbacks actualKeyboardActions;
         TextFilter actualFilter;
@@ -1441,7 +1445,7 @@ public final class TextFieldsKt {
             Object cachedInitializer = composerImpl.nextSlot();
             if (valueChanged || cachedInitializer == UiComposer.Slots.EMPTY) {
                 String initialValue = actualValue;
-                final class InitialValue extends ArityLambda implements Fn0 {
+                final class InitialValue extends ArityLambda implements Function0 {
                     public InitialValue() {
                         super(0);
                     }
@@ -1454,7 +1458,7 @@ public final class TextFieldsKt {
                 cachedInitializer = new InitialValue();
                 composerImpl.updateValue(cachedInitializer);
             }
-            Fn0 initializer = (Fn0) cachedInitializer;
+            Function0 initializer = (Function0) cachedInitializer;
             composerImpl.end(false);
             MutableValue textState = (MutableValue) RuntimeHelpers.rememberSaveable(inputs, null, initializer,
                     composerImpl, 6);
@@ -1465,7 +1469,7 @@ public final class TextFieldsKt {
             Object cachedHandler = composerImpl.nextSlot();
             if (handlerChanged || cachedHandler == UiComposer.Slots.EMPTY) {
                 // Keeps the latest text and forwards it to the caller.
-                final class StoreAndForward extends ArityLambda implements Fn1 {
+                final class StoreAndForward extends ArityLambda implements Function1 {
                     public StoreAndForward() {
                         super(1);
                     }
@@ -1475,13 +1479,13 @@ public final class TextFieldsKt {
                         String text = (String) arg;
                         textState.setValue(text);
                         onValueChange.invoke(text);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 cachedHandler = new StoreAndForward();
                 composerImpl.updateValue(cachedHandler);
             }
-            Fn1 storingHandler = (Fn1) cachedHandler;
+            Function1 storingHandler = (Function1) cachedHandler;
             composerImpl.end(false);
             // Every slot except slot 0 is copied in place. onValueChange's slot stays 0 because a
             // different function, storingHandler, is passed, so TextFieldCore compares it itself.
@@ -1507,7 +1511,7 @@ public final class TextFieldsKt {
             String scopeErrorText = actualErrorText;
             int scopeTextAlign = textAlign;
             DisplayTransformation scopeTransformation = actualTransformation;
-            Fn2 scopeTrailingIcon = actualTrailingIcon;
+            Function2 scopeTrailingIcon = actualTrailingIcon;
             KeyboardSettings scopeKeyboardOptions = actualKeyboardOptions;
             KeyboardCallbacks scopeKeyboardActions = actualKeyboardActions;
             TextFilter scopeFilter = actualFilter;
@@ -1519,7 +1523,7 @@ public final class TextFieldsKt {
             long scopeErrorColor = errorColor;
             TextFieldColorSet scopeColors = actualColors;
             AutofillSpec scopeAutofill = actualAutofill;
-            final class StatefulTextFieldRestart extends ArityLambda implements Fn2 {
+            final class StatefulTextFieldRestart extends ArityLambda implements Function2 {
                 public StatefulTextFieldRestart() {
                     super(2);
                 }
@@ -1536,7 +1540,7 @@ public final class TextFieldsKt {
                             scopeEnabled, scopeErrorColor, scopeColors, scopeAutofill, innerComposer,
                             RuntimeHelpers.updateChangedFlags(changed1 | 1), RuntimeHelpers.updateChangedFlags(changed2),
                             RuntimeHelpers.updateChangedFlags(changed3), defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             restartScope.updateBlock = new StatefulTextFieldRestart();

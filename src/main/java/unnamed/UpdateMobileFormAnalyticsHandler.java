@@ -6,11 +6,12 @@ import com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileFormViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Forwards OTP sheet analytics events to the view model's onSessionOtpSheetAnalyticsEvent.
  */
-public final class UpdateMobileFormAnalyticsHandler extends BoundBinaryFunction implements Function2<OtpSheetAnalyticsEvent, Continuation<? super Unit>, Object> {
+public final class UpdateMobileFormAnalyticsHandler extends FunctionReferenceImpl implements Function2<OtpSheetAnalyticsEvent, Continuation<? super Unit>, Object> {
     public UpdateMobileFormAnalyticsHandler(UpdateMobileFormViewModel updateMobileFormViewModel) {
         super(2, updateMobileFormViewModel, UpdateMobileFormViewModel.class, "onSessionOtpSheetAnalyticsEvent", "onSessionOtpSheetAnalyticsEvent(Lcom/cynenix/model/otpsheet/OtpSheetAnalyticsEvent;)V", 4);
     }

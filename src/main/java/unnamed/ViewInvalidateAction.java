@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ViewInvalidateAction extends BaseLambda implements Func1 {
     public final CircularGaugeView view;
 
@@ -15,6 +17,6 @@ public final class ViewInvalidateAction extends BaseLambda implements Func1 {
     public final Object invoke(Object obj) {
         ((Number) obj).intValue();
         this.view.invalidate();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,12 +11,13 @@ import com.cynenix.viewmodel.linkaccount.LinkAccountSuccessViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to the fragment's renderWalletAvailabilityState. Each state updates the loading
  * dots, the two wallet buttons and the two provisioned labels.
  */
-public final class WalletAvailabilityFunction extends BoundBinaryFunction implements Function2 {
+public final class WalletAvailabilityFunction extends FunctionReferenceImpl implements Function2 {
     public WalletAvailabilityFunction(LinkAccountSuccessFragment fragment) {
         super(2, fragment, LinkAccountSuccessFragment.class, "renderWalletAvailabilityState", "renderWalletAvailabilityState(Lcom/cynenix/viewmodel/linkaccount/LinkAccountSuccessViewModel$WalletAvailabilityState;)V", 4);
     }

@@ -4,12 +4,12 @@ import com.cynenix.view.FragmentViewBinding.ViewLifecycleOwnerListener;
 
 import unnamed.Consumer;
 import kotlin.jvm.functions.Function1;
-import unnamed.FunctionProvider;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ValueProvider2;
+import kotlin.Function;
 
 // Wraps a function as a callback; equality and hash follow the wrapped function.
-public final class FunctionCallbackAdapter implements Consumer, FunctionProvider {
+public final class FunctionCallbackAdapter implements Consumer, FunctionAdapter {
     public final Function1 function;
 
     public FunctionCallbackAdapter(ViewLifecycleOwnerListener listener) {
@@ -17,7 +17,7 @@ public final class FunctionCallbackAdapter implements Consumer, FunctionProvider
     }
 
     @Override
-    public final ValueProvider2<?> getFunction() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 
@@ -29,12 +29,12 @@ public final class FunctionCallbackAdapter implements Consumer, FunctionProvider
 
     @Override
     public final boolean equals(Object obj) {
-        // Equality is not limited to this class. Any Consumer that is also a FunctionProvider with
+        // Equality is not limited to this class. Any Consumer that is also a FunctionAdapter with
         // an equal function compares equal.
-        if (!(obj instanceof Consumer) || !(obj instanceof FunctionProvider)) {
+        if (!(obj instanceof Consumer) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
-        return Intrinsics.areEqual(this.function, ((FunctionProvider) obj).getFunction());
+        return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override

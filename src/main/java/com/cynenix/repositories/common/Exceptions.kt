@@ -1,6 +1,6 @@
 package com.cynenix.repositories.common
 
-import unnamed.ed7
+import timber.log.Timber as ed7
 import retrofit2.Response as i06
 
 /**
@@ -10,8 +10,8 @@ internal fun Exception.logApiOrNetworkException() {
     // ApiException is logged apart from every other exception, which is reported as a possible
     // network failure.
     when (this) {
-        is ApiException -> ed7.a.e("Error sending successful login event with exception: %s", message)
-        else -> ed7.a.e("Error sending successful login event, possible network exception: %s", message)
+        is ApiException -> ed7.e("Error sending successful login event with exception: %s", message)
+        else -> ed7.e("Error sending successful login event, possible network exception: %s", message)
     }
 }
 

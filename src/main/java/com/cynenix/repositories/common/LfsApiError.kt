@@ -1,7 +1,7 @@
 package com.cynenix.repositories.common
 
 import com.cynenix.repositories.JsonConfig
-import unnamed.a43
+import com.squareup.moshi.JsonAdapter as a43
 import retrofit2.Response as i06
 import unnamed.y43
 

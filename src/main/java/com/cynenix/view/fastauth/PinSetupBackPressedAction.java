@@ -1,11 +1,11 @@
 package com.cynenix.view.fastauth;
 
-import unnamed.BoundBinaryFunction;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 import unnamed.Unit;
 
 /** Function reference to PinSetupFragment.onBackPressed. */
-public final class PinSetupBackPressedAction extends BoundBinaryFunction implements Function0 {
+public final class PinSetupBackPressedAction extends FunctionReferenceImpl implements Function0 {
     /**
      * Bound to this one fragment instance, which receives every call.
      */

@@ -1,6 +1,6 @@
 package com.cynenix.view.forgotpasscode;
 
-import unnamed.BoundBinaryFunction;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 import unnamed.Unit;
 
@@ -8,7 +8,7 @@ import unnamed.Unit;
  * Exposes the bound fragment's onBackPressed as a no-argument function, so callers never learn
  * whether the press was handled.
  */
-public final class ForgotPasscodeSuccessBackPressAction extends BoundBinaryFunction implements Function0 {
+public final class ForgotPasscodeSuccessBackPressAction extends FunctionReferenceImpl implements Function0 {
     public ForgotPasscodeSuccessBackPressAction(ForgotPasscodeSuccessFragment forgotPasscodeSuccessFragment) {
         super(0, forgotPasscodeSuccessFragment, ForgotPasscodeSuccessFragment.class, "onBackPressed", "onBackPressed()Z", 8);
     }

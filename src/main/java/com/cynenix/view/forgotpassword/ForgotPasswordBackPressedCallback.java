@@ -1,13 +1,13 @@
 package com.cynenix.view.forgotpassword;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.BoundBinaryFunction;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.Unit;
 
 /**
  * Zero-argument callback bound to a ForgotPasswordSuccessFragment that runs its onBackPressed.
  */
-public final class ForgotPasswordBackPressedCallback extends BoundBinaryFunction implements Function0 {
+public final class ForgotPasswordBackPressedCallback extends FunctionReferenceImpl implements Function0 {
     public ForgotPasswordBackPressedCallback(ForgotPasswordSuccessFragment fragment) {
         super(0, fragment, ForgotPasswordSuccessFragment.class, "onBackPressed", "onBackPressed()Z", 8);
     }

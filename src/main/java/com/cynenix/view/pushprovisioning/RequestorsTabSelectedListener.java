@@ -9,15 +9,15 @@ import unnamed.AnalyticsConstants;
 import unnamed.AnalyticsService;
 import unnamed.Availability;
 import kotlin.jvm.internal.Lambda;
-import unnamed.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.TokenProvisioningRequestorsBinding;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Tab-selected callback that swaps which requestor list is shown and records analytics for the
  * chosen tab.
  */
-public final class RequestorsTabSelectedListener extends Lambda implements OneArgFunction {
+public final class RequestorsTabSelectedListener extends Lambda implements Function1 {
     public final TokenProvisioningRequestorsBinding binding;
     public final TokenProvisioningRequestorsFragment fragment;
 
@@ -54,6 +54,6 @@ public final class RequestorsTabSelectedListener extends Lambda implements OneAr
         }
         // Runs for every position, including ones other than 0 and 1, which change no visibility.
         this.fragment.selectTab(tab.getPosition());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import unnamed.BackspaceInputConnection
-import unnamed.wl
+import androidx.appcompat.widget.AppCompatEditText as wl
 
 open class BackspaceAwareEditText(context: Context, attrs: AttributeSet) :
     wl(context, attrs) {

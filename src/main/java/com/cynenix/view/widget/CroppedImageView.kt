@@ -6,7 +6,7 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.cynenix.latitudeapp.R
 import unnamed.CropModel
-import unnamed.bm
+import androidx.appcompat.widget.AppCompatImageView as bm
 
 class CroppedImageView(context: Context, attrs: AttributeSet?) : bm(context, attrs) {
 

@@ -22,11 +22,11 @@ import com.cynenix.latitudeapp.R
 import unnamed.BiometricMessages
 import unnamed.FieldKeyListener
 import unnamed.FieldTextWatcher
-import unnamed.e80
+import androidx.transition.ChangeBounds as e80
 import unnamed.f93
 import unnamed.setColour
-import unnamed.uh7
-import unnamed.ut1
+import androidx.transition.TransitionSet as uh7
+import androidx.transition.Fade as ut1
 import unnamed.yz6
 
 /**
@@ -318,10 +318,10 @@ class LabelledInputField(context: Context, attrs: AttributeSet) : RelativeLayout
         this.editMode = editMode
         if (animate) {
             val set = uh7().apply {
-                M(0)
-                I(ut1(2))
-                I(e80())
-                I(ut1(1))
+                setOrdering(0)
+                addTransition(ut1(2))
+                addTransition(e80())
+                addTransition(ut1(1))
             }
             // The transition must begin before refreshLayout changes the views, or nothing is
             // animated.

@@ -21,7 +21,7 @@ import kotlin.reflect.KProperty as h83
 import kotlinx.coroutines.flow.MutableSharedFlow as hg6
 import unnamed.l5
 import kotlinx.coroutines.flow.MutableStateFlow
-import unnamed.mk4
+import kotlin.properties.ObservableProperty as mk4
 import unnamed.mp7
 import unnamed.np7
 import unnamed.rk3
@@ -39,7 +39,7 @@ class UpdateAddressConfirmationViewModel(
 
     // Changing the reason re-evaluates whether the user can proceed.
     var addressChangeReason: AddressChangeReason? by object : mk4<AddressChangeReason?>(null) {
-        override fun b(oldValue: AddressChangeReason?, newValue: AddressChangeReason?, property: h83<*>) {
+        override fun afterChange(property: h83<*>, oldValue: AddressChangeReason?, newValue: AddressChangeReason?) {
             // refreshCanProceed reads the lateinit addressType, so addressType must be set before
             // the first reason is assigned, or this throws.
             refreshCanProceed()

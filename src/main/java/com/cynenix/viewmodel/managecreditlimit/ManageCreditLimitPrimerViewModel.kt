@@ -7,7 +7,7 @@ import unnamed.IncreaseCreditLimitAvailabilityUseCase
 import unnamed.ManageCreditLimitNavigator
 import unnamed.createSharedFlow
 import androidx.lifecycle.ViewModel as gy7
-import unnamed.se4
+import androidx.navigation.NavDirections as se4
 
 class ManageCreditLimitPrimerViewModel(
     internal val useCase: IncreaseCreditLimitAvailabilityUseCase,

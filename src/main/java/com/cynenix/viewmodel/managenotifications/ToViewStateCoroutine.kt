@@ -4,7 +4,7 @@ import com.cynenix.usecases.managenotifications.models.AccountPaymentNotificatio
 import unnamed.AccountPreferencesItem
 import unnamed.LoadState
 import unnamed.PaymentPreferenceToggle
-import unnamed.ad4
+import kotlinx.coroutines.flow.FlowCollector as ad4
 
 suspend fun ManageNotificationsViewModel.ToViewStateCoroutine(
     state: ad4<LoadState>,

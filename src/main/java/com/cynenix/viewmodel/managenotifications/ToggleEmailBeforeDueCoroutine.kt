@@ -3,7 +3,7 @@ package com.cynenix.viewmodel.managenotifications
 import unnamed.LoadState
 import unnamed.PaymentPreferenceToggle
 import unnamed.UpdateNotificationPreferencesUseCase
-import unnamed.ad4
+import kotlinx.coroutines.flow.FlowCollector as ad4
 
 suspend fun ManageNotificationsViewModel.ToggleEmailBeforeDueCoroutine(
     accountId: String,

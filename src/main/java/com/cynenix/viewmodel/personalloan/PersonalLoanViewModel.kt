@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.cynenix.latitudeapp.R
 import com.cynenix.repositories.accounts.AccountsRepository
 import com.cynenix.repositories.accounts.PersonalLoanAccount
-import unnamed.DataSource
+import com.bumptech.glide.load.DataSource
 import unnamed.DataStream
 import unnamed.EventStreams
 import unnamed.StateStreams

@@ -5,15 +5,15 @@ import com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileFormViewModel;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.NoArgFunction;
-import unnamed.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 
 /**
  * Function reference bound to a view model for onUpdateClicked(). Each invoke starts a new
  * coroutine, so repeated clicks launch repeated updates.
  */
-public final class UpdateClickedReference extends FunctionReferenceImpl implements NoArgFunction {
+public final class UpdateClickedReference extends FunctionReferenceImpl implements Function0 {
     public UpdateClickedReference(UpdateMobileFormViewModel updateMobileFormViewModel) {
         super(0, updateMobileFormViewModel, UpdateMobileFormViewModel.class, "onUpdateClicked", "onUpdateClicked()V", 0);
     }
@@ -24,6 +24,6 @@ public final class UpdateClickedReference extends FunctionReferenceImpl implemen
         // Runs the update in the view model's scope
         BuildersKt.launch$default(ViewModelKt.getViewModelScope(receiver), null, null, new OnUpdateClickedCoroutine(receiver, null), 3, null);
         // Returns before the update has finished.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

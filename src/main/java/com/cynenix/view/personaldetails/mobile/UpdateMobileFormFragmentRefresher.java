@@ -1,14 +1,14 @@
 package com.cynenix.view.personaldetails.mobile;
 
 import kotlin.jvm.internal.Lambda;
-import unnamed.NoArgFunction;
-import unnamed.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Callback that navigates the form fragment up. It keeps a strong reference to that fragment for
  * as long as the callback lives.
  */
-public final class UpdateMobileFormFragmentRefresher extends Lambda implements NoArgFunction {
+public final class UpdateMobileFormFragmentRefresher extends Lambda implements Function0 {
     public final UpdateMobileFormFragment fragment;
 
     public UpdateMobileFormFragmentRefresher(UpdateMobileFormFragment updateMobileFormFragment) {
@@ -19,6 +19,6 @@ public final class UpdateMobileFormFragmentRefresher extends Lambda implements N
     @Override
     public final Object invoke() {
         this.fragment.navigateUp();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

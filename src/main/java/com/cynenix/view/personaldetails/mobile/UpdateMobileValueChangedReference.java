@@ -5,15 +5,15 @@ import com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileFormViewModel;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.MobileValueChangedCollector;
-import unnamed.OneArgFunction;
-import unnamed.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 
 /**
  * Function reference bound to a view model for onMobileValueChanged(String). invoke launches that
  * work in a coroutine instead of calling the method directly.
  */
-public final class UpdateMobileValueChangedReference extends FunctionReferenceImpl implements OneArgFunction {
+public final class UpdateMobileValueChangedReference extends FunctionReferenceImpl implements Function1 {
     public UpdateMobileValueChangedReference(UpdateMobileFormViewModel updateMobileFormViewModel) {
         super(1, updateMobileFormViewModel, UpdateMobileFormViewModel.class, "onMobileValueChanged", "onMobileValueChanged(Ljava/lang/String;)V", 0);
     }
@@ -26,6 +26,6 @@ public final class UpdateMobileValueChangedReference extends FunctionReferenceIm
         // Runs the value change handling in the view model's scope
         BuildersKt.launch$default(ViewModelKt.getViewModelScope(receiver), null, null, new MobileValueChangedCollector(receiver, str, null), 3, null);
         // Returns as soon as the coroutine is launched, not when it finishes.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

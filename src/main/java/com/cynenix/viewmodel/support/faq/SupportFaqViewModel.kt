@@ -3,7 +3,7 @@ package com.cynenix.viewmodel.support.faq
 import android.content.Context
 import unnamed.StateStore
 import androidx.lifecycle.ViewModel as gy7
-import unnamed.l5
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 open class SupportFaqViewModel(
@@ -22,5 +22,5 @@ open class SupportFaqViewModel(
     var subtitle: String = ""
 
     private val mutableState = MutableStateFlow(listOf())
-    val state = l5.f(mutableState)
+    val state = mutableState.asStateFlow()
 }
