@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.cynenix.latitudeapp.R
 import com.cynenix.repositories.cards.models.CardOtpActions
 import java.io.Serializable
+import androidx.navigation.NavDirections
 
 data class ActionCardActivationToOtp(
     val accountId: String,

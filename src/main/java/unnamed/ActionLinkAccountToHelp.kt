@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.cynenix.latitudeapp.R
 import com.cynenix.repositories.accounts.AccountType
 import java.io.Serializable
+import androidx.navigation.NavDirections
 
 data class ActionLinkAccountToHelp(val accountType: AccountType) : NavDirections {
   override val actionId: Int = R.id.action_link_account_to_help

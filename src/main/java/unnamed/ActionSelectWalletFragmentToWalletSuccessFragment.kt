@@ -6,6 +6,7 @@ import com.cynenix.latitudeapp.R
 import com.cynenix.repositories.cards.models.Card
 import com.cynenix.repositories.wallet.models.WalletType
 import java.io.Serializable
+import androidx.navigation.NavDirections
 
 data class ActionSelectWalletFragmentToWalletSuccessFragment(
     val accountId: String,

@@ -5,6 +5,7 @@ import com.cynenix.repositories.paymentmethods.models.BankAccountStatus
 import com.cynenix.repositories.payments.models.PaymentInstrument
 import com.cynenix.usecases.payments.bankaccount.BankAccountVerificationUseCase
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.delay
 
 // Polls every two seconds until the account with the given token shows up as verified.
 suspend fun pollBankAccountForConfirmation(

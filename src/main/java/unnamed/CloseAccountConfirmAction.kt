@@ -6,6 +6,7 @@ import com.cynenix.latitudeapp.R
 import com.cynenix.repositories.closeaccount.models.CloseAccountReason
 import com.cynenix.viewmodel.closeaccount.CloseAccountFormModel
 import java.io.Serializable
+import androidx.navigation.NavDirections
 
 data class CloseAccountConfirmAction(
     val accountId: String,

@@ -2,6 +2,7 @@ package unnamed
 
 import com.cynenix.repositories.accounts.AccountsRepository
 import com.cynenix.repositories.accounts.ResolvedAccount
+import kotlinx.coroutines.flow.combine
 
 class ClosedAccountsNoticeProvider(
     accountsRepository: AccountsRepository,

@@ -6,6 +6,7 @@ import com.cynenix.latitudeapp.R
 import com.cynenix.repositories.personaldetails.models.Address
 import com.cynenix.repositories.personaldetails.models.AddressType
 import java.io.Serializable
+import androidx.navigation.NavDirections
 
 data class ConfirmAddressUpdateDirections(
     val accountId: String,

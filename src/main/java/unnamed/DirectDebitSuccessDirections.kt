@@ -6,6 +6,7 @@ import com.cynenix.latitudeapp.R
 import com.cynenix.model.directdebit.DirectDebitBankDetails
 import com.cynenix.repositories.directdebit.models.DirectDebitPaymentOption
 import java.io.Serializable
+import androidx.navigation.NavDirections
 
 data class DirectDebitSuccessDirections(
     val accountId: String,

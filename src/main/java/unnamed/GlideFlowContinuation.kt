@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.channels.awaitClose
+
 internal suspend fun ProducerScope<Any>.glideFlow(
     target: VariousBitmapGlideTarget,
     requestBuilder: RequestBuilder<Any>,

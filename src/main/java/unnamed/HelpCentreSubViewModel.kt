@@ -5,6 +5,8 @@ import com.cynenix.model.support.HelpCentreAvailability
 import com.cynenix.repositories.support.SupportService
 import com.cynenix.util.lfsstring.LfsString
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 
 class HelpCentreSubViewModel(
     private val savedStateHandle: SupportFeatureAvailabilityUseCase,

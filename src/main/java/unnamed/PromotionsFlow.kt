@@ -2,6 +2,7 @@ package unnamed
 
 import com.cynenix.repositories.accounts.ResolvedAccount
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Maps each list of accounts emitted by [source] to the promotions category to show.

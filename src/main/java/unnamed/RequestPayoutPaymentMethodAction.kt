@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.cynenix.latitudeapp.R
 import java.io.Serializable
 import org.threeten.bp.LocalDate
+import androidx.navigation.NavDirections
 
 class RequestPayoutPaymentMethodAction(
     val accountId: String,

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.cynenix.latitudeapp.R
 import com.cynenix.repositories.cards.models.Card
 import java.io.Serializable
+import androidx.navigation.NavDirections
 
 public class ToActivationSuccessAction(
   public val card: Card,

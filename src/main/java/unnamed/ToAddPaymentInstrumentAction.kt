@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.cynenix.latitudeapp.R
 import com.cynenix.repositories.Region
 import java.io.Serializable
+import androidx.navigation.NavDirections
 
 /**
  * Arguments for adding a payment instrument. hashCode is accountId·31 + productRegion, so two

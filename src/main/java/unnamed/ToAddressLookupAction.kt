@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.cynenix.latitudeapp.R
 import com.cynenix.repositories.personaldetails.models.AddressType
 import java.io.Serializable
+import androidx.navigation.NavDirections
 
 data class ToAddressLookupAction(
     val accountId: String,

@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.cynenix.repositories.cards.models.Card
 
 import java.io.Serializable
+import androidx.navigation.NavDirections
 
 class ToChangeCardPinSuccessDirections(
   val card: Card

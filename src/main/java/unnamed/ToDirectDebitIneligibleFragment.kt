@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.cynenix.latitudeapp.R
 import com.cynenix.viewmodel.directdebit.DirectDebitEligibility
 import java.io.Serializable
+import androidx.navigation.NavDirections
 
 /**
  * Navigation action to the direct debit ineligible screen.

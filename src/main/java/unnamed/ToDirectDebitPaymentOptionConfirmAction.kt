@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.cynenix.latitudeapp.R
 import com.cynenix.repositories.directdebit.models.DirectDebitPaymentOption
 import java.io.Serializable
+import androidx.navigation.NavDirections
 
 class ToDirectDebitPaymentOptionConfirmAction(
     val accountId: String,

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.cynenix.viewmodel.directdebit.DirectDebitEligibility
 import java.io.Serializable
+import androidx.navigation.NavDirections
 
 internal class ToErrorScreenArgs(
     val accountId: String,

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.cynenix.latitudeapp.R
 import com.cynenix.viewmodel.fastauth.models.FastAuthSetupType
 import java.io.Serializable
+import androidx.navigation.NavDirections
 
 class ToFastAuthSetupAction(
     val setupType: FastAuthSetupType,

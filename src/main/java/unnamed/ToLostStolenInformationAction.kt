@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.cynenix.latitudeapp.R
 import com.cynenix.viewmodel.loststolen.models.CardReplacementType
 import java.io.Serializable
+import androidx.navigation.NavDirections
 
 /**
  * Navigation arguments for the lost or stolen card flow. The replacement type is written under

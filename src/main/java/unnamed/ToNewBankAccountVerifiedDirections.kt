@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.cynenix.repositories.payments.models.PaymentInstrument
 
 import java.io.Serializable
+import androidx.navigation.NavDirections
 
 class ToNewBankAccountVerifiedDirections(
   val bankAccount: PaymentInstrument.BankAccount,

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.cynenix.latitudeapp.R
 import com.cynenix.model.registration.UserRegistrationSession
 import java.io.Serializable
+import androidx.navigation.NavDirections
 
 data class ToPersonalDetailsEntry(
     val registrationSession: UserRegistrationSession

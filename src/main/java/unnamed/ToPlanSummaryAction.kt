@@ -6,6 +6,7 @@ import com.cynenix.latitudeapp.R
 import com.cynenix.repositories.interestfree.models.InterestFreePlanSummaryV2
 import com.cynenix.viewmodel.interestfree.ia.models.StackCustomisationIcon
 import java.io.Serializable
+import androidx.navigation.NavDirections
 
 /**
  * Equality comes from the data class over all four properties. hashCode is overridden over the

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.cynenix.latitudeapp.R
 import com.cynenix.repositories.requestrefund.models.LastRefundDetails
+import androidx.navigation.NavDirections
 
 class ToRequestRefundPreviousRequest(
     val accountId: String,

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.cynenix.latitudeapp.R
 import com.cynenix.repositories.Currency
 import java.io.Serializable
+import androidx.navigation.NavDirections
 
 class ToRequestRefundSuccessAction(
 	val amount: Currency,

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.cynenix.latitudeapp.R
 import com.cynenix.repositories.requestrefund.models.RequestRefundDetails
 import java.io.Serializable
+import androidx.navigation.NavDirections
 
 /**
  * Navigation arguments for picking a refund reason. The details go under "details" and the account

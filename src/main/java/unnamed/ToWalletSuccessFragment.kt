@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.cynenix.latitudeapp.R
 import com.cynenix.repositories.cards.models.Card
 import com.cynenix.repositories.wallet.models.WalletType
+import androidx.navigation.NavDirections
 
 class ToWalletSuccessFragment(
     val accountId: String,

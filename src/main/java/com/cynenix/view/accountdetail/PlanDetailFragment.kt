@@ -21,6 +21,7 @@ import unnamed.ProductFlowMapper
 import unnamed.ToMakePaymentAction
 import unnamed.observe
 import unnamed.resolveString
+import kotlinx.coroutines.flow.flow
 
 @AndroidEntryPoint
 class PlanDetailFragment : Hilt_PlanDetailFragment() {

@@ -22,6 +22,7 @@ import unnamed.GetNotificationPreferencesForAccountsUseCase.GetPreferencesResult
 import unnamed.PersonalDetailsForAccountsUseCase
 import unnamed.PreferenceUpdate
 import unnamed.UpdateNotificationPreferencesUseCase
+import kotlinx.coroutines.flow.update
 
 /**
  * ViewModel for the Manage Notifications screen.

@@ -4,6 +4,7 @@ import com.cynenix.latitudeapp.R
 import com.cynenix.util.lfsstring.LfsString
 import com.cynenix.viewmodel.signout.NuclearSignoutConfirmationViewModel.SignoutEvent
 import unnamed.SignoutUseCase
+import kotlinx.coroutines.launch
 
 fun NuclearSignoutConfirmationViewModel.onSignoutConfirmed() {
     launch {
