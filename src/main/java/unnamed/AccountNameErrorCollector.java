@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend block that takes one Boolean. Each call gets its own instance through create.
@@ -17,23 +18,23 @@ public final class AccountNameErrorCollector extends SuspendLambda implements Fu
     public boolean Z$0;
     public final RequestRefundPaymentInputFragment this$0;
 
-    public AccountNameErrorCollector(RequestRefundPaymentInputFragment requestRefundPaymentInputFragment, vu0<? super AccountNameErrorCollector> continuation) {
-        super(2, (vu0) continuation);
+    public AccountNameErrorCollector(RequestRefundPaymentInputFragment requestRefundPaymentInputFragment, Continuation<? super AccountNameErrorCollector> continuation) {
+        super(2, (Continuation) continuation);
         this.this$0 = requestRefundPaymentInputFragment;
     }
 
     @Override
-    public final vu0<Unit> create(Object obj, vu0<?> continuation) {
-        AccountNameErrorCollector accountNameErrorCollector = new AccountNameErrorCollector(this.this$0, (vu0) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        AccountNameErrorCollector accountNameErrorCollector = new AccountNameErrorCollector(this.this$0, (Continuation) continuation);
         // The Boolean is stored in Z$0 before invokeSuspend reads it.
         accountNameErrorCollector.Z$0 = (Boolean) obj;
-        return (vu0<Unit>) (vu0) accountNameErrorCollector;
+        return (Continuation<Unit>) (Continuation) accountNameErrorCollector;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         boolean booleanValue = (Boolean) obj;
-        vu0 continuation = (vu0) obj2;
+        Continuation continuation = (Continuation) obj2;
         // Builds a fresh instance per call, so Z$0 is never shared between invocations.
         return ((AccountNameErrorCollector) (Object) create(Boolean.valueOf(booleanValue), continuation)).invokeSuspend(Unit.INSTANCE);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * On each emission, the emitted value is ignored, and the current state.h at that moment is passed
@@ -12,19 +13,19 @@ import kotlin.jvm.functions.Function2;
 public final class AppendGenerationCollector extends SuspendLambda implements Function2 {
     public final pq4<Object, Object> state;
 
-    public AppendGenerationCollector(pq4<Object, Object> snapshotState, vu0<? super AppendGenerationCollector> continuation) {
-        super(2, (vu0) continuation);
+    public AppendGenerationCollector(pq4<Object, Object> snapshotState, Continuation<? super AppendGenerationCollector> continuation) {
+        super(2, (Continuation) continuation);
         this.state = snapshotState;
     }
 
     @Override
-    public final vu0<Unit> create(Object obj, vu0<?> continuation) {
-        return (vu0<Unit>) (vu0) new AppendGenerationCollector(this.state, (vu0) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new AppendGenerationCollector(this.state, (Continuation) continuation);
     }
 
     @Override // unnamed.nd2
     public final Object invoke(Object obj, Object obj2) {
-        return ((AppendGenerationCollector) (Object) create((ky1) obj, (vu0) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AppendGenerationCollector) (Object) create((ky1) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class BiometricSetupScreen {
     public static final BiometricSetupScreen INSTANCE = new BiometricSetupScreen();
@@ -35,7 +36,7 @@ public final class BiometricSetupScreen {
         }
         // The restart lambda calls Content again with the same arguments, passing i with bit 1
         // set.
-        xj5 scope = startedComposer.Z();
+        ScopeUpdateScope scope = startedComposer.Z();
         if (scope != null) {
             final class RecomposeLambda extends Lambda implements Function2 {
                 public RecomposeLambda() {

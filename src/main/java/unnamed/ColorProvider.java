@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Both methods take the enabled flag and the current Composer, so results can differ by state.
  */
 public interface ColorProvider {
-   zc4 enabledColor(boolean enabled, Composer composer);
+   MutableState enabledColor(boolean enabled, Composer composer);
 
-   zc4 disabledColor(boolean enabled, Composer composer);
+   MutableState disabledColor(boolean enabled, Composer composer);
 }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public final class ComposableSingletonsPreview extends Lambda implements Function3 {
    public static final ComposableSingletonsPreview INSTANCE = new ComposableSingletonsPreview();
@@ -65,7 +66,7 @@ public final class ComposableSingletonsPreview extends Lambda implements Functio
          // Closes the group opened just above. Every e() call needs a matching I() in the same
          // order.
          composer.I();
-         zc4 checkedState = (zc4)rememberedState;
+         MutableState checkedState = (MutableState)rememberedState;
          boolean isChecked = (Boolean)checkedState.getValue();
          androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.e.p(androidx.compose.foundation.layout.e.e(modifier,
                1.0F), null, 3);

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Hosts an Android View inside composition, with property setters that forward composition values
@@ -82,7 +83,7 @@ public final class ComposeAndroidViewKt {
                dirty & 0xe | 0xc00 | dirty & 0x70 | dirty << 6 & 0xe000, 4);
       }
 
-      xj5 scope = restartComposer.Z();
+      ScopeUpdateScope scope = restartComposer.Z();
       if (scope != null) {
          androidx.compose.ui.Modifier finalModifier = currentModifier;
          Function1 finalUpdate = currentUpdate;
@@ -281,7 +282,7 @@ public final class ComposeAndroidViewKt {
          }
       }
 
-      xj5 scope = restartComposer.Z();
+      ScopeUpdateScope scope = restartComposer.Z();
       if (scope != null) {
          androidx.compose.ui.Modifier finalModifier = currentModifier;
          Function1 finalReset = currentReset;

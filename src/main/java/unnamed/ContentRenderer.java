@@ -6,17 +6,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * When called with a composer, re-runs ContentComposables.content with the captured arguments.
  */
 public final class ContentRenderer extends Lambda implements Function2 {
-    public final zc4<ContentItem> content;
+    public final MutableState<ContentItem> content;
     public final we4 modifier;
     public final Map<ContentKey, Integer> values;
     public final int flags;
 
-    public ContentRenderer(int flags, zc4 content, we4 modifier, Map map) {
+    public ContentRenderer(int flags, MutableState content, we4 modifier, Map map) {
         super(2);
         this.content = content;
         this.modifier = modifier;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationCancelHandler extends ChildJobNode {
-    public final vu0<Unit> continuation;
+    public final Continuation<Unit> continuation;
 
     public ContinuationCancelHandler(m50 continuation) {
         this.continuation = continuation;

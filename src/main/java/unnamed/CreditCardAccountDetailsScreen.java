@@ -15,6 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Holds the composables of the credit card account details screen. Each static composable takes
@@ -43,7 +45,7 @@ public final class CreditCardAccountDetailsScreen {
         }
         // The restart lambda is registered after the body so the scope can recompose with the same
         // arguments. A null scope means there is nothing to restart.
-        xj5 scope = restartComposer.Z();
+        ScopeUpdateScope scope = restartComposer.Z();
         if (scope != null) {
             scope.d = new StateContentRestart(screen, state, changed);
         }
@@ -93,7 +95,7 @@ public final class CreditCardAccountDetailsScreen {
             zl3.a(null, (bi0) restartComposer.G(ProductColors.LocalProductColor), 0.0F, restartComposer, 0, 5);
             xg.i(restartComposer, false, true, false, false);
         }
-        xj5 scope = restartComposer.Z();
+        ScopeUpdateScope scope = restartComposer.Z();
         if (scope != null) {
             scope.d = new LoadingIndicatorRestart(screen, changed);
         }
@@ -118,7 +120,7 @@ public final class CreditCardAccountDetailsScreen {
                 restartComposer.M0(state);
             }
             restartComposer.W(false);
-            zc4 animationState = (zc4) state;
+            MutableState animationState = (MutableState) state;
             int resource = ProductCodes.resourceId(product.getCode());
             restartComposer.e(1858901543);
             boolean stateChanged = restartComposer.K(animationState);
@@ -144,7 +146,7 @@ public final class CreditCardAccountDetailsScreen {
             wq2.a(animation, null, b55.Z(modifier, onLayout), ((i9.a) null).a, iu0.a.a, 0.0F, null,
                     restartComposer, 27704, 96);
         }
-        xj5 scope = restartComposer.Z();
+        ScopeUpdateScope scope = restartComposer.Z();
         if (scope != null) {
             scope.d = new ProductAnimationRestart(screen, boxScope, product, iterations, changed);
         }
@@ -211,7 +213,7 @@ public final class CreditCardAccountDetailsScreen {
                     changed & 0x1c00 | 0x36008, 2);
             xg.i(restartComposer, false, true, false, false);
         }
-        xj5 scope = restartComposer.Z();
+        ScopeUpdateScope scope = restartComposer.Z();
         if (scope != null) {
             scope.d = new HeaderRestart(screen, product, headerInfo, onHeaderPositioned, onNavigationClick,
                     cardActionsState, changed);
@@ -247,7 +249,7 @@ public final class CreditCardAccountDetailsScreen {
                 il0.b(restartComposer, -1018789709, new ScreenContentLambda(scaffoldState, firstSavedInt,
                         secondSavedInt, thirdSavedInt, product, cardActionsState, viewState, onNavigationClick)),
                 restartComposer, 56);
-        xj5 scope = restartComposer.Z();
+        ScopeUpdateScope scope = restartComposer.Z();
         if (scope != null) {
             final class Restart extends Lambda implements Function2 {
                 public Restart() {

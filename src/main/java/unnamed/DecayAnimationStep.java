@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Per-frame decay step. It passes the change since the last frame through $offsetMapper to
@@ -33,7 +34,7 @@ public final class DecayAnimationStep extends Lambda implements Function1 {
         float velocity = Math.abs(((Number) animationScope.a()).floatValue());
         float velocityAbs = Math.abs(this.$velocity);
         Function0 onFinished = animationScope.d;
-        zc4 runningState = animationScope.i;
+        MutableState runningState = animationScope.i;
         sl5 lastValue = this.$lastValue;
         z76 offsetMapper = this.$offsetMapper;
         Function1<Float, Unit> onDelta = this.$onDelta;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class DeleteDataScreen {
 
@@ -71,7 +72,7 @@ public final class DeleteDataScreen {
         }
 
         // A non-null scope lets the runtime rerun only this function later.
-        xj5 endRestartGroup = composer.Z();
+        ScopeUpdateScope endRestartGroup = composer.Z();
         if (endRestartGroup != null) {
             // Recomposes this screen with the same arguments
             final class RestartLambda extends Lambda implements Function2 {

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for an animated collapsible section, its chevron and header text, and a helper that
@@ -47,7 +48,7 @@ public final class ExpandableSectionKt {
                     $dirty & 0xE | $dirty << 12 & 0x70000, 18);
         }
         // Registers a re-run with the same arguments, passing $changed with bit 0 set.
-        xj5 scope = $composer.Z();
+        ScopeUpdateScope scope = $composer.Z();
         if (scope != null) {
             scope.d = (o, o1) -> {
                 ExpandableSectionKt.ExpandableContainer(visible, childComposable, (Composer) o, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
@@ -268,7 +269,7 @@ public final class ExpandableSectionKt {
             xg.i($composer, false, false, true, false);
             $composer.W(false);
         }
-        xj5 scope = $composer.Z();
+        ScopeUpdateScope scope = $composer.Z();
         if (scope != null) {
             // The lambda captures the resolved values, not the raw parameters, so a re-run reuses
             // defaults already computed.
@@ -309,7 +310,7 @@ public final class ExpandableSectionKt {
                     ? androidx.compose.ui.graphics.a.b(emptyModifier, 0.0F, 0.0F, 0.0F, 0.0F, rotationValue, null, false, 130815) : emptyModifier,
                     24), null, null, 0.0F, null, $composer, 8, 120);
         }
-        xj5 scope = $composer.Z();
+        ScopeUpdateScope scope = $composer.Z();
         if (scope != null) {
             scope.d = (o, o1) -> {
                 ExpandableSectionKt.ExpandChevron(isExpanded, (Composer) o, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
@@ -331,7 +332,7 @@ public final class ExpandableSectionKt {
             bb7.c(cn3.b(header, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     wh4.T(jl3.a), $composer, 0, 0, 131070);
         }
-        xj5 scope = $composer.Z();
+        ScopeUpdateScope scope = $composer.Z();
         if (scope != null) {
             scope.d = (o, o1) -> {
                 ExpandableSectionKt.SectionHeader(header, (Composer) o, RecomposeScopeImplKt.updateChangedFlags($changed | 1));

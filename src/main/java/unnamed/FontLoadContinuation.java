@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of the suspending load across its suspension points. The loop variables live in
@@ -18,8 +19,8 @@ public final class FontLoadContinuation extends wu0 {
     public int stateFlags;
     public final wp outer;
 
-    public FontLoadContinuation(wp outer, vu0<? super FontLoadContinuation> continuation) {
-        super((vu0) continuation);
+    public FontLoadContinuation(wp outer, Continuation<? super FontLoadContinuation> continuation) {
+        super((Continuation) continuation);
         this.outer = outer;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 @b41(c = "com.cynenix.viewmodel.accountdetail.GetCreditCardAccountTransactionsUseCase", f = "GetCreditCardAccountTransactionsUseCase.kt", l = 26, m = "getTransactions")
 public final class GetTransactionsContinuation extends wu0 {
@@ -11,8 +12,8 @@ public final class GetTransactionsContinuation extends wu0 {
   public final CardTransactionsSource outer;
 
 
-  public GetTransactionsContinuation(CardTransactionsSource source, vu0<? super GetTransactionsContinuation> continuation) {
-    super((vu0) continuation);
+  public GetTransactionsContinuation(CardTransactionsSource source, Continuation<? super GetTransactionsContinuation> continuation) {
+    super((Continuation) continuation);
     this.outer = source;
   }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import androidx.compose.runtime.MutableState as zc4
 
 class MagnifierUpdater(
     private val magnifierCreator: h45,

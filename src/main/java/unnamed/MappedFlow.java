@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlinx.coroutines.flow.SharedFlow;
+import kotlin.coroutines.Continuation;
 
 public final class MappedFlow implements SharedFlow {
     public final SharedFlow upstream;
@@ -11,7 +12,7 @@ public final class MappedFlow implements SharedFlow {
     }
 
     @Override
-    public final Object collect(ky1 downstream, vu0 continuation) {
+    public final Object collect(ky1 downstream, Continuation continuation) {
         xz1 collector = new xz1<>(downstream);
         Object result = this.upstream.collect(collector, continuation);
         // COROUTINE_SUSPENDED must be returned as is so a suspended collection resumes correctly.

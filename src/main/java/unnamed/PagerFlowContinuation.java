@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend lambda with no suspension points. It returns whatever block produces each time it runs.
@@ -12,21 +13,21 @@ import kotlin.jvm.functions.Function1;
 public final class PagerFlowContinuation extends SuspendLambda implements Function1 {
     public final Function0<us4<Object, Object>> block;
 
-    public PagerFlowContinuation(Function0<? extends us4<Object, Object>> factory, vu0<? super PagerFlowContinuation> continuation) {
-        super(1, (vu0) continuation);
+    public PagerFlowContinuation(Function0<? extends us4<Object, Object>> factory, Continuation<? super PagerFlowContinuation> continuation) {
+        super(1, (Continuation) continuation);
         this.block = (Function0<us4<Object, Object>>) (Function0) factory;
     }
 
 
     @Override
-    public final vu0<Unit> create(vu0<?> continuation) {
-        return (vu0<Unit>) (vu0) new PagerFlowContinuation(this.block, (vu0) continuation);
+    public final Continuation<Unit> create(Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new PagerFlowContinuation(this.block, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj) {
         // Each invocation first builds a fresh copy through create, so runs never share state.
-        return ((PagerFlowContinuation) (Object) create((vu0) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((PagerFlowContinuation) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class PainterImage {
     /**
@@ -135,7 +136,7 @@ public final class PainterImage {
 
         // When a restart scope exists, it reruns renderPainter with the resolved values, the same
         // defaults mask, and changedFlags with its low bit set.
-        xj5 endRestartGroup = composerImpl.Z();
+        ScopeUpdateScope endRestartGroup = composerImpl.Z();
         if (endRestartGroup != null) {
             final class RestartBlock extends Lambda implements Function2 {
                 public RestartBlock() {

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Singleton holder: callers reach PasswordScreen through INSTANCE.
@@ -54,7 +55,7 @@ public final class PasswordEntryScreen {
             wp0$b composeRuntimeKey = wp0.a_5;
             on.b(il0.b(composerImpl, -1478170148, new BackNavigationIcon(onNavigationClick)), null, false, il0.b(composerImpl, -25437098, new NextButtonContent(passwordValue, onPasswordChanged, showPassword, onNextClicked, passwordRequirementChecks)), composerImpl, 3078, 6);
         }
-        xj5 endRestartGroup = composerImpl.Z();
+        ScopeUpdateScope endRestartGroup = composerImpl.Z();
         // When Z() returns a group, it stores a callback that reruns PasswordScreen with the same
         // arguments and with bit 0 of $changed set.
         if (endRestartGroup != null) {

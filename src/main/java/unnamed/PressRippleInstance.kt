@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState as zc4
 
 class CommonRippleIndicationInstance(
     val bounded: Boolean,

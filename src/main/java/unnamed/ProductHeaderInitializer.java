@@ -15,29 +15,30 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import kotlin.coroutines.Continuation;
 
 @b41(c = "com.cynenix.view.pushprovisioning.TokenProvisioningRequestorsFragment$initProductHeader$1$1", f = "TokenProvisioningRequestorsFragment.kt", l = {}, m = "invokeSuspend")
 public final class ProductHeaderInitializer extends SuspendLambda implements Function2 {
     public Object value;
     public final TokenProvisioningRequestorsFragment fragment;
 
-    public ProductHeaderInitializer(TokenProvisioningRequestorsFragment tokenProvisioningRequestorsFragment, vu0<? super ProductHeaderInitializer> continuation) {
-        super(2, (vu0) continuation);
+    public ProductHeaderInitializer(TokenProvisioningRequestorsFragment tokenProvisioningRequestorsFragment, Continuation<? super ProductHeaderInitializer> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = tokenProvisioningRequestorsFragment;
     }
 
     @Override
-    public final vu0<Unit> create(Object obj, vu0<?> continuation) {
-        ProductHeaderInitializer productHeaderInitializer = new ProductHeaderInitializer(this.fragment, (vu0) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        ProductHeaderInitializer productHeaderInitializer = new ProductHeaderInitializer(this.fragment, (Continuation) continuation);
         // create stores the emitted state in value and invokeSuspend reads it back, so invoke must
         // go through create.
         productHeaderInitializer.value = obj;
-        return (vu0<Unit>) (vu0) productHeaderInitializer;
+        return (Continuation<Unit>) (Continuation) productHeaderInitializer;
     }
 
     @Override
     public final Object invoke(Object productState, Object continuation) {
-        return ((ProductHeaderInitializer) (Object) create((ProductViewModel.ProductState) productState, (vu0) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ProductHeaderInitializer) (Object) create((ProductViewModel.ProductState) productState, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for selectable text rows, each ending in either a tick or a radio button, and a
@@ -116,7 +117,7 @@ public final class RadioButtonsKt {
         } else {
             composerImpl2.y();
         }
-        xj5 scope = composerImpl2.Z();
+        ScopeUpdateScope scope = composerImpl2.Z();
         if (scope != null) {
             // The captured modifier may already be element. Because defaults is passed again, the
             // substitution repeats on restart.
@@ -202,7 +203,7 @@ public final class RadioButtonsKt {
             int shiftedDirty = dirty << 3;
             cf5.a(selected, onClick, null, enabled, mutableInteractionSource2, toggleOutlineRememberToggleOutline, composerImpl2, (dirty & 14) | (dirty & 112) | (shiftedDirty & 7168) | (shiftedDirty & 57344), 4);
         }
-        xj5 scope = composerImpl2.Z();
+        ScopeUpdateScope scope = composerImpl2.Z();
         if (scope != null) {
             final boolean capturedEnabled = enabled;
             final hc4 interactionSourceState = mutableInteractionSource2;
@@ -372,7 +373,7 @@ public final class RadioButtonsKt {
         xg.i(composerImpl2, false, false, true, false);
         composerImpl2.W(false);
         wp0$b composeStateHolder2 = wp0.a_5;
-        xj5 scope = composerImpl2.Z();
+        ScopeUpdateScope scope = composerImpl2.Z();
         if (scope != null) {
             final androidx.compose.ui.Modifier capturedModifier = modifier5;
             // These values are captured after defaults were applied. Passing defaults again
@@ -481,7 +482,7 @@ public final class RadioButtonsKt {
             RadioButton(selected, null, false, null, composerImpl2, ((dirty >> 6) & 14) | 48, 12);
             xg.i(composerImpl2, false, true, false, false);
         }
-        xj5 scope = composerImpl2.Z();
+        ScopeUpdateScope scope = composerImpl2.Z();
         if (scope != null) {
             final androidx.compose.ui.Modifier capturedModifier = modifier;
             class RadioButtonsKt$SelectableText$2 extends Lambda implements Function2 {

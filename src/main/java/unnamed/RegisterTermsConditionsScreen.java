@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class RegisterTermsConditionsScreen {
     public static final RegisterTermsConditionsScreen INSTANCE = new RegisterTermsConditionsScreen();
@@ -40,7 +41,7 @@ public final class RegisterTermsConditionsScreen {
         } else {
             restartComposer.skipToGroup();
         }
-        xj5 scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Re-invokes this composable when the scope is recomposed.
             final class RestartBlock extends Lambda implements Function2 {

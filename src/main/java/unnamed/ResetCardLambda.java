@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class ResetCardLambda extends Lambda implements Function0 {
-    public final zc4<CardState> state;
+    public final MutableState<CardState> state;
     public final CardController controller;
 
-    public ResetCardLambda(zc4<CardState> mutableState, CardController controller) {
+    public ResetCardLambda(MutableState<CardState> mutableState, CardController controller) {
         super(0);
         this.state = mutableState;
         this.controller = controller;
@@ -19,7 +20,7 @@ public final class ResetCardLambda extends Lambda implements Function0 {
      * controller.
      */
     public final Object invoke() {
-        zc4<CardState> mutableState = this.state;
+        MutableState<CardState> mutableState = this.state;
         if (((CardState) mutableState.getValue()).isExpanded) {
             StateUtilsKt.resetState(mutableState);
         } else {

@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class ResetCardWithEventLambda extends Lambda implements Function0 {
-    public final zc4<CardState> state;
+    public final MutableState<CardState> state;
     public final CardController controller;
     public final CardItem item;
 
-    public ResetCardWithEventLambda(zc4<CardState> mutableState, CardController controller, CardItem item) {
+    public ResetCardWithEventLambda(MutableState<CardState> mutableState, CardController controller, CardItem item) {
         super(0);
         this.state = mutableState;
         this.controller = controller;
@@ -21,7 +22,7 @@ public final class ResetCardWithEventLambda extends Lambda implements Function0 
      */
     public final Object invoke() {
         CardItemContent content = new CardItemContent(this.item);
-        zc4<CardState> mutableState = this.state;
+        MutableState<CardState> mutableState = this.state;
         StateUtilsKt.updateState(mutableState, content);
         CardEvents.send(this.controller, 4);
         return Unit.INSTANCE;

@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class ResolvedSizeProvider extends Lambda implements Function0 {
     public final p81 $density;
     public final yv6<Function1<p81, wk4>> $sizeResolver;
-    public final zc4<wk4> $sizeState;
+    public final MutableState<wk4> $sizeState;
 
-    public ResolvedSizeProvider(p81 density, zc4 sizeResolver, zc4 sizeState) {
+    public ResolvedSizeProvider(p81 density, MutableState sizeResolver, MutableState sizeState) {
         this.$density = density;
         this.$sizeResolver = sizeResolver;
         this.$sizeState = sizeState;

@@ -5,6 +5,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Restart lambda for SectionContent. Note the argument order there differs: flags and composer
@@ -13,13 +14,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class SectionContentLambda extends Lambda implements Function2 {
 
     public final Map<String, List<ValidationError>> fieldErrors;
-    public final zc4<SectionState> state;
+    public final MutableState<SectionState> state;
     public final we4 navigation;
     public final int changedFlags;
 
     public SectionContentLambda(
             int changedFlags,
-            zc4 state,
+            MutableState state,
             we4 navigation,
             Map fieldErrors) {
         super(2);

@@ -8,6 +8,7 @@ import com.cynenix.repositories.common.NetworkResult
 import com.cynenix.repositories.common.models.JointAccountOption
 import com.cynenix.repositories.directdebit.models.DirectDebitPaymentOption
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class SetDirectDebitUseCase(
@@ -22,7 +23,7 @@ class SetDirectDebitUseCase(
         // Any Exception thrown inside, whether from the account lookup, the flag read or the
         // repository, is logged and returned as an IO error.
         return try {
-            withContext(mg1.b) {
+            withContext(Dispatchers.IO) {
                 // Suspends until the card flow emits once. The repository receives that account's
                 // token, not the accountId passed in.
                 val account = accountsRepository.creditCard(accountId).first()

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
- * Combines `zc4` and `CoroutineScope` and adds no members of its own.
+ * Combines `MutableState` and `CoroutineScope` and adds no members of its own.
  */
-public interface SharedSource<T> extends zc4<T>, CoroutineScope {
+public interface SharedSource<T> extends MutableState<T>, CoroutineScope {
 
 }

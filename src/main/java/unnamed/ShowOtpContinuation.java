@@ -4,6 +4,7 @@ import com.cynenix.view.pushprovisioning.TokenProvisioningConsentFragment;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend-lambda body that never suspends; it only reports whether consent is still missing.
@@ -12,19 +13,19 @@ import kotlin.jvm.functions.Function2;
 public final class ShowOtpContinuation extends SuspendLambda implements Function2 {
   public final TokenProvisioningConsentFragment fragment;
 
-  public ShowOtpContinuation(TokenProvisioningConsentFragment fragment, vu0<? super ShowOtpContinuation> continuation) {
-    super(2, (vu0) continuation);
+  public ShowOtpContinuation(TokenProvisioningConsentFragment fragment, Continuation<? super ShowOtpContinuation> continuation) {
+    super(2, (Continuation) continuation);
     this.fragment = fragment;
   }
 
   @Override
-  public final vu0<Unit> create(Object value, vu0<?> continuation) {
-    return (vu0<Unit>) (vu0) (new ShowOtpContinuation(this.fragment, (vu0) continuation));
+  public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    return (Continuation<Unit>) (Continuation) (new ShowOtpContinuation(this.fragment, (Continuation) continuation));
   }
 
   @Override
   public final Object invoke(Object value, Object continuation) {
-    return ((ShowOtpContinuation) (Object) this.create(value, (vu0) continuation)).invokeSuspend(Unit.INSTANCE);
+    return ((ShowOtpContinuation) (Object) this.create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

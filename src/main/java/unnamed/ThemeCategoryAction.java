@@ -2,14 +2,15 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
 public final class ThemeCategoryAction extends Lambda implements Function0
 {
-    public final zc4<ThemeScreenState> state;
+    public final MutableState<ThemeScreenState> state;
     public final ThemeCategory category;
     public final RouteTarget target;
 
-    public ThemeCategoryAction(zc4<ThemeScreenState> mutableState, ThemeCategory category, RouteTarget target)
+    public ThemeCategoryAction(MutableState<ThemeScreenState> mutableState, ThemeCategory category, RouteTarget target)
     {
         super(0);
         this.state    = mutableState;

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ToggleItemKt {
     /**
@@ -190,7 +191,7 @@ public final class ToggleItemKt {
         }
         // When a restart scope exists, Restart calls ToggleItem again with the resolved values but
         // the original defaults mask. Defaulted slots are therefore filled again on that call.
-        xj5 scope = startedComposer.Z();
+        ScopeUpdateScope scope = startedComposer.Z();
         if (scope != null) {
             androidx.compose.ui.Modifier finalModifier = currentModifier;
             LfsString finalTitle = currentTitle;

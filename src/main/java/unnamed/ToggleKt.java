@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ToggleKt {
 
@@ -160,7 +161,7 @@ public final class ToggleKt {
         }
         // Restart calls Toggle again with the resolved modifier, enabled flag, interaction source
         // and colors.
-        xj5 scope = startedComposer.Z();
+        ScopeUpdateScope scope = startedComposer.Z();
         if (scope != null) {
             androidx.compose.ui.Modifier finalModifier = currentModifier;
             boolean finalEnabled = enabled;

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs once per OtpSheetResult emitted. The result itself is ignored, and each run starts a fresh
@@ -19,20 +20,20 @@ import androidx.lifecycle.ViewModelKt;
 public final class UpdateEmailStateCollector extends SuspendLambda implements Function2 {
     public final UpdateEmailFormFragment fragment;
 
-    public UpdateEmailStateCollector(UpdateEmailFormFragment updateEmailFormFragment, vu0<? super UpdateEmailStateCollector> continuation) {
-        super(2, (vu0) continuation);
+    public UpdateEmailStateCollector(UpdateEmailFormFragment updateEmailFormFragment, Continuation<? super UpdateEmailStateCollector> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = updateEmailFormFragment;
     }
 
     @Override
-    public final vu0<Unit> create(Object obj, vu0<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each call builds a new instance, so every emission runs with its own state.
-        return (vu0<Unit>) (vu0) new UpdateEmailStateCollector(this.fragment, (vu0) continuation);
+        return (Continuation<Unit>) (Continuation) new UpdateEmailStateCollector(this.fragment, (Continuation) continuation);
     }
 
     @Override // unnamed.nd2
     public final Object invoke(Object obj, Object obj2) {
-        return ((UpdateEmailStateCollector) (Object) create((OtpSheetResult) obj, (vu0) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateEmailStateCollector) (Object) create((OtpSheetResult) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import com.cynenix.repositories.user.UsersApi;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Every call builds its action and runs it via u10.G on the injected dispatcher.
@@ -12,7 +13,7 @@ public final class UserRepository implements UserService {
     public final UsersApi usersApi;
     public final fw0 dispatcher;
 
-    public UserRepository(UsersApi usersApi, l61 dispatcher) {
+    public UserRepository(UsersApi usersApi, CoroutineDispatcher dispatcher) {
         Intrinsics.checkNotNullParameter(usersApi, "usersApi");
         this.usersApi = usersApi;
         this.dispatcher = dispatcher;

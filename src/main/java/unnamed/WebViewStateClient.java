@@ -8,6 +8,7 @@ import android.webkit.WebViewClient;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Logs page events, reports finished pages together with the start URL, and refreshes
@@ -15,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WebViewStateClient extends WebViewClient {
     public final Function2<String, String, Unit> pageFinishedCallback;
-    public final zc4<Boolean> canGoBackState;
+    public final MutableState<Boolean> canGoBackState;
     public final String startUrl;
 
-    public WebViewStateClient(zc4<Boolean> canGoBackState, Function2<? super String, ? super String, Unit> pageFinishedCallback, String startUrl) {
+    public WebViewStateClient(MutableState<Boolean> canGoBackState, Function2<? super String, ? super String, Unit> pageFinishedCallback, String startUrl) {
         super();
         this.canGoBackState = canGoBackState;
         this.pageFinishedCallback = (Function2<String, String, Unit>) pageFinishedCallback;

@@ -12,7 +12,7 @@ import unnamed.nw0;
 import unnamed.o06;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import unnamed.vu0;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that fills in the overdue amount the user chose, reports it as a custom amount,
@@ -26,23 +26,23 @@ public final class EnterPaymentAmountRenderAction extends SuspendLambda implemen
     public final EnterPaymentAmountDialog dialog;
     public final EnterPaymentAmountViewModel.AmountResult amountState;
 
-    public EnterPaymentAmountRenderAction(EnterPaymentAmountDialog enterPaymentAmountDialog, EnterPaymentAmountViewModel.AmountResult amountResult, vu0<? super EnterPaymentAmountRenderAction> continuation) {
-        super(2, (vu0) continuation);
+    public EnterPaymentAmountRenderAction(EnterPaymentAmountDialog enterPaymentAmountDialog, EnterPaymentAmountViewModel.AmountResult amountResult, Continuation<? super EnterPaymentAmountRenderAction> continuation) {
+        super(2, (Continuation) continuation);
         this.dialog = enterPaymentAmountDialog;
         this.amountState = amountResult;
     }
 
     @Override
-    public final vu0<Unit> create(Object obj, vu0<?> continuation) {
-        EnterPaymentAmountRenderAction enterPaymentAmountRenderAction = new EnterPaymentAmountRenderAction(this.dialog, this.amountState, (vu0) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        EnterPaymentAmountRenderAction enterPaymentAmountRenderAction = new EnterPaymentAmountRenderAction(this.dialog, this.amountState, (Continuation) continuation);
         enterPaymentAmountRenderAction.value = obj;
-        return (vu0<Unit>) (vu0) enterPaymentAmountRenderAction;
+        return (Continuation<Unit>) (Continuation) enterPaymentAmountRenderAction;
     }
 
     @Override
     public final Object invoke(Object overdueChoice, Object continuation) {
         // Each call builds a fresh instance, so one invocation's value is never seen by another.
-        return ((EnterPaymentAmountRenderAction) create(overdueChoice, (vu0) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((EnterPaymentAmountRenderAction) create(overdueChoice, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
