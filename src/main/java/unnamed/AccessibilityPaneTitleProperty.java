@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.evdenor.manager.R;
+import androidx.core.view.ViewCompat;
 
 public final class AccessibilityPaneTitleProperty extends ViewCompat.AccessibilityViewProperty {
     public AccessibilityPaneTitleProperty() {

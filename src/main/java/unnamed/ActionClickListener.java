@@ -52,6 +52,7 @@ import com.cynenix.viewmodel.payments.bankaccount.NewBankAccountVerifiedDoneClic
 import com.cynenix.viewmodel.payments.bankaccount.NewBankAccountVerifiedViewModel;
 import com.cynenix.viewmodel.pushprovisioning.TokenProvisioningConsentViewModel;
 import androidx.lifecycle.ViewModelKt;
+import androidx.core.content.ContextCompat;
 
 // Shared click listener; the action index selects which screen handler runs on the target.
 public final class ActionClickListener implements View.OnClickListener {

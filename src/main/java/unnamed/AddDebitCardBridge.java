@@ -9,6 +9,7 @@ import com.cynenix.view.payments.ApiAddDebitCardAndPayReceipt;
 import java.io.IOException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Moshi;
 
 /**
  * Bridge that a WebView page calls to hand back the receipt for a debit card payment.

@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import retrofit2.KotlinExtensions;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Bound reference to the fragment's renderViewAction, called with a view action and a

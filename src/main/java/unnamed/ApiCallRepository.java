@@ -4,6 +4,7 @@ import com.cynenix.repositories.LfsApis;
 import com.cynenix.repositories.Region;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ApiCallRepository implements TransactionsRepository {
     public final LfsApis lfsApis;

@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.ArrayList;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 /**
  * Pushes each animated value to the shape drawable, then to appBarLayout.u, then calls every

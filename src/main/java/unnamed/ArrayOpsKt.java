@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.FillElement;
 
 public class ArrayOpsKt extends ComponentLookup {
     /**

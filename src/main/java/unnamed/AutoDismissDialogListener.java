@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import com.cynenix.view.account.AccountsFragment;
 import com.cynenix.view.extensions.AlertDialogExtensionsKt$autoDismissWithLifecycle$observer$1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Runs when the dialog is dismissed and hands the stored observer to the owner's lifecycle.

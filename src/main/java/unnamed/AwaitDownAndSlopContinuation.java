@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import androidx.compose.foundation.gestures.DraggableKt;
 
 /**
  * Holds awaitDownAndSlop's locals across suspensions; the sign bit set on label marks a resume, so

@@ -6,6 +6,8 @@ import java.util.ListIterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.BackEventCompat;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * On a back event, stores in the dispatcher the newest enabled callback, or null when none is

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.DisposableEffectResult;
 
 public final class BackStackEntryRemover implements DisposableEffectResult {
     public final State remainingStates;

@@ -6,6 +6,7 @@ import android.os.Build;
 import android.os.Handler;
 
 import com.cynenix.latitudeapp.R;
+import androidx.biometric.KeyguardUtils;
 
 public final class BiometricErrorObserver implements ValueObserver {
    public final androidx.biometric.d fragment;

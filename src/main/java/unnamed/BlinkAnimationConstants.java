@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.RepeatableSpec;
+
 public final class BlinkAnimationConstants {
     /**
      * Repeats the one-second keyframe blink from BlinkKeyframesBuilder without end.

@@ -4,6 +4,8 @@ import com.cynenix.viewmodel.register.LinkedAccountsFinderViewModel;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Scaffold body that animates between screens whenever the view-model state changes. The padding

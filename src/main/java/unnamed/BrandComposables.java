@@ -6,6 +6,7 @@ import android.os.Build;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class BrandComposables {
     public static final BrandComposables INSTANCE = new BrandComposables();

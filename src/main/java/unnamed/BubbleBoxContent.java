@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Content of a BubbleBox: a row with a tinted icon and the notice message, which carries the given

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public interface BufferedFlow<T> extends Flow2<T> {
 
     public final class Defaults {

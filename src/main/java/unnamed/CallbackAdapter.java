@@ -32,6 +32,7 @@ import com.samsung.android.sdk.samsungpay.v2.service.UserInfoListener;
 import java.util.concurrent.CountDownLatch;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
+import androidx.core.view.ViewCompat;
 
 /**
  * One adapter serves several callback interfaces. Methods that switch on kind pick their branch by

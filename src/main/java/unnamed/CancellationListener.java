@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class CancellationListener implements CallbackCompleter.CancelCallback {
     public final Job $this_asCallback;
 

@@ -20,6 +20,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.cynenix.latitudeapp.R;
 
 import java.util.ArrayList;
+import com.google.android.material.motion.MotionUtils;
+import androidx.core.view.ViewCompat;
 
 /**
  * Drives the error and helper captions under a TextInputLayout. States are 0 for none, 1 for error

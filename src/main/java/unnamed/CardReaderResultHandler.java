@@ -5,6 +5,7 @@ import com.cynenix.view.linkaccount.LinkAccountFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
+import androidx.core.content.ContextCompat;
 
 /**
  * Reacts to a card reader result on the link account screen. Results that are neither Success nor

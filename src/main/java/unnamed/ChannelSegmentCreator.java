@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.ChannelSegment;
 
 public final class ChannelSegmentCreator extends FunctionReference implements Function2 {
     public static final ChannelSegmentCreator creator = new ChannelSegmentCreator();

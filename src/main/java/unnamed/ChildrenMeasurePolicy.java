@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
 
 public final class ChildrenMeasurePolicy implements MeasurePolicy {
     public static final ChildrenMeasurePolicy INSTANCE = new ChildrenMeasurePolicy();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.threeten.bp.temporal.UnsupportedTemporalTypeException;
+import org.threeten.bp.temporal.TemporalQuery;
 
 /**
  * Every subclass must be a NumberedEra, because these methods cast this to read its value.

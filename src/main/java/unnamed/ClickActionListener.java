@@ -19,6 +19,7 @@ import com.cynenix.viewmodel.featuretoggle.ForceUpdateViewModel;
 import com.cynenix.viewmodel.loststolen.LostStolenConfirmAddressViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import androidx.navigation.NavArgsLazy;
 
 /**
  * One listener for four click handlers; $callSite picks the branch and fixes which types $parent

@@ -62,6 +62,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModelKt;
+import androidx.core.content.ContextCompat;
+import androidx.navigation.NavArgsLazy;
 
 /**
  * One listener class serves many screens. caseId picks the branch, and receiver must be the exact

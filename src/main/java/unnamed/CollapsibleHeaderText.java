@@ -4,6 +4,7 @@ import com.cynenix.util.lfsstring.LfsString;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Header slot content that shows the resolved text in the section header style.

@@ -6,6 +6,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambda;
+import retrofit2.KotlinExtensions;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Renders one item of a section. The item is wrapped in a padded box only when it is the first

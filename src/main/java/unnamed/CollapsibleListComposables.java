@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Holds the header and body lambdas for a collapsible list. Both are created once, on class load.
  */

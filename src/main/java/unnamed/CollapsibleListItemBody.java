@@ -3,6 +3,7 @@ package unnamed;
 import com.cynenix.util.lfsstring.LfsString;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Body of a collapsible list item: the resolved data text, drawn in the secondary text colour.

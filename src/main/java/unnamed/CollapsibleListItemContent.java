@@ -4,6 +4,7 @@ import com.cynenix.util.lfsstring.LfsString;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Header of a collapsible list item. It shows data and calls onClick when clicked.

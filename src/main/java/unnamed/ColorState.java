@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import com.google.android.material.animation.MotionSpec;
 
 public final class ColorState implements SizeStateHolder
 {

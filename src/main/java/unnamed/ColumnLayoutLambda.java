@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Places five groups of measured items in a fixed order: start, top, center, bottom, end. Within a

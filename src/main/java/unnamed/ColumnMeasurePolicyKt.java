@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.CrossAxisAlignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
 
 public final class ColumnMeasurePolicyKt {
     public static final RowColumnMeasurePolicy DefaultColumnMeasurePolicy;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class ComposableSingletonsKt
 {
     public static final ComposableLambda EmptyContentLambda = ComposeLambdasKt.composableLambdaInstance(-847373909, EmptyContent.INSTANCE, false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class ComposeLambdaHolder {
     /**
      * One shared instance wrapping SkipContentLambda, created once at class load.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class ConflatedIntBuffer extends EventChannel<Integer> implements ValueProvider5 {
    public ConflatedIntBuffer(int initialValue) {

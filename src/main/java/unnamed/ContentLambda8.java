@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import com.airbnb.lottie.model.content.ContentModel;
 
 /**
  * Recomposition lambda that calls ContentKt.content again with the same model. The second argument

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
 public final class CoroutineExceptionUtilsKt {
     public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
         try {

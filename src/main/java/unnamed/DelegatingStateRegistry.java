@@ -4,6 +4,8 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.saveable.SaveableStateRegistryImpl;
 
 /**
  * Forwards every registry call unchanged to delegate and keeps the unregister action alongside it.

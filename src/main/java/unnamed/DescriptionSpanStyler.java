@@ -11,6 +11,7 @@ import com.cynenix.util.view.CustomTypefaceSpan;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * Applies spans to one article text segment according to its type. Only bold, italic and the type

@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.material.Colors;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.runtime.RecomposeScope;
 
 public final class Divider {
     /**

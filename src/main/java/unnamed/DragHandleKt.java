@@ -5,6 +5,10 @@ import androidx.compose.ui.node.e$a;
 import com.cynenix.latitudeapp.R;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 // Compose drag handle icon.
 public final class DragHandleKt

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 public final class DrawNode extends androidx.compose.ui.Modifier.Node implements ContentHost {
     public Function1<? super DrawScope, Unit> onDraw;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.SharingCommand;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Ignores subscriptionCount, so the command is START whether or not anyone subscribes.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.core.AnimationVector;
 
 /**
  * Tween-style spec that runs the easing over durationMillis after delayMillis. Values and

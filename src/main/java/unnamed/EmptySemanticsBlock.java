@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 // Semantics block that adds no properties; the row only uses it to merge its descendants.
 public final class EmptySemanticsBlock extends Lambda implements Function1 {

@@ -14,6 +14,8 @@ import android.widget.Spinner;
 import com.cynenix.latitudeapp.R;
 
 import java.util.WeakHashMap;
+import com.google.android.material.motion.MotionUtils;
+import androidx.core.view.ViewCompat;
 
 /**
  * End icon delegate that makes an AutoCompleteTextView act as an exposed dropdown menu. The icon

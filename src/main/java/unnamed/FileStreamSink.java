@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import androidx.compose.runtime.Updater;
 
 public final class FileStreamSink implements StreamSink {
   public final String path;

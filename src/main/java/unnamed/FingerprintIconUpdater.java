@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.util.Log;
 
 import com.cynenix.latitudeapp.R;
+import androidx.core.content.ContextCompat;
 
 /**
  * Observes icon-state changes. It swaps the fingerprint icon, recolours the help text, and re-arms

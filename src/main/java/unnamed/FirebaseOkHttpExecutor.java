@@ -6,6 +6,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.provider.RequestExecutor;
 
 /**
  * A {@link RequestExecutor} that performs requests using okhttp3 with firebase perf enabled.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.FlingCalculator;
+
 public final class FloatDecayAnimation implements FloatCurve {
 
     public final AnimationHelper animation;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.core.AnimationVector;
 
 public interface FloatVectorizedSpec extends StateFactory<Float> {
    long getDurationNanos(float initialValue, float targetValue, float initialVelocity);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.FocusInteraction;
+
 /**
  * Stateless implementation with an empty constructor.
  */

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.NodeCoordinator;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public final class FocusObserverNode extends Modifier.Node implements AncestorTraversalNode, GlobalPositionAwareNode {
     public LayoutCoordinates focusState;

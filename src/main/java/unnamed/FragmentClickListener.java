@@ -57,6 +57,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavArgsLazy;
 
 // OnClickListener that dispatches on kind to a screen's click handling.
 public final class FragmentClickListener implements View.OnClickListener

@@ -11,6 +11,7 @@ import com.cynenix.util.external.ChromeTab;
 import com.cynenix.util.lfsstring.LfsString;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 public final class FragmentUtilsKt {
     /**

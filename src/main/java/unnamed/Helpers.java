@@ -13,6 +13,8 @@ import com.google.firebase.platforminfo.LibraryVersionComponent;
 import com.cynenix.view.CredentialStorageLfsFragment;
 import com.samsung.android.sdk.samsungpay.v2.StubBase;
 import com.samsung.android.sdk.samsungpay.v2.payment.ISMstManager;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class Helpers implements ResultListener2, Mapper, Transformer2, LibraryVersionComponent.VersionExtractor, Callback, StubBase.StubCaster {
     public static int[] _values() {

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Set;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Base class for activities that require injection.

@@ -11,6 +11,7 @@ import com.cynenix.viewmodel.accountdetail.CardTransactionsSubViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Function reference to the fragment's handleInterestFreeTransactionState. It maps each state to

@@ -5,6 +5,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkRequest;
 
 import java.util.ArrayList;
+import androidx.core.content.ContextCompat;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class InternetConnectivity implements ConnectionController {
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
 public final class LatestValueMapper extends Lambda implements Function1 {
     public final MutableState<Size2> valueState;

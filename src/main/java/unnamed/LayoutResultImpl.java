@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.node.LookaheadCapablePlaceable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
 public final class LayoutResultImpl implements MeasureResult {
     public final Map<AlignmentLine, Integer> alignmentLines;

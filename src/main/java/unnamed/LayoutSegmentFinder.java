@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Finds the character range of a neighbouring line for an offset. layoutResult must be set before

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.ChannelResult;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.channels.SendChannel;
+
 /**
  * Forwards every lifecycle event to eventSink.
  */

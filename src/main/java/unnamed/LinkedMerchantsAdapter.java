@@ -16,6 +16,7 @@ import com.cynenix.viewmodel.pushprovisioning.TokenProvisioningRequestorsViewMod
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Adapter over requestor items. Assigning items triggers a full rebind through

@@ -8,6 +8,7 @@ import java.io.InputStream;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * storeBitmap, moveFile and saveStream run on the given dispatcher; createTempFile and

@@ -7,6 +7,7 @@ import java.util.function.Predicate;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.SpanStyle;
 
 public final class MarkdownParserKt {
     /**

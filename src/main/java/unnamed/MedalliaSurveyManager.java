@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.medallia.digital.mobilesdk.MedalliaDigital;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Sends custom parameters to MedalliaDigital. The mark* methods only ever set their flags to true,

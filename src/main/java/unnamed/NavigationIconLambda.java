@@ -4,6 +4,7 @@ import com.cynenix.viewmodel.register.LinkedAccountsFinderViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Builds the top bar. It shows a close icon wired to onSkipped, except while loading, and adds

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * Applies to work that requires storage not low. Such work is constrained while the tracked value

@@ -5,6 +5,7 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 
 public final class NestedScrollBox extends Lambda implements Function3 {
     public final long backgroundColor;

@@ -4,6 +4,7 @@ import androidx.work.impl.WorkDatabase;
 
 import java.util.concurrent.Callable;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.work.impl.model.PreferenceDao;
 
 /**
  * Returns the stored next job scheduler id, restarting at minId when the stored value falls

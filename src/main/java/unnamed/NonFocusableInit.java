@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.focus.FocusProperties;
 
 public final class NonFocusableInit extends Lambda implements Function1 {
     public static final NonFocusableInit INSTANCE = new NonFocusableInit();

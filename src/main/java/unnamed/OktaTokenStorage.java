@@ -10,6 +10,7 @@ import okio.Buffer;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonUtf8Writer;
 
 /**
  * Keeps the Okta token response as JSON in shared preferences and also stores its access and

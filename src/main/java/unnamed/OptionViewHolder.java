@@ -17,6 +17,7 @@ import java.util.Arrays;
 import org.threeten.bp.LocalDate;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * Base holder for amount-option rows. bind takes a colour resource id, the option, whether the row

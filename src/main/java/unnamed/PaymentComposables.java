@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class PaymentComposables {
     /**
      * Built once when the class loads and then shared; the renderer holds no state.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * PIN field settings: cell spacing and size in dp, digit count, cell content, and whether an

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public abstract class PlacedModifierNode extends androidx.compose.ui.Modifier.Node
         implements AncestorTraversalNode, LayoutAware, LoginEvents {

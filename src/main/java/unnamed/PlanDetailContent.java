@@ -6,6 +6,8 @@ import com.cynenix.viewmodel.accountdetail.PlanDetailViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.android.LayoutHelper;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Draws a plan as a column: title, term description, an optional pay button, a spacer, then two

@@ -4,6 +4,8 @@ import com.cynenix.viewmodel.accountdetail.CardPlansSubViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 public final class PlansListLazyContent extends Lambda implements Function1 {
     public final CardPlansSubViewModel.PlansState.Success success;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class PreviewComposables {
     /**
      * Static fields are initialized in textual order before the static block, so headerComposable

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Holds the composable lambdas for the preview tabs. Each is built once when the class loads, so
  * the fields are set before PreviewContainerContent reads them during composition.

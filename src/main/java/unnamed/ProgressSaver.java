@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.saveable.SaverScope;
 
 /**
  * Saves only the drawer's current anchored value, so restoring brings back the settled position

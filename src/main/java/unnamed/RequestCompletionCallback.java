@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.airbnb.lottie.model.LottieCompositionCache;
 
 public final class RequestCompletionCallback implements ResultCallback {
     public final AtomicBoolean finishedFlag;

@@ -4,6 +4,9 @@ import java.util.Locale;
 
 import org.threeten.bp.DateTimeException;
 import org.threeten.bp.zone.ZoneRulesException;
+import org.threeten.bp.format.DecimalStyle;
+import org.threeten.bp.temporal.TemporalAccessor;
+import org.threeten.bp.temporal.TemporalQuery;
 
 /**
  * Holds the temporal after the formatter's chronology and zone overrides are applied. When depth

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.saveable.SaverScope;
 
 public final class SaveLambda extends Lambda implements Function2 {
   public static final SaveLambda INSTANCE = new SaveLambda();

@@ -6,6 +6,7 @@ import com.google.android.gms.auth.api.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 public final class SavedStateOwnerLookup extends Lambda implements Function1 {
    public static final SavedStateOwnerLookup INSTANCE = new SavedStateOwnerLookup();

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Alignment;
 
 public final class ScaffoldContentLambda extends Lambda implements Function2 {
     public final ContentState ownerScope;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.ui.graphics.TransformOrigin;
 
 public final class ScaleData {
   public final float scale;

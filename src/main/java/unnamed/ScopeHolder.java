@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Pairs a restart scope with an index and a replaceable state; the scope must be non-null.

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
 public final class ScopedStateProvider extends Lambda implements Function0 {
     public final State<Function1<ListScope, Unit>> s$lazyState$delegate;

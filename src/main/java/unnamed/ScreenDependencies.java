@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotationType;
+
 /**
  * Adds a state holder and a callback registry to the base dependencies.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class SectionHeaderHolder {
     /**
      * One shared composable that wraps the stateless singleton body.

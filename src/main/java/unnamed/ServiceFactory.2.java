@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.OverscrollConfiguration;
 
 /**
  * Stateless factory whose every invoke returns a new OverscrollConfiguration.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Paint;
 import android.graphics.Path;
+import androidx.compose.material.Colors;
 
 public final class ShadowPainter {
     public static final int[] threeColors = new int[3];

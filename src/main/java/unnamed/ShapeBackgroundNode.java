@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.geometry.CornerRadius;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.geometry.RoundRect;
 
 /**
  * Draws a color fill and/or a brush fill in the shape behind the content, then the content itself.

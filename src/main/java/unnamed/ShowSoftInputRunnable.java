@@ -9,6 +9,10 @@ import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 
 import java.util.WeakHashMap;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 /**
  * Shows the soft keyboard for the view, through the window insets controller if enabled, otherwise

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.android.material.sidesheet.SheetDelegate;
 
 /**
  * A {@link SheetDelegate} for a side sheet anchored to the right edge of its parent.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.core.AnimationVector;
 
 public final class SizeLimitedTransformer<T> implements Transformer<T> {
     public final int maxSize;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ObserverModifierNode;
 
 public final class SnapshotObservationKt {
     /**

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.Job;
 
 /**
  * Value, items and collection all go to the wrapped flow. The job is only stored.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.FocusInteraction;
+
 public final class StateHolder2 implements FocusInteraction {
     public final FocusInteractionFocus state;
 

@@ -5,6 +5,7 @@ import com.cynenix.repositories.Region;
 import com.cynenix.repositories.statements.models.StatementPreferenceType;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class StatementPreferenceRepository implements StatementRequester {
     public final LfsApis lfsApis;

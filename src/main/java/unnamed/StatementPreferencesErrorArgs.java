@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.cynenix.latitudeapp.R;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation arguments for the statement preferences error destination. The action id is always

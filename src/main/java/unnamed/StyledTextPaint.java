@@ -3,6 +3,10 @@ package unnamed;
 import android.graphics.Paint;
 import android.text.TextPaint;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ShaderBrush;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.style.TextDecoration;
 
 /**
  * A [TextPaint] that keeps the last applied brush, text decoration and shadow and only

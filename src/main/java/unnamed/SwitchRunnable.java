@@ -15,6 +15,9 @@ import java.lang.ref.WeakReference;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import androidx.core.os.BuildCompat;
+import androidx.core.os.LocaleListCompat;
+import androidx.core.os.LocaleListPlatformWrapper;
 
 /**
  * Runs one action chosen by kind. The target must have the type that case casts to, or a

@@ -13,6 +13,7 @@ import java.util.concurrent.Semaphore;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
+import com.airbnb.lottie.model.layer.CompositionLayer;
 
 // Runnable that runs one of several deferred actions, chosen by kind.
 public final class TaskRunnable3 implements Runnable

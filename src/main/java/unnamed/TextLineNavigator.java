@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Finds a text range that spans one node height of lines from an offset, using the current layout

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class TextSemanticsNoOpLambda extends Lambda implements Function1 {
     public static final TextSemanticsNoOpLambda INSTANCE = new TextSemanticsNoOpLambda();

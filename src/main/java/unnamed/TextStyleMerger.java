@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 
 public final class TextStyleMerger {
     public static final int initMarker;

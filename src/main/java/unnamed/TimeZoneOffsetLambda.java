@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.IntOffset;
 
 public final class TimeZoneOffsetLambda extends Lambda implements Function1 {
     public final DrawerState drawerState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+
 public interface TimedSequence<T, V extends AnimationVector> {
     TwoWayConverter<T, V> getSeries();
 

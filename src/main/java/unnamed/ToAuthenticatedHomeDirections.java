@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.cynenix.latitudeapp.R;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
 public final class ToAuthenticatedHomeDirections implements NavDirections {
     public final String bottomTab;

@@ -8,6 +8,7 @@ import com.cynenix.repositories.Currency;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action whose bundle keys match those read by

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import com.cynenix.latitudeapp.R;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation direction to the confirmation screen, carrying the number of transactions.

@@ -8,6 +8,7 @@ import com.cynenix.repositories.directdebit.models.DirectDebitDetails;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the existing direct debit screen. details may be null. accountId must not

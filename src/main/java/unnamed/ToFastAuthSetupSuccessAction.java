@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import com.cynenix.latitudeapp.R;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to toFastAuthSetupSuccess that carries a single boolean.

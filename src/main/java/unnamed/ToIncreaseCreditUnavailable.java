@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.cynenix.latitudeapp.R;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
 /**
  * navigation action to the credit increase unavailable destination, carrying only the account id

@@ -7,6 +7,7 @@ import com.cynenix.repositories.interestfree.models.InterestFreePlanSummary;
 
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action carrying an account id and an array of plan summaries as arguments.

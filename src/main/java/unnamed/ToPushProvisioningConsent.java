@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import com.cynenix.latitudeapp.R;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the push provisioning consent screen. Its four strings are passed as Bundle

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.cynenix.latitudeapp.R;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
 /**
  * Directions to the reauth screen; both fields go into the argument bundle.

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import com.cynenix.latitudeapp.R;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation to the PIN setup destination. The only constructor fixes isIndependentSetup to false.

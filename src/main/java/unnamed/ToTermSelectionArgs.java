@@ -8,6 +8,7 @@ import com.cynenix.repositories.interestfree.models.InterestFreePlanSummaryV2;
 
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions to the toTermSelection destination, carrying an account id and plan

@@ -3,6 +3,8 @@ package unnamed;
 import com.cynenix.repositories.LfsApis;
 import com.cynenix.repositories.tokenprovisioning.models.TokenPushCardRequest;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Each request runs on the injected dispatcher through withContext, and the caller suspends until

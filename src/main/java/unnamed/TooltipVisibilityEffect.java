@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 @DebugMetadata(c = "com.cynenix.view.login.layouts.PasswordAuthLayout$Layout$1$4$1", f = "PasswordAuthLayout.kt", l = {}, m = "invokeSuspend")
 public final class TooltipVisibilityEffect extends SuspendLambda implements Function2 {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.graphics.vector.VectorNode;
 
 /**
  * Draws a path built from pathNodes, filled with brush when set and stroked with trimBrush when

@@ -3,6 +3,7 @@ package unnamed;
 import com.cynenix.latitudeapp.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
 /**
  * One-off UI events. Each subtype defines value equality so that events can be compared.

@@ -3,6 +3,7 @@ package unnamed;
 import android.text.style.URLSpan;
 
 import java.util.WeakHashMap;
+import androidx.compose.ui.text.UrlAnnotation;
 
 public final class UrlSpanCache {
     /**

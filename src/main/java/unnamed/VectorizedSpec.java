@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.core.AnimationVector;
 
 public interface VectorizedSpec<V extends AnimationVector> {
     long getDurationNanos(V initialValue, V targetValue, V initialVelocity);

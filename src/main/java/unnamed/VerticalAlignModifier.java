@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.ParentDataModifier;
 
 /**
  * Parent-data modifier that sets a child's cross-axis alignment to the given vertical alignment.

@@ -6,6 +6,10 @@ import android.util.TypedValue;
 import android.view.View;
 
 import java.util.WeakHashMap;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Static helpers for window insets, density conversion, layout direction and tint modes on Android

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.google.firebase.perf.R;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ViewTreeLifecycleOwnerKt {
     /**

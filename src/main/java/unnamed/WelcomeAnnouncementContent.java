@@ -5,6 +5,7 @@ import com.cynenix.viewmodel.welcome.WelcomeViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class WelcomeAnnouncementContent {
     public static final WelcomeAnnouncementContent instance = new WelcomeAnnouncementContent();
