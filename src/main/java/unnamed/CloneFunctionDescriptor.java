@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class CloneFunctionDescriptor extends FunctionDescriptorImpl {
     public static final NameKey CLONE_NAME = NameKey.identifier("clone");

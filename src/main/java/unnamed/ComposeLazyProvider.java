@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Zero-argument function. Each invoke builds a new LazyValueFactory from the captured fields and
  * returns what the container's scope provider gives for it.

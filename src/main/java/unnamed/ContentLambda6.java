@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Shows MetadataScreen for the stored item. The branch on the int argument decides whether drawing
  * is skipped.

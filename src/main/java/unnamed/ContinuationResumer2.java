@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
-
 public final class ContinuationResumer2<T> extends ChildJobNode {
     public final CancellableContinuation<T> continuation;
 

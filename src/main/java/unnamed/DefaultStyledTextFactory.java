@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class DefaultStyledTextFactory implements StyledTextFactory {
     public static final DefaultStyledTextFactory INSTANCE = new DefaultStyledTextFactory();
 

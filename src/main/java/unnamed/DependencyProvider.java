@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * get() casts the fields back to Provider and ContextModule, so it works only on instances built

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorTypeImpl implements ErrorType {
     public final String debugMessage;

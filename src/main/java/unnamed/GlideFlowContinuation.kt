@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.channels.awaitClose
-
 internal suspend fun ProducerScope<Any>.glideFlow(
     target: VariousBitmapGlideTarget,
     requestBuilder: RequestBuilder<Any>,

@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.LinkedHashSet;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Groups the pending keyInfos by key into a map.

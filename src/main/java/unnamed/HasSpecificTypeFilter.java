@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
-
 public final class HasSpecificTypeFilter extends Lambda implements Function1 {
     public static final HasSpecificTypeFilter INSTANCE = new HasSpecificTypeFilter();
 

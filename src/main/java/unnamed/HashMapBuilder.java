@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class HashMapBuilder<K, V> extends PersistentHashMapBuilderIterator<K, V, K> {
     public HashMapBuilder(PersistentHashMapBuilder<K, V> builder) {
         Intrinsics.checkNotNullParameter((Object) builder, "builder");

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class HashTrieBuilder<K, V> extends TrieNodeBaseIterator<K, V, V> {
     /**
      * Iterates the values of the trie rooted at node.

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.lang.reflect.Type;
 import java.util.Iterator;
-import kotlin.jvm.internal.Intrinsics;
 
 public abstract class JavaAnnotatedBase implements ExtendedContract {
     public abstract Type getJavaType();

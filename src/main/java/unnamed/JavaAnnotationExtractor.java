@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class JavaAnnotationExtractor extends AbstractAnnotationExtractor {
     public JavaAnnotationExtractor(JavaTypeEnhancementState javaTypeEnhancementState) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class JavaElementConverter implements JavaElementFactory {
 
     public static final JavaElementConverter INSTANCE = new JavaElementConverter();
@@ -9,7 +7,7 @@ public final class JavaElementConverter implements JavaElementFactory {
     @Override
     public final JavaElementHolder create(JavaElementSource javaElement) {
         // Rejects null before the cast. Any non-JavaElement source throws ClassCastException.
-        Intrinsics.checkNotNullParameter(javaElement, "javaElement");
+        Intrinsics.f(javaElement, "javaElement");
         return new JavaElementHolder((JavaElement) javaElement);
     }
 
@@ -18,7 +16,7 @@ public final class JavaElementConverter implements JavaElementFactory {
         public final JavaElement javaElement;
 
         public JavaElementHolder(JavaElement javaElement) {
-            Intrinsics.checkNotNullParameter(javaElement, "javaElement");
+            Intrinsics.f(javaElement, "javaElement");
             this.javaElement = javaElement;
         }
 

@@ -2,10 +2,6 @@ package unnamed;
 
 import java.util.EnumSet;
 import java.util.Map;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * The value arguments are built lazily by the storage manager on first access, not in the
@@ -22,8 +18,8 @@ public final class LazyAnnotationDescriptor extends AbstractAnnotationDescriptor
 
     public LazyAnnotationDescriptor(final AnnotationSource annotation, ClassContext c) {
         super(c, annotation, NameConstants.Names.targetName);
-        Intrinsics.checkNotNullParameter(annotation, "annotation");
-        Intrinsics.checkNotNullParameter(c, "c");
+        Intrinsics.f(annotation, "annotation");
+        Intrinsics.f(c, "c");
         final class AllValueArguments extends Lambda implements Function0 {
             public AllValueArguments() { super(0); }
 

@@ -1,9 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyListContent extends Lambda implements Function1 {
     public final List<MetadataItem> items;
@@ -22,7 +19,7 @@ public final class LazyListContent extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ListScope lazyColumn = (ListScope) obj;
-        Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
+        Intrinsics.f(lazyColumn, "$this$LazyColumn");
         List<MetadataItem> list = this.items;
         List<MetadataItem> list2 = this.relatedItems;
         MutableState<MetadataItemState> mutableState = this.selectedState;

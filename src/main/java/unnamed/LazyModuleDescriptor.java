@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-
 public final class LazyModuleDescriptor extends AbstractScopeAdapter {
     public final FunctionalCallback<MemberScope> lazyValue;
 

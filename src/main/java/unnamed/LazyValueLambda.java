@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
 public final class LazyValueLambda extends Lambda implements Function0 {
     public final Function0<MemberScope> $computation;
 

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.coroutineScope
 
 /**
  * Pre-scroll and pre-fling offer the delta to the parent connection first, then to this one.

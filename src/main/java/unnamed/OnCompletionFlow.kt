@@ -1,8 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.Flow
 
 private class OnCompletionFlow<T>(
     private val upstream: Flow<T>,

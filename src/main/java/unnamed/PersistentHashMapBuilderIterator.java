@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ConcurrentModificationException;
 import java.util.NoSuchElementException;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Iterator over a builder that supports remove and fails fast when the builder changes outside it.

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlinx.coroutines.CoroutineScope;
-
 @DebugMetadata(
         c = "androidx.compose.foundation.gestures.DraggableNode",
         f = "Draggable.kt",

@@ -6,7 +6,6 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 import java.util.Arrays;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper for invoking statically-known method via reflection.

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type list with nullability applied. Bit 0 of bitField0_ means firstNullable is set, and then

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 public final class ScopeInvoker implements Function1 {
     public final OuterScope scope;
 

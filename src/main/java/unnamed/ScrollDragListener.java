@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /**
  * Drives a scroll selection gesture identified by key. Each callback is ignored or limited unless
  * that key is active in gestureState.

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drags the text cursor. Each drag step moves a collapsed selection to the offset under the

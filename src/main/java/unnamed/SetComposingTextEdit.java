@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Replaces the composing region, or the selection if none exists, with the text. It then marks the
  * text as composing and moves the cursor.

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Moves the writer to the anchored group, adding each enclosing node to the editor on the way, and
  * stores how many nodes come before it inside its nearest node parent.

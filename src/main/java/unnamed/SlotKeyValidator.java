@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
-
 public final class SlotKeyValidator extends Lambda implements Function3 {
     public final Object expectedSlot;
     public final int index;

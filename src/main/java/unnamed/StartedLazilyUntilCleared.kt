@@ -1,12 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.merge
-
 /**
  * A [SharingStarted] implementation where the upstream flow starts on the first subscriber appearance
  * and keeps running until [clearSignal] emits, which stops sharing and resets the replay cache.

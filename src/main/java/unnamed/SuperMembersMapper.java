@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Maps a member scope to its super members for the owner, using the WHEN_GET_SUPER_MEMBERS lookup
  * location.

@@ -1,9 +1,6 @@
 package unnamed;
 
 import java.util.Collection;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class SupertypesLambda extends Lambda implements Function1 {
     public final LazySupertypesConstructor owner;

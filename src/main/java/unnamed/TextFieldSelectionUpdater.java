@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Selection callback: takes start, end, and whether the offsets refer to the original text.
  * Returns true only when it applied a new selection.

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.evdenor.manager.PIOLogger;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class TextHelper {
 

@@ -5,7 +5,6 @@ import android.graphics.Canvas;
 import android.graphics.RectF;
 
 import java.security.MessageDigest;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class TopStartCrop extends BitmapTransformation {
     @Override

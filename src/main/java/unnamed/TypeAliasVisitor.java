@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Callbacks for a type alias, its substituted arguments, type bounds and annotations.
  */

@@ -8,7 +8,6 @@ import android.os.RemoteException;
 
 import androidx.room.MultiInstanceInvalidationService;
 import androidx.room.MultiInstanceInvalidationService$a;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binder interface whose proxy and stub both use the descriptor "eq2"; callers and the service
@@ -113,7 +112,7 @@ public interface eq2 extends IInterface {
           } 
           int id = data.readInt();
           MultiInstanceInvalidationService$a binderImpl = (MultiInstanceInvalidationService$a) this;
-          Intrinsics.checkNotNullParameter(callback, "callback");
+          nz2.f(callback, "callback");
           MultiInstanceInvalidationService service = binderImpl.this$0;
           // Unregistering the callback and removing its id from service.b both happen under the
           // lock on service.c.
