@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow as hg6
 import kotlinx.coroutines.flow.MutableSharedFlow
-import androidx.lifecycle.ViewModelKt
+import androidx.lifecycle.viewModelScope
 
 class DirectDebitSubViewModel(
     val resourceProvider: DirectDebitEligibilityUseCase,
@@ -85,7 +85,7 @@ class DirectDebitSubViewModel(
                             icon = LfsIcon.Res(R.drawable.ic_payment_method),
                             behavior = {
                                 u10.u(
-                                    ViewModelKt.getViewModelScope(viewModel),
+                                    viewModel.viewModelScope,
                                     null,
                                     0,
                                     OpenDirectDebitClickedContinuation(viewModel, accountId, null),
