@@ -20,6 +20,7 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.OAEPParameterSpec;
 import javax.crypto.spec.PSource;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 
 /**
  * Stores the passcode as a salted hash. The salt and the hash are each AES-GCM encrypted before
@@ -240,7 +241,7 @@ public final class EncryptedPasscodeStore implements EncryptionUtil {
             int start = index * 2;
             String pair = hex.substring(start, start + 2);
             Intrinsics.checkNotNullExpressionValue(pair, "substring(...)");
-            b55.p(16);
+            CharsKt.checkRadix(16);
             data[index] = (byte)Integer.parseInt(pair, 16);
          }
 

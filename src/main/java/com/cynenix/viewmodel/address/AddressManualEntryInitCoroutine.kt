@@ -3,7 +3,7 @@ package com.cynenix.viewmodel.address
 import com.cynenix.repositories.accounts.ResolvedAccount
 import com.cynenix.repositories.accounts.account
 import unnamed.RegionMapper
-import unnamed.l5
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.CoroutineScope as lw0
 
 class AddressManualEntryInitCoroutine(
@@ -11,7 +11,7 @@ class AddressManualEntryInitCoroutine(
     private val accountId: String
 ) : suspend (lw0) -> Unit {
     override suspend fun invoke(scope: lw0) {
-        val account: ResolvedAccount = l5.z(viewModel.accountsRepository.account(accountId))
+        val account: ResolvedAccount = viewModel.accountsRepository.account(accountId).first()
         viewModel.state.emit(
             AddressManualEntryViewModel.UiState.Loaded(RegionMapper.fromRegion(account.product.region))
         )

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import androidx.lifecycle.ViewModel as gy7
 import kotlin.reflect.KProperty as h83
 import kotlinx.coroutines.flow.MutableSharedFlow as hg6
-import unnamed.l5
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.properties.ObservableProperty as mk4
 import unnamed.mp7
@@ -70,7 +70,7 @@ class UpdateAddressConfirmationViewModel(
         if (!FeatureToggles.isEnabled(Feature.UPDATE_ADDRESS_MULTI)) {
             return false
         }
-        val accounts: List<CreditCardAccount> = l5.z(ActiveCreditCardsFlow(accountsRepository.activeCreditCards, this))
+        val accounts: List<CreditCardAccount> = ActiveCreditCardsFlow(accountsRepository.activeCreditCards, this).first()
         val regions = accounts.distinctBy { it.product.region }
         // True only when there are two or more accounts in exactly one region. Three accounts in
         // one region give true, one account gives false, and two regions give false.

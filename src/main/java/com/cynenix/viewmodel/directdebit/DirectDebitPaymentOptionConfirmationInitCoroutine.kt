@@ -3,7 +3,7 @@ package com.cynenix.viewmodel.directdebit
 import com.cynenix.repositories.accounts.creditCard
 import com.cynenix.repositories.directdebit.models.DirectDebitPaymentOption
 import org.threeten.bp.LocalDate
-import unnamed.z
+import kotlinx.coroutines.flow.first as z
 
 private suspend fun DirectDebitPaymentOptionConfirmationViewModel.initialisePaymentOption(
     accountId: String,

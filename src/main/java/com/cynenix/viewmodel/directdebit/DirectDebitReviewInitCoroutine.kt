@@ -4,7 +4,7 @@ import com.cynenix.model.directdebit.DirectDebitBankDetails
 import com.cynenix.repositories.accounts.creditCard
 import com.cynenix.repositories.directdebit.models.DirectDebitPaymentOption
 import org.threeten.bp.LocalDate
-import unnamed.z
+import kotlinx.coroutines.flow.first as z
 
 private suspend fun DirectDebitReviewViewModel.initialiseReview(
     accountId: String,

@@ -5,7 +5,7 @@ import com.cynenix.viewmodel.managecreditlimit.ManageCreditLimitPrimerViewModel.
 import unnamed.IncreaseCreditLimitAvailability
 import unnamed.IncreaseCreditLimitDirections
 import unnamed.IncreaseCreditLimitUnavailableDirections
-import unnamed.z
+import kotlinx.coroutines.flow.first as z
 
 suspend fun ManageCreditLimitPrimerViewModel.IncreaseCreditLimitCoroutine() {
     // The credit card account must load first, because availability is decided from it.

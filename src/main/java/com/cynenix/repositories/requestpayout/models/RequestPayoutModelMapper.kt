@@ -6,7 +6,7 @@ import org.threeten.bp.LocalDateTime
 import org.threeten.bp.LocalTime
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZoneOffset
-import unnamed.b55
+import kotlin.jvm.internal.Intrinsics
 import unnamed.k31
 import unnamed.k68
 import unnamed.toCurrency
@@ -34,6 +34,6 @@ internal fun LocalDate.toUtcDateTime(
     val dateTime = k68.Q(LocalDateTime.of(this, localTime), zoneId, null).G(zoneOffset)
     val formatter = k31.j_2
     // Throws if the formatter is missing.
-    b55.l0(formatter, "formatter")
+    Intrinsics.checkNotNullExpressionValue(formatter, "formatter")
     return formatter.a(dateTime)
 }
