@@ -16,6 +16,8 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.work.ProgressUpdater;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class AccountDetailsContent2
         extends Lambda

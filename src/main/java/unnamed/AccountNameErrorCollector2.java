@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.cynenix.view.payments.bankaccount.AddBankAccountFormFragment$initSharedViewModel$1", f = "AddBankAccountFormFragment.kt", l = {}, m = "invokeSuspend")
 public final class AccountNameErrorCollector2 extends SuspendLambda implements Function2 {

@@ -5,6 +5,7 @@ import com.cynenix.view.requestrefund.RequestRefundPaymentInputFragment;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 /**
  * Function reference to the fragment's renderAccountNumber. The first argument is the validity

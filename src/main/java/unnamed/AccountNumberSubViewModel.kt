@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModel
+import kotlin.Unit
 
 class AccountNumberSubViewModel(
     private val accountsRepository: AccountsRepository,

@@ -3,6 +3,7 @@ package unnamed;
 import com.cynenix.viewmodel.accounts.ToModeCombineCoroutine;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 public final class AccountsFilterFlow implements Flow2 {
     public final Flow2 upstream;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ActionClickListener3 implements View.OnClickListener {
     public final Function0<Unit> action;

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ActionListInvoker extends Lambda implements Function1 {
     public final List<Pair<Key, Function0<Unit>>> actions;

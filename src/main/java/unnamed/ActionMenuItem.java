@@ -3,6 +3,7 @@ package unnamed;
 import com.cynenix.util.lfsstring.LfsString;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Menu entry with two variants. Equality and hashing include the callback instances, so two items

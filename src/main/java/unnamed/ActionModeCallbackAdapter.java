@@ -7,6 +7,7 @@ import android.view.MenuItem;
 import android.view.View;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Passes platform action mode callbacks on to an ActionModeHandler.

@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.cynenix.view.activatecard.screens.ActivateCardLayout$FormViewState$1$5$1", f = "ActivateCardLayout.kt", l = {}, m = "invokeSuspend")
 public final class ActivateCardCallbackLambda extends SuspendLambda implements Function2 {

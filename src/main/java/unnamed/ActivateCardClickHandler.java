@@ -6,6 +6,7 @@ import com.cynenix.view.activatecard.LegacyActivateCardFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ActivateCardClickHandler extends Lambda implements Function1 {
     public final LegacyActivateCardFragment fragment;

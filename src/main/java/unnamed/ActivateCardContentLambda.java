@@ -3,6 +3,8 @@ package unnamed;
 import com.cynenix.viewmodel.activatecard.ActivateCardViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Re-runs ActivateCardContent.Content with the owner, UI state and flags captured at construction.

@@ -5,6 +5,7 @@ import com.cynenix.viewmodel.activatecard.LegacyActivateCardSuccessViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 /**
  * Click action that sends the fragment to the change-PIN flow for the account in the view state

@@ -3,6 +3,8 @@ package unnamed;
 import com.cynenix.viewmodel.activatecard.ActivateCardSuccessViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Restart callback that keeps the arguments of one content call so it can be run again with a new

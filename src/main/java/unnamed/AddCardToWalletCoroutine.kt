@@ -7,6 +7,7 @@ import com.cynenix.repositories.cards.models.Card
 import com.cynenix.repositories.wallet.models.WalletType
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlin.Unit
 
 /**
  * Adds the card to the selected wallet.

@@ -10,6 +10,7 @@ import java.io.IOException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.Moshi;
+import kotlin.Unit;
 
 /**
  * Bridge that a WebView page calls to hand back the receipt for a debit card payment.

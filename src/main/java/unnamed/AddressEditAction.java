@@ -12,6 +12,7 @@ import com.cynenix.viewmodel.personaldetails.ManagePersonalDetailsViewModel;
 import com.cynenix.viewmodel.personaldetails.RemoveAccountAction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Handles a chosen address menu option. Nothing happens unless the account is a CreditCardAccount.

@@ -13,6 +13,7 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import retrofit2.KotlinExtensions;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
 
 /**
  * Bound reference to the fragment's renderViewAction, called with a view action and a

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class AnchoredDragLambda(
     private val dragState: AnchoredDragState<String>,
     private val block: suspend (DragReceiver) -> Unit,

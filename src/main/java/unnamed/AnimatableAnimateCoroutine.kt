@@ -8,6 +8,7 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.job
 import kotlinx.coroutines.withContext
+import com.airbnb.lottie.LottieComposition
 
 /**
  * Copies every setting into the animatable first, then drives frames until a frame step returns

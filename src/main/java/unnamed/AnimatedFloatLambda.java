@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.runtime.Composer;
 
 /**
  * Returns the same spec for every transition segment, whatever that segment's initial and target

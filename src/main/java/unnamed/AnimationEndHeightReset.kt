@@ -5,6 +5,7 @@ import android.animation.AnimatorListenerAdapter
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import kotlin.Unit
 
 class AnimationEndHeightReset(container: FrameLayout, private val onComplete: (() -> Unit)?) : AnimatorListenerAdapter() {
 

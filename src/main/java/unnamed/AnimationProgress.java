@@ -4,6 +4,8 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.core.AnimationVector;
+import kotlin.Unit;
+import androidx.compose.animation.core.TwoWayConverter;
 
 /**
  * Holds one running animation's value, velocity and frame times. Value and running flag are

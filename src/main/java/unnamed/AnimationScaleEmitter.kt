@@ -6,6 +6,7 @@ import android.net.Uri
 import android.provider.Settings
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.Unit
 
 private class AnimationScaleEmitter(
     private val resolver: ContentResolver,

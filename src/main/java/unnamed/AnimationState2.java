@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.TwoWayConverter;
 
 public final class AnimationState2<T, V extends AnimationVector> implements State<T> {
     public final TwoWayConverter<T, V> typeConverter;

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.animation.ValueAnimator
+import kotlin.Unit
 
 class AnimatorUpdateDispatcher(
     val tag: Int,

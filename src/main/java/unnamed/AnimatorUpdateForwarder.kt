@@ -1,6 +1,7 @@
 package unnamed
 
 import android.animation.ValueAnimator
+import kotlin.Unit
 
 class AnimatorUpdateForwarder(
   private val updateListener: (Float) -> Unit

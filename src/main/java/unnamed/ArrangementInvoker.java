@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ArrangementInvoker extends Lambda implements Function5 {
     public final Arrangement.Vertical arrangement;

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.Unit
 
 // Maps each click on the AU link to the AU terms URL
 class AuTermsFlow(private val source: Flow<Unit>, private val fragment: TermsUpdateDialogFragment) : Flow<String> {

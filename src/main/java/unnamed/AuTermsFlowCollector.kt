@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.Unit
 
 class AuTermsFlowCollector(private val collector: FlowCollector<String>, private val fragment: TermsUpdateDialogFragment) : FlowCollector<Unit> {
 

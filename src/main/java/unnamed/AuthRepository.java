@@ -7,6 +7,7 @@ import com.cynenix.repositories.common.NetworkResult;
 
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Every operation reports its outcome through the continuation passed last; the returned Object

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.BackEventCompat;
 import androidx.activity.OnBackPressedCallback;
+import kotlin.Unit;
 
 /**
  * On a back event, stores in the dispatcher the newest enabled callback, or null when none is

@@ -4,6 +4,7 @@ import com.cynenix.repositories.payments.models.PaymentInstrument;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 // Passes the bank account to the selection callback
 public final class BankAccountSelectAction extends Lambda implements Function0 {

@@ -14,6 +14,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import androidx.navigation.NavController;
+import kotlin.Unit;
 
 /**
  * Coroutine body that reacts to the full-screen error dialog's result for one effect; it never

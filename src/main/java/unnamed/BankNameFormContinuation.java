@@ -13,6 +13,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.cynenix.view.payments.bankaccount.AddBankAccountFormFragment$renderForm$4", f = "AddBankAccountFormFragment.kt", l = {}, m = "invokeSuspend")
 public final class BankNameFormContinuation extends SuspendLambda implements Function2 {

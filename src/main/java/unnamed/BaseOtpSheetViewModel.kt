@@ -10,6 +10,7 @@ import com.cynenix.model.otpsheet.OtpSheetType
 import com.cynenix.util.lfsstring.LfsIcon
 import com.cynenix.util.lfsstring.LfsString
 import kotlinx.coroutines.launch
+import kotlin.Unit
 
 abstract class BaseOtpSheetViewModel : ViewModel() {
     sealed class OtpSheetState {

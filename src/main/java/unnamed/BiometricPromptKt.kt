@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import com.cynenix.latitudeapp.R
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import javax.crypto.Cipher
+import kotlin.Unit
 
 @Composable
 fun showBiometricPrompt(

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class BooleanComposableLambda extends Lambda implements Function4 {
     public static final BooleanComposableLambda INSTANCE = new BooleanComposableLambda();

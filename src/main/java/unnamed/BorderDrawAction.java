@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.PaintingStyle;
+import kotlin.Unit;
 
 public final class BorderDrawAction extends Lambda implements Function1 {
    public final boolean $isSolid;

@@ -4,6 +4,9 @@ import com.cynenix.viewmodel.accountdetail.CreditCardAccountDetailsViewModel;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.IntState;
 
 public final class BottomSheetContentLambda extends Lambda implements Function3 {
     public final CreditCardAccountDetailsViewModel.UiState sheetState;

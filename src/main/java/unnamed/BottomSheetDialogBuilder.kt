@@ -10,6 +10,7 @@ import androidx.annotation.DrawableRes
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.cynenix.latitudeapp.R
 import com.cynenix.util.lfsstring.LfsString
+import kotlin.Unit
 
 /**
  * Builds a bottom sheet with a title and one tappable row per SheetAction.

@@ -12,6 +12,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 /**
  * Shows the BSB validation error on the BSB field when the collected value is true.

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.Unit;
 
 /**
  * Content of a BubbleBox: a row with a tinted icon and the notice message, which carries the given

@@ -4,6 +4,7 @@ import android.graphics.ImageDecoder;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
+import com.bumptech.glide.load.ResourceDecoder;
 
 /**
  * decodes ByteBuffer sources through the platform ImageDecoder and lets BitmapDecoder handle size

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class CallbackFlowImpl<T>(
     @JvmField val block: suspend aa5<T>.() -> Unit,
     context: cw0,

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.channels.ProducerScope
+import kotlin.Unit
 
 /**
  * Ignores the handle and closes the flow normally, with no error.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CancelOnHandle extends ChildJobNode {
     public final Disposable handle;
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.Job
+import kotlin.Unit
 
 suspend fun <T> createCancelableChannelFlow(
     job: Job,

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 import androidx.core.content.ContextCompat;
+import kotlin.Unit;
 
 /**
  * Reacts to a card reader result on the link account screen. Results that are neither Success nor

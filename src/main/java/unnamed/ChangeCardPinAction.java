@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
 
 public final class ChangeCardPinAction extends Lambda implements Function0 {
     public final ChangeCardPinViewModel $viewModel;

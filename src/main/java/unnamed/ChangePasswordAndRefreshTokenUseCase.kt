@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class ChangePasswordAndRefreshTokenUseCase(
     private val authenticationService: OktaAuthenticationService,
     private val sharedPrefs: PreferencesStore

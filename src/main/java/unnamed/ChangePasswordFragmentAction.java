@@ -3,6 +3,7 @@ package unnamed;
 import com.cynenix.view.support.changepassword.ChangePasswordFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ChangePasswordFragmentAction extends Lambda implements Function0 {
     public final ChangePasswordFragment this$0;

@@ -4,6 +4,7 @@ import com.cynenix.view.support.changepassword.ChangePasswordFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 public final class ChangePasswordLambda extends Lambda implements Function0
 {

@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.cynenix.view.support.changepassword.ChangePasswordFragment$initScreen$14", f = "ChangePasswordFragment.kt", l = {}, m = "invokeSuspend")
 public final class ChangePasswordSuspendLambda extends SuspendLambda implements Function2 {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.channels.SendChannel;
+import kotlin.Unit;
 
 public final class ChannelEmitter<T> implements FlowCollector2<T> {
     public final SendChannel<T> channel;

@@ -21,6 +21,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * Draws two concentric progress rings that start at 12 o'clock and sweep clockwise. It adds tick

@@ -5,6 +5,7 @@ import androidx.activity.OnBackPressedDispatcher;
 import java.util.ListIterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * When invoked, clears the dispatcher's d field.

@@ -14,6 +14,7 @@ import com.cynenix.viewmodel.support.hardship.HardshipApplicationSubmissionViewM
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 /**
  * One listener for two click actions; id picks the action, and target must be of the matching

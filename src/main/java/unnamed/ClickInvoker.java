@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Click listener that runs an action. The clicked view is not passed to the action.

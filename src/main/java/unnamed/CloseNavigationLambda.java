@@ -5,6 +5,8 @@ import com.cynenix.viewmodel.manageaccount.ManageCardsViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Top bar for the manage-cards screen: a close icon that calls onNavigationClick, the screen

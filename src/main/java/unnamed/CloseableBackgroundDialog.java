@@ -22,6 +22,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Composable that shows caller content in a dialog over a full-size background image. A close

@@ -10,6 +10,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambda;
 import retrofit2.KotlinExtensions;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Renders one item of a section. The item is wrapped in a padded box only when it is the first

@@ -4,6 +4,8 @@ import com.cynenix.util.lfsstring.LfsString;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class CollapsibleListContentLambda extends Lambda implements Function6 {
     public static final CollapsibleListContentLambda INSTANCE = new CollapsibleListContentLambda();

@@ -4,6 +4,8 @@ import com.cynenix.util.lfsstring.LfsString;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Body of a collapsible list item: the resolved data text, drawn in the secondary text colour.

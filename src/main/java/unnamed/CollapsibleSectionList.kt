@@ -6,6 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.toMutableStateMap
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import kotlin.Unit
 
 /**
  * Expansion state is keyed by section index, not by section, so reordering sections leaves each

@@ -5,6 +5,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.toMutableStateMap
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import kotlin.Unit
 
 @Composable
 fun <HEADER_TYPE, ITEM_TYPE> CollapsibleStateList(

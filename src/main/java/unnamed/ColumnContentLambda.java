@@ -15,6 +15,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Emits a centered Row with the ButtonSizes dimensions and padding from state, then runs content

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasureScope;
+import kotlin.Unit;
 
 /**
  * Places five groups of measured items in a fixed order: start, top, center, bottom, end. Within a

@@ -5,6 +5,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.CrossAxisAlignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowColumnMeasurePolicy;
+import androidx.compose.runtime.Composer;
 
 public final class ColumnMeasurePolicyKt {
     public static final RowColumnMeasurePolicy DefaultColumnMeasurePolicy;

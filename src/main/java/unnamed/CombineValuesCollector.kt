@@ -1,6 +1,7 @@
 package unnamed
 
 import com.cynenix.util.lfsstring.LfsString
+import kotlin.Unit
 
 class CombineValuesCollector(val title: LfsString) :
     suspend (kotlinx.coroutines.flow.FlowCollector<Section<LfsString, ListItem>>, Array<ListItem>) -> Unit {

@@ -5,6 +5,8 @@ import java.util.Map;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ComposeLambdaWrapper extends Lambda implements Function2 {
     public final Map<String, List<MetadataContent>> map;

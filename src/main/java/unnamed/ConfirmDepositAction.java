@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
 
 public final class ConfirmDepositAction extends Lambda implements Function3 {
     public final PennyDropConfirmDepositViewModel viewModel;

@@ -3,6 +3,7 @@ package unnamed;
 import com.cynenix.viewmodel.otpsession.SessionOtpSheetViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 /**
  * Function reference that forwards a no-argument call to contactLatitude() on the view model given

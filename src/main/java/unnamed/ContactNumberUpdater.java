@@ -4,6 +4,7 @@ import com.cynenix.viewmodel.support.hardship.HardshipApplicationContactDetailsM
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Function reference to the view model's updateContactNumber, bound to the view model given at

@@ -9,6 +9,8 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ContentBoxKt {
   /**

@@ -10,6 +10,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ContentComposableBlock extends Lambda implements Function2 {
     public final Function3<ModifierWrapper, Composer, Integer, Unit> content;

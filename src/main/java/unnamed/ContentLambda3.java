@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ContentLambda3 extends Lambda implements Function2 {
     public final Function2<Composer, Integer, Unit> $content;

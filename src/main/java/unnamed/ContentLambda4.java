@@ -10,6 +10,8 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ContentLambda4 extends Lambda implements Function2 {
     public final PaddingValues modifier;

@@ -4,6 +4,7 @@ import com.cynenix.latitudeapp.R;
 import com.cynenix.viewmodel.payments.PaymentMethodDetailsDialogViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Captures the account number when built. Invoking it copies that value using the account-number

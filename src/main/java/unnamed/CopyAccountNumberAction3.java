@@ -5,6 +5,7 @@ import com.cynenix.repositories.accounts.CreditCardAccount;
 import com.cynenix.viewmodel.payments.PaymentMethodDetailsDialogViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class CopyAccountNumberAction3
         extends Lambda

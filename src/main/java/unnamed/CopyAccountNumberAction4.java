@@ -3,6 +3,7 @@ package unnamed;
 import com.cynenix.viewmodel.payments.PaymentMethodDetailsDialogViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Copies the captured account number through the view model, using the account-number label and

@@ -5,6 +5,7 @@ import com.cynenix.repositories.products.PaymentMethod;
 import com.cynenix.viewmodel.payments.PaymentMethodDetailsDialogViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Copies [bpay]'s biller code through the [viewModel].

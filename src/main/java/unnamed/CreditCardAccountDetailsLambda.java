@@ -3,6 +3,8 @@ package unnamed;
 import com.cynenix.viewmodel.accountdetail.CreditCardAccountDetailsViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class CreditCardAccountDetailsLambda extends Lambda implements Function2 {
     public final CreditCardAccountDetailsViewModel.UiState.Content.Item item;

@@ -3,6 +3,8 @@ package unnamed;
 import com.cynenix.viewmodel.accountdetail.CreditCardAccountDetailsViewModel;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Composable body for the details-unavailable state. It shows an error screen with the state's

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 /**
  * Adapts a one-argument callback to a two-argument call. The Continuation is ignored and the

@@ -6,6 +6,7 @@ import com.cynenix.viewmodel.payments.SelectPaymentAmountViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class CustomAmountSelectedReference extends FunctionReference implements Function1
 {

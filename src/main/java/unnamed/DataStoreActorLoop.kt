@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /** Serves one read or update message against the store's current state. */
 internal suspend fun <T : Any> ProcessDataStore<T>.DataStoreActorLoop(message: ProcessDataStore.Message) {
     when (message) {

@@ -5,6 +5,7 @@ import com.cynenix.viewmodel.payments.OverflowActionsFunctionReference;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * No-argument action that passes the captured debit card to the selection callback. Every call

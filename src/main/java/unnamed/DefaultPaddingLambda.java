@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 public final class DefaultPaddingLambda extends Lambda implements Function3 {
     public static final DefaultPaddingLambda INSTANCE = new DefaultPaddingLambda();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 public final class DefaultProvidedValue<T> extends ProvidableLocal<T> {
     public DefaultProvidedValue(Function0<? extends T> defaultFactory) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class DeferredRunner<T> {
     companion object AllRunner {
         suspend fun runAll(

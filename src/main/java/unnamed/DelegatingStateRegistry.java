@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.runtime.saveable.SaveableStateRegistryImpl;
+import kotlin.Unit;
 
 /**
  * Forwards every registry call unchanged to delegate and keeps the unregister action alongside it.

@@ -7,6 +7,7 @@ import com.cynenix.view.support.contactus.ContactUsSheetDialogFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * No-argument action that opens the contact-us sheet from the direct debit ineligible fragment.

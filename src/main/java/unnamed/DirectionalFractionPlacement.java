@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
 
 /**
  * Places the measured child at the parent's origin with no offset.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Completion handler that calls a() on the held disposable whenever it is invoked.
  */

@@ -5,6 +5,7 @@ import androidx.compose.material.Colors;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
 
 public final class Divider {
     /**

@@ -6,6 +6,7 @@ import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputEditText;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Keeps the prefix "$" in the watched field and reports the entered text without it.

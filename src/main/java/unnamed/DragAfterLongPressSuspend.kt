@@ -8,6 +8,7 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.positionChange
 import java.util.concurrent.CancellationException
+import kotlin.Unit
 
 internal suspend fun AwaitPointerEventScope.dragAfterLongPressSuspend(
     onDragStart: (Offset) -> Unit,

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.coroutineScope
+import kotlin.Unit
 
 /**
  * Pointer-input block that tracks each drag gesture until the input scope is cancelled.

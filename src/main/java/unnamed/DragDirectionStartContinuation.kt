@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 class DragDirectionStartContinuation(
     val runner: PointerInputScope,

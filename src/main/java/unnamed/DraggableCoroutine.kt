@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 internal class DraggableCoroutine(
     private val onDrag: suspend CoroutineScope.(Float) -> Unit,

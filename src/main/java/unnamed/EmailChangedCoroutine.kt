@@ -2,6 +2,7 @@ package unnamed
 
 import com.cynenix.viewmodel.register.RegisterEmailFormViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 class EmailChangedCoroutine(
     val viewModel: RegisterEmailFormViewModel,

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
 
 // Semantics block that adds no properties; the row only uses it to merge its descendants.
 public final class EmptySemanticsBlock extends Lambda implements Function1 {

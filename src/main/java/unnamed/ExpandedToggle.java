@@ -3,6 +3,7 @@ package unnamed;
 import com.cynenix.view.widget.LfsHeaderAppBarLayout;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ExpandedToggle extends Lambda implements Function1
 {

@@ -23,6 +23,7 @@ import com.cynenix.latitudeapp.R
 import com.cynenix.model.explore.DisplayExploreArticle
 import com.cynenix.repositories.explore.ExploreAppearance
 import com.cynenix.repositories.products.ProductCode
+import kotlin.Unit
 
 /**
  * Binds one article card, used both in the list and on the details screen. onHeroLoaded is called

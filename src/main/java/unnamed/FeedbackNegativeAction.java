@@ -5,6 +5,7 @@ import com.cynenix.view.LfsFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 /**
  * Function reference that runs handleFeedbackNegative on the captured fragment.

@@ -4,6 +4,7 @@ import com.cynenix.view.LfsFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 /**
  * Handler for analytics and display of a rate app prompt.

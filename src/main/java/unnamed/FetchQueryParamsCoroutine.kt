@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlin.Unit
 
 /**
  * Asks every [ParamsProvider] among the loader's [Sink]s for query parameters and adds

@@ -3,6 +3,7 @@ package unnamed;
 import com.cynenix.viewmodel.directdebit.DirectDebitFixedAmountViewModel$AmountValidator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Runs each value through the validator and stores the result in $to.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Delivers T values to the given collector; collect is a suspending call.
  */

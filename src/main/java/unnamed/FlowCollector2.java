@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Receiver of flow values. emit may suspend and resumes through the given continuation.
  */

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class FocusChangeListener implements View.OnFocusChangeListener {
     public final Function0<Unit> listener;

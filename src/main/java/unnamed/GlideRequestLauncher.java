@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
 
 public final class GlideRequestLauncher extends Lambda implements Function0 {
     public final com.bumptech.glide.integration.compose.e glideComponent;

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 /**
  * Bound reference to LfsFragment.handlePassFeedback, taking no arguments. The fragment given to

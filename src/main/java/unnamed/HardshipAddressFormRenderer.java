@@ -8,6 +8,7 @@ import com.cynenix.viewmodel.support.hardship.HardshipApplicationAddressManualEn
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 /**
  * Bound reference to the fragment's renderForm. Each Form it receives sets the hints and helper

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 class HardshipApplyTapLambda(
     private val subViewModel: HardshipService,

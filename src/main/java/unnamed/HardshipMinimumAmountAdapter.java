@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One row per account, each with an optional prefilled amount; every row shows the same minimum

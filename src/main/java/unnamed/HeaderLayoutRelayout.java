@@ -3,6 +3,7 @@ package unnamed;
 import com.cynenix.view.widget.LfsHeaderAppBarLayout;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Holds one header layout. Each call requests a new layout pass, then leaves its animator field

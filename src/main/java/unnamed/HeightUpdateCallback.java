@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class HeightUpdateCallback extends Lambda implements Function1 {
     public final Function1<Integer, Unit> $onHeightUpdated;

@@ -15,6 +15,7 @@ import com.samsung.android.sdk.samsungpay.v2.StubBase;
 import com.samsung.android.sdk.samsungpay.v2.payment.ISMstManager;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 public final class Helpers implements ResultListener2, Mapper, Transformer2, LibraryVersionComponent.VersionExtractor, Callback, StubBase.StubCaster {
     public static int[] _values() {

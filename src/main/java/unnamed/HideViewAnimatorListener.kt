@@ -4,6 +4,7 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.view.View
 import android.widget.FrameLayout
+import kotlin.Unit
 
 class HideViewAnimatorListener(private val view: FrameLayout,
                                private val hideParent: Boolean = false,

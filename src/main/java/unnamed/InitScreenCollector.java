@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.cynenix.view.linkaccount.LinkAccountFragment$initScreen$8", f = "LinkAccountFragment.kt", l = {}, m = "invokeSuspend")
 public final class InitScreenCollector extends SuspendLambda implements Function2 {

@@ -4,6 +4,7 @@ import android.graphics.ImageDecoder;
 
 import java.io.IOException;
 import java.io.InputStream;
+import com.bumptech.glide.load.ResourceDecoder;
 
 public final class InputStreamImageDecoder implements ResourceDecoder {
     public final BitmapDecoder bitmapDecoder = new BitmapDecoder();

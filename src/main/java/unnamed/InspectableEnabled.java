@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.platform.InspectorInfo;
 import androidx.compose.foundation.interaction.InteractionSource;
+import kotlin.Unit;
 
 public final class InspectableEnabled extends Lambda implements Function1 {
     public final boolean enabled;

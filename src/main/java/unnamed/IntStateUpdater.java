@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
 
 public final class IntStateUpdater extends Lambda implements Function1 {
    public final MutableIntState $intState;

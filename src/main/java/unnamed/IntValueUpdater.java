@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
 
 public final class IntValueUpdater extends Lambda implements Function1 {
     public IntValueUpdater(MutableIntState $receivedItems) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 public final class InvalidateReference extends FunctionReferenceImpl implements Function0 {
     public InvalidateReference(StateHolder holder) {

@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ItemRendererKt {
    public static final void renderItem(DigitalWalletItem item, Composer composer, final int changed) {

@@ -4,6 +4,7 @@ import androidx.compose.ui.node.LayoutNode;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class LayoutNodeResetHandler extends Lambda implements Function1 {
     public static final LayoutNodeResetHandler INSTANCE = new LayoutNodeResetHandler();

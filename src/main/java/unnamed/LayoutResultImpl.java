@@ -7,6 +7,7 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.node.LookaheadCapablePlaceable;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
+import kotlin.Unit;
 
 public final class LayoutResultImpl implements MeasureResult {
     public final Map<AlignmentLine, Integer> alignmentLines;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.style.TextDirection;
 
 /**
  * Finds the character range of a neighbouring line for an offset. layoutResult must be set before

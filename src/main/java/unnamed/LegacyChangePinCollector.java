@@ -13,6 +13,7 @@ import kotlin.ResultKt;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
 
 /**
  * Collects PinState values and updates the PIN screen for each one.

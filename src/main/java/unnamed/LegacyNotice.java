@@ -4,6 +4,7 @@ import com.cynenix.latitudeapp.R;
 import com.cynenix.util.lfsstring.LfsString;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class LegacyNotice {
     public final int textColorResId;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.channels.ChannelResult;
 import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.channels.SendChannel;
+import kotlin.Unit;
 
 /**
  * Forwards every lifecycle event to eventSink.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /** Registers a forwarding observer on [lifecycle] and removes it once the producer is closed. */
 internal fun LifecycleEventsFlow(lifecycle: androidx.lifecycle.f): suspend EventProducer.() -> Unit = {
     val forwarder = LifecycleEventForwarder(this)

@@ -29,6 +29,8 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Holds the Compose content for the linked accounts finder screen. The static renderers take the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.FragmentNavigator;
 
 public final class ListenerTypeBinding extends ListenerEvent {
     public final Class<? extends Activatable> fragmentType = null;

@@ -3,6 +3,7 @@ package unnamed;
 import com.cynenix.util.lfsstring.LfsString;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Each state compares by its fields, so two states built from equal values are equal.

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformWhile
+import kotlin.Unit
 
 /**
  * Emits Loading, then Success or Error. After an Error the flow stays open; calling onRetry reruns

@@ -5,6 +5,7 @@ import com.cynenix.viewmodel.accountdetail.CreditCardAccountDetailsViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Bound reference to the view model's onManageAccountClicked, called with no arguments.

@@ -3,6 +3,8 @@ package unnamed;
 import com.cynenix.viewmodel.manageaccount.ManageAccountViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ManageAccountContentLambda extends Lambda implements Function2 {
     public final ManageAccountKt owner;

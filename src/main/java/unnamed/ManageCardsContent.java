@@ -15,6 +15,8 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Composables for the manage-cards screen. The per-state helpers are static and take the INSTANCE

@@ -4,6 +4,8 @@ import com.cynenix.viewmodel.manageaccount.ManageCardsViewModel;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Screen body: picks one composable per ScreenState subtype.

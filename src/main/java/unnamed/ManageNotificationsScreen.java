@@ -20,6 +20,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Stateless singleton holding the pieces of the manage-notifications screen. Every method takes a

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
+import kotlin.Unit
 
 class MarketingCommsSettingSubViewModel(
     private val accountsRepository: AccountsRepository,

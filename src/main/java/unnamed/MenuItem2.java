@@ -3,6 +3,7 @@ package unnamed;
 import com.cynenix.util.lfsstring.LfsString;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * A menu entry with text, a click action and an optional description. Subclasses shadow all three

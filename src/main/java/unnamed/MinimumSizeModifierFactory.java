@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 public final class MinimumSizeModifierFactory extends Lambda implements Function3 {
    public static final MinimumSizeModifierFactory instance = new MinimumSizeModifierFactory();

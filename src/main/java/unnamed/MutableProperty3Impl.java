@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 /**
  * A mutable property with three arguments. Its setter is created lazily and reused on every later

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class NavHostContentLambda extends Lambda implements Function4 {
     public static final NavHostContentLambda INSTANCE = new NavHostContentLambda();

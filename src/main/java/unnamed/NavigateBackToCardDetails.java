@@ -4,6 +4,7 @@ import com.cynenix.view.interestfree.InterestFreePlanSummaryLegacyFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 /**
  * Navigates from the interest-free plan summary back to credit card details through the fragment's

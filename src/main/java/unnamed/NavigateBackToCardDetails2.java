@@ -4,6 +4,7 @@ import com.cynenix.latitudeapp.R;
 import com.cynenix.view.interestfree.ia.InterestFreeOnboardingFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * No-argument callback that moves the onboarding fragment's navigation back to the credit card

@@ -4,6 +4,7 @@ import com.cynenix.view.interestfree.ia.InterestFreePlanSummaryFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 public final class NavigateToCardDetailsAction extends Lambda implements Function0 {
    public final InterestFreePlanSummaryFragment $fragment;

@@ -4,6 +4,7 @@ import com.cynenix.latitudeapp.R;
 import com.cynenix.view.interestfree.onboarding.InterestFreeOnboardingLegacyFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Action that navigates the fragment's nav controller to the backToCreditCardDetails destination.

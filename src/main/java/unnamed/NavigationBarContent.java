@@ -4,6 +4,8 @@ import com.cynenix.latitudeapp.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Top bar content: a close icon with its description, the screen title, and the navigation

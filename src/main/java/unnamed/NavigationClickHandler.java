@@ -6,6 +6,7 @@ import com.cynenix.view.cardpin.LegacyChangePinFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Toolbar navigation click. The clicked view must be non-null, then the fragment navigates up.

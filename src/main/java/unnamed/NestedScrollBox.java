@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class NestedScrollBox extends Lambda implements Function3 {
     public final long backgroundColor;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Shared default for onAuthCancel; invoking it does nothing.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Shared default for onAuthError; both arguments are ignored.
  */

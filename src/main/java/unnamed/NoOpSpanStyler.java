@@ -5,6 +5,7 @@ import android.text.SpannableStringBuilder;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * A styler that adds no spans. It still rejects a null builder or segment, while a null Context is

@@ -4,6 +4,7 @@ import com.google.android.material.tabs.TabLayout;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class NoOpTabSelectedListener extends Lambda implements Function1 {
     public static final NoOpTabSelectedListener INSTANCE = new NoOpTabSelectedListener();

@@ -6,6 +6,8 @@ import com.cynenix.viewmodel.statements.StatementsViewModel;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Body of the collapsible list shown when there are no statements, rendered as an error screen

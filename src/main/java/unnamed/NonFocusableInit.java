@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.focus.FocusProperties;
+import kotlin.Unit;
 
 public final class NonFocusableInit extends Lambda implements Function1 {
     public static final NonFocusableInit INSTANCE = new NonFocusableInit();

@@ -24,6 +24,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Composables for a numeric keypad. Each key press hands its NumpadAction to the caller's onClick.

@@ -17,6 +17,7 @@ import unnamed.OfferListAdapter.ItemViewHolder.HistoryViewHolder
 import unnamed.OfferListAdapter.ItemViewHolder.OfferV1ViewHolder
 import unnamed.OfferListAdapter.ItemViewHolder.OfferV2ViewHolder
 import unnamed.OfferListAdapter.ItemViewHolder.PlaceholderViewHolder
+import kotlin.Unit
 
 class OfferListAdapter(
     val lifecycleOwner: LifecycleOwner,

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.transform
+import kotlin.Unit
 
 internal class OffersCacheCollector(private val offersCache: OffersCache<Unit, OffersResult, Unit>) :
     suspend (FlowCollector<OffersResult>) -> Unit {

@@ -4,6 +4,7 @@ import com.cynenix.repositories.common.NetworkResult
 import com.cynenix.repositories.common.toResult
 import com.cynenix.repositories.offers.models.toDataModel
 import kotlinx.coroutines.withContext
+import kotlin.Unit
 
 class OffersCacheLoader(
     private val repository: RealOffersRepository

@@ -6,6 +6,7 @@ import com.cynenix.repositories.auth.models.UserProfile;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public abstract class OktaTokenStorage2 {
     public final TokenStorage oktaStorage;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.activity.OnBackPressedDispatcher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 /**
  * Function reference bound to an OnBackPressedDispatcher receiver, named "updateEnabledCallbacks".

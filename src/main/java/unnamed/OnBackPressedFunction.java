@@ -2,6 +2,7 @@ package unnamed;
 
 import com.cynenix.view.activatecard.LegacyActivateCardSuccessFragment;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class OnBackPressedFunction extends AdaptedFunctionReference implements Function0
 {

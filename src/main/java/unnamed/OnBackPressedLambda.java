@@ -3,6 +3,7 @@ package unnamed;
 import androidx.activity.OnBackPressedDispatcher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class OnBackPressedLambda extends Lambda implements Function0 {
     public OnBackPressedLambda(OnBackPressedDispatcher dispatcher) {

@@ -2,6 +2,7 @@ package unnamed
 
 import com.cynenix.viewmodel.forgotpasscode.ForgotPasscodeViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 /**
  * Suspending action that pushes one password value into the view model's passwordState.

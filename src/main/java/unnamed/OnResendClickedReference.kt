@@ -8,6 +8,7 @@ import com.cynenix.model.personaldetails.VerifyNewMobileOtpResultError
 import com.cynenix.util.lfsstring.LfsString
 import com.cynenix.viewmodel.personaldetails.mobile.VerifyNewMobileOtpSheetViewModel
 import kotlinx.coroutines.launch
+import kotlin.Unit
 
 /**
  * Resend action as a Function0, so the network-error state can take a new instance of this class

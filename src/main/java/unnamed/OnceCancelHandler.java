@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class OnceCancelHandler extends CancellationNode {
     /**

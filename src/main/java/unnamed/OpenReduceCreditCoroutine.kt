@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 // Emits the dismiss event first, then the navigation to reduce credit for the given account.
 class OpenReduceCreditCoroutine(

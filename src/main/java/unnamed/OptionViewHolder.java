@@ -18,6 +18,7 @@ import org.threeten.bp.LocalDate;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
+import kotlin.Unit;
 
 /**
  * Base holder for amount-option rows. bind takes a colour resource id, the option, whether the row

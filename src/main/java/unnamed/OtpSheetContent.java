@@ -17,6 +17,8 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Renders the three OTP sheet states. Each show method records a restart block, so its group can

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Adapts a one-argument callback to a (result, continuation) function, so it can be passed where a

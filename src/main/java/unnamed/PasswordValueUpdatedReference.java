@@ -6,6 +6,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
 
 /**
  * Function reference to ForgotPasscodeViewModel.onPasswordValueUpdated that takes one String.

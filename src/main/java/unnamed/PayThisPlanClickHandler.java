@@ -5,6 +5,7 @@ import com.cynenix.viewmodel.accountdetail.PlanDetailViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
 
 /**
  * Bound reference to PlanDetailViewModel.onPayThisPlanClicked, usable wherever a no-argument

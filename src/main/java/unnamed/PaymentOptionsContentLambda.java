@@ -3,6 +3,8 @@ package unnamed;
 import com.cynenix.viewmodel.payments.PaymentOptionsViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Restart block that calls paymentOptionsContent again with the captured host and state when that

@@ -5,6 +5,7 @@ import com.cynenix.viewmodel.managenotifications.ManageNotificationsViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * Switch handler for a payment notification. The toggled flag replaces one value, and the other

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
 
 /**
  * Function reference bound to the fragment's onMethodSelected. Invoking it runs the selection

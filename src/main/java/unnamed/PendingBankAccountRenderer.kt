@@ -5,6 +5,7 @@ import com.cynenix.view.payments.bankaccount.SelectPendingBankAccountFragment
 import com.cynenix.viewmodel.payments.bankaccount.SelectPendingBankAccountViewModel
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.AdaptedFunctionReference
+import kotlin.Unit
 
 /**
  * Arity 2 is the state plus a continuation, so this can be passed where a suspending (state) ->

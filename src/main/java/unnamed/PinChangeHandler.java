@@ -4,6 +4,7 @@ import com.cynenix.viewmodel.cardpin.LegacyChangePinViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Forwards each entered PIN string unchanged to pinCodeChanged on the bound

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
 
 /**
  * Placement step that puts the measured child at offset (0, 0) inside this layout.

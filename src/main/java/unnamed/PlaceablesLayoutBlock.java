@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
 
 public final class PlaceablesLayoutBlock extends Lambda implements Function1 {
   public final List<Placeable> placeables;

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
 
 /**
  * Centers the placeable in a width by height box.

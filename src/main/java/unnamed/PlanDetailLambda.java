@@ -4,6 +4,8 @@ import com.cynenix.viewmodel.accountdetail.PlanDetailViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Restart block for PlanSummaryCard. It keeps the arguments so that recomposition can call the

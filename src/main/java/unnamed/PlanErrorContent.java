@@ -3,6 +3,8 @@ package unnamed;
 import com.cynenix.viewmodel.accountdetail.CardPlansSubViewModel;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class PlanErrorContent extends Lambda implements Function3 {
     public final CardPlansSubViewModel.PlansState.Error error;

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.Unit;
 
 public final class PlansListLazyContent extends Lambda implements Function1 {
     public final CardPlansSubViewModel.PlansState.Success success;

@@ -3,6 +3,7 @@ package unnamed;
 import com.cynenix.view.cardpin.LegacyChangePinFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 public final class PopBackStackFunction extends FunctionReference implements Function0 {
     public PopBackStackFunction(final LegacyChangePinFragment legacyChangePinFragment) {

@@ -3,6 +3,7 @@ package unnamed;
 import com.cynenix.view.support.faq.BaseFaqFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 /**
  * Callable reference to the fragment's popBackStack. It returns Unit because the target method

@@ -3,6 +3,7 @@ package unnamed;
 import com.cynenix.view.activatecard.LegacyActivateCardFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.Unit;
 
 /**
  * Bound reference to the fragment's popBackStack(). Invoking it calls that method and returns

@@ -9,6 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.ui.layout.SubcomposeLayoutState;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class PrefetchComposables {
     /**

@@ -6,6 +6,7 @@ import com.cynenix.view.requestrefund.RequestRefundPreviousRequestFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Click handler that forwards any click to the fragment's onPreviousRequestClicked.

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.cynenix.repositories.products.ProductCode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidedValue;
 
 /**
  * Supplies a per-product text color through a composition local, falling back to defaultColor.

@@ -3,6 +3,8 @@ package unnamed;
 import com.cynenix.repositories.products.Product;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Restart lambda for showProductImage. It replays the captured arguments and ignores its own int

@@ -4,6 +4,8 @@ import com.cynenix.viewmodel.accountdetail.CardLoyaltyBalanceSubViewModel;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Header content for the loyalty balance. It shows points only once they have loaded.

@@ -13,6 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 /**
  * Each invoke builds a fresh copy holding that call's state. It never suspends and always

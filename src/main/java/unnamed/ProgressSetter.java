@@ -7,6 +7,7 @@ import androidx.compose.ui.unit.IntSize;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Offset;
+import kotlin.Unit;
 
 public final class ProgressSetter extends Lambda implements Function1 {
    public final float $targetValue;

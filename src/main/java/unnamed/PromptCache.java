@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
+
 public final class PromptCache {
 
     public static final PromptCache INSTANCE = new PromptCache();

@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import com.cynenix.latitudeapp.R
 import com.cynenix.repositories.accounts.CreditCardAccount
+import kotlin.Unit
 
 class ProvisionGooglePayCardLambda(
     private val viewModel: PushProvisioningSubViewModel,

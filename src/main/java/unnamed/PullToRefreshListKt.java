@@ -11,6 +11,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.foundation.gestures.ScrollScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.ScrollState;
 
 public final class PullToRefreshListKt {
     public static final void pullToRefreshList(final Function1<? super ScrollScope, Unit> listContent, androidx.compose.ui.Modifier modifier, ContentState state, Function3<? super CollapsibleListScope, ? super Composer, ? super Integer, Unit> header, Function3<? super CollapsibleListScope, ? super Composer, ? super Integer, Unit> footer, Function0<Unit> onRefresh, Composer composer, final int changed, final int defaults) {

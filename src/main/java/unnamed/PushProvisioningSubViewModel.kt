@@ -12,6 +12,7 @@ import com.cynenix.usecases.pushprovisioning.models.WalletStatus
 import com.cynenix.util.lfsstring.LfsString
 import kotlinx.coroutines.flow.Flow
 import unnamed.DigitalWalletItem.DigitalWalletSection.SectionItem
+import kotlin.Unit
 
 class PushProvisioningSubViewModel(
     private val uiContext: GooglePayAndSamsungPayProvisioningUseCase,

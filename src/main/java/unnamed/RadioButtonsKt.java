@@ -17,6 +17,8 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Composables for selectable text rows, each ending in either a tick or a radio button, and a

@@ -16,6 +16,7 @@ import com.cynenix.repositories.common.UnauthenticatedErrorMapper
 import com.cynenix.repositories.common.toResult
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import kotlin.Unit
 
 /**
  * Every network call runs on ioDispatcher. Most methods turn thrown exceptions into NetworkResult

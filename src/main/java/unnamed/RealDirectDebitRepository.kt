@@ -12,6 +12,7 @@ import com.cynenix.repositories.directdebit.models.toDomainModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import java.util.Optional
+import kotlin.Unit
 
 /**
  * Direct Debit repository implementation.

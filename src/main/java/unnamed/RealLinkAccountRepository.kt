@@ -17,6 +17,7 @@ import com.cynenix.repositories.linkAccount.models.toDomainModel
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import kotlin.Unit
 
 /**
  * Every call runs on ioDispatcher. Any exception, whatever its cause, is logged and returned as

@@ -20,6 +20,7 @@ import java.util.UUID
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import kotlin.Unit
 
 class RealPaymentInstrumentsRepository(private val lfsApis: LfsApis,
                                        private val dispatcher: CoroutineDispatcher,

@@ -18,6 +18,7 @@ import com.cynenix.repositories.personaldetails.models.UpdateMobileVerificationR
 import com.cynenix.repositories.personaldetails.models.toApiModel
 import com.cynenix.repositories.personaldetails.models.toDomainModel
 import kotlinx.coroutines.withContext
+import kotlin.Unit
 
 /**
  * Runs every call on the injected dispatcher and turns any thrown exception into a failure value,

@@ -2,6 +2,7 @@ package unnamed
 
 import com.cynenix.repositories.closeaccount.models.CloseAccountReason
 import com.cynenix.viewmodel.closeaccount.CloseAccountReasonViewModel
+import kotlin.Unit
 
 class ReasonSelectedLambda(
     private val viewModel: CloseAccountReasonViewModel,

@@ -4,6 +4,8 @@ import com.cynenix.viewmodel.login.ReauthViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Restart lambda: reruns ReauthScreen.Content with the same screen and uiState, passing the stored

@@ -7,6 +7,7 @@ import com.cynenix.repositories.common.toResult
 import com.cynenix.repositories.reducecredit.models.ReduceCreditLimitRequest
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import kotlin.Unit
 
 class ReduceCreditLimitRepositoryImpl(
     private val lfsApis: LfsApis,

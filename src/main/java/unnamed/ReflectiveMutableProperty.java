@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 public final class ReflectiveMutableProperty<T, V> extends l83<T, V> implements y73<T, V> {
   /**

@@ -3,6 +3,7 @@ package unnamed;
 import com.cynenix.viewmodel.accountdetail.models.CardDetailTab;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Refreshes transactions, then plans if present, then calls onDone.

@@ -4,6 +4,8 @@ import com.cynenix.viewmodel.register.RegisterCompleteViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Captures the arguments of one content call so the composition can re-run it with the same

@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.cynenix.view.register.layouts.RegisterPersonalDetailDobFormLayout$Layout$2$1$5$1", f = "RegisterPersonalDetailDobFormLayout.kt", l = {}, m = "invokeSuspend")
 public final class RegisterDobLayoutCoroutine extends SuspendLambda implements Function2 {

@@ -7,6 +7,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class RegisterTermsConditionsScreen {
     public static final RegisterTermsConditionsScreen INSTANCE = new RegisterTermsConditionsScreen();

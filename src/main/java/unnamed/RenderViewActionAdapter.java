@@ -8,6 +8,7 @@ import com.cynenix.viewmodel.support.hardship.HardshipApplicationSharedViewModel
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Adapter that calls renderViewAction on the bound fragment for each event; the second argument is

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 public final class RenderViewActionReference extends AdaptedReference implements Function2 {
     public RenderViewActionReference(Object receiver) {

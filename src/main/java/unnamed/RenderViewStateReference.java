@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 /**
  * Adapted reference to the fragment's `renderViewState`.

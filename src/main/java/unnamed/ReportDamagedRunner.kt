@@ -3,6 +3,7 @@ package unnamed
 import com.cynenix.repositories.common.NetworkResult
 import com.cynenix.repositories.common.toResult
 import com.cynenix.repositories.loststolen.models.ApiReportLostStolenRequest
+import kotlin.Unit
 
 internal class ReportDamagedRunner(
     private val repository: LostStolenDamagedRepository,

@@ -4,6 +4,7 @@ import com.cynenix.repositories.LfsApis
 import com.cynenix.repositories.common.NetworkResult
 import com.cynenix.repositories.common.toResult
 import com.cynenix.repositories.loststolen.models.ApiReportLostStolenRequest
+import kotlin.Unit
 
 internal suspend fun LostStolenDamagedRepository.reportLostAndStolen(
     accountId: String

@@ -4,6 +4,7 @@ import com.cynenix.view.requestletter.RequestLetterUserDetailsFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 /**
  * Action taking no arguments that asks the captured fragment's view model to submit. It always

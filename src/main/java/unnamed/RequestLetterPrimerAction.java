@@ -3,6 +3,7 @@ package unnamed;
 import com.cynenix.viewmodel.requestletter.RequestLetterPrimerViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Deferred action that passes the captured letter type to the view model when invoked.

@@ -6,6 +6,7 @@ import com.cynenix.repositories.common.toResult
 import com.cynenix.repositories.requestletter.models.LetterType
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import kotlin.Unit
 
 class RequestLetterRepository(
     private val lfsApis: LfsApis,

@@ -6,6 +6,7 @@ import com.cynenix.view.requestrefund.RequestRefundPrimerFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Click listener that forwards any click to the fragment's onButtonClicked. The view must be

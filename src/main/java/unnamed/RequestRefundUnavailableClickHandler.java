@@ -6,6 +6,7 @@ import com.cynenix.view.requestrefund.RequestRefundUnavailableFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Click handler for the refund-unavailable screen; any click navigates the fragment up.

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import com.cynenix.viewmodel.register.AuthnOtpSheetViewModel
 import kotlinx.coroutines.launch
+import kotlin.Unit
 
 /*
  * Zero-argument reference to `resendOtp`, passed to `createErrorState` on the `AuthnOtpSheetViewModel`.

@@ -3,6 +3,7 @@ package unnamed;
 import com.cynenix.view.linkaccount.LinkAccountFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ResetSectionFlagLambda extends Lambda implements Function0 {
     public final LinkAccountFragment fragment;

@@ -4,6 +4,7 @@ import com.cynenix.view.linkaccount.LinkAccountFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 public final class ResetTranslationLambda extends Lambda implements Function0 {
     public final LinkAccountFragment fragment;

@@ -13,6 +13,7 @@ import java.io.InputStream;
 import com.cynenix.view.widget.BackgroundAlignment;
 
 import kotlin.NoWhenBranchMatchedException;
+import com.bumptech.glide.load.ResourceDecoder;
 
 /**
  * Decodes a sub-rectangle of a drawable resource described by a RegionSource and wraps the bitmap

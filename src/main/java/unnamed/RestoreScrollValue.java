@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Rebuilds a state at the saved position. All other fields start at their initial values.

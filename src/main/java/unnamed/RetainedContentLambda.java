@@ -3,6 +3,8 @@ package unnamed;
 import com.cynenix.viewmodel.accountdetail.CreditCardAccountDetailsViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Restart block that calls PlansPresenter.render again with the captured arguments when its scope

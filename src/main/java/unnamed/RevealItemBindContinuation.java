@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.cynenix.view.payments.PaymentMethodDetailsRowViewHolders$RevealItemViewHolder$bind$1$1", f = "PaymentMethodDetailsRowViewHolders.kt", l = {}, m = "invokeSuspend")
 public final class RevealItemBindContinuation extends SuspendLambda implements Function2 {

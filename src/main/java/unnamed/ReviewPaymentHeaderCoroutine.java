@@ -21,6 +21,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 /**
  * Redraws the review-payment header for each emitted ProductState: toolbar, blurred card image,

@@ -6,6 +6,7 @@ import com.cynenix.view.payments.ReviewPaymentFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Handles the toolbar navigation click by going up from the review payment screen.

@@ -3,6 +3,8 @@ package unnamed;
 import com.cynenix.viewmodel.rewards.DJRewardsPrimerViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that calls content again with the same captured modifier and primer

@@ -4,6 +4,7 @@ import com.cynenix.view.scannfc.ScanNfcCardView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Applies the incoming Number's float value as the hand image's rotation, so any numeric animator

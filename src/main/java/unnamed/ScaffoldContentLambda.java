@@ -4,6 +4,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ScaffoldContentLambda extends Lambda implements Function2 {
     public final ContentState ownerScope;

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextLayoutResult;
+import kotlin.Unit;
 
 public final class ScaleTextOnOverflow extends Lambda implements Function1 {
     public final MutableState<Boolean> overflowState;

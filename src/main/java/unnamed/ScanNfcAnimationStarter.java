@@ -6,6 +6,7 @@ import com.cynenix.view.scannfc.ScanNfcCardView;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Hides the hand and phone images, shows the wave, then starts the fade and wave animators.

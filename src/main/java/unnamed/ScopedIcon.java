@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Icon node whose parent is the enclosing scope's LocalScopedIcon, held in snapshot state so reads

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class ScopedStateProvider extends Lambda implements Function0 {
     public final State<Function1<ListScope, Unit>> s$lazyState$delegate;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.ResultKt;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
 
 public class ScopedViewModel extends BaseViewModel {
     public final void closeScope() {

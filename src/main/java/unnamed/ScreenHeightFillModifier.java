@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Configuration;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composed modifier factory: it takes the receiver modifier, the composer and the changed flags,

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Adapts a ScrollState to ScrollController. The reverse flag only changes the pair that

@@ -11,6 +11,7 @@ import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.samsung.android.sdk.samsungpay.v2.ISSamsungPay;
 import com.samsung.android.sdk.samsungpay.v2.StubBase;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 public final class SdkHelpers implements SuccessContinuation, StubBase.StubCaster {
     public static int combineHash(int a, int b, int c) {

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
 
 public final class SearchTermListener extends Lambda implements Function1 {
   public final SearchViewModel viewModel;

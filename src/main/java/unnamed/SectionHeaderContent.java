@@ -4,6 +4,8 @@ import com.cynenix.util.lfsstring.LfsString;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Composable body that draws the section header with the captured title.

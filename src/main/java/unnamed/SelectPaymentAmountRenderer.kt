@@ -5,6 +5,7 @@ import com.cynenix.view.payments.AmountOptionsAdapter
 import com.cynenix.view.payments.SelectPaymentAmountFragment
 import com.cynenix.view.widget.bindValueResource
 import com.cynenix.viewmodel.payments.SelectPaymentAmountViewModel
+import kotlin.Unit
 
 class SelectPaymentAmountRenderer(
     private val receiver: SelectPaymentAmountFragment

@@ -7,6 +7,8 @@ import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+import androidx.compose.ui.semantics.AccessibilityAction;
 
 public final class SemanticsBlock extends Lambda implements Function1 {
     public final boolean $canScrollForward;

@@ -8,6 +8,8 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+import androidx.compose.ui.semantics.AccessibilityAction;
 
 /**
  * Adds accessibility paging actions to a pager's semantics. isPrimary selects vertical page

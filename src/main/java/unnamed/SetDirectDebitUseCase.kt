@@ -10,6 +10,7 @@ import com.cynenix.repositories.directdebit.models.DirectDebitPaymentOption
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.Unit
 
 class SetDirectDebitUseCase(
     private val accountsRepository: AccountsRepository,

@@ -6,6 +6,7 @@ import com.cynenix.repositories.recovery.models.ApiCredentials
 import com.cynenix.repositories.recovery.models.ApiCredentialsPassword
 import com.cynenix.repositories.recovery.models.ApiResetPasswordWithRecoveryTokenRequest
 import com.cynenix.repositories.recovery.models.ResetPasswordErrorMapper
+import kotlin.Unit
 
 internal suspend fun UserRepository.setNewPassword(
         recoveryToken: String,

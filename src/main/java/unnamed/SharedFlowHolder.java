@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 public interface SharedFlowHolder<V> extends KProperty<V> {
     SharedFlowBuilder<V> getBuilder();

@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.cynenix.latitudeapp.R
 import com.cynenix.viewmodel.shop.offers.ShopAllOffersViewModel
+import kotlin.Unit
 
 class ShopAllOffersAdapter(
     lifecycleOwner: LifecycleOwner,

@@ -7,6 +7,7 @@ import com.bumptech.glide.Glide
 import com.cynenix.latitudeapp.R
 import com.cynenix.viewmodel.shop.offers.ShopAllOffersViewModel
 import com.cynenix.viewmodel.shop.offers.models.OfferUiModel
+import kotlin.Unit
 
 internal fun OfferItemBinding.bindOffer(
     item: ShopAllOffersViewModel.ListItem.OfferItem.V2Item,

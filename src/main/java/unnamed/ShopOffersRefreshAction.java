@@ -3,6 +3,7 @@ package unnamed;
 import com.cynenix.viewmodel.shop.offers.ShopAllOffersViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Each invocation dispatches the Back action through the adapter's events; it keeps no state of

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.cynenix.latitudeapp.R
+import kotlin.Unit
 
 /**
  * Adapter for the list of items in the selection bottom sheet

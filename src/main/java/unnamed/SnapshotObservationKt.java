@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ObserverModifierNode;
+import kotlin.Unit;
 
 public final class SnapshotObservationKt {
     /**

@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.cynenix.view.manageaccount.ManageCardsFragment$renderSoftLockViewAction$1", f = "ManageCardsFragment.kt", l = {}, m = "invokeSuspend")
 public final class SoftLockViewActionCollector extends SuspendLambda implements Function2 {

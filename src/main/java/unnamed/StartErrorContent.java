@@ -5,6 +5,8 @@ import com.cynenix.util.lfsstring.LfsString;
 import com.cynenix.viewmodel.welcome.StartViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Composable content for the start screen's loading error. It shows a title, a message and a

@@ -3,6 +3,8 @@ package unnamed;
 import com.cynenix.viewmodel.welcome.StartViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Restart block that recomposes StartErrorScreen.Content with the screen, the error state and the

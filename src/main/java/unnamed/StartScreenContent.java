@@ -3,6 +3,8 @@ package unnamed;
 import com.cynenix.viewmodel.welcome.StartViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class StartScreenContent extends Lambda implements Function2 {
     public final StartViewModel.StartUiState.LoadingError state;

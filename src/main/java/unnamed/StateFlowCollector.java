@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 public final class StateFlowCollector<T> implements FlowCollector2 {
     public final PageFetcherSnapshot<Object, Object> $repository;

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public abstract class StateTracker<T> {
 

@@ -4,6 +4,8 @@ import com.cynenix.viewmodel.statements.StatementPreferencesViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Re-runs renderOptions with the captured arguments when this group restarts.

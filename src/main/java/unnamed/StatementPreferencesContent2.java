@@ -12,6 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class StatementPreferencesContent2 {
     public static final StatementPreferencesContent2 instance = new StatementPreferencesContent2();

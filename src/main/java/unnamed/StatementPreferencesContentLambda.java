@@ -3,6 +3,8 @@ package unnamed;
 import com.cynenix.viewmodel.statements.StatementPreferencesViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Restart block that calls renderInlineError again with the captured host, modifier and loading

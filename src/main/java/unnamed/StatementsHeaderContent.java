@@ -4,6 +4,8 @@ import com.cynenix.viewmodel.statements.StatementsViewModel;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Content of the statements product header. It draws the preference icon only when a menu is

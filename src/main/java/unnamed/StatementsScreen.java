@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class StatementsScreen {
     public static final StatementsScreen INSTANCE = new StatementsScreen();

@@ -5,6 +5,8 @@ import com.cynenix.viewmodel.statements.StatementsViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Top bar content. It renders nothing when product is null.

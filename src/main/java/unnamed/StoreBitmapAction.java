@@ -16,6 +16,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.cynenix.repositories.storage.RealStorageRepository$storeBitmap$2", f = "StorageRepository.kt", l = {}, m = "invokeSuspend")
 public final class StoreBitmapAction extends SuspendLambda implements Function2 {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // Function reference to the holder's set method.
 public final class StringSetterFunction extends FunctionReference implements Function1

@@ -16,6 +16,8 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.layout.SubcomposeMeasureScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Box whose content is composed during measurement, so the content can read the incoming

@@ -3,6 +3,8 @@ package unnamed;
 import com.cynenix.util.lfsstring.LfsString;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class SupportItemContentLambda extends Lambda implements Function5 {
     public static final SupportItemContentLambda INSTANCE = new SupportItemContentLambda();

@@ -38,6 +38,8 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.foundation.selection.ToggleableKt;
 import androidx.compose.material3.tokens.TypographyTokens;
 import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Composable form-field rows built on one shared layout: an optional top divider, a row of leading

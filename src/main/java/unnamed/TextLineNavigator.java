@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Rect;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.style.TextDirection;
 
 /**
  * Finds a text range that spans one node height of lines from an offset, using the current layout

@@ -10,6 +10,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.cynenix.util.lfsstring.LfsIcon
 import com.cynenix.util.lfsstring.LfsString
 import com.cynenix.util.view.LfsStagedLottieAnimationView
+import kotlin.Unit
 
 fun TextInputEditText.addTextChangedCallback(onTextChanged: (CharSequence?) -> Unit) {
     addTextChangedListener(TextChangedListener(onTextChanged))

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.TwoWayConverter;
 
 public interface TimedSequence<T, V extends AnimationVector> {
     TwoWayConverter<T, V> getSeries();

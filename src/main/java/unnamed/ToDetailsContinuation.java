@@ -6,6 +6,7 @@ import com.cynenix.viewmodel.accountdetail.models.CardDetailTab;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.Unit;
 
 /**
  * State object for the suspended toDetails build. Its fields keep the builder's locals across its

@@ -3,6 +3,7 @@ package unnamed
 import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
 import com.cynenix.view.widget.LfsHeaderAppBarLayout
+import kotlin.Unit
 
 internal class ToolbarTopMarginApplier(
     private val header: LfsHeaderAppBarLayout

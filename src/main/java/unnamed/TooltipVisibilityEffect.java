@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.cynenix.view.login.layouts.PasswordAuthLayout$Layout$1$4$1", f = "PasswordAuthLayout.kt", l = {}, m = "invokeSuspend")
 public final class TooltipVisibilityEffect extends SuspendLambda implements Function2 {

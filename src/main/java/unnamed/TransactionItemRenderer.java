@@ -3,6 +3,8 @@ package unnamed;
 import com.cynenix.viewmodel.accountdetail.models.TransactionSectionItem;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Lazy-list item content that renders one paged transaction row as either a header or one of four

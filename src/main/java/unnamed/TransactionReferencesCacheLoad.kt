@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.withContext
+import kotlin.Unit
 
 class TransactionReferencesCacheLoad(
     private val repository: InterestFreePlansRepositoryImpl

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cynenix.latitudeapp.R
 import com.cynenix.repositories.interestfree.models.InterestFreeTransaction
 import org.threeten.bp.format.DateTimeFormatter
+import kotlin.Unit
 
 class TransactionSelectionAdapter(
     val onTransactionSelected: (InterestFreeTransaction) -> Unit

@@ -5,6 +5,7 @@ import com.cynenix.viewmodel.accountdetail.models.TransactionSectionItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Builds the list content in a fixed order: banner, refresh status, one item per loaded entry,

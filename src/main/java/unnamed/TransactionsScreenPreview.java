@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class TransactionsScreenPreview extends Lambda implements Function2 {
     public static final TransactionsScreenPreview instance;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 internal class TransformCollector<T>(
     private val transform: suspend (T) -> Unit,
     private val collector: FlowCollector2<T>

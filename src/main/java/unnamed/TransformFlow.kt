@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Flow that runs [transform] on every value of [downstream] before handing it to the collector.
  */

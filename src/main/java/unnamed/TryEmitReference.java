@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlin.Unit;
 
 /**
  * Function reference bound to MutableSharedFlow.tryEmit. The argument must be a String, and the

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.IntState;
 
 public final class UIntValueSetter extends Lambda implements Function1 {
     public final IntState target;

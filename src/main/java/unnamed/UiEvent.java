@@ -4,6 +4,7 @@ import com.cynenix.latitudeapp.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavDirections;
+import kotlin.Unit;
 
 /**
  * One-off UI events. Each subtype defines value equality so that events can be compared.

@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.Composer;
 
 /**
  * Static helpers plus three small callback implementations: bindView and onHidden do nothing,

@@ -5,6 +5,7 @@ import com.cynenix.repositories.common.toNoContentResult
 import com.cynenix.repositories.paymentmethods.models.AddNewBankAccountErrorMapper
 import com.cynenix.repositories.paymentmethods.models.NewBankAccount
 import com.cynenix.repositories.paymentmethods.models.toUpdateApiModel
+import kotlin.Unit
 
 internal suspend fun RealPaymentMethodsRepository.updateBankAccountContinuation(
         bankAccountId: String,

@@ -5,6 +5,7 @@ import com.cynenix.repositories.accounts.creditCard
 import com.cynenix.repositories.common.NetworkResult
 import com.cynenix.repositories.paymentmethods.models.NewBankAccount
 import kotlinx.coroutines.flow.first
+import kotlin.Unit
 
 class UpdateBankAccountUseCase(
     private val accountsRepository: AccountsRepository,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Called by awaitClose when the flow ends or is cancelled, detaching the install listener.
  */

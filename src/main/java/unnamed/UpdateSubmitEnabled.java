@@ -5,6 +5,7 @@ import com.cynenix.viewmodel.requestletter.RequestLetterUserDetailsViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 /**
  * Recomputes the last-name validity flag from the view model's current value on each call.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Routes drag gestures into the scroll state under UserInput priority.

@@ -5,6 +5,7 @@ import android.view.View;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composed modifier body that remembers one InsetsPadding per ViewInsetsHolder.

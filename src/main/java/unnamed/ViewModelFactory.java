@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract interface ViewModelFactory {
 	/**
 	 * Creates an animation state for a key within the given composer.

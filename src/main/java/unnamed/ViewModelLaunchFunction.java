@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
 
 public final class ViewModelLaunchFunction extends Lambda implements Function0 {
     public final LostStolenViewModel viewModel;

@@ -4,6 +4,7 @@ import android.view.View;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ViewOwnerTagGetter extends Lambda implements Function1 {
     public static final ViewOwnerTagGetter instance = new ViewOwnerTagGetter();

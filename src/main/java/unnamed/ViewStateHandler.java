@@ -10,6 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 /**
  * A bound reference to the fragment's handleViewState. Only Loading and Error states act; every

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import kotlin.Unit
 
 public class ViewStatementsClick(
     private val viewModel: EstatementsSubViewModel,

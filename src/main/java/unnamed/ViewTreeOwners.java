@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.google.android.gms.auth.api.R;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ViewTreeOwners {
     /**

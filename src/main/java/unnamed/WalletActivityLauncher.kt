@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.cynenix.repositories.accounts.CreditCardAccount
 import com.cynenix.repositories.cards.models.Card
 import kotlinx.coroutines.launch
+import kotlin.Unit
 
 /**
  * Callback sent with [PushProvisioningSubViewModel.PushProvisioningAction.GetActivity];

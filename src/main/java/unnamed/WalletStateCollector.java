@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.cynenix.view.linkaccount.LinkAccountSuccessFragment$renderViewDetails$1", f = "LinkAccountSuccessFragment.kt", l = {}, m = "invokeSuspend")
 public final class WalletStateCollector extends SuspendLambda implements Function2 {

@@ -4,6 +4,7 @@ import android.webkit.WebView;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class WebViewReloader extends Lambda implements Function0 {
     public final LatestValueHolder<WebView> $webViewProvider;

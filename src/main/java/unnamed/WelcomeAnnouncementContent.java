@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class WelcomeAnnouncementContent {
     public static final WelcomeAnnouncementContent instance = new WelcomeAnnouncementContent();

@@ -2,7 +2,7 @@ package com.cynenix.view.accountdetail;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class CreditCardPopBackStackAction extends FunctionReference implements Function0 {
     public CreditCardPopBackStackAction(CreditCardAccountDetailsFragment creditCardAccountDetailsFragment)

@@ -2,7 +2,7 @@ package com.cynenix.view.activatecard;
 
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function0;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Bound zero-argument reference to the fragment's popBackStack, passable as a Function0 callback.

@@ -2,7 +2,7 @@ package com.cynenix.view.activatecard;
 
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function0;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument function reference bound to one success fragment, calling its popBackStack when

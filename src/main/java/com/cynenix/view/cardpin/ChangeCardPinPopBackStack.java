@@ -2,7 +2,7 @@ package com.cynenix.view.cardpin;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
-import unnamed.Unit;
+import kotlin.Unit;
 
 // Bound reference to the fragment's popBackStack().
 public final class ChangeCardPinPopBackStack extends FunctionReference implements Function0 {

@@ -2,7 +2,7 @@ package com.cynenix.view.cardpin;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 // Clears the entered PIN on the OTP screen.
 public final class LegacyChangePinOtpClearPinStateCopy extends Lambda implements Function0 {

@@ -2,7 +2,7 @@ package com.cynenix.view.fastauth;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /** Function reference to BiometricSetupFragment.onBackPressed. */
 public final class BiometricSetupBackHandler extends FunctionReferenceImpl implements Function0 {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import unnamed.SubmitBiometricSetupBlock;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewModelExtensions;
 
 /**

@@ -2,7 +2,7 @@ package com.cynenix.view.fastauth;
 
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function0;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /** Function reference to FastAuthSetupSuccessFragment.popBackStack. */
 public final class FastAuthSetupSuccessPopBackAction extends FunctionReference implements Function0 {

@@ -2,7 +2,7 @@ package com.cynenix.view.forgotpasscode;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Exposes the bound fragment's popBackStack as a no-argument function that always returns Unit.

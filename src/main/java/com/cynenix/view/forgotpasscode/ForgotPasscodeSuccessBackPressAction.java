@@ -2,7 +2,7 @@ package com.cynenix.view.forgotpasscode;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Exposes the bound fragment's onBackPressed as a no-argument function, so callers never learn

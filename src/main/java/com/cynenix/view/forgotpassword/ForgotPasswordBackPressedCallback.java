@@ -2,7 +2,7 @@ package com.cynenix.view.forgotpassword;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback bound to a ForgotPasswordSuccessFragment that runs its onBackPressed.

@@ -2,7 +2,7 @@ package com.cynenix.view.forgotpassword;
 
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function0;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback bound to a ForgotPasswordFragment. Invoking it pops that fragment's back

@@ -2,7 +2,7 @@ package com.cynenix.view.increasecredit;
 
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function0;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback bound to an IncreaseCreditPrimerFragment. Invoking it pops that

@@ -1,7 +1,7 @@
 package com.cynenix.view.personaldetails;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import unnamed.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**

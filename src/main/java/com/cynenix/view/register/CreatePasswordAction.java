@@ -2,7 +2,7 @@ package com.cynenix.view.register;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Keeps a reference to the fragment and, when invoked, calls its setArgumentResult.

@@ -4,7 +4,7 @@ import unnamed.ComposeUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import unnamed.RouteFactoriesKt;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback bound to the given fragment; invoking it runs goToAccount.

@@ -4,7 +4,7 @@ import com.cynenix.viewmodel.register.RegisterCreatePasswordViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference to onNextClicked on the given view model.

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.InteractionType;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ListUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ValueHolder;
 
 /**

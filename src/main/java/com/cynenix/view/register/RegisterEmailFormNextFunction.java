@@ -6,7 +6,7 @@ import com.cynenix.viewmodel.register.RegisterEmailFormViewModel;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import unnamed.Unit;
+import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 
 /**

@@ -2,7 +2,7 @@ package com.cynenix.view.register;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference to the fragment's popBackStack. Invoke pops the back stack and returns Unit.

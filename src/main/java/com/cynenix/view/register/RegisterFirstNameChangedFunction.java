@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.NameValueChangedSuspendLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 
 /**

@@ -2,7 +2,7 @@ package com.cynenix.view.register;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the fragment strongly. Invoking pops that fragment's back stack and returns Unit.

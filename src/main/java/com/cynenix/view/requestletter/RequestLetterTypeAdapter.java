@@ -27,7 +27,7 @@ import unnamed.Preconditions;
 import unnamed.SelectedLetterTypeDelegate;
 import unnamed.SelectionListener;
 import unnamed.StringFormatter;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewBindingsKt;
 import unnamed.ViewLookup;
 

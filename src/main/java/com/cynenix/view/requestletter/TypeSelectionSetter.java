@@ -5,7 +5,7 @@ import com.cynenix.repositories.requestletter.models.LetterType;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.jvm.functions.Function1;
 import unnamed.TextHolder2;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Casts its single argument to LetterType, passes it to the receiver's set, and returns Unit.

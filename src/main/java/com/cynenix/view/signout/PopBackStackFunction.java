@@ -2,7 +2,7 @@ package com.cynenix.view.signout;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument callable bound to one fragment instance; each invoke calls its popBackStack() and

@@ -2,7 +2,7 @@ package com.cynenix.view.statements;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * No-argument callback that pops the back stack of the fragment it holds.

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.FunctionReference;
 import unnamed.InteractionType;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.Unit;
+import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 
 /**

@@ -2,7 +2,7 @@ package com.cynenix.view.statements;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Function reference to StatementsFragment.popBackStack, used as a no-argument callback.

@@ -6,7 +6,7 @@ import com.cynenix.view.LfsFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import unnamed.LogoutConfirmationCallback;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Function reference to SupportFragmentBase.logoutConfirmation, used as a no-argument callback.

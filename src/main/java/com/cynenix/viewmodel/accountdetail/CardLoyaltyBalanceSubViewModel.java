@@ -10,7 +10,7 @@ import unnamed.LoyaltyRepository;
 import unnamed.MiscHelpers;
 import unnamed.ScopedViewModel;
 import unnamed.StringBuilderHelpers;
-import unnamed.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.PageTrackingConfiguration;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewedPage;
 
 @DebugMetadata(c = "com.cynenix.viewmodel.accounts.AccountsViewModel$onEvent$1", f = "AccountsViewModel.kt", l = {}, m = "invokeSuspend")

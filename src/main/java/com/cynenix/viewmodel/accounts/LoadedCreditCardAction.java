@@ -5,7 +5,7 @@ import com.cynenix.repositories.accounts.AccountDetailRequestState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class LoadedCreditCardAction extends Lambda implements Function0 {
     public final AccountDetailRequestState.LoadedCreditCard card;

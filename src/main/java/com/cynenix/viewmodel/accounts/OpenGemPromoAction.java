@@ -4,7 +4,7 @@ import com.cynenix.latitudeapp.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Same as OpenLatitudePromoAction but uses the Gem promo resource id.

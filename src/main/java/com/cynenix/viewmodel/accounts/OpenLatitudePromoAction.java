@@ -4,7 +4,7 @@ import com.cynenix.latitudeapp.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Passes a LoadUrl effect that carries a string resource id, not the URL text.

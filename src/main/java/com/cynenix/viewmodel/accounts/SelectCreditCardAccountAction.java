@@ -5,7 +5,7 @@ import com.cynenix.repositories.accounts.CreditCardAccount;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Sends OpenManageCards for the captured account. It matches TapCreditCardAccountAction, so change

@@ -2,7 +2,7 @@ package com.cynenix.viewmodel.accounts;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Passes the same effect that the LinkAccount action sends through AccountsEventHandlerCoroutine,

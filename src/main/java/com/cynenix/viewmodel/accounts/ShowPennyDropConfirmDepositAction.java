@@ -2,7 +2,7 @@ package com.cynenix.viewmodel.accounts;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Callback that holds the view model and, each time it is invoked, passes the penny-drop

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function3;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.nn1;
 
 @DebugMetadata(c = "com.cynenix.viewmodel.accounts.AccountsViewModel$toMode$2", f = "AccountsViewModel.kt", l = {}, m = "invokeSuspend")

@@ -2,7 +2,7 @@ package com.cynenix.viewmodel.activatecard;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Does nothing when invoked. It behaves the same as NoOpActivateCardAction but is a separate

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemClickListener;
 import unnamed.ItemCloseAccountReasonBinding;
 import unnamed.ReasonSelectedCallback;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Shows one row per closure reason. Clicking a row reports the reason at that row's position

@@ -2,7 +2,7 @@ package com.cynenix.viewmodel.forgotpasscode;
 
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function0;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference to onForgotPasswordClicked. Invoking it starts the password reset on the

@@ -2,7 +2,7 @@ package com.cynenix.viewmodel.forgotpasscode;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Shared callback that does nothing and returns Unit when invoked.

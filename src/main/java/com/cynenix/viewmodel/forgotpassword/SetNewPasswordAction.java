@@ -2,7 +2,7 @@ package com.cynenix.viewmodel.forgotpassword;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Callback that reports dismissal by sending the Dismissed event on the view model's event flow.

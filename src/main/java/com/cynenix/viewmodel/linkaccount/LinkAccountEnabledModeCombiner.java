@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function4;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 // The third flag only counts while the view model is linking.
 @DebugMetadata(c = "com.cynenix.viewmodel.linkaccount.LinkAccountViewModel$linkAccountEnabled$2$2", f = "LinkAccountViewModel.kt", l = {}, m = "invokeSuspend")

@@ -2,7 +2,7 @@ package com.cynenix.viewmodel.login;
 
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function0;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class ReauthForgotPasswordHandler extends FunctionReference implements Function0 {
     /**

@@ -3,7 +3,7 @@ package com.cynenix.viewmodel.payments;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function0;
-import unnamed.Unit;
+import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 
 /**

@@ -23,7 +23,7 @@ import unnamed.LfsStringResolver;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.TransformFlow;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class PaymentInstrumentListViewActionHandler {
 

@@ -2,7 +2,7 @@ package com.cynenix.viewmodel.payments;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps the selector-opening reference. Each invoke runs that action once and returns Unit.

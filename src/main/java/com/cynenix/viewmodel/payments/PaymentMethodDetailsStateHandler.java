@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import unnamed.StateHolder;
-import unnamed.Unit;
+import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 
 /**

@@ -11,7 +11,7 @@ import unnamed.EventFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that turns one ProcessDebitCardPaymentResult into a processing state sent on the

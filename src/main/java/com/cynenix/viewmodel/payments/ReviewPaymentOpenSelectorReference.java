@@ -2,7 +2,7 @@ package com.cynenix.viewmodel.payments;
 
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function0;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference to openPaymentInstrumentSelector. Invoking it asks the captured view model to

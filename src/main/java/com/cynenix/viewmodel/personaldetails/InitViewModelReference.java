@@ -2,7 +2,7 @@ package com.cynenix.viewmodel.personaldetails;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Function reference bound to init on the given view model, for places that expect a no-argument

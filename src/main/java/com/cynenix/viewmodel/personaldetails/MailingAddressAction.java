@@ -5,7 +5,7 @@ import com.cynenix.repositories.personaldetails.models.AddressType;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * No-argument callback that starts editing the mailing address of the account captured at

@@ -9,7 +9,7 @@ import unnamed.EventAction;
 import kotlin.jvm.functions.Function0;
 import unnamed.InteractionType;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Unit;
+import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 
 /**

@@ -4,7 +4,7 @@ import com.cynenix.repositories.accounts.ResolvedAccount;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * The id is read from the account on each call rather than captured when the action is built.

@@ -2,7 +2,7 @@ package com.cynenix.viewmodel.personaldetails;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Each call sends a new ContactLatitude event carrying the account id fixed at construction.

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.PaymentMethodItemBinding;
 import unnamed.PayoutMethodClickListener;
 import unnamed.PayoutMethodSelectedHandler;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Shows one row per payout option. Selection is reported through onSelected by a click listener

@@ -1,7 +1,7 @@
 package com.cynenix.viewmodel.welcome;
 
 import kotlin.jvm.internal.FunctionReference;
-import unnamed.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class StartViewModelInitFirst extends FunctionReference implements Function0 {

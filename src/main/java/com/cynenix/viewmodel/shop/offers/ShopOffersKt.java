@@ -2,7 +2,7 @@ package com.cynenix.viewmodel.shop.offers;
 
 import unnamed.EmptyLists;
 import kotlin.jvm.functions.Function0;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Builds an empty item list paired with a load error that holds the retry flag and the reset
