@@ -45,8 +45,8 @@ public final class AccountDetailsContent2
         Intrinsics.checkNotNullParameter(contentState, "it");
         // Compose skip check: when the change bits show no argument changed and the composer
         // allows skipping, the whole body is skipped.
-        if ((changed & 0x51) == 16 && composer.u()) {
-            composer.y();
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ComposeRuntime.Marker startMarker = ComposeRuntime.MARKER;
             Modifier modifier = androidx.compose.foundation.layout.e.d(Modifier.a.c);
@@ -54,32 +54,32 @@ public final class AccountDetailsContent2
             ScreenScaffoldState onCopy = this.$onCopy;
             // Group keys must stay the same from one composition to the next, or the stored state
             // will not line up.
-            composer.e(733328855);
+            composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = ComposeModifierHelper.rememberMeasurePolicy(Alignment.a.a, false, composer);
-            composer.e(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ViewModelScopes.compositeKeyHash(composer);
             CompositionLocalMap localMap = composer.B();
             ComposeNodes.Companion.getClass();
             e$a constructor = ComposeNodes.Companion.constructor;
             MaterializedContent materializer = ModifierMaterializers.materializerOf(modifier);
             // This node can only be emitted under the expected applier. Any other applier throws.
-            if (!(composer.w() instanceof Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.t();
+            composer.startReusableNode();
             // A new layout node is created on first insertion. On later compositions the existing
             // node is reused.
-            if (composer.n()) {
-                composer.m(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.C();
+                composer.useNode();
             }
             NodeUpdater.set(composer, measurePolicy, ComposeNodes.Companion.setMeasurePolicy);
             NodeUpdater.set(composer, localMap, ComposeNodes.Companion.setCompositionLocals);
             ComposeNodes.Companion.KeyHashSetter keyHashSetter = ComposeNodes.Companion.setCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the stored one.
-            if (composer.n() || !Intrinsics.areEqual(composer.f(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
             }
             MaterializerHelpers.invokeMaterializer(0, materializer, new SkippableUpdater<>(composer), composer, 2058660585);
@@ -89,25 +89,25 @@ public final class AccountDetailsContent2
             CreditCardAccountDetailsScreen.AccountHeader(screen, boxScope, product, this.$sizeState.getIntValue(), composer, 3142);
             CreditCardAccountDetailsViewModel.UiState state = this.$state;
             if (state instanceof CreditCardAccountDetailsViewModel.UiState.Loading) {
-                composer.e(475182077);
+                composer.startReplaceableGroup(475182077);
                 CreditCardAccountDetailsScreen.Loading(screen, composer, 6);
-                composer.I();
+                composer.endReplaceableGroup();
             } else if (state instanceof CreditCardAccountDetailsViewModel.UiState.Details) {
-                composer.e(475182250);
+                composer.startReplaceableGroup(475182250);
                 AccountDetailsComposables composables = AccountDetailsComposables.INSTANCE;
                 AccountDetailsModel.Loaded details = ((CreditCardAccountDetailsViewModel.UiState.Details) state).details;
-                composer.e(1858897420);
+                composer.startReplaceableGroup(1858897420);
                 IntStateHolder progress = this.$progress;
                 // The progress callback is remembered and rebuilt only when the progress holder
                 // changes, so recompositions keep the same instance.
-                boolean progressChanged = composer.K(progress);
-                Object remembered = composer.f();
+                boolean progressChanged = composer.changed(progress);
+                Object remembered = composer.rememberedValue();
                 if (progressChanged || remembered == Composer.a.a) {
                     remembered = new ProgressUpdater(progress);
-                    composer.D(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Callback callback = (Callback) remembered;
-                composer.I();
+                composer.endReplaceableGroup();
                 Object result;
                 // Reading the scroll fraction can throw. In that case 0.0 is passed instead, so
                 // details still render.
@@ -118,14 +118,14 @@ public final class AccountDetailsContent2
                 }
                 Float fallback = 0.0F;
                 com.cynenix.viewmodel.accountdetail.Details(details, callback, ((Number) (result instanceof Result.Failure ? fallback : result)).floatValue(), composer, 3072);
-                composer.I();
+                composer.endReplaceableGroup();
             } else if (state instanceof CreditCardAccountDetailsViewModel.UiState.DetailsUnavailable) {
-                composer.e(475182862);
+                composer.startReplaceableGroup(475182862);
                 CreditCardAccountDetailsScreen.DetailsUnavailable(screen, (CreditCardAccountDetailsViewModel.UiState.DetailsUnavailable) state, composer, 48);
-                composer.I();
+                composer.endReplaceableGroup();
             } else {
-                composer.e(475182993);
-                composer.I();
+                composer.startReplaceableGroup(475182993);
+                composer.endReplaceableGroup();
             }
             // Closes the node groups opened above. It must stay paired with them.
             SdkHelpers.endNodeGroups(composer);

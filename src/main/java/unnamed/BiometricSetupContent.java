@@ -29,8 +29,8 @@ public final class BiometricSetupContent extends Lambda implements Function3 {
         int intValue = ((Number) obj2).intValue();
         Intrinsics.checkNotNullParameter(it, "it");
         // Skips when the flags report unchanged input and the composer allows skipping.
-        if ((intValue & 81) == 16 && composer.u()) {
-            composer.y();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             wp0$b composerInfo = wp0.a_5;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
@@ -42,31 +42,31 @@ public final class BiometricSetupContent extends Lambda implements Function3 {
             Function0<Unit> dismiss = this.onDismiss;
             // Groups opened here and below stay open until endComposerGroups closes them. Adding
             // or removing one breaks the balance.
-            composer.e(-483455358);
+            composer.startReplaceableGroup(-483455358);
             w54 measurePolicy = cj0.a(so.c, horizontalAlignment, composer);
-            composer.e(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = wh4.K(composer);
             rz4 localMap = composer.B();
             xo0.U2.getClass();
             e$a constructor = xo0.a.b_4;
             hl0 materializer = mc3.c(columnModifier);
             // Any applier that is not a jo ends in a throw.
-            if (!(composer.w() instanceof jo)) {
+            if (!(composer.getApplier() instanceof jo)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.t();
+            composer.startReusableNode();
             // n true means a new node must be created. Otherwise the existing one is reused.
-            if (composer.n()) {
-                composer.m(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.C();
+                composer.useNode();
             }
             bt0.y(composer, measurePolicy, xo0.a.f_2);
             bt0.y(composer, localMap, xo0.a.e_3);
             xo0$a$a setCompositeKeyHash = xo0.a.i;
             // The key hash is written only on insertion or when the stored value differs.
-            if (composer.n() || !Intrinsics.areEqual(composer.f(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ArrayUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Helpers.applyMaterializer(0, materializer, new ro6<>(composer), composer, 2058660585);

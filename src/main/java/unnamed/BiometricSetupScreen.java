@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class BiometricSetupScreen {
     public static final BiometricSetupScreen INSTANCE = new BiometricSetupScreen();
@@ -16,27 +17,27 @@ public final class BiometricSetupScreen {
         int dirty;
         Intrinsics.checkNotNullParameter(onEnableClicked, "onEnableClicked");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
-        bp0 startedComposer = composer.r(605764743);
+        ComposerImpl startedComposer = composer.startRestartGroup(605764743);
         // Bits 14 track whether onEnableClicked changed: 4 if it did, 2 if not. Bits 112 do the
         // same for onDismiss with 32 and 16.
         if ((i & 14) == 0) {
-            dirty = (startedComposer.l(onEnableClicked) ? 4 : 2) | i;
+            dirty = (startedComposer.changedInstance(onEnableClicked) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 112) == 0) {
-            dirty |= startedComposer.l(onDismiss) ? 32 : 16;
+            dirty |= startedComposer.changedInstance(onDismiss) ? 32 : 16;
         }
         // Skips only when both parameters are marked unchanged and the composer allows skipping.
-        if ((dirty & 91) == 18 && startedComposer.u()) {
-            startedComposer.y();
+        if ((dirty & 91) == 18 && startedComposer.getSkipping()) {
+            startedComposer.skipToGroupEnd();
         } else {
             wp0$b composerInfo = wp0.a_5;
             ScreenLayouts.ScreenLayout(il0.b(startedComposer, 1270330619, new CloseButtonContent(onDismiss)), null, false, il0.b(startedComposer, 1600754881, new BiometricSetupContent(onEnableClicked, onDismiss)), startedComposer, 3078, 6);
         }
         // The restart lambda calls Content again with the same arguments, passing i with bit 1
         // set.
-        ScopeUpdateScope scope = startedComposer.Z();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             final class RecomposeLambda extends Lambda implements Function2 {
                 public RecomposeLambda() {

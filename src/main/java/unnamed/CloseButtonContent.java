@@ -18,16 +18,16 @@ public final class CloseButtonContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skips the body when the changed flags report no change and the composer allows skipping.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.u()) {
-            composer.y();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             wp0$b composerInfo = wp0.a_5;
-            composer.e(-1213196600);
-            composer.e(649013159);
+            composer.startReplaceableGroup(-1213196600);
+            composer.startReplaceableGroup(649013159);
             String description = o61.y(com.cynenix.latitudeapp.R.string.nav_icon_close_description, composer);
-            composer.I();
+            composer.endReplaceableGroup();
             ContentIcon contentIcon = new ContentIcon(com.cynenix.latitudeapp.R.drawable.ic_close, description);
-            composer.I();
+            composer.endReplaceableGroup();
             IconButtons.IconButton(contentIcon, null, this.onClose, 0L, 0L, 0.0f, null, composer, 0, 122);
         }
         return Unit.INSTANCE;

@@ -31,17 +31,17 @@ public final class CloseIconButtonContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         Composer composer = (Composer) first;
-        // When the masked second argument equals 2 and composer.u() returns true, only
-        // composer.y() runs and nothing is drawn.
-        if ((((Number) second).intValue() & 0xb) == 2 && composer.u()) {
-            composer.y();
+        // When the masked second argument equals 2 and composer.getSkipping() returns true, only
+        // composer.skipToGroupEnd() runs and nothing is drawn.
+        if ((((Number) second).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.e(-1213196600);
-            composer.e(649013159);
+            composer.startReplaceableGroup(-1213196600);
+            composer.startReplaceableGroup(649013159);
             String description = UiUtils.getStringResource(R.string.nav_icon_close_description, composer);
-            composer.I();
+            composer.endReplaceableGroup();
             ImageResource icon = new ImageResource(R.drawable.ic_close, description);
-            composer.I();
+            composer.endReplaceableGroup();
             ComposeIconButton.show(icon, null, onClose, 0L, 0L, 0.0F,
                     il0.b(composer, -2162666, new CloseIconButtonInnerContent(label, onClick, navControllerProvider, showBackButton)),
                     composer, 1572864, 58);

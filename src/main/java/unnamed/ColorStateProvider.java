@@ -14,10 +14,10 @@ public interface ColorStateProvider extends y77
         mv2 interactionSource, Composer composer, int changed)
     {
         Intrinsics.checkNotNullParameter(interactionSource, "interactionSource");
-        composer.e(-712140408);
+        composer.startReplaceableGroup(-712140408);
         wp0$b runtime = wp0.a_5;
         MutableState state = e(enabled, selected, composer);
-        composer.I();
+        composer.endReplaceableGroup();
         return state;
     }
 
@@ -28,10 +28,10 @@ public interface ColorStateProvider extends y77
         mv2 interactionSource, Composer composer, int changed)
     {
         Intrinsics.checkNotNullParameter(interactionSource, "interactionSource");
-        composer.e(1279189910);
+        composer.startReplaceableGroup(1279189910);
         wp0$b runtime = wp0.a_5;
         MutableState state = h(enabled, selected, composer);
-        composer.I();
+        composer.endReplaceableGroup();
         return state;
     }
 }

@@ -21,8 +21,8 @@ public final class ComposableSingletonsLambda1 extends Lambda implements Functio
       Intrinsics.checkNotNullParameter(scope, "$this$null");
       // 81 masks the change flags. When they equal 16 and the composer allows skipping, y() skips
       // the body.
-      if ((changed & 81) == 16 && composer.u()) {
-         composer.y();
+      if ((changed & 81) == 16 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          wp0$b runtimeMarker = wp0.a_5;
       }

@@ -25,8 +25,8 @@ public final class ComposableSingletonsPreview extends Lambda implements Functio
       Intrinsics.checkNotNullParameter(scope, "$this$PreviewContainer");
       // Same skip rule as the other lambdas: 16 under mask 81 plus a skippable composer means
       // nothing is emitted.
-      if ((changed & 81) == 16 && composer.u()) {
-         composer.y();
+      if ((changed & 81) == 16 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          wp0$b runtimeMarker = wp0.a_5;
          LfsIcon.Res openWebBlueIcon = new LfsIcon.Res(com.cynenix.latitudeapp.R.drawable.ic_open_web_blue, null, 2, null);
@@ -53,35 +53,35 @@ public final class ComposableSingletonsPreview extends Lambda implements Functio
          TextFieldKt.IconSelectionFormField(androidx.compose.foundation.layout.e.p(androidx.compose.foundation.layout.e.e(modifier, 1.0F), null, 3),
                "title", "value", null, cardIcon, null, false, false, false, null, 0.0F, 0.0F, composer, 100663734, 0, 3816);
          // remembered checkbox state, initially checked
-         composer.e(-492369756);
+         composer.startReplaceableGroup(-492369756);
          // On first composition this slot holds the empty marker. The state starts as TRUE and is
          // stored, so later recompositions reuse it instead of resetting the checkbox.
-         Object rememberedState = composer.f();
+         Object rememberedState = composer.rememberedValue();
          ap0$a$a empty = Composer.a.a;
          if (rememberedState == empty) {
             rememberedState = wh4.k0(Boolean.TRUE);
-            composer.D(rememberedState);
+            composer.updateRememberedValue(rememberedState);
          }
 
          // Closes the group opened just above. Every e() call needs a matching I() in the same
          // order.
-         composer.I();
+         composer.endReplaceableGroup();
          MutableState checkedState = (MutableState)rememberedState;
          boolean isChecked = (Boolean)checkedState.getValue();
          androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.e.p(androidx.compose.foundation.layout.e.e(modifier,
                1.0F), null, 3);
-         composer.e(1148002183);
-         boolean stateChanged = composer.K(checkedState);
-         Object rememberedToggle = composer.f();
+         composer.startReplaceableGroup(1148002183);
+         boolean stateChanged = composer.changed(checkedState);
+         Object rememberedToggle = composer.rememberedValue();
          // The setter is rebuilt only when the composer reports that checkedState changed or the
          // slot is empty. This keeps the click handler bound to the current state.
          if (stateChanged || rememberedToggle == empty) {
             rememberedToggle = new ToggleStateSetter(checkedState);
-            composer.D(rememberedToggle);
+            composer.updateRememberedValue(rememberedToggle);
          }
 
          Function1 onClicked = (Function1)rememberedToggle;
-         composer.I();
+         composer.endReplaceableGroup();
          TextFieldKt.CheckboxFormField(isChecked, fieldModifier, null, "value", null, false, false, true, onClicked, 0.0F, 0.0F, composer, 12586032, 0, 1652);
          // Message variants: a default message, a long value with a text message, and a null value
          // with a text message.

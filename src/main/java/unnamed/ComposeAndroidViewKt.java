@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Hosts an Android View inside composition, with property setters that forward composition values
@@ -28,13 +29,13 @@ public final class ComposeAndroidViewKt {
          Function1<? super T, Unit> update, Composer composer, int changed, int defaults) {
       int dirty = changed;
       Intrinsics.checkNotNullParameter(factory, "factory");
-      bp0 restartComposer = composer.r(-1783766393);
+      ComposerImpl restartComposer = composer.startRestartGroup(-1783766393);
       // Each parameter owns three bits of changed and dirty; 6 marks an omitted factory as static,
       // and 4 or 2 records a changed or same result.
       if ((defaults & 1) != 0) {
          dirty = changed | 6;
       } else if ((changed & 0xe) == 0) {
-         dirty = (restartComposer.l(factory) ? 4 : 2) | changed;
+         dirty = (restartComposer.changedInstance(factory) ? 4 : 2) | changed;
       }
 
       int modifierDefault = defaults & 2;
@@ -44,7 +45,7 @@ public final class ComposeAndroidViewKt {
          currentModifier = modifier;
       } else if ((changed & 0x70) == 0) {
          currentModifier = modifier;
-         dirty |= restartComposer.K(modifier) ? 32 : 16;
+         dirty |= restartComposer.changed(modifier) ? 32 : 16;
       } else {
          currentModifier = modifier;
       }
@@ -56,14 +57,14 @@ public final class ComposeAndroidViewKt {
          currentUpdate = update;
       } else if ((changed & 0x380) == 0) {
          currentUpdate = update;
-         dirty |= restartComposer.l(update) ? 256 : 128;
+         dirty |= restartComposer.changedInstance(update) ? 256 : 128;
       } else {
          currentUpdate = update;
       }
 
       // Skip when none of the parameters changed
-      if ((dirty & 0x2db) == 146 && restartComposer.u()) {
-         restartComposer.y();
+      if ((dirty & 0x2db) == 146 && restartComposer.getSkipping()) {
+         restartComposer.skipToGroupEnd();
       } else {
          if (modifierDefault != 0) {
             // Defaults are resolved only on the composing path; a skipped call keeps whatever was
@@ -83,7 +84,7 @@ public final class ComposeAndroidViewKt {
                dirty & 0xe | 0xc00 | dirty & 0x70 | dirty << 6 & 0xe000, 4);
       }
 
-      ScopeUpdateScope scope = restartComposer.Z();
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
          androidx.compose.ui.Modifier finalModifier = currentModifier;
          Function1 finalUpdate = currentUpdate;
@@ -116,11 +117,11 @@ public final class ComposeAndroidViewKt {
          Function1<? super T, Unit> onReset, Function1<? super T, Unit> onRelease, Function1<? super T, Unit> update, Composer composer, int changed, int defaults) {
       int dirty = changed;
       Intrinsics.checkNotNullParameter(factory, "factory");
-      bp0 restartComposer = composer.r(-180024211);
+      ComposerImpl restartComposer = composer.startRestartGroup(-180024211);
       if ((defaults & 1) != 0) {
          dirty = changed | 6;
       } else if ((changed & 0xe) == 0) {
-         dirty = (restartComposer.l(factory) ? 4 : 2) | changed;
+         dirty = (restartComposer.changedInstance(factory) ? 4 : 2) | changed;
       }
 
       int modifierDefault = defaults & 2;
@@ -130,7 +131,7 @@ public final class ComposeAndroidViewKt {
          currentModifier = modifier;
       } else if ((changed & 0x70) == 0) {
          currentModifier = modifier;
-         dirty |= restartComposer.K(modifier) ? 32 : 16;
+         dirty |= restartComposer.changed(modifier) ? 32 : 16;
       } else {
          currentModifier = modifier;
       }
@@ -142,7 +143,7 @@ public final class ComposeAndroidViewKt {
          currentReset = onReset;
       } else if ((changed & 0x380) == 0) {
          currentReset = onReset;
-         dirty |= restartComposer.l(onReset) ? 256 : 128;
+         dirty |= restartComposer.changedInstance(onReset) ? 256 : 128;
       } else {
          currentReset = onReset;
       }
@@ -154,7 +155,7 @@ public final class ComposeAndroidViewKt {
          currentRelease = onRelease;
       } else if ((changed & 0x1c00) == 0) {
          currentRelease = onRelease;
-         dirty |= restartComposer.l(onRelease) ? 2048 : 1024;
+         dirty |= restartComposer.changedInstance(onRelease) ? 2048 : 1024;
       } else {
          currentRelease = onRelease;
       }
@@ -166,15 +167,15 @@ public final class ComposeAndroidViewKt {
          currentUpdate = update;
       } else if ((0xe000 & changed) == 0) {
          currentUpdate = update;
-         dirty |= restartComposer.l(update) ? 16384 : 8192;
+         dirty |= restartComposer.changedInstance(update) ? 16384 : 8192;
       } else {
          currentUpdate = update;
       }
 
       Function1 resolvedUpdate;
       // Skip when none of the parameters changed
-      if ((dirty & 0xb6db) == 9362 && restartComposer.u()) {
-         restartComposer.y();
+      if ((dirty & 0xb6db) == 9362 && restartComposer.getSkipping()) {
+         restartComposer.skipToGroupEnd();
          resolvedUpdate = currentUpdate;
       } else {
          if (modifierDefault != 0) {
@@ -200,18 +201,18 @@ public final class ComposeAndroidViewKt {
          wp0$b composerCompanion = wp0.a_5;
          int compositeKeyHash = wh4.K(restartComposer);
          androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(restartComposer, currentModifier);
-         p81 density = (p81) restartComposer.G(lq0.e_3);
-         fc3 layoutDirection = (fc3) restartComposer.G(lq0.k_2);
-         rz4 localMap = restartComposer.R();
-         yn3 lifecycleOwner = (yn3) restartComposer.G(androidx.compose.ui.platform.d.d_3);
-         q56 savedStateOwner = (q56) restartComposer.G(androidx.compose.ui.platform.d.e_3);
+         p81 density = (p81) restartComposer.consume(lq0.e_3);
+         fc3 layoutDirection = (fc3) restartComposer.consume(lq0.k_2);
+         rz4 localMap = restartComposer.getCurrentCompositionLocalMap();
+         yn3 lifecycleOwner = (yn3) restartComposer.consume(androidx.compose.ui.platform.d.d_3);
+         q56 savedStateOwner = (q56) restartComposer.consume(androidx.compose.ui.platform.d.e_3);
          jo applier = restartComposer.a_5;
          // With a reset block the node is opened with t() and receives the reset setter; without
          // one it uses B0() and gets no reset block.
          if (currentReset != null) {
-            restartComposer.e(-88753439);
+            restartComposer.startReplaceableGroup(-88753439);
             tf holderFactory = createViewHolder(factory, restartComposer);
-            restartComposer.e(1405779621);
+            restartComposer.startReplaceableGroup(1405779621);
             // The applier must be fn7; ComposablesKt.invalidApplier() throws otherwise, so the throw null after it is
             // never reached.
             if (!(applier instanceof fn7)) {
@@ -219,10 +220,10 @@ public final class ComposeAndroidViewKt {
                throw null;
             }
 
-            restartComposer.t();
+            restartComposer.startReusableNode();
             // M is true while inserting, so a new node is built from the holder factory; otherwise
             // C() keeps the existing node.
-            if (restartComposer.M) {
+            if (restartComposer.getInserting()) {
                final class ReusableNodeFactory extends Lambda implements Function0 {
                   public ReusableNodeFactory() {
                      super(0);
@@ -233,9 +234,9 @@ public final class ComposeAndroidViewKt {
                      return ((Function0) holderFactory).invoke();
                   }
                }
-               restartComposer.m(new ReusableNodeFactory());
+               restartComposer.createNode(new ReusableNodeFactory());
             } else {
-               restartComposer.C();
+               restartComposer.useNode();
             }
 
             setNodeProperties(restartComposer, materializedModifier, compositeKeyHash, density, lifecycleOwner, savedStateOwner, layoutDirection, localMap);
@@ -244,20 +245,20 @@ public final class ComposeAndroidViewKt {
             bt0.y(restartComposer, currentRelease, SetReleaseBlock.INSTANCE);
             // W(true) ends the node, and the two W(false) calls end the groups opened by the two
             // e(...) calls; the count must match.
-            restartComposer.W(true);
-            restartComposer.W(false);
-            restartComposer.W(false);
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
          } else {
-            restartComposer.e(-88752574);
+            restartComposer.startReplaceableGroup(-88752574);
             tf holderFactory = createViewHolder(factory, restartComposer);
-            restartComposer.e(1886828752);
+            restartComposer.startReplaceableGroup(1886828752);
             if (!(applier instanceof fn7)) {
                ComposablesKt.invalidApplier();
                throw null;
             }
 
             restartComposer.B0();
-            if (restartComposer.M) {
+            if (restartComposer.getInserting()) {
                final class NodeFactory extends Lambda implements Function0 {
                   public NodeFactory() {
                      super(0);
@@ -268,21 +269,21 @@ public final class ComposeAndroidViewKt {
                      return ((Function0) holderFactory).invoke();
                   }
                }
-               restartComposer.m(new NodeFactory());
+               restartComposer.createNode(new NodeFactory());
             } else {
-               restartComposer.C();
+               restartComposer.useNode();
             }
 
             setNodeProperties(restartComposer, materializedModifier, compositeKeyHash, density, lifecycleOwner, savedStateOwner, layoutDirection, localMap);
             bt0.y(restartComposer, resolvedUpdate, SetUpdateBlockCopy.INSTANCE);
             bt0.y(restartComposer, currentRelease, SetReleaseBlockCopy.INSTANCE);
-            restartComposer.W(true);
-            restartComposer.W(false);
-            restartComposer.W(false);
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
          }
       }
 
-      ScopeUpdateScope scope = restartComposer.Z();
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
          androidx.compose.ui.Modifier finalModifier = currentModifier;
          Function1 finalReset = currentReset;
@@ -319,14 +320,14 @@ public final class ComposeAndroidViewKt {
    }
 
    public static final tf createViewHolder(Function1 factory, Composer composer) {
-      composer.e(2030558801);
+      composer.startReplaceableGroup(2030558801);
       wp0$b composerCompanion = wp0.a_5;
       int compositeKeyHash = wh4.K(composer);
-      Context context = (Context) composer.G(androidx.compose.ui.platform.d.b_4);
+      Context context = (Context) composer.consume(androidx.compose.ui.platform.d.b_4);
       bq0 parentReference = wh4.t0(composer);
-      h56 stateRegistry = (h56) composer.G(j56.a_5);
+      h56 stateRegistry = (h56) composer.consume(j56.a_5);
       tf holder = new tf(context, factory, parentReference, stateRegistry, compositeKeyHash);
-      composer.I();
+      composer.endReplaceableGroup();
       return holder;
    }
 
@@ -344,7 +345,7 @@ public final class ComposeAndroidViewKt {
       bt0.y(composer, layoutDirection, SetLayoutDirection.INSTANCE);
       xo0$a$a setKeyHash = xo0.a.i;
       // Store the key hash only when inserting or when it differs from the remembered one
-      if (composer.n() || !Intrinsics.areEqual(composer.f(), compositeKeyHash)) {
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
          gi.h(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
       }
    }

@@ -215,14 +215,14 @@ public final class ComposeUtils2 implements ValueParser, InstanceFactory {
 
     /**
      * Types 0–6 each map to one string resource, and any other type gives an empty string. Every
-     * branch reaches composer.I(), which matches the composer.e call at the start.
+     * branch reaches composer.endReplaceableGroup(), which matches the composer.e call at the start.
      */
     public static final String getNavigationContentDescription(int contentDescriptionType, Composer composer) {
         String handler;
-        composer.e(-726638443);
+        composer.startReplaceableGroup(-726638443);
         ComposeRuntime.TraceMarker traceMarker = ComposeRuntime.traceMarker;
-        composer.G(androidx.compose.ui.platform.d.a_5);
-        Resources resources = ((Context) composer.G(androidx.compose.ui.platform.d.b_4)).getResources();
+        composer.consume(androidx.compose.ui.platform.d.a_5);
+        Resources resources = ((Context) composer.consume(androidx.compose.ui.platform.d.b_4)).getResources();
         if (contentDescriptionType == 0) {
             handler = resources.getString(R.string.navigation_menu);
             Intrinsics.checkNotNullExpressionValue(handler, "resources.getString(R.string.navigation_menu)");
@@ -247,7 +247,7 @@ public final class ComposeUtils2 implements ValueParser, InstanceFactory {
         } else {
             handler = "";
         }
-        composer.I();
+        composer.endReplaceableGroup();
         return handler;
     }
 
@@ -257,35 +257,35 @@ public final class ComposeUtils2 implements ValueParser, InstanceFactory {
      */
     public static final ScreenScaffoldState rememberSheetState(Composer composer) {
         AnchorState state = AnchorState.Collapsed;
-        composer.e(-1770565009);
+        composer.startReplaceableGroup(-1770565009);
         ComposeRuntime.TraceMarker traceMarker = ComposeRuntime.traceMarker;
         Object[] inputs = new Object[0];
-        composer.e(-1117933718);
-        boolean isChanged = composer.K(state);
-        Object next = composer.f();
+        composer.startReplaceableGroup(-1117933718);
+        boolean isChanged = composer.changed(state);
+        Object next = composer.rememberedValue();
         Object empty = Composer.a.a;
         // Composer.a.a marks an empty slot. A new object is built and stored only when the slot is
         // empty or the key changed; otherwise the stored one is reused.
         if (isChanged || next == empty) {
             next = new InitialStateFactory(state);
-            composer.D(next);
+            composer.updateRememberedValue(next);
         }
         Function0 initializer = (Function0) next;
-        composer.I();
+        composer.endReplaceableGroup();
         MutableValueState savedState = (MutableValueState) ComposeUtils.rememberSaved(inputs, null, initializer, composer, 6);
         ScreenScaffoldState screenScaffoldState2 = SheetStates.create(new BottomSheetHolder((AnchorState) savedState.getValue(), AnimationDefaults.spec, AlwaysTruePredicate2.INSTANCE), composer, 5);
-        composer.e(-1117933497);
+        composer.startReplaceableGroup(-1117933497);
         // The effect is rebuilt when either the sheet state or the saved state changes.
-        boolean isChanged2 = composer.K(screenScaffoldState2) | composer.K(savedState);
-        next = composer.f();
+        boolean isChanged2 = composer.changed(screenScaffoldState2) | composer.changed(savedState);
+        next = composer.rememberedValue();
         if (isChanged2 || next == empty) {
             next = new CollectBottomSheetStateCoroutine(screenScaffoldState2, savedState, null);
-            composer.D(next);
+            composer.updateRememberedValue(next);
         }
         Function2 effect = (Function2) next;
-        composer.I();
+        composer.endReplaceableGroup();
         EffectsKt.c(screenScaffoldState2, effect, composer);
-        composer.I();
+        composer.endReplaceableGroup();
         return screenScaffoldState2;
     }
 

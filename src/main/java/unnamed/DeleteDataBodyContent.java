@@ -41,8 +41,8 @@ public final class DeleteDataBodyContent extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(pv, "it");
 
         // Skips when the flags report no change and the composer allows skipping.
-        if ((intValue & 81) == 16 && composer.u()) {
-            composer.y();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             wp0$b runtimeInfo = wp0.a_5;
 
@@ -61,10 +61,10 @@ public final class DeleteDataBodyContent extends Lambda implements Function3 {
             Function0<Unit> navigationClick = onNavigationClick;
 
             // Column layout node
-            composer.e(-483455358);
+            composer.startReplaceableGroup(-483455358);
             w54 measurePolicy = cj0.a(so.c, horizontalOrVertical, composer);
 
-            composer.e(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = wh4.K(composer);
             rz4 localMap = composer.B();
 
@@ -75,18 +75,18 @@ public final class DeleteDataBodyContent extends Lambda implements Function3 {
 
             // If the applier is not the expected type, ComposablesKt.invalidApplier() runs and a null throw ends
             // composition here.
-            if (!(composer.w() instanceof jo)) {
+            if (!(composer.getApplier() instanceof jo)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
 
-            composer.t();
+            composer.startReusableNode();
             // When inserting, a new node is built from nodeFactory; otherwise the existing node is
             // reused.
-            if (composer.n()) {
-                composer.m(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.C();
+                composer.useNode();
             }
 
             bt0.y(composer, measurePolicy, xo0.a.f_2);
@@ -95,7 +95,7 @@ public final class DeleteDataBodyContent extends Lambda implements Function3 {
             xo0$a$a setCompositeKeyHash = xo0.a.i;
 
             // The key hash is written only on insert or when it differs from the stored value.
-            if (composer.n() || !Intrinsics.areEqual(composer.f(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 gi.h(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
 
@@ -154,20 +154,20 @@ public final class DeleteDataBodyContent extends Lambda implements Function3 {
 
             androidx.compose.ui.Modifier subheadingModifier = androidx.compose.foundation.layout.d.j(modifierCompanion, start, bottomSpacing, start, 0.0f, 8);
             // Paired with the I() after the remembered value is read.
-            composer.e(-2005802651);
+            composer.startReplaceableGroup(-2005802651);
             // The semantics lambda is rebuilt only when the subheading text changes or the slot is
             // still empty. Otherwise recomposition reuses it.
-            boolean changedInvalidate = composer.K(subheading);
-            Object rememberCurrent = composer.f();
+            boolean changedInvalidate = composer.changed(subheading);
+            Object rememberCurrent = composer.rememberedValue();
 
             if (changedInvalidate || rememberCurrent == Composer.a.a) {
                 rememberCurrent = new SubheadingSemantics(subheading);
-                composer.D(rememberCurrent);
+                composer.updateRememberedValue(rememberCurrent);
             }
 
             Function1 semantics = (Function1) rememberCurrent;
 
-            composer.I();
+            composer.endReplaceableGroup();
 
             bb7.b(
                     subheading,
@@ -197,20 +197,20 @@ public final class DeleteDataBodyContent extends Lambda implements Function3 {
             String optionDescription = o61.y(com.cynenix.latitudeapp.R.string.delete_data_nuclear_signout_action_description, composer);
 
             androidx.compose.ui.Modifier optionModifier = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0f), 0.0f, topSpacing, 0.0f, 0.0f, 13);
-            composer.e(-2005802171);
+            composer.startReplaceableGroup(-2005802171);
             Function0<Unit> optionChanged = onNuclearSignoutOptionChanged;
             // Same remember pattern, keyed on the identity of the callback.
-            boolean changedInvalidate2 = composer.l(optionChanged);
+            boolean changedInvalidate2 = composer.changedInstance(optionChanged);
 
-            Object rememberCurrent2 = composer.f();
+            Object rememberCurrent2 = composer.rememberedValue();
             if (changedInvalidate2 || rememberCurrent2 == Composer.a.a) {
                 rememberCurrent2 = new CheckedChangeHandler(optionChanged);
-                composer.D(rememberCurrent2);
+                composer.updateRememberedValue(rememberCurrent2);
             }
 
             Function1 checkedChange = (Function1) rememberCurrent2;
 
-            composer.I();
+            composer.endReplaceableGroup();
 
             // The row only displays nuclearSignout. The state belongs to the caller and changes
             // through checkedChange.
@@ -219,7 +219,7 @@ public final class DeleteDataBodyContent extends Lambda implements Function3 {
 
             String positiveLabel = o61.y(com.cynenix.latitudeapp.R.string.delete_data_positive_action_label, composer);
 
-            long buttonColor = ((yi0) composer.G(zi0.a_5)).b();
+            long buttonColor = ((yi0) composer.consume(zi0.a_5)).b();
 
             androidx.compose.ui.Modifier positiveModifier = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0f), start, start, start, 0.0f, 8);
 

@@ -31,32 +31,32 @@ public final class DeleteDataScreen {
         Intrinsics.checkNotNullParameter(onNuclearSignoutOptionChanged, "onNuclearSignoutOptionChanged");
         Intrinsics.checkNotNullParameter(onSignOutConfirmed, "onSignOutConfirmed");
 
-        ComposerImpl composer = parentComposer.r(589027063);
+        ComposerImpl composer = parentComposer.startRestartGroup(589027063);
 
         int el;
         // Same pattern for each parameter: the caller's bits win, otherwise the composer decides
         // whether it changed.
         if ((changedFlags & 0b00001110) == 0) {
-            el = (composer.l(onNavigationClick) ? 4 : 2) | changedFlags;
+            el = (composer.changedInstance(onNavigationClick) ? 4 : 2) | changedFlags;
         } else {
             el = changedFlags;
         }
 
         if ((changedFlags & 0b01110000) == 0) {
-            el |= composer.c(nuclearSignout) ? 32 : 16;
+            el |= composer.changed(nuclearSignout) ? 32 : 16;
         }
 
         if ((changedFlags & 896) == 0) {
-            el |= composer.l(onNuclearSignoutOptionChanged) ? 256 : 128;
+            el |= composer.changedInstance(onNuclearSignoutOptionChanged) ? 256 : 128;
         }
 
         if ((changedFlags & 7168) == 0) {
-            el |= composer.l(onSignOutConfirmed) ? 2048 : 1024;
+            el |= composer.changedInstance(onSignOutConfirmed) ? 2048 : 1024;
         }
 
         // Skip when none of the parameters changed
-        if ((el & 5851) == 1170 && composer.u()) {
-            composer.y();
+        if ((el & 5851) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             wp0$b runtimeInfo = wp0.a_5;
             ScreenScaffold.Content(
@@ -75,7 +75,7 @@ public final class DeleteDataScreen {
         }
 
         // A non-null scope lets the runtime rerun only this function later.
-        ScopeUpdateScope endRestartGroup = composer.Z();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposes this screen with the same arguments
             final class RestartLambda extends Lambda implements Function2 {

@@ -23,17 +23,17 @@ public final class DeleteDataTopBarContent extends Lambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         // Skips when the flags report no change and the composer allows skipping.
-        if ((((Number) p2).intValue() & 0b1011) == 2 && composer.u()) {
-            composer.y();
+        if ((((Number) p2).intValue() & 0b1011) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             wp0$b runtimeInfo = wp0.a_5;
             // Each e() group must be closed by a matching I() below, in reverse order.
-            composer.e(-1495918450);
-            composer.e(-1209974531);
+            composer.startReplaceableGroup(-1495918450);
+            composer.startReplaceableGroup(-1209974531);
             String backDescription = o61.y(com.cynenix.latitudeapp.R.string.nav_icon_back_description, composer);
-            composer.I();
+            composer.endReplaceableGroup();
             NavigationIcon navigationIcon = new NavigationIcon(com.cynenix.latitudeapp.R.drawable.ic_back, backDescription);
-            composer.I();
+            composer.endReplaceableGroup();
             TopBarKt.TopBar(
                     navigationIcon,
                     o61.y(com.cynenix.latitudeapp.R.string.title_delete_all_data, composer),

@@ -28,7 +28,7 @@ public final class ElevatedDrawModifier extends Lambda implements Function3 {
         Composer composer = (Composer) composerArg;
         ComposedHelper.start((Number) changedArg, composed, "$this$composed", composer, -1538687176);
         ComposeRuntime.ComposeStateHolder composeStateHolder = ComposeRuntime.runtimeKey;
-        long color = ((pb7) composer.G(qb7.a_5)).a;
+        long color = ((pb7) composer.consume(qb7.a_5)).a;
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         keys[0] = new bi0(color);
         keys[1] = this.enabled;
@@ -38,23 +38,23 @@ public final class ElevatedDrawModifier extends Lambda implements Function3 {
         keys[3] = visibleKey;
         boolean currentEnabled = this.enabled;
         boolean currentVisible = this.visible;
-        composer.e(-568225417);
+        composer.startReplaceableGroup(-568225417);
         boolean invalid = false;
         // The |= operator does not short-circuit, so all four keys are compared on every pass. The
         // draw block is rebuilt when any key changes or nothing has been stored yet.
         for (int i = 0; i < 4; i++) {
-            invalid |= composer.K(keys[i]);
+            invalid |= composer.changed(keys[i]);
         }
-        Object drawBlock = composer.f();
+        Object drawBlock = composer.rememberedValue();
         if (invalid || drawBlock == Composer.a.a) {
-            composer.D(drawBlock = new ColorFilterDrawModifier(color, currentEnabled, currentStyle, currentVisible));
+            composer.updateRememberedValue(drawBlock = new ColorFilterDrawModifier(color, currentEnabled, currentStyle, currentVisible));
         }
         // The two I() calls close the remember group and then the group opened by
         // ComposedHelper.start.
-        composer.I();
+        composer.endReplaceableGroup();
         androidx.compose.ui.Modifier result = composed.e(androidx.compose.ui.draw.a.b(companion, (Function1) drawBlock));
         ComposeRuntime.ComposeStateHolder composeStateHolder2 = ComposeRuntime.runtimeKey;
-        composer.I();
+        composer.endReplaceableGroup();
         return result;
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Composables for an animated collapsible section, its chevron and header text, and a helper that
@@ -20,23 +21,23 @@ import androidx.compose.runtime.ScopeUpdateScope;
 public final class ExpandableSectionKt {
     public static final void ExpandableContainer(boolean visible, Function3<? super ci, ? super Composer, ? super Integer, Unit> childComposable, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(childComposable, "content");
-        bp0 $composer = composer.r(-685215343);
+        ComposerImpl $composer = composer.startRestartGroup(-685215343);
         int $dirty;
         // $changed holds three bits per argument starting at bit 1: visible in 0xE,
         // childComposable in 0x70. A slot of 0 means unknown, so the composer is asked and 4
         // (changed) or 2 (unchanged) is written into it.
         if (($changed & 0xE) == 0) {
-            $dirty = ($composer.c(visible) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(visible) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x70) == 0) {
-            $dirty |= $composer.l(childComposable) ? 32 : 16;
+            $dirty |= $composer.changedInstance(childComposable) ? 32 : 16;
         }
         // The body is skipped only when both arguments are known unchanged: 2 for visible plus 16
         // for childComposable gives 18.
-        if (($dirty & 0x5B) == 18 && $composer.u()) {
-            $composer.y();
+        if (($dirty & 0x5B) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             wp0$b groupMarker = wp0.a_5;
             // Enter and exit each combine two transitions built with the same 500 value, so both
@@ -48,7 +49,7 @@ public final class ExpandableSectionKt {
                     $dirty & 0xE | $dirty << 12 & 0x70000, 18);
         }
         // Registers a re-run with the same arguments, passing $changed with bit 0 set.
-        ScopeUpdateScope scope = $composer.Z();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.d = (o, o1) -> {
                 ExpandableSectionKt.ExpandableContainer(visible, childComposable, (Composer) o, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
@@ -67,18 +68,18 @@ public final class ExpandableSectionKt {
             tp4 contentPadding, boolean showBottomDivider, Composer composer, int $changed, int $default) {
         int $dirty = $changed;
         Intrinsics.checkNotNullParameter(content, "content");
-        bp0 $composer = composer.r(1400876193);
+        ComposerImpl $composer = composer.startRestartGroup(1400876193);
         // A defaulted argument gets slot value 3 (6 in 0xE, 0x30 in 0x70, and so on), so it is not
         // compared against a caller value.
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 0xE) == 0) {
-            $dirty = ($composer.l(content) ? 4 : 2) | $changed;
+            $dirty = ($composer.changedInstance(content) ? 4 : 2) | $changed;
         }
         if (($default & 2) != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x70) == 0) {
-            $dirty |= $composer.c(isExpanded) ? 32 : 16;
+            $dirty |= $composer.changed(isExpanded) ? 32 : 16;
         }
         int modifierDefaulted = $default & 4;
         androidx.compose.ui.Modifier actualModifier;
@@ -87,7 +88,7 @@ public final class ExpandableSectionKt {
             actualModifier = modifier;
         } else if (($changed & 0x380) == 0) {
             actualModifier = modifier;
-            $dirty |= $composer.K(modifier) ? 256 : 128;
+            $dirty |= $composer.changed(modifier) ? 256 : 128;
         } else {
             actualModifier = modifier;
         }
@@ -98,7 +99,7 @@ public final class ExpandableSectionKt {
             actualHeader = header;
         } else if (($changed & 0x1C00) == 0) {
             actualHeader = header;
-            $dirty |= $composer.l(header) ? 2048 : 1024;
+            $dirty |= $composer.changedInstance(header) ? 2048 : 1024;
         } else {
             actualHeader = header;
         }
@@ -109,7 +110,7 @@ public final class ExpandableSectionKt {
             int paddingFlag;
             if (($default & 0x10) == 0) {
                 actualPadding = contentPadding;
-                if ($composer.K(contentPadding)) {
+                if ($composer.changed(contentPadding)) {
                     paddingFlag = 16384;
                 } else {
                     paddingFlag = 8192;
@@ -126,19 +127,19 @@ public final class ExpandableSectionKt {
         if (dividerDefaulted != 0) {
             $dirty |= 0x30000;
         } else if ((0x70000 & $changed) == 0) {
-            $dirty |= $composer.c(showBottomDivider) ? 131072 : 65536;
+            $dirty |= $composer.changed(showBottomDivider) ? 131072 : 65536;
         }
         // 74898 is 2, 16, 128, 1024, 8192 and 65536 together, meaning all six argument slots are
         // unchanged. Only then may the body be skipped.
-        if ((0x5B6DB & $dirty) == 74898 && $composer.u()) {
-            $composer.y();
+        if ((0x5B6DB & $dirty) == 74898 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             $composer.z0();
             androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             // On a re-run with bit 0 set, defaults are not recomputed, so the resolved values
             // captured by the re-run lambda are kept.
             if (($changed & 1) != 0 && !$composer.d0()) {
-                $composer.y();
+                $composer.skipToGroupEnd();
                 if (($default & 0x10) != 0) {
                     $dirty &= ~0xE000;
                 }
@@ -163,11 +164,11 @@ public final class ExpandableSectionKt {
             }
             $composer.X();
             wp0$b groupMarker = wp0.a_5;
-            $composer.e(-483455358);
+            $composer.startReplaceableGroup(-483455358);
             w54 columnPolicy = cj0.a(so.c, ((i9.a) null).m, $composer);
-            $composer.e(-1323940314);
+            $composer.startReplaceableGroup(-1323940314);
             int columnHash = wh4.K($composer);
-            rz4 columnLocals = $composer.R();
+            rz4 columnLocals = $composer.getCurrentCompositionLocalMap();
             xo0.U2.getClass();
             e$a nodeFactory = xo0.a.b_4;
             hl0 columnContent = mc3.c(actualModifier);
@@ -177,11 +178,11 @@ public final class ExpandableSectionKt {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            $composer.t();
-            if ($composer.M) {
-                $composer.m(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.C();
+                $composer.useNode();
             }
             xo0$a$d setMeasurePolicy = xo0.a.f_2;
             bt0.y($composer, columnPolicy, setMeasurePolicy);
@@ -190,33 +191,33 @@ public final class ExpandableSectionKt {
             xo0$a$a setCompositeHash = xo0.a.i;
             // The composite hash is written only when a node is being inserted or the stored value
             // differs.
-            if ($composer.M || !Intrinsics.areEqual($composer.g0(), columnHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnHash)) {
                 r3.d(columnHash, $composer, columnHash, setCompositeHash);
             }
             ai.c(columnFlags >> 3 & 0x70, columnContent, new ro6<>($composer), $composer, 2058660585);
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.e.e(emptyModifier,
                     1.0F), actualPadding);
             tv.b rowAlignment = ((i9.a) null).k;
-            $composer.e(693286680);
+            $composer.startReplaceableGroup(693286680);
             so$i rowArrangement = so.a;
             w54 rowPolicy = i36.a(rowArrangement, rowAlignment, $composer);
-            $composer.e(-1323940314);
+            $composer.startReplaceableGroup(-1323940314);
             int rowHash = wh4.K($composer);
-            rz4 rowLocals = $composer.R();
+            rz4 rowLocals = $composer.getCurrentCompositionLocalMap();
             hl0 rowContent = mc3.c(rowModifier);
             if (!(applier instanceof jo)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            $composer.t();
-            if ($composer.M) {
-                $composer.m(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.C();
+                $composer.useNode();
             }
             bt0.y($composer, rowPolicy, setMeasurePolicy);
             bt0.y($composer, rowLocals, setLocals);
-            if ($composer.M || !Intrinsics.areEqual($composer.g0(), rowHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowHash)) {
                 r3.d(rowHash, $composer, rowHash, setCompositeHash);
             }
             ai.c(0, rowContent, new ro6<>($composer), $composer, 2058660585);
@@ -224,52 +225,52 @@ public final class ExpandableSectionKt {
             androidx.compose.ui.Modifier innerModifier = androidx.compose.foundation.layout.d.j(rowScope.b(emptyModifier, 1.0F, true), 0.0F, 0.0F, jc1.e,
                     0.0F, 11);
             int innerFlags = $dirty << 9 & 0x1C00;
-            $composer.e(693286680);
+            $composer.startReplaceableGroup(693286680);
             w54 innerPolicy = i36.a(rowArrangement, ((i9.a) null).j, $composer);
-            $composer.e(-1323940314);
+            $composer.startReplaceableGroup(-1323940314);
             int innerHash = wh4.K($composer);
-            rz4 innerLocals = $composer.R();
+            rz4 innerLocals = $composer.getCurrentCompositionLocalMap();
             hl0 innerContent = mc3.c(innerModifier);
             int innerContentFlags = (innerFlags << 3 & 0x70) << 9 & 0x1C00 | 6;
             if (!(applier instanceof jo)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            $composer.t();
-            if ($composer.M) {
-                $composer.m(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.C();
+                $composer.useNode();
             }
             bt0.y($composer, innerPolicy, setMeasurePolicy);
             bt0.y($composer, innerLocals, setLocals);
-            if ($composer.M || !Intrinsics.areEqual($composer.g0(), innerHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), innerHash)) {
                 r3.d(innerHash, $composer, innerHash, setCompositeHash);
             }
             ai.c(innerContentFlags >> 3 & 0x70, innerContent, new ro6<>($composer), $composer, 2058660585);
             content.invoke(rowScope, $composer, innerFlags >> 6 & 0x70 | 6);
-            $composer.W(false);
-            $composer.W(true);
-            $composer.W(false);
-            $composer.W(false);
+            $composer.endReplaceableGroup();
+            $composer.endNode();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
             // The header is composed after the content group closes, so it follows content within
             // the same row. It receives isExpanded to draw its state; 6 gives the row scope slot
             // value 3.
             actualHeader.a0(rowScope, isExpanded, $composer, 6 | $dirty & 0x70 | $dirty >> 3 & 0x380);
-            $composer.W(false);
-            $composer.W(true);
-            $composer.W(false);
-            $composer.W(false);
-            $composer.e(1515805441);
+            $composer.endReplaceableGroup();
+            $composer.endNode();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
+            $composer.startReplaceableGroup(1515805441);
             // The divider comes after the row has closed, so it sits beneath the whole row rather
             // than beside the header.
             if (showBottomDivider) {
                 vc6.b(0L, null, $composer, 0, 3);
             }
             xg.i($composer, false, false, true, false);
-            $composer.W(false);
+            $composer.endReplaceableGroup();
         }
-        ScopeUpdateScope scope = $composer.Z();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // The lambda captures the resolved values, not the raw parameters, so a re-run reuses
             // defaults already computed.
@@ -290,11 +291,11 @@ public final class ExpandableSectionKt {
      * while collapsed. The change animates with the same 500 value used by ExpandableContainer.
      */
     public static final void ExpandChevron(boolean isExpanded, Composer composer, int $changed) {
-        bp0 $composer = composer.r(-2004639591);
+        ComposerImpl $composer = composer.startRestartGroup(-2004639591);
         // The 0xB mask checks bit 0 and isExpanded's slot; a value of 2 means unchanged and allows
         // skipping.
-        if (((($changed & 0xE) == 0 ? ($composer.c(isExpanded) ? 4 : 2) | $changed : $changed) & 0xB) == 2 && $composer.u()) {
-            $composer.y();
+        if (((($changed & 0xE) == 0 ? ($composer.changed(isExpanded) ? 4 : 2) | $changed : $changed) & 0xB) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             wp0$b groupMarker = wp0.a_5;
             yv6 rotation = tg.b(isExpanded ? 0.0F : -180.0F, vi.e(500, 0, null, 6), $composer, 0);
@@ -310,7 +311,7 @@ public final class ExpandableSectionKt {
                     ? androidx.compose.ui.graphics.a.b(emptyModifier, 0.0F, 0.0F, 0.0F, 0.0F, rotationValue, null, false, 130815) : emptyModifier,
                     24), null, null, 0.0F, null, $composer, 8, 120);
         }
-        ScopeUpdateScope scope = $composer.Z();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.d = (o, o1) -> {
                 ExpandableSectionKt.ExpandChevron(isExpanded, (Composer) o, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
@@ -324,15 +325,15 @@ public final class ExpandableSectionKt {
      */
     public static final void SectionHeader(LfsString header, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(header, "header");
-        bp0 $composer = composer.r(-1053107805);
-        if (((($changed & 0xE) == 0 ? ($composer.K(header) ? 4 : 2) | $changed : $changed) & 0xB) == 2 && $composer.u()) {
-            $composer.y();
+        ComposerImpl $composer = composer.startRestartGroup(-1053107805);
+        if (((($changed & 0xE) == 0 ? ($composer.changed(header) ? 4 : 2) | $changed : $changed) & 0xB) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             wp0$b groupMarker = wp0.a_5;
             bb7.c(cn3.b(header, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     wh4.T(jl3.a), $composer, 0, 0, 131070);
         }
-        ScopeUpdateScope scope = $composer.Z();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.d = (o, o1) -> {
                 ExpandableSectionKt.SectionHeader(header, (Composer) o, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
@@ -368,10 +369,10 @@ public final class ExpandableSectionKt {
                     int $changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter($this$stickyHeader, "$this$stickyHeader");
                     if (($changed & 0xE) == 0) {
-                        $changed |= lambdaComposer.K($this$stickyHeader) ? 4 : 2;
+                        $changed |= lambdaComposer.changed($this$stickyHeader) ? 4 : 2;
                     }
-                    if (($changed & 0x5B) == 18 && lambdaComposer.u()) {
-                        lambdaComposer.y();
+                    if (($changed & 0x5B) == 18 && lambdaComposer.getSkipping()) {
+                        lambdaComposer.skipToGroupEnd();
                     } else {
                         wp0$b groupMarker = wp0.a_5;
                         headerContent.u0($this$stickyHeader, section.a, isExpanded, onToggle, lambdaComposer, $changed & 0xE);
@@ -393,10 +394,10 @@ public final class ExpandableSectionKt {
                     int $changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter($this$item, "$this$item");
                     if (($changed & 0xE) == 0) {
-                        $changed |= lambdaComposer.K($this$item) ? 4 : 2;
+                        $changed |= lambdaComposer.changed($this$item) ? 4 : 2;
                     }
-                    if (($changed & 0x5B) == 18 && lambdaComposer.u()) {
-                        lambdaComposer.y();
+                    if (($changed & 0x5B) == 18 && lambdaComposer.getSkipping()) {
+                        lambdaComposer.skipToGroupEnd();
                     } else {
                         wp0$b groupMarker = wp0.a_5;
                         headerContent.u0($this$item, section.a, isExpanded, onToggle, lambdaComposer, $changed & 0xE);
@@ -422,14 +423,14 @@ public final class ExpandableSectionKt {
                 Intrinsics.checkNotNullParameter($this$items, "$this$items");
                 int $dirty;
                 if (($changed & 0xE) == 0) {
-                    $dirty = (lambdaComposer.K($this$items) ? 4 : 2) | $changed;
+                    $dirty = (lambdaComposer.changed($this$items) ? 4 : 2) | $changed;
                 } else {
                     $dirty = $changed;
                 }
                 // 146 is 2, 16 and 128, meaning scope and index are both unchanged; only then is
                 // the item skipped.
-                if (((($changed & 0x70) == 0 ? $dirty | (lambdaComposer.i(currentIndex) ? 32 : 16) : $dirty) & 0x2DB) == 146 && lambdaComposer.u()) {
-                    lambdaComposer.y();
+                if (((($changed & 0x70) == 0 ? $dirty | (lambdaComposer.changed(currentIndex) ? 32 : 16) : $dirty) & 0x2DB) == 146 && lambdaComposer.getSkipping()) {
+                    lambdaComposer.skipToGroupEnd();
                 } else {
                     wp0$b groupMarker = wp0.a_5;
                     hl0 content = il0.b(lambdaComposer, 711672474,

@@ -29,7 +29,7 @@ public final class FillWidthComposable extends Lambda implements Function3 {
         if (result == null) {
             result = androidx.compose.foundation.layout.e.e(modifier, 1.0f);
         }
-        composer.I();
+        composer.endReplaceableGroup();
         return result;
     }
 }

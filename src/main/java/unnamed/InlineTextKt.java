@@ -35,7 +35,7 @@ public final class InlineTextKt {
 
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(inlineContents, "inlineContents");
-        ComposerImpl composerImpl = composer.r(-1794596951);
+        ComposerImpl composerImpl = composer.startRestartGroup(-1794596951);
         ComposeStateHolder composeStateHolder = ComposeRuntime.KEY;
 
         Iterator<AnnotatedString.Range<Function3<String, Composer, Integer, Unit>>> it = inlineContents.iterator();

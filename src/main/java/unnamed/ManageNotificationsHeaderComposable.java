@@ -24,10 +24,10 @@ public final class ManageNotificationsHeaderComposable extends Lambda implements
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$LfsCollapsibleStateList");
-        // The body is skipped only when the masked changed bits equal 16 and composer.u() is true.
+        // The body is skipped only when the masked changed bits equal 16 and composer.getSkipping() is true.
         // Otherwise the header is drawn.
-        if ((changed & 0x51) == 16 && composer.u()) {
-            composer.y();
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             wp0$b composerState = wp0.a_5;
 

@@ -38,7 +38,7 @@ public final class ManageNotificationsScreen {
         Intrinsics.checkNotNullParameter(viewState, "viewState");
         Intrinsics.checkNotNullParameter(function0, "onNavigationClick");
         Intrinsics.checkNotNullParameter(function02, "onRefresh");
-        ComposerImpl chang = composer.r(202020909);
+        ComposerImpl chang = composer.startRestartGroup(202020909);
         int i2;
         // A zero slot means the caller gave no answer, so K decides: 4 marks the argument as
         // different, 2 marks it as the same.
@@ -157,7 +157,7 @@ public final class ManageNotificationsScreen {
      */
     public final void NotificationItem(ManageNotificationsViewModel.NotificationItem.CreditCard creditCard, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(creditCard, "item");
-        ComposerImpl chang = composer.r(-879806320);
+        ComposerImpl chang = composer.startRestartGroup(-879806320);
         ComposeRuntimeKey composeRuntimeKey = ComposeRuntime.Key;
         // Reads toggleState's current LoadState on every run. The row title comes from
         // paymentDueTitle.
@@ -189,7 +189,7 @@ public final class ManageNotificationsScreen {
      */
     public final void AppBar(ModifierWrapper modifierWrapper, final Function0<Unit> function0, final LfsString lfsString, final LfsString lfsString2, final ErrorMessage errorMessage, Composer composer, int i) {
         int i2;
-        ComposerImpl chang = composer.r(2068627934);
+        ComposerImpl chang = composer.startRestartGroup(2068627934);
         if ((i & 112) == 0) {
             i2 = i | (chang.l(function0) ? 32 : 16);
         } else {
@@ -218,16 +218,16 @@ public final class ManageNotificationsScreen {
                     Composer composer = (Composer) obj;
                     // The bar lambda checks only bit 0 and its first slot. A 2 there with u() true
                     // means nothing is redrawn.
-                    if ((((Number) obj2).intValue() & 11) == 2 && composer.u()) {
-                        composer.y();
+                    if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         ComposeRuntimeKey composeRuntimeKey = ComposeRuntime.Key;
-                        composer.e(-1495918450);
-                        composer.e(-1209974531);
+                        composer.startReplaceableGroup(-1495918450);
+                        composer.startReplaceableGroup(-1209974531);
                         String stringResource = UiUtils.getStringResource(R.string.nav_icon_back_description, composer);
-                        composer.I();
+                        composer.endReplaceableGroup();
                         NavigationIcon navigationIcon = new NavigationIcon(R.drawable.ic_back, stringResource);
-                        composer.I();
+                        composer.endReplaceableGroup();
                         // function0 becomes the navigation click, so the bar's back icon calls the
                         // screen's navigation callback.
                         AppTopBar.TopAppBar(navigationIcon, UiUtils.getStringResource(R.string.manage_notifications_appbar_title, composer), function0, 0L, 0L, 0.0f, null, composer, 0, 120);
@@ -248,31 +248,31 @@ public final class ManageNotificationsScreen {
                     Intrinsics.checkNotNullParameter(contentState, "it");
                     // 81 covers bit 0 and part of the second slot. The ContentState slot lies
                     // outside it, so a different ContentState alone does not make the body run.
-                    if ((intValue & 81) != 16 || !composer.u()) {
+                    if ((intValue & 81) != 16 || !composer.getSkipping()) {
                         ComposeRuntimeKey composeRuntimeKey = ComposeRuntime.Key;
                         androidx.compose.ui.Modifier modifier = ComposeUtils.decorate(androidx.compose.foundation.layout.e.d(androidx.compose.ui.Modifier.Companion));
                         ErrorMessage errorAction = errorMessage;
-                        composer.e(-483455358);
+                        composer.startReplaceableGroup(-483455358);
                         MeasurePolicy measurePolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(Arrangement.c, ((Alignment.Companion) null).m, composer);
-                        composer.e(-1323940314);
+                        composer.startReplaceableGroup(-1323940314);
                         int compositeKeyHash = ViewModelScopes.compositeKeyHash(composer);
                         ComposeSlot rememberCompositionContext = composer.B();
                         e$a defaultFactory = ComposeNodes.Companion.Constructor;
                         ComposableLambdaImpl rememberComposableLambda = ComposeModifierHelper.materializerOf(modifier);
-                        if (!(composer.w() instanceof ListEditor)) {
+                        if (!(composer.getApplier() instanceof ListEditor)) {
                             ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.t();
-                        if (composer.n()) {
-                            composer.m(defaultFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(defaultFactory);
                         } else {
-                            composer.C();
+                            composer.useNode();
                         }
                         NodeUpdater.set(composer, measurePolicy, ComposeNodes.Companion.SetMeasurePolicy);
                         NodeUpdater.set(composer, rememberCompositionContext, ComposeNodes.Companion.SetDensity);
                         NodeFactoryKey nodeFactoryKey = ComposeNodes.Companion.SetCompositeKeyHash;
-                        if (composer.n() || !Intrinsics.areEqual(composer.f(), compositeKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             ArrayUtils.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, nodeFactoryKey);
                         }
                         Helpers.invokeAndAdvance(0, rememberComposableLambda, new SkippableUpdater<>(composer), composer, 2058660585);
@@ -281,7 +281,7 @@ public final class ManageNotificationsScreen {
                         ErrorScreen.Content(LfsStringResolver.resolve(lfsString, composer).value, LfsStringResolver.resolve(lfsString2, composer).value, null, null, null, errorAction, 0L, null, composer, 0, 220);
                         LayoutGroups.end(composer);
                     } else {
-                        composer.y();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -314,7 +314,7 @@ public final class ManageNotificationsScreen {
      * Full-width box built from modifierWrapper, holding a single circular progress indicator.
      */
     public final void LoadingIndicator(ModifierWrapper modifierWrapper, Composer composer, int i) {
-        ComposerImpl chang = composer.r(-341519143);
+        ComposerImpl chang = composer.startRestartGroup(-341519143);
         // Here the modifierWrapper slot is checked. 11 covers bit 0 and the 14 slot, and 2 means
         // "same", so an unchanged wrapper with u() true skips the body.
         if ((((i & 14) == 0 ? (chang.K(modifierWrapper) ? 4 : 2) | i : i) & 11) != 2 || !chang.u()) {
@@ -373,7 +373,7 @@ public final class ManageNotificationsScreen {
      */
     public final void ErrorContent(ModifierWrapper modifierWrapper, LfsString lfsString, Function0<Unit> function0, Composer composer, int i) {
         int i2;
-        ComposerImpl chang = composer.r(-1515666533);
+        ComposerImpl chang = composer.startRestartGroup(-1515666533);
         if ((i & 112) == 0) {
             i2 = i | (chang.K(lfsString) ? 32 : 16);
         } else {
@@ -398,16 +398,16 @@ public final class ManageNotificationsScreen {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 11) == 2 && composer.u()) {
-                        composer.y();
+                    if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         ComposeRuntimeKey composeRuntimeKey = ComposeRuntime.Key;
-                        composer.e(-1495918450);
-                        composer.e(-1209974531);
+                        composer.startReplaceableGroup(-1495918450);
+                        composer.startReplaceableGroup(-1209974531);
                         String stringResource = UiUtils.getStringResource(R.string.nav_icon_back_description, composer);
-                        composer.I();
+                        composer.endReplaceableGroup();
                         NavigationIcon navigationIcon = new NavigationIcon(R.drawable.ic_back, stringResource);
-                        composer.I();
+                        composer.endReplaceableGroup();
                         AppTopBar.TopAppBar(navigationIcon, UiUtils.getStringResource(R.string.manage_notifications_appbar_title, composer), function0, 0L, 0L, 0.0f, null, composer, 0, 120);
                     }
                     return Unit.INSTANCE;
@@ -424,31 +424,31 @@ public final class ManageNotificationsScreen {
                     Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(contentState, "it");
-                    if ((intValue & 81) != 16 || !composer.u()) {
+                    if ((intValue & 81) != 16 || !composer.getSkipping()) {
                         ComposeRuntimeKey composeRuntimeKey = ComposeRuntime.Key;
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier modifier = ComposeUtils.decorate(androidx.compose.foundation.layout.e.c(companion));
-                        composer.e(-483455358);
+                        composer.startReplaceableGroup(-483455358);
                         MeasurePolicy measurePolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(Arrangement.c, ((Alignment.Companion) null).m, composer);
-                        composer.e(-1323940314);
+                        composer.startReplaceableGroup(-1323940314);
                         int compositeKeyHash = ViewModelScopes.compositeKeyHash(composer);
                         ComposeSlot rememberCompositionContext = composer.B();
                         e$a defaultFactory = ComposeNodes.Companion.Constructor;
                         ComposableLambdaImpl rememberComposableLambda = ComposeModifierHelper.materializerOf(modifier);
-                        if (!(composer.w() instanceof ListEditor)) {
+                        if (!(composer.getApplier() instanceof ListEditor)) {
                             ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        composer.t();
-                        if (composer.n()) {
-                            composer.m(defaultFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(defaultFactory);
                         } else {
-                            composer.C();
+                            composer.useNode();
                         }
                         NodeUpdater.set(composer, measurePolicy, ComposeNodes.Companion.SetMeasurePolicy);
                         NodeUpdater.set(composer, rememberCompositionContext, ComposeNodes.Companion.SetDensity);
                         NodeFactoryKey nodeFactoryKey = ComposeNodes.Companion.SetCompositeKeyHash;
-                        if (composer.n() || !Intrinsics.areEqual(composer.f(), compositeKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             ArrayUtils.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, nodeFactoryKey);
                         }
                         Helpers.invokeAndAdvance(0, rememberComposableLambda, new SkippableUpdater<>(composer), composer, 2058660585);
@@ -458,18 +458,18 @@ public final class ManageNotificationsScreen {
                         // Full width with equal horizontal padding on both sides, top padding, and
                         // zero bottom padding.
                         androidx.compose.ui.Modifier animationModifier = androidx.compose.foundation.layout.e.p(androidx.compose.foundation.layout.d.j(fillWidth, horizontalPadding, ComposeDimens.Top, horizontalPadding, 0.0f, 8), null, 3);
-                        composer.e(-607259002);
-                        boolean changed = composer.K(stringResource);
-                        Object rememberedValue = composer.f();
+                        composer.startReplaceableGroup(-607259002);
+                        boolean changed = composer.changed(stringResource);
+                        Object rememberedValue = composer.rememberedValue();
                         // The description lambda is rebuilt only when the string changed or the
                         // slot still holds Composer.Companion.a; otherwise the same lambda is
                         // reused.
                         if (changed || rememberedValue == Composer.Companion.a) {
                             rememberedValue = new LottieContentDescription(stringResource);
-                            composer.D(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
                         Function1 function1 = (Function1) rememberedValue;
-                        composer.I();
+                        composer.endReplaceableGroup();
                         LottieAnimation.fromRawRes(R.raw.lottie_link_account_anim, ClickableModifiers.semantics(animationModifier, false, function1), false, false, false, null, composer, 6, 60);
                         String str = LfsStringResolver.resolve(lfsString, composer).value;
                         ComposeTextStyle body2 = ViewModelScopes.resolveTextStyle(ComposeColorScheme.Companion.Body);
@@ -478,7 +478,7 @@ public final class ManageNotificationsScreen {
                         ComposeTextField.TextField(str, androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.e.e(companion, 1.0f), horizontalPadding, ComposeDimens.Bottom, horizontalPadding, 0.0f, 8), 0L, 0L, null, null, null, 0L, null, new TextCharacterStyle(3), 0L, 0, false, 0, 0, null, body2, composer, 48, 0, 65020);
                         LayoutGroups.end(composer);
                     } else {
-                        composer.y();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -511,7 +511,7 @@ public final class ManageNotificationsScreen {
      * scaffold is rebuilt on every call.
      */
     public final void NotificationsList(ModifierWrapper modifierWrapper, ManageNotificationsViewModel.ViewState.NotificationPreferences notificationPreferences, final Function0<Unit> function0, final Function0<Unit> function02, Composer composer, int i) {
-        ComposerImpl chang = composer.r(225089199);
+        ComposerImpl chang = composer.startRestartGroup(225089199);
         ComposeRuntimeKey composeRuntimeKey = ComposeRuntime.Key;
         final class NotificationsListTopBar extends Lambda implements Function2 {
             public NotificationsListTopBar() {
@@ -521,16 +521,16 @@ public final class ManageNotificationsScreen {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.u()) {
-                    composer.y();
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ComposeRuntimeKey composeRuntimeKey = ComposeRuntime.Key;
-                    composer.e(-1495918450);
-                    composer.e(-1209974531);
+                    composer.startReplaceableGroup(-1495918450);
+                    composer.startReplaceableGroup(-1209974531);
                     String stringResource = UiUtils.getStringResource(R.string.nav_icon_back_description, composer);
-                    composer.I();
+                    composer.endReplaceableGroup();
                     NavigationIcon navigationIcon = new NavigationIcon(R.drawable.ic_back, stringResource);
-                    composer.I();
+                    composer.endReplaceableGroup();
                     AppTopBar.TopAppBar(navigationIcon, UiUtils.getStringResource(R.string.manage_notifications_appbar_title, composer), function0, 0L, 0L, 0.0f, null, composer, 0, 120);
                 }
                 return Unit.INSTANCE;
@@ -547,7 +547,7 @@ public final class ManageNotificationsScreen {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(contentState, "it");
-                if ((intValue & 81) != 16 || !composer.u()) {
+                if ((intValue & 81) != 16 || !composer.getSkipping()) {
                     ComposeRuntimeKey composeRuntimeKey = ComposeRuntime.Key;
                     androidx.compose.ui.Modifier testTagged = TestTagKt.testTag(androidx.compose.foundation.layout.e.c(androidx.compose.ui.Modifier.Companion), "managenotificationslist");
                     Iterable iterable = notificationPreferences.notificationPreferences;
@@ -562,7 +562,7 @@ public final class ManageNotificationsScreen {
                     CollapsibleStateList.Render(new ListContent.Sectioned(arrayList, ManageNotificationsComposables.SwitchComposable, ManageNotificationsComposables.ListItemComposable), testTagged, androidx.compose.foundation.layout.d.b(0.0f, 0.0f, 0.0f, BottomInsets.bottomPadding(composer), 7), null, ManageNotificationsComposables.HeaderComposable, null, false, function02, composer, 24624, 104);
                     ComposeRuntimeKey composeRuntimeKey2 = ComposeRuntime.Key;
                 } else {
-                    composer.y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

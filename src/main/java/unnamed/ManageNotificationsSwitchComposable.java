@@ -32,18 +32,18 @@ public final class ManageNotificationsSwitchComposable extends Lambda implements
         // An argument whose bits in changed are zero gets its bits from the composer. Data uses
         // 0x70, selected uses 0x380 and onClick uses 0x1c00.
         if ((changed & 0x70) == 0) {
-            dirty = (composer.K(data) ? 32 : 16) | changed;
+            dirty = (composer.changed(data) ? 32 : 16) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.c(selected) ? 256 : 128;
+            dirty |= composer.changed(selected) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composer.l(onClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        if ((dirty & 0xb6d1) == 9360 && composer.u()) {
-            composer.y();
+        if ((dirty & 0xb6d1) == 9360 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             wp0$b composerState = wp0.a_5;
 

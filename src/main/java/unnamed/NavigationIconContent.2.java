@@ -22,18 +22,18 @@ public final class NavigationIconContent extends Lambda implements Function2 {
     @Override // unnamed.nd2
     public final Object invoke(Object obj, Object obj2) {
         Composer $composer2 = (Composer) obj;
-        // Drawing is skipped only when the masked flags equal 2 and $composer2.u() is true.
-        if ((((Number) obj2).intValue() & 11) == 2 && $composer2.u()) {
-            $composer2.y();
+        // Drawing is skipped only when the masked flags equal 2 and $composer2.getSkipping() is true.
+        if ((((Number) obj2).intValue() & 11) == 2 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
         } else {
             wp0$b composeRuntimeKey = wp0.a_5;
             Composer $composer = $composer2;
-            $composer.e(-1495918450);
-            $composer.e(-1209974531);
+            $composer.startReplaceableGroup(-1495918450);
+            $composer.startReplaceableGroup(-1209974531);
             String description = o61.y(com.cynenix.latitudeapp.R.string.nav_icon_back_description, $composer);
-            $composer.I();
+            $composer.endReplaceableGroup();
             tf7 icon = new tf7(com.cynenix.latitudeapp.R.drawable.ic_back, description);
-            $composer.I();
+            $composer.endReplaceableGroup();
             // Unlike BackNavigationIcon, the seventh argument is filled here, and the last two
             // flags are 1572864 and 58 instead of 0 and 122.
             en3.b(icon, null, this.$onBackClick, 0L, 0L, 0.0f, il0.b($composer, 1433871676, new pp5(this.$onNextClick)), $composer, 1572864, 58);

@@ -28,8 +28,8 @@ public final class NavigationSlot extends Lambda implements Function2 {
    public final Object invoke(Object o, Object o1) {
       Composer $composer = (Composer) o;
       // The bar is recomposed unless the flags masked by 11 equal 2 and skipping is allowed.
-      if ((((Number) o1).intValue() & 11) == 2 && $composer.u()) {
-         $composer.y();
+      if ((((Number) o1).intValue() & 11) == 2 && $composer.getSkipping()) {
+         $composer.skipToGroupEnd();
       } else {
          ComposeRuntimeKey runtimeKey = ComposeRuntime.KEY;
          PortalTopBar.TopBar(ComposableLambdaKt.b($composer, -1242455504, new PointsHubTopBarContent(this.$title, this.$onBackClickState)), this.$onNavigationClick, $composer, 6, 0);

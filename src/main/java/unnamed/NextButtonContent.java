@@ -37,9 +37,9 @@ public final class NextButtonContent extends Lambda implements Function3 {
         // The first argument must be non-null, although nothing else here reads it.
         Intrinsics.checkNotNullParameter(it, "it");
         // 81 keeps bits 0, 4 and 6. The layout is skipped only when bit 4 alone is set among them
-        // and $composer2.u() is true.
-        if (($changed & 81) == 16 && $composer2.u()) {
-            $composer2.y();
+        // and $composer2.getSkipping() is true.
+        if (($changed & 81) == 16 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
         } else {
             wp0$b composeRuntimeKey = wp0.a_5;
             CreatePasswordLayout createPasswordLayout = CreatePasswordLayout.INSTANCE;

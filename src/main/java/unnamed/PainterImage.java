@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class PainterImage {
     /**
@@ -20,7 +21,7 @@ public final class PainterImage {
     public static final void renderPainter(at4 painter, String description, androidx.compose.ui.Modifier modifier, i9 alignment, iu0 contentScale, float alpha, ci0 colorFilter, Composer composer, int changedFlags, int defaults) {
         androidx.compose.ui.Modifier resolvedModifier;
         Intrinsics.checkNotNullParameter(painter, "painter");
-        bp0 composerImpl = composer.r(1142754848);
+        ComposerImpl composerImpl = composer.startRestartGroup(1142754848);
         // The same starting value serves as the default modifier and as the base for the semantics
         // modifier.
         androidx.compose.ui.Modifier semanticsModifier = androidx.compose.ui.Modifier.Companion;

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Singleton holder: callers reach PasswordScreen through INSTANCE.
@@ -23,7 +24,7 @@ public final class PasswordEntryScreen {
         Intrinsics.checkNotNullParameter(onPasswordChanged, "onPasswordChanged");
         Intrinsics.checkNotNullParameter(onNextClicked, "onNextClicked");
         Intrinsics.checkNotNullParameter(passwordRequirementChecks, "passwordRequirementChecks");
-        bp0 composerImpl = $composer.r(-186775856);
+        ComposerImpl composerImpl = $composer.startRestartGroup(-186775856);
         // Each parameter has a three-bit slot in $changed: 14, 112, 896, 7168, 57344 and 458752.
         // An empty slot is filled from composerImpl's answer for that value. For the first slot
         // that is 4 for true and 2 for false; each later slot is shifted three bits left.

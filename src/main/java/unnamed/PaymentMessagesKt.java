@@ -21,7 +21,7 @@ public final class PaymentMessagesKt {
      */
     public static final void PaymentMessages(final ModifierWrapper modifierWrapper, final PaymentInstrumentSubViewModel.AddInstrumentButtonState addInstrumentButtonState, final PaymentInstrumentSubViewModel.AddInstrumentButtonState addInstrumentButtonState2, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(modifierWrapper, "<this>");
-        ComposerImpl composerImpl = composer.r(-49681959);
+        ComposerImpl composerImpl = composer.startRestartGroup(-49681959);
         // When bits 4 to 6 of i (mask 112) are clear, the first state's flag is set here: 32 if K
         // returns true, otherwise 16. For example, i = 0 with K true gives i2 = 32.
         int i2 = 16;

@@ -24,33 +24,33 @@ public final class PointsHubTopBarContent extends Lambda implements Function3 {
     Composer composer = (Composer) composerArg;
     int changed = ((Number) changedArg).intValue();
     Intrinsics.checkNotNullParameter(scope, "$this$PointsHubPortalTopAppBar");
-    // When the mask test holds and composer.u() is true, the body is skipped through composer.y().
-    if ((changed & 81) == 16 && composer.u()) {
-      composer.y();
+    // When the mask test holds and composer.getSkipping() is true, the body is skipped through composer.skipToGroupEnd().
+    if ((changed & 81) == 16 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       wp0$b runtime = wp0.a_5;
-      // Each composer.e(key) here is paired with a composer.I(). Keep the pairs balanced and the
+      // Each composer.e(key) here is paired with a composer.endReplaceableGroup(). Keep the pairs balanced and the
       // keys unchanged.
-      composer.e(211456971);
+      composer.startReplaceableGroup(211456971);
       MutableState state = onBackClick;
-      boolean invalid = composer.K(state);
-      Object remembered = composer.f();
+      boolean invalid = composer.changed(state);
+      Object remembered = composer.rememberedValue();
       // A new invoker is made only when the state key changed or nothing is stored yet; otherwise
       // the stored one is reused.
       if (invalid || remembered == Composer.a.a) {
         remembered = new LazyActionInvoker(state);
-        composer.D(remembered);
+        composer.updateRememberedValue(remembered);
       }
       Function0 back = (Function0) remembered;
-      composer.I();
-      composer.e(461546374);
+      composer.endReplaceableGroup();
+      composer.startReplaceableGroup(461546374);
       TopBarAction item = title;
       // A null title draws nothing, but its group is still opened and closed.
       if (item != null) {
         jq2.b(ct4.a(item.iconRes, composer), StringResolver.resolve(item.label, composer).text, androidx.compose.foundation.e.c(androidx.compose.ui.Modifier.Companion, false, back, 7), 0L, composer, 8, 8);
         Unit unit = Unit.INSTANCE;
       }
-      composer.I();
+      composer.endReplaceableGroup();
     }
     return Unit.INSTANCE;
   }

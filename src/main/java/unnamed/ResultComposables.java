@@ -85,7 +85,7 @@ public final class ResultComposables {
                 $composer.updateRememberedValue(value$iv);
             }
             Function1 semanticsBlock = (Function1) value$iv;
-            $composer.W(false);
+            $composer.endReplaceableGroup();
             // Flags 6 mark the raw animation resource id static.
             LottieComposables.LottieAnimation(com.cynenix.latitudeapp.R.raw.lottie_success_tick, nb6.b(animationModifier, false, semanticsBlock), false, false, false, null, $composer, 6, 60);
         }

@@ -41,41 +41,41 @@ public final class RewardsContentSlot extends Lambda implements Function3 {
       // The padding must be non-null but is otherwise unused here.
       Intrinsics.checkNotNullParameter(it, "it");
       // The content is recomposed unless the flags masked by 81 equal 16 and skipping is allowed.
-      if ((p2 & 81) == 16 && $composer.u()) {
-         $composer.y();
+      if ((p2 & 81) == 16 && $composer.getSkipping()) {
+         $composer.skipToGroupEnd();
       } else {
          ComposeRuntimeKey runtimeKey = ComposeRuntime.KEY;
          DJRewardsPortalViewModel.PortalState state = this.$viewState;
          if (state instanceof DJRewardsPortalViewModel.PortalState.Loaded) {
-            $composer.e(213727939);
+            $composer.startReplaceableGroup(213727939);
             String url = TextResolver.resolve(((DJRewardsPortalViewModel.PortalState.Loaded) state).url, $composer).text;
             androidx.compose.ui.Modifier modifier = ComposeUtils.wrapModifier(androidx.compose.foundation.layout.e.d(androidx.compose.ui.Modifier.Companion));
             List<String> tags = this.$availableTags;
             Function2<String, String, Unit> linkClick = this.$onLinkClick;
-            $composer.e(211457407);
+            $composer.startReplaceableGroup(211457407);
             MutableState<Function0<Unit>> backClickState = this.$onBackClickState;
             // The setter is recreated whenever the state object changes, so it never writes into a
             // replaced state.
-            boolean changed = $composer.K(backClickState);
-            Object value = $composer.f();
+            boolean changed = $composer.changed(backClickState);
+            Object value = $composer.rememberedValue();
             if (changed || value == Composer.Companion.Empty) {
                value = new StateUpdater(backClickState);
-               $composer.D(value);
+               $composer.updateRememberedValue(value);
             }
 
             Function1 backHandlerSetter = (Function1) value;
-            $composer.I();
+            $composer.endReplaceableGroup();
             PortalWebContent.WebContent(url, modifier, tags, true, linkClick, backHandlerSetter, $composer, 3584, 0);
-            $composer.I();
+            $composer.endReplaceableGroup();
          } else if (Intrinsics.areEqual(state, DJRewardsPortalViewModel.PortalState.Loading.instance)) {
-            $composer.e(213728472);
+            $composer.startReplaceableGroup(213728472);
             LoadingIndicator.Indicator($composer, 0);
-            $composer.I();
+            $composer.endReplaceableGroup();
          } else {
             // Other states still open and close their own group, keeping the group structure
             // balanced when the state changes.
-            $composer.e(213728519);
-            $composer.I();
+            $composer.startReplaceableGroup(213728519);
+            $composer.endReplaceableGroup();
          }
       }
 

@@ -34,12 +34,12 @@ public final class RewardsPortalScreen {
       int $dirty = $changed;
       Intrinsics.checkNotNullParameter(viewState, "viewState");
       Intrinsics.checkNotNullParameter(onNavigationClick, "onNavigationClick");
-      ComposerImpl composer = $composer.r(-2107904254);
+      ComposerImpl composer = $composer.startRestartGroup(-2107904254);
       // $dirty collects the change flags of each parameter; defaulted parameters count as unchanged
       if (($default & 1) != 0) {
          $dirty = $changed | 6;
       } else if (($changed & 14) == 0) {
-         $dirty = (composer.K(viewState) ? 4 : 2) | $changed;
+         $dirty = (composer.changed(viewState) ? 4 : 2) | $changed;
       }
 
       // A defaulted tags argument is marked unchanged without being compared.
@@ -51,13 +51,13 @@ public final class RewardsPortalScreen {
       if (($default & 4) != 0) {
          $dirty |= 384;
       } else if (($changed & 896) == 0) {
-         $dirty |= composer.K(title) ? 256 : 128;
+         $dirty |= composer.changed(title) ? 256 : 128;
       }
 
       if (($default & 8) != 0) {
          $dirty |= 3072;
       } else if (($changed & 7168) == 0) {
-         $dirty |= composer.l(onNavigationClick) ? 2048 : 1024;
+         $dirty |= composer.changedInstance(onNavigationClick) ? 2048 : 1024;
       }
 
       int linkDefault = $default & 16;
@@ -67,7 +67,7 @@ public final class RewardsPortalScreen {
          linkClick = onLinkClick;
       } else if ((57344 & $changed) == 0) {
          linkClick = onLinkClick;
-         $dirty |= composer.l(onLinkClick) ? 16384 : 8192;
+         $dirty |= composer.changedInstance(onLinkClick) ? 16384 : 8192;
       } else {
          linkClick = onLinkClick;
       }
@@ -75,8 +75,8 @@ public final class RewardsPortalScreen {
       List<String> tags;
       // The body is skipped only when tags is defaulted, the flags masked by 46811 equal 9362 and
       // the composer permits it. Otherwise the scaffold is rebuilt.
-      if (tagsDefault == 2 && ($dirty & 46811) == 9362 && composer.u()) {
-         composer.y();
+      if (tagsDefault == 2 && ($dirty & 46811) == 9362 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
          tags = availableTags;
       } else {
          // Defaulted tags and link callbacks become null here, so the slots never receive the
@@ -92,16 +92,16 @@ public final class RewardsPortalScreen {
          }
 
          ComposeRuntimeKey runtimeKey = ComposeRuntime.KEY;
-         composer.e(-492369756);
-         Object remembered = composer.g0();
+         composer.startReplaceableGroup(-492369756);
+         Object remembered = composer.rememberedValue();
          // The Empty marker means nothing is remembered yet. The state is created once, holding
          // null, and reused on later recompositions.
          if (remembered == Composer.Companion.Empty) {
             remembered = ViewModelScopes.mutableStateOf(null);
-            composer.M0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
-         composer.W(false);
+         composer.endReplaceableGroup();
          MutableState onBackClickState = (MutableState) remembered;
          // Both slots get the same state object, so a handler written by the content slot is
          // visible to the top bar slot.
@@ -118,7 +118,7 @@ public final class RewardsPortalScreen {
 
       // The restart lambda reruns Content with the resolved tags and link callback, plus the same
       // default mask.
-      RecomposeScopeImpl scope = composer.Z();
+      RecomposeScopeImpl scope = composer.endRestartGroup();
       if (scope != null) {
          List capturedTags = tags;
          Function2 capturedLinkClick = linkClick;

@@ -40,24 +40,24 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
     public final Object invoke(Object composerObject, Object changedFlags) {
         Composer composer = (Composer) composerObject;
         // The body is skipped only when the flags masked with 0xb equal 2 and u() allows skipping.
-        if ((((Number) changedFlags).intValue() & 0xb) == 2 && composer.u()) {
-            composer.y();
+        if ((((Number) changedFlags).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             wp0$b composeRuntimeKey = wp0.a_5;
             CreditCardAccountDetailsViewModel.ViewState state = this.viewState;
             // Refresh is enabled only while viewState is Ready.
             boolean ready = state instanceof CreditCardAccountDetailsViewModel.ViewState.Ready;
-            composer.e(1858895718);
+            composer.startReplaceableGroup(1858895718);
             // onRefresh is remembered keyed on the state, so a new viewState yields a new
             // ScreenContentOnRefresh bound to it.
-            boolean stateChanged = composer.K(state);
-            Object remembered = composer.f();
+            boolean stateChanged = composer.changed(state);
+            Object remembered = composer.rememberedValue();
             if (stateChanged || remembered == Composer.a.a) {
                 remembered = new ScreenContentOnRefresh(state);
-                composer.D(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 onRefresh = (Function0) remembered;
-            composer.I();
+            composer.endReplaceableGroup();
             gc4 first = this.firstSavedInt;
             yz scaffold = this.scaffoldState;
             CardActions.State actionsState = this.cardActionsState;

@@ -34,10 +34,10 @@ public final class SdkHelpers implements SuccessContinuation, StubBase.StubCaste
      * Closes four groups in the order I, J, I, I. Each must match a start opened by the caller.
      */
     public static void endComposerGroups(Composer composer) {
-        composer.I();
+        composer.endReplaceableGroup();
         composer.J();
-        composer.I();
-        composer.I();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
     }
     public static void throwUnreachable(Object obj) {
         // Always throws NullPointerException, whatever the argument.

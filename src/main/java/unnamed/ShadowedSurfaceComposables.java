@@ -113,7 +113,7 @@ public final class ShadowedSurfaceComposables {
             MeasurePolicy measurePolicy$iv = i00.c(topStart, false, $composer);
             $composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash$iv = ComposeSupport.currentCompositeKeyHash($composer);
-            rz4 localMap$iv = $composer.R();
+            rz4 localMap$iv = $composer.getCurrentCompositionLocalMap();
             e$a constructor$iv = xo0.a.b_4;
             hl0 materializerOf$iv = mc3.c(eVar);
             // Moves the modifier's change bits into the slot the materializer reads. 6 marks the
@@ -150,7 +150,7 @@ public final class ShadowedSurfaceComposables {
                 elevationShadow$iv = new ElevationShadow(shadowElevation);
                 $composer.updateRememberedValue(elevationShadow$iv);
             }
-            $composer.W(false);
+            $composer.endReplaceableGroup();
             ElevationShadow elevationShadow = (ElevationShadow) elevationShadow$iv;
             float topPadding = 0;
             gf6 shape;
@@ -181,7 +181,7 @@ public final class ShadowedSurfaceComposables {
             MeasurePolicy innerMeasurePolicy = i00.c(i9Var, false, $composer);
             $composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash$iv$iv = ComposeSupport.currentCompositeKeyHash($composer);
-            rz4 localMap$iv$iv = $composer.R();
+            rz4 localMap$iv$iv = $composer.getCurrentCompositionLocalMap();
             hl0 materializerOf$iv$iv = mc3.c(modifier$iv);
             int size$iv$iv = ((contentFlags << 3 & 112) << 9 & 7168) | 6;
             if (!(applier$iv instanceof Applier)) {
@@ -205,11 +205,11 @@ public final class ShadowedSurfaceComposables {
             content.invoke(androidx.compose.foundation.layout.b.a_5, $composer, (contentFlags >> 6 & 112 | 6) & 14 | $dirty >> 12 & 112);
             // These calls close the groups opened above in reverse order. The number of ends must
             // match the number of starts.
-            $composer.W(false);
-            $composer.W(true);
+            $composer.endReplaceableGroup();
+            $composer.endNode();
             GroupEndOutline.endGroups($composer, false, false, false, true);
-            $composer.W(false);
-            $composer.W(false);
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
         }
         // The restart block replays the call with the values resolved on this pass, so defaults
         // are not recomputed. $changed | 1 forces recomposition.

@@ -31,11 +31,11 @@ public final class SuccessContent extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(layoutScope, "$this$BaseSuccessLayout");
         // When the low bits (mask 14) carry no state for layoutScope, the composer is asked and 4
         // or 2 is ORed in. Caller-supplied bits are kept as they are.
-        int i = (14 & changed) == 0 ? changed | (composer.K(layoutScope) ? 4 : 2) : changed;
+        int i = (14 & changed) == 0 ? changed | (composer.changed(layoutScope) ? 4 : 2) : changed;
         // The body is skipped only when the masked flags equal 18 and the composer's skip check
         // also passes.
-        if ((i & 91) == 18 && composer.u()) {
-            composer.y();
+        if ((i & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ComposeStateHolder stateHolder = ComposeRuntime.stateHolder;
             Modifier.Companion companion = Modifier.Companion;

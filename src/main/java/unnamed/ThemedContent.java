@@ -18,8 +18,8 @@ public final class ThemedContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // skip when the inputs are unchanged and the composer allows skipping
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.u()) {
-            composer.y();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             wp0.b key = wp0.a_5;
             qc5[] values = {tt0.a_5.b(ObjectsUtil.providedValue(composer, 6))};

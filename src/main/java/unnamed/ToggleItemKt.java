@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class ToggleItemKt {
     /**
@@ -20,43 +21,43 @@ public final class ToggleItemKt {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(valueText, "valueText");
         Intrinsics.checkNotNullParameter(toggleItemState, "toggleItemState");
-        bp0 startedComposer = composer.r(924933874);
+        ComposerImpl startedComposer = composer.startRestartGroup(924933874);
         // Each parameter gets its own slot in dirty. A defaulted parameter is marked 6, and a
         // compared one is marked 4 when changed or 2 when the same. For modifier, the second slot,
         // these become 48, 32 and 16, which are 6, 4 and 2 shifted left by 3.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (startedComposer.K(valueText) ? 4 : 2) | changed;
+            dirty = (startedComposer.changed(valueText) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
         if (modifierDefault != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= startedComposer.K(modifier) ? 32 : 16;
+            dirty |= startedComposer.changed(modifier) ? 32 : 16;
         }
         int titleDefault = defaults & 4;
         if (titleDefault != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= startedComposer.K(titleText) ? 256 : 128;
+            dirty |= startedComposer.changed(titleText) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= startedComposer.K(toggleItemState) ? 2048 : 1024;
+            dirty |= startedComposer.changed(toggleItemState) ? 2048 : 1024;
         }
         int enabledDefault = defaults & 16;
         if (enabledDefault != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            dirty |= startedComposer.c(enabled) ? 16384 : 8192;
+            dirty |= startedComposer.changed(enabled) ? 16384 : 8192;
         }
         int highlightedDefault = defaults & 32;
         if (highlightedDefault != 0) {
             dirty |= 196608;
         } else if ((458752 & changed) == 0) {
-            dirty |= startedComposer.c(highlighted) ? 131072 : 65536;
+            dirty |= startedComposer.changed(highlighted) ? 131072 : 65536;
         }
         int startPaddingDefault = defaults & 64;
         if (startPaddingDefault != 0) {
@@ -74,8 +75,8 @@ public final class ToggleItemKt {
         LfsString currentTitle;
         // The previous output is reused only when the masked slot flags match this pattern and the
         // composer reports it may skip. The arguments are then kept exactly as passed.
-        if ((dirty & 23967451) == 4793490 && startedComposer.u()) {
-            startedComposer.y();
+        if ((dirty & 23967451) == 4793490 && startedComposer.getSkipping()) {
+            startedComposer.skipToGroupEnd();
             currentModifier = modifier;
             currentTitle = titleText;
         } else {
@@ -108,17 +109,17 @@ public final class ToggleItemKt {
                 // Each branch opens groups under its own key and closes them with W(false) before
                 // it ends. The composer can then tell the branches apart when the state subtype
                 // switches.
-                startedComposer.e(1878372205);
-                startedComposer.e(1878372274);
+                startedComposer.startReplaceableGroup(1878372205);
+                startedComposer.startReplaceableGroup(1878372274);
                 // A null title is passed on as null and is never resolved.
                 String titleString = currentTitle == null ? null : LfsStringResolver.resolve(currentTitle, startedComposer).text;
-                startedComposer.W(false);
+                startedComposer.endReplaceableGroup();
                 String valueString = LfsStringResolver.resolve(valueText, startedComposer).text;
                 LoadState.Loading loading = (LoadState.Loading) toggleItemState;
-                startedComposer.e(1878372444);
+                startedComposer.startReplaceableGroup(1878372444);
                 LfsString extraMessage = loading.extraMessage;
                 String extraString = extraMessage == null ? null : LfsStringResolver.resolve(extraMessage, startedComposer).text;
-                startedComposer.W(false);
+                startedComposer.endReplaceableGroup();
                 LfsIcon.AnimatedRes loaderIcon = new LfsIcon.AnimatedRes(com.cynenix.latitudeapp.R.raw.lottie_icon_animation_loader, null, 2, null);
                 // The child's flag words are rebuilt by shifting this function's slots into the
                 // child's parameter positions. Reordering parameters here or in
@@ -127,25 +128,25 @@ public final class ToggleItemKt {
                 int shiftedRight = dirty >> 18;
                 SelectionFormFieldKt.IconSelectionFormField(currentModifier, titleString, valueString, extraString, null, loaderIcon, enabled, highlighted, false, null, startPadding, endPadding, startedComposer,
                         dirty >> 3 & 0xe | 0x6000000 | shiftedLeft & 0x380000 | shiftedLeft & 0x1c00000, shiftedRight & 0xe | shiftedRight & 0x70, 528);
-                startedComposer.W(false);
+                startedComposer.endReplaceableGroup();
             } else if (toggleItemState instanceof LoadState.Status2) {
-                startedComposer.e(1878372908);
-                startedComposer.e(1878372977);
+                startedComposer.startReplaceableGroup(1878372908);
+                startedComposer.startReplaceableGroup(1878372977);
                 String titleString = currentTitle == null ? null : LfsStringResolver.resolve(currentTitle, startedComposer).text;
-                startedComposer.W(false);
+                startedComposer.endReplaceableGroup();
                 String valueString = LfsStringResolver.resolve(valueText, startedComposer).text;
                 LoadState.Status2 status2 = (LoadState.Status2) toggleItemState;
-                startedComposer.e(1878373147);
+                startedComposer.startReplaceableGroup(1878373147);
                 LfsString extraMessage = status2.extraMessage;
                 String extraString = extraMessage != null ? LfsStringResolver.resolve(extraMessage, startedComposer).text : null;
-                startedComposer.W(false);
+                startedComposer.endReplaceableGroup();
                 boolean checked = status2.value;
-                startedComposer.e(1715873913);
+                startedComposer.startReplaceableGroup(1715873913);
                 // The callback is rebuilt only when toggleItemState changes or nothing has been
                 // stored yet. A new Status2 instance therefore gets a callback bound to its own
                 // onChange.
-                boolean stateChanged = startedComposer.K(toggleItemState);
-                Object remembered = startedComposer.g0();
+                boolean stateChanged = startedComposer.changed(toggleItemState);
+                Object remembered = startedComposer.rememberedValue();
                 if (stateChanged || remembered == Composer.a.a) {
                     // Forwards the new checked value to the state's change callback.
                     final class CheckedChange extends Lambda implements Function1 {
@@ -161,19 +162,19 @@ public final class ToggleItemKt {
                         }
                     }
                     remembered = new CheckedChange();
-                    startedComposer.M0(remembered);
+                    startedComposer.updateRememberedValue(remembered);
                 }
                 Function1 onCheckedChange = (Function1) remembered;
-                startedComposer.W(false);
+                startedComposer.endReplaceableGroup();
                 int shiftedLeft = dirty << 3;
                 SelectionFormFieldKt.CheckboxFormField(checked, null, titleString, valueString, extraString, enabled, highlighted, true, onCheckedChange, startPadding, endPadding, startedComposer,
                         shiftedLeft & 0x70000 | 0xc00000 | shiftedLeft & 0x380000 | dirty << 9 & 0x70000000, dirty >> 21 & 0xe, 2);
-                startedComposer.W(false);
+                startedComposer.endReplaceableGroup();
             } else if (toggleItemState instanceof LoadState.Error) {
-                startedComposer.e(1878373608);
-                startedComposer.e(1878373677);
+                startedComposer.startReplaceableGroup(1878373608);
+                startedComposer.startReplaceableGroup(1878373677);
                 String titleString = currentTitle != null ? LfsStringResolver.resolve(currentTitle, startedComposer).text : null;
-                startedComposer.W(false);
+                startedComposer.endReplaceableGroup();
                 String valueString = LfsStringResolver.resolve(valueText, startedComposer).text;
                 // In the Error state the error text takes the place of the extra message, and no
                 // icon is shown.
@@ -182,16 +183,16 @@ public final class ToggleItemKt {
                 int shiftedRight = dirty >> 18;
                 SelectionFormFieldKt.IconSelectionFormField(null, titleString, valueString, errorString, null, null, enabled, highlighted, false, null, startPadding, endPadding, startedComposer,
                         shiftedLeft & 0x380000 | 0x6000000 | shiftedLeft & 0x1c00000, shiftedRight & 0xe | shiftedRight & 0x70, 561);
-                startedComposer.W(false);
+                startedComposer.endReplaceableGroup();
             } else {
                 // Any other state produces only an empty group.
-                startedComposer.e(1878374147);
-                startedComposer.W(false);
+                startedComposer.startReplaceableGroup(1878374147);
+                startedComposer.endReplaceableGroup();
             }
         }
         // When a restart scope exists, Restart calls ToggleItem again with the resolved values but
         // the original defaults mask. Defaulted slots are therefore filled again on that call.
-        ScopeUpdateScope scope = startedComposer.Z();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             androidx.compose.ui.Modifier finalModifier = currentModifier;
             LfsString finalTitle = currentTitle;

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class ToggleKt {
 
@@ -34,49 +35,49 @@ public final class ToggleKt {
      */
     public static final void Toggle(boolean selected, Function0<Unit> onClick, androidx.compose.ui.Modifier modifier, boolean enabled, hc4 interactionSource, bf5 colors, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        bp0 startedComposer = composer.r(1314435585);
+        ComposerImpl startedComposer = composer.startRestartGroup(1314435585);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (startedComposer.c(selected) ? 4 : 2) | changed;
+            dirty = (startedComposer.changed(selected) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= startedComposer.l(onClick) ? 32 : 16;
+            dirty |= startedComposer.changedInstance(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         androidx.compose.ui.Modifier currentModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= startedComposer.K(modifier) ? 256 : 128;
+            dirty |= startedComposer.changed(modifier) ? 256 : 128;
         }
         int enabledDefault = defaults & 8;
         if (enabledDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= startedComposer.c(enabled) ? 2048 : 1024;
+            dirty |= startedComposer.changed(enabled) ? 2048 : 1024;
         }
         int interactionSourceDefault = defaults & 16;
         hc4 currentInteractionSource = interactionSource;
         if (interactionSourceDefault != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            dirty |= startedComposer.K(interactionSource) ? 16384 : 8192;
+            dirty |= startedComposer.changed(interactionSource) ? 16384 : 8192;
         }
         bf5 currentColors = colors;
         // colors has no separate default marker. When colors is defaulted, its slot is marked
         // 65536 and the value is built further down.
         if ((458752 & changed) == 0) {
-            if ((defaults & 32) == 0 && startedComposer.K(colors)) {
+            if ((defaults & 32) == 0 && startedComposer.changed(colors)) {
                 dirty |= 131072;
             } else {
                 dirty |= 65536;
             }
         }
-        if ((dirty & 0x5b6db) == 74898 && startedComposer.u()) {
-            startedComposer.y();
+        if ((dirty & 0x5b6db) == 74898 && startedComposer.getSkipping()) {
+            startedComposer.skipToGroupEnd();
         } else {
             startedComposer.z0();
             Composer.a.a empty = Composer.a.a;
@@ -84,7 +85,7 @@ public final class ToggleKt {
             // When bit 0 of changed is set and d0() is false, the defaults are not filled again
             // and the arguments are used as given.
             if ((changed & 1) != 0 && !startedComposer.d0()) {
-                startedComposer.y();
+                startedComposer.skipToGroupEnd();
             } else {
                 if (modifierDefault != 0) {
                     currentModifier = companion;
@@ -95,10 +96,10 @@ public final class ToggleKt {
                 if (interactionSourceDefault != 0) {
                     // A defaulted interaction source is remembered, so the same instance survives
                     // recompositions. It is created only while the slot is empty.
-                    startedComposer.e(-492369756);
-                    Object remembered = startedComposer.g0();
+                    startedComposer.startReplaceableGroup(-492369756);
+                    Object remembered = startedComposer.rememberedValue();
                     Object source = remembered == empty ? gi.d(startedComposer) : remembered;
-                    startedComposer.W(false);
+                    startedComposer.endReplaceableGroup();
                     currentInteractionSource = (hc4) source;
                 }
                 if ((defaults & 32) != 0) {
@@ -109,7 +110,7 @@ public final class ToggleKt {
             ComposeRuntime.ComposeStateHolder composeStateHolder = ComposeRuntime.runtimeKey;
             yv6 dotRadius = tg.a(selected ? dotSize / 2 : 0, vi.e(100, 0, null, 6), startedComposer, 48);
             yv6 color = currentColors.a(enabled, selected, startedComposer);
-            startedComposer.e(1941632354);
+            startedComposer.startReplaceableGroup(1941632354);
             androidx.compose.ui.Modifier clickable;
             // Without onClick, neither the clickable modifier nor the nv2 modifier is added, so
             // the toggle only displays its state.
@@ -118,14 +119,14 @@ public final class ToggleKt {
             } else {
                 clickable = companion;
             }
-            startedComposer.W(false);
+            startedComposer.endReplaceableGroup();
             androidx.compose.ui.Modifier canvasModifier = androidx.compose.foundation.layout.e.j(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.e.q(currentModifier.e(onClick
                     != null ? nv2.a(companion) : companion).e(clickable), ((i9.a) null).e, 2), padding), size);
-            startedComposer.e(511388516);
+            startedComposer.startReplaceableGroup(511388516);
             // Both checks run because | does not short-circuit. The draw lambda is rebuilt when
             // either state object changes.
-            boolean statesChanged = startedComposer.K(color) | startedComposer.K(dotRadius);
-            Object drawBlock = startedComposer.g0();
+            boolean statesChanged = startedComposer.changed(color) | startedComposer.changed(dotRadius);
+            Object drawBlock = startedComposer.rememberedValue();
             if (statesChanged || drawBlock == empty) {
                 // Draws the outer ring and, while the dot radius is positive, the inner dot.
                 final class DrawToggle extends Lambda implements Function1 {
@@ -154,14 +155,14 @@ public final class ToggleKt {
                     }
                 }
                 drawBlock = new DrawToggle();
-                startedComposer.M0(drawBlock);
+                startedComposer.updateRememberedValue(drawBlock);
             }
-            startedComposer.W(false);
+            startedComposer.endReplaceableGroup();
             u50.a(canvasModifier, (Function1) drawBlock, startedComposer, 0);
         }
         // Restart calls Toggle again with the resolved modifier, enabled flag, interaction source
         // and colors.
-        ScopeUpdateScope scope = startedComposer.Z();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             androidx.compose.ui.Modifier finalModifier = currentModifier;
             boolean finalEnabled = enabled;

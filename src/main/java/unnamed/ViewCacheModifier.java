@@ -23,18 +23,18 @@ public final class ViewCacheModifier extends Lambda implements Function3 {
         ComposeRuntimeKey composeRuntimeKey = ComposeRuntime.key;
         WeakHashMap<View, ViewInsetsHolder> viewMap = ViewInsetsHolder.viewMap;
         ViewInsetsHolder holder = ViewInsetsHolder.Companion.current(composer);
-        composer.e(1157296644);
-        boolean changed = composer.K(holder);
-        Object rememberedValue = composer.f();
+        composer.startReplaceableGroup(1157296644);
+        boolean changed = composer.changed(holder);
+        Object rememberedValue = composer.rememberedValue();
         // Rebuild only when the holder differs from the one seen last time, or nothing is
         // remembered yet. Otherwise the same padding object is reused across recompositions.
         if (changed || rememberedValue == Composer.a.a) {
             rememberedValue = new InsetsPadding(holder.insets);
-            composer.D(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
-        composer.I();
+        composer.endReplaceableGroup();
         InsetsPadding it = (InsetsPadding) rememberedValue;
-        composer.I();
+        composer.endReplaceableGroup();
         return it;
     }
 }

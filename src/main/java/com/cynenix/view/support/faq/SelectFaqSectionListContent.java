@@ -63,8 +63,8 @@ public final class SelectFaqSectionListContent extends Lambda implements Functio
       Intrinsics.checkNotNullParameter(paddingValues, "it");
       // When the change bits masked with 0x51 equal 16, no input changed. If the composer can
       // skip, this recomposition is skipped.
-      if ((changed & 0x51) == 16 && composer.u()) {
-         composer.y();
+      if ((changed & 0x51) == 16 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          wp0$b composeMarker = wp0.a_5;
          SupportSelectFaqSectionFragment owner = this.fragment;
@@ -80,9 +80,9 @@ public final class SelectFaqSectionListContent extends Lambda implements Functio
          ArrayList keys = op.Z0(sectionKeys);
          e.a modifierCompanion = e.a.c;
          e fillModifier = androidx.compose.foundation.layout.e.d(modifierCompanion);
-         composer.e(-483455358);
+         composer.startReplaceableGroup(-483455358);
          w54 measurePolicy = cj0.a(so.c, ((i9.a) null).m, composer);
-         composer.e(-1323940314);
+         composer.startReplaceableGroup(-1323940314);
          int compositeKeyHash = wh4.K(composer);
          rz4 localMap = composer.B();
          xo0.U2.getClass();
@@ -90,28 +90,28 @@ public final class SelectFaqSectionListContent extends Lambda implements Functio
          hl0 materializer = mc3.c(fillModifier);
          // Nodes can only be emitted when the composer's applier is a jo. Otherwise ComposablesKt.invalidApplier() runs
          // and this throws.
-         if (!(composer.w() instanceof jo)) {
+         if (!(composer.getApplier() instanceof jo)) {
             ComposablesKt.invalidApplier();
             throw null;
          }
-         composer.t();
+         composer.startReusableNode();
          // When inserting, a new node is created with nodeFactory. Otherwise the existing node is
          // reused.
-         if (composer.n()) {
-            composer.m(nodeFactory);
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.C();
+            composer.useNode();
          }
          bt0.y(composer, measurePolicy, xo0.a.f_2);
          bt0.y(composer, localMap, xo0.a.e_3);
          xo0$a$a setKeyHash = xo0.a.i;
          // The key hash is written only when inserting or when the stored value differs.
-         if (composer.n() || !Intrinsics.areEqual(composer.f(), compositeKeyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
             gi.h(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
          }
          materializer.invoke(new ro6(composer), composer, Integer.valueOf(0));
-         composer.e(2058660585);
-         composer.e(-1957519731);
+         composer.startReplaceableGroup(2058660585);
+         composer.startReplaceableGroup(-1957519731);
          int stability = SupportSelectFaqSectionFragment.$stable;
          // Pair each section key with its display name, then keep only the wanted sections
          vh0 keySequence = xh0.D0(keys);
@@ -133,11 +133,11 @@ public final class SelectFaqSectionListContent extends Lambda implements Functio
          }
          // The four I() calls close the four e() groups, and J() closes the node opened by t().
          // This order must mirror the opening calls.
-         composer.I();
-         composer.I();
+         composer.endReplaceableGroup();
+         composer.endReplaceableGroup();
          composer.J();
-         composer.I();
-         composer.I();
+         composer.endReplaceableGroup();
+         composer.endReplaceableGroup();
          wp0$b composeMarkerEnd = wp0.a_5;
       }
       return Unit.INSTANCE;

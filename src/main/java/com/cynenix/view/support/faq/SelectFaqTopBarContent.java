@@ -28,18 +28,18 @@ public final class SelectFaqTopBarContent extends Lambda implements Function2 {
       Composer composer = (Composer) composerArg;
       // When the changed bits masked with 0xb equal 2, no input changed. If the composer can also
       // skip, the body is not recomposed.
-      if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.u()) {
-         composer.y();
+      if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          wp0$b composeMarker = wp0.a_5;
          // Each e() group start must be matched by an I() below, or the composition becomes
          // unbalanced.
-         composer.e(-1495918450);
-         composer.e(-1209974531);
+         composer.startReplaceableGroup(-1495918450);
+         composer.startReplaceableGroup(-1209974531);
          String description = o61.y(com.cynenix.latitudeapp.R.string.nav_icon_back_description, composer);
-         composer.I();
+         composer.endReplaceableGroup();
          TopBarIcon icon = new TopBarIcon(com.cynenix.latitudeapp.R.drawable.ic_back, description);
-         composer.I();
+         composer.endReplaceableGroup();
          SupportSelectFaqSectionFragment owner;
          SelectFaqPopBackStackAction backAction = new SelectFaqPopBackStackAction(owner = this.fragment);
          String title = owner.getString(com.cynenix.latitudeapp.R.string.title_support_select_faq);
