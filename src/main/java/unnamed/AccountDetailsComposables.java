@@ -111,7 +111,7 @@ public final class AccountDetailsComposables {
             }
             composerImplNodeAt.resetSlots();
             // A new node is created only while the composer is inserting.
-            if (composerImplNodeAt.inserting) {
+            if (composerImplNodeAt.getInserting()) {
                 composerImplNodeAt.insertNode(constructorKey);
             } else {
                 composerImplNodeAt.endGroup();
@@ -123,7 +123,7 @@ public final class AccountDetailsComposables {
             ComposeNodes.Keys.NodeFactoryKey nodeFactoryKey = ComposeNodes.Keys.NODE_FACTORY;
             // The key hash is rewritten only while inserting or when the stored slot no longer
             // matches it.
-            if (composerImplNodeAt.inserting || !Intrinsics.areEqual(composerImplNodeAt.nextSlot(), Integer.valueOf(rowKeyHash))) {
+            if (composerImplNodeAt.getInserting() || !Intrinsics.areEqual(composerImplNodeAt.nextSlot(), Integer.valueOf(rowKeyHash))) {
                 FloatHashing.updateIfChanged(rowKeyHash, composerImplNodeAt, rowKeyHash, nodeFactoryKey);
             }
             rowContent.invoke(new SkippableUpdater(composerImplNodeAt), composerImplNodeAt, Integer.valueOf(0));
@@ -159,14 +159,14 @@ public final class AccountDetailsComposables {
                 throw null;
             }
             composerImplNodeAt.resetSlots();
-            if (composerImplNodeAt.inserting) {
+            if (composerImplNodeAt.getInserting()) {
                 composerImplNodeAt.insertNode(constructorKey);
             } else {
                 composerImplNodeAt.endGroup();
             }
             LazyDelegates.set(composerImplNodeAt, columnMeasurePolicy, setMeasurePolicyKey);
             LazyDelegates.set(composerImplNodeAt, columnSlotTable, setDensityKey);
-            if (composerImplNodeAt.inserting || !Intrinsics.areEqual(composerImplNodeAt.nextSlot(), Integer.valueOf(columnKeyHash))) {
+            if (composerImplNodeAt.getInserting() || !Intrinsics.areEqual(composerImplNodeAt.nextSlot(), Integer.valueOf(columnKeyHash))) {
                 FloatHashing.updateIfChanged(columnKeyHash, composerImplNodeAt, columnKeyHash, nodeFactoryKey);
             }
             ColorHashing.emitNode(0, columnContent, new SkippableUpdater<>(composerImplNodeAt), composerImplNodeAt, 2058660585);
@@ -276,7 +276,7 @@ public final class AccountDetailsComposables {
                 throw null;
             }
             composerImplNodeAt.resetSlots();
-            if (composerImplNodeAt.inserting) {
+            if (composerImplNodeAt.getInserting()) {
                 composerImplNodeAt.insertNode(constructorKey);
             } else {
                 composerImplNodeAt.endGroup();
@@ -286,7 +286,7 @@ public final class AccountDetailsComposables {
             ComposeNodes.Keys.SetDensityKey setDensityKey = ComposeNodes.Keys.SET_DENSITY;
             LazyDelegates.set(composerImplNodeAt, columnSlotTable, setDensityKey);
             ComposeNodes.Keys.NodeFactoryKey nodeFactoryKey = ComposeNodes.Keys.NODE_FACTORY;
-            if (composerImplNodeAt.inserting || !Intrinsics.areEqual(composerImplNodeAt.nextSlot(), Integer.valueOf(columnKeyHash))) {
+            if (composerImplNodeAt.getInserting() || !Intrinsics.areEqual(composerImplNodeAt.nextSlot(), Integer.valueOf(columnKeyHash))) {
                 FloatHashing.updateIfChanged(columnKeyHash, composerImplNodeAt, columnKeyHash, nodeFactoryKey);
             }
             ColorHashing.emitNode(0, columnContent, new SkippableUpdater<>(composerImplNodeAt), composerImplNodeAt, 2058660585);
@@ -340,14 +340,14 @@ public final class AccountDetailsComposables {
                 throw null;
             }
             composerImplNodeAt.resetSlots();
-            if (composerImplNodeAt.inserting) {
+            if (composerImplNodeAt.getInserting()) {
                 composerImplNodeAt.insertNode(constructorKey);
             } else {
                 composerImplNodeAt.endGroup();
             }
             LazyDelegates.set(composerImplNodeAt, measurePolicyRowPolicy, setMeasurePolicyKey);
             LazyDelegates.set(composerImplNodeAt, slotTable, setDensityKey);
-            if (composerImplNodeAt.inserting || !Intrinsics.areEqual(composerImplNodeAt.nextSlot(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (composerImplNodeAt.getInserting() || !Intrinsics.areEqual(composerImplNodeAt.nextSlot(), Integer.valueOf(currentCompositeKeyHash))) {
                 FloatHashing.updateIfChanged(currentCompositeKeyHash, composerImplNodeAt, currentCompositeKeyHash, nodeFactoryKey);
             }
             ColorHashing.emitNode(0, composableLambdaMaterialize, new SkippableUpdater<>(composerImplNodeAt), composerImplNodeAt, 2058660585);

@@ -57,7 +57,7 @@ public final class CardDetailTabContent {
       }
       composerImpl.startReusableNode();
       // On first composition a new node is created; on recomposition the existing one is reused.
-      if (composerImpl.inserting) {
+      if (composerImpl.getInserting()) {
         composerImpl.createNode(nodeFactory);
       } else {
         composerImpl.useNode();
@@ -67,7 +67,7 @@ public final class CardDetailTabContent {
       NodeFactoryKey setCompositeKeyHash = ComposeNodes.Keys.setCompositeKeyHash;
       // The composite key hash is written only on insert or when it differs from the remembered
       // one.
-      if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+      if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
         FloatHashing.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
       }
       MaterializeHelper.invokeAndStartGroup(0, materialized, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
@@ -205,7 +205,7 @@ public final class CardDetailTabContent {
         throw null;
       }
       composerImpl.startReusableNode();
-      if (composerImpl.inserting) {
+      if (composerImpl.getInserting()) {
         composerImpl.createNode(nodeFactory);
       } else {
         composerImpl.useNode();
@@ -213,7 +213,7 @@ public final class CardDetailTabContent {
       Updater.set(composerImpl, measurePolicy, ComposeNodes.Keys.setMeasurePolicy);
       Updater.set(composerImpl, localMap, ComposeNodes.Keys.setLocalMap);
       NodeFactoryKey setCompositeKeyHash = ComposeNodes.Keys.setCompositeKeyHash;
-      if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+      if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
         FloatHashing.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
       }
       MaterializeHelper.invokeAndStartGroup(0, materialized, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);

@@ -111,7 +111,7 @@ public final class ClickableSurfaceKt {
             composerImpl.startNode();
             // A new node is constructed only while inserting. Otherwise the existing node is
             // reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.recordSideEffect(constructor);
             } else {
                 composerImpl.endGroup();
@@ -121,7 +121,7 @@ public final class ClickableSurfaceKt {
             ComposeNodes.Companion.Setter setKeyHash = ComposeNodes.Companion.SetCompositeKeyHash;
             // The key hash is written only on insert, or when it differs from the remembered
             // value.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 KeyHashUpdates.update(keyHash, composerImpl, keyHash, setKeyHash);
             }
             MaterializedContent.invokeSkippable(0, materialized, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);

@@ -60,7 +60,7 @@ public final class ContentBoxKt {
         throw null;
       }
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(nodeFactory);
       } else {
         composer.useNode();
@@ -68,16 +68,16 @@ public final class ContentBoxKt {
       NodeUpdater.set(composer, measurePolicy, ComposeNodes.Companion.setMeasurePolicy);
       NodeUpdater.set(composer, localMap, ComposeNodes.Companion.setSlotTable);
       ComposeNodes.Companion.UpdateBlock updateBlock = ComposeNodes.Companion.updateBlock;
-      if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
         ComposeActions.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, updateBlock);
       }
       ColorHashing.materializeAndStartGroup(nodeFlags >> 3 & 0x70, materializer, new SkippableUpdater<>(composer), composer, 2058660585);
       content.invoke(composer, nodeFlags >> 9 & 0xe);
       // These three ends close the materialized group, the node and the replaceable group,
       // mirroring the starts above in reverse order.
-      composer.end(false);
-      composer.end(true);
-      composer.end(false);
+      composer.endReplaceableGroup();
+      composer.endNode();
+      composer.endReplaceableGroup();
     }
     RecomposeScope scope = composer.endRestartGroup();
     if (scope != null) {

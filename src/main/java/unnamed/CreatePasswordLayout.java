@@ -116,7 +116,7 @@ public final class CreatePasswordLayout {
       }
       composer.startNode();
       // On first composition a node is created; on recomposition the existing node is reused.
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(constructor);
       } else {
         composer.useNode();
@@ -126,7 +126,7 @@ public final class CreatePasswordLayout {
       ExceptionsKt2.set(composer, locals, (ComposeNodes.Companion.SetResolvedCompositionLocals));
 
       ComposeNodes.Companion.NodeFactoryKey setCompositeKeyHash = ComposeNodes.Companion.SetCompositeKeyHash;
-      if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), primer)) {
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.nextSlot(), primer)) {
         FloatHashing.setIfChanged(primer, composer, primer, setCompositeKeyHash);
       }
 
@@ -165,7 +165,7 @@ public final class CreatePasswordLayout {
       }
 
       Function1 modifier4 = (Function1) rememberedValue;
-      composer.end(false);
+      composer.endReplaceableGroup();
       androidx.compose.ui.Modifier semantics = SemanticsModifierHelper.semantics(modifier3, false, modifier4);
       ComposeTextStyle labelStyle = ComposeColorScheme.Companion.labelStyle;
 
@@ -200,7 +200,7 @@ public final class CreatePasswordLayout {
         rememberedValue2 = new FocusRequester();
         composer.updateRememberedValue(rememberedValue2);
       }
-      composer.end(false);
+      composer.endReplaceableGroup();
       FocusRequester focus = (FocusRequester) rememberedValue2;
       String inputTextDescription = UiUtils.getStringResource(com.cynenix.latitudeapp.R.string.registration_password_input_content_description, composer);
       androidx.compose.ui.Modifier inputModifier = androidx.compose.foundation.layout.d.j(
@@ -219,7 +219,7 @@ public final class CreatePasswordLayout {
         composer.updateRememberedValue(rememberedValue3);
       }
       Function1 modifier5 = (Function1) rememberedValue3;
-      composer.end(false);
+      composer.endReplaceableGroup();
       androidx.compose.ui.Modifier semantics2 = SemanticsModifierHelper.semantics(focusRequester, false, modifier5);
       composer.startReplaceableGroup(-1212410374);
       // Bitwise | makes both changed calls run every time. Each call reads its own slot, and a
@@ -231,7 +231,7 @@ public final class CreatePasswordLayout {
         composer.updateRememberedValue(value5);
       }
       Function1 modifier6 = (Function1) value5;
-      composer.end(false);
+      composer.endReplaceableGroup();
 
       KeyboardActions keyboardActions = new KeyboardActions(null, modifier6, 59);
 
@@ -260,7 +260,7 @@ public final class CreatePasswordLayout {
       }
 
       Function2 effect = (Function2) rememberedValue4;
-      composer.end(false);
+      composer.endReplaceableGroup();
 
       // The key is Unit, which never changes, so the effect starts once when the layout enters
       // composition and does not restart on recomposition.
@@ -326,7 +326,7 @@ public final class CreatePasswordLayout {
             248);
       }
       Helpers.writeBooleans(composer, false, false, true, false);
-      composer.end(false);
+      composer.endReplaceableGroup();
     }
 
     // A null scope means nothing here needs restarting, so no recompose block is stored.
@@ -422,7 +422,7 @@ public final class CreatePasswordLayout {
         throw null;
       }
       composer.startNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(constructor);
       } else {
         composer.useNode();
@@ -431,7 +431,7 @@ public final class CreatePasswordLayout {
       ExceptionsKt2.set(composer, locals, ComposeNodes.Companion.SetResolvedCompositionLocals);
 
       ComposeNodes.Companion.NodeFactoryKey setCompositeKeyHash = ComposeNodes.Companion.SetCompositeKeyHash;
-      if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), primer)) {
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.nextSlot(), primer)) {
         FloatHashing.setIfChanged(primer, composer, primer, setCompositeKeyHash);
       }
 
@@ -459,14 +459,14 @@ public final class CreatePasswordLayout {
         throw null;
       }
       composer.startNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(constructor);
       } else {
         composer.useNode();
       }
       ExceptionsKt2.set(composer, firstRowPolicy, ComposeNodes.Companion.SetMeasurePolicy);
       ExceptionsKt2.set(composer, firstRowLocals, ComposeNodes.Companion.SetResolvedCompositionLocals);
-      if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), currentCompositeKeyHash)) {
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.nextSlot(), currentCompositeKeyHash)) {
         FloatHashing.setIfChanged(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
       }
       ColorHashing.invokeUpdater(
@@ -529,14 +529,14 @@ public final class CreatePasswordLayout {
         throw null;
       }
       composer.startNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(constructor);
       } else {
         composer.useNode();
       }
       ExceptionsKt2.set(composer, secondRowPolicy, ComposeNodes.Companion.SetMeasurePolicy);
       ExceptionsKt2.set(composer, secondRowLocals, ComposeNodes.Companion.SetResolvedCompositionLocals);
-      if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), currentCompositeKeyHash2)) {
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.nextSlot(), currentCompositeKeyHash2)) {
         FloatHashing.setIfChanged(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
       }
       ColorHashing.invokeUpdater(

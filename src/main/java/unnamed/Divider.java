@@ -83,7 +83,7 @@ public final class Divider {
             composerImpl.startReplaceableGroup(1228914189);
             // A zero thickness is drawn as a single physical pixel.
             float targetThickness = Dp.areEqual(thickness, 0.0F) ? 1.0F / ((Density) composerImpl.consume(CompositionLocals.localDensity)).getDensity() : thickness;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             EmptyBox.render(androidx.compose.foundation.c.b(androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.f(resolvedModifier.e(indentModifier)),
                     targetThickness), color), composerImpl, 0);
         }

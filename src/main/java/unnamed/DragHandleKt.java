@@ -94,7 +94,7 @@ public final class DragHandleKt
                 throw null;
             }
             composer2.resetSlots();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             }
             else {
@@ -104,7 +104,7 @@ public final class DragHandleKt
             ExceptionsKt2.updateNode(composer2, localMap, ComposeNodes.Companion.SetLocalMap);
             final ComposeNodes.Companion.NodeFactoryKey setCompositeKeyHash = ComposeNodes.Companion.SetCompositeKeyHash;
             // The key hash is written on insert, or when it differs from the remembered value.
-            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                 FloatHashing.updateCompositeKeyHash(keyHash, composer2, keyHash, setCompositeKeyHash);
             }
             ContentInvoker.invokeContent(0, content, new SkippableUpdater<>(composer2), composer2, 2058660585);

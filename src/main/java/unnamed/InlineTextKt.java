@@ -46,11 +46,11 @@ public final class InlineTextKt {
             Function3<String, Composer, Integer, Unit> function3 = next.a;
             // Every inline node uses the same ChildrenMeasurePolicy instance.
             MeasurePolicy measurePolicy = ChildrenMeasurePolicy.INSTANCE;
-            composerImpl.e(-1323940314);
+            composerImpl.startReplaceableGroup(-1323940314);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
 
             int compositeKeyHash = ViewModelScopes.K(composerImpl);
-            ComposeSlot localMap = composerImpl.R();
+            ComposeSlot localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeNodes.U2.getClass();
             e$a nodeConstructor = ComposeNodes.a.b_4;
             ComposableLambda equality = ComposeModifierHelper.c(modifier);
@@ -58,38 +58,38 @@ public final class InlineTextKt {
                 ViewModelScopes.U();
                 throw null;
             }
-            composerImpl.t();
-            if (composerImpl.M) {
-                // A new node is built only when composerImpl.M is set; otherwise the existing node
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                // A new node is built only when composerImpl.getInserting() is set; otherwise the existing node
                 // is reused.
-                composerImpl.m(nodeConstructor);
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.C();
+                composerImpl.useNode();
             }
             ComposeUpdater.y(composerImpl, measurePolicy, ComposeNodes.a.f_2);
             ComposeUpdater.y(composerImpl, localMap, ComposeNodes.a.e_3);
 
             NodeFactoryKey setter2 = ComposeNodes.a.i;
-            // The key setter runs when composerImpl.M is set or when g0() does not equal the
+            // The key setter runs when composerImpl.getInserting() is set or when g0() does not equal the
             // current compositeKeyHash.
-            if (composerImpl.M || !Intrinsics.areEqual(composerImpl.g0(), Integer.valueOf(compositeKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 CompositeKeys.d(compositeKeyHash, composerImpl, compositeKeyHash, setter2);
             }
             equality.invoke(new SkippableUpdater(composerImpl), composerImpl, 0);
 
-            composerImpl.e(2058660585);
+            composerImpl.startReplaceableGroup(2058660585);
 
 
             // Each lambda receives the text slice for its own range, not the whole text.
             function3.invoke(text.subSequence(next.b, next.c).a, composerImpl, 0);
 
-            composerImpl.W(false);
-            composerImpl.W(true);
-            composerImpl.W(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
         }
 
         ComposeStateHolder composeStateHolder2 = ComposeRuntime.KEY;
-        ScopeUpdateScope composerScopeUpdateScope = composerImpl.Z();
+        ScopeUpdateScope composerScopeUpdateScope = composerImpl.endRestartGroup();
         if (composerScopeUpdateScope != null) {
             final class RecomposeBlock extends Lambda implements Function2 {
                 RecomposeBlock() {

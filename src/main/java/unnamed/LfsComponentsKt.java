@@ -236,13 +236,13 @@ public final class LfsComponentsKt {
             composerImpl.startReplaceableGroup(-492369756);
             Object remembered = composerImpl.rememberedValue();
             Object interactionSource = remembered == Composer.Companion.Empty ? InteractionSourceHelper.rememberNew(composerImpl) : remembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // The mask sum keeps every three-bit parameter group of surfaceFlags, so it equals
             // surfaceFlags, whose bit 0 is never set.
             SurfaceKt.Surface(onClick, padded, true, shape, color, contentColor, null, elevation, (MutableInteractionSource) interactionSource, content, composerImpl,
                     surfaceFlags & 0x380 | (surfaceFlags & 0xe | surfaceFlags & 0x70) | surfaceFlags & 0x1c00 | 0xe000 & surfaceFlags | 0x70000 & surfaceFlags | 0x380000 & surfaceFlags
                     | 0x1c00000 & surfaceFlags | 0xe000000 & surfaceFlags | surfaceFlags & 0x70000000, 0);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         }
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {

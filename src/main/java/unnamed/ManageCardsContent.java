@@ -334,7 +334,7 @@ public final class ManageCardsContent {
             StubComposer.startReusableNode();
             // On first insertion a new node is created; on recomposition the existing node is
             // reused and only updated.
-            if (StubComposer.inserting) {
+            if (StubComposer.getInserting()) {
                 StubComposer.createNode(constructor);
             } else {
                 StubComposer.useNode();
@@ -348,7 +348,7 @@ public final class ManageCardsContent {
             NodeFactoryKey nodeFactory = ComposeNodes.Companion.SetCompositeKeyHash;
 
             // The key hash is written only on insertion or when the stored value differs.
-            if (StubComposer.inserting || !Intrinsics.areEqual(StubComposer.nextSlot(), compositeKeyHash)) {
+            if (StubComposer.getInserting() || !Intrinsics.areEqual(StubComposer.nextSlot(), compositeKeyHash)) {
                 FloatHashing.updateSlot(compositeKeyHash, StubComposer, compositeKeyHash, nodeFactory);
             }
 

@@ -137,7 +137,7 @@ public final class NumberPadKt {
             restartComposer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node at this
             // position is reused.
-            if (restartComposer.inserting) {
+            if (restartComposer.getInserting()) {
                 restartComposer.createNode(columnConstructor);
             } else {
                 restartComposer.useNode();
@@ -148,7 +148,7 @@ public final class NumberPadKt {
             NodeUpdater.set(restartComposer, columnLocals, UiNode.Companion.setLocals);
             UiNode.Companion.KeyHashSetter columnSetKeyHash = UiNode.Companion.setKeyHash;
             // The key hash is written only for a new node or when it differs from the stored slot.
-            if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.nextSlot(), columnKeyHash)) {
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.nextSlot(), columnKeyHash)) {
                 NodeHelpers.updateKeyHash(columnKeyHash, restartComposer, columnKeyHash, columnSetKeyHash);
             }
             columnContent.invoke(new SkippableUpdater(restartComposer), restartComposer, Integer.valueOf(columnContentFlags >> 3 & 0x70));
@@ -186,7 +186,7 @@ public final class NumberPadKt {
                     throw null;
                 }
                 restartComposer.startReusableNode();
-                if (restartComposer.inserting) {
+                if (restartComposer.getInserting()) {
                     restartComposer.createNode(rowConstructor);
                 } else {
                     restartComposer.useNode();
@@ -194,7 +194,7 @@ public final class NumberPadKt {
                 NodeUpdater.set(restartComposer, rowPolicy, UiNode.Companion.setMeasurePolicy);
                 NodeUpdater.set(restartComposer, rowLocals, UiNode.Companion.setLocals);
                 UiNode.Companion.KeyHashSetter rowSetKeyHash = UiNode.Companion.setKeyHash;
-                if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.nextSlot(), rowKeyHash)) {
+                if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.nextSlot(), rowKeyHash)) {
                     NodeHelpers.updateKeyHash(rowKeyHash, restartComposer, rowKeyHash, rowSetKeyHash);
                 }
                 rowContent.invoke(new SkippableUpdater(restartComposer), restartComposer, Integer.valueOf(0));

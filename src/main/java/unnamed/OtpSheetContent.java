@@ -98,7 +98,7 @@ public final class OtpSheetContent {
             } else {
                 messageText = ComposeAPIHelper.resolve(message, composerImpl).text;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-2025203676);
             String description;
             if (messageText == null) {
@@ -106,7 +106,7 @@ public final class OtpSheetContent {
             } else {
                 description = messageText;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.e.f(androidx.compose.foundation.layout.e.g(modifierCompanion,
                     300)), Dimens.contentPadding);
@@ -120,7 +120,7 @@ public final class OtpSheetContent {
                 composerImpl.updateValue(cached);
             }
             Function1 semanticsProperties = (Function1) cached;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // Passing true merges descendants, so the whole column is announced once with
             // description.
             androidx.compose.ui.Modifier semanticsModifier = Semantics.semantics(modifier, true, semanticsProperties);
@@ -143,7 +143,7 @@ public final class OtpSheetContent {
             composerImpl.startReusableNode();
             // A new node is created on first insertion, and the existing node is reused on
             // recomposition.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -153,7 +153,7 @@ public final class OtpSheetContent {
             CompositeKeyHashSetter keyHashSetter = ComposeNodes.Factories.SetCompositeKeyHash;
             // The composite key hash is written only on insertion or when the stored value
             // differs.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), compositeKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), compositeKey)) {
                 KeyHashUpdater.update(compositeKey, composerImpl, compositeKey, keyHashSetter);
             }
             MaterializerHelper.materialize(0, materializer, new ComposeSkippableUpdate<>(composerImpl), composerImpl, 2058660585);
@@ -168,7 +168,7 @@ public final class OtpSheetContent {
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 65532);
             }
             ComposeGroups.endColumnGroups(composerImpl, false, false, true, false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         }
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -218,13 +218,13 @@ public final class OtpSheetContent {
             composerImpl.startReplaceableGroup(-1312226341);
             LfsString subtitle = item.subtitle;
             String subtitleText = subtitle == null ? null : ComposeAPIHelper.resolve(subtitle, composerImpl).text;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             ResolvedText description = ComposeAPIHelper.resolve(item.description, composerImpl);
             int pinLength = item.pinLength;
             composerImpl.startReplaceableGroup(-1312226138);
             LfsString errorMessage = item.errorMessage;
             String errorText = errorMessage == null ? null : ComposeAPIHelper.resolve(errorMessage, composerImpl).text;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // dirty << 9 & 0xe000 moves only onPinEntered's bits into PinEntry's fifth-parameter
             // slot. For example, 0x20 becomes 0x4000, while item's bits shift to 0x1C00 and are
             // masked out.

@@ -35,16 +35,16 @@ public final class PainterImage {
         float resolvedAlpha = (defaults & 32) != 0 ? 1.0f : alpha;
         ci0 resolvedColorFilter = (defaults & 64) != 0 ? null : colorFilter;
         wp0$b composeStateHolder = wp0.a_5;
-        composerImpl.e(-816794123);
+        composerImpl.startReplaceableGroup(-816794123);
 
         // Semantics are added only when description is non-null. The block is rebuilt only when
         // description changes or nothing was remembered yet.
         if(description != null) {
-            composerImpl.e(1157296644);
+            composerImpl.startReplaceableGroup(1157296644);
 
-            boolean changedInstance = composerImpl.K(description);
+            boolean changedInstance = composerImpl.changed(description);
 
-            Object rememberedValue = composerImpl.g0();
+            Object rememberedValue = composerImpl.rememberedValue();
 
             if (changedInstance || rememberedValue == Composer.a.a) {
                 final class SemanticsBlock extends Lambda implements Function1 {
@@ -63,15 +63,15 @@ public final class PainterImage {
                 }
                 rememberedValue = new SemanticsBlock();
 
-                composerImpl.M0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
 
             Function1 semanticsBlock = (Function1) rememberedValue;
-            composerImpl.W(false);
+            composerImpl.endReplaceableGroup();
             semanticsModifier = nb6.b(semanticsModifier, false, semanticsBlock);
         }
 
-        composerImpl.W(false);
+        composerImpl.endReplaceableGroup();
 
         // Semantics are appended after the caller's modifier, and the paint modifier wraps the
         // result.
@@ -81,11 +81,11 @@ public final class PainterImage {
 
 
 
-        composerImpl.e(-1323940314);
+        composerImpl.startReplaceableGroup(-1323940314);
 
         int keyHash = wh4.K(composerImpl);
 
-        rz4 locals = composerImpl.R();
+        rz4 locals = composerImpl.getCurrentCompositionLocalMap();
 
         xo0.U2.getClass();
 
@@ -101,15 +101,15 @@ public final class PainterImage {
             throw null;
         }
 
-        composerImpl.t();
+        composerImpl.startReusableNode();
 
-        // When M is set, a new node is created with nodeConstructor; otherwise composerImpl.C() is
+        // When M is set, a new node is created with nodeConstructor; otherwise composerImpl.useNode() is
         // called instead.
-        if (composerImpl.M) {
-            composerImpl.m(nodeConstructor);
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeConstructor);
         }
         else {
-            composerImpl.C();
+            composerImpl.useNode();
         }
 
         bt0.y(composerImpl, measurePolicy, xo0.a.f_2);
@@ -122,22 +122,22 @@ public final class PainterImage {
 
         // The key hash is written only while M is set or when the stored value differs from
         // keyHash.
-        if (composerImpl.M || !Intrinsics.areEqual(composerImpl.g0(), keyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             r3.d(keyHash, composerImpl, keyHash, hashSetter);
         }
 
         content.invoke(new ro6(composerImpl), composerImpl, (Integer) 0);
-        composerImpl.e(2058660585);
+        composerImpl.startReplaceableGroup(2058660585);
 
-        composerImpl.W(false);
+        composerImpl.endReplaceableGroup();
 
-        composerImpl.W(true);
+        composerImpl.endNode();
 
-        composerImpl.W(false);
+        composerImpl.endReplaceableGroup();
 
         // When a restart scope exists, it reruns renderPainter with the resolved values, the same
         // defaults mask, and changedFlags with its low bit set.
-        ScopeUpdateScope endRestartGroup = composerImpl.Z();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             final class RestartBlock extends Lambda implements Function2 {
                 public RestartBlock() {

@@ -104,7 +104,7 @@ public final class PasswordAuthLayout {
                 object0 = ViewModelScopes.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateValue(object0);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             MutableState tooltipVisible = (MutableState) object0;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // Padding for the system bars and the soft keyboard keeps the content above both.
@@ -125,7 +125,7 @@ public final class PasswordAuthLayout {
             composerImpl.startReusableNode();
             // A node is created on first composition and reused afterwards. The setters below then
             // update it either way.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -137,7 +137,7 @@ public final class PasswordAuthLayout {
             ComposeNodes.Setters.KeyHashSetter setKeyHash = ComposeNodes.Setters.setKeyHash;
             // The key hash is written only when inserting or when it differs from the stored
             // value.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), outerKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), outerKeyHash)) {
                 FloatHashing.updateKeyHash(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
             }
             AnimatorUtils.invokeMaterializer(0, outerContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
@@ -158,14 +158,14 @@ public final class PasswordAuthLayout {
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, innerPolicy, setMeasurePolicy);
             NodeUpdater.set(composerImpl, innerLocals, setLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), innerKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), innerKeyHash)) {
                 FloatHashing.updateKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
             }
             AnimatorUtils.invokeMaterializer(0, innerContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
@@ -182,7 +182,7 @@ public final class PasswordAuthLayout {
                         new ComposeKeyboardOptions(3), 0L, 0, false, 0, 0, null, null, textStyle0, composerImpl, 0, 0, 130552);
                 Unit labelDone = Unit.INSTANCE;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             String s = Strings.stringResource(com.cynenix.latitudeapp.R.string.login_enter_password_description, composerImpl);
             String s1 = Strings.stringResource(com.cynenix.latitudeapp.R.string.input_heading_your_password, composerImpl);
             androidx.compose.ui.Modifier fieldWidth = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
@@ -199,7 +199,7 @@ public final class PasswordAuthLayout {
                 composerImpl.updateValue(object2);
             }
             Function1 semanticsBlock = (Function1) object2;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             androidx.compose.ui.Modifier e5 = Semantics.semantics(e4, false, semanticsBlock);
             composerImpl.startReplaceableGroup(-1078719846);
             boolean z1 = composerImpl.changed(action3);
@@ -211,7 +211,7 @@ public final class PasswordAuthLayout {
                 composerImpl.updateValue(object3);
             }
             Function1 onDone = (Function1) object3;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // Forwards two slots into the field's flags: onPasswordValueChanged (dirty >> 18 lands
             // in 0xe) and passwordValue (dirty << 6 lands in 0x1c00).
             PasswordField.textField(onPasswordValueChanged, e5, s1, passwordValue, null, false, 7, new KeyboardActionsSpec(onDone, null, 62),
@@ -224,7 +224,7 @@ public final class PasswordAuthLayout {
             } else {
                 s4 = LfsStringResolver.resolve(tooltip, composerImpl).text;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             AppLog.Companion log = AppLog.Companion;
             log.debug(StringConcat.concat("Login, checking tooltip: ", s4));
             // The tooltip is used only when the resolved text is non-empty. A null or empty text
@@ -237,7 +237,7 @@ public final class PasswordAuthLayout {
                 Visibility.animatedVisibility(columnScope, (Boolean) tooltipVisible.getValue(), null,
                         EnterTransitions.fadeIn(AnimationSpecs.tween(500, 0, null, 6), 2).plus(EnterTransitions.slideIn(AnimationSpecs.spring(0.2F, 1500.0F, null, 4), null, 2)), null, null,
                         ComposeLambdasKt.rememberComposableLambda(composerImpl, -1446523367, new TooltipVisibilityContent(s4)), composerImpl, 1575942, 26);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(1072055954);
                 String s5 = Strings.stringResource(com.cynenix.latitudeapp.R.string.input_descr_is_password, composerImpl);
@@ -246,7 +246,7 @@ public final class PasswordAuthLayout {
                 ComposeRuntimeKey composeRuntimeKey2 = ComposeRuntime.key;
                 ComposeTextField.text(s5, e7, ((AppColors) composerImpl.consume(AppColorsLocal.local)).primaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         textStyle1, composerImpl, 0, 0, 65528);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             }
             ComposeUtils.closeLayout(composerImpl, false, true, false, false);
             float rowVertical = ComposeDimens.medium;
@@ -266,14 +266,14 @@ public final class PasswordAuthLayout {
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
             NodeUpdater.set(composerImpl, rowLocals, setLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), rowKeyHash)) {
                 FloatHashing.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             AnimatorUtils.invokeMaterializer(0, rowContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
@@ -283,7 +283,7 @@ public final class PasswordAuthLayout {
                 ButtonComponents.filledButton(LfsStringResolver.resolve(action2.label, composerImpl).text, rowScope.weight(androidx.compose.foundation.layout.e.r(), 1.0F, false), action2.onClick, false, null,
                         null, composerImpl, 0, 56);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             String s6 = LfsStringResolver.resolve(action1.label, composerImpl).text;
             androidx.compose.ui.Modifier a0 = rowScope.weight(androidx.compose.foundation.layout.e.r(), 1.0F, false);
             Function0<Unit> function00 = action1.onClick;
@@ -302,16 +302,16 @@ public final class PasswordAuthLayout {
                 composerImpl.updateValue(object4);
             }
             Function2 effect = (Function2) object4;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // Keyed on Unit, so the effect starts once when the layout enters composition and is
             // not restarted on recomposition.
             Effects.launchedEffect(unit0, effect, composerImpl);
             // These ends close the inner and outer column groups in reverse order of opening.
             // Their number must match the starts above.
-            composerImpl.end(false);
-            composerImpl.end(true);
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             ComposeRuntimeKey composeRuntimeKey3 = ComposeRuntime.key;
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();

@@ -29,34 +29,34 @@ public final class PasswordEntryScreen {
         // An empty slot is filled from composerImpl's answer for that value. For the first slot
         // that is 4 for true and 2 for false; each later slot is shifted three bits left.
         if (($changed & 14) == 0) {
-            $dirty = (composerImpl.l(onNavigationClick) ? 4 : 2) | $changed;
+            $dirty = (composerImpl.changedInstance(onNavigationClick) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 112) == 0) {
-            $dirty |= composerImpl.K(passwordValue) ? 32 : 16;
+            $dirty |= composerImpl.changed(passwordValue) ? 32 : 16;
         }
         if (($changed & 896) == 0) {
-            $dirty |= composerImpl.l(onPasswordChanged) ? 256 : 128;
+            $dirty |= composerImpl.changedInstance(onPasswordChanged) ? 256 : 128;
         }
         if (($changed & 7168) == 0) {
-            $dirty |= composerImpl.c(showPassword) ? 2048 : 1024;
+            $dirty |= composerImpl.changed(showPassword) ? 2048 : 1024;
         }
         if (($changed & 57344) == 0) {
-            $dirty |= composerImpl.l(onNextClicked) ? 16384 : 8192;
+            $dirty |= composerImpl.changedInstance(onNextClicked) ? 16384 : 8192;
         }
         if (($changed & 458752) == 0) {
-            $dirty |= composerImpl.K(passwordRequirementChecks) ? 131072 : 65536;
+            $dirty |= composerImpl.changed(passwordRequirementChecks) ? 131072 : 65536;
         }
         // 74898 is 2 + 16 + 128 + 1024 + 8192 + 65536. So the body is skipped only when every slot
-        // holds its false value, bit 0 is clear, and composerImpl.u() is true.
-        if (($dirty & 374491) == 74898 && composerImpl.u()) {
-            composerImpl.y();
+        // holds its false value, bit 0 is clear, and composerImpl.getSkipping() is true.
+        if (($dirty & 374491) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             wp0$b composeRuntimeKey = wp0.a_5;
             on.b(il0.b(composerImpl, -1478170148, new BackNavigationIcon(onNavigationClick)), null, false, il0.b(composerImpl, -25437098, new NextButtonContent(passwordValue, onPasswordChanged, showPassword, onNextClicked, passwordRequirementChecks)), composerImpl, 3078, 6);
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.Z();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         // When Z() returns a group, it stores a callback that reruns PasswordScreen with the same
         // arguments and with bit 0 of $changed set.
         if (endRestartGroup != null) {

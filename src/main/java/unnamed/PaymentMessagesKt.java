@@ -26,7 +26,7 @@ public final class PaymentMessagesKt {
         // returns true, otherwise 16. For example, i = 0 with K true gives i2 = 32.
         int i2 = 16;
         if ((i & 112) == 0) {
-            if (composerImpl.K(addInstrumentButtonState)) {
+            if (composerImpl.changed(addInstrumentButtonState)) {
                 i2 = 32;
             }
             i2 |= i;
@@ -37,35 +37,35 @@ public final class PaymentMessagesKt {
         // The second state works the same way under mask 896, giving 256 or 128. i2 already holds
         // i at this point.
         if ((i & 896) == 0) {
-            if (composerImpl.K(addInstrumentButtonState2)) {
+            if (composerImpl.changed(addInstrumentButtonState2)) {
                 i3 = 256;
             }
             i2 |= i3;
         }
         // 721 keeps bits 0, 4, 6, 7 and 9, and 144 is 16 + 128. The body is skipped only when both
         // states got the low flags, bit 0 is clear and u() is true.
-        if ((i2 & 721) == 144 && composerImpl.u()) {
-            composerImpl.y();
+        if ((i2 & 721) == 144 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             ComposeRuntime.Entry entry = ComposeRuntime.entry;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             BiometricMessages.Spacer(androidx.compose.foundation.layout.e.g(modifierCompanion, ComposeDimens.sectionSpacing), composerImpl, 6);
-            composerImpl.e(2141004332);
+            composerImpl.startReplaceableGroup(2141004332);
             Composer.Companion.a empty = Composer.Companion.Empty;
             if (addInstrumentButtonState != null) {
                 String text = LfsStringResolver.resolve(addInstrumentButtonState.label, composerImpl).text;
-                composerImpl.e(2141004473);
+                composerImpl.startReplaceableGroup(2141004473);
                 LfsString description = addInstrumentButtonState.description;
                 // A missing description resolves to a null second line, not an empty string.
                 KeyEventSource lfsStringResolver = description == null ? null : LfsStringResolver.resolve(description, composerImpl);
-                composerImpl.W(false);
+                composerImpl.endReplaceableGroup();
                 String text2 = lfsStringResolver == null ? null : lfsStringResolver.text;
                 Modifier modifier = androidx.compose.foundation.layout.d.h(modifierCompanion, ComposeDimens.horizontalPadding, 0.0f, 2);
                 // True only when this state has a click handler.
                 boolean z = addInstrumentButtonState.onClicked != null;
-                composerImpl.e(201146472);
-                boolean changedRef = composerImpl.K(addInstrumentButtonState);
-                Object remembered = composerImpl.g0();
+                composerImpl.startReplaceableGroup(201146472);
+                boolean changedRef = composerImpl.changed(addInstrumentButtonState);
+                Object remembered = composerImpl.rememberedValue();
                 // The click lambda is rebuilt when K reports true or nothing is stored yet.
                 // Otherwise the stored lambda is reused.
                 if (changedRef || remembered == empty) {
@@ -86,28 +86,28 @@ public final class PaymentMessagesKt {
                         }
                     }
                     remembered = new FirstButtonClick();
-                    composerImpl.M0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
-                composerImpl.W(false);
+                composerImpl.endReplaceableGroup();
                 SelectionFormFieldKt.IconSelectionFormField(modifier, null, text, text2, null, null, true, true, z, (Function0) remembered, 0.0f, 0.0f, composerImpl, 14155782, 0, 3122);
                 Unit unit = Unit.INSTANCE;
             }
-            composerImpl.W(false);
+            composerImpl.endReplaceableGroup();
             if (addInstrumentButtonState2 != null) {
                 String text3 = LfsStringResolver.resolve(addInstrumentButtonState2.label, composerImpl).text;
-                composerImpl.e(2141004995);
+                composerImpl.startReplaceableGroup(2141004995);
                 LfsString description2 = addInstrumentButtonState2.description;
                 KeyEventSource lfsStringResolver2 = description2 == null ? null : LfsStringResolver.resolve(description2, composerImpl);
-                composerImpl.W(false);
+                composerImpl.endReplaceableGroup();
                 String text4 = lfsStringResolver2 != null ? lfsStringResolver2.text : null;
                 Modifier modifier2 = androidx.compose.foundation.layout.d.h(modifierCompanion, ComposeDimens.horizontalPadding, 0.0f, 2);
                 // True only when the first button is absent.
                 boolean z = addInstrumentButtonState == null;
                 boolean z2 = addInstrumentButtonState2.onClicked != null;
                 ComposableLambda constantComposable = ComposableSingletons.trailingIcon;
-                composerImpl.e(201147061);
-                boolean changedRef = composerImpl.K(addInstrumentButtonState2);
-                Object remembered = composerImpl.g0();
+                composerImpl.startReplaceableGroup(201147061);
+                boolean changedRef = composerImpl.changed(addInstrumentButtonState2);
+                Object remembered = composerImpl.rememberedValue();
                 if (changedRef || remembered == empty) {
                     final class SecondButtonClick extends Lambda implements Function0 {
                         public SecondButtonClick() {
@@ -124,13 +124,13 @@ public final class PaymentMessagesKt {
                         }
                     }
                     remembered = new SecondButtonClick();
-                    composerImpl.M0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
-                composerImpl.W(false);
+                composerImpl.endReplaceableGroup();
                 SelectionFormFieldKt.BaseSelectionFormField(modifier2, null, text3, text4, null, constantComposable, z, true, z2, null, (Function0<Unit>) (Function0) remembered, 0.0f, 0.0f, composerImpl, 12779526, 0, 6674);
             }
         }
-        ScopeUpdateScope scopeUpdateScope = composerImpl.Z();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             final class PaymentMessages2 extends Lambda implements Function2 {
                 public PaymentMessages2() {

@@ -121,7 +121,7 @@ public final class PaymentOptionsUi {
                 throw null;
             }
             composerR.startReusableNode();
-            if (composerR.inserting) {
+            if (composerR.getInserting()) {
                 composerR.createNode(e$aVar);
             } else {
                 composerR.useNode();
@@ -129,7 +129,7 @@ public final class PaymentOptionsUi {
             LazyDelegates.set(composerR, measurePolicyE, ComposeNodes.Companion.SetMeasurePolicy);
             LazyDelegates.set(composerR, slotTableRecord, ComposeNodes.Companion.SetCompositionLocalMap);
             ComposeNodes.Companion.NodeFactoryKey keyFactory = ComposeNodes.Companion.SetCompositeKeyHash;
-            if (composerR.inserting || !Intrinsics.areEqual(composerR.nextSlot(), i2)) {
+            if (composerR.getInserting() || !Intrinsics.areEqual(composerR.nextSlot(), i2)) {
                 ArrayUtils.applyCompositeKeyHash(i2, composerR, i2, keyFactory);
             }
             LayoutHelpers.materialize(0, modifierColor, new SkippableUpdater<>(composerR), composerR, 2058660585);

@@ -78,7 +78,7 @@ public final class PinEntryScreen {
 
             composerImpl.resetSlots();
             // Only the first composition creates the node.
-            if(composerImpl.inserting) {
+            if(composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             }
             else {
@@ -92,7 +92,7 @@ public final class PinEntryScreen {
             ComposeNodes.Constructor.KeyHashSetter setKeyHash = ComposeNodes.Constructor.setCompositeKeyHash;
             // The key hash is written only for a new node or when the stored slot differs, which
             // avoids redundant updates.
-            if(composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), keyHash)) {
+            if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), keyHash)) {
                 FloatHashHelper.updateCompositeKey(keyHash, composerImpl, keyHash, setKeyHash);
             }
 
@@ -121,7 +121,7 @@ public final class PinEntryScreen {
             }
 
             composerImpl.resetSlots();
-            if(composerImpl.inserting) {
+            if(composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             }
             else {
@@ -130,7 +130,7 @@ public final class PinEntryScreen {
 
             LazyDelegates.set(composerImpl, contentPolicy, setMeasurePolicy);
             LazyDelegates.set(composerImpl, contentSlots, setDensity);
-            if(composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), contentKeyHash)) {
+            if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), contentKeyHash)) {
                 FloatHashHelper.updateCompositeKey(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
             }
 
@@ -166,7 +166,7 @@ public final class PinEntryScreen {
             }
 
             composerImpl.resetSlots();
-            if(composerImpl.inserting) {
+            if(composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             }
             else {
@@ -175,7 +175,7 @@ public final class PinEntryScreen {
 
             LazyDelegates.set(composerImpl, rowPolicy, setMeasurePolicy);
             LazyDelegates.set(composerImpl, rowSlots, setDensity);
-            if(composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), rowKeyHash)) {
+            if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), rowKeyHash)) {
                 FloatHashHelper.updateCompositeKey(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
 

@@ -174,7 +174,7 @@ public final class PinFields {
             composerStartRestartGroup.startReusableNode();
             // A node is created only while inserting; on recomposition the existing node is reused
             // and only its properties are set.
-            if (composerStartRestartGroup.inserting) {
+            if (composerStartRestartGroup.getInserting()) {
                 composerStartRestartGroup.createNode(constructor);
             } else {
                 composerStartRestartGroup.useNode();
@@ -184,7 +184,7 @@ public final class PinFields {
             ComposeNodes.Companion.Equals equals = ComposeNodes.Companion.setCompositeKeyHash;
             // The hash is written only for a new node or when the remembered hash differs, so an
             // unchanged hash costs no update.
-            if (composerStartRestartGroup.inserting || !Intrinsics.areEqual(composerStartRestartGroup.nextSlot(), Integer.valueOf(compositeKeyHash))) {
+            if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.nextSlot(), Integer.valueOf(compositeKeyHash))) {
                 NodeUpdates.applyCompositeKeyHash(compositeKeyHash, composerStartRestartGroup, compositeKeyHash, equals);
             }
             MaterializerHelpers.invokeMaterializer(materializerFlags >> 3 & 112, materializer, new SkippableUpdater<>(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
@@ -437,7 +437,7 @@ public final class PinFields {
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
-            if (composerStartRestartGroup.inserting) {
+            if (composerStartRestartGroup.getInserting()) {
                 composerStartRestartGroup.createNode(constructor);
             } else {
                 composerStartRestartGroup.useNode();
@@ -447,7 +447,7 @@ public final class PinFields {
             ComposeNodes.Companion.LocalsSetter setCompositionLocals = ComposeNodes.Companion.setCompositionLocals;
             Updater.set(composerStartRestartGroup, compositionData, setCompositionLocals);
             ComposeNodes.Companion.Equals equals = ComposeNodes.Companion.setCompositeKeyHash;
-            if (composerStartRestartGroup.inserting || !Intrinsics.areEqual(composerStartRestartGroup.nextSlot(), Integer.valueOf(compositeKeyHash))) {
+            if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.nextSlot(), Integer.valueOf(compositeKeyHash))) {
                 NodeUpdates.applyCompositeKeyHash(compositeKeyHash, composerStartRestartGroup, compositeKeyHash, equals);
             }
             MaterializerHelpers.invokeMaterializer(0, materializer, new SkippableUpdater<>(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
@@ -463,14 +463,14 @@ public final class PinFields {
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
-            if (composerStartRestartGroup.inserting) {
+            if (composerStartRestartGroup.getInserting()) {
                 composerStartRestartGroup.createNode(constructor);
             } else {
                 composerStartRestartGroup.useNode();
             }
             Updater.set(composerStartRestartGroup, boxMeasurePolicy, setMeasurePolicy);
             Updater.set(composerStartRestartGroup, boxCompositionData, setCompositionLocals);
-            if (composerStartRestartGroup.inserting || !Intrinsics.areEqual(composerStartRestartGroup.nextSlot(), Integer.valueOf(boxKeyHash))) {
+            if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.nextSlot(), Integer.valueOf(boxKeyHash))) {
                 NodeUpdates.applyCompositeKeyHash(boxKeyHash, composerStartRestartGroup, boxKeyHash, equals);
             }
             MaterializerHelpers.invokeMaterializer(0, boxMaterializer, new SkippableUpdater<>(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
@@ -683,7 +683,7 @@ public final class PinFields {
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
-            if (composerStartRestartGroup.inserting) {
+            if (composerStartRestartGroup.getInserting()) {
                 composerStartRestartGroup.createNode(constructor);
             } else {
                 composerStartRestartGroup.useNode();
@@ -691,7 +691,7 @@ public final class PinFields {
             Updater.set(composerStartRestartGroup, columnMeasurePolicy, ComposeNodes.Companion.setMeasurePolicy);
             Updater.set(composerStartRestartGroup, compositionData, ComposeNodes.Companion.setCompositionLocals);
             ComposeNodes.Companion.Equals equals = ComposeNodes.Companion.setCompositeKeyHash;
-            if (composerStartRestartGroup.inserting || !Intrinsics.areEqual(composerStartRestartGroup.nextSlot(), Integer.valueOf(compositeKeyHash))) {
+            if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.nextSlot(), Integer.valueOf(compositeKeyHash))) {
                 NodeUpdates.applyCompositeKeyHash(compositeKeyHash, composerStartRestartGroup, compositeKeyHash, equals);
             }
             MaterializerHelpers.invokeMaterializer(materializerFlags >> 3 & 112, materializer, new SkippableUpdater<>(composerStartRestartGroup), composerStartRestartGroup, 2058660585);

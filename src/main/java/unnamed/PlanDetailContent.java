@@ -31,15 +31,15 @@ public final class PlanDetailContent extends Lambda implements Function2 {
 
         // The body is skipped only when changed & 11 equals 2 and the composer allows skipping.
         // For example, changed 6 gives 6 & 11 = 2 and may skip, while changed 3 always recomposes.
-        if ((changed & 11) != 2 || !composer1.u()) {
+        if ((changed & 11) != 2 || !composer1.getSkipping()) {
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d.f(androidx.compose.ui.Modifier.Companion, ComposeDimens.PADDING);
 
             // Groups opened here and below must close in reverse order: group 1855075566 by I()
             // after the button, the rest by endComposerGroups. An unmatched start or end breaks
             // the composition structure.
-            composer1.e(-483455358);
+            composer1.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy =  RowMeasureHelper.columnMeasurePolicy(so.c, i9.a.m, composer1);
-            composer1.e(-1323940314);
+            composer1.startReplaceableGroup(-1323940314);
             int hash = BiometricMessages.currentCompositeKeyHash(composer1);
             ComposeSlot recomposeScope = composer1.B();
             ComposeNodes.Companion.getClass();
@@ -48,17 +48,17 @@ public final class PlanDetailContent extends Lambda implements Function2 {
 
             // A non-ComposeApplier applier aborts the body. If throwInvalidApplier ever returned,
             // throw null would still raise a NullPointerException.
-            if (!(composer1.w() instanceof ComposeApplier)) {
+            if (!(composer1.getApplier() instanceof ComposeApplier)) {
                 BiometricMessages.throwInvalidApplier();
                 throw null;
             } else {
-                composer1.t();
+                composer1.startReusableNode();
                 // When inserting, a new node is created with the constructor. Otherwise the
                 // existing node is reused.
-                if(composer1.n()) {
-                    composer1.m(constructor);
+                if(composer1.getInserting()) {
+                    composer1.createNode(constructor);
                 } else {
-                    composer1.C();
+                    composer1.useNode();
                 }
 
                 LazyDelegates.applyUpdate(composer1, measurePolicy, ComposeNodes.Keys.SET_MEASURE_POLICY);
@@ -67,7 +67,7 @@ public final class PlanDetailContent extends Lambda implements Function2 {
                 ComposeNodes.Keys.NodeFactoryKey keys = ComposeNodes.Keys.SET_COMPOSITE_KEY_HASH;
                 // The composite key hash is written only on insert or when the stored value
                 // differs from hash.
-                if (composer1.n() || !Intrinsics.areEqual(composer1.f(), hash)) {
+                if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), hash)) {
                     ComposeGroupHelper.applyCompositeKeyHash(hash, composer1, hash, keys);
                 }
 
@@ -83,7 +83,7 @@ public final class PlanDetailContent extends Lambda implements Function2 {
                 TextComponents.textField(paymentBrush, androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion,1.0F), 0.0F, ComposeDimens.SPACING_SMALL, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, new ComposeKeyboardOptions(3), 0L, 0, false, 0, 0, null, null, bodyLarge, composer1, 48, 0, 130556);
                 // This group opens even when payMyPlanAction is null, so the group layout stays
                 // the same with or without a button.
-                composer1.e(1855075566);
+                composer1.startReplaceableGroup(1855075566);
                 ButtonState paymentAction = planDetails.payMyPlanAction;
 
                 if (paymentAction != null) {
@@ -104,7 +104,7 @@ public final class PlanDetailContent extends Lambda implements Function2 {
                     );
                 }
 
-                composer1.I();
+                composer1.endReplaceableGroup();
                 ComposeSpacer.spacer(6, 6, 0L, null, composer1,androidx.compose.foundation.layout.d.h(androidx.compose.ui.Modifier.Companion,0.0F, ComposeDimens.PADDING,1));
                 PlanDetailComposables planDetailComposables = PlanDetailComposables.instance;
                 PlanDetailComposables.DetailLabelPairs(planDetailComposables, planDetails.originalPurchaseField, planDetails.amountOrInterestField, null, composer1, 3072, 4);
@@ -112,7 +112,7 @@ public final class PlanDetailContent extends Lambda implements Function2 {
                 SdkHelpers.endComposerGroups(composer1);
             }
         } else {
-            composer1.y();
+            composer1.skipToGroupEnd();
         }
 
        return Unit.INSTANCE;

@@ -158,7 +158,7 @@ public final class PlanSectionItemContent {
             composer.startReusableNode();
             // A new node is created on first composition. Later passes reuse the existing one and
             // only update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -168,7 +168,7 @@ public final class PlanSectionItemContent {
             UiNode.Companion.SetKeyHash setKeyHash = UiNode.Companion.setKeyHash;
             // The key hash is written only on insert or when it differs from the stored slot,
             // which avoids redundant node updates.
-            if (composer.inserting || !ParamChecks.areEqual(composer.nextSlot(), keyHash)) {
+            if (composer.getInserting() || !ParamChecks.areEqual(composer.nextSlot(), keyHash)) {
                 KeyHashWriter.write(keyHash, composer, keyHash, setKeyHash);
             }
             content.invoke(new NodeUpdater(composer), composer, Integer.valueOf(0));

@@ -100,7 +100,7 @@ public final class PreferenceStatusComposables {
                     composer2.resetSlots();
                     // A new layout node is created only while inserting; otherwise the existing
                     // node is kept.
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.endGroup();
@@ -110,7 +110,7 @@ public final class PreferenceStatusComposables {
                     ComposeNodes.Companion.NodeFactory setCompositeKeyHash = ComposeNodes.Companion.nodeFactory;
                     // The key hash is written only for a new node or when the stored hash differs,
                     // so an unchanged hash costs no write.
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.nextSlot(), compositeKeyHash)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.nextSlot(), compositeKeyHash)) {
                         ArrayUtils.updateCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                     }
                     ColorHashing.materialize(materializerFlags >> 3 & 0x70, materializer, new SkippableUpdater<>(composer2), composer2, 2058660585);
@@ -140,7 +140,7 @@ public final class PreferenceStatusComposables {
                         throw null;
                     }
                     composer2.resetSlots();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.endGroup();
@@ -148,7 +148,7 @@ public final class PreferenceStatusComposables {
                     Updater.set(composer2, rowPolicy, ComposeNodes.Companion.setMeasurePolicy);
                     Updater.set(composer2, localMap, ComposeNodes.Companion.setDensity);
                     ComposeNodes.Companion.NodeFactory setCompositeKeyHash = ComposeNodes.Companion.nodeFactory;
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.nextSlot(), compositeKeyHash)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.nextSlot(), compositeKeyHash)) {
                         ArrayUtils.updateCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                     }
                     ColorHashing.materialize(materializerFlags >> 3 & 0x70, materializer, new SkippableUpdater<>(composer2), composer2, 2058660585);
@@ -273,7 +273,7 @@ public final class PreferenceStatusComposables {
                 throw null;
             }
             composer2.resetSlots();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.endGroup();
@@ -283,7 +283,7 @@ public final class PreferenceStatusComposables {
             ComposeNodes.Companion.DensitySetter setDensity = ComposeNodes.Companion.setDensity;
             Updater.set(composer2, localMap, setDensity);
             ComposeNodes.Companion.NodeFactory setCompositeKeyHash = ComposeNodes.Companion.nodeFactory;
-            if (composer2.inserting || !Intrinsics.areEqual(composer2.nextSlot(), compositeKeyHash)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.nextSlot(), compositeKeyHash)) {
                 ArrayUtils.updateCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
             }
             materializer.invoke(new SkippableUpdater(composer2), composer2, Integer.valueOf(0));
@@ -313,14 +313,14 @@ public final class PreferenceStatusComposables {
                 throw null;
             }
             composer2.resetSlots();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.endGroup();
             }
             Updater.set(composer2, columnPolicy, setMeasurePolicy);
             Updater.set(composer2, columnLocalMap, setDensity);
-            if (composer2.inserting || !Intrinsics.areEqual(composer2.nextSlot(), columnKeyHash)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.nextSlot(), columnKeyHash)) {
                 ArrayUtils.updateCompositeKeyHash(columnKeyHash, composer2, columnKeyHash, setCompositeKeyHash);
             }
             columnMaterializer.invoke(new SkippableUpdater(composer2), composer2, Integer.valueOf(0));

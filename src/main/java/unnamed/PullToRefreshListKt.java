@@ -144,7 +144,7 @@ public final class PullToRefreshListKt {
                 // A non-null unit records that the container already hosts the list.
                 unit = Unit.INSTANCE;
             }
-            restartComposer.end(false);
+            restartComposer.endReplaceableGroup();
             if (unit == null) {
                 // lazyList takes the first five parameters in the same order, so their slots pass
                 // through unchanged and onRefresh's slot is dropped.
@@ -278,7 +278,7 @@ public final class PullToRefreshListKt {
                 restartComposer.updateValue(content);
             }
             Function1 function1 = (Function1) content;
-            restartComposer.end(false);
+            restartComposer.endReplaceableGroup();
             // The modifier moves from slot 1 into slot 0 via (dirty >> 3) & 14, and state stays in
             // slot 2. 248 marks arguments 3 to 7 as defaulted.
             LazyColumnKt.lazyColumn(currentModifier, scrollState, currentState, false, null, null, null, false, function1, restartComposer, (dirty & 896) | ((dirty >> 3) & 14), 248);

@@ -34,7 +34,7 @@ public final class RadioButtonsKt {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl composerImpl2 = composerImpl.r(1095373674);
+        ComposerImpl composerImpl2 = composerImpl.startRestartGroup(1095373674);
         // Each parameter has a 3-bit field in changed, starting at bit 1, with masks 14, 112, 896
         // and 7168. A defaulted parameter is marked 6, 48, 384 or 3072. Otherwise, if its field is
         // still zero, it is compared and marked 4, 32, 256 or 2048 when different, and 2, 16, 128
@@ -42,37 +42,37 @@ public final class RadioButtonsKt {
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = changed | (composerImpl2.K(text) ? 4 : 2);
+            dirty = changed | (composerImpl2.changed(text) ? 4 : 2);
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl2.l(onClick) ? 32 : 16;
+            dirty |= composerImpl2.changedInstance(onClick) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl2.c(selected) ? 256 : 128;
+            dirty |= composerImpl2.changed(selected) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl2.K(modifier) ? 2048 : 1024;
+            dirty |= composerImpl2.changed(modifier) ? 2048 : 1024;
         }
         // The mask 5851 keeps bit 0 plus the low and high bit of each field. 1170 = 2 + 16 + 128 +
         // 1024 is the pattern where every field reads the same and bit 0 is clear. Any other
         // value, or u() returning false, runs the body.
-        if ((dirty & 5851) != 1170 || !composerImpl2.u()) {
+        if ((dirty & 5851) != 1170 || !composerImpl2.getSkipping()) {
             androidx.compose.ui.Modifier element = androidx.compose.ui.Modifier.Companion;
             if ((defaults & 8) != 0) {
                 modifier = element;
             }
             wp0$b composeStateHolder = wp0.a_5;
-            composerImpl2.e(693286680);
+            composerImpl2.startReplaceableGroup(693286680);
             w54 rowMeasurePolicy = i36.a(so.a, ((i9.a) null).k, composerImpl2);
-            composerImpl2.e(-1323940314);
+            composerImpl2.startReplaceableGroup(-1323940314);
             int compositeKeyHash = wh4.K(composerImpl2);
-            rz4 currentCompositionLocalMap = composerImpl2.R();
+            rz4 currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
             xo0.U2.getClass();
             e$a constructor = xo0.a.b_4;
             // Semantics and selection are attached to element first, and the caller's modifier is
@@ -82,16 +82,16 @@ public final class RadioButtonsKt {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl2.t();
-            if (composerImpl2.M) {
-                composerImpl2.m(constructor);
+            composerImpl2.startReusableNode();
+            if (composerImpl2.getInserting()) {
+                composerImpl2.createNode(constructor);
             } else {
-                composerImpl2.C();
+                composerImpl2.useNode();
             }
             bt0.y(composerImpl2, rowMeasurePolicy, xo0.a.f_2);
             bt0.y(composerImpl2, currentCompositionLocalMap, xo0.a.e_3);
             xo0$a$a setCompositeKeyHash = xo0.a.i;
-            if (composerImpl2.M || !Intrinsics.areEqual(composerImpl2.g0(), Integer.valueOf(compositeKeyHash))) {
+            if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 r3.d(compositeKeyHash, composerImpl2, compositeKeyHash, setCompositeKeyHash);
             }
             ai.c(0, materialized, new ro6<>(composerImpl2), composerImpl2, 2058660585);
@@ -110,18 +110,18 @@ public final class RadioButtonsKt {
             // Weight 1 with fill gives the text the row space left after the icon. dirty & 14
             // passes on only the text parameter's change bits.
             bb7.c(text, sizedModifier.e(new LayoutWeightElement(1.0f, true)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyle, composerImpl2, dirty & 14, 0, 131068);
-            composerImpl2.e(2025264670);
+            composerImpl2.startReplaceableGroup(2025264670);
             // The content description is "selected". The tick uses the same jc1.p size that is
             // applied to the text modifier.
             if (selected) {
                 wq2.a(ct4.a(com.cynenix.latitudeapp.R.drawable.ic_tick, composerImpl2), "selected", androidx.compose.foundation.layout.e.l(element, iconSize), null, null, 0.0f, null, composerImpl2, 440, 120);
             }
             xg.i(composerImpl2, false, false, true, false);
-            composerImpl2.W(false);
+            composerImpl2.endReplaceableGroup();
         } else {
-            composerImpl2.y();
+            composerImpl2.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl2.Z();
+        ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
             // The captured modifier may already be element. Because defaults is passed again, the
             // substitution repeats on restart.
@@ -154,22 +154,22 @@ public final class RadioButtonsKt {
      */
     public static final void RadioButton(final boolean selected, final Function0<Unit> onClick, boolean enabled, hc4 mutableInteractionSource, Composer composerImpl, final int changed, final int defaults) {
         int dirty = changed;
-        ComposerImpl composerImpl2 = composerImpl.r(-21831012);
+        ComposerImpl composerImpl2 = composerImpl.startRestartGroup(-21831012);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = changed | (composerImpl2.c(selected) ? 4 : 2);
+            dirty = changed | (composerImpl2.changed(selected) ? 4 : 2);
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl2.l(onClick) ? 32 : 16;
+            dirty |= composerImpl2.changedInstance(onClick) ? 32 : 16;
         }
         int enabledDefault = defaults & 4;
         if (enabledDefault != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl2.c(enabled) ? 256 : 128;
+            dirty |= composerImpl2.changed(enabled) ? 256 : 128;
         }
         int interactionSourceDefault = defaults & 8;
         hc4 mutableInteractionSource2;
@@ -178,12 +178,12 @@ public final class RadioButtonsKt {
             mutableInteractionSource2 = mutableInteractionSource;
         } else if ((changed & 7168) == 0) {
             mutableInteractionSource2 = mutableInteractionSource;
-            dirty |= composerImpl2.K(mutableInteractionSource) ? 2048 : 1024;
+            dirty |= composerImpl2.changed(mutableInteractionSource) ? 2048 : 1024;
         } else {
             mutableInteractionSource2 = mutableInteractionSource;
         }
-        if ((dirty & 5851) == 1170 && composerImpl2.u()) {
-            composerImpl2.y();
+        if ((dirty & 5851) == 1170 && composerImpl2.getSkipping()) {
+            composerImpl2.skipToGroupEnd();
         } else {
             if (enabledDefault != 0) {
                 enabled = true;
@@ -191,23 +191,23 @@ public final class RadioButtonsKt {
             // The source is created with gi.d only while the slot still holds Composer.a.a. After
             // that the same instance is reused on every pass.
             if (interactionSourceDefault != 0) {
-                composerImpl2.e(-492369756);
-                Object valueNextSlot = composerImpl2.g0();
+                composerImpl2.startReplaceableGroup(-492369756);
+                Object valueNextSlot = composerImpl2.rememberedValue();
                 if (valueNextSlot == Composer.a.a) {
                     valueNextSlot = gi.d(composerImpl2);
                 }
-                composerImpl2.W(false);
+                composerImpl2.endReplaceableGroup();
                 mutableInteractionSource2 = (hc4) valueNextSlot;
             }
             wp0$b composeStateHolder = wp0.a_5;
-            v61 toggleOutlineRememberToggleOutline = qg.j(((yi0) composerImpl2.G(zi0.a_5)).g(), composerImpl2, 6);
+            v61 toggleOutlineRememberToggleOutline = qg.j(((yi0) composerImpl2.consume(zi0.a_5)).g(), composerImpl2, 6);
             // Shifting by 3 moves enabled's field from 896 to 7168 and the source's field from
             // 7168 to 57344. This matches cf5.a's fourth and fifth slots, because its third
             // argument is null and defaulted by mask 4. Example: 256 << 3 = 2048.
             int shiftedDirty = dirty << 3;
             cf5.a(selected, onClick, null, enabled, mutableInteractionSource2, toggleOutlineRememberToggleOutline, composerImpl2, (dirty & 14) | (dirty & 112) | (shiftedDirty & 7168) | (shiftedDirty & 57344), 4);
         }
-        ScopeUpdateScope scope = composerImpl2.Z();
+        ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
             final boolean capturedEnabled = enabled;
             final hc4 interactionSourceState = mutableInteractionSource2;
@@ -238,7 +238,7 @@ public final class RadioButtonsKt {
     public static final void RadioButtonGroup(final List<? extends LfsString> radioOptions, final Function1<? super Integer, Unit> onSelected, androidx.compose.ui.Modifier modifier, int initialSelectedIndex, boolean showDividers, float horizontalPadding, float verticalPadding, boolean withTick, Composer composerImpl, final int changed, final int defaults) {
         Intrinsics.checkNotNullParameter(radioOptions, "radioOptions");
         Intrinsics.checkNotNullParameter(onSelected, "onSelected");
-        ComposerImpl composerImpl2 = composerImpl.r(-18599061);
+        ComposerImpl composerImpl2 = composerImpl.startRestartGroup(-18599061);
         androidx.compose.ui.Modifier element = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier modifier5;
         if ((defaults & 4) != 0) {
@@ -263,11 +263,11 @@ public final class RadioButtonsKt {
         }
         wp0$b composeStateHolder = wp0.a_5;
         Object[] inputs = new Object[0];
-        composerImpl2.e(-832639609);
+        composerImpl2.startReplaceableGroup(-832639609);
         // The initializer is rebuilt when the index differs or the slot holds Composer.a.a. The
         // state is passed through im.O with no other inputs.
-        boolean changedIndex = composerImpl2.i(initialSelectedIndex);
-        Object valueNextSlot = composerImpl2.g0();
+        boolean changedIndex = composerImpl2.changed(initialSelectedIndex);
+        Object valueNextSlot = composerImpl2.rememberedValue();
         if (changedIndex || valueNextSlot == Composer.a.a) {
             final int initialIndex = initialSelectedIndex;
             class RadioButtonsKt$RadioButtonGroup$selectedIndex$2 extends Lambda implements Function0 {
@@ -281,17 +281,17 @@ public final class RadioButtonsKt {
                 }
             }
             valueNextSlot = new RadioButtonsKt$RadioButtonGroup$selectedIndex$2();
-            composerImpl2.M0(valueNextSlot);
+            composerImpl2.updateRememberedValue(valueNextSlot);
         }
-        composerImpl2.W(false);
+        composerImpl2.endReplaceableGroup();
         final MutableState mutableState = (MutableState) im.O(inputs, null, (Function0) valueNextSlot, composerImpl2, 6);
         Intrinsics.checkNotNullParameter(modifier5, "<this>");
         androidx.compose.ui.Modifier modifierScoped = nb6.b(modifier5, false, aa6.a);
-        composerImpl2.e(-483455358);
+        composerImpl2.startReplaceableGroup(-483455358);
         w54 columnMeasurePolicy = cj0.a(so.c, ((i9.a) null).m, composerImpl2);
-        composerImpl2.e(-1323940314);
+        composerImpl2.startReplaceableGroup(-1323940314);
         int compositeKeyHash = wh4.K(composerImpl2);
-        rz4 currentCompositionLocalMap = composerImpl2.R();
+        rz4 currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
         xo0.U2.getClass();
         e$a constructor = xo0.a.b_4;
         hl0 materialized = mc3.c(modifierScoped);
@@ -299,21 +299,21 @@ public final class RadioButtonsKt {
             ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl2.t();
-        if (composerImpl2.M) {
-            composerImpl2.m(constructor);
+        composerImpl2.startReusableNode();
+        if (composerImpl2.getInserting()) {
+            composerImpl2.createNode(constructor);
         } else {
-            composerImpl2.C();
+            composerImpl2.useNode();
         }
         bt0.y(composerImpl2, columnMeasurePolicy, xo0.a.f_2);
         bt0.y(composerImpl2, currentCompositionLocalMap, xo0.a.e_3);
         xo0$a$a setCompositeKeyHash = xo0.a.i;
-        if (composerImpl2.M || !Intrinsics.areEqual(composerImpl2.g0(), Integer.valueOf(compositeKeyHash))) {
+        if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             r3.d(compositeKeyHash, composerImpl2, compositeKeyHash, setCompositeKeyHash);
         }
         materialized.invoke(new ro6(composerImpl2), composerImpl2, 0);
-        composerImpl2.e(2058660585);
-        composerImpl2.e(1055564024);
+        composerImpl2.startReplaceableGroup(2058660585);
+        composerImpl2.startReplaceableGroup(1055564024);
         int index = 0;
         for (Object obj : radioOptions) {
             int nextIndex = index + 1;
@@ -324,12 +324,12 @@ public final class RadioButtonsKt {
             }
             LfsString lfsString = (LfsString) obj;
             androidx.compose.ui.Modifier itemModifier = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.e(element, 1.0f), horizontalPadding, verticalPadding);
-            composerImpl2.e(-832639256);
+            composerImpl2.startReplaceableGroup(-832639256);
             // The | operator, not ||, makes all three comparisons run on every pass. The click
             // handler is rebuilt if the state, the index or onSelected differs, so it never keeps
             // an old index or callback.
-            boolean changedRef = composerImpl2.K(mutableState) | composerImpl2.i(index) | composerImpl2.l(onSelected);
-            Object valueRemembered = composerImpl2.g0();
+            boolean changedRef = composerImpl2.changed(mutableState) | composerImpl2.changed(index) | composerImpl2.changedInstance(onSelected);
+            Object valueRemembered = composerImpl2.rememberedValue();
             if (changedRef || valueRemembered == Composer.a.a) {
                 final int optionIndex = index;
                 class RadioButtonsKt$RadioButtonGroup$1$1$1 extends Lambda implements Function0 {
@@ -348,24 +348,24 @@ public final class RadioButtonsKt {
                     }
                 }
                 valueRemembered = new RadioButtonsKt$RadioButtonGroup$1$1$1();
-                composerImpl2.M0(valueRemembered);
+                composerImpl2.updateRememberedValue(valueRemembered);
             }
-            composerImpl2.W(false);
+            composerImpl2.endReplaceableGroup();
             // If the stored index matches no option, for example -1 or a value past the list end,
             // no row shows as selected. An empty list draws an empty column.
             boolean isSelected = ((Number) mutableState.getValue()).intValue() == index;
             // The two branches open with different keys, and each closes with W(false) before the
             // divider.
             if (withTick) {
-                composerImpl2.e(-1998129850);
+                composerImpl2.startReplaceableGroup(-1998129850);
                 jj optionText = ResourceStrings.resolveText(lfsString, composerImpl2);
                 SelectableTextWithTick(optionText, (Function0) valueRemembered, isSelected, itemModifier, composerImpl2, 0, 0);
-                composerImpl2.W(false);
+                composerImpl2.endReplaceableGroup();
             } else {
-                composerImpl2.e(-1998129582);
+                composerImpl2.startReplaceableGroup(-1998129582);
                 jj optionText2 = ResourceStrings.resolveText(lfsString, composerImpl2);
                 SelectableText(optionText2, (Function0) valueRemembered, isSelected, itemModifier, composerImpl2, 0, 0);
-                composerImpl2.W(false);
+                composerImpl2.endReplaceableGroup();
             }
             // A divider follows an option unless its index equals CollectionsKt.getLastIndex(radioOptions). It is inset
             // horizontally by horizontalPadding only.
@@ -375,9 +375,9 @@ public final class RadioButtonsKt {
             index = nextIndex;
         }
         xg.i(composerImpl2, false, false, true, false);
-        composerImpl2.W(false);
+        composerImpl2.endReplaceableGroup();
         wp0$b composeStateHolder2 = wp0.a_5;
-        ScopeUpdateScope scope = composerImpl2.Z();
+        ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
             final androidx.compose.ui.Modifier capturedModifier = modifier5;
             // These values are captured after defaults were applied. Passing defaults again
@@ -416,42 +416,42 @@ public final class RadioButtonsKt {
         int dirty;
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl composerImpl2 = composerImpl.r(-507201088);
+        ComposerImpl composerImpl2 = composerImpl.startRestartGroup(-507201088);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = changed | (composerImpl2.K(text) ? 4 : 2);
+            dirty = changed | (composerImpl2.changed(text) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl2.l(onClick) ? 32 : 16;
+            dirty |= composerImpl2.changedInstance(onClick) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl2.c(selected) ? 256 : 128;
+            dirty |= composerImpl2.changed(selected) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl2.K(modifier) ? 2048 : 1024;
+            dirty |= composerImpl2.changed(modifier) ? 2048 : 1024;
         }
-        if ((dirty & 5851) == 1170 && composerImpl2.u()) {
-            composerImpl2.y();
+        if ((dirty & 5851) == 1170 && composerImpl2.getSkipping()) {
+            composerImpl2.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier element = androidx.compose.ui.Modifier.Companion;
             if ((defaults & 8) != 0) {
                 modifier = element;
             }
             wp0$b composeStateHolder = wp0.a_5;
-            composerImpl2.e(693286680);
+            composerImpl2.startReplaceableGroup(693286680);
             w54 rowMeasurePolicy = i36.a(so.a, ((i9.a) null).k, composerImpl2);
-            composerImpl2.e(-1323940314);
+            composerImpl2.startReplaceableGroup(-1323940314);
             int compositeKeyHash = wh4.K(composerImpl2);
-            rz4 currentCompositionLocalMap = composerImpl2.R();
+            rz4 currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
             xo0.U2.getClass();
             e$a constructor = xo0.a.b_4;
             hl0 materialized = mc3.c(ca6.b(nb6.b(element, true, RadioSemanticsNoOpLambda.INSTANCE), selected, new l26(3), onClick).e(modifier));
@@ -459,16 +459,16 @@ public final class RadioButtonsKt {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerImpl2.t();
-            if (composerImpl2.M) {
-                composerImpl2.m(constructor);
+            composerImpl2.startReusableNode();
+            if (composerImpl2.getInserting()) {
+                composerImpl2.createNode(constructor);
             } else {
-                composerImpl2.C();
+                composerImpl2.useNode();
             }
             bt0.y(composerImpl2, rowMeasurePolicy, xo0.a.f_2);
             bt0.y(composerImpl2, currentCompositionLocalMap, xo0.a.e_3);
             xo0$a$a setCompositeKeyHash = xo0.a.i;
-            if (composerImpl2.M || !Intrinsics.areEqual(composerImpl2.g0(), Integer.valueOf(compositeKeyHash))) {
+            if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 r3.d(compositeKeyHash, composerImpl2, compositeKeyHash, setCompositeKeyHash);
             }
             ai.c(0, materialized, new ro6<>(composerImpl2), composerImpl2, 2058660585);
@@ -486,7 +486,7 @@ public final class RadioButtonsKt {
             RadioButton(selected, null, false, null, composerImpl2, ((dirty >> 6) & 14) | 48, 12);
             xg.i(composerImpl2, false, true, false, false);
         }
-        ScopeUpdateScope scope = composerImpl2.Z();
+        ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
             final androidx.compose.ui.Modifier capturedModifier = modifier;
             class RadioButtonsKt$SelectableText$2 extends Lambda implements Function2 {

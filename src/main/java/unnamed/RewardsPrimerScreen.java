@@ -43,7 +43,7 @@ public final class RewardsPrimerScreen {
             composer.startReusableNode();
             // The first composition creates the node. Later recompositions reuse the node already
             // in the slot table.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -53,7 +53,7 @@ public final class RewardsPrimerScreen {
             UiNode.Hooks.KeyHashSetter keyHashSetter = UiNode.Hooks.setKeyHash;
             // The key hash is written only on insert or when it differs from the stored value.
             // This avoids a node update on every recomposition.
-            if (composer.inserting || !NullChecks.areEqual(composer.nextSlot(), keyHash)) {
+            if (composer.getInserting() || !NullChecks.areEqual(composer.nextSlot(), keyHash)) {
                 CompositeKeyUpdate.update(keyHash, composer, keyHash, keyHashSetter);
             }
             SkippableContent.render(0, content, new SkipUpdater<>(composer), composer, 2058660585);

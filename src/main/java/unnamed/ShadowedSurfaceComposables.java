@@ -128,7 +128,7 @@ public final class ShadowedSurfaceComposables {
             }
             $composer.startReusableNode();
             // A node is created only on first insertion; recompositions reuse the existing node.
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor$iv);
             } else {
                 $composer.useNode();
@@ -137,7 +137,7 @@ public final class ShadowedSurfaceComposables {
             bt0.y($composer, localMap$iv, xo0.a.e_3);
             // The key hash is stored again only when inserting or when it differs from the
             // remembered value.
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash$iv)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash$iv)) {
                 CompositeKeyOutline.setKeyHash(compoundKeyHash$iv, $composer, compoundKeyHash$iv, xo0.a.i);
             }
             materializerOf$iv.invoke(new ro6($composer), $composer, Integer.valueOf(size$iv >> 3 & 112));
@@ -189,14 +189,14 @@ public final class ShadowedSurfaceComposables {
                 throw null;
             }
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor$iv);
             } else {
                 $composer.useNode();
             }
             bt0.y($composer, innerMeasurePolicy, xo0.a.f_2);
             bt0.y($composer, localMap$iv$iv, xo0.a.e_3);
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash$iv$iv)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash$iv$iv)) {
                 CompositeKeyOutline.setKeyHash(compoundKeyHash$iv$iv, $composer, compoundKeyHash$iv$iv, xo0.a.i);
             }
             MaterializerOutline.materialize(size$iv$iv >> 3 & 112, materializerOf$iv$iv, new ro6<>($composer), $composer, 2058660585);

@@ -158,7 +158,7 @@ public final class StatementPreferencesContent2 {
             composer2.resetSlots();
             // A new node is created on first insertion; on later passes the existing node is
             // reused.
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -168,7 +168,7 @@ public final class StatementPreferencesContent2 {
             NodeFactoryKey value2 = ComposeNodes.Companion.SetCompositeKeyHash;
             // The key hash is written on insertion or when the stored slot differs, so unchanged
             // passes skip the write.
-            if (composer2.inserting || !Intrinsics.areEqual(composer2.nextSlot(), Integer.valueOf(compositeKeyHash))) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.nextSlot(), Integer.valueOf(compositeKeyHash))) {
                 FloatHashing.setCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, value2);
             }
             ColorHashing.updateSkippable(0, layoutNode, new SkippableUpdater<>(composer2), composer2, 2058660585);

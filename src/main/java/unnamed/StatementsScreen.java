@@ -97,7 +97,7 @@ public final class StatementsScreen {
             }
             composerImpl.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -107,7 +107,7 @@ public final class StatementsScreen {
             NodeFactoryKey nodeFactoryKey = ComposeNodes.Companion.SetCompositeKeyHash;
             // The composite key hash is written only on insert or when the remembered value
             // differs.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 FloatHashing.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, nodeFactoryKey);
             }
             ColorHashing.invokeMaterializer((modifierFlags >> 3) & 112, layoutNode, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);

@@ -162,7 +162,7 @@ public final class SubcomposeLayoutHost {
                 composer.updateRememberedValue(it);
             }
 
-            composer.end(false);
+            composer.endReplaceableGroup();
 
             // Only the modifier's change bits are forwarded; the other parameters reach
             // SubcomposeLayout through the remembered block.

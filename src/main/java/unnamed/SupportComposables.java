@@ -242,7 +242,7 @@ public final class SupportComposables {
             }
             composerImpl.resetSlots();
             // A new node is created while inserting. Otherwise the existing node is reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.endGroup();
@@ -251,7 +251,7 @@ public final class SupportComposables {
             NodeUpdater.set(composerImpl, rootNodeSlots, ComposeNodes.Companion.setCompositionLocals);
             final NodeFactoryKey nodeFactoryKey = ComposeNodes.Companion.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the stored slot.
-            if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.nextSlot(), currentCompositeKeyHash)) {
+            if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.nextSlot(), currentCompositeKeyHash)) {
                 KeyHashHelpers.applyKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, nodeFactoryKey);
             }
             ColorHashing.update(0, materialize, new SkipUpdater<>(composerImpl), composerImpl, 2058660585);

@@ -246,7 +246,7 @@ public final class TextFieldKt {
             // and locals are set on every pass, while the key hash is written only on insert or
             // when it differs from the remembered one.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -257,7 +257,7 @@ public final class TextFieldKt {
                     ComposeUiNode.Companion.SetResolvedCompositionLocals;
             Updater.set(composerImpl, columnLocals, setLocals);
             ComposeUiNode.Companion.SetCompositeKeyHashBlock setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 CompositeKeyHashes.update(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             columnMaterializer.invoke(new SkippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
@@ -269,7 +269,7 @@ public final class TextFieldKt {
                 DividerKt.Divider(0, 5, 0L, androidx.compose.foundation.layout.d.a(horizontalPadding, 0.0F, 2),
                         composerImpl, null);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d.g(companionModifier,
                     horizontalPadding, verticalPadding);
             // itemSpacing is the gap between the leading content, the text column and the trailing
@@ -287,14 +287,14 @@ public final class TextFieldKt {
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, rowPolicy, setMeasurePolicy);
             Updater.set(composerImpl, rowLocals, setLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 CompositeKeyHashes.update(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             Materializers.invokeAndStartGroup(0, rowMaterializer, new SkippableUpdater<>(composerImpl), composerImpl,
@@ -323,14 +323,14 @@ public final class TextFieldKt {
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, textColumnPolicy, setMeasurePolicy);
             Updater.set(composerImpl, textColumnLocals, setLocals);
-            if (composerImpl.inserting
+            if (composerImpl.getInserting()
                     || !Intrinsics.areEqual(composerImpl.rememberedValue(), textColumnKeyHash)) {
                 CompositeKeyHashes.update(textColumnKeyHash, composerImpl, textColumnKeyHash, setKeyHash);
             }
@@ -343,7 +343,7 @@ public final class TextFieldKt {
                         ComposeSupport.textStyle(TypographyTokens.Body.label), composerImpl, dirty >> 3 & 0xe, 0,
                         65534);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             Composer.Companion.EmptyValue empty = Composer.Companion.empty;
             // There are three layouts for the value. Content alone goes in a full-width row
             // aligned to the end. Text alone is shown as a Text. Otherwise the text and the
@@ -366,14 +366,14 @@ public final class TextFieldKt {
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
                 }
                 Updater.set(composerImpl, contentRowPolicy, setMeasurePolicy);
                 Updater.set(composerImpl, contentRowLocals, setLocals);
-                if (composerImpl.inserting
+                if (composerImpl.getInserting()
                         || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentRowKeyHash)) {
                     CompositeKeyHashes.update(contentRowKeyHash, composerImpl, contentRowKeyHash, setKeyHash);
                 }
@@ -384,11 +384,11 @@ public final class TextFieldKt {
                 // These five ends close, in reverse order, the content group, the node (true), the
                 // key-hash group, the row group and the branch group opened above. Starts and ends
                 // must stay paired.
-                composerImpl.end(false);
-                composerImpl.end(true);
-                composerImpl.end(false);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endNode();
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
             } else if (actualValue != null && actualValue.length() != 0 && actualValueContent == null) {
                 // Only the value text.
                 composerImpl.startReplaceableGroup(-524640720);
@@ -420,11 +420,11 @@ public final class TextFieldKt {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Function1 semanticsBlock = (Function1) remembered;
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 TextKt.Text(actualValue, SemanticsModifierKt.semantics(companionModifier, false, semanticsBlock), 0L,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composerImpl,
                         dirty >> 6 & 0xe, 0, 65532);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 // Value text and value content side by side, or neither.
                 composerImpl.startReplaceableGroup(-524640381);
@@ -440,14 +440,14 @@ public final class TextFieldKt {
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
                 }
                 Updater.set(composerImpl, contentRowPolicy, setMeasurePolicy);
                 Updater.set(composerImpl, contentRowLocals, setLocals);
-                if (composerImpl.inserting
+                if (composerImpl.getInserting()
                         || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentRowKeyHash)) {
                     CompositeKeyHashes.update(contentRowKeyHash, composerImpl, contentRowKeyHash, setKeyHash);
                 }
@@ -482,13 +482,13 @@ public final class TextFieldKt {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function1 semanticsBlock = (Function1) remembered;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     TextKt.Text(actualValue, SemanticsModifierKt.semantics(weightedModifier, false, semanticsBlock),
                             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle,
                             composerImpl, dirty >> 6 & 0xe, 0, 65532);
                 }
                 // This end closes group 1020702076 whether or not the Text was emitted.
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 composerImpl.startReplaceableGroup(-524639738);
                 if (actualValueContent != null) {
                     actualValueContent.invoke(rowScope, composerImpl, dirty >> 24 & 0x70 | 6);
@@ -497,8 +497,8 @@ public final class TextFieldKt {
                 // Together with the two ends below, this closes the groups and the node this
                 // branch opened. Keep it balanced with the starts from 343 on.
                 GroupEnds.endGroups(composerImpl, false, false, true, false);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
             }
             composerImpl.startReplaceableGroup(-1574442197);
             // Supporting text always uses the label style, whatever enabled is.
@@ -527,22 +527,22 @@ public final class TextFieldKt {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Function1 semanticsBlock = (Function1) remembered;
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 TextKt.Text(actualSupportingText, SemanticsModifierKt.semantics(companionModifier, false,
                         semanticsBlock), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         supportingStyle, composerImpl, shiftedDirty & 0xe, 0, 65532);
             }
             GroupEnds.endGroups(composerImpl, false, false, true, false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // Trailing content is emitted after the text column has closed, so it sits to the
             // right of it. Its slot 5 (0x70000) shifted by 12 becomes slot 1.
             actualTrailingContent.invoke(rowScope, composerImpl, dirty >> 12 & 0x70 | 6);
             // These close the row's content group, its node (true), its key-hash group and the row
             // group, in that order.
-            composerImpl.end(false);
-            composerImpl.end(true);
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             // The bottom divider has a group of its own, just like the top divider.
             composerImpl.startReplaceableGroup(1039499808);
             if (showBottomDivider) {
@@ -550,7 +550,7 @@ public final class TextFieldKt {
                         composerImpl, null);
             }
             GroupEnds.endGroups(composerImpl, false, false, true, false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         }
         // A restart scope exists only if this composition read state. Its block re-runs the call
         // with the resolved values.
@@ -1261,7 +1261,7 @@ public final class TextFieldKt {
             Composer.Companion.EmptyValue empty = Composer.Companion.empty;
             Object interactionSource = rememberedSource == empty
                     ? InteractionSources.remember(composerImpl) : rememberedSource;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // Role 2 marks the whole field as a switch.
             androidx.compose.ui.Modifier toggleModifier = ToggleableKt.toggleable(actualModifier, checked,
                     (MutableInteractionSource) interactionSource,
@@ -1294,7 +1294,7 @@ public final class TextFieldKt {
                 composerImpl.updateRememberedValue(rememberedSemantics);
             }
             Function1 semanticsBlock = (Function1) rememberedSemantics;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // mergeDescendants true reads the field as a single node that carries this state
             // description.
             androidx.compose.ui.Modifier fieldModifier = SemanticsModifierKt.semantics(toggleModifier, true, semanticsBlock);

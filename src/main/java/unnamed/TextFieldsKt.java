@@ -353,7 +353,7 @@ public final class TextFieldsKt {
             composerImpl.startReusableNode();
             // On first insertion a new node is created; on later runs the node already at this
             // position is reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -363,7 +363,7 @@ public final class TextFieldsKt {
             KeyHashSetter setKeyHash = UiNode.Setters.setKeyHash;
             // The key hash is written only on insertion or when it differs from the stored slot
             // value.
-            if (composerImpl.inserting || !ValueChecks.areEqual(composerImpl.nextSlot(), keyHash)) {
+            if (composerImpl.getInserting() || !ValueChecks.areEqual(composerImpl.nextSlot(), keyHash)) {
                 KeyHashSupport.update(keyHash, composerImpl, keyHash, setKeyHash);
             }
             skippableContent.invoke(new UpdaterScope(composerImpl), composerImpl, Integer.valueOf(contentFlags >> 3 & 0x70));
@@ -532,7 +532,7 @@ public final class TextFieldsKt {
                 ErrorText(actualPrefix, imeAction, ((ColorPalette) composerImpl.consume(ThemeLocals.COLORS)).errorColor(),
                         composerImpl, dirty1 >> 21 & 0x70);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-365869460);
             if (actualSuffix != null && actualSuffix.length() != 0) {
                 // dirty1 >> 12 & 0xe moves suffix's slot (bits 13-15) to HelperText's slot 0. The
@@ -542,7 +542,7 @@ public final class TextFieldsKt {
                         dirty1 >> 12 & 0xe | dirty1 >> 21 & 0x70);
             }
             GroupHelpers.endColumnGroups(composerImpl, false, false, true, false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // The resolved filter is stored so the restart scope gets the default, not the null
             // left-out value.
             actualTransformer = filter;
@@ -834,7 +834,7 @@ public final class TextFieldsKt {
                 composerImpl.updateValue(cachedInitializer);
             }
             Function0 initializer = (Function0) cachedInitializer;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             MutableValue visibleState = (MutableValue) RuntimeHelpers.rememberSaveable(inputs, null, initializer,
                     composerImpl, 6);
             // Show the plain text only while the password is visible.
@@ -1459,7 +1459,7 @@ public final class TextFieldsKt {
                 composerImpl.updateValue(cachedInitializer);
             }
             Function0 initializer = (Function0) cachedInitializer;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             MutableValue textState = (MutableValue) RuntimeHelpers.rememberSaveable(inputs, null, initializer,
                     composerImpl, 6);
             composerImpl.startReplaceableGroup(-660481132);
@@ -1486,7 +1486,7 @@ public final class TextFieldsKt {
                 composerImpl.updateValue(cachedHandler);
             }
             Function1 storingHandler = (Function1) cachedHandler;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // Every slot except slot 0 is copied in place. onValueChange's slot stays 0 because a
             // different function, storingHandler, is passed, so TextFieldCore compares it itself.
             // The final 0 marks nothing as left out, since every value is already resolved.

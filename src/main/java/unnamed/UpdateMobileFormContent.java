@@ -89,7 +89,7 @@ public final class UpdateMobileFormContent {
                 gd = new FocusRequester();
                 composerImpl.updateValue(gd);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             FocusRequester requester = (FocusRequester) gd;
             String value3 = ComposeColorResolver.resolve(details.newNumberLabel, composerImpl).value;
             androidx.compose.ui.Modifier fillWidth2 = androidx.compose.foundation.layout.e.e(aVar, 1.0F);
@@ -102,7 +102,7 @@ public final class UpdateMobileFormContent {
             // error is shown.
             composerImpl.startReplaceableGroup(-1646735520);
             String textString = errorMessage == null ? null : ComposeColorResolver.resolve(errorMessage, composerImpl).value;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // The field gets a non-zero input action only when a change can be submitted.
             int inputAction = isChangeEnabled ? 7 : 0;
             TrailingIcon trailingIcon;
@@ -117,7 +117,7 @@ public final class UpdateMobileFormContent {
                     composerImpl.updateValue(obj);
                 }
                 Function1 onAction = (Function1) obj;
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 trailingIcon = new TrailingIcon(onAction, null, 62);
             } else {
                 trailingIcon = TrailingIcon.NONE;
@@ -136,7 +136,7 @@ public final class UpdateMobileFormContent {
                 composerImpl.updateValue(effect);
             }
             Function2 focusEffect = (Function2) effect;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // Keyed on Unit, the effect starts once when this enters composition, not on every
             // recomposition.
             EffectsKt.LaunchedEffect(unit, focusEffect, composerImpl);
@@ -191,7 +191,7 @@ public final class UpdateMobileFormContent {
             composerImpl.startReusableNode();
             // A new layout node is created on first insertion. On recomposition the existing one
             // is reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -201,7 +201,7 @@ public final class UpdateMobileFormContent {
             ComposeUiNode.Companion.KeyHashSetter setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             // The key hash is written on insertion or when the stored value differs, so unchanged
             // nodes skip the write.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), keyHash)) {
                 NodeKeyHash.set(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeLayoutHelper.emitContent(0, layoutNode, new BitmapConfig<>(composerImpl), composerImpl, 2058660585);
