@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import androidx.navigation.fragment.NavHostFragment;
 
 // Opens the plan details screen when a plan action is collected.
 @DebugMetadata(c = "com.cynenix.view.accountdetail.CreditCardAccountDetailsFragment$initViewModel$4", f = "CreditCardAccountDetailsFragment.kt", l = {}, m = "invokeSuspend")
@@ -52,7 +53,7 @@ public final class AccountDetailNavigationCollector extends SuspendLambda implem
         creditCardAccountDetailsFragment.getClass();
         // Any other action is ignored; the collector still returns Unit.
         if (action instanceof CardPlansSubViewModel.PlanAction.ViewPlanDetails) {
-            androidx.navigation.NavController navController = ComposeUtils.findNavController(creditCardAccountDetailsFragment);
+            androidx.navigation.NavController navController = NavHostFragment.findNavController(creditCardAccountDetailsFragment);
             CardPlansSubViewModel.PlanAction.ViewPlanDetails viewPlanDetails = (CardPlansSubViewModel.PlanAction.ViewPlanDetails) action;
             String accountId = viewPlanDetails.accountId;
             // Throws before navigating if accountId or plan is null.

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block that reruns the top bar with the screen, product, state, callbacks and holder
@@ -40,7 +41,7 @@ public final class AccountDetailsBlock extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The incoming second argument is ignored. Bit 0 is set on the captured flags to force the
         // rerun; changed 6 becomes 7 before updateChangedFlags.
-        CreditCardAccountDetailsScreen.showTopBar(this.screen, this.product, this.state, this.onClick, this.onRetry, this.holder, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+        CreditCardAccountDetailsScreen.showTopBar(this.screen, this.product, this.state, this.onClick, this.onRetry, this.holder, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

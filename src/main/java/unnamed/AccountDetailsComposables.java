@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class AccountDetailsComposables {
     public static final AccountDetailsComposables INSTANCE = new AccountDetailsComposables();
@@ -97,7 +98,7 @@ public final class AccountDetailsComposables {
             composerImplNodeAt.startGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowPolicies.rowPolicy(Arrangement.Start, centerVertically, composerImplNodeAt);
             composerImplNodeAt.startGroup(-1323940314);
-            int rowKeyHash = ViewModelScopes.currentCompositeKeyHash(composerImplNodeAt);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImplNodeAt, 0);
             SlotTable rowSlotTable = composerImplNodeAt.getSlotTable();
             ComposeNodes.Companion.getClass();
             e$a constructorKey = ComposeNodes.Keys.CONSTRUCTOR;
@@ -106,7 +107,7 @@ public final class AccountDetailsComposables {
             // instanceof is false only for null here, so this throws only when the composer has no
             // applier.
             if (!(slotEditor instanceof SlotEditor)) {
-                ViewModelScopes.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImplNodeAt.resetSlots();
@@ -151,11 +152,11 @@ public final class AccountDetailsComposables {
             composerImplNodeAt.startGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(Arrangement.Top, ((Alignment.Companion) null).Start, composerImplNodeAt);
             composerImplNodeAt.startGroup(-1323940314);
-            int columnKeyHash = ViewModelScopes.currentCompositeKeyHash(composerImplNodeAt);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImplNodeAt, 0);
             SlotTable columnSlotTable = composerImplNodeAt.getSlotTable();
             ComposableLambda columnContent = Modifiers.materialize(columnModifier);
             if (!(slotEditor instanceof SlotEditor)) {
-                ViewModelScopes.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImplNodeAt.resetSlots();
@@ -265,14 +266,14 @@ public final class AccountDetailsComposables {
             composerImplNodeAt.startGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(Arrangement.Top, ((Alignment.Companion) null).Start, composerImplNodeAt);
             composerImplNodeAt.startGroup(-1323940314);
-            int columnKeyHash = ViewModelScopes.currentCompositeKeyHash(composerImplNodeAt);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImplNodeAt, 0);
             SlotTable columnSlotTable = composerImplNodeAt.getSlotTable();
             ComposeNodes.Companion.getClass();
             e$a constructorKey = ComposeNodes.Keys.CONSTRUCTOR;
             ComposableLambda columnContent = Modifiers.materialize(columnModifier);
             SlotEditor slotEditor = composerImplNodeAt.applier;
             if (!(slotEditor instanceof SlotEditor)) {
-                ViewModelScopes.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImplNodeAt.resetSlots();
@@ -332,11 +333,11 @@ public final class AccountDetailsComposables {
             composerImplNodeAt.startGroup(693286680);
             MeasurePolicy measurePolicyRowPolicy = RowPolicies.rowPolicy(Arrangement.Start, ((Alignment.Companion) null).CenterVertically, composerImplNodeAt);
             composerImplNodeAt.startGroup(-1323940314);
-            int currentCompositeKeyHash = ViewModelScopes.currentCompositeKeyHash(composerImplNodeAt);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImplNodeAt, 0);
             SlotTable slotTable = composerImplNodeAt.getSlotTable();
             ComposableLambda composableLambdaMaterialize = Modifiers.materialize(rowModifier);
             if (!(slotEditor instanceof SlotEditor)) {
-                ViewModelScopes.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImplNodeAt.resetSlots();

@@ -53,6 +53,7 @@ import com.cynenix.viewmodel.payments.bankaccount.NewBankAccountVerifiedViewMode
 import com.cynenix.viewmodel.pushprovisioning.TokenProvisioningConsentViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.core.content.ContextCompat;
+import androidx.navigation.fragment.NavHostFragment;
 
 // Shared click listener; the action index selects which screen handler runs on the target.
 public final class ActionClickListener implements View.OnClickListener {
@@ -114,7 +115,7 @@ public final class ActionClickListener implements View.OnClickListener {
          }
          case 4: {
             AddressManualEntryFragment fragment = (AddressManualEntryFragment) this.target;
-            NavController navController = ComposeUtils.getNavController(fragment);
+            NavController navController = NavHostFragment.findNavController(fragment);
             String accountId = fragment.getNavArgs().accountId;
             AddressType addressType = fragment.getNavArgs().addressType;
             navController.navigate(new ToAddressLookupAction(accountId, addressType));
@@ -127,7 +128,7 @@ public final class ActionClickListener implements View.OnClickListener {
          }
          case 6: {
             CloseAccountConfirmFragment fragment = (CloseAccountConfirmFragment) this.target;
-            ComposeUtils.getNavController(fragment).navigateUp();
+            NavHostFragment.findNavController(fragment).navigateUp();
             break;
          }
          case 7: {
@@ -144,7 +145,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // straight to setup with the minimum monthly and overdue amount.
             if (FeatureFlags.isEnabled(Feature.DIRECT_DEBIT_PAYMENT_OPTIONS)) {
                String accountId = fragment.getAccountArgs().accountId;
-               NavController navController = ComposeUtils.getNavController(fragment);
+               NavController navController = NavHostFragment.findNavController(fragment);
                // These options push no pop-up target (-1) and slide the next screen in from the
                // bottom; the else branch uses the same animations so both paths look alike.
                NavOptions navOptions = new NavOptions(false, false, -1, false, false, R.anim.slide_in_bottom, R.anim.fade_out_simple, R.anim.fade_in_simple, R.anim.slide_out_bottom);
@@ -154,7 +155,7 @@ public final class ActionClickListener implements View.OnClickListener {
                result.putBoolean("isUpdateMode", true);
                navController.navigate(R.id.toDirectDebitPaymentOptionsSelect, result, navOptions, null);
             } else {
-               NavController navController = ComposeUtils.getNavController(fragment);
+               NavController navController = NavHostFragment.findNavController(fragment);
                ToSetupDirectDebitNavigation it = new ToSetupDirectDebitNavigation(fragment.getAccountArgs().accountId, DirectDebitPaymentOption.MinimumMonthlyAndOverdueAmount.INSTANCE);
                navController.navigate(it, new NavOptions(false, false, -1, false, false, R.anim.slide_in_bottom, R.anim.fade_out_simple, R.anim.fade_in_simple, R.anim.slide_out_bottom));
             }
@@ -196,7 +197,7 @@ public final class ActionClickListener implements View.OnClickListener {
          }
          case 13: {
             InterestFreePlanCustomisationFragment fragment = (InterestFreePlanCustomisationFragment) this.target;
-            ComposeUtils.getNavController(fragment).navigateUp();
+            NavHostFragment.findNavController(fragment).navigateUp();
             break;
          }
          case 14: {
@@ -212,7 +213,7 @@ public final class ActionClickListener implements View.OnClickListener {
          }
          case 16: {
             LostStolenSuccessFragment fragment = (LostStolenSuccessFragment) this.target;
-            ComposeUtils.getNavController(fragment).popBackStack();
+            NavHostFragment.findNavController(fragment).popBackStack();
             break;
          }
          case 17: {
@@ -286,7 +287,7 @@ public final class ActionClickListener implements View.OnClickListener {
          case 25: {
             ReduceCreditPrimerFragment fragment = (ReduceCreditPrimerFragment) this.target;
             String accountId = ((ReduceCreditPrimerFragmentArgs) fragment.navArgs.getValue()).accountId;
-            NavController navController = ComposeUtils.getNavController(fragment);
+            NavController navController = NavHostFragment.findNavController(fragment);
             NavOptions navOptions = new NavOptions(false, false, -1, false, false, R.anim.slide_in_bottom, R.anim.fade_out_simple, R.anim.fade_in_simple, R.anim.slide_out_bottom);
             Bundle result = new Bundle();
             result.putString("accountId", accountId);

@@ -25,6 +25,7 @@ import com.samsung.android.sdk.samsungpay.v2.payment.sheet.CustomSheet;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One class serves many callback interfaces; type picks the branch where a method has several
@@ -83,7 +84,7 @@ public final class ActionDispatcher implements CancelSignalHolder.CancelListener
                 Intrinsics.checkNotNullParameter(directDebitPaymentOptionsSelectFragment, "this$0");
                 if (menuItem.getItemId() == R.id.actionHelp) {
                     // Help opens the FAQ at its direct-debit section with slide animations.
-                    ComposeUtils.findNavController(directDebitPaymentOptionsSelectFragment).navigate(new FaqNavigationAction(FaqSection.DIRECT_DEBIT), new androidx.navigation.NavOptions(false, false, -1, false, false, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right));
+                    NavHostFragment.findNavController(directDebitPaymentOptionsSelectFragment).navigate(new FaqNavigationAction(FaqSection.DIRECT_DEBIT), new androidx.navigation.NavOptions(false, false, -1, false, false, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right));
                 } else {
                     i = 0;
                 }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-runs ActivateCardContent.Content with the owner, UI state and flags captured at construction.
@@ -26,7 +27,7 @@ final public class ActivateCardContentLambda extends Lambda implements Function2
         Composer composer = (Composer) objComposer;
         ((Number) objChanged).intValue();
         // Bit 1 is forced on before conversion; for example, flags 6 become 7.
-        int changed = ComposeUtils.updateChangedFlags(changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         ActivateCardContent.Content(owner, uiState, composer, changed);
         return Unit.INSTANCE;
     }

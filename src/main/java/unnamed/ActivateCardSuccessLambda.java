@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart callback that keeps the arguments of one content call so it can be run again with a new
@@ -30,7 +31,7 @@ public final class ActivateCardSuccessLambda extends Lambda implements Function2
     ((Number) obj2).intValue();
     // Re-runs content with the captured arguments; the low bit is always set on the flags passed
     // back in.
-    ActivateCardSuccessScreen.content(this.screen, this.navigator, this.viewState, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
+    ActivateCardSuccessScreen.content(this.screen, this.navigator, this.viewState, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
     return Unit.INSTANCE;
   }
 }

@@ -14,6 +14,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import retrofit2.KotlinExtensions;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Bound reference to the fragment's renderViewAction, called with a view action and a
@@ -70,7 +71,7 @@ public final class AddressManualEntryActionHandler extends FunctionReferenceImpl
             hardshipApplicationSharedViewModel.confirmPersonalDetailsState = new ConfirmPersonalDetailsScreenState(addressLine1, addressLine2, city, state, postCode, confirmPersonalDetailsScreenState2 != null ? confirmPersonalDetailsScreenState2.phoneNumber : null, str);
             // The state is written before navigating, so the next screen reads the submitted
             // address.
-            UiHelpers.navigate(R.id.toAccountMinimumAmountInput, ComposeUtils.findNavController(hardshipApplicationAddressManualEntryFragment));
+            UiHelpers.navigate(R.id.toAccountMinimumAmountInput, NavHostFragment.findNavController(hardshipApplicationAddressManualEntryFragment));
         }
         return Unit.INSTANCE;
     }

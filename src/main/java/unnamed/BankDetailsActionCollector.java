@@ -15,6 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import androidx.navigation.NavController;
 import kotlin.Unit;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Coroutine body that reacts to the full-screen error dialog's result for one effect; it never
@@ -56,7 +57,7 @@ public final class BankDetailsActionCollector extends SuspendLambda implements F
         boolean shouldPopBackStack = state instanceof FullScreenErrorDialog.State.Confirmed ? true : state instanceof FullScreenErrorDialog.State.Dismissed;
         ConfirmNewBankDetailsFragment confirmNewBankDetailsFragment = this.fragment;
         if (shouldPopBackStack) {
-            NavController navController = ComposeUtils.findNavController(confirmNewBankDetailsFragment);
+            NavController navController = NavHostFragment.findNavController(confirmNewBankDetailsFragment);
             // The cast assumes the action is a FullScreenError effect; any other Effect subtype
             // throws ClassCastException here.
             final int i = ((ConfirmNewBankDetailsViewModel.Effect.FullScreenError) this.action).popBackStackLevel;

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class BrandComposables {
     public static final BrandComposables INSTANCE = new BrandComposables();
@@ -79,7 +80,7 @@ public final class BrandComposables {
                 public final Object invoke(Object o, Object o1) {
                     Composer restartComposer = (Composer) o;
                     ((Number) o1).intValue();
-                    BrandComposables.this.LogoImage(capturedModifier, capturedWithName, restartComposer, ComposeUtils.updateChangedFlags(changed | 1), defaults);
+                    BrandComposables.this.LogoImage(capturedModifier, capturedWithName, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -117,7 +118,7 @@ public final class BrandComposables {
                     Composer restartComposer = (Composer) o;
                     ((Number) o1).intValue();
                     // Bit 1 forces the restarted call to recompose instead of skipping.
-                    int flags = ComposeUtils.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     BrandComposables.this.PinIcon(modifier, restartComposer, flags);
                     return Unit.INSTANCE;
                 }

@@ -47,7 +47,7 @@ public final class BubbleBoxContent extends Lambda implements Function3 {
             composer.startGroup(693286680);
             BoxBuilder boxBuilder = RowPolicies.rowPolicy(arrangement, verticalAlignment, composer);
             composer.startGroup(-1323940314);
-            int compositeKeyHash = ViewModelScopes.currentCompositeKeyHash(composer);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             ComposeSlot recomposeScope = composer.getRecomposeScope();
             androidx.compose.ui.node.e.a nodeConstructor = ComposeNodes.Companion.constructor;
             ComposeLayoutNode layoutNode = ComposeModifierHelper.materializerOf(paddedModifier);

@@ -20,6 +20,7 @@ import com.samsung.android.sdk.samsungpay.v2.StatusListener;
 import com.samsung.android.sdk.samsungpay.v2.card.CardManager;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One adapter for several single-method interfaces. Each method casts target to its own type, so
@@ -67,7 +68,7 @@ public final class CallbackAdapter2 implements ResultListener2, Continuation, To
         // Only the help item is consumed. Returning false lets other handlers process every other
         // item.
         if(item.getItemId() == R.id.actionHelp) {
-            androidx.navigation.NavController navController = ComposeUtils.findNavController(fragment);
+            androidx.navigation.NavController navController = NavHostFragment.findNavController(fragment);
             FaqSection section = FaqSection.DIRECT_DEBIT;
             Intrinsics.checkNotNullParameter(section, "faqSection");
             navController.navigate(new FaqNavDirections(section),

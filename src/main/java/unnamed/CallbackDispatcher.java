@@ -28,6 +28,7 @@ import com.samsung.android.sdk.samsungpay.v2.service.ServiceManager;
 import com.samsung.android.sdk.samsungpay.v2.service.UserSignUpNotifyListener;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One object serves several callback interfaces. kind picks the branch inside transform, onError
@@ -128,7 +129,7 @@ public final class CallbackDispatcher implements DoubleTransform, SyncGuard.Sect
                 KProperty<Object>[] delegatedProperties = DirectDebitCancellationReviewFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 if (item.getItemId() == R.id.actionHelp) {
-                    NavController controller = ComposeUtils.findNavController(this$0);
+                    NavController controller = NavHostFragment.findNavController(this$0);
                     FaqSection faqSection = FaqSection.DIRECT_DEBIT;
                     Intrinsics.checkNotNullParameter(faqSection, "faqSection");
                     // The options set no single-top, no state restore and -1 for no pop-up-to
@@ -145,7 +146,7 @@ public final class CallbackDispatcher implements DoubleTransform, SyncGuard.Sect
                 KProperty<Object>[] delegatedProperties = DirectDebitInputFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 if (item.getItemId() == R.id.actionHelp) {
-                    NavController controller = ComposeUtils.findNavController(this$0);
+                    NavController controller = NavHostFragment.findNavController(this$0);
                     FaqSection faqSection = FaqSection.DIRECT_DEBIT;
                     Intrinsics.checkNotNullParameter(faqSection, "faqSection");
                     controller.navigate(new FaqNavigationAction(faqSection), new NavOptions(false, false, -1, false, false, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right));

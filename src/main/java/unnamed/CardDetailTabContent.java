@@ -16,6 +16,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Stateless singleton holding one composable renderer per plans-tab state.
@@ -45,7 +46,7 @@ public final class CardDetailTabContent {
       composerImpl.startGroup(-483455358);
       MeasurePolicy measurePolicy = ColumnMeasurePolicyKt.republishForTextField(verticalArrangement, horizontalAlignment, composerImpl);
       composerImpl.startGroup(-1323940314);
-      int compositeKeyHash = ViewModelScopes.currentCompositeKeyHash(composerImpl);
+      int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
       ComposeSlot localMap = composerImpl.currentCompositionLocalMap();
       ComposeNodes.keys.getClass();
       e$a nodeFactory = ComposeNodes.Keys.nodeFactory;
@@ -91,7 +92,7 @@ public final class CardDetailTabContent {
           Composer p1 = (Composer) p1v1;
           ((Number) p2v1).intValue();
           // changed | 1 sets the force bit, so a scope-triggered recompose never skips.
-          int flags = ComposeUtils.updateChangedFlags(changed | 1);
+          int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
           CardDetailTabContent.this.renderSuccessState(state, p1, flags);
           return Unit.INSTANCE;
         }
@@ -121,7 +122,7 @@ public final class CardDetailTabContent {
         public Object invoke(Object p1v1, Object p2v1) {
           Composer p1 = (Composer) p1v1;
           ((Number) p2v1).intValue();
-          int flags = ComposeUtils.updateChangedFlags(changed | 1);
+          int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
           CardDetailTabContent.this.renderErrorState(error, p1, flags);
           return Unit.INSTANCE;
         }
@@ -175,7 +176,7 @@ public final class CardDetailTabContent {
         public Object invoke(Object p1v1, Object p2v1) {
           Composer p1 = (Composer) p1v1;
           ((Number) p2v1).intValue();
-          int flags = ComposeUtils.updateChangedFlags(changed | 1);
+          int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
           CardDetailTabContent.this.renderPlansTab(plansTab, p1, flags);
           return Unit.INSTANCE;
         }
@@ -195,7 +196,7 @@ public final class CardDetailTabContent {
       androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
       MeasurePolicy measurePolicy = MiscHelpers.createResult(composerImpl, 733328855, ((Alignment.Defaults) null).boxAlignment, false,
           composerImpl, -1323940314);
-      int compositeKeyHash = ViewModelScopes.currentCompositeKeyHash(composerImpl);
+      int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
       ComposeSlot localMap = composerImpl.currentCompositionLocalMap();
       ComposeNodes.keys.getClass();
       e$a nodeFactory = ComposeNodes.Keys.nodeFactory;
@@ -232,7 +233,7 @@ public final class CardDetailTabContent {
         public Object invoke(Object p1v1, Object p2v1) {
           Composer p1 = (Composer) p1v1;
           ((Number) p2v1).intValue();
-          int flags = ComposeUtils.updateChangedFlags(changed | 1);
+          int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
           CardDetailTabContent.this.renderLoadingState(p1, flags);
           return Unit.INSTANCE;
         }
@@ -266,7 +267,7 @@ public final class CardDetailTabContent {
         public Object invoke(Object p1v1, Object p2v1) {
           Composer p1 = (Composer) p1v1;
           ((Number) p2v1).intValue();
-          int flags = ComposeUtils.updateChangedFlags(changed | 1);
+          int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
           CardDetailTabContent.this.renderPlansList(success, p1, flags);
           return Unit.INSTANCE;
         }

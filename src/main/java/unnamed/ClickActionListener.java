@@ -20,6 +20,7 @@ import com.cynenix.viewmodel.loststolen.LostStolenConfirmAddressViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import androidx.navigation.NavArgsLazy;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One listener for four click handlers; $callSite picks the branch and fixes which types $parent
@@ -91,7 +92,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     String accountId = directDebitFixedAmountArgs.accountId;
                     Intrinsics.checkNotNullParameter(accountId, "accountId");
                     DirectDebitConfirmAction action = new DirectDebitConfirmAction(accountId, fixedAmount, directDebitFixedAmountArgs2.updateMode);
-                    ComposeUtils.findNavController(directDebitFixedAmountFragment2)
+                    NavHostFragment.findNavController(directDebitFixedAmountFragment2)
                             .navigate(action,
                             new androidx.navigation.NavOptions(false, false, -1, false, false, R.anim.slide_in_right,
                             R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right));

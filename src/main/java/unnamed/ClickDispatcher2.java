@@ -64,6 +64,7 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.core.content.ContextCompat;
 import androidx.navigation.NavArgsLazy;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One listener class serves many screens. caseId picks the branch, and receiver must be the exact
@@ -120,7 +121,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 DirectDebitInputFragment this$04 = (DirectDebitInputFragment) this.receiver;
                 KProperty<Object>[] kPropertyArr5 = DirectDebitInputFragment.bindingPropertyRefs;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
-                ComposeUtils.findNavController(this$04).p();
+                NavHostFragment.findNavController(this$04).p();
                 return;
             case 6:
                 DirectDebitPaymentOptionsSelectFragment this$05 = (DirectDebitPaymentOptionsSelectFragment) this.receiver;
@@ -376,7 +377,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // same reason in the navigation directions.
                 RefundReason reason = RefundReason.REFUND_OVERPAYMENT;
                 viewModel4.selectReason(reason);
-                androidx.navigation.NavController navController = ComposeUtils.findNavController(this$023);
+                androidx.navigation.NavController navController = NavHostFragment.findNavController(this$023);
                 NavArgsLazy navArgsLazy = this$023.viewModelDelegate;
                 // Both reads come from the same args lazy. accountId and details must be non-null,
                 // or checkNotNullParameter throws.

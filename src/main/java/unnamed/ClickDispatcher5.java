@@ -55,6 +55,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One listener class serves many unrelated click handlers. The id picks the handler and target is
@@ -139,7 +140,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 DirectDebitPaymentOptionConfirmationFragment directDebitPaymentOptionConfirmationFragment = (DirectDebitPaymentOptionConfirmationFragment) this.target;
                 KProperty<Object>[] properties = DirectDebitPaymentOptionConfirmationFragment.viewBindingProperties;
                 Intrinsics.checkNotNullParameter(directDebitPaymentOptionConfirmationFragment, "this$0");
-                ComposeUtils.findNavController(directDebitPaymentOptionConfirmationFragment).p();
+                NavHostFragment.findNavController(directDebitPaymentOptionConfirmationFragment).p();
                 break;
             }
             case 8: {
@@ -215,7 +216,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 LostStolenSuccessFragment lostStolenSuccessFragment = (LostStolenSuccessFragment) this.target;
                 KProperty<Object>[] properties = LostStolenSuccessFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(lostStolenSuccessFragment, "this$0");
-                ComposeUtils.findNavController(lostStolenSuccessFragment).q();
+                NavHostFragment.findNavController(lostStolenSuccessFragment).q();
                 break;
             }
             case 16: {
@@ -273,14 +274,14 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 NewBankAccountVerifiedFragment newBankAccountVerifiedFragment = (NewBankAccountVerifiedFragment) this.target;
                 KProperty<Object>[] properties = NewBankAccountVerifiedFragment.properties;
                 Intrinsics.checkNotNullParameter(newBankAccountVerifiedFragment, "this$0");
-                ComposeUtils.findNavController(newBankAccountVerifiedFragment).q();
+                NavHostFragment.findNavController(newBankAccountVerifiedFragment).q();
                 break;
             }
             case 22: {
                 ViewPdfFragment viewPdfFragment = (ViewPdfFragment) this.target;
                 KProperty<Object>[] properties = ViewPdfFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(viewPdfFragment, "this$0");
-                ComposeUtils.findNavController(viewPdfFragment).p();
+                NavHostFragment.findNavController(viewPdfFragment).p();
                 break;
             }
             case 23: {

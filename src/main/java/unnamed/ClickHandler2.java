@@ -67,6 +67,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One click listener shared by many screens: $clickType picks the branch, and target must be the
@@ -307,7 +308,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 KProperty<Object>[] refundReasonProperties = RequestRefundReasonFragment.delegates;
                 Intrinsics.checkNotNullParameter(requestRefundReasonFragment, "this$0");
                 ((RequestRefundReasonViewModel) requestRefundReasonFragment.viewModel.getValue()).submitReason(RefundReason.REFUND_PURCHASE);
-                ComposeUtils.findNavController(requestRefundReasonFragment).m(new ToRequestRefundAmountDirections(((RequestRefundReasonArgs) requestRefundReasonFragment.navArgs$delegate.getValue()).accountId, RefundReason.REFUND_PURCHASE, ((RequestRefundReasonArgs) requestRefundReasonFragment.navArgs$delegate.getValue()).details));
+                NavHostFragment.findNavController(requestRefundReasonFragment).m(new ToRequestRefundAmountDirections(((RequestRefundReasonArgs) requestRefundReasonFragment.navArgs$delegate.getValue()).accountId, RefundReason.REFUND_PURCHASE, ((RequestRefundReasonArgs) requestRefundReasonFragment.navArgs$delegate.getValue()).details));
                 return;
             case 25:
                 WalletSuccessViewModel.ViewState viewState = (WalletSuccessViewModel.ViewState) target;

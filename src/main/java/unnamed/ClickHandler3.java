@@ -68,6 +68,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One click listener shared by many screens. kind picks the case and target is the fragment, view
@@ -129,7 +130,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 CloseAccountFormFragment this$0 = (CloseAccountFormFragment) target;
                 KProperty<Object>[] delegatedProperties = CloseAccountFormFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                ComposeUtils.findNavController(this$0).p();
+                NavHostFragment.findNavController(this$0).p();
                 break;
             }
             case 5: {
@@ -174,7 +175,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 // The update flag is carried through unchanged, so editing an existing arrangement
                 // stays in update mode on the input screen.
                 ToDirectDebitInputDirections toDirectDebitInput = new ToDirectDebitInputDirections(accountId, paymentOptions, isUpdateMode);
-                ComposeUtils.findNavController(this$0).navigate(toDirectDebitInput, new NavOptions(false, false, -1, false, false, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right));
+                NavHostFragment.findNavController(this$0).navigate(toDirectDebitInput, new NavOptions(false, false, -1, false, false, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right));
                 break;
             }
             case 9: {
@@ -189,7 +190,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 if (enabled) {
                     String accountId = ((DirectDebitPrimerArgs) navArgs.getValue()).accountId;
                     Intrinsics.checkNotNullParameter(accountId, "accountId");
-                    NavController controller = ComposeUtils.findNavController(this$0);
+                    NavController controller = NavHostFragment.findNavController(this$0);
                     // The next screen slides up from the bottom while this one fades out. Going
                     // back reverses this: fade in, then slide down.
                     NavOptions navOptions = new NavOptions(false, false, -1, false, false, R.anim.slide_in_bottom, R.anim.fade_out_simple, R.anim.fade_in_simple, R.anim.slide_out_bottom);
@@ -206,7 +207,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(accountId, "accountId");
                     Intrinsics.checkNotNullParameter(minimumMonthlyAndOverdueAmount, "paymentOptions");
                     ToDirectDebitPaymentOptionConfirmAction toDirectDebitPaymentOptionConfirm = new ToDirectDebitPaymentOptionConfirmAction(accountId, minimumMonthlyAndOverdueAmount);
-                    ComposeUtils.findNavController(this$0).navigate(toDirectDebitPaymentOptionConfirm, new NavOptions(false, false, -1, false, false, R.anim.slide_in_bottom, R.anim.fade_out_simple, R.anim.fade_in_simple, R.anim.slide_out_bottom));
+                    NavHostFragment.findNavController(this$0).navigate(toDirectDebitPaymentOptionConfirm, new NavOptions(false, false, -1, false, false, R.anim.slide_in_bottom, R.anim.fade_out_simple, R.anim.fade_in_simple, R.anim.slide_out_bottom));
                 }
                 break;
             }
@@ -276,7 +277,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 LostStolenInformationFragment this$0 = (LostStolenInformationFragment) target;
                 KProperty<Object>[] delegatedProperties = LostStolenInformationFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                NavController controller = ComposeUtils.findNavController(this$0);
+                NavController controller = NavHostFragment.findNavController(this$0);
                 Lazy cardArgs = this$0.cardArgs;
                 LostStolenInformationFragmentArgs accountArgs = (LostStolenInformationFragmentArgs) cardArgs.getValue();
                 LostStolenInformationFragmentArgs typeArgs = (LostStolenInformationFragmentArgs) cardArgs.getValue();
@@ -351,7 +352,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The pop is inclusive, so the add-bank-account destination is removed too and the
                 // screen that opened that flow is shown.
-                ComposeUtils.findNavController(this$0).popBackStack(R.id.feature_add_bank_account, true);
+                NavHostFragment.findNavController(this$0).popBackStack(R.id.feature_add_bank_account, true);
                 break;
             }
             case 24: {

@@ -54,6 +54,7 @@ import com.cynenix.viewmodel.payments.bankaccount.SelectPendingBankAccountInitCo
 import com.cynenix.viewmodel.payments.bankaccount.SelectPendingBankAccountViewModel;
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One listener class serves many screens. kind picks the branch in onClick, and target must be the
@@ -146,14 +147,14 @@ public final class ClickRouter2 implements View.OnClickListener {
                 DirectDebitIneligibleFragment directDebitIneligibleFragment = (DirectDebitIneligibleFragment) obj;
                 PropertyRef<Object>[] properties = DirectDebitIneligibleFragment.delegatedProperties;
                 NullChecks.checkNotNullParameter(directDebitIneligibleFragment, "this$0");
-                ComposeUtils.findNavController(directDebitIneligibleFragment).r(R.id.dest_manage_account, false);
+                NavHostFragment.findNavController(directDebitIneligibleFragment).r(R.id.dest_manage_account, false);
                 return;
             }
             case 7: {
                 DirectDebitPaymentOptionConfirmationFragment directDebitPaymentOptionConfirmationFragment = (DirectDebitPaymentOptionConfirmationFragment) obj;
                 PropertyRef<Object>[] properties = DirectDebitPaymentOptionConfirmationFragment.delegatedProperties;
                 NullChecks.checkNotNullParameter(directDebitPaymentOptionConfirmationFragment, "this$0");
-                ComposeUtils.findNavController(directDebitPaymentOptionConfirmationFragment).q();
+                NavHostFragment.findNavController(directDebitPaymentOptionConfirmationFragment).q();
                 return;
             }
             case 8: {
@@ -167,14 +168,14 @@ public final class ClickRouter2 implements View.OnClickListener {
                 ExploreArticleFragment exploreArticleFragment = (ExploreArticleFragment) obj;
                 PropertyRef<Object>[] properties = ExploreArticleFragment.delegatedProperties;
                 NullChecks.checkNotNullParameter(exploreArticleFragment, "this$0");
-                ComposeUtils.findNavController(exploreArticleFragment).p();
+                NavHostFragment.findNavController(exploreArticleFragment).p();
                 return;
             }
             case 10: {
                 InterestFreePlanSummaryLegacyFragment interestFreePlanSummaryLegacyFragment = (InterestFreePlanSummaryLegacyFragment) obj;
                 PropertyRef<Object>[] properties = InterestFreePlanSummaryLegacyFragment.delegatedProperties;
                 NullChecks.checkNotNullParameter(interestFreePlanSummaryLegacyFragment, "this$0");
-                ComposeUtils.findNavController(interestFreePlanSummaryLegacyFragment).p();
+                NavHostFragment.findNavController(interestFreePlanSummaryLegacyFragment).p();
                 return;
             }
             case 11: {
@@ -236,7 +237,7 @@ public final class ClickRouter2 implements View.OnClickListener {
                 LostStolenPrimerFragment lostStolenPrimerFragment = (LostStolenPrimerFragment) obj;
                 PropertyRef<Object>[] properties = LostStolenPrimerFragment.delegatedProperties;
                 NullChecks.checkNotNullParameter(lostStolenPrimerFragment, "this$0");
-                NavController navController = ComposeUtils.findNavController(lostStolenPrimerFragment);
+                NavController navController = NavHostFragment.findNavController(lostStolenPrimerFragment);
                 String accountId = ((LostStolenPrimerArgs) lostStolenPrimerFragment.navArgsLazy.getValue()).accountId;
                 // This button always asks for a DAMAGED replacement; no state on the fragment
                 // changes that.
@@ -353,7 +354,7 @@ public final class ClickRouter2 implements View.OnClickListener {
                 RequestRefundPaymentInputFragment requestRefundPaymentInputFragment = (RequestRefundPaymentInputFragment) obj;
                 PropertyRef<Object>[] properties = RequestRefundPaymentInputFragment.delegatedProperties;
                 NullChecks.checkNotNullParameter(requestRefundPaymentInputFragment, "this$0");
-                ComposeUtils.findNavController(requestRefundPaymentInputFragment).p();
+                NavHostFragment.findNavController(requestRefundPaymentInputFragment).p();
                 return;
             }
         }

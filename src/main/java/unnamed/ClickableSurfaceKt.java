@@ -11,6 +11,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class ClickableSurfaceKt {
     /**
@@ -100,12 +102,12 @@ public final class ClickableSurfaceKt {
             androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.e.b(MinimumInteractiveComponentKt.minimumInteractiveComponentSize(currentModifier), currentSource,
                     RippleHelper.rememberRipple(false, ClickableSurfaceKt.DefaultRadius, 0L, composerImpl, 54, 4), enabled, new ControlType(0), onClick, 8);
             MeasurePolicy measurePolicy = MiscHelpers.rememberBoxMeasurePolicy(composerImpl, 733328855, ((Alignment.Companion) null).Default, false, composerImpl, -1323940314);
-            int keyHash = ViewModelScopes.currentCompositeKeyHash(composerImpl);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             LocalValueMap localMap = composerImpl.getCompositionLocalMap();
             androidx.compose.ui.node.e.a constructor = ComposeNodes.Companion.Constructor;
             ComposableBlock materialized = ComposeModifierHelper.materialize(clickableModifier);
             if (!(composerImpl.applier instanceof ListEditor)) {
-                ViewModelScopes.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -162,7 +164,7 @@ public final class ClickableSurfaceKt {
                     ((Number) object2).intValue();
                     // Recomposition calls this again with the same defaults, so omitted parameters
                     // are resolved again. The remembered source keeps its instance.
-                    ClickableSurfaceKt.ClickableSurface(onClick, finalModifier, finalEnabled, finalSource, content, nextComposer, ComposeUtils.updateChangedFlags(changed | 1), defaults);
+                    ClickableSurfaceKt.ClickableSurface(onClick, finalModifier, finalEnabled, finalSource, content, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

@@ -24,6 +24,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable that shows caller content in a dialog over a full-size background image. A close
@@ -70,7 +71,7 @@ public final class CloseableBackgroundDialog {
                         it.startReplaceableGroup(733328855);
                         MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(((Alignment.Companion) null).topStart, false, it);
                         it.startReplaceableGroup(-1323940314);
-                        int boxKeyHash = ViewModelScopes.currentCompositeKeyHash(it);
+                        int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(it, 0);
                         CompositionLocalMap boxLocalMap = it.getCurrentCompositionLocalMap();
                         e$a constructor = ComposeUiNode.Companion.constructor;
                         ComposableLambdaImpl boxMaterializer = LayoutKt.modifierMaterializerOf(boxModifier);
@@ -112,7 +113,7 @@ public final class CloseableBackgroundDialog {
                         it.startReplaceableGroup(-483455358);
                         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, ((Alignment.Companion) null).start, it);
                         it.startReplaceableGroup(-1323940314);
-                        int columnKeyHash = ViewModelScopes.currentCompositeKeyHash(it);
+                        int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(it, 0);
                         CompositionLocalMap columnLocalMap = it.getCurrentCompositionLocalMap();
                         ComposableLambdaImpl columnMaterializer = LayoutKt.modifierMaterializerOf(innerModifier);
                         if (!(it.getApplier() instanceof Applier)) {
@@ -184,7 +185,7 @@ public final class CloseableBackgroundDialog {
                     ((Number) o1).intValue();
                     // Setting the lowest bit marks the restarted call as forced, so it is not
                     // skipped.
-                    int updatedChanged = ComposeUtils.updateChangedFlags(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     CloseableBackgroundContent(onClose, content, restartedComposer, updatedChanged);
                     return Unit.INSTANCE;
                 }

@@ -12,6 +12,7 @@ import retrofit2.KotlinExtensions;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Renders one item of a section. The item is wrapped in a padded box only when it is the first
@@ -60,7 +61,7 @@ public final class CollapsibleItemContent extends Lambda implements Function3 {
             int i2 = 0;
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(((Alignment.Companion) null).topStart, false, composer);
             composer.startReplaceableGroup(-1323940314);
-            int currentCompositeKeyHash = ViewModelScopes.currentCompositeKeyHash(composer);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             ComposeSlot recomposeScope = composer.getCurrentCompositionLocalMap();
             Setters.Companion.getClass();
             e$a constructor = Setters.Keys.Constructor;
@@ -68,7 +69,7 @@ public final class CollapsibleItemContent extends Lambda implements Function3 {
             // The box node can only be emitted under the expected applier; any other applier
             // throws.
             if (!(composer.getApplier() instanceof ListEditor)) {
-                ViewModelScopes.throwApplierError();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -36,7 +36,7 @@ public final class CollapsibleItemsContent extends Lambda implements Function3 {
         androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
         MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, ((Alignment.Companion) null).Start, i);
         i.startReplaceableGroup(-1323940314);
-        int keyHash = BiometricMessages.currentCompositeKeyHash(i);
+        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(i, 0);
         ComposeSlot slotTableRecord = i.getCurrentCompositionLocalMap();
         ComposeNodes.COMPANION.getClass();
         e$a e$aVar = ComposeNodes.Companion.Constructor;

@@ -57,7 +57,7 @@ public final class ColumnContentLambda extends Lambda implements Function2 {
 
             $composer.startReplaceableGroup(-1323940314);
 
-            final int compositeKeyHash = ViewModelScopes.currentCompositeKeyHash($composer);
+            final int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             final ComposeSlot localMap = $composer.getCurrentCompositionLocalMap();
 
             ComposeNodes.INSTANCE.getClass();

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block that reruns the loading render with the owner, modifier and flags captured at
@@ -27,7 +28,7 @@ public final class ComposableModifierBlock extends Lambda implements Function2 {
     ((Number) obj2).intValue();
     // Bit 0 is set on the captured flags to force the rerun. The incoming second argument is read
     // but not used.
-    int updateChangedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
+    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
     StatementPreferencesContent2.renderLoading(this.owner, this.modifier, composer, updateChangedFlags);
     return Unit.INSTANCE;
   }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableUpdateBlock extends Lambda implements Function2 {
   public final PaymentOptionsUi owner;
@@ -21,7 +22,7 @@ public final class ComposableUpdateBlock extends Lambda implements Function2 {
     ((Number) obj2).intValue();
     // Setting bit 0 forces this rerun of the loading content to recompose. The second argument is
     // read but ignored.
-    int updateChangedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
+    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
     PaymentOptionsUi.loadingContent(this.owner, composer, updateChangedFlags);
     return Unit.INSTANCE;
   }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls FormFieldsContent.content again with the captured state, modifier and
@@ -34,7 +35,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function2 {
         ((Number) object2).intValue();
         // Sets bit 0 of the captured change flags before passing them on, the usual pattern for
         // restart lambdas.
-        FormFieldsContent.content(ComposeUtils.updateChangedFlags(this.$$changed | 1), composer, this.$stateHolder, this.$modifier, this.$errorsByField);
+        FormFieldsContent.content(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer, this.$stateHolder, this.$modifier, this.$errorsByField);
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes bottomSheet with the captured arguments when the composer restarts this group.
@@ -46,7 +47,7 @@ public final class ComposeContentWrapper extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // OR-ing 1 into $$changed marks the restarted call as forced, so it is not skipped.
         // $$default keeps the same default-parameter mask as the first call.
-        BottomSheets.bottomSheet(this.$config, this.$enabled$inlined, this.$states, this.$shape$inlined, this.$handleHeight$inlined, this.$barColor$inlined, this.$backgroundColor$inlined, this.$debugModifier, this.$content, composer, ComposeUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
+        BottomSheets.bottomSheet(this.$config, this.$enabled$inlined, this.$states, this.$shape$inlined, this.$handleHeight$inlined, this.$barColor$inlined, this.$backgroundColor$inlined, this.$debugModifier, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeLambdaWrapper extends Lambda implements Function2 {
     public final Map<String, List<MetadataContent>> map;
@@ -28,7 +29,7 @@ public final class ComposeLambdaWrapper extends Lambda implements Function2 {
         ((Number) intValue).intValue();
         // Bit 1 is set on the captured flags before they are updated. The incoming changed value
         // is read but not used.
-        ComposeLambdaHelper.invokeLambda(ComposeUtils.updateChangedFlags(this.flags | 1), composer, this.callback, this.state, this.map);
+        ComposeLambdaHelper.invokeLambda(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.callback, this.state, this.map);
         return Unit.INSTANCE;
     }
 }

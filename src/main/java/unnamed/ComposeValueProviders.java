@@ -10,6 +10,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeValueProviders {
    /**
@@ -42,7 +43,7 @@ public final class ComposeValueProviders {
                ProvidedValue<?>[] providedValues = values;
                // Each restart passes a fresh copy of the array rather than the captured one.
                ProvidedValue[] copiedValues = Arrays.copyOf(providedValues, providedValues.length);
-               int flags = ComposeUtils.updateChangedFlags($changed | 1);
+               int flags = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                ComposeValueProviders.ProvideValues(copiedValues, content, restartedComposer, flags);
                return Unit.INSTANCE;
             }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentBoxKt {
   /**
@@ -93,7 +94,7 @@ public final class ContentBoxKt {
           ((Number) o2).intValue();
           // A restart re-enters with changed | 1, passed through updateChangedFlags, and the same
           // defaults as the first call.
-          int updatedChanged = ComposeUtils.updateChangedFlags(changed | 1);
+          int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
           ContentBoxKt.ContentBox(restartModifier, content, restartComposer, updatedChanged, defaults);
           return Unit.INSTANCE;
         }

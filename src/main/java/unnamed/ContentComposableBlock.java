@@ -38,7 +38,7 @@ public final class ContentComposableBlock extends Lambda implements Function2 {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             MeasurePolicy measurePolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(Arrangement.Top, ((Alignment.Companion) null).Start, composer);
             composer.startGroup(-1323940314);
-            int currentCompositeKeyHash = ViewModelScopes.currentCompositeKeyHash(composer);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             ComposeSlot current = composer.getRecomposeScope();
             ComposeNodes.companion.getClass();
             e$a constructor = ComposeNodes.Companion.Constructor;

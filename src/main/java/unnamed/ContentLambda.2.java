@@ -44,7 +44,7 @@ public final class ContentLambda extends Lambda implements Function2
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy policy = RowMeasureHelper.columnMeasurePolicy(Arrangement.Top, ((ComposeSpec.Defaults) null).start, composer);
             composer.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = BiometricMessages.currentCompositeKeyHash(composer);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             ComposeSlot recomposeScope = composer.getCurrentCompositionLocalMap();
             ComposeNodes.companion.getClass();
             e$a constructor = ComposeNodes.NodeSetters.constructor;

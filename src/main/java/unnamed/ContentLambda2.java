@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls ComponentGroupsScreen again with the captured state, parameters and
@@ -35,7 +36,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
         Composer $composer = (Composer) o1;
         ((Number) o2).intValue();
         // Bit 0 is set on the captured flags before they are passed to updateChangedFlags.
-        int updateChangedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 
         ShowkaseBrowserKt.ComponentGroupsScreen(
                 updateChangedFlags, $composer, this.inputState, this.stateHolder, this.parameterMap

@@ -12,6 +12,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class ContentLambda4 extends Lambda implements Function2 {
     public final PaddingValues modifier;
@@ -52,7 +53,7 @@ public final class ContentLambda4 extends Lambda implements Function2 {
             int materializerFlags = (flags << 3 & 0x70) << 9 & 0x1c00 | 6;
             // Composition stops here unless the composer's applier is an Applier.
             if (!(composer.getApplier() instanceof Applier)) {
-                ViewModelScopes.throwNoApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentLambda7 extends Lambda implements Function2 {
     public final ComposableContent delegate;
@@ -26,7 +27,7 @@ public final class ContentLambda7 extends Lambda implements Function2 {
         ((Number) changed).intValue();
         // Bit 0 is forced on before the flags go through updateChangedFlags. The incoming changed
         // argument is unboxed and then ignored.
-        int updatedChanged = ComposeUtils.updateChangedFlags(this.$$changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         this.delegate.render(updatedChanged, composerValue, this.$$tag, this.$content);
         return Unit.INSTANCE;
     }

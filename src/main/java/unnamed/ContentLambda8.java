@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import com.airbnb.lottie.model.content.ContentModel;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that calls ContentKt.content again with the same model. The second argument
@@ -25,7 +26,7 @@ public final class ContentLambda8 extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is forced on before the flags are passed on.
-        ContentKt.content(this.model, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+        ContentKt.content(this.model, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * When called with a composer, re-runs ContentComposables.content with the captured arguments.
@@ -31,7 +32,7 @@ public final class ContentRenderer extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Sets the lowest bit of flags before updateChangedFlags. The int passed to invoke is read
         // but not used.
-        int changed = ComposeUtils.updateChangedFlags(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         we4 modifier = this.modifier;
         Map<ContentKey, Integer> map = this.values;
         ContentComposables.content(changed, composer, this.content, modifier, map);

@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Singleton that holds the composables of the create-password screen.
@@ -99,7 +101,7 @@ public final class CreatePasswordLayout {
       composer.startReplaceableGroup(-1323940314);
       // This hash is compared with the stored slot below, so the node's hash is rewritten only for
       // a new node or when the hash differs.
-      int primer = ViewModelScopes.currentCompositeKeyHash(composer);
+      int primer = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       ComposeSlot
           locals = composer.getCurrentCompositionLocalMap();
 
@@ -111,7 +113,7 @@ public final class CreatePasswordLayout {
       // Composition stops unless the applier is a ListEditor. The throw guarantees this even if
       // the helper returns.
       if (!(applier instanceof ListEditor)) {
-        ViewModelScopes.throwNoApplier();
+        ComposablesKt.invalidApplier();
         throw null;
       }
       composer.startNode();
@@ -353,7 +355,7 @@ public final class CreatePasswordLayout {
               onSetPasswordClicked,
               passwordValidations,
               composer1,
-              ComposeUtils.updateChangedFlags(changed | 1));
+              RecomposeScopeImplKt.updateChangedFlags(changed | 1));
           return Unit.INSTANCE;
         }
       }
@@ -408,7 +410,7 @@ public final class CreatePasswordLayout {
       composer.startReplaceableGroup(-483455358);
       MeasurePolicy column = ColumnMeasurePolicyKt.columnMeasurePolicy(Arrangement.Top, ((Alignments.Defaults) null).start, composer);
       composer.startReplaceableGroup(-1323940314);
-      int primer = ViewModelScopes.currentCompositeKeyHash(composer);
+      int primer = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       ComposeSlot locals = composer.getCurrentCompositionLocalMap();
 
       ComposeNodes.INSTANCE.getClass();
@@ -418,7 +420,7 @@ public final class CreatePasswordLayout {
       int columnFlags = ((dirty >> 12 & 14) << 3 & 112) << 9 & 7168 | 6;
       ListEditor applier = composer.applier;
       if (!(applier instanceof ListEditor)) {
-        ViewModelScopes.throwNoApplier();
+        ComposablesKt.invalidApplier();
         throw null;
       }
       composer.startNode();
@@ -450,12 +452,12 @@ public final class CreatePasswordLayout {
       Alignment.Vertical topAlignment = ((Alignments.Defaults) null).top;
       MeasurePolicy firstRowPolicy = RowPolicies.rowPolicy(start, topAlignment, composer);
       composer.startReplaceableGroup(-1323940314);
-      int currentCompositeKeyHash = ViewModelScopes.currentCompositeKeyHash(composer);
+      int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       ComposeSlot firstRowLocals = composer.getCurrentCompositionLocalMap();
       ComposableLambda firstRowContent = ComposeModifierHelper.materialize(firstRowModifier);
       // Each nested row repeats the applier check before it starts its own node.
       if (!(applier instanceof ListEditor)) {
-        ViewModelScopes.throwNoApplier();
+        ComposablesKt.invalidApplier();
         throw null;
       }
       composer.startNode();
@@ -521,11 +523,11 @@ public final class CreatePasswordLayout {
       composer.startReplaceableGroup(693286680);
       MeasurePolicy secondRowPolicy = RowPolicies.rowPolicy(start, topAlignment, composer);
       composer.startReplaceableGroup(-1323940314);
-      int currentCompositeKeyHash2 = ViewModelScopes.currentCompositeKeyHash(composer);
+      int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       ComposeSlot secondRowLocals = composer.getCurrentCompositionLocalMap();
       ComposableLambda secondRowContent = ComposeModifierHelper.materialize(secondRowModifier);
       if (!(applier instanceof ListEditor)) {
-        ViewModelScopes.throwNoApplier();
+        ComposablesKt.invalidApplier();
         throw null;
       }
       composer.startNode();
@@ -596,7 +598,7 @@ public final class CreatePasswordLayout {
               symbolCheck,
               modifier,
               composer1,
-              ComposeUtils.updateChangedFlags(changed | 1));
+              RecomposeScopeImplKt.updateChangedFlags(changed | 1));
           return Unit.INSTANCE;
         }
       }

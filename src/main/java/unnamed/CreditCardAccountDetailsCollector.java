@@ -18,6 +18,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Handles each CardAction from the view model. Each action causes at most one navigation, and
@@ -53,14 +54,14 @@ public final class CreditCardAccountDetailsCollector extends SuspendLambda imple
         ResultKt.throwOnFailure(obj);
         CreditCardAccountDetailsViewModel.CardAction cardAction = (CreditCardAccountDetailsViewModel.CardAction) this.uiState;
         if (cardAction instanceof CreditCardAccountDetailsViewModel.CardAction.OpenManageAccount) {
-            NavController findNavController = ComposeUtils.findNavController(this.fragment);
+            NavController findNavController = NavHostFragment.findNavController(this.fragment);
             String str = ((CreditCardAccountDetailsViewModel.CardAction.OpenManageAccount) cardAction).accountId;
             Intrinsics.checkNotNullParameter(str, "accountId");
             // Unlike manage cards, this navigation supplies enter, exit, pop-enter and pop-exit
             // animations.
             findNavController.navigate(new ToManageAccountDirections(str), new NavOptions(false, false, -1, false, false, R.anim.slide_in_bottom, R.anim.fade_out_simple, R.anim.fade_in_simple, R.anim.slide_out_bottom));
         } else if (cardAction instanceof CreditCardAccountDetailsViewModel.CardAction.OpenManageCards) {
-            NavController findNavController2 = ComposeUtils.findNavController(this.fragment);
+            NavController findNavController2 = NavHostFragment.findNavController(this.fragment);
             String str2 = ((CreditCardAccountDetailsViewModel.CardAction.OpenManageCards) cardAction).accountId;
             Intrinsics.checkNotNullParameter(str2, "accountId");
             // Manage cards navigates with default options.

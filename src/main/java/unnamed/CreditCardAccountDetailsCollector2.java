@@ -8,6 +8,8 @@ import com.cynenix.view.LfsFragment;
 import com.cynenix.view.accountdetail.CreditCardAccountDetailsFragment;
 import com.cynenix.viewmodel.accountdetail.CardDetailSummarySubViewModel;
 import kotlin.Unit;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles one-shot effects from the card summary view model by showing a dialog or bottom sheet,
@@ -53,12 +55,12 @@ public final class CreditCardAccountDetailsCollector2 extends SuspendBlock imple
             CardDetailSummarySubViewModel.Effect.NoPaymentRequired effectNoPayment = (CardDetailSummarySubViewModel.Effect.NoPaymentRequired) effect;
             LfsFragment.showStyledDialog$default(creditCardAccountDetailsFragment, effectNoPayment.titleRes, effectNoPayment.messageRes, 0, null, 0, null, 508);
         } else if (effect instanceof CardDetailSummarySubViewModel.Effect.OpenMakePayment) {
-            androidx.navigation.NavController controller = ComposeUtils.navController(creditCardAccountDetailsFragment);
+            androidx.navigation.NavController controller = NavHostFragment.findNavController(creditCardAccountDetailsFragment);
             // Payment is made towards the account id carried by the effect.
             NavTarget directions = new ToMakePaymentAction(new PayTowards.Account(((CardDetailSummarySubViewModel.Effect.OpenMakePayment) effect).accountId));
             controller.m(directions);
         } else if (effect instanceof CardDetailSummarySubViewModel.Effect.OpenLoyaltyRewards) {
-            androidx.navigation.NavController controller2 = ComposeUtils.navController(creditCardAccountDetailsFragment);
+            androidx.navigation.NavController controller2 = NavHostFragment.findNavController(creditCardAccountDetailsFragment);
             // The rewards portal URL from the effect is passed to the destination unchanged.
             NavTarget directions = new ToLoyaltyRewardsAction(((CardDetailSummarySubViewModel.Effect.OpenLoyaltyRewards) effect).rewardsPortalUrl);
             controller2.m(directions);
@@ -66,7 +68,7 @@ public final class CreditCardAccountDetailsCollector2 extends SuspendBlock imple
             // requireContext throws if the fragment is not attached. The bottom sheet needs a live
             // context.
             Context context = creditCardAccountDetailsFragment.requireContext();
-            Checks.checkNotNullValue(context, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             CardDetailSummarySubViewModel.Effect.ShowAvailablePaymentMethods effectShowMethods = (CardDetailSummarySubViewModel.Effect.ShowAvailablePaymentMethods) effect;
             // The title is resolved to text through the fragment before the sheet is built.
             String title = FragmentUtilsKt.getTextFromLfsString(creditCardAccountDetailsFragment, effectShowMethods.title);
@@ -77,14 +79,14 @@ public final class CreditCardAccountDetailsCollector2 extends SuspendBlock imple
             // through unchanged.
             LfsFragment.showMessageDialog$default(creditCardAccountDetailsFragment, FragmentUtilsKt.getTextFromLfsString(creditCardAccountDetailsFragment, effectShowConfirmation.title), FragmentUtilsKt.getTextFromLfsString(creditCardAccountDetailsFragment, effectShowConfirmation.message), FragmentUtilsKt.getTextFromLfsString(creditCardAccountDetailsFragment, effectShowConfirmation.posAction.text), effectShowConfirmation.posAction.action, FragmentUtilsKt.getTextFromLfsString(creditCardAccountDetailsFragment, effectShowConfirmation.negAction.text), effectShowConfirmation.negAction.action, 960);
         } else if (effect instanceof CardDetailSummarySubViewModel.Effect.ShowPaymentMethodDetails) {
-            androidx.navigation.NavController controller3 = ComposeUtils.navController(creditCardAccountDetailsFragment);
+            androidx.navigation.NavController controller3 = NavHostFragment.findNavController(creditCardAccountDetailsFragment);
             CardDetailSummarySubViewModel.Effect.ShowPaymentMethodDetails effectShowPaymentMethodDetails = (CardDetailSummarySubViewModel.Effect.ShowPaymentMethodDetails) effect;
             String str = effectShowPaymentMethodDetails.accountId;
             // Both accountId and method must be non-null, or this throws before any navigation.
             // The third destination argument is passed as null.
-            Checks.checkNotNullParam(str, "accountId");
+            Intrinsics.checkNotNullParameter(str, "accountId");
             PaymentMethod method = effectShowPaymentMethodDetails.paymentMethod;
-            Checks.checkNotNullParam(method, "method");
+            Intrinsics.checkNotNullParameter(method, "method");
             NavTarget navDirections = new ToPaymentMethodDetailsAction(method, str, null);
             controller3.m(navDirections);
         }

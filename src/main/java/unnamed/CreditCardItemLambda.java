@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-invokes showDetailsState for the captured screen and item.
@@ -26,7 +27,7 @@ public final class CreditCardItemLambda extends Lambda implements Function2 {
       ((Number)changed).intValue();
       // The low bit is set on the stored flags before they are updated. The incoming changed
       // argument is only cast, never used.
-      int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       CreditCardAccountDetailsScreen.showDetailsState(this.owner, this.item, (Composer)composer, flags);
       return Unit.INSTANCE;
    }

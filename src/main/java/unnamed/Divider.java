@@ -6,6 +6,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class Divider {
     /**
@@ -105,7 +106,7 @@ public final class Divider {
                     Composer innerComposer = (Composer) obj;
                     ((Number) obj2).intValue();
                     // Setting bit 0 marks this call as a restart.
-                    Divider.drawDivider(finalModifier, finalColor, finalThickness, finalStartIndent, innerComposer, ComposeUtils.updateChangedFlags(changed | 1), defaults);
+                    Divider.drawDivider(finalModifier, finalColor, finalThickness, finalStartIndent, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

@@ -84,7 +84,7 @@ public final class DragHandleKt
             composer2.endDefaults();
             final androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.e.f(modifier);
             final MeasurePolicy measurePolicy = BoxLayoutHelpers.beginBox(composer2, 733328855, Alignments.Companion.topStart, false, composer2, -1323940314);
-            final int keyHash = ViewModelScopes.currentCompositeKeyHash(composer2);
+            final int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             final ComposeSlot localMap = composer2.getLocalMap();
             final e$a constructor = ComposeNodes.Companion.Constructor;
             final ComposableLambda content = ComposeModifierHelper.materializerOf(sizedModifier);

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes ValidationErrors with the captured arguments when its composition scope restarts.
@@ -35,7 +36,7 @@ public final class ErrorMessagesContent extends Lambda implements Function2
         ((Number)modifier2).intValue();
         // Bit 1 is ORed into the stored flags before they are passed on; the int given to invoke
         // is unused.
-        int updatedFlags = ComposeUtils.updateChangedFlags(flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ScreenController modifier = this.modifier;
         Map<String, List<ValidationError>> vs_errors = validationErrors;
         ValidationErrorsKt.ValidationErrors(updatedFlags, (Composer) composer2, stateHolder, modifier, vs_errors);

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes ValidationMessages with the captured arguments when its composition scope restarts.
@@ -34,7 +35,7 @@ public final class ErrorMessagesContentAlt extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Bit 1 is ORed into the stored flags before they are passed on; the int given to invoke
         // is unused.
-        int updatedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ScreenController modifier = this.modifier;
         Map<String, List<ValidationMessage>> vs_errors = validationErrors;
         ValidationMessagesKt.ValidationMessages(updatedFlags, composer, stateHolder, modifier, vs_errors);

@@ -58,6 +58,7 @@ import kotlin.reflect.KProperty;
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavArgsLazy;
+import androidx.navigation.fragment.NavHostFragment;
 
 // OnClickListener that dispatches on kind to a screen's click handling.
 public final class FragmentClickListener implements View.OnClickListener
@@ -119,7 +120,7 @@ public final class FragmentClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(this$4, "this$0");
                 // Opens the cancellation confirmation for this account. accountId must be non-null
                 // and travels in the bundle under the key "accountId".
-                final androidx.navigation.NavController navController = ComposeUtils.findNavController(this$4);
+                final androidx.navigation.NavController navController = NavHostFragment.findNavController(this$4);
                 final String accountId = this$4.getAccountArgs().accountId;
                 Intrinsics.checkNotNullParameter(accountId, "accountId");
                 // Same enter and exit animation set as the refund reason step in kind 25.
@@ -185,7 +186,7 @@ public final class FragmentClickListener implements View.OnClickListener
                 final InterestFreeSelectTermFragment this$10 = (InterestFreeSelectTermFragment)target;
                 KProperty<Object>[] propertyDelegates3 = InterestFreeSelectTermFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(this$10, "this$0");
-                ComposeUtils.findNavController(this$10).p();
+                NavHostFragment.findNavController(this$10).p();
                 return;
             case 11:
                 final RefreshableView this$11 = (RefreshableView)target;
@@ -302,7 +303,7 @@ public final class FragmentClickListener implements View.OnClickListener
                 final ToSelectRefundReasonAction toSelectRefundReasonAction = new ToSelectRefundReasonAction(accountId2, details);
                 // Same animation set as the cancellation confirmation in kind 4.
                 final androidx.navigation.NavOptions kVar2 = new androidx.navigation.NavOptions(false, false, -1, false, false, R.anim.slide_in_bottom, R.anim.fade_out_simple, R.anim.fade_in_simple, R.anim.slide_out_bottom);
-                ComposeUtils.findNavController(this$25).navigate(toSelectRefundReasonAction, kVar2);
+                NavHostFragment.findNavController(this$25).navigate(toSelectRefundReasonAction, kVar2);
                 return;
             case 26:
                 final RequestRefundUnavailableFragment this$26 = (RequestRefundUnavailableFragment)target;
@@ -314,13 +315,13 @@ public final class FragmentClickListener implements View.OnClickListener
                 final ShopOfferDetailFragment this$27 = (ShopOfferDetailFragment)target;
                 KProperty<Object>[] properties4 = ShopOfferDetailFragment.properties;
                 Intrinsics.checkNotNullParameter(this$27, "this$0");
-                ComposeUtils.findNavController(this$27).p();
+                NavHostFragment.findNavController(this$27).p();
                 return;
             case 28:
                 final ShopHistoryOffersFragment this$28 = (ShopHistoryOffersFragment)target;
                 KProperty<Object>[] properties5 = ShopHistoryOffersFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(this$28, "this$0");
-                ComposeUtils.findNavController(this$28).p();
+                NavHostFragment.findNavController(this$28).p();
                 return;
             default:
                 final LockConfirmationSheet this$29 = (LockConfirmationSheet)target;

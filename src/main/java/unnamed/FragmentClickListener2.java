@@ -71,6 +71,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Routes clicks from many screens through one listener class. clickId picks the branch, and
@@ -141,7 +142,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 // unchanged.
                 String accountId = ((CloseAccountPrimerArgs) fragment.navArgs.getValue()).accountId;
                 Intrinsics.checkNotNullParameter(accountId, "accountId");
-                NavController findNavController = ComposeUtils.findNavController(fragment);
+                NavController findNavController = NavHostFragment.findNavController(fragment);
                 // Positional androidx NavOptions: not single-top, no restore, popUpTo -1 (no
                 // destination to pop to), not inclusive, no save state. Then enter, exit, popEnter
                 // and popExit animations: slide in from the bottom, fade out, fade in, slide out
@@ -166,7 +167,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 DirectDebitPaymentOptionConfirmationFragment fragment = (DirectDebitPaymentOptionConfirmationFragment) clickTarget;
                 KProperty<Object>[] propertyReferences = DirectDebitPaymentOptionConfirmationFragment.viewBindingProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                NavController findNavController = ComposeUtils.findNavController(fragment);
+                NavController findNavController = NavHostFragment.findNavController(fragment);
                 findNavController.q();
                 break;
             }
@@ -201,7 +202,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 InterestFreePlanSummaryFragment fragment = (InterestFreePlanSummaryFragment) clickTarget;
                 KProperty<Object>[] propertyReferences = InterestFreePlanSummaryFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ComposeUtils.findNavController(fragment).p();
+                NavHostFragment.findNavController(fragment).p();
                 break;
             }
             case 11: {
@@ -236,7 +237,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 LostStolenPrimerFragment fragment = (LostStolenPrimerFragment) clickTarget;
                 KProperty<Object>[] propertyReferences = LostStolenPrimerFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                NavController findNavController = ComposeUtils.findNavController(fragment);
+                NavController findNavController = NavHostFragment.findNavController(fragment);
                 // From this primer the replacement type is always LOST_STOLEN, whatever the
                 // arguments hold.
                 LostStolenPrimerArgs args = (LostStolenPrimerArgs) fragment.navArgs.getValue();
@@ -349,7 +350,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 ReduceCreditUserConfirmFragment fragment = (ReduceCreditUserConfirmFragment) clickTarget;
                 KProperty<Object>[] propertyReferences = ReduceCreditUserConfirmFragment.viewBindingProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                NavController findNavController = ComposeUtils.findNavController(fragment);
+                NavController findNavController = NavHostFragment.findNavController(fragment);
                 findNavController.q();
                 break;
             }
@@ -373,7 +374,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(accountId, "accountId");
                 Intrinsics.checkNotNullParameter(localDate, "date");
                 RequestPayoutPaymentMethodAction action = new RequestPayoutPaymentMethodAction(accountId, localDate);
-                NavController findNavController = ComposeUtils.findNavController(fragment);
+                NavController findNavController = NavHostFragment.findNavController(fragment);
                 // Same slide-up and fade animations as the close-account flow.
                 findNavController.navigate(action, new NavOptions(false, false, -1, false, false, R.anim.slide_in_bottom, R.anim.fade_out_simple, R.anim.fade_in_simple, R.anim.slide_out_bottom));
                 break;
@@ -400,7 +401,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 WalletSuccessFragment fragment = (WalletSuccessFragment) clickTarget;
                 KProperty<Object>[] propertyReferences = WalletSuccessFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                NavController findNavController = ComposeUtils.findNavController(fragment);
+                NavController findNavController = NavHostFragment.findNavController(fragment);
                 findNavController.q();
                 break;
             }
@@ -427,7 +428,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 // logged even if navigation then fails.
                 AnalyticsService.Companion.track(viewModel.shopSession.analyticsContext, new AnalyticsConstants.AnalyticsEvents.Onboarding("onboarding"), ((AnalyticsConstants.AnalyticsStatus) null).INFO, ((AnalyticsConstants.DataClassification) null).SHOP_OFFERS, EventAction.BUTTON_TAP_GENERIC, InteractionType.InternalLink.INSTANCE, "Visit shop", null, null, 904);
                 // Leaves onboarding for the all-offers screen.
-                ArrayUtils.navigate(R.id.to_shopAllOffersFragment, ComposeUtils.findNavController(fragment));
+                ArrayUtils.navigate(R.id.to_shopAllOffersFragment, NavHostFragment.findNavController(fragment));
             }
         }
     }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls HeaderBackground again with the captured modifier, icon and flags.
@@ -29,6 +30,6 @@ public final class HeaderBackgroundLambda extends Lambda implements Function2 {
 
     public final void invoke(Composer composer, int i) {
         // The incoming int is ignored. Only the captured flag, with its low bit set, is passed on.
-        ProductHeaderKt.HeaderBackground(this.$modifier, this.$icon, composer, ComposeUtils.updateChangedFlags(this.$orientationFlag | 1));
+        ProductHeaderKt.HeaderBackground(this.$modifier, this.$icon, composer, RecomposeScopeImplKt.updateChangedFlags(this.$orientationFlag | 1));
     }
 }

@@ -18,6 +18,7 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class IconPainters {
    public static final androidx.compose.ui.Modifier IconModifier;
@@ -144,7 +145,7 @@ public final class IconPainters {
             public final Object invoke(Object var1, Object var2) {
                Composer restartedComposer = (Composer) var1;
                ((Number) var2).intValue();
-               IconPainters.PainterIcon(painter, contentDescription, capturedModifier, capturedTint, restartedComposer, ComposeUtils.updateChangedFlags($changed | 1), $default);
+               IconPainters.PainterIcon(painter, contentDescription, capturedModifier, capturedTint, restartedComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                return Unit.INSTANCE;
             }
          }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block that re-runs LinkedAccountsFinderContent.showLoading for owner, ORing bit 0 into
@@ -23,7 +24,7 @@ public final class ImageVectorIconLambda extends Lambda implements Function2 {
    public final Object invoke(Object var1, Object var2) {
       Composer composer = (Composer) var1;
       ((Number) var2).intValue();
-      int flags = ComposeUtils.updateChangedFlags(this.$changed | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
       LinkedAccountsFinderContent.showLoading(this.owner, composer, flags);
       return Unit.INSTANCE;
    }

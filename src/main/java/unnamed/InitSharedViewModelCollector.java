@@ -4,6 +4,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.cynenix.latitudeapp.R;
 import com.cynenix.view.requestrefund.RequestRefundPaymentInputFragment;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to each boolean emission. A true value puts the BSB error text on bsbLayout.
@@ -46,7 +47,7 @@ public final class InitSharedViewModelCollector extends SuspendBlock implements 
             RequestRefundPaymentInputFragment requestRefundPaymentInputFragment = this.fragment;
             TextInputLayout textInputLayout = requestRefundPaymentInputFragment.getBinding().bsbLayout;
             // Fails at once if the binding has no bsbLayout.
-            Checks.checkNotNullValue(textInputLayout, "bsbLayout");
+            Intrinsics.checkNotNullExpressionValue(textInputLayout, "bsbLayout");
             TextViewExtensions.setErrorRes(textInputLayout, true, R.string.txt_error_bsb);
         }
         return Unit.INSTANCE;

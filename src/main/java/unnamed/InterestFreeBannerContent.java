@@ -42,7 +42,7 @@ public final class InterestFreeBannerContent extends Lambda implements Function2
             composer.startRestartGroup(-483455358);
             MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(Arrangement.top, Alignment.Companion.start, composer);
             composer.startRestartGroup(-1323940314);
-            int compoundKeyHash = ViewModelScopes.currentCompositeKeyHash(composer);
+            int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             ComposeSlot recomposeScope = composer.getRecomposeScope();
             ComposeNodes.COMPANION.getClass();
             e$a nodeConstructor = ComposeNodes.Companion.constructor;
@@ -80,7 +80,7 @@ public final class InterestFreeBannerContent extends Lambda implements Function2
             BiasAlignment.Vertical verticalAlignment = Alignment.Companion.top;
             MeasurePolicy measurePolicyRowPolicy = RowPolicies.rowPolicy(horizontalArrangement, verticalAlignment, composer);
             composer.startRestartGroup(-1323940314);
-            int compoundKeyHash2 = ViewModelScopes.currentCompositeKeyHash(composer);
+            int compoundKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             ComposeSlot recomposeScope2 = composer.getRecomposeScope();
             ComposeLayoutNode composeLayoutNodeC2 = ComposeModifierHelper.materializerOf(modifierF);
             if (!(composer.getCompositionLocalScope() instanceof ListEditor)) {

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Function reference to the fragment's handleInterestFreeTransactionState. It maps each state to
@@ -31,13 +32,13 @@ public final class InterestFreeStateHandler extends FunctionReferenceImpl implem
         // nothing.
         fragment.dismissProgress();
         if (obj instanceof CardTransactionsSubViewModel.InterestFreeTransactionState.StartInterestFreeFlow) {
-            NavController navController = ComposeUtils.findNavController(fragment);
+            NavController navController = NavHostFragment.findNavController(fragment);
             String accountId = ((CardTransactionsSubViewModel.InterestFreeTransactionState.StartInterestFreeFlow) obj).accountId;
             Intrinsics.checkNotNullParameter(accountId, "accountId");
             // Opens the interest-free flow for the account id carried by the state.
             navController.navigate(new InterestFreeFlowDirections(accountId));
         } else if (obj instanceof CardTransactionsSubViewModel.InterestFreeTransactionState.StartInstalmentAnywhereFlow) {
-            NavController navController2 = ComposeUtils.findNavController(fragment);
+            NavController navController2 = NavHostFragment.findNavController(fragment);
             String accountId2 = ((CardTransactionsSubViewModel.InterestFreeTransactionState.StartInstalmentAnywhereFlow) obj).accountId;
             Intrinsics.checkNotNullParameter(accountId2, "accountId");
             navController2.navigate(new InstalmentAnywhereFlowDirections(accountId2));

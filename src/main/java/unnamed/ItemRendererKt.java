@@ -7,6 +7,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ItemRendererKt {
    public static final void renderItem(DigitalWalletItem item, Composer composer, final int changed) {
@@ -63,7 +64,7 @@ public final class ItemRendererKt {
             public final Object invoke(Object o, Object o1) {
                Composer restartComposer = (Composer)o;
                // changed | 1 makes the restarted call render even if nothing else changed.
-               int force = ComposeUtils.updateChangedFlags(changed | 1);
+               int force = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                ItemRendererKt.renderItem(item, restartComposer, force);
                return Unit.INSTANCE;
             }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Maps flat item indices onto interval content, resolving keys through the key map and rendering
@@ -93,7 +94,7 @@ public final class LazyIntervalItemProvider implements androidx.compose.foundati
                     Composer composer1 = (Composer) o;
                     ((Number) o1).intValue();
                     // Setting bit 0 keeps the restart from skipping.
-                    int flags = ComposeUtils.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     LazyIntervalItemProvider.this.d(index, key, composer1, flags);
                     return Unit.INSTANCE;
                 }

@@ -7,6 +7,7 @@ import com.cynenix.repositories.accounts.AccountType;
 import com.cynenix.view.linkaccount.LinkAccountFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One listener class serves two buttons, and mode selects the behaviour.
@@ -30,7 +31,7 @@ public final class LinkAccountClickListener implements View.OnClickListener {
             case 0:
                 properties = LinkAccountFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                androidx.navigation.NavController navController = ComposeUtils.findNavController(fragment);
+                androidx.navigation.NavController navController = NavHostFragment.findNavController(fragment);
                 AccountType accountType = ((LinkAccountFragmentArgs) fragment.accountTypeArgument.getValue()).accountType;
                 Intrinsics.checkNotNullParameter(accountType, "accountType");
                 navController.navigate(new ActionLinkAccountToHelp(accountType), new androidx.navigation.NavOptions(false, false, -1, false, false, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right));

@@ -31,6 +31,7 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the Compose content for the linked accounts finder screen. The static renderers take the
@@ -82,7 +83,7 @@ public final class LinkedAccountsFinderContent {
             ComposeTrace.Marker marker = ComposeTrace.MARKER;
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e.d(androidx.compose.ui.Modifier.Companion);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(composerImpl, 733328855, ((Alignment.Companion) null).topStart, false, composerImpl, -1323940314);
-            int compositeKeyHash = ViewModelScopes.currentCompositeKeyHash(composerImpl);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.COMPANION.getClass();
             e$a constructor = ComposeUiNode.Companion.CONSTRUCTOR;
@@ -143,7 +144,7 @@ public final class LinkedAccountsFinderContent {
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, horizontalAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = ViewModelScopes.currentCompositeKeyHash(composerImpl);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.COMPANION.getClass();
             e$a constructor = ComposeUiNode.Companion.CONSTRUCTOR;
@@ -236,7 +237,7 @@ public final class LinkedAccountsFinderContent {
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // OR-ing in 1 sets the force bit, so the restarted call cannot skip itself.
-                    int changed = ComposeUtils.updateChangedFlags($changed | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                     LinkedAccountsFinderViewModel.State restartState = state;
                     Function0<Unit> restartOnSkipped = onSkipped;
                     LinkedAccountsFinderContent.this.Content(restartState, restartOnSkipped, composer, changed);

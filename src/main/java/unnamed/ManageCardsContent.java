@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composables for the manage-cards screen. The per-state helpers are static and take the INSTANCE
@@ -97,7 +98,7 @@ public final class ManageCardsContent {
                             onNavigationClick,
                             viewState,
                             $composer,
-                            ComposeUtils.updateChangedFlags($changed | 1)
+                            RecomposeScopeImplKt.updateChangedFlags($changed | 1)
                     );
                     return Unit.INSTANCE;
                 }

@@ -22,6 +22,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Stateless singleton holding the pieces of the manage-notifications screen. Every method takes a
@@ -143,7 +144,7 @@ public final class ManageNotificationsScreen {
                     ((Number) obj2).intValue();
                     // Re-entry passes the original i with bit 0 set through updateChangedFlags,
                     // not the i2 computed above.
-                    ManageNotificationsScreen.this.RenderScreen(viewState, function0, function02, composer, ComposeUtils.updateChangedFlags(i | 1));
+                    ManageNotificationsScreen.this.RenderScreen(viewState, function0, function02, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -173,7 +174,7 @@ public final class ManageNotificationsScreen {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    int updatedFlags = ComposeUtils.updateChangedFlags(i | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     ManageNotificationsScreen.this.NotificationItem(creditCard, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
@@ -301,7 +302,7 @@ public final class ManageNotificationsScreen {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    int updatedFlags = ComposeUtils.updateChangedFlags(i | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     ManageNotificationsScreen.this.AppBar(modifierWrapper, function0, lfsString, lfsString2, errorMessage, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
@@ -358,7 +359,7 @@ public final class ManageNotificationsScreen {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    int updatedFlags = ComposeUtils.updateChangedFlags(i | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     ManageNotificationsScreen.this.LoadingIndicator(modifierWrapper, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
@@ -498,7 +499,7 @@ public final class ManageNotificationsScreen {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    ManageNotificationsScreen.this.ErrorContent(modifierWrapper, lfsString, function0, composer, ComposeUtils.updateChangedFlags(i | 1));
+                    ManageNotificationsScreen.this.ErrorContent(modifierWrapper, lfsString, function0, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -579,7 +580,7 @@ public final class ManageNotificationsScreen {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    ManageNotificationsScreen.this.NotificationsList(modifierWrapper, notificationPreferences, function0, function02, composer, ComposeUtils.updateChangedFlags(i | 1));
+                    ManageNotificationsScreen.this.NotificationsList(modifierWrapper, notificationPreferences, function0, function02, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return Unit.INSTANCE;
                 }
             }

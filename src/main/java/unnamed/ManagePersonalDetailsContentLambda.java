@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ManagePersonalDetailsContentLambda extends Lambda implements Function2 {
     public final ManagePersonalDetailsKt owner;
@@ -27,7 +28,7 @@ public final class ManagePersonalDetailsContentLambda extends Lambda implements 
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is set on the captured flags before they are updated for the rerun.
-        int updateChangedFlags = ComposeUtils.updateChangedFlags(this.changedBits | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         ManagePersonalDetailsKt.ManagePersonalDetailsContent(this.owner, this.state, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

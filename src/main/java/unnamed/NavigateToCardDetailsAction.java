@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class NavigateToCardDetailsAction extends Lambda implements Function0 {
    public final InterestFreePlanSummaryFragment $fragment;
@@ -20,7 +21,7 @@ public final class NavigateToCardDetailsAction extends Lambda implements Functio
       InterestFreePlanSummaryFragment fragment = this.$fragment;
       // Returns to the credit card details destination through the controller found from this
       // fragment.
-      ArrayUtils.navigateSafely(com.cynenix.latitudeapp.R.id.backToCreditCardDetails, ComposeUtils.findNavController(fragment));
+      ArrayUtils.navigateSafely(com.cynenix.latitudeapp.R.id.backToCreditCardDetails, NavHostFragment.findNavController(fragment));
       return Unit.INSTANCE;
    }
 }

@@ -5,6 +5,7 @@ import com.cynenix.view.interestfree.onboarding.InterestFreeOnboardingLegacyFrag
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Action that navigates the fragment's nav controller to the backToCreditCardDetails destination.
@@ -19,7 +20,7 @@ public final class NavigateToCreditCardDetails extends Lambda implements Functio
 
     @Override
     public final Object invoke() {
-        NavigationHelper.navigate(R.id.backToCreditCardDetails, ComposeUtils.navController(this.fragment));
+        NavigationHelper.navigate(R.id.backToCreditCardDetails, NavHostFragment.findNavController(this.fragment));
         return Unit.INSTANCE;
     }
 }

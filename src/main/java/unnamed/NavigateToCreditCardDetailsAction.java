@@ -5,6 +5,7 @@ import com.cynenix.view.interestfree.ia.InterestFreeSelectTransactionsFragment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Callback that navigates back to the credit card details destination through the fragment's nav
@@ -24,7 +25,7 @@ public final class NavigateToCreditCardDetailsAction extends Lambda implements F
         InterestFreeSelectTransactionsFragment interestFreeSelectTransactionsFragment = this.fragment;
         // The controller is looked up on every invocation, so it reflects the fragment's state at
         // that moment.
-        NavigationUtils.navigate(R.id.backToCreditCardDetails, ComposeUtils.navController(interestFreeSelectTransactionsFragment));
+        NavigationUtils.navigate(R.id.backToCreditCardDetails, NavHostFragment.findNavController(interestFreeSelectTransactionsFragment));
         return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,7 @@ import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composables for a numeric keypad. Each key press hands its NumpadAction to the caller's onClick.
@@ -255,7 +256,7 @@ public final class NumberPadKt {
                 public final Object invoke(Object composerObject, Object flagsObject) {
                     Composer innerComposer = (Composer) composerObject;
                     ((Number) flagsObject).intValue();
-                    NumberPadKt.NumberPad(onClick, finalModifier, finalStyle, innerComposer, ComposeUtils.updateChangedFlags(changed | 1), defaults);
+                    NumberPadKt.NumberPad(onClick, finalModifier, finalStyle, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -374,7 +375,7 @@ public final class NumberPadKt {
                 public final Object invoke(Object composerObject, Object flagsObject) {
                     Composer innerComposer = (Composer) composerObject;
                     ((Number) flagsObject).intValue();
-                    NumberPadKt.ActionButton(iconItem, onClick, finalStyle, innerComposer, ComposeUtils.updateChangedFlags(changed | 1), defaults);
+                    NumberPadKt.ActionButton(iconItem, onClick, finalStyle, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -474,7 +475,7 @@ public final class NumberPadKt {
                 public final Object invoke(Object composerObject, Object flagsObject) {
                     Composer innerComposer = (Composer) composerObject;
                     ((Number) flagsObject).intValue();
-                    NumberPadKt.DigitButton(numberItem, onClick, style, innerComposer, ComposeUtils.updateChangedFlags(changed | 1));
+                    NumberPadKt.DigitButton(numberItem, onClick, style, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -525,7 +526,7 @@ public final class NumberPadKt {
                 public final Object invoke(Object composerObject, Object flagsObject) {
                     Composer innerComposer = (Composer) composerObject;
                     ((Number) flagsObject).intValue();
-                    NumberPadKt.PadButton(style, onClick, content, innerComposer, ComposeUtils.updateChangedFlags(changed | 1));
+                    NumberPadKt.PadButton(style, onClick, content, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }

@@ -48,7 +48,7 @@ public final class OtpSheetBody extends Lambda implements Function2 {
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = RowMeasureHelper.columnMeasurePolicy(Arrangement.Top, ((Aligns.Defaults) null).start, composer);
             composer.startReplaceableGroup(-1323940314);
-            int compositeKey = BiometricMessages.currentCompositeKeyHash(composer);
+            int compositeKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             ComposeSlot localMap = composer.getCurrentCompositionLocalMap();
             ComposeNodes.Companion.getClass();
             e$a factory = ComposeNodes.Factories.Constructor;

@@ -19,6 +19,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders the three OTP sheet states. Each show method records a restart block, so its group can
@@ -129,7 +130,7 @@ public final class OtpSheetContent {
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = RowMeasureHelper.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int compositeKey = BiometricMessages.currentCompositeKeyHash(composerImpl);
+            int compositeKey = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             ComposeSlot localScope = composerImpl.currentCompositionLocalScope();
             ComposeNodes.Companion.getClass();
             e$a factory = ComposeNodes.Factories.Constructor;
@@ -295,7 +296,7 @@ public final class OtpSheetContent {
                     // Re-runs with the same captured arguments. i | 1 sets bit 0 before
                     // updateChangedFlags.
                     OtpSheetContent.this.showOtpSheet(visible, state, onPinEntered, onDismiss, restartComposer,
-                            ComposeUtils.updateChangedFlags(i | 1));
+                            RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return Unit.INSTANCE;
                 }
             }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PaymentMessagesKt {
     /**
@@ -140,7 +141,7 @@ public final class PaymentMessagesKt {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     // Runs again with the same arguments and with bit 0 of the flags set.
-                    PaymentMessagesKt.PaymentMessages(modifierWrapper, addInstrumentButtonState, addInstrumentButtonState2, (Composer) obj, ComposeUtils.updateChangedFlags(i | 1));
+                    PaymentMessagesKt.PaymentMessages(modifierWrapper, addInstrumentButtonState, addInstrumentButtonState2, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return Unit.INSTANCE;
                 }
             }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block that calls paymentOptionsContent again with the captured host and state when that
@@ -31,7 +32,7 @@ public final class PaymentOptionsContentLambda extends Lambda implements Functio
         ((Number) obj2).intValue();
         // The incoming int is ignored. The flags are rebuilt from the captured ones with bit 0
         // set.
-        int updateChangedFlags = ComposeUtils.updateChangedFlags(changedFlags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         PaymentOptionsUi.paymentOptionsContent(host, state, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -20,6 +20,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PaymentOptionsUi {
 
@@ -42,7 +43,7 @@ public final class PaymentOptionsUi {
         i3.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicyE = ColumnLayout.columnMeasurePolicy(Arrangement.Top, ((Alignment.Companion) null).Start, i3);
         i3.startReplaceableGroup(-1323940314);
-        int i4 = BiometricMessages.currentCompositeKeyHash(i3);
+        int i4 = ComposablesKt.getCurrentCompositeKeyHash(i3, 0);
         ComposeSlot slotTableRecord = i3.currentCompositionLocalScope();
         ComposeNodes.COMPANION.getClass();
         e$a e$aVar = ComposeNodes.Companion.Constructor;
@@ -111,7 +112,7 @@ public final class PaymentOptionsUi {
             ComposeRuntime.Trace trace = ComposeRuntime.TRACE;
             androidx.compose.ui.Modifier eVarM = ComposeUtils.decorate(androidx.compose.foundation.layout.e.d(androidx.compose.ui.Modifier.Companion));
             MeasurePolicy measurePolicyE = BoxHelpers.boxMeasurePolicy(composerR, 733328855, ((Alignment.Companion) null).Center, false, composerR, -1323940314);
-            int i2 = BiometricMessages.currentCompositeKeyHash(composerR);
+            int i2 = ComposablesKt.getCurrentCompositeKeyHash(composerR, 0);
             ComposeSlot slotTableRecord = composerR.currentCompositionLocalScope();
             ComposeNodes.COMPANION.getClass();
             e$a e$aVar = ComposeNodes.Companion.Constructor;
@@ -192,7 +193,7 @@ public final class PaymentOptionsUi {
                     Composer composer = (Composer) o2;
                     ((Number) o3).intValue();
                     // Setting bit 0 forces the restarted call to run rather than skip.
-                    int changed = ComposeUtils.updateChangedFlags(i2 | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                     ColumnScope scope = columnScope;
                     List<ErrorMessage> items = list;
                     PaymentOptionsUi.this.collapsibleItems(scope, items, composer, changed);
@@ -242,7 +243,7 @@ public final class PaymentOptionsUi {
                 public final Object invoke(Object o, Object o1) {
                     Composer composer = (Composer) o;
                     ((Number) o1).intValue();
-                    int changed = ComposeUtils.updateChangedFlags(i2 | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                     Function0<Unit> onClick = onNavigationClicked;
                     PaymentOptionsViewModel.PaymentOptionsState state = viewState;
                     PaymentOptionsUi.this.paymentOptionsScreen(onClick, state, composer, changed);

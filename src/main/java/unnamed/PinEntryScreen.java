@@ -16,6 +16,7 @@ import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PinEntryScreen {
     public static final PinEntryScreen INSTANCE = new PinEntryScreen();
@@ -214,7 +215,7 @@ public final class PinEntryScreen {
                 public final Object invoke(Object obj, Object obj1) {
                     Composer nextComposer = (Composer) obj;
                     ((Number)obj1).intValue();
-                    PinEntryScreen.this.PinEntry(i, currentPinValue, onNumpadClick, onFingerprintClick, onForgotPinClicked, nextComposer, ComposeUtils.updateChangedFlags(changed | 1));
+                    PinEntryScreen.this.PinEntry(i, currentPinValue, onNumpadClick, onFingerprintClick, onForgotPinClicked, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }

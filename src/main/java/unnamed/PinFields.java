@@ -157,7 +157,7 @@ public final class PinFields {
             composerStartRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composerStartRestartGroup);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = ViewModelScopes.currentCompositeKeyHash(composerStartRestartGroup);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositeKeyValue compositionData = composerStartRestartGroup.getCompositionData();
             ComposeNodes.Companion.getClass();
             e.a constructor = ComposeNodes.Companion.constructor;
@@ -286,7 +286,7 @@ public final class PinFields {
                         androidx.compose.ui.Modifier.Companion rowModifier = androidx.compose.ui.Modifier.Companion;
                         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacing, ((Alignment.Companion) null).verticalCenter, composer3);
                         composer3.startReplaceableGroup(-1323940314);
-                        int rowKeyHash = ViewModelScopes.currentCompositeKeyHash(composer3);
+                        int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                         CompositeKeyValue rowCompositionData = composer3.currentCompositionLocalMap();
                         ComposeNodes.Companion.getClass();
                         e.a rowConstructor = ComposeNodes.Companion.constructor;
@@ -425,7 +425,7 @@ public final class PinFields {
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(center, horizontalAlignment, composerStartRestartGroup);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = ViewModelScopes.currentCompositeKeyHash(composerStartRestartGroup);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositeKeyValue compositionData = composerStartRestartGroup.getCompositionData();
             ComposeNodes.Companion.getClass();
             e.a constructor = ComposeNodes.Companion.constructor;
@@ -455,7 +455,7 @@ public final class PinFields {
             composerStartRestartGroup.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = PinDigitCellUnderline.rememberBoxMeasurePolicy(((Alignment.Companion) null).topStart, false, composerStartRestartGroup);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
-            int boxKeyHash = ViewModelScopes.currentCompositeKeyHash(composerStartRestartGroup);
+            int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositeKeyValue boxCompositionData = composerStartRestartGroup.getCompositionData();
             ComposableLambda boxMaterializer = ComposeModifierHelper.materializerOf(cellModifier);
             if (!(applier instanceof ListEditor)) {
@@ -671,7 +671,7 @@ public final class PinFields {
             composerStartRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composerStartRestartGroup);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = ViewModelScopes.currentCompositeKeyHash(composerStartRestartGroup);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositeKeyValue compositionData = composerStartRestartGroup.getCompositionData();
             ComposeNodes.Companion.getClass();
             e.a constructor = ComposeNodes.Companion.constructor;
@@ -791,7 +791,7 @@ public final class PinFields {
                         androidx.compose.ui.Modifier.Companion rowModifier = androidx.compose.ui.Modifier.Companion;
                         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacing, ((Alignment.Companion) null).verticalCenter, composer3);
                         composer3.startReplaceableGroup(-1323940314);
-                        int rowKeyHash = ViewModelScopes.currentCompositeKeyHash(composer3);
+                        int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                         CompositeKeyValue rowCompositionData = composer3.currentCompositionLocalMap();
                         ComposeNodes.Companion.getClass();
                         e.a rowConstructor = ComposeNodes.Companion.constructor;

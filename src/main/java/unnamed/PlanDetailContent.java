@@ -10,6 +10,7 @@ import androidx.compose.ui.text.android.LayoutHelper;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Draws a plan as a column: title, term description, an optional pay button, a spacer, then two
@@ -40,7 +41,7 @@ public final class PlanDetailContent extends Lambda implements Function2 {
             composer1.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy =  RowMeasureHelper.columnMeasurePolicy(so.c, i9.a.m, composer1);
             composer1.startReplaceableGroup(-1323940314);
-            int hash = BiometricMessages.currentCompositeKeyHash(composer1);
+            int hash = ComposablesKt.getCurrentCompositeKeyHash(composer1, 0);
             ComposeSlot recomposeScope = composer1.B();
             ComposeNodes.Companion.getClass();
             e$a constructor = ComposeNodes.Keys.CONSTRUCTOR;
@@ -49,7 +50,7 @@ public final class PlanDetailContent extends Lambda implements Function2 {
             // A non-ComposeApplier applier aborts the body. If throwInvalidApplier ever returned,
             // throw null would still raise a NullPointerException.
             if (!(composer1.getApplier() instanceof ComposeApplier)) {
-                BiometricMessages.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             } else {
                 composer1.startReusableNode();

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block for PlanSummaryCard. It keeps the arguments so that recomposition can call the
@@ -47,7 +48,7 @@ public final class PlanDetailLambda extends Lambda implements Function2 {
         f,
         function1,
         composer,
-        ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+        RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
     return Unit.INSTANCE;
   }
 }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PlansTabContentLambda extends Lambda implements Function2 {
    public final PlansPresenter presenter;
@@ -24,7 +25,7 @@ public final class PlansTabContentLambda extends Lambda implements Function2 {
       ((Number) changed).intValue();
       // The changed argument is ignored. The stored flags always get their lowest bit set before
       // being passed on.
-      int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       PlansPresenter.plansContent(this.presenter, this.plans, currentComposer, flags);
       return Unit.INSTANCE;
    }

@@ -18,6 +18,7 @@ import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Composables for a status line and an action item row. Every function opens composer groups that
@@ -82,7 +83,7 @@ public final class PreferenceStatusComposables {
                     composer2.startGroup(693286680);
                     MeasurePolicy rowPolicy = RowPolicies.rowPolicy(arrangement, verticalAlignment, composer2);
                     composer2.startGroup(-1323940314);
-                    int compositeKeyHash = ComposeUtils.currentCompositeKeyHash(composer2);
+                    int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap localMap = composer2.getCompositionLocals();
                     ComposeNodes.INSTANCE.getClass();
                     e$a constructor = ComposeNodes.Companion.constructor;
@@ -94,7 +95,7 @@ public final class PreferenceStatusComposables {
                     // The row node can only be emitted into a ListEditor applier; any other
                     // applier ends composition here.
                     if (!(composer2.applier instanceof ListEditor)) {
-                        ComposeUtils.throwApplierNotFound();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.resetSlots();
@@ -129,14 +130,14 @@ public final class PreferenceStatusComposables {
                     composer2.startGroup(693286680);
                     MeasurePolicy rowPolicy = RowPolicies.rowPolicy(arrangement, verticalAlignment, composer2);
                     composer2.startGroup(-1323940314);
-                    int compositeKeyHash = ComposeUtils.currentCompositeKeyHash(composer2);
+                    int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap localMap = composer2.getCompositionLocals();
                     ComposeNodes.INSTANCE.getClass();
                     e$a constructor = ComposeNodes.Companion.constructor;
                     ComposableLambda materializer = ComposeModifierHelper.materializerOf(modifier2);
                     int materializerFlags = (($dirty >> 3 & 0xe | 0x1b0) << 3 & 0x70) << 9 & 0x1c00 | 6;
                     if (!(composer2.applier instanceof ListEditor)) {
-                        ComposeUtils.throwApplierNotFound();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.resetSlots();
@@ -261,7 +262,7 @@ public final class PreferenceStatusComposables {
             composer2.startGroup(693286680);
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(arrangement, verticalAlignment, composer2);
             composer2.startGroup(-1323940314);
-            int compositeKeyHash = ComposeUtils.currentCompositeKeyHash(composer2);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap localMap = composer2.getCompositionLocals();
             ComposeNodes.INSTANCE.getClass();
             e$a constructor = ComposeNodes.Companion.constructor;
@@ -269,7 +270,7 @@ public final class PreferenceStatusComposables {
             // The same applier is checked again before the nested column node is emitted.
             ListEditor applier = composer2.applier;
             if (!(applier instanceof ListEditor)) {
-                ComposeUtils.throwApplierNotFound();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.resetSlots();
@@ -305,11 +306,11 @@ public final class PreferenceStatusComposables {
             composer2.startGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(columnArrangement, ((Alignment.Companion) null).start, composer2);
             composer2.startGroup(-1323940314);
-            int columnKeyHash = ComposeUtils.currentCompositeKeyHash(composer2);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap columnLocalMap = composer2.getCompositionLocals();
             ComposableLambda columnMaterializer = ComposeModifierHelper.materializerOf(columnModifier);
             if (!(applier instanceof ListEditor)) {
-                ComposeUtils.throwApplierNotFound();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.resetSlots();

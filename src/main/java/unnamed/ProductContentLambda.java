@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for showProductImage. It replays the captured arguments and ignores its own int
@@ -31,7 +32,7 @@ public final class ProductContentLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Passes the captured changed flags with bit 0 set.
-        CreditCardAccountDetailsScreen.showProductImage(this.screen, this.cardImage, this.product, this.value, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+        CreditCardAccountDetailsScreen.showProductImage(this.screen, this.cardImage, this.product, this.value, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Suspend block run once per ProductState. It binds the toolbar header and background image for
@@ -107,7 +108,7 @@ public final class ProductHeaderCollector extends SuspendLambda implements Funct
                 selectPaymentAmountFragment.getClass();
                 // The -1 id with false flags leaves the back stack alone. The screen slides in
                 // from the right going forward and out to the right on pop.
-                ComposeUtils.findNavController(selectPaymentAmountFragment).navigate(com.cynenix.latitudeapp.R.id.dest_payment_help, null, new NavOptions(false, false, -1, false, false, com.cynenix.latitudeapp.R.anim.slide_in_right, com.cynenix.latitudeapp.R.anim.slide_out_left, com.cynenix.latitudeapp.R.anim.slide_in_left, com.cynenix.latitudeapp.R.anim.slide_out_right), null);
+                NavHostFragment.findNavController(selectPaymentAmountFragment).navigate(com.cynenix.latitudeapp.R.id.dest_payment_help, null, new NavOptions(false, false, -1, false, false, com.cynenix.latitudeapp.R.anim.slide_in_right, com.cynenix.latitudeapp.R.anim.slide_out_left, com.cynenix.latitudeapp.R.anim.slide_in_left, com.cynenix.latitudeapp.R.anim.slide_out_right), null);
                 handled = true;
             } else {
                 handled = false;

@@ -13,6 +13,7 @@ import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.foundation.gestures.ScrollScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PullToRefreshListKt {
     public static final void pullToRefreshList(final Function1<? super ScrollScope, Unit> listContent, androidx.compose.ui.Modifier modifier, ContentState state, Function3<? super CollapsibleListScope, ? super Composer, ? super Integer, Unit> header, Function3<? super CollapsibleListScope, ? super Composer, ? super Integer, Unit> footer, Function0<Unit> onRefresh, Composer composer, final int changed, final int defaults) {
@@ -168,7 +169,7 @@ public final class PullToRefreshListKt {
                     Composer innerComposer = (Composer) obj;
                     ((Number) obj2).intValue();
                     // Setting bit 0 forces the restarted call to recompose instead of skipping.
-                    PullToRefreshListKt.pullToRefreshList(listContent, restartModifier, restartState, restartHeader, restartFooter, restartOnRefresh, innerComposer, ComposeUtils.updateChangedFlags(changed | 1), defaults);
+                    PullToRefreshListKt.pullToRefreshList(listContent, restartModifier, restartState, restartHeader, restartFooter, restartOnRefresh, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -300,7 +301,7 @@ public final class PullToRefreshListKt {
                     ((Number) obj2).intValue();
                     // Passes the original defaults again, so defaulted parameters are filled in
                     // again on restart.
-                    PullToRefreshListKt.lazyList(listContent, restartModifier, restartState, restartHeader, restartFooter, innerComposer, ComposeUtils.updateChangedFlags(changed | 1), defaults);
+                    PullToRefreshListKt.lazyList(listContent, restartModifier, restartState, restartHeader, restartFooter, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

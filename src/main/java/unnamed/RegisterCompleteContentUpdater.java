@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the arguments of one content call so the composition can re-run it with the same
@@ -33,7 +34,7 @@ public final class RegisterCompleteContentUpdater extends Lambda implements Func
         ((Number) obj2).intValue();
         // Bit 0 is set on the captured changed flags before they are passed on. The composer's own
         // int argument is not used.
-        ManageNotificationsContent.content(this.screen, this.contentScope, this.model, this.onDone, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+        ManageNotificationsContent.content(this.screen, this.contentScope, this.model, this.onDone, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RegisterTermsConditionsScreen {
     public static final RegisterTermsConditionsScreen INSTANCE = new RegisterTermsConditionsScreen();
@@ -57,7 +58,7 @@ public final class RegisterTermsConditionsScreen {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     // Setting bit 1 forces this rerun to recompose instead of skipping.
-                    RegisterTermsConditionsScreen.this.content(viewDetails, function03, function04, composer2, ComposeUtils.updateChangedFlags(i | 1));
+                    RegisterTermsConditionsScreen.this.content(viewDetails, function03, function04, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return Unit.INSTANCE;
                 }
             }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Adapter that calls renderViewAction on the bound fragment for each event; the second argument is
@@ -78,7 +79,7 @@ public final class RenderViewActionAdapter extends FunctionReferenceImpl impleme
                 // The new state is assigned before navigating, so it is already in place when the
                 // minimum amount screen opens.
                 sharedViewModel.confirmPersonalDetailsState = updatedDetails;
-                ArrayUtils.navigate(R.id.toAccountMinimumAmountInput, ComposeUtils.findNavController(fragment));
+                ArrayUtils.navigate(R.id.toAccountMinimumAmountInput, NavHostFragment.findNavController(fragment));
             }
         }
         return Unit.INSTANCE;

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class RenderViewActionReference extends AdaptedReference implements Function2 {
     public RenderViewActionReference(Object receiver) {
@@ -38,7 +39,7 @@ public final class RenderViewActionReference extends AdaptedReference implements
             Flows.launchIn(new TransformFlow(new SelectionsCollector(action, null), sheet.selections), LifecycleScopes.getLifecycleScope(fragment.getViewLifecycleOwner()));
             sheet.show(fragment.getChildFragmentManager(), "");
         } else if (action instanceof AddressManualEntryViewModel.ViewAction.ConfirmUpdate) {
-            NavController navController = ComposeUtils.findNavController(fragment);
+            NavController navController = NavHostFragment.findNavController(fragment);
             AddressManualEntryViewModel.ViewAction.ConfirmUpdate confirmUpdate = (AddressManualEntryViewModel.ViewAction.ConfirmUpdate)action;
             Address.Full address = confirmUpdate.address;
             AddressType addressType = confirmUpdate.addressType;

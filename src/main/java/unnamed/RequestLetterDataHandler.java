@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Navigates to the confirmation screen with the submitted letter data and the account id.
@@ -27,7 +28,7 @@ public final class RequestLetterDataHandler extends Lambda implements Function1 
         RequestLetterData requestLetterData = (RequestLetterData) obj;
         Intrinsics.checkNotNullParameter(requestLetterData, "it");
         RequestLetterUserDetailsFragment fragment = this.$fragment;
-        NavController navController = ComposeUtils.findNavController(fragment);
+        NavController navController = NavHostFragment.findNavController(fragment);
         KProperty<Object>[] kPropertyArr = RequestLetterUserDetailsFragment.viewBindingProperties;
         // The account id comes from the args held in sharedViewModel, and a null id fails the
         // check below.

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.cynenix.viewmodel.requestrefund.models.Refund;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed arguments for the refund review screen. Both accountId and refund are required and
@@ -57,7 +58,7 @@ public final class RequestRefundReviewRequestArgs implements FragmentArgs {
             return false;
         }
         RequestRefundReviewRequestArgs requestRefundReviewRequestArgs = (RequestRefundReviewRequestArgs) obj;
-        return Checks.areEqual(this.accountId, requestRefundReviewRequestArgs.accountId) && Checks.areEqual(this.refund, requestRefundReviewRequestArgs.refund);
+        return Intrinsics.areEqual(this.accountId, requestRefundReviewRequestArgs.accountId) && Intrinsics.areEqual(this.refund, requestRefundReviewRequestArgs.refund);
     }
 
     @Override

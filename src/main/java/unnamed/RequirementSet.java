@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequirementSet {
     public static final RequirementSet EMPTY = new RequirementSet(EmptyListObject.INSTANCE);
@@ -23,7 +24,7 @@ public final class RequirementSet {
             } else {
                 Object empty = RequirementSet.EMPTY;
                 List<RequirementEntry> requirementList = table.requirementList;
-                Checks.checkNotNullValue(requirementList, "table.requirementList");
+                Intrinsics.checkNotNullExpressionValue(requirementList, "table.requirementList");
                 requirementSet = new RequirementSet(requirementList);
             }
             return requirementSet;

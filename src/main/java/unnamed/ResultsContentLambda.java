@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposes ResultsScreen.Content with the captured errors, state and handlers.
@@ -29,7 +30,7 @@ public final class ResultsContentLambda extends Lambda implements Function2 {
         Composer composer = (Composer) o;
         ((Number) o1).intValue();
 
-        int int2 = ComposeUtils.updateChangedFlags(changed | 1);
+        int int2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         // The argument order here differs from the constructor's.
         ResultsScreen.Content(int2, composer, viewState, handlers, errors);
 

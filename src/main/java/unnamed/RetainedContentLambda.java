@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block that calls PlansPresenter.render again with the captured arguments when its scope
@@ -29,7 +30,7 @@ public final class RetainedContentLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is set before the flags are updated, so the re-run call counts as forced.
-        PlansPresenter.render(this.$host, this.$state, this.$account, composer, ComposeUtils.updateChangedFlags(this.$$changed | 1));
+        PlansPresenter.render(this.$host, this.$state, this.$account, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

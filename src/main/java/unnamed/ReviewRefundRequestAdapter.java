@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Binds the fragment's reviewRefundRequest as a two-argument function. The continuation argument
@@ -37,7 +38,7 @@ public final class ReviewRefundRequestAdapter extends FunctionReferenceImpl impl
         ToReviewRequestRefundAction toReviewRequestRefundAction = new ToReviewRequestRefundAction(accountId, refund);
         // No single top and no pop-up-to target. The new screen slides in from the right, and the
         // back animation reverses it.
-        ComposeUtils.findNavController(requestRefundPaymentInputFragment)
+        NavHostFragment.findNavController(requestRefundPaymentInputFragment)
                 .navigate(toReviewRequestRefundAction,
                 new NavOptions(false, false, -1, false, false,
                 R.anim.slide_in_right,

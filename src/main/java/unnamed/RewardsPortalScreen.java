@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Compose entry point for the rewards portal. It builds a scaffold whose top bar slot and content
@@ -131,7 +132,7 @@ public final class RewardsPortalScreen {
             public final Object invoke(Object o1, Object o2) {
                Composer restartComposer = (Composer) o1;
                ((Number) o2).intValue();
-               RewardsPortalScreen.this.Content(viewState, capturedTags, title, onNavigationClick, capturedLinkClick, restartComposer, ComposeUtils.updateChangedFlags($changed | 1), $default);
+               RewardsPortalScreen.this.Content(viewState, capturedTags, title, onNavigationClick, capturedLinkClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                return Unit.INSTANCE;
             }
          }

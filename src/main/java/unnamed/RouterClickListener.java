@@ -62,6 +62,7 @@ import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Routes clicks for many screens through one listener: id picks the branch and target must be of
@@ -276,7 +277,7 @@ public final class RouterClickListener implements View.OnClickListener {
                 RequestLetterConfirmationFragment requestLetterConfirmationFragment = (RequestLetterConfirmationFragment) this.target;
                 // Pops back to the user details form and keeps it, because the second argument is
                 // false. If that destination is not on the back stack, nothing is popped.
-                ComposeUtils.findNavController(requestLetterConfirmationFragment).popBackStack(R.id.requestLetterUserDetailsForm, false);
+                NavHostFragment.findNavController(requestLetterConfirmationFragment).popBackStack(R.id.requestLetterUserDetailsForm, false);
                 return;
             case 22:
                 LfsFragment requestLetterUserDetailsFragment = (RequestLetterUserDetailsFragment) this.target;
@@ -286,7 +287,7 @@ public final class RouterClickListener implements View.OnClickListener {
                 RequestPayoutSuccessFragment requestPayoutSuccessFragment = (RequestPayoutSuccessFragment) this.target;
                 // Passing true also removes the request payout graph itself, so the whole flow
                 // leaves the back stack.
-                ComposeUtils.findNavController(requestPayoutSuccessFragment).popBackStack(R.id.featureNavRequestPayout, true);
+                NavHostFragment.findNavController(requestPayoutSuccessFragment).popBackStack(R.id.featureNavRequestPayout, true);
                 return;
             case 24:
                 LfsFragment requestRefundConfirmDetailsFragment = (RequestRefundConfirmDetailsFragment) this.target;

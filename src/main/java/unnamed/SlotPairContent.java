@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes SlotLayout.render with the same two slot lambdas.
@@ -26,7 +27,7 @@ public final class SlotPairContent extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The lowest bit is set on the captured flags before they are adjusted. The incoming int
         // is ignored.
-        int changed = ComposeUtils.updateChangedFlags(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         SlotLayout.render(this.$first, this.$second, composer, changed);
         return Unit.INSTANCE;
     }

@@ -16,6 +16,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Lays out the two preference options from details in a full-width column. Each option shows its
@@ -44,14 +45,14 @@ public final class StatementPreferenceRow extends Lambda implements Function2 {
             // Companion field read through a null-typed reference
             MeasurePolicy measurePolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(Arrangement.Top, ((Alignment.Companion) null).start, composer);
             composer.startGroup(-1323940314);
-            int compositeKeyHash = ComposeUtils.currentCompositeKeyHash(composer);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getSlotTableRef();
             ComposeNodes.INSTANCE.getClass();
             e$a constructor = ComposeNodes.Companion.constructor;
             ComposableLambda materializer = ComposeModifierHelper.materializerOf(fillWidth);
             // Column nodes need a ListEditor applier; otherwise composition stops here.
             if (!(composer.getCompositionLocalScope() instanceof ListEditor)) {
-                ComposeUtils.throwApplierNotFound();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.resetSlots();

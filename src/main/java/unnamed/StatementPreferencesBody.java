@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Scaffold body: a centred column that picks loading, inline error or options from the view state.
@@ -50,7 +51,7 @@ public final class StatementPreferencesBody extends Lambda implements Function3 
             // The column node can only be emitted into a ListEditor. Otherwise control never
             // continues past this check.
             if (!(composer.getCompositionLocalScope() instanceof ListEditor)) {
-                ViewModelScopes.throwApplierError();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.resetSlots();

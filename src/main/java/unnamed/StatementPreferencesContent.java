@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-runs renderOptions with the captured arguments when this group restarts.
@@ -31,7 +32,7 @@ public final class StatementPreferencesContent extends Lambda implements Functio
       Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
       // Sets the lowest bit of the captured flags before passing them through updateChangedFlags.
-      StatementPreferencesContent2.renderOptions(this.content, this.modifier, this.details, this.onClose, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+      StatementPreferencesContent2.renderOptions(this.content, this.modifier, this.details, this.onClose, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
       return Unit.INSTANCE;
    }
 }

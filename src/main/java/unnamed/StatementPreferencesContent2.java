@@ -14,6 +14,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class StatementPreferencesContent2 {
     public static final StatementPreferencesContent2 instance = new StatementPreferencesContent2();
@@ -150,7 +152,7 @@ public final class StatementPreferencesContent2 {
             // Nodes can only be emitted into a ListEditor applier. Any other applier ends the
             // method here.
             if (!(composer2.applier instanceof ListEditor)) {
-                ViewModelScopes.throwApplierError();
+                ComposablesKt.invalidApplier();
                 // This keeps control from ever reaching the node code should the error call
                 // return.
                 throw null;
@@ -257,7 +259,7 @@ public final class StatementPreferencesContent2 {
                     ((Number) obj2).intValue();
                     // Setting bit 0 forces the re-run to recompose instead of skipping on
                     // unchanged flags.
-                    StatementPreferencesContent2.this.renderScreen(onNavigationAction, onNextClicked, viewState, kType, ComposeUtils.updateChangedFlags(i10 | 1));
+                    StatementPreferencesContent2.this.renderScreen(onNavigationAction, onNextClicked, viewState, kType, RecomposeScopeImplKt.updateChangedFlags(i10 | 1));
                     return Unit.INSTANCE;
                 }
             }

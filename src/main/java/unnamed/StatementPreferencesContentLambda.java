@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block that calls renderInlineError again with the captured host, modifier and loading
@@ -37,7 +38,7 @@ public final class StatementPreferencesContentLambda extends Lambda implements F
         ((Number) obj2).intValue();
         // The incoming int is only read for its cast. The flags come from the captured value with
         // bit 0 set before the adjustment.
-        int updateChangedFlags = ComposeUtils.updateChangedFlags(changedFlags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         StatementPreferencesContent2.renderInlineError(host, preferences, state, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

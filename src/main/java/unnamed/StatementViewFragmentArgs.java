@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import org.threeten.bp.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed arguments for the statement view. All four fields are required and must be non-null.
@@ -46,7 +47,7 @@ public final class StatementViewFragmentArgs implements FragmentArgs {
         }
         StatementViewFragmentArgs statementViewFragmentArgs = (StatementViewFragmentArgs) obj;
         // Equal only when all four fields match.
-        return Checks.areEqual(this.accountId, statementViewFragmentArgs.accountId) && Checks.areEqual(this.statementFilePath, statementViewFragmentArgs.statementFilePath) && Checks.areEqual(this.formattedStatementName, statementViewFragmentArgs.formattedStatementName) && Checks.areEqual(this.date, statementViewFragmentArgs.date);
+        return Intrinsics.areEqual(this.accountId, statementViewFragmentArgs.accountId) && Intrinsics.areEqual(this.statementFilePath, statementViewFragmentArgs.statementFilePath) && Intrinsics.areEqual(this.formattedStatementName, statementViewFragmentArgs.formattedStatementName) && Intrinsics.areEqual(this.date, statementViewFragmentArgs.date);
     }
 
     /**

@@ -16,6 +16,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class StatementsScreen {
     public static final StatementsScreen INSTANCE = new StatementsScreen();
@@ -44,7 +45,7 @@ public final class StatementsScreen {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer1 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    StatementsScreen.this.StatementsPage(product, statementPrompt, viewState, statementPreferenceMenu, onNavigationClick, composer1, ComposeUtils.updateChangedFlags(i | 1));
+                    StatementsScreen.this.StatementsPage(product, statementPrompt, viewState, statementPreferenceMenu, onNavigationClick, composer1, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -82,7 +83,7 @@ public final class StatementsScreen {
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(((Alignment.Companion) null).TopStart, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = ViewModelScopes.currentCompositeKeyHash(composerImpl);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             ComposeSlot slot = composerImpl.getCurrentCompositionLocalMap();
             ComposeNodes.COMPANION.getClass();
             e$a constructor = ComposeNodes.Companion.Constructor;

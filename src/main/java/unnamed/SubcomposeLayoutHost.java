@@ -18,6 +18,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.layout.SubcomposeMeasureScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Box whose content is composed during measurement, so the content can read the incoming
@@ -194,7 +195,7 @@ public final class SubcomposeLayoutHost {
                             localCompositeState,
                             content,
                             $composer,
-                            ComposeUtils.updateChangedFlags($changed | 1),
+                            RecomposeScopeImplKt.updateChangedFlags($changed | 1),
                             $default
                     );
                     return Unit.INSTANCE;

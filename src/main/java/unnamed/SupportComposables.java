@@ -6,6 +6,7 @@ import com.cynenix.util.lfsstring.LfsIcon;
 import com.cynenix.viewmodel.support.SupportViewModel;
 import androidx.compose.runtime.ComposablesKt;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable bodies for the support screen. Each function takes packed per-parameter change flags
@@ -55,7 +56,7 @@ public final class SupportComposables {
                     ((Number) obj2).intValue();
                     // Setting bit 0 forces this scope to run again when it is restarted on its
                     // own.
-                    int updateChangedFlags = ComposeUtils.updateChangedFlags(i | 1);
+                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     SupportViewModel.UiState uiState2 = uiState;
                     Func0<Unit> function0 = onSignOutClicked;
                     SupportComposables.this.SupportScreen(uiState2, function0, composer2, updateChangedFlags);
@@ -230,7 +231,7 @@ public final class SupportComposables {
             ComposeRuntimeKey composeRuntimeKey = ComposeRuntime.runtimeKey;
             final androidx.compose.ui.Modifier d = androidx.compose.foundation.layout.e.d(androidx.compose.ui.Modifier.Companion);
             final LayoutMeasurePolicy measurePolicy = MiscHelpers.createResult(composerImpl, 733328855, ((Alignments.Presets) null).defaultAlignment, false, composerImpl, -1323940314);
-            final int currentCompositeKeyHash = ViewModelScopes.currentCompositeKeyHash(composerImpl);
+            final int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             final ComposeSlot rootNodeSlots = composerImpl.getRootNodeSlots();
             final e$a constructor = ComposeNodes.Companion.constructor;
             final ModifierMaterializer materialize = ComposeModifierHelper.materialize(d);

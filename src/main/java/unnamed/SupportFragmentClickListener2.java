@@ -21,6 +21,7 @@ import com.cynenix.viewmodel.support.hardship.HardshipApplicationSubmissionViewM
 import com.cynenix.viewmodel.support.hardship.HardshipApplicationTermsAndConditionsViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One click listener shared by several support screens. caseIndex picks the action, and the
@@ -57,7 +58,7 @@ public final class SupportFragmentClickListener2 implements View.OnClickListener
         // The result listener is registered before navigating, so the reason picked on the
         // selection screen is delivered back to this fragment.
         BoxingKt.setResultListener(reasonsFragment, new PrimaryReasonResultListener(reasonsFragment));
-        ComposeGroupHelper.navigate(R.id.toHardshipReasonSelection, ComposeUtils.findNavController(reasonsFragment));
+        ComposeGroupHelper.navigate(R.id.toHardshipReasonSelection, NavHostFragment.findNavController(reasonsFragment));
         return;
       }
       case 2: {

@@ -51,7 +51,7 @@ public final class TermsConditionsContent extends Lambda implements Function3<Co
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(Arrangement.c, horizontalAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = ViewModelScopes.currentCompositeKeyHash(composer);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             ComposeSlot localMap = composer.getCurrentCompositionLocalMap();
             ComposeNodes.U2.getClass();
             e$a constructor = ComposeNodes.a.b_4;

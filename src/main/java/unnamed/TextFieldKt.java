@@ -40,6 +40,7 @@ import androidx.compose.material3.tokens.TypographyTokens;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable form-field rows built on one shared layout: an optional top divider, a row of leading
@@ -583,8 +584,8 @@ public final class TextFieldKt {
                     TextFieldKt.BaseSelectionFormField(scopeModifier, scopeTitle, scopeValue, scopeSupportingText,
                             scopeLeadingContent, scopeTrailingContent, scopeTopDivider, scopeBottomDivider,
                             scopeEnabled, scopeValueContent, scopeOnClick, scopeHorizontalPadding,
-                            scopeVerticalPadding, recomposer, ComposeUtils.updateChangedFlags(changed | 1),
-                            ComposeUtils.updateChangedFlags(changed1), defaults);
+                            scopeVerticalPadding, recomposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                            RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -876,7 +877,7 @@ public final class TextFieldKt {
                     TextFieldKt.IconSelectionFormField(scopeModifier, scopeTitle, scopeValue, scopeSupportingText,
                             scopeLeadingIcon, scopeTrailingIcon, scopeTopDivider, scopeBottomDivider, scopeEnabled,
                             scopeOnClick, scopeHorizontalPadding, scopeVerticalPadding, recomposer,
-                            ComposeUtils.updateChangedFlags(changed | 1), ComposeUtils.updateChangedFlags(changed1),
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1),
                             defaults);
                     return Unit.INSTANCE;
                 }
@@ -1117,7 +1118,7 @@ public final class TextFieldKt {
                     TextFieldKt.SelectionFormFieldWithMessage(scopeModifier, scopeTitle, scopeValue,
                             scopeSupportingText, scopeTopDivider, scopeBottomDivider, enabledState,
                             scopeHorizontalPadding, scopeVerticalPadding, recomposer,
-                            ComposeUtils.updateChangedFlags(changed | 1), defaults);
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -1376,7 +1377,7 @@ public final class TextFieldKt {
                     TextFieldKt.CheckboxFormField(checked, scopeModifier, scopeTitle, scopeValue,
                             scopeSupportingText, scopeTopDivider, scopeBottomDivider, scopeEnabled,
                             scopeOnCheckedChange, scopeHorizontalPadding, scopeVerticalPadding, recomposer,
-                            ComposeUtils.updateChangedFlags(changed | 1), ComposeUtils.updateChangedFlags(changed1),
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1),
                             defaults);
                     return Unit.INSTANCE;
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import com.cynenix.latitudeapp.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation target for the terms screen. This constructor always sets deleteFileOnExit to true,
@@ -42,7 +43,7 @@ public final class ToTermsAndConditionsAction implements NavTarget {
             return false;
         }
         ToTermsAndConditionsAction other = (ToTermsAndConditionsAction) o;
-        if (!Checks.areEqual(this.filePath, other.filePath)) {
+        if (!Intrinsics.areEqual(this.filePath, other.filePath)) {
             return false;
         }
         if (this.deleteFileOnExit != other.deleteFileOnExit) {

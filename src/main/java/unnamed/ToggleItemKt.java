@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ToggleItemKt {
     /**
@@ -209,7 +210,7 @@ public final class ToggleItemKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    ToggleItemKt.ToggleItem(valueText, finalModifier, finalTitle, toggleItemState, finalEnabled, finalHighlighted, finalStartPadding, finalEndPadding, restartComposer, ComposeUtils.updateChangedFlags(changed | 1), defaults);
+                    ToggleItemKt.ToggleItem(valueText, finalModifier, finalTitle, toggleItemState, finalEnabled, finalHighlighted, finalStartPadding, finalEndPadding, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

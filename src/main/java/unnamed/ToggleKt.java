@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ToggleKt {
 
@@ -177,7 +178,7 @@ public final class ToggleKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    ToggleKt.Toggle(selected, onClick, finalModifier, finalEnabled, finalInteractionSource, finalColors, restartComposer, ComposeUtils.updateChangedFlags(changed | 1), defaults);
+                    ToggleKt.Toggle(selected, onClick, finalModifier, finalEnabled, finalInteractionSource, finalColors, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

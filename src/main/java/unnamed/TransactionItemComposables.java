@@ -18,6 +18,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TransactionItemComposables {
 
@@ -59,7 +60,7 @@ public final class TransactionItemComposables {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     // Restart sets the lowest changed bit before re-invoking with the same header.
-                    int restartFlags = ComposeUtils.updateChangedFlags(changed | 1);
+                    int restartFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     TransactionItemComposables.TransactionHeader(header, composer2, restartFlags);
                     return Unit.INSTANCE;
                 }
@@ -96,7 +97,7 @@ public final class TransactionItemComposables {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    int restartFlags = ComposeUtils.updateChangedFlags(changed | 1);
+                    int restartFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     // Passes the resolved modifier and the original defaults so the restart
                     // repeats this call.
                     TransactionItemComposables.TransactionItem(item, modifier2, composer2, restartFlags, defaults);
@@ -133,7 +134,7 @@ public final class TransactionItemComposables {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    int restartFlags = ComposeUtils.updateChangedFlags(changed | 1);
+                    int restartFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     TransactionItemComposables.TransactionItemCompact(item, modifier2, composer2, restartFlags, defaults);
                     return Unit.INSTANCE;
                 }
@@ -167,7 +168,7 @@ public final class TransactionItemComposables {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    int restartFlags = ComposeUtils.updateChangedFlags(changed | 1);
+                    int restartFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     TransactionItemComposables.TransactionItemMiddle(item, modifier2, composer2, restartFlags, defaults);
                     return Unit.INSTANCE;
                 }
@@ -199,7 +200,7 @@ public final class TransactionItemComposables {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    int restartFlags = ComposeUtils.updateChangedFlags(changed | 1);
+                    int restartFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     TransactionItemComposables.TransactionItemSingle(item, modifier2, composer2, restartFlags, defaults);
                     return Unit.INSTANCE;
                 }
@@ -282,7 +283,7 @@ public final class TransactionItemComposables {
                     AxisAlignment.Horizontal start = Alignment.Companion.start;
                     MeasurePolicy columnPolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(top, start, composer2);
                     composer2.startReplaceableGroup(-1323940314);
-                    int columnKeyHash = ViewModelScopes.currentCompositeKeyHash(composer2);
+                    int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     ComposeSlot columnLocals = composer2.getCurrentCompositionLocalMap();
                     ComposeNodes.companion.getClass();
                     e$a constructor = ComposeNodes.Factories.constructor;
@@ -319,7 +320,7 @@ public final class TransactionItemComposables {
                     composer2.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.start, centerVertically, composer2);
                     composer2.startReplaceableGroup(-1323940314);
-                    int rowKeyHash = ViewModelScopes.currentCompositeKeyHash(composer2);
+                    int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     ComposeSlot rowLocals = composer2.getCurrentCompositionLocalMap();
                     ComposeLayoutNode rowContent = ComposeModifierHelper.materializerOf(rowModifier);
                     if (!(composer2.getApplier() instanceof ListEditor)) {
@@ -370,7 +371,7 @@ public final class TransactionItemComposables {
                     composer2.startReplaceableGroup(-483455358);
                     MeasurePolicy textColumnPolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(textSpacing, start, composer2);
                     composer2.startReplaceableGroup(-1323940314);
-                    int textKeyHash = ViewModelScopes.currentCompositeKeyHash(composer2);
+                    int textKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     ComposeSlot textLocals = composer2.getCurrentCompositionLocalMap();
                     ComposeLayoutNode textContent = ComposeModifierHelper.materializerOf(textColumnModifier);
                     if (!(composer2.getApplier() instanceof ListEditor)) {
@@ -414,7 +415,7 @@ public final class TransactionItemComposables {
                     composer2.startReplaceableGroup(-483455358);
                     MeasurePolicy amountColumnPolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(amountSpacing, end, composer2);
                     composer2.startReplaceableGroup(-1323940314);
-                    int amountKeyHash = ViewModelScopes.currentCompositeKeyHash(composer2);
+                    int amountKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     ComposeSlot amountLocals = composer2.getCurrentCompositionLocalMap();
                     ComposeLayoutNode amountContent = ComposeModifierHelper.materializerOf(amountColumnModifier);
                     if (!(composer2.getApplier() instanceof ListEditor)) {
@@ -491,7 +492,7 @@ public final class TransactionItemComposables {
                     ((Number) obj2).intValue();
                     // Restart passes the resolved shape and modifier with the original defaults,
                     // so defaulted arguments resolve the same way again.
-                    TransactionItemComposables.TransactionItemContent(item, contentModifier, restartShape, divider, composer2, ComposeUtils.updateChangedFlags(changed | 1), defaults);
+                    TransactionItemComposables.TransactionItemContent(item, contentModifier, restartShape, divider, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

@@ -16,6 +16,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * A suspend lambda that runs once for each DetailEvent. It never suspends and always finishes with
@@ -57,7 +58,7 @@ public final class TransactionNavigationCollector
         // Only transaction details and web links are handled here. Every other DetailEvent is
         // ignored.
         if (detailEvent instanceof AccountDetailsEvents.DetailEvent.ShowTransactionDetails) {
-            NavController navController = ComposeUtils.findNavController(fragment);
+            NavController navController = NavHostFragment.findNavController(fragment);
             CreditCardTransaction.RichTransaction transaction = ((AccountDetailsEvents.DetailEvent.ShowTransactionDetails) detailEvent).transaction;
             Intrinsics.checkNotNullParameter(transaction, "transaction");
             navController.m(new ShowTransactionDetailsDirections(transaction));

@@ -15,6 +15,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable parts of the transactions tab. Each method opens a restart group and registers a
@@ -219,7 +220,7 @@ public final class TransactionsContent {
                     Composer composer = (Composer) obj;
                     ((Number) obj2).intValue();
                     // Bit 0 forces the rerun to recompose instead of skipping.
-                    NoTransactionsMessage(noTransactionsException, composer, ComposeUtils.updateChangedFlags(i | 1));
+                    NoTransactionsMessage(noTransactionsException, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -275,7 +276,7 @@ public final class TransactionsContent {
                     Composer composer = (Composer) obj;
                     ((Number) obj2).intValue();
                     // As above, the force bit makes the restarted call run its body.
-                    TransactionsList(transactions, composer, ComposeUtils.updateChangedFlags(i | 1));
+                    TransactionsList(transactions, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -313,7 +314,7 @@ public final class TransactionsContent {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    ErrorState(onRetry, composer, ComposeUtils.updateChangedFlags(i | 1));
+                    ErrorState(onRetry, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return Unit.INSTANCE;
                 }
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.ui.graphics.vector.VectorNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a path built from pathNodes, filled with brush when set and stroked with trimBrush when
@@ -55,7 +56,7 @@ public final class TrimPathVectorPainter extends VectorNode {
 
     @Override
     public final void draw(DrawTarget $this$draw) {
-        Checks.checkNotNullParam($this$draw, "<this>");
+        Intrinsics.checkNotNullParameter($this$draw, "<this>");
         // needsReset rebuilds the source path and then retrims it. pendingInvalidate only retrims
         // the existing source.
         if (this.needsReset) {
@@ -94,7 +95,7 @@ public final class TrimPathVectorPainter extends VectorNode {
         } else {
             // renderPath must not be reset while it is the same object as sourcePath, because that
             // would wipe the source. A separate path is allocated instead.
-            if (Checks.areEqual(this.renderPath, sourcePath)) {
+            if (Intrinsics.areEqual(this.renderPath, sourcePath)) {
                 this.renderPath = ComposeUtils.newPath();
             } else {
                 PathHandle renderPath = this.renderPath;

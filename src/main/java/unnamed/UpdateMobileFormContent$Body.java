@@ -67,7 +67,7 @@ public final class UpdateMobileFormContent$Body extends Lambda implements Functi
             MeasurePolicy measurePolicy = RowMeasureHelper.columnMeasurePolicy(Arrangements.top,
                     ((Alignment.Companion) null).start, composer);
             composer.startReplaceableGroup(-1323940314);
-            int keyHash = BiometricMessages.currentCompositeKeyHash(composer);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             ComposeSlot localMap = composer.getCurrentCompositionLocalMap();
             e$a nodeConstructor = ComposeUiNode.Companion.constructor;
             ComposeLayoutNode layoutNode = ComposeModifierHelper.materializerOf(modifier);

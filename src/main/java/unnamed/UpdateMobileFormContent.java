@@ -20,6 +20,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the composables of the update-mobile form. Callers pass INSTANCE as the content receiver.
@@ -178,7 +179,7 @@ public final class UpdateMobileFormContent {
                     androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion, 1.0F), true);
             MeasurePolicy measurePolicy = BoxMeasurePolicies.remember(composerImpl, 733328855,
                     ((Alignment.Companion) null).center, false, composerImpl, -1323940314);
-            int keyHash = BiometricMessages.currentCompositeKeyHash(composerImpl);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             ComposeSlot localMap = composerImpl.currentCompositionLocalScope();
             e$a nodeConstructor = ComposeUiNode.Companion.constructor;
             ComposeLayoutNode layoutNode = ComposeModifierHelper.materializerOf(modifier);
@@ -243,7 +244,7 @@ public final class UpdateMobileFormContent {
                     Composer composer1 = (Composer) o;
                     ((Number) o1).intValue();
                     // Setting bit 0 makes the restart run the body instead of skipping.
-                    int flags = ComposeUtils.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     UpdateMobileFormContent.this.Divider(composer1, flags);
                     return Unit.INSTANCE;
                 }
@@ -313,7 +314,7 @@ public final class UpdateMobileFormContent {
                     // skipped.
                     UpdateMobileFormContent.this.UpdateMobileFormScreen(onNavigationClick, viewState, onNewMobileChanged,
                             onChangeClicked, mobileValue, form, isChangeEnabled, composer1,
-                            ComposeUtils.updateChangedFlags(i | 1));
+                            RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return Unit.INSTANCE;
                 }
             }

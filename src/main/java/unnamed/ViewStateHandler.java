@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * A bound reference to the fragment's handleViewState. Only Loading and Error states act; every
@@ -52,7 +53,7 @@ public final class ViewStateHandler extends FunctionReferenceImpl implements Fun
                 Intrinsics.checkNotNullParameter(accountId, "accountId");
                 Intrinsics.checkNotNullParameter(otpActions, "otpActions");
                 ActionCardActivationToOtp actionCardActivationToOtp = new ActionCardActivationToOtp(accountId, otpActions);
-                ComposeUtils.findNavController(legacyActivateCardFragment)
+                NavHostFragment.findNavController(legacyActivateCardFragment)
                         .navigate(actionCardActivationToOtp,
                         new androidx.navigation.NavOptions(false, false, -1, false, false,
                         R.anim.slide_in_right,

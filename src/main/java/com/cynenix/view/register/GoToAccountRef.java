@@ -1,6 +1,6 @@
 package com.cynenix.view.register;
 
-import unnamed.ComposeUtils;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import unnamed.RouteFactoriesKt;
@@ -20,7 +20,7 @@ public final class GoToAccountRef extends FunctionReference implements Function0
         int code = RegisterCompleteFragment.DEFAULT_CODE;
         // A null receiver throws here, before any navigation happens.
         registerCompleteFragment.getClass();
-        ComposeUtils.findNavController(registerCompleteFragment).navigate(RouteFactoriesKt.createAccountsRoute());
+        NavHostFragment.findNavController(registerCompleteFragment).navigate(RouteFactoriesKt.createAccountsRoute());
         return Unit.INSTANCE;
     }
 }

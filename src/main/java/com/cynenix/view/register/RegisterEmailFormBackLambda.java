@@ -1,6 +1,6 @@
 package com.cynenix.view.register;
 
-import unnamed.ComposeUtils;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,6 +16,6 @@ public final class RegisterEmailFormBackLambda extends Lambda implements Functio
     public final Object invoke() {
         // Returns the result of findNavController rather than Unit, unlike the other callbacks
         // here.
-        return ComposeUtils.findNavController(this.emailFormFragment);
+        return NavHostFragment.findNavController(this.emailFormFragment);
     }
 }
