@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.GlideLoadListener
-import unnamed.Log
+import timber.log.Timber as Log
 import unnamed.OpenWebPageDirections
 import unnamed.ShopOfferDetailArgs
 import unnamed.applySpannableTextSpec
