@@ -12,10 +12,10 @@ import unnamed.gh2
 import unnamed.hm
 import unnamed.iq0
 import unnamed.jy4
-import unnamed.km4
+import androidx.lifecycle.MutableLiveData as km4
 import unnamed.q35
 import unnamed.qz2
-import unnamed.ub8
+import androidx.lifecycle.ViewModel as ub8
 import unnamed.ui1
 import unnamed.ux0
 import unnamed.wx6
@@ -42,12 +42,12 @@ class RegisterViewModel(
     val disposables = iq0()
 
     init {
-        step.k(0)
+        step.setValue(0)
 
         val subscriptions = arrayOf(
             password.c(x06 { input: String ->
                 val strength = ux0.a(input)
-                passwordStrength.k(strength)
+                passwordStrength.setValue(strength)
                 passwordValid.accept(strength.a)
             }),
             cw4(email, xk5(EmailValidator(this)))
@@ -97,7 +97,7 @@ class RegisterViewModel(
     fun currentPassword(): String = password.a.get()!! as String
 
     fun setStep(step: Int) {
-        val currentStep = this.step.d()
+        val currentStep = this.step.getValue()
         // Emits on the first call or when the step changes. Setting the same step again does
         // nothing.
         val emit = if (currentStep != null) {
@@ -119,7 +119,7 @@ class RegisterViewModel(
                     name.accept(currentName())
                 }
             }
-            this.step.k(step)
+            this.step.setValue(step)
         }
     }
 

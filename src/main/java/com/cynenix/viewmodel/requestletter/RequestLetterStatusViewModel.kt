@@ -5,9 +5,9 @@ import com.cynenix.repositories.accounts.AccountsRepository
 import com.cynenix.repositories.products.Product
 import com.cynenix.repositories.support.SupportService
 import com.cynenix.repositories.support.SupportStatus
-import unnamed.jo7
-import unnamed.km4
-import unnamed.ub8
+import timber.log.Timber as jo7
+import androidx.lifecycle.MutableLiveData as km4
+import androidx.lifecycle.ViewModel as ub8
 import unnamed.v36
 import unnamed.wx6
 import unnamed.xd7
@@ -49,7 +49,7 @@ class RequestLetterStatusViewModel(
                     status
                 }
             } catch (e: Exception) {
-                jo7.a.d("Something failed checking status for letter support request", e)
+                jo7.d("Something failed checking status for letter support request", e)
                 null
             }
         }
