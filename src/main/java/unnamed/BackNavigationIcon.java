@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Builds the back icon with a localized description and hands it, with the back callback, to
@@ -30,7 +31,7 @@ public final class BackNavigationIcon extends Lambda implements Function2 {
             // Both e() calls are matched by the two I() calls below, so keep them paired.
             $composer.startReplaceableGroup(-1495918450);
             $composer.startReplaceableGroup(-1209974531);
-            String description = o61.y(com.cynenix.latitudeapp.R.string.nav_icon_back_description, $composer);
+            String description = StringResources_androidKt.stringResource(com.cynenix.latitudeapp.R.string.nav_icon_back_description, $composer, 0);
             $composer.endReplaceableGroup();
             tf7 icon = new tf7(com.cynenix.latitudeapp.R.drawable.ic_back, description);
             $composer.endReplaceableGroup();

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Slot content with three inputs: the scope value, the composer, and the changed flags.
@@ -75,21 +76,21 @@ public final class BiometricSetupContent extends Lambda implements Function3 {
             // padding.
             wq2.a(ct4.a(com.cynenix.latitudeapp.R.drawable.ic_biometric, composer), "biometric icon",
                     androidx.compose.foundation.layout.d.j(modifier, 0.0f, padding, 0.0f, 0.0f, 13), null, null, 0.0f, null, composer, 440, 120);
-            String title = o61.y(com.cynenix.latitudeapp.R.string.biometric_setup_title, composer);
+            String title = StringResources_androidKt.stringResource(com.cynenix.latitudeapp.R.string.biometric_setup_title, composer, 0);
             vm7 typography = AppTypography.typography;
             ub7 titleStyle = typography.f;
             bb7.b(title, androidx.compose.foundation.layout.d.j(modifier, 0.0f, padding, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, new e77(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65020);
-            String description = o61.y(com.cynenix.latitudeapp.R.string.biometric_setup_description, composer);
+            String description = StringResources_androidKt.stringResource(com.cynenix.latitudeapp.R.string.biometric_setup_description, composer, 0);
             ub7 descriptionStyle = typography.i;
             bb7.b(description, androidx.compose.foundation.layout.d.j(modifier, 0.0f, padding, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, new e77(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0, 65020);
             // The spacer sits between the text block and the buttons.
             SpacerComponents.FillSpacer(columnScope, 0.0f, composer, 6, 1);
-            ButtonComponents.PrimaryButton(o61.y(com.cynenix.latitudeapp.R.string.biometric_setup_action_positive, composer),
+            ButtonComponents.PrimaryButton(StringResources_androidKt.stringResource(com.cynenix.latitudeapp.R.string.biometric_setup_action_positive, composer, 0),
                     androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.e.e(modifier, 1.0f), 0.0f, padding, 0.0f, 0.0f, 13),
                     enableClicked, false, null, null, null, null, composer, 48, 248);
             // This button uses smallSpacing rather than padding, so it sits closer to the primary
             // button.
-            ButtonComponents.SecondaryButton(o61.y(com.cynenix.latitudeapp.R.string.button_not_now, composer),
+            ButtonComponents.SecondaryButton(StringResources_androidKt.stringResource(com.cynenix.latitudeapp.R.string.button_not_now, composer, 0),
                     androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.e.e(modifier, 1.0f), 0.0f, ComposeDimens.smallSpacing, 0.0f, 0.0f, 13),
                     dismiss, false, null, 0L, null, composer, 48, 120);
             // Closes every group opened since the column started.

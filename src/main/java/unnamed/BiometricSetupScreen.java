@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class BiometricSetupScreen {
     public static final BiometricSetupScreen INSTANCE = new BiometricSetupScreen();
@@ -33,7 +34,7 @@ public final class BiometricSetupScreen {
             startedComposer.skipToGroupEnd();
         } else {
             wp0$b composerInfo = wp0.a_5;
-            ScreenLayouts.ScreenLayout(il0.b(startedComposer, 1270330619, new CloseButtonContent(onDismiss)), null, false, il0.b(startedComposer, 1600754881, new BiometricSetupContent(onEnableClicked, onDismiss)), startedComposer, 3078, 6);
+            ScreenLayouts.ScreenLayout(ComposableLambdaKt.composableLambda(startedComposer, 1270330619, true, new CloseButtonContent(onDismiss)), null, false, ComposableLambdaKt.composableLambda(startedComposer, 1600754881, true, new BiometricSetupContent(onEnableClicked, onDismiss)), startedComposer, 3078, 6);
         }
         // The restart lambda calls Content again with the same arguments, passing i with bit 1
         // set.

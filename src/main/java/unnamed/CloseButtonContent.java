@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class CloseButtonContent extends Lambda implements Function2 {
     public final Function0<Unit> onClose;
@@ -24,7 +25,7 @@ public final class CloseButtonContent extends Lambda implements Function2 {
             wp0$b composerInfo = wp0.a_5;
             composer.startReplaceableGroup(-1213196600);
             composer.startReplaceableGroup(649013159);
-            String description = o61.y(com.cynenix.latitudeapp.R.string.nav_icon_close_description, composer);
+            String description = StringResources_androidKt.stringResource(com.cynenix.latitudeapp.R.string.nav_icon_close_description, composer, 0);
             composer.endReplaceableGroup();
             ContentIcon contentIcon = new ContentIcon(com.cynenix.latitudeapp.R.drawable.ic_close, description);
             composer.endReplaceableGroup();

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Draws a close icon button whose description comes from a string resource. The captured label,
@@ -43,7 +44,7 @@ public final class CloseIconButtonContent extends Lambda implements Function2 {
             ImageResource icon = new ImageResource(R.drawable.ic_close, description);
             composer.endReplaceableGroup();
             ComposeIconButton.show(icon, null, onClose, 0L, 0L, 0.0F,
-                    il0.b(composer, -2162666, new CloseIconButtonInnerContent(label, onClick, navControllerProvider, showBackButton)),
+                    ComposableLambdaKt.composableLambda(composer, -2162666, true, new CloseIconButtonInnerContent(label, onClick, navControllerProvider, showBackButton)),
                     composer, 1572864, 58);
         }
         return Unit.INSTANCE;

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Top bar for the manage-cards screen: a close icon that calls onNavigationClick, the screen
@@ -72,9 +73,9 @@ public final class CloseNavigationLambda extends Lambda implements Function2 {
                     0L,
                     0L,
                     0.0f,
-                    ComposeLambdasKt.rememberComposableLambda(
+                    ComposableLambdaKt.composableLambda(
                             composer2,
-                            1623532621,
+                            1623532621, true,
                             new ScreenStateLambda(contentForState)
                     ),
                     composer2,

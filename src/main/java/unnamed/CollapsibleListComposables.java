@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the header and body lambdas for a collapsible list. Both are created once, on class load.
@@ -10,7 +11,7 @@ public final class CollapsibleListComposables {
     public static final ComposableLambda itemBodyPreview;
 
     static {
-        itemContentPreview = ComposeLambdasKt.composableLambdaInstance(1058151284, CollapsibleListItemContent.instance, false);
-        itemBodyPreview = ComposeLambdasKt.composableLambdaInstance(-1414429055, CollapsibleListItemBody.instance, false);
+        itemContentPreview = ComposableLambdaKt.composableLambdaInstance(1058151284, false, CollapsibleListItemContent.instance);
+        itemBodyPreview = ComposableLambdaKt.composableLambdaInstance(-1414429055, false, CollapsibleListItemBody.instance);
     }
 }

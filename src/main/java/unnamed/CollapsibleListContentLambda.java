@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class CollapsibleListContentLambda extends Lambda implements Function6 {
     public static final CollapsibleListContentLambda INSTANCE = new CollapsibleListContentLambda();
@@ -46,7 +47,7 @@ public final class CollapsibleListContentLambda extends Lambda implements Functi
             ComposeRuntimeKey composeRuntimeKey = ComposeRuntime.key;
             // Shifting right by 3 moves the boolean's change bits (mask 896) into the 112 slot,
             // matching its place as the second argument here.
-            ExpandableSectionKt.CollapsibleSection(ComposeLambdasKt.rememberComposableLambda(composer2, 844151857, new SupportTitleLambda(data)), booleanValue, androidx.compose.foundation.e.c(androidx.compose.ui.Modifier.Companion, false, onClick, 7), null, null, false, composer2, ((i4 >> 3) & 112) | 6, 56);
+            ExpandableSectionKt.CollapsibleSection(ComposableLambdaKt.composableLambda(composer2, 844151857, true, new SupportTitleLambda(data)), booleanValue, androidx.compose.foundation.e.c(androidx.compose.ui.Modifier.Companion, false, onClick, 7), null, null, false, composer2, ((i4 >> 3) & 112) | 6, 56);
         } else {
             composer2.skipToGroupEnd();
         }

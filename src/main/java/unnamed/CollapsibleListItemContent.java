@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Header of a collapsible list item. It shows data and calls onClick when clicked.
@@ -45,7 +46,7 @@ public final class CollapsibleListItemContent extends Lambda implements Function
         // skipping.
         if ((46801 & intValue) != 9360 || !composer.getSkipping()) {
             ComposeStateHolder composeRuntime = ComposeRuntime.instance;
-            ComposableLambda composableLambda = ComposeLambdasKt.rememberComposableLambda(composer, 1623140202, new CollapsibleHeaderContent(data));
+            ComposableLambda composableLambda = ComposableLambdaKt.composableLambda(composer, 1623140202, true, new CollapsibleHeaderContent(data));
             // intValue >> 3 & 112 moves the boolean's flags from bits 7–9 to bits 4–6, which is
             // its slot as CollapsibleSection's second argument. 6 sets the first argument's flags.
             ExpandableSectionKt.CollapsibleSection(composableLambda, booleanValue, androidx.compose.foundation.e.c(androidx.compose.ui.Modifier.Companion, false, onClick, 7), null, null, false, composer, (intValue >> 3 & 112) | 6, 56);

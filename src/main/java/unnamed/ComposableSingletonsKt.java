@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposableSingletonsKt
 {
-    public static final ComposableLambda EmptyContentLambda = ComposeLambdasKt.composableLambdaInstance(-847373909, EmptyContent.INSTANCE, false);
+    public static final ComposableLambda EmptyContentLambda = ComposableLambdaKt.composableLambdaInstance(-847373909, false, EmptyContent.INSTANCE);
 
     static {
         // Created during class initialization but not stored in a field.
-        ComposeLambdasKt.composableLambdaInstance(-1105990110, SuccessLayoutContent.INSTANCE, false);
+        ComposableLambdaKt.composableLambdaInstance(-1105990110, false, SuccessLayoutContent.INSTANCE);
     }
 }

@@ -18,6 +18,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Holds the composables of the credit card account details screen. Each static composable takes
@@ -41,7 +43,7 @@ public final class CreditCardAccountDetailsScreen {
             restartComposer.skipToGroupEnd();
         } else {
             wp0$b composeRuntimeKey = wp0.a_5;
-            ContentContainer.INSTANCE.Wrap(il0.b(restartComposer, 104350316, new StateContentBody(state)),
+            ContentContainer.INSTANCE.Wrap(ComposableLambdaKt.composableLambda(restartComposer, 104350316, true, new StateContentBody(state)),
                     restartComposer, 54);
         }
         // The restart lambda is registered after the body so the scope can recompose with the same
@@ -202,15 +204,15 @@ public final class CreditCardAccountDetailsScreen {
             restartComposer.startReplaceableGroup(2058660585);
             restartComposer.startReplaceableGroup(-1495918450);
             restartComposer.startReplaceableGroup(-1209974531);
-            String backDescription = o61.y(R.string.nav_icon_back_description, restartComposer);
+            String backDescription = StringResources_androidKt.stringResource(R.string.nav_icon_back_description, restartComposer, 0);
             restartComposer.endReplaceableGroup();
             NavigationIcon backIcon = new NavigationIcon(R.drawable.ic_back, backDescription);
             restartComposer.endReplaceableGroup();
             // Bits 10 to 12 of the caller's flags are passed on, ORed with the fixed flags 0x36008
             // for the other arguments.
             TopBars.ProductTopBar(product, null, backIcon, onNavigationClick,
-                    il0.b(restartComposer, 1907868955, new HeaderInfoContent(headerInfo)),
-                    il0.b(restartComposer, 1022413163, new HeaderActionsContent(cardActionsState)), restartComposer,
+                    ComposableLambdaKt.composableLambda(restartComposer, 1907868955, true, new HeaderInfoContent(headerInfo)),
+                    ComposableLambdaKt.composableLambda(restartComposer, 1022413163, true, new HeaderActionsContent(cardActionsState)), restartComposer,
                     changed & 0x1c00 | 0x36008, 2);
             xg.i(restartComposer, false, true, false, false);
         }
@@ -247,7 +249,7 @@ public final class CreditCardAccountDetailsScreen {
         // The product colour comes from the product code, or from null when there is no product.
         // It applies to everything inside the content lambda.
         jq0.a(new qc5[]{ProductColors.provide(product != null ? product.getCode() : null, restartComposer)},
-                il0.b(restartComposer, -1018789709, new ScreenContentLambda(scaffoldState, firstSavedInt,
+                ComposableLambdaKt.composableLambda(restartComposer, -1018789709, true, new ScreenContentLambda(scaffoldState, firstSavedInt,
                         secondSavedInt, thirdSavedInt, product, cardActionsState, viewState, onNavigationClick)),
                 restartComposer, 56);
         ScopeUpdateScope scope = restartComposer.endRestartGroup();

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Body of the delete-data screen: heading, nuclear sign-out option and the action buttons.
@@ -116,7 +117,7 @@ public final class DeleteDataBodyContent extends Lambda implements Function3 {
                     124
             );
 
-            String heading = o61.y(com.cynenix.latitudeapp.R.string.delete_data_confirmation_heading, composer);
+            String heading = StringResources_androidKt.stringResource(com.cynenix.latitudeapp.R.string.delete_data_confirmation_heading, composer, 0);
             vm7 typography = xm7.a;
 
             ub7 headingStyle = wh4.T(typography.f);
@@ -149,7 +150,7 @@ public final class DeleteDataBodyContent extends Lambda implements Function3 {
                     65020
             );
 
-            String subheading = o61.y(com.cynenix.latitudeapp.R.string.delete_data_confirmation_subheading, composer);
+            String subheading = StringResources_androidKt.stringResource(com.cynenix.latitudeapp.R.string.delete_data_confirmation_subheading, composer, 0);
             ub7 subheadingStyle = wh4.T(typography.i);
 
             androidx.compose.ui.Modifier subheadingModifier = androidx.compose.foundation.layout.d.j(modifierCompanion, start, bottomSpacing, start, 0.0f, 8);
@@ -193,8 +194,8 @@ public final class DeleteDataBodyContent extends Lambda implements Function3 {
                     65532
             );
 
-            String optionTitle = o61.y(com.cynenix.latitudeapp.R.string.delete_data_nuclear_signout_action_title, composer);
-            String optionDescription = o61.y(com.cynenix.latitudeapp.R.string.delete_data_nuclear_signout_action_description, composer);
+            String optionTitle = StringResources_androidKt.stringResource(com.cynenix.latitudeapp.R.string.delete_data_nuclear_signout_action_title, composer, 0);
+            String optionDescription = StringResources_androidKt.stringResource(com.cynenix.latitudeapp.R.string.delete_data_nuclear_signout_action_description, composer, 0);
 
             androidx.compose.ui.Modifier optionModifier = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0f), 0.0f, topSpacing, 0.0f, 0.0f, 13);
             composer.startReplaceableGroup(-2005802171);
@@ -217,7 +218,7 @@ public final class DeleteDataBodyContent extends Lambda implements Function3 {
             ToggleRowKt.ToggleRow(nuclearSignoutCheckState, optionModifier, null, optionTitle, optionDescription, true, true, false, checkedChange, start, 0.0f, composer, 807075888, 0, 1156);
             FillSpacerKt.FillSpacer(columnScope, 0.0f, composer, 6, 1);
 
-            String positiveLabel = o61.y(com.cynenix.latitudeapp.R.string.delete_data_positive_action_label, composer);
+            String positiveLabel = StringResources_androidKt.stringResource(com.cynenix.latitudeapp.R.string.delete_data_positive_action_label, composer, 0);
 
             long buttonColor = ((yi0) composer.consume(zi0.a_5)).b();
 
@@ -228,7 +229,7 @@ public final class DeleteDataBodyContent extends Lambda implements Function3 {
             ActionButtonKt.ActionButton(positiveLabel, positiveModifier, signOutConfirmed, false, null, buttonColor, null, composer, 0, 88);
 
             ActionButtonKt.ActionButton(
-                    o61.y(com.cynenix.latitudeapp.R.string.button_cancel, composer),
+                    StringResources_androidKt.stringResource(com.cynenix.latitudeapp.R.string.button_cancel, composer, 0),
                     androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0f), start, Spacing.buttonGap, start, 0.0f, 8),
                     navigationClick,
                     false,

@@ -9,6 +9,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class DeleteDataScreen {
 
@@ -60,12 +61,12 @@ public final class DeleteDataScreen {
         } else {
             wp0$b runtimeInfo = wp0.a_5;
             ScreenScaffold.Content(
-                    il0.b(composer, 717134443, new DeleteDataTopBarContent(onNavigationClick)),
+                    ComposableLambdaKt.composableLambda(composer, 717134443, true, new DeleteDataTopBarContent(onNavigationClick)),
                     null,
                     false,
-                    il0.b(
+                    ComposableLambdaKt.composableLambda(
                             composer,
-                            -1860283215,
+                            -1860283215, true,
                             new DeleteDataBodyContent(nuclearSignout, onNuclearSignoutOptionChanged, onSignOutConfirmed, onNavigationClick)
                     ),
                     composer,

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Top bar slot: a back icon with a localized description, the delete-all-data title, and
@@ -30,13 +31,13 @@ public final class DeleteDataTopBarContent extends Lambda implements Function2 {
             // Each e() group must be closed by a matching I() below, in reverse order.
             composer.startReplaceableGroup(-1495918450);
             composer.startReplaceableGroup(-1209974531);
-            String backDescription = o61.y(com.cynenix.latitudeapp.R.string.nav_icon_back_description, composer);
+            String backDescription = StringResources_androidKt.stringResource(com.cynenix.latitudeapp.R.string.nav_icon_back_description, composer, 0);
             composer.endReplaceableGroup();
             NavigationIcon navigationIcon = new NavigationIcon(com.cynenix.latitudeapp.R.drawable.ic_back, backDescription);
             composer.endReplaceableGroup();
             TopBarKt.TopBar(
                     navigationIcon,
-                    o61.y(com.cynenix.latitudeapp.R.string.title_delete_all_data, composer),
+                    StringResources_androidKt.stringResource(com.cynenix.latitudeapp.R.string.title_delete_all_data, composer, 0),
                     this.onNavigationClick,
                     0L,
                     0L,

@@ -12,6 +12,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ErrorMessageKt
 {
@@ -72,7 +73,7 @@ public final class ErrorMessageKt
             composerImpl.enableReusing();
             ColorHashing.invokeMaterializer(0, layoutNode, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
             Label.Container(androidx.compose.foundation.layout.d.f(companion, Dimensions.defaultPadding), null, false, null, 0L, 0L, 0.0f,
-                    ComposeLambdasKt.composableLambda(composerImpl, 419974943, new ErrorMessageContent(errorText, dirty)), composerImpl, 12582918, 126);
+                    ComposableLambdaKt.composableLambda(composerImpl, 419974943, true, new ErrorMessageContent(errorText, dirty)), composerImpl, 12582918, 126);
             Helpers.writeBooleans(composerImpl, false, true, false, false);
         }
         // The restart block is attached only when a scope is returned.

@@ -13,6 +13,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composables for an animated collapsible section, its chevron and header text, and a helper that
@@ -380,7 +381,7 @@ public final class ExpandableSectionKt {
                     return Unit.INSTANCE;
                 }
             }
-            $this$addSectionItems.c(null, null, il0.c(711490863, new StickyHeaderLambda(), true));
+            $this$addSectionItems.c(null, null, ComposableLambdaKt.composableLambdaInstance(711490863, true, new StickyHeaderLambda()));
         } else {
             final class HeaderItemLambda extends Lambda implements Function3 {
                 public HeaderItemLambda() {
@@ -405,7 +406,7 @@ public final class ExpandableSectionKt {
                     return Unit.INSTANCE;
                 }
             }
-            $this$addSectionItems.a(null, null, il0.c(-537099787, new HeaderItemLambda(), true));
+            $this$addSectionItems.a(null, null, ComposableLambdaKt.composableLambdaInstance(-537099787, true, new HeaderItemLambda()));
         }
         // The count is read once, when the items are added.
         int size = section.b.size();
@@ -433,7 +434,7 @@ public final class ExpandableSectionKt {
                     lambdaComposer.skipToGroupEnd();
                 } else {
                     wp0$b groupMarker = wp0.a_5;
-                    hl0 content = il0.b(lambdaComposer, 711672474,
+                    hl0 content = ComposableLambdaKt.composableLambda(lambdaComposer, 711672474, true,
                             new el3(currentIndex, sectionContentPadding, (eh0) section, (qd2) itemContent, $this$items));
                     // 48 gives content slot value 3, so the freshly built content is not compared,
                     // and isExpanded alone drives the animation.
@@ -442,7 +443,7 @@ public final class ExpandableSectionKt {
                 return Unit.INSTANCE;
             }
         }
-        hl0 itemsContent = il0.c(-2087184166, new SectionItemsLambda(), true);
+        hl0 itemsContent = ComposableLambdaKt.composableLambdaInstance(-2087184166, true, new SectionItemsLambda());
         $this$addSectionItems.b(size, null, jh3.a, itemsContent);
     }
 }

@@ -18,6 +18,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composables for the manage-cards screen. The per-state helpers are static and take the INSTANCE
@@ -62,16 +63,16 @@ public final class ManageCardsContent {
             // The top bar and body are remembered lambdas holding the callback and state of this
             // composition.
             ScreenScaffold.show(
-                    ComposeLambdasKt.rememberComposableLambda(
+                    ComposableLambdaKt.composableLambda(
                             composer2,
-                            -1836484636,
+                            -1836484636, true,
                             new CloseNavigationLambda(onNavigationClick, viewState)
                     ),
                     null,
                     false,
-                    ComposeLambdasKt.rememberComposableLambda(
+                    ComposableLambdaKt.composableLambda(
                             composer2,
-                            -1506060374,
+                            -1506060374, true,
                             new ManageCardsStateLambda(viewState)
                     ),
                     composer2,
@@ -132,9 +133,9 @@ public final class ManageCardsContent {
             AnimatedAppearance.show(
                     EnterTransitions.fadeIn(AnimationSpecs.tween(500, 0, null, 6), 2)
                             .plus(EnterTransitions.expandIn(null, TransitionOrigins.DEFAULT, 1)),
-                    ComposeLambdasKt.rememberComposableLambda(
+                    ComposableLambdaKt.composableLambda(
                             composer2,
-                            497598520,
+                            497598520, true,
                             new AnimatedIconLambda(res)
                     ),
                     composer2,
@@ -185,9 +186,9 @@ public final class ManageCardsContent {
                 listModifier,
                 viewPortPadding,
                 listState,
-                ComposeLambdasKt.rememberComposableLambda(
+                ComposableLambdaKt.composableLambda(
                         StubComposer,
-                        2105045448,
+                        2105045448, true,
                         new CardsListItemLambda(contentState)
                 ),
                 null,

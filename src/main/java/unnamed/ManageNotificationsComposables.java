@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Holds the three row renderers of the manage notifications list, each built once with its own
  * fixed key.
@@ -10,10 +12,10 @@ public final class ManageNotificationsComposables {
     public static final hl0 ListItemComposable;
 
     static {
-        HeaderComposable = il0.c(-1384912443, ManageNotificationsHeaderComposable.Instance, false);
+        HeaderComposable = ComposableLambdaKt.composableLambdaInstance(-1384912443, false, ManageNotificationsHeaderComposable.Instance);
 
-        SwitchComposable = il0.c(664617072, ManageNotificationsSwitchComposable.Instance, false);
+        SwitchComposable = ComposableLambdaKt.composableLambdaInstance(664617072, false, ManageNotificationsSwitchComposable.Instance);
 
-        ListItemComposable = il0.c(374450486, ManageNotificationsListItemComposable.Instance, false);
+        ListItemComposable = ComposableLambdaKt.composableLambdaInstance(374450486, false, ManageNotificationsListItemComposable.Instance);
     }
 }

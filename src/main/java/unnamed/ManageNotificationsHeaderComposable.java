@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Draws the list header text. It takes three arguments: the list scope, the composer and the
@@ -31,7 +32,7 @@ public final class ManageNotificationsHeaderComposable extends Lambda implements
         } else {
             wp0$b composerState = wp0.a_5;
 
-            String header = o61.y(R.string.manage_notifications_preferences_list_header, composer);
+            String header = StringResources_androidKt.stringResource(R.string.manage_notifications_preferences_list_header, composer, 0);
 
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion, 1.0f);
             float padding = ComposeDimens.padding;

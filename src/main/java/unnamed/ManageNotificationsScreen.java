@@ -23,6 +23,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Stateless singleton holding the pieces of the manage-notifications screen. Every method takes a
@@ -287,7 +288,7 @@ public final class ManageNotificationsScreen {
                     return Unit.INSTANCE;
                 }
             }
-            AppScaffold.Scaffold(ComposeLambdasKt.rememberComposableLambda(chang, 701357546, new AppBarTopBar()), null, false, ComposeLambdasKt.rememberComposableLambda(chang, 792900580, new AppBarContent()), chang, 3078, 6);
+            AppScaffold.Scaffold(ComposableLambdaKt.composableLambda(chang, 701357546, true, new AppBarTopBar()), null, false, ComposableLambdaKt.composableLambda(chang, 792900580, true, new AppBarContent()), chang, 3078, 6);
         } else {
             chang.y();
         }
@@ -484,7 +485,7 @@ public final class ManageNotificationsScreen {
                     return Unit.INSTANCE;
                 }
             }
-            AppScaffold.Scaffold(ComposeLambdasKt.rememberComposableLambda(chang, -12536049, new ErrorContentTopBar()), null, false, ComposeLambdasKt.rememberComposableLambda(chang, 1362483541, new ErrorContentBody()), chang, 3078, 6);
+            AppScaffold.Scaffold(ComposableLambdaKt.composableLambda(chang, -12536049, true, new ErrorContentTopBar()), null, false, ComposableLambdaKt.composableLambda(chang, 1362483541, true, new ErrorContentBody()), chang, 3078, 6);
         } else {
             chang.y();
         }
@@ -568,7 +569,7 @@ public final class ManageNotificationsScreen {
                 return Unit.INSTANCE;
             }
         }
-        AppScaffold.Scaffold(ComposeLambdasKt.rememberComposableLambda(chang, -1015991109, new NotificationsListTopBar()), null, false, ComposeLambdasKt.rememberComposableLambda(chang, 411650485, new NotificationsListBody()), chang, 3078, 6);
+        AppScaffold.Scaffold(ComposableLambdaKt.composableLambda(chang, -1015991109, true, new NotificationsListTopBar()), null, false, ComposableLambdaKt.composableLambda(chang, 411650485, true, new NotificationsListBody()), chang, 3078, 6);
         RestartScope updateScope = chang.Z();
         if (updateScope != null) {
             final class NotificationsListUpdate extends Lambda implements Function2 {

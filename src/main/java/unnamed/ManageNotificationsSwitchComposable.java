@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Draws one selectable row from a string, its selected flag and a click handler.
@@ -47,7 +48,7 @@ public final class ManageNotificationsSwitchComposable extends Lambda implements
         } else {
             wp0$b composerState = wp0.a_5;
 
-            hl0 content = il0.b(composer, 89051878, new SwitchDataLambda(data));
+            hl0 content = ComposableLambdaKt.composableLambda(composer, 89051878, true, new SwitchDataLambda(data));
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
 
             androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.e.c(companion, false, onClick, 7);

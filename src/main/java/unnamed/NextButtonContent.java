@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Content lambda that forwards the password state to CreatePasswordLayout.Layout. The next-button
@@ -47,7 +48,7 @@ public final class NextButtonContent extends Lambda implements Function3 {
             Function1<String, Unit> onPasswordChanged = this.$onPasswordChanged;
             boolean showPassword = this.$showPassword;
             Composer $composer = $composer2;
-            createPasswordLayout.Layout(passwordValue, onPasswordChanged, showPassword, o61.y(com.cynenix.latitudeapp.R.string.button_next, $composer), this.$onNextClicked, this.$passwordRequirementChecks, $composer, 1572864);
+            createPasswordLayout.Layout(passwordValue, onPasswordChanged, showPassword, StringResources_androidKt.stringResource(com.cynenix.latitudeapp.R.string.button_next, $composer, 0), this.$onNextClicked, this.$passwordRequirementChecks, $composer, 1572864);
         }
         return Unit.INSTANCE;
     }

@@ -20,6 +20,7 @@ import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Renders the three OTP sheet states. Each show method records a restart block, so its group can
@@ -279,7 +280,7 @@ public final class OtpSheetContent {
             composerImpl.skipToGroupEnd();
         } else {
             ComposeRuntimeKey key = ComposeRuntime.KEY;
-            ModalSheet.render(null, null, ComposeLambdasKt.composableLambda(composerImpl, 326163573,
+            ModalSheet.render(null, null, ComposableLambdaKt.composableLambda(composerImpl, 326163573, true,
                     new OtpSheetBody(visible, state, onPinEntered, onDismiss)), composerImpl, 384, 3);
         }
         RecomposeScope scope = composerImpl.endRestartGroup();

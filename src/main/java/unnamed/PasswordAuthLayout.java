@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Password step layout with these parts: an optional label, the password field, either a tooltip
@@ -43,7 +44,7 @@ public final class PasswordAuthLayout {
             float start;
             float end = start = ComposeDimens.large;
             ShadowedSurfaceComposables.surface(androidx.compose.foundation.layout.d.j(fullWidth, start, top, end, 0.0F, 8), Palette.tooltipColor, 0.0F, 0.0F, ((Alignments.Defaults) null).topStart,
-                    ComposeLambdasKt.rememberComposableLambda(composerImpl, 392025598, new TooltipBody(text)), composerImpl, 221232, 12);
+                    ComposableLambdaKt.composableLambda(composerImpl, 392025598, true, new TooltipBody(text)), composerImpl, 221232, 12);
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
@@ -236,7 +237,7 @@ public final class PasswordAuthLayout {
                 // spring slide play together.
                 Visibility.animatedVisibility(columnScope, (Boolean) tooltipVisible.getValue(), null,
                         EnterTransitions.fadeIn(AnimationSpecs.tween(500, 0, null, 6), 2).plus(EnterTransitions.slideIn(AnimationSpecs.spring(0.2F, 1500.0F, null, 4), null, 2)), null, null,
-                        ComposeLambdasKt.rememberComposableLambda(composerImpl, -1446523367, new TooltipVisibilityContent(s4)), composerImpl, 1575942, 26);
+                        ComposableLambdaKt.composableLambda(composerImpl, -1446523367, true, new TooltipVisibilityContent(s4)), composerImpl, 1575942, 26);
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(1072055954);
@@ -291,7 +292,7 @@ public final class PasswordAuthLayout {
             ButtonComponents.filledButton(s6, a0, function00, false, null, new ComposeKeyboardOptions(textAlign), composerImpl, 0, 24);
             ComposeUtils.closeLayout(composerImpl, false, true, false, false);
             // The error button crossfades in over 500 ms whenever action3 is non-null.
-            CrossfadeComposables.crossfade(action3 != null, null, AnimationSpecs.tween(500, 0, null, 6), "crossfade", ComposeLambdasKt.rememberComposableLambda(composerImpl, 1103161647, new ErrorCrossfadeContent(action3)), composerImpl, 28032,
+            CrossfadeComposables.crossfade(action3 != null, null, AnimationSpecs.tween(500, 0, null, 6), "crossfade", ComposableLambdaKt.composableLambda(composerImpl, 1103161647, true, new ErrorCrossfadeContent(action3)), composerImpl, 28032,
                     2);
             Unit unit0 = Unit.INSTANCE;
             composerImpl.startReplaceableGroup(-1078716525);

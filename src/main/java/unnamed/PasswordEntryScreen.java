@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Singleton holder: callers reach PasswordScreen through INSTANCE.
@@ -54,7 +55,7 @@ public final class PasswordEntryScreen {
             composerImpl.skipToGroupEnd();
         } else {
             wp0$b composeRuntimeKey = wp0.a_5;
-            on.b(il0.b(composerImpl, -1478170148, new BackNavigationIcon(onNavigationClick)), null, false, il0.b(composerImpl, -25437098, new NextButtonContent(passwordValue, onPasswordChanged, showPassword, onNextClicked, passwordRequirementChecks)), composerImpl, 3078, 6);
+            on.b(ComposableLambdaKt.composableLambda(composerImpl, -1478170148, true, new BackNavigationIcon(onNavigationClick)), null, false, ComposableLambdaKt.composableLambda(composerImpl, -25437098, true, new NextButtonContent(passwordValue, onPasswordChanged, showPassword, onNextClicked, passwordRequirementChecks)), composerImpl, 3078, 6);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         // When Z() returns a group, it stores a callback that reruns PasswordScreen with the same

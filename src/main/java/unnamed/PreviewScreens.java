@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the composable lambdas for the preview tabs. Each is built once when the class loads, so
@@ -18,12 +19,12 @@ public final class PreviewScreens {
     public static final ComposableLambda previewContainer;
 
     static {
-        modifierIndicatorOffsetPreview = ComposeLambdasKt.composableLambdaInstance(-1498202420, ModifierIndicatorOffsetPreview.instance, false);
-        transactionsPreview = ComposeLambdasKt.composableLambdaInstance(-2009226024, TransactionsPreview.instance, false);
-        transactionsScreenPreview = ComposeLambdasKt.composableLambdaInstance(-1020123319, TransactionsScreenPreview.instance, false);
-        interestFreePreview = ComposeLambdasKt.composableLambdaInstance(-1082471271, InterestFreePreview.instance, false);
-        interestFreeScreenPreview = ComposeLambdasKt.composableLambdaInstance(-93368566, InterestFreeScreenPreview.instance, false);
-        previewContainer = ComposeLambdasKt.composableLambdaInstance(1702712194, PlaceholderBoxPreview.instance, false);
-        ComposeLambdasKt.composableLambdaInstance(-904875953, PreviewContainerContent.instance, false);
+        modifierIndicatorOffsetPreview = ComposableLambdaKt.composableLambdaInstance(-1498202420, false, ModifierIndicatorOffsetPreview.instance);
+        transactionsPreview = ComposableLambdaKt.composableLambdaInstance(-2009226024, false, TransactionsPreview.instance);
+        transactionsScreenPreview = ComposableLambdaKt.composableLambdaInstance(-1020123319, false, TransactionsScreenPreview.instance);
+        interestFreePreview = ComposableLambdaKt.composableLambdaInstance(-1082471271, false, InterestFreePreview.instance);
+        interestFreeScreenPreview = ComposableLambdaKt.composableLambdaInstance(-93368566, false, InterestFreeScreenPreview.instance);
+        previewContainer = ComposableLambdaKt.composableLambdaInstance(1702712194, false, PlaceholderBoxPreview.instance);
+        ComposableLambdaKt.composableLambdaInstance(-904875953, false, PreviewContainerContent.instance);
     }
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Header content for the loyalty balance. It shows points only once they have loaded.
@@ -38,7 +39,7 @@ public final class ProductHeaderContentLambda extends Lambda implements Function
                 // The points text fades in over 500 ms with no delay. The key 1002719954
                 // identifies the remembered lambda in composition and has to stay the same between
                 // recompositions.
-                AnimatedEntrance.show(EnterTransitions.fadeIn(AnimationSpecs.tween(500, 0, null, 6), 2), ComposeLambdasKt.rememberComposableLambda(composer, 1002719954, new LoyaltyPointsContentLambda(resolved.value)), composer, 54);
+                AnimatedEntrance.show(EnterTransitions.fadeIn(AnimationSpecs.tween(500, 0, null, 6), 2), ComposableLambdaKt.composableLambda(composer, 1002719954, true, new LoyaltyPointsContentLambda(resolved.value)), composer, 54);
             }
         }
         return Unit.INSTANCE;

@@ -10,6 +10,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class RegisterTermsConditionsScreen {
     public static final RegisterTermsConditionsScreen INSTANCE = new RegisterTermsConditionsScreen();
@@ -41,7 +42,7 @@ public final class RegisterTermsConditionsScreen {
         // unchanged; that is the only case where skipping is allowed.
         if ((i2 & 731) != 146 || !restartComposer.getSkipping()) {
             ComposeRuntimeKey key = ComposeRuntime.INSTANCE;
-            SdkHelpers.Scaffold(ComposeLambdasKt.composableLambda(restartComposer, 1279149602, new NavigationIconContent(function03)), null, false, ComposeLambdasKt.composableLambda(restartComposer, 1600253340, new TermsConditionsContent(viewDetails2, function04)), restartComposer, 3078, 6);
+            SdkHelpers.Scaffold(ComposableLambdaKt.composableLambda(restartComposer, 1279149602, true, new NavigationIconContent(function03)), null, false, ComposableLambdaKt.composableLambda(restartComposer, 1600253340, true, new TermsConditionsContent(viewDetails2, function04)), restartComposer, 3078, 6);
         } else {
             restartComposer.skipToGroup();
         }

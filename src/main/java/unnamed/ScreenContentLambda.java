@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Content of Screen. It captures the values it forwards to the refresh content.
@@ -67,7 +68,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
             Product currentProduct = this.product;
             Function0<Unit> navigationClick = this.onNavigationClick;
             // The flag value 384 covers the content lambda argument only.
-            hd5.a(onRefresh, ready, il0.b(composer, -1791225305, new AccountDetailsRefreshContent(scaffold, first,
+            hd5.a(onRefresh, ready, ComposableLambdaKt.composableLambda(composer, -1791225305, true, new AccountDetailsRefreshContent(scaffold, first,
                     second, third, currentProduct, actionsState, currentState, navigationClick)), composer, 384, 0);
         }
         return Unit.INSTANCE;

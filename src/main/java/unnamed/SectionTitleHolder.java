@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class SectionTitleHolder {
     /**
      * One shared composable that wraps the stateless title body singleton.
      */
-    public static final ComposableLambda sectionTitleContent = ComposeLambdasKt.composableLambdaInstance(-1741544742, SectionTitleBody.INSTANCE, false);
+    public static final ComposableLambda sectionTitleContent = ComposableLambdaKt.composableLambdaInstance(-1741544742, false, SectionTitleBody.INSTANCE);
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Top-bar slot content that wraps the sign-out button in a surface.
@@ -22,7 +23,7 @@ public final class SignOutButtonContent extends BaseLambda implements Func2 {
             composer.skipToGroup();
         } else {
             ComposeRuntimeKey composeRuntimeKey = ComposeRuntime.runtimeKey;
-            AppSurfaces.surface(null, null, null, LongValueHolder.defaultColor, 0L, SpacingConstants.spacingDefault, ComposeLambdasKt.rememberComposableLambda(composer, -2028404654, new SignOutButtonLambda(this.onSignOutClicked)), composer, 1772550, 22);
+            AppSurfaces.surface(null, null, null, LongValueHolder.defaultColor, 0L, SpacingConstants.spacingDefault, ComposableLambdaKt.composableLambda(composer, -2028404654, true, new SignOutButtonLambda(this.onSignOutClicked)), composer, 1772550, 22);
         }
         return Unit.INSTANCE;
     }

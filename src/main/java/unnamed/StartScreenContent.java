@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class StartScreenContent extends Lambda implements Function2 {
     public final StartViewModel.StartUiState.LoadingError state;
@@ -25,7 +26,7 @@ public final class StartScreenContent extends Lambda implements Function2 {
             ComposeRuntime.ComposeStateHolder stateHolder = ComposeRuntime.holder;
             // Full-width surface with the content padding, wrapping the error content built from
             // state.
-            SurfaceComposable.surface(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion, 1.0f), ComposeDimens.contentPaddingHorizontal, ComposeDimens.contentPaddingVertical), 0.0F, 0.0F, null, 0L, ComposeLambdasKt.rememberComposableLambda(composer, 1893282135, new StartErrorContent(state)), composer, 196614, 30);
+            SurfaceComposable.surface(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion, 1.0f), ComposeDimens.contentPaddingHorizontal, ComposeDimens.contentPaddingVertical), 0.0F, 0.0F, null, 0L, ComposableLambdaKt.composableLambda(composer, 1893282135, true, new StartErrorContent(state)), composer, 196614, 30);
         } else {
             composer.skipToGroupEnd();
         }

@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class StatementPreferencesContent2 {
     public static final StatementPreferencesContent2 instance = new StatementPreferencesContent2();
@@ -58,7 +59,7 @@ public final class StatementPreferencesContent2 {
             float measure = ComposeDimens.spacingLarge;
             // The option rows are built by StatementPreferenceRow from the same details, inside a
             // remembered lambda.
-            SurfaceComposable.surface(TestTags.tag(androidx.compose.foundation.layout.d.j(fillWidth, measure, ComposeDimens.spacingSmall, measure, 0.0f, 8), "preference-options"), 0.0f, 0.0f, null, 0L, ComposeLambdasKt.rememberComposableLambda(composer2, -1979967723, new StatementPreferenceRow(details)), composer2, 196608, 30);
+            SurfaceComposable.surface(TestTags.tag(androidx.compose.foundation.layout.d.j(fillWidth, measure, ComposeDimens.spacingSmall, measure, 0.0f, 8), "preference-options"), 0.0f, 0.0f, null, 0L, ComposableLambdaKt.composableLambda(composer2, -1979967723, true, new StatementPreferenceRow(details)), composer2, 196608, 30);
             // The optional warning card gets its own group, so the slots after it stay aligned
             // whether warningText is null or not. This start must pair with the end below.
             composer2.startGroup(-121324308);
@@ -206,7 +207,7 @@ public final class StatementPreferencesContent2 {
             ComposeRuntimeCompanion runtime = ComposeRuntime.instance;
             // Full width, with large horizontal and small vertical padding around the card.
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion, 1.0f), ComposeDimens.spacingLarge, ComposeDimens.spacingSmall, ComposeDimens.spacingLarge, ComposeDimens.spacingSmall);
-            SurfaceComposable.surface(TestTags.tag(padded, "information-card"), 0.0f, 0.0f, null, 0L, ComposeLambdasKt.rememberComposableLambda(composer2, -883642350, new InformationCardContent(text)), composer2, 196608, 30);
+            SurfaceComposable.surface(TestTags.tag(padded, "information-card"), 0.0f, 0.0f, null, 0L, ComposableLambdaKt.composableLambda(composer2, -883642350, true, new InformationCardContent(text)), composer2, 196608, 30);
         } else {
             composer2.skipToGroup();
         }
@@ -243,7 +244,7 @@ public final class StatementPreferencesContent2 {
             composer2.skipToGroup();
         } else {
             ComposeRuntimeCompanion runtime = ComposeRuntime.instance;
-            ScaffoldComposable.scaffold(ComposeLambdasKt.rememberComposableLambda(composer2, 485168112, new NavigationBarContent(onNavigationAction)), null, false, ComposeLambdasKt.rememberComposableLambda(composer2, 1806638570, new StatementPreferencesBody(viewState, onNextClicked)), composer2, 3078, 6);
+            ScaffoldComposable.scaffold(ComposableLambdaKt.composableLambda(composer2, 485168112, true, new NavigationBarContent(onNavigationAction)), null, false, ComposableLambdaKt.composableLambda(composer2, 1806638570, true, new StatementPreferencesBody(viewState, onNextClicked)), composer2, 3078, 6);
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {

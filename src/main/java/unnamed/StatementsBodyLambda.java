@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Body content. It picks a full-screen loader or the collapsible statements list, depending on the
@@ -52,9 +53,9 @@ public final class StatementsBodyLambda extends Lambda implements Function3 {
                 if (viewState instanceof StatementsViewModel.ViewState.Loading) {
                     content = new ListContent.Other(ProductComposables.boxPaddedLambda);
                 } else if (viewState instanceof StatementsViewModel.ViewState.ErrorInline) {
-                    content = new ListContent.Other(ComposeLambdasKt.composableLambdaInstance(1966424936, new StatementsErrorContent(viewState), true));
+                    content = new ListContent.Other(ComposableLambdaKt.composableLambdaInstance(1966424936, true, new StatementsErrorContent(viewState)));
                 } else if (viewState instanceof StatementsViewModel.ViewState.Empty) {
-                    content = new ListContent.Other(ComposeLambdasKt.composableLambdaInstance(-136028567, new StatementsEmptyContent(viewState), true));
+                    content = new ListContent.Other(ComposableLambdaKt.composableLambdaInstance(-136028567, true, new StatementsEmptyContent(viewState)));
                 } else {
                     if (!(viewState instanceof StatementsViewModel.ViewState.SuccessList)) {
                         // Any other ViewState subtype fails here instead of rendering nothing.
@@ -66,7 +67,7 @@ public final class StatementsBodyLambda extends Lambda implements Function3 {
                 }
                 // The list is tagged "statements_list" and padded only at the bottom. The prompt
                 // goes in as the header whatever the view state.
-                CollapsibleStateListKt.CollapsibleStateList(content, TestTagKt.testTag(androidx.compose.foundation.layout.e.c(modifier), "statements_list"), androidx.compose.foundation.layout.d.b(0.0f, 0.0f, 0.0f, ComposableContent.bottomPadding(composer), 7), null, ComposeLambdasKt.composableLambda(composer, 2082451999, new StatementsPromptHeader(statementPrompt)), null, false, null, composer, 24624, 232);
+                CollapsibleStateListKt.CollapsibleStateList(content, TestTagKt.testTag(androidx.compose.foundation.layout.e.c(modifier), "statements_list"), androidx.compose.foundation.layout.d.b(0.0f, 0.0f, 0.0f, ComposableContent.bottomPadding(composer), 7), null, ComposableLambdaKt.composableLambda(composer, 2082451999, true, new StatementsPromptHeader(statementPrompt)), null, false, null, composer, 24624, 232);
                 composer.endReplaceableGroup();
             }
         }

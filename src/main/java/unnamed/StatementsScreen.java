@@ -17,6 +17,7 @@ import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class StatementsScreen {
     public static final StatementsScreen INSTANCE = new StatementsScreen();
@@ -31,7 +32,7 @@ public final class StatementsScreen {
         Intrinsics.checkNotNullParameter(onNavigationClick, "onNavigationClick");
         ComposerImpl composerImpl = composer.startRestartGroup(812956185);
         ComposeRuntimeKey runtimeKey = ComposeRuntime.KEY;
-        AppScaffoldKt.AppScaffold(ComposeLambdasKt.composableLambda(composerImpl, 1184492685, new StatementsTopBarLambda(product, onNavigationClick, statementPreferenceMenu)), null, false, ComposeLambdasKt.composableLambda(composerImpl, -2137690285, new StatementsBodyLambda(statementPrompt, viewState)), composerImpl, 3078, 6);
+        AppScaffoldKt.AppScaffold(ComposableLambdaKt.composableLambda(composerImpl, 1184492685, true, new StatementsTopBarLambda(product, onNavigationClick, statementPreferenceMenu)), null, false, ComposableLambdaKt.composableLambda(composerImpl, -2137690285, true, new StatementsBodyLambda(statementPrompt, viewState)), composerImpl, 3078, 6);
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Runs StatementsPage again with the same captured arguments. It passes the caller's

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Top bar content. It renders nothing when product is null.
@@ -45,7 +46,7 @@ public final class StatementsTopBarLambda extends Lambda implements Function2 {
                 StatementsViewModel.StatementPreferenceMenu statementPreferenceMenu = this.statementPreferenceMenu;
                 // The back icon carries the localized description. The preference menu is placed
                 // in the header's content slot.
-                ProductHeaderKt.ProductHeader(product, null, icon, onNavigationClick, ComposeLambdasKt.composableLambda(composer, 1777642547, new StatementsHeaderContent(statementPreferenceMenu)), null, composer, 24584, 34);
+                ProductHeaderKt.ProductHeader(product, null, icon, onNavigationClick, ComposableLambdaKt.composableLambda(composer, 1777642547, true, new StatementsHeaderContent(statementPreferenceMenu)), null, composer, 24584, 34);
             }
         }
         return Unit.INSTANCE;

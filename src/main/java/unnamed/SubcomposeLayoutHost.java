@@ -19,6 +19,7 @@ import androidx.compose.ui.layout.SubcomposeMeasureScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Box whose content is composed during measurement, so the content can read the incoming
@@ -139,15 +140,15 @@ public final class SubcomposeLayoutHost {
                         // than creating a new one per measure.
                         List<Measurable> children = scope.subcompose(
                                 Unit.INSTANCE,
-                                ComposeLambdasKt.composableLambdaInstance(
+                                ComposableLambdaKt.composableLambdaInstance(
                                         -1945019079,
+                                        true
+                                ,
                                         new ContentSlotLambda(
                                                 content,
                                                 subcomposeScope,
                                                 dirty
-                                        ),
-                                        true
-                                )
+                                        ))
                         );
 
                         return subcomposePolicy.measure(

@@ -7,6 +7,7 @@ import com.cynenix.viewmodel.support.SupportViewModel;
 import androidx.compose.runtime.ComposablesKt;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable bodies for the support screen. Each function takes packed per-parameter change flags
@@ -41,7 +42,7 @@ public final class SupportComposables {
         } else {
             ComposeRuntimeKey composeRuntimeKey = ComposeRuntime.runtimeKey;
             // The tag string is matched verbatim by anything that looks up this node by test tag.
-            Scaffold.scaffold(ComposeLambdasKt.rememberComposableLambda(composerImpl, -470067159, new SignOutButtonContent(onSignOutClicked)), "supportscreen", false, ComposeLambdasKt.rememberComposableLambda(composerImpl, -282744209, new SupportStateContent(uiState)), composerImpl, 3126, 4);
+            Scaffold.scaffold(ComposableLambdaKt.composableLambda(composerImpl, -470067159, true, new SignOutButtonContent(onSignOutClicked)), "supportscreen", false, ComposableLambdaKt.composableLambda(composerImpl, -282744209, true, new SupportStateContent(uiState)), composerImpl, 3126, 4);
         }
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -215,7 +216,7 @@ public final class SupportComposables {
     public static final void SupportListContent(SupportComposables supportComposables, final SupportViewModel.UiState.Content content, UiComposer composer, final int i) {
         UiComposerImpl composerImpl = composer.getNodeAt(-2074107477);
         ComposeRuntimeKey composeRuntimeKey = ComposeRuntime.runtimeKey;
-        CollapsibleSectionListKt.collapsibleSectionList(content.sections, CollapsibleListComposables.collapsibleListContent, CollapsibleListComposables.supportItemContent, TestTags.testTag(androidx.compose.ui.Modifier.Companion, "supportlist"), null, null, null, ComposeLambdasKt.rememberComposableLambda(composerImpl, 655513659, new SupportListItemContent(content)), false, composerImpl, 12586424, 368);
+        CollapsibleSectionListKt.collapsibleSectionList(content.sections, CollapsibleListComposables.collapsibleListContent, CollapsibleListComposables.supportItemContent, TestTags.testTag(androidx.compose.ui.Modifier.Companion, "supportlist"), null, null, null, ComposableLambdaKt.composableLambda(composerImpl, 655513659, true, new SupportListItemContent(content)), false, composerImpl, 12586424, 368);
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new SupportListContentUpdate(supportComposables, content, i);

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ThemedContentLambda extends Lambda implements Function2
 {
@@ -33,7 +34,7 @@ public final class ThemedContentLambda extends Lambda implements Function2
             // surrounding direction.
             ComposeValueProviders.provide(new ProvidedValue[] {
                     CompositionLocals.layoutDirection.provides(LayoutDirection.Rtl)
-            }, ComposeLambdasKt.rememberComposableLambda(composable, -1301118428, new ThemedContentBody(modifier, theme)), composable, 56);
+            }, ComposableLambdaKt.composableLambda(composable, -1301118428, true, new ThemedContentBody(modifier, theme)), composable, 56);
         }
         return Unit.INSTANCE;
     }

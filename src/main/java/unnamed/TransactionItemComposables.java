@@ -19,6 +19,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class TransactionItemComposables {
 
@@ -477,7 +478,7 @@ public final class TransactionItemComposables {
         }
         // (flags >> 3) & 112 moves the shape's change bits (7-9) into the second-parameter slot
         // (4-6) for card.
-        Cards.card(ClickableKt.c(cardModifier, clickable, new ClickAction(), 6), cardShape, Color.cardBackground, 0.0f, ComposeLambdasKt.composableLambda(composerImpl, 594560504, new ContentLambda()), composerImpl, ((flags >> 3) & 112) | 1573248, 56);
+        Cards.card(ClickableKt.c(cardModifier, clickable, new ClickAction(), 6), cardShape, Color.cardBackground, 0.0f, ComposableLambdaKt.composableLambda(composerImpl, 594560504, true, new ContentLambda()), composerImpl, ((flags >> 3) & 112) | 1573248, 56);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final Shape restartShape = cardShape;

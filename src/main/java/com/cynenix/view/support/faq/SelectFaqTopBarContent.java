@@ -5,11 +5,11 @@ import unnamed.TopBarKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.o61;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import unnamed.wp0;
 import unnamed.wp0$b;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Two-argument composable lambda that draws the top bar with a back icon, the screen title and a
@@ -36,7 +36,7 @@ public final class SelectFaqTopBarContent extends Lambda implements Function2 {
          // unbalanced.
          composer.startReplaceableGroup(-1495918450);
          composer.startReplaceableGroup(-1209974531);
-         String description = o61.y(com.cynenix.latitudeapp.R.string.nav_icon_back_description, composer);
+         String description = StringResources_androidKt.stringResource(com.cynenix.latitudeapp.R.string.nav_icon_back_description, composer, 0);
          composer.endReplaceableGroup();
          TopBarIcon icon = new TopBarIcon(com.cynenix.latitudeapp.R.drawable.ic_back, description);
          composer.endReplaceableGroup();
