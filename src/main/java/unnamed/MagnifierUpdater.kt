@@ -1,8 +1,6 @@
 package unnamed
 
 import android.view.View
-import androidx.compose.runtime.MutableState as zc4
-import kotlin.Unit
 
 class MagnifierUpdater(
     private val magnifierCreator: h45,

@@ -2,8 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.MutableState as zc4
-import kotlin.Unit
 
 class CommonRippleIndicationInstance(
     val bounded: Boolean,

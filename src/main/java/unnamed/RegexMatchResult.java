@@ -3,9 +3,6 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Matcher;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a matcher. Group views read the matcher on each access, so they reflect its current state.
@@ -36,7 +33,7 @@ public final class RegexMatchResult {
          }
 
          public Iterator iterator() {
-            final class GroupAtIndex extends Lambda implements Function1 {
+            final class GroupAtIndex extends tb3 implements zc2 {
                public GroupAtIndex() {
                   super(1);
                }
@@ -92,7 +89,7 @@ public final class RegexMatchResult {
       }
 
       d0 groups = groupList;
-      Intrinsics.checkNotNull(groups);
+      nz2.c(groups);
       return groups;
    }
 }

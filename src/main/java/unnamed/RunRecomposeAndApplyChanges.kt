@@ -5,7 +5,6 @@ import androidx.compose.runtime.MonotonicFrameClock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
-import kotlin.Unit
 
 /**
  * The five scope buffers are fields reused across frames; every failure path calls clearAll, so
