@@ -28,8 +28,8 @@ public abstract class InjectingActivity extends BaseActivity implements Generate
      * Wraps the default factory so that injected view models can be created.
      */
     @Override
-    public final w.b getDefaultViewModelProviderFactory() {
-        w.b defaultFactory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         // The factory set is fetched from this activity's entry point on every call.
         ViewModelFactories.FactorySet factorySet =
                 ((ViewModelFactories.ActivityEntryPoint) EntryPointLookup.get(ViewModelFactories.ActivityEntryPoint.class, this)).factories();
@@ -67,7 +67,7 @@ public abstract class InjectingActivity extends BaseActivity implements Generate
         // Otherwise viewModel stays null.
         if (getApplication() instanceof ComponentManager) {
             ActivityComponentProvider provider = componentManager().provider;
-            viewModel = new w(provider.activity,
+            viewModel = new ViewModelProvider(provider.activity,
                     new ActivityComponentFactory(provider.owner))
                     .a(ActivityComponentProvider.ComponentViewModel.class).savedStateHandle;
             // Extras are filled only when not yet set, and onDestroy clears them again.

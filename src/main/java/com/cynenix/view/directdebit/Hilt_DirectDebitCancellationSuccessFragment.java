@@ -62,7 +62,7 @@ public abstract class Hilt_DirectDebitCancellationSuccessFragment extends LfsFra
     }
 
     @Override
-    public final w.b getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped so that injected view models can be created.
         return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }

@@ -63,7 +63,7 @@ public abstract class Hilt_DirectDebitExistingFragment extends LfsFragment imple
     }
 
     @Override
-    public final w.b getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models come from the injection framework.
         return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }

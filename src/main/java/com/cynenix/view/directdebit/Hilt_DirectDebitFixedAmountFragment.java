@@ -62,7 +62,7 @@ public abstract class Hilt_DirectDebitFixedAmountFragment extends LfsFragment im
     }
 
     @Override
-    public final w.b getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped so injected view models can be constructed.
         return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }

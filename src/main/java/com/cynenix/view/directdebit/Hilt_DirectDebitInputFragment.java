@@ -62,7 +62,7 @@ public abstract class Hilt_DirectDebitInputFragment extends LfsFragment implemen
     }
 
     @Override
-    public final w.b getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be supplied by injection.
         return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }

@@ -63,7 +63,7 @@ public abstract class Hilt_ForceUpdateFragment extends LfsFragment implements Ge
     }
 
     @Override
-    public final w.b getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return HiltViewModelFactories.createInternal(this, super.getDefaultViewModelProviderFactory());
     }
 

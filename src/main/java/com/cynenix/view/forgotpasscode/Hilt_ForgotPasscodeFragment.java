@@ -63,7 +63,7 @@ public abstract class Hilt_ForgotPasscodeFragment extends LfsFragment implements
     }
 
     @Override
-    public final w.b getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return HiltViewModelFactories.createInternal(this, super.getDefaultViewModelProviderFactory());
     }
 

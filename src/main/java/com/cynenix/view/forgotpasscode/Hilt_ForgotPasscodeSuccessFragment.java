@@ -63,7 +63,7 @@ public abstract class Hilt_ForgotPasscodeSuccessFragment extends LfsFragment imp
     }
 
     @Override
-    public final w.b getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return HiltViewModelFactories.createInternal(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -42,7 +42,7 @@ public abstract class Hilt_LinkAccountFragment extends LfsFragment implements Ge
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final w.b getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

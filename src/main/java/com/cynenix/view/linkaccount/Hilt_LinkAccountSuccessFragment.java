@@ -38,7 +38,7 @@ public abstract class Hilt_LinkAccountSuccessFragment extends LfsFragment implem
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final w.b getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -42,7 +42,7 @@ public abstract class Hilt_BaseFaqFragment extends LfsFragment implements Genera
    }
 
    @Override
-   public final w.b getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 

@@ -42,7 +42,7 @@ public abstract class Hilt_SupportSelectFaqSectionFragment extends LfsFragment i
    }
 
    @Override
-   public final w.b getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // The default factory is passed through DefaultViewModelFactories.a, and ViewModels from the default provider use
       // whatever that returns.
       return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
