@@ -5,7 +5,7 @@ import retrofit2.Response as i06
 open class ErrorMapper {
 
     fun <T> map(response: i06<T>): NetworkResult.Error {
-        val responseCode = ResponseCode(response.a())
+        val responseCode = ResponseCode(response.code())
         // A non-null result from mapCustom wins; null falls back to the default mapping.
         val custom = mapCustom(responseCode, response)
         return custom ?: mapDefault(responseCode, response)

@@ -30,7 +30,7 @@ data class LfsApiError(
                     apiErrorMoshiAdapter.a(
                         y43(
                             requireNotNull(
-                                response.c?.source()
+                                response.errorBody()?.source()
                             )
                         )
                     )
