@@ -27,12 +27,12 @@ internal fun ResponseCode.toErrorType(): NetworkResult.ErrorType = when (this) {
 }
 
 /**
- * Any body is ignored: b() being true alone means success, otherwise the mapper builds the Error.
+ * Any body is ignored: isSuccessful being true alone means success, otherwise the mapper builds the Error.
  */
 fun <T> i06<T>.toNoContentResult(
     errorMapper: ErrorMapper = ErrorMapper()
 ): NetworkResult<Unit> {
-    return when (b()) {
+    return when (isSuccessful) {
         true -> NetworkResult.Success(Unit)
         else -> errorMapper.map(this)
     }
@@ -46,8 +46,8 @@ fun <T, K : Any> i06<T>.toResult(
     errorMapper: ErrorMapper = ErrorMapper(),
     transformer: (T) -> K
 ): NetworkResult<K> {
-    // A null b always goes to errorMapper; transformer runs only on a non-null value.
-    val value = b
+    // A null body() always goes to errorMapper; transformer runs only on a non-null value.
+    val value = body()
     return when {
         value != null -> NetworkResult.Success(transformer(value))
         else -> errorMapper.map(this)
