@@ -3,7 +3,7 @@ package com.cynenix.repositories.common
 import com.cynenix.repositories.JsonConfig
 import com.squareup.moshi.JsonAdapter as a43
 import retrofit2.Response as i06
-import unnamed.y43
+import com.squareup.moshi.JsonReader
 
 data class LfsApiError(
     val status: Int,
@@ -18,7 +18,7 @@ data class LfsApiError(
          * Created once in the companion and shared by every fromResponse call.
          */
         private val apiErrorMoshiAdapter: a43<LfsApiError> =
-            JsonConfig.moshi.a(LfsApiError::class.java)
+            JsonConfig.moshi.adapter(LfsApiError::class.java)
 
         /**
          * Returns null instead of throwing when the source read is null or parsing fails for any
@@ -27,8 +27,8 @@ data class LfsApiError(
         fun <T> fromResponse(response: i06<T>): LfsApiError? {
             return try {
                 run {
-                    apiErrorMoshiAdapter.a(
-                        y43(
+                    apiErrorMoshiAdapter.fromJson(
+                        JsonReader.of(
                             requireNotNull(
                                 response.errorBody()?.source()
                             )
