@@ -21,7 +21,6 @@ import unnamed.ProductFlowMapper
 import unnamed.ToMakePaymentAction
 import unnamed.observe
 import unnamed.resolveString
-import kotlinx.coroutines.flow.flow
 
 @AndroidEntryPoint
 class PlanDetailFragment : Hilt_PlanDetailFragment() {

@@ -19,7 +19,6 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import com.cynenix.databinding.FragmentSelectWalletBinding
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.flow.flow
 
 @AndroidEntryPoint
 class SelectWalletFragment : Hilt_SelectWalletFragment() {

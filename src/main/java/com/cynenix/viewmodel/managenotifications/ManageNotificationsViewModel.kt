@@ -22,7 +22,6 @@ import unnamed.GetNotificationPreferencesForAccountsUseCase.GetPreferencesResult
 import unnamed.PersonalDetailsForAccountsUseCase
 import unnamed.PreferenceUpdate
 import unnamed.UpdateNotificationPreferencesUseCase
-import kotlinx.coroutines.flow.update
 
 /**
  * ViewModel for the Manage Notifications screen.

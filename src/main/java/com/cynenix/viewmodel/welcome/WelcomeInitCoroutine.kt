@@ -9,7 +9,6 @@ import unnamed.AuthFlow
 import unnamed.ErrorMessage
 import unnamed.NoticeMapper
 import unnamed.ViewModelScopes
-import kotlinx.coroutines.flow.flow
 
 internal suspend fun WelcomeInitCoroutine(model: WelcomeViewModel)
 {

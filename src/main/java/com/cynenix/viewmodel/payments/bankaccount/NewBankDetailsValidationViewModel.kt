@@ -1,7 +1,7 @@
 package com.cynenix.viewmodel.payments.bankaccount
 
 import androidx.lifecycle.ViewModel
-import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.flow.MutableStateFlow as mutableStateOf
 
 class NewBankDetailsValidationViewModel : ViewModel() {
 
