@@ -46,7 +46,6 @@ import unnamed.UpdateOptions
 import unnamed.createRequest
 import unnamed.navController
 import unnamed.navigateTo
-import kotlinx.coroutines.flow.filterIsInstance
 
 /**
  * Request codes routed in onActivityResult; each must differ from the others and from 12458.

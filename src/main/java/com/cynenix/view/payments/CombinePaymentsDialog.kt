@@ -20,7 +20,6 @@ import unnamed.ScopeFactory
 import unnamed.setHtml
 import unnamed.setTint
 import unnamed.toCurrency
-import kotlinx.coroutines.flow.combine
 
 class CombinePaymentsDialog : BaseBottomSheetDialog(BottomSheetTransition.TRANSITION_FADE) {
 

@@ -35,7 +35,6 @@ import unnamed.debitCardLabel
 import unnamed.iconForDebitCard
 import unnamed.isAccountLocked
 import unnamed.isDebitCardPaymentEnabled
-import kotlinx.coroutines.flow.first
 
 /**
  * Loads the account's payment instruments, maps each one to a menu item, and sets the
