@@ -15,7 +15,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 // Opens the plan details screen when a plan action is collected.
 @DebugMetadata(c = "com.cynenix.view.accountdetail.CreditCardAccountDetailsFragment$initViewModel$4", f = "CreditCardAccountDetailsFragment.kt", l = {}, m = "invokeSuspend")
-public final class AccountDetailNavigationCollector extends SuspendLambda implements Function2 {
+public final class AccountDetailNavigationCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final CreditCardAccountDetailsFragment fragment;
 

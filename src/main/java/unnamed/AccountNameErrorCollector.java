@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
  * Suspend block that takes one Boolean. Each call gets its own instance through create.
  */
 @b41(c = "com.cynenix.view.requestrefund.RequestRefundPaymentInputFragment$initSharedViewModel$2", f = "RequestRefundPaymentInputFragment.kt", l = {}, m = "invokeSuspend")
-public final class AccountNameErrorCollector extends SuspendLambda implements Function2 {
+public final class AccountNameErrorCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean Z$0;
     public final RequestRefundPaymentInputFragment this$0;
 

@@ -14,7 +14,7 @@ import kotlin.reflect.KProperty;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.cynenix.view.payments.bankaccount.AddBankAccountFormFragment$initSharedViewModel$1", f = "AddBankAccountFormFragment.kt", l = {}, m = "invokeSuspend")
-public final class AccountNameErrorCollector2 extends SuspendLambda implements Function2 {
+public final class AccountNameErrorCollector2 extends SuspendLambda implements Function2<Object, Object, Object> {
     final public AddBankAccountFormFragment fragment;
     public boolean showError;
     public AccountNameErrorCollector2(AddBankAccountFormFragment fragment, Continuation2<? super AccountNameErrorCollector2> continuation) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.cynenix.view.activatecard.screens.ActivateCardLayout$FormViewState$1$5$1", f = "ActivateCardLayout.kt", l = {}, m = "invokeSuspend")
-public final class ActivateCardCallbackLambda extends SuspendLambda implements Function2 {
+public final class ActivateCardCallbackLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FormCallback callback;
 
     public ActivateCardCallbackLambda(FormCallback callback, Continuation<? super ActivateCardCallbackLambda> continuation) {

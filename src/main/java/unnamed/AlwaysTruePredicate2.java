@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shared predicate that accepts every anchor state; a null argument throws.
  */
-public final class AlwaysTruePredicate2 extends Lambda implements Function1<AnchorState, Boolean> {
+public final class AlwaysTruePredicate2 extends Lambda<Boolean> implements Function1<AnchorState, Boolean> {
     public static final AlwaysTruePredicate2 INSTANCE = new AlwaysTruePredicate2();
 
     public AlwaysTruePredicate2() {

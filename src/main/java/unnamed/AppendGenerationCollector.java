@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * to state.j.q.
  */
 @b41(c = "androidx.paging.PageFetcherSnapshotState$consumeAppendGenerationIdAsFlow$1", f = "PageFetcherSnapshotState.kt", l = {}, m = "invokeSuspend")
-public final class AppendGenerationCollector extends SuspendLambda implements Function2 {
+public final class AppendGenerationCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final pq4<Object, Object> state;
 
     public AppendGenerationCollector(pq4<Object, Object> snapshotState, Continuation<? super AppendGenerationCollector> continuation) {

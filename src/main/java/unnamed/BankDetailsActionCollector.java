@@ -22,7 +22,7 @@ import androidx.navigation.fragment.NavHostFragment;
  * suspends and finishes with Unit.
  */
 @DebugMetadata(c = "com.cynenix.view.payments.bankaccount.ConfirmNewBankDetailsFragment$renderViewAction$3", f = "ConfirmNewBankDetailsFragment.kt", l = {}, m = "invokeSuspend")
-public final class BankDetailsActionCollector extends SuspendLambda implements Function2 {
+public final class BankDetailsActionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final ConfirmNewBankDetailsViewModel.Effect action;
     public final ConfirmNewBankDetailsFragment fragment;

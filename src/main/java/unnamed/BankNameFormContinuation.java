@@ -16,7 +16,7 @@ import kotlin.reflect.KProperty;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.cynenix.view.payments.bankaccount.AddBankAccountFormFragment$renderForm$4", f = "AddBankAccountFormFragment.kt", l = {}, m = "invokeSuspend")
-public final class BankNameFormContinuation extends SuspendLambda implements Function2 {
+public final class BankNameFormContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object errorMessage;
   public final AddBankAccountFormFragment fragment;
 

@@ -22,7 +22,7 @@ import kotlin.Unit;
     l = {},
     m = "invokeSuspend"
 )
-public final class BsbErrorContinuation extends SuspendLambda implements Function2
+public final class BsbErrorContinuation extends SuspendLambda implements Function2<Object, Object, Object>
 {
     // Set from the Boolean each time a value is collected; only true changes the UI.
     public boolean showBsbError;

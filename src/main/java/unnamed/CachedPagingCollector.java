@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 @DebugMetadata(c = "androidx.paging.CachedPagingDataKt$cachedIn$4", f = "CachedPagingData.kt", l = {109}, m = "invokeSuspend")
-public final class CachedPagingCollector extends SuspendLambda implements Function2 {
+public final class CachedPagingCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public CachedPagingCollector(Continuation continuation) {
         super(2, continuation);

@@ -14,7 +14,7 @@ import kotlin.reflect.KProperty;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.cynenix.view.support.changepassword.ChangePasswordFragment$initScreen$14", f = "ChangePasswordFragment.kt", l = {}, m = "invokeSuspend")
-public final class ChangePasswordSuspendLambda extends SuspendLambda implements Function2 {
+public final class ChangePasswordSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final ChangePasswordFragment fragment;
 

@@ -25,7 +25,7 @@ import androidx.navigation.fragment.NavHostFragment;
  * other action types are ignored.
  */
 @DebugMetadata(c = "com.cynenix.view.accountdetail.CreditCardAccountDetailsFragment$initViewModel$1", f = "CreditCardAccountDetailsFragment.kt", l = {}, m = "invokeSuspend")
-public final class CreditCardAccountDetailsCollector extends SuspendLambda implements Function2 {
+public final class CreditCardAccountDetailsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object uiState;
     public final CreditCardAccountDetailsFragment fragment;
 

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * COROUTINE_SUSPENDED is never returned.
  */
 @DebugMetadata(c = "com.cynenix.view.common.CreatePasswordLayout$Layout$1$4$1", f = "CreatePasswordLayout.kt", l = {}, m = "invokeSuspend")
-public final class FocusRequestEffect extends SuspendLambda implements Function2 {
+public final class FocusRequestEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final FocusRequester focusRequester;
 

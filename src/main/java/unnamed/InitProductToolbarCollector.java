@@ -19,7 +19,7 @@ import kotlin.Unit;
  * makes the navigation button navigate up.
  */
 @DebugMetadata(c = "com.cynenix.view.cardpin.LegacyChangePinFragment$initProductToolbar$1", f = "LegacyChangePinFragment.kt", l = {}, m = "invokeSuspend")
-public final class InitProductToolbarCollector extends SuspendLambda implements Function2 {
+public final class InitProductToolbarCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object value;
     public final LegacyChangePinFragment fragment;

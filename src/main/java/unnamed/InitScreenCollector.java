@@ -10,7 +10,7 @@ import kotlin.reflect.KProperty;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.cynenix.view.linkaccount.LinkAccountFragment$initScreen$8", f = "LinkAccountFragment.kt", l = {}, m = "invokeSuspend")
-public final class InitScreenCollector extends SuspendLambda implements Function2 {
+public final class InitScreenCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean isValid;
     public final LinkAccountFragment fragment;
 

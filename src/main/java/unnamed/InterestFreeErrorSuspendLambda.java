@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Handles states emitted by the full-screen error dialog for an interest-free error event.
  */
 @DebugMetadata(c = "com.cynenix.view.accountdetail.CreditCardAccountDetailsFragment$showInterestFreeError$4", f = "CreditCardAccountDetailsFragment.kt", l = {}, m = "invokeSuspend")
-public final class InterestFreeErrorSuspendLambda extends SuspendLambda implements Function2 {
+public final class InterestFreeErrorSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final CardTransactionsSubViewModel.UiEvent.ShowInterestFreeError $this_run;
 

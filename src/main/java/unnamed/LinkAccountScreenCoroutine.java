@@ -14,7 +14,7 @@ import kotlin.Unit;
         m = "invokeSuspend",
         c = "com.cynenix.view.linkaccount.LinkAccountFragment$initScreen$5"
 )
-public final class LinkAccountScreenCoroutine extends SuspendLambda implements Function2 {
+public final class LinkAccountScreenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int tabIndex;
     public final LinkAccountFragment fragment;
 

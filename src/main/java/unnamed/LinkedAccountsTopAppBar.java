@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Action slot of the linked-accounts top bar, which shows a Skip text button unless the screen is
  * loading.
  */
-public final class LinkedAccountsTopAppBar extends Lambda implements Function3<TopAppBarScope, Composer, Integer, Unit> {
+public final class LinkedAccountsTopAppBar extends Lambda<Unit> implements Function3<TopAppBarScope, Composer, Integer, Unit> {
     public final Function0<Unit> $onSkip;
     public final LinkedAccountsFinderViewModel.State $state;
 

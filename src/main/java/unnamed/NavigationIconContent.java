@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Top bar for the terms screen, with a close icon that has a localized description, a localized
  * title and the navigation callback.
  */
-public final class NavigationIconContent extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class NavigationIconContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final Function0<Unit> $onNavigationClick;
 
     public NavigationIconContent(Function0<Unit> function0) {

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Suspend lambda with no suspension points. It returns whatever block produces each time it runs.
  */
 @b41(c = "androidx.paging.Pager$flow$2", f = "Pager.kt", l = {}, m = "invokeSuspend")
-public final class PagerFlowContinuation extends SuspendLambda implements Function1 {
+public final class PagerFlowContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final Function0<us4<Object, Object>> block;
 
     public PagerFlowContinuation(Function0<? extends us4<Object, Object>> factory, Continuation<? super PagerFlowContinuation> continuation) {

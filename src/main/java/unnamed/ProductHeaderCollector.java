@@ -27,7 +27,7 @@ import androidx.navigation.fragment.NavHostFragment;
  * that state and never suspends.
  */
 @DebugMetadata(c = "com.cynenix.view.payments.SelectPaymentAmountFragment$initProductHeader$1$1", f = "SelectPaymentAmountFragment.kt", l = {}, m = "invokeSuspend")
-public final class ProductHeaderCollector extends SuspendLambda implements Function2 {
+public final class ProductHeaderCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final SelectPaymentAmountFragment this$0;
 

@@ -20,7 +20,7 @@ import kotlin.Unit;
  * completes with Unit.
  */
 @CoroutineMetadata(c = "com.cynenix.view.reducecredit.ReduceCreditUnavailableFragment$initProductHeader$1$1", f = "ReduceCreditUnavailableFragment.kt", l = {}, m = "invokeSuspend")
-public final class ProductHeaderCoroutine extends SuspendLambda implements Function2 {
+public final class ProductHeaderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object productState;
     public final ReduceCreditUnavailableFragment fragment;
 

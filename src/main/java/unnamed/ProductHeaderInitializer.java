@@ -18,7 +18,7 @@ import kotlin.reflect.KProperty;
 import kotlin.coroutines.Continuation;
 
 @b41(c = "com.cynenix.view.pushprovisioning.TokenProvisioningRequestorsFragment$initProductHeader$1$1", f = "TokenProvisioningRequestorsFragment.kt", l = {}, m = "invokeSuspend")
-public final class ProductHeaderInitializer extends SuspendLambda implements Function2 {
+public final class ProductHeaderInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final TokenProvisioningRequestorsFragment fragment;
 

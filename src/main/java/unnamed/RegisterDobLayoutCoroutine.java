@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.cynenix.view.register.layouts.RegisterPersonalDetailDobFormLayout$Layout$2$1$5$1", f = "RegisterPersonalDetailDobFormLayout.kt", l = {}, m = "invokeSuspend")
-public final class RegisterDobLayoutCoroutine extends SuspendLambda implements Function2 {
+public final class RegisterDobLayoutCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DobFormState dobFormState;
 
     public RegisterDobLayoutCoroutine(DobFormState dobFormState, Continuation<? super RegisterDobLayoutCoroutine> continuation) {

@@ -13,7 +13,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.cynenix.view.payments.PaymentMethodDetailsRowViewHolders$RevealItemViewHolder$bind$1$1", f = "PaymentMethodDetailsRowViewHolders.kt", l = {}, m = "invokeSuspend")
-public final class RevealItemBindContinuation extends SuspendLambda implements Function2 {
+public final class RevealItemBindContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object revealedValue;
     public final AccountBinding binding;
     public final PaymentMethodDetailsDialogViewModel.PaymentItem.RevealableElement element;

@@ -28,7 +28,7 @@ import kotlin.Unit;
  * and text and disclaimer colors.
  */
 @DebugMetadata(c = "com.cynenix.view.payments.ReviewPaymentFragment$renderProductHeader$1$1", f = "ReviewPaymentFragment.kt", l = {}, m = "invokeSuspend")
-public final class ReviewPaymentHeaderCoroutine extends SuspendLambda implements Function2 {
+public final class ReviewPaymentHeaderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final ReviewPaymentFragment this$0;
 

@@ -24,7 +24,7 @@ import kotlin.Unit;
  * never suspends and returns Unit directly.
  */
 @CoroutineInfo(c = "com.cynenix.view.payments.ReviewPaymentFragment$renderViewState$2$5", f = "ReviewPaymentFragment.kt", l = {}, m = "invokeSuspend")
-public final class ReviewPaymentRenderer extends SuspendLambda implements Function2 {
+public final class ReviewPaymentRenderer extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ReviewPaymentFragment this$0;
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class SequenceIndexOutOfRange extends Lambda implements Function1<Object, Object> {
+public final class SequenceIndexOutOfRange extends Lambda<Object> implements Function1<Object, Object> {
     public final int $index;
 
     public SequenceIndexOutOfRange(int i) {

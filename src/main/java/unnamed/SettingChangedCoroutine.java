@@ -15,7 +15,7 @@ import kotlin.Unit;
         m = "invokeSuspend",
         c = "com.cynenix.viewmodel.manageaccount.subviewmodels.SummarySettingSubViewModel$onSettingChanged$1"
 )
-public final class SettingChangedCoroutine extends SuspendLambda implements Function2 {
+public final class SettingChangedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SummarySettingItemProvider viewModel;
     public final String settingKey;
     public final WalletStatusMapper.BalanceType balanceType;

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Suspend-lambda body that never suspends; it only reports whether consent is still missing.
  */
 @b41(c = "com.cynenix.view.pushprovisioning.TokenProvisioningConsentFragment$showOtp$4", f = "TokenProvisioningConsentFragment.kt", l = {}, m = "invokeSuspend")
-public final class ShowOtpContinuation extends SuspendLambda implements Function2 {
+public final class ShowOtpContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   public final TokenProvisioningConsentFragment fragment;
 
   public ShowOtpContinuation(TokenProvisioningConsentFragment fragment, Continuation<? super ShowOtpContinuation> continuation) {

@@ -9,7 +9,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.cynenix.view.manageaccount.ManageCardsFragment$renderSoftLockViewAction$1", f = "ManageCardsFragment.kt", l = {}, m = "invokeSuspend")
-public final class SoftLockViewActionCollector extends SuspendLambda implements Function2 {
+public final class SoftLockViewActionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SoftLockViewModel.Action action;
 
     public SoftLockViewActionCollector(SoftLockViewModel.Action action, Continuation<? super SoftLockViewActionCollector> continuation) {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.cynenix.repositories.storage.RealStorageRepository$storeBitmap$2", f = "StorageRepository.kt", l = {}, m = "invokeSuspend")
-public final class StoreBitmapAction extends SuspendLambda implements Function2 {
+public final class StoreBitmapAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocalStorage storage;
     public final Integer scale;
     public final Bitmap bitmap;

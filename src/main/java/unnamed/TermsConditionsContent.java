@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Scaffold body, a column with the terms text, the AU and NZ choice fields, and an Agree button
  * pinned to the bottom.
  */
-public final class TermsConditionsContent extends Lambda implements Function3<ContentState, Composer, Integer, Unit> {
+public final class TermsConditionsContent extends Lambda<Unit> implements Function3<ContentState, Composer, Integer, Unit> {
     public final RegisterTermsConditionsViewModel.ViewDetails $details;
     public final Function0<Unit> $onTermsAccepted;
 

@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.cynenix.view.login.layouts.PasswordAuthLayout$Layout$1$4$1", f = "PasswordAuthLayout.kt", l = {}, m = "invokeSuspend")
-public final class TooltipVisibilityEffect extends SuspendLambda implements Function2 {
+public final class TooltipVisibilityEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState<Boolean> tooltipVisible;
 
     public TooltipVisibilityEffect(MutableState<Boolean> tooltipVisible, Continuation<? super TooltipVisibilityEffect> continuation) {

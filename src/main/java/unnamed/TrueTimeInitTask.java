@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Coroutine body that initialises the TrueTime client once. The stored service is not read here.
  */
 @DebugMetadata(c = "com.cynenix.repositories.time.RealTimeService$1", f = "TimeService.kt", l = {}, m = "invokeSuspend")
-public final class TrueTimeInitTask extends SuspendLambda implements Function2 {
+public final class TrueTimeInitTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RealTimeService service;
 
     public TrueTimeInitTask(RealTimeService service, Continuation2<? super TrueTimeInitTask> continuation) {

@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
  * UpdateEmailFormTask for the fragment's view model.
  */
 @b41(c = "com.cynenix.view.personaldetails.email.UpdateEmailFormFragment$renderUpdateEmailState$2", f = "UpdateEmailFormFragment.kt", l = {}, m = "invokeSuspend")
-public final class UpdateEmailStateCollector extends SuspendLambda implements Function2 {
+public final class UpdateEmailStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UpdateEmailFormFragment fragment;
 
     public UpdateEmailStateCollector(UpdateEmailFormFragment updateEmailFormFragment, Continuation<? super UpdateEmailStateCollector> continuation) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.cynenix.view.linkaccount.LinkAccountSuccessFragment$renderViewDetails$1", f = "LinkAccountSuccessFragment.kt", l = {}, m = "invokeSuspend")
-public final class WalletStateCollector extends SuspendLambda implements Function2 {
+public final class WalletStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LinkAccountSuccessViewModel.ViewDetails $walletState;
     public final LinkAccountSuccessFragment this$0;
 

@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
  * then closes the dialog.
  */
 @b41(c = "com.cynenix.view.payments.EnterPaymentAmountDialog$renderViewAction$1", f = "EnterPaymentAmountDialog.kt", l = {}, m = "invokeSuspend")
-public final class EnterPaymentAmountRenderAction extends SuspendLambda implements Function2 {
+public final class EnterPaymentAmountRenderAction extends SuspendLambda implements Function2<Object, Object, Object> {
     // Holds the argument passed to create. invokeSuspend casts it to OverdueChoice.
     public Object value;
 

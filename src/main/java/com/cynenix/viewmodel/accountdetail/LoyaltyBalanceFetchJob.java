@@ -21,7 +21,7 @@ import kotlinx.coroutines.BuildersKt;
     l = {},
     m = "invokeSuspend"
 )
-public final class LoyaltyBalanceFetchJob extends SuspendLambda implements Function2 {
+public final class LoyaltyBalanceFetchJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final CardLoyaltyBalanceSubViewModel viewModel;
 

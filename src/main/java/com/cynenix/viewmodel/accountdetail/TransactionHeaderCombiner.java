@@ -20,7 +20,7 @@ import kotlin.Unit;
     l = {},
     m = "invokeSuspend"
 )
-public final class TransactionHeaderCombiner extends SuspendLambda implements Function3 {
+public final class TransactionHeaderCombiner extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
   public CardTransactionListItem.Item previous;
 

@@ -16,7 +16,7 @@ import kotlin.Unit;
     l = {},
     m = "invokeSuspend"
 )
-public final class TransactionItemMapper extends SuspendLambda implements Function2 {
+public final class TransactionItemMapper extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public java.lang.Object item;
 

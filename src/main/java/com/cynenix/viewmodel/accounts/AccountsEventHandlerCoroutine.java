@@ -14,7 +14,7 @@ import kotlin.Unit;
 import unnamed.ViewedPage;
 
 @DebugMetadata(c = "com.cynenix.viewmodel.accounts.AccountsViewModel$onEvent$1", f = "AccountsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AccountsEventHandlerCoroutine extends SuspendLambda implements Function2 {
+public final class AccountsEventHandlerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final AccountsViewModel viewModel;
 

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import unnamed.nn1;
 
 @DebugMetadata(c = "com.cynenix.viewmodel.accounts.AccountsViewModel$toMode$2", f = "AccountsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ToModeCombineCoroutine extends SuspendLambda implements Function3 {
+public final class ToModeCombineCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public AccountsViewModel.ViewState nextState;
     public AccountsViewModel.ViewState previousState;
 

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 // Enabled only when both input flags are true.
 @DebugMetadata(c = "com.cynenix.viewmodel.linkaccount.LinkAccountViewModel$linkAccountEnabled$2$1", f = "LinkAccountViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LinkAccountEnabledCombiner extends SuspendLambda implements Function3 {
+public final class LinkAccountEnabledCombiner extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean first;
     public boolean second;
 

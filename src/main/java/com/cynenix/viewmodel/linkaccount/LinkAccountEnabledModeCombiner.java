@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 // The third flag only counts while the view model is linking.
 @DebugMetadata(c = "com.cynenix.viewmodel.linkaccount.LinkAccountViewModel$linkAccountEnabled$2$2", f = "LinkAccountViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LinkAccountEnabledModeCombiner extends SuspendLambda implements Function4 {
+public final class LinkAccountEnabledModeCombiner extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public boolean first;
     public boolean second;
     public boolean third;

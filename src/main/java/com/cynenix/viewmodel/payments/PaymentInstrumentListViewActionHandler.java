@@ -116,7 +116,7 @@ public final class PaymentInstrumentListViewActionHandler {
 
     // Runs the contact action when the dialog reports its link was clicked.
     @DebugMetadata(c = "com.cynenix.viewmodel.payments.PaymentInstrumentListViewActionHandler$renderTerminalError$1$1$1", f = "PaymentInstrumentListViewActionHandler.kt", l = {}, m = "invokeSuspend")
-    static final class TerminalErrorCollector extends SuspendLambda implements Function2 {
+    static final class TerminalErrorCollector extends SuspendLambda implements Function2<Object, Object, Object> {
         Object value;
         final PaymentInstrumentSubViewModel.PaymentInstrumentEvent.TerminalError viewAction;
 

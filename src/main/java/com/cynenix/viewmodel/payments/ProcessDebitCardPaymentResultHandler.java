@@ -18,7 +18,7 @@ import kotlin.Unit;
  * view model's mutableState.
  */
 @DebugMetadata(c = "com.cynenix.viewmodel.payments.ProcessDebitCardPaymentViewModel$processDebitCardPayment$2", f = "ProcessDebitCardPaymentViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ProcessDebitCardPaymentResultHandler extends SuspendLambda implements Function2 {
+public final class ProcessDebitCardPaymentResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final ProcessDebitCardPaymentViewModel viewModel;
 

@@ -18,7 +18,7 @@ import kotlin.Unit;
  * when it is launched, so edits made before it runs are included in the refund.
  */
 @DebugMetadata(c = "com.cynenix.viewmodel.requestrefund.RequestRefundPaymentInputViewModel$processRequest$1", f = "RequestRefundPaymentInputViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ProcessRequestCoroutine extends SuspendLambda implements Function2 {
+public final class ProcessRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Currency $currency;
     public final RefundReason $reason;
     public final RequestRefundPaymentInputViewModel viewModel;

@@ -17,7 +17,7 @@ import kotlin.Unit;
  * each.
  */
 @DebugMetadata(c = "com.cynenix.viewmodel.support.hardship.HardshipApplicationContactDetailsManualEntryViewModel$init$1", f = "HardshipApplicationContactDetailsManualEntryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ContactDetailsInitCollector extends SuspendLambda implements Function2 {
+public final class ContactDetailsInitCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final HardshipApplicationContactDetailsManualEntryViewModel viewModel;
 

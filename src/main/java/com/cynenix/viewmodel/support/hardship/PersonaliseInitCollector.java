@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Ignores the emitted state value and sends CloseAction for every emission it receives.
  */
 @DebugMetadata(c = "com.cynenix.viewmodel.support.hardship.HardshipApplicationPersonaliseViewModel$init$1", f = "HardshipApplicationPersonaliseViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PersonaliseInitCollector extends SuspendLambda implements Function2 {
+public final class PersonaliseInitCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HardshipApplicationPersonaliseViewModel viewModel;
 
     public PersonaliseInitCollector(HardshipApplicationPersonaliseViewModel model, Continuation<? super PersonaliseInitCollector> continuation) {

@@ -17,7 +17,7 @@ import kotlin.Unit;
  * region. AU alone or NZ alone also pushes that region into regionInputFlow.
  */
 @DebugMetadata(c = "com.cynenix.viewmodel.support.hardship.HardshipApplicationPersonaliseViewModel$init$2", f = "HardshipApplicationPersonaliseViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PersonaliseRegionCollector extends SuspendLambda implements Function2 {
+public final class PersonaliseRegionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final HardshipApplicationPersonaliseViewModel viewModel;
 

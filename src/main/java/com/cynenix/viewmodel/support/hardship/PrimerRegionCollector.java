@@ -17,7 +17,7 @@ import kotlin.Unit;
  * closes. A list with neither region sends nothing.
  */
 @DebugMetadata(c = "com.cynenix.viewmodel.support.hardship.HardshipApplicationPrimerViewModel$init$1", f = "HardshipApplicationPrimerViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PrimerRegionCollector extends SuspendLambda implements Function2 {
+public final class PrimerRegionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final HardshipApplicationPrimerViewModel viewModel;
 

@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Sends one analytics screen view and one accounts action for each emitted account list.
  */
 @DebugMetadata(c = "com.cynenix.viewmodel.support.hardship.HardshipApplicationSelectAccountsViewModel$init$2", f = "HardshipApplicationSelectAccountsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SelectAccountsCollector extends SuspendLambda implements Function2 {
+public final class SelectAccountsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final HardshipApplicationSelectAccountsViewModel viewModel;
 

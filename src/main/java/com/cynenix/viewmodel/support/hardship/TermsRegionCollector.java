@@ -17,7 +17,7 @@ import kotlin.Unit;
  * alone emits ShowCredit. An empty list, or one with neither region, emits nothing.
  */
 @DebugMetadata(c = "com.cynenix.viewmodel.support.hardship.HardshipApplicationTermsAndConditionsViewModel$init$1", f = "HardshipApplicationTermsAndConditionsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class TermsRegionCollector extends SuspendLambda implements Function2 {
+public final class TermsRegionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final HardshipApplicationTermsAndConditionsViewModel viewModel;
 
