@@ -218,7 +218,7 @@ public final class AccountDetailsComposables {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScopeEndRestartGroup.block = new RestartLabeledValueRow();
+            scopeUpdateScopeEndRestartGroup.updateScope(new RestartLabeledValueRow());
         }
     }
 
@@ -403,7 +403,7 @@ public final class AccountDetailsComposables {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScopeEndRestartGroup.block = new RestartSummarySection();
+            scopeUpdateScopeEndRestartGroup.updateScope(new RestartSummarySection());
         }
     }
 
@@ -500,7 +500,7 @@ public final class AccountDetailsComposables {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScopeEndRestartGroup.block = new RestartPaymentButton();
+            scopeUpdateScopeEndRestartGroup.updateScope(new RestartPaymentButton());
         }
     }
 }

@@ -84,7 +84,7 @@ public final class BrandComposables {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new LogoImageRestart();
+            scope.updateScope(new LogoImageRestart());
         }
     }
 
@@ -123,7 +123,7 @@ public final class BrandComposables {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new PinIconRestart();
+            scope.updateScope(new PinIconRestart());
         }
     }
 }

@@ -268,7 +268,7 @@ public final class ButtonComponents {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new ButtonRestart();
+            scope.updateScope(new ButtonRestart());
         }
     }
 
@@ -319,7 +319,7 @@ public final class ButtonComponents {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new ClickableImageRestart();
+            scope.updateScope(new ClickableImageRestart());
         }
     }
 
@@ -533,7 +533,7 @@ public final class ButtonComponents {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new OutlinedButtonRestart();
+            scope.updateScope(new OutlinedButtonRestart());
         }
     }
 
@@ -670,7 +670,7 @@ public final class ButtonComponents {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new TextButtonRestart();
+            scope.updateScope(new TextButtonRestart());
         }
     }
 
@@ -730,7 +730,7 @@ public final class ButtonComponents {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new ClickableIconRestart();
+            scope.updateScope(new ClickableIconRestart());
         }
     }
 
@@ -767,7 +767,7 @@ public final class ButtonComponents {
         if (scope != null) {
             // The restart block gets the resolved position, so a defaulted START is reused on
             // restart.
-            scope.block = new ButtonIconRestart(painter, position, changed, defaultMask);
+            scope.updateScope(new ButtonIconRestart(painter, position, changed, defaultMask));
         }
     }
 }

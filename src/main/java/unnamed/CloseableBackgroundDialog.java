@@ -191,7 +191,7 @@ public final class CloseableBackgroundDialog {
                 }
             }
             // The restart block calls this function again with the same onClose and content.
-            recomposeScope.block = new RestartLambda();
+            recomposeScope.updateScope(new RestartLambda());
         }
     }
 }

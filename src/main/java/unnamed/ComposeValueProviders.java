@@ -48,7 +48,7 @@ public final class ComposeValueProviders {
                return Unit.INSTANCE;
             }
          }
-         scope.block = new RestartBlock();
+         scope.updateScope(new RestartBlock());
       }
 
    }

@@ -359,7 +359,7 @@ public final class CreatePasswordLayout {
           return Unit.INSTANCE;
         }
       }
-      updateScope.block = new LayoutContent();
+      updateScope.updateScope(new LayoutContent());
     }
   }
 
@@ -602,7 +602,7 @@ public final class CreatePasswordLayout {
           return Unit.INSTANCE;
         }
       }
-      updateScope.block = new PasswordRequirementsContent();
+      updateScope.updateScope(new PasswordRequirementsContent());
     }
   }
 }

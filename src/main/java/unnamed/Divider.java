@@ -85,7 +85,7 @@ public final class Divider {
             // A zero thickness is drawn as a single physical pixel.
             float targetThickness = Dp.areEqual(thickness, 0.0F) ? 1.0F / ((Density) composerImpl.consume(CompositionLocals.localDensity)).getDensity() : thickness;
             composerImpl.endReplaceableGroup();
-            EmptyBox.render(androidx.compose.foundation.c.b(androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.f(resolvedModifier.e(indentModifier)),
+            EmptyBox.render(androidx.compose.foundation.c.b(androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.f(resolvedModifier.then(indentModifier)),
                     targetThickness), color), composerImpl, 0);
         }
         // The restart block captures the resolved values, so a recomposition redraws with the same
@@ -110,7 +110,7 @@ public final class Divider {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new RecomposeBlock();
+            scope.updateScope(new RecomposeBlock());
         }
     }
 }

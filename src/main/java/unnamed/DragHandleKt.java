@@ -116,7 +116,7 @@ public final class DragHandleKt
         final ScopeUpdateScope z = composer2.endRestartGroup();
         if (z != null) {
             // Recomposition replays the call with the resolved color, padding and modifier.
-            z.block = new DragHandleRecompose(changed, defaultMask, color, padding, modifier);
+            z.updateScope(new DragHandleRecompose(changed, defaultMask, color, padding, modifier));
         }
     }
 }

@@ -79,7 +79,7 @@ public final class ErrorMessageKt
         // The restart block is attached only when a scope is returned.
         final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ErrorMessageRestarter(errorText, changed);
+            scope.updateScope(new ErrorMessageRestarter(errorText, changed));
         }
     }
 }

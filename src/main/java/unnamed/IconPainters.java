@@ -128,7 +128,7 @@ public final class IconPainters {
       }
       // Modifier order: caller's modifier, then the size fallback, then the painter drawn with Fit
       // scaling and the color filter, then semantics.
-      DefaultIconContent.draw(androidx.compose.ui.draw.b.a(resolvedModifier.e(baseModifier), painter, null, ContentScale.Companion.fit, 0.0F, colorFilter, 22).e(descriptionMerge), restartComposer, 0);
+      DefaultIconContent.draw(androidx.compose.ui.draw.b.a(resolvedModifier.then(baseModifier), painter, null, ContentScale.Companion.fit, 0.0F, colorFilter, 22).e(descriptionMerge), restartComposer, 0);
       ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
          // The restart passes the resolved modifier and tint but the original $default, so a
@@ -149,7 +149,7 @@ public final class IconPainters {
                return Unit.INSTANCE;
             }
          }
-         scope.block = new RestartBlock();
+         scope.updateScope(new RestartBlock());
       }
    }
 }

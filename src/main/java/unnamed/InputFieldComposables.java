@@ -168,7 +168,7 @@ public final class InputFieldComposables {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new InputFieldRestart();
+            endRestartGroup.updateScope(new InputFieldRestart());
         }
     }
 }

@@ -69,7 +69,7 @@ public final class ItemRendererKt {
                return Unit.INSTANCE;
             }
          }
-         scope.block = new Restart();
+         scope.updateScope(new Restart());
       }
 
    }

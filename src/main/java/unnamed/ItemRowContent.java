@@ -132,7 +132,7 @@ public final class ItemRowContent extends Lambda implements Callback2 {
             // Weight 1 with fill set: the details column takes all row width left after the
             // infographic and chevron.
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
-            companionModifier.e(weightElement);
+            companionModifier.then(weightElement);
             composer.startReplaceableGroup(-483455358);
             LayoutPolicy detailsPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlignment, composer);
             composer.startReplaceableGroup(-1323940314);

@@ -99,7 +99,7 @@ public final class LazyIntervalItemProvider implements androidx.compose.foundati
                     return Unit.INSTANCE;
                 }
             }
-            end.block = new ItemRestart();
+            end.updateScope(new ItemRestart());
         }
     }
 

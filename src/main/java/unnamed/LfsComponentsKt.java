@@ -151,7 +151,7 @@ public final class LfsComponentsKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new RestartBlock();
+            scope.updateScope(new RestartBlock());
         }
     }
 
@@ -188,7 +188,7 @@ public final class LfsComponentsKt {
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Receives the caller's original changed value, not the computed flags.
-            scope.block = new ComponentNameRestartBlock(componentName, changed);
+            scope.updateScope(new ComponentNameRestartBlock(componentName, changed));
         }
     }
 
@@ -246,7 +246,7 @@ public final class LfsComponentsKt {
         }
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextButtonRestartBlock(changed, text, onClick);
+            scope.updateScope(new TextButtonRestartBlock(changed, text, onClick));
         }
     }
 }

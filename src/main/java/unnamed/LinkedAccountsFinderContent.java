@@ -65,7 +65,7 @@ public final class LinkedAccountsFinderContent {
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // On recomposition the block calls this function again with the same result and flags.
-            scope.block = new MessageContentRestart(content, result, $changed);
+            scope.updateScope(new MessageContentRestart(content, result, $changed));
         }
     }
 
@@ -119,7 +119,7 @@ public final class LinkedAccountsFinderContent {
         }
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LoadingContentRestart(content, $changed);
+            scope.updateScope(new LoadingContentRestart(content, $changed));
         }
     }
 
@@ -193,7 +193,7 @@ public final class LinkedAccountsFinderContent {
         }
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LockedContentRestart(content, locked, $changed);
+            scope.updateScope(new LockedContentRestart(content, locked, $changed));
         }
     }
 
@@ -244,7 +244,7 @@ public final class LinkedAccountsFinderContent {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new RestartContent();
+            scope.updateScope(new RestartContent());
         }
     }
 }

@@ -105,7 +105,7 @@ public final class ManageCardsContent {
                 }
             }
 
-            scopeUpdateScope.block = new ScreenUpdate();
+            scopeUpdateScope.updateScope(new ScreenUpdate());
         }
     }
 
@@ -145,11 +145,11 @@ public final class ManageCardsContent {
 
         RecomposeScopeImpl scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new AnimatedIconContentLambda(
+            scopeUpdateScope.updateScope(new AnimatedIconContentLambda(
                     instance,
                     res,
                     i
-            );
+            ));
         }
     }
 
@@ -200,11 +200,11 @@ public final class ManageCardsContent {
 
         RecomposeScopeImpl scopeUpdateScope = StubComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new CardsListContentLambda(
+            scopeUpdateScope.updateScope(new CardsListContentLambda(
                     instance,
                     contentState,
                     i
-            );
+            ));
         }
     }
 
@@ -251,11 +251,11 @@ public final class ManageCardsContent {
 
         RecomposeScopeImpl scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new TextRowContentLambda(
+            scopeUpdateScope.updateScope(new TextRowContentLambda(
                     instance,
                     errorState,
                     i
-            );
+            ));
         }
     }
 
@@ -289,11 +289,11 @@ public final class ManageCardsContent {
 
         RecomposeScopeImpl scopeUpdateScope = StubComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new IconTextRowContentLambda(
+            scopeUpdateScope.updateScope(new IconTextRowContentLambda(
                     instance,
                     noCardsState,
                     i
-            );
+            ));
         }
     }
 
@@ -368,7 +368,7 @@ public final class ManageCardsContent {
 
         RecomposeScopeImpl scopeUpdateScope = StubComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new EmptyStateContentLambda(instance, i);
+            scopeUpdateScope.updateScope(new EmptyStateContentLambda(instance, i));
         }
     }
 }

@@ -260,7 +260,7 @@ public final class NumberPadKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new NumberPadRecompose();
+            endRestartGroup.updateScope(new NumberPadRecompose());
         }
     }
 
@@ -379,7 +379,7 @@ public final class NumberPadKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new ActionButtonRecompose();
+            endRestartGroup.updateScope(new ActionButtonRecompose());
         }
     }
 
@@ -479,7 +479,7 @@ public final class NumberPadKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new DigitButtonRecompose();
+            endRestartGroup.updateScope(new DigitButtonRecompose());
         }
     }
 
@@ -530,7 +530,7 @@ public final class NumberPadKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new PadButtonRecompose();
+            endRestartGroup.updateScope(new PadButtonRecompose());
         }
     }
 

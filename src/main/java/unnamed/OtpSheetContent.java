@@ -71,7 +71,7 @@ public final class OtpSheetContent {
         // restart block is needed.
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ResultContentRestart(content, columnScope, error, onDismiss, changed);
+            scope.updateScope(new ResultContentRestart(content, columnScope, error, onDismiss, changed));
         }
     }
 
@@ -174,7 +174,7 @@ public final class OtpSheetContent {
         }
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LoadingContentRestart(content, loading, changed);
+            scope.updateScope(new LoadingContentRestart(content, loading, changed));
         }
     }
 
@@ -237,7 +237,7 @@ public final class OtpSheetContent {
         }
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemContentRestart(content, item, onPinEntered, changed);
+            scope.updateScope(new ItemContentRestart(content, item, onPinEntered, changed));
         }
     }
 
@@ -301,7 +301,7 @@ public final class OtpSheetContent {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 }

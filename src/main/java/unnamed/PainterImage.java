@@ -75,7 +75,7 @@ public final class PainterImage {
 
         // Semantics are appended after the caller's modifier, and the paint modifier wraps the
         // result.
-        androidx.compose.ui.Modifier paintedModifier = androidx.compose.ui.draw.b.a(im.u(resolvedModifier.e(semanticsModifier)), painter, resolvedAlignment, resolvedScale, resolvedAlpha, resolvedColorFilter, 2);
+        androidx.compose.ui.Modifier paintedModifier = androidx.compose.ui.draw.b.a(im.u(resolvedModifier.then(semanticsModifier)), painter, resolvedAlignment, resolvedScale, resolvedAlpha, resolvedColorFilter, 2);
 
         BoxMeasurePolicy measurePolicy = BoxMeasurePolicy.instance;
 

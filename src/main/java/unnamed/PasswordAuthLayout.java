@@ -49,7 +49,7 @@ public final class PasswordAuthLayout {
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             // Lets recomposition re-run this call with the same text and flags.
-            updateScope.block = new TooltipUpdateBlock(layout, text, changed);
+            updateScope.updateScope(new TooltipUpdateBlock(layout, text, changed));
         }
     }
 
@@ -333,7 +333,7 @@ public final class PasswordAuthLayout {
                     return Unit.INSTANCE;
                 }
             }
-            updateScope.block = new LayoutRecomposer();
+            updateScope.updateScope(new LayoutRecomposer());
         }
     }
 }

@@ -95,7 +95,7 @@ public final class PaymentOptionsUi {
         // A null scope means nothing here needs restarting, so no restart block is installed.
         RecomposeScopeImpl iLastScheduleData = i3.endRestartGroup();
         if (iLastScheduleData != null) {
-            iLastScheduleData.block = new PaymentOptionsContentLambda(ui, detailsState, i2);
+            iLastScheduleData.updateScope(new PaymentOptionsContentLambda(ui, detailsState, i2));
         }
     }
 
@@ -139,7 +139,7 @@ public final class PaymentOptionsUi {
         }
         RecomposeScopeImpl iLastScheduleData = composerR.endRestartGroup();
         if (iLastScheduleData != null) {
-            iLastScheduleData.block = new LoadingContentLambda(ui, i);
+            iLastScheduleData.updateScope(new LoadingContentLambda(ui, i));
         }
     }
 
@@ -200,7 +200,7 @@ public final class PaymentOptionsUi {
                     return Unit.INSTANCE;
                 }
             }
-            iLastScheduleData.block = new RestartCollapsibleItems();
+            iLastScheduleData.updateScope(new RestartCollapsibleItems());
         }
     }
 
@@ -250,7 +250,7 @@ public final class PaymentOptionsUi {
                     return Unit.INSTANCE;
                 }
             }
-            iLastScheduleData.block = new RestartScreen();
+            iLastScheduleData.updateScope(new RestartScreen());
         }
     }
 }

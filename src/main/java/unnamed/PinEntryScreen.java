@@ -105,7 +105,7 @@ public final class PinEntryScreen {
             // With fill true, this column takes all height left after the bottom row, which keeps
             // the buttons at the bottom.
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-            modifier.e(weightElement);
+            modifier.then(weightElement);
             // Weighted column holding the logo, title, PIN indicators and number pad
             androidx.compose.ui.Modifier weightModifier = ObjectsUtil.modifierWith(weightElement, ObjectsUtil.currentDensity(composerImpl));
             AlignmentTypes.Horizontal contentAlignment = ComposeSpec.Companion.CenterHorizontally;

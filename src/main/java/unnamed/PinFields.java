@@ -384,7 +384,7 @@ public final class PinFields {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScope.block = new PinTextFieldRestart();
+            scopeUpdateScope.updateScope(new PinTextFieldRestart());
         }
     }
 
@@ -526,7 +526,7 @@ public final class PinFields {
         }
         ScopeUpdateScope scopeUpdateScope = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new PinDigitCellRestart(index, pin, mutableInteractionSource, pinConfig, hasPlaceholder, changedFlags);
+            scopeUpdateScope.updateScope(new PinDigitCellRestart(index, pin, mutableInteractionSource, pinConfig, hasPlaceholder, changedFlags));
         }
     }
 
@@ -885,7 +885,7 @@ public final class PinFields {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScope.block = new OtpInputFieldRestart();
+            scopeUpdateScope.updateScope(new OtpInputFieldRestart());
         }
     }
 }

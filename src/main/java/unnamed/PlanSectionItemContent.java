@@ -110,10 +110,10 @@ public final class PlanSectionItemContent {
         if (restartScope != null) {
             // The block keeps the original arguments, so a recomposition reruns this method with
             // them. Bit 0 is set before the flags go through ChangedFlags.update.
-            restartScope.block = new Callback2() {
+            restartScope.updateScope(new Callback2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    ((Number) obj2).intValue();
+                    ((Number) obj2).intValue());
                     PlanSectionItemContent.RemainingDurationText(planSectionItemContent, columnScope, remainingDuration, (UiComposer) obj, ChangedFlags.update(changed | 1));
                     return Unit.INSTANCE;
                 }
@@ -188,10 +188,10 @@ public final class PlanSectionItemContent {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new Callback2() {
+            restartScope.updateScope(new Callback2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    ((Number) obj2).intValue();
+                    ((Number) obj2).intValue());
                     PlanSectionItemContent.this.EmptySection(emptyItem, (UiComposer) obj, ChangedFlags.update(changed | 1));
                     return Unit.INSTANCE;
                 }
@@ -224,10 +224,10 @@ public final class PlanSectionItemContent {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new Callback2() {
+            restartScope.updateScope(new Callback2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    ((Number) obj2).intValue();
+                    ((Number) obj2).intValue());
                     PlanSectionItemContent.this.HeaderText(header, (UiComposer) obj, ChangedFlags.update(changed | 1));
                     return Unit.INSTANCE;
                 }
@@ -290,10 +290,10 @@ public final class PlanSectionItemContent {
             // defaults mask back on restart.
             final androidx.compose.ui.Modifier restartModifier = cardModifier;
             final boolean restartWithoutTopPadding = withoutTopPadding;
-            restartScope.block = new Callback2() {
+            restartScope.updateScope(new Callback2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    ((Number) obj2).intValue();
+                    ((Number) obj2).intValue());
                     PlanSectionItemContent.this.ItemCard(item, restartModifier, restartWithoutTopPadding, (UiComposer) obj, ChangedFlags.update(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }

@@ -190,7 +190,7 @@ public final class PreferenceStatusComposables {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new RestartStatusIndicator();
+            endRestartGroup.updateScope(new RestartStatusIndicator());
         }
     }
 
@@ -300,7 +300,7 @@ public final class PreferenceStatusComposables {
             // Weight 1 with fill true gives the column the width left after the icon and the
             // overflow button.
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            modifier3.e(element);
+            modifier3.then(element);
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.d.g(element, spacing, ComposeDimens.contentPadding);
             Arrangement.Vertical columnArrangement = Arrangement.ColumnStart;
             composer2.startGroup(-483455358);
@@ -367,7 +367,7 @@ public final class PreferenceStatusComposables {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new RestartItemRow();
+            endRestartGroup.updateScope(new RestartItemRow());
         }
     }
 
@@ -450,7 +450,7 @@ public final class PreferenceStatusComposables {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new RestartItemContainer();
+            endRestartGroup.updateScope(new RestartItemContainer());
         }
     }
 }

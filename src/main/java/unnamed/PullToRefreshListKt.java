@@ -173,7 +173,7 @@ public final class PullToRefreshListKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new RestartPullToRefreshList();
+            scope.updateScope(new RestartPullToRefreshList());
         }
     }
 
@@ -305,7 +305,7 @@ public final class PullToRefreshListKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new RestartLazyList();
+            scope.updateScope(new RestartLazyList());
         }
     }
 }

@@ -109,7 +109,7 @@ public final class RadioButtonsKt {
             }
             // Weight 1 with fill gives the text the row space left after the icon. dirty & 14
             // passes on only the text parameter's change bits.
-            bb7.c(text, sizedModifier.e(new LayoutWeightElement(1.0f, true)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyle, composerImpl2, dirty & 14, 0, 131068);
+            bb7.c(text, sizedModifier.then(new LayoutWeightElement(1.0f, true)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyle, composerImpl2, dirty & 14, 0, 131068);
             composerImpl2.startReplaceableGroup(2025264670);
             // The content description is "selected". The tick uses the same jc1.p size that is
             // applied to the text modifier.
@@ -479,7 +479,7 @@ public final class RadioButtonsKt {
             if (!z2) {
                 throw new IllegalArgumentException(new StringBuilder().append("invalid weight ").append(1.0f).append("; must be greater than zero").toString().toString());
             }
-            bb7.c(text, paddedModifier.e(new LayoutWeightElement(1.0f, true)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyle, composerImpl2, dirty & 14, 0, 131068);
+            bb7.c(text, paddedModifier.then(new LayoutWeightElement(1.0f, true)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyle, composerImpl2, dirty & 14, 0, 131068);
             // (dirty >> 6) & 14 moves selected's field from 896 down to slot 0. 48 marks the null
             // onClick as unchanged. Defaults 12 = 4 + 8, so enabled becomes true and a source is
             // remembered, and the false and null passed here are ignored.

@@ -40,7 +40,7 @@ public final class ResultComposables {
         }
         RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new BodyTextRestart(this, text, $changed);
+            endRestartGroup.updateScope(new BodyTextRestart(this, text, $changed));
         }
     }
 
@@ -63,7 +63,7 @@ public final class ResultComposables {
         }
         RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CaptionTextRestart(this, text, $changed);
+            endRestartGroup.updateScope(new CaptionTextRestart(this, text, $changed));
         }
     }
 
@@ -105,7 +105,7 @@ public final class ResultComposables {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new SuccessAnimationRestart();
+            endRestartGroup.updateScope(new SuccessAnimationRestart());
         }
     }
 }

@@ -233,7 +233,7 @@ public final class ShadowedSurfaceComposables {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new ShadowedSurfaceRestart();
+            endRestartGroup.updateScope(new ShadowedSurfaceRestart());
         }
     }
 }

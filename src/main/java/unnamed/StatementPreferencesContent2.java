@@ -87,7 +87,7 @@ public final class StatementPreferencesContent2 {
         if (endRestartGroup != null) {
             // The restart block keeps the caller's original i10, not the computed i11, so flags
             // are recomputed on the next run.
-            endRestartGroup.block = new StatementPreferencesContent(statementPreferencesContent2, modifierWrapper, details, function0, i10);
+            endRestartGroup.updateScope(new StatementPreferencesContent(statementPreferencesContent2, modifierWrapper, details, function0, i10));
         }
     }
 
@@ -121,7 +121,7 @@ public final class StatementPreferencesContent2 {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StatementPreferencesContentLambda(statementPreferencesContent2, modifierWrapper, loadingError, i10);
+            endRestartGroup.updateScope(new StatementPreferencesContentLambda(statementPreferencesContent2, modifierWrapper, loadingError, i10));
         }
     }
 
@@ -187,7 +187,7 @@ public final class StatementPreferencesContent2 {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableModifierBlock(statementPreferencesContent2, modifierWrapper, i10);
+            endRestartGroup.updateScope(new ComposableModifierBlock(statementPreferencesContent2, modifierWrapper, i10));
         }
     }
 
@@ -213,7 +213,7 @@ public final class StatementPreferencesContent2 {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new InformationCardBlock(this, text, i10);
+            endRestartGroup.updateScope(new InformationCardBlock(this, text, i10));
         }
     }
 
@@ -264,7 +264,7 @@ public final class StatementPreferencesContent2 {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new OfferClickListener();
+            endRestartGroup.updateScope(new OfferClickListener());
         }
     }
 }

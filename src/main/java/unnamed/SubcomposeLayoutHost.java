@@ -203,7 +203,7 @@ public final class SubcomposeLayoutHost {
                 }
             }
 
-            scopeUpdateScope.block = new UpdateBlock();
+            scopeUpdateScope.updateScope(new UpdateBlock());
         }
     }
 }

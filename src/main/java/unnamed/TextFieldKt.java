@@ -589,7 +589,7 @@ public final class TextFieldKt {
                     return Unit.INSTANCE;
                 }
             }
-            recomposeScope.block = new RecomposeBlock2();
+            recomposeScope.updateScope(new RecomposeBlock2());
         }
     }
 
@@ -882,7 +882,7 @@ public final class TextFieldKt {
                     return Unit.INSTANCE;
                 }
             }
-            recomposeScope.block = new RecomposeBlock4();
+            recomposeScope.updateScope(new RecomposeBlock4());
         }
     }
 
@@ -1122,7 +1122,7 @@ public final class TextFieldKt {
                     return Unit.INSTANCE;
                 }
             }
-            recomposeScope.block = new RecomposeBlock3();
+            recomposeScope.updateScope(new RecomposeBlock3());
         }
     }
 
@@ -1382,7 +1382,7 @@ public final class TextFieldKt {
                     return Unit.INSTANCE;
                 }
             }
-            recomposeScope.block = new CheckboxRecomposeBlock();
+            recomposeScope.updateScope(new CheckboxRecomposeBlock());
         }
     }
 

@@ -121,7 +121,7 @@ public final class ToggleKt {
                 clickable = companion;
             }
             startedComposer.endReplaceableGroup();
-            androidx.compose.ui.Modifier canvasModifier = androidx.compose.foundation.layout.e.j(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.e.q(currentModifier.e(onClick
+            androidx.compose.ui.Modifier canvasModifier = androidx.compose.foundation.layout.e.j(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.e.q(currentModifier.then(onClick
                     != null ? nv2.a(companion) : companion).e(clickable), ((i9.a) null).e, 2), padding), size);
             startedComposer.startReplaceableGroup(511388516);
             // Both checks run because | does not short-circuit. The draw lambda is rebuilt when

@@ -67,7 +67,7 @@ public final class TransactionItemComposables {
                 }
             }
             // Registers the restart block so this group can recompose on its own.
-            scope.block = new TransactionHeaderUpdate();
+            scope.updateScope(new TransactionHeaderUpdate());
         }
     }
 
@@ -105,7 +105,7 @@ public final class TransactionItemComposables {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new TransactionItemUpdate();
+            scope.updateScope(new TransactionItemUpdate());
         }
     }
 
@@ -140,7 +140,7 @@ public final class TransactionItemComposables {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new TransactionItemCompactUpdate();
+            scope.updateScope(new TransactionItemCompactUpdate());
         }
     }
 
@@ -174,7 +174,7 @@ public final class TransactionItemComposables {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new TransactionItemMiddleUpdate();
+            scope.updateScope(new TransactionItemMiddleUpdate());
         }
     }
 
@@ -206,7 +206,7 @@ public final class TransactionItemComposables {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new TransactionItemSingleUpdate();
+            scope.updateScope(new TransactionItemSingleUpdate());
         }
     }
 
@@ -497,7 +497,7 @@ public final class TransactionItemComposables {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new ContentUpdate();
+            scope.updateScope(new ContentUpdate());
         }
     }
 

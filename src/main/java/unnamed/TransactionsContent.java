@@ -61,7 +61,7 @@ public final class TransactionsContent {
         }
         RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new InterestFreeBannerUpdate(transactionsContent, banner, i);
+            endRestartGroup.updateScope(new InterestFreeBannerUpdate(transactionsContent, banner, i));
         }
     }
 
@@ -124,7 +124,7 @@ public final class TransactionsContent {
         }
         RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LoadingUpdate(transactionsContent, i);
+            endRestartGroup.updateScope(new LoadingUpdate(transactionsContent, i));
         }
     }
 
@@ -224,7 +224,7 @@ public final class TransactionsContent {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new NoTransactionsMessageRecompose();
+            endRestartGroup.updateScope(new NoTransactionsMessageRecompose());
         }
     }
 
@@ -280,7 +280,7 @@ public final class TransactionsContent {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new TransactionsListRecompose();
+            endRestartGroup.updateScope(new TransactionsListRecompose());
         }
     }
 
@@ -318,7 +318,7 @@ public final class TransactionsContent {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new ErrorStateRecompose();
+            endRestartGroup.updateScope(new ErrorStateRecompose());
         }
     }
 }

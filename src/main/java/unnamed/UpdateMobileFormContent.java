@@ -159,8 +159,8 @@ public final class UpdateMobileFormContent {
         // Registers how to recompose this group with the same arguments
         ComposerScope end = composerImpl.endRestartGroup();
         if (end != null) {
-            end.block = new MobileFormContentRestart(content, scope, details, newMobile, errorMessage, isChangeEnabled,
-                    onNewMobileChanged, onChangeClicked, i);
+            end.updateScope(new MobileFormContentRestart(content, scope, details, newMobile, errorMessage, isChangeEnabled,
+                    onNewMobileChanged, onChangeClicked, i));
         }
     }
 
@@ -211,7 +211,7 @@ public final class UpdateMobileFormContent {
         }
         ComposerScope end = composerImpl.endRestartGroup();
         if (end != null) {
-            end.block = new LoadingContentRestart(content, scope, i);
+            end.updateScope(new LoadingContentRestart(content, scope, i));
         }
     }
 
@@ -249,7 +249,7 @@ public final class UpdateMobileFormContent {
                     return Unit.INSTANCE;
                 }
             }
-            end.block = new DividerRestart();
+            end.updateScope(new DividerRestart());
         }
     }
 
@@ -318,7 +318,7 @@ public final class UpdateMobileFormContent {
                     return Unit.INSTANCE;
                 }
             }
-            end.block = new ScreenRestart();
+            end.updateScope(new ScreenRestart());
         }
     }
 }

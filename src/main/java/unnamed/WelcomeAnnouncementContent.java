@@ -66,7 +66,7 @@ public final class WelcomeAnnouncementContent {
         if (scope != null) {
             // The restart captures the caller's original changed, not dirty, so the flags are
             // worked out again on restart.
-            scope.block = new AnnouncementRestart(content, announcement, modifier, changed);
+            scope.updateScope(new AnnouncementRestart(content, announcement, modifier, changed));
         }
     }
 
@@ -101,7 +101,7 @@ public final class WelcomeAnnouncementContent {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new RestartBlock();
+            scope.updateScope(new RestartBlock());
         }
     }
 }
