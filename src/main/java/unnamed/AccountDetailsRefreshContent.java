@@ -5,6 +5,19 @@ import com.cynenix.repositories.products.Product;
 import com.cynenix.util.lfsstring.LfsString;
 import com.cynenix.viewmodel.accountdetail.CardLoyaltyBalanceSubViewModel.LoyaltyBalanceState;
 import com.cynenix.viewmodel.accountdetail.CreditCardAccountDetailsViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.IntState;
 
 /**
  * Pull-to-refresh content: places the account details, header, footer and bottom sheet, and
@@ -53,7 +66,7 @@ public final class AccountDetailsRefreshContent extends Lambda implements Functi
             composer.skipToGroup();
         } else {
             final ComposeRuntimeKey runtimeKey = ComposeRuntime.DEFAULT_KEY;
-            final androidx.compose.ui.e.a modifier = androidx.compose.ui.e.a.c;
+            final androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             composer.startGroup(1858896074);
             final IntState argument0 = this.pullOffset;
             final boolean changedRef = composer.changedRef(argument0);
@@ -66,7 +79,7 @@ public final class AccountDetailsRefreshContent extends Lambda implements Functi
             }
             composer.endReplaceableGroup();
 
-            final androidx.compose.ui.e offset = AnimatorUtils.offsetModifier(modifier, (Function1) rememberedValue);
+            final androidx.compose.ui.Modifier offset = AnimatorUtils.offsetModifier(modifier, (Function1) rememberedValue);
             final IntState headerIntState = this.headerHeight;
             final int headerValue = headerIntState.getIntValue();
             final int pullIntState = argument0.getIntValue();
@@ -142,7 +155,7 @@ public final class AccountDetailsRefreshContent extends Lambda implements Functi
 
                 // This launch runs on every recomposition while in the error state, not only when
                 // the remembered block is rebuilt.
-                CoroutineLauncher.launch(scope, null, 0, uiState, 3);
+                BuildersKt.launch$default(scope, null, null, uiState, 3, null);
             }
         }
         return Unit.INSTANCE;

@@ -4,34 +4,39 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.cynenix.view.requestrefund.RequestRefundPaymentInputFragment;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend block that takes one Boolean. Each call gets its own instance through create.
  */
 @b41(c = "com.cynenix.view.requestrefund.RequestRefundPaymentInputFragment$initSharedViewModel$2", f = "RequestRefundPaymentInputFragment.kt", l = {}, m = "invokeSuspend")
-public final class AccountNameErrorCollector extends r37 implements nd2 {
+public final class AccountNameErrorCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean Z$0;
     public final RequestRefundPaymentInputFragment this$0;
 
-    public AccountNameErrorCollector(RequestRefundPaymentInputFragment requestRefundPaymentInputFragment, vu0<? super AccountNameErrorCollector> continuation) {
-        super(2, (vu0) continuation);
+    public AccountNameErrorCollector(RequestRefundPaymentInputFragment requestRefundPaymentInputFragment, Continuation<? super AccountNameErrorCollector> continuation) {
+        super(2, (Continuation) continuation);
         this.this$0 = requestRefundPaymentInputFragment;
     }
 
     @Override
-    public final vu0<pn7> create(Object obj, vu0<?> continuation) {
-        AccountNameErrorCollector accountNameErrorCollector = new AccountNameErrorCollector(this.this$0, (vu0) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        AccountNameErrorCollector accountNameErrorCollector = new AccountNameErrorCollector(this.this$0, (Continuation) continuation);
         // The Boolean is stored in Z$0 before invokeSuspend reads it.
         accountNameErrorCollector.Z$0 = (Boolean) obj;
-        return (vu0<pn7>) (vu0) accountNameErrorCollector;
+        return (Continuation<Unit>) (Continuation) accountNameErrorCollector;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         boolean booleanValue = (Boolean) obj;
-        vu0 continuation = (vu0) obj2;
+        Continuation continuation = (Continuation) obj2;
         // Builds a fresh instance per call, so Z$0 is never shared between invocations.
-        return ((AccountNameErrorCollector) (Object) create(Boolean.valueOf(booleanValue), continuation)).invokeSuspend(pn7.a);
+        return ((AccountNameErrorCollector) (Object) create(Boolean.valueOf(booleanValue), continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,7 +45,7 @@ public final class AccountNameErrorCollector extends r37 implements nd2 {
         o06.b(obj);
         // Only true acts. False leaves any existing error in place.
         if (this.Z$0) {
-            h83<Object>[] kPropertyArr = RequestRefundPaymentInputFragment.delegatedProperties;
+            KProperty<Object>[] kPropertyArr = RequestRefundPaymentInputFragment.delegatedProperties;
             RequestRefundPaymentInputFragment fragment = this.this$0;
             TextInputLayout accountNameLayout = fragment.getBinding().accountNameLayout;
             // Shows the name-mismatch error on the layout and hides the helper text beneath it.
@@ -48,6 +53,6 @@ public final class AccountNameErrorCollector extends r37 implements nd2 {
             TextView accountNameHelper = fragment.getBinding().accountNameHelper;
             ViewExtensions.setGone(accountNameHelper);
         }
-        return pn7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,19 @@ import androidx.compose.ui.node.e$a;
 
 import com.cynenix.viewmodel.accountdetail.CardPlansSubViewModel;
 import com.cynenix.viewmodel.accountdetail.models.CardDetailTab;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Stateless singleton holding one composable renderer per plans-tab state.
@@ -23,7 +36,7 @@ public final class CardDetailTabContent {
       composerImpl.skipToGroup();
     } else {
       ComposeStateHolder childState = ComposeRuntime.stateHolder;
-      androidx.compose.ui.e modifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.e.e(androidx.compose.ui.e.a.c,
+      androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion,
           1.0F), ComposeDimens.screenPadding);
       AxisAlignment.Horizontal horizontalAlignment = ((Alignment.Defaults) null).columnAlignment;
       ArrangementDefaults arrangementDefaults = Arrangement.defaults;
@@ -33,19 +46,19 @@ public final class CardDetailTabContent {
       composerImpl.startGroup(-483455358);
       MeasurePolicy measurePolicy = ColumnMeasurePolicyKt.republishForTextField(verticalArrangement, horizontalAlignment, composerImpl);
       composerImpl.startGroup(-1323940314);
-      int compositeKeyHash = ViewModelScopes.currentCompositeKeyHash(composerImpl);
+      int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
       ComposeSlot localMap = composerImpl.currentCompositionLocalMap();
       ComposeNodes.keys.getClass();
       e$a nodeFactory = ComposeNodes.Keys.nodeFactory;
       ComposableLambda materialized = ComposeModifierHelper.materializerOf(modifier);
       // Emitting a layout node needs the node applier; any other applier fails here.
       if (!(composerImpl.applier instanceof NodeApplier)) {
-        ViewModelScopes.invalidApplier();
+        ComposablesKt.invalidApplier();
         throw null;
       }
       composerImpl.startReusableNode();
       // On first composition a new node is created; on recomposition the existing one is reused.
-      if (composerImpl.inserting) {
+      if (composerImpl.getInserting()) {
         composerImpl.createNode(nodeFactory);
       } else {
         composerImpl.useNode();
@@ -55,7 +68,7 @@ public final class CardDetailTabContent {
       NodeFactoryKey setCompositeKeyHash = ComposeNodes.Keys.setCompositeKeyHash;
       // The composite key hash is written only on insert or when it differs from the remembered
       // one.
-      if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+      if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
         FloatHashing.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
       }
       MaterializeHelper.invokeAndStartGroup(0, materialized, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
@@ -79,7 +92,7 @@ public final class CardDetailTabContent {
           Composer p1 = (Composer) p1v1;
           ((Number) p2v1).intValue();
           // changed | 1 sets the force bit, so a scope-triggered recompose never skips.
-          int flags = ComposeUtils.updateChangedFlags(changed | 1);
+          int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
           CardDetailTabContent.this.renderSuccessState(state, p1, flags);
           return Unit.INSTANCE;
         }
@@ -109,7 +122,7 @@ public final class CardDetailTabContent {
         public Object invoke(Object p1v1, Object p2v1) {
           Composer p1 = (Composer) p1v1;
           ((Number) p2v1).intValue();
-          int flags = ComposeUtils.updateChangedFlags(changed | 1);
+          int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
           CardDetailTabContent.this.renderErrorState(error, p1, flags);
           return Unit.INSTANCE;
         }
@@ -163,7 +176,7 @@ public final class CardDetailTabContent {
         public Object invoke(Object p1v1, Object p2v1) {
           Composer p1 = (Composer) p1v1;
           ((Number) p2v1).intValue();
-          int flags = ComposeUtils.updateChangedFlags(changed | 1);
+          int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
           CardDetailTabContent.this.renderPlansTab(plansTab, p1, flags);
           return Unit.INSTANCE;
         }
@@ -179,21 +192,21 @@ public final class CardDetailTabContent {
       composerImpl.skipToGroup();
     } else {
       ComposeStateHolder childState = ComposeRuntime.stateHolder;
-      androidx.compose.ui.e.a companion = androidx.compose.ui.e.a.c;
-      androidx.compose.ui.e modifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
+      androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+      androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e.e(companion, 1.0F);
       MeasurePolicy measurePolicy = MiscHelpers.createResult(composerImpl, 733328855, ((Alignment.Defaults) null).boxAlignment, false,
           composerImpl, -1323940314);
-      int compositeKeyHash = ViewModelScopes.currentCompositeKeyHash(composerImpl);
+      int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
       ComposeSlot localMap = composerImpl.currentCompositionLocalMap();
       ComposeNodes.keys.getClass();
       e$a nodeFactory = ComposeNodes.Keys.nodeFactory;
       ComposableLambda materialized = ComposeModifierHelper.materializerOf(modifier);
       if (!(composerImpl.applier instanceof NodeApplier)) {
-        ViewModelScopes.invalidApplier();
+        ComposablesKt.invalidApplier();
         throw null;
       }
       composerImpl.startReusableNode();
-      if (composerImpl.inserting) {
+      if (composerImpl.getInserting()) {
         composerImpl.createNode(nodeFactory);
       } else {
         composerImpl.useNode();
@@ -201,7 +214,7 @@ public final class CardDetailTabContent {
       Updater.set(composerImpl, measurePolicy, ComposeNodes.Keys.setMeasurePolicy);
       Updater.set(composerImpl, localMap, ComposeNodes.Keys.setLocalMap);
       NodeFactoryKey setCompositeKeyHash = ComposeNodes.Keys.setCompositeKeyHash;
-      if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+      if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
         FloatHashing.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
       }
       MaterializeHelper.invokeAndStartGroup(0, materialized, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
@@ -220,7 +233,7 @@ public final class CardDetailTabContent {
         public Object invoke(Object p1v1, Object p2v1) {
           Composer p1 = (Composer) p1v1;
           ((Number) p2v1).intValue();
-          int flags = ComposeUtils.updateChangedFlags(changed | 1);
+          int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
           CardDetailTabContent.this.renderLoadingState(p1, flags);
           return Unit.INSTANCE;
         }
@@ -241,7 +254,7 @@ public final class CardDetailTabContent {
     PaddingValuesImpl contentPadding = androidx.compose.foundation.layout.d.b(padding, 0.0F, padding,
         ComposableContent.bottomInset(composerImpl) + padding, 2);
     // The list carries the "plans_list" test tag so UI tests can find it.
-    LazyColumns.LazyColumn(TestTags.testTag(androidx.compose.ui.e.a.c, "plans_list"), null, contentPadding, false, null, null, null,
+    LazyColumns.LazyColumn(TestTags.testTag(androidx.compose.ui.Modifier.Companion, "plans_list"), null, contentPadding, false, null, null, null,
         false, new PlansListLazyContent(success), composerImpl, 6, 250);
     ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
     if (scopeUpdateScope != null) {
@@ -254,7 +267,7 @@ public final class CardDetailTabContent {
         public Object invoke(Object p1v1, Object p2v1) {
           Composer p1 = (Composer) p1v1;
           ((Number) p2v1).intValue();
-          int flags = ComposeUtils.updateChangedFlags(changed | 1);
+          int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
           CardDetailTabContent.this.renderPlansList(success, p1, flags);
           return Unit.INSTANCE;
         }

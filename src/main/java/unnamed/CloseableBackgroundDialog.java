@@ -1,6 +1,30 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable that shows caller content in a dialog over a full-size background image. A close
@@ -41,20 +65,20 @@ public final class CloseableBackgroundDialog {
                     if ((innerChanged & 81) == 16 && it.getSkipping()) {
                         it.skipToGroupEnd();
                     } else {
-                        androidx.compose.ui.e.a modifier = androidx.compose.ui.e.a.c;
-                        androidx.compose.ui.e boxModifier = androidx.compose.foundation.layout.e.c(androidx.compose.foundation.layout.e.e(modifier,
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.e.c(androidx.compose.foundation.layout.e.e(modifier,
                                 1.0F));
                         it.startReplaceableGroup(733328855);
                         MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(((Alignment.Companion) null).topStart, false, it);
                         it.startReplaceableGroup(-1323940314);
-                        int boxKeyHash = ViewModelScopes.currentCompositeKeyHash(it);
+                        int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(it, 0);
                         CompositionLocalMap boxLocalMap = it.getCurrentCompositionLocalMap();
                         e$a constructor = ComposeUiNode.Companion.constructor;
                         ComposableLambdaImpl boxMaterializer = LayoutKt.modifierMaterializerOf(boxModifier);
                         // Layout nodes can only be emitted into a UI applier. Any other applier
                         // aborts composition.
                         if (!(it.getApplier() instanceof Applier)) {
-                            ViewModelScopes.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         it.startReusableNode();
@@ -84,16 +108,16 @@ public final class CloseableBackgroundDialog {
                         // are applied before the width cap and scrolling, so scrolled content
                         // stays clear of them. Only the top padding value is supplied, and it sits
                         // inside the scroll area.
-                        androidx.compose.ui.e innerModifier = androidx.compose.foundation.layout.d.j(AnimatorUtils.modalMaxContentWidth(ComposeUtils.imePadding(ComposeUtils.navigationBarsPadding(ComposeUtils.statusBarsPadding(androidx.compose.foundation.layout.e.c(androidx.compose.foundation.layout.e.e(modifier,
+                        androidx.compose.ui.Modifier innerModifier = androidx.compose.foundation.layout.d.j(AnimatorUtils.modalMaxContentWidth(ComposeUtils.imePadding(ComposeUtils.navigationBarsPadding(ComposeUtils.statusBarsPadding(androidx.compose.foundation.layout.e.c(androidx.compose.foundation.layout.e.e(modifier,
                                 1.0F))))), AnimatorUtils.rememberScrollState(it)), 0.0F, ComposeDimens.contentTopPadding, 0.0F, 0.0F, 13);
                         it.startReplaceableGroup(-483455358);
                         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, ((Alignment.Companion) null).start, it);
                         it.startReplaceableGroup(-1323940314);
-                        int columnKeyHash = ViewModelScopes.currentCompositeKeyHash(it);
+                        int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(it, 0);
                         CompositionLocalMap columnLocalMap = it.getCurrentCompositionLocalMap();
                         ComposableLambdaImpl columnMaterializer = LayoutKt.modifierMaterializerOf(innerModifier);
                         if (!(it.getApplier() instanceof Applier)) {
-                            ViewModelScopes.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         it.startReusableNode();
@@ -129,7 +153,7 @@ public final class CloseableBackgroundDialog {
                             // The button is emitted after the column in the same box, so it is
                             // drawn over the content. It is pushed below the status bar with equal
                             // start and top padding.
-                            androidx.compose.ui.e closeModifier = ComposeUtils.statusBarsPadding(modifier);
+                            androidx.compose.ui.Modifier closeModifier = ComposeUtils.statusBarsPadding(modifier);
                             float startPadding;
                             float topPadding = startPadding = ComposeDimens.closeButtonPadding;
                             ButtonComponents.IconButton(closeIcon, closeDescription, function02, androidx.compose.foundation.layout.d.j(closeModifier, startPadding, topPadding, 0.0F, 0.0F, 12), null,
@@ -161,13 +185,13 @@ public final class CloseableBackgroundDialog {
                     ((Number) o1).intValue();
                     // Setting the lowest bit marks the restarted call as forced, so it is not
                     // skipped.
-                    int updatedChanged = ComposeUtils.updateChangedFlags(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     CloseableBackgroundContent(onClose, content, restartedComposer, updatedChanged);
                     return Unit.INSTANCE;
                 }
             }
             // The restart block calls this function again with the same onClose and content.
-            recomposeScope.block = new RestartLambda();
+            recomposeScope.updateScope(new RestartLambda());
         }
     }
 }

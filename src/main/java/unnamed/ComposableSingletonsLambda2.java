@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class ComposableSingletonsLambda2 extends tb3 implements od2 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+
+public final class ComposableSingletonsLambda2 extends Lambda implements Function3 {
    public static final ComposableSingletonsLambda2 INSTANCE = new ComposableSingletonsLambda2();
 
    public ComposableSingletonsLambda2() {
@@ -10,17 +16,17 @@ public final class ComposableSingletonsLambda2 extends tb3 implements od2 {
    @Override
    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
       k36 scope = (k36)receiver;
-      ap0 composer = (ap0)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
-      nz2.f(scope, "$this$null");
+      Intrinsics.checkNotNullParameter(scope, "$this$null");
       // 81 masks the change flags. When they equal 16 and the composer allows skipping, y() skips
       // the body.
-      if ((changed & 81) == 16 && composer.u()) {
-         composer.y();
+      if ((changed & 81) == 16 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          wp0$b runtimeMarker = wp0.a_5;
       }
 
-      return pn7.a;
+      return Unit.INSTANCE;
    }
 }

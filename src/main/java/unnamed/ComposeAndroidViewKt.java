@@ -2,6 +2,17 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Hosts an Android View inside composition, with property setters that forward composition values
@@ -14,54 +25,54 @@ public final class ComposeAndroidViewKt {
     * Simple form: it delegates with no reset block and a no-op release block, so the node is never
     * the reusable kind.
     */
-   public static final <T extends View> void AndroidView(zc2<? super Context, ? extends T> factory, androidx.compose.ui.e modifier,
-         zc2<? super T, pn7> update, ap0 composer, int changed, int defaults) {
+   public static final <T extends View> void AndroidView(Function1<? super Context, ? extends T> factory, androidx.compose.ui.Modifier modifier,
+         Function1<? super T, Unit> update, Composer composer, int changed, int defaults) {
       int dirty = changed;
-      nz2.f(factory, "factory");
-      bp0 restartComposer = composer.r(-1783766393);
+      Intrinsics.checkNotNullParameter(factory, "factory");
+      ComposerImpl restartComposer = composer.startRestartGroup(-1783766393);
       // Each parameter owns three bits of changed and dirty; 6 marks an omitted factory as static,
       // and 4 or 2 records a changed or same result.
       if ((defaults & 1) != 0) {
          dirty = changed | 6;
       } else if ((changed & 0xe) == 0) {
-         dirty = (restartComposer.l(factory) ? 4 : 2) | changed;
+         dirty = (restartComposer.changedInstance(factory) ? 4 : 2) | changed;
       }
 
       int modifierDefault = defaults & 2;
-      androidx.compose.ui.e currentModifier;
+      androidx.compose.ui.Modifier currentModifier;
       if (modifierDefault != 0) {
          dirty |= 0x30;
          currentModifier = modifier;
       } else if ((changed & 0x70) == 0) {
          currentModifier = modifier;
-         dirty |= restartComposer.K(modifier) ? 32 : 16;
+         dirty |= restartComposer.changed(modifier) ? 32 : 16;
       } else {
          currentModifier = modifier;
       }
 
       int updateDefault = defaults & 4;
-      zc2 currentUpdate;
+      Function1 currentUpdate;
       if (updateDefault != 0) {
          dirty |= 0x180;
          currentUpdate = update;
       } else if ((changed & 0x380) == 0) {
          currentUpdate = update;
-         dirty |= restartComposer.l(update) ? 256 : 128;
+         dirty |= restartComposer.changedInstance(update) ? 256 : 128;
       } else {
          currentUpdate = update;
       }
 
       // Skip when none of the parameters changed
-      if ((dirty & 0x2db) == 146 && restartComposer.u()) {
-         restartComposer.y();
+      if ((dirty & 0x2db) == 146 && restartComposer.getSkipping()) {
+         restartComposer.skipToGroupEnd();
       } else {
          if (modifierDefault != 0) {
             // Defaults are resolved only on the composing path; a skipped call keeps whatever was
             // passed.
-            currentModifier = androidx.compose.ui.e.a.c;
+            currentModifier = androidx.compose.ui.Modifier.Companion;
          }
 
-         zc2 noOp = ComposeAndroidViewKt.noOpBlock;
+         Function1 noOp = ComposeAndroidViewKt.noOpBlock;
          if (updateDefault != 0) {
             currentUpdate = noOp;
          }
@@ -73,23 +84,23 @@ public final class ComposeAndroidViewKt {
                dirty & 0xe | 0xc00 | dirty & 0x70 | dirty << 6 & 0xe000, 4);
       }
 
-      xj5 scope = restartComposer.Z();
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
-         androidx.compose.ui.e finalModifier = currentModifier;
-         zc2 finalUpdate = currentUpdate;
-         final class Recompose extends tb3 implements nd2 {
+         androidx.compose.ui.Modifier finalModifier = currentModifier;
+         Function1 finalUpdate = currentUpdate;
+         final class Recompose extends Lambda implements Function2 {
             public Recompose() {
                super(2);
             }
 
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
-               ap0 nextComposer = (ap0) composerArg;
+               Composer nextComposer = (Composer) composerArg;
                ((Number) changedArg).intValue();
                // Restart re-runs with the original changed plus bit 0, which forces the call to
                // recompose.
-               ComposeAndroidViewKt.AndroidView(factory, finalModifier, finalUpdate, nextComposer, im.Z(changed | 1), defaults);
-               return pn7.a;
+               ComposeAndroidViewKt.AndroidView(factory, finalModifier, finalUpdate, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+               return Unit.INSTANCE;
             }
          }
          // Registering the restart lambda lets the runtime re-run just this call when its reads
@@ -102,73 +113,73 @@ public final class ComposeAndroidViewKt {
     * Five-parameter form; slot masks run 0xe, 0x70, 0x380, 0x1c00, 0xe000, with defaults bits 1,
     * 2, 4, 8, 0x10.
     */
-   public static final <T extends View> void AndroidViewWithBlocks(zc2<? super Context, ? extends T> factory, androidx.compose.ui.e modifier,
-         zc2<? super T, pn7> onReset, zc2<? super T, pn7> onRelease, zc2<? super T, pn7> update, ap0 composer, int changed, int defaults) {
+   public static final <T extends View> void AndroidViewWithBlocks(Function1<? super Context, ? extends T> factory, androidx.compose.ui.Modifier modifier,
+         Function1<? super T, Unit> onReset, Function1<? super T, Unit> onRelease, Function1<? super T, Unit> update, Composer composer, int changed, int defaults) {
       int dirty = changed;
-      nz2.f(factory, "factory");
-      bp0 restartComposer = composer.r(-180024211);
+      Intrinsics.checkNotNullParameter(factory, "factory");
+      ComposerImpl restartComposer = composer.startRestartGroup(-180024211);
       if ((defaults & 1) != 0) {
          dirty = changed | 6;
       } else if ((changed & 0xe) == 0) {
-         dirty = (restartComposer.l(factory) ? 4 : 2) | changed;
+         dirty = (restartComposer.changedInstance(factory) ? 4 : 2) | changed;
       }
 
       int modifierDefault = defaults & 2;
-      androidx.compose.ui.e currentModifier;
+      androidx.compose.ui.Modifier currentModifier;
       if (modifierDefault != 0) {
          dirty |= 0x30;
          currentModifier = modifier;
       } else if ((changed & 0x70) == 0) {
          currentModifier = modifier;
-         dirty |= restartComposer.K(modifier) ? 32 : 16;
+         dirty |= restartComposer.changed(modifier) ? 32 : 16;
       } else {
          currentModifier = modifier;
       }
 
       int resetDefault = defaults & 4;
-      zc2 currentReset;
+      Function1 currentReset;
       if (resetDefault != 0) {
          dirty |= 0x180;
          currentReset = onReset;
       } else if ((changed & 0x380) == 0) {
          currentReset = onReset;
-         dirty |= restartComposer.l(onReset) ? 256 : 128;
+         dirty |= restartComposer.changedInstance(onReset) ? 256 : 128;
       } else {
          currentReset = onReset;
       }
 
       int releaseDefault = defaults & 8;
-      zc2 currentRelease;
+      Function1 currentRelease;
       if (releaseDefault != 0) {
          dirty |= 0xc00;
          currentRelease = onRelease;
       } else if ((changed & 0x1c00) == 0) {
          currentRelease = onRelease;
-         dirty |= restartComposer.l(onRelease) ? 2048 : 1024;
+         dirty |= restartComposer.changedInstance(onRelease) ? 2048 : 1024;
       } else {
          currentRelease = onRelease;
       }
 
       int updateDefault = defaults & 0x10;
-      zc2 currentUpdate;
+      Function1 currentUpdate;
       if (updateDefault != 0) {
          dirty |= 0x6000;
          currentUpdate = update;
       } else if ((0xe000 & changed) == 0) {
          currentUpdate = update;
-         dirty |= restartComposer.l(update) ? 16384 : 8192;
+         dirty |= restartComposer.changedInstance(update) ? 16384 : 8192;
       } else {
          currentUpdate = update;
       }
 
-      zc2 resolvedUpdate;
+      Function1 resolvedUpdate;
       // Skip when none of the parameters changed
-      if ((dirty & 0xb6db) == 9362 && restartComposer.u()) {
-         restartComposer.y();
+      if ((dirty & 0xb6db) == 9362 && restartComposer.getSkipping()) {
+         restartComposer.skipToGroupEnd();
          resolvedUpdate = currentUpdate;
       } else {
          if (modifierDefault != 0) {
-            currentModifier = androidx.compose.ui.e.a.c;
+            currentModifier = androidx.compose.ui.Modifier.Companion;
          }
 
          if (resetDefault != 0) {
@@ -189,43 +200,43 @@ public final class ComposeAndroidViewKt {
 
          wp0$b composerCompanion = wp0.a_5;
          int compositeKeyHash = wh4.K(restartComposer);
-         androidx.compose.ui.e materializedModifier = androidx.compose.ui.c.c(restartComposer, currentModifier);
-         p81 density = (p81) restartComposer.G(lq0.e_3);
-         fc3 layoutDirection = (fc3) restartComposer.G(lq0.k_2);
-         rz4 localMap = restartComposer.R();
-         yn3 lifecycleOwner = (yn3) restartComposer.G(androidx.compose.ui.platform.d.d_3);
-         q56 savedStateOwner = (q56) restartComposer.G(androidx.compose.ui.platform.d.e_3);
+         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(restartComposer, currentModifier);
+         p81 density = (p81) restartComposer.consume(lq0.e_3);
+         fc3 layoutDirection = (fc3) restartComposer.consume(lq0.k_2);
+         rz4 localMap = restartComposer.getCurrentCompositionLocalMap();
+         yn3 lifecycleOwner = (yn3) restartComposer.consume(androidx.compose.ui.platform.d.d_3);
+         q56 savedStateOwner = (q56) restartComposer.consume(androidx.compose.ui.platform.d.e_3);
          jo applier = restartComposer.a_5;
          // With a reset block the node is opened with t() and receives the reset setter; without
          // one it uses B0() and gets no reset block.
          if (currentReset != null) {
-            restartComposer.e(-88753439);
+            restartComposer.startReplaceableGroup(-88753439);
             tf holderFactory = createViewHolder(factory, restartComposer);
-            restartComposer.e(1405779621);
-            // The applier must be fn7; wh4.U() throws otherwise, so the throw null after it is
+            restartComposer.startReplaceableGroup(1405779621);
+            // The applier must be fn7; ComposablesKt.invalidApplier() throws otherwise, so the throw null after it is
             // never reached.
             if (!(applier instanceof fn7)) {
-               wh4.U();
+               ComposablesKt.invalidApplier();
                throw null;
             }
 
-            restartComposer.t();
+            restartComposer.startReusableNode();
             // M is true while inserting, so a new node is built from the holder factory; otherwise
             // C() keeps the existing node.
-            if (restartComposer.M) {
-               final class ReusableNodeFactory extends tb3 implements xc2 {
+            if (restartComposer.getInserting()) {
+               final class ReusableNodeFactory extends Lambda implements Function0 {
                   public ReusableNodeFactory() {
                      super(0);
                   }
 
                   @Override
                   public final Object invoke() {
-                     return ((xc2) holderFactory).invoke();
+                     return ((Function0) holderFactory).invoke();
                   }
                }
-               restartComposer.m(new ReusableNodeFactory());
+               restartComposer.createNode(new ReusableNodeFactory());
             } else {
-               restartComposer.C();
+               restartComposer.useNode();
             }
 
             setNodeProperties(restartComposer, materializedModifier, compositeKeyHash, density, lifecycleOwner, savedStateOwner, layoutDirection, localMap);
@@ -234,62 +245,62 @@ public final class ComposeAndroidViewKt {
             bt0.y(restartComposer, currentRelease, SetReleaseBlock.INSTANCE);
             // W(true) ends the node, and the two W(false) calls end the groups opened by the two
             // e(...) calls; the count must match.
-            restartComposer.W(true);
-            restartComposer.W(false);
-            restartComposer.W(false);
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
          } else {
-            restartComposer.e(-88752574);
+            restartComposer.startReplaceableGroup(-88752574);
             tf holderFactory = createViewHolder(factory, restartComposer);
-            restartComposer.e(1886828752);
+            restartComposer.startReplaceableGroup(1886828752);
             if (!(applier instanceof fn7)) {
-               wh4.U();
+               ComposablesKt.invalidApplier();
                throw null;
             }
 
             restartComposer.B0();
-            if (restartComposer.M) {
-               final class NodeFactory extends tb3 implements xc2 {
+            if (restartComposer.getInserting()) {
+               final class NodeFactory extends Lambda implements Function0 {
                   public NodeFactory() {
                      super(0);
                   }
 
                   @Override
                   public final Object invoke() {
-                     return ((xc2) holderFactory).invoke();
+                     return ((Function0) holderFactory).invoke();
                   }
                }
-               restartComposer.m(new NodeFactory());
+               restartComposer.createNode(new NodeFactory());
             } else {
-               restartComposer.C();
+               restartComposer.useNode();
             }
 
             setNodeProperties(restartComposer, materializedModifier, compositeKeyHash, density, lifecycleOwner, savedStateOwner, layoutDirection, localMap);
             bt0.y(restartComposer, resolvedUpdate, SetUpdateBlockCopy.INSTANCE);
             bt0.y(restartComposer, currentRelease, SetReleaseBlockCopy.INSTANCE);
-            restartComposer.W(true);
-            restartComposer.W(false);
-            restartComposer.W(false);
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
          }
       }
 
-      xj5 scope = restartComposer.Z();
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
-         androidx.compose.ui.e finalModifier = currentModifier;
-         zc2 finalReset = currentReset;
-         zc2 finalRelease = currentRelease;
-         zc2 finalUpdate = resolvedUpdate;
-         final class RecomposeWithBlocks extends tb3 implements nd2 {
+         androidx.compose.ui.Modifier finalModifier = currentModifier;
+         Function1 finalReset = currentReset;
+         Function1 finalRelease = currentRelease;
+         Function1 finalUpdate = resolvedUpdate;
+         final class RecomposeWithBlocks extends Lambda implements Function2 {
             public RecomposeWithBlocks() {
                super(2);
             }
 
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
-               ap0 nextComposer = (ap0) composerArg;
+               Composer nextComposer = (Composer) composerArg;
                ((Number) changedArg).intValue();
                ComposeAndroidViewKt.AndroidViewWithBlocks(factory, finalModifier, finalReset, finalRelease, finalUpdate, nextComposer,
-                     im.Z(changed | 1), defaults);
-               return pn7.a;
+                     RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+               return Unit.INSTANCE;
             }
          }
          scope.d = new RecomposeWithBlocks();
@@ -308,22 +319,22 @@ public final class ComposeAndroidViewKt {
       }
    }
 
-   public static final tf createViewHolder(zc2 factory, ap0 composer) {
-      composer.e(2030558801);
+   public static final tf createViewHolder(Function1 factory, Composer composer) {
+      composer.startReplaceableGroup(2030558801);
       wp0$b composerCompanion = wp0.a_5;
       int compositeKeyHash = wh4.K(composer);
-      Context context = (Context) composer.G(androidx.compose.ui.platform.d.b_4);
+      Context context = (Context) composer.consume(androidx.compose.ui.platform.d.b_4);
       bq0 parentReference = wh4.t0(composer);
-      h56 stateRegistry = (h56) composer.G(j56.a_5);
+      h56 stateRegistry = (h56) composer.consume(j56.a_5);
       tf holder = new tf(context, factory, parentReference, stateRegistry, compositeKeyHash);
-      composer.I();
+      composer.endReplaceableGroup();
       return holder;
    }
 
    /**
     * Each value is written only through bt0.y, keyed to its own setter.
     */
-   public static final <T extends View> void setNodeProperties(ap0 composer, androidx.compose.ui.e modifier, int compositeKeyHash, p81 density,
+   public static final <T extends View> void setNodeProperties(Composer composer, androidx.compose.ui.Modifier modifier, int compositeKeyHash, p81 density,
          yn3 lifecycleOwner, q56 savedStateOwner, fc3 layoutDirection, kq0 localMap) {
       xo0.U2.getClass();
       bt0.y(composer, localMap, xo0.a.e_3);
@@ -334,7 +345,7 @@ public final class ComposeAndroidViewKt {
       bt0.y(composer, layoutDirection, SetLayoutDirection.INSTANCE);
       xo0$a$a setKeyHash = xo0.a.i;
       // Store the key hash only when inserting or when it differs from the remembered one
-      if (composer.n() || !nz2.a(composer.f(), compositeKeyHash)) {
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
          gi.h(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
       }
    }

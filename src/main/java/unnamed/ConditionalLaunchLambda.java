@@ -1,11 +1,16 @@
 package unnamed;
 
-public final class ConditionalLaunchLambda extends tb3 implements xc2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+
+public final class ConditionalLaunchLambda extends Lambda implements Function0 {
   public final LaunchState state;
   
-  public final lw0 scope;
+  public final CoroutineScope scope;
   
-  public ConditionalLaunchLambda(LaunchState state, lw0 scope) {
+  public ConditionalLaunchLambda(LaunchState state, CoroutineScope scope) {
     super(0);
     this.state = state;
     this.scope = scope;
@@ -20,7 +25,7 @@ public final class ConditionalLaunchLambda extends tb3 implements xc2 {
     boolean launched = false;
     if (canLaunch) {
       LaunchStateLambda block = new LaunchStateLambda(state, null);
-      u10.u(this.scope, null, 0, block, 3);
+      BuildersKt.launch$default(this.scope, null, null, block, 3, null);
       launched = true;
     } 
     return launched;

@@ -8,6 +8,12 @@ import android.graphics.BitmapRegionDecoder;
 import android.graphics.Rect;
 
 import java.io.InputStream;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.graphics.painter.BitmapPainter;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.Composer;
 
 public final class CroppedPainterResourceKt {
     /**

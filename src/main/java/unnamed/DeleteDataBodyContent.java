@@ -1,6 +1,15 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Body of the delete-data screen: heading, nuclear sign-out option and the action buttons.
@@ -30,20 +39,20 @@ public final class DeleteDataBodyContent extends Lambda implements Function3 {
         Composer composer = (Composer) value2;
         int intValue = ((Number) value3).intValue();
 
-        Intrinsics.f(pv, "it");
+        Intrinsics.checkNotNullParameter(pv, "it");
 
         // Skips when the flags report no change and the composer allows skipping.
-        if ((intValue & 81) == 16 && composer.u()) {
-            composer.y();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             wp0$b runtimeInfo = wp0.a_5;
 
-            androidx.compose.ui.e.a modifierCompanion = androidx.compose.ui.e.a.c;
-            androidx.compose.ui.e scrollModifier = im.M(b55.E0(androidx.compose.foundation.layout.e.d(modifierCompanion), b55.h0(composer)));
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier scrollModifier = im.M(b55.E0(androidx.compose.foundation.layout.e.d(modifierCompanion), b55.h0(composer)));
             float topSpacing = Spacing.sectionGap;
             float bottomSpacing = Spacing.textGap;
 
-            androidx.compose.ui.e columnModifier = androidx.compose.foundation.layout.d.j(scrollModifier, 0f, topSpacing, 0f, bottomSpacing, 5);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.d.j(scrollModifier, 0f, topSpacing, 0f, bottomSpacing, 5);
 
             tv.a horizontalOrVertical = i9.a.n;
 
@@ -53,10 +62,10 @@ public final class DeleteDataBodyContent extends Lambda implements Function3 {
             Function0<Unit> navigationClick = onNavigationClick;
 
             // Column layout node
-            composer.e(-483455358);
+            composer.startReplaceableGroup(-483455358);
             w54 measurePolicy = cj0.a(so.c, horizontalOrVertical, composer);
 
-            composer.e(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = wh4.K(composer);
             rz4 localMap = composer.B();
 
@@ -65,20 +74,20 @@ public final class DeleteDataBodyContent extends Lambda implements Function3 {
             e$a nodeFactory = xo0.a.b_4;
             hl0 materialized = mc3.c(columnModifier);
 
-            // If the applier is not the expected type, wh4.U() runs and a null throw ends
+            // If the applier is not the expected type, ComposablesKt.invalidApplier() runs and a null throw ends
             // composition here.
-            if (!(composer.w() instanceof jo)) {
-                wh4.U();
+            if (!(composer.getApplier() instanceof jo)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 
-            composer.t();
+            composer.startReusableNode();
             // When inserting, a new node is built from nodeFactory; otherwise the existing node is
             // reused.
-            if (composer.n()) {
-                composer.m(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.C();
+                composer.useNode();
             }
 
             bt0.y(composer, measurePolicy, xo0.a.f_2);
@@ -87,7 +96,7 @@ public final class DeleteDataBodyContent extends Lambda implements Function3 {
             xo0$a$a setCompositeKeyHash = xo0.a.i;
 
             // The key hash is written only on insert or when it differs from the stored value.
-            if (composer.n() || !Intrinsics.areEqual(composer.f(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 gi.h(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
 
@@ -108,13 +117,13 @@ public final class DeleteDataBodyContent extends Lambda implements Function3 {
                     124
             );
 
-            String heading = o61.y(com.cynenix.latitudeapp.R.string.delete_data_confirmation_heading, composer);
+            String heading = StringResources_androidKt.stringResource(com.cynenix.latitudeapp.R.string.delete_data_confirmation_heading, composer, 0);
             vm7 typography = xm7.a;
 
             ub7 headingStyle = wh4.T(typography.f);
             float start = Spacing.screenMargin;
 
-            androidx.compose.ui.e headingModifier = androidx.compose.foundation.layout.d.j(modifierCompanion, start, topSpacing, start, 0.0f, 8);
+            androidx.compose.ui.Modifier headingModifier = androidx.compose.foundation.layout.d.j(modifierCompanion, start, topSpacing, start, 0.0f, 8);
             e77 textAlign = new e77(3);
 
             bb7.b(
@@ -141,25 +150,25 @@ public final class DeleteDataBodyContent extends Lambda implements Function3 {
                     65020
             );
 
-            String subheading = o61.y(com.cynenix.latitudeapp.R.string.delete_data_confirmation_subheading, composer);
+            String subheading = StringResources_androidKt.stringResource(com.cynenix.latitudeapp.R.string.delete_data_confirmation_subheading, composer, 0);
             ub7 subheadingStyle = wh4.T(typography.i);
 
-            androidx.compose.ui.e subheadingModifier = androidx.compose.foundation.layout.d.j(modifierCompanion, start, bottomSpacing, start, 0.0f, 8);
+            androidx.compose.ui.Modifier subheadingModifier = androidx.compose.foundation.layout.d.j(modifierCompanion, start, bottomSpacing, start, 0.0f, 8);
             // Paired with the I() after the remembered value is read.
-            composer.e(-2005802651);
+            composer.startReplaceableGroup(-2005802651);
             // The semantics lambda is rebuilt only when the subheading text changes or the slot is
             // still empty. Otherwise recomposition reuses it.
-            boolean changedInvalidate = composer.K(subheading);
-            Object rememberCurrent = composer.f();
+            boolean changedInvalidate = composer.changed(subheading);
+            Object rememberCurrent = composer.rememberedValue();
 
             if (changedInvalidate || rememberCurrent == Composer.a.a) {
                 rememberCurrent = new SubheadingSemantics(subheading);
-                composer.D(rememberCurrent);
+                composer.updateRememberedValue(rememberCurrent);
             }
 
             Function1 semantics = (Function1) rememberCurrent;
 
-            composer.I();
+            composer.endReplaceableGroup();
 
             bb7.b(
                     subheading,
@@ -185,42 +194,42 @@ public final class DeleteDataBodyContent extends Lambda implements Function3 {
                     65532
             );
 
-            String optionTitle = o61.y(com.cynenix.latitudeapp.R.string.delete_data_nuclear_signout_action_title, composer);
-            String optionDescription = o61.y(com.cynenix.latitudeapp.R.string.delete_data_nuclear_signout_action_description, composer);
+            String optionTitle = StringResources_androidKt.stringResource(com.cynenix.latitudeapp.R.string.delete_data_nuclear_signout_action_title, composer, 0);
+            String optionDescription = StringResources_androidKt.stringResource(com.cynenix.latitudeapp.R.string.delete_data_nuclear_signout_action_description, composer, 0);
 
-            androidx.compose.ui.e optionModifier = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0f), 0.0f, topSpacing, 0.0f, 0.0f, 13);
-            composer.e(-2005802171);
+            androidx.compose.ui.Modifier optionModifier = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0f), 0.0f, topSpacing, 0.0f, 0.0f, 13);
+            composer.startReplaceableGroup(-2005802171);
             Function0<Unit> optionChanged = onNuclearSignoutOptionChanged;
             // Same remember pattern, keyed on the identity of the callback.
-            boolean changedInvalidate2 = composer.l(optionChanged);
+            boolean changedInvalidate2 = composer.changedInstance(optionChanged);
 
-            Object rememberCurrent2 = composer.f();
+            Object rememberCurrent2 = composer.rememberedValue();
             if (changedInvalidate2 || rememberCurrent2 == Composer.a.a) {
                 rememberCurrent2 = new CheckedChangeHandler(optionChanged);
-                composer.D(rememberCurrent2);
+                composer.updateRememberedValue(rememberCurrent2);
             }
 
             Function1 checkedChange = (Function1) rememberCurrent2;
 
-            composer.I();
+            composer.endReplaceableGroup();
 
             // The row only displays nuclearSignout. The state belongs to the caller and changes
             // through checkedChange.
             ToggleRowKt.ToggleRow(nuclearSignoutCheckState, optionModifier, null, optionTitle, optionDescription, true, true, false, checkedChange, start, 0.0f, composer, 807075888, 0, 1156);
             FillSpacerKt.FillSpacer(columnScope, 0.0f, composer, 6, 1);
 
-            String positiveLabel = o61.y(com.cynenix.latitudeapp.R.string.delete_data_positive_action_label, composer);
+            String positiveLabel = StringResources_androidKt.stringResource(com.cynenix.latitudeapp.R.string.delete_data_positive_action_label, composer, 0);
 
-            long buttonColor = ((yi0) composer.G(zi0.a_5)).b();
+            long buttonColor = ((yi0) composer.consume(zi0.a_5)).b();
 
-            androidx.compose.ui.e positiveModifier = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0f), start, start, start, 0.0f, 8);
+            androidx.compose.ui.Modifier positiveModifier = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0f), start, start, start, 0.0f, 8);
 
             // Confirming calls onSignOutConfirmed. The cancel button below reuses
             // onNavigationClick, so cancelling acts like pressing back.
             ActionButtonKt.ActionButton(positiveLabel, positiveModifier, signOutConfirmed, false, null, buttonColor, null, composer, 0, 88);
 
             ActionButtonKt.ActionButton(
-                    o61.y(com.cynenix.latitudeapp.R.string.button_cancel, composer),
+                    StringResources_androidKt.stringResource(com.cynenix.latitudeapp.R.string.button_cancel, composer, 0),
                     androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0f), start, Spacing.buttonGap, start, 0.0f, 8),
                     navigationClick,
                     false,

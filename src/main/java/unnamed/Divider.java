@@ -1,17 +1,25 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.material.Colors;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class Divider {
     /**
      * In defaults, bits 1, 2, 4 and 8 mark modifier, color, thickness and startIndent as omitted,
      * so their default values are used.
      */
-    public static final void drawDivider(androidx.compose.ui.e modifier, long color, float thickness, float startIndent, Composer composer, int changed, int defaults) {
+    public static final void drawDivider(androidx.compose.ui.Modifier modifier, long color, float thickness, float startIndent, Composer composer, int changed, int defaults) {
         int dirty = changed;
         ComposerImpl composerImpl = composer.startRestartGroup(-1249392198);
         // Each parameter has a three-bit slot in dirty. Unchanged is 2 for modifier, 16 for color,
         // 128 for thickness and 1024 for startIndent, and changed is double each.
         int modifierDefault = defaults & 1;
-        androidx.compose.ui.e resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             resolvedModifier = modifier;
@@ -48,7 +56,7 @@ public final class Divider {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startDefaults();
-            androidx.compose.ui.e emptyModifier = androidx.compose.ui.e.a.c;
+            androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             int one = 1;
             // Bit 0 comes from the restart block below, whose arguments are already resolved.
             // Defaults are recomputed only if the composer invalidated them.
@@ -71,13 +79,13 @@ public final class Divider {
             }
             composerImpl.endDefaults();
             // The indent modifier is added only for a nonzero startIndent.
-            androidx.compose.ui.e indentModifier = (startIndent != 0.0F ? 0 : one) == 0
+            androidx.compose.ui.Modifier indentModifier = (startIndent != 0.0F ? 0 : one) == 0
                     ? androidx.compose.foundation.layout.d.j(emptyModifier, startIndent, 0.0F, 0.0F, 0.0F, 14) : emptyModifier;
             composerImpl.startReplaceableGroup(1228914189);
             // A zero thickness is drawn as a single physical pixel.
             float targetThickness = Dp.areEqual(thickness, 0.0F) ? 1.0F / ((Density) composerImpl.consume(CompositionLocals.localDensity)).getDensity() : thickness;
-            composerImpl.end(false);
-            EmptyBox.render(androidx.compose.foundation.c.b(androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.f(resolvedModifier.e(indentModifier)),
+            composerImpl.endReplaceableGroup();
+            EmptyBox.render(androidx.compose.foundation.c.b(androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.e.f(resolvedModifier.then(indentModifier)),
                     targetThickness), color), composerImpl, 0);
         }
         // The restart block captures the resolved values, so a recomposition redraws with the same
@@ -86,7 +94,7 @@ public final class Divider {
         float finalStartIndent = startIndent;
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            androidx.compose.ui.e finalModifier = resolvedModifier;
+            androidx.compose.ui.Modifier finalModifier = resolvedModifier;
             long finalColor = color;
             final class RecomposeBlock extends BaseLambda implements TwoArgFunction {
                 public RecomposeBlock() {
@@ -98,11 +106,11 @@ public final class Divider {
                     Composer innerComposer = (Composer) obj;
                     ((Number) obj2).intValue();
                     // Setting bit 0 marks this call as a restart.
-                    Divider.drawDivider(finalModifier, finalColor, finalThickness, finalStartIndent, innerComposer, ComposeUtils.updateChangedFlags(changed | 1), defaults);
-                    return UnitValue.INSTANCE;
+                    Divider.drawDivider(finalModifier, finalColor, finalThickness, finalStartIndent, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                    return Unit.INSTANCE;
                 }
             }
-            scope.block = new RecomposeBlock();
+            scope.updateScope(new RecomposeBlock());
         }
     }
 }

@@ -3,18 +3,25 @@ package unnamed;
 import androidx.compose.ui.node.e$a;
 
 import com.cynenix.latitudeapp.R;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 // Compose drag handle icon.
 public final class DragHandleKt
 {
     // Compose drag handle icon.
-    public static final void DragHandle(int changed, int defaultMask, long color, final ContentState contentState, Composer composer, androidx.compose.ui.e modifierArg) {
+    public static final void DragHandle(int changed, int defaultMask, long color, final ContentState contentState, Composer composer, androidx.compose.ui.Modifier modifierArg) {
         // Each parameter owns a 3-bit slot in changed: modifier 0xE, color 0x70, contentState
         // 0x380. Bit 0 set means the defaults were already resolved.
         final ComposerImpl composer2 = composer.getNodeAt(1180215654);
         final int modifierDefault = defaultMask & 0x1;
         int dirty;
-        androidx.compose.ui.e modifier;
+        androidx.compose.ui.Modifier modifier;
         if (modifierDefault != 0) {
             dirty = (changed | 0x6);
             modifier = modifierArg;
@@ -52,7 +59,7 @@ public final class DragHandleKt
         }
         else {
             composer2.startDefaults();
-            final androidx.compose.ui.e.a c = androidx.compose.ui.e.a.c;
+            final androidx.compose.ui.Modifier.Companion c = androidx.compose.ui.Modifier.Companion;
             // Defaults already resolved and still valid: keep them rather than reading them again.
             if ((changed & 0x1) != 0x0 && !composer2.getDefaultsInvalid()) {
                 composer2.skipToGroup();
@@ -75,19 +82,19 @@ public final class DragHandleKt
                 }
             }
             composer2.endDefaults();
-            final androidx.compose.ui.e sizedModifier = androidx.compose.foundation.layout.e.f(modifier);
+            final androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.e.f(modifier);
             final MeasurePolicy measurePolicy = BoxLayoutHelpers.beginBox(composer2, 733328855, Alignments.Companion.topStart, false, composer2, -1323940314);
-            final int keyHash = ViewModelScopes.currentCompositeKeyHash(composer2);
+            final int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             final ComposeSlot localMap = composer2.getLocalMap();
             final e$a constructor = ComposeNodes.Companion.Constructor;
             final ComposableLambda content = ComposeModifierHelper.materializerOf(sizedModifier);
             // Layout nodes need a ListEditor applier; anything else aborts composition.
             if (!(composer2.applier instanceof ListEditor)) {
-                ViewModelScopes.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.resetSlots();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             }
             else {
@@ -97,7 +104,7 @@ public final class DragHandleKt
             ExceptionsKt2.updateNode(composer2, localMap, ComposeNodes.Companion.SetLocalMap);
             final ComposeNodes.Companion.NodeFactoryKey setCompositeKeyHash = ComposeNodes.Companion.SetCompositeKeyHash;
             // The key hash is written on insert, or when it differs from the remembered value.
-            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                 FloatHashing.updateCompositeKeyHash(keyHash, composer2, keyHash, setCompositeKeyHash);
             }
             ContentInvoker.invokeContent(0, content, new SkippableUpdater<>(composer2), composer2, 2058660585);
@@ -109,7 +116,7 @@ public final class DragHandleKt
         final ScopeUpdateScope z = composer2.endRestartGroup();
         if (z != null) {
             // Recomposition replays the call with the resolved color, padding and modifier.
-            z.block = new DragHandleRecompose(changed, defaultMask, color, padding, modifier);
+            z.updateScope(new DragHandleRecompose(changed, defaultMask, color, padding, modifier));
         }
     }
 }

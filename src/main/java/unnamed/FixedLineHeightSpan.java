@@ -3,6 +3,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Paint;
 import android.text.style.LineHeightSpan;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A {@link LineHeightSpan} that gives each line a fixed height by scaling its descent and

@@ -5,6 +5,10 @@ import android.widget.TextView;
 
 import com.cynenix.view.support.hardship.HardshipApplicationAddressManualEntryFragment;
 import com.cynenix.viewmodel.support.hardship.HardshipApplicationAddressManualEntryViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 /**
  * Bound reference to the fragment's renderForm. Each Form it receives sets the hints and helper

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Maps flat item indices onto interval content, resolving keys through the key map and rendering
  * each item inside a pinnable wrapper.
@@ -85,12 +94,12 @@ public final class LazyIntervalItemProvider implements androidx.compose.foundati
                     Composer composer1 = (Composer) o;
                     ((Number) o1).intValue();
                     // Setting bit 0 keeps the restart from skipping.
-                    int flags = ComposeUtils.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     LazyIntervalItemProvider.this.d(index, key, composer1, flags);
                     return Unit.INSTANCE;
                 }
             }
-            end.block = new ItemRestart();
+            end.updateScope(new ItemRestart());
         }
     }
 

@@ -4,6 +4,34 @@ import androidx.compose.ui.node.e$a;
 
 import com.cynenix.util.lfsstring.LfsIcon;
 import com.cynenix.viewmodel.register.LinkedAccountsFinderViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the Compose content for the linked accounts finder screen. The static renderers take the
@@ -30,14 +58,14 @@ public final class LinkedAccountsFinderContent {
             String title = LfsStrings.resolve(result.title, composerImpl).text;
             String description = LfsStrings.resolve(result.description, composerImpl).text;
             ButtonModel button = result.button;
-            MessageLayoutKt.MessageLayout(title, description, ScrollKt.verticalScroll(androidx.compose.foundation.layout.e.d(ComposeUtils.systemBarsPadding(androidx.compose.ui.e.a.c)), ScrollKt.rememberScrollState(composerImpl)),
+            MessageLayoutKt.MessageLayout(title, description, ScrollKt.verticalScroll(androidx.compose.foundation.layout.e.d(ComposeUtils.systemBarsPadding(androidx.compose.ui.Modifier.Companion)), ScrollKt.rememberScrollState(composerImpl)),
                     null, icon, button, 0L, null, composerImpl, 0, 200);
         }
         // A null scope means nothing can trigger a restart, so no restart block is installed.
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // On recomposition the block calls this function again with the same result and flags.
-            scope.block = new MessageContentRestart(content, result, $changed);
+            scope.updateScope(new MessageContentRestart(content, result, $changed));
         }
     }
 
@@ -53,9 +81,9 @@ public final class LinkedAccountsFinderContent {
             composerImpl.skipToGroupEnd();
         } else {
             ComposeTrace.Marker marker = ComposeTrace.MARKER;
-            androidx.compose.ui.e modifier = androidx.compose.foundation.layout.e.d(androidx.compose.ui.e.a.c);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e.d(androidx.compose.ui.Modifier.Companion);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(composerImpl, 733328855, ((Alignment.Companion) null).topStart, false, composerImpl, -1323940314);
-            int compositeKeyHash = ViewModelScopes.currentCompositeKeyHash(composerImpl);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.COMPANION.getClass();
             e$a constructor = ComposeUiNode.Companion.CONSTRUCTOR;
@@ -63,14 +91,14 @@ public final class LinkedAccountsFinderContent {
             // The node can only be emitted through the expected applier. Otherwise invalidApplier
             // is called and the throw ends this path.
             if (!(composerImpl.applier instanceof Applier)) {
-                ViewModelScopes.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Creates or reuses the box's layout node
             composerImpl.startReusableNode();
             // inserting is true on the first composition, so a new node is created then. Later
             // passes reuse the existing node.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -80,7 +108,7 @@ public final class LinkedAccountsFinderContent {
             ComposeUiNode.Companion.KeyHashSetter keyHashSetter = ComposeUiNode.Companion.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on insert or when it differs from the remembered value,
             // which avoids redundant updates.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 CompositeKeyHashes.update(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
             }
             Materializers.materialize(0, materializer, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
@@ -91,7 +119,7 @@ public final class LinkedAccountsFinderContent {
         }
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LoadingContentRestart(content, $changed);
+            scope.updateScope(new LoadingContentRestart(content, $changed));
         }
     }
 
@@ -106,28 +134,28 @@ public final class LinkedAccountsFinderContent {
             composerImpl.skipToGroupEnd();
         } else {
             ComposeTrace.Marker marker = ComposeTrace.MARKER;
-            androidx.compose.ui.e.a companion = androidx.compose.ui.e.a.c;
-            androidx.compose.ui.e fillModifier = androidx.compose.foundation.layout.e.d(ComposeUtils.systemBarsPadding(companion));
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.e.d(ComposeUtils.systemBarsPadding(companion));
             float padding = Dimens.contentPadding;
-            androidx.compose.ui.e modifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.d.h(fillModifier, padding, 0.0F, 2), ScrollKt.rememberScrollState(composerImpl));
+            androidx.compose.ui.Modifier modifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.d.h(fillModifier, padding, 0.0F, 2), ScrollKt.rememberScrollState(composerImpl));
             BiasAlignment.Horizontal horizontalAlignment = ((Alignment.Companion) null).centerHorizontally;
             // The replaceable groups opened here are closed by LayoutGroups.end below, so the
             // start and end calls must stay matched.
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, horizontalAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = ViewModelScopes.currentCompositeKeyHash(composerImpl);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.COMPANION.getClass();
             e$a constructor = ComposeUiNode.Companion.CONSTRUCTOR;
             ComposableLambdaImpl materializer = LayoutKt.modifierMaterializerOf(modifier);
             if (!(composerImpl.applier instanceof Applier)) {
-                ViewModelScopes.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Creates or reuses the column's layout node
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -135,7 +163,7 @@ public final class LinkedAccountsFinderContent {
             Updater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.SET_MEASURE_POLICY);
             Updater.set(composerImpl, localMap, ComposeUiNode.Companion.SET_COMPOSITION_LOCAL_MAP);
             ComposeUiNode.Companion.KeyHashSetter keyHashSetter = ComposeUiNode.Companion.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 CompositeKeyHashes.update(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
             }
             Materializers.materialize(0, materializer, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
@@ -165,7 +193,7 @@ public final class LinkedAccountsFinderContent {
         }
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LockedContentRestart(content, locked, $changed);
+            scope.updateScope(new LockedContentRestart(content, locked, $changed));
         }
     }
 
@@ -209,14 +237,14 @@ public final class LinkedAccountsFinderContent {
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // OR-ing in 1 sets the force bit, so the restarted call cannot skip itself.
-                    int changed = ComposeUtils.updateChangedFlags($changed | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                     LinkedAccountsFinderViewModel.State restartState = state;
                     Function0<Unit> restartOnSkipped = onSkipped;
                     LinkedAccountsFinderContent.this.Content(restartState, restartOnSkipped, composer, changed);
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new RestartContent();
+            scope.updateScope(new RestartContent());
         }
     }
 }

@@ -1,12 +1,18 @@
 package unnamed;
 
 import com.cynenix.viewmodel.register.LinkedAccountsFinderViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Action slot of the linked-accounts top bar, which shows a Skip text button unless the screen is
  * loading.
  */
-public final class LinkedAccountsTopAppBar extends Lambda implements Function3<TopAppBarScope, Composer, Integer, Unit> {
+public final class LinkedAccountsTopAppBar extends Lambda<Unit> implements Function3<TopAppBarScope, Composer, Integer, Unit> {
     public final Function0<Unit> $onSkip;
     public final LinkedAccountsFinderViewModel.State $state;
 

@@ -5,6 +5,20 @@ import androidx.compose.ui.node.LayoutNode$Companion$Constructor$1;
 
 import com.cynenix.util.lfsstring.LfsIcon;
 import com.cynenix.viewmodel.manageaccount.ManageCardsViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composables for the manage-cards screen. The per-state helpers are static and take the INSTANCE
@@ -49,16 +63,16 @@ public final class ManageCardsContent {
             // The top bar and body are remembered lambdas holding the callback and state of this
             // composition.
             ScreenScaffold.show(
-                    ComposeLambdasKt.rememberComposableLambda(
+                    ComposableLambdaKt.composableLambda(
                             composer2,
-                            -1836484636,
+                            -1836484636, true,
                             new CloseNavigationLambda(onNavigationClick, viewState)
                     ),
                     null,
                     false,
-                    ComposeLambdasKt.rememberComposableLambda(
+                    ComposableLambdaKt.composableLambda(
                             composer2,
-                            -1506060374,
+                            -1506060374, true,
                             new ManageCardsStateLambda(viewState)
                     ),
                     composer2,
@@ -85,13 +99,13 @@ public final class ManageCardsContent {
                             onNavigationClick,
                             viewState,
                             $composer,
-                            ComposeUtils.updateChangedFlags($changed | 1)
+                            RecomposeScopeImplKt.updateChangedFlags($changed | 1)
                     );
                     return Unit.INSTANCE;
                 }
             }
 
-            scopeUpdateScope.block = new ScreenUpdate();
+            scopeUpdateScope.updateScope(new ScreenUpdate());
         }
     }
 
@@ -119,9 +133,9 @@ public final class ManageCardsContent {
             AnimatedAppearance.show(
                     EnterTransitions.fadeIn(AnimationSpecs.tween(500, 0, null, 6), 2)
                             .plus(EnterTransitions.expandIn(null, TransitionOrigins.DEFAULT, 1)),
-                    ComposeLambdasKt.rememberComposableLambda(
+                    ComposableLambdaKt.composableLambda(
                             composer2,
-                            497598520,
+                            497598520, true,
                             new AnimatedIconLambda(res)
                     ),
                     composer2,
@@ -131,11 +145,11 @@ public final class ManageCardsContent {
 
         RecomposeScopeImpl scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new AnimatedIconContentLambda(
+            scopeUpdateScope.updateScope(new AnimatedIconContentLambda(
                     instance,
                     res,
                     i
-            );
+            ));
         }
     }
 
@@ -172,9 +186,9 @@ public final class ManageCardsContent {
                 listModifier,
                 viewPortPadding,
                 listState,
-                ComposeLambdasKt.rememberComposableLambda(
+                ComposableLambdaKt.composableLambda(
                         StubComposer,
-                        2105045448,
+                        2105045448, true,
                         new CardsListItemLambda(contentState)
                 ),
                 null,
@@ -186,11 +200,11 @@ public final class ManageCardsContent {
 
         RecomposeScopeImpl scopeUpdateScope = StubComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new CardsListContentLambda(
+            scopeUpdateScope.updateScope(new CardsListContentLambda(
                     instance,
                     contentState,
                     i
-            );
+            ));
         }
     }
 
@@ -237,11 +251,11 @@ public final class ManageCardsContent {
 
         RecomposeScopeImpl scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new TextRowContentLambda(
+            scopeUpdateScope.updateScope(new TextRowContentLambda(
                     instance,
                     errorState,
                     i
-            );
+            ));
         }
     }
 
@@ -275,11 +289,11 @@ public final class ManageCardsContent {
 
         RecomposeScopeImpl scopeUpdateScope = StubComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new IconTextRowContentLambda(
+            scopeUpdateScope.updateScope(new IconTextRowContentLambda(
                     instance,
                     noCardsState,
                     i
-            );
+            ));
         }
     }
 
@@ -322,7 +336,7 @@ public final class ManageCardsContent {
             StubComposer.startReusableNode();
             // On first insertion a new node is created; on recomposition the existing node is
             // reused and only updated.
-            if (StubComposer.inserting) {
+            if (StubComposer.getInserting()) {
                 StubComposer.createNode(constructor);
             } else {
                 StubComposer.useNode();
@@ -336,7 +350,7 @@ public final class ManageCardsContent {
             NodeFactoryKey nodeFactory = ComposeNodes.Companion.SetCompositeKeyHash;
 
             // The key hash is written only on insertion or when the stored value differs.
-            if (StubComposer.inserting || !Intrinsics.areEqual(StubComposer.nextSlot(), compositeKeyHash)) {
+            if (StubComposer.getInserting() || !Intrinsics.areEqual(StubComposer.nextSlot(), compositeKeyHash)) {
                 FloatHashing.updateSlot(compositeKeyHash, StubComposer, compositeKeyHash, nodeFactory);
             }
 
@@ -354,7 +368,7 @@ public final class ManageCardsContent {
 
         RecomposeScopeImpl scopeUpdateScope = StubComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new EmptyStateContentLambda(instance, i);
+            scopeUpdateScope.updateScope(new EmptyStateContentLambda(instance, i));
         }
     }
 }

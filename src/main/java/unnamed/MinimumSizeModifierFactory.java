@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+
 public final class MinimumSizeModifierFactory extends Lambda implements Function3 {
    public static final MinimumSizeModifierFactory instance = new MinimumSizeModifierFactory();
 
@@ -9,7 +13,7 @@ public final class MinimumSizeModifierFactory extends Lambda implements Function
 
    @Override
    public final Object invoke(Object receiver, Object composer, Object changed) {
-      androidx.compose.ui.e $this$composed = (androidx.compose.ui.e)receiver;
+      androidx.compose.ui.Modifier $this$composed = (androidx.compose.ui.Modifier)receiver;
       Composer $composer = (Composer)composer;
       ComposableHelpers.startComposedGroup((Number)changed, $this$composed, "$this$composed", $composer, 1964721376);
       ComposeRuntimeTrace trace = ComposeRuntime.trace;
@@ -22,7 +26,7 @@ public final class MinimumSizeModifierFactory extends Lambda implements Function
 
       // When enforcement is off, this fallback is returned instead of the size policy.
       if (modifier == null) {
-         modifier = androidx.compose.ui.e.a.c;
+         modifier = androidx.compose.ui.Modifier.Companion;
       }
 
       // Pairs with startComposedGroup above, and the two must stay matched.

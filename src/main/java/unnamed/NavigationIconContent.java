@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Top bar for the terms screen, with a close icon that has a localized description, a localized
  * title and the navigation callback.
  * Built with $onBackClick and $onNextClick instead, it is the same as the back icon, but also passes
  * a slot built from $onNextClick to en3.b.
  */
-public final class NavigationIconContent extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class NavigationIconContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final Function0<Unit> $onNavigationClick;
     public final xc2<pn7> $onBackClick;
     public final xc2<pn7> $onNextClick;

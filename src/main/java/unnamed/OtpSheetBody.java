@@ -3,6 +3,15 @@ package unnamed;
 import androidx.compose.ui.node.e$a;
 
 import unnamed.OtpSheetModel.OtpSheetState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Sheet body: an optional drag handle followed by the view for the current state, laid out in a
@@ -33,19 +42,19 @@ public final class OtpSheetBody extends Lambda implements Function2 {
             ComposeRuntimeKey key = ComposeRuntime.KEY;
             // The "otpsheet_root" tag lets tests find the sheet column, so renaming it breaks
             // lookups by that tag.
-            androidx.compose.ui.e modifier = TestTags.testTag(androidx.compose.foundation.layout.e.p(androidx.compose.foundation.layout.e.e(androidx.compose.ui.e.a.c,
+            androidx.compose.ui.Modifier modifier = TestTags.testTag(androidx.compose.foundation.layout.e.p(androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion,
                     1.0F), null, 3), "otpsheet_root");
             Function0<Unit> onDismiss = this.onDismiss;
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = RowMeasureHelper.columnMeasurePolicy(Arrangement.Top, ((Aligns.Defaults) null).start, composer);
             composer.startReplaceableGroup(-1323940314);
-            int compositeKey = BiometricMessages.currentCompositeKeyHash(composer);
+            int compositeKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             ComposeSlot localMap = composer.getCurrentCompositionLocalMap();
             ComposeNodes.Companion.getClass();
             e$a factory = ComposeNodes.Factories.Constructor;
             Materializer materializer = ComposeLayoutHelper.materializerOf(modifier);
             if (!(composer.getApplier() instanceof ComposeApplier)) {
-                BiometricMessages.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 

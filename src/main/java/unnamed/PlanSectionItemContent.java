@@ -4,6 +4,7 @@ import androidx.compose.ui.node.e$a;
 
 import com.cynenix.util.lfsstring.LfsString;
 import com.cynenix.viewmodel.accountdetail.models.PlanSectionItem;
+import kotlin.Unit;
 
 /**
  * Draws the parts of an interest-free plan item: the header, the empty-section notice, the item
@@ -79,7 +80,7 @@ public final class PlanSectionItemContent {
                 composer.startReplaceableGroup(-1317047707);
                 composer.endGroup(false);
             }
-            androidx.compose.ui.e.a companionModifier = androidx.compose.ui.e.a.c;
+            androidx.compose.ui.Modifier.Companion companionModifier = androidx.compose.ui.Modifier.Companion;
             // A second pass over the same subtypes puts the subtitle below the title. A null
             // subtitle draws nothing, but its group is still opened and closed.
             if (isExpired) {
@@ -109,12 +110,12 @@ public final class PlanSectionItemContent {
         if (restartScope != null) {
             // The block keeps the original arguments, so a recomposition reruns this method with
             // them. Bit 0 is set before the flags go through ChangedFlags.update.
-            restartScope.block = new Callback2() {
+            restartScope.updateScope(new Callback2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    ((Number) obj2).intValue();
+                    ((Number) obj2).intValue());
                     PlanSectionItemContent.RemainingDurationText(planSectionItemContent, columnScope, remainingDuration, (UiComposer) obj, ChangedFlags.update(changed | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             };
         }
@@ -140,8 +141,8 @@ public final class PlanSectionItemContent {
             composer.skipToGroupEnd();
         } else {
             ComposeTrace.Marker marker = ComposeTrace.MARKER;
-            androidx.compose.ui.e.a companionModifier = androidx.compose.ui.e.a.c;
-            androidx.compose.ui.e overlayModifier = androidx.compose.foundation.c.b(androidx.compose.foundation.layout.e.e(companionModifier, 1.0f), ColorResources.colorResource(com.cynenix.latitudeapp.R.color.interestFreePlanTransparentOverlay, composer));
+            androidx.compose.ui.Modifier.Companion companionModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier overlayModifier = androidx.compose.foundation.c.b(androidx.compose.foundation.layout.e.e(companionModifier, 1.0f), ColorResources.colorResource(com.cynenix.latitudeapp.R.color.interestFreePlanTransparentOverlay, composer));
             LayoutPolicy boxPolicy = BoxGroups.startBox(composer, 733328855, ((Alignments.Defaults) null).contentAlignment, false, composer, -1323940314);
             int keyHash = ComposeHelpers.currentKeyHash(composer);
             LocalMap localMap = composer.currentLocalScope();
@@ -157,7 +158,7 @@ public final class PlanSectionItemContent {
             composer.startReusableNode();
             // A new node is created on first composition. Later passes reuse the existing one and
             // only update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -167,13 +168,13 @@ public final class PlanSectionItemContent {
             UiNode.Companion.SetKeyHash setKeyHash = UiNode.Companion.setKeyHash;
             // The key hash is written only on insert or when it differs from the stored slot,
             // which avoids redundant node updates.
-            if (composer.inserting || !ParamChecks.areEqual(composer.nextSlot(), keyHash)) {
+            if (composer.getInserting() || !ParamChecks.areEqual(composer.nextSlot(), keyHash)) {
                 KeyHashWriter.write(keyHash, composer, keyHash, setKeyHash);
             }
             content.invoke(new NodeUpdater(composer), composer, Integer.valueOf(0));
             composer.startReplaceableGroup(2058660585);
             StyledText text = LfsTexts.resolve(emptyItem.getText(), composer);
-            androidx.compose.ui.e textModifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.e.e(companionModifier, 1.0f), Spacing.medium);
+            androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.e.e(companionModifier, 1.0f), Spacing.medium);
             TextAlignValue textAlign = new TextAlignValue(3);
             TextStyleSpec bodyStyle = AppTypography.DEFAULT.body;
             ParamChecks.checkNotNull(bodyStyle, "<this>");
@@ -187,12 +188,12 @@ public final class PlanSectionItemContent {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new Callback2() {
+            restartScope.updateScope(new Callback2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    ((Number) obj2).intValue();
+                    ((Number) obj2).intValue());
                     PlanSectionItemContent.this.EmptySection(emptyItem, (UiComposer) obj, ChangedFlags.update(changed | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             };
         }
@@ -216,19 +217,19 @@ public final class PlanSectionItemContent {
         } else {
             ComposeTrace.Marker marker = ComposeTrace.MARKER;
             StyledText text = LfsTexts.resolve(header.getText(), composer);
-            androidx.compose.ui.e textModifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.e.e(androidx.compose.ui.e.a.c, 1.0f), Spacing.medium);
+            androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion, 1.0f), Spacing.medium);
             TextAlignValue textAlign = new TextAlignValue(3);
             final TextStyleSpec style = StyleAdapters.adapt(AppTypography.DEFAULT.title, composer);
             TextViews.styledText(text, textModifier, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, style, composer, 48, 0, 130556);
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new Callback2() {
+            restartScope.updateScope(new Callback2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    ((Number) obj2).intValue();
+                    ((Number) obj2).intValue());
                     PlanSectionItemContent.this.HeaderText(header, (UiComposer) obj, ChangedFlags.update(changed | 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             };
         }
@@ -238,7 +239,7 @@ public final class PlanSectionItemContent {
      * Clickable card for one plan item. Bits 1, 2 and 4 of defaults mean the item, modifier or
      * withoutTopPadding argument was omitted.
      */
-    public final void ItemCard(final PlanSectionItem.Item item, androidx.compose.ui.e modifier, boolean withoutTopPadding, UiComposer parentComposer, final int changed, final int defaults) {
+    public final void ItemCard(final PlanSectionItem.Item item, androidx.compose.ui.Modifier modifier, boolean withoutTopPadding, UiComposer parentComposer, final int changed, final int defaults) {
         int dirty = changed;
         ParamChecks.checkNotNull(item, "item");
         UiComposerImpl composer = parentComposer.startRestartGroup(569672305);
@@ -249,7 +250,7 @@ public final class PlanSectionItemContent {
             dirty = (composer.changed(item) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
-        androidx.compose.ui.e cardModifier;
+        androidx.compose.ui.Modifier cardModifier;
         if (modifierDefault != 0) {
             dirty |= 48;
             cardModifier = modifier;
@@ -272,7 +273,7 @@ public final class PlanSectionItemContent {
         } else {
             // Defaults are applied after the skip test, so a skipped pass never uses them.
             if (modifierDefault != 0) {
-                cardModifier = androidx.compose.ui.e.a.c;
+                cardModifier = androidx.compose.ui.Modifier.Companion;
             }
             if (paddingDefault != 0) {
                 withoutTopPadding = false;
@@ -287,14 +288,14 @@ public final class PlanSectionItemContent {
         if (restartScope != null) {
             // Captures the modifier and padding as resolved in this call, and passes the original
             // defaults mask back on restart.
-            final androidx.compose.ui.e restartModifier = cardModifier;
+            final androidx.compose.ui.Modifier restartModifier = cardModifier;
             final boolean restartWithoutTopPadding = withoutTopPadding;
-            restartScope.block = new Callback2() {
+            restartScope.updateScope(new Callback2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    ((Number) obj2).intValue();
+                    ((Number) obj2).intValue());
                     PlanSectionItemContent.this.ItemCard(item, restartModifier, restartWithoutTopPadding, (UiComposer) obj, ChangedFlags.update(changed | 1), defaults);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             };
         }

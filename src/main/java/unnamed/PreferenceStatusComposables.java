@@ -4,6 +4,21 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.node.e$a;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Composables for a status line and an action item row. Every function opens composer groups that
@@ -16,7 +31,7 @@ public final class PreferenceStatusComposables {
      * shows text only, and any other subtype draws nothing. In changed, bit 0 forces a rerun. Each
      * parameter then gets three bits: 0x0e for status and 0x70 for modifier.
      */
-    public static final void StatusIndicator(PreferenceStatus status, androidx.compose.ui.e modifier, Composer composer, int changed, int defaults) {
+    public static final void StatusIndicator(PreferenceStatus status, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
         int $dirty = changed;
         ComposerImpl composer2 = composer.getNodeAt(-1888911701);
         // A defaulted status is marked 6, so it never counts as changed.
@@ -27,7 +42,7 @@ public final class PreferenceStatusComposables {
             $dirty = (composer2.changed(status) ? 4 : 2) | changed;
         }
         int defaultModifier = defaults & 2;
-        androidx.compose.ui.e modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (defaultModifier != 0) {
             $dirty |= 0x30;
             modifier2 = modifier;
@@ -45,7 +60,7 @@ public final class PreferenceStatusComposables {
         } else {
             // The empty modifier replaces the argument only when the body runs and defaults bit 2
             // is set.
-            androidx.compose.ui.e modifier3 = androidx.compose.ui.e.a.c;
+            androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.Modifier.Companion;
             if (defaultModifier != 0) {
                 modifier2 = modifier3;
             }
@@ -68,7 +83,7 @@ public final class PreferenceStatusComposables {
                     composer2.startGroup(693286680);
                     MeasurePolicy rowPolicy = RowPolicies.rowPolicy(arrangement, verticalAlignment, composer2);
                     composer2.startGroup(-1323940314);
-                    int compositeKeyHash = ComposeUtils.currentCompositeKeyHash(composer2);
+                    int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap localMap = composer2.getCompositionLocals();
                     ComposeNodes.INSTANCE.getClass();
                     e$a constructor = ComposeNodes.Companion.constructor;
@@ -80,13 +95,13 @@ public final class PreferenceStatusComposables {
                     // The row node can only be emitted into a ListEditor applier; any other
                     // applier ends composition here.
                     if (!(composer2.applier instanceof ListEditor)) {
-                        ComposeUtils.throwApplierNotFound();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.resetSlots();
                     // A new layout node is created only while inserting; otherwise the existing
                     // node is kept.
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.endGroup();
@@ -96,7 +111,7 @@ public final class PreferenceStatusComposables {
                     ComposeNodes.Companion.NodeFactory setCompositeKeyHash = ComposeNodes.Companion.nodeFactory;
                     // The key hash is written only for a new node or when the stored hash differs,
                     // so an unchanged hash costs no write.
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.nextSlot(), compositeKeyHash)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.nextSlot(), compositeKeyHash)) {
                         ArrayUtils.updateCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                     }
                     ColorHashing.materialize(materializerFlags >> 3 & 0x70, materializer, new SkippableUpdater<>(composer2), composer2, 2058660585);
@@ -115,18 +130,18 @@ public final class PreferenceStatusComposables {
                     composer2.startGroup(693286680);
                     MeasurePolicy rowPolicy = RowPolicies.rowPolicy(arrangement, verticalAlignment, composer2);
                     composer2.startGroup(-1323940314);
-                    int compositeKeyHash = ComposeUtils.currentCompositeKeyHash(composer2);
+                    int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap localMap = composer2.getCompositionLocals();
                     ComposeNodes.INSTANCE.getClass();
                     e$a constructor = ComposeNodes.Companion.constructor;
                     ComposableLambda materializer = ComposeModifierHelper.materializerOf(modifier2);
                     int materializerFlags = (($dirty >> 3 & 0xe | 0x1b0) << 3 & 0x70) << 9 & 0x1c00 | 6;
                     if (!(composer2.applier instanceof ListEditor)) {
-                        ComposeUtils.throwApplierNotFound();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.resetSlots();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.endGroup();
@@ -134,7 +149,7 @@ public final class PreferenceStatusComposables {
                     Updater.set(composer2, rowPolicy, ComposeNodes.Companion.setMeasurePolicy);
                     Updater.set(composer2, localMap, ComposeNodes.Companion.setDensity);
                     ComposeNodes.Companion.NodeFactory setCompositeKeyHash = ComposeNodes.Companion.nodeFactory;
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.nextSlot(), compositeKeyHash)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.nextSlot(), compositeKeyHash)) {
                         ArrayUtils.updateCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                     }
                     ColorHashing.materialize(materializerFlags >> 3 & 0x70, materializer, new SkippableUpdater<>(composer2), composer2, 2058660585);
@@ -156,7 +171,7 @@ public final class PreferenceStatusComposables {
         // arguments.
         RecomposeScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            androidx.compose.ui.e restartModifier = modifier2;
+            androidx.compose.ui.Modifier restartModifier = modifier2;
             final class RestartStatusIndicator extends Lambda implements Function2 {
                 public RestartStatusIndicator() {
                     super(2);
@@ -169,13 +184,13 @@ public final class PreferenceStatusComposables {
                     // Setting bit 0 forces the rerun past the skip check, because an odd $dirty
                     // masked by 0x5b can never equal 18.
                     int updateChangedFlags = RecomposeFlags.updateChangedFlags(changed | 1);
-                    androidx.compose.ui.e scopeModifier = restartModifier;
+                    androidx.compose.ui.Modifier scopeModifier = restartModifier;
                     int scopeDefaults = defaults;
                     PreferenceStatusComposables.StatusIndicator(status, scopeModifier, restartComposer, updateChangedFlags, scopeDefaults);
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new RestartStatusIndicator();
+            endRestartGroup.updateScope(new RestartStatusIndicator());
         }
     }
 
@@ -185,7 +200,7 @@ public final class PreferenceStatusComposables {
      * asks for the primary content colour instead. Parameters use the same three-bit slots as
      * StatusIndicator, with tint in 0x380.
      */
-    public static final void ItemRow(ActionMenuItem item, androidx.compose.ui.e modifier, long tint, Composer composer, int changed, int defaults) {
+    public static final void ItemRow(ActionMenuItem item, androidx.compose.ui.Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         int $dirty = changed;
         Intrinsics.checkNotNullParameter(item, "item");
         ComposerImpl composer2 = composer.getNodeAt(-1169567144);
@@ -195,7 +210,7 @@ public final class PreferenceStatusComposables {
             $dirty = (composer2.changed(item) ? 4 : 2) | changed;
         }
         int defaultModifier = defaults & 2;
-        androidx.compose.ui.e modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (defaultModifier != 0) {
             $dirty |= 0x30;
             modifier2 = modifier;
@@ -222,7 +237,7 @@ public final class PreferenceStatusComposables {
             composer2.skipToGroup();
         } else {
             composer2.startDefaults();
-            androidx.compose.ui.e modifier3 = androidx.compose.ui.e.a.c;
+            androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.Modifier.Companion;
             // On a forced rerun with valid defaults, the defaults block is skipped. tint then
             // keeps the value captured by the restart lambda instead of being read again.
             if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
@@ -238,7 +253,7 @@ public final class PreferenceStatusComposables {
             }
             composer2.endDefaults();
             ComposeRuntime.Key key = ComposeRuntime.key;
-            androidx.compose.ui.e semanticsModifier = Clickable.semantics(modifier2, true, EmptySemanticsBlock.INSTANCE);
+            androidx.compose.ui.Modifier semanticsModifier = Clickable.semantics(modifier2, true, EmptySemanticsBlock.INSTANCE);
             // Companion field read through a null-typed reference
             BiasAlignment.Vertical verticalAlignment = ((Alignment.Companion) null).centerVertically;
             Arrangement.Horizontal start = Arrangement.Start;
@@ -247,7 +262,7 @@ public final class PreferenceStatusComposables {
             composer2.startGroup(693286680);
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(arrangement, verticalAlignment, composer2);
             composer2.startGroup(-1323940314);
-            int compositeKeyHash = ComposeUtils.currentCompositeKeyHash(composer2);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap localMap = composer2.getCompositionLocals();
             ComposeNodes.INSTANCE.getClass();
             e$a constructor = ComposeNodes.Companion.constructor;
@@ -255,11 +270,11 @@ public final class PreferenceStatusComposables {
             // The same applier is checked again before the nested column node is emitted.
             ListEditor applier = composer2.applier;
             if (!(applier instanceof ListEditor)) {
-                ComposeUtils.throwApplierNotFound();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.resetSlots();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.endGroup();
@@ -269,7 +284,7 @@ public final class PreferenceStatusComposables {
             ComposeNodes.Companion.DensitySetter setDensity = ComposeNodes.Companion.setDensity;
             Updater.set(composer2, localMap, setDensity);
             ComposeNodes.Companion.NodeFactory setCompositeKeyHash = ComposeNodes.Companion.nodeFactory;
-            if (composer2.inserting || !Intrinsics.areEqual(composer2.nextSlot(), compositeKeyHash)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.nextSlot(), compositeKeyHash)) {
                 ArrayUtils.updateCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
             }
             materializer.invoke(new SkippableUpdater(composer2), composer2, Integer.valueOf(0));
@@ -285,28 +300,28 @@ public final class PreferenceStatusComposables {
             // Weight 1 with fill true gives the column the width left after the icon and the
             // overflow button.
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            modifier3.e(element);
-            androidx.compose.ui.e columnModifier = androidx.compose.foundation.layout.d.g(element, spacing, ComposeDimens.contentPadding);
+            modifier3.then(element);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.d.g(element, spacing, ComposeDimens.contentPadding);
             Arrangement.Vertical columnArrangement = Arrangement.ColumnStart;
             composer2.startGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(columnArrangement, ((Alignment.Companion) null).start, composer2);
             composer2.startGroup(-1323940314);
-            int columnKeyHash = ComposeUtils.currentCompositeKeyHash(composer2);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap columnLocalMap = composer2.getCompositionLocals();
             ComposableLambda columnMaterializer = ComposeModifierHelper.materializerOf(columnModifier);
             if (!(applier instanceof ListEditor)) {
-                ComposeUtils.throwApplierNotFound();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.resetSlots();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.endGroup();
             }
             Updater.set(composer2, columnPolicy, setMeasurePolicy);
             Updater.set(composer2, columnLocalMap, setDensity);
-            if (composer2.inserting || !Intrinsics.areEqual(composer2.nextSlot(), columnKeyHash)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.nextSlot(), columnKeyHash)) {
                 ArrayUtils.updateCompositeKeyHash(columnKeyHash, composer2, columnKeyHash, setCompositeKeyHash);
             }
             columnMaterializer.invoke(new SkippableUpdater(composer2), composer2, Integer.valueOf(0));
@@ -335,7 +350,7 @@ public final class PreferenceStatusComposables {
         }
         RecomposeScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            androidx.compose.ui.e restartModifier = modifier2;
+            androidx.compose.ui.Modifier restartModifier = modifier2;
             long restartTint = tint;
             final class RestartItemRow extends Lambda implements Function2 {
                 public RestartItemRow() {
@@ -352,7 +367,7 @@ public final class PreferenceStatusComposables {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new RestartItemRow();
+            endRestartGroup.updateScope(new RestartItemRow());
         }
     }
 
@@ -360,7 +375,7 @@ public final class PreferenceStatusComposables {
      * Gives the item a click action if it is a SelectableActionItem, or a grey rectangle
      * background otherwise, then draws it with ItemRow.
      */
-    public static final void ItemContainer(ActionMenuItem item, androidx.compose.ui.e modifier, Composer composer, int changed, int defaults) {
+    public static final void ItemContainer(ActionMenuItem item, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(item, "item");
         ComposerImpl composer2 = composer.getNodeAt(1899181337);
         int $dirty;
@@ -380,7 +395,7 @@ public final class PreferenceStatusComposables {
         if (($dirty & 0x5b) == 18 && composer2.getSkipping()) {
             composer2.skipToGroup();
         } else {
-            androidx.compose.ui.e modifier3 = androidx.compose.ui.e.a.c;
+            androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.Modifier.Companion;
             if (defaultModifier != 0) {
                 modifier = modifier3;
             }
@@ -389,12 +404,12 @@ public final class PreferenceStatusComposables {
             boolean selectable = item instanceof SelectableActionItem;
             // Selectable items get onSelected as the click action. Unselectable items get the
             // gradientGrey colour on a rectangle shape.
-            androidx.compose.ui.e background = selectable ? androidx.compose.foundation.e.c(modifier3, false, ((SelectableActionItem) item).onSelected, 7)
+            androidx.compose.ui.Modifier background = selectable ? androidx.compose.foundation.e.c(modifier3, false, ((SelectableActionItem) item).onSelected, 7)
                     : androidx.compose.foundation.c.a(modifier3,
                     ColorResources.colorResource(com.cynenix.latitudeapp.R.color.gradientGrey, composer2), ComposeShapes.rectangle);
             composer2.endToggleGroup(false);
             // The item's own modifier comes first and the caller's modifier is appended after it.
-            androidx.compose.ui.e containerModifier = background.e(modifier);
+            androidx.compose.ui.Modifier containerModifier = background.e(modifier);
             long tint;
             if (selectable) {
                 composer2.startGroup(-1862336426);
@@ -420,7 +435,7 @@ public final class PreferenceStatusComposables {
         }
         RecomposeScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            androidx.compose.ui.e restartModifier = modifier;
+            androidx.compose.ui.Modifier restartModifier = modifier;
             final class RestartItemContainer extends Lambda implements Function2 {
                 public RestartItemContainer() {
                     super(2);
@@ -435,7 +450,7 @@ public final class PreferenceStatusComposables {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new RestartItemContainer();
+            endRestartGroup.updateScope(new RestartItemContainer());
         }
     }
 }

@@ -3,6 +3,14 @@ package unnamed;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class PrefetchComposables {
     /**

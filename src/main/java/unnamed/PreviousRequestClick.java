@@ -3,6 +3,10 @@ package unnamed;
 import android.view.View;
 
 import com.cynenix.view.requestrefund.RequestRefundPreviousRequestFragment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Click handler that forwards any click to the fragment's onPreviousRequestClicked.

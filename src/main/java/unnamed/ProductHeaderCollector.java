@@ -9,13 +9,25 @@ import com.cynenix.view.ProductHeaderBinder;
 import com.cynenix.view.payments.SelectPaymentAmountFragment;
 import com.cynenix.view.widget.ProductToolbar;
 import com.cynenix.viewmodel.product.ProductViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Suspend block run once per ProductState. It binds the toolbar header and background image for
  * that state and never suspends.
  */
 @DebugMetadata(c = "com.cynenix.view.payments.SelectPaymentAmountFragment$initProductHeader$1$1", f = "SelectPaymentAmountFragment.kt", l = {}, m = "invokeSuspend")
-public final class ProductHeaderCollector extends SuspendLambda implements Function2 {
+public final class ProductHeaderCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final SelectPaymentAmountFragment this$0;
 
@@ -96,7 +108,7 @@ public final class ProductHeaderCollector extends SuspendLambda implements Funct
                 selectPaymentAmountFragment.getClass();
                 // The -1 id with false flags leaves the back stack alone. The screen slides in
                 // from the right going forward and out to the right on pop.
-                ComposeUtils.findNavController(selectPaymentAmountFragment).navigate(com.cynenix.latitudeapp.R.id.dest_payment_help, null, new NavOptions(false, false, -1, false, false, com.cynenix.latitudeapp.R.anim.slide_in_right, com.cynenix.latitudeapp.R.anim.slide_out_left, com.cynenix.latitudeapp.R.anim.slide_in_left, com.cynenix.latitudeapp.R.anim.slide_out_right), null);
+                NavHostFragment.findNavController(selectPaymentAmountFragment).navigate(com.cynenix.latitudeapp.R.id.dest_payment_help, null, new NavOptions(false, false, -1, false, false, com.cynenix.latitudeapp.R.anim.slide_in_right, com.cynenix.latitudeapp.R.anim.slide_out_left, com.cynenix.latitudeapp.R.anim.slide_in_left, com.cynenix.latitudeapp.R.anim.slide_out_right), null);
                 handled = true;
             } else {
                 handled = false;

@@ -6,13 +6,21 @@ import com.cynenix.view.LfsFragmentProductBindings;
 import com.cynenix.view.reducecredit.ReduceCreditUnavailableFragment;
 import com.cynenix.view.widget.ProductToolbar;
 import com.cynenix.viewmodel.product.ProductViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 /**
  * Each invoke builds a fresh copy holding that call's state. It never suspends and always
  * completes with Unit.
  */
 @CoroutineMetadata(c = "com.cynenix.view.reducecredit.ReduceCreditUnavailableFragment$initProductHeader$1$1", f = "ReduceCreditUnavailableFragment.kt", l = {}, m = "invokeSuspend")
-public final class ProductHeaderCoroutine extends SuspendLambda implements Function2 {
+public final class ProductHeaderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object productState;
     public final ReduceCreditUnavailableFragment fragment;
 

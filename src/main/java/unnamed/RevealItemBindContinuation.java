@@ -3,9 +3,17 @@ package unnamed;
 import android.widget.TextView;
 
 import com.cynenix.viewmodel.payments.PaymentMethodDetailsDialogViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.cynenix.view.payments.PaymentMethodDetailsRowViewHolders$RevealItemViewHolder$bind$1$1", f = "PaymentMethodDetailsRowViewHolders.kt", l = {}, m = "invokeSuspend")
-public final class RevealItemBindContinuation extends SuspendLambda implements Function2 {
+public final class RevealItemBindContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object revealedValue;
     public final AccountBinding binding;
     public final PaymentMethodDetailsDialogViewModel.PaymentItem.RevealableElement element;

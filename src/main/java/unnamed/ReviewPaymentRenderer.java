@@ -12,13 +12,19 @@ import com.cynenix.view.widget.SelectionFormFieldBindings;
 import com.cynenix.viewmodel.payments.ReviewPaymentViewModel;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Renders each emitted payment-method SelectionState into the review screen bindings. The body
  * never suspends and returns Unit directly.
  */
 @CoroutineInfo(c = "com.cynenix.view.payments.ReviewPaymentFragment$renderViewState$2$5", f = "ReviewPaymentFragment.kt", l = {}, m = "invokeSuspend")
-public final class ReviewPaymentRenderer extends SuspendLambda implements Function2 {
+public final class ReviewPaymentRenderer extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ReviewPaymentFragment this$0;
 

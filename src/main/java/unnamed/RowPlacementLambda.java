@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Default row placement: children are laid out from the start edge. Each child's position goes
  * into outPosition, one entry per size.
  */
-public final class RowPlacementLambda extends LambdaBase implements Callback5 {
+public final class RowPlacementLambda extends Lambda implements Callback5 {
     public static final RowPlacementLambda INSTANCE = new RowPlacementLambda();
 
     public RowPlacementLambda() {
@@ -24,6 +27,6 @@ public final class RowPlacementLambda extends LambdaBase implements Callback5 {
         ParamChecks.checkNotNull(density, "density");
         ParamChecks.checkNotNull(outPosition, "outPosition");
         Arrangements.START.arrange(totalSize, density, layoutDirection, sizes, outPosition);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

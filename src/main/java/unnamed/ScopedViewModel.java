@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+
 public class ScopedViewModel extends BaseViewModel {
     public final void closeScope() {
         try {
             // A failure while cancelling is swallowed, so onCleared still runs.
-            CoroutineScopes.cancel(ViewModelScopes.getViewModelScope(this), null);
+            CoroutineScopes.cancel(ViewModelKt.getViewModelScope(this), null);
             Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
             ResultKt.createFailure(th);

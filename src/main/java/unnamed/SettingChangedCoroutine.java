@@ -1,12 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+
 @DebugMetadata(
         f = "SummarySettingSubViewModel.kt",
         l = {},
         m = "invokeSuspend",
         c = "com.cynenix.viewmodel.manageaccount.subviewmodels.SummarySettingSubViewModel$onSettingChanged$1"
 )
-public final class SettingChangedCoroutine extends SuspendLambda implements Function2 {
+public final class SettingChangedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SummarySettingItemProvider viewModel;
     public final String settingKey;
     public final WalletStatusMapper.BalanceType balanceType;

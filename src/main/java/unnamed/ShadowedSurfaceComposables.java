@@ -1,6 +1,17 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Restartable composable that draws a rounded surface with an optional elevation shadow around
@@ -8,7 +19,7 @@ import androidx.compose.ui.node.e$a;
  * bit in $default means that argument takes its default.
  */
 public final class ShadowedSurfaceComposables {
-    public static final void ShadowedSurface(androidx.compose.ui.e modifier, long backgroundColor, float cornerRadius, float shadowElevation, i9 contentAlignment,
+    public static final void ShadowedSurface(androidx.compose.ui.Modifier modifier, long backgroundColor, float cornerRadius, float shadowElevation, i9 contentAlignment,
             Function3<? super k00, ? super Composer, ? super Integer, Unit> content, Composer composer, int $changed, int $default) {
         // Bit 0 of $changed forces recomposition. The modifier slot is mask 14, backgroundColor
         // 112, cornerRadius 896, shadowElevation 7168, alignment 57344, content 458752.
@@ -16,7 +27,7 @@ public final class ShadowedSurfaceComposables {
         Intrinsics.checkNotNullParameter(content, "content");
         ComposerImpl $composer = composer.startRestartGroup(517042783);
         int modifierDefault = $default & 1;
-        androidx.compose.ui.e eVar;
+        androidx.compose.ui.Modifier eVar;
         if (modifierDefault != 0) {
             $dirty = $changed | 6;
             eVar = modifier;
@@ -66,7 +77,7 @@ public final class ShadowedSurfaceComposables {
         } else {
             $composer.startDefaults();
             i9 topStart = ((i9.a) null).a;
-            androidx.compose.ui.e companionModifier = androidx.compose.ui.e.a.c;
+            androidx.compose.ui.Modifier companionModifier = androidx.compose.ui.Modifier.Companion;
             // Defaults were already resolved on an earlier pass, so the passed values are kept.
             // Clearing 112 stops a defaulted backgroundColor from being treated as stable.
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
@@ -102,7 +113,7 @@ public final class ShadowedSurfaceComposables {
             MeasurePolicy measurePolicy$iv = i00.c(topStart, false, $composer);
             $composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash$iv = ComposeSupport.currentCompositeKeyHash($composer);
-            rz4 localMap$iv = $composer.R();
+            rz4 localMap$iv = $composer.getCurrentCompositionLocalMap();
             e$a constructor$iv = xo0.a.b_4;
             hl0 materializerOf$iv = mc3.c(eVar);
             // Moves the modifier's change bits into the slot the materializer reads. 6 marks the
@@ -117,7 +128,7 @@ public final class ShadowedSurfaceComposables {
             }
             $composer.startReusableNode();
             // A node is created only on first insertion; recompositions reuse the existing node.
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor$iv);
             } else {
                 $composer.useNode();
@@ -126,7 +137,7 @@ public final class ShadowedSurfaceComposables {
             bt0.y($composer, localMap$iv, xo0.a.e_3);
             // The key hash is stored again only when inserting or when it differs from the
             // remembered value.
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash$iv)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash$iv)) {
                 CompositeKeyOutline.setKeyHash(compoundKeyHash$iv, $composer, compoundKeyHash$iv, xo0.a.i);
             }
             materializerOf$iv.invoke(new ro6($composer), $composer, Integer.valueOf(size$iv >> 3 & 112));
@@ -139,7 +150,7 @@ public final class ShadowedSurfaceComposables {
                 elevationShadow$iv = new ElevationShadow(shadowElevation);
                 $composer.updateRememberedValue(elevationShadow$iv);
             }
-            $composer.W(false);
+            $composer.endReplaceableGroup();
             ElevationShadow elevationShadow = (ElevationShadow) elevationShadow$iv;
             float topPadding = 0;
             gf6 shape;
@@ -150,7 +161,7 @@ public final class ShadowedSurfaceComposables {
             } else {
                 shape = z26.a(cornerRadius);
             }
-            androidx.compose.ui.e modifier$iv$iv = androidx.compose.foundation.c.a(qx1.C(androidx.compose.foundation.layout.e.q(companionModifier, null, 3), Dimens.defaultSize, shape, false, 28), backgroundColor, shape);
+            androidx.compose.ui.Modifier modifier$iv$iv = androidx.compose.foundation.c.a(qx1.C(androidx.compose.foundation.layout.e.q(companionModifier, null, 3), Dimens.defaultSize, shape, false, 28), backgroundColor, shape);
             // Top padding derived from the remembered shadow elevation
             float elevation = elevationShadow.elevation;
             // Zero elevation leaves the top padding at 0.
@@ -162,7 +173,7 @@ public final class ShadowedSurfaceComposables {
             }
             // cornerRadius insets both the start and end edges, the shadow padding insets the top,
             // and the bottom is left unset.
-            androidx.compose.ui.e modifier$iv = androidx.compose.foundation.layout.d.j(modifier$iv$iv, cornerRadius, topPadding, cornerRadius, 0.0f, 8);
+            androidx.compose.ui.Modifier modifier$iv = androidx.compose.foundation.layout.d.j(modifier$iv$iv, cornerRadius, topPadding, cornerRadius, 0.0f, 8);
             // Moves the alignment slot (57344) down to the second-slot position (112) for the
             // inner box.
             int contentFlags = $dirty >> 9 & 112;
@@ -170,7 +181,7 @@ public final class ShadowedSurfaceComposables {
             MeasurePolicy innerMeasurePolicy = i00.c(i9Var, false, $composer);
             $composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash$iv$iv = ComposeSupport.currentCompositeKeyHash($composer);
-            rz4 localMap$iv$iv = $composer.R();
+            rz4 localMap$iv$iv = $composer.getCurrentCompositionLocalMap();
             hl0 materializerOf$iv$iv = mc3.c(modifier$iv);
             int size$iv$iv = ((contentFlags << 3 & 112) << 9 & 7168) | 6;
             if (!(applier$iv instanceof Applier)) {
@@ -178,14 +189,14 @@ public final class ShadowedSurfaceComposables {
                 throw null;
             }
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor$iv);
             } else {
                 $composer.useNode();
             }
             bt0.y($composer, innerMeasurePolicy, xo0.a.f_2);
             bt0.y($composer, localMap$iv$iv, xo0.a.e_3);
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash$iv$iv)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash$iv$iv)) {
                 CompositeKeyOutline.setKeyHash(compoundKeyHash$iv$iv, $composer, compoundKeyHash$iv$iv, xo0.a.i);
             }
             MaterializerOutline.materialize(size$iv$iv >> 3 & 112, materializerOf$iv$iv, new ro6<>($composer), $composer, 2058660585);
@@ -194,17 +205,17 @@ public final class ShadowedSurfaceComposables {
             content.invoke(androidx.compose.foundation.layout.b.a_5, $composer, (contentFlags >> 6 & 112 | 6) & 14 | $dirty >> 12 & 112);
             // These calls close the groups opened above in reverse order. The number of ends must
             // match the number of starts.
-            $composer.W(false);
-            $composer.W(true);
+            $composer.endReplaceableGroup();
+            $composer.endNode();
             GroupEndOutline.endGroups($composer, false, false, false, true);
-            $composer.W(false);
-            $composer.W(false);
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
         }
         // The restart block replays the call with the values resolved on this pass, so defaults
         // are not recomputed. $changed | 1 forces recomposition.
         RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            androidx.compose.ui.e restartModifier = eVar;
+            androidx.compose.ui.Modifier restartModifier = eVar;
             long restartBackgroundColor = backgroundColor;
             float restartCornerRadius = cornerRadius;
             float restartShadowElevation = shadowElevation;
@@ -222,7 +233,7 @@ public final class ShadowedSurfaceComposables {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new ShadowedSurfaceRestart();
+            endRestartGroup.updateScope(new ShadowedSurfaceRestart());
         }
     }
 }

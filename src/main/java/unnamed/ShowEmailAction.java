@@ -5,12 +5,15 @@ import com.cynenix.repositories.accounts.ResolvedAccount;
 import com.cynenix.repositories.personaldetails.models.AccountPersonalDetails;
 import com.cynenix.viewmodel.personaldetails.EmailAddressActionContinuation;
 import com.cynenix.viewmodel.personaldetails.ManagePersonalDetailsViewModel;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Handles the show-email tap for one account. Only credit-card accounts do anything. Other account
  * kinds return without effect.
  */
-public final class ShowEmailAction extends LambdaBase implements NoArgFunction {
+public final class ShowEmailAction extends Lambda implements Function0 {
     public final ManagePersonalDetailsViewModel model;
 
     public final ResolvedAccount account;
@@ -47,7 +50,7 @@ public final class ShowEmailAction extends LambdaBase implements NoArgFunction {
                 if (accountType2 == 1) {
                     // Runs in the view model's scope. This method returns before that work
                     // finishes.
-                    CoroutineLaunch.launch(ViewModelScopes.viewModelScope(managePersonalDetailsViewModel2), null, 0,
+                    CoroutineLaunch.launch(ViewModelKt.getViewModelScope(managePersonalDetailsViewModel2), null, 0,
                             new EmailAddressActionContinuation(managePersonalDetailsViewModel2, resolvedAccount2, email, null), 3);
                 }
             }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class SkipActionLambda extends Lambda implements Function3 {
     public final Function0<Unit> $onSkip;
 
@@ -26,7 +33,7 @@ public final class SkipActionLambda extends Lambda implements Function3 {
             ComposeRuntime$Companion companion = ComposeRuntime.Companion;
             ButtonComponents.TextButton(
                     UiUtils.getStringResource(com.cynenix.latitudeapp.R.string.lbl_skip, composer),
-                    androidx.compose.ui.e.a.c,
+                    androidx.compose.ui.Modifier.Companion,
                     this.$onSkip,
                     false,
                     null,

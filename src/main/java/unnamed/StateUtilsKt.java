@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+
 public final class StateUtilsKt {
     public static final void resetState(MutableState<ScreenState> mutableState) {
         Intrinsics.checkNotNullParameter(mutableState, "<this>");

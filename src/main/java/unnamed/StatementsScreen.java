@@ -4,6 +4,20 @@ import androidx.compose.ui.node.e$a;
 
 import com.cynenix.repositories.products.Product;
 import com.cynenix.viewmodel.statements.StatementsViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class StatementsScreen {
     public static final StatementsScreen INSTANCE = new StatementsScreen();
@@ -18,7 +32,7 @@ public final class StatementsScreen {
         Intrinsics.checkNotNullParameter(onNavigationClick, "onNavigationClick");
         ComposerImpl composerImpl = composer.startRestartGroup(812956185);
         ComposeRuntimeKey runtimeKey = ComposeRuntime.KEY;
-        AppScaffoldKt.AppScaffold(ComposeLambdasKt.composableLambda(composerImpl, 1184492685, new StatementsTopBarLambda(product, onNavigationClick, statementPreferenceMenu)), null, false, ComposeLambdasKt.composableLambda(composerImpl, -2137690285, new StatementsBodyLambda(statementPrompt, viewState)), composerImpl, 3078, 6);
+        AppScaffoldKt.AppScaffold(ComposableLambdaKt.composableLambda(composerImpl, 1184492685, true, new StatementsTopBarLambda(product, onNavigationClick, statementPreferenceMenu)), null, false, ComposableLambdaKt.composableLambda(composerImpl, -2137690285, true, new StatementsBodyLambda(statementPrompt, viewState)), composerImpl, 3078, 6);
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Runs StatementsPage again with the same captured arguments. It passes the caller's
@@ -32,7 +46,7 @@ public final class StatementsScreen {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer1 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    StatementsScreen.this.StatementsPage(product, statementPrompt, viewState, statementPreferenceMenu, onNavigationClick, composer1, ComposeUtils.updateChangedFlags(i | 1));
+                    StatementsScreen.this.StatementsPage(product, statementPrompt, viewState, statementPreferenceMenu, onNavigationClick, composer1, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -44,7 +58,7 @@ public final class StatementsScreen {
      * Draws a loading indicator centred in a box. Bit 0 of i2 means the caller left modifier to
      * its default.
      */
-    public static final void StatementsBox(StatementsScreen statementsScreen, androidx.compose.ui.e modifier, Composer composer, int i, int i2) {
+    public static final void StatementsBox(StatementsScreen statementsScreen, androidx.compose.ui.Modifier modifier, Composer composer, int i, int i2) {
         statementsScreen.getClass();
         ComposerImpl composerImpl = composer.startRestartGroup(1766181312);
         // i stays untouched so the restart lambda gets the caller's flags
@@ -64,13 +78,13 @@ public final class StatementsScreen {
             composerImpl.skipToGroupEnd();
         } else {
             if ((i2 & 1) != 0) {
-                modifier = androidx.compose.ui.e.a.c;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             ComposeRuntimeKey runtimeKey = ComposeRuntime.KEY;
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(((Alignment.Companion) null).TopStart, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = ViewModelScopes.currentCompositeKeyHash(composerImpl);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             ComposeSlot slot = composerImpl.getCurrentCompositionLocalMap();
             ComposeNodes.COMPANION.getClass();
             e$a constructor = ComposeNodes.Companion.Constructor;
@@ -80,12 +94,12 @@ public final class StatementsScreen {
             int modifierFlags = ((((dirty << 3) & 112) << 9) & 7168) | 6;
             if (!(composerImpl.applier instanceof ComposeApplier)) {
                 // invalidApplier throws, so the following throw is never reached.
-                ViewModelScopes.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -95,11 +109,11 @@ public final class StatementsScreen {
             NodeFactoryKey nodeFactoryKey = ComposeNodes.Companion.SetCompositeKeyHash;
             // The composite key hash is written only on insert or when the remembered value
             // differs.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 FloatHashing.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, nodeFactoryKey);
             }
             ColorHashing.invokeMaterializer((modifierFlags >> 3) & 112, layoutNode, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
-            LoadingIndicatorKt.LoadingIndicator(androidx.compose.foundation.layout.b.a_5.a(androidx.compose.ui.e.a.c, ((Alignment.Companion) null).Center), null, 0.0f, composerImpl, 0, 6);
+            LoadingIndicatorKt.LoadingIndicator(androidx.compose.foundation.layout.b.a_5.a(androidx.compose.ui.Modifier.Companion, ((Alignment.Companion) null).Center), null, 0.0f, composerImpl, 0, 6);
             Helpers.writeBooleans(composerImpl, false, true, false, false);
         }
         RecomposeScope scope = composerImpl.endRestartGroup();

@@ -8,6 +8,39 @@ import androidx.compose.ui.node.e$a;
 
 import com.cynenix.util.lfsstring.LfsIcon;
 import com.cynenix.util.lfsstring.LfsString;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.foundation.selection.ToggleableKt;
+import androidx.compose.material3.tokens.TypographyTokens;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable form-field rows built on one shared layout: an optional top divider, a row of leading
@@ -20,7 +53,7 @@ public final class TextFieldKt {
      * static. changed1 carries onClick, horizontalPadding and verticalPadding. Bit i of defaults
      * means parameter i was omitted: bit 0 is modifier and bit 12 is verticalPadding.
      */
-    public static final void BaseSelectionFormField(androidx.compose.ui.e modifier, String title, String value,
+    public static final void BaseSelectionFormField(androidx.compose.ui.Modifier modifier, String title, String value,
             String supportingText,
             Function3<? super RowScope, ? super Composer, ? super Integer, Unit> leadingContent,
             Function3<? super RowScope, ? super Composer, ? super Integer, Unit> trailingContent,
@@ -115,7 +148,7 @@ public final class TextFieldKt {
         } else if ((changed1 & 0x380) == 0) {
             dirty1 |= composerImpl.changed(verticalPadding) ? 256 : 128;
         }
-        androidx.compose.ui.e actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         String actualTitle;
         String actualValue;
         String actualSupportingText;
@@ -144,7 +177,7 @@ public final class TextFieldKt {
             actualValueContent = null;
             if (modifierDefault != 0) {
                 actualModifier = androidx.compose.foundation.layout.e.p(
-                        androidx.compose.foundation.layout.e.e(androidx.compose.ui.e.a.c, 1.0F), null, 3);
+                        androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion, 1.0F), null, 3);
             } else {
                 actualModifier = modifier;
             }
@@ -186,11 +219,11 @@ public final class TextFieldKt {
                 verticalPadding = Dimens.verticalPadding;
             }
             ComposeTrace.Token traceToken = ComposeTrace.TOKEN;
-            androidx.compose.ui.e.a companionModifier = androidx.compose.ui.e.a.c;
+            androidx.compose.ui.Modifier.Companion companionModifier = androidx.compose.ui.Modifier.Companion;
             // enabled and actualOnClick are folded into this modifier. The merging semantics
             // (true) make the whole field a single accessibility node, and EmptySemantics adds no
             // property of its own.
-            androidx.compose.ui.e clickableModifier = SemanticsModifierKt.semantics(
+            androidx.compose.ui.Modifier clickableModifier = SemanticsModifierKt.semantics(
                     androidx.compose.foundation.e.c(companionModifier, enabled, actualOnClick, 6).e(actualModifier),
                     true, EmptySemantics.INSTANCE);
             // The outer column stacks, top to bottom: the optional top divider, the content row
@@ -214,7 +247,7 @@ public final class TextFieldKt {
             // and locals are set on every pass, while the key hash is written only on insert or
             // when it differs from the remembered one.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -225,7 +258,7 @@ public final class TextFieldKt {
                     ComposeUiNode.Companion.SetResolvedCompositionLocals;
             Updater.set(composerImpl, columnLocals, setLocals);
             ComposeUiNode.Companion.SetCompositeKeyHashBlock setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 CompositeKeyHashes.update(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             columnMaterializer.invoke(new SkippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
@@ -237,8 +270,8 @@ public final class TextFieldKt {
                 DividerKt.Divider(0, 5, 0L, androidx.compose.foundation.layout.d.a(horizontalPadding, 0.0F, 2),
                         composerImpl, null);
             }
-            composerImpl.end(false);
-            androidx.compose.ui.e rowModifier = androidx.compose.foundation.layout.d.g(companionModifier,
+            composerImpl.endReplaceableGroup();
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d.g(companionModifier,
                     horizontalPadding, verticalPadding);
             // itemSpacing is the gap between the leading content, the text column and the trailing
             // content.
@@ -255,14 +288,14 @@ public final class TextFieldKt {
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, rowPolicy, setMeasurePolicy);
             Updater.set(composerImpl, rowLocals, setLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 CompositeKeyHashes.update(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             Materializers.invokeAndStartGroup(0, rowMaterializer, new SkippableUpdater<>(composerImpl), composerImpl,
@@ -274,7 +307,7 @@ public final class TextFieldKt {
             actualLeadingContent.invoke(rowScope, composerImpl, shiftedDirty & 0x70 | 6);
             // Weight 1 with fill true gives the text column all the width the leading and trailing
             // content leave. The column is centred vertically in the row.
-            androidx.compose.ui.e textColumnModifier = rowScope.weight(rowScope.align(
+            androidx.compose.ui.Modifier textColumnModifier = rowScope.weight(rowScope.align(
                     androidx.compose.foundation.layout.e.f(androidx.compose.foundation.layout.e.p(companionModifier,
                             null, 3)),
                     ((Alignment.Companion) null).CenterVertically), 1.0F, true);
@@ -291,14 +324,14 @@ public final class TextFieldKt {
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, textColumnPolicy, setMeasurePolicy);
             Updater.set(composerImpl, textColumnLocals, setLocals);
-            if (composerImpl.inserting
+            if (composerImpl.getInserting()
                     || !Intrinsics.areEqual(composerImpl.rememberedValue(), textColumnKeyHash)) {
                 CompositeKeyHashes.update(textColumnKeyHash, composerImpl, textColumnKeyHash, setKeyHash);
             }
@@ -311,7 +344,7 @@ public final class TextFieldKt {
                         ComposeSupport.textStyle(TypographyTokens.Body.label), composerImpl, dirty >> 3 & 0xe, 0,
                         65534);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             Composer.Companion.EmptyValue empty = Composer.Companion.empty;
             // There are three layouts for the value. Content alone goes in a full-width row
             // aligned to the end. Text alone is shown as a Text. Otherwise the text and the
@@ -321,7 +354,7 @@ public final class TextFieldKt {
                 // Only custom value content: shown in a full-width row.
                 composerImpl.startReplaceableGroup(-524641096);
                 Arrangement.Horizontal endArrangement = Arrangement.End;
-                androidx.compose.ui.e fullWidthModifier = androidx.compose.foundation.layout.e.e(companionModifier,
+                androidx.compose.ui.Modifier fullWidthModifier = androidx.compose.foundation.layout.e.e(companionModifier,
                         1.0F);
                 composerImpl.startReplaceableGroup(693286680);
                 MeasurePolicy contentRowPolicy = RowKt.rowMeasurePolicy(endArrangement, topAlignment, composerImpl);
@@ -334,14 +367,14 @@ public final class TextFieldKt {
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
                 }
                 Updater.set(composerImpl, contentRowPolicy, setMeasurePolicy);
                 Updater.set(composerImpl, contentRowLocals, setLocals);
-                if (composerImpl.inserting
+                if (composerImpl.getInserting()
                         || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentRowKeyHash)) {
                     CompositeKeyHashes.update(contentRowKeyHash, composerImpl, contentRowKeyHash, setKeyHash);
                 }
@@ -352,11 +385,11 @@ public final class TextFieldKt {
                 // These five ends close, in reverse order, the content group, the node (true), the
                 // key-hash group, the row group and the branch group opened above. Starts and ends
                 // must stay paired.
-                composerImpl.end(false);
-                composerImpl.end(true);
-                composerImpl.end(false);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endNode();
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
             } else if (actualValue != null && actualValue.length() != 0 && actualValueContent == null) {
                 // Only the value text.
                 composerImpl.startReplaceableGroup(-524640720);
@@ -388,11 +421,11 @@ public final class TextFieldKt {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Function1 semanticsBlock = (Function1) remembered;
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 TextKt.Text(actualValue, SemanticsModifierKt.semantics(companionModifier, false, semanticsBlock), 0L,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composerImpl,
                         dirty >> 6 & 0xe, 0, 65532);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 // Value text and value content side by side, or neither.
                 composerImpl.startReplaceableGroup(-524640381);
@@ -408,14 +441,14 @@ public final class TextFieldKt {
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
                 }
                 Updater.set(composerImpl, contentRowPolicy, setMeasurePolicy);
                 Updater.set(composerImpl, contentRowLocals, setLocals);
-                if (composerImpl.inserting
+                if (composerImpl.getInserting()
                         || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentRowKeyHash)) {
                     CompositeKeyHashes.update(contentRowKeyHash, composerImpl, contentRowKeyHash, setKeyHash);
                 }
@@ -426,7 +459,7 @@ public final class TextFieldKt {
                     TextStyle valueStyle = resolveTextStyle(enabled, composerImpl);
                     // The weight makes the text take the free width, which leaves the value
                     // content at the end of the row.
-                    androidx.compose.ui.e weightedModifier = rowScope.weight(companionModifier, 1.0F, true);
+                    androidx.compose.ui.Modifier weightedModifier = rowScope.weight(companionModifier, 1.0F, true);
                     composerImpl.startReplaceableGroup(1147993536);
                     boolean valueChanged = composerImpl.changed(actualValue);
                     Object remembered = composerImpl.rememberedValue();
@@ -450,13 +483,13 @@ public final class TextFieldKt {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function1 semanticsBlock = (Function1) remembered;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     TextKt.Text(actualValue, SemanticsModifierKt.semantics(weightedModifier, false, semanticsBlock),
                             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle,
                             composerImpl, dirty >> 6 & 0xe, 0, 65532);
                 }
                 // This end closes group 1020702076 whether or not the Text was emitted.
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 composerImpl.startReplaceableGroup(-524639738);
                 if (actualValueContent != null) {
                     actualValueContent.invoke(rowScope, composerImpl, dirty >> 24 & 0x70 | 6);
@@ -465,8 +498,8 @@ public final class TextFieldKt {
                 // Together with the two ends below, this closes the groups and the node this
                 // branch opened. Keep it balanced with the starts from 343 on.
                 GroupEnds.endGroups(composerImpl, false, false, true, false);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
             }
             composerImpl.startReplaceableGroup(-1574442197);
             // Supporting text always uses the label style, whatever enabled is.
@@ -495,22 +528,22 @@ public final class TextFieldKt {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Function1 semanticsBlock = (Function1) remembered;
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 TextKt.Text(actualSupportingText, SemanticsModifierKt.semantics(companionModifier, false,
                         semanticsBlock), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         supportingStyle, composerImpl, shiftedDirty & 0xe, 0, 65532);
             }
             GroupEnds.endGroups(composerImpl, false, false, true, false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // Trailing content is emitted after the text column has closed, so it sits to the
             // right of it. Its slot 5 (0x70000) shifted by 12 becomes slot 1.
             actualTrailingContent.invoke(rowScope, composerImpl, dirty >> 12 & 0x70 | 6);
             // These close the row's content group, its node (true), its key-hash group and the row
             // group, in that order.
-            composerImpl.end(false);
-            composerImpl.end(true);
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             // The bottom divider has a group of its own, just like the top divider.
             composerImpl.startReplaceableGroup(1039499808);
             if (showBottomDivider) {
@@ -518,13 +551,13 @@ public final class TextFieldKt {
                         composerImpl, null);
             }
             GroupEnds.endGroups(composerImpl, false, false, true, false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         }
         // A restart scope exists only if this composition read state. Its block re-runs the call
         // with the resolved values.
         RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            androidx.compose.ui.e scopeModifier = actualModifier;
+            androidx.compose.ui.Modifier scopeModifier = actualModifier;
             String scopeTitle = actualTitle;
             String scopeValue = actualValue;
             String scopeSupportingText = actualSupportingText;
@@ -551,12 +584,12 @@ public final class TextFieldKt {
                     TextFieldKt.BaseSelectionFormField(scopeModifier, scopeTitle, scopeValue, scopeSupportingText,
                             scopeLeadingContent, scopeTrailingContent, scopeTopDivider, scopeBottomDivider,
                             scopeEnabled, scopeValueContent, scopeOnClick, scopeHorizontalPadding,
-                            scopeVerticalPadding, recomposer, ComposeUtils.updateChangedFlags(changed | 1),
-                            ComposeUtils.updateChangedFlags(changed1), defaults);
+                            scopeVerticalPadding, recomposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                            RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
                     return Unit.INSTANCE;
                 }
             }
-            recomposeScope.block = new RecomposeBlock2();
+            recomposeScope.updateScope(new RecomposeBlock2());
         }
     }
 
@@ -564,7 +597,7 @@ public final class TextFieldKt {
      * A selection field whose leading and trailing slots show optional icons. A null icon leaves
      * its slot empty. The result is handed to BaseSelectionFormField with no value content.
      */
-    public static final void IconSelectionFormField(androidx.compose.ui.e modifier, String title, String value,
+    public static final void IconSelectionFormField(androidx.compose.ui.Modifier modifier, String title, String value,
             String supportingText, LfsIcon leadingIcon, LfsIcon trailingIcon, boolean showTopDivider,
             boolean showBottomDivider, boolean enabled, Function0<Unit> onClick, float horizontalPadding,
             float verticalPadding, Composer composer, int changed, int changed1, int defaults) {
@@ -652,7 +685,7 @@ public final class TextFieldKt {
         } else if ((changed1 & 0x70) == 0) {
             dirty1 |= composerImpl.changed(verticalPadding) ? 32 : 16;
         }
-        androidx.compose.ui.e actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         String actualTitle;
         String actualValue;
         LfsIcon actualLeadingIcon;
@@ -672,7 +705,7 @@ public final class TextFieldKt {
             actualTrailingIcon = null;
             if (modifierDefault != 0) {
                 actualModifier = androidx.compose.foundation.layout.e.p(
-                        androidx.compose.foundation.layout.e.e(androidx.compose.ui.e.a.c, 1.0F), null, 3);
+                        androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion, 1.0F), null, 3);
             } else {
                 actualModifier = modifier;
             }
@@ -746,7 +779,7 @@ public final class TextFieldKt {
                         LfsIcon icon = leadingIconValue;
                         if (icon != null) {
                             LfsIconImage.Icon(icon, null,
-                                    androidx.compose.foundation.layout.e.l(rowScope.align(androidx.compose.ui.e.a.c,
+                                    androidx.compose.foundation.layout.e.l(rowScope.align(androidx.compose.ui.Modifier.Companion,
                                             ((Alignment.Companion) null).CenterVertically), Dimens.iconSize),
                                     null, slotComposer, 48, 8);
                         }
@@ -776,8 +809,8 @@ public final class TextFieldKt {
                         ComposeTrace.Token slotTraceToken = ComposeTrace.TOKEN;
                         LfsIcon icon = trailingIconValue;
                         if (icon != null) {
-                            androidx.compose.ui.e iconModifier = androidx.compose.foundation.layout.e.l(
-                                    rowScope.align(androidx.compose.ui.e.a.c,
+                            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.e.l(
+                                    rowScope.align(androidx.compose.ui.Modifier.Companion,
                                             ((Alignment.Companion) null).CenterVertically), Dimens.iconSize);
                             // The colour is read inside its own group because the disabled path
                             // reads no composition local.
@@ -821,7 +854,7 @@ public final class TextFieldKt {
         String scopeSupportingText = actualSupportingText;
         RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            androidx.compose.ui.e scopeModifier = actualModifier;
+            androidx.compose.ui.Modifier scopeModifier = actualModifier;
             String scopeTitle = actualTitle;
             String scopeValue = actualValue;
             LfsIcon scopeLeadingIcon = actualLeadingIcon;
@@ -844,12 +877,12 @@ public final class TextFieldKt {
                     TextFieldKt.IconSelectionFormField(scopeModifier, scopeTitle, scopeValue, scopeSupportingText,
                             scopeLeadingIcon, scopeTrailingIcon, scopeTopDivider, scopeBottomDivider, scopeEnabled,
                             scopeOnClick, scopeHorizontalPadding, scopeVerticalPadding, recomposer,
-                            ComposeUtils.updateChangedFlags(changed | 1), ComposeUtils.updateChangedFlags(changed1),
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1),
                             defaults);
                     return Unit.INSTANCE;
                 }
             }
-            recomposeScope.block = new RecomposeBlock4();
+            recomposeScope.updateScope(new RecomposeBlock4());
         }
     }
 
@@ -857,7 +890,7 @@ public final class TextFieldKt {
      * A selection field whose value content is a status icon chosen by enabledState. It is always
      * drawn as disabled and uses the default no-op click.
      */
-    public static final void SelectionFormFieldWithMessage(androidx.compose.ui.e modifier, String title, String value,
+    public static final void SelectionFormFieldWithMessage(androidx.compose.ui.Modifier modifier, String title, String value,
             String supportingText, boolean showTopDivider, boolean showBottomDivider, EnabledState enabledState,
             float horizontalPadding, float verticalPadding, Composer composer, int changed, int defaults) {
         int dirty = changed;
@@ -926,7 +959,7 @@ public final class TextFieldKt {
         } else if ((changed & 0xe000000) == 0) {
             dirty |= composerImpl.changed(verticalPadding) ? 67108864 : 33554432;
         }
-        androidx.compose.ui.e actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         String actualTitle;
         String actualValue;
         // Nine slots here: 0xb6db6db against 38347922 (0x2492492), which is the same bit of each
@@ -939,7 +972,7 @@ public final class TextFieldKt {
         } else {
             if (modifierDefault != 0) {
                 // Unlike the other fields, this one gets no size modifier by default.
-                actualModifier = androidx.compose.ui.e.a.c;
+                actualModifier = androidx.compose.ui.Modifier.Companion;
             } else {
                 actualModifier = modifier;
             }
@@ -1004,7 +1037,7 @@ public final class TextFieldKt {
                                 // static. The last argument, 1, marks the message as omitted.
                                 int stableFlag = androidx.compose.ui.e.b_4;
                                 StatusIcons.ErrorIcon(message, androidx.compose.foundation.layout.e.g(
-                                        androidx.compose.ui.e.a.c, Dimens.statusIconSize), slotComposer, 48, 0);
+                                        androidx.compose.ui.Modifier.Companion, Dimens.statusIconSize), slotComposer, 48, 0);
                                 shown = Unit.INSTANCE;
                             }
                             slotComposer.endReplaceableGroup();
@@ -1012,7 +1045,7 @@ public final class TextFieldKt {
                             if (shown == null) {
                                 int stableFlag = androidx.compose.ui.e.b_4;
                                 StatusIcons.ErrorIcon(null, androidx.compose.foundation.layout.e.g(
-                                        androidx.compose.ui.e.a.c, Dimens.statusIconSize), slotComposer, 48, 1);
+                                        androidx.compose.ui.Modifier.Companion, Dimens.statusIconSize), slotComposer, 48, 1);
                             }
                             slotComposer.endReplaceableGroup();
                         } else if (state instanceof EnabledState.Info) {
@@ -1025,14 +1058,14 @@ public final class TextFieldKt {
                             } else {
                                 int stableFlag = androidx.compose.ui.e.b_4;
                                 StatusIcons.InfoIcon(message, androidx.compose.foundation.layout.e.g(
-                                        androidx.compose.ui.e.a.c, Dimens.statusIconSize), slotComposer, 48, 0);
+                                        androidx.compose.ui.Modifier.Companion, Dimens.statusIconSize), slotComposer, 48, 0);
                                 shown = Unit.INSTANCE;
                             }
                             slotComposer.endReplaceableGroup();
                             if (shown == null) {
                                 int stableFlag = androidx.compose.ui.e.b_4;
                                 StatusIcons.InfoIcon(null, androidx.compose.foundation.layout.e.g(
-                                        androidx.compose.ui.e.a.c, Dimens.statusIconSize), slotComposer, 48, 1);
+                                        androidx.compose.ui.Modifier.Companion, Dimens.statusIconSize), slotComposer, 48, 1);
                             }
                             slotComposer.endReplaceableGroup();
                         } else {
@@ -1065,7 +1098,7 @@ public final class TextFieldKt {
         }
         RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            androidx.compose.ui.e scopeModifier = actualModifier;
+            androidx.compose.ui.Modifier scopeModifier = actualModifier;
             String scopeTitle = actualTitle;
             String scopeValue = actualValue;
             String scopeSupportingText = actualSupportingText;
@@ -1085,11 +1118,11 @@ public final class TextFieldKt {
                     TextFieldKt.SelectionFormFieldWithMessage(scopeModifier, scopeTitle, scopeValue,
                             scopeSupportingText, scopeTopDivider, scopeBottomDivider, enabledState,
                             scopeHorizontalPadding, scopeVerticalPadding, recomposer,
-                            ComposeUtils.updateChangedFlags(changed | 1), defaults);
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
-            recomposeScope.block = new RecomposeBlock3();
+            recomposeScope.updateScope(new RecomposeBlock3());
         }
     }
 
@@ -1097,7 +1130,7 @@ public final class TextFieldKt {
      * A field toggled as a whole, with a switch in the trailing slot. The whole row carries
      * toggleable and state semantics, and the switch itself receives no callback.
      */
-    public static final void CheckboxFormField(boolean checked, androidx.compose.ui.e modifier, String title,
+    public static final void CheckboxFormField(boolean checked, androidx.compose.ui.Modifier modifier, String title,
             String value, String supportingText, boolean showTopDivider, boolean showBottomDivider, boolean enabled,
             Function1<? super Boolean, Unit> onCheckedChange, float horizontalPadding, float verticalPadding,
             Composer composer, int changed, int changed1, int defaults) {
@@ -1171,7 +1204,7 @@ public final class TextFieldKt {
         } else {
             dirty1 = changed1;
         }
-        androidx.compose.ui.e actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         String actualTitle;
         String actualValue;
         String actualSupportingText;
@@ -1187,7 +1220,7 @@ public final class TextFieldKt {
             actualOnCheckedChange = onCheckedChange;
         } else {
             if (modifierDefault != 0) {
-                actualModifier = androidx.compose.ui.e.a.c;
+                actualModifier = androidx.compose.ui.Modifier.Companion;
             } else {
                 actualModifier = modifier;
             }
@@ -1229,9 +1262,9 @@ public final class TextFieldKt {
             Composer.Companion.EmptyValue empty = Composer.Companion.empty;
             Object interactionSource = rememberedSource == empty
                     ? InteractionSources.remember(composerImpl) : rememberedSource;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // Role 2 marks the whole field as a switch.
-            androidx.compose.ui.e toggleModifier = ToggleableKt.toggleable(actualModifier, checked,
+            androidx.compose.ui.Modifier toggleModifier = ToggleableKt.toggleable(actualModifier, checked,
                     (MutableInteractionSource) interactionSource,
                     RippleKt.rememberRipple(false, 0.0F, 0L, composerImpl, 0, 7), true, new Role(2),
                     actualOnCheckedChange);
@@ -1262,10 +1295,10 @@ public final class TextFieldKt {
                 composerImpl.updateRememberedValue(rememberedSemantics);
             }
             Function1 semanticsBlock = (Function1) rememberedSemantics;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // mergeDescendants true reads the field as a single node that carries this state
             // description.
-            androidx.compose.ui.e fieldModifier = SemanticsModifierKt.semantics(toggleModifier, true, semanticsBlock);
+            androidx.compose.ui.Modifier fieldModifier = SemanticsModifierKt.semantics(toggleModifier, true, semanticsBlock);
             final class CheckboxContent extends Lambda implements Function3 {
                 public CheckboxContent() {
                     super(3);
@@ -1284,8 +1317,8 @@ public final class TextFieldKt {
                         ComposeTrace.Token slotTraceToken = ComposeTrace.TOKEN;
                         // clearAndSetSemantics keeps the switch from adding a second node next to
                         // the merged field.
-                        androidx.compose.ui.e switchModifier = SemanticsModifierKt.clearAndSetSemantics(
-                                rowScope.align(androidx.compose.foundation.layout.e.l(androidx.compose.ui.e.a.c, 24),
+                        androidx.compose.ui.Modifier switchModifier = SemanticsModifierKt.clearAndSetSemantics(
+                                rowScope.align(androidx.compose.foundation.layout.e.l(androidx.compose.ui.Modifier.Companion, 24),
                                         ((Alignment.Companion) null).CenterVertically),
                                 SwitchSemantics.INSTANCE);
                         CompositionLocalKey colorsLocal = AppColorsKt.LocalAppColors;
@@ -1322,7 +1355,7 @@ public final class TextFieldKt {
         }
         RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            androidx.compose.ui.e scopeModifier = actualModifier;
+            androidx.compose.ui.Modifier scopeModifier = actualModifier;
             String scopeTitle = actualTitle;
             String scopeValue = actualValue;
             String scopeSupportingText = actualSupportingText;
@@ -1344,12 +1377,12 @@ public final class TextFieldKt {
                     TextFieldKt.CheckboxFormField(checked, scopeModifier, scopeTitle, scopeValue,
                             scopeSupportingText, scopeTopDivider, scopeBottomDivider, scopeEnabled,
                             scopeOnCheckedChange, scopeHorizontalPadding, scopeVerticalPadding, recomposer,
-                            ComposeUtils.updateChangedFlags(changed | 1), ComposeUtils.updateChangedFlags(changed1),
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1),
                             defaults);
                     return Unit.INSTANCE;
                 }
             }
-            recomposeScope.block = new CheckboxRecomposeBlock();
+            recomposeScope.updateScope(new CheckboxRecomposeBlock());
         }
     }
 

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Bundle;
 
 import com.cynenix.latitudeapp.R;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation to the terms screen with a file path; deleteFileOnExit is always true.
@@ -53,7 +55,7 @@ public final class ToTermsAndConditionsAction2 implements NavDirections {
             return false;
         }
         ToTermsAndConditionsAction2 other = (ToTermsAndConditionsAction2) obj;
-        if (!Intrinsics.a(this.filePath, other.filePath)) {
+        if (!Intrinsics.areEqual(this.filePath, other.filePath)) {
             return false;
         }
         // deleteFileOnExit is always true on both sides, so this comparison never fails.

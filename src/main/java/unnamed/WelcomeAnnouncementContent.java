@@ -2,6 +2,12 @@ package unnamed;
 
 import com.cynenix.repositories.appconfig.models.FTAnnouncement;
 import com.cynenix.viewmodel.welcome.WelcomeViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class WelcomeAnnouncementContent {
     public static final WelcomeAnnouncementContent instance = new WelcomeAnnouncementContent();
@@ -11,7 +17,7 @@ public final class WelcomeAnnouncementContent {
      * other type gets the notice ones.
      */
     public static final void AnnouncementNotice(WelcomeAnnouncementContent content, AnnouncementState announcement,
-            androidx.compose.ui.e modifier, Composer composer, int changed) {
+            androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         ComposerImpl restartComposer = composer.startRestartGroup(-756655527);
         int dirty;
         // The low bits describe announcement: 4 means changed, 2 means unchanged. They are
@@ -60,7 +66,7 @@ public final class WelcomeAnnouncementContent {
         if (scope != null) {
             // The restart captures the caller's original changed, not dirty, so the flags are
             // worked out again on restart.
-            scope.block = new AnnouncementRestart(content, announcement, modifier, changed);
+            scope.updateScope(new AnnouncementRestart(content, announcement, modifier, changed));
         }
     }
 
@@ -95,7 +101,7 @@ public final class WelcomeAnnouncementContent {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new RestartBlock();
+            scope.updateScope(new RestartBlock());
         }
     }
 }

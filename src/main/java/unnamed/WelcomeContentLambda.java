@@ -1,6 +1,14 @@
 package unnamed;
 
 import com.cynenix.viewmodel.welcome.WelcomeViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class WelcomeContentLambda extends Lambda implements Function3 {
     public final WelcomeViewModel.WelcomeUiState viewState;
@@ -21,8 +29,8 @@ public final class WelcomeContentLambda extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             ComposeTraceMarker marker = ComposeTrace.marker;
-            androidx.compose.ui.e modifier = AppExtensions.applyModifier(androidx.compose.foundation.layout.d.f(
-                    androidx.compose.foundation.layout.e.d(androidx.compose.ui.e.a.c), ComposeDimens.contentPadding));
+            androidx.compose.ui.Modifier modifier = AppExtensions.applyModifier(androidx.compose.foundation.layout.d.f(
+                    androidx.compose.foundation.layout.e.d(androidx.compose.ui.Modifier.Companion), ComposeDimens.contentPadding));
             // Opens the outer replaceable group, which is closed at the end of the else branch.
             // Every start here needs a matching end.
             composer.startReplaceableGroup(-270267587);

@@ -1,7 +1,7 @@
 package com.cynenix.repositories.common
 
-import unnamed.ed7
-import unnamed.i06
+import timber.log.Timber as ed7
+import retrofit2.Response as i06
 
 /**
  * Performs logging of an exception related to an API call that was unsuccessful.
@@ -10,8 +10,8 @@ internal fun Exception.logApiOrNetworkException() {
     // ApiException is logged apart from every other exception, which is reported as a possible
     // network failure.
     when (this) {
-        is ApiException -> ed7.a.e("Error sending successful login event with exception: %s", message)
-        else -> ed7.a.e("Error sending successful login event, possible network exception: %s", message)
+        is ApiException -> ed7.e("Error sending successful login event with exception: %s", message)
+        else -> ed7.e("Error sending successful login event, possible network exception: %s", message)
     }
 }
 

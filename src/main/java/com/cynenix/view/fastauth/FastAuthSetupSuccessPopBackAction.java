@@ -1,8 +1,8 @@
 package com.cynenix.view.fastauth;
 
-import unnamed.FunctionReference;
-import unnamed.Function0;
-import unnamed.Unit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** Function reference to FastAuthSetupSuccessFragment.popBackStack. */
 public final class FastAuthSetupSuccessPopBackAction extends FunctionReference implements Function0 {

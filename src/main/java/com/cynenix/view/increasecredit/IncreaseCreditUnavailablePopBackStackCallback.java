@@ -1,8 +1,8 @@
 package com.cynenix.view.increasecredit;
 
-import unnamed.FunctionReference;
-import unnamed.Function0;
-import unnamed.Unit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback bound to an IncreaseCreditUnavailableFragment. Invoking it pops that

@@ -7,42 +7,42 @@ import com.cynenix.viewmodel.payments.EnterPaymentAmountViewModel;
 import kotlin.NoWhenBranchMatchedException;
 
 import unnamed.b41;
-import unnamed.nd2;
+import kotlin.jvm.functions.Function2;
 import unnamed.nw0;
 import unnamed.o06;
-import unnamed.pn7;
-import unnamed.r37;
-import unnamed.vu0;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that fills in the overdue amount the user chose, reports it as a custom amount,
  * then closes the dialog.
  */
 @b41(c = "com.cynenix.view.payments.EnterPaymentAmountDialog$renderViewAction$1", f = "EnterPaymentAmountDialog.kt", l = {}, m = "invokeSuspend")
-public final class EnterPaymentAmountRenderAction extends r37 implements nd2 {
+public final class EnterPaymentAmountRenderAction extends SuspendLambda implements Function2<Object, Object, Object> {
     // Holds the argument passed to create. invokeSuspend casts it to OverdueChoice.
     public Object value;
 
     public final EnterPaymentAmountDialog dialog;
     public final EnterPaymentAmountViewModel.AmountResult amountState;
 
-    public EnterPaymentAmountRenderAction(EnterPaymentAmountDialog enterPaymentAmountDialog, EnterPaymentAmountViewModel.AmountResult amountResult, vu0<? super EnterPaymentAmountRenderAction> continuation) {
-        super(2, (vu0) continuation);
+    public EnterPaymentAmountRenderAction(EnterPaymentAmountDialog enterPaymentAmountDialog, EnterPaymentAmountViewModel.AmountResult amountResult, Continuation<? super EnterPaymentAmountRenderAction> continuation) {
+        super(2, (Continuation) continuation);
         this.dialog = enterPaymentAmountDialog;
         this.amountState = amountResult;
     }
 
     @Override
-    public final vu0<pn7> create(Object obj, vu0<?> continuation) {
-        EnterPaymentAmountRenderAction enterPaymentAmountRenderAction = new EnterPaymentAmountRenderAction(this.dialog, this.amountState, (vu0) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        EnterPaymentAmountRenderAction enterPaymentAmountRenderAction = new EnterPaymentAmountRenderAction(this.dialog, this.amountState, (Continuation) continuation);
         enterPaymentAmountRenderAction.value = obj;
-        return (vu0<pn7>) (vu0) enterPaymentAmountRenderAction;
+        return (Continuation<Unit>) (Continuation) enterPaymentAmountRenderAction;
     }
 
     @Override
     public final Object invoke(Object overdueChoice, Object continuation) {
         // Each call builds a fresh instance, so one invocation's value is never seen by another.
-        return ((EnterPaymentAmountRenderAction) create(overdueChoice, (vu0) continuation)).invokeSuspend(pn7.a);
+        return ((EnterPaymentAmountRenderAction) create(overdueChoice, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -65,6 +65,6 @@ public final class EnterPaymentAmountRenderAction extends r37 implements nd2 {
         // showing.
         this.dialog.amountResults.accept(new PaymentAmountType.CustomAmount(currency));
         this.dialog.dismiss();
-        return pn7.a;
+        return Unit.INSTANCE;
     }
 }

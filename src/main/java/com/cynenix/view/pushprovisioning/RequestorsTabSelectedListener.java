@@ -8,16 +8,16 @@ import com.cynenix.viewmodel.pushprovisioning.TokenProvisioningRequestorsViewMod
 import unnamed.AnalyticsConstants;
 import unnamed.AnalyticsService;
 import unnamed.Availability;
-import unnamed.LambdaBase;
-import unnamed.OneArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import unnamed.TokenProvisioningRequestorsBinding;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 /**
  * Tab-selected callback that swaps which requestor list is shown and records analytics for the
  * chosen tab.
  */
-public final class RequestorsTabSelectedListener extends LambdaBase implements OneArgFunction {
+public final class RequestorsTabSelectedListener extends Lambda implements Function1 {
     public final TokenProvisioningRequestorsBinding binding;
     public final TokenProvisioningRequestorsFragment fragment;
 
@@ -54,6 +54,6 @@ public final class RequestorsTabSelectedListener extends LambdaBase implements O
         }
         // Runs for every position, including ones other than 0 and 1, which change no visibility.
         this.fragment.selectTab(tab.getPosition());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package com.cynenix.view.register;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Keeps a reference to the fragment and, when invoked, calls its setArgumentResult.

@@ -1,10 +1,10 @@
 package com.cynenix.view.register;
 
-import unnamed.ComposeUtils;
-import unnamed.Function0;
-import unnamed.FunctionReference;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 import unnamed.RouteFactoriesKt;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback bound to the given fragment; invoking it runs goToAccount.
@@ -20,7 +20,7 @@ public final class GoToAccountRef extends FunctionReference implements Function0
         int code = RegisterCompleteFragment.DEFAULT_CODE;
         // A null receiver throws here, before any navigation happens.
         registerCompleteFragment.getClass();
-        ComposeUtils.findNavController(registerCompleteFragment).navigate(RouteFactoriesKt.createAccountsRoute());
+        NavHostFragment.findNavController(registerCompleteFragment).navigate(RouteFactoriesKt.createAccountsRoute());
         return Unit.INSTANCE;
     }
 }

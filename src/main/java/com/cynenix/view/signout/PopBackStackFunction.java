@@ -1,8 +1,8 @@
 package com.cynenix.view.signout;
 
-import unnamed.Function0;
-import unnamed.FunctionReference;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 /**
  * Zero-argument callable bound to one fragment instance; each invoke calls its popBackStack() and

@@ -1,8 +1,8 @@
 package com.cynenix.view.statements;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * No-argument callback that pops the back stack of the fragment it holds.

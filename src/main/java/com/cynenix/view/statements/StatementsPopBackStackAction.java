@@ -1,8 +1,8 @@
 package com.cynenix.view.statements;
 
-import unnamed.Function0;
-import unnamed.FunctionReference;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 /**
  * Function reference to StatementsFragment.popBackStack, used as a no-argument callback.

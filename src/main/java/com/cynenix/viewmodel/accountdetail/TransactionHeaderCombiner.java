@@ -5,14 +5,14 @@ import com.cynenix.repositories.transactions.models.CreditCardTransaction;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.LocalDateTime;
 
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
-import unnamed.Function3;
-import unnamed.Intrinsics;
-import unnamed.ResultKt;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 @DebugMetadata(
     c = "com.cynenix.viewmodel.accountdetail.CardTransactionsSubViewModelKt$mapToHeadersAndItems$1$2",
@@ -20,7 +20,7 @@ import unnamed.Unit;
     l = {},
     m = "invokeSuspend"
 )
-public final class TransactionHeaderCombiner extends SuspendLambda implements Function3 {
+public final class TransactionHeaderCombiner extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
   public CardTransactionListItem.Item previous;
 

@@ -2,13 +2,13 @@ package com.cynenix.viewmodel.accountdetail;
 
 import com.cynenix.repositories.transactions.models.CreditCardTransaction;
 
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
-import unnamed.Function2;
-import unnamed.ResultKt;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 @DebugMetadata(
     c = "com.cynenix.viewmodel.accountdetail.CardTransactionsSubViewModelKt$mapToHeadersAndItems$1$1",
@@ -16,7 +16,7 @@ import unnamed.Unit;
     l = {},
     m = "invokeSuspend"
 )
-public final class TransactionItemMapper extends SuspendLambda implements Function2 {
+public final class TransactionItemMapper extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public java.lang.Object item;
 

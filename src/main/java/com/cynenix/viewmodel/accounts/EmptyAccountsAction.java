@@ -1,8 +1,8 @@
 package com.cynenix.viewmodel.accounts;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Does nothing when invoked; behaves the same as NoOpAccountsAction but is kept as its own

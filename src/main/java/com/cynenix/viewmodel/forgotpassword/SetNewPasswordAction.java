@@ -1,8 +1,8 @@
 package com.cynenix.viewmodel.forgotpassword;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Callback that reports dismissal by sending the Dismissed event on the view model's event flow.

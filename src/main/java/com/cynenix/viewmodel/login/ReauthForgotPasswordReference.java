@@ -1,8 +1,8 @@
 package com.cynenix.viewmodel.login;
 
-import unnamed.FunctionReference;
-import unnamed.Function0;
-import unnamed.Unit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ReauthForgotPasswordReference extends FunctionReference implements Function0 {
     /**

@@ -3,9 +3,9 @@ package com.cynenix.viewmodel.personaldetails;
 import com.cynenix.repositories.accounts.CreditCardAccount;
 import com.cynenix.repositories.personaldetails.models.AddressType;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * No-argument callback that starts editing the mailing address of the account captured at

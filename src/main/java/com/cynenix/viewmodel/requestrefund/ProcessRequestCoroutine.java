@@ -4,21 +4,21 @@ import com.cynenix.repositories.Currency;
 import com.cynenix.viewmodel.requestrefund.models.Refund;
 import com.cynenix.viewmodel.requestrefund.models.RefundReason;
 
-import unnamed.Continuation;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
-import unnamed.Function2;
-import unnamed.ResultKt;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * One-shot coroutine body with no suspension points. It reads the form fields when it runs, not
  * when it is launched, so edits made before it runs are included in the refund.
  */
 @DebugMetadata(c = "com.cynenix.viewmodel.requestrefund.RequestRefundPaymentInputViewModel$processRequest$1", f = "RequestRefundPaymentInputViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ProcessRequestCoroutine extends SuspendLambda implements Function2 {
+public final class ProcessRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Currency $currency;
     public final RefundReason $reason;
     public final RequestRefundPaymentInputViewModel viewModel;

@@ -3,17 +3,17 @@ package com.cynenix.view.personaldetails.mobile;
 import com.cynenix.viewmodel.personaldetails.mobile.OnUpdateClickedCoroutine;
 import com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileFormViewModel;
 
-import unnamed.BoundFunctionReference;
-import unnamed.CoroutineLauncher;
-import unnamed.NoArgFunction;
-import unnamed.UnitValue;
-import unnamed.ViewModelScopes;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Function reference bound to a view model for onUpdateClicked(). Each invoke starts a new
  * coroutine, so repeated clicks launch repeated updates.
  */
-public final class UpdateClickedReference extends BoundFunctionReference implements NoArgFunction {
+public final class UpdateClickedReference extends FunctionReferenceImpl implements Function0 {
     public UpdateClickedReference(UpdateMobileFormViewModel updateMobileFormViewModel) {
         super(0, updateMobileFormViewModel, UpdateMobileFormViewModel.class, "onUpdateClicked", "onUpdateClicked()V", 0);
     }
@@ -22,8 +22,8 @@ public final class UpdateClickedReference extends BoundFunctionReference impleme
     public final Object invoke() {
         UpdateMobileFormViewModel receiver = (UpdateMobileFormViewModel) this.receiver;
         // Runs the update in the view model's scope
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(receiver), null, 0, new OnUpdateClickedCoroutine(receiver, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(receiver), null, null, new OnUpdateClickedCoroutine(receiver, null), 3, null);
         // Returns before the update has finished.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.cynenix.viewmodel.payments.bankaccount
 
-import unnamed.ViewModel
-import unnamed.mutableStateOf
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow as mutableStateOf
 
 class NewBankDetailsValidationViewModel : ViewModel() {
 

@@ -2,22 +2,22 @@ package com.cynenix.viewmodel.support.hardship;
 
 import java.util.regex.Pattern;
 
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.EventFlow;
-import unnamed.Function2;
-import unnamed.Intrinsics;
-import unnamed.ResultKt;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Checks contact details on every domain state emitted and publishes one validation result for
  * each.
  */
 @DebugMetadata(c = "com.cynenix.viewmodel.support.hardship.HardshipApplicationContactDetailsManualEntryViewModel$init$1", f = "HardshipApplicationContactDetailsManualEntryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ContactDetailsInitCollector extends SuspendLambda implements Function2 {
+public final class ContactDetailsInitCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final HardshipApplicationContactDetailsManualEntryViewModel viewModel;
 

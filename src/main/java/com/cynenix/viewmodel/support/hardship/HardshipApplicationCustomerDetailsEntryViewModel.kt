@@ -6,13 +6,13 @@ import com.cynenix.latitudeapp.R
 import java.util.Date
 import unnamed.HardshipRepository
 import unnamed.PreferencesStore
-import unnamed.SharingStarted
-import unnamed.ViewModel
-import unnamed.combine
+import kotlinx.coroutines.flow.SharingStarted
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.combine
 import unnamed.createEventFlow
-import unnamed.launch
-import unnamed.shareIn
-import unnamed.viewModelScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.shareIn
+import androidx.lifecycle.viewModelScope
 
 class HardshipApplicationCustomerDetailsEntryViewModel(
     private val lfsSharedPrefs: PreferencesStore,
