@@ -69,7 +69,7 @@ class RealUsersRepository(
             withContext(dispatcher) {
                 // Failed responses are mapped with UnauthenticatedErrorMapper, and only a
                 // successful body is converted to UserStatus.
-                usersApi.checkStatuses(header = mapOf(getAuthorizationHeader(accessToken))).toResult(
+                usersApi.checkStatuses(headers = mapOf(getAuthorizationHeader(accessToken))).toResult(
                     UnauthenticatedErrorMapper()
                 ) { it.toDomainModel() }
             }
@@ -82,8 +82,8 @@ class RealUsersRepository(
         try {
             Logger.info("Creating Password")
             withContext(dispatcher) {
-                usersApi.createPassword(header = mapOf(getAuthorizationHeader(accessToken)),
-                    apiCreatePasswordRequest = ApiCreatePasswordRequest(
+                usersApi.createPassword(headers = mapOf(getAuthorizationHeader(accessToken)),
+                    requestBody = ApiCreatePasswordRequest(
                         ApiCreatePasswordRequest.ApiCreatePasswordValue(
                             password
                         )
@@ -156,8 +156,8 @@ class RealUsersRepository(
             // CrashReporter.
             try {
                 usersApi.updateProfileDetails(
-                    header = mapOf(getAuthorizationHeader(accessToken)),
-                    apiUpdateUserProfileRequest = ApiUpdateUserProfileRequest(
+                    headers = mapOf(getAuthorizationHeader(accessToken)),
+                    request = ApiUpdateUserProfileRequest(
                         ApiUpdateUserProfileRequest.ApiUpdateUserProfile(
                             data.emailId, data.firstName, data.lastName, data.dob
                         )

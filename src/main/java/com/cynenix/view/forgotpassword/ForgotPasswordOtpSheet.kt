@@ -15,13 +15,13 @@ import com.cynenix.latitudeapp.R
 import com.cynenix.view.viewBinding
 import com.cynenix.view.widget.setTextRes
 import com.cynenix.viewmodel.forgotpassword.ForgotPasswordOtpSheetViewModel
-import com.cynenix.viewmodel.forgotpassword.ForgotPasswordOtpSheetViewModel.ViewAction.DismissalConfirmationDialog
-import com.cynenix.viewmodel.forgotpassword.ForgotPasswordOtpSheetViewModel.ViewState.EnterPin
-import com.cynenix.viewmodel.forgotpassword.ForgotPasswordOtpSheetViewModel.ViewState.Error
-import com.cynenix.viewmodel.forgotpassword.ForgotPasswordOtpSheetViewModel.ViewState.Loading
-import com.cynenix.viewmodel.forgotpassword.ForgotPasswordOtpSheetViewModel.ViewState.OtpVerificationFailed
-import com.cynenix.viewmodel.forgotpassword.ForgotPasswordOtpSheetViewModel.ViewState.OtpVerified
-import com.cynenix.viewmodel.forgotpassword.ForgotPasswordOtpSheetViewModel.ViewState.TerminalError
+import com.cynenix.viewmodel.forgotpassword.ForgotPasswordOtpSheetViewModel.DismissalState.DismissalConfirmationDialog
+import com.cynenix.viewmodel.forgotpassword.ForgotPasswordOtpSheetViewModel.OtpState.EnterPin
+import com.cynenix.viewmodel.forgotpassword.ForgotPasswordOtpSheetViewModel.OtpState.Error
+import com.cynenix.viewmodel.forgotpassword.ForgotPasswordOtpSheetViewModel.OtpState.Loading
+import com.cynenix.viewmodel.forgotpassword.ForgotPasswordOtpSheetViewModel.OtpState.OtpVerificationFailed
+import com.cynenix.viewmodel.forgotpassword.ForgotPasswordOtpSheetViewModel.OtpState.OtpVerified
+import com.cynenix.viewmodel.forgotpassword.ForgotPasswordOtpSheetViewModel.OtpState.TerminalError
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.EventChannel
@@ -96,7 +96,7 @@ class ForgotPasswordOtpSheet : LfsFragment() {
     }
 
     private fun renderViewState(
-        viewState: ForgotPasswordOtpSheetViewModel.ViewState
+        viewState: ForgotPasswordOtpSheetViewModel.OtpState
     ) = with(bindings) {
         // Progress is reset on every state, so only Loading leaves it showing.
         viewProgress.isGone = true
@@ -181,7 +181,7 @@ class ForgotPasswordOtpSheet : LfsFragment() {
         }
     }
 
-    private fun renderViewAction(viewAction: ForgotPasswordOtpSheetViewModel.ViewAction) {
+    private fun renderViewAction(viewAction: ForgotPasswordOtpSheetViewModel.DismissalState) {
         when (viewAction) {
             is DismissalConfirmationDialog -> {
                 // Every label is an LfsString resolved here. The negative button re-runs

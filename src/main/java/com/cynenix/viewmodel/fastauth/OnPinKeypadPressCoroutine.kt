@@ -1,7 +1,7 @@
 package com.cynenix.viewmodel.fastauth
 
-import unnamed.NumpadKey
-import unnamed.applyNumpadKey
+import unnamed.ResultValue as NumpadKey
+import unnamed.NumpadInputKt.applyNumpadKey
 
 /**
  * Clears the PIN after emitting it, so the event always carries the full four-digit value.

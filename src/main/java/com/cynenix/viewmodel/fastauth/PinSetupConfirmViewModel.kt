@@ -8,9 +8,9 @@ import unnamed.EncryptionUtil
 import unnamed.EventChannel
 import unnamed.LfsSharedPrefs
 import unnamed.MutableComposableResult
-import unnamed.NumpadKey
+import unnamed.ResultValue as NumpadKey
 import unnamed.ViewModel
-import unnamed.applyNumpadKey
+import unnamed.NumpadInputKt.applyNumpadKey
 import unnamed.launch
 import unnamed.viewModelScope
 
@@ -39,7 +39,7 @@ class PinSetupConfirmViewModel(
 
   private fun onPinKeypadPress(keypadInput: NumpadKey) {
     viewModelScope.launch {
-      pinText.value = pinText.value.applyNumpadKey(keypadInput)
+      pinText.value = applyNumpadKey(pinText.value, keypadInput, null)
 
       // The PIN is complete once four digits have been entered
       if (pinText.value.length == 4) {

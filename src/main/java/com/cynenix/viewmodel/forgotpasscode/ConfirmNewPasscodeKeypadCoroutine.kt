@@ -3,12 +3,12 @@ package com.cynenix.viewmodel.forgotpasscode
 import com.cynenix.latitudeapp.R
 import com.cynenix.util.lfsstring.LfsString
 import unnamed.ResultValue
-import unnamed.applyNumpadKey
+import unnamed.NumpadInputKt.applyNumpadKey
 
 internal suspend fun ConfirmNewPasscodeViewModel.confirmNewPasscodeKeypadCoroutine(key: ResultValue) {
     // applyNumpadKey caps the pin at four digits; until all four are in, only the partial pin is
     // stored.
-    val pin = pinState.value.applyNumpadKey(key, 4)
+    val pin = applyNumpadKey(pinState.value, key, 4)
     if (pin.length != 4) {
         pinState.value = pin
         return

@@ -1,10 +1,10 @@
 package com.cynenix.viewmodel.forgotpasscode
 
 import unnamed.ResultValue
-import unnamed.applyNumpadKey
+import unnamed.NumpadInputKt.applyNumpadKey
 
 internal suspend fun SetNewPasscodeViewModel.setNewPasscodeKeypadCoroutine(key: ResultValue) {
-    val pin = pinValue.value.applyNumpadKey(key, 4)
+    val pin = applyNumpadKey(pinValue.value, key, 4)
 
     // Below four digits, keep the partial pin and wait.
     if (pin.length != 4) {

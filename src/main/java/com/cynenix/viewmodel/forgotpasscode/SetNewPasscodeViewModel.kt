@@ -8,7 +8,7 @@ import com.cynenix.viewmodel.fastauth.models.EnterPinViewState
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import unnamed.NumpadKey
+import unnamed.ResultValue as NumpadKey
 
 internal class SetNewPasscodeViewModel : ViewModel() {
 

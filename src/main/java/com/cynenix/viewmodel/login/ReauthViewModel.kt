@@ -23,7 +23,7 @@ import unnamed.Logger
 import unnamed.LoginState
 import unnamed.LoginStateMessages
 import unnamed.LoginWithPasswordUseCase
-import unnamed.NumpadKey
+import unnamed.ResultValue as NumpadKey
 import unnamed.ReauthFragmentDirections
 import unnamed.SecurityNotificationsCoordinator
 import unnamed.SwitchUserUseCase
@@ -225,9 +225,9 @@ class ReauthViewModel(
             when (key) {
                 // dropLast on an empty string returns an empty string, so backspace with no digits
                 // entered does nothing.
-                NumpadKey.BACKSPACE -> inputValueFlow.value = inputValueFlow.value.dropLast(1)
-                is NumpadKey.Digit -> {
-                    val newPin = inputValueFlow.value + key.number
+                NumpadKey.Empty.instance -> inputValueFlow.value = inputValueFlow.value.dropLast(1)
+                is NumpadKey.Number -> {
+                    val newPin = inputValueFlow.value + key.value
                     inputValueFlow.value = newPin
                     // A PIN is submitted on the digit that brings its length to pinLength. With
                     // the default of 4, "123" plus 4 gives "1234" and submits. The input is

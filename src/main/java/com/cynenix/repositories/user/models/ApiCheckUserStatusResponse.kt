@@ -5,6 +5,6 @@ import unnamed.w33
 /**
  * Non-nullable Boolean, so no absent or unknown status can be represented.
  */
-internal data class ApiCheckUserStatusResponse(
+data class ApiCheckUserStatusResponse(
     @w33(name = "status_initial_password_set") val initialPasswordSet: Boolean
 )

@@ -5,7 +5,7 @@ import unnamed.w33
 /**
  * The password is nested one level, as an object holding its value.
  */
-internal data class ApiCreatePasswordRequest(
+data class ApiCreatePasswordRequest(
     @w33(name = "password") val password: ApiCreatePasswordValue
 ) {
     data class ApiCreatePasswordValue(

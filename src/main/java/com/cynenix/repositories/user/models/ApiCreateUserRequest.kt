@@ -5,7 +5,7 @@ import unnamed.w33
 /**
  * The profile carries only the email, with no names or password.
  */
-internal data class ApiCreateUserRequest(
+data class ApiCreateUserRequest(
     @w33(name = "profile") val profile: ApiCreateProfile
 ) {
     data class ApiCreateProfile(

@@ -2,7 +2,7 @@ package com.cynenix.repositories.user.models
 
 import unnamed.w33
 
-internal data class ApiUpdateUserProfileRequest(
+data class ApiUpdateUserProfileRequest(
     @w33(name = "profile") val profile: ApiUpdateUserProfile
 ) {
     /**

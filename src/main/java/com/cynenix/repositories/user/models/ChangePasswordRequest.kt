@@ -5,7 +5,7 @@ import unnamed.w33
 /**
  * These keys are camelCase, unlike the snake_case keys of the sibling requests.
  */
-internal data class ChangePasswordRequest(
+data class ChangePasswordRequest(
     @w33(name = "oldPassword")
     val oldPassword: Password,
     @w33(name = "newPassword")

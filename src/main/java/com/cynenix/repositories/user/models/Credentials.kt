@@ -5,4 +5,4 @@ import unnamed.w33
 /**
  * Wraps a Password under a password key; InitiateUserRegistrationRequest sends it as credentials.
  */
-internal data class Credentials(@w33(name = "password") val password: Password)
+data class Credentials(@w33(name = "password") val password: Password)

@@ -5,7 +5,7 @@ import unnamed.w33
 /**
  * Sends the chosen factor alongside a Profile; FactorType offers only EMAIL.
  */
-internal data class InitiatePasswordRecoveryRequest(
+data class InitiatePasswordRecoveryRequest(
     @w33(name = "factor_type") val factorType: FactorType,
     @w33(name = "profile") val profile: Profile
 )

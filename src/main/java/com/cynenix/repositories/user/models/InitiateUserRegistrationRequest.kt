@@ -5,7 +5,7 @@ import unnamed.w33
 /**
  * Registration sends the profile and the password credentials together in one request.
  */
-internal data class InitiateUserRegistrationRequest(
+data class InitiateUserRegistrationRequest(
     @w33(name = "profile") val profile: Profile,
     @w33(name = "credentials") val credentials: Credentials
 )

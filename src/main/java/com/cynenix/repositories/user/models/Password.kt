@@ -2,4 +2,4 @@ package com.cynenix.repositories.user.models
 
 import unnamed.FieldName
 
-internal data class Password(@FieldName("value") val password: String)
+data class Password(@FieldName("value") val password: String)

@@ -2,4 +2,4 @@ package com.cynenix.repositories.user.models
 
 import unnamed.FieldName
 
-internal data class Profile(@FieldName("first_name") val firstName: String, @FieldName("email") val email: String)
+data class Profile(@FieldName("first_name") val firstName: String, @FieldName("email") val email: String)

@@ -5,4 +5,4 @@ import unnamed.FieldName
 /**
  * Carries no pass code, only the factor type and the profile the new code goes to.
  */
-internal data class ResendOtpRequest(@FieldName("factor_type") val factorType: FactorType, @FieldName("profile") val profile: Profile)
+data class ResendOtpRequest(@FieldName("factor_type") val factorType: FactorType, @FieldName("profile") val profile: Profile)

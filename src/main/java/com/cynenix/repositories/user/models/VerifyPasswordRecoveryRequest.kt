@@ -5,7 +5,7 @@ import unnamed.FieldName
 /**
  * Unlike VerifyUserRegistrationRequest, it also carries credentials alongside the pass code.
  */
-internal data class VerifyPasswordRecoveryRequest(
+data class VerifyPasswordRecoveryRequest(
     @FieldName("factor_type") val factorType: FactorType,
     @FieldName("pass_code") val passCode: String,
     @FieldName("profile") val profile: Profile,

@@ -5,7 +5,7 @@ import unnamed.FieldName
 /**
  * It has the same factor type, pass code and profile as the recovery request, but no credentials.
  */
-internal data class VerifyUserRegistrationRequest(
+data class VerifyUserRegistrationRequest(
     @FieldName("factor_type") val factorType: FactorType,
     @FieldName("pass_code") val passCode: String,
     @FieldName("profile") val profile: Profile
