@@ -63,7 +63,7 @@ class ConfirmNewPasscodeFragment : Hilt_ConfirmNewPasscodeFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Runs on every view creation, so the view model gets the passcode from the navigation
         // arguments again whenever the view is recreated.
-        viewModel.setInitialPasscode(navArgs.initialPasscode)
+        viewModel.initialPasscode = navArgs.initialPasscode
         // Collection is scoped to the view lifecycle, so it is cancelled when the view is
         // destroyed and restarted with each new view.
         viewModel.eventsFlow
@@ -71,14 +71,14 @@ class ConfirmNewPasscodeFragment : Hilt_ConfirmNewPasscodeFragment() {
             .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
-    private fun renderViewAction(viewAction: ConfirmNewPasscodeViewModel.ViewAction) {
+    private fun renderViewAction(viewAction: ConfirmNewPasscodeViewModel.Result) {
         when (viewAction) {
-            is ConfirmNewPasscodeViewModel.ViewAction.Error ->
+            is ConfirmNewPasscodeViewModel.Result.Error ->
                 showMessageDialog(
                     getTextFromLfsString(viewAction.title),
                     getTextFromLfsString(viewAction.message),
                 )
-            is ConfirmNewPasscodeViewModel.ViewAction.Dismissed -> {
+            is ConfirmNewPasscodeViewModel.Result.Dismissed -> {
                 // Navigates with an empty Bundle, so the success screen gets no arguments from
                 // here.
                 findNavController().navigate(

@@ -12,8 +12,8 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import com.cynenix.latitudeapp.R
 import com.cynenix.viewmodel.forgotpasscode.ForgotPasscodeViewModel
-import com.cynenix.viewmodel.forgotpasscode.ForgotPasscodeViewModel.LoginState
-import com.cynenix.viewmodel.forgotpasscode.ForgotPasscodeViewModel.ViewAction
+import com.cynenix.viewmodel.forgotpasscode.ForgotPasscodeViewModel.Result as LoginState
+import com.cynenix.viewmodel.forgotpasscode.ForgotPasscodeViewModel.ForgotPasscodeEvent as ViewAction
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -61,10 +61,10 @@ class ForgotPasscodeFragment : Hilt_ForgotPasscodeFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Both collectors start after super.onViewCreated, so viewLifecycleOwner is available
         // here.
-        viewModel.eventsFlow.onEach(::renderLoginState).collectInViewLifecycle(this)
+        viewModel.navigationEvents.onEach(::renderLoginState).collectInViewLifecycle(this)
         // Navigation collection is tied to the view lifecycle scope and is cancelled when the view
         // is destroyed.
-        viewModel.navigationFlow.onEach(::renderViewAction).launchIn(viewLifecycleOwner.lifecycleScope)
+        viewModel.eventsFlow.onEach(::renderViewAction).launchIn(viewLifecycleOwner.lifecycleScope)
         // This runs in the view model's scope, so the reset request is not cancelled with the
         // view. It is started again each time the view is recreated.
         viewModel.viewModelScope.launch { viewModel.launchPasswordReset() }

@@ -13,7 +13,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import com.cynenix.latitudeapp.R
 import com.cynenix.viewmodel.forgotpasscode.SetNewPasscodeViewModel
-import com.cynenix.viewmodel.forgotpasscode.SetNewPasscodeViewModel.ViewAction
+import com.cynenix.viewmodel.forgotpasscode.SetNewPasscodeViewModel.Event as ViewAction
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

@@ -61,10 +61,10 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment() {
             .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
-    private fun renderViewAction(action: ForgotPasswordViewModel.ViewAction) {
+    private fun renderViewAction(action: ForgotPasswordViewModel.ForgotPasswordStep) {
         // Any other action is ignored.
         when (action) {
-            is ForgotPasswordViewModel.ViewAction.VerifyOtp -> {
+            is ForgotPasswordViewModel.ForgotPasswordStep.VerifyOtp -> {
                 // Shown through childFragmentManager so the sheet belongs to this fragment.
                 val sheet = ForgotPasswordOtpSheet.show(childFragmentManager, action.emailId)
                 // Each VerifyOtp event shows a new sheet and adds its own collector, which lives
@@ -74,7 +74,7 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment() {
                     .launchIn(viewLifecycleOwner.lifecycleScope)
             }
 
-            is ForgotPasswordViewModel.ViewAction.EnterNewPassword -> {
+            is ForgotPasswordViewModel.ForgotPasswordStep.EnterNewPassword -> {
                 // Pop animations mirror the enter and exit ones, so going back slides the opposite
                 // way.
                 findNavController()

@@ -28,7 +28,7 @@ class FastAuthSetupFlowEntryViewModel(
           // Only a full setup clears the stored fast-auth prompt state, and it does so before the
           // first step is chosen.
           lfsSharedPrefs.resetFastAuthPrompt()
-          if (biometricService.isBiometricAvailable()) {
+          if (biometricService.isAvailable()) {
             // false marks the step as part of the full flow. Biometric goes first when available,
             // otherwise PIN.
             SetupFlowEvent.SetupBiometric(false)

@@ -1,13 +1,13 @@
 package com.cynenix.viewmodel.fastauth
 
-import unnamed.ResultValue as NumpadKey
-import unnamed.NumpadInputKt.applyNumpadKey
+import unnamed.NumpadKey
+import unnamed.applyNumpadKey
 
 /**
  * Clears the PIN after emitting it, so the event always carries the full four-digit value.
  */
 internal suspend fun onPinKeypadPress(model: PinSetupViewModel, key: NumpadKey) {
-        val maybePin = applyNumpadKey(model.pinText.value, key, null)
+        val maybePin = model.pinText.value.applyNumpadKey(key, null)
 
         model.pinText.value = maybePin
 

@@ -8,9 +8,9 @@ import unnamed.EncryptionUtil
 import unnamed.EventChannel
 import unnamed.LfsSharedPrefs
 import unnamed.MutableComposableResult
-import unnamed.ResultValue as NumpadKey
+import unnamed.NumpadKey
 import unnamed.ViewModel
-import unnamed.NumpadInputKt.applyNumpadKey
+import unnamed.applyNumpadKey
 import unnamed.launch
 import unnamed.viewModelScope
 
@@ -39,7 +39,7 @@ class PinSetupConfirmViewModel(
 
   private fun onPinKeypadPress(keypadInput: NumpadKey) {
     viewModelScope.launch {
-      pinText.value = applyNumpadKey(pinText.value, keypadInput, null)
+      pinText.value = pinText.value.applyNumpadKey(keypadInput)
 
       // The PIN is complete once four digits have been entered
       if (pinText.value.length == 4) {

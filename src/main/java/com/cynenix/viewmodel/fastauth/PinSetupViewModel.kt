@@ -6,9 +6,9 @@ import com.cynenix.viewmodel.fastauth.models.EnterPinViewState
 import unnamed.EventChannel
 import unnamed.LfsSharedPrefs
 import unnamed.MutableComposableResult
-import unnamed.ResultValue as NumpadKey
+import unnamed.NumpadKey
 import unnamed.ViewModel
-import unnamed.NumpadInputKt.applyNumpadKey
+import unnamed.applyNumpadKey
 import unnamed.launch
 import unnamed.viewModelScope
 
@@ -32,7 +32,7 @@ class PinSetupViewModel(
 
   private fun onPinKeypadPress(keypadInput: NumpadKey) {
     viewModelScope.launch {
-      pinText.value = applyNumpadKey(pinText.value, keypadInput, null)
+      pinText.value = pinText.value.applyNumpadKey(keypadInput)
 
       if (pinText.value.length == 4) {
         // The four-digit PIN goes to the confirm step, then the field clears, so coming back

@@ -3,12 +3,12 @@ package com.cynenix.viewmodel.forgotpasscode
 import com.cynenix.latitudeapp.R
 import com.cynenix.util.lfsstring.LfsString
 import unnamed.ResultValue
-import unnamed.NumpadInputKt.applyNumpadKey
+import unnamed.applyNumpadKey
 
 internal suspend fun ConfirmNewPasscodeViewModel.confirmNewPasscodeKeypadCoroutine(key: ResultValue) {
     // applyNumpadKey caps the pin at four digits; until all four are in, only the partial pin is
     // stored.
-    val pin = applyNumpadKey(pinState.value, key, 4)
+    val pin = pinState.value.applyNumpadKey(key, 4)
     if (pin.length != 4) {
         pinState.value = pin
         return
@@ -16,10 +16,10 @@ internal suspend fun ConfirmNewPasscodeViewModel.confirmNewPasscodeKeypadCorouti
     // A mismatch clears the entry so both digits and the error start fresh.
     if (pin != initialPasscode) {
         pinState.value = ""
-        events.emit(
+        eventsFlow.emit(
             ConfirmNewPasscodeViewModel.Result.Error(
                 title = LfsString.Resource(R.string.passcode_reentry_mismatch_title),
-                body = LfsString.Resource(R.string.passcode_reentry_mismatch_body)
+                message = LfsString.Resource(R.string.passcode_reentry_mismatch_body)
             )
         )
         return
@@ -28,9 +28,9 @@ internal suspend fun ConfirmNewPasscodeViewModel.confirmNewPasscodeKeypadCorouti
     pinState.value = pin
 
     // Save new passcode
-    repository.passcodeStore.savePasscode(pin)
+    repository.passcodeStore.storePasscode(pin)
     // This flag is set only after the passcode has been stored.
     repository.prefs.setPasscodeEnabled(true)
 
-    events.emit(ConfirmNewPasscodeViewModel.Result.Dismissed)
+    eventsFlow.emit(ConfirmNewPasscodeViewModel.Result.Dismissed)
 }

@@ -8,7 +8,7 @@ import com.cynenix.viewmodel.fastauth.models.EnterPinViewState
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import unnamed.ResultValue as NumpadKey
+import unnamed.NumpadKey
 import unnamed.PasscodeRepository
 
 internal class ConfirmNewPasscodeViewModel(
@@ -21,7 +21,7 @@ internal class ConfirmNewPasscodeViewModel(
         data class Error(val title: LfsString, val message: LfsString): Result()
     }
 
-    var pinCode: String? = null
+    var initialPasscode: String? = null
     val pinState = MutableStateFlow("")
     /**
      * The key handler is bound to this instance, so presses run in viewModelScope and stop when it
@@ -46,7 +46,7 @@ internal class ConfirmNewPasscodeViewModel(
     fun onPinKeypadPress(key: NumpadKey) {
         // Each key press gets its own coroutine.
         viewModelScope.launch {
-            confirmNewPinKeypadCoroutine(this@ConfirmNewPasscodeViewModel, key)
+            confirmNewPasscodeKeypadCoroutine(key)
         }
     }
 }

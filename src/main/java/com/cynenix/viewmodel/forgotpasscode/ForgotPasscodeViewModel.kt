@@ -123,7 +123,7 @@ internal class ForgotPasscodeViewModel(
     /**
      * Only records the click in analytics.
      */
-    private fun launchPasswordReset() {
+    fun launchPasswordReset() {
         viewModelScope.launch {
             analytics.trackClick(
                 ForgotPasscodeAnalyticsConstants.BUTTON_TXT_LBL_FORGOT_PASSWORD

@@ -1,10 +1,10 @@
 package com.cynenix.viewmodel.forgotpasscode
 
 import unnamed.ResultValue
-import unnamed.NumpadInputKt.applyNumpadKey
+import unnamed.applyNumpadKey
 
 internal suspend fun SetNewPasscodeViewModel.setNewPasscodeKeypadCoroutine(key: ResultValue) {
-    val pin = applyNumpadKey(pinValue.value, key, 4)
+    val pin = pinValue.value.applyNumpadKey(key, 4)
 
     // Below four digits, keep the partial pin and wait.
     if (pin.length != 4) {
@@ -12,7 +12,7 @@ internal suspend fun SetNewPasscodeViewModel.setNewPasscodeKeypadCoroutine(key: 
         return
     } else {
         // A full pin goes to the confirmation step.
-        events.emit(
+        eventsFlow.emit(
             SetNewPasscodeViewModel.Event.GoToPinConfirmation(pin)
         )
 

@@ -8,7 +8,7 @@ import com.cynenix.viewmodel.fastauth.models.EnterPinViewState
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import unnamed.ResultValue as NumpadKey
+import unnamed.NumpadKey
 
 internal class SetNewPasscodeViewModel : ViewModel() {
 
@@ -40,7 +40,7 @@ internal class SetNewPasscodeViewModel : ViewModel() {
     fun onPinKeypadPress(key: NumpadKey) {
         // Runs in viewModelScope, so pending presses are cancelled when the ViewModel is cleared.
         viewModelScope.launch {
-            setNewPinKeypadCoroutine(this@SetNewPasscodeViewModel, key)
+            setNewPasscodeKeypadCoroutine(key)
         }
     }
 }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import unnamed.EmailValidator
+import unnamed.ForgotPasswordEmailUpdater
 import unnamed.ResourceProvider
 import unnamed.ValueProvider5
 
@@ -69,4 +70,9 @@ class ForgotPasswordViewModel @Inject constructor(
     val isEmailValid = emailInput
         .map { EmailValidator.isValidEmail(it) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    // Starts the screen with the email it was opened with
+    fun initialize(email: String) {
+        ForgotPasswordEmailUpdater(this, email).update()
+    }
 }

@@ -23,7 +23,7 @@ import unnamed.Logger
 import unnamed.LoginState
 import unnamed.LoginStateMessages
 import unnamed.LoginWithPasswordUseCase
-import unnamed.ResultValue as NumpadKey
+import unnamed.NumpadKey
 import unnamed.ReauthFragmentDirections
 import unnamed.SecurityNotificationsCoordinator
 import unnamed.SwitchUserUseCase

@@ -2,7 +2,7 @@ package com.cynenix.viewmodel.fastauth.models
 
 import com.cynenix.util.lfsstring.LfsString
 import kotlinx.coroutines.flow.StateFlow
-import unnamed.ResultValue as NumpadKey
+import unnamed.NumpadKey
 
 /**
  * The default pinLength of 4 matches the length that onPinKeypadPress treats as a complete PIN.
