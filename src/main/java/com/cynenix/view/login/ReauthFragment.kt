@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.onEach
 import unnamed.ComposeHelpers
 import unnamed.Logger2
 import unnamed.ReauthFragmentArgs
+import unnamed.ReauthFragmentDirections
 import unnamed.ReauthScreen
 import unnamed.getTextFromLfsString
 import unnamed.launchInViewLifecycle
@@ -45,7 +46,7 @@ class ReauthFragment : Hilt_ReauthFragment() {
         savedInstanceState: Bundle?
     ): View = ComposeHelpers.render(this) {
         // Collected inside composition, so each new auth state recomposes the screen.
-        val state by viewModel.authStateAlias.collectAsState()
+        val state by viewModel.viewState.collectAsState()
         ReauthScreen.Content(loginUiState = state)
     }
 
@@ -54,10 +55,10 @@ class ReauthFragment : Hilt_ReauthFragment() {
         Logger2.log("[Screen] Reauth")
         // Tied to the view's lifecycleScope, so this collection is cancelled when the view is
         // destroyed and never navigates from a dead view.
-        viewModel.navigationEventsAlias.onEach(::renderViewAction)
+        viewModel.navEvents.onEach(::renderViewAction)
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        viewModel.uiEventsAlias.onEach(::renderLoginState)
+        viewModel.uiEvents.onEach(::renderLoginState)
             .launchInViewLifecycle(this)
 
         // Runs after both collectors are launched, so events emitted while initialising already
@@ -72,8 +73,8 @@ class ReauthFragment : Hilt_ReauthFragment() {
      * Used as an expression, this when must cover every ViewAction; adding a subtype fails
      * compilation here until it is handled.
      */
-    private fun renderViewAction(event: ReauthViewModel.ViewAction) = when (event) {
-        is ReauthViewModel.ViewAction.GoToForgotPassword -> findNavController().navigate(
+    private fun renderViewAction(event: ReauthViewModel.Event) = when (event) {
+        is ReauthViewModel.Event.GoToForgotPassword -> findNavController().navigate(
             ReauthFragmentDirections.toForgotPassword(
                 emailId = event.userId
             ), NavOptions.Builder().apply {
@@ -85,11 +86,11 @@ class ReauthFragment : Hilt_ReauthFragment() {
             }.build()
         )
 
-        is ReauthViewModel.ViewAction.Dismissed -> findNavController().navigate(
+        is ReauthViewModel.Event.Dismissed -> findNavController().navigate(
             ReauthFragmentDirections.toWelcomeScreen()
         )
 
-        is ReauthViewModel.ViewAction.GoToSwitchUser -> findNavController().navigate(
+        is ReauthViewModel.Event.GoToSwitchUser -> findNavController().navigate(
             ReauthFragmentDirections.toForgotPasscode(),
             NavOptions.Builder().apply {
                 setEnterAnim(R.anim.slide_in_right)
@@ -99,7 +100,7 @@ class ReauthFragment : Hilt_ReauthFragment() {
             }.build()
         )
 
-        is ReauthViewModel.ViewAction.SwitchUserConfirmation -> showMessageDialog(
+        is ReauthViewModel.Event.SwitchUserConfirmation -> showMessageDialog(
             title = getTextFromLfsString(event.title),
             message = getTextFromLfsString(event.message),
             posText = getTextFromLfsString(event.positiveAction.text),
@@ -109,19 +110,19 @@ class ReauthFragment : Hilt_ReauthFragment() {
         )
     }
 
-    private fun renderLoginState(state: ReauthViewModel.LoginState) {
-        // Every state first clears the progress dialog; only Idle shows it again, so any other
+    private fun renderLoginState(state: ReauthViewModel.LoginOutcome) {
+        // Every state first clears the progress dialog; only Loading shows it again, so any other
         // state leaves it dismissed.
         hideProgressDialog()
 
         when (state) {
-            is ReauthViewModel.LoginState.Idle -> showProgressDialog()
-            is ReauthViewModel.LoginState.Success -> {
+            is ReauthViewModel.LoginOutcome.Loading -> showProgressDialog()
+            is ReauthViewModel.LoginOutcome.Success -> {
                 // Success carries its own destination, so where the user goes after
                 // re-authenticating is decided by the view model.
-                findNavController().navigate(state.destination)
+                findNavController().navigate(state.navDirection)
             }
-            is ReauthViewModel.LoginState.Failed -> {
+            is ReauthViewModel.LoginOutcome.Failed -> {
                 val title = getTextFromLfsString(state.title)
                 val message = getTextFromLfsString(state.message)
                 val posText = getTextFromLfsString(state.posAction.text)
@@ -139,7 +140,7 @@ class ReauthFragment : Hilt_ReauthFragment() {
                     negAction = negAction
                 )
             }
-            is ReauthViewModel.LoginState.Loading -> hideProgressDialog()
+            is ReauthViewModel.LoginOutcome.Idle -> hideProgressDialog()
         }
     }
 }

@@ -9,7 +9,7 @@ import unnamed.ActionDirection
 import unnamed.AuthError
 import unnamed.BaseViewModel
 import unnamed.BiometricService
-import unnamed.DisplayText
+import com.cynenix.util.lfsstring.LfsString as DisplayText
 import unnamed.EncryptionUtil
 import unnamed.EventStreams
 import unnamed.LfsSharedPrefs

@@ -45,6 +45,18 @@ class ReauthViewModel(
      * UninitializedPropertyAccessException.
      */
     lateinit var loginId: String
+
+    /**
+     * A stored login id wins; the username argument is used only when none is stored. The auth
+     * state is worked out again each time, skipping the biometric prompt on a forced refresh.
+     */
+    fun init(username: String?, forceRefresh: Boolean) {
+        viewModelScope.launch {
+            inputValueFlow.value = ""
+            loginId = lfsSharedPrefs.getSavedUsername().ifEmpty { requireNotNull(username) }
+            _viewState.value = resolveAuthState(forceRefresh, false)
+        }
+    }
     private fun onForgotPasswordClicked() {
         viewModelScope.launch {
             _navEvents.send(Event.GoToForgotPassword(loginId))
@@ -225,8 +237,8 @@ class ReauthViewModel(
             when (key) {
                 // dropLast on an empty string returns an empty string, so backspace with no digits
                 // entered does nothing.
-                NumpadKey.Empty.instance -> inputValueFlow.value = inputValueFlow.value.dropLast(1)
-                is NumpadKey.Number -> {
+                unnamed.ResultValue.Empty.instance -> inputValueFlow.value = inputValueFlow.value.dropLast(1)
+                is unnamed.ResultValue.Number -> {
                     val newPin = inputValueFlow.value + key.value
                     inputValueFlow.value = newPin
                     // A PIN is submitted on the digit that brings its length to pinLength. With
