@@ -61,15 +61,15 @@ class SetNewPasswordFragment : LfsFragment() {
      * Every event first hides the keyboard and dismisses any progress indicator, so only Cancelled
      * leaves one showing afterwards.
      */
-    private fun renderNewPasswordState(state: SetNewPasswordViewModel.NewPasswordState) {
+    private fun renderNewPasswordState(state: SetNewPasswordViewModel.ResultEvent) {
         requireView().hideKeyboard()
         dismissProgress()
 
         when (state) {
-            is SetNewPasswordViewModel.NewPasswordState.Cancelled -> {
+            is SetNewPasswordViewModel.ResultEvent.Cancelled -> {
                 showProgress()
             }
-            is SetNewPasswordViewModel.NewPasswordState.Success -> {
+            is SetNewPasswordViewModel.ResultEvent.Success -> {
                 // Credentials are handed to the storage service before navigating, while this
                 // fragment's intentSenderLauncher is still in use.
                 credentialsStorageService.launch(state.credentials, intentSenderLauncher)
@@ -89,17 +89,17 @@ class SetNewPasswordFragment : LfsFragment() {
                     }
                 )
             }
-            is SetNewPasswordViewModel.NewPasswordState.Failed -> {
+            is SetNewPasswordViewModel.ResultEvent.Failed -> {
                 // Title and message are resolved against the current context, and the state
                 // supplies the dialog's button action.
                 showMessageDialog(
-                    getTextFromLfsString(requireContext(), state.title),
                     getTextFromLfsString(requireContext(), state.message),
-                    button1 = state.action
+                    getTextFromLfsString(requireContext(), state.errorCode),
+                    button1 = state.retry
                 )
             }
 
-            is SetNewPasswordViewModel.NewPasswordState.Dismissed -> {
+            is SetNewPasswordViewModel.ResultEvent.Dismissed -> {
                 navigateUp()
             }
         }

@@ -18,7 +18,7 @@ public final class SetNewPasswordAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         SetNewPasswordViewModel viewModel = this.viewModel;
-        viewModel.eventFlow.send(SetNewPasswordViewModel.ResultEvent.Dismissed.INSTANCE);
+        viewModel.getEventFlow().tryEmit(SetNewPasswordViewModel.ResultEvent.Dismissed.INSTANCE);
         return Unit.INSTANCE;
     }
 }
