@@ -56,8 +56,8 @@ class BiometricSetupFragment : Hilt_BiometricSetupFragment() {
      */
     override fun onPopBackAttempt(): Boolean {
         val event = when {
-            navArgs.isIndependentSetup -> BiometricSetupViewModel.BiometricSetupState.DismissEvent
-            else -> BiometricSetupViewModel.BiometricSetupState.GoToPinSetupEvent
+            navArgs.isIndependentSetup -> BiometricSetupViewModel.SetupEvent.Dismiss
+            else -> BiometricSetupViewModel.SetupEvent.GoToPinSetup
         }
         viewModel.nextStep(event)
         return true
@@ -70,10 +70,10 @@ class BiometricSetupFragment : Hilt_BiometricSetupFragment() {
         // Both outcomes leave this screen: one goes forward to PIN setup, the other returns to the
         // previous destination.
         when (state) {
-            is BiometricSetupViewModel.BiometricSetupState.GoToPinSetupEvent -> findNavController().navigate(
+            is BiometricSetupViewModel.SetupEvent.GoToPinSetup -> findNavController().navigate(
                 ToSetupPinAction()
             )
-            is BiometricSetupViewModel.BiometricSetupState.DismissEvent -> navigateUp()
+            is BiometricSetupViewModel.SetupEvent.Dismiss -> navigateUp()
         }
     }
 }

@@ -69,20 +69,20 @@ class PinSetupFragment : Hilt_PinSetupFragment() {
         return true
     }
 
-    private fun renderPinSetupState(event: PinSetupViewModel.PinSetupState) {
+    private fun renderPinSetupState(event: PinSetupViewModel.PinSetupViewEvent) {
         when (event) {
-            is PinSetupViewModel.PinSetupState.FinishEvent -> {
+            is PinSetupViewModel.PinSetupViewEvent.FinishEvent -> {
                 // FinishEvent leaves the flow by navigating up, with no navigation options.
                 navigateUp()
             }
-            is PinSetupViewModel.PinSetupState.ConfirmPinEvent -> {
+            is PinSetupViewModel.PinSetupViewEvent.ConfirmPin -> {
                 // The entered PIN travels as a navigation argument and becomes initialPasscode on
                 // the confirm screen.
                 findNavController().navigate(
                     PinSetupToConfirmAction(navArgs.isIndependentSetup, event.enteredPin)
                 )
             }
-            is PinSetupViewModel.PinSetupState.ProceedToBiometricEvent -> {
+            is PinSetupViewModel.PinSetupViewEvent.ProceedToBiometricEvent -> {
                 // This path skips the confirm screen and goes straight to the success destination.
                 findNavController().navigate(
                     ToFastAuthSetupSuccessAction(navArgs.isIndependentSetup)

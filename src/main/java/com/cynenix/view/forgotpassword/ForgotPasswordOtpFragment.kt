@@ -241,12 +241,12 @@ class ForgotPasswordOtpFragment : Hilt_ForgotPasswordOtpFragment() {
         )
     }
 
-    private fun renderLoginState(state: ForgotPasswordOtpViewModel.ForgotPasswordState) {
+    private fun renderLoginState(state: ForgotPasswordOtpViewModel.VerificationResult) {
         // The loading indicator is cleared for every state, and only Loading shows it again.
         hideLoading()
         when (state) {
-            is ForgotPasswordOtpViewModel.ForgotPasswordState.Loading -> showLoading()
-            is ForgotPasswordOtpViewModel.ForgotPasswordState.Success -> {
+            is ForgotPasswordOtpViewModel.VerificationResult.Idle -> showLoading()
+            is ForgotPasswordOtpViewModel.VerificationResult.Success -> {
                 findNavController().navigate(
                     R.id.dest_forgot_password_success,
                     null,
@@ -259,10 +259,10 @@ class ForgotPasswordOtpFragment : Hilt_ForgotPasswordOtpFragment() {
                     null
                 )
             }
-            is ForgotPasswordOtpViewModel.ForgotPasswordState.Error -> {
+            is ForgotPasswordOtpViewModel.VerificationResult.Error -> {
                 showErrorDialog(
                     title = resolveString(state.title),
-                    subtitle = resolveString(state.subtitle),
+                    subtitle = resolveString(state.message),
                     onDismissCallback = { hideLoading() }
                 )
             }

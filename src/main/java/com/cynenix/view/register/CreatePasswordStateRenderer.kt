@@ -7,26 +7,26 @@ import com.cynenix.viewmodel.register.RegisterCreatePasswordViewModel
 import unnamed.defaultNavOptions
 import unnamed.getTextFromLfsString
 
-class CreatePasswordStateRenderer(val fragment: RegisterCreatePasswordFragment) : suspend (RegisterCreatePasswordViewModel.CreatePasswordState) -> Unit {
-    override suspend fun invoke(event: RegisterCreatePasswordViewModel.CreatePasswordState) {
+class CreatePasswordStateRenderer(val fragment: RegisterCreatePasswordFragment) : suspend (RegisterCreatePasswordViewModel.PasswordEvent) -> Unit {
+    override suspend fun invoke(event: RegisterCreatePasswordViewModel.PasswordEvent) {
         with(fragment) {
             // Every state clears the spinner first, so an earlier Loading never outlasts the next
             // state. Loading then turns it straight back on.
             hideProgress()
             when (event) {
-                is RegisterCreatePasswordViewModel.CreatePasswordState.Loading -> showProgress()
-                is RegisterCreatePasswordViewModel.CreatePasswordState.Error -> showMessageDialog(
+                is RegisterCreatePasswordViewModel.PasswordEvent.Loading -> showProgress()
+                is RegisterCreatePasswordViewModel.PasswordEvent.Error -> showMessageDialog(
                     event.title?.let { getTextFromLfsString(it) },
                     getTextFromLfsString(event.message),
-                    getTextFromLfsString(event.button.text),
-                    event.button.action,
+                    getTextFromLfsString(event.action.text),
+                    event.action.action,
                 )
-                is RegisterCreatePasswordViewModel.CreatePasswordState.GoToRegistrationSuccess -> findNavController().navigate(
+                is RegisterCreatePasswordViewModel.PasswordEvent.GoToRegistrationSuccess -> findNavController().navigate(
                     RegisterCreatePasswordFragmentDirections.toRegistrationSuccess(event.data),
                     defaultNavOptions,
                 )
 
-                is RegisterCreatePasswordViewModel.CreatePasswordState.GoToAutoLink -> {
+                is RegisterCreatePasswordViewModel.PasswordEvent.GoToAutoLink -> {
                     // The bundle key "userId" must match the argument that
                     // LinkedAccountsFinderFragment reads as args.userId. Any other key leaves that
                     // argument unset.

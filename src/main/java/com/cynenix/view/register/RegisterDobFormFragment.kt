@@ -78,19 +78,19 @@ internal class RegisterDobFormFragment: Hilt_RegisterDobFormFragment() {
                 )
     }
 
-    private fun renderUpdateState(state: RegisterDobFormViewModel.UpdateDetailsState) {
+    private fun renderUpdateState(state: RegisterDobFormViewModel.DobFormState) {
         // Every new state clears the loader first; only ProcessingState shows it again, so
         // navigation and errors never leave a spinner behind.
         dismissLoader()
         when (state) {
-            is RegisterDobFormViewModel.UpdateDetailsState.ProcessingState -> showLoader()
-            is RegisterDobFormViewModel.UpdateDetailsState.ContinueToSetPassword -> {
+            is RegisterDobFormViewModel.DobFormState.Processing -> showLoader()
+            is RegisterDobFormViewModel.DobFormState.ContinueToSetPassword -> {
                 // The session and registration state travel as navigation arguments, so the
                 // password screen gets them without this fragment's view model.
                 findNavController().navigate(
                     ToCreatePasswordArgs(
-                        state.userRegistrationSession,
-                        state.registerUserState
+                        state.data,
+                        state.skipAutoLinking
                     ),
                     navOptions {
                         // Slides forward to the right; popEnter and popExit reverse the motion
@@ -104,16 +104,16 @@ internal class RegisterDobFormFragment: Hilt_RegisterDobFormFragment() {
                     }
                 )
             }
-            is RegisterDobFormViewModel.UpdateDetailsState.ErrorState -> {
+            is RegisterDobFormViewModel.DobFormState.Error -> {
                 // The secondary button is optional: with no secondary button, both its label and
                 // its handler are passed as null.
                 showErrorBannerIfAvailable(
-                    resolveString(state.errorTitle),
-                    resolveString(state.errorDescription),
-                    resolveString(state.retryButton.text),
-                    state.retryButton.onClick,
-                    state.secondaryButton?.text?.let { resolveString(it) },
-                    state.secondaryButton?.onClick
+                    resolveString(state.title),
+                    resolveString(state.message),
+                    resolveString(state.posAction.text),
+                    state.posAction.onClick,
+                    state.negAction?.text?.let { resolveString(it) },
+                    state.negAction?.onClick
                 )
             }
         }

@@ -74,15 +74,15 @@ internal class RegisterEmailFormFragment : Hilt_RegisterEmailFormFragment() {
         )
     }
 
-    private fun renderCreateIdState(state: RegisterEmailFormViewModel.CreateIdState) {
+    private fun renderCreateIdState(state: RegisterEmailFormViewModel.UiState) {
         // Each state first clears the loader; only Loading shows it again, so error and navigation
         // states end with no spinner.
         dismissLoader()
         when (state) {
-            is RegisterEmailFormViewModel.CreateIdState.Loading -> {
+            is RegisterEmailFormViewModel.UiState.Loading -> {
                 showLoader()
             }
-            is RegisterEmailFormViewModel.CreateIdState.VerifyEmailOtp -> {
+            is RegisterEmailFormViewModel.UiState.VerifyEmailOtp -> {
                 val otpSheet = OtpSheetFragment.show(
                     childFragmentManager,
                     OtpSheetType.AuthnOtp(state.email, null, null)
@@ -91,28 +91,28 @@ internal class RegisterEmailFormFragment : Hilt_RegisterEmailFormFragment() {
                 // lifecycle. Each VerifyEmailOtp state shows a new sheet with its own collection.
                 otpSheet.otpResult.onEach(viewModel::onOtpResult).launchInLifecycle(this)
             }
-            is RegisterEmailFormViewModel.CreateIdState.ShowError -> {
+            is RegisterEmailFormViewModel.UiState.Error -> {
                 // The title is optional and is resolved only when present. The second error button
                 // is also optional, and both its label and handler become null when absent.
                 showErrorBannerIfAvailable(
-                    state.errorTitle?.let { resolveString(it) },
-                    resolveString(state.errorMessage),
-                    resolveString(state.actionButton.text),
-                    state.actionButton.onClick,
-                    state.errorButtonState?.text?.let { resolveString(it) },
-                    state.errorButtonState?.onClick
+                    state.title?.let { resolveString(it) },
+                    resolveString(state.message),
+                    resolveString(state.positiveAction.text),
+                    state.positiveAction.onClick,
+                    state.negativeAction?.text?.let { resolveString(it) },
+                    state.negativeAction?.onClick
                 )
             }
-            is RegisterEmailFormViewModel.CreateIdState.ContinueRegistration -> {
+            is RegisterEmailFormViewModel.UiState.ContinueRegistration -> {
                 // New users continue registration at terms and conditions, carrying the user
                 // state.
                 findNavController().navigate(ToTermsAndConditionsDirections(state.userState))
             }
-            is RegisterEmailFormViewModel.CreateIdState.ContinueLogin -> {
+            is RegisterEmailFormViewModel.UiState.ContinueLogin -> {
                 // Existing users go to login with the login id.
                 findNavController().navigate(LoginDirections.toLogin(state.loginId))
             }
-            is RegisterEmailFormViewModel.CreateIdState.Idle -> {
+            is RegisterEmailFormViewModel.UiState.Idle -> {
                 // Idle is not a no-op: it navigates to the default login destination.
                 findNavController().navigate(LoginDirections.toDefault())
             }

@@ -156,14 +156,14 @@ class RegisterOtpFragment : Hilt_RegisterOtpFragment() {
         bindings.otpInputField.attach(this)
     }
 
-    private fun handleConfirmUserResult(result: RegisterOtpViewModel.ConfirmUserResult) {
+    private fun handleConfirmUserResult(result: RegisterOtpViewModel.OtpResult) {
         // Any spinner is cleared first; only PendingState shows it again.
         hideLoading()
         when (result) {
-            is RegisterOtpViewModel.ConfirmUserResult.PendingState -> {
+            is RegisterOtpViewModel.OtpResult.PendingState -> {
                 showLoading()
             }
-            is RegisterOtpViewModel.ConfirmUserResult.SuccessResult -> {
+            is RegisterOtpViewModel.OtpResult.Success -> {
                 handleCredentials(result.credentials)
                 // Everything above dest_start is popped, keeping dest_start itself, so Back cannot
                 // return to this code screen once it succeeds.
@@ -179,7 +179,7 @@ class RegisterOtpFragment : Hilt_RegisterOtpFragment() {
                         .build()
                 )
             }
-            is RegisterOtpViewModel.ConfirmUserResult.ConfirmationError -> {
+            is RegisterOtpViewModel.OtpResult.ConfirmationError -> {
                 // A rejected code is wiped so the user types a fresh one.
                 bindings.otpInputField.clear()
                 showMessage(
@@ -187,7 +187,7 @@ class RegisterOtpFragment : Hilt_RegisterOtpFragment() {
                     message = getString(result.message)
                 )
             }
-            is RegisterOtpViewModel.ConfirmUserResult.LoginError -> {
+            is RegisterOtpViewModel.OtpResult.LoginError -> {
                 // Confirming the dialog closes every activity in this task.
                 showMessage(
                     title = getString(result.title),

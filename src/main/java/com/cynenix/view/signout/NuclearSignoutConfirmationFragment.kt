@@ -50,17 +50,17 @@ class NuclearSignoutConfirmationFragment : Hilt_NuclearSignoutConfirmationFragme
         viewModel.events.onEach(::renderViewAction).launchIn(this)
     }
 
-    private fun renderViewAction(state: NuclearSignoutConfirmationViewModel.NuclearSignoutState) {
+    private fun renderViewAction(state: NuclearSignoutConfirmationViewModel.SignoutEvent) {
         // Any new state first clears a spinner left by Started, so navigating away or showing an
         // alert never leaves progress visible; Started then shows it again.
         dismissProgress()
         when (state) {
-            is NuclearSignoutConfirmationViewModel.NuclearSignoutState.Dismissed ->
+            is NuclearSignoutConfirmationViewModel.SignoutEvent.Dismissed ->
                 // Returns to the Welcome screen
                 findNavController().navigate(R.id.toWelcomeScreen)
-            is NuclearSignoutConfirmationViewModel.NuclearSignoutState.Started ->
+            is NuclearSignoutConfirmationViewModel.SignoutEvent.Started ->
                 showProgress()
-            is NuclearSignoutConfirmationViewModel.NuclearSignoutState.Alert ->
+            is NuclearSignoutConfirmationViewModel.SignoutEvent.Alert ->
                 showMessageDialog(
                     title = getTextFromLfsString(state.title),
                     message = getTextFromLfsString(state.message),
