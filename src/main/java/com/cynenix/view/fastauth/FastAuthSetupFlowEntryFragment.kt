@@ -65,9 +65,9 @@ class FastAuthSetupFlowEntryFragment : BaseDialogFragment(FragmentTransitions.Tr
     /**
      * Navigates to the next setup step; an independent setup slides in from the bottom.
      */
-    private fun renderViewAction(action: FastAuthSetupFlowEntryViewModel.ViewAction) {
+    private fun renderViewAction(action: FastAuthSetupFlowEntryViewModel.SetupFlowEvent) {
         when (action) {
-            is FastAuthSetupFlowEntryViewModel.ViewAction.SetupBiometricEvent -> {
+            is FastAuthSetupFlowEntryViewModel.SetupFlowEvent.SetupBiometric -> {
                 val isIndependent = action.isIndependentSetup
 
                 // An independent setup slides up from the bottom over a fading screen and slides
@@ -91,7 +91,7 @@ class FastAuthSetupFlowEntryFragment : BaseDialogFragment(FragmentTransitions.Tr
                     }
                 )
             }
-            is FastAuthSetupFlowEntryViewModel.ViewAction.SetupPinEvent -> {
+            is FastAuthSetupFlowEntryViewModel.SetupFlowEvent.SetupPin -> {
                 val isIndependent = action.isIndependentSetup
                 // Uses the same two animation sets as the biometric branch, so both steps enter
                 // and leave the same way.

@@ -46,9 +46,9 @@ class FastAuthSetupSuccessFragment : Hilt_FastAuthSetupSuccessFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs once the view exists, so the composed screen gets its state right after creation.
-        viewModel.successInit(
+        viewModel.init(
             viewState = if (navArgs.isPasscodeSetup) {
-                FastAuthSetupSuccessViewModel.ViewState(
+                FastAuthSetupSuccessViewModel.FastAuthSetupSuccessViewState(
                     LfsString.Resource(R.string.passcode_setup_success_title),
                     LfsString.Resource(R.string.passcode_setup_success_body),
                     LfsString.Resource(R.string.button_ok)
@@ -56,7 +56,7 @@ class FastAuthSetupSuccessFragment : Hilt_FastAuthSetupSuccessFragment() {
             } else {
                 // Other setups greet the user with the name read from shared preferences and offer
                 // a button to go to accounts.
-                FastAuthSetupSuccessViewModel.ViewState(
+                FastAuthSetupSuccessViewModel.FastAuthSetupSuccessViewState(
                     LfsString.Resource(
                         R.string.welcome_user_exclamation,
                         viewModel.sharedPrefs.name

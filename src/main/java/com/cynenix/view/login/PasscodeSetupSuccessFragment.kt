@@ -57,12 +57,12 @@ class PasscodeSetupSuccessFragment : Hilt_PasscodeSetupSuccessFragment() {
         )
     }
 
-    private fun renderAction(action: PasscodeSetupSuccessViewModel.ViewAction) {
+    private fun renderAction(action: PasscodeSetupSuccessViewModel.NavigationTarget) {
         when (action) {
-            is PasscodeSetupSuccessViewModel.ViewAction.NavigateToDashboard -> {
+            is PasscodeSetupSuccessViewModel.NavigationTarget.NavigateToDashboard -> {
                 findNavController().navigate(NavRoute("accounts"))
             }
-            is PasscodeSetupSuccessViewModel.ViewAction.NavigateToOnboarding -> {
+            is PasscodeSetupSuccessViewModel.NavigationTarget.NavigateToOnboarding -> {
                 findNavController().navigate(
                     R.id.dest_fingerprint_tcs, bundleOf(
                         "isAfterPasscode" to true
@@ -79,7 +79,7 @@ class PasscodeSetupSuccessFragment : Hilt_PasscodeSetupSuccessFragment() {
                     }
                 )
             }
-            is PasscodeSetupSuccessViewModel.ViewAction.NavigateBack -> {
+            is PasscodeSetupSuccessViewModel.NavigationTarget.NavigateBack -> {
                 // A false inclusive flag keeps dest_home on the stack and drops only the screens
                 // above it.
                 findNavController().popBackStack(R.id.dest_home, false)

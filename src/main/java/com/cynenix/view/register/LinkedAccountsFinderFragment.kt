@@ -29,7 +29,7 @@ class LinkedAccountsFinderFragment : Hilt_LinkedAccountsFinderFragment() {
 
     public override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeHost {
-            val uiState by viewModel.uiStateFlow.collectAsState()
+            val uiState by viewModel.uiState.collectAsState()
             LinkedAccountsFinderContent(uiState, viewModel::verificationSkipped)
         }
     }
@@ -38,7 +38,7 @@ class LinkedAccountsFinderFragment : Hilt_LinkedAccountsFinderFragment() {
         // Collection starts before findAccounts() so the renderer is already listening when
         // results arrive. collectInViewLifecycle ties it to this view, so navigation and OTP
         // sheets run only while the view exists.
-        viewModel.eventsFlow.onEach(LinkedAccountsViewActionRenderer(this)).collectInViewLifecycle(this)
+        viewModel.events.onEach(LinkedAccountsViewActionRenderer(this)).collectInViewLifecycle(this)
 
         // Must be set before findAccounts() below, which runs after it in this method.
         viewModel.userId = args.userId

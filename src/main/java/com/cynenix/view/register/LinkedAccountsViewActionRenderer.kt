@@ -12,20 +12,20 @@ import unnamed.defaultNavOptions
 /**
  * A suspend function type, so an instance can be passed straight to onEach.
  */
-class LinkedAccountsViewActionRenderer(
+internal class LinkedAccountsViewActionRenderer(
     val fragment: LinkedAccountsFinderFragment,
-) : suspend (LinkedAccountsFinderViewModel.ViewAction) -> Unit {
+) : suspend (LinkedAccountsFinderViewModel.Event) -> Unit {
 
-    override suspend fun invoke(event: LinkedAccountsFinderViewModel.ViewAction) {
+    override suspend fun invoke(event: LinkedAccountsFinderViewModel.Event) {
         with(fragment) {
             when (event) {
-                is LinkedAccountsFinderViewModel.ViewAction.Success -> {
+                is LinkedAccountsFinderViewModel.Event.Success -> {
                     findNavController().navigate(
-                        LinkedAccountsFinderFragmentDirections.toRegistrationSuccess(event.registration),
+                        LinkedAccountsFinderFragmentDirections.toRegistrationSuccess(event.regData),
                         defaultNavOptions,
                     )
                 }
-                is LinkedAccountsFinderViewModel.ViewAction.VerifyOtp -> {
+                is LinkedAccountsFinderViewModel.Event.VerifyOtp -> {
                     // Each OTP result is forwarded to the event's own onOtpResult. Collection runs
                     // in the view lifecycle scope, so it is cancelled when the view is destroyed.
                     OtpSheetFragment.Launcher.show(

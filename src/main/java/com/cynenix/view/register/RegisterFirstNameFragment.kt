@@ -96,12 +96,12 @@ class RegisterFirstNameFragment : Hilt_RegisterFirstNameFragment() {
         }
     }
 
-    private fun renderViewAction(action: RegisterFirstNameViewModel.ViewAction) {
+    private fun renderViewAction(action: RegisterFirstNameViewModel.FirstNameEvent) {
         when (action) {
-            is RegisterFirstNameViewModel.ViewAction.EnterLastNameEvent -> {
+            is RegisterFirstNameViewModel.FirstNameEvent.EnterLastName -> {
                 // Saved before navigating so the value is already in the shared model if the user
                 // comes back here.
-                personalDetailsViewModel.firstName = action.value
+                personalDetailsViewModel.firstName = action.firstName
                 // The screen slides left going forward and right when popped back.
                 findNavController().navigate(
                     R.id.toLastNameEntry,

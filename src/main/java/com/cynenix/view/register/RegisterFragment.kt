@@ -156,9 +156,9 @@ class RegisterFragment : Hilt_RegisterFragment() {
         }
     }
 
-    private fun renderViewAction(action: RegisterViewModel.ViewAction) {
+    private fun renderViewAction(action: RegisterViewModel.NavigationEvent) {
         when (action) {
-            is RegisterViewModel.ViewAction.NavigateToLogin ->
+            is RegisterViewModel.NavigationEvent.NavigateToLogin ->
                 findNavController().navigate(GlobalLoginRedirect(action.userId, false, false, false))
         }
     }

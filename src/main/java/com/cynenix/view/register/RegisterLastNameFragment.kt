@@ -92,12 +92,12 @@ class RegisterLastNameFragment : Hilt_RegisterLastNameFragment() {
         }
     }
 
-    private fun renderViewAction(action: RegisterLastNameViewModel.ViewAction) {
+    private fun renderViewAction(action: RegisterLastNameViewModel.LastNameEvent) {
         when (action) {
-            is RegisterLastNameViewModel.ViewAction.EnterDobEvent -> {
+            is RegisterLastNameViewModel.LastNameEvent.EnterDob -> {
                 // Saved before navigating so the value is already in the shared model if the user
                 // returns here.
-                personalDetailsViewModel.lastName = action.value
+                personalDetailsViewModel.lastName = action.lastName
                 findNavController().navigate(
                     R.id.toDobEntry,
                     Bundle(),

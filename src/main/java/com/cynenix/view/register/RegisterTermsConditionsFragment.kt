@@ -80,21 +80,21 @@ class RegisterTermsConditionsFragment : Hilt_RegisterTermsConditionsFragment() {
     }
 
     // Handles the one-off view actions emitted by the view model
-    private fun renderViewAction(action: RegisterTermsConditionsViewModel.ViewAction) {
+    private fun renderViewAction(action: RegisterTermsConditionsViewModel.TermsConditionsEvent) {
         when (action) {
-            is RegisterTermsConditionsViewModel.ViewAction.OpenUrl -> {
+            is RegisterTermsConditionsViewModel.TermsConditionsEvent.OpenUrl -> {
                 // Terms links open in a custom tab rather than inside this screen.
                 requireContext().openUrlInCustomTab(action.url)
             }
 
-            is RegisterTermsConditionsViewModel.ViewAction.ContinueToCreatePassword -> {
+            is RegisterTermsConditionsViewModel.TermsConditionsEvent.ContinueToCreatePassword -> {
                 findNavController().navigate(
                     ToCreatePasswordEntry(action.registrationSession, false),
                     navOptions = slideInRightAndOutLeftNavOptions(),
                 )
             }
 
-            is RegisterTermsConditionsViewModel.ViewAction.ContinueToEnterPersonalDetails -> {
+            is RegisterTermsConditionsViewModel.TermsConditionsEvent.ContinueToEnterPersonalDetails -> {
                 findNavController().navigate(
                     ToPersonalDetailsEntry(action.registrationSession),
                     navOptions = slideInRightAndOutLeftNavOptions()

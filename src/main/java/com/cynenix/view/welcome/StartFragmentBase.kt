@@ -67,11 +67,11 @@ open class StartFragmentBase : Hilt_StartFragmentBase() {
       viewModel.init()
   }
 
-    private fun renderViewAction(action: StartViewModel.ViewAction) {
+    private fun renderViewAction(action: StartViewModel.StartNavEvent) {
         when (action) {
-            is StartViewModel.ViewAction.ShowErrorScreen -> findNavController().navigate(R.id.toForcedUpdate)
-            is StartViewModel.ViewAction.ShowWelcome -> findNavController().navigate(R.id.toWelcomeScreen)
-            is StartViewModel.ViewAction.ShowAnnouncements -> findNavController().navigate(
+            is StartViewModel.StartNavEvent.ShowErrorScreen -> findNavController().navigate(R.id.toForcedUpdate)
+            is StartViewModel.StartNavEvent.ShowWelcome -> findNavController().navigate(R.id.toWelcomeScreen)
+            is StartViewModel.StartNavEvent.ShowAnnouncements -> findNavController().navigate(
                 ToReauthScreenArgs(
                     null,
                     false

@@ -67,11 +67,11 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
     }
   }
 
-  private fun renderViewAction(action: WelcomeViewModel.ViewAction) {
+  private fun renderViewAction(action: WelcomeViewModel.WelcomeNavEvent) {
     // Proceed slides registration in from the right; the pop animations mirror this when
     // navigating back.
     when (action) {
-      is WelcomeViewModel.ViewAction.Proceed -> findNavController().navigate(
+      is WelcomeViewModel.WelcomeNavEvent.Proceed -> findNavController().navigate(
         R.id.toRegistrationV2,
         Bundle(),
         NavOptions.Builder()
@@ -81,7 +81,7 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
           .setPopExitAnim(R.anim.slide_out_right)
           .build()
       )
-      is WelcomeViewModel.ViewAction.Dismiss ->
+      is WelcomeViewModel.WelcomeNavEvent.Dismiss ->
         findNavController().navigate(createRequest())
     }
   }

@@ -8,7 +8,7 @@ import unnamed.launch
 import unnamed.viewModelScope
 
 class FastAuthSetupSuccessViewModel(
-  private val lfsSharedPrefs: LfsSharedPrefs,
+  val sharedPrefs: LfsSharedPrefs,
 ) : ViewModel() {
 
   /**
