@@ -16,7 +16,7 @@ class PinSetupViewModel(
   private val lfsSharedPrefs: LfsSharedPrefs,
 ) : ViewModel() {
 
-  private val pinText = MutableComposableResult("")
+  val pinText = MutableComposableResult("")
 
   val viewState = MutableComposableResult(
     EnterPinViewState(
@@ -27,7 +27,7 @@ class PinSetupViewModel(
     )
   )
 
-  private val events = EventChannel<PinSetupViewEvent>()
+  val events = EventChannel<PinSetupViewEvent>()
   val eventFlow = events
 
   private fun onPinKeypadPress(keypadInput: NumpadKey) {

@@ -21,9 +21,9 @@ import unnamed.LoginWithPasswordUseCase
  * View model for the forgot passcode "password entry" screen.
  */
 internal class ForgotPasscodeViewModel(
-    private val authRepository: LoginWithPasswordUseCase,
-    private val lfsSharedPrefs: LfsSharedPrefs,
-    private val analytics: AnalyticsTracker
+    val authRepository: LoginWithPasswordUseCase,
+    val lfsSharedPrefs: LfsSharedPrefs,
+    val analytics: AnalyticsTracker
 ) : ViewModel() {
 
     /** Results produced by this ViewModel */
@@ -62,7 +62,7 @@ internal class ForgotPasscodeViewModel(
      * Neither shared flow replays, so emits with no collector are dropped. Emit suspends until the
      * current collectors receive the value.
      */
-    private val events = MutableSharedFlow<ForgotPasscodeEvent>()
+    val events = MutableSharedFlow<ForgotPasscodeEvent>()
     public val eventsFlow: MutableSharedFlow<ForgotPasscodeEvent> = events
     private val navigation = MutableSharedFlow<Result>()
     public val navigationEvents: MutableSharedFlow<Result> = navigation
@@ -132,7 +132,7 @@ internal class ForgotPasscodeViewModel(
     }
 
     /** Builds the generic error result. */
-    private fun createGenericError(): Result.Failed {
+    fun createGenericError(): Result.Failed {
         // Uses the default single OK button with a no-op click and no negative action.
         return Result.Failed(
             title = LfsString.Resource(R.string.err_gen_al_03_title),

@@ -10,6 +10,6 @@ import unnamed.SurveysService
  */
 class ForgotPasswordSuccessViewModel @Inject constructor(
     private val resourceProvider: ResourceProvider,
-    private val surveysService: SurveysService
+    val surveysService: SurveysService
 ) : ViewModel() {
 }

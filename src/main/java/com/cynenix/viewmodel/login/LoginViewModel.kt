@@ -75,7 +75,7 @@ class LoginViewModel(
   /**
    * Replay streams start with no value, so userId and password read "" until something is sent.
    */
-  private val userIdState = ReplayStreams.create<String>()
+  val userIdState = ReplayStreams.create<String>()
   private val passwordState = ReplayStreams.create<String>()
   /**
    * Starts as "", so the PIN check starts false.
@@ -84,7 +84,7 @@ class LoginViewModel(
 
   //region Public Outbound Properties
 
-  private val userIdValidFlow =
+  val userIdValidFlow =
     ValidUserIdFlow(userIdState, this)
 
   /**
@@ -92,7 +92,7 @@ class LoginViewModel(
    */
   val userId get() = ListUtils.elementOrNull(userIdState.recentValues()) ?: ""
 
-  private val passwordValidFlow =
+  val passwordValidFlow =
     NonEmptyFlow(passwordState, this)
 
   val password get() = ListUtils.elementOrNull(passwordState.recentValues()) ?: ""
@@ -133,10 +133,10 @@ class LoginViewModel(
   private val navigationEvents = EventStreams.create<NavDirection>()
   val navigationEventsView = navigationEvents
 
-  private val uiEvents = EventStreams.create<UiEvent>()
+  val uiEvents = EventStreams.create<UiEvent>()
   val uiEventsView = uiEvents
 
-  private val loginOutcomes = EventStreams.create<LoginOutcome>()
+  val loginOutcomes = EventStreams.create<LoginOutcome>()
   val loginOutcomesView = loginOutcomes
 
   companion object {

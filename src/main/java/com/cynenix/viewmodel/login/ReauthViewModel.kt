@@ -30,13 +30,13 @@ import unnamed.SwitchUserUseCase
 
 class ReauthViewModel(
     private val lfsSharedPrefs: LfsSharedPrefs,
-    private val userSession: LoginWithPasswordUseCase,
-    private val deviceInfo: FastLoginUseCase,
+    val userSession: LoginWithPasswordUseCase,
+    val deviceInfo: FastLoginUseCase,
     private val loginEventTracker: SecurityNotificationsCoordinator,
-    private val resultRouter: SwitchUserUseCase,
-    private val biometricAuth: BiometricAuthenticator,
+    val resultRouter: SwitchUserUseCase,
+    val biometricAuth: BiometricAuthenticator,
     private val credentialStore: CredentialStore,
-    private val biometricAvailability: BiometricAvailability,
+    val biometricAvailability: BiometricAvailability,
     private val loginGate: BiometricLoginChecker,
 ) : ViewModel() {
 
@@ -63,11 +63,11 @@ class ReauthViewModel(
         }
     }
 
-    private fun trackLoginResult(result: LoginResult) {
+    fun trackLoginResult(result: LoginResult) {
         loginEventTracker.sendLoginEvent(loginId, result)
     }
 
-    private fun mapLoginResult(result: LoginResult): LoginOutcome {
+    fun mapLoginResult(result: LoginResult): LoginOutcome {
         Logger.v("Login Result: $result")
         return when (result) {
             is LoginResult.Success -> LoginOutcome.Success(ReauthFragmentDirections.actionAuthReauthFragmentDismissed())
@@ -157,10 +157,10 @@ class ReauthViewModel(
         }
     }
 
-    private val inputValueFlow = MutableStateFlow("")
+    val inputValueFlow = MutableStateFlow("")
     private val _viewState = MutableStateFlow<AuthState>(AuthState.Hidden)
     val viewState = _viewState
-    private suspend fun getPasswordAuthState(inlineMessage: LfsString?): AuthState.PasswordAuth {
+    suspend fun getPasswordAuthState(inlineMessage: LfsString?): AuthState.PasswordAuth {
         // The fingerprint button is shown only when biometric login is ready. Otherwise it is null
         // and the screen omits it.
         val biometricBtn = if (loginGate.isReadyForBiometricLogin()) {
@@ -180,7 +180,7 @@ class ReauthViewModel(
         }.stateIn(viewModelScope), onSwitchUserClicked = if (lfsSharedPrefs.getSavedUsername().isNotEmpty()) ::onSwitchUserClicked else null, inlineMessage = inlineMessage)
     }
 
-    private suspend fun getPinAuthState(): AuthState.PinAuth {
+    suspend fun getPinAuthState(): AuthState.PinAuth {
         // The same input flow backs both the PIN and the password screens. It is cleared here so
         // earlier input never counts toward the PIN length.
         inputValueFlow.emit("")

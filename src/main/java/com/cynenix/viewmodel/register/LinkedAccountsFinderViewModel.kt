@@ -25,7 +25,7 @@ import unnamed.RegistrationDataStore
  */
 internal class LinkedAccountsFinderViewModel(
     private val accountFinder: AutoLinkAccountsFinderUseCase,
-    private val registrationDataStore: RegistrationDataStore,
+    val registrationDataStore: RegistrationDataStore,
 ) : ViewModel() {
 
     internal sealed class State {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import unnamed.Coordinator
 
 class RegisterCompleteViewModel(
-    private val coordinator: Coordinator,
+    val coordinator: Coordinator,
 ) :
     ViewModel() {
 

@@ -32,7 +32,7 @@ class RegisterCreatePasswordViewModel(
      * replay = 1 keeps the latest password, so onNextClicked and late collectors read the current
      * value. Until one is emitted, collectors wait.
      */
-    private val passwordState = MutableSharedFlow<String>(replay = 1)
+    val passwordState = MutableSharedFlow<String>(replay = 1)
     /**
      * This is the mutable flow itself, so the screen can emit typed passwords into it.
      */

@@ -25,18 +25,18 @@ import unnamed.RegistrationRepository
 import unnamed.UserProfileUseCase
 
 class RegisterEmailFormViewModel(
-    private val savedState: CreateUserUseCase,
+    val savedState: CreateUserUseCase,
     private val tokenRepository: GetTokensUseCase,
-    private val userRepository: UserProfileUseCase,
+    val userRepository: UserProfileUseCase,
     private val repository: RegistrationRepository,
-    private val authenticationService: OktaAuthenticationService
+    val authenticationService: OktaAuthenticationService
 ) : ViewModel() {
 
     /**
      * No replay or buffer, so an email emitted while nothing collects is dropped and an emit
      * suspends until every current collector has received it.
      */
-    private val emailInputFlow = MutableSharedFlow<String>()
+    val emailInputFlow = MutableSharedFlow<String>()
     val emailFlow: MutableSharedFlow<String> = emailInputFlow
     private val emailValidityFlow: Flow<Boolean> = EmailValidityFlow(emailFlow)
     val emailErrorFlow: Flow<LfsString.Resource?> = EmailErrorFlow(emailValidityFlow)
@@ -53,7 +53,7 @@ class RegisterEmailFormViewModel(
      * No replay, so a state emitted while the UI is not collecting is lost rather than delivered
      * later.
      */
-    private val events = MutableSharedFlow<UiState>()
+    val events = MutableSharedFlow<UiState>()
 
     val uiState: Flow<UiState> = events.asSharedFlow()
 
@@ -77,7 +77,7 @@ class RegisterEmailFormViewModel(
     }
 
     /** Generic retry-based error state for non-network failures. */
-    private fun buildGenericError(retry: () -> Unit): UiState.Error {
+    fun buildGenericError(retry: () -> Unit): UiState.Error {
         // This error has no title, while the network error has both a title and a message.
         return UiState.Error(
             title = null,
@@ -91,7 +91,7 @@ class RegisterEmailFormViewModel(
     }
 
     /** Network-specific error with retry. */
-    private fun buildNetworkError(retry: () -> Unit): UiState.Error {
+    fun buildNetworkError(retry: () -> Unit): UiState.Error {
         return UiState.Error(
             title = LfsString.Resource(R.string.network_error_title),
             message = LfsString.Resource(R.string.network_error_message),

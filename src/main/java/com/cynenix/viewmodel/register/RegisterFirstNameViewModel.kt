@@ -16,20 +16,20 @@ import com.cynenix.latitudeapp.R
 import com.cynenix.util.lfsstring.LfsString
 
 class RegisterFirstNameViewModel(
-    private val repository: Repository
+    val repository: Repository
 ) : ViewModel() {
 
     sealed class FirstNameEvent {
         data class EnterLastName(val firstName: String) : FirstNameEvent()
     }
 
-    private val nameInput : EventChannel<String> = ArchitectureHelpers.createSharedFlow()
+    val nameInput : EventChannel<String> = ArchitectureHelpers.createSharedFlow()
     /**
      * Same instance as nameInput, so names sent through nameState reach both validity flows.
      */
     val nameState: EventChannel<String> = nameInput
 
-    private val eventChannel: EventChannel<FirstNameEvent> = ObjectsUtil.createEventChannel<FirstNameEvent>()
+    val eventChannel: EventChannel<FirstNameEvent> = ObjectsUtil.createEventChannel<FirstNameEvent>()
     val eventFlow: EventChannel<FirstNameEvent> = eventChannel
     /**
      * Each flow wraps nameInput in its own NameValidityFlow, so errorMessages and errorUiState

@@ -16,20 +16,20 @@ import com.cynenix.latitudeapp.R
 import com.cynenix.util.lfsstring.LfsString
 
 class RegisterLastNameViewModel(
-    private val repository: Repository
+    val repository: Repository
 ) : ViewModel() {
 
     sealed class LastNameEvent {
         data class EnterDob(val lastName: String) : LastNameEvent()
     }
 
-    private val nameInput : EventChannel<String> = ArchitectureHelpers.createSharedFlow()
+    val nameInput : EventChannel<String> = ArchitectureHelpers.createSharedFlow()
     /**
      * Same instance as nameInput, so input sent here feeds both flows.
      */
     val nameState: EventChannel<String> = nameInput
 
-    private val eventChannel: EventChannel<LastNameEvent> = ObjectsUtil.createEventChannel<LastNameEvent>()
+    val eventChannel: EventChannel<LastNameEvent> = ObjectsUtil.createEventChannel<LastNameEvent>()
     val eventFlow: EventChannel<LastNameEvent> = eventChannel
     /**
      * errorMessages and errorUiState each build a separate LastNameValidityFlow over nameInput.

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.onEach
 
 class RegisterOtpViewModel(
     private val authenticationService: AuthenticationService,
-    private val analytics: AnalyticsTracker,
+    val analytics: AnalyticsTracker,
     private val loginRepository: LoginRepository
 ): PinCodeBaseViewModel(){
     /**

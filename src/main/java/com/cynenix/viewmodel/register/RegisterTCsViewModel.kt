@@ -7,6 +7,6 @@ import androidx.lifecycle.ViewModel
  */
 class RegisterTCsViewModel(
     private val termsRepository: TermsRepository,
-    private val analytics: AnalyticsTracker
+    val analytics: AnalyticsTracker
 ) : ViewModel() {
 }

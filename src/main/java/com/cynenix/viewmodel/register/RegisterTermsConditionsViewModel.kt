@@ -14,9 +14,9 @@ import unnamed.TermsAndConditionsRepository
 import unnamed.ViewModel
 
 class RegisterTermsConditionsViewModel(
-    private val environment: AppEnvironment,
-    private val navigator: TermsAndConditionsRepository,
-    private val scope: Repository
+    val environment: AppEnvironment,
+    val navigator: TermsAndConditionsRepository,
+    val scope: Repository
 ) : ViewModel() {
     /**
      * Null until assigned from outside. Nothing in this class sets it.
@@ -29,7 +29,7 @@ class RegisterTermsConditionsViewModel(
         data class ContinueToCreatePassword(val registrationSession: UserRegistrationSession) : TermsConditionsEvent()
     }
 
-    private val actionInput: EventChannel<TermsConditionsEvent> = ArchitectureHelpers.createSharedFlow()
+    val actionInput: EventChannel<TermsConditionsEvent> = ArchitectureHelpers.createSharedFlow()
     /**
      * Same instance as actionInput, not a copy.
      */
@@ -39,7 +39,7 @@ class RegisterTermsConditionsViewModel(
      * A separate stream from actionInput, so emitting to one never reaches collectors of the
      * other.
      */
-    private val eventChannel: EventChannel<TermsConditionsEvent> = ObjectsUtil.createEventChannel()
+    val eventChannel: EventChannel<TermsConditionsEvent> = ObjectsUtil.createEventChannel()
     val eventFlow: EventChannel<TermsConditionsEvent> = eventChannel
 
     data class Action(

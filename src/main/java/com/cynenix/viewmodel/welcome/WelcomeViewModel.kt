@@ -16,10 +16,10 @@ import unnamed.Notice
  * Holds the welcome screen state, which starts as Empty, and its navigation events.
  */
 class WelcomeViewModel(
-    private val appRepository: AppRepository,
-    private val navigator: Navigator,
+    val appRepository: AppRepository,
+    val navigator: Navigator,
     private val lfsSharedPrefs: LfsSharedPrefs,
-    private val featureConfig: FeatureToggleConfig,
+    val featureConfig: FeatureToggleConfig,
 ) : ViewModel() {
 
     sealed class WelcomeUiState {

@@ -1,0 +1,16 @@
+package unnamed
+
+import android.text.Editable
+import android.text.TextWatcher
+
+/** Passes the field's whole text to onChange after each edit. */
+class TextChangeWatcher(private val onChange: (String) -> Unit) : TextWatcher {
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+
+    override fun afterTextChanged(s: Editable?) {
+        onChange(s?.toString().orEmpty())
+    }
+}
