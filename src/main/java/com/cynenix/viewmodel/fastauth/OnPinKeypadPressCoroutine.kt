@@ -7,7 +7,7 @@ import unnamed.applyNumpadKey
  * Clears the PIN after emitting it, so the event always carries the full four-digit value.
  */
 internal suspend fun onPinKeypadPress(model: PinSetupViewModel, key: NumpadKey) {
-        val maybePin = model.pinText.value.applyNumpadKey(key, null)
+        val maybePin = applyNumpadKey(model.pinText.value, key, null)
 
         model.pinText.value = maybePin
 

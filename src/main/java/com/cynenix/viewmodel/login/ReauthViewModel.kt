@@ -237,9 +237,9 @@ class ReauthViewModel(
             when (key) {
                 // dropLast on an empty string returns an empty string, so backspace with no digits
                 // entered does nothing.
-                unnamed.ResultValue.Empty.instance -> inputValueFlow.value = inputValueFlow.value.dropLast(1)
-                is unnamed.ResultValue.Number -> {
-                    val newPin = inputValueFlow.value + key.value
+                NumpadKey.BACKSPACE -> inputValueFlow.value = inputValueFlow.value.dropLast(1)
+                is NumpadKey.Digit -> {
+                    val newPin = inputValueFlow.value + key.number
                     inputValueFlow.value = newPin
                     // A PIN is submitted on the digit that brings its length to pinLength. With
                     // the default of 4, "123" plus 4 gives "1234" and submits. The input is
