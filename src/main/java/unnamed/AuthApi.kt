@@ -9,6 +9,7 @@ import com.cynenix.repositories.auth.models.ApiUserInfo
 import com.cynenix.repositories.auth.models.ApiVerifyAuthnVerificationOtpRequest
 import com.cynenix.repositories.auth.models.ApiVerifyAuthnVerificationOtpResponse
 import com.cynenix.repositories.auth.models.OktaTokenGrantType
+import kotlin.Unit
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.Field

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
+import kotlin.Unit
 
 /**
  * The fragment's view as a ComposeView showing content; the composition is disposed with the

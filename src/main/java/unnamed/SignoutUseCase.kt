@@ -2,6 +2,7 @@ package unnamed
 
 import com.cynenix.repositories.common.NetworkResult
 import com.cynenix.repositories.user.AuthenticatedUsersRepository
+import kotlin.Unit
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**

@@ -2,6 +2,7 @@ package unnamed
 
 import android.text.Editable
 import android.text.TextWatcher
+import kotlin.Unit
 
 /** Passes the field's whole text to onTextChanged after each edit. */
 class TextChangeListener(private val onTextChanged: (String) -> Unit) : TextWatcher {

@@ -2,6 +2,7 @@ package unnamed
 
 import android.text.Editable
 import android.text.TextWatcher
+import kotlin.Unit
 
 /** Passes the field's whole text to onChange after each edit. */
 class TextChangeWatcher(private val onChange: (String) -> Unit) : TextWatcher {

@@ -39,7 +39,7 @@ internal class SetNewPasswordInitCoroutine(
             override suspend fun emit(value: T) {
                 // The cast holds because this collector only ever wraps the source, which emits
                 // PasswordQualityIndicator values.
-                val mapped = (value as PasswordQualityIndicator).isFullyValid()
+                val mapped = (value as PasswordQualityIndicator).allChecksPassed()
                 collector.emit(mapped)
             }
         }
