@@ -21,8 +21,8 @@ import com.cynenix.view.support.contactus.ContactUsSheetDialogFragment
 import com.cynenix.view.viewBinding
 import com.cynenix.viewmodel.otpsession.OtpSessionSheetViewModel
 import com.cynenix.viewmodel.otpsession.OtpSessionSheetViewModel.AnalyticsEvent
-import com.cynenix.viewmodel.otpsession.OtpSessionSheetViewModel.ViewAction
-import com.cynenix.viewmodel.otpsession.OtpSessionSheetViewModel.ViewState
+import com.cynenix.viewmodel.otpsession.OtpSessionSheetViewModel.Navigation as ViewAction
+import com.cynenix.viewmodel.otpsession.OtpSessionSheetViewModel.SessionUiState as ViewState
 import java.io.Serializable
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.launchIn
@@ -85,7 +85,7 @@ class OtpSessionSheetDialogFragment : BaseBottomSheetFragment() {
             .onEach(::renderViewState)
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        viewModel.errorEvents
+        viewModel.navigation
             .onEach(::renderViewAction)
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
@@ -102,7 +102,7 @@ class OtpSessionSheetDialogFragment : BaseBottomSheetFragment() {
         // The progress view is hidden for every state, and only Initializing shows it again.
         bindings.viewProgress.isVisible = false
         when (state) {
-            is ViewState.Initializing -> with(bindings) {
+            is ViewState.Loading -> with(bindings) {
                 viewNetworkError.hide()
                 viewTerminalError.isVisible = false
                 // The entry view stays invisible but keeps its layout space, so revealing it later
@@ -114,7 +114,7 @@ class OtpSessionSheetDialogFragment : BaseBottomSheetFragment() {
                     isVisible = true
                 }
             }
-            is ViewState.Initialized -> with(bindings) {
+            is ViewState.SessionCreated -> with(bindings) {
                 beginDelayedTransition(root, null)
                 viewOtpEntry.isVisible = true
                 numberInput.apply {
@@ -127,12 +127,12 @@ class OtpSessionSheetDialogFragment : BaseBottomSheetFragment() {
                 tvOtpSent.text = SpannableString(
                     getString(
                         R.string.otp_session_sent_opt_to_message,
-                        state.maskedMobile
+                        state.maskedMobileNumber
                     )
                 ).apply {
                     setSpan(
                         TextAppearanceSpan(requireContext(), R.style.Body2_Med_Large),
-                        state.maskedMobile
+                        state.maskedMobileNumber
                     )
                 }
             }
@@ -142,7 +142,7 @@ class OtpSessionSheetDialogFragment : BaseBottomSheetFragment() {
                 closeEvents.tryEmit(Unit)
                 dismiss()
             }
-            is ViewState.InvalidCode -> with(bindings) {
+            is ViewState.OtpVerificationError -> with(bindings) {
                 beginDelayedTransition(root, null)
                 viewOtpEntry.isVisible = true
                 numberInput.apply {
@@ -155,7 +155,7 @@ class OtpSessionSheetDialogFragment : BaseBottomSheetFragment() {
                 }
             }
             is ViewState.TerminalError -> renderTerminalError(state)
-            is ViewState.EnteringCode -> {
+            is ViewState.Idle -> {
                 beginDelayedTransition(bindings.root, null)
                 bindings.viewOtpEntry.isVisible = true
             }
@@ -176,9 +176,9 @@ class OtpSessionSheetDialogFragment : BaseBottomSheetFragment() {
         with(bindings) {
             viewTerminalError.isVisible = true
             when (val viewIcon = state.icon) {
-                is ViewState.TerminalError.TerminalIcon.StaticIcon ->
+                is ViewState.TerminalError.TerminalIcon.Static ->
                     animationView.setImageResource(viewIcon.iconRes)
-                is ViewState.TerminalError.TerminalIcon.AnimationIcon ->
+                is ViewState.TerminalError.TerminalIcon.Animation ->
                     animationView.setAnimation(viewIcon.iconRes)
             }
 

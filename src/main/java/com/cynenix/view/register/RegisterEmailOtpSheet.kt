@@ -42,16 +42,16 @@ class RegisterEmailOtpSheet : BaseBottomSheetFragment() {
     private val viewModel by viewModels<RegisterEmailOtpSheetViewModel>()
     private val args: RegisterEmailOtpSheetArgs by navArgs()
 
-    private val viewActionChannel = MutableSharedFlow<RegisterEmailOtpSheetViewModel.ViewAction>()
+    private val viewActionChannel = MutableSharedFlow<RegisterEmailOtpSheetViewModel.DismissalState>()
     val viewActions = viewActionChannel
 
     override fun onBackPressed(): Boolean {
         viewModel.pendingEvents.trySend(
-            RegisterEmailOtpSheetViewModel.ViewAction.DismissalConfirmationDialog(
+            RegisterEmailOtpSheetViewModel.DismissalState.DismissalConfirmationDialog(
                 title = UiText.Resource(R.string.otp_dismiss_confirmation_title),
                 message = UiText.Resource(R.string.otp_dismiss_confirmation_message),
-                positiveActionText = UiText.Resource(R.string.otp_dismiss_confirmation_action_positive),
-                negativeActionText = UiText.Resource(R.string.otp_dismiss_confirmation_action_negative)
+                continueLabel = UiText.Resource(R.string.otp_dismiss_confirmation_action_positive),
+                dismissLabel = UiText.Resource(R.string.otp_dismiss_confirmation_action_negative)
             )
         )
         // Returning true consumes the back press, so the sheet stays open until the user answers
@@ -77,22 +77,22 @@ class RegisterEmailOtpSheet : BaseBottomSheetFragment() {
             // Progress is hidden for every state first; only LoadingState shows it again.
             bindings.viewProgress.gone()
             when (it) {
-                is RegisterEmailOtpSheetViewModel.ViewState.LoadingState -> {
+                is RegisterEmailOtpSheetViewModel.EmailOtpState.Loading -> {
                     bindings.viewNetworkError.hide()
                     bindings.viewTerminalError.gone()
                     bindings.viewOtpEntry.invisible()
                     bindings.viewProgress.run {
                         showLoading()
-                        setMessageText(requireContext().resolve(it.currentMessage))
+                        setMessageText(requireContext().resolve(it.message))
                         visible()
                     }
                 }
 
-                is RegisterEmailOtpSheetViewModel.ViewState.EnterPinState -> {
+                is RegisterEmailOtpSheetViewModel.EmailOtpState.EnterPin -> {
                     // Starts a transition so the visibility changes below are animated.
                     bindings.root.beginTransition(null)
 
-                    bindings.tvHeading.setUiText(it.header)
+                    bindings.tvHeading.setUiText(it.heading)
                     bindings.viewOtpEntry.setVisibility(View.VISIBLE)
                     bindings.pinInput.apply {
                         // Entering this state resets the input to six empty digits, with a new
@@ -107,18 +107,18 @@ class RegisterEmailOtpSheet : BaseBottomSheetFragment() {
                         viewModel.requestOtp(args.email)
                     }
                     bindings.tvError.gone()
-                    bindings.tvSubtitle.text = requireContext().resolve(it.subtitleResourceId)
-                        .formatWith(it.email)
+                    bindings.tvSubtitle.text = requireContext().resolve(it.message)
+                        .formatWith(it.boldText)
                 }
 
-                is RegisterEmailOtpSheetViewModel.ViewState.ErrorState -> {
+                is RegisterEmailOtpSheetViewModel.EmailOtpState.Error -> {
                     // Captured here because the click listener's own `it` would shadow the state
                     // inside that lambda.
                     val errorState = it
                     bindings.viewNetworkError.run {
                         show()
-                        partStatusErrorTitle.setUiText(it.header)
-                        partStatusErrorDescription.setUiText(it.subtitle)
+                        partStatusErrorTitle.setUiText(it.title)
+                        partStatusErrorDescription.setUiText(it.message)
                         linkAction.run {
                             ViewTextHelper.setText(this, R.string.button_retry)
                             setOnClickListener { errorState.retryAction() }
@@ -126,26 +126,26 @@ class RegisterEmailOtpSheet : BaseBottomSheetFragment() {
                     }
                 }
 
-                is RegisterEmailOtpSheetViewModel.ViewState.TerminalErrorState -> {
+                is RegisterEmailOtpSheetViewModel.EmailOtpState.TerminalError -> {
                     bindings.run {
                         errorAnimation.setAnimation(R.raw.lottie_error_dog_anim)
                         viewTerminalError.visible()
-                        tvTerminalErrorTitle.setUiText(it.header)
-                        tvTerminalErrorMessage.setUiText(it.subtitle)
+                        tvTerminalErrorTitle.setUiText(it.title)
+                        tvTerminalErrorMessage.setUiText(it.message)
                         tvTermianalAction.gone()
                         // This finishes the whole activity, not just this sheet.
                         btnTerminalAction.setOnClickListener { requireActivity().finish() }
                     }
                 }
 
-                is RegisterEmailOtpSheetViewModel.ViewState.OtpVerifiedState -> {
+                is RegisterEmailOtpSheetViewModel.EmailOtpState.OtpVerified -> {
                     // tryEmit never suspends, and this flow has no replay or buffer, so the action
                     // can be lost if no collector is ready; dismiss() runs either way.
                     viewActionChannel.tryEmit(it.action)
                     dismiss()
                 }
 
-                is RegisterEmailOtpSheetViewModel.ViewState.OtpVerificationFailedState -> {
+                is RegisterEmailOtpSheetViewModel.EmailOtpState.OtpVerificationFailed -> {
                     bindings.root.beginTransition(null)
 
                     bindings.viewOtpEntry.setVisibility(View.VISIBLE)
@@ -156,7 +156,7 @@ class RegisterEmailOtpSheet : BaseBottomSheetFragment() {
                         clear()
                     }
                     bindings.tvError.run {
-                        setUiText(it.header)
+                        setUiText(it.message)
                         visible()
                     }
                 }
@@ -166,12 +166,12 @@ class RegisterEmailOtpSheet : BaseBottomSheetFragment() {
         // Both collectors use the view lifecycle scope, so they stop when the view is destroyed.
         viewModel.events.onEach {
             when (it) {
-                is RegisterEmailOtpSheetViewModel.ViewAction.DismissalConfirmationDialog -> {
+                is RegisterEmailOtpSheetViewModel.DismissalState.DismissalConfirmationDialog -> {
                     showDialog(
                         title = resolveText(it.title),
                         message = resolveText(it.message),
-                        positiveButtonText = resolveText(it.positiveActionText),
-                        negativeButtonText = resolveText(it.negativeActionText),
+                        positiveButtonText = resolveText(it.continueLabel),
+                        negativeButtonText = resolveText(it.dismissLabel),
                         listener = DialogInterface.OnClickListener { _, button ->
                             if (button == DialogInterface.BUTTON_NEGATIVE) dismiss()
                         }
