@@ -5,8 +5,8 @@ package com.cynenix.viewmodel.login
  */
 internal suspend fun ReauthViewModel.collectBiometricAuthState() {
     if (biometricAvailability.isAvailable()) {
-        authStateFlow.emit(getPinAuthState())
+        viewState.emit(getPinAuthState())
     } else {
-        authStateFlow.emit(getPasswordAuthState(null))
+        viewState.emit(getPasswordAuthState(null))
     }
 }

@@ -2,5 +2,5 @@ package com.cynenix.viewmodel.login
 
 internal suspend fun ReauthViewModel.onForgotPasswordClicked() {
     // Passes loginId so the forgot-password flow starts with the current user.
-    navigationEvents.emit(ReauthViewModel.Event.GoToForgotPassword(loginId))
+    navEvents.emit(ReauthViewModel.Event.GoToForgotPassword(loginId))
 }

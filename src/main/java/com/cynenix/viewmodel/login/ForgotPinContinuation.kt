@@ -2,5 +2,5 @@ package com.cynenix.viewmodel.login
 
 internal suspend fun ReauthViewModel.onForgotPinClicked() {
     // A forgotten PIN leads to switching user, not to a PIN reset.
-    navigationEvents.emit(ReauthViewModel.Event.GoToSwitchUser)
+    navEvents.emit(ReauthViewModel.Event.GoToSwitchUser)
 }

@@ -9,6 +9,6 @@ class ReauthLoginStateLambda(private val viewModel: ReauthViewModel) {
         // The reason is carried in the password state that is emitted.
         val lfsStringForStatus = LfsString.Resource(R.string.login_reason_need_password)
         // Emitting suspends, so this must be called from a coroutine.
-        viewModel.authStateFlow.emit(viewModel.getPasswordAuthState(lfsStringForStatus))
+        viewModel.viewState.emit(viewModel.getPasswordAuthState(lfsStringForStatus))
     }
 }

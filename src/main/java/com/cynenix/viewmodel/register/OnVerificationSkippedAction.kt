@@ -6,7 +6,7 @@ import com.cynenix.model.registration.RegistrationSuccess
  * Handles the "skip verification" flow by emitting a success event
  * without any linked accounts.
  */
-class OnVerificationSkippedAction(private val viewModel: LinkedAccountsFinderViewModel) {
+internal class OnVerificationSkippedAction(private val viewModel: LinkedAccountsFinderViewModel) {
     /**
      * Emits a success event with no linked accounts.
      */
