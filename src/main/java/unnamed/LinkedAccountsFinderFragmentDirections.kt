@@ -6,5 +6,5 @@ import com.cynenix.model.registration.RegistrationSuccess
 /** Where the linked-accounts finder leads. */
 object LinkedAccountsFinderFragmentDirections {
 
-    fun toRegistrationSuccess(registration: RegistrationSuccess): NavDirections = ToRegistrationSuccess(registration)
+    fun toRegistrationSuccess(registration: RegistrationSuccess): NavDirections = ToRegistrationSuccessDirections(registration)
 }

@@ -5,13 +5,17 @@ import android.os.Bundle;
 import com.cynenix.latitudeapp.R;
 
 /**
- * Navigation to the PIN setup destination. The only constructor fixes isIndependentSetup to false.
+ * Navigation to the PIN setup destination. Without an argument isIndependentSetup is false.
  */
 public final class ToSetupPinAction implements NavDirections {
     public final boolean isIndependentSetup;
 
     public ToSetupPinAction() {
-        this.isIndependentSetup = false;
+        this(false);
+    }
+
+    public ToSetupPinAction(boolean isIndependentSetup) {
+        this.isIndependentSetup = isIndependentSetup;
     }
 
     @Override

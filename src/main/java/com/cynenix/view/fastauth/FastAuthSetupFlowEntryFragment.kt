@@ -18,7 +18,7 @@ import unnamed.BaseDialogFragment
 import unnamed.FastAuthSetupFlowEntryFragmentArgs
 import unnamed.FragmentTransitions
 import unnamed.ToBiometricSetupAction
-import unnamed.ToPinSetupAction
+import unnamed.ToSetupPinAction
 
 /**
  * The entry fragment for the Fast auth setup flow and helps decide
@@ -96,7 +96,7 @@ class FastAuthSetupFlowEntryFragment : BaseDialogFragment(FragmentTransitions.Tr
                 // Uses the same two animation sets as the biometric branch, so both steps enter
                 // and leave the same way.
                 findNavController().navigate(
-                    ToPinSetupAction(isIndependentSetup = isIndependent), if (isIndependent) {
+                    ToSetupPinAction(isIndependent), if (isIndependent) {
                         NavOptions.Builder()
                             .setEnterAnim(R.anim.slide_in_bottom)
                             .setExitAnim(R.anim.fade_out_simple)
