@@ -45,12 +45,12 @@ internal class RegisterEmailFormFragment : Hilt_RegisterEmailFormFragment() {
         savedInstanceState: Bundle?
     ) = content {
         RegisterEmailFormScreen.RegisterEmailForm(
-            emailKey = viewModel.email.collectAsState("").value,
-            errorMessage = viewModel.errorMessage.collectAsState(null).value,
+            emailKey = viewModel.emailFlow.collectAsState("").value,
+            errorMessage = viewModel.emailErrorFlow.collectAsState(null).value,
             onNextClicked = { viewModel.onNextClicked() },
             onBackButtonClicked = { /* no op */ },
             onEmailChange = { viewModel.emailChanged(it) },
-            enableButton = viewModel.isButtonEnabled.collectAsState(false).value,
+            enableButton = viewModel.isEmailValid.collectAsState(false).value,
             popBackStack = { popBackStack() }
         )
     }
@@ -64,7 +64,7 @@ internal class RegisterEmailFormFragment : Hilt_RegisterEmailFormFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         Logger2.log("[Screen] Register/Login email entry")
-        viewModel.createIdState.onEach(::renderCreateIdState).launchInLifecycle(this)
+        viewModel.uiState.onEach(::renderCreateIdState).launchInLifecycle(this)
        
         AnalyticsHelper.logEvent(
             viewModel.analyticsService.tracker,

@@ -25,10 +25,10 @@ class OnNextClickedAction(
                 UiState.VerifyEmailOtp(result.email)
 
             is CreateUserUseCase.CreateUserResult.Failure ->
-                UiState.ShowError(
+                UiState.Error(
                     title = LfsString.Resource(R.string.error_generic_title),
                     message = LfsString.Resource(R.string.error_generic_message),
-                    cta = ButtonState(LfsString.Resource(R.string.button_ok), { }, null)
+                    positiveAction = ButtonState(LfsString.Resource(R.string.button_ok), { }, null)
                 )
         }
         viewModel.events.emit(uiState)

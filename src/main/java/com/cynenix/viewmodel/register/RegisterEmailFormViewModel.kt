@@ -104,6 +104,14 @@ class RegisterEmailFormViewModel(
     }
 
     /** Requests a token exchange and routes the result to the appropriate handler. */
+    fun onNextClicked() {
+        viewModelScope.launch { OnNextClickedAction(this@RegisterEmailFormViewModel).invoke() }
+    }
+
+    fun emailChanged(email: String) {
+        viewModelScope.launch { emailInputFlow.emit(email) }
+    }
+
     fun getTokens(authResult: AuthnVerificationResult) {
         viewModelScope.launch {
             events.emit(UiState.Loading)
