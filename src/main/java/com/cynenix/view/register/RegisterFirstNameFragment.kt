@@ -56,7 +56,7 @@ class RegisterFirstNameFragment : Hilt_RegisterFirstNameFragment() {
     ): View = composeView {
         // These initial values cover the first frames before the flows emit: an empty name, no
         // error message and the error hidden.
-        val name = firstNameViewModel.nameText.collectAsState(initial = "")
+        val name = firstNameViewModel.nameState.collectAsState(initial = "")
         val nameError = firstNameViewModel.errorMessages.collectAsState(initial = null)
         val showError = firstNameViewModel.errorUiState.collectAsState(initial = false)
         RegisterFormScreen.Content(

@@ -52,7 +52,7 @@ class RegisterLastNameFragment : Hilt_RegisterLastNameFragment() {
     ): View = composeView {
         // These initial values cover the first frames before the flows emit: an empty name, no
         // error message and the error hidden.
-        val name = lastNameViewModel.nameText.collectAsState(initial = "")
+        val name = lastNameViewModel.nameState.collectAsState(initial = "")
         val nameError = lastNameViewModel.errorMessages.collectAsState(initial = null)
         val showError = lastNameViewModel.errorUiState.collectAsState(initial = false)
         RegisterFormScreen.Content(

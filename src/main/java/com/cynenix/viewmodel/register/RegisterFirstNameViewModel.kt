@@ -12,6 +12,8 @@ import unnamed.SharingStarted
 import unnamed.StateFlowWrapper
 import unnamed.ViewModel
 import unnamed.ViewModelScopes
+import unnamed.nameValueChanged
+import kotlinx.coroutines.launch
 import com.cynenix.latitudeapp.R
 import com.cynenix.util.lfsstring.LfsString
 
@@ -84,4 +86,12 @@ class RegisterFirstNameViewModel(
         }
     }
 
+
+    fun onNameChanged(name: String) {
+        ViewModelScopes.viewModelScope(this).launch { nameValueChanged(this@RegisterFirstNameViewModel, name) }
+    }
+
+    fun onNextClicked() {
+        ViewModelScopes.viewModelScope(this).launch { FirstNameNextClicked(this@RegisterFirstNameViewModel).invoke() }
+    }
 }

@@ -12,6 +12,8 @@ import unnamed.SharingStarted
 import unnamed.StateFlowWrapper
 import unnamed.ViewModel
 import unnamed.ViewModelScopes
+import unnamed.lastNameChanged
+import kotlinx.coroutines.launch
 import com.cynenix.latitudeapp.R
 import com.cynenix.util.lfsstring.LfsString
 
@@ -82,5 +84,13 @@ class RegisterLastNameViewModel(
                 collector.emit(NameValidator.isValid(value))
             }
         }
+    }
+
+    fun onNameChanged(name: String) {
+        ViewModelScopes.viewModelScope(this).launch { lastNameChanged(this@RegisterLastNameViewModel, name) }
+    }
+
+    fun onNextClicked() {
+        ViewModelScopes.viewModelScope(this).launch { LastNameNextClicked(this@RegisterLastNameViewModel).invoke() }
     }
 }
