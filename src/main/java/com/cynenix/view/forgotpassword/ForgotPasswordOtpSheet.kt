@@ -131,7 +131,7 @@ class ForgotPasswordOtpSheet : LfsFragment() {
                 tvError.isGone = true
                 tvMessage.text = highlightText(
                     requireContext().resolve(viewState.message),
-                    viewState.highlightedText,
+                    viewState.boldText,
                 )
             }
 
@@ -142,7 +142,7 @@ class ForgotPasswordOtpSheet : LfsFragment() {
                     partStatusErrorDescription.setTextOrGone(viewState.message)
                     linkAction.apply {
                         setTextRes(R.string.button_retry)
-                        setOnClickListener { viewState.retry() }
+                        setOnClickListener { viewState.onRetry() }
                     }
                 }
             }

@@ -2,6 +2,7 @@ package com.cynenix.viewmodel.forgotpassword
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.cynenix.latitudeapp.R
 import com.cynenix.model.forgotpassword.AccountRecoveryToken
 import com.cynenix.util.lfsstring.LfsString
 import javax.inject.Inject
@@ -100,7 +101,62 @@ class ForgotPasswordOtpSheetViewModel @Inject constructor(
         // Each six-digit input starts its own coroutine, and an earlier verification still running
         // is not cancelled.
         viewModelScope.launch {
-            otpService.invoke(email, otp)
+            mutableState.send(OtpState.Loading(LfsString.Resource(R.string.otp_session_progress_verify)))
+            val newState = when (val result = otpService.verify(email, otp)) {
+                is VerifyForgotPasswordOtpUseCase.VerifyResult.Success -> OtpState.OtpVerified(result.recoveryToken)
+                is VerifyForgotPasswordOtpUseCase.VerifyResult.Failure ->
+                    OtpState.OtpVerificationFailed(LfsString.Resource(R.string.otp_session_error_incorrect_code))
+            }
+            mutableState.send(newState)
+        }
+    }
+
+    /**
+     * Sends a reset code to the email: Loading, then the code entry, a retryable error, or a
+     * terminal error when too many codes were asked for.
+     */
+    fun sendOtp(email: String) {
+        viewModelScope.launch {
+            mutableState.send(OtpState.Loading(LfsString.Resource(R.string.forgot_password_otp_sending)))
+            val newState = when (recoveryService.send(email)) {
+                is SendResetPasswordOtpUseCase.SendContinuation.SendOtpSuccess -> OtpState.EnterPin(
+                    heading = LfsString.Resource(R.string.forgot_password_otp_heading),
+                    message = LfsString.Resource(R.string.forgot_password_otp_sent_message, email),
+                    boldText = email
+                )
+                is SendResetPasswordOtpUseCase.SendContinuation.SendOtpFailure.TooManyRequestsFailure -> OtpState.TerminalError(
+                    title = LfsString.Resource(R.string.err_gen_al_03_title),
+                    message = LfsString.Resource(R.string.err_gen_al_03)
+                )
+                else -> OtpState.Error(
+                    title = LfsString.Resource(R.string.err_gen_al_03_title),
+                    message = LfsString.Resource(R.string.err_gen_al_03),
+                    onRetry = { sendOtp(email) }
+                )
+            }
+            mutableState.send(newState)
+        }
+    }
+
+    fun onDigitsChanged(digits: String) {
+        otpInput.value = digits
+    }
+
+    /** Verifies the code entered so far; a complete code is also verified as soon as it is typed. */
+    fun submitOtp() {
+        verifyOtp(emailId, otpInput.value)
+    }
+
+    fun showDismissalConfirmation() {
+        viewModelScope.launch {
+            mutableEvents.send(
+                DismissalState.DismissalConfirmationDialog(
+                    title = LfsString.Resource(R.string.otp_dismiss_confirmation_title),
+                    message = LfsString.Resource(R.string.otp_dismiss_confirmation_message),
+                    continueLabel = LfsString.Resource(R.string.otp_dismiss_confirmation_action_positive),
+                    dismissLabel = LfsString.Resource(R.string.otp_dismiss_confirmation_action_negative)
+                )
+            )
         }
     }
 
