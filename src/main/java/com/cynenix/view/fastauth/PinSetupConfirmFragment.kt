@@ -55,7 +55,7 @@ class PinSetupConfirmFragment : Hilt_PinSetupConfirmFragment() {
         // exists.
         viewModel.eventFlow.onEach { actionBarEvent ->
             when (actionBarEvent) {
-                is PinSetupConfirmViewModel.PinConfirmViewEvent.PinMismatchEvent -> {
+                is PinSetupConfirmViewModel.PinConfirmViewEvent.PinMismatch -> {
                     showMessageDialog(
                         getTextFromLfsString(this, actionBarEvent.errorTitle),
                         getTextFromLfsString(this, actionBarEvent.errorBody)

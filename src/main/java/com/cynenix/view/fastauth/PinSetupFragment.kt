@@ -64,7 +64,7 @@ class PinSetupFragment : Hilt_PinSetupFragment() {
      */
     override fun isLinkedAccountsScreen(): Boolean {
         viewModel.viewModelScope.launch {
-            viewModel.storeFastAuthSetupNotNowStatus(navArgs.isIndependentSetup)
+            viewModel.onNotNowClicked(navArgs.isIndependentSetup)
         }
         return true
     }

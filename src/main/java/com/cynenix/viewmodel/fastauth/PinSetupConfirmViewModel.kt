@@ -30,10 +30,10 @@ class PinSetupConfirmViewModel(
 
   val viewState = MutableComposableResult(
     EnterPinViewState(
-      title = Resource(R.string.pin_setup_confirm),
-      pinText = pinText,
-      onPinPress = this::onPinKeypadPress,
-      showHelpButton = false
+      header = Resource(R.string.pin_setup_confirm),
+      pinEnteredFlow = pinText,
+      onNumpadKeyClicked = this::onPinKeypadPress,
+      showNotNowButton = false
     )
   )
 

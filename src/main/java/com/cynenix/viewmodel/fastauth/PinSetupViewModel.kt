@@ -20,10 +20,10 @@ class PinSetupViewModel(
 
   val viewState = MutableComposableResult(
     EnterPinViewState(
-      title = Resource(R.string.pin_setup_create),
-      pinText = pinText,
-      onPinPress = this::onPinKeypadPress,
-      showHelpButton = true
+      header = Resource(R.string.pin_setup_create),
+      pinEnteredFlow = pinText,
+      onNumpadKeyClicked = this::onPinKeypadPress,
+      showNotNowButton = true
     )
   )
 
