@@ -131,7 +131,7 @@ internal class StartViewModel(
             startChecks.await()
 
             when (configResult) {
-                is AppConfigResult.Success -> {
+                is AppConfigResult.Ready -> {
                     // Feature checks complete before the navigation event, so notifications are
                     // fetched and the survey signal is emitted first.
                     handleFeatureChecks()
@@ -148,17 +148,17 @@ internal class StartViewModel(
                     _startEventFlow.emit(event)
                 }
 
-                is AppConfigResult.Unavailable -> {
+                is AppConfigResult.Outdated -> {
                     // This navigates away instead of setting an error state, so uiState stays
                     // Loading.
                     _startEventFlow.emit(StartNavEvent.ShowErrorScreen)
                 }
 
-                is AppConfigResult.Error -> {
+                is AppConfigResult.Failure -> {
                     // Every error state passes ::init as its retry, which reruns both profiling
                     // and the config fetch.
                     _uiState.value = when (configResult) {
-                        is AppConfigResult.Error.SslPinError -> {
+                        is AppConfigResult.Failure.SslError -> {
                             StartUiState.LoadingError(
                                 LfsString.Resource(R.string.app_config_ssl_pin_error_title),
                                 LfsString.Resource(R.string.app_config_ssl_pin_error),
@@ -166,7 +166,7 @@ internal class StartViewModel(
                             )
                         }
 
-                        is AppConfigResult.Error.AppError -> {
+                        is AppConfigResult.Failure.Unknown -> {
                             StartUiState.LoadingError(
                                 LfsString.Resource(R.string.err_app_al_02_title),
                                 LfsString.Resource(R.string.err_app_al_02),
@@ -175,7 +175,7 @@ internal class StartViewModel(
                         }
 
                         else -> {
-                            // Any Error subtype other than the two above gets the generic message.
+                            // Any Failure other than the two above (an IO failure) gets the generic message.
                             StartUiState.LoadingError(
                                 LfsString.Resource(R.string.err_gen_al_03_title),
                                 LfsString.Resource(R.string.err_gen_al_03),
