@@ -7,6 +7,11 @@ import com.cynenix.model.common.OtpTimeoutState
 import com.cynenix.model.login.LoginResult
 import com.cynenix.viewmodel.register.model.RegistrationCredentials
 import com.cynenix.viewmodel.util.PinCodeBaseViewModel
+import unnamed.AuthenticationService
+import unnamed.LoginCredentials
+import unnamed.LoginRepository
+import unnamed.TimeFormatter
+import unnamed.countdownTicks
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
