@@ -10,6 +10,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.autofill.AutofillType
 import androidx.compose.ui.res.stringResource
@@ -22,6 +23,7 @@ import kotlin.Unit
 /** One name field of registration (first or last name), with its validation message. */
 object RegisterFormScreen {
 
+    @OptIn(ExperimentalComposeUiApi::class)
     @Composable
     fun Content(
         navIcon: NavIcon?,
