@@ -13,10 +13,10 @@ import unnamed.loginLimitExceededErrorText
 internal suspend fun ForgotPasscodeViewModel.forgotPasscodeNextClickedCoroutine() {
 
     // Retry is emitted before the awaited login so it reaches collectors first.
-    events.emit(ForgotPasscodeViewModel.Result.Retry)
+    navigation.emit(ForgotPasscodeViewModel.Result.Retry)
 
     // The username comes from stored prefs; only the password is typed here.
-    events.emit(
+    navigation.emit(
         when (val result = authRepository.login(lfsSharedPrefs.getUsername(), passwordState.value)) {
             is LoginResult.Success -> {
                 // A successful password login turns the passcode off and erases the stored one.
@@ -36,9 +36,9 @@ internal suspend fun ForgotPasscodeViewModel.forgotPasscodeNextClickedCoroutine(
                         val triple = cause.initialErrorText()
                         ForgotPasscodeViewModel.Result.Failed(
                             title = triple.first,
-                            body = triple.second,
-                            primaryButton = ButtonState(
-                                resource = LfsString.Resource(R.string.button_forgot_password),
+                            message = triple.second,
+                            negAction = ButtonState(
+                                text = LfsString.Resource(R.string.button_forgot_password),
                                 action = ForgotPasscodeClickReference(this),
                                 null
                             )
@@ -48,9 +48,9 @@ internal suspend fun ForgotPasscodeViewModel.forgotPasscodeNextClickedCoroutine(
                         val triple = cause.loadingErrorText()
                         ForgotPasscodeViewModel.Result.Failed(
                             title = triple.first,
-                            body = triple.second,
-                            primaryButton = ButtonState(
-                                resource = LfsString.Resource(R.string.button_forgot_password),
+                            message = triple.second,
+                            negAction = ButtonState(
+                                text = LfsString.Resource(R.string.button_forgot_password),
                                 action = ForgotPasscodeClickHandler(this),
                                 null
                             )
@@ -69,7 +69,7 @@ internal suspend fun ForgotPasscodeViewModel.forgotPasscodeNextClickedCoroutine(
                         // message.
                         ForgotPasscodeViewModel.Result.Failed(
                             title = LfsString.Resource(R.string.err_gen_al_01_title),
-                            body = LfsString.Resource(R.string.err_gen_al_01)
+                            message = LfsString.Resource(R.string.err_gen_al_01)
                         )
                     }
                     else -> {

@@ -34,8 +34,8 @@ internal class ForgotPasscodeViewModel(
             val title: LfsString,
             val message: LfsString,
             val posAction: ButtonState = ButtonState(
-                displayText = LfsString.Resource(res = R.string.button_ok),
-                onClickAction = {}
+                text = LfsString.Resource(resId = R.string.button_ok),
+                action = {}
             ),
             val negAction: ButtonState? = null
         ) : Result()
@@ -64,7 +64,7 @@ internal class ForgotPasscodeViewModel(
      */
     val events = MutableSharedFlow<ForgotPasscodeEvent>()
     public val eventsFlow: MutableSharedFlow<ForgotPasscodeEvent> = events
-    private val navigation = MutableSharedFlow<Result>()
+    val navigation = MutableSharedFlow<Result>()
     public val navigationEvents: MutableSharedFlow<Result> = navigation
     public val formStateFlow: StateFlow<ForgotPasscodeState> = formState
 
@@ -75,12 +75,12 @@ internal class ForgotPasscodeViewModel(
      */
     suspend fun buildForm(): ForgotPasscodeState.Form =
         ForgotPasscodeState.Form(
-            title = LfsString.Resource(res = R.string.forgot_passcode_enter_password_heading),
+            title = LfsString.Resource(resId = R.string.forgot_passcode_enter_password_heading),
             passwordValueFlow = passwordState,
             forgotPasswordAction =
             ButtonState(
-                displayText = LfsString.Resource(R.string.button_forgot_password),
-                onClickAction = {
+                text = LfsString.Resource(R.string.button_forgot_password),
+                action = {
                     launchPasswordReset()
                 }
             ),
@@ -93,8 +93,8 @@ internal class ForgotPasscodeViewModel(
             },
             onNextClicked = passwordState.map { password ->
                 ButtonState(
-                    displayText = LfsString.Resource(R.string.next),
-                    onClickAction = {
+                    text = LfsString.Resource(R.string.next),
+                    action = {
                         viewModelScope.launch {
                             // Reads the stored login ID once for each click, not once per form.
                             val loginId = lfsSharedPrefs.loginId.first()

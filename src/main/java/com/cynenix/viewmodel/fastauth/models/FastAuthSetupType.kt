@@ -3,7 +3,7 @@ package com.cynenix.viewmodel.fastauth.models
 /**
  * Selects which kind of fast-auth setup a flow is performing.
  */
-internal enum class FastAuthSetupType {
+enum class FastAuthSetupType {
     BIOMETRIC_ONLY,
 
     PASSCODE_ONLY,
