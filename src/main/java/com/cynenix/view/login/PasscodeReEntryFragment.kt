@@ -85,21 +85,21 @@ class PasscodeReEntryFragment : Hilt_PasscodeReEntryFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Missing arguments or keys leave each flow flag false.
-        viewModel.isChangePasscodeFlow = arguments?.getBoolean("isChangePasscodeFlow", false) ?: false
-        viewModel.isForgotPasscodeFlow = arguments?.getBoolean("isForgotPasscodeFlow", false) ?: false
-        viewModel.isViaSupport = arguments?.getBoolean("isViaSupport", false) ?: false
+        viewModel.isChangePasscode = arguments?.getBoolean("isChangePasscodeFlow", false) ?: false
+        viewModel.isForgotPasscode = arguments?.getBoolean("isForgotPasscodeFlow", false) ?: false
+        viewModel.isViaSupportFlow = arguments?.getBoolean("isViaSupport", false) ?: false
 
         // The forgot flow takes precedence over the change flow when both flags are set.
         val title = when {
-            viewModel.isForgotPasscodeFlow -> getString(R.string.title_forgot_passcode)
-            viewModel.isChangePasscodeFlow -> getString(R.string.title_change_passcode)
+            viewModel.isForgotPasscode -> getString(R.string.title_forgot_passcode)
+            viewModel.isChangePasscode -> getString(R.string.title_change_passcode)
             else -> getString(R.string.title_passcode_setup)
         }
 
         bindings.toolbar.title = title
         bindings.passcodeConfirmInputField.setDigitsWatcher(ReEntryDigitsWatcher(this))
 
-        if (viewModel.isForgotPasscodeFlow || viewModel.isChangePasscodeFlow) {
+        if (viewModel.isForgotPasscode || viewModel.isChangePasscode) {
             bindings.passcodeSetupHeading.text = getString(R.string.update_passcode_title_reentry)
         }
 

@@ -33,7 +33,7 @@ class PasscodeSetupFragment : Hilt_PasscodeSetupFragment() {
      * returned so default back handling runs.
      */
     override fun onBackPressed(): Boolean {
-        return viewModel.isForgotPasscodeFlow.also {
+        return viewModel.isForgotPasscode.also {
             if (it) {
                 backHandled = true
                 NavigationHelper.findNavController(this).navigate(AccountsDirection("accounts"))
@@ -99,27 +99,27 @@ class PasscodeSetupFragment : Hilt_PasscodeSetupFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Missing arguments or keys leave each flow flag false.
-        viewModel.isChangePasscodeFlow = arguments?.getBoolean("isChangePasscodeFlow", false) ?: false
-        viewModel.isForgotPasscodeFlow = arguments?.getBoolean("isForgotPasscodeFlow", false) ?: false
-        viewModel.isViaSupport = arguments?.getBoolean("isViaSupport", false) ?: false
+        viewModel.isChangePasscode = arguments?.getBoolean("isChangePasscodeFlow", false) ?: false
+        viewModel.isForgotPasscode = arguments?.getBoolean("isForgotPasscodeFlow", false) ?: false
+        viewModel.isViaSupportFlow = arguments?.getBoolean("isViaSupport", false) ?: false
 
         // The forgot flow shows a close icon because its back action leaves for accounts.
-        val navigationIcon = if (viewModel.isForgotPasscodeFlow) R.drawable.ic_close else R.drawable.ic_back
+        val navigationIcon = if (viewModel.isForgotPasscode) R.drawable.ic_close else R.drawable.ic_back
         bindings.toolbar.setNavigationIcon(navigationIcon)
         // The toolbar icon goes through the same path as system back.
         bindings.toolbar.setNavigationOnClickListener { onBackPressed() }
 
         // The forgot flow takes precedence over the change flow when both flags are set.
         val title = when {
-            viewModel.isForgotPasscodeFlow -> getString(R.string.title_forgot_passcode)
-            viewModel.isChangePasscodeFlow -> getString(R.string.title_change_passcode)
+            viewModel.isForgotPasscode -> getString(R.string.title_forgot_passcode)
+            viewModel.isChangePasscode -> getString(R.string.title_change_passcode)
             else -> getString(R.string.title_passcode_setup)
         }
 
         bindings.toolbar.title = title
         bindings.passcodeSetupInputField.setDigitsWatcher(SetupDigitsWatcher(this))
 
-        if (viewModel.isForgotPasscodeFlow || viewModel.isChangePasscodeFlow) {
+        if (viewModel.isForgotPasscode || viewModel.isChangePasscode) {
             bindings.passcodeSetupHeading.text = getString(R.string.update_passcode_title_setup)
         }
 
