@@ -59,7 +59,7 @@ class FastAuthSetupFlowEntryFragment : BaseDialogFragment(FragmentTransitions.Tr
 
         // The setup type from the nav arguments decides whether the view model emits the biometric
         // or the PIN step.
-        viewModel.fastAuthSetupInit(navArgs.setupType)
+        viewModel.init(navArgs.setupType)
     }
 
     /**

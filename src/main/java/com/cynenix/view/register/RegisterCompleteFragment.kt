@@ -26,7 +26,7 @@ class RegisterCompleteFragment : Hilt_RegisterCompleteFragment() {
     override val isEdgeToEdge: Boolean = true
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = ComposeHost {
-        val screenState by viewModel.screenState.collectAsState()
+        val screenState by viewModel.uiState.collectAsState()
         ManageNotificationsContent(screenState, viewModel::goToAccount)
     }
 

@@ -47,7 +47,7 @@ class RegisterCreatePasswordFragment : Hilt_RegisterCreatePasswordFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The renderer is attached before registrationSession is set, and collection follows the
         // view lifecycle.
-        viewModel.eventsFlow.onEach(CreatePasswordStateRenderer(this)).
+        viewModel.events.onEach(CreatePasswordStateRenderer(this)).
         collectInViewLifecycle(this)
         // Taken from the navigation arguments on every view creation, so a recreated view gets the
         // same session again.

@@ -97,7 +97,7 @@ class RegisterOtpFragment : Hilt_RegisterOtpFragment() {
         bindings.toolbar.setNavigationOnClickListener {
             viewModel.onRegistrationCancelled()
         }
-        viewModel.registrationCredentials = args.credentials
+        viewModel.regCreds = args.credentials
 
         bindings.otpText.setText(
             getString(R.string.reg_otp_sent_email_verification, args.credentials.email)
@@ -132,7 +132,7 @@ class RegisterOtpFragment : Hilt_RegisterOtpFragment() {
             }
         }
 
-        viewModel.events.onEach { event ->
+        viewModel.result.onEach { event ->
             handleConfirmUserResult(event)
         }.collectIn(this)
 

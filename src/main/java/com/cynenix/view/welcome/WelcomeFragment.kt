@@ -47,7 +47,7 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
     return ComposeView(inflater.context).apply {
       setContent {
         // Recomposes WelcomeContent each time uiState emits.
-        val state by viewModel.uiState.collectAsState()
+        val state by viewModel.uiFlow.collectAsState()
         WelcomeAnnouncementContent.WelcomeContent(state)
       }
     }
