@@ -50,24 +50,24 @@ internal class RegisterDobFormFragment: Hilt_RegisterDobFormFragment() {
     ): View {
         return content {
             RegisterDobFormScreen.ProcessingHost(
-                dobKey = viewModel.dob.collectAsState("").value,
-                errorMessage = viewModel.errorState.collectAsState(null).value,
+                dobKey = viewModel.dobEvents.collectAsState("").value,
+                errorMessage = viewModel.validationMessageFlow.collectAsState(null).value,
                 onBackButtonClicked = { popBackStack() },
-                onSkipClicked = { viewModel.onSkipEntry() },
-                onNextClicked = { viewModel.onNextClicked() },
-                onDobChange = { viewModel.dob(it) },
-                enableButton = viewModel.dateEntered.collectAsState(false).value
+                onSkipClicked = { viewModel.onSkipEntry(personalDetailsViewModel.firstName.orEmpty(), personalDetailsViewModel.lastName.orEmpty()) },
+                onNextClicked = { viewModel.onNextClicked(personalDetailsViewModel.firstName.orEmpty(), personalDetailsViewModel.lastName.orEmpty()) },
+                onDobChange = { viewModel.onDobChanged(it) },
+                enableButton = viewModel.dobValid.collectAsState().value
             )
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.updateDetailsState.onEach(::renderUpdateState).launchInLifecycle(this)
+        viewModel.formStates.onEach(::renderUpdateState).launchInLifecycle(this)
 
         // Hands over the session held by the registration-graph view model, so the DOB step works
         // on the same session as the earlier registration screens.
-        viewModel.registrationSession = personalDetailsViewModel.userRegistrationSession
+        viewModel.registrationSession = requireNotNull(personalDetailsViewModel.registrationSession)
 
 
         AnalyticsHelper.logEvent(

@@ -56,6 +56,24 @@ class RegisterDobFormViewModel(
     private val formState = MutableSharedFlow<DobFormState>()
     val formStates: MutableSharedFlow<DobFormState> = formState
 
+    /** The date of birth as typed (ddMMyyyy), kept for the next step. */
+    private var enteredDob = ""
+
+    fun onDobChanged(dob: String) {
+        enteredDob = dob
+        viewModelScope.launch { dobEvents.emit(dob) }
+    }
+
+    /** Saves the names with the entered date of birth; onNextClicked is enabled only for a valid date. */
+    fun onNextClicked(firstName: String, lastName: String) {
+        updatePersonalDetails(firstName, "", lastName, LocalDate.parse(enteredDob, DateTimeFormatter.ofPattern("ddMMyyyy")))
+    }
+
+    /** Saves the names without a date of birth; auto-linking is then skipped. */
+    fun onSkipEntry(firstName: String, lastName: String) {
+        updatePersonalDetails(firstName, "", lastName, null)
+    }
+
     fun updatePersonalDetails(
         firstName: String,
         middleName: String,
