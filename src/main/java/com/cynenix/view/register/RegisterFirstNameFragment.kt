@@ -56,7 +56,7 @@ class RegisterFirstNameFragment : Hilt_RegisterFirstNameFragment() {
     ): View = composeView {
         // These initial values cover the first frames before the flows emit: an empty name, no
         // error message and the error hidden.
-        val name = firstNameViewModel.nameText.collectAsState(initial = "")
+        val name = firstNameViewModel.nameState.collectAsState(initial = "")
         val nameError = firstNameViewModel.errorMessages.collectAsState(initial = null)
         val showError = firstNameViewModel.errorUiState.collectAsState(initial = false)
         RegisterFormScreen.Content(
@@ -96,12 +96,12 @@ class RegisterFirstNameFragment : Hilt_RegisterFirstNameFragment() {
         }
     }
 
-    private fun renderViewAction(action: RegisterFirstNameViewModel.ViewAction) {
+    private fun renderViewAction(action: RegisterFirstNameViewModel.FirstNameEvent) {
         when (action) {
-            is RegisterFirstNameViewModel.ViewAction.EnterLastNameEvent -> {
+            is RegisterFirstNameViewModel.FirstNameEvent.EnterLastName -> {
                 // Saved before navigating so the value is already in the shared model if the user
                 // comes back here.
-                personalDetailsViewModel.firstName = action.value
+                personalDetailsViewModel.firstName = action.firstName
                 // The screen slides left going forward and right when popped back.
                 findNavController().navigate(
                     R.id.toLastNameEntry,

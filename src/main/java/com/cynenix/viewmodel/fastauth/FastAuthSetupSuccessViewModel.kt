@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
 class FastAuthSetupSuccessViewModel(
-  private val lfsSharedPrefs: LfsSharedPrefs,
+  val sharedPrefs: LfsSharedPrefs,
 ) : ViewModel() {
 
   /**

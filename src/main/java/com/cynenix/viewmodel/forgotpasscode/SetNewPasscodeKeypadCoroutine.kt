@@ -12,7 +12,7 @@ internal suspend fun SetNewPasscodeViewModel.setNewPasscodeKeypadCoroutine(key: 
         return
     } else {
         // A full pin goes to the confirmation step.
-        events.emit(
+        eventsFlow.emit(
             SetNewPasscodeViewModel.Event.GoToPinConfirmation(pin)
         )
 

@@ -40,7 +40,7 @@ internal class SetNewPasscodeViewModel : ViewModel() {
     fun onPinKeypadPress(key: NumpadKey) {
         // Runs in viewModelScope, so pending presses are cancelled when the ViewModel is cleared.
         viewModelScope.launch {
-            setNewPinKeypadCoroutine(this@SetNewPasscodeViewModel, key)
+            setNewPasscodeKeypadCoroutine(key)
         }
     }
 }

@@ -2,4 +2,4 @@ package com.cynenix.repositories.user.models
 
 import com.squareup.moshi.Json as FieldName
 
-internal data class Password(@FieldName(name = "value") val password: String)
+data class Password(@FieldName(name = "value") val password: String)

@@ -5,4 +5,4 @@ import com.squareup.moshi.Json as FieldName
 /**
  * Carries no pass code, only the factor type and the profile the new code goes to.
  */
-internal data class ResendOtpRequest(@FieldName(name = "factor_type") val factorType: FactorType, @FieldName(name = "profile") val profile: Profile)
+data class ResendOtpRequest(@FieldName(name = "factor_type") val factorType: FactorType, @FieldName(name = "profile") val profile: Profile)

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json as FieldName
 /**
  * Unlike VerifyUserRegistrationRequest, it also carries credentials alongside the pass code.
  */
-internal data class VerifyPasswordRecoveryRequest(
+data class VerifyPasswordRecoveryRequest(
     @FieldName(name = "factor_type") val factorType: FactorType,
     @FieldName(name = "pass_code") val passCode: String,
     @FieldName(name = "profile") val profile: Profile,
