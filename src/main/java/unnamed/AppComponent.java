@@ -100,7 +100,7 @@ public final class AppComponent extends ComponentBase {
 
   public Provider<UsersRepository> usersRepositoryProvider;
 
-  public Provider<OktaApi> oktaApiProvider;
+  public Provider<AuthApi> oktaApiProvider;
 
   public Provider<SessionStore> sessionStoreProvider;
 
@@ -741,7 +741,7 @@ public final class AppComponent extends ComponentBase {
         case 17: {
           CoroutineDispatcher dispatcher = Dispatchers.getIO();
           Preconditions.checkNotNullFromProvides(dispatcher);
-          OktaApi oktaApi = owner.oktaApiProvider.get();
+          AuthApi oktaApi = owner.oktaApiProvider.get();
           AuthConfig authConfig = owner.oktaEnvironmentProvider.get();
           SessionStore sessionStore = owner.sessionStoreProvider.get();
           return (T) new RealAuthenticationRepository(dispatcher, oktaApi, authConfig, sessionStore);
@@ -766,7 +766,7 @@ public final class AppComponent extends ComponentBase {
           retrofitBuilder.client(client);
           Retrofit retrofit = retrofitBuilder.build();
           module.getClass();
-          OktaApi oktaApi = retrofit.create(OktaApi.class);
+          AuthApi oktaApi = retrofit.create(AuthApi.class);
           Preconditions.checkNotNullFromProvides(oktaApi);
           return (T) oktaApi;
         }
