@@ -11,6 +11,6 @@ public interface AnalyticsSink {
     void reset();
     void setUserProperties(Map<String, String> map);
     void setUserPropertyArrays(Map<String, String[]> map);
-    void trackEvent(String str, LinkedHashMap linkedHashMap);
-    void trackEventWithAttributes(String str, LinkedHashMap linkedHashMap);
+    void trackEvent(String str, LinkedHashMap<String, Object> linkedHashMap);
+    void trackEventWithAttributes(String str, LinkedHashMap<String, Object> linkedHashMap);
 }
