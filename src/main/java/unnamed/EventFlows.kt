@@ -59,3 +59,9 @@ fun <T> Flow<T>.collectInViewLifecycle(fragment: Fragment): Job =
     fragment.viewLifecycleOwner.lifecycleScope.launch {
         fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { collect() }
     }
+
+/** Runs [action] for each value of [flow] while this fragment's view is started. */
+fun <T> Fragment.collectInViewLifecycle(flow: Flow<T>, action: suspend (T) -> Unit): Job =
+    viewLifecycleOwner.lifecycleScope.launch {
+        viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { flow.collect { action(it) } }
+    }

@@ -164,4 +164,7 @@ sealed class LfsString : Parcelable {
                 "subString = " + subString + ")"
         }
     }
+
+    /** Lets other names for LfsString build its values (see UiText). */
+    companion object
 }

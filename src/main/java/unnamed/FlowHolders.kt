@@ -1,0 +1,43 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/*
+ * The event and state flow helpers (see EventFlows.kt) under the holders the view models call them
+ * through.
+ */
+
+object AnimatorUtils {
+    fun <T> createEventFlow(): MutableSharedFlow<T> = unnamed.createEventFlow()
+    fun <T> createSharedFlow(): MutableSharedFlow<T> = unnamed.createSharedFlow()
+    fun <T> createEventChannel(): MutableSharedFlow<T> = unnamed.createEventChannel()
+    fun <T> newEventFlow(): MutableSharedFlow<T> = unnamed.createEventFlow()
+}
+
+object ArchitectureHelpers {
+    fun <T> createSharedFlow(): MutableSharedFlow<T> = unnamed.createSharedFlow()
+    suspend fun <T> getFirstValue(flow: Flow<T>): T = flow.firstValue()
+    fun <T> collectInViewLifecycle(flow: Flow<T>, fragment: Fragment): Job = flow.collectInViewLifecycle(fragment)
+}
+
+object ObjectsUtil {
+    fun <T> createEventChannel(): MutableSharedFlow<T> = unnamed.createEventChannel()
+    fun <T> newEventChannel(): MutableSharedFlow<T> = unnamed.createEventChannel()
+    fun <T> eventFlow(): MutableSharedFlow<T> = unnamed.createEventFlow()
+    fun <T> mutableSharedFlow(): MutableSharedFlow<T> = unnamed.createSharedFlow()
+}
+
+object EventChannels {
+    fun <T> create(): MutableSharedFlow<T> = unnamed.createEventChannel()
+}
+
+object ComposableContent {
+    fun <T> createStateFlow(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+    fun <T> mutableStateFlow(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+    fun <T> mutableState(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+    fun <T> create(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+}

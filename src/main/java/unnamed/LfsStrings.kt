@@ -1,0 +1,66 @@
+package unnamed
+
+import android.content.Context
+import android.content.res.Resources
+import android.text.SpannableString
+import android.text.Spanned
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.cynenix.util.lfsstring.LfsString
+
+/**
+ * The text an [LfsString] stands for: its string or plural resource with its arguments, or its
+ * own text; a [LfsString.Span] marks its sub-string in its text with its span.
+ */
+object LfsStringResolver {
+    @JvmStatic
+    fun resolve(context: Context, text: LfsString?): CharSequence = when (text) {
+        null -> ""
+        is LfsString.Resource -> if (text.args.isEmpty()) context.getString(text.resId) else context.getString(text.resId, *text.args)
+        is LfsString.Plural -> context.resources.getQuantityString(text.resId, text.quantity, *text.args)
+        is LfsString.Text -> text.value
+        is LfsString.Span -> {
+            val whole = SpannableString(resolve(context, text.value))
+            val part = resolve(context, text.subString).toString()
+            val start = whole.indexOf(part)
+            if (part.isNotEmpty() && start >= 0) {
+                whole.setSpan(text.what, start, start + part.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }
+            whole
+        }
+    }
+}
+
+fun Context.getTextFromLfsString(text: LfsString?): String = LfsStringResolver.resolve(this, text).toString()
+
+fun Fragment.getTextFromLfsString(text: LfsString?): String = requireContext().getTextFromLfsString(text)
+
+fun getTextFromLfsString(context: Context, text: LfsString?): String = context.getTextFromLfsString(text)
+
+fun getTextFromLfsString(fragment: Fragment, text: LfsString?): String = fragment.requireContext().getTextFromLfsString(text)
+
+fun Context.resolveText(text: LfsString?): String = getTextFromLfsString(text)
+
+fun Fragment.resolveText(text: LfsString?): String = requireContext().getTextFromLfsString(text)
+
+fun resolveText(context: Context, text: LfsString?): String = context.getTextFromLfsString(text)
+
+fun LfsString.asString(context: Context): String = context.getTextFromLfsString(this)
+
+fun LfsString.resolve(context: Context): CharSequence = LfsStringResolver.resolve(context, this)
+
+/** Density-independent pixels to pixels on this device's screen. */
+fun dpToPx(dp: Int): Float = dp * Resources.getSystem().displayMetrics.density
+
+fun dpToPxInt(dp: Int): Int = (dpToPx(dp) + 0.5f).toInt()
+
+@JvmName("intDpToPx")
+fun Int.dpToPx(): Float = dpToPx(this)
+
+fun Int.dpToPxFloat(): Float = dpToPx(this)
+
+/** Whole pixels for [dp] on the screen [view] is shown on. */
+fun dpToPx(dp: Int, view: View): Int = (dp * view.resources.displayMetrics.density + 0.5f).toInt()
+
+@JvmName("intDpToPxForView")
+fun Int.dpToPx(view: View): Int = dpToPx(this, view)
