@@ -47,6 +47,14 @@ object Analytics {
     fun trackEvent(context: Any?, event: Any?, status: Any?, dataClassification: Any?) =
         AnalyticsService.dispatch(context, event, status, dataClassification)
 
+    @JvmName("trackEventOnScreen")
+    fun <S> trackEvent(screen: S, eventName: Any?, status: Any?, journey: Any?) =
+        AnalyticsService.dispatch(screen, eventName, status, journey)
+
+    @JvmName("trackLabelledEvent")
+    fun <C : Any> trackEvent(context: C, event: Any?, status: Any?, label: Any?) =
+        AnalyticsService.dispatch(context, event, status, label)
+
     @JvmStatic
     fun trackScreen(context: Any?, screen: Any?, status: Any?, dataClassification: Any?) =
         AnalyticsService.dispatch(context, screen, status, dataClassification)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The base of the app's screen view models. */
+abstract class BaseViewModel : androidx.lifecycle.ViewModel()

@@ -1,0 +1,29 @@
+package unnamed
+
+/** The in-app surveys: tells the survey SDK what the customer did, so it can offer a survey. */
+interface SurveysService {
+    fun markSupport()
+    fun markExplore()
+    fun markPayments()
+    fun markServicing()
+    fun setProduct(productCode: String)
+    fun onSurveyTrigger(trigger: SurveyTrigger)
+    fun clearSurveyTrigger()
+
+    /** Starts the SDK; resumes [continuation] with whether it started. */
+    fun initialize(continuation: RegisterFeatureDependentServicesContinuation): Any?
+
+    fun setProductCode(productCode: String) = setProduct(productCode)
+
+    fun start(trigger: SurveyTrigger) = onSurveyTrigger(trigger)
+    fun startSurvey(trigger: SurveyTrigger) = onSurveyTrigger(trigger)
+    fun show(trigger: SurveyTrigger) = onSurveyTrigger(trigger)
+    fun triggerSurvey(trigger: SurveyTrigger) = onSurveyTrigger(trigger)
+}
+
+/** A finished journey that may lead to a survey; [feature] names it to the survey SDK. */
+enum class SurveyTrigger {
+    INSTALMENTS_ANYWHERE_SIX_MONTH, LOST_STOLEN_CARD, REQUEST_A_PAYOUT, SETUP_DIRECT_DEBIT;
+
+    val feature: String get() = name.lowercase().replace('_', '-')
+}
