@@ -10,4 +10,14 @@ public final class AnalyticsHelper {
         nz2.f(analyticsService, "analyticsService");
         this.analyticsService = analyticsService;
     }
+
+    /** Sends the event through the app's analytics; see AnalyticsService.dispatch. */
+    public static void logEvent(Object context, Object event, Object status, Object dataClassification) {
+        AnalyticsService.dispatch(context, event, status, dataClassification, java.util.Collections.emptyMap());
+    }
+
+    /** Sends the event through the app's analytics; see AnalyticsService.dispatch. */
+    public static void trackScreen(Object context, Object event, Object status, Object dataClassification) {
+        AnalyticsService.dispatch(context, event, status, dataClassification, java.util.Collections.emptyMap());
+    }
 }

@@ -9,4 +9,14 @@ public final class AnalyticsReporter {
       super();
       this.analytics = analyticsService;
    }
+
+    /** Sends the event through the app's analytics; see AnalyticsService.dispatch. */
+    public static void trackEvent(Object context, Object event, Object status, Object dataClassification) {
+        AnalyticsService.dispatch(context, event, status, dataClassification, java.util.Collections.emptyMap());
+    }
+
+    /** Sends the event through the app's analytics; see AnalyticsService.dispatch. */
+    public static void screenView(Object context, Object event, Object status, Object dataClassification) {
+        AnalyticsService.dispatch(context, event, status, dataClassification, java.util.Collections.emptyMap());
+    }
 }

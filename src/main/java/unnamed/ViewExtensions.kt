@@ -41,8 +41,12 @@ fun Fragment.hideKeyboard() {
     view?.hideKeyboard()
 }
 
-fun Fragment.showKeyboard(view: View) {
-    view.showKeyboard()
+fun Fragment.hideKeyboard(view: View?) {
+    (view ?: this.view)?.hideKeyboard()
+}
+
+fun Fragment.showKeyboard(view: View?) {
+    view?.showKeyboard()
 }
 
 /** The text on the clipboard, or null when it holds none. */
@@ -59,5 +63,7 @@ fun openUrl(context: Context, url: String) {
     if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     context.startActivity(intent)
 }
+
+fun Context.openUrl(url: String) = openUrl(this, url)
 
 fun Fragment.openUrl(url: String) = openUrl(requireContext(), url)
