@@ -74,7 +74,7 @@ object AnalyticsPage {
 
 object AnalyticsData {
     object AnalyticsEvents {
-        class ScreenView(val name: String?) : AnalyticsConstants.Label(name ?: "screen-view")
+        class ScreenView(screenName: String?) : AnalyticsConstants.Label(screenName ?: "screen-view")
     }
     enum class AnalyticsStatus { INFO }
     enum class DataClassification { REQUEST_REFUND }
