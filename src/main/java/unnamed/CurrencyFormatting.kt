@@ -39,3 +39,11 @@ internal fun toCurrency(region: Region, amount: Number): Currency = Currency(amo
 internal object CurrencyMapper {
     fun toCurrency(amount: Number, region: Region): Currency = Currency(amount, region)
 }
+
+internal fun asCurrency(region: Region, amount: Number): Currency = Currency(amount, region)
+
+/** Whether the amount is anything but zero. */
+internal fun Currency.isNonZero(): Boolean = !isZero()
+
+@get:JvmName("isNonZeroAmount")
+internal val Currency.isNonZero: Boolean get() = !isZero()

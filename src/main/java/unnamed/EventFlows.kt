@@ -2,11 +2,14 @@ package unnamed
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -65,3 +68,15 @@ fun <T> Fragment.collectInViewLifecycle(flow: Flow<T>, action: suspend (T) -> Un
     viewLifecycleOwner.lifecycleScope.launch {
         viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { flow.collect { action(it) } }
     }
+
+fun <T> eventFlow(): MutableSharedFlow<T> = MutableSharedFlow(extraBufferCapacity = EVENT_BUFFER)
+
+/** Collects the flow while this fragment's view is started. */
+fun <T> Flow<T>.collectIn(fragment: Fragment): Job = collectInViewLifecycle(fragment)
+
+/** Emits [event] each time this lifecycle passes it, until the collector stops. */
+fun Lifecycle.eventFlow(event: Lifecycle.Event): Flow<Lifecycle.Event> = callbackFlow {
+    val observer = LifecycleEventObserver { _, passed -> if (passed == event) trySend(passed) }
+    addObserver(observer)
+    awaitClose { removeObserver(observer) }
+}

@@ -45,6 +45,8 @@ fun Fragment.resolveText(text: LfsString?): String = requireContext().getTextFro
 
 fun resolveText(context: Context, text: LfsString?): String = context.getTextFromLfsString(text)
 
+fun Fragment.resolveString(text: LfsString?): String = requireContext().getTextFromLfsString(text)
+
 fun LfsString.asString(context: Context): String = context.getTextFromLfsString(this)
 
 fun LfsString.resolve(context: Context): CharSequence = LfsStringResolver.resolve(context, this)
@@ -64,3 +66,9 @@ fun dpToPx(dp: Int, view: View): Int = (dp * view.resources.displayMetrics.densi
 
 @JvmName("intDpToPxForView")
 fun Int.dpToPx(view: View): Int = dpToPx(this, view)
+
+/** The text, or null when it is null, empty or only blanks. */
+fun String?.nullIfBlank(): String? = if (isNullOrBlank()) null else this
+
+@JvmName("nullIfBlankOf")
+fun nullIfBlank(text: String?): String? = text.nullIfBlank()
