@@ -5,45 +5,79 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 
 /**
- * One-off events between view models and screens: a shared flow with no replay and room for 64
- * events, so emitting never waits on a slow collector; events emitted while nothing collects are
- * dropped. States are MutableStateFlows.
+ * One-off events between view models and screens. An [EventChannel] is a channel that is also a
+ * shared flow: `emit`/`send` queue an event (up to 64 wait while nothing collects), and each event
+ * reaches one collector once, whether it collects the flow or receives from the channel. States
+ * are MutableStateFlows; [mutableSharedStateFlow] and [sharedEventFlow] replay their last events.
  */
 typealias EventFlow<T> = MutableSharedFlow<T>
-typealias EventChannel<T> = MutableSharedFlow<T>
 typealias MutableEventFlow<T> = MutableSharedFlow<T>
 typealias MutableSharedStateFlow<T> = MutableSharedFlow<T>
 typealias EnabledStateFlow<T> = MutableStateFlow<T>
 
 private const val EVENT_BUFFER = 64
 
-fun <T> EventFlow(): MutableSharedFlow<T> = MutableSharedFlow(extraBufferCapacity = EVENT_BUFFER)
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+class EventChannel<T> private constructor(
+    private val channel: Channel<T>,
+) : Channel<T> by channel, MutableSharedFlow<T> {
 
-fun <T> EventChannel(): MutableSharedFlow<T> = MutableSharedFlow(extraBufferCapacity = EVENT_BUFFER)
+    constructor() : this(Channel(EVENT_BUFFER))
 
-fun <T> MutableEventFlow(): MutableSharedFlow<T> = MutableSharedFlow(extraBufferCapacity = EVENT_BUFFER)
+    private val collectors = MutableStateFlow(0)
+
+    override val subscriptionCount: StateFlow<Int> get() = collectors
+
+    override val replayCache: List<T> get() = emptyList()
+
+    override suspend fun emit(value: T) = channel.send(value)
+
+    override fun tryEmit(value: T): Boolean = channel.trySend(value).isSuccess
+
+    override fun resetReplayCache() = kotlin.Unit
+
+    override suspend fun collect(collector: FlowCollector<T>): Nothing {
+        collectors.update { it + 1 }
+        try {
+            for (value in channel) collector.emit(value)
+            awaitCancellation()
+        } finally {
+            collectors.update { it - 1 }
+        }
+    }
+}
+
+fun <T> EventFlow(): EventChannel<T> = EventChannel()
+
+fun <T> MutableEventFlow(): EventChannel<T> = EventChannel()
 
 fun <T> EnabledStateFlow(value: T): MutableStateFlow<T> = MutableStateFlow(value)
 
-fun <T> createEventFlow(): MutableSharedFlow<T> = MutableSharedFlow(extraBufferCapacity = EVENT_BUFFER)
+fun <T> createEventFlow(): EventChannel<T> = EventChannel()
 
-fun <T> createEventChannel(): MutableSharedFlow<T> = MutableSharedFlow(extraBufferCapacity = EVENT_BUFFER)
+fun <T> createEventChannel(): EventChannel<T> = EventChannel()
 
-fun <T> createSharedFlow(): MutableSharedFlow<T> = MutableSharedFlow(extraBufferCapacity = EVENT_BUFFER)
+fun <T> createSharedFlow(): EventChannel<T> = EventChannel()
 
-fun <T> mutableEventFlow(): MutableSharedFlow<T> = MutableSharedFlow(extraBufferCapacity = EVENT_BUFFER)
+fun <T> mutableEventFlow(): EventChannel<T> = EventChannel()
 
 fun <T> mutableSharedStateFlow(): MutableSharedFlow<T> =
     MutableSharedFlow(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
@@ -69,7 +103,7 @@ fun <T> Fragment.collectInViewLifecycle(flow: Flow<T>, action: suspend (T) -> Un
         viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { flow.collect { action(it) } }
     }
 
-fun <T> eventFlow(): MutableSharedFlow<T> = MutableSharedFlow(extraBufferCapacity = EVENT_BUFFER)
+fun <T> eventFlow(): EventChannel<T> = EventChannel()
 
 /** Collects the flow while this fragment's view is started. */
 fun <T> Flow<T>.collectIn(fragment: Fragment): Job = collectInViewLifecycle(fragment)

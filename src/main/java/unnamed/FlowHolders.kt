@@ -3,7 +3,6 @@ package unnamed
 import androidx.fragment.app.Fragment
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /*
@@ -12,27 +11,27 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 
 object AnimatorUtils {
-    fun <T> createEventFlow(): MutableSharedFlow<T> = unnamed.createEventFlow()
-    fun <T> createSharedFlow(): MutableSharedFlow<T> = unnamed.createSharedFlow()
-    fun <T> createEventChannel(): MutableSharedFlow<T> = unnamed.createEventChannel()
-    fun <T> newEventFlow(): MutableSharedFlow<T> = unnamed.createEventFlow()
+    fun <T> createEventFlow(): EventChannel<T> = unnamed.createEventFlow()
+    fun <T> createSharedFlow(): EventChannel<T> = unnamed.createSharedFlow()
+    fun <T> createEventChannel(): EventChannel<T> = unnamed.createEventChannel()
+    fun <T> newEventFlow(): EventChannel<T> = unnamed.createEventFlow()
 }
 
 object ArchitectureHelpers {
-    fun <T> createSharedFlow(): MutableSharedFlow<T> = unnamed.createSharedFlow()
+    fun <T> createSharedFlow(): EventChannel<T> = unnamed.createSharedFlow()
     suspend fun <T> getFirstValue(flow: Flow<T>): T = flow.firstValue()
     fun <T> collectInViewLifecycle(flow: Flow<T>, fragment: Fragment): Job = flow.collectInViewLifecycle(fragment)
 }
 
 object ObjectsUtil {
-    fun <T> createEventChannel(): MutableSharedFlow<T> = unnamed.createEventChannel()
-    fun <T> newEventChannel(): MutableSharedFlow<T> = unnamed.createEventChannel()
-    fun <T> eventFlow(): MutableSharedFlow<T> = unnamed.createEventFlow()
-    fun <T> mutableSharedFlow(): MutableSharedFlow<T> = unnamed.createSharedFlow()
+    fun <T> createEventChannel(): EventChannel<T> = unnamed.createEventChannel()
+    fun <T> newEventChannel(): EventChannel<T> = unnamed.createEventChannel()
+    fun <T> eventFlow(): EventChannel<T> = unnamed.createEventFlow()
+    fun <T> mutableSharedFlow(): EventChannel<T> = unnamed.createSharedFlow()
 }
 
 object EventChannels {
-    fun <T> create(): MutableSharedFlow<T> = unnamed.createEventChannel()
+    fun <T> create(): EventChannel<T> = unnamed.createEventChannel()
 }
 
 object ComposableContent {

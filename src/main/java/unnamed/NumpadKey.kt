@@ -18,3 +18,7 @@ fun String.applyNumpadKey(key: NumpadKey, maxLength: Int? = null): String = when
 }
 
 fun applyNumpadKey(text: String, key: NumpadKey, maxLength: Int?): String = text.applyNumpadKey(key, maxLength)
+
+/** The same for a key given as the numpad's [ResultValue] (a number, or empty for backspace). */
+@JvmName("applyResultValueKey")
+fun String.applyNumpadKey(key: ResultValue, maxLength: Int? = null): String = NumpadInputKt.applyNumpadKey(this, key, maxLength)
