@@ -72,3 +72,5 @@ fun String?.nullIfBlank(): String? = if (isNullOrBlank()) null else this
 
 @JvmName("nullIfBlankOf")
 fun nullIfBlank(text: String?): String? = text.nullIfBlank()
+
+fun resolve(context: Context, text: LfsString?): CharSequence = LfsStringResolver.resolve(context, text)

@@ -6,6 +6,7 @@ import com.cynenix.repositories.common.toResult
 import com.cynenix.repositories.explore.models.ExploreArticle
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import unnamed.Logger2
 
 class RealExploreRepository(
     private val lfsApis: LfsApis,

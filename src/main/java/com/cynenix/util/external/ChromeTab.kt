@@ -8,6 +8,7 @@ import androidx.browser.customtabs.CustomTabsSession
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
+import unnamed.Logger2
 
 /**
  * Holds a Custom Tabs service binding from resume to pause of the observed lifecycle.

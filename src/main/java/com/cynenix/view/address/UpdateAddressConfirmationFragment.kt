@@ -1,6 +1,6 @@
 package com.cynenix.view.address
 
-import AnalyticsEvent.Name.Custom
+import unnamed.AnalyticsEvent.Name.Custom
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

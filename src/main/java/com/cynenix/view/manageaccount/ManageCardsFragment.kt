@@ -17,6 +17,8 @@ import com.cynenix.viewmodel.manageaccount.ViewActionInterface
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import unnamed.Logger2
+import unnamed.composeView
 
 @AndroidEntryPoint
 class ManageCardsFragment : Hilt_ManageCardsFragment() {

@@ -8,7 +8,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.cynenix.analytics.AnalyticsEvents
+import unnamed.AnalyticsEvents
 import com.cynenix.databinding.FragmentWelcomeBinding
 import com.cynenix.model.FlowType
 import com.cynenix.view.BaseFragment

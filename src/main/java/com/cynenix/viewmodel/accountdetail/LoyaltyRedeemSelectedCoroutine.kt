@@ -1,6 +1,7 @@
 package com.cynenix.viewmodel.accountdetail
 
 import com.cynenix.viewmodel.accountdetail.CardDetailSummarySubViewModel.Effect
+import unnamed.AnalyticsEvent
 
 internal class LoyaltyRedeemSelectedCoroutine(
     private val viewModel: CardDetailSummarySubViewModel,

@@ -4,6 +4,7 @@ import com.cynenix.latitudeapp.R
 import com.cynenix.util.lfsstring.LfsString
 import com.cynenix.viewmodel.accountdetail.CardDetailSummarySubViewModel.Effect
 import kotlinx.coroutines.launch
+import unnamed.ButtonState
 
 internal class MakeInAppPaymentSelectedCoroutine(
     private val viewModel: CardDetailSummarySubViewModel,

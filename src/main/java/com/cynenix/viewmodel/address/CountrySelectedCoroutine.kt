@@ -1,5 +1,7 @@
 package com.cynenix.viewmodel.address
 
+import unnamed.Logger2
+
 internal class CountrySelectedCoroutine(private val viewModel: AddressManualEntryViewModel, private val countryCode: String) {
 
     suspend fun run() {

@@ -9,6 +9,7 @@ import com.cynenix.repositories.accounts.productName
 import com.cynenix.repositories.wallet.models.WalletType
 import com.cynenix.util.lfsstring.LfsString
 import kotlinx.coroutines.launch
+import unnamed.Logger
 
 internal fun LinkAccountSuccessViewModel.provisionGooglePay(activity: Activity) {
     viewModelScope.launch {

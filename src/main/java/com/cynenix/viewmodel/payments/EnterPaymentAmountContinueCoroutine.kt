@@ -1,7 +1,7 @@
 package com.cynenix.viewmodel.payments
 
 import com.cynenix.repositories.Currency
-import com.cynenix.repositories.appconfig.FeatureToggles
+import unnamed.FeatureToggles
 import com.cynenix.repositories.appconfig.models.Feature
 
 private suspend fun EnterPaymentAmountViewModel.onContinueClicked() {

@@ -5,6 +5,8 @@ import com.cynenix.repositories.accounts.getActiveCreditCards
 import com.cynenix.util.lfsstring.LfsString
 import com.cynenix.latitudeapp.R
 import kotlinx.coroutines.flow.first
+import unnamed.AnalyticsConstants
+import unnamed.AnalyticsEvents
 
 private suspend fun ManagePaymentMethodsViewModel.initManagePaymentMethods() {
     navigator.analytics.emitScreenEvent(

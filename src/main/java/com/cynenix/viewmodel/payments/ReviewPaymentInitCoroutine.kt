@@ -8,6 +8,8 @@ import com.cynenix.util.formatCurrency
 import com.cynenix.util.lfsstring.LfsString
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.AnalyticsConstants
+import unnamed.AnalyticsEvents
 
 internal suspend fun ReviewPaymentViewModel.initReview(selectedAccountId: String, amountType: PaymentAmountType, instrument: PaymentInstrument) {
 

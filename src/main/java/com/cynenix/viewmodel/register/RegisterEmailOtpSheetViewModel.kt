@@ -12,6 +12,9 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import unnamed.AnalyticsEvents
+import unnamed.AnalyticsTracker
+import unnamed.UiText
 
 class RegisterEmailOtpSheetViewModel(
     private val otpRepository: OtpRepository,

@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
+import unnamed.AnalyticsTracker
+import unnamed.UiText
 
 class RegisterOtpViewModel(
     private val authenticationService: AuthenticationService,

@@ -1,6 +1,7 @@
 package com.cynenix.viewmodel.register
 
 import androidx.lifecycle.ViewModel
+import unnamed.AnalyticsTracker
 
 /**
  * Only holds its two dependencies; it declares no state or actions.

@@ -1,6 +1,7 @@
 package com.cynenix.viewmodel.manageaccount.models
 
 import com.cynenix.util.lfsstring.LfsString
+import unnamed.EventFlow
 
 /**
  * Tree of collapsible rows. Headers and content rows can both carry nested sections, and

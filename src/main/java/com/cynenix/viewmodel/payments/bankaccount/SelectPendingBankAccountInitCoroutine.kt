@@ -7,6 +7,7 @@ import com.cynenix.util.lfsstring.LfsString
 import com.cynenix.viewmodel.payments.bankaccount.SelectPendingBankAccountViewModel.Selection
 import com.cynenix.viewmodel.payments.bankaccount.SelectPendingBankAccountViewModel.Status
 import com.cynenix.viewmodel.payments.bankaccount.SelectPendingBankAccountViewModel.ViewState
+import unnamed.Logger
 
 @Suppress("ReturnCount")
 internal suspend fun SelectPendingBankAccountViewModel.SelectPendingBankAccountInitCoroutine() {

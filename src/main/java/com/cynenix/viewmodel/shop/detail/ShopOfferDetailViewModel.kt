@@ -4,13 +4,13 @@ import android.webkit.URLUtil
 import androidx.annotation.StringRes
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.cynenix.analytics.AnalyticsAction
+import unnamed.AnalyticsAction
 import com.cynenix.analytics.AnalyticsContext
 import com.cynenix.analytics.AnalyticsError
-import com.cynenix.analytics.AnalyticsEvents
-import com.cynenix.analytics.AnalyticsOutcome
+import unnamed.AnalyticsEvents
+import unnamed.AnalyticsOutcome
 import com.cynenix.latitudeapp.R
-import com.cynenix.ui.UiText
+import unnamed.UiText
 import com.cynenix.usecases.shopoffers.ActivateOfferUseCase
 import com.cynenix.usecases.shopoffers.models.OfferList
 import com.cynenix.util.ExternalLinks
