@@ -165,6 +165,10 @@ sealed class LfsString : Parcelable {
         }
     }
 
-    /** Lets other names for LfsString build its values (see UiText). */
-    companion object
+    /** Builds values under LfsString's other name, UiText: UiText.Resource(...), UiText.StringResource(...). */
+    companion object {
+        fun Resource(@StringRes resId: Int, vararg args: Any): LfsString = LfsString.Resource(resId, *args)
+
+        fun StringResource(@StringRes resId: Int, vararg args: Any): LfsString = LfsString.Resource(resId, *args)
+    }
 }
