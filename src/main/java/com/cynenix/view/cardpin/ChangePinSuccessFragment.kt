@@ -15,6 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.Analytics
 import unnamed.Purchase
 import unnamed.withDefaultOptions
+import unnamed.trackEvent
 
 @AndroidEntryPoint
 class ChangePinSuccessFragment : Hilt_ChangePinSuccessFragment() {

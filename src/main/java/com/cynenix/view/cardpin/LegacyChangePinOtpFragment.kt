@@ -22,6 +22,7 @@ import unnamed.NavAction
 import unnamed.StringUtils
 import unnamed.getClipboardText
 import unnamed.showKeyboard
+import unnamed.trackEvent
 
 @AndroidEntryPoint
 class LegacyChangePinOtpFragment : Hilt_LegacyChangePinOtpFragment() {

@@ -17,6 +17,7 @@ import unnamed.AnalyticsConstants.AnalyticsStatus
 import unnamed.AnalyticsConstants.DataClassification
 import unnamed.SurveyType
 import unnamed.disableTransition
+import unnamed.logEventEx
 
 /**
  * Covers the deprecated onBackPressed calls that both exit controls use.

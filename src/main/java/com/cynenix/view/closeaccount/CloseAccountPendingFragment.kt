@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.onEach
 import unnamed.AnalyticsConstants
 import unnamed.Feature
 import unnamed.applySpanTo
+import unnamed.track
 
 @AndroidEntryPoint
 class CloseAccountPendingFragment : Hilt_CloseAccountPendingFragment() {

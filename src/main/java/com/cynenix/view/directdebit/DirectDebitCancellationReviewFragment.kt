@@ -16,6 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AnalyticsConstants
 import unnamed.DirectDebitCancelledDirections
 import unnamed.DirectDebitCancellationReviewFragmentArgs
+import unnamed.trackEvent
 
 @AndroidEntryPoint
 class DirectDebitCancellationReviewFragment : LfsFragment() {

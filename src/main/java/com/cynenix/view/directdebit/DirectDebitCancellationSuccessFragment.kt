@@ -19,6 +19,7 @@ import unnamed.AnalyticsEvent
 import unnamed.DirectDebitCancellationSuccessFragmentArgs
 import unnamed.MenuItemClickListener
 import unnamed.NavigationClickListener
+import unnamed.trackEvent
 
 @AndroidEntryPoint
 class DirectDebitCancellationSuccessFragment :

@@ -33,6 +33,7 @@ import unnamed.setGone
 import unnamed.setTextOrGone
 import unnamed.setTextRes
 import unnamed.setVisible
+import unnamed.track
 
 @AndroidEntryPoint
 class DirectDebitExistingFragment : Hilt_DirectDebitExistingFragment() {

@@ -17,6 +17,7 @@ import unnamed.DollarPrefixTextWatcher
 import unnamed.FragmentDirectDebitFixedAmountBinding
 import unnamed.removeHelperText
 import unnamed.showKeyboard
+import unnamed.trackScreen
 
 @AndroidEntryPoint
 class DirectDebitFixedAmountFragment : Hilt_DirectDebitFixedAmountFragment() {

@@ -21,6 +21,7 @@ import com.cynenix.viewmodel.directdebit.DirectDebitRequestValidationViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AnalyticsConstants
 import unnamed.hideKeyboard
+import unnamed.form
 
 @AndroidEntryPoint
 class DirectDebitInputFragment : Hilt_DirectDebitInputFragment() {

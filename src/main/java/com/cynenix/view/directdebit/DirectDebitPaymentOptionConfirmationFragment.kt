@@ -22,6 +22,7 @@ import unnamed.formatDateLong
 import unnamed.formatWholeCurrency
 import unnamed.isEnabled
 import unnamed.toVisibility
+import unnamed.trackEvent
 
 @AndroidEntryPoint
 class DirectDebitPaymentOptionConfirmationFragment :

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.onEach
 import unnamed.AnalyticsConstants
 import unnamed.DirectDebitPrimerFragmentArgs
 import unnamed.FragmentDirectDebitStatusBinding
+import unnamed.trackEvent
 
 /**
  * Explains direct debit to a user without one and offers to schedule it.

@@ -37,6 +37,7 @@ import unnamed.formatWholeCurrency
 import unnamed.openUrl
 import unnamed.setOptionalText
 import java.util.TreeMap
+import unnamed.trackEvent
 
 @AndroidEntryPoint
 class DirectDebitSuccessFragment : LatitudeFragment() {

@@ -21,6 +21,7 @@ import unnamed.AnalyticsConstants
 import unnamed.InterestFreeConfirmationLegacyFragmentArgs
 import unnamed.SurveyTrigger
 import unnamed.setLfsText
+import unnamed.trackEvent
 
 @AndroidEntryPoint
 class InterestFreeConfirmationLegacyFragment :

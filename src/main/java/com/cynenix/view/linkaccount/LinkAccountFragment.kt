@@ -65,6 +65,8 @@ import unnamed.primaryColor
 import unnamed.setTextResource
 import unnamed.setThemeColor
 import unnamed.toPx
+import unnamed.trackEvent
+import unnamed.trackScreen
 
 @AndroidEntryPoint
 class LinkAccountFragment : Hilt_LinkAccountFragment() {

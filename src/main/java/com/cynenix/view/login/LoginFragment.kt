@@ -33,6 +33,7 @@ import unnamed.hideKeyboard
 import unnamed.mediumFocus
 import unnamed.toAnnouncementList
 import unnamed.trim
+import unnamed.track
 
 @AndroidEntryPoint
 class LoginFragment : LfsFragment() {

@@ -21,6 +21,7 @@ import unnamed.Analytics
 import unnamed.PrimerArgs
 import unnamed.getTextFromLfsString
 import unnamed.setLfsText
+import unnamed.trackEvent
 
 /**
  * A fragment that displays the primer screen of the manage credit limit flow.

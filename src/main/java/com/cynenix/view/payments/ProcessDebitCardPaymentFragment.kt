@@ -19,6 +19,7 @@ import unnamed.PaymentReceiptDirections
 import unnamed.ProcessDebitCardPaymentArgs
 import unnamed.hide
 import unnamed.show
+import unnamed.trackScreen
 
 @AndroidEntryPoint
 class ProcessDebitCardPaymentFragment : Hilt_ProcessDebitCardPaymentFragment() {

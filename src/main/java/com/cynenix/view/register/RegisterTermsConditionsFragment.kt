@@ -24,6 +24,7 @@ import unnamed.ToPersonalDetailsEntry
 import unnamed.composeView
 import unnamed.observeIn
 import unnamed.openUrlInCustomTab
+import unnamed.logEvent
 
 @AndroidEntryPoint
 class RegisterTermsConditionsFragment : Hilt_RegisterTermsConditionsFragment() {

@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.onEach
 import java.util.Locale
 import unnamed.AnalyticsConstants
 import unnamed.RequestDigitalLetterSuccessArgs
+import unnamed.logEvent
 
 /**
  * Presents the success screen for a digital letter request.

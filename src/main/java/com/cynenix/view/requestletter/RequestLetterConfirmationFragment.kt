@@ -23,6 +23,7 @@ import unnamed.RequestLetterTypeLabels
 import unnamed.ToStatus
 import unnamed.UiUtils
 import unnamed.setTextRes
+import unnamed.trackEventDefault
 
 @AndroidEntryPoint
 class RequestLetterConfirmationFragment : Hilt_RequestLetterConfirmationFragment() {

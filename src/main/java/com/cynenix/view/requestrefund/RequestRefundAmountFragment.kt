@@ -33,6 +33,7 @@ import unnamed.TextChangeWatcher
 import unnamed.Tracking
 import unnamed.formatCurrency
 import unnamed.formatWholeCurrency
+import unnamed.trackScreen
 
 @AndroidEntryPoint
 class RequestRefundAmountFragment : Hilt_RequestRefundAmountFragment() {

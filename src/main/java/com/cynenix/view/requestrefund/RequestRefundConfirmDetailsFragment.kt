@@ -19,6 +19,7 @@ import unnamed.Analytics.DataClassification
 import unnamed.FragmentRequestRefundConfirmDetailsBinding
 import unnamed.RequestRefundConfirmDetailsArgs
 import unnamed.formatCurrency
+import unnamed.sendAnalyticEvent
 
 @AndroidEntryPoint
 class RequestRefundConfirmDetailsFragment :

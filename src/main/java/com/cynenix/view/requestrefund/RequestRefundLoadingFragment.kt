@@ -26,6 +26,7 @@ import unnamed.LoadingArgs
 import unnamed.ViewAction
 import unnamed.ViewActionInterface
 import unnamed.show
+import unnamed.sendAnalyticEvent
 
 @AndroidEntryPoint
 class RequestRefundLoadingFragment : Hilt_RequestRefundLoadingFragment() {

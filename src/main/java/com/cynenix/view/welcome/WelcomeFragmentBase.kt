@@ -15,6 +15,7 @@ import com.cynenix.view.BaseFragment
 import com.cynenix.view.viewBinding
 import com.cynenix.viewmodel.welcome.WelcomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.trackScreen
 
 @AndroidEntryPoint
 open class WelcomeFragmentBase : BaseFragment() {

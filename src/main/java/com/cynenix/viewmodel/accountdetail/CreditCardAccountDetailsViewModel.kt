@@ -18,6 +18,7 @@ import unnamed.ErrorMessage
 import unnamed.SurveysService
 import unnamed.WhatsNewUseCase
 import unnamed.productCodeFrom
+import unnamed.trackEvent
 
 class CreditCardAccountDetailsViewModel(
     private val surveyRepository: WhatsNewUseCase,

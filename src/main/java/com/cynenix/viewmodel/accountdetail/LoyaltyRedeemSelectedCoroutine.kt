@@ -2,6 +2,7 @@ package com.cynenix.viewmodel.accountdetail
 
 import com.cynenix.viewmodel.accountdetail.CardDetailSummarySubViewModel.Effect
 import unnamed.AnalyticsEvent
+import unnamed.trackEvent
 
 internal class LoyaltyRedeemSelectedCoroutine(
     private val viewModel: CardDetailSummarySubViewModel,

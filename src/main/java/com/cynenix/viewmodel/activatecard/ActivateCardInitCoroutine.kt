@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import unnamed.AnalyticsConstants
 import unnamed.ButtonState
+import unnamed.trackEvent
 
 /**
  * Logs the activation form analytics event, then builds the form and publishes it as Content.

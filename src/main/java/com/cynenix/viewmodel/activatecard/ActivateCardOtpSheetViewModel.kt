@@ -16,6 +16,7 @@ import unnamed.CardOtpService.CardOtpResult
 import unnamed.ComposeUtils
 import unnamed.OtpSheetViewModel
 import unnamed.ResendActivateCardOtpUseCase
+import unnamed.logEvent
 
 class ActivateCardOtpSheetViewModel constructor (
     private val otpSender: ResendActivateCardOtpUseCase,

@@ -25,6 +25,7 @@ import unnamed.mk4
 import unnamed.mp7
 import unnamed.np7
 import unnamed.rk3
+import unnamed.trackEvent
 
 class UpdateAddressConfirmationViewModel(
     private val accountsRepository: AccountsRepository,

@@ -7,6 +7,7 @@ import com.cynenix.util.lfsstring.LfsString
 import unnamed.AnalyticsConstants
 import unnamed.AnalyticsService
 import unnamed.FlowType
+import unnamed.trackEvent
 
 class ChangeCardPinSuccessInitJob(
     private val model: ChangeCardPinSuccessViewModel,

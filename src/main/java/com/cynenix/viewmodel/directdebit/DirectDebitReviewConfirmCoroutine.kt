@@ -4,6 +4,7 @@ import com.cynenix.repositories.common.LfsApiError
 import com.cynenix.repositories.common.LfsApiErrorType
 import com.cynenix.repositories.common.NetworkResult
 import unnamed.Analytics
+import unnamed.logEvent
 
 private suspend fun DirectDebitReviewViewModel.confirmReview() {
     // Dismissed is set before the call and stays the state while setUpDirectDebit is suspended.

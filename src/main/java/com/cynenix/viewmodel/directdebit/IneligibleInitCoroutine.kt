@@ -9,6 +9,7 @@ import com.cynenix.viewmodel.directdebit.DirectDebitIneligibleViewModel.State.Re
 import com.cynenix.viewmodel.directdebit.DirectDebitIneligibleViewModel.State.Unavailable
 import kotlinx.coroutines.flow.first
 import unnamed.Analytics
+import unnamed.trackScreen
 
 suspend fun initIneligible(
     viewModel: DirectDebitIneligibleViewModel,

@@ -4,6 +4,7 @@ import com.cynenix.latitudeapp.R
 import unnamed.AnalyticsConstants
 import unnamed.EventAction
 import unnamed.InteractionType
+import unnamed.track
 
 internal suspend fun ReauthViewModel.onSwitchUserConfirmed() {
     biometricAuth.analyticsService.track(

@@ -35,6 +35,7 @@ import unnamed.SessionStateViewModel
 import unnamed.StateProvider
 import unnamed.createEventFlow
 import unnamed.getCardImageRes
+import unnamed.trackEvent
 
 class ManageCardsViewModel
 @Inject

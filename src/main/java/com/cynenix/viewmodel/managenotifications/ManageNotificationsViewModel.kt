@@ -22,6 +22,7 @@ import unnamed.GetNotificationPreferencesForAccountsUseCase.GetPreferencesResult
 import unnamed.PersonalDetailsForAccountsUseCase
 import unnamed.PreferenceUpdate
 import unnamed.UpdateNotificationPreferencesUseCase
+import unnamed.trackEvent
 
 /**
  * ViewModel for the Manage Notifications screen.

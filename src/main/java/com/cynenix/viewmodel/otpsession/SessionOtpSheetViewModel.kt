@@ -21,6 +21,7 @@ import unnamed.ResendOtpSessionCodeUseCase.ResendOtpResult
 import unnamed.VerifyOtpSessionUseCase
 import unnamed.VerifyOtpSessionUseCase.VerifyOtpResult
 import unnamed.highlightSpan
+import unnamed.track
 
 /**
  * Drives the OTP sheet for a session: it creates the session, verifies entered codes and resends

@@ -19,6 +19,7 @@ import unnamed.AnalyticsConstants.AnalyticsEvents
 import unnamed.AnalyticsConstants.AnalyticsStatus
 import unnamed.formatCurrency
 import unnamed.toDecimal
+import unnamed.trackEvent
 
 /**
  * Emits EmptyState first, then exactly one final state: Ineligible (amounts due), Ineligible

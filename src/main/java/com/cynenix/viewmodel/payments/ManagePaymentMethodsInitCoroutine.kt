@@ -7,6 +7,7 @@ import com.cynenix.latitudeapp.R
 import kotlinx.coroutines.flow.first
 import unnamed.AnalyticsConstants
 import unnamed.AnalyticsEvents
+import unnamed.emitScreenEvent
 
 private suspend fun ManagePaymentMethodsViewModel.initManagePaymentMethods() {
     navigator.analytics.emitScreenEvent(

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.AnalyticsConstants
 import unnamed.AnalyticsEvents
+import unnamed.emitScreenEvent
 
 internal suspend fun ReviewPaymentViewModel.initReview(selectedAccountId: String, amountType: PaymentAmountType, instrument: PaymentInstrument) {
 

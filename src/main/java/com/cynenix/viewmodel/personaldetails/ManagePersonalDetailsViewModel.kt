@@ -37,6 +37,7 @@ import unnamed.launch
 import unnamed.titleRes
 import unnamed.toMailingLabel
 import unnamed.viewModelScope
+import unnamed.logEvent
 
 class ManagePersonalDetailsViewModel(
     private val analytics: ShowAddressAnalytics,

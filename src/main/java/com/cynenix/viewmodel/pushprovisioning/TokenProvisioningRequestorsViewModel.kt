@@ -18,6 +18,7 @@ import unnamed.ViewModelContract
 import unnamed.eventChannel
 import unnamed.launch
 import unnamed.viewModelScope
+import unnamed.track
 
 /**
  * Loads token requestors for an account and splits them into linked and available lists for

@@ -3,6 +3,7 @@ package com.cynenix.viewmodel.reducecredit
 import com.cynenix.repositories.accounts.creditCard
 import unnamed.AnalyticsEvents
 import unnamed.firstValue
+import unnamed.trackEvent
 
 internal class RequestCreditIneligibleInitContinuation(
     private val viewModel: RequestCreditIneligibleViewModel,

@@ -26,6 +26,7 @@ import unnamed.SelectNextFactorReference
 import unnamed.SendAuthVerificationOtpUseCase
 import unnamed.VerifyAuthnOtpUseCase
 import unnamed.boldSpan
+import unnamed.trackEvent
 
 // OTP sheet backed by an authn session: loads the user's factors, sends a code and verifies it.
 class AuthnOtpSheetViewModel(

@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
 import unnamed.AnalyticsEvents
 import unnamed.AnalyticsTracker
 import unnamed.UiText
+import unnamed.trackScreen
 
 class RegisterEmailOtpSheetViewModel(
     private val otpRepository: OtpRepository,

@@ -6,6 +6,7 @@ import unnamed.AnalyticsConstants.AnalyticsEvents
 import unnamed.AnalyticsConstants.AnalyticsStatus
 import unnamed.AnalyticsConstants.DataClassification
 import unnamed.Logger2
+import unnamed.trackEvent
 
 @Suppress("IllegalIdentifier", "TooGenericExceptionCaught", "SwallowedException")
 suspend fun `request letter details confirmed`(viewModel: RequestLetterConfirmationViewModel) {

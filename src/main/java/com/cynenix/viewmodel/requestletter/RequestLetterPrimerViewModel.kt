@@ -22,6 +22,7 @@ import unnamed.EventFlow
 import unnamed.FeatureFlags
 import unnamed.RequestLetterAnalytics
 import unnamed.RequestLetterRepository
+import unnamed.trackEvent
 
 /**
  * Drives the request-letter primer screen. Call load before goToUserDetails, because the account

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.first
 import unnamed.AnalyticsConstants.AnalyticsEvents
 import unnamed.AnalyticsConstants.AnalyticsStatus
 import unnamed.AnalyticsConstants.DataClassification
+import unnamed.trackEvent
 
 @Suppress("RemoveExplicitTypeArguments", "ComplexMethod", "IllegalIdentifier")
 suspend fun `request letter status load`(

@@ -28,6 +28,8 @@ import unnamed.EventChannel
 import unnamed.InteractionType
 import unnamed.StatementPreferencesRepository
 import unnamed.createSharedFlow
+import unnamed.trackEvent
+import unnamed.trackInteraction
 
 /**
  * Checks whether the account's contact details are masked, then switches statements between online

@@ -21,6 +21,7 @@ import unnamed.first
 import unnamed.formatCurrency
 import unnamed.launch
 import unnamed.viewModelScope
+import unnamed.trackEvent
 
 /**
  * Screen for choosing online or paper statements. init must run before any other member is used,

@@ -31,6 +31,8 @@ import unnamed.GetStatementPreferencesPromptUseCase
 import unnamed.InteractionType
 import unnamed.ResourceProvider
 import unnamed.Section
+import unnamed.trackAction
+import unnamed.trackState
 
 class StatementsViewModel(
     private val statementRepository: GetAllStatementsUseCase,

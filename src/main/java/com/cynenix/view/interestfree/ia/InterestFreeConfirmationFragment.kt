@@ -23,6 +23,7 @@ import unnamed.AnalyticsService
 import unnamed.InterestFreeConfirmationFragmentArgs
 import unnamed.formatCurrency
 import unnamed.setLfsText
+import unnamed.trackEvent
 
 /**
  * A simple [Fragment] to show that a request for interest free plan has been completed

@@ -27,6 +27,7 @@ import unnamed.setGone
 import unnamed.setInvisible
 import unnamed.setVisible
 import unnamed.show
+import unnamed.trackScreen
 
 @AndroidEntryPoint
 class InterestFreeSelectTransactionsFragment : Hilt_InterestFreeSelectTransactionsFragment() {

@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsConstants
 import unnamed.LfsStringResolver
+import unnamed.trackEvent
 
 @AndroidEntryPoint
 class NewBankAccountVerifiedFragment : Hilt_NewBankAccountVerifiedFragment() {

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.first
 
 import unnamed.AnalyticsEvents
 import unnamed.normalizeToken
+import unnamed.trackAnalyticsEvent
 
 private suspend fun UpdateMobileFormViewModel.loadForm(accountId: String, currentMobileNumber: String) {
     analyticsHelper.analytics.trackAnalyticsEvent(

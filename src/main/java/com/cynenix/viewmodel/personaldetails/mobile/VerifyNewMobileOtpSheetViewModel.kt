@@ -24,6 +24,7 @@ import unnamed.VerifyMismatch
 import unnamed.VerifyNetworkError
 import unnamed.VerifySessionRequired
 import unnamed.VerifyUpdateMobileOtpUseCase
+import unnamed.trackEvent
 
 class VerifyNewMobileOtpSheetViewModel(
     private val otpService: VerifyUpdateMobileOtpUseCase,

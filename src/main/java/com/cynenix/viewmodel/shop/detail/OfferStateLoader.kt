@@ -13,6 +13,7 @@ import unnamed.AnalyticsOffer
 import unnamed.FeatureFlags
 import unnamed.GetOfferUseCase
 import unnamed.ShopAnalytics
+import unnamed.track
 
 /**
  * Fetches one offer and publishes OfferLoaded or OfferUnavailable to the view model's state flow.

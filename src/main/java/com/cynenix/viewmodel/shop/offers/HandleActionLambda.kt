@@ -16,6 +16,8 @@ import com.cynenix.viewmodel.shop.offers.ShopAllOffersViewModel.OfferAction.Offe
 import com.cynenix.viewmodel.shop.offers.ShopAllOffersViewModel.OfferAction.Refresh
 import com.cynenix.viewmodel.shop.offers.ShopAllOffersViewModel.ViewEvent
 import com.cynenix.viewmodel.shop.offers.ShopAllOffersViewModel.ViewState
+import unnamed.logEvent
+import unnamed.logInteraction
 
 /**
  * Maps each OfferAction to its analytics call and its view event. The when covers every action

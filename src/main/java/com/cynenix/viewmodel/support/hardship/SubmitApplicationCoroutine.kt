@@ -7,6 +7,7 @@ import com.cynenix.repositories.support.hardship.models.getZendeskTag
 import unnamed.AnalyticsModel.AnalyticsEvents
 import unnamed.AnalyticsModel.AnalyticsStatus
 import unnamed.AnalyticsModel.DataClassification
+import unnamed.trackEvent
 
 /**
  * Builds one hardship request from five screen states and reports the outcome only through
