@@ -3,6 +3,7 @@ package unnamed
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
@@ -114,3 +115,11 @@ fun Lifecycle.eventFlow(event: Lifecycle.Event): Flow<Lifecycle.Event> = callbac
     addObserver(observer)
     awaitClose { removeObserver(observer) }
 }
+
+/** The receiving side of an event channel, as the screens read it. */
+typealias EventReceiver<T> = Flow<T>
+
+/** A value the screen observes (LiveData the view model sets). */
+typealias MutableLiveValue<T> = MutableLiveData<T>
+
+typealias StateLiveData<T> = MutableLiveData<T>
