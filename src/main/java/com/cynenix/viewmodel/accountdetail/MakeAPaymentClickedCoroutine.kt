@@ -5,6 +5,7 @@ import com.cynenix.repositories.Region
 import com.cynenix.repositories.products.PaymentMethod
 import com.cynenix.util.lfsstring.LfsString
 import com.cynenix.viewmodel.accountdetail.CardDetailSummarySubViewModel.Effect
+import unnamed.BottomSheetFactory
 
 internal class MakeAPaymentClickedCoroutine(
     private val viewModel: CardDetailSummarySubViewModel,

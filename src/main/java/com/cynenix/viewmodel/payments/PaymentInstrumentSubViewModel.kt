@@ -20,7 +20,7 @@ import unnamed.FeatureFlags
 import unnamed.PaymentAnalytics
 import unnamed.PaymentInstrumentsUseCase
 import unnamed.ScopedViewModel
-import unnamed.SheetAction
+import unnamed.BottomSheetFactory.SheetAction
 import unnamed.ViewEvent
 
 class PaymentInstrumentSubViewModel(

@@ -5,7 +5,7 @@ import com.cynenix.repositories.paymentmethods.models.BankAccountVerificationSta
 import com.cynenix.repositories.payments.models.PaymentInstrument
 import com.cynenix.util.lfsstring.LfsString
 import com.cynenix.viewmodel.payments.PaymentInstrumentSubViewModel.PaymentInstrumentEvent
-import unnamed.ActionSheet.SheetAction
+import unnamed.BottomSheetFactory.SheetAction
 import unnamed.BankAccountRemover
 import unnamed.DeleteBankAccountAction
 import unnamed.VerifyBankAccountAction

@@ -10,11 +10,12 @@ import androidx.annotation.DrawableRes
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.cynenix.latitudeapp.R
 import com.cynenix.util.lfsstring.LfsString
+import kotlin.Unit
 
 /**
  * Builds a bottom sheet with a title and one tappable row per SheetAction.
  */
-object BottomSheetDialogBuilder {
+object BottomSheetFactory {
 
   data class SheetAction(
     @DrawableRes
@@ -24,6 +25,13 @@ object BottomSheetDialogBuilder {
     @ColorRes
     val labelTint: Int? = null
   ) {
+    constructor(label: LfsString, icon: Int?, onClick: () -> Unit) : this(icon, label, onClick)
+
+    constructor(label: LfsString, clickListener: () -> Unit) : this(null, label, clickListener)
+
+    constructor(@DrawableRes resId: Int, title: LfsString, action: () -> Unit, @ColorRes titleColorRes: Int? = null) :
+      this(icon = resId, label = title, action = action, labelTint = titleColorRes)
+
     // The action callback is left out of equality and hashing.
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
@@ -47,6 +55,7 @@ object BottomSheetDialogBuilder {
     }
   }
 
+  @JvmStatic
   fun createSheet(context: Context, title: CharSequence, actions: List<SheetAction>): BottomSheetDialog {
     val bottomSheetDialog = BottomSheetDialog(context)
     val binding = layoutInflaterFor(context).inflate(R.layout.list_bottom_sheet, null, false)
