@@ -3,6 +3,7 @@ package unnamed
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -14,6 +15,8 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
@@ -123,3 +126,20 @@ typealias EventReceiver<T> = Flow<T>
 typealias MutableLiveValue<T> = MutableLiveData<T>
 
 typealias StateLiveData<T> = MutableLiveData<T>
+
+/** A flow that keeps its latest value for each new collector. */
+typealias ValueFlow<T> = SharedFlow<T>
+
+fun <T> mutableValueFlow(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+
+/** The same, before any value is set: collectors wait for the first one. */
+fun <T> mutableValueFlow(): MutableSharedFlow<T> =
+    MutableSharedFlow(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+
+fun <T> createMutableFlow(): EventChannel<T> = EventChannel()
+
+/** Collects the flow while [owner] (a fragment or activity) is alive. */
+fun <T> Flow<T>.launchInLifecycle(owner: LifecycleOwner): Job = launchIn(owner.lifecycleScope)
+
+/** Collects the flow while the fragment's view is alive. */
+fun <T> Flow<T>.launchInViewLifecycle(fragment: Fragment): Job = launchIn(fragment.viewLifecycleOwner.lifecycleScope)

@@ -4,7 +4,13 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.cynenix.util.external.ChromeTab
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 
@@ -67,3 +73,30 @@ fun openUrl(context: Context, url: String) {
 fun Context.openUrl(url: String) = openUrl(this, url)
 
 fun Fragment.openUrl(url: String) = openUrl(requireContext(), url)
+
+fun layoutInflaterFor(context: Context): LayoutInflater = LayoutInflater.from(context)
+
+/** Shows the view by fading it in from transparent. */
+fun View.fadeIn() {
+    alpha = 0f
+    visibility = View.VISIBLE
+    animate().alpha(1f).setDuration(resources.getInteger(android.R.integer.config_shortAnimTime).toLong()).start()
+}
+
+/** Calls [onChange] with the new text after each edit. */
+fun TextView.doOnTextChange(onChange: (String) -> kotlin.Unit) {
+    addTextChangedListener(object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = kotlin.Unit
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = kotlin.Unit
+        override fun afterTextChanged(s: Editable?) = onChange(s?.toString().orEmpty())
+    })
+}
+
+/** Sets the text only when it differs, so the cursor stays put while the user types. */
+fun EditText.setTextIfChanged(value: String?) {
+    val newText = value.orEmpty()
+    if (text?.toString() != newText) setText(newText)
+}
+
+/** Opens [url] in a Chrome custom tab. */
+fun Fragment.openChromeTab(url: String) = ChromeTab(requireContext(), url).launchUrl()
