@@ -47,3 +47,9 @@ internal fun Currency.isNonZero(): Boolean = !isZero()
 
 @get:JvmName("isNonZeroAmount")
 internal val Currency.isNonZero: Boolean get() = !isZero()
+
+/** Whether the amount is above zero. */
+internal fun Currency.isPositive(): Boolean = amount.signum() > 0
+
+@get:JvmName("isPositiveAmount")
+internal val Currency.isPositive: Boolean get() = amount.signum() > 0

@@ -3,7 +3,10 @@ package unnamed
 import android.content.Context
 import android.content.res.Resources
 import android.text.SpannableString
+import android.graphics.Typeface
+import android.text.Spannable
 import android.text.Spanned
+import android.text.style.StyleSpan
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.cynenix.util.lfsstring.LfsString
@@ -74,3 +77,22 @@ fun String?.nullIfBlank(): String? = if (isNullOrBlank()) null else this
 fun nullIfBlank(text: String?): String? = text.nullIfBlank()
 
 fun resolve(context: Context, text: LfsString?): CharSequence = LfsStringResolver.resolve(context, text)
+
+@JvmName("resolveIn")
+fun Context.resolve(text: LfsString?): CharSequence = LfsStringResolver.resolve(this, text)
+
+/** Sets [span] on the first place [text] appears; leaves the rest unchanged. */
+fun Spannable.applySpan(span: Any, text: String) {
+    val start = indexOf(text)
+    if (text.isNotEmpty() && start >= 0) setSpan(span, start, start + text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+}
+
+/** [text] with the first [highlight] in it set in bold. */
+fun highlightText(text: CharSequence, highlight: String?): CharSequence {
+    val spannable = SpannableString(text)
+    if (highlight != null) spannable.applySpan(StyleSpan(Typeface.BOLD), highlight)
+    return spannable
+}
+
+@JvmName("highlightTextIn")
+fun CharSequence.highlightText(highlight: String?): CharSequence = highlightText(this, highlight)

@@ -12,7 +12,12 @@ import android.widget.EditText
 import android.widget.TextView
 import com.cynenix.util.external.ChromeTab
 import android.view.inputmethod.InputMethodManager
+import androidx.annotation.IdRes
+import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
 
 fun View.visible() {
     visibility = View.VISIBLE
@@ -100,3 +105,14 @@ fun EditText.setTextIfChanged(value: String?) {
 
 /** Opens [url] in a Chrome custom tab. */
 fun Fragment.openChromeTab(url: String) = ChromeTab(requireContext(), url).launchUrl()
+
+fun navController(fragment: Fragment): NavController = fragment.findNavController()
+
+fun navigateTo(@IdRes destination: Int, navController: NavController) = navController.navigate(destination)
+
+fun Fragment.navigateTo(directions: NavDirections) = findNavController().navigate(directions)
+
+/** Names [view] for shared-element transitions with the string [name]. */
+fun Fragment.setTransitionNameRes(@StringRes name: Int, view: View) {
+    view.transitionName = getString(name)
+}
