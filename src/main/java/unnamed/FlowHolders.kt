@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /*
- * The event and state flow helpers (see EventFlows.kt) under the holders the view models call them
- * through.
+ * The event and state flow helpers (see EventFlows.kt) and PIN rules (see PinRules.kt) under the
+ * holders the view models call them through.
  */
 
 object AnimatorUtils {
@@ -15,6 +15,12 @@ object AnimatorUtils {
     fun <T> createSharedFlow(): EventChannel<T> = unnamed.createSharedFlow()
     fun <T> createEventChannel(): EventChannel<T> = unnamed.createEventChannel()
     fun <T> newEventFlow(): EventChannel<T> = unnamed.createEventFlow()
+
+    /** A PIN that is one digit repeated. */
+    fun isInvalidPattern(pin: String): Boolean = pin.hasRepeatedDigits()
+
+    /** A PIN whose digits run up or down in order. */
+    fun isInvalidSequence(pin: String): Boolean = pin.hasSequentialDigits()
 }
 
 object ArchitectureHelpers {
