@@ -36,11 +36,18 @@ internal fun formatWholeCurrency(amount: Currency): String = amount.formatWholeC
 
 internal fun toCurrency(region: Region, amount: Number): Currency = Currency(amount, region)
 
+/** An amount the API sends as text, in the region's currency; text that is not a number throws. */
+internal fun toCurrency(region: Region, amount: String): Currency = Currency(region, amount)
+
+internal fun String.toCurrency(region: Region): Currency = Currency(region, this)
+
 internal object CurrencyMapper {
     fun toCurrency(amount: Number, region: Region): Currency = Currency(amount, region)
 }
 
 internal fun asCurrency(region: Region, amount: Number): Currency = Currency(amount, region)
+
+internal fun asCurrency(region: Region, amount: String): Currency = Currency(region, amount)
 
 /** Whether the amount is anything but zero. */
 internal fun Currency.isNonZero(): Boolean = !isZero()

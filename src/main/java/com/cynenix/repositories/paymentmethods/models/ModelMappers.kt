@@ -3,6 +3,7 @@ package com.cynenix.repositories.paymentmethods.models
 import com.cynenix.repositories.common.LfsApiErrorParam
 import com.cynenix.repositories.common.models.JointAccountOption
 import com.cynenix.repositories.payments.models.PaymentInstrument
+import unnamed.nullIfBlank
 
 /**
  * Any JointAccountOption other than NotJoint is sent as "Y".
