@@ -16,6 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.AnalyticsConstants
+import unnamed.navigateTo
 
 @AndroidEntryPoint
 class LostStolenPrimerFragment : Hilt_LostStolenPrimerFragment() {

@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.Logger2
 import unnamed.composeView
+import unnamed.openChromeTab
 
 @AndroidEntryPoint
 class ManageCardsFragment : Hilt_ManageCardsFragment() {

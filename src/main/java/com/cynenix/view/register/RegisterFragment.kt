@@ -26,6 +26,7 @@ import unnamed.dismissKeyboard
 import unnamed.observeIn
 import unnamed.showKeyboard
 import unnamed.toLiveData
+import unnamed.hideKeyboard
 
 class RegisterFragment : Hilt_RegisterFragment() {
     val viewModel by viewModels<RegisterViewModel>()

@@ -3,6 +3,7 @@ package com.cynenix.viewmodel.accountdetail
 import com.cynenix.viewmodel.accountdetail.CardDetailSummarySubViewModel.Effect
 import unnamed.AnalyticsEvent
 import unnamed.trackEvent
+import unnamed.AnalyticsElement
 
 internal class LoyaltyRedeemSelectedCoroutine(
     private val viewModel: CardDetailSummarySubViewModel,

@@ -5,6 +5,7 @@ import androidx.navigation.NavDirections
 import com.cynenix.repositories.accounts.AccountsRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import unnamed.createEventFlow
 
 class ReduceCreditFlowEntryViewModel(
     private val accountsRepository: AccountsRepository,

@@ -5,6 +5,7 @@ import com.cynenix.repositories.accounts.AccountsRepository
 import com.cynenix.util.lfsstring.LfsString
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import unnamed.ArchitectureHelpers
 
 class ReduceCreditPrimerViewModel(
     private val accountsRepository: AccountsRepository,

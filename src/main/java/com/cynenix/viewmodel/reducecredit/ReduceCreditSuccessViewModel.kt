@@ -1,6 +1,7 @@
 package com.cynenix.viewmodel.reducecredit
 
 import androidx.lifecycle.ViewModel
+import unnamed.SurveysService
 
 /**
  * Holds only its injected dependencies and keeps no state of its own.
