@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * The app's [AnalyticsService]: turns each event into the sink's attribute map (event name,
  * status, data classification and the tap details given) and sends it to the [AnalyticsSink].
- * Becomes [AnalyticsService.current] when built.
+ * Becomes [AnalyticsService.AnalyticsDefaults.current] when built.
  */
 class AnalyticsCacheStore(
     val context: Context,
@@ -14,7 +14,7 @@ class AnalyticsCacheStore(
 ) : AnalyticsService {
 
     init {
-        AnalyticsService.current = this
+        AnalyticsService.AnalyticsDefaults.current = this
     }
 
     override fun send(event: Any?, status: Any?, dataClassification: Any?, details: Map<String, Any?>) {

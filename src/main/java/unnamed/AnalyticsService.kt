@@ -4,7 +4,9 @@ package unnamed
  * The app's analytics: each call sends one event (name, status, data classification and the
  * details of a tap) to the [AnalyticsSink]. The calls on the companion take the caller's
  * analytics context first; when that is not itself a service, the app's service
- * ([current], set by [AnalyticsCacheStore]) sends it.
+ * ([AnalyticsDefaults.current], set by [AnalyticsCacheStore]) sends it. The Java callers reach the
+ * same calls as static methods of [AnalyticsDefaults], [DefaultImpls] and [Defaults], where a
+ * trailing `flags` int marks the arguments left at their defaults.
  */
 interface AnalyticsService {
 
@@ -32,7 +34,7 @@ interface AnalyticsService {
 
         @JvmStatic
         fun dispatch(context: Any?, event: Any?, status: Any?, dataClassification: Any?, details: Map<String, Any?> = emptyMap()) {
-            val service = context as? AnalyticsService ?: current ?: return
+            val service = context as? AnalyticsService ?: AnalyticsDefaults.current ?: return
             service.send(event, status, dataClassification, details)
         }
 
@@ -100,6 +102,15 @@ interface AnalyticsService {
             label: Any?, value: Any? = null, extra: Any? = null, flags: Int = 0,
         ) = dispatch(context, event, status, dataClassification, tapDetails(action, interactionType, label) + mapOf("value" to value))
 
+        fun trackEvent(
+            context: Any?, event: Any?, status: Any?, dataClassification: Any?, action: Any?, interactionType: Any?,
+            label: Any?, value: Any?, extra: Any?, flags: Int,
+        ) = dispatch(context, event, status, dataClassification, tapDetails(action, interactionType, label) + mapOf("value" to value))
+
+        fun logEvent(
+            context: Any?, event: Any?, status: Any?, dataClassification: Any?, action: Any?, interactionType: Any?, label: Any?,
+        ) = dispatch(context, event, status, dataClassification, tapDetails(action, interactionType, label))
+
         fun trackScreen(context: Any?, screen: Any?, status: Any?, dataClassification: Any?) =
             dispatch(context, screen, status, dataClassification)
 
@@ -134,14 +145,30 @@ interface AnalyticsService {
         fun Any?.trackEvent(screenName: Any?, status: Any?, category: Any?) = dispatch(this, screenName, status, category)
     }
 
-    /** The same calls, reached as `AnalyticsService.defaults` / `AnalyticsDefaults` / `instance`. */
-    object AnalyticsDefaults {
+    /** Sends a tap's event; the common body of the Java-facing calls below. */
+    abstract class JavaCalls {
+        protected fun tap(
+            context: Any?, event: Any?, status: Any?, dataClassification: Any?, action: Any?, interactionType: Any?,
+            label: Any?, value: Any?,
+        ) = dispatch(context, event, status, dataClassification, tapDetails(action, interactionType, label) + mapOf("value" to value))
+    }
+
+    /** The same calls, reached as `AnalyticsService.defaults` / `instance` / `INSTANCE` / `AnalyticsDefaults`. */
+    object AnalyticsDefaults : JavaCalls() {
+        /** The app's service, for calls whose context is not itself a service. */
+        @Volatile
+        @JvmStatic
+        var current: AnalyticsService? = null
+
+        @JvmStatic
         fun trackEvent(context: Any?, event: Any?, status: Any?, dataClassification: Any?) =
             dispatch(context, event, status, dataClassification)
 
+        @JvmStatic
         fun track(context: Any?, event: Any?, status: Any?, dataClassification: Any?) =
             dispatch(context, event, status, dataClassification)
 
+        @JvmStatic
         fun logEvent(context: Any?, event: Any?, status: Any?, assetClass: Any?) = dispatch(context, event, status, assetClass)
 
         fun logInteraction(
@@ -151,6 +178,125 @@ interface AnalyticsService {
 
         fun track(name: Any?, action: Any?, status: Any?, dataClassification: Any?, vararg details: Any?) =
             dispatch(name, action, status, dataClassification)
+
+        @JvmStatic
+        fun trackEvent(
+            context: Any?, event: Any?, status: Any?, dataClassification: Any?, action: Any?, interactionType: Any?, label: Any?,
+        ) = tap(context, event, status, dataClassification, action, interactionType, label, null)
+
+        @JvmStatic
+        fun trackEvent(
+            context: Any?, event: Any?, status: Any?, dataClassification: Any?, action: Any?, interactionType: Any?, label: Any?,
+            flags: Int,
+        ) = tap(context, event, status, dataClassification, action, interactionType, label, null)
+
+        @JvmStatic
+        fun trackEvent(
+            context: Any?, event: Any?, status: Any?, dataClassification: Any?, action: Any?, interactionType: Any?, label: Any?,
+            value: Any?, extra: Any?, flags: Int,
+        ) = tap(context, event, status, dataClassification, action, interactionType, label, value)
+
+        @JvmStatic
+        fun track(
+            context: Any?, event: Any?, status: Any?, dataClassification: Any?, action: Any?, interactionType: Any?, label: Any?,
+        ) = tap(context, event, status, dataClassification, action, interactionType, label, null)
+
+        @JvmStatic
+        fun track(
+            context: Any?, event: Any?, status: Any?, dataClassification: Any?, action: Any?, interactionType: Any?, label: Any?,
+            flags: Int,
+        ) = tap(context, event, status, dataClassification, action, interactionType, label, null)
+
+        @JvmStatic
+        fun track(
+            context: Any?, event: Any?, status: Any?, dataClassification: Any?, action: Any?, interactionType: Any?, label: Any?,
+            value: Any?, extra: Any?, flags: Int,
+        ) = tap(context, event, status, dataClassification, action, interactionType, label, value)
+
+        @JvmStatic
+        fun logEvent(
+            context: Any?, event: Any?, status: Any?, dataClassification: Any?, action: Any?, interactionType: Any?, label: Any?,
+        ) = tap(context, event, status, dataClassification, action, interactionType, label, null)
+
+        @JvmStatic
+        fun logEvent(
+            context: Any?, event: Any?, status: Any?, dataClassification: Any?, action: Any?, interactionType: Any?, label: Any?,
+            flags: Int,
+        ) = tap(context, event, status, dataClassification, action, interactionType, label, null)
+
+        @JvmStatic
+        fun logEvent(
+            context: Any?, event: Any?, status: Any?, dataClassification: Any?, action: Any?, interactionType: Any?, label: Any?,
+            value: Any?, extra: Any?, flags: Int,
+        ) = tap(context, event, status, dataClassification, action, interactionType, label, value)
+
+        @JvmStatic
+        fun trackButtonTap(
+            context: Any?, event: Any?, status: Any?, dataClassification: Any?, action: Any?, interactionType: Any?, label: Any?,
+            value: Any?, extra: Any?, flags: Int,
+        ) = tap(context, event, status, dataClassification, action, interactionType, label, value)
+
+        @JvmStatic
+        fun logResourceEvent(
+            context: Any?, event: Any?, status: Any?, dataClassification: Any?, action: Any?, interactionType: Any?, label: Any?,
+        ) = tap(context, event, status, dataClassification, action, interactionType, label, null)
+    }
+
+    /** The calls as the Java callers reach them through `AnalyticsService.DefaultImpls`. */
+    object DefaultImpls : JavaCalls() {
+        @JvmStatic
+        fun trackEvent(
+            context: Any?, event: Any?, status: Any?, dataClassification: Any?, action: Any?, interactionType: Any?, label: Any?,
+        ) = tap(context, event, status, dataClassification, action, interactionType, label, null)
+
+        @JvmStatic
+        fun trackEvent(
+            context: Any?, event: Any?, status: Any?, dataClassification: Any?, action: Any?, interactionType: Any?, label: Any?,
+            flags: Int,
+        ) = tap(context, event, status, dataClassification, action, interactionType, label, null)
+
+        @JvmStatic
+        fun trackEvent(
+            context: Any?, event: Any?, status: Any?, dataClassification: Any?, action: Any?, interactionType: Any?, label: Any?,
+            value: Any?, extra: Any?, flags: Int,
+        ) = tap(context, event, status, dataClassification, action, interactionType, label, value)
+
+        @JvmStatic
+        fun logEvent(
+            context: Any?, event: Any?, status: Any?, dataClassification: Any?, action: Any?, interactionType: Any?, label: Any?,
+        ) = tap(context, event, status, dataClassification, action, interactionType, label, null)
+
+        @JvmStatic
+        fun logEvent(
+            context: Any?, event: Any?, status: Any?, dataClassification: Any?, action: Any?, interactionType: Any?, label: Any?,
+            flags: Int,
+        ) = tap(context, event, status, dataClassification, action, interactionType, label, null)
+
+        @JvmStatic
+        fun logEvent(
+            context: Any?, event: Any?, status: Any?, dataClassification: Any?, action: Any?, interactionType: Any?, label: Any?,
+            value: Any?, extra: Any?, flags: Int,
+        ) = tap(context, event, status, dataClassification, action, interactionType, label, value)
+    }
+
+    /** The calls as the Java callers reach them through `AnalyticsService.Defaults`. */
+    object Defaults : JavaCalls() {
+        @JvmStatic
+        fun track(
+            context: Any?, event: Any?, status: Any?, dataClassification: Any?, action: Any?, interactionType: Any?, label: Any?,
+        ) = tap(context, event, status, dataClassification, action, interactionType, label, null)
+
+        @JvmStatic
+        fun track(
+            context: Any?, event: Any?, status: Any?, dataClassification: Any?, action: Any?, interactionType: Any?, label: Any?,
+            flags: Int,
+        ) = tap(context, event, status, dataClassification, action, interactionType, label, null)
+
+        @JvmStatic
+        fun track(
+            context: Any?, event: Any?, status: Any?, dataClassification: Any?, action: Any?, interactionType: Any?, label: Any?,
+            value: Any?, extra: Any?, flags: Int,
+        ) = tap(context, event, status, dataClassification, action, interactionType, label, value)
     }
 }
 

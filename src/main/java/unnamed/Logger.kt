@@ -6,9 +6,9 @@ import android.util.Log
 object Logger {
     private const val TAG = "App"
 
-    @JvmStatic val instance: Logger get() = this
-    @JvmStatic val shared: Logger get() = this
-    @JvmStatic val DEFAULT: Logger get() = this
+    @JvmField val instance: Logger = this
+    @JvmField val shared: Logger = this
+    @JvmField val DEFAULT: Logger = this
 
     private fun text(message: Any?, args: Array<out Any?>): String {
         val text = message?.toString() ?: "null"
