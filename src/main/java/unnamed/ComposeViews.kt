@@ -13,3 +13,6 @@ fun Fragment.composeView(content: @Composable () -> kotlin.Unit): ComposeView =
     }
 
 fun composeView(fragment: Fragment, content: @Composable () -> kotlin.Unit): ComposeView = fragment.composeView(content)
+
+/** The same as [composeView], under the name the registration and password screens use. */
+fun Fragment.content(content: @Composable () -> kotlin.Unit): ComposeView = composeView(content)

@@ -143,3 +143,5 @@ fun <T> Flow<T>.launchInLifecycle(owner: LifecycleOwner): Job = launchIn(owner.l
 
 /** Collects the flow while the fragment's view is alive. */
 fun <T> Flow<T>.launchInViewLifecycle(fragment: Fragment): Job = launchIn(fragment.viewLifecycleOwner.lifecycleScope)
+
+fun <T> eventChannel(): EventChannel<T> = EventChannel()

@@ -22,6 +22,10 @@ object FeatureFlags {
         return minimumVersion > 0 && version >= minimumVersion
     }
 
+    /** The config's entry for [feature], or null when it has none. */
+    @JvmStatic
+    operator fun get(feature: Feature): Int? = minimumVersionOf(feature)
+
     @JvmStatic
     fun isFeatureFlagEnabled(feature: Feature): Boolean = isEnabled(feature)
 
