@@ -38,6 +38,12 @@ interface AnalyticsService {
             service.send(event, status, dataClassification, details)
         }
 
+        /*
+         * Callers name the same arguments differently (context/screen/application, ...). Each
+         * naming is its own overload; overloads of one arity are told apart by their type
+         * parameters, and @JvmName keeps their JVM names apart.
+         */
+
         internal fun tapDetails(action: Any?, interactionType: Any?, label: Any?): Map<String, Any?> =
             linkedMapOf("event_action" to labelOf(action), "interaction_type" to labelOf(interactionType), "link_text" to label)
 

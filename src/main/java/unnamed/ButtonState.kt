@@ -17,7 +17,11 @@ class ButtonState(
 
 private val NO_ACTION: () -> Unit = {}
 
-/** The same button, as the error and dialog screens name it. */
+/**
+ * The same button, as the error and dialog screens name it. Their callers name the arguments
+ * differently (message/title/msg, action/onClick/onActionClick, icon/drawableId); each naming is an
+ * overload below, told apart by its type parameter's bound.
+ */
 typealias ErrorMessage = ButtonState
 
 @JvmName("buttonWithAction")
