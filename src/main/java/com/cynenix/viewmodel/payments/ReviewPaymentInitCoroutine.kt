@@ -4,7 +4,7 @@ import com.cynenix.latitudeapp.R
 import com.cynenix.model.payments.PaymentAmountType
 import com.cynenix.repositories.accounts.creditCardAccount
 import com.cynenix.repositories.payments.models.PaymentInstrument
-import com.cynenix.util.formatCurrency
+import unnamed.formatCurrency
 import com.cynenix.util.lfsstring.LfsString
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

@@ -6,6 +6,7 @@ import com.cynenix.util.lfsstring.LfsString
 import com.cynenix.viewmodel.reducecredit.CreditLimitValueSelectionViewModel.MinAmountDetails.CurrentBalance
 import com.cynenix.viewmodel.reducecredit.CreditLimitValueSelectionViewModel.MinAmountDetails.MinLimit
 import kotlinx.coroutines.flow.first
+import unnamed.formatWholeCurrency
 
 /**
  * This file contains a util function for loading credit limit selection data.
