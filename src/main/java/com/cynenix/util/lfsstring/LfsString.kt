@@ -164,4 +164,11 @@ sealed class LfsString : Parcelable {
                 "subString = " + subString + ")"
         }
     }
+
+    /** Builds values under LfsString's other name, UiText: UiText.Resource(...), UiText.StringResource(...). */
+    companion object {
+        fun Resource(@StringRes resId: Int, vararg args: Any): LfsString = LfsString.Resource(resId, *args)
+
+        fun StringResource(@StringRes resId: Int, vararg args: Any): LfsString = LfsString.Resource(resId, *args)
+    }
 }

@@ -8,13 +8,14 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.cynenix.analytics.AnalyticsEvents
+import unnamed.AnalyticsEvents
 import com.cynenix.databinding.FragmentWelcomeBinding
 import com.cynenix.model.FlowType
 import com.cynenix.view.BaseFragment
 import com.cynenix.view.viewBinding
 import com.cynenix.viewmodel.welcome.WelcomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.trackScreen
 
 @AndroidEntryPoint
 open class WelcomeFragmentBase : BaseFragment() {

@@ -37,6 +37,7 @@ import kotlinx.coroutines.launch
 import unnamed.titleRes
 import unnamed.toMailingLabel
 import androidx.lifecycle.viewModelScope
+import unnamed.logEvent
 
 class ManagePersonalDetailsViewModel(
     private val analytics: ShowAddressAnalytics,

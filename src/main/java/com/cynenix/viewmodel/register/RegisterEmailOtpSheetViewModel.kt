@@ -12,6 +12,10 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import unnamed.AnalyticsEvents
+import unnamed.AnalyticsTracker
+import unnamed.UiText
+import unnamed.trackScreen
 
 class RegisterEmailOtpSheetViewModel(
     private val otpRepository: OtpRepository,

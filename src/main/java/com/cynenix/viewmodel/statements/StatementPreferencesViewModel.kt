@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.first
 import unnamed.formatCurrency
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
+import unnamed.trackEvent
 
 /**
  * Screen for choosing online or paper statements. init must run before any other member is used,
