@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.GlideLoadListener
 import timber.log.Timber as Log
-import unnamed.OpenWebPageDirections
+import unnamed.ToShopWebViewAction as OpenWebPageDirections
 import unnamed.ShopOfferDetailArgs
 import unnamed.applySpannableTextSpec
 import unnamed.applyTextSpec
