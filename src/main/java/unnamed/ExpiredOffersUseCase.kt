@@ -15,7 +15,7 @@ class ExpiredOffersUseCase(
         var expiredOffers: ExpiredOffersResult = ExpiredOffersResult.EmptyResult
         // Only the first emission is used; an empty flow or a non-success result gives
         // EmptyResult.
-        offersRepository.fetchOffers().firstOrNull()?.let { offersResult ->
+        offersRepository.offers().firstOrNull()?.let { offersResult ->
             when (offersResult) {
                 is OffersResult.Success -> {
                     /**

@@ -16,7 +16,7 @@ class GetOfferUseCase(
 
     suspend fun getOffer(offerId: String): GetOfferResult {
         // Only the first emission is read, so later offer updates are not awaited.
-        val result = offersRepository.getOffers().first()
+        val result = offersRepository.offers().first()
         return when (result) {
             is OffersResult.Success -> {
                 // Statuses are fetched only after offers load successfully.

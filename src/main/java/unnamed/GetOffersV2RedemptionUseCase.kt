@@ -25,7 +25,7 @@ class GetOffersV2RedemptionUseCase(
     suspend fun getOffers(): OffersResult {
         // Only the first emission of the flow is used, so this suspends until the repository emits
         // once.
-        return when (val offersResult: RepoOffersResult = offersRepository.offersFlow().first()) {
+        return when (val offersResult: RepoOffersResult = offersRepository.offers().first()) {
             is RepoOffersResult.Success -> mapScreenForSuccess(offersResult.offersList)
             is RepoOffersResult.Failure -> OffersResult.Failure
         }

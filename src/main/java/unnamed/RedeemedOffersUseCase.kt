@@ -17,7 +17,7 @@ class RedeemedOffersUseCase(
 
     suspend fun getRedeemedOffers(): RedeemedOffersResult {
         // Uses only the first emission of the flow, so later updates are ignored.
-        val offersResult = offersRepository.getOffers().first()
+        val offersResult = offersRepository.offers().first()
 
         return when (offersResult) {
             is OffersResult.Success -> {
