@@ -23,7 +23,7 @@ class ExpiredOffersUseCase(
                      * but no more than 31 days back.
                      */
                     val displayableExpiredOffersList: List<OffersList.Offer> =
-                        offersResult.result.offers.filter { offer ->
+                        offersResult.offersList.offers.filter { offer ->
                             val offerEndDate = offer.eventEndDate
                             val todayDate = LocalDateTime.now()
 

@@ -26,7 +26,7 @@ class GetOfferUseCase(
                 val offer = result.offersList.offers.firstOrNull { offer -> offer.offerId == offerId }?.let {
                     offerMapper.mapToDomainModel(
                         offer = it,
-                        activationStatus = activationStatuses[it.offerId]?.let { status ->
+                        cachedActivationStatus = activationStatuses[it.offerId]?.let { status ->
                             OfferList.Offer.ActivationStatus.from(status.name)
                         }
                     )

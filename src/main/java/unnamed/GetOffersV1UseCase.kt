@@ -47,17 +47,17 @@ class GetOffersV1UseCase(
                     val offerStartLocalDate = offer.eventStartDate.toUtcDateTime().let {
                         // The event's time of day is discarded; the window is rebuilt from whole
                         // days.
-                        LocalDate.of(it.year, it.month, it.day)
+                        LocalDate.of(it.year, it.month, it.dayOfMonth)
                     }
                     val startDateTime = LocalDateTime.of(offerStartLocalDate, LocalTimes.START_OF_DAY)
-                    val offerStartDatePassed = startDateTime.G(now)
+                    val offerStartDatePassed = startDateTime.isBefore(now)
                     if (!offerStartDatePassed) return@filter false
                     val offerEndLocalDate = offer.eventEndDate.toUtcDateTime().let {
-                        LocalDate.of(it.year, it.month, it.day)
+                        LocalDate.of(it.year, it.month, it.dayOfMonth)
                     }
                     // The window closes at END_OF_DAY of the end day, not at its start.
                     val endDateTime = LocalDateTime.of(offerEndLocalDate, LocalTimes.END_OF_DAY)
-                    val offerEndDatePassed = now.F(endDateTime)
+                    val offerEndDatePassed = now.isAfter(endDateTime)
                     !offerEndDatePassed
                 }.sortedWith(OfferPriorityComparator())
                     .map(offerMapper::mapToDomainModel)
