@@ -11,7 +11,7 @@ import com.cynenix.analytics.AnalyticsEvents
 import com.cynenix.analytics.AnalyticsOutcome
 import com.cynenix.latitudeapp.R
 import com.cynenix.ui.UiText
-import com.cynenix.usecases.shopoffers.ActivateOfferUseCase
+import unnamed.OfferActivator as ActivateOfferUseCase
 import com.cynenix.usecases.shopoffers.models.OfferList
 import com.cynenix.util.ExternalLinks
 import com.cynenix.util.ViewExtensions
@@ -149,9 +149,9 @@ class ShopOfferDetailViewModel(
                     )
                 // The request uses the id from the Content snapshot, not
                 // offerTrackingData.offerId. The two values are never checked against each other.
-                val result = activateOfferUseCase.activate(stateValue.id)
+                val result = activateOfferUseCase.activateOffer(stateValue.id)
                 _state.value = when (result) {
-                    is ActivateOfferUseCase.Result.Success -> {
+                    is ActivateOfferUseCase.ActivationResult.Activated -> {
                         // Anlytics Events
                         offerTrackingData?.let { trackingData ->
                             offerTracker.trackOfferButtonClick(
@@ -193,7 +193,7 @@ class ShopOfferDetailViewModel(
                             slidePanel = false
                         )
                     }
-                    is ActivateOfferUseCase.Result.Failure -> {
+                    is ActivateOfferUseCase.ActivationResult.SoftFailed -> {
                         // Anlytics Events
                         offerTrackingData?.let { trackingData ->
                             offerTracker.trackOfferButtonClick(
@@ -216,7 +216,7 @@ class ShopOfferDetailViewModel(
                             activateButtonStatus = 6,
                             slidePanel = false)
                     }
-                    is ActivateOfferUseCase.Result.CannotActivate -> {
+                    is ActivateOfferUseCase.ActivationResult.HardFailed -> {
                         // Anlytics Events
                         offerTrackingData?.let { trackingData ->
                             offerTracker.trackOfferButtonClick(
