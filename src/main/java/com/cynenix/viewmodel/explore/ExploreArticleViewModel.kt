@@ -2,7 +2,7 @@ package com.cynenix.viewmodel.explore
 
 import androidx.lifecycle.ViewModel
 import com.cynenix.model.explore.DisplayExploreArticle
-import unnamed.ExploreRepository
+import com.cynenix.repositories.explore.ExploreRepository
 
 class ExploreArticleViewModel(
     private val repository: ExploreRepository

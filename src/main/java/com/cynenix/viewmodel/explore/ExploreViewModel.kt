@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.flow.stateIn
 import org.threeten.bp.LocalDate
 import unnamed.Period
-import unnamed.ExploreRepository
+import com.cynenix.repositories.explore.ExploreRepository
 import unnamed.ExploreResult
 import unnamed.LfsSharedPrefs
 import unnamed.PaymentStatus
