@@ -11,6 +11,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.cynenix.databinding.FragmentShopBinding
 import com.cynenix.latitudeapp.R
+import com.cynenix.repositories.shop.invert
 import com.cynenix.view.viewBinding
 import com.cynenix.viewmodel.shop.latitudepay.ShopViewModel
 import dagger.hilt.android.AndroidEntryPoint

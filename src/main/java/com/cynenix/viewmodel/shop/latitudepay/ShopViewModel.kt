@@ -4,5 +4,5 @@ import androidx.lifecycle.ViewModel
 import com.cynenix.repositories.shop.ShopRepository
 
 class ShopViewModel constructor(
-    private val shopRepository: ShopRepository
+    val shopRepository: ShopRepository
 ) : ViewModel()
