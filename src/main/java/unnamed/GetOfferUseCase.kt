@@ -16,7 +16,7 @@ class GetOfferUseCase(
 
     suspend fun getOffer(offerId: String): GetOfferResult {
         // Only the first emission is read, so later offer updates are not awaited.
-        val result = offersRepository.getOffers().first()
+        val result = offersRepository.offers().first()
         return when (result) {
             is OffersResult.Success -> {
                 // Statuses are fetched only after offers load successfully.
@@ -26,7 +26,7 @@ class GetOfferUseCase(
                 val offer = result.offersList.offers.firstOrNull { offer -> offer.offerId == offerId }?.let {
                     offerMapper.mapToDomainModel(
                         offer = it,
-                        activationStatus = activationStatuses[it.offerId]?.let { status ->
+                        cachedActivationStatus = activationStatuses[it.offerId]?.let { status ->
                             OfferList.Offer.ActivationStatus.from(status.name)
                         }
                     )
