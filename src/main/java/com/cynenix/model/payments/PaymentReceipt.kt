@@ -58,12 +58,12 @@ sealed class PaymentReceipt(
 
             override fun createFromParcel(parcel: Parcel): DebitCard {
                 return DebitCard(
-                    accountId = parcel.readString(),
-                    receiptId = parcel.readString(),
+                    accountId = parcel.readString()!!,
+                    receiptId = parcel.readString()!!,
                     date = parcel.readSerializable() as LocalDate,
                     amount = parcel.readSerializable() as Currency,
-                    cardLastFour = parcel.readString(),
-                    cardScheme = PaymentInstrumentSchemeTypes.valueOf(parcel.readString()),
+                    cardLastFour = parcel.readString()!!,
+                    cardScheme = PaymentInstrumentSchemeTypes.valueOf(parcel.readString()!!),
                     paymentItem = if (parcel.readInt() == 0) null else PaymentItem.CREATOR.createFromParcel(parcel)
                 )
             }
@@ -103,11 +103,11 @@ sealed class PaymentReceipt(
 
             override fun createFromParcel(parcel: Parcel): BankAccount {
                 return BankAccount(
-                    accountId = parcel.readString(),
-                    receiptId = parcel.readString(),
+                    accountId = parcel.readString()!!,
+                    receiptId = parcel.readString()!!,
                     date = parcel.readSerializable() as LocalDate,
                     amount = parcel.readSerializable() as Currency,
-                    instrument = parcel.readParcelable(BankAccount::class.java.classLoader),
+                    instrument = parcel.readParcelable<PaymentInstrument.BankAccount>(BankAccount::class.java.classLoader)!!,
                     paymentItem = if (parcel.readInt() == 0) null else PaymentItem.CREATOR.createFromParcel(parcel)
                 )
             }
@@ -133,7 +133,7 @@ sealed class PaymentReceipt(
 
         companion object CREATOR : Parcelable.Creator<PaymentItem> {
             override fun createFromParcel(parcel: Parcel) =
-                PaymentItem(parcel.readSerializable() as Currency, parcel.readString())
+                PaymentItem(parcel.readSerializable() as Currency, parcel.readString()!!)
 
             override fun newArray(size: Int): Array<PaymentItem?> = arrayOfNulls(size)
         }

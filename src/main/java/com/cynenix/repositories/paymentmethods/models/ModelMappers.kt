@@ -9,8 +9,8 @@ import com.cynenix.repositories.payments.models.PaymentInstrument
  */
 internal fun NewBankAccount.toAddApiModel() = ApiNewBankAccountRequest(
     bankAccountName = bankAccountName,
-    bsb = bsb,
-    accountNumber = accountNumber,
+    bankBsb = bsb,
+    bankAccountNumber = accountNumber,
     bankName = bankName,
     jointAccountIndicator = if (isJointAccount == JointAccountOption.NotJoint) "N" else "Y",
     nickName = nickName
@@ -52,8 +52,8 @@ internal fun ApiBankAccount.toDomainModel() = PaymentInstrument.BankAccount(
     status  = bankAccountStatus.toDomainModel(),
     bankName = bankName?.nullIfBlank(),
     nickName = nickName?.nullIfBlank(),
-    jointAccount = jointAccountIndicator?.let {it == "Y" },
-    jointAccountName = bankAccountName?.nullIfBlank(),
+    isJointAccount = jointAccountIndicator?.let {it == "Y" },
+    bankAccountName = bankAccountName?.nullIfBlank(),
     verificationStatus = verificationStatus?.toDomainModel()
 )
 internal fun ApiBankAccountStatus.toDomainModel(): BankAccountStatus {

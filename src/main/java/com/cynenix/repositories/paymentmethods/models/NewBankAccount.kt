@@ -44,11 +44,11 @@ data class NewBankAccount(
                     // Fields are read back in the order writeToParcel wrote them. valueOf throws
                     // if the stored name is not a JointAccountOption constant.
                     NewBankAccount(
-                        readString(),
-                        readString(),
-                        readString(),
-                        readString(),
-                        JointAccountOption.valueOf(readString()),
+                        readString()!!,
+                        readString()!!,
+                        readString()!!,
+                        readString()!!,
+                        JointAccountOption.valueOf(readString()!!),
                         readString(),
                         readString()
                     )

@@ -6,7 +6,7 @@ import unnamed.getCountryCode
 
 internal fun ApiDebitCardPaymentInstrument.toDomainModel() =
     PaymentInstrument.DebitCard(
-        uid = this.id,
+        id = this.id,
         lastFourDigits = this.lastFourDigits,
         cardScheme = PaymentInstrumentSchemeTypes.getSchemeTypeFromString(this.cardScheme),
         cardRegion = with(this) {
@@ -18,9 +18,9 @@ internal fun ApiDebitCardPaymentInstrument.toDomainModel() =
                 else -> error("Unsupported legacy region value: $cardRegion")
             }
         },
-        dateExpiry = with(this) {
+        expiry = with(this) {
             // The year is two digits: "27" becomes 2027. toInt throws on non-numeric text.
             YearMonth.of(2000 + expiryYear.toInt(), expiryMonth.toInt())
         },
-        lastUsedTime = lastUsedAt
+        lastUsedAt = lastUsedAt
     )

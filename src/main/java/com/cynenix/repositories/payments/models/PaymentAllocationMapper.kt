@@ -6,7 +6,7 @@ import com.cynenix.repositories.Region
 internal fun ApiPendingAllocationsResponse.toDomainModel(productRegion: Region) =
     PendingAllocations(
         allocations = paymentAllocations.map { it.toDomainModel(productRegion) },
-        additionalAllowed = additionalAllocationsAllowed
+        additionalAllocationsAllowed = additionalAllocationsAllowed
     )
 
 /**
@@ -15,7 +15,7 @@ internal fun ApiPendingAllocationsResponse.toDomainModel(productRegion: Region) 
  */
 internal fun ApiPlanAllocation.toDomainModel(productRegion: Region) =
     PendingPlanAllocation(
-        planReference = plans.first().planReference,
+        planReferenceNumber = plans.first().planReference,
         planUid = plans.first().planUid,
-        balance = Currency(totalPaymentAmount, productRegion)
+        amount = Currency(totalPaymentAmount, productRegion)
     )
