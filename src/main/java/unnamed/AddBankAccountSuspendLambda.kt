@@ -9,7 +9,7 @@ import com.cynenix.repositories.paymentmethods.models.toAddApiModel
 /**
  * On success the result carries the new bank account token.
  */
-suspend fun addBankAccount(repository: PaymentMethodsRepositoryImpl, accountId: String, newBankAccount: NewBankAccount): NetworkResult<String> {
+suspend fun addBankAccount(repository: RealPaymentMethodsRepository, accountId: String, newBankAccount: NewBankAccount): NetworkResult<String> {
         return try {
             val result = repository.lfsApis
                 .addNewBankAccount(accountId, newBankAccount.toAddApiModel())

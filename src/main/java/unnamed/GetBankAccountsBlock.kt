@@ -4,6 +4,7 @@ import com.cynenix.repositories.common.NetworkResult
 import com.cynenix.repositories.common.toResult
 import com.cynenix.repositories.paymentmethods.models.ApiBankAccount
 import com.cynenix.repositories.paymentmethods.models.toDomainModel
+import com.cynenix.repositories.payments.models.PaymentInstrument.BankAccount
 
 class GetBankAccountsBlock(
     private val repository: RealPaymentMethodsRepository,

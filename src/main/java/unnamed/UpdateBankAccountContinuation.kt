@@ -11,11 +11,11 @@ internal suspend fun RealPaymentMethodsRepository.updateBankAccountContinuation(
         bankAccount: NewBankAccount
     ) = try {
         val res = lfsApis.updateBankAccount(
-            bankAccountId = bankAccountId,
-            token = bankAccount.token!!,
-            request = bankAccount.toUpdateApiModel()
+            cardToken = bankAccountId,
+            bankAccountToken = bankAccount.token!!,
+            requestData = bankAccount.toUpdateApiModel()
         )
-        val bankAccountResult: NetworkResult<Unit?> = res.toNoContentResult(AddNewBankAccountErrorMapper)
+        val bankAccountResult: NetworkResult<Unit> = res.toNoContentResult(AddNewBankAccountErrorMapper)
         // The result is cached whether it succeeded or failed, before it is returned.
         cacheBankAccountResult(bankAccountResult)
         bankAccountResult
