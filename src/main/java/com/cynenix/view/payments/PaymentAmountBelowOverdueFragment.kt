@@ -16,7 +16,7 @@ import unnamed.Analytics
 import unnamed.BaseBottomSheetFragment
 import unnamed.CurrencyFormatter
 import unnamed.DialogTransition
-import unnamed.PaymentAmountArgs
+import unnamed.PaymentAmountBelowOverdueFragmentArgs
 import unnamed.ResultHolders
 
 internal class PaymentAmountBelowOverdueFragment :
@@ -33,7 +33,7 @@ internal class PaymentAmountBelowOverdueFragment :
 
     private val viewBinding by fragmentViewBinding(BindingInflater)
     private val viewModel by viewModels<PaymentAmountBelowOverdueViewModel>()
-    private val navArgs: PaymentAmountArgs by navArgs()
+    private val navArgs: PaymentAmountBelowOverdueFragmentArgs by navArgs()
 
     /**
      * Receives the amount choice made in this dialog.

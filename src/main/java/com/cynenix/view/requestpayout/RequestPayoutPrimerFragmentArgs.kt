@@ -1,0 +1,26 @@
+package com.cynenix.view.requestpayout
+
+import android.os.Bundle
+import androidx.navigation.NavArgs
+
+/**
+ * Navigation arguments of RequestPayoutPrimerFragment, read from and written to its Bundle.
+ */
+data class RequestPayoutPrimerFragmentArgs(
+    val productId: String
+) : NavArgs {
+
+    fun toBundle(): Bundle = Bundle().apply {
+        putString("productId", productId)
+    }
+
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): RequestPayoutPrimerFragmentArgs {
+            bundle.classLoader = RequestPayoutPrimerFragmentArgs::class.java.classLoader
+            return RequestPayoutPrimerFragmentArgs(
+                productId = requireNotNull(bundle.getString("productId")) { "Argument \"productId\" is missing" }
+            )
+        }
+    }
+}

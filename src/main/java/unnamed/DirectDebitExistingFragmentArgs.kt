@@ -1,0 +1,31 @@
+package unnamed
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavArgs
+import com.cynenix.repositories.directdebit.models.DirectDebitDetails
+
+/**
+ * Navigation arguments of DirectDebitExistingFragment, read from and written to its Bundle.
+ */
+data class DirectDebitExistingFragmentArgs(
+    val accountId: String? = null,
+    val details: DirectDebitDetails? = null
+) : NavArgs {
+
+    fun toBundle(): Bundle = Bundle().apply {
+        putString("accountId", accountId)
+        putParcelable("details", details as Parcelable?)
+    }
+
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): DirectDebitExistingFragmentArgs {
+            bundle.classLoader = DirectDebitExistingFragmentArgs::class.java.classLoader
+            return DirectDebitExistingFragmentArgs(
+                accountId = bundle.getString("accountId"),
+                details = (bundle.get("details") as DirectDebitDetails?)
+            )
+        }
+    }
+}

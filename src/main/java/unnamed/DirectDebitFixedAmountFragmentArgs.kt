@@ -1,0 +1,26 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.navigation.NavArgs
+
+/**
+ * Navigation arguments of DirectDebitFixedAmountFragment, read from and written to its Bundle.
+ */
+data class DirectDebitFixedAmountFragmentArgs(
+    val id: String
+) : NavArgs {
+
+    fun toBundle(): Bundle = Bundle().apply {
+        putString("id", id)
+    }
+
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): DirectDebitFixedAmountFragmentArgs {
+            bundle.classLoader = DirectDebitFixedAmountFragmentArgs::class.java.classLoader
+            return DirectDebitFixedAmountFragmentArgs(
+                id = requireNotNull(bundle.getString("id")) { "Argument \"id\" is missing" }
+            )
+        }
+    }
+}

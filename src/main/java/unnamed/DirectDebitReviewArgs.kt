@@ -1,0 +1,38 @@
+package unnamed
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavArgs
+import com.cynenix.model.directdebit.DirectDebitBankDetails
+import com.cynenix.repositories.directdebit.models.DirectDebitPaymentOption
+
+/**
+ * Navigation arguments of DirectDebitReviewFragment, read from and written to its Bundle.
+ */
+data class DirectDebitReviewArgs(
+    val accountId: String? = null,
+    val bankDetails: DirectDebitBankDetails? = null,
+    val isUpdateMode: Boolean,
+    val paymentOptions: DirectDebitPaymentOption? = null
+) : NavArgs {
+
+    fun toBundle(): Bundle = Bundle().apply {
+        putString("accountId", accountId)
+        putParcelable("bankDetails", bankDetails as Parcelable?)
+        putBoolean("isUpdateMode", isUpdateMode)
+        putParcelable("paymentOptions", paymentOptions as Parcelable?)
+    }
+
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): DirectDebitReviewArgs {
+            bundle.classLoader = DirectDebitReviewArgs::class.java.classLoader
+            return DirectDebitReviewArgs(
+                accountId = bundle.getString("accountId"),
+                bankDetails = (bundle.get("bankDetails") as DirectDebitBankDetails?),
+                isUpdateMode = if (bundle.containsKey("isUpdateMode")) bundle.getBoolean("isUpdateMode") else throw IllegalArgumentException("Required argument \"isUpdateMode\" is missing"),
+                paymentOptions = (bundle.get("paymentOptions") as DirectDebitPaymentOption?)
+            )
+        }
+    }
+}

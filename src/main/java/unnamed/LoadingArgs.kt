@@ -1,0 +1,26 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.navigation.NavArgs
+
+/**
+ * Navigation arguments of RequestRefundLoadingFragment, read from and written to its Bundle.
+ */
+data class LoadingArgs(
+    val accountId: String? = null
+) : NavArgs {
+
+    fun toBundle(): Bundle = Bundle().apply {
+        putString("accountId", accountId)
+    }
+
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): LoadingArgs {
+            bundle.classLoader = LoadingArgs::class.java.classLoader
+            return LoadingArgs(
+                accountId = bundle.getString("accountId")
+            )
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavArgs
+import com.cynenix.model.payments.PayTowards
+
+/**
+ * Navigation arguments of PaymentNavigatorDialog, read from and written to its Bundle.
+ */
+data class PaymentNavigatorArgs(
+    val payTowards: PayTowards
+) : NavArgs {
+
+    fun toBundle(): Bundle = Bundle().apply {
+        putParcelable("payTowards", payTowards as Parcelable?)
+    }
+
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): PaymentNavigatorArgs {
+            bundle.classLoader = PaymentNavigatorArgs::class.java.classLoader
+            return PaymentNavigatorArgs(
+                payTowards = requireNotNull((bundle.get("payTowards") as PayTowards?)) { "Argument \"payTowards\" is missing" }
+            )
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavArgs
+import com.cynenix.repositories.requestpayout.models.PayoutPaymentDetails
+
+/**
+ * Navigation arguments of RequestPayoutSuccessFragment, read from and written to its Bundle.
+ */
+data class RequestPayoutSuccessFragmentArgs(
+    val details: PayoutPaymentDetails? = null
+) : NavArgs {
+
+    fun toBundle(): Bundle = Bundle().apply {
+        putParcelable("details", details as Parcelable?)
+    }
+
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): RequestPayoutSuccessFragmentArgs {
+            bundle.classLoader = RequestPayoutSuccessFragmentArgs::class.java.classLoader
+            return RequestPayoutSuccessFragmentArgs(
+                details = (bundle.get("details") as PayoutPaymentDetails?)
+            )
+        }
+    }
+}
