@@ -9,12 +9,12 @@ import com.cynenix.repositories.directdebit.models.DirectDebitDetails
  * Navigation arguments of DirectDebitExistingFragment, read from and written to its Bundle.
  */
 data class DirectDebitExistingFragmentArgs(
-    val accountId: String? = null,
+    val accountKey: String? = null,
     val details: DirectDebitDetails? = null
 ) : NavArgs {
 
     fun toBundle(): Bundle = Bundle().apply {
-        putString("accountId", accountId)
+        putString("accountId", accountKey)
         putParcelable("details", details as Parcelable?)
     }
 
@@ -23,7 +23,7 @@ data class DirectDebitExistingFragmentArgs(
         fun fromBundle(bundle: Bundle): DirectDebitExistingFragmentArgs {
             bundle.classLoader = DirectDebitExistingFragmentArgs::class.java.classLoader
             return DirectDebitExistingFragmentArgs(
-                accountId = bundle.getString("accountId"),
+                accountKey = bundle.getString("accountId"),
                 details = (bundle.get("details") as DirectDebitDetails?)
             )
         }

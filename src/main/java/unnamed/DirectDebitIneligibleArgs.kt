@@ -10,14 +10,16 @@ import com.cynenix.viewmodel.directdebit.DirectDebitEligibility
  */
 data class DirectDebitIneligibleArgs(
     val accountId: String? = null,
-    val eligibility: DirectDebitEligibility.Ineligible? = null,
-    val isUpdateMode: Boolean
+    val ineligibility: DirectDebitEligibility.Ineligible? = null,
+    val isUpdateMode: Boolean,
+    val isJoint: Boolean = false
 ) : NavArgs {
 
     fun toBundle(): Bundle = Bundle().apply {
         putString("accountId", accountId)
-        putParcelable("eligibility", eligibility as Parcelable?)
+        putParcelable("eligibility", ineligibility as Parcelable?)
         putBoolean("isUpdateMode", isUpdateMode)
+        putBoolean("isJoint", isJoint)
     }
 
     companion object {
@@ -26,8 +28,9 @@ data class DirectDebitIneligibleArgs(
             bundle.classLoader = DirectDebitIneligibleArgs::class.java.classLoader
             return DirectDebitIneligibleArgs(
                 accountId = bundle.getString("accountId"),
-                eligibility = (bundle.get("eligibility") as DirectDebitEligibility.Ineligible?),
-                isUpdateMode = if (bundle.containsKey("isUpdateMode")) bundle.getBoolean("isUpdateMode") else throw IllegalArgumentException("Required argument \"isUpdateMode\" is missing")
+                ineligibility = (bundle.get("eligibility") as DirectDebitEligibility.Ineligible?),
+                isUpdateMode = if (bundle.containsKey("isUpdateMode")) bundle.getBoolean("isUpdateMode") else throw IllegalArgumentException("Required argument \"isUpdateMode\" is missing"),
+                isJoint = bundle.getBoolean("isJoint", false)
             )
         }
     }

@@ -9,13 +9,13 @@ import com.cynenix.repositories.directdebit.models.DirectDebitPaymentOption
  * Navigation arguments of DirectDebitPrimerFragment, read from and written to its Bundle.
  */
 data class DirectDebitPrimerFragmentArgs(
-    val accountId: String? = null,
+    val pId: String? = null,
     val isUpdateMode: Boolean,
     val paymentOptions: DirectDebitPaymentOption? = null
 ) : NavArgs {
 
     fun toBundle(): Bundle = Bundle().apply {
-        putString("accountId", accountId)
+        putString("accountId", pId)
         putBoolean("isUpdateMode", isUpdateMode)
         putParcelable("paymentOptions", paymentOptions as Parcelable?)
     }
@@ -25,7 +25,7 @@ data class DirectDebitPrimerFragmentArgs(
         fun fromBundle(bundle: Bundle): DirectDebitPrimerFragmentArgs {
             bundle.classLoader = DirectDebitPrimerFragmentArgs::class.java.classLoader
             return DirectDebitPrimerFragmentArgs(
-                accountId = bundle.getString("accountId"),
+                pId = bundle.getString("accountId"),
                 isUpdateMode = if (bundle.containsKey("isUpdateMode")) bundle.getBoolean("isUpdateMode") else throw IllegalArgumentException("Required argument \"isUpdateMode\" is missing"),
                 paymentOptions = (bundle.get("paymentOptions") as DirectDebitPaymentOption?)
             )

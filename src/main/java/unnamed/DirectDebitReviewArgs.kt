@@ -13,14 +13,14 @@ data class DirectDebitReviewArgs(
     val accountId: String? = null,
     val bankDetails: DirectDebitBankDetails? = null,
     val isUpdateMode: Boolean,
-    val paymentOptions: DirectDebitPaymentOption? = null
+    val paymentOption: DirectDebitPaymentOption? = null
 ) : NavArgs {
 
     fun toBundle(): Bundle = Bundle().apply {
         putString("accountId", accountId)
         putParcelable("bankDetails", bankDetails as Parcelable?)
         putBoolean("isUpdateMode", isUpdateMode)
-        putParcelable("paymentOptions", paymentOptions as Parcelable?)
+        putParcelable("paymentOptions", paymentOption as Parcelable?)
     }
 
     companion object {
@@ -31,7 +31,7 @@ data class DirectDebitReviewArgs(
                 accountId = bundle.getString("accountId"),
                 bankDetails = (bundle.get("bankDetails") as DirectDebitBankDetails?),
                 isUpdateMode = if (bundle.containsKey("isUpdateMode")) bundle.getBoolean("isUpdateMode") else throw IllegalArgumentException("Required argument \"isUpdateMode\" is missing"),
-                paymentOptions = (bundle.get("paymentOptions") as DirectDebitPaymentOption?)
+                paymentOption = (bundle.get("paymentOptions") as DirectDebitPaymentOption?)
             )
         }
     }

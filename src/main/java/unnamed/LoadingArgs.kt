@@ -7,11 +7,11 @@ import androidx.navigation.NavArgs
  * Navigation arguments of RequestRefundLoadingFragment, read from and written to its Bundle.
  */
 data class LoadingArgs(
-    val accountId: String? = null
+    val productId: String? = null
 ) : NavArgs {
 
     fun toBundle(): Bundle = Bundle().apply {
-        putString("accountId", accountId)
+        putString("accountId", productId)
     }
 
     companion object {
@@ -19,7 +19,7 @@ data class LoadingArgs(
         fun fromBundle(bundle: Bundle): LoadingArgs {
             bundle.classLoader = LoadingArgs::class.java.classLoader
             return LoadingArgs(
-                accountId = bundle.getString("accountId")
+                productId = bundle.getString("accountId")
             )
         }
     }

@@ -9,11 +9,11 @@ import com.cynenix.repositories.requestpayout.models.PayoutPaymentDetails
  * Navigation arguments of RequestPayoutSuccessFragment, read from and written to its Bundle.
  */
 data class RequestPayoutSuccessFragmentArgs(
-    val details: PayoutPaymentDetails? = null
+    val payoutDetails: PayoutPaymentDetails? = null
 ) : NavArgs {
 
     fun toBundle(): Bundle = Bundle().apply {
-        putParcelable("details", details as Parcelable?)
+        putParcelable("details", payoutDetails as Parcelable?)
     }
 
     companion object {
@@ -21,7 +21,7 @@ data class RequestPayoutSuccessFragmentArgs(
         fun fromBundle(bundle: Bundle): RequestPayoutSuccessFragmentArgs {
             bundle.classLoader = RequestPayoutSuccessFragmentArgs::class.java.classLoader
             return RequestPayoutSuccessFragmentArgs(
-                details = (bundle.get("details") as PayoutPaymentDetails?)
+                payoutDetails = (bundle.get("details") as PayoutPaymentDetails?)
             )
         }
     }

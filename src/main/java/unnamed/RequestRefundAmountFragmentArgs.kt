@@ -12,13 +12,13 @@ import java.io.Serializable
  */
 data class RequestRefundAmountFragmentArgs(
     val accountId: String? = null,
-    val details: RequestRefundDetails? = null,
+    val refundDetails: RequestRefundDetails? = null,
     val reason: RefundReason
 ) : NavArgs {
 
     fun toBundle(): Bundle = Bundle().apply {
         putString("accountId", accountId)
-        putParcelable("details", details as Parcelable?)
+        putParcelable("details", refundDetails as Parcelable?)
         putSerializable("reason", reason as Serializable?)
     }
 
@@ -28,7 +28,7 @@ data class RequestRefundAmountFragmentArgs(
             bundle.classLoader = RequestRefundAmountFragmentArgs::class.java.classLoader
             return RequestRefundAmountFragmentArgs(
                 accountId = bundle.getString("accountId"),
-                details = (bundle.get("details") as RequestRefundDetails?),
+                refundDetails = (bundle.get("details") as RequestRefundDetails?),
                 reason = requireNotNull((bundle.get("reason") as RefundReason?)) { "Argument \"reason\" is missing" }
             )
         }
