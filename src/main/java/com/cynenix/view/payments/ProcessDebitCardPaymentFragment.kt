@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.AnalyticsConstants
-import unnamed.PaymentReceiptDirections
+import unnamed.ToPaymentReceiptDirections
 import unnamed.ProcessDebitCardPaymentArgs
 import unnamed.hide
 import unnamed.show
@@ -65,7 +65,7 @@ class ProcessDebitCardPaymentFragment : Hilt_ProcessDebitCardPaymentFragment() {
                     viewBinding.viewProgress.show()
                 }
                 is ProcessDebitCardPaymentViewModel.State.Success -> {
-                    findNavController().navigate(PaymentReceiptDirections(state.receipt))
+                    findNavController().navigate(ToPaymentReceiptDirections(state.receipt))
                 }
                 is ProcessDebitCardPaymentViewModel.State.Failure -> {
                     val binding = viewBinding
