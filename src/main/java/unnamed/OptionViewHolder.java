@@ -64,12 +64,12 @@ public abstract class OptionViewHolder extends RecyclerView.ViewHolder {
         // The whole row is clickable and passes this option to the handler.
         IndexedClickListener clickListener = new IndexedClickListener(3, function1, amountOption);
         relativeLayout.setOnClickListener(clickListener);
-        AmountOption.AmountOptionType amountOptionType = amountOption.type;
+        AmountOption.OptionType amountOptionType = amountOption.optionType;
         // Red is used only for amounts due immediately; every other type uses blue.
-        if (amountOptionType != AmountOption.AmountOptionType.AMOUNT_OPTION_DUE_IMMEDIATELY) {
+        if (amountOptionType != AmountOption.OptionType.AMOUNT_OPTION_DUE_IMMEDIATELY) {
             color2 = color;
         }
-        Number number = amountOption.titleRes;
+        Number number = amountOption.labelTextRes;
         if (number != null) {
             Context context2 = textView.getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
@@ -78,9 +78,9 @@ public abstract class OptionViewHolder extends RecyclerView.ViewHolder {
             charSequence = null;
         }
         String title = charSequence != null ? charSequence.toString() : "";
-        Currency currency = amountOption.amount;
+        Currency currency = amountOption.amountDueDate;
         String formatCurrency = CurrencyUtilsKt.formatCurrency(currency);
-        boolean isEnterAmount = amountOptionType == AmountOption.AmountOptionType.AMOUNT_OPTION_ENTER_AMOUNT;
+        boolean isEnterAmount = amountOptionType == AmountOption.OptionType.AMOUNT_OPTION_ENTER_AMOUNT;
         LabelTriple labelTriple;
         // Enter-amount with a value shows the truncated amount as the title in grey, with an empty
         // amount line. Without a value, it shows the title in blue, and the amount line is hidden
@@ -100,16 +100,16 @@ public abstract class OptionViewHolder extends RecyclerView.ViewHolder {
         textView.setCompoundDrawablesWithIntrinsicBounds(isEnterAmount ? R.drawable.ic_dollar : 0, 0, 0, 0);
         // Only no-payment-required rows show the separator, and those rows keep their title and
         // amount colours unchanged.
-        lineSeparator.setVisibility(amountOptionType == AmountOption.AmountOptionType.AMOUNT_OPTION_NO_PAYMENT_REQUIRED ? 0 : 8);
-        if (amountOptionType != AmountOption.AmountOptionType.AMOUNT_OPTION_NO_PAYMENT_REQUIRED) {
+        lineSeparator.setVisibility(amountOptionType == AmountOption.OptionType.AMOUNT_OPTION_NO_PAYMENT_REQUIRED ? 0 : 8);
+        if (amountOptionType != AmountOption.OptionType.AMOUNT_OPTION_NO_PAYMENT_REQUIRED) {
             textView.setTextColor(intValue);
             textView3.setTextColor(intValue);
         }
-        Number number2 = amountOption.descriptionRes;
+        Number number2 = amountOption.footerTextRes;
         String description;
         if (number2 != null) {
             // Description arguments are spread as format arguments for the string resource.
-            String[] args = amountOption.descriptionArgs.toArray(new String[0]);
+            String[] args = amountOption.featureFooterList.toArray(new String[0]);
             String string = textView2.getContext().getString(number2.intValue(), Arrays.copyOf(args, args.length));
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             description = StringExtensions.trim(string).toString();
@@ -119,7 +119,7 @@ public abstract class OptionViewHolder extends RecyclerView.ViewHolder {
         ViewBindingsKt.setTextOrGone(textView2, description);
         ViewBindingsKt.setTextOrGone(textView, str);
         ViewBindingsKt.setTextOrGone(textView3, str2);
-        Number number3 = amountOption.noteRes;
+        Number number3 = amountOption.footerColorResId;
         String str4 = null;
         if (number3 != null) {
             Context context3 = textView4.getContext();
@@ -128,7 +128,7 @@ public abstract class OptionViewHolder extends RecyclerView.ViewHolder {
         }
         ViewBindingsKt.setTextOrGone(textView4, str4);
         String str3 = null;
-        LocalDate localDate = amountOption.asAtDate;
+        LocalDate localDate = amountOption.statementDate;
         if (localDate != null) {
             Object[] objArr = new Object[1];
             // Formats the date as day and short month, for example "07 Mar".

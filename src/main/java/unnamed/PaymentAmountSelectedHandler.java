@@ -22,7 +22,7 @@ public final class PaymentAmountSelectedHandler extends tb3 implements zc2 {
       // The selected type is stored before branching, so the custom-amount check below sees this
       // option's mapping.
       viewModel.selectedAmountType = SelectPaymentAmountViewModel.mapAmountType(option);
-      Number value = option.value;
+      Number value = option.amountDueDate;
       if (value != null) {
         // Analytics runs only when the option carries a value. `intValue` drops any fraction, so
         // 12.75 is sent as 12.
@@ -34,7 +34,7 @@ public final class PaymentAmountSelectedHandler extends tb3 implements zc2 {
 
       // Ordinals 0–1 select with true and 2–4 with false. Ordinal 6 opens custom entry, and any
       // other ordinal does nothing.
-      switch (option.type.ordinal()) {
+      switch (option.optionType.ordinal()) {
         case 0:
         case 1:
           viewModel.selectAmount(option, true);
