@@ -14,7 +14,7 @@ import com.cynenix.latitudeapp.R
 import com.cynenix.repositories.payments.models.PaymentInstrument.BankAccount
 import com.cynenix.view.support.contactus.ContactUsSheetDialogFragment
 import com.cynenix.viewmodel.payments.ManagePaymentMethodsViewModel
-import com.cynenix.viewmodel.payments.PaymentInstrumentSubViewModel.PaymentInstrumentViewAction
+import com.cynenix.viewmodel.payments.PaymentInstrumentSubViewModel.PaymentInstrumentEvent as PaymentInstrumentViewAction
 import com.cynenix.viewmodel.payments.renderAlert
 import com.cynenix.viewmodel.payments.renderTerminalError
 import kotlinx.coroutines.flow.launchIn
