@@ -6,7 +6,7 @@ import com.cynenix.repositories.common.NetworkResult
 import com.cynenix.repositories.payments.models.PaymentInstrument
 
 class PaymentInstrumentsUseCase(
-    val paymentInstrumentsRepository: PaymentMethodsContract,
+    val paymentInstrumentsRepository: PaymentInstrumentsRepository,
     val paymentMethodsRepository: PaymentMethodsRepository
 ) {
 

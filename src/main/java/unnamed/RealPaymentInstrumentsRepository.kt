@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
 
 class RealPaymentInstrumentsRepository(private val lfsApis: LfsApis,
                                        private val dispatcher: CoroutineDispatcher,
-                                       private val environment: AppEnvironment) : SuspendTransform {
+                                       private val environment: AppEnvironment) : PaymentInstrumentsRepository {
     override suspend fun getPaymentInstruments(): List<PaymentInstrument.DebitCard> {
         @Suppress("TooGenericExceptionCaught")
         return try {

@@ -11,8 +11,8 @@ import java.io.Serializable
  * id under "accountId".
  */
 data class ToSelectRefundReasonAction(val accountId: String, val details: RequestRefundDetails) : NavDirections {
-    override fun getActionId() = R.id.toSelectRefundReason
-    override fun getArguments() = Bundle().apply {
+    override val actionId = R.id.toSelectRefundReason
+    override val arguments get() = Bundle().apply {
         putString("accountId", accountId)
         when {
             // Parcelable is tested first, so the Serializable branch runs only for types that are

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import unnamed.ActionMenuItem
 import unnamed.ErrorMessage
-import unnamed.FeatureFlags
+import unnamed.PaymentInstrumentService
 import unnamed.PaymentAnalytics
 import unnamed.PaymentInstrumentsUseCase
 import unnamed.ScopedViewModel
@@ -27,7 +27,7 @@ class PaymentInstrumentSubViewModel(
     private val accountsRepository: AccountsRepository,
     private val paymentRepository: PaymentAnalytics,
     private val analytics: PaymentInstrumentsUseCase,
-    private val featureFlags: FeatureFlags
+    internal val featureFlags: PaymentInstrumentService
 ) : ScopedViewModel() {
 
     /**

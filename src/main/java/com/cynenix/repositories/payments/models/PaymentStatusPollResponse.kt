@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
  * When statusEnum is not passed, it is derived from status. copy() with a new status keeps the old
  * statusEnum unless that is passed too.
  */
-internal data class PaymentStatusPollResponse(
+data class PaymentStatusPollResponse(
     @Json(name = "status")
     val status: String,
     @Json(name = "error_message")

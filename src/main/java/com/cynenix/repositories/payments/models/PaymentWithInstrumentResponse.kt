@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * statusUrl is non-null, so a response without status_url fails to parse.
  */
-internal data class PaymentWithInstrumentResponse(
+data class PaymentWithInstrumentResponse(
     @Json(name = "status_url")
     val statusUrl: String,
 )
