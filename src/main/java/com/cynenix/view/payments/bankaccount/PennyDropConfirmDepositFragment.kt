@@ -16,6 +16,8 @@ import com.cynenix.viewmodel.payments.bankaccount.PennyDropConfirmDepositViewMod
 import com.cynenix.viewmodel.payments.bankaccount.PennyDropConfirmDepositViewModel.ViewState
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
+import unnamed.ToExceededAttemptsErrorDirections
+import unnamed.ToNewBankAccountVerifiedDirections
 
 /**
  * This Fragment will allow the user to verify two deposit amounts and be redirected to the bank verified screen if correct.
