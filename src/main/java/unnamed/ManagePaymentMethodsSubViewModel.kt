@@ -10,11 +10,11 @@ import com.cynenix.util.lfsstring.LfsString
 import kotlinx.coroutines.launch
 
 class ManagePaymentMethodsSubViewModel(
-    private val host: StateStore,
+    internal val host: StateStore,
     private val accountsRepository: AccountsRepository
 ) : ScopedViewModel(), Key2 {
 
-    private val itemsState = AnimatorUtils.newEventFlow<Key2.Action>()
+    internal val itemsState = AnimatorUtils.newEventFlow<Key2.Action>()
     val items = itemsState
 
     sealed class ManageItemState : Key2.Action {

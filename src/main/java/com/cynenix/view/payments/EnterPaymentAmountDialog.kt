@@ -52,7 +52,7 @@ class EnterPaymentAmountDialog : InjectableDialogBase(BaseDialogFragment.Transit
     private val navArgs by navArgs<EnterPaymentAmountDialogArgs>()
     private val viewModel by viewModels<EnterPaymentAmountViewModel>()
     private val bindings: DialogEnterPaymentAmountBinding by viewBinding(DialogEnterPaymentAmountBinding::inflate)
-    private val amountResults = MutableEventFlow<PaymentAmountType>()
+    internal val amountResults = MutableEventFlow<PaymentAmountType>()
     /**
      * Callers collect the chosen amount here. Only this dialog emits into it.
      */

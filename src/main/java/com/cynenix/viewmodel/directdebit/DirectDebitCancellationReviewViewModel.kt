@@ -9,7 +9,7 @@ import unnamed.SingleEventLiveData
 class DirectDebitCancellationReviewViewModel(
     private val resourceProvider: ResourceProvider,
     private val accountsRepository: AccountsRepository,
-    private val eventTracker: CancelDirectDebitUseCase
+    internal val eventTracker: CancelDirectDebitUseCase
 ) : ViewModel() {
 
     val state = SingleEventLiveData<State>()

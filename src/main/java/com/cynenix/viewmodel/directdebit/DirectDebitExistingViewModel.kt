@@ -23,24 +23,24 @@ import unnamed.GetDirectDebitUseCase
 import unnamed.ViewModel
 
 class DirectDebitExistingViewModel(
-    private val accountsRepository: AccountsRepository,
-    private val repository: GetDirectDebitUseCase,
+    internal val accountsRepository: AccountsRepository,
+    internal val repository: GetDirectDebitUseCase,
     private val dueDateCalculator: DueDateCalculator,
     private val directDebitService: DirectDebitService,
-    private val navigator: DirectDebitRouter,
+    internal val navigator: DirectDebitRouter,
 ) : ViewModel() {
 
     /**
      * Starts as Loading so the screen has a state to show before any details are built.
      */
-    private val stateFlow = ComposableContent.createStateFlow<ViewState>(ViewState.Loading)
+    internal val stateFlow = ComposableContent.createStateFlow<ViewState>(ViewState.Loading)
     val state: EnabledStateFlow<ViewState> = stateFlow
 
     /**
      * Builds the details state from the fetched direct debit, or [ViewState.Failed] when the
      * request failed or the account has no direct debit.
      */
-    private suspend fun loadDetails(
+    internal suspend fun loadDetails(
         result: NetworkResult<Optional<DirectDebitDetails>>,
         account: CreditCardAccount
     ): ViewState = when (result) {

@@ -11,7 +11,7 @@ import unnamed.ViewModel
 import unnamed.map
 
 class DirectDebitFixedAmountViewModel(
-    private val accountsRepository: AccountsRepository,
+    internal val accountsRepository: AccountsRepository,
     private val router: DirectDebitRouter
 ) : ViewModel() {
 

@@ -9,12 +9,12 @@ import unnamed.ViewModel
 import unnamed.createSharedFlow
 
 class DirectDebitIneligibleViewModel(
-    private val accountsRepository: AccountsRepository,
-    private val router: DirectDebitRouter
+    internal val accountsRepository: AccountsRepository,
+    internal val router: DirectDebitRouter
 ) : ViewModel() {
     var account: CreditCardAccount? = null
 
-    private val stateFlow = createSharedFlow<Status2>()
+    internal val stateFlow = createSharedFlow<Status2>()
     val state = stateFlow
 
     /**

@@ -14,7 +14,7 @@ import unnamed.ViewModel
 
 class DirectDebitInputViewModel(
     private val router: DirectDebitRouter,
-    private val repository: GetDirectDebitUseCase
+    internal val repository: GetDirectDebitUseCase
 ) : ViewModel() {
 
     /**
@@ -67,7 +67,7 @@ class DirectDebitInputViewModel(
 
     private val navigation = SingleEventLiveData<NavigationEvent>()
 
-    private val formEvents = SingleEventLiveData<FormEvent>()
+    internal val formEvents = SingleEventLiveData<FormEvent>()
 
     /**
      * The chosen joint account option is also required before submit is enabled.

@@ -10,9 +10,9 @@ import unnamed.SingleEventLiveData
 import unnamed.ViewModel
 
 class DirectDebitPaymentOptionConfirmationViewModel(
-    private val router: DirectDebitRouter,
-    private val accountsRepository: AccountsRepository,
-    private val dueDateCalculator: DueDateCalculator
+    internal val router: DirectDebitRouter,
+    internal val accountsRepository: AccountsRepository,
+    internal val dueDateCalculator: DueDateCalculator
 ) : ViewModel() {
 
     /**

@@ -13,7 +13,7 @@ import unnamed.orFalse
 import unnamed.replayFlow
 
 class DirectDebitPaymentOptionsSelectViewModel(
-    private val accountsRepository: AccountsRepository,
+    internal val accountsRepository: AccountsRepository,
     private val analytics: Analytics,
 ) : ViewModel() {
     /**

@@ -6,4 +6,4 @@ import unnamed.ViewModel
 /**
  * Holds only the router and keeps no state of its own.
  */
-class DirectDebitPrimerViewModel(private val router: DirectDebitRouter) : ViewModel()
+class DirectDebitPrimerViewModel(internal val router: DirectDebitRouter) : ViewModel()

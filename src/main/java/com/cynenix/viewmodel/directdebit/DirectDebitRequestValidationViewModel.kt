@@ -9,8 +9,8 @@ class DirectDebitRequestValidationViewModel : ViewModel() {
      * Both flags start false. The view properties are the same mutable objects, so observers can
      * also write them.
      */
-    private val validationState = MutableLiveValue<Boolean>(false)
+    internal val validationState = MutableLiveValue<Boolean>(false)
     val validationStateView: MutableLiveValue<Boolean> = validationState
-    private val pendingState = MutableLiveValue<Boolean>(false)
+    internal val pendingState = MutableLiveValue<Boolean>(false)
     val pendingStateView: MutableLiveValue<Boolean> = pendingState
 }

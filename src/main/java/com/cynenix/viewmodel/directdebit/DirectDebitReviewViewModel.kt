@@ -31,7 +31,7 @@ class DirectDebitReviewViewModel(
     /**
      * Only this class writes; observers get the read-only LiveData view below.
      */
-    private val mutableDetails = MutableLiveData<Details>()
+    internal val mutableDetails = MutableLiveData<Details>()
     val details: LiveData<Details> = mutableDetails
 
     val viewState = SingleEventLiveData<ReviewState>()

@@ -28,7 +28,7 @@ class DirectDebitSuccessViewModel(
     /**
      * Private, unlike events, so observers outside the class see only events.
      */
-    private val viewState = SingleEventLiveData<SuccessState>()
+    internal val viewState = SingleEventLiveData<SuccessState>()
 
     val events = SingleEventLiveData<SuccessEvent>()
 

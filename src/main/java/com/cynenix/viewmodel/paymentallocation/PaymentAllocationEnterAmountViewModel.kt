@@ -19,7 +19,7 @@ import unnamed.formatCurrency
 import unnamed.isPositive
 
 class PaymentAllocationEnterAmountViewModel(
-    private val accountsRepository: AccountsRepository,
+    internal val accountsRepository: AccountsRepository,
     private val dispatcher: Navigator,
 ) : ViewModel() {
 

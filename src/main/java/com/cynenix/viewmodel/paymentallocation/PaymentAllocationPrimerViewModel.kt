@@ -14,9 +14,9 @@ import unnamed.createEventChannel
 import unnamed.createSharedFlow
 
 class PaymentAllocationPrimerViewModel(
-    private val accountsRepository: AccountsRepository,
-    private val allocationRepository: CanAllocatePaymentUseCase,
-    private val navigator: Navigator,
+    internal val accountsRepository: AccountsRepository,
+    internal val allocationRepository: CanAllocatePaymentUseCase,
+    internal val navigator: Navigator,
     private val resultHandler: AccountsPaymentRepositories,
 ) : ViewModel() {
 
@@ -72,9 +72,9 @@ class PaymentAllocationPrimerViewModel(
      */
     data class AllocationItem(val title: String, val amount: String)
 
-    private val mutableState: EventChannel<PrimerState> = createSharedFlow()
+    internal val mutableState: EventChannel<PrimerState> = createSharedFlow()
     val state: EventChannel<PrimerState> = mutableState
 
-    private val mutableEvents: EventChannel<PrimerEvent> = createEventChannel()
+    internal val mutableEvents: EventChannel<PrimerEvent> = createEventChannel()
     val events: EventChannel<PrimerEvent> = mutableEvents
 }

@@ -9,9 +9,9 @@ import unnamed.PaymentsRepository
 import unnamed.createEventFlow
 
 class AddPaymentInstrumentViewModel(
-    private val paymentInstrumentsRepository: PaymentInstrumentsRepository,
+    internal val paymentInstrumentsRepository: PaymentInstrumentsRepository,
     private val accountsRepository: AccountsRepository,
-    private val authenticationService: AuthenticationService,
+    internal val authenticationService: AuthenticationService,
     private val paymentRepository: PaymentsRepository
     ) : ViewModel() {
 

@@ -19,7 +19,7 @@ import unnamed.wrap
 
 class EnterPaymentAmountViewModel(
     private val accountsRepository: AccountsRepository,
-    private val navigator: PaymentAnalytics
+    internal val navigator: PaymentAnalytics
 ) : ViewModel() {
 
     /**
@@ -101,10 +101,10 @@ class EnterPaymentAmountViewModel(
 
     var amount: String by AmountObservableProperty(this)
 
-    private val validationResult: EventFlow<ValidationResult?> = ArchitectureHelpers.createSharedFlow()
+    internal val validationResult: EventFlow<ValidationResult?> = ArchitectureHelpers.createSharedFlow()
 
-    private val validationError = ValidationErrorFlow(validationResult, this).wrap()
-    private val isValid = IsValidFlow(validationResult).wrap()
+    internal val validationError = ValidationErrorFlow(validationResult, this).wrap()
+    internal val isValid = IsValidFlow(validationResult).wrap()
 
     class ValidationErrorFlow(
         private val source: EventFlow<ValidationResult?>,
@@ -163,10 +163,10 @@ class EnterPaymentAmountViewModel(
         }
     }
 
-    private val amountEvents = createEventFlow<Any>()
-    private val amountEventsFlow = amountEvents
+    internal val amountEvents = createEventFlow<Any>()
+    internal val amountEventsFlow = amountEvents
 
-    private val submitEvents = createEventFlow<Any>()
-    private val submitEventsFlow = submitEvents
+    internal val submitEvents = createEventFlow<Any>()
+    internal val submitEventsFlow = submitEvents
 
 }

@@ -9,7 +9,7 @@ import unnamed.createStateFlow
 class ManagePaymentMethodsViewModel(
     private val instrumentsViewModel: PaymentInstrumentSubViewModel,
     private val accountsRepository: AccountsRepository,
-    private val navigator: PaymentAnalytics,
+    internal val navigator: PaymentAnalytics,
 ) : ViewModel() {
 
     sealed class ManageViewState {
@@ -29,9 +29,9 @@ class ManagePaymentMethodsViewModel(
     /**
      * Starts as Loading until a Details state replaces it.
      */
-    private val state = createStateFlow<ManageViewState>(ManageViewState.Loading)
+    internal val state = createStateFlow<ManageViewState>(ManageViewState.Loading)
 
-    private val stateFlow = state
+    internal val stateFlow = state
 
-    private val instrumentsFlow = instrumentsViewModel.eventFlow
+    internal val instrumentsFlow = instrumentsViewModel.eventFlow
 }

@@ -25,7 +25,7 @@ import unnamed.ViewEvent
 
 class PaymentInstrumentSubViewModel(
     private val accountsRepository: AccountsRepository,
-    private val paymentRepository: PaymentAnalytics,
+    internal val paymentRepository: PaymentAnalytics,
     private val analytics: PaymentInstrumentsUseCase,
     internal val featureFlags: PaymentInstrumentService
 ) : ScopedViewModel() {
@@ -33,25 +33,25 @@ class PaymentInstrumentSubViewModel(
     /**
      * Stays Loading until the launched load replaces it.
      */
-    private val instrumentsState = MutableStateFlow<InstrumentsState>(InstrumentsState.Loading)
+    internal val instrumentsState = MutableStateFlow<InstrumentsState>(InstrumentsState.Loading)
 
-    private val addBankAccountButtonState =
+    internal val addBankAccountButtonState =
         MutableStateFlow<AddInstrumentButtonState?>(null)
-    private val addDebitCardButtonState =
+    internal val addDebitCardButtonState =
         MutableStateFlow<AddInstrumentButtonState?>(null)
 
     /**
      * Set only in loadCreditCard; reading it before first() returns there throws.
      */
     private lateinit var creditCardAccount: CreditCardAccount
-    private lateinit var instrumentCallback: (PaymentInstrument) -> Unit
-    private var isSelectable = false
+    internal lateinit var instrumentCallback: (PaymentInstrument) -> Unit
+    internal var isSelectable = false
 
     /**
      * With no replay or buffer, an event emitted while nothing collects is lost rather than
      * queued.
      */
-    private val events = MutableSharedFlow<PaymentInstrumentEvent>()
+    internal val events = MutableSharedFlow<PaymentInstrumentEvent>()
     val eventFlow = events
 
     data class InstrumentsData(

@@ -23,8 +23,8 @@ import unnamed.formatCurrency
 import unnamed.isNonZero
 
 class PaymentMethodDetailsDialogViewModel constructor(
-    private val accountsRepository: AccountsRepository,
-    private val dataSource: PaymentAnalytics
+    internal val accountsRepository: AccountsRepository,
+    internal val dataSource: PaymentAnalytics
 ) : ViewModel() {
 
     /*

@@ -18,24 +18,24 @@ import unnamed.UiAction
 import unnamed.paymentMethodTitle
 
 class PaymentOptionsViewModel(
-    private val accountsRepository: AccountsRepository,
-    private val dispatcher: PaymentAnalytics,
+    internal val accountsRepository: AccountsRepository,
+    internal val dispatcher: PaymentAnalytics,
     private val paymentMethodsRepository: CreditCardPaymentMethods,
-    private val helper: PaymentInstrumentSubViewModel,
+    internal val helper: PaymentInstrumentSubViewModel,
 ) : BaseViewModel() {
     /**
      * Starts in Loading and stays there until the details have been built.
      */
-    private val selectedState = StateFlowFactory.create<PaymentOptionsState>(PaymentOptionsState.Loading)
+    internal val selectedState = StateFlowFactory.create<PaymentOptionsState>(PaymentOptionsState.Loading)
     val state = selectedState
-    private val events = AnimatorUtils.createEventFlow<PaymentOptionsAction>()
+    internal val events = AnimatorUtils.createEventFlow<PaymentOptionsAction>()
     /**
      * The screen observes one stream carrying both this view model's actions and the helper's
      * events.
      */
     val combinedState = FlowCombiners.merge(events, helper.eventFlow)
 
-    private suspend fun loadPaymentMethods(
+    internal suspend fun loadPaymentMethods(
         accountToken: String,
         isCollectingDueImmediatelyPayment: Boolean,
     ) = when {

@@ -13,13 +13,13 @@ import unnamed.SurveysService
 
 class PaymentReceivedViewModel(
     private val dispatcher: PaymentAnalytics,
-    private val storageRepository: StorageContract,
+    internal val storageRepository: StorageContract,
     private val surveysService: SurveysService,
 ) : BaseViewModel() {
-    private val mutableState = ArchitectureHelpers.createSharedFlow<ReceiptState>()
+    internal val mutableState = ArchitectureHelpers.createSharedFlow<ReceiptState>()
     val state = mutableState
 
-    private val mutableEvents = AnimatorUtils.createEventFlow<PaymentReceivedAction>()
+    internal val mutableEvents = AnimatorUtils.createEventFlow<PaymentReceivedAction>()
     val events = mutableEvents
 
     /**

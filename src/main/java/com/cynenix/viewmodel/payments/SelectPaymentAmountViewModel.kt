@@ -21,11 +21,11 @@ import unnamed.PaymentAnalytics
 import unnamed.isAboveZero
 
 class SelectPaymentAmountViewModel(
-    private val context: Context,
+    internal val context: Context,
     private val dispatcher: PaymentAnalytics,
-    private val accountsRepository: AccountsRepository,
+    internal val accountsRepository: AccountsRepository,
 ) : BaseViewModel() {
-    private val mutableActions = ObservableValue<AmountViewState>()
+    internal val mutableActions = ObservableValue<AmountViewState>()
     val actions = mutableActions
 
     private val mutableState = AnimatorUtils.createEventFlow<AmountAction>()
@@ -34,10 +34,10 @@ class SelectPaymentAmountViewModel(
     /**
      * Makes the suggestion hint one-shot for the life of this view model.
      */
-    private var hintShown: Boolean = false
+    internal var hintShown: Boolean = false
 
-    private lateinit var account: CreditCardAccount
-    private var selectedAmountType: PaymentAmountType? = null
+    internal lateinit var account: CreditCardAccount
+    internal var selectedAmountType: PaymentAmountType? = null
 
     /**
      * Returns the hint resource on the first call and null on every call after that.

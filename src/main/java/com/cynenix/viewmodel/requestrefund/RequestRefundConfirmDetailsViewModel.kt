@@ -7,7 +7,7 @@ import unnamed.RefundRepository
  * Confirm-details model; only the refund repository is injected.
  */
 class RequestRefundConfirmDetailsViewModel(
-    private val refundRepository: RefundRepository
+    internal val refundRepository: RefundRepository
 ) : BaseViewModel() {
 
 }

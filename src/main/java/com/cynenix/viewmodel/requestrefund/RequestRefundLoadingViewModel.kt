@@ -10,7 +10,7 @@ import unnamed.StateProvider
 
 class RequestRefundLoadingViewModel(
     private val navigation: RequestRefundNavigator,
-    private val refundRepository: RefundRepository
+    internal val refundRepository: RefundRepository
 ) : BaseViewModel(),StateProvider  {
     private val loadingState = MutableEventFlow<LoadingUiState>()
     /**

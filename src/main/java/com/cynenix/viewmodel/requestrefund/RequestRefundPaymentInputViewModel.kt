@@ -17,7 +17,7 @@ class RequestRefundPaymentInputViewModel(
     private val paymentRepository: GetDirectDebitUseCase,
     private val refundRepository: RefundRepository
 ) : ViewModel() {
-    private val navigationEvents = MutableEventFlow<PaymentInputEffect>()
+    internal val navigationEvents = MutableEventFlow<PaymentInputEffect>()
     /**
      * Every assignment to any of the four fields re-runs the presence check, so isValidFlow emits
      * after each change.

@@ -8,7 +8,7 @@ import unnamed.InteractionType
 import unnamed.RefundRepository
 
 class RequestRefundReasonViewModel(
-    private val refundRepository: RefundRepository
+    internal val refundRepository: RefundRepository
 ) : BaseViewModel() {
     /**
      * Records the chosen reason as an analytics tap event.

@@ -10,14 +10,14 @@ import unnamed.ValidationField
 import unnamed.ViewModel
 
 class RequestRefundReviewRequestViewModel(
-    private val refundSource: RequestRefundUseCase,
-    private val resultHandler: Navigator,
+    internal val refundSource: RequestRefundUseCase,
+    internal val resultHandler: Navigator,
 ) : ViewModel(), StateProvider {
 
     /**
      * state exposes this same flow instance, which is how StateProvider is satisfied.
      */
-    private val mutableState = EventFlow<SealedUiEvent>()
+    internal val mutableState = EventFlow<SealedUiEvent>()
     override val state = mutableState
 
     /**

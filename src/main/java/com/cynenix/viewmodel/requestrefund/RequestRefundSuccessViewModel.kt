@@ -7,5 +7,5 @@ import unnamed.Navigator
  * Declares nothing beyond the navigator it receives.
  */
 class RequestRefundSuccessViewModel(
-    private val navigator: Navigator
+    internal val navigator: Navigator
 ) : BaseViewModel()

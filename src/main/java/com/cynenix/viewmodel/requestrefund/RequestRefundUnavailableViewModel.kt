@@ -9,5 +9,5 @@ import unnamed.SupportViewModel
  */
 class RequestRefundUnavailableViewModel(
     supportService: SupportService,
-    private val navigator: Navigator
+    internal val navigator: Navigator
 ) : SupportViewModel(supportService)

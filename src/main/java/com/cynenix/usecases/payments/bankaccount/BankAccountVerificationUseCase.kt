@@ -14,7 +14,7 @@ import unnamed.PaymentMethodsRepository
 
 class BankAccountVerificationUseCase(
     private val accountsRepository: AccountsRepository,
-    private val paymentMethodsRepository: PaymentMethodsRepository
+    internal val paymentMethodsRepository: PaymentMethodsRepository
 ) {
 
     /**

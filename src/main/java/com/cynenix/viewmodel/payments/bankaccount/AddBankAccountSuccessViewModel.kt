@@ -7,7 +7,7 @@ import unnamed.createSharedFlow
 
 class AddBankAccountSuccessViewModel : ViewModel() {
 
-    private val primaryFlow = createSharedFlow<State>()
+    internal val primaryFlow = createSharedFlow<State>()
     /**
      * This refers to the same object as primaryFlow, not a separate read-only view.
      */

@@ -20,23 +20,23 @@ class BankAccountFormViewModel(private val primerStore: PrimerStore) : ViewModel
      */
     val jointAccountOptionField = jointAccountOptionState.filterNotNull()
 
-    private val bsbState = MutableStateFlow("")
-    private val accountNumberState = MutableStateFlow("")
-    private val bankNameState = MutableStateFlow("")
-    private val bankAccountNameState = MutableStateFlow("")
-    private val nickNameState = MutableStateFlow("")
+    internal val bsbState = MutableStateFlow("")
+    internal val accountNumberState = MutableStateFlow("")
+    internal val bankNameState = MutableStateFlow("")
+    internal val bankAccountNameState = MutableStateFlow("")
+    internal val nickNameState = MutableStateFlow("")
     /**
      * This is kept apart from jointAccountOptionState. Only this one feeds nextButtonEnabled, so
      * setting the other alone leaves the button disabled.
      */
-    private val jointAccountOptionValue = MutableStateFlow<JointAccountOption?>(null)
-    private val bsbError = MutableStateFlow<LfsString?>(null)
-    private val accountNumberError = MutableStateFlow<LfsString?>(null)
-    private val nickNameError = MutableStateFlow<LfsString?>(null)
-    private val bankNameError = MutableStateFlow<LfsString?>(null)
-    private val bankAccountNameError = MutableStateFlow<LfsString?>(null)
+    internal val jointAccountOptionValue = MutableStateFlow<JointAccountOption?>(null)
+    internal val bsbError = MutableStateFlow<LfsString?>(null)
+    internal val accountNumberError = MutableStateFlow<LfsString?>(null)
+    internal val nickNameError = MutableStateFlow<LfsString?>(null)
+    internal val bankNameError = MutableStateFlow<LfsString?>(null)
+    internal val bankAccountNameError = MutableStateFlow<LfsString?>(null)
 
-    private val loadingState = createEventFlow<Boolean>()
+    internal val loadingState = createEventFlow<Boolean>()
     val loadingStateCopy = loadingState
 
     private var lastBsb: String? = null

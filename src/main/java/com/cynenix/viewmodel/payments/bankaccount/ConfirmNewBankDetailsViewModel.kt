@@ -18,10 +18,10 @@ import unnamed.createEventFlow
 import unnamed.createSharedFlow
 
 class ConfirmNewBankDetailsViewModel(
-    private val accountsRepository: AccountsRepository,
-    private val storageRepository: StorageContract,
-    private val bankAccountUseCase: BankAccountUseCase,
-    private val validationUseCase: UpdateBankAccountUseCase,
+    internal val accountsRepository: AccountsRepository,
+    internal val storageRepository: StorageContract,
+    internal val bankAccountUseCase: BankAccountUseCase,
+    internal val validationUseCase: UpdateBankAccountUseCase,
     private val paymentMethodsUseCase: PaymentMethodsUseCase
 ) : ViewModel() {
 
@@ -36,10 +36,10 @@ class ConfirmNewBankDetailsViewModel(
     lateinit var creditCardAccount: CreditCardAccount
     var isSubmitting = false
 
-    private val mutableDetails: EventFlow<UiState> = createSharedFlow()
+    internal val mutableDetails: EventFlow<UiState> = createSharedFlow()
     val details: EventFlow<UiState> = mutableDetails
 
-    private val mutableEvents: EventFlow<Effect> = createEventFlow()
+    internal val mutableEvents: EventFlow<Effect> = createEventFlow()
     val events: EventFlow<Effect> = mutableEvents
 
     /**

@@ -7,16 +7,16 @@ import unnamed.ViewModel
 import unnamed.createEventFlow
 import unnamed.createSharedFlow
 
-class NewBankAccountVerifiedViewModel(private val useCase: VerifyAccountErrorTracker) :
+class NewBankAccountVerifiedViewModel(internal val useCase: VerifyAccountErrorTracker) :
     ViewModel() {
 
     /**
      * Screen state. Loading comes before Details.
      */
-    private val mutableState: EventFlow<UiState> = createSharedFlow()
+    internal val mutableState: EventFlow<UiState> = createSharedFlow()
     val state: EventFlow<UiState> = mutableState
 
-    private val mutableEvents: EventFlow<Navigation> = createEventFlow()
+    internal val mutableEvents: EventFlow<Navigation> = createEventFlow()
     val events: EventFlow<Navigation> = mutableEvents
 
     sealed class UiState {

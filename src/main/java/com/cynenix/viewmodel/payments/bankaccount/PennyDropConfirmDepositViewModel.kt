@@ -13,15 +13,15 @@ import unnamed.createEventFlow
 import unnamed.createSharedFlow
 
 class PennyDropConfirmDepositViewModel(
-    private val accountsRepository: AccountsRepository,
-    private val verificationUseCase: BankAccountVerificationUseCase,
-    private val depositUseCase: VerifyAccountErrorTracker
+    internal val accountsRepository: AccountsRepository,
+    internal val verificationUseCase: BankAccountVerificationUseCase,
+    internal val depositUseCase: VerifyAccountErrorTracker
 ) : ViewModel() {
 
-    private val mutableState: EventFlow<UiState> = createSharedFlow()
+    internal val mutableState: EventFlow<UiState> = createSharedFlow()
     val state: EventFlow<UiState> = mutableState
 
-    private val mutableEvents: EventFlow<DepositFailure> = createEventFlow()
+    internal val mutableEvents: EventFlow<DepositFailure> = createEventFlow()
     val events: EventFlow<DepositFailure> = mutableEvents
 
     /**

@@ -12,8 +12,8 @@ import unnamed.VerifyAccountErrorTracker
 import unnamed.createSharedFlow
 
 class PennyDropRequireRemovalErrorViewModel(
-    private val accountsRepository: AccountsRepository,
-    private val paymentMethodsRepository: PaymentMethodsRepository,
+    internal val accountsRepository: AccountsRepository,
+    internal val paymentMethodsRepository: PaymentMethodsRepository,
     private val dropSettings: VerifyAccountErrorTracker
 ) : BaseViewModel() {
 
@@ -21,7 +21,7 @@ class PennyDropRequireRemovalErrorViewModel(
      * The private flow is the emitting side; errorState exposes the same instance typed as
      * EventFlow.
      */
-    private val mutableErrorState = createSharedFlow<ErrorState>()
+    internal val mutableErrorState = createSharedFlow<ErrorState>()
 
     val errorState: EventFlow<ErrorState> = mutableErrorState
 
@@ -32,7 +32,7 @@ class PennyDropRequireRemovalErrorViewModel(
 
     lateinit var bankAccount: PaymentInstrument.BankAccount
 
-    private val mutableDetails = createSharedFlow<Content>()
+    internal val mutableDetails = createSharedFlow<Content>()
 
     val details: EventFlow<Content> = mutableDetails
 

@@ -14,18 +14,18 @@ import unnamed.ValueFlow
 import unnamed.createEventFlow
 
 class SelectPendingBankAccountViewModel(
-    private val accountsRepository: AccountsRepository,
-    private val pendingRepository: GetPendingBankAccountsUseCase
+    internal val accountsRepository: AccountsRepository,
+    internal val pendingRepository: GetPendingBankAccountsUseCase
 ) : BaseViewModel() {
 
     /**
      * Status starts as Idle.
      */
-    private val mutableState = EnabledStateFlow<Status>(Status.Idle)
+    internal val mutableState = EnabledStateFlow<Status>(Status.Idle)
 
     val state: MutableValueFlow<Status> = mutableState
 
-    private val mutableEvents = createEventFlow<Selection>()
+    internal val mutableEvents = createEventFlow<Selection>()
 
     val events = mutableEvents
 
