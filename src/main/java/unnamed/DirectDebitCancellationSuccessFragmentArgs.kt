@@ -7,7 +7,7 @@ import androidx.navigation.NavArgs
  * Navigation arguments of DirectDebitCancellationSuccessFragment, read from and written to its Bundle.
  */
 data class DirectDebitCancellationSuccessFragmentArgs(
-    val productId: String
+    @JvmField val productId: String
 ) : NavArgs {
 
     fun toBundle(): Bundle = Bundle().apply {

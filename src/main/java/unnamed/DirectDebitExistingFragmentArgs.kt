@@ -9,9 +9,14 @@ import com.cynenix.repositories.directdebit.models.DirectDebitDetails
  * Navigation arguments of DirectDebitExistingFragment, read from and written to its Bundle.
  */
 data class DirectDebitExistingFragmentArgs(
-    val accountKey: String? = null,
-    val details: DirectDebitDetails? = null
+    @JvmField val accountKey: String? = null,
+    @JvmField val details: DirectDebitDetails? = null
 ) : NavArgs {
+
+    /**
+     * The same account id, under the name the click handlers read.
+     */
+    @JvmField val accountId: String? = accountKey
 
     fun toBundle(): Bundle = Bundle().apply {
         putString("accountId", accountKey)

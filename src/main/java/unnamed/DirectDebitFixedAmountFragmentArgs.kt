@@ -7,7 +7,7 @@ import androidx.navigation.NavArgs
  * Navigation arguments of DirectDebitFixedAmountFragment, read from and written to its Bundle.
  */
 data class DirectDebitFixedAmountFragmentArgs(
-    val id: String
+    @JvmField val id: String
 ) : NavArgs {
 
     fun toBundle(): Bundle = Bundle().apply {

@@ -9,10 +9,10 @@ import com.cynenix.viewmodel.directdebit.DirectDebitEligibility
  * Navigation arguments of DirectDebitIneligibleFragment, read from and written to its Bundle.
  */
 data class DirectDebitIneligibleArgs(
-    val accountId: String? = null,
-    val ineligibility: DirectDebitEligibility.Ineligible? = null,
-    val isUpdateMode: Boolean,
-    val isJoint: Boolean = false
+    @JvmField val accountId: String? = null,
+    @JvmField val ineligibility: DirectDebitEligibility.Ineligible? = null,
+    @JvmField val isUpdateMode: Boolean,
+    @JvmField val isJoint: Boolean = false
 ) : NavArgs {
 
     fun toBundle(): Bundle = Bundle().apply {

@@ -7,8 +7,8 @@ import androidx.navigation.NavArgs
  * Navigation arguments of DirectDebitPaymentOptionsSelectFragment, read from and written to its Bundle.
  */
 data class DirectDebitPaymentOptionsSelectFragmentArgs(
-    val accountId: String,
-    val isUpdateMode: Boolean = false
+    @JvmField val accountId: String,
+    @JvmField val isUpdateMode: Boolean = false
 ) : NavArgs {
 
     fun toBundle(): Bundle = Bundle().apply {

@@ -9,9 +9,9 @@ import com.cynenix.repositories.directdebit.models.DirectDebitPaymentOption
  * Navigation arguments of DirectDebitPrimerFragment, read from and written to its Bundle.
  */
 data class DirectDebitPrimerFragmentArgs(
-    val pId: String? = null,
-    val isUpdateMode: Boolean,
-    val paymentOptions: DirectDebitPaymentOption? = null
+    @JvmField val pId: String? = null,
+    @JvmField val isUpdateMode: Boolean,
+    @JvmField val paymentOptions: DirectDebitPaymentOption? = null
 ) : NavArgs {
 
     fun toBundle(): Bundle = Bundle().apply {

@@ -10,10 +10,10 @@ import com.cynenix.repositories.directdebit.models.DirectDebitPaymentOption
  * Navigation arguments of DirectDebitReviewFragment, read from and written to its Bundle.
  */
 data class DirectDebitReviewArgs(
-    val accountId: String? = null,
-    val bankDetails: DirectDebitBankDetails? = null,
-    val isUpdateMode: Boolean,
-    val paymentOption: DirectDebitPaymentOption? = null
+    @JvmField val accountId: String? = null,
+    @JvmField val bankDetails: DirectDebitBankDetails? = null,
+    @JvmField val isUpdateMode: Boolean,
+    @JvmField val paymentOption: DirectDebitPaymentOption? = null
 ) : NavArgs {
 
     fun toBundle(): Bundle = Bundle().apply {

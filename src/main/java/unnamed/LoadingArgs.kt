@@ -7,7 +7,7 @@ import androidx.navigation.NavArgs
  * Navigation arguments of RequestRefundLoadingFragment, read from and written to its Bundle.
  */
 data class LoadingArgs(
-    val productId: String? = null
+    @JvmField val productId: String? = null
 ) : NavArgs {
 
     fun toBundle(): Bundle = Bundle().apply {

@@ -9,7 +9,7 @@ import com.cynenix.model.payments.PayTowards
  * Navigation arguments of PaymentNavigatorDialog, read from and written to its Bundle.
  */
 data class PaymentNavigatorArgs(
-    val payTowards: PayTowards
+    @JvmField val payTowards: PayTowards
 ) : NavArgs {
 
     fun toBundle(): Bundle = Bundle().apply {

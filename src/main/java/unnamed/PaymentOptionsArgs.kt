@@ -7,8 +7,8 @@ import androidx.navigation.NavArgs
  * Navigation arguments of PaymentOptionsFragment, read from and written to its Bundle.
  */
 data class PaymentOptionsArgs(
-    val accountId: String,
-    val forceRefresh: Boolean = false
+    @JvmField val accountId: String,
+    @JvmField val forceRefresh: Boolean = false
 ) : NavArgs {
 
     fun toBundle(): Bundle = Bundle().apply {

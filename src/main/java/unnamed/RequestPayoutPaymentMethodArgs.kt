@@ -8,8 +8,8 @@ import org.threeten.bp.LocalDate
  * Navigation arguments of RequestPayoutPaymentMethodFragment, read from and written to its Bundle.
  */
 data class RequestPayoutPaymentMethodArgs(
-    val accountId: String? = null,
-    val date: LocalDate? = null
+    @JvmField val accountId: String? = null,
+    @JvmField val date: LocalDate? = null
 ) : NavArgs {
 
     fun toBundle(): Bundle = Bundle().apply {

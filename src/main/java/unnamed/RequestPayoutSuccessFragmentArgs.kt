@@ -9,7 +9,7 @@ import com.cynenix.repositories.requestpayout.models.PayoutPaymentDetails
  * Navigation arguments of RequestPayoutSuccessFragment, read from and written to its Bundle.
  */
 data class RequestPayoutSuccessFragmentArgs(
-    val payoutDetails: PayoutPaymentDetails? = null
+    @JvmField val payoutDetails: PayoutPaymentDetails? = null
 ) : NavArgs {
 
     fun toBundle(): Bundle = Bundle().apply {

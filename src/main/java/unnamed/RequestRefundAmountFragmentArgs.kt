@@ -11,9 +11,9 @@ import java.io.Serializable
  * Navigation arguments of RequestRefundAmountFragment, read from and written to its Bundle.
  */
 data class RequestRefundAmountFragmentArgs(
-    val accountId: String? = null,
-    val refundDetails: RequestRefundDetails? = null,
-    val reason: RefundReason
+    @JvmField val accountId: String? = null,
+    @JvmField val refundDetails: RequestRefundDetails? = null,
+    @JvmField val reason: RefundReason
 ) : NavArgs {
 
     fun toBundle(): Bundle = Bundle().apply {

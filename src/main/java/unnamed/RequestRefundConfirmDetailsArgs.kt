@@ -10,9 +10,9 @@ import java.io.Serializable
  * Navigation arguments of RequestRefundConfirmDetailsFragment, read from and written to its Bundle.
  */
 data class RequestRefundConfirmDetailsArgs(
-    val amount: Currency,
-    val count: Int,
-    val reason: RefundReason
+    @JvmField val amount: Currency,
+    @JvmField val count: Int,
+    @JvmField val reason: RefundReason
 ) : NavArgs {
 
     fun toBundle(): Bundle = Bundle().apply {

@@ -7,7 +7,7 @@ import androidx.navigation.NavArgs
  * Navigation arguments of RequestRefundNotEligibleFragment, read from and written to its Bundle.
  */
 data class RequestRefundNotEligibleFragmentArgs(
-    val productId: String
+    @JvmField val productId: String
 ) : NavArgs {
 
     fun toBundle(): Bundle = Bundle().apply {

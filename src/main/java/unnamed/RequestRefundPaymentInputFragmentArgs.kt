@@ -11,9 +11,9 @@ import java.io.Serializable
  * Navigation arguments of RequestRefundPaymentInputFragment, read from and written to its Bundle.
  */
 data class RequestRefundPaymentInputFragmentArgs(
-    val accountId: String? = null,
-    val amount: Currency? = null,
-    val reason: RefundReason
+    @JvmField val accountId: String? = null,
+    @JvmField val amount: Currency? = null,
+    @JvmField val reason: RefundReason
 ) : NavArgs {
 
     fun toBundle(): Bundle = Bundle().apply {

@@ -9,8 +9,8 @@ import com.cynenix.repositories.requestrefund.models.RequestRefundDetails
  * Navigation arguments of RequestRefundPrimerFragment, read from and written to its Bundle.
  */
 data class RequestRefundPrimerFragmentArgs(
-    val accountId: String,
-    val refundDetails: RequestRefundDetails
+    @JvmField val accountId: String,
+    @JvmField val refundDetails: RequestRefundDetails
 ) : NavArgs {
 
     fun toBundle(): Bundle = Bundle().apply {

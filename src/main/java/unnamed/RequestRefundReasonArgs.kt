@@ -2,16 +2,19 @@ package unnamed
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
+import com.cynenix.repositories.requestrefund.models.RequestRefundDetails
 
 /**
  * Navigation arguments of RequestRefundReasonFragment, read from and written to its Bundle.
  */
 data class RequestRefundReasonArgs(
-    val nextDirection: Int
+    @JvmField val accountId: String,
+    @JvmField val details: RequestRefundDetails
 ) : NavArgs {
 
     fun toBundle(): Bundle = Bundle().apply {
-        putInt("nextDirection", nextDirection)
+        putString("accountId", accountId)
+        putParcelable("details", details)
     }
 
     companion object {
@@ -19,7 +22,8 @@ data class RequestRefundReasonArgs(
         fun fromBundle(bundle: Bundle): RequestRefundReasonArgs {
             bundle.classLoader = RequestRefundReasonArgs::class.java.classLoader
             return RequestRefundReasonArgs(
-                nextDirection = if (bundle.containsKey("nextDirection")) bundle.getInt("nextDirection") else throw IllegalArgumentException("Required argument \"nextDirection\" is missing")
+                accountId = requireNotNull(bundle.getString("accountId")) { "Argument \"accountId\" is missing" },
+                details = requireNotNull((bundle.get("details") as RequestRefundDetails?)) { "Argument \"details\" is missing" }
             )
         }
     }

@@ -7,7 +7,7 @@ import androidx.navigation.NavArgs
  * Navigation arguments of RequestRefundUnavailableFragment, read from and written to its Bundle.
  */
 data class RequestRefundUnavailableFragmentArgs(
-    val accountId: String
+    @JvmField val accountId: String
 ) : NavArgs {
 
     fun toBundle(): Bundle = Bundle().apply {

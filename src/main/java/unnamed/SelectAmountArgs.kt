@@ -7,7 +7,7 @@ import androidx.navigation.NavArgs
  * Navigation arguments of SelectPaymentAmountFragment, read from and written to its Bundle.
  */
 data class SelectAmountArgs(
-    val accountId: String? = null
+    @JvmField val accountId: String? = null
 ) : NavArgs {
 
     fun toBundle(): Bundle = Bundle().apply {

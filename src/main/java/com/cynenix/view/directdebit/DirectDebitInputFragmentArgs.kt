@@ -9,9 +9,9 @@ import com.cynenix.repositories.directdebit.models.DirectDebitPaymentOption
  * Navigation arguments of DirectDebitInputFragment, read from and written to its Bundle.
  */
 data class DirectDebitInputFragmentArgs(
-    val accountId: String? = null,
-    val isUpdateMode: Boolean,
-    val paymentOptions: DirectDebitPaymentOption? = null
+    @JvmField val accountId: String? = null,
+    @JvmField val isUpdateMode: Boolean,
+    @JvmField val paymentOptions: DirectDebitPaymentOption? = null
 ) : NavArgs {
 
     fun toBundle(): Bundle = Bundle().apply {

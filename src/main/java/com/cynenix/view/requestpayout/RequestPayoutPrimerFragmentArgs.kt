@@ -7,7 +7,7 @@ import androidx.navigation.NavArgs
  * Navigation arguments of RequestPayoutPrimerFragment, read from and written to its Bundle.
  */
 data class RequestPayoutPrimerFragmentArgs(
-    val productId: String
+    @JvmField val productId: String
 ) : NavArgs {
 
     fun toBundle(): Bundle = Bundle().apply {

@@ -9,8 +9,8 @@ import com.cynenix.repositories.payments.models.PaymentInstrument
  * Navigation arguments of NewBankAccountVerifiedFragment, read from and written to its Bundle.
  */
 data class NewBankAccountVerifiedFragmentArgs(
-    val accountId: String? = null,
-    val bankAccount: PaymentInstrument.BankAccount? = null
+    @JvmField val accountId: String? = null,
+    @JvmField val bankAccount: PaymentInstrument.BankAccount? = null
 ) : NavArgs {
 
     fun toBundle(): Bundle = Bundle().apply {
