@@ -3,6 +3,12 @@ package unnamed;
 import androidx.activity.OnBackPressedDispatcher;
 
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.BackEventCompat;
+import androidx.activity.OnBackPressedCallback;
+import kotlin.Unit;
 
 /**
  * On a back event, stores in the dispatcher the newest enabled callback, or null when none is

@@ -6,13 +6,23 @@ import com.cynenix.view.custom.FullScreenErrorDialog;
 import com.cynenix.view.payments.bankaccount.ConfirmNewBankDetailsFragment;
 import com.cynenix.view.support.contactus.ContactUsSheetDialogFragment;
 import com.cynenix.viewmodel.payments.bankaccount.ConfirmNewBankDetailsViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Coroutine body that reacts to the full-screen error dialog's result for one effect; it never
  * suspends and finishes with Unit.
  */
 @DebugMetadata(c = "com.cynenix.view.payments.bankaccount.ConfirmNewBankDetailsFragment$renderViewAction$3", f = "ConfirmNewBankDetailsFragment.kt", l = {}, m = "invokeSuspend")
-public final class BankDetailsActionCollector extends SuspendLambda implements Function2 {
+public final class BankDetailsActionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final ConfirmNewBankDetailsViewModel.Effect action;
     public final ConfirmNewBankDetailsFragment fragment;
@@ -47,7 +57,7 @@ public final class BankDetailsActionCollector extends SuspendLambda implements F
         boolean shouldPopBackStack = state instanceof FullScreenErrorDialog.State.Confirmed ? true : state instanceof FullScreenErrorDialog.State.Dismissed;
         ConfirmNewBankDetailsFragment confirmNewBankDetailsFragment = this.fragment;
         if (shouldPopBackStack) {
-            NavController navController = ComposeUtils.findNavController(confirmNewBankDetailsFragment);
+            NavController navController = NavHostFragment.findNavController(confirmNewBankDetailsFragment);
             // The cast assumes the action is a FullScreenError effect; any other Effect subtype
             // throws ClassCastException here.
             final int i = ((ConfirmNewBankDetailsViewModel.Effect.FullScreenError) this.action).popBackStackLevel;

@@ -51,6 +51,11 @@ import com.cynenix.viewmodel.requestletter.RequestLetterStatusViewModel;
 import com.cynenix.viewmodel.requestrefund.RequestRefundPaymentInputViewModel;
 import com.cynenix.viewmodel.requestrefund.SubmitRefundCoroutine;
 import com.cynenix.viewmodel.requestrefund.models.RefundReason;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One listener class serves many unrelated click handlers. The id picks the handler and target is
@@ -92,7 +97,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                     LegacyActivateCardOtpViewModel legacyActivateCardOtpViewModel = legacyActivateCardOtpFragment.getViewModel();
                     // The mask 3 sets bits 0 and 1, so the null context and the 0 start option are
                     // replaced by their defaults.
-                    CoroutineLauncher.launch(ViewModelScopes.viewModelScope(legacyActivateCardOtpViewModel), null, 0, new ActivateCardOtpCoroutine(legacyActivateCardOtpViewModel, null), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(legacyActivateCardOtpViewModel), null, null, new ActivateCardOtpCoroutine(legacyActivateCardOtpViewModel, null), 3, null);
                 }
                 break;
             }
@@ -135,7 +140,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 DirectDebitPaymentOptionConfirmationFragment directDebitPaymentOptionConfirmationFragment = (DirectDebitPaymentOptionConfirmationFragment) this.target;
                 KProperty<Object>[] properties = DirectDebitPaymentOptionConfirmationFragment.viewBindingProperties;
                 Intrinsics.checkNotNullParameter(directDebitPaymentOptionConfirmationFragment, "this$0");
-                ComposeUtils.findNavController(directDebitPaymentOptionConfirmationFragment).p();
+                NavHostFragment.findNavController(directDebitPaymentOptionConfirmationFragment).p();
                 break;
             }
             case 8: {
@@ -146,7 +151,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 // The confirm event is emitted before the submit coroutine starts, so the confirm
                 // is recorded even if the submission later fails.
                 interestFreePlanSummaryLegacyViewModel.events.onConfirmClicked();
-                CoroutineLauncher.launch(ViewModelScopes.viewModelScope(interestFreePlanSummaryLegacyViewModel), null, 0, new PlanSummaryLegacyCoroutine(interestFreePlanSummaryLegacyViewModel, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(interestFreePlanSummaryLegacyViewModel), null, null, new PlanSummaryLegacyCoroutine(interestFreePlanSummaryLegacyViewModel, null), 3, null);
                 break;
             }
             case 9: {
@@ -211,7 +216,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 LostStolenSuccessFragment lostStolenSuccessFragment = (LostStolenSuccessFragment) this.target;
                 KProperty<Object>[] properties = LostStolenSuccessFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(lostStolenSuccessFragment, "this$0");
-                ComposeUtils.findNavController(lostStolenSuccessFragment).q();
+                NavHostFragment.findNavController(lostStolenSuccessFragment).q();
                 break;
             }
             case 16: {
@@ -269,14 +274,14 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 NewBankAccountVerifiedFragment newBankAccountVerifiedFragment = (NewBankAccountVerifiedFragment) this.target;
                 KProperty<Object>[] properties = NewBankAccountVerifiedFragment.properties;
                 Intrinsics.checkNotNullParameter(newBankAccountVerifiedFragment, "this$0");
-                ComposeUtils.findNavController(newBankAccountVerifiedFragment).q();
+                NavHostFragment.findNavController(newBankAccountVerifiedFragment).q();
                 break;
             }
             case 22: {
                 ViewPdfFragment viewPdfFragment = (ViewPdfFragment) this.target;
                 KProperty<Object>[] properties = ViewPdfFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(viewPdfFragment, "this$0");
-                ComposeUtils.findNavController(viewPdfFragment).p();
+                NavHostFragment.findNavController(viewPdfFragment).p();
                 break;
             }
             case 23: {
@@ -304,7 +309,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(accountId, "accountId");
                 SupportStatus supportStatus = ((RequestLetterStatusFragmentArgs) requestLetterStatusFragment.navArgsLazy.getValue()).status;
                 Intrinsics.checkNotNullParameter(supportStatus, "status");
-                CoroutineLauncher.launch(ViewModelScopes.viewModelScope(requestLetterStatusViewModel), null, 0, new RequestLetterCoroutine(requestLetterStatusViewModel, accountId, supportStatus, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(requestLetterStatusViewModel), null, null, new RequestLetterCoroutine(requestLetterStatusViewModel, accountId, supportStatus, null), 3, null);
                 break;
             }
             case 26: {
@@ -330,12 +335,12 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 // A single tap therefore reports errors on the BSB and on the account number
                 // together.
                 boolean bsbValid = BankDetailsValidation.isValidBsb(requestRefundPaymentInputViewModel.getBsbNumber());
-                CoroutineLauncher.launch(ViewModelScopes.viewModelScope(requestRefundPaymentInputViewModel), null, 0, new ValidateBsbCoroutine(requestRefundPaymentInputViewModel, bsbValid, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(requestRefundPaymentInputViewModel), null, null, new ValidateBsbCoroutine(requestRefundPaymentInputViewModel, bsbValid, null), 3, null);
                 boolean accountNumberValid = BankDetailsValidation.isValidAccountNumber(requestRefundPaymentInputViewModel.getAccountNumber());
-                CoroutineLauncher.launch(ViewModelScopes.viewModelScope(requestRefundPaymentInputViewModel), null, 0, new ValidateAccountNumberCoroutine(requestRefundPaymentInputViewModel, accountNumberValid, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(requestRefundPaymentInputViewModel), null, null, new ValidateAccountNumberCoroutine(requestRefundPaymentInputViewModel, accountNumberValid, null), 3, null);
                 // The refund is submitted only when the BSB and the account number are both valid.
                 if (!bsbValid || !accountNumberValid) break;
-                CoroutineLauncher.launch(ViewModelScopes.viewModelScope(requestRefundPaymentInputViewModel), null, 0, new SubmitRefundCoroutine(requestRefundPaymentInputViewModel, currency, refundReason, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(requestRefundPaymentInputViewModel), null, null, new SubmitRefundCoroutine(requestRefundPaymentInputViewModel, currency, refundReason, null), 3, null);
                 break;
             }
             case 28: {

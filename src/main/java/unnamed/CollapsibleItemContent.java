@@ -3,6 +3,16 @@ package unnamed;
 import androidx.compose.ui.node.e$a;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambda;
+import retrofit2.KotlinExtensions;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Renders one item of a section. The item is wrapped in a padded box only when it is the first
@@ -46,12 +56,12 @@ public final class CollapsibleItemContent extends Lambda implements Function3 {
         if (paddingValues != null) {
             Function5<CollapsibleListScope, Object, ItemScope, Composer, Integer, Unit> function5 = this.itemContent;
             CollapsibleListScope collapsibleListScope = this.itemScope;
-            androidx.compose.ui.e modifier = androidx.compose.foundation.layout.d.e(androidx.compose.ui.e.a.c, paddingValues);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d.e(androidx.compose.ui.Modifier.Companion, paddingValues);
             composer.startReplaceableGroup(733328855);
             int i2 = 0;
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(((Alignment.Companion) null).topStart, false, composer);
             composer.startReplaceableGroup(-1323940314);
-            int currentCompositeKeyHash = ViewModelScopes.currentCompositeKeyHash(composer);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             ComposeSlot recomposeScope = composer.getCurrentCompositionLocalMap();
             Setters.Companion.getClass();
             e$a constructor = Setters.Keys.Constructor;
@@ -59,7 +69,7 @@ public final class CollapsibleItemContent extends Lambda implements Function3 {
             // The box node can only be emitted under the expected applier; any other applier
             // throws.
             if (!(composer.getApplier() instanceof ListEditor)) {
-                ViewModelScopes.throwApplierError();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -2,8 +2,15 @@ package unnamed;
 
 import com.cynenix.util.lfsstring.LfsIcon;
 import com.cynenix.util.lfsstring.LfsString;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
-public final class ComposableSingletonsPreview extends tb3 implements od2 {
+public final class ComposableSingletonsPreview extends Lambda implements Function3 {
    public static final ComposableSingletonsPreview INSTANCE = new ComposableSingletonsPreview();
 
    public ComposableSingletonsPreview() {
@@ -13,17 +20,17 @@ public final class ComposableSingletonsPreview extends tb3 implements od2 {
    @Override
    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
       ej0 scope = (ej0)receiver;
-      ap0 composer = (ap0)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
-      nz2.f(scope, "$this$PreviewContainer");
+      Intrinsics.checkNotNullParameter(scope, "$this$PreviewContainer");
       // Same skip rule as the other lambdas: 16 under mask 81 plus a skippable composer means
       // nothing is emitted.
-      if ((changed & 81) == 16 && composer.u()) {
-         composer.y();
+      if ((changed & 81) == 16 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          wp0$b runtimeMarker = wp0.a_5;
          LfsIcon.Res openWebBlueIcon = new LfsIcon.Res(com.cynenix.latitudeapp.R.drawable.ic_open_web_blue, null, 2, null);
-         androidx.compose.ui.e.a modifier = androidx.compose.ui.e.a.c;
+         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
          // The first sample uses a very long value with no breaks and a subtitle, to show wrapping
          // alongside an icon. The trailing integers describe the argument list and must change
          // with it.
@@ -46,35 +53,35 @@ public final class ComposableSingletonsPreview extends tb3 implements od2 {
          TextFieldKt.IconSelectionFormField(androidx.compose.foundation.layout.e.p(androidx.compose.foundation.layout.e.e(modifier, 1.0F), null, 3),
                "title", "value", null, cardIcon, null, false, false, false, null, 0.0F, 0.0F, composer, 100663734, 0, 3816);
          // remembered checkbox state, initially checked
-         composer.e(-492369756);
+         composer.startReplaceableGroup(-492369756);
          // On first composition this slot holds the empty marker. The state starts as TRUE and is
          // stored, so later recompositions reuse it instead of resetting the checkbox.
-         Object rememberedState = composer.f();
-         ap0$a$a empty = ap0.a.a;
+         Object rememberedState = composer.rememberedValue();
+         ap0$a$a empty = Composer.a.a;
          if (rememberedState == empty) {
             rememberedState = wh4.k0(Boolean.TRUE);
-            composer.D(rememberedState);
+            composer.updateRememberedValue(rememberedState);
          }
 
          // Closes the group opened just above. Every e() call needs a matching I() in the same
          // order.
-         composer.I();
-         zc4 checkedState = (zc4)rememberedState;
+         composer.endReplaceableGroup();
+         MutableState checkedState = (MutableState)rememberedState;
          boolean isChecked = (Boolean)checkedState.getValue();
-         androidx.compose.ui.e fieldModifier = androidx.compose.foundation.layout.e.p(androidx.compose.foundation.layout.e.e(modifier,
+         androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.e.p(androidx.compose.foundation.layout.e.e(modifier,
                1.0F), null, 3);
-         composer.e(1148002183);
-         boolean stateChanged = composer.K(checkedState);
-         Object rememberedToggle = composer.f();
+         composer.startReplaceableGroup(1148002183);
+         boolean stateChanged = composer.changed(checkedState);
+         Object rememberedToggle = composer.rememberedValue();
          // The setter is rebuilt only when the composer reports that checkedState changed or the
          // slot is empty. This keeps the click handler bound to the current state.
          if (stateChanged || rememberedToggle == empty) {
             rememberedToggle = new ToggleStateSetter(checkedState);
-            composer.D(rememberedToggle);
+            composer.updateRememberedValue(rememberedToggle);
          }
 
-         zc2 onClicked = (zc2)rememberedToggle;
-         composer.I();
+         Function1 onClicked = (Function1)rememberedToggle;
+         composer.endReplaceableGroup();
          TextFieldKt.CheckboxFormField(isChecked, fieldModifier, null, "value", null, false, false, true, onClicked, 0.0F, 0.0F, composer, 12586032, 0, 1652);
          // Message variants: a default message, a long value with a text message, and a null value
          // with a text message.
@@ -88,6 +95,6 @@ public final class ComposableSingletonsPreview extends tb3 implements od2 {
                390, 442);
       }
 
-      return pn7.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,16 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeValueProviders {
    /**
@@ -33,12 +43,12 @@ public final class ComposeValueProviders {
                ProvidedValue<?>[] providedValues = values;
                // Each restart passes a fresh copy of the array rather than the captured one.
                ProvidedValue[] copiedValues = Arrays.copyOf(providedValues, providedValues.length);
-               int flags = ComposeUtils.updateChangedFlags($changed | 1);
+               int flags = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                ComposeValueProviders.ProvideValues(copiedValues, content, restartedComposer, flags);
                return Unit.INSTANCE;
             }
          }
-         scope.block = new RestartBlock();
+         scope.updateScope(new RestartBlock());
       }
 
    }

@@ -1,13 +1,24 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentBoxKt {
   /**
    * Box-like composable whose children share one layout measured by MaxSizeMeasurePolicy. In
    * defaults, value 1 marks modifier as omitted and value 2 marks content as omitted.
    */
-  public static final void ContentBox(androidx.compose.ui.e modifier, Function2<? super Composer, ? super Integer, Unit> content, Composer parentComposer, int changed, int defaults) {
+  public static final void ContentBox(androidx.compose.ui.Modifier modifier, Function2<? super Composer, ? super Integer, Unit> content, Composer parentComposer, int changed, int defaults) {
     Intrinsics.checkNotNullParameter(content, "content");
     ComposerImpl composer = parentComposer.startRestartGroup(-2105228848);
     int modifierDefault = defaults & 1;
@@ -32,7 +43,7 @@ public final class ContentBoxKt {
       composer.skipToGroupEnd();
     } else {
       if (modifierDefault != 0) {
-        modifier = androidx.compose.ui.e.a.c;
+        modifier = androidx.compose.ui.Modifier.Companion;
       }
       BoxAlignments.Option alignment = BoxAlignments.DEFAULT;
       MaxSizeMeasurePolicy measurePolicy = MaxSizeMeasurePolicy.INSTANCE;
@@ -46,11 +57,11 @@ public final class ContentBoxKt {
       // 1030 >> 9 & 0xe = 2.
       int nodeFlags = (dirty << 3 & 0x70 | dirty >> 3 & 0xe) << 9 & 0x1c00 | 6;
       if (!(composer.applier instanceof Applier)) {
-        ViewModelScopes.invalidApplier();
+        ComposablesKt.invalidApplier();
         throw null;
       }
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(nodeFactory);
       } else {
         composer.useNode();
@@ -58,20 +69,20 @@ public final class ContentBoxKt {
       NodeUpdater.set(composer, measurePolicy, ComposeNodes.Companion.setMeasurePolicy);
       NodeUpdater.set(composer, localMap, ComposeNodes.Companion.setSlotTable);
       ComposeNodes.Companion.UpdateBlock updateBlock = ComposeNodes.Companion.updateBlock;
-      if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
         ComposeActions.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, updateBlock);
       }
       ColorHashing.materializeAndStartGroup(nodeFlags >> 3 & 0x70, materializer, new SkippableUpdater<>(composer), composer, 2058660585);
       content.invoke(composer, nodeFlags >> 9 & 0xe);
       // These three ends close the materialized group, the node and the replaceable group,
       // mirroring the starts above in reverse order.
-      composer.end(false);
-      composer.end(true);
-      composer.end(false);
+      composer.endReplaceableGroup();
+      composer.endNode();
+      composer.endReplaceableGroup();
     }
     RecomposeScope scope = composer.endRestartGroup();
     if (scope != null) {
-      androidx.compose.ui.e restartModifier = modifier;
+      androidx.compose.ui.Modifier restartModifier = modifier;
       final class ContentBoxRestart extends Lambda implements Function2 {
         public ContentBoxRestart() {
           super(2);
@@ -83,7 +94,7 @@ public final class ContentBoxKt {
           ((Number) o2).intValue();
           // A restart re-enters with changed | 1, passed through updateChangedFlags, and the same
           // defaults as the first call.
-          int updatedChanged = ComposeUtils.updateChangedFlags(changed | 1);
+          int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
           ContentBoxKt.ContentBox(restartModifier, content, restartComposer, updatedChanged, defaults);
           return Unit.INSTANCE;
         }

@@ -1,6 +1,17 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ContentComposableBlock extends Lambda implements Function2 {
     public final Function3<ModifierWrapper, Composer, Integer, Unit> content;
@@ -24,10 +35,10 @@ public final class ContentComposableBlock extends Lambda implements Function2 {
             // Moves bits 25-27 of changed down to 10-12. For example, changed 1<<25 gives 0x400.
             int i = (this.changed >> 15) & 0x1c00;
             composer.startGroup(-483455358);
-            androidx.compose.ui.e.a companion = androidx.compose.ui.e.a.c;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             MeasurePolicy measurePolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(Arrangement.Top, ((Alignment.Companion) null).Start, composer);
             composer.startGroup(-1323940314);
-            int currentCompositeKeyHash = ViewModelScopes.currentCompositeKeyHash(composer);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             ComposeSlot current = composer.getRecomposeScope();
             ComposeNodes.companion.getClass();
             e$a constructor = ComposeNodes.Companion.Constructor;
@@ -65,7 +76,7 @@ public final class ContentComposableBlock extends Lambda implements Function2 {
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
             } else {
-                ViewModelScopes.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+
 public final class DefaultProvidedValue<T> extends ProvidableLocal<T> {
     public DefaultProvidedValue(Function0<? extends T> defaultFactory) {
         Intrinsics.checkNotNullParameter(defaultFactory, "defaultFactory");

@@ -10,6 +10,9 @@ import com.cynenix.util.lfsstring.LfsIcon
 import com.cynenix.util.lfsstring.LfsString
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow as hg6
+import kotlinx.coroutines.flow.MutableSharedFlow
+import androidx.lifecycle.viewModelScope
 
 class DirectDebitSubViewModel(
     val resourceProvider: DirectDebitEligibilityUseCase,
@@ -17,7 +20,7 @@ class DirectDebitSubViewModel(
     val router: WalletStatusMapper,
 ) : d14(), StateProvider {
 
-    val itemState: hg6<PushProvisioningState> = b55.Y()
+    val itemState: hg6<PushProvisioningState> = MutableSharedFlow()
 
     /**
      * Same instance as itemState, so getState returns it directly.
@@ -82,7 +85,7 @@ class DirectDebitSubViewModel(
                             icon = LfsIcon.Res(R.drawable.ic_payment_method),
                             behavior = {
                                 u10.u(
-                                    wh4.S(viewModel),
+                                    viewModel.viewModelScope,
                                     null,
                                     0,
                                     OpenDirectDebitClickedContinuation(viewModel, accountId, null),

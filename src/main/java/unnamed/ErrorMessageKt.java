@@ -1,6 +1,18 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ErrorMessageKt
 {
@@ -27,8 +39,8 @@ public final class ErrorMessageKt
         else {
             final ComposeStateHolder key = ComposeRuntime.KEY;
             final Arrangement.Vertical top = Arrangement.Top;
-            final androidx.compose.ui.e.a companion = androidx.compose.ui.e.a.c;
-            final androidx.compose.ui.e value = androidx.compose.foundation.layout.e.c(companion);
+            final androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            final androidx.compose.ui.Modifier value = androidx.compose.foundation.layout.e.c(companion);
             composerImpl.startGroup(-483455358);
             final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, ((Alignment.Companion) null).Start, composerImpl);
             composerImpl.startGroup(-1323940314);
@@ -41,12 +53,12 @@ public final class ErrorMessageKt
             // The node can only be emitted into the expected applier type. Any other applier fails
             // here.
             if (!(composerImpl.applier instanceof ListEditor)) {
-                ViewModelScopes.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             }
             else {
@@ -61,13 +73,13 @@ public final class ErrorMessageKt
             composerImpl.enableReusing();
             ColorHashing.invokeMaterializer(0, layoutNode, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
             Label.Container(androidx.compose.foundation.layout.d.f(companion, Dimensions.defaultPadding), null, false, null, 0L, 0L, 0.0f,
-                    ComposeLambdasKt.composableLambda(composerImpl, 419974943, new ErrorMessageContent(errorText, dirty)), composerImpl, 12582918, 126);
+                    ComposableLambdaKt.composableLambda(composerImpl, 419974943, true, new ErrorMessageContent(errorText, dirty)), composerImpl, 12582918, 126);
             Helpers.writeBooleans(composerImpl, false, true, false, false);
         }
         // The restart block is attached only when a scope is returned.
         final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ErrorMessageRestarter(errorText, changed);
+            scope.updateScope(new ErrorMessageRestarter(errorText, changed));
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.style.TextDirection;
+
 /**
  * Finds the character range of a neighbouring line for an offset. layoutResult must be set before
  * any call, or an uninitialized-property exception is thrown.

@@ -4,6 +4,16 @@ import com.cynenix.view.cardpin.LegacyChangePinFragment;
 import com.cynenix.view.widget.PinInputView;
 import com.cynenix.viewmodel.cardpin.LegacyChangePinViewModel;
 import com.cynenix.viewmodel.cardpin.ResetPinRequest;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
 
 /**
  * Collects PinState values and updates the PIN screen for each one.
@@ -75,8 +85,8 @@ public final class LegacyChangePinCollector extends SuspendLambda
                 pinViewModel.enteredPin = "";
                 // Runs in viewModelScope, so the request is not cancelled with the fragment's
                 // view.
-                BuildersKt.launch$default(ViewModelScopes.viewModelScope(pinViewModel), null, 0,
-                        new ResetPinRequest(pinViewModel, accountId, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(pinViewModel), null, null,
+                        new ResetPinRequest(pinViewModel, accountId, null), 3, null);
                 break;
             default:
                 break;

@@ -5,6 +5,9 @@ import android.view.View;
 import com.cynenix.latitudeapp.R;
 import com.cynenix.repositories.accounts.AccountType;
 import com.cynenix.view.linkaccount.LinkAccountFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One listener class serves two buttons, and mode selects the behaviour.
@@ -28,10 +31,10 @@ public final class LinkAccountClickListener implements View.OnClickListener {
             case 0:
                 properties = LinkAccountFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                androidx.navigation.c navController = ComposeUtils.findNavController(fragment);
+                androidx.navigation.NavController navController = NavHostFragment.findNavController(fragment);
                 AccountType accountType = ((LinkAccountFragmentArgs) fragment.accountTypeArgument.getValue()).accountType;
                 Intrinsics.checkNotNullParameter(accountType, "accountType");
-                navController.n(new ActionLinkAccountToHelp(accountType), new androidx.navigation.k(false, false, -1, false, false, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right));
+                navController.navigate(new ActionLinkAccountToHelp(accountType), new androidx.navigation.NavOptions(false, false, -1, false, false, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right));
                 break;
             // Every mode other than 0 sends action 4 to the view model.
             default:

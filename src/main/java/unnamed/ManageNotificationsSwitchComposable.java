@@ -1,11 +1,17 @@
 package unnamed;
 
 import com.cynenix.util.lfsstring.LfsString;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Draws one selectable row from a string, its selected flag and a click handler.
  */
-public final class ManageNotificationsSwitchComposable extends tb3 implements rd2 {
+public final class ManageNotificationsSwitchComposable extends Lambda implements rd2 {
     public static final ManageNotificationsSwitchComposable Instance = new ManageNotificationsSwitchComposable();
 
     public ManageNotificationsSwitchComposable() {
@@ -18,39 +24,39 @@ public final class ManageNotificationsSwitchComposable extends tb3 implements rd
         CollapsibleListScope scope = (CollapsibleListScope) scopeArg;
         LfsString data = (LfsString) dataArg;
         boolean selected = (Boolean) selectedArg;
-        xc2 onClick = (xc2) onClickArg;
-        ap0 composer = (ap0) composerArg;
+        Function0 onClick = (Function0) onClickArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        nz2.f(scope, "$this$$receiver");
-        nz2.f(data, "data");
-        nz2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(scope, "$this$$receiver");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         // An argument whose bits in changed are zero gets its bits from the composer. Data uses
         // 0x70, selected uses 0x380 and onClick uses 0x1c00.
         if ((changed & 0x70) == 0) {
-            dirty = (composer.K(data) ? 32 : 16) | changed;
+            dirty = (composer.changed(data) ? 32 : 16) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.c(selected) ? 256 : 128;
+            dirty |= composer.changed(selected) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composer.l(onClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        if ((dirty & 0xb6d1) == 9360 && composer.u()) {
-            composer.y();
+        if ((dirty & 0xb6d1) == 9360 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             wp0$b composerState = wp0.a_5;
 
-            hl0 content = il0.b(composer, 89051878, new SwitchDataLambda(data));
-            androidx.compose.ui.e.a companion = androidx.compose.ui.e.a.c;
+            hl0 content = ComposableLambdaKt.composableLambda(composer, 89051878, true, new SwitchDataLambda(data));
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
 
-            androidx.compose.ui.e clickableModifier = androidx.compose.foundation.e.c(companion, false, onClick, 7);
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.e.c(companion, false, onClick, 7);
             // Shifting dirty right by 3 and masking with 0x70 moves the selected bits from 0x380
             // into 0x70. For example, 256 >> 3 = 32.
             SelectableListItems.selectableListItem(content, selected, clickableModifier, null, null, false, composer, (dirty >> 3 & 0x70) | 6, 56);
         }
-        return pn7.a;
+        return Unit.INSTANCE;
     }
 
 }

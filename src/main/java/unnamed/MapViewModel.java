@@ -2,6 +2,7 @@ package unnamed;
 import androidx.lifecycle.ViewModel;
 
 import java.util.LinkedHashMap;
+import androidx.lifecycle.ViewModel;
 
 public final class MapViewModel extends ViewModel {
     public final LinkedHashMap entries;

@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class MappedFlow implements gy1 {
-    public final gy1 upstream;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlin.coroutines.Continuation;
+
+public final class MappedFlow implements SharedFlow {
+    public final SharedFlow upstream;
 
     public MappedFlow(vz1 source) {
         this.upstream = source;
     }
 
     @Override
-    public final Object collect(ky1 downstream, vu0 continuation) {
+    public final Object collect(ky1 downstream, Continuation continuation) {
         xz1 collector = new xz1<>(downstream);
         Object result = this.upstream.collect(collector, continuation);
         // COROUTINE_SUSPENDED must be returned as is so a suspended collection resumes correctly.
@@ -16,6 +20,6 @@ public final class MappedFlow implements gy1 {
         if (result == nw0.COROUTINE_SUSPENDED) {
             return result;
         }
-        return pn7.a;
+        return Unit.INSTANCE;
     }
 }

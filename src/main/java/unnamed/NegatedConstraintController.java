@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.work.impl.model.WorkSpec;
+
 /**
  * Applies to work that requires storage not low. Such work is constrained while the tracked value
  * is false.

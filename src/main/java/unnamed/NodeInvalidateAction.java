@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 public final class NodeInvalidateAction extends Lambda implements Function0
 {
     public final androidx.compose.ui.node.o node;

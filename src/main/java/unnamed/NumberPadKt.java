@@ -9,6 +9,24 @@ import androidx.compose.ui.node.e$a;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composables for a numeric keypad. Each key press hands its NumpadAction to the caller's onClick.
@@ -25,7 +43,7 @@ public final class NumberPadKt {
      * Draws a column of four rows of three keys: 1 to 9, then a blank, 0 and the icon key. In
      * defaults, bit value 2 means modifier was omitted and 4 means style was omitted.
      */
-    public static final void NumberPad(Function1<? super NumpadAction, Unit> onClick, androidx.compose.ui.e modifier, NumberPadStyle style, Composer composer, int changed, int defaults) {
+    public static final void NumberPad(Function1<? super NumpadAction, Unit> onClick, androidx.compose.ui.Modifier modifier, NumberPadStyle style, Composer composer, int changed, int defaults) {
         // changed packs three bits per parameter, starting at bit 1: onClick in 0xe, modifier in
         // 0x70, style in 0x380. Within a field, 2 means unchanged, 4 changed and 6 static. Bit 0
         // forces a rerun.
@@ -38,7 +56,7 @@ public final class NumberPadKt {
             dirty = (restartComposer.changed(onClick) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
-        androidx.compose.ui.e currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         // An omitted modifier is marked static (0x30). Its value is replaced with the empty
         // modifier once defaults are resolved.
         if (modifierDefault != 0) {
@@ -76,7 +94,7 @@ public final class NumberPadKt {
             restartComposer.skipToGroup();
         } else {
             restartComposer.startDefaults();
-            androidx.compose.ui.e emptyModifier = androidx.compose.ui.e.a.c;
+            androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             // On a forced rerun with valid defaults, the stored defaults are kept rather than
             // recomputed. Either way the style field is cleared when style was omitted, since the
             // caller never supplied that value.
@@ -120,7 +138,7 @@ public final class NumberPadKt {
             restartComposer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node at this
             // position is reused.
-            if (restartComposer.inserting) {
+            if (restartComposer.getInserting()) {
                 restartComposer.createNode(columnConstructor);
             } else {
                 restartComposer.useNode();
@@ -131,7 +149,7 @@ public final class NumberPadKt {
             NodeUpdater.set(restartComposer, columnLocals, UiNode.Companion.setLocals);
             UiNode.Companion.KeyHashSetter columnSetKeyHash = UiNode.Companion.setKeyHash;
             // The key hash is written only for a new node or when it differs from the stored slot.
-            if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.nextSlot(), columnKeyHash)) {
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.nextSlot(), columnKeyHash)) {
                 NodeHelpers.updateKeyHash(columnKeyHash, restartComposer, columnKeyHash, columnSetKeyHash);
             }
             columnContent.invoke(new SkippableUpdater(restartComposer), restartComposer, Integer.valueOf(columnContentFlags >> 3 & 0x70));
@@ -152,7 +170,7 @@ public final class NumberPadKt {
             while (iterator.hasNext()) {
                 Iterable row = (List) iterator.next();
                 // Every row gets the same horizontal padding and rowSpacing between keys.
-                androidx.compose.ui.e rowModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.e.q(emptyModifier,
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.e.q(emptyModifier,
                         null, 3), ComposeDimens.horizontalPadding, 0.0F, 2);
                 Arrangements.Horizontal defaultHorizontal = Arrangements.HORIZONTAL;
                 Arrangements.SpacedAligned rowArrangement = Arrangements.spacedBy(ComposeDimens.rowSpacing);
@@ -169,7 +187,7 @@ public final class NumberPadKt {
                     throw null;
                 }
                 restartComposer.startReusableNode();
-                if (restartComposer.inserting) {
+                if (restartComposer.getInserting()) {
                     restartComposer.createNode(rowConstructor);
                 } else {
                     restartComposer.useNode();
@@ -177,7 +195,7 @@ public final class NumberPadKt {
                 NodeUpdater.set(restartComposer, rowPolicy, UiNode.Companion.setMeasurePolicy);
                 NodeUpdater.set(restartComposer, rowLocals, UiNode.Companion.setLocals);
                 UiNode.Companion.KeyHashSetter rowSetKeyHash = UiNode.Companion.setKeyHash;
-                if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.nextSlot(), rowKeyHash)) {
+                if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.nextSlot(), rowKeyHash)) {
                     NodeHelpers.updateKeyHash(rowKeyHash, restartComposer, rowKeyHash, rowSetKeyHash);
                 }
                 rowContent.invoke(new SkippableUpdater(restartComposer), restartComposer, Integer.valueOf(0));
@@ -227,7 +245,7 @@ public final class NumberPadKt {
         // with the same arguments and bit 0 set to force it.
         if (endRestartGroup != null) {
             // Captures the resolved modifier and style, not the raw parameters.
-            androidx.compose.ui.e finalModifier = currentModifier;
+            androidx.compose.ui.Modifier finalModifier = currentModifier;
             NumberPadStyle finalStyle = currentStyle;
             final class NumberPadRecompose extends Lambda implements Function2 {
                 public NumberPadRecompose() {
@@ -238,11 +256,11 @@ public final class NumberPadKt {
                 public final Object invoke(Object composerObject, Object flagsObject) {
                     Composer innerComposer = (Composer) composerObject;
                     ((Number) flagsObject).intValue();
-                    NumberPadKt.NumberPad(onClick, finalModifier, finalStyle, innerComposer, ComposeUtils.updateChangedFlags(changed | 1), defaults);
+                    NumberPadKt.NumberPad(onClick, finalModifier, finalStyle, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new NumberPadRecompose();
+            endRestartGroup.updateScope(new NumberPadRecompose());
         }
     }
 
@@ -357,11 +375,11 @@ public final class NumberPadKt {
                 public final Object invoke(Object composerObject, Object flagsObject) {
                     Composer innerComposer = (Composer) composerObject;
                     ((Number) flagsObject).intValue();
-                    NumberPadKt.ActionButton(iconItem, onClick, finalStyle, innerComposer, ComposeUtils.updateChangedFlags(changed | 1), defaults);
+                    NumberPadKt.ActionButton(iconItem, onClick, finalStyle, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new ActionButtonRecompose();
+            endRestartGroup.updateScope(new ActionButtonRecompose());
         }
     }
 
@@ -457,11 +475,11 @@ public final class NumberPadKt {
                 public final Object invoke(Object composerObject, Object flagsObject) {
                     Composer innerComposer = (Composer) composerObject;
                     ((Number) flagsObject).intValue();
-                    NumberPadKt.DigitButton(numberItem, onClick, style, innerComposer, ComposeUtils.updateChangedFlags(changed | 1));
+                    NumberPadKt.DigitButton(numberItem, onClick, style, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new DigitButtonRecompose();
+            endRestartGroup.updateScope(new DigitButtonRecompose());
         }
     }
 
@@ -485,7 +503,7 @@ public final class NumberPadKt {
             restartComposer.skipToGroup();
         } else {
             ComposeRuntimeKey runtimeKey = ComposeRuntime.KEY;
-            androidx.compose.ui.e sizeModifier = androidx.compose.foundation.layout.e.l(androidx.compose.ui.e.a.c, style.buttonSize);
+            androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.e.l(androidx.compose.ui.Modifier.Companion, style.buttonSize);
             PaddingValuesImpl padding = ButtonDefaults.PADDING;
             ButtonColors colors = ButtonDefaults.buttonColors(style.containerColor, style.contentColor, restartComposer, 0, 12);
             RoundedShape defaultShape = RoundedShapes.DEFAULT;
@@ -508,11 +526,11 @@ public final class NumberPadKt {
                 public final Object invoke(Object composerObject, Object flagsObject) {
                     Composer innerComposer = (Composer) composerObject;
                     ((Number) flagsObject).intValue();
-                    NumberPadKt.PadButton(style, onClick, content, innerComposer, ComposeUtils.updateChangedFlags(changed | 1));
+                    NumberPadKt.PadButton(style, onClick, content, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new PadButtonRecompose();
+            endRestartGroup.updateScope(new PadButtonRecompose());
         }
     }
 

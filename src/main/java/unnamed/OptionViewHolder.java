@@ -15,6 +15,10 @@ import com.cynenix.view.widget.LineSeparator;
 import java.util.Arrays;
 
 import org.threeten.bp.LocalDate;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
 
 /**
  * Base holder for amount-option rows. bind takes a colour resource id, the option, whether the row

@@ -8,6 +8,19 @@ import com.cynenix.util.lfsstring.LfsString;
 import kotlin.NoWhenBranchMatchedException;
 
 import unnamed.OtpSheetModel.OtpSheetState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Renders the three OTP sheet states. Each show method records a restart block, so its group can
@@ -49,7 +62,7 @@ public final class OtpSheetContent {
                 // onDismiss sits in the same slot for PrimaryButton, so its flags pass through as
                 // dirty & 0x380 without shifting.
                 PrimaryButton.render(StringResources.stringResource(com.cynenix.latitudeapp.R.string.button_ok, composerImpl),
-                        androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.e(androidx.compose.ui.e.a.c,
+                        androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion,
                         1.0F), Dimens.gutter, Dimens.buttonVerticalPadding), onDismiss, false, null, null, null, null, composerImpl,
                         dirty & 0x380 | 0x30, 248);
             }
@@ -58,7 +71,7 @@ public final class OtpSheetContent {
         // restart block is needed.
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ResultContentRestart(content, columnScope, error, onDismiss, changed);
+            scope.updateScope(new ResultContentRestart(content, columnScope, error, onDismiss, changed));
         }
     }
 
@@ -87,7 +100,7 @@ public final class OtpSheetContent {
             } else {
                 messageText = ComposeAPIHelper.resolve(message, composerImpl).text;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-2025203676);
             String description;
             if (messageText == null) {
@@ -95,9 +108,9 @@ public final class OtpSheetContent {
             } else {
                 description = messageText;
             }
-            composerImpl.end(false);
-            androidx.compose.ui.e.a modifierCompanion = androidx.compose.ui.e.a.c;
-            androidx.compose.ui.e modifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.e.f(androidx.compose.foundation.layout.e.g(modifierCompanion,
+            composerImpl.endReplaceableGroup();
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.e.f(androidx.compose.foundation.layout.e.g(modifierCompanion,
                     300)), Dimens.contentPadding);
             // The semantics lambda is remembered. It is rebuilt only when description changes or
             // the slot is still empty.
@@ -109,16 +122,16 @@ public final class OtpSheetContent {
                 composerImpl.updateValue(cached);
             }
             Function1 semanticsProperties = (Function1) cached;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // Passing true merges descendants, so the whole column is announced once with
             // description.
-            androidx.compose.ui.e semanticsModifier = Semantics.semantics(modifier, true, semanticsProperties);
+            androidx.compose.ui.Modifier semanticsModifier = Semantics.semantics(modifier, true, semanticsProperties);
             HorizontalBias.Value horizontalAlignment = ((Aligns.Defaults) null).centerHorizontally;
             CenterArrangement verticalArrangement = Arrangement.Center;
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = RowMeasureHelper.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int compositeKey = BiometricMessages.currentCompositeKeyHash(composerImpl);
+            int compositeKey = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             ComposeSlot localScope = composerImpl.currentCompositionLocalScope();
             ComposeNodes.Companion.getClass();
             e$a factory = ComposeNodes.Factories.Constructor;
@@ -126,13 +139,13 @@ public final class OtpSheetContent {
             // Nodes can only be built with a ComposeApplier. Otherwise invalidApplier is called
             // and nothing below runs.
             if (!(composerImpl.applier instanceof ComposeApplier)) {
-                BiometricMessages.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // A new node is created on first insertion, and the existing node is reused on
             // recomposition.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -142,7 +155,7 @@ public final class OtpSheetContent {
             CompositeKeyHashSetter keyHashSetter = ComposeNodes.Factories.SetCompositeKeyHash;
             // The composite key hash is written only on insertion or when the stored value
             // differs.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), compositeKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), compositeKey)) {
                 KeyHashUpdater.update(compositeKey, composerImpl, compositeKey, keyHashSetter);
             }
             MaterializerHelper.materialize(0, materializer, new ComposeSkippableUpdate<>(composerImpl), composerImpl, 2058660585);
@@ -157,11 +170,11 @@ public final class OtpSheetContent {
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 65532);
             }
             ComposeGroups.endColumnGroups(composerImpl, false, false, true, false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         }
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LoadingContentRestart(content, loading, changed);
+            scope.updateScope(new LoadingContentRestart(content, loading, changed));
         }
     }
 
@@ -207,24 +220,24 @@ public final class OtpSheetContent {
             composerImpl.startReplaceableGroup(-1312226341);
             LfsString subtitle = item.subtitle;
             String subtitleText = subtitle == null ? null : ComposeAPIHelper.resolve(subtitle, composerImpl).text;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             ResolvedText description = ComposeAPIHelper.resolve(item.description, composerImpl);
             int pinLength = item.pinLength;
             composerImpl.startReplaceableGroup(-1312226138);
             LfsString errorMessage = item.errorMessage;
             String errorText = errorMessage == null ? null : ComposeAPIHelper.resolve(errorMessage, composerImpl).text;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // dirty << 9 & 0xe000 moves only onPinEntered's bits into PinEntry's fifth-parameter
             // slot. For example, 0x20 becomes 0x4000, while item's bits shift to 0x1C00 and are
             // masked out.
             PinEntry.render(title, subtitleText, description, pinLength, onPinEntered, primary,
-                    Scrolling.verticalScroll(androidx.compose.foundation.layout.e.p(androidx.compose.foundation.layout.e.e(androidx.compose.ui.e.a.c,
+                    Scrolling.verticalScroll(androidx.compose.foundation.layout.e.p(androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion,
                     1.0F), null, 3), Scrolling.rememberScrollState(composerImpl)), secondary, errorText, composerImpl,
                     dirty << 9 & 0xe000, 0);
         }
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemContentRestart(content, item, onPinEntered, changed);
+            scope.updateScope(new ItemContentRestart(content, item, onPinEntered, changed));
         }
     }
 
@@ -267,7 +280,7 @@ public final class OtpSheetContent {
             composerImpl.skipToGroupEnd();
         } else {
             ComposeRuntimeKey key = ComposeRuntime.KEY;
-            ModalSheet.render(null, null, ComposeLambdasKt.composableLambda(composerImpl, 326163573,
+            ModalSheet.render(null, null, ComposableLambdaKt.composableLambda(composerImpl, 326163573, true,
                     new OtpSheetBody(visible, state, onPinEntered, onDismiss)), composerImpl, 384, 3);
         }
         RecomposeScope scope = composerImpl.endRestartGroup();
@@ -284,11 +297,11 @@ public final class OtpSheetContent {
                     // Re-runs with the same captured arguments. i | 1 sets bit 0 before
                     // updateChangedFlags.
                     OtpSheetContent.this.showOtpSheet(visible, state, onPinEntered, onDismiss, restartComposer,
-                            ComposeUtils.updateChangedFlags(i | 1));
+                            RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 }

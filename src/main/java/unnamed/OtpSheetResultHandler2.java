@@ -4,12 +4,18 @@ import com.cynenix.model.otpsheet.OtpSheetResult;
 import com.cynenix.view.personaldetails.mobile.UpdateMobileFormFragment;
 import com.cynenix.viewmodel.personaldetails.mobile.OtpSheetData;
 import com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileFormViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Function reference bound to the view model's onNewMobileOtpSheetResult. Invoking it handles one
  * OTP sheet result.
  */
-public final class OtpSheetResultHandler2 extends BoundBinaryFunction implements Function2 {
+public final class OtpSheetResultHandler2 extends FunctionReferenceImpl implements Function2 {
 
     public OtpSheetResultHandler2(UpdateMobileFormViewModel model) {
         super(2, model, UpdateMobileFormViewModel.class, "onNewMobileOtpSheetResult", "onNewMobileOtpSheetResult(Lcom/cynenix/model/otpsheet/OtpSheetResult;)V", 4);
@@ -28,7 +34,7 @@ public final class OtpSheetResultHandler2 extends BoundBinaryFunction implements
 
         // Handling runs in the view model's scope, so invoke returns before the result is
         // processed. The continuation argument is not used.
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(viewModel), null, 0, new OtpSheetData(otpSheetResult, viewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new OtpSheetData(otpSheetResult, viewModel, null), 3, null);
 
         return Unit.INSTANCE;
     }

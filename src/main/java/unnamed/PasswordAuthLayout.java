@@ -3,6 +3,20 @@ package unnamed;
 import androidx.compose.ui.node.e$a;
 
 import com.cynenix.util.lfsstring.LfsString;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Password step layout with these parts: an optional label, the password field, either a tooltip
@@ -25,17 +39,17 @@ public final class PasswordAuthLayout {
             composerImpl.skipToGroupEnd();
         } else {
             ComposeRuntimeKey composeRuntimeKey1 = ComposeRuntime.key;
-            androidx.compose.ui.e fullWidth = androidx.compose.foundation.layout.e.e(androidx.compose.ui.e.a.c, 1.0F);
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion, 1.0F);
             float top = ComposeDimens.medium;
             float start;
             float end = start = ComposeDimens.large;
             ShadowedSurfaceComposables.surface(androidx.compose.foundation.layout.d.j(fullWidth, start, top, end, 0.0F, 8), Palette.tooltipColor, 0.0F, 0.0F, ((Alignments.Defaults) null).topStart,
-                    ComposeLambdasKt.rememberComposableLambda(composerImpl, 392025598, new TooltipBody(text)), composerImpl, 221232, 12);
+                    ComposableLambdaKt.composableLambda(composerImpl, 392025598, true, new TooltipBody(text)), composerImpl, 221232, 12);
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             // Lets recomposition re-run this call with the same text and flags.
-            updateScope.block = new TooltipUpdateBlock(layout, text, changed);
+            updateScope.updateScope(new TooltipUpdateBlock(layout, text, changed));
         }
     }
 
@@ -91,11 +105,11 @@ public final class PasswordAuthLayout {
                 object0 = ViewModelScopes.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateValue(object0);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             MutableState tooltipVisible = (MutableState) object0;
-            androidx.compose.ui.e.a modifier = androidx.compose.ui.e.a.c;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // Padding for the system bars and the soft keyboard keeps the content above both.
-            androidx.compose.ui.e outerModifier = ComposeModifierHelper.imePadding(ComposeModifierHelper.systemBarsPadding(modifier));
+            androidx.compose.ui.Modifier outerModifier = ComposeModifierHelper.imePadding(ComposeModifierHelper.systemBarsPadding(modifier));
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy outerPolicy = RowMeasureHelper.measurePolicy(Arrangements.top, ((Alignments.Defaults) null).start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -106,13 +120,13 @@ public final class PasswordAuthLayout {
             ComposableContent outerContent = MaterializeHelper.materializerOf(outerModifier);
             NodeApplier applier = composerImpl.applier;
             if (!(applier instanceof NodeApplier)) {
-                ViewModelScopes.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // A node is created on first composition and reused afterwards. The setters below then
             // update it either way.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -124,14 +138,14 @@ public final class PasswordAuthLayout {
             ComposeNodes.Setters.KeyHashSetter setKeyHash = ComposeNodes.Setters.setKeyHash;
             // The key hash is written only when inserting or when it differs from the stored
             // value.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), outerKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), outerKeyHash)) {
                 FloatHashing.updateKeyHash(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
             }
             AnimatorUtils.invokeMaterializer(0, outerContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
             ColumnScopeImpl columnScope = ColumnScopeImpl.instance;
             // The inner column takes the remaining height and scrolls, which keeps the button row
             // below it in place.
-            androidx.compose.ui.e scrollModifier = UiUtils.verticalScroll(columnScope.fillWeight(modifier, true), UiUtils.rememberScrollState(composerImpl));
+            androidx.compose.ui.Modifier scrollModifier = UiUtils.verticalScroll(columnScope.fillWeight(modifier, true), UiUtils.rememberScrollState(composerImpl));
             AlignmentTypes.Horizontal centerHorizontally = ((Alignments.Defaults) null).centerHorizontally;
             Arrangements.HorizontalOrVertical center = Arrangements.center;
             composerImpl.startReplaceableGroup(-483455358);
@@ -141,18 +155,18 @@ public final class PasswordAuthLayout {
             LocalValueMap innerLocals = composerImpl.currentCompositionLocalMap();
             ComposableContent innerContent = MaterializeHelper.materializerOf(scrollModifier);
             if (!(applier instanceof NodeApplier)) {
-                ViewModelScopes.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, innerPolicy, setMeasurePolicy);
             NodeUpdater.set(composerImpl, innerLocals, setLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), innerKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), innerKeyHash)) {
                 FloatHashing.updateKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
             }
             AnimatorUtils.invokeMaterializer(0, innerContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
@@ -163,19 +177,19 @@ public final class PasswordAuthLayout {
                 LfsStringModel labelText = LfsStringResolver.resolve(label, composerImpl);
                 float labelTop = ComposeDimens.large;
                 float labelSide = ComposeDimens.medium;
-                androidx.compose.ui.e labelModifier = androidx.compose.foundation.layout.d.j(modifier, labelSide, labelTop, labelSide, 0.0F, 8);
+                androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.d.j(modifier, labelSide, labelTop, labelSide, 0.0F, 8);
                 TextStyle textStyle0 = ColorScheme.styles.title;
                 ComposeTextField.annotatedText(labelText, labelModifier, ((AppColors) composerImpl.consume(AppColorsLocal.local)).primaryText(), 0L, null, null, null, 0L, null,
                         new ComposeKeyboardOptions(3), 0L, 0, false, 0, 0, null, null, textStyle0, composerImpl, 0, 0, 130552);
                 Unit labelDone = Unit.INSTANCE;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             String s = Strings.stringResource(com.cynenix.latitudeapp.R.string.login_enter_password_description, composerImpl);
             String s1 = Strings.stringResource(com.cynenix.latitudeapp.R.string.input_heading_your_password, composerImpl);
-            androidx.compose.ui.e fieldWidth = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
+            androidx.compose.ui.Modifier fieldWidth = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
             float fieldTop = ComposeDimens.extraLarge;
             float sidePadding = ComposeDimens.large;
-            androidx.compose.ui.e e4 = androidx.compose.foundation.layout.d.j(fieldWidth, sidePadding, fieldTop, sidePadding, 0.0F, 8);
+            androidx.compose.ui.Modifier e4 = androidx.compose.foundation.layout.d.j(fieldWidth, sidePadding, fieldTop, sidePadding, 0.0F, 8);
             composerImpl.startReplaceableGroup(-1078720060);
             boolean z = composerImpl.changed(s);
             Object object2 = composerImpl.nextSlot();
@@ -186,8 +200,8 @@ public final class PasswordAuthLayout {
                 composerImpl.updateValue(object2);
             }
             Function1 semanticsBlock = (Function1) object2;
-            composerImpl.end(false);
-            androidx.compose.ui.e e5 = Semantics.semantics(e4, false, semanticsBlock);
+            composerImpl.endReplaceableGroup();
+            androidx.compose.ui.Modifier e5 = Semantics.semantics(e4, false, semanticsBlock);
             composerImpl.startReplaceableGroup(-1078719846);
             boolean z1 = composerImpl.changed(action3);
             Object object3 = composerImpl.nextSlot();
@@ -198,7 +212,7 @@ public final class PasswordAuthLayout {
                 composerImpl.updateValue(object3);
             }
             Function1 onDone = (Function1) object3;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // Forwards two slots into the field's flags: onPasswordValueChanged (dirty >> 18 lands
             // in 0xe) and passwordValue (dirty << 6 lands in 0x1c00).
             PasswordField.textField(onPasswordValueChanged, e5, s1, passwordValue, null, false, 7, new KeyboardActionsSpec(onDone, null, 62),
@@ -211,7 +225,7 @@ public final class PasswordAuthLayout {
             } else {
                 s4 = LfsStringResolver.resolve(tooltip, composerImpl).text;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             AppLog.Companion log = AppLog.Companion;
             log.debug(StringConcat.concat("Login, checking tooltip: ", s4));
             // The tooltip is used only when the resolved text is non-empty. A null or empty text
@@ -223,21 +237,21 @@ public final class PasswordAuthLayout {
                 // spring slide play together.
                 Visibility.animatedVisibility(columnScope, (Boolean) tooltipVisible.getValue(), null,
                         EnterTransitions.fadeIn(AnimationSpecs.tween(500, 0, null, 6), 2).plus(EnterTransitions.slideIn(AnimationSpecs.spring(0.2F, 1500.0F, null, 4), null, 2)), null, null,
-                        ComposeLambdasKt.rememberComposableLambda(composerImpl, -1446523367, new TooltipVisibilityContent(s4)), composerImpl, 1575942, 26);
-                composerImpl.end(false);
+                        ComposableLambdaKt.composableLambda(composerImpl, -1446523367, true, new TooltipVisibilityContent(s4)), composerImpl, 1575942, 26);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(1072055954);
                 String s5 = Strings.stringResource(com.cynenix.latitudeapp.R.string.input_descr_is_password, composerImpl);
-                androidx.compose.ui.e e7 = androidx.compose.foundation.layout.d.j(modifier, sidePadding, ComposeDimens.medium, sidePadding, 0.0F, 8);
+                androidx.compose.ui.Modifier e7 = androidx.compose.foundation.layout.d.j(modifier, sidePadding, ComposeDimens.medium, sidePadding, 0.0F, 8);
                 TextStyle textStyle1 = ColorScheme.styles.caption;
                 ComposeRuntimeKey composeRuntimeKey2 = ComposeRuntime.key;
                 ComposeTextField.text(s5, e7, ((AppColors) composerImpl.consume(AppColorsLocal.local)).primaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         textStyle1, composerImpl, 0, 0, 65528);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             }
             ComposeUtils.closeLayout(composerImpl, false, true, false, false);
             float rowVertical = ComposeDimens.medium;
-            androidx.compose.ui.e e8 = androidx.compose.foundation.layout.e.f(androidx.compose.foundation.layout.d.g(modifier,
+            androidx.compose.ui.Modifier e8 = androidx.compose.foundation.layout.e.f(androidx.compose.foundation.layout.d.g(modifier,
                     ComposeDimens.small, rowVertical));
             // With a second action, the buttons are spread to both ends. With only action1, it is
             // centred.
@@ -249,18 +263,18 @@ public final class PasswordAuthLayout {
             LocalValueMap rowLocals = composerImpl.currentCompositionLocalMap();
             ComposableContent rowContent = MaterializeHelper.materializerOf(e8);
             if (!(applier instanceof NodeApplier)) {
-                ViewModelScopes.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
             NodeUpdater.set(composerImpl, rowLocals, setLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), rowKeyHash)) {
                 FloatHashing.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             AnimatorUtils.invokeMaterializer(0, rowContent, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
@@ -270,15 +284,15 @@ public final class PasswordAuthLayout {
                 ButtonComponents.filledButton(LfsStringResolver.resolve(action2.label, composerImpl).text, rowScope.weight(androidx.compose.foundation.layout.e.r(), 1.0F, false), action2.onClick, false, null,
                         null, composerImpl, 0, 56);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             String s6 = LfsStringResolver.resolve(action1.label, composerImpl).text;
-            androidx.compose.ui.e a0 = rowScope.weight(androidx.compose.foundation.layout.e.r(), 1.0F, false);
+            androidx.compose.ui.Modifier a0 = rowScope.weight(androidx.compose.foundation.layout.e.r(), 1.0F, false);
             Function0<Unit> function00 = action1.onClick;
             int textAlign = action2 != null ? 6 : 3;
             ButtonComponents.filledButton(s6, a0, function00, false, null, new ComposeKeyboardOptions(textAlign), composerImpl, 0, 24);
             ComposeUtils.closeLayout(composerImpl, false, true, false, false);
             // The error button crossfades in over 500 ms whenever action3 is non-null.
-            CrossfadeComposables.crossfade(action3 != null, null, AnimationSpecs.tween(500, 0, null, 6), "crossfade", ComposeLambdasKt.rememberComposableLambda(composerImpl, 1103161647, new ErrorCrossfadeContent(action3)), composerImpl, 28032,
+            CrossfadeComposables.crossfade(action3 != null, null, AnimationSpecs.tween(500, 0, null, 6), "crossfade", ComposableLambdaKt.composableLambda(composerImpl, 1103161647, true, new ErrorCrossfadeContent(action3)), composerImpl, 28032,
                     2);
             Unit unit0 = Unit.INSTANCE;
             composerImpl.startReplaceableGroup(-1078716525);
@@ -289,16 +303,16 @@ public final class PasswordAuthLayout {
                 composerImpl.updateValue(object4);
             }
             Function2 effect = (Function2) object4;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // Keyed on Unit, so the effect starts once when the layout enters composition and is
             // not restarted on recomposition.
             Effects.launchedEffect(unit0, effect, composerImpl);
             // These ends close the inner and outer column groups in reverse order of opening.
             // Their number must match the starts above.
-            composerImpl.end(false);
-            composerImpl.end(true);
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             ComposeRuntimeKey composeRuntimeKey3 = ComposeRuntime.key;
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
@@ -319,7 +333,7 @@ public final class PasswordAuthLayout {
                     return Unit.INSTANCE;
                 }
             }
-            updateScope.block = new LayoutRecomposer();
+            updateScope.updateScope(new LayoutRecomposer());
         }
     }
 }

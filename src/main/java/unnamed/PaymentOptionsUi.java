@@ -5,6 +5,22 @@ import androidx.compose.ui.node.e$a;
 import com.cynenix.viewmodel.payments.PaymentOptionsViewModel;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PaymentOptionsUi {
 
@@ -19,15 +35,15 @@ public final class PaymentOptionsUi {
         ui.getClass();
         ComposerImpl i3 = i.startRestartGroup(-447305833);
         ComposeRuntime.Trace trace = ComposeRuntime.TRACE;
-        androidx.compose.ui.e.a companion = androidx.compose.ui.e.a.c;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         // The "content_container" tag is what UI tests use to locate this column, so renaming it
         // breaks those lookups.
-        androidx.compose.ui.e eVarD0 = TestTags.testTag(ComposeUtils.decorate(AnimatorUtils.verticalScroll(androidx.compose.foundation.layout.e.d(companion), AnimatorUtils.rememberScrollState(i3))),
+        androidx.compose.ui.Modifier eVarD0 = TestTags.testTag(ComposeUtils.decorate(AnimatorUtils.verticalScroll(androidx.compose.foundation.layout.e.d(companion), AnimatorUtils.rememberScrollState(i3))),
                 "content_container");
         i3.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicyE = ColumnLayout.columnMeasurePolicy(Arrangement.Top, ((Alignment.Companion) null).Start, i3);
         i3.startReplaceableGroup(-1323940314);
-        int i4 = BiometricMessages.currentCompositeKeyHash(i3);
+        int i4 = ComposablesKt.getCurrentCompositeKeyHash(i3, 0);
         ComposeSlot slotTableRecord = i3.currentCompositionLocalScope();
         ComposeNodes.COMPANION.getClass();
         e$a e$aVar = ComposeNodes.Companion.Constructor;
@@ -35,7 +51,7 @@ public final class PaymentOptionsUi {
         // A layout node can only be emitted into a ListEditor applier; any other applier aborts
         // composition here.
         if (!(i3.applier instanceof ListEditor)) {
-            BiometricMessages.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         i3.startReusableNode();
@@ -79,7 +95,7 @@ public final class PaymentOptionsUi {
         // A null scope means nothing here needs restarting, so no restart block is installed.
         RecomposeScopeImpl iLastScheduleData = i3.endRestartGroup();
         if (iLastScheduleData != null) {
-            iLastScheduleData.block = new PaymentOptionsContentLambda(ui, detailsState, i2);
+            iLastScheduleData.updateScope(new PaymentOptionsContentLambda(ui, detailsState, i2));
         }
     }
 
@@ -94,19 +110,19 @@ public final class PaymentOptionsUi {
             composerR.skipToGroupEnd();
         } else {
             ComposeRuntime.Trace trace = ComposeRuntime.TRACE;
-            androidx.compose.ui.e eVarM = ComposeUtils.decorate(androidx.compose.foundation.layout.e.d(androidx.compose.ui.e.a.c));
+            androidx.compose.ui.Modifier eVarM = ComposeUtils.decorate(androidx.compose.foundation.layout.e.d(androidx.compose.ui.Modifier.Companion));
             MeasurePolicy measurePolicyE = BoxHelpers.boxMeasurePolicy(composerR, 733328855, ((Alignment.Companion) null).Center, false, composerR, -1323940314);
-            int i2 = BiometricMessages.currentCompositeKeyHash(composerR);
+            int i2 = ComposablesKt.getCurrentCompositeKeyHash(composerR, 0);
             ComposeSlot slotTableRecord = composerR.currentCompositionLocalScope();
             ComposeNodes.COMPANION.getClass();
             e$a e$aVar = ComposeNodes.Companion.Constructor;
             ComposableLambda modifierColor = ComposeModifierHelper.materializerOf(eVarM);
             if (!(composerR.applier instanceof ListEditor)) {
-                BiometricMessages.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerR.startReusableNode();
-            if (composerR.inserting) {
+            if (composerR.getInserting()) {
                 composerR.createNode(e$aVar);
             } else {
                 composerR.useNode();
@@ -114,7 +130,7 @@ public final class PaymentOptionsUi {
             LazyDelegates.set(composerR, measurePolicyE, ComposeNodes.Companion.SetMeasurePolicy);
             LazyDelegates.set(composerR, slotTableRecord, ComposeNodes.Companion.SetCompositionLocalMap);
             ComposeNodes.Companion.NodeFactoryKey keyFactory = ComposeNodes.Companion.SetCompositeKeyHash;
-            if (composerR.inserting || !Intrinsics.areEqual(composerR.nextSlot(), i2)) {
+            if (composerR.getInserting() || !Intrinsics.areEqual(composerR.nextSlot(), i2)) {
                 ArrayUtils.applyCompositeKeyHash(i2, composerR, i2, keyFactory);
             }
             LayoutHelpers.materialize(0, modifierColor, new SkippableUpdater<>(composerR), composerR, 2058660585);
@@ -123,7 +139,7 @@ public final class PaymentOptionsUi {
         }
         RecomposeScopeImpl iLastScheduleData = composerR.endRestartGroup();
         if (iLastScheduleData != null) {
-            iLastScheduleData.block = new LoadingContentLambda(ui, i);
+            iLastScheduleData.updateScope(new LoadingContentLambda(ui, i));
         }
     }
 
@@ -148,7 +164,7 @@ public final class PaymentOptionsUi {
             MutableState mutableState = (MutableState) objG0;
             ComposableLambda header = PaymentOptionsSingletons.HEADER;
             boolean z = (Boolean) mutableState.getValue();
-            androidx.compose.ui.e topPadding = androidx.compose.foundation.layout.d.j(androidx.compose.ui.e.a.c, 0.0f, ComposeDimens.sectionSpacing,
+            androidx.compose.ui.Modifier topPadding = androidx.compose.foundation.layout.d.j(androidx.compose.ui.Modifier.Companion, 0.0f, ComposeDimens.sectionSpacing,
                     0.0f, 0.0f, 13);
             // The toggle lambda is rebuilt only when the remembered state object changes.
             // Otherwise the cached one is reused, so the click modifier stays stable.
@@ -177,14 +193,14 @@ public final class PaymentOptionsUi {
                     Composer composer = (Composer) o2;
                     ((Number) o3).intValue();
                     // Setting bit 0 forces the restarted call to run rather than skip.
-                    int changed = ComposeUtils.updateChangedFlags(i2 | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                     ColumnScope scope = columnScope;
                     List<ErrorMessage> items = list;
                     PaymentOptionsUi.this.collapsibleItems(scope, items, composer, changed);
                     return Unit.INSTANCE;
                 }
             }
-            iLastScheduleData.block = new RestartCollapsibleItems();
+            iLastScheduleData.updateScope(new RestartCollapsibleItems());
         }
     }
 
@@ -227,14 +243,14 @@ public final class PaymentOptionsUi {
                 public final Object invoke(Object o, Object o1) {
                     Composer composer = (Composer) o;
                     ((Number) o1).intValue();
-                    int changed = ComposeUtils.updateChangedFlags(i2 | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                     Function0<Unit> onClick = onNavigationClicked;
                     PaymentOptionsViewModel.PaymentOptionsState state = viewState;
                     PaymentOptionsUi.this.paymentOptionsScreen(onClick, state, composer, changed);
                     return Unit.INSTANCE;
                 }
             }
-            iLastScheduleData.block = new RestartScreen();
+            iLastScheduleData.updateScope(new RestartScreen());
         }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public abstract class PlacedModifierNode extends androidx.compose.ui.e.c
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.LayoutCoordinates;
+
+public abstract class PlacedModifierNode extends androidx.compose.ui.Modifier.Node
         implements AncestorTraversalNode, LayoutAware, LoginEvents {
     public LayoutCoordinates layoutCoordinates;
 

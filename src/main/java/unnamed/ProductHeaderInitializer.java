@@ -8,29 +8,37 @@ import com.cynenix.view.pushprovisioning.TokenProvisioningRequestorsFragment;
 import com.cynenix.view.widget.ProductToolbar;
 import com.cynenix.viewmodel.product.ProductViewModel;
 import com.cynenix.viewmodel.pushprovisioning.TokenProvisioningRequestorsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.coroutines.Continuation;
 
 @b41(c = "com.cynenix.view.pushprovisioning.TokenProvisioningRequestorsFragment$initProductHeader$1$1", f = "TokenProvisioningRequestorsFragment.kt", l = {}, m = "invokeSuspend")
-public final class ProductHeaderInitializer extends r37 implements nd2 {
+public final class ProductHeaderInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final TokenProvisioningRequestorsFragment fragment;
 
-    public ProductHeaderInitializer(TokenProvisioningRequestorsFragment tokenProvisioningRequestorsFragment, vu0<? super ProductHeaderInitializer> continuation) {
-        super(2, (vu0) continuation);
+    public ProductHeaderInitializer(TokenProvisioningRequestorsFragment tokenProvisioningRequestorsFragment, Continuation<? super ProductHeaderInitializer> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = tokenProvisioningRequestorsFragment;
     }
 
     @Override
-    public final vu0<pn7> create(Object obj, vu0<?> continuation) {
-        ProductHeaderInitializer productHeaderInitializer = new ProductHeaderInitializer(this.fragment, (vu0) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        ProductHeaderInitializer productHeaderInitializer = new ProductHeaderInitializer(this.fragment, (Continuation) continuation);
         // create stores the emitted state in value and invokeSuspend reads it back, so invoke must
         // go through create.
         productHeaderInitializer.value = obj;
-        return (vu0<pn7>) (vu0) productHeaderInitializer;
+        return (Continuation<Unit>) (Continuation) productHeaderInitializer;
     }
 
     @Override
     public final Object invoke(Object productState, Object continuation) {
-        return ((ProductHeaderInitializer) (Object) create((ProductViewModel.ProductState) productState, (vu0) continuation)).invokeSuspend(pn7.a);
+        return ((ProductHeaderInitializer) (Object) create((ProductViewModel.ProductState) productState, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,29 +47,29 @@ public final class ProductHeaderInitializer extends r37 implements nd2 {
         o06.b(obj);
         // This body has no suspension point, so it finishes in a single step.
         ProductViewModel.ProductState productState = (ProductViewModel.ProductState) this.value;
-        h83<Object>[] delegatedProperties = TokenProvisioningRequestorsFragment.delegatedProperties;
+        KProperty<Object>[] delegatedProperties = TokenProvisioningRequestorsFragment.delegatedProperties;
         TokenProvisioningRequestorsFragment requestorsFragment = this.fragment;
         ProductToolbar productToolbar = requestorsFragment.getBinding().toolbar;
-        nz2.c(productToolbar);
+        Intrinsics.checkNotNull(productToolbar);
         LfsFragmentProductBindings.bindState(requestorsFragment, productToolbar, productState);
         // The title is set after bindState, so any title set by bindState is replaced.
         productToolbar.setTitle(com.cynenix.latitudeapp.R.string.token_provisioning_title);
-        final class NavigationClick extends tb3 implements zc2 {
+        final class NavigationClick extends Lambda implements Function1 {
             public NavigationClick() {
                 super(1);
             }
 
             @Override
             public final Object invoke(Object view) {
-                nz2.f((View) view, "it");
+                Intrinsics.checkNotNullParameter((View) view, "it");
                 requestorsFragment.navigateBack();
-                return pn7.a;
+                return Unit.INSTANCE;
             }
         }
         // Listeners are replaced on every emission. Each new listener captures the same fragment.
         productToolbar.setNavigationOnClickListener(new NavigationClick());
         productToolbar.setMenu(com.cynenix.latitudeapp.R.menu.menu_token_requestors);
-        final class MenuItemClick extends tb3 implements zc2 {
+        final class MenuItemClick extends Lambda implements Function1 {
             public MenuItemClick() {
                 super(1);
             }
@@ -69,12 +77,12 @@ public final class ProductHeaderInitializer extends r37 implements nd2 {
             @Override
             public final Object invoke(Object menuItem) {
                 MenuItem item = (MenuItem) menuItem;
-                nz2.f(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 boolean handled;
                 // Only the info action is handled. Other items return false and are left to
                 // default handling.
                 if (item.getItemId() == com.cynenix.latitudeapp.R.id.action_token_requestors_info) {
-                    h83<Object>[] properties = TokenProvisioningRequestorsFragment.delegatedProperties;
+                    KProperty<Object>[] properties = TokenProvisioningRequestorsFragment.delegatedProperties;
                     TokenProvisioningRequestorsViewModel viewModel = requestorsFragment.getViewModel();
                     // Ordinal 0 logs "list-available" and ordinal 1 logs "list-linked", both as
                     // INFO. Ordinal 2 logs "block-error" as ERROR. Ordinal 3 calls trackInfoTap,
@@ -114,6 +122,6 @@ public final class ProductHeaderInitializer extends r37 implements nd2 {
             }
         }
         productToolbar.setOnMenuItemClickListener(new MenuItemClick());
-        return pn7.a;
+        return Unit.INSTANCE;
     }
 }

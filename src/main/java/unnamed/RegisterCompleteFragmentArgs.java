@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import com.cynenix.model.registration.RegistrationSuccess;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 public final class RegisterCompleteFragmentArgs implements NavArgs {
     public final RegistrationSuccess data;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+
 public final class ReplaceNewlinesSemantics extends Lambda implements Function1 {
     public final String contentDescription;
 
@@ -14,7 +20,7 @@ public final class ReplaceNewlinesSemantics extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
-        Intrinsics.f(semanticsPropertyReceiver, "$this$semantics");
+        Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
         SemanticsKt.c(semanticsPropertyReceiver, StringsKt.q(this.contentDescription, "\n", " ", false));
         return Unit.INSTANCE;
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+
 /**
  * A one-argument function. The argument must be a Boolean for the cast to succeed, but its value
  * is ignored. Every call launches a new coroutine in the view model's scope.
@@ -20,7 +26,7 @@ public final class ResendCodeHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
         SoftLockViewModel softLockViewModel = this.viewModel;
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(softLockViewModel), null, 0, new ShowUnlockConfirmationContinuation(softLockViewModel, this.identifier, null, this.onSuccess), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(softLockViewModel), null, null, new ShowUnlockConfirmationContinuation(softLockViewModel, this.identifier, null, this.onSuccess), 3, null);
         return Unit.INSTANCE;
     }
 }

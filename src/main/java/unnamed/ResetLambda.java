@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+
 public final class ResetLambda extends Lambda implements Function0 {
    public final PasscodeService service;
 
@@ -11,7 +17,7 @@ public final class ResetLambda extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       PasscodeService service = this.service;
-      CoroutineLauncher.launch(ViewModelScopes.scopeOf(service), null, 0, new ResetCoroutine(service, null), 3);
+      BuildersKt.launch$default(ViewModelKt.getViewModelScope(service), null, null, new ResetCoroutine(service, null), 3, null);
       return Unit.INSTANCE;
    }
 }

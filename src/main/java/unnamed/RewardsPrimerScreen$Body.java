@@ -3,12 +3,15 @@ package unnamed;
 import androidx.compose.ui.node.e$a;
 
 import com.cynenix.viewmodel.rewards.DJRewardsPrimerViewModel;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Scaffold body. It is a full-size, vertically scrolling, padded column that picks what to draw
  * from the captured view state.
  */
-public final class RewardsPrimerScreen$Body extends LambdaBase implements Fn3 {
+public final class RewardsPrimerScreen$Body extends Lambda implements Function3 {
     public final DJRewardsPrimerViewModel.ViewState viewState;
 
     public RewardsPrimerScreen$Body(DJRewardsPrimerViewModel.ViewState viewState) {
@@ -31,7 +34,7 @@ public final class RewardsPrimerScreen$Body extends LambdaBase implements Fn3 {
             // Modifier order matters. The padding is applied after the scroll, so it moves with
             // the scrolled content rather than staying fixed around it. The scroll state is
             // remembered across recompositions.
-            androidx.compose.ui.e modifier = androidx.compose.foundation.layout.d.f(ComposeUtils.insetsPadding(ScrollSupport.verticalScroll(androidx.compose.foundation.layout.e.d(androidx.compose.ui.e.a.c),
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d.f(ComposeUtils.insetsPadding(ScrollSupport.verticalScroll(androidx.compose.foundation.layout.e.d(androidx.compose.ui.Modifier.Companion),
                     ScrollSupport.rememberScroll(composer))), Spacing.small);
             AxisAlignment.Horizontal horizontal = ((Alignments.Defaults) null).centerHorizontally;
             // The groups opened here are closed together by GroupClosers.close at the end of the
@@ -81,6 +84,6 @@ public final class RewardsPrimerScreen$Body extends LambdaBase implements Fn3 {
             }
             GroupClosers.close(composer);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

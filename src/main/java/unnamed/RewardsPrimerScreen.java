@@ -3,6 +3,10 @@ package unnamed;
 import androidx.compose.ui.node.e$a;
 
 import com.cynenix.viewmodel.rewards.DJRewardsPrimerViewModel;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Rewards primer screen. A scaffold holds a toolbar navigation button and a scrollable body. The
@@ -23,7 +27,7 @@ public final class RewardsPrimerScreen {
             composer.skipToGroupEnd();
         } else {
             ComposeTrace.Marker marker = ComposeTrace.MARKER;
-            androidx.compose.ui.e modifier = androidx.compose.foundation.layout.e.d(androidx.compose.ui.e.a.c);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e.d(androidx.compose.ui.Modifier.Companion);
             LayoutPolicy policy = BoxHelpers.boxPolicy(composer, 733328855, ((Alignments.Defaults) null).center, false, composer, -1323940314);
             int keyHash = ComposeSupport.compositeKeyHash(composer);
             LocalValues locals = composer.getLocalMap();
@@ -39,7 +43,7 @@ public final class RewardsPrimerScreen {
             composer.startReusableNode();
             // The first composition creates the node. Later recompositions reuse the node already
             // in the slot table.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -49,7 +53,7 @@ public final class RewardsPrimerScreen {
             UiNode.Hooks.KeyHashSetter keyHashSetter = UiNode.Hooks.setKeyHash;
             // The key hash is written only on insert or when it differs from the stored value.
             // This avoids a node update on every recomposition.
-            if (composer.inserting || !NullChecks.areEqual(composer.nextSlot(), keyHash)) {
+            if (composer.getInserting() || !NullChecks.areEqual(composer.nextSlot(), keyHash)) {
                 CompositeKeyUpdate.update(keyHash, composer, keyHash, keyHashSetter);
             }
             SkippableContent.render(0, content, new SkipUpdater<>(composer), composer, 2058660585);
@@ -89,11 +93,11 @@ public final class RewardsPrimerScreen {
         } else {
             ComposeTrace.Marker marker = ComposeTrace.MARKER;
             ImagePainter painter = PainterResources.load(com.cynenix.latitudeapp.R.drawable.ic_lock_dark, composer);
-            androidx.compose.ui.e.a base = androidx.compose.ui.e.a.c;
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             float topPadding = Spacing.medium;
             IconDisplay.render(painter, null, androidx.compose.foundation.layout.d.j(base, 0.0F, topPadding, 0.0F, 0.0F, 13), 0L, composer, 440, 8);
             StyledText title = TextResources.resolve(viewState.title, composer);
-            androidx.compose.ui.e titleModifier = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.e.e(base,
+            androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.e.e(base,
                     1.0F), 0.0F, topPadding, 0.0F, 0.0F, 13);
             TextAlignment titleAlignment = new TextAlignment(3);
             TypeScale typography = TypeScales.DEFAULT;
@@ -120,7 +124,7 @@ public final class RewardsPrimerScreen {
      * Public entry point. The navigation lambda and body lambda capture the current arguments on
      * every composition.
      */
-    public final void RenderContent(DJRewardsPrimerViewModel.ViewState viewState, Fn0<UnitValue> onNavigationClicked, UiComposer parent, int changed) {
+    public final void RenderContent(DJRewardsPrimerViewModel.ViewState viewState, Function0<Unit> onNavigationClicked, UiComposer parent, int changed) {
         NullChecks.requireParam(viewState, "viewState");
         NullChecks.requireParam(onNavigationClicked, "onNavigationClicked");
         UiComposerImpl composer = parent.startRestartGroup(896936656);
@@ -141,7 +145,7 @@ public final class RewardsPrimerScreen {
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Re-runs this composable when the scope is invalidated.
-            final class RestartBlock extends LambdaBase implements Fn2 {
+            final class RestartBlock extends Lambda implements Function2 {
                 public RestartBlock() {
                     super(2);
                 }
@@ -153,9 +157,9 @@ public final class RewardsPrimerScreen {
                     // Setting bit 0 forces the restarted call to run its body instead of skipping.
                     int flags = ComposeUtils.changedFlags(changed | 1);
                     DJRewardsPrimerViewModel.ViewState state = viewState;
-                    Fn0<UnitValue> callback = onNavigationClicked;
+                    Function0<Unit> callback = onNavigationClicked;
                     RewardsPrimerScreen.this.RenderContent(state, callback, nextComposer, flags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             restartScope.updateBlock = new RestartBlock();

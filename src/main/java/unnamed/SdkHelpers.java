@@ -10,6 +10,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.samsung.android.sdk.samsungpay.v2.ISSamsungPay;
 import com.samsung.android.sdk.samsungpay.v2.StubBase;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 public final class SdkHelpers implements SuccessContinuation, StubBase.StubCaster {
     public static int combineHash(int a, int b, int c) {
@@ -32,10 +34,10 @@ public final class SdkHelpers implements SuccessContinuation, StubBase.StubCaste
      * Closes four groups in the order I, J, I, I. Each must match a start opened by the caller.
      */
     public static void endComposerGroups(Composer composer) {
-        composer.I();
+        composer.endReplaceableGroup();
         composer.J();
-        composer.I();
-        composer.I();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
     }
     public static void throwUnreachable(Object obj) {
         // Always throws NullPointerException, whatever the argument.
@@ -44,7 +46,7 @@ public final class SdkHelpers implements SuccessContinuation, StubBase.StubCaste
     public static boolean bundleHasKey(Bundle bundle, String str, Class callerClass, String str2) {
         // The class loader is set before containsKey so values of callerClass's types can be read
         // from the bundle.
-        Intrinsics.f(bundle, str);
+        Intrinsics.checkNotNullParameter(bundle, str);
         bundle.setClassLoader(callerClass.getClassLoader());
         return bundle.containsKey(str2);
     }

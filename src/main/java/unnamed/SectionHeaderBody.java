@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Header content that shows the payment options "view others" text in the shared text style.
  */
@@ -32,7 +38,7 @@ public final class SectionHeaderBody extends Lambda implements Function3 {
             TextStyle textStyle = ComposeColorScheme.INSTANCE.textStyle;
             ComposeTextField.Text(
                     text,
-                    androidx.compose.ui.e.a.c,
+                    androidx.compose.ui.Modifier.Companion,
                     0L,
                     0L,
                     null,

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+
 public final class SemanticsApplier extends Lambda implements Function1 {
    public final ControlType semanticsConfig;
 
@@ -11,7 +17,7 @@ public final class SemanticsApplier extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object receiverValue) {
       SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) receiverValue;
-      Intrinsics.f(receiver, "$this$fakeSemanticsNode");
+      Intrinsics.checkNotNullParameter(receiver, "$this$fakeSemanticsNode");
       // Copies the configured control value onto the receiver each time the block runs.
       SemanticsKt.setControlValue(receiver, semanticsConfig.value);
       return Unit.INSTANCE;

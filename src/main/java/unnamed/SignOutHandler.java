@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+
 public final class SignOutHandler {
 
     public final OktaAuthenticationService authService;
@@ -9,8 +14,8 @@ public final class SignOutHandler {
     public final PreferencesStore lfsPrefs;
 
     public SignOutHandler(OktaAuthenticationService oktaAuthenticationService, AccountCleaner cleaner, PreferencesStore preferencesStore) {
-        Intrinsics.f(oktaAuthenticationService, "authenticationService");
-        Intrinsics.f(preferencesStore, "lfsSharedPrefs");
+        Intrinsics.checkNotNullParameter(oktaAuthenticationService, "authenticationService");
+        Intrinsics.checkNotNullParameter(preferencesStore, "lfsSharedPrefs");
         this.authService = oktaAuthenticationService;
         this.accountCleaner = cleaner;
         this.lfsPrefs = preferencesStore;

@@ -4,6 +4,10 @@ import androidx.compose.ui.node.e$a;
 
 import com.cynenix.util.lfsstring.LfsIcon;
 import com.cynenix.viewmodel.support.SupportViewModel;
+import androidx.compose.runtime.ComposablesKt;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable bodies for the support screen. Each function takes packed per-parameter change flags
@@ -16,7 +20,7 @@ public final class SupportComposables {
      * Flag layout: bit 0 forces recomposition, then three bits per parameter, starting at bit 1. A
      * value of 4 means changed and 2 means unchanged.
      */
-    public final void SupportScreen(final SupportViewModel.UiState uiState, final Func0<UnitValue> onSignOutClicked, UiComposer composer, final int i) {
+    public final void SupportScreen(final SupportViewModel.UiState uiState, final Func0<Unit> onSignOutClicked, UiComposer composer, final int i) {
         int i2;
         NullChecks.checkNotNullParameter(uiState, "viewState");
         NullChecks.checkNotNullParameter(onSignOutClicked, "onSignOutClicked");
@@ -38,7 +42,7 @@ public final class SupportComposables {
         } else {
             ComposeRuntimeKey composeRuntimeKey = ComposeRuntime.runtimeKey;
             // The tag string is matched verbatim by anything that looks up this node by test tag.
-            Scaffold.scaffold(ComposeLambdasKt.rememberComposableLambda(composerImpl, -470067159, new SignOutButtonContent(onSignOutClicked)), "supportscreen", false, ComposeLambdasKt.rememberComposableLambda(composerImpl, -282744209, new SupportStateContent(uiState)), composerImpl, 3126, 4);
+            Scaffold.scaffold(ComposableLambdaKt.composableLambda(composerImpl, -470067159, true, new SignOutButtonContent(onSignOutClicked)), "supportscreen", false, ComposableLambdaKt.composableLambda(composerImpl, -282744209, true, new SupportStateContent(uiState)), composerImpl, 3126, 4);
         }
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -53,11 +57,11 @@ public final class SupportComposables {
                     ((Number) obj2).intValue();
                     // Setting bit 0 forces this scope to run again when it is restarted on its
                     // own.
-                    int updateChangedFlags = ComposeUtils.updateChangedFlags(i | 1);
+                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                     SupportViewModel.UiState uiState2 = uiState;
-                    Func0<UnitValue> function0 = onSignOutClicked;
+                    Func0<Unit> function0 = onSignOutClicked;
                     SupportComposables.this.SupportScreen(uiState2, function0, composer2, updateChangedFlags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.updateBlock = new SupportScreenUpdate();
@@ -68,9 +72,9 @@ public final class SupportComposables {
      * Bit n of i2 marks parameter n as defaulted. A defaulted parameter is flagged as static and
      * is not compared.
      */
-    public static final void ClickableRow(SupportComposables supportComposables, String str, boolean z, Func0 function0, androidx.compose.ui.e eVar, String str2, UiComposer composer, int i, int i2) {
+    public static final void ClickableRow(SupportComposables supportComposables, String str, boolean z, Func0 function0, androidx.compose.ui.Modifier eVar, String str2, UiComposer composer, int i, int i2) {
         int i9;
-        androidx.compose.ui.e eVar2;
+        androidx.compose.ui.Modifier eVar2;
         String str3;
         UiComposerImpl composerImpl = composer.getNodeAt(499348981);
         if ((i2 & 1) != 0) {
@@ -111,7 +115,7 @@ public final class SupportComposables {
             // Defaults are applied only when the body runs. The restart block receives the
             // resolved values together with the original i2.
             if (i8 != 0) {
-                eVar2 = androidx.compose.ui.e.a.c;
+                eVar2 = androidx.compose.ui.Modifier.Companion;
             }
             if (i10 != 0) {
                 str3 = null;
@@ -140,9 +144,9 @@ public final class SupportComposables {
         }
     }
 
-    public static final void ScreenIcon(SupportComposables supportComposables, String str, Func0 function0, androidx.compose.ui.e eVar, String str2, Integer num, UiComposer composer, int i, int i2) {
+    public static final void ScreenIcon(SupportComposables supportComposables, String str, Func0 function0, androidx.compose.ui.Modifier eVar, String str2, Integer num, UiComposer composer, int i, int i2) {
         int i9;
-        androidx.compose.ui.e eVar2;
+        androidx.compose.ui.Modifier eVar2;
         String str3;
         Integer num2;
         UiComposerImpl composerImpl = composer.getNodeAt(1640745347);
@@ -183,7 +187,7 @@ public final class SupportComposables {
             composerImpl.skipToGroup();
         } else {
             if (i8 != 0) {
-                eVar2 = androidx.compose.ui.e.a.c;
+                eVar2 = androidx.compose.ui.Modifier.Companion;
             }
             if (i11 != 0) {
                 str3 = null;
@@ -212,7 +216,7 @@ public final class SupportComposables {
     public static final void SupportListContent(SupportComposables supportComposables, final SupportViewModel.UiState.Content content, UiComposer composer, final int i) {
         UiComposerImpl composerImpl = composer.getNodeAt(-2074107477);
         ComposeRuntimeKey composeRuntimeKey = ComposeRuntime.runtimeKey;
-        CollapsibleSectionListKt.collapsibleSectionList(content.sections, CollapsibleListComposables.collapsibleListContent, CollapsibleListComposables.supportItemContent, TestTags.testTag(androidx.compose.ui.e.a.c, "supportlist"), null, null, null, ComposeLambdasKt.rememberComposableLambda(composerImpl, 655513659, new SupportListItemContent(content)), false, composerImpl, 12586424, 368);
+        CollapsibleSectionListKt.collapsibleSectionList(content.sections, CollapsibleListComposables.collapsibleListContent, CollapsibleListComposables.supportItemContent, TestTags.testTag(androidx.compose.ui.Modifier.Companion, "supportlist"), null, null, null, ComposableLambdaKt.composableLambda(composerImpl, 655513659, true, new SupportListItemContent(content)), false, composerImpl, 12586424, 368);
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new SupportListContentUpdate(supportComposables, content, i);
@@ -226,21 +230,21 @@ public final class SupportComposables {
             composerImpl.skipToGroup();
         } else {
             ComposeRuntimeKey composeRuntimeKey = ComposeRuntime.runtimeKey;
-            final androidx.compose.ui.e d = androidx.compose.foundation.layout.e.d(androidx.compose.ui.e.a.c);
+            final androidx.compose.ui.Modifier d = androidx.compose.foundation.layout.e.d(androidx.compose.ui.Modifier.Companion);
             final LayoutMeasurePolicy measurePolicy = MiscHelpers.createResult(composerImpl, 733328855, ((Alignments.Presets) null).defaultAlignment, false, composerImpl, -1323940314);
-            final int currentCompositeKeyHash = ViewModelScopes.currentCompositeKeyHash(composerImpl);
+            final int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             final ComposeSlot rootNodeSlots = composerImpl.getRootNodeSlots();
             final e$a constructor = ComposeNodes.Companion.constructor;
             final ModifierMaterializer materialize = ComposeModifierHelper.materialize(d);
             // invalidApplier always throws. The throw null after it only satisfies Java flow
             // analysis.
             if (!(composerImpl.applier instanceof ListEditor)) {
-                ViewModelScopes.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.resetSlots();
             // A new node is created while inserting. Otherwise the existing node is reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.endGroup();
@@ -249,7 +253,7 @@ public final class SupportComposables {
             NodeUpdater.set(composerImpl, rootNodeSlots, ComposeNodes.Companion.setCompositionLocals);
             final NodeFactoryKey nodeFactoryKey = ComposeNodes.Companion.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the stored slot.
-            if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.nextSlot(), currentCompositeKeyHash)) {
+            if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.nextSlot(), currentCompositeKeyHash)) {
                 KeyHashHelpers.applyKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, nodeFactoryKey);
             }
             ColorHashing.update(0, materialize, new SkipUpdater<>(composerImpl), composerImpl, 2058660585);

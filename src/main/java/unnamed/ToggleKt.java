@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class ToggleKt {
 
     public static final float rippleRadius = 24;
@@ -23,59 +34,59 @@ public final class ToggleKt {
      * Draws a ring with an inner dot whose radius moves toward dotSize / 2 (12 / 2 = 6) when
      * selected and toward 0 otherwise.
      */
-    public static final void Toggle(boolean selected, xc2<pn7> onClick, androidx.compose.ui.e modifier, boolean enabled, hc4 interactionSource, bf5 colors, ap0 composer, int changed, int defaults) {
+    public static final void Toggle(boolean selected, Function0<Unit> onClick, androidx.compose.ui.Modifier modifier, boolean enabled, hc4 interactionSource, bf5 colors, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        bp0 startedComposer = composer.r(1314435585);
+        ComposerImpl startedComposer = composer.startRestartGroup(1314435585);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (startedComposer.c(selected) ? 4 : 2) | changed;
+            dirty = (startedComposer.changed(selected) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= startedComposer.l(onClick) ? 32 : 16;
+            dirty |= startedComposer.changedInstance(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        androidx.compose.ui.e currentModifier = modifier;
+        androidx.compose.ui.Modifier currentModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= startedComposer.K(modifier) ? 256 : 128;
+            dirty |= startedComposer.changed(modifier) ? 256 : 128;
         }
         int enabledDefault = defaults & 8;
         if (enabledDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= startedComposer.c(enabled) ? 2048 : 1024;
+            dirty |= startedComposer.changed(enabled) ? 2048 : 1024;
         }
         int interactionSourceDefault = defaults & 16;
         hc4 currentInteractionSource = interactionSource;
         if (interactionSourceDefault != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            dirty |= startedComposer.K(interactionSource) ? 16384 : 8192;
+            dirty |= startedComposer.changed(interactionSource) ? 16384 : 8192;
         }
         bf5 currentColors = colors;
         // colors has no separate default marker. When colors is defaulted, its slot is marked
         // 65536 and the value is built further down.
         if ((458752 & changed) == 0) {
-            if ((defaults & 32) == 0 && startedComposer.K(colors)) {
+            if ((defaults & 32) == 0 && startedComposer.changed(colors)) {
                 dirty |= 131072;
             } else {
                 dirty |= 65536;
             }
         }
-        if ((dirty & 0x5b6db) == 74898 && startedComposer.u()) {
-            startedComposer.y();
+        if ((dirty & 0x5b6db) == 74898 && startedComposer.getSkipping()) {
+            startedComposer.skipToGroupEnd();
         } else {
             startedComposer.z0();
-            ap0.a.a empty = ap0.a.a;
-            androidx.compose.ui.e companion = androidx.compose.ui.e.a.c;
+            Composer.a.a empty = Composer.a.a;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             // When bit 0 of changed is set and d0() is false, the defaults are not filled again
             // and the arguments are used as given.
             if ((changed & 1) != 0 && !startedComposer.d0()) {
-                startedComposer.y();
+                startedComposer.skipToGroupEnd();
             } else {
                 if (modifierDefault != 0) {
                     currentModifier = companion;
@@ -86,10 +97,10 @@ public final class ToggleKt {
                 if (interactionSourceDefault != 0) {
                     // A defaulted interaction source is remembered, so the same instance survives
                     // recompositions. It is created only while the slot is empty.
-                    startedComposer.e(-492369756);
-                    Object remembered = startedComposer.g0();
+                    startedComposer.startReplaceableGroup(-492369756);
+                    Object remembered = startedComposer.rememberedValue();
                     Object source = remembered == empty ? gi.d(startedComposer) : remembered;
-                    startedComposer.W(false);
+                    startedComposer.endReplaceableGroup();
                     currentInteractionSource = (hc4) source;
                 }
                 if ((defaults & 32) != 0) {
@@ -100,8 +111,8 @@ public final class ToggleKt {
             ComposeRuntime.ComposeStateHolder composeStateHolder = ComposeRuntime.runtimeKey;
             yv6 dotRadius = tg.a(selected ? dotSize / 2 : 0, vi.e(100, 0, null, 6), startedComposer, 48);
             yv6 color = currentColors.a(enabled, selected, startedComposer);
-            startedComposer.e(1941632354);
-            androidx.compose.ui.e clickable;
+            startedComposer.startReplaceableGroup(1941632354);
+            androidx.compose.ui.Modifier clickable;
             // Without onClick, neither the clickable modifier nor the nv2 modifier is added, so
             // the toggle only displays its state.
             if (onClick != null) {
@@ -109,17 +120,17 @@ public final class ToggleKt {
             } else {
                 clickable = companion;
             }
-            startedComposer.W(false);
-            androidx.compose.ui.e canvasModifier = androidx.compose.foundation.layout.e.j(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.e.q(currentModifier.e(onClick
+            startedComposer.endReplaceableGroup();
+            androidx.compose.ui.Modifier canvasModifier = androidx.compose.foundation.layout.e.j(androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.e.q(currentModifier.then(onClick
                     != null ? nv2.a(companion) : companion).e(clickable), ((i9.a) null).e, 2), padding), size);
-            startedComposer.e(511388516);
+            startedComposer.startReplaceableGroup(511388516);
             // Both checks run because | does not short-circuit. The draw lambda is rebuilt when
             // either state object changes.
-            boolean statesChanged = startedComposer.K(color) | startedComposer.K(dotRadius);
-            Object drawBlock = startedComposer.g0();
+            boolean statesChanged = startedComposer.changed(color) | startedComposer.changed(dotRadius);
+            Object drawBlock = startedComposer.rememberedValue();
             if (statesChanged || drawBlock == empty) {
                 // Draws the outer ring and, while the dot radius is positive, the inner dot.
-                final class DrawToggle extends tb3 implements zc2 {
+                final class DrawToggle extends Lambda implements Function1 {
                     public DrawToggle() {
                         super(1);
                     }
@@ -127,7 +138,7 @@ public final class ToggleKt {
                     @Override
                     public final Object invoke(Object scopeArg) {
                         aj1 drawScope = (aj1) scopeArg;
-                        nz2.f(drawScope, "$this$Canvas");
+                        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                         float stroke = drawScope.v0(ToggleKt.strokeWidth);
                         yv6<bi0> colorState = color;
                         long colorValue = colorState.getValue().a;
@@ -141,34 +152,34 @@ public final class ToggleKt {
                         if (Float.compare(radiusState.getValue().a, 0) > 0) {
                             aj1.A0(drawScope, colorState.getValue().a, drawScope.v0(radiusState.getValue().a) - halfStroke, 0L, rv1.a, 108);
                         }
-                        return pn7.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 drawBlock = new DrawToggle();
-                startedComposer.M0(drawBlock);
+                startedComposer.updateRememberedValue(drawBlock);
             }
-            startedComposer.W(false);
-            u50.a(canvasModifier, (zc2) drawBlock, startedComposer, 0);
+            startedComposer.endReplaceableGroup();
+            u50.a(canvasModifier, (Function1) drawBlock, startedComposer, 0);
         }
         // Restart calls Toggle again with the resolved modifier, enabled flag, interaction source
         // and colors.
-        xj5 scope = startedComposer.Z();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            androidx.compose.ui.e finalModifier = currentModifier;
+            androidx.compose.ui.Modifier finalModifier = currentModifier;
             boolean finalEnabled = enabled;
             hc4 finalInteractionSource = currentInteractionSource;
             bf5 finalColors = currentColors;
-            final class Restart extends tb3 implements nd2 {
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    ap0 restartComposer = (ap0) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    ToggleKt.Toggle(selected, onClick, finalModifier, finalEnabled, finalInteractionSource, finalColors, restartComposer, ComposeUtils.updateChangedFlags(changed | 1), defaults);
-                    return pn7.a;
+                    ToggleKt.Toggle(selected, onClick, finalModifier, finalEnabled, finalInteractionSource, finalColors, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new Restart();

@@ -4,6 +4,18 @@ import androidx.compose.ui.node.e$a;
 
 import com.cynenix.repositories.transactions.CreditCardTransactionsDataSource;
 import com.cynenix.viewmodel.accountdetail.models.CardDetailTab;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable parts of the transactions tab. Each method opens a restart group and registers a
@@ -49,7 +61,7 @@ public final class TransactionsContent {
         }
         RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new InterestFreeBannerUpdate(transactionsContent, banner, i);
+            endRestartGroup.updateScope(new InterestFreeBannerUpdate(transactionsContent, banner, i));
         }
     }
 
@@ -61,8 +73,8 @@ public final class TransactionsContent {
             startRestartGroup.skipToGroupEnd();
         } else {
             ComposeRuntimeKey instance2 = ComposeRuntime.instance;
-            androidx.compose.ui.e.a modifierCompanion = androidx.compose.ui.e.a.c;
-            androidx.compose.ui.e modifier = androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0f);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e.e(modifierCompanion, 1.0f);
             MeasurePolicy measurePolicy = BoxLayoutHelper.boxMeasurePolicy(
                     startRestartGroup,
                     733328855,
@@ -78,7 +90,7 @@ public final class TransactionsContent {
             // Layout nodes can only be emitted through a ComposeApplier. The throw is reached only
             // if invalidApplier returns.
             if (!(startRestartGroup.applier instanceof ComposeApplier)) {
-                BiometricMessages.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();
@@ -103,7 +115,7 @@ public final class TransactionsContent {
             ColorHashing.invokeMaterializer(
                     0, materializer, new SkippableUpdater<>(startRestartGroup), startRestartGroup, 2058660585);
             float padding = ComposeDimens.padding;
-            androidx.compose.ui.e paddedModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, padding);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.d.f(modifierCompanion, padding);
             // The loader tint follows the current content color from the composition local.
             long color = ((ColorValue) startRestartGroup.consume(ProductColorsKt.localContentColor)).value;
             LoadingIndicator.show(paddedModifier, new ColorValue(color), padding, startRestartGroup, 390, 0);
@@ -112,7 +124,7 @@ public final class TransactionsContent {
         }
         RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LoadingUpdate(transactionsContent, i);
+            endRestartGroup.updateScope(new LoadingUpdate(transactionsContent, i));
         }
     }
 
@@ -126,10 +138,10 @@ public final class TransactionsContent {
         Intrinsics.checkNotNullParameter(noTransactionsException, "error");
         ComposerImpl startRestartGroup = composer.startRestartGroup(1386942097);
         ComposeRuntimeKey instance2 = ComposeRuntime.instance;
-        androidx.compose.ui.e modifier = androidx.compose.foundation.layout.d
+        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d
                 .f(
                         SemanticsModifiers
-                                .semantics(androidx.compose.foundation.layout.e.e(androidx.compose.ui.e.a.c,
+                                .semantics(androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion,
                                                 1.0f),
                                         true,
                                         EmptySemanticsLambda.instance),
@@ -147,7 +159,7 @@ public final class TransactionsContent {
         e$a nodeConstructor = ComposeNodes.Companion.constructor;
         ComposeLayoutNode materializer = ComposeModifierHelper.materializerOf(modifier);
         if (!(startRestartGroup.applier instanceof ComposeApplier)) {
-            BiometricMessages.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         startRestartGroup.startReusableNode();
@@ -208,11 +220,11 @@ public final class TransactionsContent {
                     Composer composer = (Composer) obj;
                     ((Number) obj2).intValue();
                     // Bit 0 forces the rerun to recompose instead of skipping.
-                    NoTransactionsMessage(noTransactionsException, composer, ComposeUtils.updateChangedFlags(i | 1));
+                    NoTransactionsMessage(noTransactionsException, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new NoTransactionsMessageRecompose();
+            endRestartGroup.updateScope(new NoTransactionsMessageRecompose());
         }
     }
 
@@ -244,7 +256,7 @@ public final class TransactionsContent {
                 startRestartGroup);
         IdKt.lazyColumn(
                 TestTags.testTag(androidx.compose.foundation.layout.e
-                        .e(androidx.compose.ui.e.a.c, 1.0f),
+                        .e(androidx.compose.ui.Modifier.Companion, 1.0f),
                         "transactions_list"),
                 null,
                 androidx.compose.foundation.layout.d
@@ -264,11 +276,11 @@ public final class TransactionsContent {
                     Composer composer = (Composer) obj;
                     ((Number) obj2).intValue();
                     // As above, the force bit makes the restarted call run its body.
-                    TransactionsList(transactions, composer, ComposeUtils.updateChangedFlags(i | 1));
+                    TransactionsList(transactions, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new TransactionsListRecompose();
+            endRestartGroup.updateScope(new TransactionsListRecompose());
         }
     }
 
@@ -302,11 +314,11 @@ public final class TransactionsContent {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    ErrorState(onRetry, composer, ComposeUtils.updateChangedFlags(i | 1));
+                    ErrorState(onRetry, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new ErrorStateRecompose();
+            endRestartGroup.updateScope(new ErrorStateRecompose());
         }
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.ui.text.UrlAnnotation;
 import android.text.style.URLSpan;
 
 import java.util.WeakHashMap;
+import androidx.compose.ui.text.UrlAnnotation;
 
 public final class UrlSpanCache {
     /**

@@ -5,6 +5,13 @@ import com.cynenix.repositories.cards.models.CardOtpActions;
 import com.cynenix.view.LfsFragment;
 import com.cynenix.view.activatecard.LegacyActivateCardFragment;
 import com.cynenix.viewmodel.activatecard.LegacyActivateCardViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * A bound reference to the fragment's handleViewState. Only Loading and Error states act; every
@@ -46,9 +53,9 @@ public final class ViewStateHandler extends FunctionReferenceImpl implements Fun
                 Intrinsics.checkNotNullParameter(accountId, "accountId");
                 Intrinsics.checkNotNullParameter(otpActions, "otpActions");
                 ActionCardActivationToOtp actionCardActivationToOtp = new ActionCardActivationToOtp(accountId, otpActions);
-                ComposeUtils.findNavController(legacyActivateCardFragment)
+                NavHostFragment.findNavController(legacyActivateCardFragment)
                         .navigate(actionCardActivationToOtp,
-                        new androidx.navigation.k(false, false, -1, false, false,
+                        new androidx.navigation.NavOptions(false, false, -1, false, false,
                         R.anim.slide_in_right,
                         R.anim.slide_out_left,
                         R.anim.slide_in_left,

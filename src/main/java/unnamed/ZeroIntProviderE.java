@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotIntStateKt;
+
 /**
  * Shared singleton. Every invoke returns a new holder that starts at 0.
  */
-public final class ZeroIntProviderE extends tb3 implements xc2 {
+public final class ZeroIntProviderE extends Lambda implements Function0 {
     public static final ZeroIntProviderE INSTANCE = new ZeroIntProviderE();
 
     public ZeroIntProviderE() {
@@ -12,6 +16,6 @@ public final class ZeroIntProviderE extends tb3 implements xc2 {
 
     @Override
     public final Object invoke() {
-        return wh4.i0(0);
+        return SnapshotIntStateKt.mutableIntStateOf(0);
     }
 }

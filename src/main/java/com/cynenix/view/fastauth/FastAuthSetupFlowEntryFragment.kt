@@ -18,7 +18,7 @@ import unnamed.BaseDialogFragment
 import unnamed.FastAuthSetupFlowEntryFragmentArgs
 import unnamed.FragmentTransitions
 import unnamed.ToBiometricSetupAction
-import unnamed.ToPinSetupAction
+import unnamed.ToSetupPinAction
 
 /**
  * The entry fragment for the Fast auth setup flow and helps decide
@@ -59,15 +59,15 @@ class FastAuthSetupFlowEntryFragment : BaseDialogFragment(FragmentTransitions.Tr
 
         // The setup type from the nav arguments decides whether the view model emits the biometric
         // or the PIN step.
-        viewModel.fastAuthSetupInit(navArgs.setupType)
+        viewModel.init(navArgs.setupType)
     }
 
     /**
      * Navigates to the next setup step; an independent setup slides in from the bottom.
      */
-    private fun renderViewAction(action: FastAuthSetupFlowEntryViewModel.ViewAction) {
+    private fun renderViewAction(action: FastAuthSetupFlowEntryViewModel.SetupFlowEvent) {
         when (action) {
-            is FastAuthSetupFlowEntryViewModel.ViewAction.SetupBiometricEvent -> {
+            is FastAuthSetupFlowEntryViewModel.SetupFlowEvent.SetupBiometric -> {
                 val isIndependent = action.isIndependentSetup
 
                 // An independent setup slides up from the bottom over a fading screen and slides
@@ -91,12 +91,12 @@ class FastAuthSetupFlowEntryFragment : BaseDialogFragment(FragmentTransitions.Tr
                     }
                 )
             }
-            is FastAuthSetupFlowEntryViewModel.ViewAction.SetupPinEvent -> {
+            is FastAuthSetupFlowEntryViewModel.SetupFlowEvent.SetupPin -> {
                 val isIndependent = action.isIndependentSetup
                 // Uses the same two animation sets as the biometric branch, so both steps enter
                 // and leave the same way.
                 findNavController().navigate(
-                    ToPinSetupAction(isIndependentSetup = isIndependent), if (isIndependent) {
+                    ToSetupPinAction(isIndependent), if (isIndependent) {
                         NavOptions.Builder()
                             .setEnterAnim(R.anim.slide_in_bottom)
                             .setExitAnim(R.anim.fade_out_simple)

@@ -2,9 +2,9 @@ package com.cynenix.view.register;
 
 import com.cynenix.viewmodel.register.RegisterCreatePasswordViewModel;
 
-import unnamed.Function0;
-import unnamed.FunctionReferenceImpl;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Bound reference to onNextClicked on the given view model.

@@ -20,14 +20,14 @@ import java.util.List;
 import unnamed.ClickDispatcher6;
 import unnamed.ComponentLookup;
 import unnamed.DueImmediatelyBinding;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.KProperty;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import unnamed.Preconditions;
 import unnamed.SelectedLetterTypeDelegate;
 import unnamed.SelectionListener;
 import unnamed.StringFormatter;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewBindingsKt;
 import unnamed.ViewLookup;
 

@@ -47,7 +47,7 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
     return ComposeView(inflater.context).apply {
       setContent {
         // Recomposes WelcomeContent each time uiState emits.
-        val state by viewModel.uiState.collectAsState()
+        val state by viewModel.uiFlow.collectAsState()
         WelcomeAnnouncementContent.WelcomeContent(state)
       }
     }
@@ -67,11 +67,11 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
     }
   }
 
-  private fun renderViewAction(action: WelcomeViewModel.ViewAction) {
+  private fun renderViewAction(action: WelcomeViewModel.WelcomeNavEvent) {
     // Proceed slides registration in from the right; the pop animations mirror this when
     // navigating back.
     when (action) {
-      is WelcomeViewModel.ViewAction.Proceed -> findNavController().navigate(
+      is WelcomeViewModel.WelcomeNavEvent.Proceed -> findNavController().navigate(
         R.id.toRegistrationV2,
         Bundle(),
         NavOptions.Builder()
@@ -81,7 +81,7 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
           .setPopExitAnim(R.anim.slide_out_right)
           .build()
       )
-      is WelcomeViewModel.ViewAction.Dismiss ->
+      is WelcomeViewModel.WelcomeNavEvent.Dismiss ->
         findNavController().navigate(createRequest())
     }
   }

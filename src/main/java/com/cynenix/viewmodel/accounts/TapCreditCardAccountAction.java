@@ -2,10 +2,10 @@ package com.cynenix.viewmodel.accounts;
 
 import com.cynenix.repositories.accounts.CreditCardAccount;
 
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Sends OpenManageCards for the captured account. It matches SelectCreditCardAccountAction, so

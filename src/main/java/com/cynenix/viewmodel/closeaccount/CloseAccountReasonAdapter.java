@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemClickListener;
 import unnamed.ItemCloseAccountReasonBinding;
 import unnamed.ReasonSelectedCallback;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Shows one row per closure reason. Clicking a row reports the reason at that row's position

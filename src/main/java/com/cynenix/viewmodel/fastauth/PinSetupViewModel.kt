@@ -7,27 +7,27 @@ import unnamed.EventChannel
 import unnamed.LfsSharedPrefs
 import unnamed.MutableComposableResult
 import unnamed.NumpadKey
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.applyNumpadKey
-import unnamed.launch
-import unnamed.viewModelScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 class PinSetupViewModel(
   private val lfsSharedPrefs: LfsSharedPrefs,
 ) : ViewModel() {
 
-  private val pinText = MutableComposableResult("")
+  val pinText = MutableComposableResult("")
 
   val viewState = MutableComposableResult(
     EnterPinViewState(
-      title = Resource(R.string.pin_setup_create),
-      pinText = pinText,
-      onPinPress = this::onPinKeypadPress,
-      showHelpButton = true
+      header = Resource(R.string.pin_setup_create),
+      pinEnteredFlow = pinText,
+      onNumpadKeyClicked = this::onPinKeypadPress,
+      showNotNowButton = true
     )
   )
 
-  private val events = EventChannel<PinSetupViewEvent>()
+  val events = EventChannel<PinSetupViewEvent>()
   val eventFlow = events
 
   private fun onPinKeypadPress(keypadInput: NumpadKey) {

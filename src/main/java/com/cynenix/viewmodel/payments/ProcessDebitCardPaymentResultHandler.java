@@ -5,20 +5,20 @@ import com.cynenix.model.payments.ProcessDebitCardPaymentResult;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import unnamed.Continuation;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.EventFlow;
-import unnamed.Function2;
-import unnamed.ResultKt;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body that turns one ProcessDebitCardPaymentResult into a processing state sent on the
  * view model's mutableState.
  */
 @DebugMetadata(c = "com.cynenix.viewmodel.payments.ProcessDebitCardPaymentViewModel$processDebitCardPayment$2", f = "ProcessDebitCardPaymentViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ProcessDebitCardPaymentResultHandler extends SuspendLambda implements Function2 {
+public final class ProcessDebitCardPaymentResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final ProcessDebitCardPaymentViewModel viewModel;
 

@@ -1,8 +1,8 @@
 package com.cynenix.viewmodel.personaldetails;
 
-import unnamed.Function0;
-import unnamed.FunctionReference;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 /**
  * Function reference bound to init on the given view model, for places that expect a no-argument

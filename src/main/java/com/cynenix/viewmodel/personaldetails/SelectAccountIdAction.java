@@ -1,8 +1,8 @@
 package com.cynenix.viewmodel.personaldetails;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Each call sends a new ContactLatitude event carrying the account id fixed at construction.

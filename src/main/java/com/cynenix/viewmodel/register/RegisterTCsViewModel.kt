@@ -1,12 +1,13 @@
 package com.cynenix.viewmodel.register
 
 import androidx.lifecycle.ViewModel
+import unnamed.AnalyticsTracker
 
 /**
  * Only holds its two dependencies; it declares no state or actions.
  */
 class RegisterTCsViewModel(
     private val termsRepository: TermsRepository,
-    private val analytics: AnalyticsTracker
+    val analytics: AnalyticsTracker
 ) : ViewModel() {
 }

@@ -16,11 +16,12 @@ import unnamed.EnabledStateFlow
 import unnamed.EventChannel
 import unnamed.EventChannels
 import unnamed.StatementPreferenceRepository
-import unnamed.ViewModel
-import unnamed.first
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.first
 import unnamed.formatCurrency
-import unnamed.launch
-import unnamed.viewModelScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import unnamed.trackEvent
 
 /**
  * Screen for choosing online or paper statements. init must run before any other member is used,

@@ -2,8 +2,8 @@ package com.cynenix.repositories.auth.models
 
 import com.cynenix.repositories.JsonConfig
 import com.cynenix.repositories.common.NetworkResult
-import unnamed.HttpResponse
-import unnamed.Json
+import retrofit2.Response as HttpResponse
+import com.squareup.moshi.Json
 
 sealed class OktaApiError : NetworkResult.ApiError {
 

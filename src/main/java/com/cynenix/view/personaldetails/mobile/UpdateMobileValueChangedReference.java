@@ -2,18 +2,18 @@ package com.cynenix.view.personaldetails.mobile;
 
 import com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileFormViewModel;
 
-import unnamed.BoundFunctionReference;
-import unnamed.CoroutineLauncher;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.MobileValueChangedCollector;
-import unnamed.OneArgFunction;
-import unnamed.UnitValue;
-import unnamed.ViewModelScopes;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Function reference bound to a view model for onMobileValueChanged(String). invoke launches that
  * work in a coroutine instead of calling the method directly.
  */
-public final class UpdateMobileValueChangedReference extends BoundFunctionReference implements OneArgFunction {
+public final class UpdateMobileValueChangedReference extends FunctionReferenceImpl implements Function1 {
     public UpdateMobileValueChangedReference(UpdateMobileFormViewModel updateMobileFormViewModel) {
         super(1, updateMobileFormViewModel, UpdateMobileFormViewModel.class, "onMobileValueChanged", "onMobileValueChanged(Ljava/lang/String;)V", 0);
     }
@@ -24,8 +24,8 @@ public final class UpdateMobileValueChangedReference extends BoundFunctionRefere
         String str = (String) obj;
         UpdateMobileFormViewModel receiver = (UpdateMobileFormViewModel) this.receiver;
         // Runs the value change handling in the view model's scope
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(receiver), null, 0, new MobileValueChangedCollector(receiver, str, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(receiver), null, null, new MobileValueChangedCollector(receiver, str, null), 3, null);
         // Returns as soon as the coroutine is launched, not when it finishes.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
