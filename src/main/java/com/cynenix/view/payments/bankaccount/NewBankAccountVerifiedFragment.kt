@@ -14,7 +14,7 @@ import androidx.navigation.fragment.navArgs
 import com.cynenix.databinding.FragmentNewBankAccountVerifiedBinding
 import com.cynenix.view.viewBinding
 import com.cynenix.viewmodel.payments.bankaccount.NewBankAccountVerifiedViewModel
-import com.cynenix.viewmodel.payments.bankaccount.NewBankAccountVerifiedViewModel.ViewAction
+import com.cynenix.viewmodel.payments.bankaccount.NewBankAccountVerifiedViewModel.Navigation as ViewAction
 import com.cynenix.viewmodel.payments.bankaccount.NewBankAccountVerifiedViewModel.ViewState
 import com.medallia.digital.mobilesdk.R
 import dagger.hilt.android.AndroidEntryPoint
