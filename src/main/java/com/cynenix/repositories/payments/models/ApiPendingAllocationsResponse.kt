@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * Wire keys mix styles: camelCase for the list, snake_case for the flag.
  */
-internal data class ApiPendingAllocationsResponse(
+data class ApiPendingAllocationsResponse(
     @Json(name = "paymentAllocations")
     val paymentAllocations: List<ApiPlanAllocation>,
     @Json(name = "additional_allocations_allowed")

@@ -6,7 +6,7 @@ import java.math.BigDecimal
 /**
  * Amounts are BigDecimal so decimal money values stay exact, not binary floats.
  */
-internal data class ApiPlanAllocation(
+data class ApiPlanAllocation(
     @Json(name = "payment_allocation_reference_number") val referenceNumber: String,
     @Json(name = "mmp_amount") val mmpAmount: BigDecimal,
     @Json(name = "total_payment_amount") val totalPaymentAmount: BigDecimal,

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * amount is a Double, so cent values may not be exact.
  */
-internal data class PaymentWithInstrumentRequest(
+data class PaymentWithInstrumentRequest(
     @Json(name = "instrument_id")
     val paymentInstrumentId: String,
     @Json(name = "amount")
