@@ -41,8 +41,8 @@ class EnterPaymentAmountDialog : InjectableDialogBase(BaseDialogFragment.Transit
             // Arguments are set before show so that navArgs can read them when the view is
             // created.
             dialogFragment.arguments = EnterPaymentAmountDialogArgs(
-                accountId = accountId,
-                existingAmount = existingAmount
+                accountId,
+                existingAmount
             ).toBundle()
             dialogFragment.show(fragmentManager, "EnterPaymentAmountDialog")
             return dialogFragment

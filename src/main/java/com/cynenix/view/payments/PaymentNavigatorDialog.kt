@@ -26,7 +26,7 @@ class PaymentNavigatorDialog : BaseDialogFragment(BaseDialogFragment.Transition.
     when (viewModel.payTowards) {
         is PayTowards.Account -> findNavController().navigate(
             ToSelectPaymentAmountScreenDirections(
-                accountId = (viewModel.payTowards as PayTowards.Account).accountId
+                (viewModel.payTowards as PayTowards.Account).accountId
             )
         )
         is PayTowards.Plan -> findNavController().navigate(

@@ -76,10 +76,10 @@ class PaymentMethodDetailsDialogViewModel constructor(
             label = LfsString.Resource(labelRes),
             visibilityStateFlow = visibilityStateFlow,
             onClick = PaymentMethodDetailsStateHandler(
-                viewModel = this,
-                onDismiss = onDismiss,
-                stateFlow = visibilityStateFlow,
-                accountNumber = accountNumber
+                this,
+                onDismiss,
+                visibilityStateFlow,
+                accountNumber
             )
         )
     }
