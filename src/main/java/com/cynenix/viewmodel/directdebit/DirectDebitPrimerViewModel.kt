@@ -6,4 +6,4 @@ import androidx.lifecycle.ViewModel
 /**
  * Holds only the router and keeps no state of its own.
  */
-class DirectDebitPrimerViewModel(private val router: DirectDebitRouter) : ViewModel()
+class DirectDebitPrimerViewModel(internal val router: DirectDebitRouter) : ViewModel()

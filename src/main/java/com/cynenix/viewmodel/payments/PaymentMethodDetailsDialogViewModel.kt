@@ -23,8 +23,8 @@ import unnamed.formatCurrency
 import unnamed.isNonZero
 
 class PaymentMethodDetailsDialogViewModel constructor(
-    private val accountsRepository: AccountsRepository,
-    private val dataSource: PaymentAnalytics
+    internal val accountsRepository: AccountsRepository,
+    internal val dataSource: PaymentAnalytics
 ) : ViewModel() {
 
     /*
@@ -76,10 +76,10 @@ class PaymentMethodDetailsDialogViewModel constructor(
             label = LfsString.Resource(labelRes),
             visibilityStateFlow = visibilityStateFlow,
             onClick = PaymentMethodDetailsStateHandler(
-                viewModel = this,
-                onDismiss = onDismiss,
-                stateFlow = visibilityStateFlow,
-                accountNumber = accountNumber
+                this,
+                onDismiss,
+                visibilityStateFlow,
+                accountNumber
             )
         )
     }
