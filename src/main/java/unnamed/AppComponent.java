@@ -130,7 +130,7 @@ public final class AppComponent extends ComponentBase {
 
   public Provider<ActivateCardRepository> activateCardRepositoryProvider;
 
-  public Provider<SuspendTransform> suspendTransformProvider;
+  public Provider<PaymentInstrumentsRepository> suspendTransformProvider;
 
   public Provider<AnalyticsTracker> analyticsTrackerProvider;
 
@@ -300,7 +300,7 @@ public final class AppComponent extends ComponentBase {
     activateCardRepositoryProvider =
         DoubleCheck.provider(new SwitchingProvider<ActivateCardRepository>(self, 28));
 
-    suspendTransformProvider = DoubleCheck.provider(new SwitchingProvider<SuspendTransform>(self, 29));
+    suspendTransformProvider = DoubleCheck.provider(new SwitchingProvider<PaymentInstrumentsRepository>(self, 29));
 
     analyticsTrackerProvider = MiscHelpers.createStateFlow(self, 30);
 
@@ -846,7 +846,7 @@ public final class AppComponent extends ComponentBase {
           CoroutineDispatcher dispatcher = Dispatchers.getIO();
           Preconditions.checkNotNullFromProvides(dispatcher);
           Environment2 environment = owner.environmentProvider.get();
-          return (T) new PaymentInstrumentsRepositoryImpl(apis, dispatcher, environment);
+          return (T) new RealPaymentInstrumentsRepository(apis, dispatcher, environment);
         }
 
         case 30: {
@@ -890,7 +890,7 @@ public final class AppComponent extends ComponentBase {
           LfsApis apis = owner.lfsApisProvider.get();
           CoroutineDispatcher dispatcher = Dispatchers.getIO();
           Preconditions.checkNotNullFromProvides(dispatcher);
-          return (T) new RealNotificationRepository(apis, dispatcher);
+          return (T) new RealPaymentMethodsRepository(apis, dispatcher);
         }
 
         case 36:
