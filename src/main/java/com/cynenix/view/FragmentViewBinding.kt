@@ -47,3 +47,10 @@ internal class FragmentViewBinding<T : ViewBinding>(
         }
     }
 }
+
+/**
+ * The binding of this fragment's view as a property delegate; initialise builds it from a
+ * LayoutInflater on first access. Kotlin callers use this; Java callers use FragmentViewBindings.
+ */
+fun <T : ViewBinding> Fragment.viewBinding(initialise: (LayoutInflater) -> T): ReadOnlyProperty<Fragment, T> =
+    FragmentViewBinding(this, initialise)
