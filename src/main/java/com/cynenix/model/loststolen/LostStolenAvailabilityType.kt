@@ -2,7 +2,7 @@ package com.cynenix.model.loststolen
 
 import com.cynenix.repositories.Region
 
-sealed class LostStolenAvailabilityType {
+internal sealed class LostStolenAvailabilityType {
         object Unavailable : LostStolenAvailabilityType()
         /**
          * Region lives on Available, so callers can read it without matching InApp or Legacy.

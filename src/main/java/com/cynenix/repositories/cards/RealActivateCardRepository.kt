@@ -31,7 +31,7 @@ internal class RealActivateCardRepository(
             try {
                 val requestBody = ActivateCardRequest(ACRCardExpiryDate(expiryDateMonth, expiryDateYear))
                 lfsApis.activateCard(url, requestBody)
-                    .toResult(ActivateCardErrorMapper) { toDomainModel() }
+                    .toResult(ActivateCardErrorMapper) { it.toDomainModel() }
             } catch (e: Exception) {
                 // Any exception is reported as ErrorType.IO, including one thrown while mapping
                 // the response.

@@ -29,7 +29,7 @@ class RealCardPinRepository(
         return withContext(ioDispatcher) {
             try {
                 lfsApis.requestChangePin(url, InitialChangePinRequest(accountId)).toResult {
-                    toDomainModel()
+                    it.toDomainModel()
                 }
             } catch (e: Exception) {
                 Logger2.logger.error("Error while initiating change card pin", e)

@@ -28,7 +28,7 @@ class RealCardsRepository(
     override suspend fun getCards(accountToken: String): NetworkResult<List<Card>> = withContext(dispatcher) {
         try {
             Logger2.info("Fetching cards")
-            lfsApis.getCards(accountToken).toResult { toDomainModel() }
+            lfsApis.getCards(accountToken).toResult { it.toDomainModel() }
         } catch (t: Exception) {
             Logger2.error("Unexpected Error while getting cards", t)
             NetworkResult.Error(NetworkResult.ErrorType.IO)

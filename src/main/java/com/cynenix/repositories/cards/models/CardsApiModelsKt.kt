@@ -2,8 +2,8 @@
 
 package com.cynenix.repositories.cards.models
 
-import unnamed.EnumAdapter
-import unnamed.JsonMapper
+import com.squareup.moshi.Moshi as JsonMapper
+import com.squareup.moshi.adapters.EnumJsonAdapter as EnumAdapter
 
 internal fun JsonMapper.Builder.addApiCardsModelAdapters() = apply {
     // A status string that matches no constant decodes to UNKNOWN instead of failing.
@@ -12,6 +12,6 @@ internal fun JsonMapper.Builder.addApiCardsModelAdapters() = apply {
         EnumAdapter.create(
             ApiCardStatus::class.java
         )
-            .withFallback(ApiCardStatus.UNKNOWN)
+            .withUnknownFallback(ApiCardStatus.UNKNOWN)
     )
 }

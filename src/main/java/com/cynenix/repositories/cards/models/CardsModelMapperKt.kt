@@ -34,7 +34,7 @@ internal fun ApiCard.toDomainModel() =
         status = status.toDomainModel(),
         last4 = last4,
         isPrimary = ownershipType == ApiOwnershipType.PRIMARY,
-        hateoasLinks = links.toCardHateosLinks(),
+        links = links.toCardHateosLinks(),
     )
 
 internal fun ApiCardStatus.toDomainModel(): CardStatus = when (this) {

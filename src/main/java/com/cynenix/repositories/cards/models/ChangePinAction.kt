@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * One link entry from a response. Method and type may be absent, so they are nullable.
  */
-internal data class ChangePinAction(
+data class ChangePinAction(
         @Json(name = "href")
         val href: String,
         @Json(name = "method")

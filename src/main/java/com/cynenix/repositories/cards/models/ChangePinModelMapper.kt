@@ -12,9 +12,9 @@ private fun List<ChangePinAction>.find(linkName: String) =
  * actions.
  */
 internal fun InitialChangePinResponse.toChangeCardPinActions() = CardOtpActions(
-    maskedMobile = maskedMobile,
-    verifyUrl = cardPinLinks.find("finalise-pin-change"),
-    resendUrl = cardPinLinks.find("resend-otp")
+    mobile = maskedMobile,
+    verifyOtpUrl = cardPinLinks.find("finalise-pin-change"),
+    resendOtpUrl = cardPinLinks.find("resend-otp")
 )
 
 internal fun InitialChangePinResponse.toChangeCardPinEncryptionData() = ChangeCardPinEncryptionData(

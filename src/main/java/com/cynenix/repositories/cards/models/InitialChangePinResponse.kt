@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * The links list supplies the rel/href entries looked up by toChangeCardPinActions.
  */
-internal data class InitialChangePinResponse(
+data class InitialChangePinResponse(
         @Json(name = "pin_change_request_id")
         val pinChangeRequestId: String,
         @Json(name = "public_key")

@@ -5,7 +5,7 @@ package com.cynenix.repositories.cards.models
  */
 internal fun ActivateCardResponse.toDomainModel() =
     CardOtpActions(
-        maskedMobile = maskedMobile,
-        verifyUrl = actions.singleOrNull { action -> action.name == "verify-otp" }?.href ?: throw IllegalArgumentException("Required value was null."),
-        resendUrl = actions.singleOrNull { action -> action.name == "resend-otp" }?.href ?: throw IllegalArgumentException("Required value was null.")
+        mobile = maskedMobile,
+        verifyOtpUrl = actions.singleOrNull { action -> action.name == "verify-otp" }?.href ?: throw IllegalArgumentException("Required value was null."),
+        resendOtpUrl = actions.singleOrNull { action -> action.name == "resend-otp" }?.href ?: throw IllegalArgumentException("Required value was null.")
     )

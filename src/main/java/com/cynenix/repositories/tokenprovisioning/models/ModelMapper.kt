@@ -41,7 +41,7 @@ internal fun ApiTokenRequestor.toDomainModel(): TokenRequestor {
     return TokenRequestor(
         id = id,
         name = name,
-        icon = MerchantIcon.from(url = links[HateosLinkKeyConstants.IMAGE], type = ApiIconType.MERCHANT),
+        icon = MerchantIcon.from(apiLogoUrl = links[HateosLinkKeyConstants.IMAGE], apiMerchantLogoType = ApiIconType.MERCHANT),
         type = toTokenRequestorType(type),
         status = toTokenRequestorStatus(status),
         supportedPushMethods = supportedPushMethods.map {
