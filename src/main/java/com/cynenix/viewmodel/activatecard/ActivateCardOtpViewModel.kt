@@ -9,7 +9,7 @@ import unnamed.EventHolder
 
 class ActivateCardOtpViewModel(
     private val activateCardRepository: ActivateCardRepository,
-    private val analytics: CardAnalytics
+    internal val analytics: CardAnalytics
 ) : PinCodeBaseViewModel() {
     /**
      * Confirmation codes for card activation are four digits long.

@@ -12,8 +12,8 @@ import unnamed.AnalyticsTracker
 import unnamed.ButtonState
 
 class ActivateCardSuccessViewModel constructor (
-    private val accountsRepository: AccountsRepository,
-    private val analytics: AnalyticsTracker,
+    internal val accountsRepository: AccountsRepository,
+    internal val analytics: AnalyticsTracker,
 ) : ViewModel()
 {
     sealed class NavigationEvent {
@@ -23,7 +23,7 @@ class ActivateCardSuccessViewModel constructor (
     /**
      * With default settings there is no replay, so events emitted while nothing collects are lost.
      */
-    private val mutableEvents = MutableSharedFlow<NavigationEvent>()
+    internal val mutableEvents = MutableSharedFlow<NavigationEvent>()
     val events = mutableEvents
 
     data class ViewState (
@@ -37,6 +37,6 @@ class ActivateCardSuccessViewModel constructor (
     /**
      * This starts as null, so collectors see null until a ViewState is assigned.
      */
-    private val mutableState = MutableStateFlow<ViewState?>(null)
+    internal val mutableState = MutableStateFlow<ViewState?>(null)
     val state: StateFlow<ViewState?> = mutableState
 }

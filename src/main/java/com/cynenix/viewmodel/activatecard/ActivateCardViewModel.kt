@@ -14,7 +14,7 @@ import unnamed.ValuePair
 class ActivateCardViewModel(
     private val cardActivator: CardActivator,
     private val accountsRepository: AccountsRepository,
-    private val analytics: CardAnalytics
+    internal val analytics: CardAnalytics
 ) : ViewModel() {
 
     enum class ActivateCardUiEvent {
@@ -47,7 +47,7 @@ class ActivateCardViewModel(
      */
     lateinit var attemptCounts: ValuePair<Int, Int>
 
-    private val mutableEvents = StateHolder<ActivateCardUiEvent>()
+    internal val mutableEvents = StateHolder<ActivateCardUiEvent>()
     val events = mutableEvents
 
     private val mutableResults = EventFlows.create<ActivateCardAction>()

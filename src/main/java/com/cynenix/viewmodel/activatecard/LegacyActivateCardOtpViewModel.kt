@@ -8,7 +8,7 @@ import unnamed.AnalyticsHelper
 import unnamed.SingleEventLiveData
 
 class LegacyActivateCardOtpViewModel(
-        private val activateCardRepository: ActivateCardRepository,
+        internal val activateCardRepository: ActivateCardRepository,
         val analytics: AnalyticsHelper
 ) : PinCodeBaseViewModel() {
     /**

@@ -7,14 +7,14 @@ import unnamed.AnalyticsHelper
 import androidx.lifecycle.ViewModel
 
 internal class LegacyActivateCardSuccessViewModel(
-        private val accountsRepository: AccountsRepository,
+        internal val accountsRepository: AccountsRepository,
         val analytics: AnalyticsHelper
 ) : ViewModel() {
     /**
      * No replay and no buffer: a state emitted before anyone collects is lost, and emit suspends
      * until current collectors receive it.
      */
-    private val mutableViewState: MutableSharedFlow<ViewState> = MutableSharedFlow()
+    internal val mutableViewState: MutableSharedFlow<ViewState> = MutableSharedFlow()
     /**
      * Exposed with the mutable type, so holders of this reference can emit too.
      */

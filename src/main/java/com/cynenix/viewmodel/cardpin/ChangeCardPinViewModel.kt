@@ -23,7 +23,7 @@ import androidx.lifecycle.viewModelScope
 
 class ChangeCardPinViewModel(
     private val services: ChangeCardPinUseCase,
-    private val dependencies: AnalyticsRepository
+    internal val dependencies: AnalyticsRepository
 ) : ViewModel() {
 
     /**
@@ -86,10 +86,10 @@ class ChangeCardPinViewModel(
      * Stays Initial until changePin gets an error result; only createPinEntryState replaces it in
      * this class.
      */
-    private val screenState = ComposableContent.mutableState<ScreenState>(ScreenState.Initial)
+    internal val screenState = ComposableContent.mutableState<ScreenState>(ScreenState.Initial)
     val screen = screenState
 
-    private val effects = eventFlow<Effect>()
+    internal val effects = eventFlow<Effect>()
     val effectsOut = effects
 
     /**
@@ -143,7 +143,7 @@ class ChangeCardPinViewModel(
      * Each call makes new holders, so any earlier PIN and error text are discarded; after an error
      * the user starts from an empty entry.
      */
-    private fun createPinEntryState(): ScreenState.PinEntryState.PinEntryDefault {
+    internal fun createPinEntryState(): ScreenState.PinEntryState.PinEntryDefault {
         val errorText = ComposableContent.mutableState<LfsString?>(null)
         val pinEntryText = ComposableContent.mutableState("")
 

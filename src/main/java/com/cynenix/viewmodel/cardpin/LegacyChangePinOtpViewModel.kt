@@ -7,20 +7,20 @@ import unnamed.AnalyticsRepository
 import unnamed.SingleEventLiveData
 
 class LegacyChangePinOtpViewModel(
-    private val services: AnalyticsRepository,
-    private val cardsRepository: CardsRepository
+    internal val services: AnalyticsRepository,
+    internal val cardsRepository: CardsRepository
 ) : PinCodeBaseViewModel() {
 
     /**
      * Fixed at 4 for every instance.
      */
-    private val pinLength = 4
+    internal val pinLength = 4
     /**
      * These three start null, so any reader must allow for them being unset.
      */
-    private var otpCode: String? = null
-    private var accountId: String? = null
-    private var otpActions: CardOtpActions? = null
+    internal var otpCode: String? = null
+    internal var accountId: String? = null
+    internal var otpActions: CardOtpActions? = null
 
     val navigation = SingleEventLiveData<OtpNavigation>()
     val outcomes = SingleEventLiveData<OtpOutcome>()

@@ -8,6 +8,6 @@ import androidx.lifecycle.ViewModel
  * Holds only its injected services and adds no state or behaviour.
  */
 class LegacyChangePinSuccessViewModel(
-    private val services: AnalyticsRepository,
+    internal val services: AnalyticsRepository,
     private val surveysService: SurveysService
 ) : ViewModel()

@@ -26,9 +26,9 @@ import unnamed.formatAddress
  */
 internal class LostStolenConfirmAddressViewModel(
     private val analyticsHolder: AnalyticsHolder,
-    private val accountsRepository: AccountsRepository,
+    internal val accountsRepository: AccountsRepository,
     private val accountAddressUseCase: AccountAddressUseCase,
-    private val lostStolenReportUseCase: LostStolenReportUseCase,
+    internal val lostStolenReportUseCase: LostStolenReportUseCase,
 ) : ViewModel() {
 
     /**

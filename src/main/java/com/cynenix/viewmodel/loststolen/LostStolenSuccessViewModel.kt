@@ -8,7 +8,7 @@ import unnamed.createStateFlow
 
 class LostStolenSuccessViewModel(
     val dependencies: DashboardViewModelDependencies,
-    private val surveysService: SurveysService
+    internal val surveysService: SurveysService
 ) : ViewModel() {
 
     private val _stateFlow = createStateFlow<Details>()

@@ -26,7 +26,7 @@ import androidx.lifecycle.viewModelScope
 class TokenProvisioningRequestorsViewModel(
     private val tokenRepository: GetTokenProvisioningCapabilitiesUseCase,
     private val featureFlags: FeatureFlags,
-    private val analytics: AnalyticsSession
+    internal val analytics: AnalyticsSession
 ) : ViewModel(), ViewModelContract {
 
     data class RequestorItem(

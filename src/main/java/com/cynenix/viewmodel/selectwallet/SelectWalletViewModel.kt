@@ -28,7 +28,7 @@ class SelectWalletViewModel(
 	val mutableDetails = createEventChannel<WalletState.Details>()
 	val details: EventChannel<WalletState.Details> = mutableDetails
 
-	private val mutableEvents = createEventChannel<Result>()
+	internal val mutableEvents = createEventChannel<Result>()
 	val events: EventChannel<Result> = mutableEvents
 
 	companion object {

@@ -12,17 +12,17 @@ import unnamed.SurveysService
 import unnamed.createEventChannel
 
 internal class WalletSuccessViewModel(
-	private val accountsRepository: AccountsRepository,
-	private val walletService: ResourceProvider, private val surveysService: SurveysService,
+	internal val accountsRepository: AccountsRepository,
+	internal val walletService: ResourceProvider, internal val surveysService: SurveysService,
 ) : ViewModel() {
 
-	private val mutableViewState = createEventChannel<ViewState>()
+	internal val mutableViewState = createEventChannel<ViewState>()
 	val viewState: EventChannel<ViewState> = mutableViewState
 
 	/**
 	 * Navigation uses a shared flow, while view state goes through an event channel.
 	 */
-	private val mutableActions = ArchitectureHelpers.createSharedFlow<Navigation>()
+	internal val mutableActions = ArchitectureHelpers.createSharedFlow<Navigation>()
 	internal val actions: EventChannel<Navigation> = mutableActions
 
 	/**

@@ -10,8 +10,8 @@ import unnamed.PushProvisioningNavigator
 import androidx.lifecycle.ViewModel
 
 class PushProvisioningOnboardingViewModel(
-    private val navigator: PushProvisioningNavigator,
-    private val provisioner: PushProvisioner
+    internal val navigator: PushProvisioningNavigator,
+    internal val provisioner: PushProvisioner
 ): ViewModel(), OnboardingEventHandler {
     sealed class UiEvent {
         object Dismissed : UiEvent()
