@@ -20,9 +20,9 @@ private fun ImageView?.setViewVisibility(it: ScanNfcCardView, isVisible: Boolean
 class ScanNfcCardView(context: Context, attrs: AttributeSet): RelativeLayout(context, attrs) {
 
     private lateinit var binding: ScanNfcCardBinding
-    private var pulseAnimator: ValueAnimator? = null
-    private var waveAnimator: ValueAnimator? = null
-    private var fadeAnimator: ValueAnimator? = null
+    internal var pulseAnimator: ValueAnimator? = null
+    internal var waveAnimator: ValueAnimator? = null
+    internal var fadeAnimator: ValueAnimator? = null
 
     var handTranslationX: Float = 0f
     var phoneOffset: Float = 0f
@@ -67,6 +67,7 @@ class ScanNfcCardView(context: Context, attrs: AttributeSet): RelativeLayout(con
         }
     }
 
+    companion object {
     /**
      * Null or never-started animators are left alone. Listeners still get the cancel and end
      * callbacks before they are cleared.
@@ -77,5 +78,9 @@ class ScanNfcCardView(context: Context, attrs: AttributeSet): RelativeLayout(con
             this.end()
             this.removeAllListeners()
         }
+    }
+
+        /** Stops [animator] the way the view stops its own animators. */
+        fun cancelAnimator(animator: ValueAnimator?) = animator.cancelAnimator()
     }
 }

@@ -1,16 +1,19 @@
 package com.cynenix.viewmodel.scannfc
 
 import android.content.Context
+import android.nfc.Tag
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.cynenix.model.nfc.CardReaderResult
+import kotlinx.coroutines.Job as ReaderJob
 import unnamed.NfcCardReader
-import unnamed.ReaderJob
 import unnamed.SingleEventLiveData
+import unnamed.nfcCardReadCoroutine
 
 /**
  * View model for scanning an NFC card.
  */
-class ScanNfcCardViewModel(val appContext: Context, val cardReader: NfcCardReader) : ViewModel() {
+class ScanNfcCardViewModel(val appContext: Context, var cardReader: NfcCardReader) : ViewModel() {
 
 	val readerResult = SingleEventLiveData<CardReaderResult>()
 	/**
@@ -21,5 +24,25 @@ class ScanNfcCardViewModel(val appContext: Context, val cardReader: NfcCardReade
 	var cardRead = false
 	var scanInProgress = false
 	var readerJob: ReaderJob? = null
+	var nfcSetupPromptShown = false
+	var cardScanSucceeded = false
+	var cardScanFailed = false
+	val scannedCardNumber = MutableLiveData<String>()
+
+	/**
+	 * Reads the card on [tag]; a card number read goes to [scannedCardNumber].
+	 */
+	suspend fun readCard(tag: Tag) {
+		scanInProgress = true
+		nfcCardReadCoroutine(this, tag)
+		scanInProgress = false
+		when (val result = readerResult.value) {
+			is CardReaderResult.Success -> {
+				cardScanSucceeded = true
+				scannedCardNumber.value = result.cardNumber
+			}
+			else -> cardScanFailed = true
+		}
+	}
 
 }
