@@ -4,5 +4,5 @@ package com.cynenix.viewmodel.selectwallet
  * Opens the legacy PIN change flow for the account.
  */
 internal suspend fun WalletSuccessViewModel.emitCardErrorCoroutine(accountId: String) {
-    mutableViewState.emit(WalletSuccessViewModel.Navigation.OpenLegacyChangePinFlow(accountId = accountId))
+    mutableActions.emit(WalletSuccessViewModel.Navigation.OpenLegacyChangePinFlow(accountId = accountId))
 }

@@ -31,25 +31,25 @@ internal suspend fun WalletSuccessViewModel.initSuccessCoroutine(
     // button is shown.
     val actionButton = when {
         card != null && !card.links.changePin.isNullOrEmpty() -> ErrorMessage(
-            message = LfsString.Resource(id = R.string.button_set_card_pin),
+            message = LfsString.Resource(resId = R.string.button_set_card_pin),
             action = { viewModelScope.launch { successCardCoroutine(accountId, card) } },
         )
         !account.links.changePin.isNullOrEmpty() -> ErrorMessage(
-            message = LfsString.Resource(id = R.string.button_set_card_pin),
+            message = LfsString.Resource(resId = R.string.button_set_card_pin),
             action = { viewModelScope.launch { emitCardAddedCoroutine(accountId) } },
         )
         !account.links.changePin.isNullOrEmpty() -> ErrorMessage(
-            message = LfsString.Resource(id = R.string.button_set_card_pin),
+            message = LfsString.Resource(resId = R.string.button_set_card_pin),
             action = { viewModelScope.launch { emitCardErrorCoroutine(accountId) } },
         )
         else -> null
     }
 
     // Emitted before the refresh below, so the screen doesn't wait on refreshAccount.
-    mutableActions.emit(
+    mutableViewState.emit(
         WalletSuccessViewModel.ViewState(
-            cardImage = cardImage,
-            actionButton = actionButton,
+            cardDrawableRes = cardImage,
+            setPinAction = actionButton,
         )
     )
 

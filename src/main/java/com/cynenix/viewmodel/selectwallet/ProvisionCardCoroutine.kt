@@ -10,7 +10,7 @@ import unnamed.Logger
 internal suspend fun SelectWalletViewModel.provisionCardCoroutine(walletType: WalletType, activity: Activity?) {
     // Resets the event stream first so an earlier error or success isn't shown again for this
     // attempt.
-    mutableEvents.emit(item = SelectWalletViewModel.Result.Empty)
+    mutableEvents.emit(SelectWalletViewModel.Result.Empty)
 
     // Reads the property once so every step below uses the same account.
     val account = account
@@ -27,20 +27,20 @@ internal suspend fun SelectWalletViewModel.provisionCardCoroutine(walletType: Wa
             // Needs a non-null activity. Success emits no event; only failure reports an error.
             val success = cardProvider.provisionCardToGooglePayWallet(
                 activity = requireNotNull(activity),
-                link = link,
-                lastFourDigits = account.lastFourCardDigits,
-                productName = account.getProductName(),
+                cardToken = link,
+                lastFour = account.lastFourCardDigits,
+                issuerName = account.getProductName(),
                 scheme = account.product.scheme,
             )
             if (!success) {
                 Logger.error("Google provisioning failed")
-                mutableEvents.emit(item = SelectWalletViewModel.Result.Error(errorMessageRes = R.string.push_google_error))
+                mutableEvents.emit(SelectWalletViewModel.Result.Error(messageRes = R.string.push_google_error))
             }
         }
         WalletType.SAMSUNG -> {
             val result = cardProvider.provisionCardToSamsungPayWallet(
-                link = link,
-                lastFourDigits = account.lastFourCardDigits,
+                cardToken = link,
+                lastFour = account.lastFourCardDigits,
                 scheme = account.product.scheme,
             )
 
@@ -48,10 +48,10 @@ internal suspend fun SelectWalletViewModel.provisionCardCoroutine(walletType: Wa
             val outcome = if (result != null) {
                 SelectWalletViewModel.Result.Success(accountId = account.accountId, walletType = WalletType.SAMSUNG)
             } else {
-                SelectWalletViewModel.Result.Error(errorMessageRes = R.string.push_samsung_error)
+                SelectWalletViewModel.Result.Error(messageRes = R.string.push_samsung_error)
             }
 
-            mutableEvents.emit(item = outcome)
+            mutableEvents.emit(outcome)
         }
     }
 }

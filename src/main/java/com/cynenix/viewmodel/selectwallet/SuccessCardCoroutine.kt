@@ -6,5 +6,5 @@ import com.cynenix.repositories.cards.models.Card
  * Opens the card-level PIN change flow for the given card.
  */
 internal suspend fun WalletSuccessViewModel.successCardCoroutine(accountId: String, card: Card) {
-    mutableViewState.emit(WalletSuccessViewModel.Navigation.OpenChangeCardPinFlow(card, accountId))
+    mutableActions.emit(WalletSuccessViewModel.Navigation.OpenChangeCardPinFlow(accountId, card))
 }

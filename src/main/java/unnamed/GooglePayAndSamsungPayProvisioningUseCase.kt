@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
  * Reports which phone wallets can take a credit card, and pushes a card into Google Pay or Samsung
  * Pay after registering it with walletRepository.
  */
-class PushProvisioningUseCase(
+class GooglePayAndSamsungPayProvisioningUseCase(
     googlePayServiceProvider: ContextDependentProvider<GooglePayService>,
     samsungPayServiceProvider: SamsungPayServiceProvider,
     private val walletRepository: WalletRepository,
