@@ -8,15 +8,15 @@ import com.cynenix.repositories.common.NetworkResult
  */
 suspend fun LegacyActivateCardOtpViewModel.LegacyConfirmOtpCoroutine() {
     val result = activateCardRepository.activateCardOtpVerification(
-        verifyUrl = cardOtpActions.verifyOtpUrl,
-        pin = pinCode
+        url = requireNotNull(cardOtpActions).verifyOtpUrl,
+        otp = getPinCode()
     )
     val confirmOtpEventResult = when (result) {
         is NetworkResult.Success -> LegacyActivateCardOtpViewModel.ConfirmOtpEvent.ConfirmOtpSuccess
         is NetworkResult.Error -> {
             // A safe cast, so an error of another type becomes a null error instead of throwing.
             val lfsApiError = (result.lfsApiError as? LfsApiError)
-            LegacyActivateCardOtpViewModel.ConfirmOtpEvent.ConfirmLinkAccountOtpFailure(error = lfsApiError)
+            LegacyActivateCardOtpViewModel.ConfirmOtpEvent.ConfirmLinkAccountOtpFailure(errorResponse = lfsApiError)
         }
     }
     confirmOtpEvents.k(confirmOtpEventResult)

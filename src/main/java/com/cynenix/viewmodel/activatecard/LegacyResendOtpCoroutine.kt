@@ -7,11 +7,11 @@ import com.cynenix.repositories.common.NetworkResult
  * Requests a new OTP at the resend URL; an error that is not LfsApiError is passed on as null.
  */
 suspend fun LegacyActivateCardOtpViewModel.LegacyResendOtpCoroutine() {
-    val result = activateCardRepository.resendActivateCardOtp(resendUrl = cardOtpActions.resendOtpUrl)
+    val result = activateCardRepository.resendActivateCardOtp(url = requireNotNull(cardOtpActions).resendOtpUrl)
     val resendOtpEventResult = when (result) {
         is NetworkResult.Success -> LegacyActivateCardOtpViewModel.ResendOtpEvent.ResendOtpSuccess
         is NetworkResult.Error ->
-            LegacyActivateCardOtpViewModel.ResendOtpEvent.ResendOtpResultFailure(error = result.lfsApiError as? LfsApiError)
+            LegacyActivateCardOtpViewModel.ResendOtpEvent.ResendOtpResultFailure(errorResponse = result.lfsApiError as? LfsApiError)
     }
     resendOtpEvents.k(resendOtpEventResult)
 }

@@ -15,7 +15,7 @@ internal suspend fun changePinOtp(
         cardId,
         pin,
         otp,
-        viewModel.pinCode
+        viewModel.getPinCode()
     )) {
         is NetworkResult.Error -> {
             viewModel.navigation.post(

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.cynenix.repositories.cards.models.CardOtpActions
 
-internal data class PinChangeModel(
+data class PinChangeModel(
     val encodedPin: String,
     val rsaId: String,
     val otpActions: CardOtpActions,
