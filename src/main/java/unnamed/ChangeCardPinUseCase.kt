@@ -39,9 +39,9 @@ class ChangeCardPinUseCase(
                 // Only IO errors map to NetworkErrorResult. Every other error type maps to
                 // UnknownErrorResult.
                 if (result.type == NetworkResult.ErrorType.IO) {
-                    NetworkErrorResult
+                    ChangeCardPinResult.NetworkErrorResult
                 } else {
-                    UnknownErrorResult
+                    ChangeCardPinResult.UnknownErrorResult
                 }
             }
         }
@@ -49,6 +49,8 @@ class ChangeCardPinUseCase(
 
     sealed class ChangeCardPinResult {
         data class Success(val data: PinChangeModel) : ChangeCardPinResult()
+        object NetworkErrorResult : ChangeCardPinResult()
+        object UnknownErrorResult : ChangeCardPinResult()
     }
 
 }

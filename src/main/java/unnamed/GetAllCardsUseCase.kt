@@ -11,6 +11,8 @@ class GetAllCardsUseCase(val cardsRepository: CardsRepository, val accountsRepos
 
     interface GetAllCardsResult {
         data class Success(val cards: List<Card>) : GetAllCardsResult
+        object NoNetwork : GetAllCardsResult
+        object UnknownError : GetAllCardsResult
     }
 
     suspend fun getAllCards(eventId: String): GetAllCardsResult {
@@ -22,8 +24,8 @@ class GetAllCardsUseCase(val cardsRepository: CardsRepository, val accountsRepos
             result is NetworkResult.Success -> GetAllCardsResult.Success(result.data as List<Card>)
             // Only IO errors become NoNetwork. Every other error type, and any other result,
             // becomes UnknownError.
-            result is NetworkResult.Error && result.type == NetworkResult.ErrorType.IO -> NoNetwork
-            else -> UnknownError
+            result is NetworkResult.Error && result.type == NetworkResult.ErrorType.IO -> GetAllCardsResult.NoNetwork
+            else -> GetAllCardsResult.UnknownError
         }
     }
 }

@@ -14,7 +14,7 @@ class ResendActivateCardOtpUseCase(val activateCardRepository: ActivateCardRepos
         // tell network failures apart.
         return when (response) {
 
-            is NetworkResult.Error -> if (response.type == NetworkResult.ErrorType.IO) ResendIoFailure else ResendFailure
+            is NetworkResult.Error -> if (response.type == NetworkResult.ErrorType.IO) ResendResult.ResendIoFailure else ResendResult.ResendFailure
 
             is NetworkResult.Success -> ResendResult.Success
 
@@ -25,6 +25,10 @@ class ResendActivateCardOtpUseCase(val activateCardRepository: ActivateCardRepos
     sealed class ResendResult {
 
         object Success : ResendResult()
+
+        object ResendIoFailure : ResendResult()
+
+        object ResendFailure : ResendResult()
 
     }
 

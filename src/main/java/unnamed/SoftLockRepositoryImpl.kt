@@ -22,12 +22,12 @@ class SoftLockRepositoryImpl(
         return try {
             withContext(dispatcher) {
                 // The body carries only the flag; lockReason is passed to the API separately.
-                val req = UpdateSoftLockRequest(locked = locked)
+                val req = UpdateSoftLockRequest(lockcard = locked)
                 lfsApis.updateCardLock(
-                    lockReason = lockReason,
-                    body = req,
+                    tokenId = lockReason,
+                    request = req,
                 ).toResult {
-                    toDomainModel()
+                    it.toDomainModel()
                 }
             }
         } catch (e: Exception) {
@@ -43,7 +43,7 @@ class SoftLockRepositoryImpl(
                 lfsApis.getCardLock(
                     cardId,
                 ).toResult {
-                    toDomainModel()
+                    it.toDomainModel()
                 }
             }
         } catch (e: Exception) {

@@ -11,9 +11,9 @@ import unnamed.ChangeCardPinAction
 import unnamed.ChangeCardPinUseCase
 import unnamed.ChangeCardPinUseCase.ChangeCardPinResult
 import unnamed.ComposableContent
-import unnamed.NetworkErrorResult
+import unnamed.ChangeCardPinUseCase.ChangeCardPinResult.NetworkErrorResult
 import unnamed.OtpResultHandler
-import unnamed.UnknownErrorResult
+import unnamed.ChangeCardPinUseCase.ChangeCardPinResult.UnknownErrorResult
 import unnamed.ValueProvider5
 import androidx.lifecycle.ViewModel
 import unnamed.eventFlow
