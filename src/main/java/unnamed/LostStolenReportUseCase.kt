@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.first
 
 class LostStolenReportUseCase(
     private val accountsRepository: AccountsRepository,
-    private val lostStolenDamagedRepository: ParamResolver
+    private val lostStolenDamagedRepository: LostStolenDamagedRepository
 ) {
 
     suspend fun report(replacementType: CardReplacementType, accountId: String): Boolean {
@@ -16,17 +16,17 @@ class LostStolenReportUseCase(
         val account = accountsRepository.creditCard(accountId).first()
 
         val replaceCardResult = when (replacementType) {
-            CardReplacementType.LOST_STOLEN -> lostStolenDamagedRepository.resolveOrNull(
+            CardReplacementType.LOST_STOLEN -> lostStolenDamagedRepository.reportLostStolen(
                 account.token
             )
-            CardReplacementType.DAMAGED -> lostStolenDamagedRepository.resolve(
+            CardReplacementType.DAMAGED -> lostStolenDamagedRepository.reportDamaged(
                 account.token
             )
         }
 
-        // Any other result, including null from resolveOrNull, reports false. Cached accounts are
+        // Any other result reports false. Cached accounts are
         // cleared only after a successful replacement.
-        return if (replaceCardResult is NetworkResult.Success) {
+        return if (replaceCardResult is NetworkResult.Success<*>) {
             accountsRepository.clearAllAccounts()
             true
         } else {

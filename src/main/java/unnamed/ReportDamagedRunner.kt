@@ -17,7 +17,7 @@ internal class ReportDamagedRunner(
         return try {
             repository.lfsApis.reportLostStolenDamaged(
                 accountId,
-                ApiReportLostStolenRequest.damaged,
+                ApiReportLostStolenRequest.Damaged,
             ).toResult()
         } catch (e: Exception) {
             Logger.error("Error reporting Lost Stolen", e)

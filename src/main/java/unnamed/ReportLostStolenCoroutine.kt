@@ -12,7 +12,7 @@ internal suspend fun LostStolenDamagedRepository.reportLostAndStolen(
     // Any exception from the call or from toResult becomes an IO error, so callers only receive a
     // NetworkResult.
     return try {
-        lfsApis.reportLostStolenDamaged(accountId, ApiReportLostStolenRequest.lostStolen).toResult()
+        lfsApis.reportLostStolenDamaged(accountId, ApiReportLostStolenRequest.LostStolen).toResult()
     } catch (exception: Exception) {
         Logger2.d("Error reporting Lost Stolen", exception)
         NetworkResult.Error(NetworkResult.ErrorType.IO)
