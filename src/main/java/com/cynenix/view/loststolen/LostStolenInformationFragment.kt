@@ -15,7 +15,7 @@ import com.cynenix.viewmodel.loststolen.LostStolenInformationViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.LostStolenArgs
+import unnamed.LostStolenInformationFragmentArgs
 import unnamed.setGone
 import unnamed.setTextRes
 import unnamed.setVisible
@@ -28,7 +28,7 @@ import unnamed.setVisible
 class LostStolenInformationFragment : Hilt_LostStolenInformationFragment() {
 
     private val bindings by viewBinding(LostStolenInformationFragmentBinding::inflate)
-    private val cardArgs: LostStolenArgs by navArgs()
+    private val cardArgs: LostStolenInformationFragmentArgs by navArgs()
     private val viewModel: LostStolenInformationViewModel by viewModels()
 
     override fun onCreateView(
