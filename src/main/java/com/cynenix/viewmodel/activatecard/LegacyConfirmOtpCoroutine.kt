@@ -19,5 +19,5 @@ suspend fun LegacyActivateCardOtpViewModel.LegacyConfirmOtpCoroutine() {
             LegacyActivateCardOtpViewModel.ConfirmOtpEvent.ConfirmLinkAccountOtpFailure(errorResponse = lfsApiError)
         }
     }
-    confirmOtpEvents.k(confirmOtpEventResult)
+    confirmOtpEvents.setValue(confirmOtpEventResult)
 }

@@ -13,5 +13,5 @@ suspend fun LegacyActivateCardOtpViewModel.LegacyResendOtpCoroutine() {
         is NetworkResult.Error ->
             LegacyActivateCardOtpViewModel.ResendOtpEvent.ResendOtpResultFailure(errorResponse = result.lfsApiError as? LfsApiError)
     }
-    resendOtpEvents.k(resendOtpEventResult)
+    resendOtpEvents.setValue(resendOtpEventResult)
 }
