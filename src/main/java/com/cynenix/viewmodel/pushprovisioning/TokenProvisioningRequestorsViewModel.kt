@@ -27,7 +27,7 @@ import unnamed.track
 class TokenProvisioningRequestorsViewModel(
     private val tokenRepository: GetTokenProvisioningCapabilitiesUseCase,
     private val featureFlags: FeatureFlags,
-    private val analytics: AnalyticsSession
+    internal val analytics: AnalyticsSession
 ) : ViewModel(), ViewModelContract {
 
     data class RequestorItem(
