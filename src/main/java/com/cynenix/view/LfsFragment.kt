@@ -22,7 +22,6 @@ import com.cynenix.latitudeapp.R
 import com.cynenix.view.accountdetail.CreditCardAccountDetailsFragment
 import com.cynenix.view.featuretoggle.ForceUpdateFragment
 import com.cynenix.view.linkaccount.LinkAccountSuccessFragment
-import com.cynenix.view.register.LinkedAccountsFinderFragment
 import com.cynenix.viewmodel.LfsFragmentViewModel
 import kotlinx.coroutines.flow.onEach
 import kotlin.properties.Delegates
@@ -50,7 +49,7 @@ abstract class LfsFragment : Fragment() {
 
     var onLoadingChanged: LoadingStateCallback? = null
 
-    val viewModel: LfsFragmentViewModel by viewModels()
+    private val viewModel: LfsFragmentViewModel by viewModels()
 
     /**
      * Data class equality means setting an equal configuration does not restyle the system bars.
@@ -74,26 +73,26 @@ abstract class LfsFragment : Fragment() {
         get() {
             // Any configuration forces a transparent bar, and its useDarkIcons value then sets the
             // icon tint.
-            return if (isStatusBarTransparent || statusBarConfiguration != null) {
+            return if (isStatusBarTransparent() || statusBarConfiguration != null) {
                 R.color.transparent
             } else {
                 com.medallia.digital.mobilesdk.R.color.white
             }
         }
 
-    protected open val isStatusBarTransparent: Boolean = false
+    protected open fun isStatusBarTransparent(): Boolean = false
 
-    protected open val isEdgeToEdge: Boolean
-        get() = this is CreditCardAccountDetailsFragment
+    protected open fun isEdgeToEdge(): Boolean = this is CreditCardAccountDetailsFragment
 
-    protected open val isCancellable: Boolean
-        get() = this !is ForceUpdateFragment
+    open fun isCancellable(): Boolean = this !is ForceUpdateFragment
 
     protected open val shouldDismissOnPause: Boolean
         get() = this !is LinkAccountSuccessFragment
 
-    protected open val isLinkedAccountsScreen: Boolean
-        get() = this is LinkedAccountsFinderFragment
+    /**
+     * Handle a back press. Returns true if the fragment consumed it.
+     */
+    open fun isLinkedAccountsScreen(): Boolean = false
 
     override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation? {
         val anim = if (popExit && !enter) {
@@ -114,7 +113,7 @@ abstract class LfsFragment : Fragment() {
         return false
     }
 
-    protected fun navigateUp() {
+    fun navigateUp() {
         findNavController().navigateUp()
     }
 
@@ -144,9 +143,9 @@ abstract class LfsFragment : Fragment() {
 
         // Reapplied on every resume because decor fitting is window-wide and another screen may
         // have changed it.
-        setEdgeToEdge(isEdgeToEdge)
+        setEdgeToEdge(isEdgeToEdge())
 
-        if (isEdgeToEdge && !isStatusBarTransparent) {
+        if (isEdgeToEdge() && !isStatusBarTransparent()) {
             view?.let {
                 // listen for window insets while drawing edge to edge
                 ViewCompat.setOnApplyWindowInsetsListener(it, SystemBarInsetListener())
@@ -160,7 +159,7 @@ abstract class LfsFragment : Fragment() {
 
         view.findViewById<View>(R.id.fragmentContent)?.setTag(R.id.fragmentContent, this@LfsFragment.javaClass.name)
         // ForceUpdateFragment stops the activity timeout. Every other screen restarts it.
-        if (isCancellable) {
+        if (isCancellable()) {
             lfsActivity?.startTimeout()
         } else {
             lfsActivity?.cancelTimeout()
@@ -280,7 +279,7 @@ abstract class LfsFragment : Fragment() {
         dialog.show(requireFragmentManager(), "StyledAlertDialog")
     }
 
-    private fun updateSystemBars() {
+    protected fun updateSystemBars() {
         val statusBarColor = ContextCompat.getColor(requireContext(), this.statusBarColor)
         // An explicit configuration wins. Otherwise a color with luminance of at least 0.5 gets
         // dark icons, for example white at 1.0.
@@ -288,7 +287,7 @@ abstract class LfsFragment : Fragment() {
             ?: (ColorUtils.calculateLuminance(statusBarColor) >= 0.5)
         // The navigation bar is transparent with dark icons only when the screen is both
         // transparent and edge to edge.
-        val isLightNavigationBar = isStatusBarTransparent && isEdgeToEdge
+        val isLightNavigationBar = isStatusBarTransparent() && isEdgeToEdge()
         val navigationBarColor = ContextCompat.getColor(
             requireContext(),
             if (isLightNavigationBar) R.color.transparent else com.medallia.digital.mobilesdk.R.color.black,
@@ -303,7 +302,7 @@ abstract class LfsFragment : Fragment() {
                 WindowInsetsControllerCompat(window, view)
             with(insetsController) {
                 isAppearanceLightStatusBars = isStatusBarLight
-                isAppearanceLightNavigationBars = isStatusBarTransparent && isEdgeToEdge
+                isAppearanceLightNavigationBars = isStatusBarTransparent() && isEdgeToEdge()
             }
         }
         requireActivity().window.apply {

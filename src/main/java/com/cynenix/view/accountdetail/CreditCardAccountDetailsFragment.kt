@@ -36,7 +36,7 @@ class CreditCardAccountDetailsFragment :
     private val creditCardViewModel: CreditCardAccountDetailsViewModel by viewModels()
     private val args: CreditCardAccountDetailsArgs by navArgs()
 
-    override val isStatusBarTransparent: Boolean = true
+    override fun isStatusBarTransparent(): Boolean = true
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         createComposeView {

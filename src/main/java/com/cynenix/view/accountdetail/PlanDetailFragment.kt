@@ -32,9 +32,8 @@ class PlanDetailFragment : Hilt_PlanDetailFragment() {
     private val productViewModel: ProductViewModel by viewModels()
     private val navArgs: PlanDetailFragmentArgs by navArgs()
 
-    override val isStatusBarTransparent: Boolean = true
-    override val isEdgeToEdge: Boolean
-        get() = true
+    override fun isStatusBarTransparent(): Boolean = true
+    override fun isEdgeToEdge(): Boolean = true
 
     @Suppress("LongMethod")
     override fun onCreateView(

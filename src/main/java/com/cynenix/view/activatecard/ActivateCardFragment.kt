@@ -33,7 +33,7 @@ class ActivateCardFragment : Hilt_ActivateCardFragment() {
     private val navArgs: ActivateCardArgs by navArgs()
 
     override val showsTopBar get() = true
-    override val isEdgeToEdge: Boolean = true
+    override fun isEdgeToEdge(): Boolean = true
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = composeView {
         // Stays null until the first product emission, so the screen is first composed without

@@ -29,7 +29,7 @@ class ActivateCardSuccessFragment : Hilt_ActivateCardSuccessFragment() {
 
     override val showsTopBar: Boolean get() = true
 
-    override val isEdgeToEdge: Boolean = true
+    override fun isEdgeToEdge(): Boolean = true
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = composeView {
         val navigateEvent by activateCardSuccessViewModel.navigationEvent.collectAsState()

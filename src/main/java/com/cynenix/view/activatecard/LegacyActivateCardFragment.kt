@@ -29,8 +29,7 @@ class LegacyActivateCardFragment : Hilt_LegacyActivateCardFragment() {
 
     private val binding by fragBinding(FragmentActivateCardBinding::inflate)
 
-    override val isEdgeToEdge: Boolean
-        get() = true
+    override fun isEdgeToEdge(): Boolean = true
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -32,8 +32,8 @@ class ChangeCardPinFragment : Hilt_ChangeCardPinFragment() {
     companion object
 
     private val navArgs by navArgs<ChangeCardPinFragmentArgs>()
-    override val isEdgeToEdge = true
-    override val isStatusBarTransparent = true
+    override fun isEdgeToEdge() = true
+    override fun isStatusBarTransparent() = true
 
     private val productViewModel by viewModels<ProductViewModel>()
     private val cardPinViewModel by viewModels<ChangeCardPinViewModel>()

@@ -23,7 +23,7 @@ class ChangeCardPinSuccessFragment : Hilt_ChangeCardPinSuccessFragment() {
      */
     private val cardArgs by navArgs<ChangeCardPinSuccessFragmentArgs>()
 
-    override val isStatusBarTransparent = true
+    override fun isStatusBarTransparent() = true
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

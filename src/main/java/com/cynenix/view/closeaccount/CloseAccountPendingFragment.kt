@@ -26,7 +26,7 @@ import unnamed.applySpanTo
 @AndroidEntryPoint
 class CloseAccountPendingFragment : Hilt_CloseAccountPendingFragment() {
 
-    override val isEdgeToEdge = true
+    override fun isEdgeToEdge() = true
     override val statusBarColor = com.medallia.digital.mobilesdk.R.color.black
 
     private val navArgs by navArgs<CloseAccountPendingFragmentArgs>()

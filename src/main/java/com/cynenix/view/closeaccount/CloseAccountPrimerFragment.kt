@@ -38,8 +38,7 @@ class CloseAccountPrimerFragment : Hilt_CloseAccountPrimerFragment() {
     private val productViewModel: ProductViewModel by viewModels()
     private val binding by viewBinding(FragmentCloseAccountRequestPrimerBinding::inflate)
 
-    override val isEdgeToEdge: Boolean
-        get() = true
+    override fun isEdgeToEdge(): Boolean = true
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -36,8 +36,7 @@ import unnamed.setVisible
 
 @AndroidEntryPoint
 class DirectDebitExistingFragment : Hilt_DirectDebitExistingFragment() {
-    override val isEdgeToEdge: Boolean
-        get() = true
+    override fun isEdgeToEdge(): Boolean = true
 
     private val viewModel: DirectDebitExistingViewModel by viewModels()
     /**

@@ -33,10 +33,8 @@ class ForgotPasscodeFragment : Hilt_ForgotPasscodeFragment() {
 
     private val viewModel by viewModels<ForgotPasscodeViewModel>()
     private val useToolbar = true
-    override val isCancellable: Boolean
-        get() = false
-    override val isEdgeToEdge: Boolean
-        get() = true
+    override fun isCancellable(): Boolean = false
+    override fun isEdgeToEdge(): Boolean = true
 
     /**
      * Always true, because useToolbar is a constant.

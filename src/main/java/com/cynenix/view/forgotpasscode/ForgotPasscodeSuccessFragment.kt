@@ -12,8 +12,7 @@ import unnamed.createAccountsRoute
 @AndroidEntryPoint
 class ForgotPasscodeSuccessFragment : Hilt_ForgotPasscodeSuccessFragment() {
 
-    override val isEdgeToEdge: Boolean
-        get() = true
+    override fun isEdgeToEdge(): Boolean = true
 
     override fun onCreateView(
         inflater: LayoutInflater,

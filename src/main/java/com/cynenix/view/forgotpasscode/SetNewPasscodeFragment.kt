@@ -27,8 +27,7 @@ class SetNewPasscodeFragment : Hilt_SetNewPasscodeFragment() {
 
     private val viewModel by viewModels<SetNewPasscodeViewModel>()
     private val useToolbar = true
-    override val isEdgeToEdge: Boolean
-        get() = true
+    override fun isEdgeToEdge(): Boolean = true
 
     override fun isStatusBarTransparent(): Boolean {
         return useToolbar

@@ -20,7 +20,7 @@ import unnamed.createAccountsRoute
 @AndroidEntryPoint
 class ForgotPasswordSuccessFragment : Hilt_ForgotPasswordSuccessFragment() {
 
-    override val isStatusBarTransparent: Boolean = true
+    override fun isStatusBarTransparent(): Boolean = true
     override fun isEdgeToEdge(): Boolean = true
 
     private val viewModel: ForgotPasswordSuccessViewModel by viewModels()

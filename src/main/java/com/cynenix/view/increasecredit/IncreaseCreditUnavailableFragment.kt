@@ -27,10 +27,9 @@ import unnamed.composeView
 @AndroidEntryPoint
 class IncreaseCreditUnavailableFragment : Hilt_IncreaseCreditUnavailableFragment() {
 
-    override val isStatusBarTransparent = true
+    override fun isStatusBarTransparent() = true
 
-    override val isEdgeToEdge: Boolean
-        get() = true
+    override fun isEdgeToEdge(): Boolean = true
 
     private val viewModel: IncreaseCreditUnavailableViewModel by viewModels()
 

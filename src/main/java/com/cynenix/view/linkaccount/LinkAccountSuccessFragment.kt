@@ -143,7 +143,6 @@ class LinkAccountSuccessFragment : LfsFragment() {
     override val statusBarColor: Int
         get() = com.medallia.digital.mobilesdk.R.color.black
 
-    override val isEdgeToEdge: Boolean
-        get() = true
+    override fun isEdgeToEdge(): Boolean = true
 
 }

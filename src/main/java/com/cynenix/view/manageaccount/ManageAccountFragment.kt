@@ -21,8 +21,8 @@ class ManageAccountFragment : Hilt_ManageAccountFragment() {
 
     private val viewModel: ManageAccountViewModel by viewModels()
 
-    override val isEdgeToEdge: Boolean = true
-    override val isStatusBarTransparent: Boolean get() = true
+    override fun isEdgeToEdge(): Boolean = true
+    override fun isStatusBarTransparent(): Boolean = true
     override val shouldDismissOnPause: Boolean get() = false
 
     val navArgs: ManageAccountArgs by navArgs()

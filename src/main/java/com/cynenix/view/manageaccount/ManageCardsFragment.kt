@@ -23,8 +23,8 @@ class ManageCardsFragment : Hilt_ManageCardsFragment() {
 
     private val viewModel: ManageCardsViewModel by viewModels()
 
-    override val isEdgeToEdge: Boolean = true
-    override val isStatusBarTransparent: Boolean get() = true
+    override fun isEdgeToEdge(): Boolean = true
+    override fun isStatusBarTransparent(): Boolean = true
 
     val navArgs: ManageCardsArgs by navArgs()
 

@@ -20,7 +20,7 @@ class ManageNotificationsFragment : Hilt_ManageNotificationsFragment() {
 
     private val viewModel by viewModels<ManageNotificationsViewModel>()
 
-    override val isEdgeToEdge: Boolean = true
+    override fun isEdgeToEdge(): Boolean = true
 
     override val showsBackButton: Boolean
         get() = true

@@ -30,9 +30,8 @@ import unnamed.resolveText
  * into progress, alerts, sheets and navigation.
  */
 class ManagePaymentMethodsFragment : Hilt_ManagePaymentMethodsFragment() {
-    override val isStatusBarTransparent: Boolean = true
-    override val isEdgeToEdge: Boolean
-        get() = true
+    override fun isStatusBarTransparent(): Boolean = true
+    override fun isEdgeToEdge(): Boolean = true
     private val viewModel: ManagePaymentMethodsViewModel by fragmentViewModel(ManagePaymentMethodsViewModel::class)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

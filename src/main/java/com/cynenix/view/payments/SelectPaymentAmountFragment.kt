@@ -36,7 +36,7 @@ class SelectPaymentAmountFragment : Hilt_SelectPaymentAmountFragment(){
      * with the other payment steps and live as long as that graph stays on the back stack.
      */
     private val paymentFlowViewModel by hiltNavGraphViewModels<PaymentFlowViewModel>(R.id.feature_make_payment)
-    override val isEdgeToEdge: Boolean = true
+    override fun isEdgeToEdge(): Boolean = true
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -33,7 +33,7 @@ class ManagePersonalDetailsFragment : Hilt_ManagePersonalDetailsFragment(){
 
     override fun isStatusBarTransparent(): Boolean = true
 
-    override val isEdgeToEdge: Boolean = true
+    override fun isEdgeToEdge(): Boolean = true
 
     private val viewModel by viewModels<ManagePersonalDetailsViewModel>()
 

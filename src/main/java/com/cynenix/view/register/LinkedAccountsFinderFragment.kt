@@ -23,7 +23,7 @@ import unnamed.collectInViewLifecycle
 class LinkedAccountsFinderFragment : Hilt_LinkedAccountsFinderFragment() {
     private val args by navArgs<LinkedAccountsFinderFragmentArgs>()
     override val showsNavigationUp = true
-    override val isEdgeToEdge: Boolean = true
+    override fun isEdgeToEdge(): Boolean = true
 
     val viewModel by viewModels<LinkedAccountsFinderViewModel>()
 

@@ -23,7 +23,7 @@ class RegisterCompleteFragment : Hilt_RegisterCompleteFragment() {
     override val showsNavigationUp: Boolean = true
     private val args by navArgs<RegisterCompleteFragmentArgs>()
     private val viewModel: RegisterCompleteViewModel by viewModels()
-    override val isEdgeToEdge: Boolean = true
+    override fun isEdgeToEdge(): Boolean = true
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = ComposeHost {
         val screenState by viewModel.uiState.collectAsState()

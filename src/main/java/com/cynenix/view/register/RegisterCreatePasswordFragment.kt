@@ -27,10 +27,10 @@ class RegisterCreatePasswordFragment : Hilt_RegisterCreatePasswordFragment() {
     /**
      * Cancelling is turned off for this step.
      */
-    override val isCancellable: Boolean = false
+    override fun isCancellable(): Boolean = false
     private val viewModel by viewModels<RegisterCreatePasswordViewModel>()
     private val args by navArgs<RegisterCreatePasswordFragmentArgs>()
-    override val isEdgeToEdge: Boolean = true
+    override fun isEdgeToEdge(): Boolean = true
 
     public override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeHost {

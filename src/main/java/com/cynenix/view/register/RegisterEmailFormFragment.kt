@@ -59,7 +59,7 @@ internal class RegisterEmailFormFragment : Hilt_RegisterEmailFormFragment() {
     /**
      * False, so this screen reports itself as not cancellable.
      */
-    override val isCancellable = false
+    override fun isCancellable() = false
     
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

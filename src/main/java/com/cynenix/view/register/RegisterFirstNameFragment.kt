@@ -31,7 +31,7 @@ import unnamed.composeView
  */
 class RegisterFirstNameFragment : Hilt_RegisterFirstNameFragment() {
 
-    override fun shouldDismissOnPause() = true
+    override val shouldDismissOnPause = true
 
     private val firstNameViewModel by viewModels<RegisterFirstNameViewModel>()
 

@@ -38,8 +38,7 @@ class RequestLetterStatusFragment: BaseFragment() {
 
     private val viewModel: RequestLetterStatusViewModel by viewModels()
 
-    override val isEdgeToEdge: Boolean
-        get() = true
+    override fun isEdgeToEdge(): Boolean = true
 
     private val args by navArgs<RequestLetterStatusFragmentArgs>()
 

@@ -38,8 +38,7 @@ class RequestRefundLoadingFragment : Hilt_RequestRefundLoadingFragment() {
     private val viewModel: RequestRefundLoadingViewModel by viewModels()
     private val productViewModel: ProductViewModel by viewModels()
 
-    override val isEdgeToEdge: Boolean
-        get() = true
+    override fun isEdgeToEdge(): Boolean = true
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

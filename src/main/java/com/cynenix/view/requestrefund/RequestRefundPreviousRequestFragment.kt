@@ -28,7 +28,7 @@ import unnamed.formatCurrency
 @AndroidEntryPoint
 internal class RequestRefundPreviousRequestFragment : Hilt_RequestRefundPreviousRequestFragment() {
 
-    override val isEdgeToEdge = true
+    override fun isEdgeToEdge() = true
 
     private val navArgs by navArgs<RequestRefundPreviousRequestFragmentArgs>()
     private val viewModel by viewModels<RequestRefundPreviousRequestViewModel>()

@@ -27,7 +27,7 @@ import unnamed.RequestRefundPrimerFragmentDirections
 @AndroidEntryPoint
 internal class RequestRefundPrimerFragment : Hilt_RequestRefundPrimerFragment() {
 
-    override val isEdgeToEdge = true
+    override fun isEdgeToEdge() = true
 
     private val navArgs by navArgs<RequestRefundPrimerFragmentArgs>()
 

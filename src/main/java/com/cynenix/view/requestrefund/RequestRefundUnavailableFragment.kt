@@ -33,8 +33,7 @@ class RequestRefundUnavailableFragment : Hilt_RequestRefundUnavailableFragment()
 
     private val binding: FragmentRequestRefundUnavailableBinding by viewBinding(ViewBindingInflater)
 
-    override val isEdgeToEdge: Boolean
-        get() = true
+    override fun isEdgeToEdge(): Boolean = true
 
     override fun onCreateView(
         inflater: LayoutInflater,

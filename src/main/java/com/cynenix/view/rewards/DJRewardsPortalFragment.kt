@@ -30,9 +30,9 @@ class DJRewardsPortalFragment : RewardsPortalFragment() {
 
     private val viewModel: DJRewardsPortalViewModel by viewModels()
 
-    override val isStatusBarTransparent = true
+    override fun isStatusBarTransparent() = true
 
-    override val isEdgeToEdge = true
+    override fun isEdgeToEdge() = true
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -26,9 +26,9 @@ class DJRewardsPrimerFragment : BaseCoreFragment() {
 
     private val viewModel: DJRewardsPrimerViewModel by viewModels()
 
-    override val isStatusBarTransparent = true
+    override fun isStatusBarTransparent() = true
 
-    override val isEdgeToEdge = true
+    override fun isEdgeToEdge() = true
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -45,7 +45,7 @@ class SelectWalletFragment : Hilt_SelectWalletFragment() {
 
     override val shouldDismissOnPause: Boolean = false
 
-    override val isEdgeToEdge: Boolean = true
+    override fun isEdgeToEdge(): Boolean = true
 
     /**
      * Setup animations and view binding
