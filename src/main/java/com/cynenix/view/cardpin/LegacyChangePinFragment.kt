@@ -59,7 +59,7 @@ class LegacyChangePinFragment : Hilt_LegacyChangePinFragment() {
     super.onSaveInstanceState(outState)
 
     // Saves the view model's PIN state for restoreState in onViewCreated.
-    pinViewModel.saveState(outState)
+    pinViewModel.onSaveState(outState)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -94,7 +94,7 @@ class LegacyChangePinFragment : Hilt_LegacyChangePinFragment() {
 
     // Runs after both collectors are attached. onResume then writes the view model's PIN back into
     // the input, so a restored state reaches the view.
-    savedInstanceState?.let { pinViewModel.restoreState(it) }
+    savedInstanceState?.let { pinViewModel.onRestoreState(it) }
   }
 
   private fun Flow<PinState>.legacyChangePinCollector() =

@@ -50,7 +50,7 @@ class LegacyChangePinOtpFragment : Hilt_LegacyChangePinOtpFragment() {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // The view model writes its own state into the same bundle after the fragment's.
-        viewModel.saveState(outState)
+        viewModel.onSaveState(outState)
     }
 
     @Suppress("LongMethod", "CyclomaticComplexMethod")
@@ -151,7 +151,7 @@ class LegacyChangePinOtpFragment : Hilt_LegacyChangePinOtpFragment() {
         }
         // Restoring happens after both observers are attached.
         if (savedInstanceState != null) {
-            viewModel.restoreState(savedInstanceState)
+            viewModel.onRestoreState(savedInstanceState)
         }
         // Both the background and every digit view get the context menu, so a long-press anywhere
         // on the form offers paste.

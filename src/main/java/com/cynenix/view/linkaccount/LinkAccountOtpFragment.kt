@@ -117,7 +117,7 @@ class LinkAccountOtpFragment : Hilt_LinkAccountOtpFragment(), SmsReceiver.SmsCod
 		}
 
 		if (savedInstanceState != null) {
-			viewModel.restoreState(savedInstanceState)
+			viewModel.onRestoreState(savedInstanceState)
 		}
 
 		// The background and every pin cell offer paste on long-press.
@@ -189,7 +189,7 @@ class LinkAccountOtpFragment : Hilt_LinkAccountOtpFragment(), SmsReceiver.SmsCod
 
 	override fun onSaveInstanceState(outState: Bundle) {
 		super.onSaveInstanceState(outState)
-		viewModel.saveState(outState)
+		viewModel.onSaveState(outState)
 	}
 
 	override fun onCodeReceived(code: String) {

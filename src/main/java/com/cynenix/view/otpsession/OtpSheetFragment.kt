@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import unnamed.BaseOtpSheetFragment
-import unnamed.BaseOtpSheetViewModel
+import unnamed.OtpSheetViewModel
 import unnamed.OtpSheetArgs
 import unnamed.OtpSheetContent
 import unnamed.composeView
@@ -45,7 +45,7 @@ class OtpSheetFragment : BaseOtpSheetFragment() {
      * after the arguments exist. The when has no else branch, so a new OtpSheetType needs a branch
      * here.
      */
-    val viewModel: BaseOtpSheetViewModel by lazy {
+    val viewModel: OtpSheetViewModel by lazy {
         when (configArgs.config) {
             is OtpSheetType.SessionOtp -> viewModels<SessionOtpSheetViewModel>()
             is OtpSheetType.VerifyNewMobileOtp -> viewModels<VerifyNewMobileOtpSheetViewModel>()
@@ -81,10 +81,10 @@ class OtpSheetFragment : BaseOtpSheetFragment() {
      * again on every call.
      */
     override val isDismissible by lazy { viewModel.isCancelable() }
-    override fun isCancellable(): Boolean = viewModel.canGoBack()
+    override fun isCancellable(): Boolean = viewModel.onBackPressed()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = composeView {
-        val state by viewModel.stateFlow.collectAsState(BaseOtpSheetViewModel.OtpSheetState.Loading())
+        val state by viewModel.stateFlow.collectAsState(OtpSheetViewModel.OtpSheetState.Loading())
 
         OtpSheetContent.showOtpSheet(
             isCancellable = isDismissible,
@@ -121,16 +121,16 @@ class OtpSheetFragment : BaseOtpSheetFragment() {
         viewModel.setOtpSheetType(configArgs.config)
     }
 
-    private fun renderViewAction(viewAction: BaseOtpSheetViewModel.ViewAction) {
+    private fun renderViewAction(viewAction: OtpSheetViewModel.OtpSheetEffect) {
         when (viewAction) {
-            is BaseOtpSheetViewModel.ViewAction.Dismiss -> dismissSheet()
-            is BaseOtpSheetViewModel.ViewAction.Result -> {
+            is OtpSheetViewModel.OtpSheetEffect.Dismiss -> dismissSheet()
+            is OtpSheetViewModel.OtpSheetEffect.Result -> {
                 // The result is emitted before the sheet is dismissed, so a collector can set
                 // isResultDelivered before onDismiss checks it.
                 resultEvents.tryEmit(viewAction.result)
                 dismissSheet()
             }
-            is BaseOtpSheetViewModel.ViewAction.ContactUs -> {
+            is OtpSheetViewModel.OtpSheetEffect.CallLatitude -> {
                 dismissSheet()
                 // The sheet is dismissed first, so the contact sheet is shown through the parent's
                 // manager rather than through this sheet.
@@ -140,7 +140,7 @@ class OtpSheetFragment : BaseOtpSheetFragment() {
                     accountId = viewAction.accountId
                 )
             }
-            is BaseOtpSheetViewModel.ViewAction.Alert -> {
+            is OtpSheetViewModel.OtpSheetEffect.Alert -> {
                 // The negative button is optional. A null negAction gives a dialog with only the
                 // positive button.
                 showAlertDialog(

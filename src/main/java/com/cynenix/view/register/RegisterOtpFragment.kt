@@ -88,7 +88,7 @@ class RegisterOtpFragment : Hilt_RegisterOtpFragment() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        viewModel.saveState(outState)
+        viewModel.onSaveState(outState)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -152,7 +152,7 @@ class RegisterOtpFragment : Hilt_RegisterOtpFragment() {
         // Saved view-model state is restored after the observers and the countdown are set up; it
         // is the state written in onSaveInstanceState.
         if(savedInstanceState != null)
-            viewModel.restoreState(savedInstanceState)
+            viewModel.onRestoreState(savedInstanceState)
         bindings.otpInputField.attach(this)
     }
 

@@ -27,13 +27,11 @@ class ActivateCardOtpSheetViewModel constructor (
      * This is set in init. verifyOtpSession reads it, so calling that before init throws.
      */
     private lateinit var activateSheetType: OtpSheetType.ActivateCardOtp
-    override fun getTitleRes(): Int = otpLength
-
     /**
      * This one value sets both the digit count in the title text and the number of OTP input
      * fields.
      */
-    private val otpLength: Int = 4
+    override val otpLength: Int = 4
 
     private fun buildSheetState(
         otp: OtpSheetType.ActivateCardOtp,

@@ -26,7 +26,7 @@ class ChangeCardPinOtpSheetViewModel(
     /**
      * Sets the digit count in the title and the input length, so both change together.
      */
-    override val otpDigitCount: Int = 4
+    override val otpLength: Int = 4
 
     /**
      * error is null on the first render and holds the incorrect-code message after a wrong entry.
@@ -34,13 +34,13 @@ class ChangeCardPinOtpSheetViewModel(
      */
     fun buildSheetState(otp: OtpSheetType.ChangeCardPinOtp, error: LfsString?): OtpSheetViewModel.SheetState.Input =
         OtpSheetViewModel.SheetState.Input(
-            title = LfsString.Resource(R.string.change_pin_otp_enter_digits_dynamic, otpDigitCount),
+            title = LfsString.Resource(R.string.change_pin_otp_enter_digits_dynamic, otpLength),
             message = LfsString.Span(
                 boldSpanStyle(),
                 LfsString.Resource(R.string.otp_session_sent_opt_to_message, otp.changeCardPinData.otpActions.mobile),
                 LfsString.Text(otp.changeCardPinData.otpActions.mobile)
             ),
-            otpDigitLength = otpDigitCount,
+            otpDigitLength = otpLength,
             buttonBar = OtpSheetViewModel.ButtonBar.TwoButtons(
                 negativeButton = ButtonState(
                     LfsString.Resource(R.string.button_resend_code_now),

@@ -32,14 +32,11 @@ class SessionOtpSheetViewModel(
     private val configurationProvider: ResendOtpSessionCodeUseCase,
 ) : OtpSheetViewModel() {
 
-    override val titleRes: Int
-        get() = otpLength
-
     /**
      * The same length goes into the title text and the input field, so the prompt always states
      * the number of digits the field takes.
      */
-    private val otpLength: Int = 4
+    override val otpLength: Int = 4
 
     /**
      * This is set only when a session is created. Verify and resend read it, so they must not run

@@ -11,7 +11,7 @@ open class PinCodeBaseViewModel : ViewModel() {
     /**
      * replay = 1 keeps the latest pin so getPinCode can read it synchronously from replayCache.
      */
-    private val pinCode = MutableSharedFlow<String>(replay = 1)
+    val pinCode = MutableSharedFlow<String>(replay = 1)
 
     /**
      * Returns an empty string until a first value has been emitted.
@@ -23,13 +23,13 @@ open class PinCodeBaseViewModel : ViewModel() {
         viewModelScope.launch { pinCode.emit(value) }
     }
 
-    fun restoreState(savedInstanceState: Bundle) {
+    open fun onRestoreState(savedInstanceState: Bundle) {
         viewModelScope.launch {
             pinCode.emit(savedInstanceState.getString(PIN_CODE_SAVE, ""))
         }
     }
 
-    fun saveState(outState: Bundle) = outState.putString(PIN_CODE_SAVE, getPinCode())
+    open fun onSaveState(outState: Bundle) = outState.putString(PIN_CODE_SAVE, getPinCode())
 
     private companion object {
         const val PIN_CODE_SAVE = "pinCodeSave"

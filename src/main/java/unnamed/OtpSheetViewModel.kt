@@ -12,7 +12,7 @@ import com.cynenix.util.lfsstring.LfsString
 import kotlinx.coroutines.launch
 import kotlin.Unit
 
-abstract class BaseOtpSheetViewModel : ViewModel() {
+abstract class OtpSheetViewModel : ViewModel() {
     sealed class OtpSheetState {
         data class EnterOtp(
             val heading: LfsString,
@@ -64,13 +64,13 @@ abstract class BaseOtpSheetViewModel : ViewModel() {
      * What the sheet shows goes through stateFlow; one-off actions such as dismiss, alert or call
      * go through effectFlow.
      */
-    private val stateEvents = createSharedFlow<OtpSheetState>()
+    protected val stateEvents = createSharedFlow<OtpSheetState>()
     val stateFlow = stateEvents
 
-    private val effectEvents = createEventFlow<OtpSheetEffect>()
+    protected val effectEvents = createEventFlow<OtpSheetEffect>()
     val effectFlow = effectEvents
 
-    private val analyticsEvents = createEventFlow<OtpSheetAnalyticsEvent>()
+    protected val analyticsEvents = createEventFlow<OtpSheetAnalyticsEvent>()
     val analyticsFlow = analyticsEvents
 
     /**
@@ -86,10 +86,11 @@ abstract class BaseOtpSheetViewModel : ViewModel() {
         // Every call records a screen view; tryEmit is used because this function does not
         // suspend.
         analyticsEvents.tryEmit(OtpSheetAnalyticsEvent.ScreenView)
+        init(otpSheetType)
     }
 
     sealed class OtpSheetEffect {
-        data class OtpResult(val result: com.cynenix.model.otpsheet.OtpSheetResult): OtpSheetEffect()
+        data class Result(val result: com.cynenix.model.otpsheet.OtpSheetResult): OtpSheetEffect()
         object Dismiss: OtpSheetEffect()
         data class Alert(
             val title: LfsString,
@@ -104,9 +105,9 @@ abstract class BaseOtpSheetViewModel : ViewModel() {
     }
 
     /**
-     * By default the sheet has no back step; subclasses with several steps override this.
+     * By default the sheet does not handle a back press; subclasses that do override this.
      */
-    open fun canGoBack() = false
+    open fun onBackPressed(): Boolean = false
 
     protected fun contactLatitude() {
         // Launched because emit suspends and this function does not.
@@ -115,8 +116,14 @@ abstract class BaseOtpSheetViewModel : ViewModel() {
         }
     }
 
-    abstract fun getTitleRes(): Int
-    abstract fun showMessage(message: String)
+    /**
+     * The digit count shown in the title and taken by the input field.
+     */
+    abstract val otpLength: Int
+
+    abstract fun init(otpSheetType: OtpSheetType)
+
+    abstract fun verifyOtpSession(otp: String)
 
     protected suspend fun emitState(state: OtpSheetState.EnterOtp) {
         stateEvents.emit(state)
@@ -126,7 +133,7 @@ abstract class BaseOtpSheetViewModel : ViewModel() {
         stateEvents.emit(error)
     }
 
-    protected suspend fun emitOtpResult(result: OtpSheetEffect.OtpResult) {
+    protected suspend fun emitOtpResult(result: OtpSheetEffect.Result) {
         effectEvents.emit(result)
     }
 
