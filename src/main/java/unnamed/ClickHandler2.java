@@ -118,7 +118,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 DirectDebitIneligibleFragment directDebitIneligibleFragment = (DirectDebitIneligibleFragment) target;
                 KProperty<Object>[] ineligibleProperties = DirectDebitIneligibleFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(directDebitIneligibleFragment, "this$0");
-                directDebitIneligibleFragment.isLinkedAccountsScreen();
+                directDebitIneligibleFragment.onBackPressed();
                 return;
             case 5:
                 DirectDebitPaymentOptionsSelectFragment directDebitPaymentOptionsSelectFragment = (DirectDebitPaymentOptionsSelectFragment) target;

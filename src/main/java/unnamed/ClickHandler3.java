@@ -154,7 +154,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 DirectDebitIneligibleFragment this$0 = (DirectDebitIneligibleFragment) target;
                 KProperty<Object>[] delegatedProperties = DirectDebitIneligibleFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.isLinkedAccountsScreen();
+                this$0.onBackPressed();
                 break;
             }
             case 8: {

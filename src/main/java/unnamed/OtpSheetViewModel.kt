@@ -57,20 +57,20 @@ abstract class OtpSheetViewModel : ViewModel() {
      * Must be set through setOtpSheetType before contactLatitude or any subclass reads it;
      * otherwise the access throws.
      */
-    protected lateinit var otpSheetType: OtpSheetType
+    lateinit var otpSheetType: OtpSheetType
     var maxAttemptsError: MaxAttemptsErrorDetails? = null
 
     /**
      * What the sheet shows goes through stateFlow; one-off actions such as dismiss, alert or call
      * go through effectFlow.
      */
-    protected val stateEvents = createSharedFlow<OtpSheetState>()
+    val stateEvents = createSharedFlow<OtpSheetState>()
     val stateFlow = stateEvents
 
-    protected val effectEvents = createEventFlow<OtpSheetEffect>()
+    val effectEvents = createEventFlow<OtpSheetEffect>()
     val effectFlow = effectEvents
 
-    protected val analyticsEvents = createEventFlow<OtpSheetAnalyticsEvent>()
+    val analyticsEvents = createEventFlow<OtpSheetAnalyticsEvent>()
     val analyticsFlow = analyticsEvents
 
     /**
@@ -109,7 +109,7 @@ abstract class OtpSheetViewModel : ViewModel() {
      */
     open fun onBackPressed(): Boolean = false
 
-    protected fun contactLatitude() {
+    fun contactLatitude() {
         // Launched because emit suspends and this function does not.
         viewModelScope.launch {
             effectEvents.emit(OtpSheetEffect.CallLatitude(accountId = otpSheetType.accountId))
@@ -125,15 +125,15 @@ abstract class OtpSheetViewModel : ViewModel() {
 
     abstract fun verifyOtpSession(otp: String)
 
-    protected suspend fun emitState(state: OtpSheetState.EnterOtp) {
+    suspend fun emitState(state: OtpSheetState.EnterOtp) {
         stateEvents.emit(state)
     }
 
-    protected suspend fun emitError(error: OtpSheetState.Error) {
+    suspend fun emitError(error: OtpSheetState.Error) {
         stateEvents.emit(error)
     }
 
-    protected suspend fun emitOtpResult(result: OtpSheetEffect.Result) {
+    suspend fun emitOtpResult(result: OtpSheetEffect.Result) {
         effectEvents.emit(result)
     }
 

@@ -4,5 +4,5 @@ package com.cynenix.view
  * Returns true when the fragment has consumed the back press.
  */
 internal object CanGoBackPredicate : (LfsFragment) -> Boolean {
-    override fun invoke(fragment: LfsFragment) = fragment.isLinkedAccountsScreen()
+    override fun invoke(fragment: LfsFragment) = fragment.onBackPressed()
 }

@@ -92,7 +92,7 @@ abstract class LfsFragment : Fragment() {
     /**
      * Handle a back press. Returns true if the fragment consumed it.
      */
-    open fun isLinkedAccountsScreen(): Boolean = false
+    open fun onBackPressed(): Boolean = false
 
     override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation? {
         val anim = if (popExit && !enter) {

@@ -119,7 +119,7 @@ class ChangeCardPinFragment : Hilt_ChangeCardPinFragment() {
      * Always returns true. The titled PIN entry state goes to onBackDetected, and every other
      * state goes to onBackPressed.
      */
-    override fun isLinkedAccountsScreen(): Boolean {
+    override fun onBackPressed(): Boolean {
         val viewModel = cardPinViewModel
         val currentScreenState = viewModel.screenState.value
 

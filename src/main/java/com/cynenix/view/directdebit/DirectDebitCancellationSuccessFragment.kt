@@ -104,7 +104,7 @@ class DirectDebitCancellationSuccessFragment :
     /**
      * Navigates up as a side effect and always reports true.
      */
-    override fun isLinkedAccountsScreen(): Boolean {
+    override fun onBackPressed(): Boolean {
         navigateUp()
         return true
     }

@@ -57,7 +57,7 @@ class DirectDebitIneligibleFragment : LfsFragment() {
         viewModel.init(args.accountId, args.ineligibility)
     }
 
-    override fun isLinkedAccountsScreen(): Boolean {
+    override fun onBackPressed(): Boolean {
         // Runs whatever backAction the current state left and returns true, reporting the back
         // press as handled.
         backAction.invoke()
@@ -150,9 +150,9 @@ class DirectDebitIneligibleFragment : LfsFragment() {
 
         bindProductToolbar(binding.productHeader, account.product)
 
-        // The header's navigation goes through isLinkedAccountsScreen(), so it uses the current
+        // The header's navigation goes through onBackPressed(), so it uses the current
         // backAction instead of a fixed pop.
-        binding.productHeader.setNavigationOnClickListener { isLinkedAccountsScreen() }
+        binding.productHeader.setNavigationOnClickListener { onBackPressed() }
         binding.productHeader.setOnMenuItemClickListener { item ->
             if (item.itemId == R.id.actionHelp) {
                 openFaq()

@@ -26,7 +26,7 @@ class BiometricSetupFragment : Hilt_BiometricSetupFragment() {
 
     override fun isEdgeToEdge() = true
 
-    override fun isLinkedAccountsScreen() = true
+    override fun onBackPressed() = true
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -24,7 +24,7 @@ class FastAuthSetupSuccessFragment : Hilt_FastAuthSetupSuccessFragment() {
 
     override fun isEdgeToEdge() = true
 
-    override fun isLinkedAccountsScreen() = true
+    override fun onBackPressed() = true
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -62,7 +62,7 @@ class PinSetupFragment : Hilt_PinSetupFragment() {
      * Every call also stores the "not now" status. This runs in viewModelScope, so the write is
      * not cancelled when the view goes away. The result is always true.
      */
-    override fun isLinkedAccountsScreen(): Boolean {
+    override fun onBackPressed(): Boolean {
         viewModel.viewModelScope.launch {
             viewModel.onNotNowClicked(navArgs.isIndependentSetup)
         }

@@ -26,7 +26,7 @@ class ForgotPasscodeSuccessFragment : Hilt_ForgotPasscodeSuccessFragment() {
      * This always navigates to the accounts route, with no animation options, and always returns
      * true.
      */
-    override fun isLinkedAccountsScreen(): Boolean {
+    override fun onBackPressed(): Boolean {
         findNavController().navigate(createAccountsRoute())
         return true
     }

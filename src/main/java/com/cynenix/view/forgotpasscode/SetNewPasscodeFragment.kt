@@ -56,7 +56,7 @@ class SetNewPasscodeFragment : Hilt_SetNewPasscodeFragment() {
         viewModel.eventsFlow.onEach(::renderViewAction).launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
-    override fun isLinkedAccountsScreen(): Boolean {
+    override fun onBackPressed(): Boolean {
         // The pop animations repeat the forward ones (slide_in_right, slide_out_left) instead of
         // reversing direction the way renderViewAction does.
         findNavController().navigate(

@@ -28,7 +28,7 @@ class ForgotPasswordSuccessFragment : Hilt_ForgotPasswordSuccessFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
     ) = content {
-        ForgotPasswordSuccessScreen.Content(onContinueClick = { isLinkedAccountsScreen() })
+        ForgotPasswordSuccessScreen.Content(onContinueClick = { onBackPressed() })
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -43,7 +43,7 @@ class ForgotPasswordSuccessFragment : Hilt_ForgotPasswordSuccessFragment() {
     /**
      * Always returns true. The survey exit action is sent before navigating away.
      */
-    override fun isLinkedAccountsScreen() = true.also {
+    override fun onBackPressed() = true.also {
         viewModel.surveysService.onExitAction()
         findNavController().navigate(createAccountsRoute())
     }

@@ -136,7 +136,7 @@ class LinkAccountFragment : Hilt_LinkAccountFragment() {
             helpButton.setThemeColor(R.color.digitalBlue)
         }
         with(binding.layoutProductLogo) {
-            backButton.setOnClickListener { isLinkedAccountsScreen() }
+            backButton.setOnClickListener { onBackPressed() }
             backButton.setImageResource(R.drawable.ic_close_ripple_button)
             backButton.setThemeColor(R.color.digitalBlue)
             // Product images stay hidden until a displayable card is selected.
@@ -451,7 +451,7 @@ class LinkAccountFragment : Hilt_LinkAccountFragment() {
      * The close button uses this method too. It hides the keyboard, navigates up and always
      * reports the event as handled.
      */
-    override fun isLinkedAccountsScreen(): Boolean {
+    override fun onBackPressed(): Boolean {
         activity?.currentFocus?.hideKeyboard()
         navigateUp()
         return true

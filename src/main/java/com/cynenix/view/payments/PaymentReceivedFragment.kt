@@ -325,7 +325,7 @@ class PaymentReceivedFragment() : Hilt_PaymentReceivedFragment() {
     /**
      * Navigating up is a side effect of this check. Callers get true every time.
      */
-    override fun isLinkedAccountsScreen(): Boolean {
+    override fun onBackPressed(): Boolean {
         navigateUp()
         return true
     }

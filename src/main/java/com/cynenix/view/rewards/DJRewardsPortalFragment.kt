@@ -67,7 +67,7 @@ class DJRewardsPortalFragment : RewardsPortalFragment() {
         viewModel.startSession(navArgs.portalAccess.url)
     }
 
-    override fun isLinkedAccountsScreen(): Boolean {
+    override fun onBackPressed(): Boolean {
         // Every call logs a "close" tap before the check.
         AnalyticsService.trackTap(
             viewModel.analytics.tracker,

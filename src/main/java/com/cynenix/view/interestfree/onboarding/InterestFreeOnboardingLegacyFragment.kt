@@ -96,7 +96,7 @@ class InterestFreeOnboardingLegacyFragment : Hilt_InterestFreeOnboardingLegacyFr
      * When the pager is past page 0, this steps back one page and reports true. On page 0 the
      * result comes from the type check alone.
      */
-    override fun isLinkedAccountsScreen(): Boolean =
+    override fun onBackPressed(): Boolean =
         if (binding.viewPager.currentItem > 0) {
             binding.viewPager.currentItem = binding.viewPager.currentItem - 1
             true

@@ -26,16 +26,16 @@ class ChangePasswordSuccessFragment : Hilt_ChangePasswordSuccessFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // The toolbar and the done button both return to dest_home.
-        bindings.toolbar.setNavigationOnClickListener { isLinkedAccountsScreen() }
+        bindings.toolbar.setNavigationOnClickListener { onBackPressed() }
         bindings.doneButton.setOnClickListener {
-            isLinkedAccountsScreen()
+            onBackPressed()
         }
     }
 
     /**
      * Pops back to dest_home without removing it and always returns true.
      */
-    override fun isLinkedAccountsScreen(): Boolean {
+    override fun onBackPressed(): Boolean {
         findNavController().popBackStack(R.id.dest_home, false)
         return true
     }
