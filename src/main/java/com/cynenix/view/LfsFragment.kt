@@ -89,6 +89,12 @@ abstract class LfsFragment : Fragment() {
     protected open val shouldDismissOnPause: Boolean
         get() = this !is LinkAccountSuccessFragment
 
+    protected open val showsToolbar: Boolean = false
+
+    protected open val showsBackButton: Boolean = false
+
+    protected open val showsBottomNavigation: Boolean = false
+
     /**
      * Handle a back press. Returns true if the fragment consumed it.
      */

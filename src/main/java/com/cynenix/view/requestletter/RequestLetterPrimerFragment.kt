@@ -40,8 +40,7 @@ class RequestLetterPrimerFragment : LfsFragment() {
 
     private val binding by viewBinding(RequestletterPrimerBinding::inflate)
 
-    override val edgeToEdge: Boolean
-        get() = true
+    override fun isEdgeToEdge(): Boolean = true
 
     private val args by navArgs<RequestLetterPrimerFragmentArgs>()
 

@@ -62,8 +62,7 @@ open class SupportFragmentBase : Hilt_SupportFragmentBase() {
     final override val enabled: Boolean
         get() = true
 
-    final override val edgeToEdge: Boolean
-        get() = false
+    final override fun isEdgeToEdge(): Boolean = false
 
     companion object {
         const val DEFAULT_INDEX = 0

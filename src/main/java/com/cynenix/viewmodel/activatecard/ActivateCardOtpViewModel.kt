@@ -14,7 +14,7 @@ class ActivateCardOtpViewModel(
     /**
      * Confirmation codes for card activation are four digits long.
      */
-    override val pinLength: Int = 4
+    val pinLength: Int = 4
 
     sealed class ConfirmLinkOtpResult {
         object ConfirmLinkAccountOtpSuccess : ConfirmLinkOtpResult()

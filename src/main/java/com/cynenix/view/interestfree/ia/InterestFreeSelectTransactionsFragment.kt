@@ -38,7 +38,7 @@ class InterestFreeSelectTransactionsFragment : Hilt_InterestFreeSelectTransactio
 
     var loadingDialog: f? = null
 
-    override val edgeToEdge = false
+    override fun isEdgeToEdge() = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
