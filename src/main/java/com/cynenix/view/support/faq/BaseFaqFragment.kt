@@ -18,7 +18,7 @@ abstract class BaseFaqFragment : Hilt_BaseFaqFragment() {
 
     abstract fun getSectionKeyAndName(): Pair<String, String>
 
-    final override val toolbarEnabled: Boolean
+    final override val showsToolbar: Boolean
         get() = true
 
     final override fun isStatusBarTransparent() = statusBarTransparent

@@ -28,7 +28,7 @@ class SupportSelectFaqSectionFragment : Hilt_SupportSelectFaqSectionFragment() {
         )
     }
 
-    override val toolbarEnabled: Boolean
+    override val showsToolbar: Boolean
         get() = true
 
     override fun isStatusBarTransparent() = statusBarTransparent
