@@ -34,7 +34,7 @@ class OnResendClickedReference(private val viewModel: VerifyNewMobileOtpSheetVie
                 }
                 is SessionResult.SessionVerificationRequired<SessionMeta> -> {
                     viewModel.emitOtpResult(
-                        OtpSheetViewModel.OtpSheetEffect.OtpResult(OtpSheetResult.Error(VerifyNewMobileOtpResultError.REQUIRE_SESSION_VERIFICATION))
+                        OtpSheetViewModel.OtpSheetEffect.Result(OtpSheetResult.Error(VerifyNewMobileOtpResultError.REQUIRE_SESSION_VERIFICATION))
                     )
                 }
                 is SessionResult.NetworkFailure<SessionMeta> -> {

@@ -14,11 +14,11 @@ import kotlin.Unit
 
 abstract class OtpSheetViewModel : ViewModel() {
     sealed class OtpSheetState {
-        data class EnterOtp(
-            val heading: LfsString,
+        data class Content(
+            val title: LfsString,
             val message: LfsString,
             val otpLength: Int,
-            val buttonBar: OtpSheetAction,
+            val action: OtpSheetAction,
             val otpFieldError: LfsString?,
             val subHeading: LfsString? = null,
         ) : OtpSheetState() {
@@ -28,12 +28,12 @@ abstract class OtpSheetViewModel : ViewModel() {
              * constructor's default.
              */
             constructor(
-                heading: LfsString,
+                title: LfsString,
                 message: LfsString,
                 otpLength: Int,
-                buttonBar: OtpSheetAction,
+                action: OtpSheetAction,
                 otpFieldError: LfsString?,
-            ) : this(heading, message, otpLength, buttonBar, otpFieldError, null)
+            ) : this(title, message, otpLength, action, otpFieldError, null)
         }
         data class Error(
             val icon: LfsIcon,
@@ -125,7 +125,7 @@ abstract class OtpSheetViewModel : ViewModel() {
 
     abstract fun verifyOtpSession(otp: String)
 
-    suspend fun emitState(state: OtpSheetState.EnterOtp) {
+    suspend fun emitState(state: OtpSheetState.Content) {
         stateEvents.emit(state)
     }
 

@@ -128,7 +128,7 @@ class SessionOtpSheetViewModel(
 
             when (val result = otpVerifier.verify(otp)) {
                 is VerifyOtpResult.Verified -> {
-                    emitOtpResult(OtpSheetEffect.OtpResult(OtpSheetResult.Verified()))
+                    emitOtpResult(OtpSheetEffect.Result(OtpSheetResult.Verified()))
                 }
 
                 is VerifyOtpResult.ErrorResult -> {

@@ -190,7 +190,7 @@ class AuthnOtpSheetViewModel(
             when (val result = otpVerifier.verify(stateToken, priorityManager.current().id, otp)) {
                 is VerifyAuthnOtpUseCase.Result.Success -> {
                     emitOtpResult(
-                        OtpSheetEffect.OtpResult(
+                        OtpSheetEffect.Result(
                             OtpSheetResult.Verified(
                                 AuthnVerificationResult(
                                     token = result.token,
