@@ -12,8 +12,8 @@ import androidx.navigation.NavDirections
  * actions that are equal under the data class also hash equally.
  */
 data class ToAddPaymentInstrumentAction(val productRegion: Region, val accountId: String) : NavDirections {
-    override fun getActionId() = R.id.toAddPaymentInstrumentFragment
-    override fun getArguments() = Bundle().apply {
+    override val actionId: Int get() = R.id.toAddPaymentInstrumentFragment
+    override val arguments: Bundle get() = Bundle().apply {
         putString("accountId", accountId)
         when {
             // Enums are Serializable, so a Region enum takes the second branch. Anything neither

@@ -18,7 +18,7 @@ public class ToDebitCardPaymentProcessingDirections(
     public val accountId: String
 ) : NavDirections {
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("accountId", this.accountId)
 
@@ -43,7 +43,7 @@ public class ToDebitCardPaymentProcessingDirections(
         return result
     }
 
-    public override fun getActionId(): Int = R.id.toDebitCardPaymentProcessing
+    public override val actionId: Int get() = R.id.toDebitCardPaymentProcessing
 
     /**
      * Equal only when accountId, amount and debitCardInstrument all match.

@@ -15,9 +15,9 @@ internal data class ToDirectDebitIneligibleFragment(
     val eligibility: DirectDebitEligibility.Ineligible,
     val isUpdateMode: Boolean
 ) : NavDirections {
-    override fun getActionId() = R.id.toDirectDebitIneligibleFragment
+    override val actionId: Int get() = R.id.toDirectDebitIneligibleFragment
 
-    override fun getArguments() = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         putString("accountId", accountId)
         putBoolean("isUpdateMode", isUpdateMode)
         // Parcelable is checked first, so a type implementing both interfaces is stored with

@@ -12,12 +12,12 @@ class ToDirectDebitPaymentOptionConfirmAction(
     val paymentOptions: DirectDebitPaymentOption,
     val isUpdateMode: Boolean
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.toDirectDebitPaymentOptionConfirm
+    override val actionId: Int get() = R.id.toDirectDebitPaymentOptionConfirm
 
     /**
      * The destination reads these exact keys, so renaming one breaks the navigation argument.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("accountId", this.accountId)
         // Parcelable is checked first. If a type is neither Parcelable nor Serializable, this

@@ -18,7 +18,7 @@ public class ToExceededAttemptsErrorDirections(
     public val accountId: String
 ) : NavDirections {
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("accountId", this.accountId)
 
@@ -43,7 +43,7 @@ public class ToExceededAttemptsErrorDirections(
         return result
     }
 
-    public override fun getActionId(): Int = R.id.toExceededAttemptsError
+    public override val actionId: Int get() = R.id.toExceededAttemptsError
 
     /**
      * Two directions are equal only when accountId, bankAccount and error are all equal.

@@ -12,8 +12,8 @@ import androidx.navigation.NavDirections
  * "replacementType" beside the account id.
  */
 data class ToLostStolenInformationAction(val accountId: String, val replacementType: CardReplacementType) : NavDirections {
-    override fun getActionId() = R.id.toLostStolenInformation
-    override fun getArguments() = Bundle().apply {
+    override val actionId: Int get() = R.id.toLostStolenInformation
+    override val arguments: Bundle get() = Bundle().apply {
         putString("accountId", accountId)
         when {
             // Parcelable is tested first, so a type that is both goes in as Parcelable. Enums are

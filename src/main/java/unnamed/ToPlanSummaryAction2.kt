@@ -17,10 +17,10 @@ data class ToPlanSummaryAction2(
     val planSummary: InterestFreePlanSummaryV2,
     val customName: String?
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.toPlanSummary
+    override val actionId: Int get() = R.id.toPlanSummary
 
     @Suppress("UNCHECKED_CAST")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("accountId", this.accountId)
         // A null customName is stored as a null string under its key.

@@ -11,10 +11,10 @@ class ToRequestRefundPreviousRequest(
     val lastRefund: LastRefundDetails,
     val frequency: Int
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.toRequestRefundPreviousRequest
+    override val actionId: Int get() = R.id.toRequestRefundPreviousRequest
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // The Bundle is read back by key, so renaming "accountId", "lastRefund" or "frequency"
         // changes what the receiver finds.

@@ -12,8 +12,8 @@ import androidx.navigation.NavDirections
  * id under "accountId".
  */
 data class ToSelectRefundReasonAction(val accountId: String, val details: RequestRefundDetails) : NavDirections {
-    override fun getActionId() = R.id.toSelectRefundReason
-    override fun getArguments() = Bundle().apply {
+    override val actionId: Int get() = R.id.toSelectRefundReason
+    override val arguments: Bundle get() = Bundle().apply {
         putString("accountId", accountId)
         when {
             // Parcelable is tested first, so the Serializable branch runs only for types that are

@@ -16,10 +16,10 @@ data class ToStatementPreferencesSuccessAction(
     val address: Address.Full?,
     val preferences: StatementPreferenceDetails
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.toStatementPreferencesSuccess
+    override val actionId: Int get() = R.id.toStatementPreferencesSuccess
 
     @Suppress("UNCHECKED_CAST")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("email", this.email)
         if (Parcelable::class.java.isAssignableFrom(Address.Full::class.java)) {

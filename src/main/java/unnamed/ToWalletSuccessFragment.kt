@@ -12,10 +12,10 @@ class ToWalletSuccessFragment(
     val walletType: WalletType,
     val card: Card?
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.toWalletSuccessFragment
+    override val actionId: Int get() = R.id.toWalletSuccessFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("accountId", this.accountId)
         if (Parcelable::class.java.isAssignableFrom(WalletType::class.java)) {
