@@ -16,17 +16,17 @@ import unnamed.dpToPx
 import unnamed.dpToPxInt
 
 class AccountItemShimmerView(context: Context, attrs: AttributeSet) : ShimmerLoadingView(context, attrs) {
-    override fun getItemBackgroundColour() =
+    override val itemBackgroundColour get() =
         ColorResources.resolve(resources, R.color.gradientGrey, null)
 
-    override fun getItemDetailColour() =
+    override val itemDetailColour get() =
         ColorResources.resolve(resources, R.color.shimmerDetail, null)
 
     /**
      * Edge, centre, edge makes a symmetric gradient that rises to the centre colour and falls
      * back, with both ends matching.
      */
-    override fun getShaderColours(): IntArray {
+    override val shaderColours: IntArray get() {
         val edgeColour = ColorResources.resolve(resources, R.color.shimmerEdge, null)
         return intArrayOf(
             edgeColour,
