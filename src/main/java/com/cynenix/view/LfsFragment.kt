@@ -205,7 +205,7 @@ abstract class LfsFragment : Fragment() {
         progressDialog = null
     }
 
-    fun showDialog(
+    fun showMessageDialog(
         title: CharSequence? = null,
         message: CharSequence,
         posButton: String = requireContext().getString(R.string.button_ok),
@@ -228,7 +228,7 @@ abstract class LfsFragment : Fragment() {
         )
     }
 
-    fun showDialog(
+    fun showResourceDialog(
         @StringRes title: Int? = null,
         @StringRes message: Int,
         @StringRes posButton: Int = R.string.button_ok,
