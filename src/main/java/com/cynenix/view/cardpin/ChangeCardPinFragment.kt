@@ -32,8 +32,8 @@ class ChangeCardPinFragment : Hilt_ChangeCardPinFragment() {
     companion object
 
     private val navArgs by navArgs<ChangeCardPinFragmentArgs>()
-    override val isEdgeToEdge = true
-    override val isStatusBarTransparent = true
+    override fun isEdgeToEdge() = true
+    override fun isStatusBarTransparent() = true
 
     private val productViewModel by viewModels<ProductViewModel>()
     private val cardPinViewModel by viewModels<ChangeCardPinViewModel>()
@@ -119,7 +119,7 @@ class ChangeCardPinFragment : Hilt_ChangeCardPinFragment() {
      * Always returns true. The titled PIN entry state goes to onBackDetected, and every other
      * state goes to onBackPressed.
      */
-    override fun isLinkedAccountsScreen(): Boolean {
+    override fun onBackPressed(): Boolean {
         val viewModel = cardPinViewModel
         val currentScreenState = viewModel.screenState.value
 

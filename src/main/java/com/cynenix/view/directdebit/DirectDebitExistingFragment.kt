@@ -37,8 +37,7 @@ import unnamed.track
 
 @AndroidEntryPoint
 class DirectDebitExistingFragment : Hilt_DirectDebitExistingFragment() {
-    override val isEdgeToEdge: Boolean
-        get() = true
+    override fun isEdgeToEdge(): Boolean = true
 
     private val viewModel: DirectDebitExistingViewModel by viewModels()
     /**

@@ -12,8 +12,7 @@ import unnamed.createAccountsRoute
 @AndroidEntryPoint
 class ForgotPasscodeSuccessFragment : Hilt_ForgotPasscodeSuccessFragment() {
 
-    override val isEdgeToEdge: Boolean
-        get() = true
+    override fun isEdgeToEdge(): Boolean = true
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -27,7 +26,7 @@ class ForgotPasscodeSuccessFragment : Hilt_ForgotPasscodeSuccessFragment() {
      * This always navigates to the accounts route, with no animation options, and always returns
      * true.
      */
-    override fun isLinkedAccountsScreen(): Boolean {
+    override fun onBackPressed(): Boolean {
         findNavController().navigate(createAccountsRoute())
         return true
     }

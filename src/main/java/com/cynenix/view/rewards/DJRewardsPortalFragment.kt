@@ -30,9 +30,9 @@ class DJRewardsPortalFragment : RewardsPortalFragment() {
 
     private val viewModel: DJRewardsPortalViewModel by viewModels()
 
-    override val isStatusBarTransparent = true
+    override fun isStatusBarTransparent() = true
 
-    override val isEdgeToEdge = true
+    override fun isEdgeToEdge() = true
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -67,7 +67,7 @@ class DJRewardsPortalFragment : RewardsPortalFragment() {
         viewModel.startSession(navArgs.portalAccess.url)
     }
 
-    override fun isLinkedAccountsScreen(): Boolean {
+    override fun onBackPressed(): Boolean {
         // Every call logs a "close" tap before the check.
         AnalyticsService.trackTap(
             viewModel.analytics.tracker,

@@ -33,14 +33,11 @@ class SessionOtpSheetViewModel(
     private val configurationProvider: ResendOtpSessionCodeUseCase,
 ) : OtpSheetViewModel() {
 
-    override val titleRes: Int
-        get() = otpLength
-
     /**
      * The same length goes into the title text and the input field, so the prompt always states
      * the number of digits the field takes.
      */
-    private val otpLength: Int = 4
+    override val otpLength: Int = 4
 
     /**
      * This is set only when a session is created. Verify and resend read it, so they must not run
@@ -132,7 +129,7 @@ class SessionOtpSheetViewModel(
 
             when (val result = otpVerifier.verify(otp)) {
                 is VerifyOtpResult.Verified -> {
-                    emitOtpResult(OtpSheetEffect.OtpResult(OtpSheetResult.Verified()))
+                    emitOtpResult(OtpSheetEffect.Result(OtpSheetResult.Verified()))
                 }
 
                 is VerifyOtpResult.ErrorResult -> {

@@ -12,13 +12,13 @@ import com.cynenix.util.lfsstring.LfsString
 import kotlinx.coroutines.launch
 import kotlin.Unit
 
-abstract class BaseOtpSheetViewModel : ViewModel() {
+abstract class OtpSheetViewModel : ViewModel() {
     sealed class OtpSheetState {
-        data class EnterOtp(
-            val heading: LfsString,
+        data class Content(
+            val title: LfsString,
             val message: LfsString,
             val otpLength: Int,
-            val buttonBar: OtpSheetAction,
+            val action: OtpSheetAction,
             val otpFieldError: LfsString?,
             val subHeading: LfsString? = null,
         ) : OtpSheetState() {
@@ -28,12 +28,12 @@ abstract class BaseOtpSheetViewModel : ViewModel() {
              * constructor's default.
              */
             constructor(
-                heading: LfsString,
+                title: LfsString,
                 message: LfsString,
                 otpLength: Int,
-                buttonBar: OtpSheetAction,
+                action: OtpSheetAction,
                 otpFieldError: LfsString?,
-            ) : this(heading, message, otpLength, buttonBar, otpFieldError, null)
+            ) : this(title, message, otpLength, action, otpFieldError, null)
         }
         data class Error(
             val icon: LfsIcon,
@@ -57,20 +57,20 @@ abstract class BaseOtpSheetViewModel : ViewModel() {
      * Must be set through setOtpSheetType before contactLatitude or any subclass reads it;
      * otherwise the access throws.
      */
-    protected lateinit var otpSheetType: OtpSheetType
+    lateinit var otpSheetType: OtpSheetType
     var maxAttemptsError: MaxAttemptsErrorDetails? = null
 
     /**
      * What the sheet shows goes through stateFlow; one-off actions such as dismiss, alert or call
      * go through effectFlow.
      */
-    private val stateEvents = createSharedFlow<OtpSheetState>()
+    val stateEvents = createSharedFlow<OtpSheetState>()
     val stateFlow = stateEvents
 
-    private val effectEvents = createEventFlow<OtpSheetEffect>()
+    val effectEvents = createEventFlow<OtpSheetEffect>()
     val effectFlow = effectEvents
 
-    private val analyticsEvents = createEventFlow<OtpSheetAnalyticsEvent>()
+    val analyticsEvents = createEventFlow<OtpSheetAnalyticsEvent>()
     val analyticsFlow = analyticsEvents
 
     /**
@@ -86,10 +86,11 @@ abstract class BaseOtpSheetViewModel : ViewModel() {
         // Every call records a screen view; tryEmit is used because this function does not
         // suspend.
         analyticsEvents.tryEmit(OtpSheetAnalyticsEvent.ScreenView)
+        init(otpSheetType)
     }
 
     sealed class OtpSheetEffect {
-        data class OtpResult(val result: com.cynenix.model.otpsheet.OtpSheetResult): OtpSheetEffect()
+        data class Result(val result: com.cynenix.model.otpsheet.OtpSheetResult): OtpSheetEffect()
         object Dismiss: OtpSheetEffect()
         data class Alert(
             val title: LfsString,
@@ -104,29 +105,35 @@ abstract class BaseOtpSheetViewModel : ViewModel() {
     }
 
     /**
-     * By default the sheet has no back step; subclasses with several steps override this.
+     * By default the sheet does not handle a back press; subclasses that do override this.
      */
-    open fun canGoBack() = false
+    open fun onBackPressed(): Boolean = false
 
-    protected fun contactLatitude() {
+    fun contactLatitude() {
         // Launched because emit suspends and this function does not.
         viewModelScope.launch {
             effectEvents.emit(OtpSheetEffect.CallLatitude(accountId = otpSheetType.accountId))
         }
     }
 
-    abstract fun getTitleRes(): Int
-    abstract fun showMessage(message: String)
+    /**
+     * The digit count shown in the title and taken by the input field.
+     */
+    abstract val otpLength: Int
 
-    protected suspend fun emitState(state: OtpSheetState.EnterOtp) {
+    abstract fun init(otpSheetType: OtpSheetType)
+
+    abstract fun verifyOtpSession(otp: String)
+
+    suspend fun emitState(state: OtpSheetState.Content) {
         stateEvents.emit(state)
     }
 
-    protected suspend fun emitError(error: OtpSheetState.Error) {
+    suspend fun emitError(error: OtpSheetState.Error) {
         stateEvents.emit(error)
     }
 
-    protected suspend fun emitOtpResult(result: OtpSheetEffect.OtpResult) {
+    suspend fun emitOtpResult(result: OtpSheetEffect.Result) {
         effectEvents.emit(result)
     }
 
