@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcelable;
 
 import com.cynenix.repositories.personaldetails.models.AddressType;
@@ -25,7 +27,7 @@ public final class AddressLookupFragmentArgs implements NavArgs {
      */
     public static final AddressLookupFragmentArgs fromBundle(Bundle bundle) {
         // validates the bundle and reports whether it holds the given key
-        if(!ArgsBundleHelper.hasArgument(bundle, "bundle", AddressLookupFragmentArgs.class, "accountId")) {
+        if(!SdkHelpers.bundleHasKey(bundle, "bundle", AddressLookupFragmentArgs.class, "accountId")) {
             throw new IllegalArgumentException("Required argument \"accountId\" is missing and does not have an android:defaultValue");
         }
         String accountId = bundle.getString("accountId");

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcelable;
 
 import com.cynenix.repositories.linkAccount.models.LinkedAccountInfo;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcelable;
 
 import com.cynenix.repositories.requestletter.models.LetterType;
@@ -24,7 +26,7 @@ public final class RequestDigitalLetterSuccessArgs implements NavArgs {
      * Throws IllegalArgumentException when either key is absent or maps to null.
      */
     public static final RequestDigitalLetterSuccessArgs fromBundle(Bundle bundle) {
-        if (!BundleArgs.containsArgument(bundle, "bundle", RequestDigitalLetterSuccessArgs.class, "letterType")) {
+        if (!SdkHelpers.bundleHasKey(bundle, "bundle", RequestDigitalLetterSuccessArgs.class, "letterType")) {
             throw new IllegalArgumentException("Required argument \"letterType\" is missing and does not have an android:defaultValue");
         }
         // LetterType must be Parcelable or Serializable to be stored in a Bundle. Enums pass

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcelable;
 
 import com.cynenix.repositories.personaldetails.models.Address;
@@ -67,7 +69,7 @@ public final class UpdateAddressConfirmationFragmentArgs implements NavArgs {
    }
 
    /**
-    * accountId and address go through Intrinsics.a, while addressType is compared by reference.
+    * accountId and address go through Intrinsics.areEqual, while addressType is compared by reference.
     */
    @Override
    public boolean equals(Object other) {
@@ -77,9 +79,9 @@ public final class UpdateAddressConfirmationFragmentArgs implements NavArgs {
          return false;
       } else {
          UpdateAddressConfirmationFragmentArgs otherArgs = (UpdateAddressConfirmationFragmentArgs)other;
-         if (!Intrinsics.a(this.accountId, otherArgs.accountId)) {
+         if (!Intrinsics.areEqual(this.accountId, otherArgs.accountId)) {
             return false;
-         } else if (!Intrinsics.a(this.address, otherArgs.address)) {
+         } else if (!Intrinsics.areEqual(this.address, otherArgs.address)) {
             return false;
          } else {
             return this.addressType == otherArgs.addressType;
