@@ -29,7 +29,7 @@ class PersonalDetailsForAccountsUseCase(
         })
         // The details request is skipped entirely when there are no credit card accounts.
         var details = if (map.isNotEmpty()) {
-            personalDetailsRepository.getAccountPersonalDetails(*map.keys.toTypedArray())
+            personalDetailsRepository.getPersonalDetails(map.keys.toTypedArray())
         } else {
             null
         }

@@ -14,7 +14,7 @@ class ResendUpdateMobileOtpUseCase(
     suspend fun resend(accountId: String): UpdateMobileOtpResult {
         // Reads the card's current value once, only to get its token.
         val creditCard = accountsRepository.creditCard(accountId).first()
-        return when (val result = personalDetailsRepository.resendOtp(creditCard.token)) {
+        return when (val result = personalDetailsRepository.resendUpdateMobileOtp(creditCard.token)) {
             is NetworkResult.Success -> UpdateMobileOtpResult.SuccessResult
             is NetworkResult.Error -> {
                 // The session-OTP check runs before the IO check. Any other error type, besides

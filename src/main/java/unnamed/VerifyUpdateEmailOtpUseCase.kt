@@ -22,7 +22,7 @@ class VerifyUpdateEmailOtpUseCase(
             .first()
             .token
 
-        val verifyOtpResult = personalDetailsRepository.verifyEmailOtp(token, otp)
+        val verifyOtpResult = personalDetailsRepository.verifyUpdateEmailOtp(token, otp)
 
         // Only IO errors get their own result; every other network error type takes the else
         // branch.

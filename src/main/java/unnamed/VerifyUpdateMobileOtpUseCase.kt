@@ -14,7 +14,7 @@ class VerifyUpdateMobileOtpUseCase(
     suspend fun verify(sessionId: String, otpCode: String): VerifyResult {
         // The token comes from the first emission of the session's credit card flow. The call
         // suspends until that flow emits.
-        return when (val result = personalDetailsRepository.verifyMobileOtp(accountsRepository.creditCard(sessionId).first().token, otpCode)) {
+        return when (val result = personalDetailsRepository.verifyUpdateMobileOtp(accountsRepository.creditCard(sessionId).first().token, otpCode)) {
             is NetworkResult.Success -> VerifyResult.Success
             is NetworkResult.Error -> when (result.type) {
                 // IO errors are checked first. Any error type not listed here falls through to the

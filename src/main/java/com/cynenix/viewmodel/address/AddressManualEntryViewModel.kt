@@ -23,7 +23,7 @@ import kotlin.properties.Delegates
  */
 class AddressManualEntryViewModel(
     private val analyticsService: AnalyticsService,
-    private val accountsRepository: AccountsRepository
+    internal val accountsRepository: AccountsRepository
 ) : ViewModel() {
     sealed class Event {
         data class ShowSelectionSheet(

@@ -30,10 +30,10 @@ class UpdateAddressConfirmationViewModel(
     private val accountsRepository: AccountsRepository,
     private val analyticsService: AnalyticsService,
     private val refreshCanProceedRepo: mp7,
-    private val router: np7
+    internal val router: np7
 ) : gy7() {
 
-    private val navigator: hg6 = b55.Y()
+    internal val navigator: hg6 = b55.Y()
 
     val reasonFlow: hg6 = navigator
 
@@ -55,7 +55,7 @@ class UpdateAddressConfirmationViewModel(
     var isSubmitting: Boolean = false
     var isLoading: Boolean = false
 
-    private fun refreshCanProceed() {
+    internal fun refreshCanProceed() {
         // A mailing address can always proceed; a residential one waits for a change reason.
         val ready = when (addressType) {
             AddressType.RESIDENTIAL -> addressChangeReason != null

@@ -10,13 +10,13 @@ import unnamed.gy7
 import unnamed.hg6
 
 class UpdateAddressSuccessViewModel(
-    private val context: Context,
+    internal val context: Context,
     private val analyticsService: AnalyticsService,
-    private val accountsRepository: AccountsRepository,
-    private val surveysService: SurveysService
+    internal val accountsRepository: AccountsRepository,
+    internal val surveysService: SurveysService
 ) : gy7() {
 
-    private val resultFlow: hg6 = b55.Y()
+    internal val resultFlow: hg6 = b55.Y()
     /**
      * The same flow instance as resultFlow, exposed under a second name.
      */

@@ -22,10 +22,10 @@ import unnamed.ShopEligibilityChecker
 
 class LinkAccountOtpViewModel(
   private val linkAccountDataSource: LinkAccountDataSource,
-  private val linkAccountRepository: LinkAccountRepositoryHolder,
+  internal val linkAccountRepository: LinkAccountRepositoryHolder,
   private val accountSyncUseCase: ShopEligibilityChecker,
   private val accountLinker: AccountsProvider,
-  private val analyticsTracker: AnalyticsTracker3,
+  internal val analyticsTracker: AnalyticsTracker3,
 ) : PinCodeBaseViewModel() {
 
   /**
@@ -55,7 +55,7 @@ class LinkAccountOtpViewModel(
 
   private val mutableState = AnimatorUtils.createSharedFlow<Any?>()
   val state = mutableState
-  private val mutableEvents = AnimatorUtils.createSharedFlow<OtpEvent>()
+  internal val mutableEvents = AnimatorUtils.createSharedFlow<OtpEvent>()
   val events = mutableEvents
 
 

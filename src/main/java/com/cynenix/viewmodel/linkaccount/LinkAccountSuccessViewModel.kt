@@ -21,9 +21,9 @@ import unnamed.ViewModel
 open class LinkAccountSuccessViewModel(
   private val accountRepository: AccountsRepository,
   private val analyticsTracker: AnalyticsTracker3,
-  private val pushProvisioningUseCase: GooglePayAndSamsungPayProvisioningUseCase,
-  private val walletStatusUseCase: GetAllCardsUseCase,
-  private val walletRepository: ResourceProvider,
+  internal val pushProvisioningUseCase: GooglePayAndSamsungPayProvisioningUseCase,
+  internal val walletStatusUseCase: GetAllCardsUseCase,
+  internal val walletRepository: ResourceProvider,
 ) : ViewModel() {
 
   /**
@@ -43,10 +43,10 @@ open class LinkAccountSuccessViewModel(
    */
   val walletStatus: EnabledStateFlow<LoadState> = ComposableContent.createStateFlow(LoadState.LoadingState)
 
-  private val mutableState = ArchitectureHelpers.createSharedFlow<ViewDetails>()
+  internal val mutableState = ArchitectureHelpers.createSharedFlow<ViewDetails>()
   val state = mutableState
 
-  private val mutableEvents = AnimatorUtils.createSharedFlow<Any?>()
+  internal val mutableEvents = AnimatorUtils.createSharedFlow<Any?>()
   val events = mutableEvents
 
 

@@ -30,8 +30,8 @@ import unnamed.createSharedFlow
 
 class LinkAccountViewModel(
     private val appContext: AnalyticsTracker,
-    private val linkAccountRepository: LinkAccountRepository,
-    private val cardRepository: AccountsProvider,
+    internal val linkAccountRepository: LinkAccountRepository,
+    internal val cardRepository: AccountsProvider,
     private val productLookup: CreditCardProductFinder
 ) :
     ViewModel() {
@@ -61,14 +61,14 @@ class LinkAccountViewModel(
     /**
      * Must be set before uiState is first read.
      */
-    private lateinit var accountType: AccountType
+    internal lateinit var accountType: AccountType
 
-    private val linkingState = createEventFlow<LinkingResult>()
+    internal val linkingState = createEventFlow<LinkingResult>()
 
     val linkingStateAlias: Flow<LinkingResult> = linkingState
     val selectedPage = MutableStateFlow(0)
 
-    private var isLinking = false
+    internal var isLinking = false
 
     private var pendingCards: List<String> = ArrayList()
 

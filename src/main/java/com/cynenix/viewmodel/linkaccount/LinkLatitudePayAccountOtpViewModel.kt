@@ -24,7 +24,7 @@ class LinkLatitudePayAccountOtpViewModel(
 ) : PinCodeBaseViewModel() {
 
     // Number of digits in the OTP code
-    private val otpLength = 4
+    internal val otpLength = 4
 
     /**
      * UI state sealed class - values emitted by ViewModel for UI to consume.
@@ -52,7 +52,7 @@ class LinkLatitudePayAccountOtpViewModel(
     }
 
     // Store the pending verification data for the account being linked
-    private var pendingVerification: VerificationState.PendingVerification? = null
+    internal var pendingVerification: VerificationState.PendingVerification? = null
 
     // Store the account info from the linking response
     private var accountInfo: LinkedAccountInfo? = null
@@ -61,7 +61,7 @@ class LinkLatitudePayAccountOtpViewModel(
      * No replay or extra buffer, so a PIN emitted while nothing is collecting is dropped rather
      * than queued.
      */
-    private val pinFlow = MutableSharedFlow<String>()
+    internal val pinFlow = MutableSharedFlow<String>()
 
     // UI state output flow
     private val uiStateMutable = MutableSharedFlow<OtpUiState>()

@@ -28,7 +28,7 @@ class LinkRequestCoroutine(
         val result = when (viewModel.accountType) {
             AccountType.CREDIT_CARD -> {
                 // A null result for the card number or date of birth is sent as an empty string.
-                viewModel.linkAccountRepository.linkCreditCardAccount(
+                viewModel.linkAccountRepository.linkCreditCard(
                     xh0.N0(viewModel.cardNumber.values()) ?: "",
                     xh0.N0(viewModel.dateOfBirth.values()) ?: "",
                     viewModel.cardEdited,

@@ -32,7 +32,7 @@ import unnamed.UpdateNotificationPreferencesUseCase
 class ManageNotificationsViewModel(
     private val accounts: GetNotificationPreferencesForAccountsUseCase,
     private val personalDetails: PersonalDetailsForAccountsUseCase,
-    private val preferences: UpdateNotificationPreferencesUseCase,
+    internal val preferences: UpdateNotificationPreferencesUseCase,
     private val analytics: AnalyticsService
 ) : ViewModel() {
 

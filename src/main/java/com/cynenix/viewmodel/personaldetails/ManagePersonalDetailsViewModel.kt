@@ -39,18 +39,18 @@ import unnamed.toMailingLabel
 import unnamed.viewModelScope
 
 class ManagePersonalDetailsViewModel(
-    private val analytics: ShowAddressAnalytics,
+    internal val analytics: ShowAddressAnalytics,
     private val personalDetailsUseCase: PersonalDetailsForAccountsUseCase,
-    private val accountsRepository: AccountsRepository,
+    internal val accountsRepository: AccountsRepository,
 ) : ViewModel() {
 
     private val mutableViewState = MutableStateFlow<ViewState>(ViewState.LoadingState)
     val viewState: MutableStateFlow<ViewState> = mutableViewState
 
-    private val mutableEvents = eventChannel<DetailsEvent>()
+    internal val mutableEvents = eventChannel<DetailsEvent>()
     val events = mutableEvents
 
-    private val mutableMessages = eventChannel<Alert>()
+    internal val mutableMessages = eventChannel<Alert>()
     val messages: EventChannel<Alert> = mutableMessages
 
     fun loadPersonalDetails() {

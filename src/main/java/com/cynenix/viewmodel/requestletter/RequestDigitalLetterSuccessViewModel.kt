@@ -12,7 +12,7 @@ class RequestDigitalLetterSuccessViewModel constructor(
     private val repository: Navigator?
 ) : ViewModel() {
 
-    private val uiState = createEventChannel<ViewDetails>()
+    internal val uiState = createEventChannel<ViewDetails>()
     /**
      * This is the same channel instance as uiState, not a read-only view.
      */

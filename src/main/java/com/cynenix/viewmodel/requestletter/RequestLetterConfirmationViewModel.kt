@@ -23,10 +23,10 @@ import unnamed.takeSuffix
  * View Model responsible for handling the request letter confirmation screen.
  */
 class RequestLetterConfirmationViewModel constructor(
-    private val supportService: SupportService,
-    private val lfsSharedPrefs: LfsSharedPrefs,
-    private val accountsRepository: AccountsRepository,
-    private val navigator: Navigator?
+    internal val supportService: SupportService,
+    internal val lfsSharedPrefs: LfsSharedPrefs,
+    internal val accountsRepository: AccountsRepository,
+    internal val navigator: Navigator?
 ) : ViewModel() {
     /**
      * Must be assigned before createSupportRequest runs, because reading it earlier throws
@@ -35,10 +35,10 @@ class RequestLetterConfirmationViewModel constructor(
     lateinit var account: ResolvedAccount
     lateinit var letterData: RequestLetterData
 
-    private val mutableResult = MutableLiveData<ConfirmationState>()
+    internal val mutableResult = MutableLiveData<ConfirmationState>()
     val result = mutableResult
 
-    private fun createSupportRequest(data: RequestLetterData) =
+    internal fun createSupportRequest(data: RequestLetterData) =
         CreateSupportRequest.RequestLetter(
             firstName = data.firstName,
             lastName = data.lastName,

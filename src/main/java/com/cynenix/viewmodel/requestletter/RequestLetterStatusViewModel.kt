@@ -14,7 +14,7 @@ import unnamed.xd7
 import unnamed.xt3
 
 class RequestLetterStatusViewModel(
-    private val accountsRepository: AccountsRepository,
+    internal val accountsRepository: AccountsRepository,
     private val lfsSharedPrefs: xt3,
     private val supportService: SupportService,
     private val cacheStore: v36,

@@ -32,6 +32,6 @@ internal fun ApiModels.ApiLinkStatus.toDomainModel(): OtpVerificationStatus {
 
 internal fun ApiAutoLinkBatch.toDomainModel() = AutoLinkBatch(id = id, phoneLastFour = phoneLastFour)
 
-internal fun ApiAutoLinkOtpVerificationResponse.ApiAutoLinkedAccountSummary.toDomainModel() = AutoLinkedAccount(productName = productName, lastFour = lastFour)
+internal fun ApiAutoLinkOtpVerificationResponse.ApiAutoLinkedAccountSummary.toDomainModel() = AutoLinkedAccount(productName = productName, accountLastFour = lastFour)
 
 internal fun <T : LinkedAccountInfo> ApiModels.LinkAccountResponse.toDomainModel(): LinkedAccount = throw NullPointerException()

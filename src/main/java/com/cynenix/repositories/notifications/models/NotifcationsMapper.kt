@@ -6,7 +6,7 @@ package com.cynenix.repositories.notifications.models
  */
 fun List<ApiNotification>.toDomainModel(accountId: String): Notifications {
     return Notifications(
-        notifications = this
+        otpNotifications = this
             .filter { it.type == NotificationType.OTP }
             .map {
                 // Detail fields are copied one-to-one.

@@ -2,6 +2,7 @@ package com.cynenix.repositories.personaldetails.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Each subtype writes and reads its own fields with no version, so read order must always mirror
@@ -41,7 +42,7 @@ sealed class AccountPersonalDetails : Parcelable {
             dest.writeParcelable(mailing, flags)
             dest.writeInt(if(isRestricted) 1 else 0)
             // Written inline with no type marker, so it is read with
-            // PersonalDetailOperations.CREATOR directly, in this same position.
+            // PersonalDetailOperations' creator directly, in this same position.
             operations.writeToParcel(dest, flags)
         }
 
@@ -55,7 +56,7 @@ sealed class AccountPersonalDetails : Parcelable {
                 residential = parcel.readParcelable<Address>(Available::class.java.classLoader)!!,
                 mailing = parcel.readParcelable(Available::class.java.classLoader),
                 isRestricted = parcel.readInt() != 0,
-                operations = PersonalDetailOperations.CREATOR.createFromParcel(parcel)
+                operations = parcelableCreator<PersonalDetailOperations>().createFromParcel(parcel)
             )
 
             override fun newArray(size: Int) = arrayOfNulls<Available>(size)

@@ -3,7 +3,7 @@ package com.cynenix.repositories.personaldetails.models
 /**
  * Used as reason_for_change in both mailing and residential update requests.
  */
-internal enum class ApiAddressUpdateReason {
+enum class ApiAddressUpdateReason {
     update,
     correction
 }

@@ -18,9 +18,9 @@ internal fun ApiPersonalDetails.toDomainModel(): AccountPersonalDetails =
             mobileNumber = mobileNumber,
             homeNumber = homeNumber,
             workNumber = workNumber,
-            residentialAddress = requireNotNull(residential).toDomainModel(),
-            mailingAddress = mailing?.toDomainModel(),
-            isSuppressed = restricted ?: false,
+            residential = requireNotNull(residential).toDomainModel(),
+            mailing = mailing?.toDomainModel(),
+            isRestricted = restricted ?: false,
             operations = links.orEmpty().toPersonalDetailsOperations(),
         )
     }

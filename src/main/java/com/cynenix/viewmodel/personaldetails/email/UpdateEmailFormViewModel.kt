@@ -13,21 +13,21 @@ import unnamed.bq7
 
 class UpdateEmailFormViewModel(val savedStateHandle: bq7) : ViewModel() {
 
-    private val emailErrorState: MutableSharedFlow<LfsString.Resource?> = MutableSharedFlow()
+    internal val emailErrorState: MutableSharedFlow<LfsString.Resource?> = MutableSharedFlow()
     val emailErrorStateFlow = emailErrorState
 
     /**
      * With no replay, an event emitted while nothing collects is dropped, not queued.
      */
-    private val events = MutableSharedFlow<UiEvent>()
+    internal val events = MutableSharedFlow<UiEvent>()
     val eventsFlow = events
 
-    private val submitEvents = MutableSharedFlow<UpdateAction>()
+    internal val submitEvents = MutableSharedFlow<UpdateAction>()
 
     private val emailInputState = MutableSharedFlow<String>()
     var email: String? = null
 
-    private val emailValidationErrorFlow = emailInputState.map {
+    internal val emailValidationErrorFlow = emailInputState.map {
         val error = LfsString.Resource(R.string.update_email_address_form_value_error)
 
         val emailMatcher = EmailValidator.EMAIL_PATTERN.matcher(it)

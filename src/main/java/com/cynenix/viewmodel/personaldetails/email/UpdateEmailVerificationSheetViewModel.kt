@@ -14,8 +14,8 @@ import unnamed.eventFlow
  * init step assigns it.
  */
 internal class UpdateEmailVerificationSheetViewModel(
-    private val otpRepository: ResendUpdateEmailOtpUseCase,
-    private val resourceProvider: VerifyUpdateEmailOtpUseCase,
+    internal val otpRepository: ResendUpdateEmailOtpUseCase,
+    internal val resourceProvider: VerifyUpdateEmailOtpUseCase,
 ) : ViewModel() {
 
     var accountId: String? = null

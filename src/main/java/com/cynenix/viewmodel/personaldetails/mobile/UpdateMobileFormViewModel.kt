@@ -19,15 +19,15 @@ import unnamed.SessionStore
 import unnamed.createInputSharedFlow
 import unnamed.createSharedFlow
 
-internal class UpdateMobileFormViewModel(
-    private val accountsRepository: AccountsRepository,
-    private val profileRepository: ProfileRepository,
+class UpdateMobileFormViewModel(
+    internal val accountsRepository: AccountsRepository,
+    internal val profileRepository: ProfileRepository,
     private val sessionStore: SessionStore
 ) : ViewModel() {
 
-    private lateinit var account: ResolvedAccount
+    internal lateinit var account: ResolvedAccount
 
-    private val formStateMutable = MutableStateFlow<FormState>(FormState.EmptyFormState)
+    internal val formStateMutable = MutableStateFlow<FormState>(FormState.EmptyFormState)
     val formState: StateFlow<FormState> = formStateMutable
 
     @VisibleForTesting
@@ -36,11 +36,11 @@ internal class UpdateMobileFormViewModel(
 
     internal val currentMobile = createSharedFlow<String>()
 
-    private val validationMutable = createInputSharedFlow<String>()
+    internal val validationMutable = createInputSharedFlow<String>()
     val validation: Flow<String> = validationMutable
 
     // Emits an error when the entered number isn't a valid mobile for the account's region, else null
-    private val phoneValidationFlow = validation.map {
+    internal val phoneValidationFlow = validation.map {
         val error = LfsString.Resource(R.string.update_phone_number_form_value_error)
         // account is lateinit, so it must be assigned before any value reaches validation, or this
         // read throws.

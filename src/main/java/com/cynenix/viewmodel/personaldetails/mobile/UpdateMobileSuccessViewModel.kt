@@ -6,7 +6,7 @@ import unnamed.SessionStore
 /**
  * It holds a SessionStore but exposes no state or events.
  */
-internal class UpdateMobileSuccessViewModel(
+class UpdateMobileSuccessViewModel(
     private val repository: SessionStore
 ) : ViewModel() {
 
