@@ -154,7 +154,7 @@ class RealPersonalDetailsRepository(
                     token,
                     ApiUpdateAddressRequest.Residential(
                         address = address.toApiModel(),
-                        reason = reason.toApiModel(),
+                        changeReason = reason.toApiModel(),
                         mailingSameAsResidential = keepCurrentMailingAddress
                     )
                 ).toResult()
@@ -175,7 +175,7 @@ class RealPersonalDetailsRepository(
                     token,
                     ApiUpdateAddressRequest.Mailing(
                         address = address.toApiModel(),
-                        reason = ApiAddressUpdateReason.update
+                        changeReason = ApiAddressUpdateReason.update
                     )
                 ).toResult()
             }

@@ -9,6 +9,7 @@ import com.cynenix.repositories.accounts.AccountType
 import com.cynenix.viewmodel.support.faq.LinkAccountHelpFaqViewModel
 import com.cynenix.viewmodel.support.faq.SupportFaqViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.LinkAccountHelpArgs
 
 @AndroidEntryPoint
 class LinkAccountHelpFragment : SupportFaqFragment() {

@@ -15,6 +15,7 @@ import com.cynenix.viewmodel.manageaccount.ViewActionInterface
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import unnamed.ManageAccountArgs
 
 @AndroidEntryPoint
 class ManageAccountFragment : Hilt_ManageAccountFragment() {

@@ -17,6 +17,7 @@ import com.cynenix.viewmodel.manageaccount.ViewActionInterface
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import unnamed.ManageCardsArgs
 
 @AndroidEntryPoint
 class ManageCardsFragment : Hilt_ManageCardsFragment() {

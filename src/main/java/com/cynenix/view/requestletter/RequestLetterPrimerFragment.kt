@@ -23,6 +23,7 @@ import com.cynenix.viewmodel.requestletter.RequestLetterPrimerViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import unnamed.RequestLetterPrimerFragmentArgs
 
 // A fragment that shows the different sub screen based on the given state
 @AndroidEntryPoint

@@ -22,6 +22,7 @@ import unnamed.applySpan
 import unnamed.hide
 import unnamed.setTextRes
 import unnamed.show
+import unnamed.RequestLetterStatusFragmentArgs
 
 @AndroidEntryPoint
 class RequestLetterStatusFragment: BaseFragment() {

@@ -12,6 +12,7 @@ import com.cynenix.view.viewBinding
 import com.cynenix.viewmodel.requestletter.RequestLetterTypeChooserViewModel
 import unnamed.AnalyticsConstants
 import unnamed.LetterTypeLabels
+import unnamed.RequestLetterTypeChooserArgs
 
 class RequestLetterTypeChooserFragment : Hilt_RequestLetterTypeChooserFragment() {
 

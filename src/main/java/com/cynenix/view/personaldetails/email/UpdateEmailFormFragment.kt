@@ -78,7 +78,7 @@ class UpdateEmailFormFragment : LfsFragment() {
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // handle the loading of initial data
-        viewModel.onInitData(navArgs.accountId, navArgs.updateEmailDetails)
+        viewModel.onInitData(navArgs.accountId, navArgs.currentEmail)
     }
 
     private fun renderViewState(viewState: ViewState) {
