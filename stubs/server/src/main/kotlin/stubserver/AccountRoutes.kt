@@ -361,7 +361,7 @@ object AccountRoutes {
         return mapOf("email_before_payment_due" to p.bool("email_before_payment_due"),
             "email_before_payment_due_days" to ((p["email_before_payment_due_days"] as? Number)?.toInt() ?: 3),
             "email_after_payment_received" to p.bool("email_after_payment_received"),
-            "links" to listOf(hateos("update", "${c.base}v1/accounts/${a["id"]}/payment-notification-preferences", "PUT")))
+            "links" to listOf(hateos("update-payment-notification-preferences", "${c.base}v1/accounts/${a["id"]}/payment-notification-preferences", "PUT")))
     }
 
     private fun updateReminders(c: Call): Reply {
