@@ -23,8 +23,10 @@ class RealPaymentNotificationRepository(
     override suspend fun getPaymentNotificationPreferences(accountId: String): PaymentNotificationPreferences? =
         try {
             withContext(dispatcher) {
-                val result = lfsApis.getPaymentNotificationPreferences(accountId).toResult { it.toDomainModel() }
-                (result as? NetworkResult.Success)?.data
+                when (val result = lfsApis.getPaymentNotificationPreferences(accountId).toResult { it.toDomainModel() }) {
+                    is NetworkResult.Success -> result.data
+                    is NetworkResult.Error -> null
+                }
             }
         } catch (e: Exception) {
             Logger.d("Failed to get payment notification preferences", e)
@@ -38,14 +40,17 @@ class RealPaymentNotificationRepository(
     ): PaymentNotificationPreferences? =
         try {
             withContext(dispatcher) {
-                val result = lfsApis.updatePaymentNotificationPreferences(
+                val result: NetworkResult<PaymentNotificationPreferences> = lfsApis.updatePaymentNotificationPreferences(
                     accountId,
                     ApiUpdatePaymentNotificationPreferencesRequest(
                         emailBeforePaymentDue = emailEnabled,
                         emailAfterPaymentReceived = smsEnabled
                     )
                 ).toResult { it.toDomainModel() }
-                (result as? NetworkResult.Success)?.data
+                when (result) {
+                    is NetworkResult.Success -> result.data
+                    is NetworkResult.Error -> null
+                }
             }
         } catch (e: Exception) {
             Logger.d("Failed to update payment notification preferences", e)

@@ -2,19 +2,19 @@ package unnamed
 
 import com.cynenix.repositories.accounts.AccountsRepository
 import com.cynenix.repositories.accounts.creditCard
-import com.cynenix.repositories.managenotifications.models.PaymentNotificationPreferences
+import com.cynenix.usecases.managenotifications.models.AccountPaymentNotificationPreferences
 import kotlinx.coroutines.flow.first
 
 /**
  * Turns the "email before payment due" reminder of a card account on or off, keeping the
  * "email after payment received" reminder as the server has it.
  */
-internal class UpdateNotificationPreferencesUseCase(
+class UpdateNotificationPreferencesUseCase(
     private val accountsRepository: AccountsRepository,
     private val paymentNotificationRepository: PaymentNotificationRepository,
 ) {
     sealed class Result {
-        data class Success(val preferences: PaymentNotificationPreferences) : Result()
+        data class Success(val preferences: AccountPaymentNotificationPreferences) : Result()
         data object Failure : Result()
     }
 
@@ -30,6 +30,15 @@ internal class UpdateNotificationPreferencesUseCase(
             updateLink,
             newValue,
             current.emailAfterPaymentReceived
-        )?.let { Result.Success(it) } ?: Result.Failure
+        )?.let {
+            Result.Success(
+                AccountPaymentNotificationPreferences(
+                    it.emailBeforePaymentDue,
+                    it.emailBeforePaymentDueDays,
+                    it.emailAfterPaymentReceived,
+                    it.updatePaymentNotificationPreferencesLink,
+                )
+            )
+        } ?: Result.Failure
     }
 }

@@ -97,7 +97,7 @@ class ManageNotificationsViewModel(
                 GetPreferencesResult.NoAccounts -> ViewState.NoLinkedAccounts()
                 is GetPreferencesResult.Success -> ViewState.NotificationPreferences(
                     preferencesResult.accountsPreferences
-                        .filterIsInstance<AccountPreferencesItem.CreditCardAccountPreferences>()
+                        .filterIsInstance<AccountPreferencesItem.CreditCard>()
                         .map { account ->
                             // Personal details are awaited per account, so an empty list never waits for them
                             toNotificationItem(account, personalDetailsJob.await())
@@ -115,7 +115,7 @@ class ManageNotificationsViewModel(
         account: AccountPreferencesItem,
         personalDetails: PersonalDetailsForAccountsUseCase.Result
     ): NotificationItem = when (account) {
-        is AccountPreferencesItem.CreditCardAccountPreferences -> {
+        is AccountPreferencesItem.CreditCard -> {
             // The days text is filled in by a launched coroutine, so a collector may first see
             // Loading(null).
             val toggleState = MutableStateFlow<PreferenceUpdate>(PreferenceUpdate.Loading(null))
@@ -125,7 +125,7 @@ class ManageNotificationsViewModel(
                 (personalDetails as? PersonalDetailsForAccountsUseCase.Result.Success)?.personalDetails,
                 account.accountId
             )
-            val preferences = account.preferences
+            val preferences = account.creditCardAccountPaymentNotificationPreferences
             // Missing preferences mean the card is shown without toggles.
             if (preferences != null) {
                 NotificationItem.CreditCard(
