@@ -9,7 +9,9 @@ import kotlinx.coroutines.flow.firstOrNull
 class GetAccountAddressUseCase(
     private val accountsRepository: AccountsRepository,
     private val personalDetailsRepository: PersonalDetailsRepository
-) {
+) : AccountAddressUseCase {
+    override suspend fun getAccountAddress(accountId: String): PersonalDetailResult = getAddress(accountId)
+
     suspend fun getAddress(accountNumber: String): PersonalDetailResult {
         // Only the first emitted account is read; an empty flow or a null account yields Error.
         val account = accountsRepository.creditCard(accountNumber).firstOrNull() ?: return PersonalDetailResult.Error

@@ -3,6 +3,7 @@ package com.cynenix.viewmodel.requestletter
 import androidx.annotation.StringRes
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.cynenix.repositories.common.NetworkResult
 import com.cynenix.latitudeapp.R
 import com.cynenix.repositories.accounts.AccountsRepository
 import com.cynenix.repositories.accounts.CreditCardAccount
@@ -150,7 +151,7 @@ internal class RequestLetterPrimerViewModel(
 
     suspend fun requestEmailVerification(token: String, emailId: String) {
         // A false result becomes the generic error event. Nothing is retried here.
-        val requested = requestLetterRepository.requestLetter(token, LetterType.ACCOUNT_CLOSURE)
+        val requested = requestLetterRepository.requestDigitalLetter(token, LetterType.ACCOUNT_CLOSURE) is NetworkResult.Success
         _events.send(
             if (requested) {
                 Event.GoToRequestDigitalLetterSuccess(LetterType.ACCOUNT_CLOSURE, emailId)
