@@ -3,7 +3,6 @@ package unnamed
 import com.cynenix.repositories.accounts.AccountsRepository
 import com.cynenix.repositories.accounts.creditCard
 import com.cynenix.repositories.common.NetworkResult
-import com.cynenix.repositories.personaldetails.models.UpdateMobileErrorType
 import kotlinx.coroutines.flow.first
 
 class ResendUpdateMobileOtpUseCase(
@@ -11,26 +10,26 @@ class ResendUpdateMobileOtpUseCase(
     val personalDetailsRepository: PersonalDetailsRepository,
 ) {
 
-    suspend fun resend(accountId: String): UpdateMobileOtpResult {
+    suspend fun resend(accountId: String): ResendResult {
         // Reads the card's current value once, only to get its token.
         val creditCard = accountsRepository.creditCard(accountId).first()
         return when (val result = personalDetailsRepository.resendUpdateMobileOtp(creditCard.token)) {
-            is NetworkResult.Success -> UpdateMobileOtpResult.SuccessResult
+            is NetworkResult.Success -> ResendResult.Success
             is NetworkResult.Error -> {
-                // The session-OTP check runs before the IO check. Any other error type, besides
-                // these two, is reported as invalidOtp.
-                if (result.type == UpdateMobileErrorType.REQUIRE_SESSION_OTP_VERIFICATION) {
-                    requireSessionOtpVerification
-                } else if (result.type == NetworkResult.ErrorType.IO) {
-                    noConnection
+                // Only IO errors are reported as a network error; every other error type, a
+                // required session code included, is reported as Error.
+                if (result.type == NetworkResult.ErrorType.IO) {
+                    ResendResult.NetworkError
                 } else {
-                    invalidOtp
+                    ResendResult.Error
                 }
             }
         }
     }
 
-    sealed class UpdateMobileOtpResult {
-        object SuccessResult: UpdateMobileOtpResult()
+    sealed class ResendResult {
+        object Success: ResendResult()
+        object NetworkError: ResendResult()
+        object Error: ResendResult()
     }
 }

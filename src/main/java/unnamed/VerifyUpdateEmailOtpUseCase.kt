@@ -37,3 +37,7 @@ class VerifyUpdateEmailOtpUseCase(
 
 
 }
+
+object IoErrorResult : VerifyUpdateEmailOtpUseCase.VerifyResult()
+
+object DefaultOptions : VerifyUpdateEmailOtpUseCase.VerifyResult()

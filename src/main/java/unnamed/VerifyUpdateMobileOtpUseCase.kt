@@ -19,10 +19,10 @@ class VerifyUpdateMobileOtpUseCase(
             is NetworkResult.Error -> when (result.type) {
                 // IO errors are checked first. Any error type not listed here falls through to the
                 // generic error result.
-                NetworkResult.ErrorType.IO -> NetworkErrorResult
-                UpdateMobileOtpVerificationErrorType.REQUIRE_SESSION_OTP_VERIFICATION -> RequireSessionOtpVerificationResult
-                UpdateMobileOtpVerificationErrorType.INVALID_OTP -> InvalidOtpResult
-                else -> GenericErrorResult
+                NetworkResult.ErrorType.IO -> VerifyNetworkError
+                UpdateMobileOtpVerificationErrorType.REQUIRE_SESSION_OTP_VERIFICATION -> VerifySessionRequired
+                UpdateMobileOtpVerificationErrorType.INVALID_OTP -> VerifyMismatch
+                else -> VerifyGenericError
             }
         }
     }
@@ -31,3 +31,11 @@ class VerifyUpdateMobileOtpUseCase(
         object Success : VerifyResult()
     }
 }
+
+object VerifyMismatch : VerifyUpdateMobileOtpUseCase.VerifyResult()
+
+object VerifySessionRequired : VerifyUpdateMobileOtpUseCase.VerifyResult()
+
+object VerifyNetworkError : VerifyUpdateMobileOtpUseCase.VerifyResult()
+
+object VerifyGenericError : VerifyUpdateMobileOtpUseCase.VerifyResult()

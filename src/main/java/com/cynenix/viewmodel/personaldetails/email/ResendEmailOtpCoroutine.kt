@@ -4,7 +4,6 @@ import androidx.lifecycle.viewModelScope
 import com.cynenix.latitudeapp.R
 import com.cynenix.viewmodel.personaldetails.email.UpdateEmailVerificationSheetViewModel.SheetState
 import kotlinx.coroutines.launch
-import unnamed.ResendIoErrorResult
 import unnamed.ResendUpdateEmailOtpUseCase
 
 /**
@@ -18,7 +17,7 @@ internal suspend fun UpdateEmailVerificationSheetViewModel.resendEmailOtpCorouti
         when (otpRepository.resend(accountId = accountId)) {
             is ResendUpdateEmailOtpUseCase.ResendResult.Success -> SheetState.Shown
 
-            is ResendIoErrorResult -> SheetState.NetworkError {
+            is ResendUpdateEmailOtpUseCase.ResendResult.Network -> SheetState.NetworkError {
                 // The retry callback is not a suspend function, so it launches in viewModelScope;
                 // each retry emits Loading and a new result again.
                 viewModelScope.launch {

@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import unnamed.EmailValidator
-import unnamed.bq7
+import unnamed.UpdateEmailUseCase
 
-class UpdateEmailFormViewModel(val savedStateHandle: bq7) : ViewModel() {
+class UpdateEmailFormViewModel(val savedStateHandle: UpdateEmailUseCase) : ViewModel() {
 
     internal val emailErrorState: MutableSharedFlow<LfsString.Resource?> = MutableSharedFlow()
     val emailErrorStateFlow = emailErrorState

@@ -14,14 +14,14 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import unnamed.ProfileRepository
+import unnamed.UpdateMobileUseCase
 import unnamed.SessionStore
 import unnamed.createInputSharedFlow
 import unnamed.createSharedFlow
 
 class UpdateMobileFormViewModel(
     internal val accountsRepository: AccountsRepository,
-    internal val profileRepository: ProfileRepository,
+    internal val profileRepository: UpdateMobileUseCase,
     private val sessionStore: SessionStore
 ) : ViewModel() {
 
