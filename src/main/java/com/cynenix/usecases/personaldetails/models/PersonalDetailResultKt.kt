@@ -2,7 +2,7 @@ package com.cynenix.usecases.personaldetails.models
 
 import com.cynenix.repositories.personaldetails.models.AccountPersonalDetails
 
-fun AccountPersonalDetails.toAddressResult(): PersonalDetailResult {
+fun AccountPersonalDetails?.toAddressResult(): PersonalDetailResult {
     // Any subtype other than Unavailable or Available maps to Error rather than failing the
     // conversion.
     return when (this) {

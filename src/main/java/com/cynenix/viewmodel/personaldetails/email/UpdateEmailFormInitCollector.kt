@@ -14,9 +14,9 @@ internal class UpdateEmailFormInitCollector(private val model: UpdateEmailFormVi
         // the text.
         model.emailErrorState.emit(
             UpdateEmailFormViewModel.ViewState(
-                currentEmailTitle         = LfsString.Resource(R.string.update_email_address_form_current_title),
-                currentEmailAddress       = currentEmail?.nullIfBlank()?.let { LfsString.Text(it) } ?: LfsString.Resource(R.string.update_email_address_form_current_empty_title),
-                formHeaderDescription     = LfsString.Resource(R.string.update_email_address_form_header_description)
+                headerTitle       = LfsString.Resource(R.string.update_email_address_form_current_title),
+                headerValue       = currentEmail?.nullIfBlank()?.let { LfsString.Text(it) } ?: LfsString.Resource(R.string.update_email_address_form_current_empty_title),
+                headerDescription = LfsString.Resource(R.string.update_email_address_form_header_description)
             ))
     }
 }

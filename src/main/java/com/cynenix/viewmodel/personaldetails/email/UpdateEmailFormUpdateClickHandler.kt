@@ -2,7 +2,7 @@ package com.cynenix.viewmodel.personaldetails.email
 
 import com.cynenix.latitudeapp.R
 import com.cynenix.util.lfsstring.LfsString
-import com.cynenix.viewmodel.personaldetails.email.UpdateEmailFormViewModel.Event
+import com.cynenix.viewmodel.personaldetails.email.UpdateEmailFormViewModel.UpdateEmailState
 import unnamed.NetworkFailure
 import unnamed.SessionOtpRequired
 import unnamed.UpdateEmailUseCase
@@ -11,7 +11,7 @@ internal class UpdateEmailFormUpdateClickHandler constructor(private val model: 
     suspend fun execute() {
         // Completed goes out before the update call, so it is emitted even when the result is a
         // failure.
-        model.events.emit(Event.Completed)
+        model.events.emit(UpdateEmailState.Completed)
         val accountId = model.accountId
         val currentEmail = model.currentEmailOrEmpty()
         // Suspends until the result arrives; exactly one event below follows it.
@@ -22,10 +22,10 @@ internal class UpdateEmailFormUpdateClickHandler constructor(private val model: 
         // Only NetworkFailure gets network wording; every other unmatched result falls back to the
         // generic title and message.
         when(updateResult) {
-            is UpdateEmailUseCase.Result.EmailOtpRequired -> model.events.emit(Event.VerifyEmailOtpEvent(model.accountId, model.currentEmailOrEmpty()))
-            is SessionOtpRequired -> model.events.emit(Event.VerifySessionOtpEvent(model.accountId))
-            is NetworkFailure -> model.events.emit(Event.ErrorEvent(title = LfsString.Resource(R.string.network_error_title), message = LfsString.Resource(R.string.network_error_message)))
-            else -> model.events.emit(Event.ErrorEvent(title = LfsString.Resource(R.string.error_generic_title), message = LfsString.Resource(R.string.error_generic_message)))
+            is UpdateEmailUseCase.Result.EmailOtpRequired -> model.events.emit(UpdateEmailState.VerifyEmailOtpEvent(model.accountId, model.currentEmailOrEmpty()))
+            is SessionOtpRequired -> model.events.emit(UpdateEmailState.VerifySessionOtpEvent(model.accountId))
+            is NetworkFailure -> model.events.emit(UpdateEmailState.ErrorEvent(title = LfsString.Resource(R.string.network_error_title), message = LfsString.Resource(R.string.network_error_message)))
+            else -> model.events.emit(UpdateEmailState.ErrorEvent(title = LfsString.Resource(R.string.error_generic_title), message = LfsString.Resource(R.string.error_generic_message)))
         }
     }
 }

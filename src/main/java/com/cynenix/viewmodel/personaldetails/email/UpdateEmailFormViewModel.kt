@@ -8,23 +8,27 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import unnamed.EmailValidator
 import unnamed.UpdateEmailUseCase
 
 class UpdateEmailFormViewModel(val savedStateHandle: UpdateEmailUseCase) : ViewModel() {
 
-    internal val emailErrorState: MutableSharedFlow<LfsString.Resource?> = MutableSharedFlow()
-    val emailErrorStateFlow = emailErrorState
+    internal val emailErrorState: MutableSharedFlow<ViewState> = MutableSharedFlow(replay = 1)
+    val viewStates = emailErrorState
+
+    /** Set by [onInitData]: the account whose email is changed. */
+    var accountId: String = ""
 
     /**
      * With no replay, an event emitted while nothing collects is dropped, not queued.
      */
-    internal val events = MutableSharedFlow<UiEvent>()
+    internal val events = MutableSharedFlow<UpdateEmailState>()
     val eventsFlow = events
 
-    internal val submitEvents = MutableSharedFlow<UpdateAction>()
+    internal val submitEvents = MutableSharedFlow<ViewAction>()
 
-    private val emailInputState = MutableSharedFlow<String>()
+    private val emailInputState = MutableSharedFlow<String>(replay = 1)
     var email: String? = null
 
     internal val emailValidationErrorFlow = emailInputState.map {
@@ -45,20 +49,43 @@ class UpdateEmailFormViewModel(val savedStateHandle: UpdateEmailUseCase) : ViewM
     }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     // Most recently entered email, or an empty string when nothing was entered yet
-    fun currentEmail(): String = emailInputState.replayCache.lastOrNull() ?: ""
+    fun currentEmailOrEmpty(): String = emailInputState.replayCache.lastOrNull() ?: ""
+
+    fun onInitData(accountId: String, currentEmail: String?) {
+        viewModelScope.launch { UpdateEmailFormInitCollector(this@UpdateEmailFormViewModel, accountId, currentEmail).execute() }
+    }
+
+    fun onEmailValueChanged(value: String) {
+        email = value
+        emailInputState.tryEmit(value)
+    }
+
+    fun submitForm() {
+        viewModelScope.launch { UpdateEmailFormUpdateClickHandler(this@UpdateEmailFormViewModel).execute() }
+    }
+
+    /** The session was verified: the update is sent again. */
+    fun verifySessionOtpResult(result: Any?) {
+        submitForm()
+    }
+
+    /** The code sent to the new email was verified and its sheet closed. */
+    fun verifyEmailOtpResult(dismissal: Unit) {
+        viewModelScope.launch { UpdateEmailFormVerifiedEmitter(this@UpdateEmailFormViewModel).execute() }
+    }
 
 
-    sealed class UiEvent {
-        data class Error(val title: LfsString, val message: LfsString) : UiEvent()
+    sealed class UpdateEmailState {
+        data class ErrorEvent(val title: LfsString, val message: LfsString) : UpdateEmailState()
 
-        data class VerifyEmailOtp(val accountId: String, val email: String)
-            : UiEvent()
+        data class VerifyEmailOtpEvent(val accountId: String, val email: String)
+            : UpdateEmailState()
 
-        data class VerifySessionOtp(val accountId: String) : UiEvent()
+        data class VerifySessionOtpEvent(val accountId: String) : UpdateEmailState()
 
-        data class EmailUpdateSuccessful(val email: String) : UiEvent()
+        data class EmailUpdateSuccessfulEvent(val email: String) : UpdateEmailState()
 
-        object Completed : UiEvent()
+        object Completed : UpdateEmailState()
     }
 
     data class ViewState(
@@ -67,7 +94,7 @@ class UpdateEmailFormViewModel(val savedStateHandle: UpdateEmailUseCase) : ViewM
         val headerDescription: LfsString
     )
 
-    sealed class UpdateAction {
-        data class Update(val accountId: String, val newEmail: String) : UpdateAction()
+    sealed class ViewAction {
+        data class UpdateEmailAction(val accountId: String, val email: String) : ViewAction()
     }
 }
