@@ -7,12 +7,20 @@ import com.cynenix.viewmodel.accountdetail.CardDetailSummarySubViewModel;
 import com.cynenix.viewmodel.accountdetail.CreditCardAccountDetailsViewModel;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class AccountDetailsComposables {
     public static final AccountDetailsComposables INSTANCE = new AccountDetailsComposables();
 
     // Row with an optional leading icon, a weighted label/subtitle column and the value on the right.
-    public final void LabeledValueRow(final String label, final String value, androidx.compose.ui.e modifier, Integer iconRes, String subtitle, Composer composer, final int changed, final int defaults) {
+    public final void LabeledValueRow(final String label, final String value, androidx.compose.ui.Modifier modifier, Integer iconRes, String subtitle, Composer composer, final int changed, final int defaults) {
         // Each parameter owns a 3-bit slot in changed and dirty, starting at bit 1: label 14,
         // value 112, modifier 896, icon 7168, subtitle 57344. Bit 0 forces the body to run.
         int dirty = changed;
@@ -32,7 +40,7 @@ public final class AccountDetailsComposables {
             dirty |= composerImplNodeAt.changedRef(value) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        androidx.compose.ui.e rowModifier;
+        androidx.compose.ui.Modifier rowModifier;
         if (modifierDefault != 0) {
             dirty |= 384;
             rowModifier = modifier;
@@ -70,7 +78,7 @@ public final class AccountDetailsComposables {
         if ((46811 & dirty) == 9362 && composerImplNodeAt.getSkipping()) {
             composerImplNodeAt.skipToGroup();
         } else {
-            androidx.compose.ui.e companion = androidx.compose.ui.e.a.c;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             // Defaults are resolved only on this path; the skip test above works on the flags
             // alone.
             if (modifierDefault != 0) {
@@ -83,14 +91,14 @@ public final class AccountDetailsComposables {
                 subtitleText = null;
             }
             ComposerMarkers.Marker marker = ComposerMarkers.MARKER;
-            androidx.compose.ui.e fillMaxWidth = androidx.compose.foundation.layout.e.f(rowModifier);
+            androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.e.f(rowModifier);
             float verticalPadding = ComposeDimens.spacingMedium;
-            androidx.compose.ui.e semanticsModifier = SemanticsModifiers.semantics(androidx.compose.foundation.layout.d.g(fillMaxWidth, ComposeDimens.spacingLarge, verticalPadding), true, EmptySemanticsBlock.INSTANCE);
+            androidx.compose.ui.Modifier semanticsModifier = SemanticsModifiers.semantics(androidx.compose.foundation.layout.d.g(fillMaxWidth, ComposeDimens.spacingLarge, verticalPadding), true, EmptySemanticsBlock.INSTANCE);
             AlignmentKinds.Vertical centerVertically = ((Alignment.Companion) null).CenterVertically;
             composerImplNodeAt.startGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowPolicies.rowPolicy(Arrangement.Start, centerVertically, composerImplNodeAt);
             composerImplNodeAt.startGroup(-1323940314);
-            int rowKeyHash = ViewModelScopes.currentCompositeKeyHash(composerImplNodeAt);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImplNodeAt, 0);
             SlotTable rowSlotTable = composerImplNodeAt.getSlotTable();
             ComposeNodes.Companion.getClass();
             e$a constructorKey = ComposeNodes.Keys.CONSTRUCTOR;
@@ -99,12 +107,12 @@ public final class AccountDetailsComposables {
             // instanceof is false only for null here, so this throws only when the composer has no
             // applier.
             if (!(slotEditor instanceof SlotEditor)) {
-                ViewModelScopes.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImplNodeAt.resetSlots();
             // A new node is created only while the composer is inserting.
-            if (composerImplNodeAt.inserting) {
+            if (composerImplNodeAt.getInserting()) {
                 composerImplNodeAt.insertNode(constructorKey);
             } else {
                 composerImplNodeAt.endGroup();
@@ -116,7 +124,7 @@ public final class AccountDetailsComposables {
             ComposeNodes.Keys.NodeFactoryKey nodeFactoryKey = ComposeNodes.Keys.NODE_FACTORY;
             // The key hash is rewritten only while inserting or when the stored slot no longer
             // matches it.
-            if (composerImplNodeAt.inserting || !Intrinsics.areEqual(composerImplNodeAt.nextSlot(), Integer.valueOf(rowKeyHash))) {
+            if (composerImplNodeAt.getInserting() || !Intrinsics.areEqual(composerImplNodeAt.nextSlot(), Integer.valueOf(rowKeyHash))) {
                 FloatHashing.updateIfChanged(rowKeyHash, composerImplNodeAt, rowKeyHash, nodeFactoryKey);
             }
             rowContent.invoke(new SkippableUpdater(composerImplNodeAt), composerImplNodeAt, Integer.valueOf(0));
@@ -131,7 +139,7 @@ public final class AccountDetailsComposables {
                 Unit unit = Unit.INSTANCE;
             }
             composerImplNodeAt.endBlock(false);
-            androidx.compose.ui.e wrapHeight = androidx.compose.foundation.layout.e.p(companion, null, 3);
+            androidx.compose.ui.Modifier wrapHeight = androidx.compose.foundation.layout.e.p(companion, null, 3);
             Intrinsics.checkNotNullParameter(wrapHeight, "<this>");
             if (!(1.0f > 0.0d)) {
                 String message = new StringBuilder("invalid weight ").append(1.0f).append("; must be greater than zero")
@@ -140,26 +148,26 @@ public final class AccountDetailsComposables {
             }
             // Weight 1 with fill true gives the column all the width left after the icon and the
             // value text, which keeps the value at the right edge.
-            androidx.compose.ui.e columnModifier = wrapHeight.e(new LayoutWeightElement(1.0f, true));
+            androidx.compose.ui.Modifier columnModifier = wrapHeight.e(new LayoutWeightElement(1.0f, true));
             composerImplNodeAt.startGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(Arrangement.Top, ((Alignment.Companion) null).Start, composerImplNodeAt);
             composerImplNodeAt.startGroup(-1323940314);
-            int columnKeyHash = ViewModelScopes.currentCompositeKeyHash(composerImplNodeAt);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImplNodeAt, 0);
             SlotTable columnSlotTable = composerImplNodeAt.getSlotTable();
             ComposableLambda columnContent = Modifiers.materialize(columnModifier);
             if (!(slotEditor instanceof SlotEditor)) {
-                ViewModelScopes.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImplNodeAt.resetSlots();
-            if (composerImplNodeAt.inserting) {
+            if (composerImplNodeAt.getInserting()) {
                 composerImplNodeAt.insertNode(constructorKey);
             } else {
                 composerImplNodeAt.endGroup();
             }
             LazyDelegates.set(composerImplNodeAt, columnMeasurePolicy, setMeasurePolicyKey);
             LazyDelegates.set(composerImplNodeAt, columnSlotTable, setDensityKey);
-            if (composerImplNodeAt.inserting || !Intrinsics.areEqual(composerImplNodeAt.nextSlot(), Integer.valueOf(columnKeyHash))) {
+            if (composerImplNodeAt.getInserting() || !Intrinsics.areEqual(composerImplNodeAt.nextSlot(), Integer.valueOf(columnKeyHash))) {
                 FloatHashing.updateIfChanged(columnKeyHash, composerImplNodeAt, columnKeyHash, nodeFactoryKey);
             }
             ColorHashing.emitNode(0, columnContent, new SkippableUpdater<>(composerImplNodeAt), composerImplNodeAt, 2058660585);
@@ -192,7 +200,7 @@ public final class AccountDetailsComposables {
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The restart captures the resolved modifier, icon and subtitle. defaults is passed
             // again, so omitted ones are re-resolved anyway.
-            final androidx.compose.ui.e finalModifier = rowModifier;
+            final androidx.compose.ui.Modifier finalModifier = rowModifier;
             final Integer finalIcon = icon;
             final String finalSubtitle = subtitleText;
             final class RestartLabeledValueRow extends Lambda implements Function2 {
@@ -210,7 +218,7 @@ public final class AccountDetailsComposables {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScopeEndRestartGroup.block = new RestartLabeledValueRow();
+            scopeUpdateScopeEndRestartGroup.updateScope(new RestartLabeledValueRow());
         }
     }
 
@@ -240,8 +248,8 @@ public final class AccountDetailsComposables {
             composerImplNodeAt.skipToGroup();
         } else {
             ComposerMarkers.Marker marker = ComposerMarkers.MARKER;
-            androidx.compose.ui.e.a companion = androidx.compose.ui.e.a.c;
-            androidx.compose.ui.e sizeModifier = androidx.compose.foundation.layout.e.p(androidx.compose.foundation.layout.e.e(companion,
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.e.p(androidx.compose.foundation.layout.e.e(companion,
                     1.0f), null, 3);
             // The size callback is remembered and only recreated when onHeightUpdated changes.
             composerImplNodeAt.startGroup(1671505304);
@@ -254,22 +262,22 @@ public final class AccountDetailsComposables {
             }
             Function1 sizeCallback = (Function1) objNextSlot;
             composerImplNodeAt.endBlock(false);
-            androidx.compose.ui.e columnModifier = AnimatorUtils.then(AnimatorUtils.onSizeChanged(sizeModifier, sizeCallback), AnimatorUtils.rememberUpdatedModifier(composerImplNodeAt));
+            androidx.compose.ui.Modifier columnModifier = AnimatorUtils.then(AnimatorUtils.onSizeChanged(sizeModifier, sizeCallback), AnimatorUtils.rememberUpdatedModifier(composerImplNodeAt));
             composerImplNodeAt.startGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(Arrangement.Top, ((Alignment.Companion) null).Start, composerImplNodeAt);
             composerImplNodeAt.startGroup(-1323940314);
-            int columnKeyHash = ViewModelScopes.currentCompositeKeyHash(composerImplNodeAt);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImplNodeAt, 0);
             SlotTable columnSlotTable = composerImplNodeAt.getSlotTable();
             ComposeNodes.Companion.getClass();
             e$a constructorKey = ComposeNodes.Keys.CONSTRUCTOR;
             ComposableLambda columnContent = Modifiers.materialize(columnModifier);
             SlotEditor slotEditor = composerImplNodeAt.applier;
             if (!(slotEditor instanceof SlotEditor)) {
-                ViewModelScopes.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImplNodeAt.resetSlots();
-            if (composerImplNodeAt.inserting) {
+            if (composerImplNodeAt.getInserting()) {
                 composerImplNodeAt.insertNode(constructorKey);
             } else {
                 composerImplNodeAt.endGroup();
@@ -279,7 +287,7 @@ public final class AccountDetailsComposables {
             ComposeNodes.Keys.SetDensityKey setDensityKey = ComposeNodes.Keys.SET_DENSITY;
             LazyDelegates.set(composerImplNodeAt, columnSlotTable, setDensityKey);
             ComposeNodes.Keys.NodeFactoryKey nodeFactoryKey = ComposeNodes.Keys.NODE_FACTORY;
-            if (composerImplNodeAt.inserting || !Intrinsics.areEqual(composerImplNodeAt.nextSlot(), Integer.valueOf(columnKeyHash))) {
+            if (composerImplNodeAt.getInserting() || !Intrinsics.areEqual(composerImplNodeAt.nextSlot(), Integer.valueOf(columnKeyHash))) {
                 FloatHashing.updateIfChanged(columnKeyHash, composerImplNodeAt, columnKeyHash, nodeFactoryKey);
             }
             ColorHashing.emitNode(0, columnContent, new SkippableUpdater<>(composerImplNodeAt), composerImplNodeAt, 2058660585);
@@ -290,14 +298,14 @@ public final class AccountDetailsComposables {
                     ViewModelScopes.fillWidth(companion, width, composerImplNodeAt), null, null, composerImplNodeAt, 196608, 24);
             float horizontalPadding = ComposeDimens.spacingLarge;
             PaddingInsets dividerPadding = androidx.compose.foundation.layout.d.a(horizontalPadding, 0.0f, 2);
-            androidx.compose.ui.e dividerModifier = ViewModelScopes.fillWidth(companion, width, composerImplNodeAt);
+            androidx.compose.ui.Modifier dividerModifier = ViewModelScopes.fillWidth(companion, width, composerImplNodeAt);
             CompositionLocalHolder productColorLocal = ProductColorsKt.LocalProductColor;
             // The divider colour is read from LocalProductColor on each composition.
             ComposeSpacer.spacer(48, 0, ((LongValueHolder) composerImplNodeAt.rememberValue(productColorLocal)).value, dividerPadding, composerImplNodeAt, dividerModifier);
             accountDetailsComposables.LabeledValueRow(StringResources.getStringResource(com.cynenix.latitudeapp.R.string.account_detail_available_spend, composerImplNodeAt), summary.availableBalance,
                     ViewModelScopes.fillWidth(companion, width, composerImplNodeAt), null, null, composerImplNodeAt, 196608, 24);
             PaddingInsets dividerPadding2 = androidx.compose.foundation.layout.d.a(horizontalPadding, 0.0f, 2);
-            androidx.compose.ui.e dividerModifier2 = ViewModelScopes.fillWidth(companion, width, composerImplNodeAt);
+            androidx.compose.ui.Modifier dividerModifier2 = ViewModelScopes.fillWidth(companion, width, composerImplNodeAt);
             ComposeSpacer.spacer(48, 0, ((LongValueHolder) composerImplNodeAt.rememberValue(productColorLocal)).value, dividerPadding2, composerImplNodeAt, dividerModifier2);
             // Each branch opens a group with its own key so switching payment state does not reuse
             // the other branch's slots. The empty branch still opens and closes one.
@@ -321,26 +329,26 @@ public final class AccountDetailsComposables {
                 composerImplNodeAt.startGroup(-773083250);
                 composerImplNodeAt.endBlock(false);
             }
-            androidx.compose.ui.e rowModifier = androidx.compose.foundation.layout.e.e(companion, 1.0f);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.e.e(companion, 1.0f);
             composerImplNodeAt.startGroup(693286680);
             MeasurePolicy measurePolicyRowPolicy = RowPolicies.rowPolicy(Arrangement.Start, ((Alignment.Companion) null).CenterVertically, composerImplNodeAt);
             composerImplNodeAt.startGroup(-1323940314);
-            int currentCompositeKeyHash = ViewModelScopes.currentCompositeKeyHash(composerImplNodeAt);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImplNodeAt, 0);
             SlotTable slotTable = composerImplNodeAt.getSlotTable();
             ComposableLambda composableLambdaMaterialize = Modifiers.materialize(rowModifier);
             if (!(slotEditor instanceof SlotEditor)) {
-                ViewModelScopes.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImplNodeAt.resetSlots();
-            if (composerImplNodeAt.inserting) {
+            if (composerImplNodeAt.getInserting()) {
                 composerImplNodeAt.insertNode(constructorKey);
             } else {
                 composerImplNodeAt.endGroup();
             }
             LazyDelegates.set(composerImplNodeAt, measurePolicyRowPolicy, setMeasurePolicyKey);
             LazyDelegates.set(composerImplNodeAt, slotTable, setDensityKey);
-            if (composerImplNodeAt.inserting || !Intrinsics.areEqual(composerImplNodeAt.nextSlot(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (composerImplNodeAt.getInserting() || !Intrinsics.areEqual(composerImplNodeAt.nextSlot(), Integer.valueOf(currentCompositeKeyHash))) {
                 FloatHashing.updateIfChanged(currentCompositeKeyHash, composerImplNodeAt, currentCompositeKeyHash, nodeFactoryKey);
             }
             ColorHashing.emitNode(0, composableLambdaMaterialize, new SkippableUpdater<>(composerImplNodeAt), composerImplNodeAt, 2058660585);
@@ -348,9 +356,9 @@ public final class AccountDetailsComposables {
             CreditCardAccountDetailsViewModel.UiState.Details.PaymentDue paymentDue2 = summary.minimumPaymentType;
             // Both buttons take weight 1 with fill, so they split the row equally when the loyalty
             // button shows.
-            androidx.compose.ui.e buttonWeight = rowScopeInstance.weight(companion, 1.0f, true);
+            androidx.compose.ui.Modifier buttonWeight = rowScopeInstance.weight(companion, 1.0f, true);
             float f2 = ComposeDimens.spacingMedium;
-            androidx.compose.ui.e eVarFillWidth = ViewModelScopes.fillWidth(androidx.compose.foundation.layout.d.f(buttonWeight, f2), width, composerImplNodeAt);
+            androidx.compose.ui.Modifier eVarFillWidth = ViewModelScopes.fillWidth(androidx.compose.foundation.layout.d.f(buttonWeight, f2), width, composerImplNodeAt);
             // 3072 sets a slot past the three argument slots. defaults 0 means the modifier is
             // supplied.
             accountDetailsComposables.PaymentButton(paymentDue2, summary.onMakePaymentClicked, eVarFillWidth, composerImplNodeAt, 3072, 0);
@@ -359,7 +367,7 @@ public final class AccountDetailsComposables {
             if (loyaltyRedeemState instanceof CardDetailSummarySubViewModel.LoyaltyRedeemState.Visible) {
                 CardDetailSummarySubViewModel.LoyaltyRedeemState.Visible visible = (CardDetailSummarySubViewModel.LoyaltyRedeemState.Visible) loyaltyRedeemState;
                 String asString = LfsStringResolver.resolve(visible.action.label, composerImplNodeAt).text;
-                androidx.compose.ui.e eVarI = ViewModelScopes.fillWidth(androidx.compose.foundation.layout.d.j(rowScopeInstance.weight(companion, 1.0f, true), 0.0f, f2,
+                androidx.compose.ui.Modifier eVarI = ViewModelScopes.fillWidth(androidx.compose.foundation.layout.d.j(rowScopeInstance.weight(companion, 1.0f, true), 0.0f, f2,
                         f2, f2, 1), width, composerImplNodeAt);
                 ResourcePainter giftPainter = PainterResources.painterResource(com.cynenix.latitudeapp.R.drawable.ic_gift, composerImplNodeAt);
                 long j;
@@ -395,7 +403,7 @@ public final class AccountDetailsComposables {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScopeEndRestartGroup.block = new RestartSummarySection();
+            scopeUpdateScopeEndRestartGroup.updateScope(new RestartSummarySection());
         }
     }
 
@@ -403,7 +411,7 @@ public final class AccountDetailsComposables {
      * The label and colours follow the payment state: DueImmediately gets the pay-now label, and
      * DueLater gets the pay label with ButtonPalette.disabledColor.
      */
-    public final void PaymentButton(final CreditCardAccountDetailsViewModel.UiState.Details.PaymentDue paymentDue, final Function0<Unit> onClick, androidx.compose.ui.e modifier, Composer composer, final int changed, final int defaults) {
+    public final void PaymentButton(final CreditCardAccountDetailsViewModel.UiState.Details.PaymentDue paymentDue, final Function0<Unit> onClick, androidx.compose.ui.Modifier modifier, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         ComposerImpl composerImplNodeAt = composer.getNodeAt(-784755275);
         if ((defaults & 1) != 0) {
@@ -417,7 +425,7 @@ public final class AccountDetailsComposables {
             dirty |= composerImplNodeAt.changed(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        androidx.compose.ui.e buttonModifier;
+        androidx.compose.ui.Modifier buttonModifier;
         if (modifierDefault != 0) {
             dirty |= 384;
             buttonModifier = modifier;
@@ -431,7 +439,7 @@ public final class AccountDetailsComposables {
             composerImplNodeAt.skipToGroup();
         } else {
             if (modifierDefault != 0) {
-                buttonModifier = androidx.compose.ui.e.a.c;
+                buttonModifier = androidx.compose.ui.Modifier.Companion;
             }
             ComposerMarkers.Marker marker = ComposerMarkers.MARKER;
             Pair pairTo;
@@ -478,7 +486,7 @@ public final class AccountDetailsComposables {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplNodeAt.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            final androidx.compose.ui.e eVar = buttonModifier;
+            final androidx.compose.ui.Modifier eVar = buttonModifier;
             final class RestartPaymentButton extends Lambda implements Function2 {
                 public RestartPaymentButton() {
                     super(2);
@@ -492,7 +500,7 @@ public final class AccountDetailsComposables {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScopeEndRestartGroup.block = new RestartPaymentButton();
+            scopeUpdateScopeEndRestartGroup.updateScope(new RestartPaymentButton());
         }
     }
 }

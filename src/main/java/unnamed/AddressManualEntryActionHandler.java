@@ -7,12 +7,20 @@ import com.cynenix.view.support.hardship.HardshipApplicationAddressManualEntryFr
 import com.cynenix.viewmodel.support.hardship.HardshipApplicationAddressManualEntryViewModel.ViewAction;
 import com.cynenix.viewmodel.support.hardship.HardshipApplicationConfirmPersonalDetailsViewModel.ConfirmPersonalDetailsScreenState;
 import com.cynenix.viewmodel.support.hardship.HardshipApplicationSharedViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import retrofit2.KotlinExtensions;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Bound reference to the fragment's renderViewAction, called with a view action and a
  * continuation.
  */
-public final class AddressManualEntryActionHandler extends BoundBinaryFunction implements Function2 {
+public final class AddressManualEntryActionHandler extends FunctionReferenceImpl implements Function2 {
     public AddressManualEntryActionHandler(Object receiver) {
         super(2, receiver, HardshipApplicationAddressManualEntryFragment.class, "renderViewAction", "renderViewAction(Lcom/cynenix/viewmodel/support/hardship/HardshipApplicationAddressManualEntryViewModel$ViewAction;)V", 4);
     }
@@ -63,7 +71,7 @@ public final class AddressManualEntryActionHandler extends BoundBinaryFunction i
             hardshipApplicationSharedViewModel.confirmPersonalDetailsState = new ConfirmPersonalDetailsScreenState(addressLine1, addressLine2, city, state, postCode, confirmPersonalDetailsScreenState2 != null ? confirmPersonalDetailsScreenState2.phoneNumber : null, str);
             // The state is written before navigating, so the next screen reads the submitted
             // address.
-            UiHelpers.navigate(R.id.toAccountMinimumAmountInput, ComposeUtils.findNavController(hardshipApplicationAddressManualEntryFragment));
+            UiHelpers.navigate(R.id.toAccountMinimumAmountInput, NavHostFragment.findNavController(hardshipApplicationAddressManualEntryFragment));
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the AnalyticsService passed to the constructor.
  */
@@ -7,7 +9,17 @@ public final class AnalyticsHelper {
     public final AnalyticsService analyticsService;
 
     public AnalyticsHelper(AnalyticsService analyticsService) {
-        nz2.f(analyticsService, "analyticsService");
+        Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
         this.analyticsService = analyticsService;
+    }
+
+    /** Sends the event through the app's analytics; see AnalyticsService.dispatch. */
+    public static void logEvent(Object context, Object event, Object status, Object dataClassification) {
+        AnalyticsService.dispatch(context, event, status, dataClassification, java.util.Collections.emptyMap());
+    }
+
+    /** Sends the event through the app's analytics; see AnalyticsService.dispatch. */
+    public static void trackScreen(Object context, Object event, Object status, Object dataClassification) {
+        AnalyticsService.dispatch(context, event, status, dataClassification, java.util.Collections.emptyMap());
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Item content that shows the statements box at full width with the standard padding. The receiver
  * scope is required but not passed on.
  */
-public final class BoxPaddedContent extends LambdaBase implements Action3 {
+public final class BoxPaddedContent extends Lambda implements Function3 {
     public static final BoxPaddedContent INSTANCE = new BoxPaddedContent();
 
     public BoxPaddedContent() {
@@ -23,8 +27,8 @@ public final class BoxPaddedContent extends LambdaBase implements Action3 {
             ap.skipToGroupEnd();
         } else {
             SourceInfo.Marker key = SourceInfo.MARKER;
-            StatementsScreen.StatementsBox(StatementsScreen.INSTANCE, androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.e.e(androidx.compose.ui.e.a.c, 1.0f), ComposeDimens.padding), ap, 54, 0);
+            StatementsScreen.StatementsBox(StatementsScreen.INSTANCE, androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion, 1.0f), ComposeDimens.padding), ap, 54, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,16 +3,23 @@ package unnamed;
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class BrandComposables {
     public static final BrandComposables INSTANCE = new BrandComposables();
 
-    public final void LogoImage(androidx.compose.ui.e modifier, boolean withName, Composer composer, int changed, int defaults) {
+    public final void LogoImage(androidx.compose.ui.Modifier modifier, boolean withName, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = composer.startRestartGroup(1177197395);
         // Bit 1 of defaults means the modifier was omitted; bit 2 means withName was.
         int modifierDefault = defaults & 1;
         int dirty;
-        androidx.compose.ui.e currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier gets slot bits 6, so it is never compared for change.
             dirty = changed | 6;
@@ -39,7 +46,7 @@ public final class BrandComposables {
             // Defaults are resolved only after the skip check, so skipped runs keep the captured
             // values.
             if (modifierDefault != 0) {
-                currentModifier = androidx.compose.ui.e.a.c;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             if (withNameDefault != 0) {
                 withName = true;
@@ -62,7 +69,7 @@ public final class BrandComposables {
         // The scope is null when nothing here reads state. The restart lambda reuses the resolved
         // values and sets bit 1 to force a rerun.
         if (scope != null) {
-            androidx.compose.ui.e capturedModifier = currentModifier;
+            androidx.compose.ui.Modifier capturedModifier = currentModifier;
             boolean capturedWithName = withName;
             final class LogoImageRestart extends Lambda implements Function2 {
                 LogoImageRestart() {
@@ -73,15 +80,15 @@ public final class BrandComposables {
                 public final Object invoke(Object o, Object o1) {
                     Composer restartComposer = (Composer) o;
                     ((Number) o1).intValue();
-                    BrandComposables.this.LogoImage(capturedModifier, capturedWithName, restartComposer, ComposeUtils.updateChangedFlags(changed | 1), defaults);
+                    BrandComposables.this.LogoImage(capturedModifier, capturedWithName, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new LogoImageRestart();
+            scope.updateScope(new LogoImageRestart());
         }
     }
 
-    public final void PinIcon(androidx.compose.ui.e modifier, Composer composer, int changed) {
+    public final void PinIcon(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         // The modifier has no default and must not be null.
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         ComposerImpl composerImpl = composer.startRestartGroup(-865670946);
@@ -111,12 +118,12 @@ public final class BrandComposables {
                     Composer restartComposer = (Composer) o;
                     ((Number) o1).intValue();
                     // Bit 1 forces the restarted call to recompose instead of skipping.
-                    int flags = ComposeUtils.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     BrandComposables.this.PinIcon(modifier, restartComposer, flags);
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new PinIconRestart();
+            scope.updateScope(new PinIconRestart());
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+
 public final class BufferedFlow2 implements Flow2 {
     public final Flow2 upstream;
    public final int bufferCapacity;

@@ -3,9 +3,18 @@ package unnamed;
 import android.widget.TextView;
 
 import com.cynenix.view.support.changepassword.ChangePasswordFragment;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.cynenix.view.support.changepassword.ChangePasswordFragment$initScreen$14", f = "ChangePasswordFragment.kt", l = {}, m = "invokeSuspend")
-public final class ChangePasswordSuspendLambda extends SuspendLambda implements Function2 {
+public final class ChangePasswordSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final ChangePasswordFragment fragment;
 

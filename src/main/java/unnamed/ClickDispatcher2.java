@@ -57,6 +57,14 @@ import com.cynenix.viewmodel.requestrefund.RequestRefundReasonViewModel;
 import com.cynenix.viewmodel.requestrefund.models.RefundReason;
 
 import java.util.Date;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.core.content.ContextCompat;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One listener class serves many screens. caseId picks the branch, and receiver must be the exact
@@ -113,7 +121,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 DirectDebitInputFragment this$04 = (DirectDebitInputFragment) this.receiver;
                 KProperty<Object>[] kPropertyArr5 = DirectDebitInputFragment.bindingPropertyRefs;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
-                ComposeUtils.findNavController(this$04).p();
+                NavHostFragment.findNavController(this$04).p();
                 return;
             case 6:
                 DirectDebitPaymentOptionsSelectFragment this$05 = (DirectDebitPaymentOptionsSelectFragment) this.receiver;
@@ -153,7 +161,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // The send runs in the view model's scope, so it is tied to the view model rather
                 // than to the sheet. The null and 0 are placeholders, and the trailing 3 flags
                 // both as defaulted.
-                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new SendOtpTask(viewModel, str, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SendOtpTask(viewModel, str, null), 3, null);
                 return;
             case 9:
                 InterestFreePlanSummaryLegacyFragment this$07 = (InterestFreePlanSummaryLegacyFragment) this.receiver;
@@ -276,7 +284,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 UpdateEmailVerificationSheetDialog.Launcher launcher3 = UpdateEmailVerificationSheetDialog.FACTORY;
                 Intrinsics.checkNotNullParameter(this$016, "this$0");
                 UpdateEmailVerificationSheetViewModel viewModel$payment_hub_release = this$016.getViewModel();
-                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel$payment_hub_release), null, 0, new ResendEmailOtpCoroutine(viewModel$payment_hub_release, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel$payment_hub_release), null, null, new ResendEmailOtpCoroutine(viewModel$payment_hub_release, null), 3, null);
                 return;
             case 23:
                 TokenProvisioningRequestorsFragment this$017 = (TokenProvisioningRequestorsFragment) this.receiver;
@@ -369,7 +377,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // same reason in the navigation directions.
                 RefundReason reason = RefundReason.REFUND_OVERPAYMENT;
                 viewModel4.selectReason(reason);
-                androidx.navigation.c navController = ComposeUtils.findNavController(this$023);
+                androidx.navigation.NavController navController = NavHostFragment.findNavController(this$023);
                 NavArgsLazy navArgsLazy = this$023.viewModelDelegate;
                 // Both reads come from the same args lazy. accountId and details must be non-null,
                 // or checkNotNullParameter throws.

@@ -64,6 +64,11 @@ import com.cynenix.viewmodel.reducecredit.ReduceCreditLimitAccountData;
 import com.cynenix.viewmodel.reducecredit.ReduceCreditLimitSubmitContinuation;
 import com.cynenix.viewmodel.reducecredit.ReduceCreditUserConfirmViewModel;
 import com.cynenix.viewmodel.requestletter.RequestLetterPrimerViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One click listener shared by many screens. kind picks the case and target is the fragment, view
@@ -111,7 +116,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 // coroutine is tied to the view model's scope, not the fragment's view.
                 String accountId = ((UpdateAddressConfirmationFragmentArgs) this$0.navArgs.getValue()).accountId;
                 Intrinsics.checkNotNullParameter(accountId, "accountId");
-                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new UpdateClickedCoroutine(viewModel, accountId, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new UpdateClickedCoroutine(viewModel, accountId, null), 3, null);
                 break;
             }
             case 3: {
@@ -125,7 +130,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 CloseAccountFormFragment this$0 = (CloseAccountFormFragment) target;
                 KProperty<Object>[] delegatedProperties = CloseAccountFormFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                ComposeUtils.findNavController(this$0).p();
+                NavHostFragment.findNavController(this$0).p();
                 break;
             }
             case 5: {
@@ -135,7 +140,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 CloseAccountPendingViewModel viewModel = this$0.getViewModel();
                 // Each tap starts a new support-request fetch. Nothing here skips a fetch that is
                 // already running.
-                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new FetchSupportRequestCoroutine(viewModel, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new FetchSupportRequestCoroutine(viewModel, null), 3, null);
                 break;
             }
             case 6: {
@@ -170,7 +175,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 // The update flag is carried through unchanged, so editing an existing arrangement
                 // stays in update mode on the input screen.
                 ToDirectDebitInputDirections toDirectDebitInput = new ToDirectDebitInputDirections(accountId, paymentOptions, isUpdateMode);
-                ComposeUtils.findNavController(this$0).navigate(toDirectDebitInput, new NavOptions(false, false, -1, false, false, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right));
+                NavHostFragment.findNavController(this$0).navigate(toDirectDebitInput, new NavOptions(false, false, -1, false, false, R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right));
                 break;
             }
             case 9: {
@@ -185,7 +190,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 if (enabled) {
                     String accountId = ((DirectDebitPrimerArgs) navArgs.getValue()).accountId;
                     Intrinsics.checkNotNullParameter(accountId, "accountId");
-                    NavController controller = ComposeUtils.findNavController(this$0);
+                    NavController controller = NavHostFragment.findNavController(this$0);
                     // The next screen slides up from the bottom while this one fades out. Going
                     // back reverses this: fade in, then slide down.
                     NavOptions navOptions = new NavOptions(false, false, -1, false, false, R.anim.slide_in_bottom, R.anim.fade_out_simple, R.anim.fade_in_simple, R.anim.slide_out_bottom);
@@ -202,7 +207,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(accountId, "accountId");
                     Intrinsics.checkNotNullParameter(minimumMonthlyAndOverdueAmount, "paymentOptions");
                     ToDirectDebitPaymentOptionConfirmAction toDirectDebitPaymentOptionConfirm = new ToDirectDebitPaymentOptionConfirmAction(accountId, minimumMonthlyAndOverdueAmount);
-                    ComposeUtils.findNavController(this$0).navigate(toDirectDebitPaymentOptionConfirm, new NavOptions(false, false, -1, false, false, R.anim.slide_in_bottom, R.anim.fade_out_simple, R.anim.fade_in_simple, R.anim.slide_out_bottom));
+                    NavHostFragment.findNavController(this$0).navigate(toDirectDebitPaymentOptionConfirm, new NavOptions(false, false, -1, false, false, R.anim.slide_in_bottom, R.anim.fade_out_simple, R.anim.fade_in_simple, R.anim.slide_out_bottom));
                 }
                 break;
             }
@@ -272,7 +277,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 LostStolenInformationFragment this$0 = (LostStolenInformationFragment) target;
                 KProperty<Object>[] delegatedProperties = LostStolenInformationFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                NavController controller = ComposeUtils.findNavController(this$0);
+                NavController controller = NavHostFragment.findNavController(this$0);
                 Lazy cardArgs = this$0.cardArgs;
                 LostStolenInformationFragmentArgs accountArgs = (LostStolenInformationFragmentArgs) cardArgs.getValue();
                 LostStolenInformationFragmentArgs typeArgs = (LostStolenInformationFragmentArgs) cardArgs.getValue();
@@ -338,7 +343,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 BankAccountFormViewModel viewModel = (BankAccountFormViewModel) this$0.viewModel$delegate.getValue();
                 // The form's next step runs in the view model's scope. This listener only starts
                 // it.
-                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new BankAccountFormNextClickedCoroutine(viewModel, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new BankAccountFormNextClickedCoroutine(viewModel, null), 3, null);
                 break;
             }
             case 23: {
@@ -347,7 +352,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The pop is inclusive, so the add-bank-account destination is removed too and the
                 // screen that opened that flow is shown.
-                ComposeUtils.findNavController(this$0).popBackStack(R.id.feature_add_bank_account, true);
+                NavHostFragment.findNavController(this$0).popBackStack(R.id.feature_add_bank_account, true);
                 break;
             }
             case 24: {
@@ -369,7 +374,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 KProperty<Object>[] delegatedProperties = PushProvisioningOnboardingFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 PushProvisioningOnboardingViewModel viewModel = this$0.getViewModel();
-                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new CloseSelectedContinuation(viewModel, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new CloseSelectedContinuation(viewModel, null), 3, null);
                 break;
             }
             case 27: {
@@ -381,7 +386,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 // Without loaded limit data the tap does nothing. When data is present, the value
                 // read at tap time is handed to the submit coroutine.
                 if (reduceCreditLimitAccountData != null) {
-                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new ReduceCreditLimitSubmitContinuation(viewModel, reduceCreditLimitAccountData, null), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ReduceCreditLimitSubmitContinuation(viewModel, reduceCreditLimitAccountData, null), 3, null);
                 }
                 break;
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+
 public interface ColorStateProvider extends y77
 {
     /**
@@ -9,11 +13,11 @@ public interface ColorStateProvider extends y77
     default State<bi0> resolveEnabledColor(boolean enabled, boolean selected,
         mv2 interactionSource, Composer composer, int changed)
     {
-        Intrinsics.f(interactionSource, "interactionSource");
-        composer.e(-712140408);
+        Intrinsics.checkNotNullParameter(interactionSource, "interactionSource");
+        composer.startReplaceableGroup(-712140408);
         wp0$b runtime = wp0.a_5;
         MutableState state = e(enabled, selected, composer);
-        composer.I();
+        composer.endReplaceableGroup();
         return state;
     }
 
@@ -23,11 +27,11 @@ public interface ColorStateProvider extends y77
     default State<bi0> resolveDisabledColor(boolean enabled, boolean selected,
         mv2 interactionSource, Composer composer, int changed)
     {
-        Intrinsics.f(interactionSource, "interactionSource");
-        composer.e(1279189910);
+        Intrinsics.checkNotNullParameter(interactionSource, "interactionSource");
+        composer.startReplaceableGroup(1279189910);
         wp0$b runtime = wp0.a_5;
         MutableState state = h(enabled, selected, composer);
-        composer.I();
+        composer.endReplaceableGroup();
         return state;
     }
 }

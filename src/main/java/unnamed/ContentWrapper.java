@@ -1,17 +1,20 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Wraps content in a full-size box aligned top-start. The body is skipped when the flags report no
  * change and the composer allows skipping.
  */
-public final class ContentWrapper extends LambdaBase implements Action2 {
-    public final Action2<ComposerApi, Integer, UnitValue> content;
+public final class ContentWrapper extends Lambda implements Function2 {
+    public final Function2<ComposerApi, Integer, Unit> content;
 
-    public ContentWrapper(Action2<? super ComposerApi, ? super Integer, UnitValue> content) {
+    public ContentWrapper(Function2<? super ComposerApi, ? super Integer, Unit> content) {
         super(2);
-        this.content = (Action2<ComposerApi, Integer, UnitValue>) content;
+        this.content = (Function2<ComposerApi, Integer, Unit>) content;
     }
 
     @Override
@@ -21,7 +24,7 @@ public final class ContentWrapper extends LambdaBase implements Action2 {
             ap.skipToGroupEnd();
         } else {
             SourceInfo.Marker key = SourceInfo.MARKER;
-            androidx.compose.ui.e e = androidx.compose.foundation.layout.e.e(androidx.compose.ui.e.a.c, 1.0f);
+            androidx.compose.ui.Modifier e = androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion, 1.0f);
             ap.startReplaceableGroup(733328855);
             LayoutMeasurer measurer = BoxLayouts.measurePolicy(((Alignments.Defaults) null).topStart, false, ap);
             ap.startReplaceableGroup(-1323940314);
@@ -62,6 +65,6 @@ public final class ContentWrapper extends LambdaBase implements Action2 {
             ap.endReplaceableGroup();
             ap.endReplaceableGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CancellableContinuation;
+
 /**
  * Resumes the continuation with the failure. The isCompleted check keeps a late failure from
  * resuming a continuation that has already finished or been cancelled.

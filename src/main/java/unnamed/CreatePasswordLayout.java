@@ -1,6 +1,15 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Singleton that holds the composables of the create-password screen.
@@ -70,14 +79,14 @@ public final class CreatePasswordLayout {
     } else {
       ComposeRuntime.Holder runtime = ComposeRuntime.INSTANCE;
       Alignment.Horizontal centerHorizontally = ((Alignments.Defaults) null).centerHorizontally;
-      androidx.compose.ui.e modifier = AnimatorUtils.combine(
+      androidx.compose.ui.Modifier modifier = AnimatorUtils.combine(
           ComposeUtils.collapse(
-              ComposeUtils.asModifier(androidx.compose.foundation.layout.e.d(androidx.compose.ui.e.a.c))),
+              ComposeUtils.asModifier(androidx.compose.foundation.layout.e.d(androidx.compose.ui.Modifier.Companion))),
           AnimatorUtils.currentDensity(composer));
       float f = ComposeDimens.paddingLarge;
       float size = ComposeDimens.paddingMedium;
 
-      androidx.compose.ui.e modifier2 = ComposeTestTag.testTag(
+      androidx.compose.ui.Modifier modifier2 = ComposeTestTag.testTag(
           androidx.compose.foundation.layout.d.i(
               modifier,
               f,
@@ -92,7 +101,7 @@ public final class CreatePasswordLayout {
       composer.startReplaceableGroup(-1323940314);
       // This hash is compared with the stored slot below, so the node's hash is rewritten only for
       // a new node or when the hash differs.
-      int primer = ViewModelScopes.currentCompositeKeyHash(composer);
+      int primer = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       ComposeSlot
           locals = composer.getCurrentCompositionLocalMap();
 
@@ -104,12 +113,12 @@ public final class CreatePasswordLayout {
       // Composition stops unless the applier is a ListEditor. The throw guarantees this even if
       // the helper returns.
       if (!(applier instanceof ListEditor)) {
-        ViewModelScopes.throwNoApplier();
+        ComposablesKt.invalidApplier();
         throw null;
       }
       composer.startNode();
       // On first composition a node is created; on recomposition the existing node is reused.
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(constructor);
       } else {
         composer.useNode();
@@ -119,7 +128,7 @@ public final class CreatePasswordLayout {
       ExceptionsKt2.set(composer, locals, (ComposeNodes.Companion.SetResolvedCompositionLocals));
 
       ComposeNodes.Companion.NodeFactoryKey setCompositeKeyHash = ComposeNodes.Companion.SetCompositeKeyHash;
-      if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), primer)) {
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.nextSlot(), primer)) {
         FloatHashing.setIfChanged(primer, composer, primer, setCompositeKeyHash);
       }
 
@@ -131,8 +140,8 @@ public final class CreatePasswordLayout {
           2058660585);
 
       ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-      androidx.compose.ui.e key = ComposeTestTag.testTag(
-          androidx.compose.foundation.layout.e.q(androidx.compose.ui.e.a.c, null, 3),
+      androidx.compose.ui.Modifier key = ComposeTestTag.testTag(
+          androidx.compose.foundation.layout.e.q(androidx.compose.ui.Modifier.Companion, null, 3),
           "key icon");
       PainterImage.renderPainter(
           PainterResources.painterResource(com.cynenix.latitudeapp.R.drawable.ic_key_inserted, composer),
@@ -140,8 +149,8 @@ public final class CreatePasswordLayout {
 
       final String passwordTextDescription = UiUtils.getStringResource(com.cynenix.latitudeapp.R.string.registration_password_text_content_description, composer);
       final String text = UiUtils.getStringResource(com.cynenix.latitudeapp.R.string.reg_password_form_subheading, composer);
-      androidx.compose.ui.e modifier3 = androidx.compose.foundation.layout.d.j(
-          androidx.compose.ui.e.a.c,
+      androidx.compose.ui.Modifier modifier3 = androidx.compose.foundation.layout.d.j(
+          androidx.compose.ui.Modifier.Companion,
           0.0f,
           size,
           0.0f,
@@ -158,8 +167,8 @@ public final class CreatePasswordLayout {
       }
 
       Function1 modifier4 = (Function1) rememberedValue;
-      composer.end(false);
-      androidx.compose.ui.e semantics = SemanticsModifierHelper.semantics(modifier3, false, modifier4);
+      composer.endReplaceableGroup();
+      androidx.compose.ui.Modifier semantics = SemanticsModifierHelper.semantics(modifier3, false, modifier4);
       ComposeTextStyle labelStyle = ComposeColorScheme.Companion.labelStyle;
 
       ComposeTextField.Text(
@@ -193,17 +202,17 @@ public final class CreatePasswordLayout {
         rememberedValue2 = new FocusRequester();
         composer.updateRememberedValue(rememberedValue2);
       }
-      composer.end(false);
+      composer.endReplaceableGroup();
       FocusRequester focus = (FocusRequester) rememberedValue2;
       String inputTextDescription = UiUtils.getStringResource(com.cynenix.latitudeapp.R.string.registration_password_input_content_description, composer);
-      androidx.compose.ui.e inputModifier = androidx.compose.foundation.layout.d.j(
-          androidx.compose.foundation.layout.e.e(androidx.compose.ui.e.a.c, 1.0f),
+      androidx.compose.ui.Modifier inputModifier = androidx.compose.foundation.layout.d.j(
+          androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion, 1.0f),
           0.0f,
           size,
           0.0f,
           0.0f,
           13);
-      androidx.compose.ui.e focusRequester = androidx.compose.ui.focus.c.a(inputModifier, focus);
+      androidx.compose.ui.Modifier focusRequester = androidx.compose.ui.focus.c.a(inputModifier, focus);
       composer.startReplaceableGroup(-1212410527);
       boolean changed4 = composer.changed(inputTextDescription);
       Object rememberedValue3 = composer.nextSlot();
@@ -212,8 +221,8 @@ public final class CreatePasswordLayout {
         composer.updateRememberedValue(rememberedValue3);
       }
       Function1 modifier5 = (Function1) rememberedValue3;
-      composer.end(false);
-      androidx.compose.ui.e semantics2 = SemanticsModifierHelper.semantics(focusRequester, false, modifier5);
+      composer.endReplaceableGroup();
+      androidx.compose.ui.Modifier semantics2 = SemanticsModifierHelper.semantics(focusRequester, false, modifier5);
       composer.startReplaceableGroup(-1212410374);
       // Bitwise | makes both changed calls run every time. Each call reads its own slot, and a
       // short-circuit would leave a slot unread and misalign later reads.
@@ -224,7 +233,7 @@ public final class CreatePasswordLayout {
         composer.updateRememberedValue(value5);
       }
       Function1 modifier6 = (Function1) value5;
-      composer.end(false);
+      composer.endReplaceableGroup();
 
       KeyboardActions keyboardActions = new KeyboardActions(null, modifier6, 59);
 
@@ -253,7 +262,7 @@ public final class CreatePasswordLayout {
       }
 
       Function2 effect = (Function2) rememberedValue4;
-      composer.end(false);
+      composer.endReplaceableGroup();
 
       // The key is Unit, which never changes, so the effect starts once when the layout enters
       // composition and does not restart on recomposition.
@@ -268,7 +277,7 @@ public final class CreatePasswordLayout {
           passwordValidations.symbolCheck,
           androidx.compose.foundation.layout.d.j(
               androidx.compose.foundation.layout.e.e(
-                  androidx.compose.ui.e.a.c,
+                  androidx.compose.ui.Modifier.Companion,
                   1.0f),
               0.0f,
               size,
@@ -299,7 +308,7 @@ public final class CreatePasswordLayout {
             androidx.compose.foundation.layout.d.j(
                 androidx.compose.foundation.layout.e.p(
                     androidx.compose.foundation.layout.e.e(
-                        androidx.compose.ui.e.a.c,
+                        androidx.compose.ui.Modifier.Companion,
                         1.0f),
                     null,
                     3),
@@ -319,7 +328,7 @@ public final class CreatePasswordLayout {
             248);
       }
       Helpers.writeBooleans(composer, false, false, true, false);
-      composer.end(false);
+      composer.endReplaceableGroup();
     }
 
     // A null scope means nothing here needs restarting, so no recompose block is stored.
@@ -346,11 +355,11 @@ public final class CreatePasswordLayout {
               onSetPasswordClicked,
               passwordValidations,
               composer1,
-              ComposeUtils.updateChangedFlags(changed | 1));
+              RecomposeScopeImplKt.updateChangedFlags(changed | 1));
           return Unit.INSTANCE;
         }
       }
-      updateScope.block = new LayoutContent();
+      updateScope.updateScope(new LayoutContent());
     }
   }
 
@@ -363,7 +372,7 @@ public final class CreatePasswordLayout {
       final boolean letterCasingCheck,
       final boolean numericCheck,
       final boolean symbolCheck,
-      final androidx.compose.ui.e modifier,
+      final androidx.compose.ui.Modifier modifier,
       Composer parentComposer,
       final int changed) {
 
@@ -401,7 +410,7 @@ public final class CreatePasswordLayout {
       composer.startReplaceableGroup(-483455358);
       MeasurePolicy column = ColumnMeasurePolicyKt.columnMeasurePolicy(Arrangement.Top, ((Alignments.Defaults) null).start, composer);
       composer.startReplaceableGroup(-1323940314);
-      int primer = ViewModelScopes.currentCompositeKeyHash(composer);
+      int primer = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       ComposeSlot locals = composer.getCurrentCompositionLocalMap();
 
       ComposeNodes.INSTANCE.getClass();
@@ -411,11 +420,11 @@ public final class CreatePasswordLayout {
       int columnFlags = ((dirty >> 12 & 14) << 3 & 112) << 9 & 7168 | 6;
       ListEditor applier = composer.applier;
       if (!(applier instanceof ListEditor)) {
-        ViewModelScopes.throwNoApplier();
+        ComposablesKt.invalidApplier();
         throw null;
       }
       composer.startNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(constructor);
       } else {
         composer.useNode();
@@ -424,7 +433,7 @@ public final class CreatePasswordLayout {
       ExceptionsKt2.set(composer, locals, ComposeNodes.Companion.SetResolvedCompositionLocals);
 
       ComposeNodes.Companion.NodeFactoryKey setCompositeKeyHash = ComposeNodes.Companion.SetCompositeKeyHash;
-      if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), primer)) {
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.nextSlot(), primer)) {
         FloatHashing.setIfChanged(primer, composer, primer, setCompositeKeyHash);
       }
 
@@ -435,31 +444,31 @@ public final class CreatePasswordLayout {
           composer,
           2058660585);
 
-      androidx.compose.ui.e.a companionModifier = androidx.compose.ui.e.a.c;
-      androidx.compose.ui.e firstRowModifier = androidx.compose.foundation.layout.e.e(companionModifier, 1.0f);
+      androidx.compose.ui.Modifier.Companion companionModifier = androidx.compose.ui.Modifier.Companion;
+      androidx.compose.ui.Modifier firstRowModifier = androidx.compose.foundation.layout.e.e(companionModifier, 1.0f);
 
       composer.startReplaceableGroup(693286680);
       Arrangement.Horizontal start = Arrangement.Start;
       Alignment.Vertical topAlignment = ((Alignments.Defaults) null).top;
       MeasurePolicy firstRowPolicy = RowPolicies.rowPolicy(start, topAlignment, composer);
       composer.startReplaceableGroup(-1323940314);
-      int currentCompositeKeyHash = ViewModelScopes.currentCompositeKeyHash(composer);
+      int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       ComposeSlot firstRowLocals = composer.getCurrentCompositionLocalMap();
       ComposableLambda firstRowContent = ComposeModifierHelper.materialize(firstRowModifier);
       // Each nested row repeats the applier check before it starts its own node.
       if (!(applier instanceof ListEditor)) {
-        ViewModelScopes.throwNoApplier();
+        ComposablesKt.invalidApplier();
         throw null;
       }
       composer.startNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(constructor);
       } else {
         composer.useNode();
       }
       ExceptionsKt2.set(composer, firstRowPolicy, ComposeNodes.Companion.SetMeasurePolicy);
       ExceptionsKt2.set(composer, firstRowLocals, ComposeNodes.Companion.SetResolvedCompositionLocals);
-      if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), currentCompositeKeyHash)) {
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.nextSlot(), currentCompositeKeyHash)) {
         FloatHashing.setIfChanged(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
       }
       ColorHashing.invokeUpdater(
@@ -503,7 +512,7 @@ public final class CreatePasswordLayout {
       // The first row must be finished here, before the second row's groups open.
       Helpers.writeBooleans(composer, false, true, false, false);
 
-      androidx.compose.ui.e secondRowModifier = androidx.compose.foundation.layout.d.j(
+      androidx.compose.ui.Modifier secondRowModifier = androidx.compose.foundation.layout.d.j(
           androidx.compose.foundation.layout.e.e(companionModifier, 1.0f),
           0.0f,
           ComposeDimens.paddingSmall,
@@ -514,22 +523,22 @@ public final class CreatePasswordLayout {
       composer.startReplaceableGroup(693286680);
       MeasurePolicy secondRowPolicy = RowPolicies.rowPolicy(start, topAlignment, composer);
       composer.startReplaceableGroup(-1323940314);
-      int currentCompositeKeyHash2 = ViewModelScopes.currentCompositeKeyHash(composer);
+      int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       ComposeSlot secondRowLocals = composer.getCurrentCompositionLocalMap();
       ComposableLambda secondRowContent = ComposeModifierHelper.materialize(secondRowModifier);
       if (!(applier instanceof ListEditor)) {
-        ViewModelScopes.throwNoApplier();
+        ComposablesKt.invalidApplier();
         throw null;
       }
       composer.startNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(constructor);
       } else {
         composer.useNode();
       }
       ExceptionsKt2.set(composer, secondRowPolicy, ComposeNodes.Companion.SetMeasurePolicy);
       ExceptionsKt2.set(composer, secondRowLocals, ComposeNodes.Companion.SetResolvedCompositionLocals);
-      if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), currentCompositeKeyHash2)) {
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.nextSlot(), currentCompositeKeyHash2)) {
         FloatHashing.setIfChanged(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
       }
       ColorHashing.invokeUpdater(
@@ -589,11 +598,11 @@ public final class CreatePasswordLayout {
               symbolCheck,
               modifier,
               composer1,
-              ComposeUtils.updateChangedFlags(changed | 1));
+              RecomposeScopeImplKt.updateChangedFlags(changed | 1));
           return Unit.INSTANCE;
         }
       }
-      updateScope.block = new PasswordRequirementsContent();
+      updateScope.updateScope(new PasswordRequirementsContent());
     }
   }
 }

@@ -7,6 +7,9 @@ import com.cynenix.repositories.products.PaymentMethod;
 import com.cynenix.view.LfsFragment;
 import com.cynenix.view.accountdetail.CreditCardAccountDetailsFragment;
 import com.cynenix.viewmodel.accountdetail.CardDetailSummarySubViewModel;
+import kotlin.Unit;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles one-shot effects from the card summary view model by showing a dialog or bottom sheet,
@@ -23,19 +26,19 @@ public final class CreditCardAccountDetailsCollector2 extends SuspendBlock imple
     }
 
     @Override
-    public final CoroutineContinuation<UnitValue> create(Object obj, CoroutineContinuation<?> continuation) {
+    public final CoroutineContinuation<Unit> create(Object obj, CoroutineContinuation<?> continuation) {
         CreditCardAccountDetailsCollector2 collector = new CreditCardAccountDetailsCollector2(this.fragment, (CoroutineContinuation) continuation);
         // The effect is kept on this instance because invokeSuspend reads it from there, not from
         // its argument.
         collector.uiState = obj;
-        return (CoroutineContinuation<UnitValue>) (CoroutineContinuation) collector;
+        return (CoroutineContinuation<Unit>) (CoroutineContinuation) collector;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be an Effect. Any other type throws ClassCastException before
         // the block runs.
-        return ((CreditCardAccountDetailsCollector2) (Object) create((CardDetailSummarySubViewModel.Effect) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CreditCardAccountDetailsCollector2) (Object) create((CardDetailSummarySubViewModel.Effect) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -52,12 +55,12 @@ public final class CreditCardAccountDetailsCollector2 extends SuspendBlock imple
             CardDetailSummarySubViewModel.Effect.NoPaymentRequired effectNoPayment = (CardDetailSummarySubViewModel.Effect.NoPaymentRequired) effect;
             LfsFragment.showStyledDialog$default(creditCardAccountDetailsFragment, effectNoPayment.titleRes, effectNoPayment.messageRes, 0, null, 0, null, 508);
         } else if (effect instanceof CardDetailSummarySubViewModel.Effect.OpenMakePayment) {
-            androidx.navigation.c controller = ComposeUtils.navController(creditCardAccountDetailsFragment);
+            androidx.navigation.NavController controller = NavHostFragment.findNavController(creditCardAccountDetailsFragment);
             // Payment is made towards the account id carried by the effect.
             NavTarget directions = new ToMakePaymentAction(new PayTowards.Account(((CardDetailSummarySubViewModel.Effect.OpenMakePayment) effect).accountId));
             controller.m(directions);
         } else if (effect instanceof CardDetailSummarySubViewModel.Effect.OpenLoyaltyRewards) {
-            androidx.navigation.c controller2 = ComposeUtils.navController(creditCardAccountDetailsFragment);
+            androidx.navigation.NavController controller2 = NavHostFragment.findNavController(creditCardAccountDetailsFragment);
             // The rewards portal URL from the effect is passed to the destination unchanged.
             NavTarget directions = new ToLoyaltyRewardsAction(((CardDetailSummarySubViewModel.Effect.OpenLoyaltyRewards) effect).rewardsPortalUrl);
             controller2.m(directions);
@@ -65,7 +68,7 @@ public final class CreditCardAccountDetailsCollector2 extends SuspendBlock imple
             // requireContext throws if the fragment is not attached. The bottom sheet needs a live
             // context.
             Context context = creditCardAccountDetailsFragment.requireContext();
-            Checks.checkNotNullValue(context, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             CardDetailSummarySubViewModel.Effect.ShowAvailablePaymentMethods effectShowMethods = (CardDetailSummarySubViewModel.Effect.ShowAvailablePaymentMethods) effect;
             // The title is resolved to text through the fragment before the sheet is built.
             String title = FragmentUtilsKt.getTextFromLfsString(creditCardAccountDetailsFragment, effectShowMethods.title);
@@ -76,17 +79,17 @@ public final class CreditCardAccountDetailsCollector2 extends SuspendBlock imple
             // through unchanged.
             LfsFragment.showMessageDialog$default(creditCardAccountDetailsFragment, FragmentUtilsKt.getTextFromLfsString(creditCardAccountDetailsFragment, effectShowConfirmation.title), FragmentUtilsKt.getTextFromLfsString(creditCardAccountDetailsFragment, effectShowConfirmation.message), FragmentUtilsKt.getTextFromLfsString(creditCardAccountDetailsFragment, effectShowConfirmation.posAction.text), effectShowConfirmation.posAction.action, FragmentUtilsKt.getTextFromLfsString(creditCardAccountDetailsFragment, effectShowConfirmation.negAction.text), effectShowConfirmation.negAction.action, 960);
         } else if (effect instanceof CardDetailSummarySubViewModel.Effect.ShowPaymentMethodDetails) {
-            androidx.navigation.c controller3 = ComposeUtils.navController(creditCardAccountDetailsFragment);
+            androidx.navigation.NavController controller3 = NavHostFragment.findNavController(creditCardAccountDetailsFragment);
             CardDetailSummarySubViewModel.Effect.ShowPaymentMethodDetails effectShowPaymentMethodDetails = (CardDetailSummarySubViewModel.Effect.ShowPaymentMethodDetails) effect;
             String str = effectShowPaymentMethodDetails.accountId;
             // Both accountId and method must be non-null, or this throws before any navigation.
             // The third destination argument is passed as null.
-            Checks.checkNotNullParam(str, "accountId");
+            Intrinsics.checkNotNullParameter(str, "accountId");
             PaymentMethod method = effectShowPaymentMethodDetails.paymentMethod;
-            Checks.checkNotNullParam(method, "method");
+            Intrinsics.checkNotNullParameter(method, "method");
             NavTarget navDirections = new ToPaymentMethodDetailsAction(method, str, null);
             controller3.m(navDirections);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

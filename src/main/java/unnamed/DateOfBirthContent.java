@@ -4,6 +4,18 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
 import com.cynenix.util.lfsstring.LfsString;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Date-of-birth step. It builds a scrolling column with a cake icon, a subheading, a date field
@@ -30,7 +42,7 @@ public final class DateOfBirthContent extends Lambda implements Function3 {
     ContentState contentState = (ContentState) obj;
     Composer debugCompInterface = (Composer) obj2;
     int i = ((Number) obj3).intValue();
-    Intrinsics.f(contentState, "it");
+    Intrinsics.checkNotNullParameter(contentState, "it");
     // The body is skipped only when the masked change bits equal 16 and the composer's skip check
     // also passes.
     if ((i & 81) == 16 && debugCompInterface.u()) {
@@ -38,7 +50,7 @@ public final class DateOfBirthContent extends Lambda implements Function3 {
     } else {
       ComposeStateHolder stateHolder = ComposeRuntime.stateHolder;
       AlignmentBias.Horizontal horizontalAlignment = ((Alignment.a) null).n;
-      Modifier.Companion companion = Modifier.Companion.c;
+      Modifier.Companion companion = Modifier.Companion;
       // The keyboard and navigation-bar insets are applied before the scroll modifier, so
       // scrolling happens within the space those insets leave.
       Modifier scrollModifier = ScrollModifiers.verticalScroll(
@@ -80,7 +92,7 @@ public final class DateOfBirthContent extends Lambda implements Function3 {
       // The hash is rewritten only when the first condition holds or the remembered value differs
       // from this hash. An unchanged hash is not written again.
       if (debugCompInterface.n() ||
-          !Intrinsics.a(debugCompInterface.f(), Integer.valueOf(quitSuccessfully))) {
+          !Intrinsics.areEqual(debugCompInterface.f(), Integer.valueOf(quitSuccessfully))) {
         ComposeGroupHelper.updateCompositeKeyHash(quitSuccessfully, debugCompInterface,
             quitSuccessfully, setCompositeKeyHash);
       }

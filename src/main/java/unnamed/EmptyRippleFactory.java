@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+
 /**
  * Supplies a ripple that draws only the content. The group calls stay balanced so the composer's
  * slot layout is the same as for real ripples.

@@ -13,7 +13,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.core.view.updatePadding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
-import unnamed.DataSource
+import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade
 import com.bumptech.glide.request.RequestListener
@@ -23,6 +23,7 @@ import com.cynenix.latitudeapp.R
 import com.cynenix.model.explore.DisplayExploreArticle
 import com.cynenix.repositories.explore.ExploreAppearance
 import com.cynenix.repositories.products.ProductCode
+import kotlin.Unit
 
 /**
  * Binds one article card, used both in the list and on the details screen. onHeroLoaded is called

@@ -53,6 +53,12 @@ import com.cynenix.viewmodel.requestletter.RequestLetterConfirmationViewModel;
 import com.cynenix.viewmodel.requestletter.RequestLetterDetailsConfirmedCoroutine;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.fragment.NavHostFragment;
 
 // OnClickListener that dispatches on kind to a screen's click handling.
 public final class FragmentClickListener implements View.OnClickListener
@@ -90,7 +96,7 @@ public final class FragmentClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullExpressionValue(requireView, "requireView(...)");
                 FragmentUtilsKt.hideKeyboard(requireView);
                 final AddressManualEntryViewModel viewModel6 = this$0.getViewModel6();
-                CoroutineLauncher.launch(ViewModelScopes.viewModelScope(viewModel6), null, 0, new CountryOptionClickCoroutine(viewModel6, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel6), null, null, new CountryOptionClickCoroutine(viewModel6, null), 3, null);
                 return;
             case 2:
                 final UpdateAddressSuccessFragment this$2 = (UpdateAddressSuccessFragment)target;
@@ -114,11 +120,11 @@ public final class FragmentClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(this$4, "this$0");
                 // Opens the cancellation confirmation for this account. accountId must be non-null
                 // and travels in the bundle under the key "accountId".
-                final androidx.navigation.c navController = ComposeUtils.findNavController(this$4);
+                final androidx.navigation.NavController navController = NavHostFragment.findNavController(this$4);
                 final String accountId = this$4.getAccountArgs().accountId;
                 Intrinsics.checkNotNullParameter(accountId, "accountId");
                 // Same enter and exit animation set as the refund reason step in kind 25.
-                final androidx.navigation.k kVar = new androidx.navigation.k(false, false, -1, false, false, R.anim.slide_in_bottom, R.anim.fade_out_simple, R.anim.fade_in_simple, R.anim.slide_out_bottom);
+                final androidx.navigation.NavOptions kVar = new androidx.navigation.NavOptions(false, false, -1, false, false, R.anim.slide_in_bottom, R.anim.fade_out_simple, R.anim.fade_in_simple, R.anim.slide_out_bottom);
                 navController.getClass();
                 final Bundle bundle = new Bundle();
                 bundle.putString("accountId", accountId);
@@ -180,7 +186,7 @@ public final class FragmentClickListener implements View.OnClickListener
                 final InterestFreeSelectTermFragment this$10 = (InterestFreeSelectTermFragment)target;
                 KProperty<Object>[] propertyDelegates3 = InterestFreeSelectTermFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(this$10, "this$0");
-                ComposeUtils.findNavController(this$10).p();
+                NavHostFragment.findNavController(this$10).p();
                 return;
             case 11:
                 final RefreshableView this$11 = (RefreshableView)target;
@@ -195,7 +201,7 @@ public final class FragmentClickListener implements View.OnClickListener
                 // Progress is shown before the link request coroutine starts.
                 this$12.showProgress();
                 final LinkAccountViewModel viewModel8 = this$12.getViewModel20();
-                CoroutineLauncher.launch(ViewModelScopes.viewModelScope(viewModel8), null, 0, new LinkRequestCoroutine(viewModel8, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel8), null, null, new LinkRequestCoroutine(viewModel8, null), 3, null);
                 return;
             case 13:
                 final ManageCreditLimitPrimerFragment this$13 = (ManageCreditLimitPrimerFragment)target;
@@ -205,7 +211,7 @@ public final class FragmentClickListener implements View.OnClickListener
                 // The tap is tracked before the increase request is launched, so it is recorded
                 // whatever the request's outcome.
                 AnalyticsService.Companion.trackEvent(primerViewModel.navigator.analytics, AnalyticsEvents.Screen.CreditLimit.screenName, AnalyticsEvents.Status.INFO, AnalyticsEvents.Classification.MANAGE_CREDIT_LIMIT, EventAction.BUTTON_TAP_GENERIC, CallToAction.Type.value, "request-increase", null, null, 904);
-                CoroutineLauncher.launch(ViewModelScopes.viewModelScope(primerViewModel), null, 0, new IncreaseCreditLimitCoroutine(primerViewModel, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(primerViewModel), null, null, new IncreaseCreditLimitCoroutine(primerViewModel, null), 3, null);
                 return;
             case 14:
                 final ProcessDebitCardPaymentFragment this$14 = (ProcessDebitCardPaymentFragment)target;
@@ -238,7 +244,7 @@ public final class FragmentClickListener implements View.OnClickListener
                 KProperty<Object>[] bindingProperties6 = UpdateEmailFormFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(this$18, "this$0");
                 final UpdateEmailFormViewModel viewModel9 = this$18.getViewModel28();
-                CoroutineLauncher.launch(ViewModelScopes.viewModelScope(viewModel9), null, 0, new UpdateEmailFormUpdateClickHandler(viewModel9, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel9), null, null, new UpdateEmailFormUpdateClickHandler(viewModel9, null), 3, null);
                 return;
             case 19:
                 final TokenProvisioningConsentFragment this$19 = (TokenProvisioningConsentFragment)target;
@@ -247,7 +253,7 @@ public final class FragmentClickListener implements View.OnClickListener
                 final TokenProvisioningConsentViewModel consentViewModel = this$19.getConsentViewModel();
                 // The connect tap launches OnConnectClickedContinuation in the consent view
                 // model's scope.
-                CoroutineLauncher.launch(ViewModelScopes.viewModelScope(consentViewModel), null, 0, new OnConnectClickedContinuation(consentViewModel, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(consentViewModel), null, null, new OnConnectClickedContinuation(consentViewModel, null), 3, null);
                 return;
             case 20:
                 final ReduceCreditSuccessFragment this$20 = (ReduceCreditSuccessFragment)target;
@@ -261,7 +267,7 @@ public final class FragmentClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(this$21, "this$0");
                 // viewModel is a lazy holder; getValue() yields the confirmation view model.
                 final RequestLetterConfirmationViewModel requestLetterConfirmationViewModel = (RequestLetterConfirmationViewModel)this$21.viewModel.getValue();
-                CoroutineLauncher.launch(ViewModelScopes.viewModelScope(requestLetterConfirmationViewModel), null, 0, new RequestLetterDetailsConfirmedCoroutine(requestLetterConfirmationViewModel, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(requestLetterConfirmationViewModel), null, null, new RequestLetterDetailsConfirmedCoroutine(requestLetterConfirmationViewModel, null), 3, null);
                 return;
             case 22:
                 final RequestLetterTypeChooserFragment this$22 = (RequestLetterTypeChooserFragment)target;
@@ -296,8 +302,8 @@ public final class FragmentClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(details, "details");
                 final ToSelectRefundReasonAction toSelectRefundReasonAction = new ToSelectRefundReasonAction(accountId2, details);
                 // Same animation set as the cancellation confirmation in kind 4.
-                final androidx.navigation.k kVar2 = new androidx.navigation.k(false, false, -1, false, false, R.anim.slide_in_bottom, R.anim.fade_out_simple, R.anim.fade_in_simple, R.anim.slide_out_bottom);
-                ComposeUtils.findNavController(this$25).n(toSelectRefundReasonAction, kVar2);
+                final androidx.navigation.NavOptions kVar2 = new androidx.navigation.NavOptions(false, false, -1, false, false, R.anim.slide_in_bottom, R.anim.fade_out_simple, R.anim.fade_in_simple, R.anim.slide_out_bottom);
+                NavHostFragment.findNavController(this$25).navigate(toSelectRefundReasonAction, kVar2);
                 return;
             case 26:
                 final RequestRefundUnavailableFragment this$26 = (RequestRefundUnavailableFragment)target;
@@ -309,13 +315,13 @@ public final class FragmentClickListener implements View.OnClickListener
                 final ShopOfferDetailFragment this$27 = (ShopOfferDetailFragment)target;
                 KProperty<Object>[] properties4 = ShopOfferDetailFragment.properties;
                 Intrinsics.checkNotNullParameter(this$27, "this$0");
-                ComposeUtils.findNavController(this$27).p();
+                NavHostFragment.findNavController(this$27).p();
                 return;
             case 28:
                 final ShopHistoryOffersFragment this$28 = (ShopHistoryOffersFragment)target;
                 KProperty<Object>[] properties5 = ShopHistoryOffersFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(this$28, "this$0");
-                ComposeUtils.findNavController(this$28).p();
+                NavHostFragment.findNavController(this$28).p();
                 return;
             default:
                 final LockConfirmationSheet this$29 = (LockConfirmationSheet)target;

@@ -3,15 +3,31 @@ package unnamed;
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.material.ContentAlpha;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class IconPainters {
-   public static final androidx.compose.ui.e IconModifier;
+   public static final androidx.compose.ui.Modifier IconModifier;
 
    static {
       int modifierFlags = androidx.compose.ui.e.b_4;
       // Built once at class load; PainterIcon falls back to it when the painter has no usable
       // intrinsic size.
-      IconModifier = androidx.compose.foundation.layout.e.l(androidx.compose.ui.e.a.c, 24);
+      IconModifier = androidx.compose.foundation.layout.e.l(androidx.compose.ui.Modifier.Companion, 24);
    }
 
    /**
@@ -21,7 +37,7 @@ public final class IconPainters {
    public static final void ImageVectorIcon(ImageVector imageVector, String contentDescription, Composer composer, int $changed) {
       Intrinsics.checkNotNullParameter(imageVector, "imageVector");
       composer.startGroup(-800853103);
-      androidx.compose.ui.e.a modifier = androidx.compose.ui.e.a.c;
+      androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
       long color = ((LongValueHolder)composer.rememberValue(ContentColor.LOCAL_COLOR)).value;
       Number alpha = (Number)composer.rememberValue(ContentAlpha.LOCAL_ALPHA);
       long tint = LongValueHolder.withAlpha(color, alpha.floatValue());
@@ -35,12 +51,12 @@ public final class IconPainters {
     * $default bit 4 replaces modifier with the empty modifier; bit 8 recomputes tint from the
     * current content color and alpha. An unspecified tint draws without a color filter.
     */
-   public static final void PainterIcon(Painter painter, String contentDescription, androidx.compose.ui.e modifier, long tint, Composer composer, int $changed, int $default) {
+   public static final void PainterIcon(Painter painter, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, Composer composer, int $changed, int $default) {
       Intrinsics.checkNotNullParameter(painter, "painter");
       ComposerImpl restartComposer = composer.getNodeAt(-1142959010);
-      androidx.compose.ui.e baseModifier = androidx.compose.ui.e.a.c;
+      androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
 
-      androidx.compose.ui.e resolvedModifier;
+      androidx.compose.ui.Modifier resolvedModifier;
       if (($default & 4) != 0) {
          resolvedModifier = baseModifier;
       } else {
@@ -61,7 +77,7 @@ public final class IconPainters {
          colorFilter = new ComposeColorFilter(filter);
       }
       restartComposer.startGroup(1547387026);
-      androidx.compose.ui.e descriptionMerge;
+      androidx.compose.ui.Modifier descriptionMerge;
       // Semantics are added only when a description is given; null leaves the icon with neither a
       // content description nor a role.
       if (contentDescription != null) {
@@ -112,12 +128,12 @@ public final class IconPainters {
       }
       // Modifier order: caller's modifier, then the size fallback, then the painter drawn with Fit
       // scaling and the color filter, then semantics.
-      DefaultIconContent.draw(androidx.compose.ui.draw.b.a(resolvedModifier.e(baseModifier), painter, null, ContentScale.Companion.fit, 0.0F, colorFilter, 22).e(descriptionMerge), restartComposer, 0);
+      DefaultIconContent.draw(androidx.compose.ui.draw.b.a(resolvedModifier.then(baseModifier), painter, null, ContentScale.Companion.fit, 0.0F, colorFilter, 22).e(descriptionMerge), restartComposer, 0);
       ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
          // The restart passes the resolved modifier and tint but the original $default, so a
          // defaulted tint is recomputed from the current content color.
-         androidx.compose.ui.e capturedModifier = resolvedModifier;
+         androidx.compose.ui.Modifier capturedModifier = resolvedModifier;
          long capturedTint = tint;
          // Re-runs this composable with the same arguments when its scope is recomposed
          final class RestartBlock extends Lambda implements Function2 {
@@ -129,11 +145,11 @@ public final class IconPainters {
             public final Object invoke(Object var1, Object var2) {
                Composer restartedComposer = (Composer) var1;
                ((Number) var2).intValue();
-               IconPainters.PainterIcon(painter, contentDescription, capturedModifier, capturedTint, restartedComposer, ComposeUtils.updateChangedFlags($changed | 1), $default);
+               IconPainters.PainterIcon(painter, contentDescription, capturedModifier, capturedTint, restartedComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                return Unit.INSTANCE;
             }
          }
-         scope.block = new RestartBlock();
+         scope.updateScope(new RestartBlock());
       }
    }
 }

@@ -4,13 +4,22 @@ import com.cynenix.view.ProductToolbarBinder;
 import com.cynenix.view.cardpin.LegacyChangePinFragment;
 import com.cynenix.view.widget.ProductToolbar;
 import com.cynenix.viewmodel.product.ProductViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 /**
  * Runs once per emitted ProductState. It binds the fragment's product toolbar to that state and
  * makes the navigation button navigate up.
  */
 @DebugMetadata(c = "com.cynenix.view.cardpin.LegacyChangePinFragment$initProductToolbar$1", f = "LegacyChangePinFragment.kt", l = {}, m = "invokeSuspend")
-public final class InitProductToolbarCollector extends SuspendLambda implements Function2 {
+public final class InitProductToolbarCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object value;
     public final LegacyChangePinFragment fragment;

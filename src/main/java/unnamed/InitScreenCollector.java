@@ -1,9 +1,16 @@
 package unnamed;
 
 import com.cynenix.view.linkaccount.LinkAccountFragment;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.cynenix.view.linkaccount.LinkAccountFragment$initScreen$8", f = "LinkAccountFragment.kt", l = {}, m = "invokeSuspend")
-public final class InitScreenCollector extends SuspendLambda implements Function2 {
+public final class InitScreenCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean isValid;
     public final LinkAccountFragment fragment;
 

@@ -1,5 +1,30 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class LfsComponentsKt {
     /**
      * Card for component metadata. Bit 1 of defaults means onClick was omitted, and it then
@@ -14,7 +39,7 @@ public final class LfsComponentsKt {
             onClick = null;
         }
         ComposerKt.CompositionTracer tracer = ComposerKt.compositionTracer;
-        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion.c;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         // The metadata modifier is applied to the inner column.
         androidx.compose.ui.Modifier metadataModifier = androidx.compose.ui.c.b(companion, new MetadataModifierFactory(metadata));
         androidx.compose.ui.Modifier clickModifier = androidx.compose.ui.c.b(companion, new ClickModifierFactory(onClick));
@@ -31,7 +56,7 @@ public final class LfsComponentsKt {
                 if ((((Number) o1).intValue() & 0xb) != 2 || !innerComposer.getSkipping()) {
                     ComposerKt.CompositionTracer innerTracer = ComposerKt.compositionTracer;
                     innerComposer.startReplaceableGroup(733328855);
-                    androidx.compose.ui.Modifier.Companion boxModifier = androidx.compose.ui.Modifier.Companion.c;
+                    androidx.compose.ui.Modifier.Companion boxModifier = androidx.compose.ui.Modifier.Companion;
                     // A top-start Box holds a Column, and each layout emits its node the same way.
                     MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(((Alignment.Companion) null).TopStart, false, innerComposer);
                     innerComposer.startReplaceableGroup(-1323940314);
@@ -126,7 +151,7 @@ public final class LfsComponentsKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new RestartBlock();
+            scope.updateScope(new RestartBlock());
         }
     }
 
@@ -150,7 +175,7 @@ public final class LfsComponentsKt {
             composerImpl.skipToGroupEnd();
         } else {
             ComposerKt.CompositionTracer tracer = ComposerKt.compositionTracer;
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion.c;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             float horizontal = AppDimension.horizontalPadding;
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d.i(companion, horizontal, AppDimension.headerTopPadding, horizontal, AppDimension.headerBottomPadding);
             long fontSize = ComposeFunctions.sp(16);
@@ -163,7 +188,7 @@ public final class LfsComponentsKt {
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Receives the caller's original changed value, not the computed flags.
-            scope.block = new ComponentNameRestartBlock(componentName, changed);
+            scope.updateScope(new ComponentNameRestartBlock(componentName, changed));
         }
     }
 
@@ -190,7 +215,7 @@ public final class LfsComponentsKt {
             composerImpl.skipToGroupEnd();
         } else {
             ComposerKt.CompositionTracer tracer = ComposerKt.compositionTracer;
-            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion.c, 1.0F);
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion, 1.0F);
             float horizontal = AppDimension.horizontalPadding;
             float vertical = AppDimension.verticalPadding;
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.d.i(fullWidth, horizontal, vertical, horizontal, vertical);
@@ -211,17 +236,17 @@ public final class LfsComponentsKt {
             composerImpl.startReplaceableGroup(-492369756);
             Object remembered = composerImpl.rememberedValue();
             Object interactionSource = remembered == Composer.Companion.Empty ? InteractionSourceHelper.rememberNew(composerImpl) : remembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // The mask sum keeps every three-bit parameter group of surfaceFlags, so it equals
             // surfaceFlags, whose bit 0 is never set.
             SurfaceKt.Surface(onClick, padded, true, shape, color, contentColor, null, elevation, (MutableInteractionSource) interactionSource, content, composerImpl,
                     surfaceFlags & 0x380 | (surfaceFlags & 0xe | surfaceFlags & 0x70) | surfaceFlags & 0x1c00 | 0xe000 & surfaceFlags | 0x70000 & surfaceFlags | 0x380000 & surfaceFlags
                     | 0x1c00000 & surfaceFlags | 0xe000000 & surfaceFlags | surfaceFlags & 0x70000000, 0);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         }
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextButtonRestartBlock(changed, text, onClick);
+            scope.updateScope(new TextButtonRestartBlock(changed, text, onClick));
         }
     }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
 import com.cynenix.view.linkaccount.LinkAccountFragment;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 @DebugMetadata(
         f = "LinkAccountFragment.kt",
@@ -8,7 +14,7 @@ import com.cynenix.view.linkaccount.LinkAccountFragment;
         m = "invokeSuspend",
         c = "com.cynenix.view.linkaccount.LinkAccountFragment$initScreen$5"
 )
-public final class LinkAccountScreenCoroutine extends SuspendLambda implements Function2 {
+public final class LinkAccountScreenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int tabIndex;
     public final LinkAccountFragment fragment;
 
@@ -36,7 +42,7 @@ public final class LinkAccountScreenCoroutine extends SuspendLambda implements F
     // step and returns Unit.
     @Override
     public final Object invokeSuspend(final Object result) {
-        ResultKt.b(result);
+        ResultKt.throwOnFailure(result);
         this.fragment.setInputMode(this.tabIndex, true);
         return Unit.INSTANCE;
     }

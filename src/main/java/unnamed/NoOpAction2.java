@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Shared callback that does nothing and returns Unit. Use INSTANCE instead of creating new ones.
  */
-public final class NoOpAction2 extends LambdaBase implements Action0 {
+public final class NoOpAction2 extends Lambda implements Action0 {
     public static final NoOpAction2 INSTANCE = new NoOpAction2();
 
     public NoOpAction2() {
@@ -12,6 +15,6 @@ public final class NoOpAction2 extends LambdaBase implements Action0 {
 
     @Override
     public final Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

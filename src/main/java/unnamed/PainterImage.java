@@ -1,6 +1,16 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class PainterImage {
     /**
@@ -8,13 +18,13 @@ public final class PainterImage {
      * arguments with defaults: 4 modifier, 8 alignment, 16 content scale, 32 alpha 1.0, 64 no
      * color filter.
      */
-    public static final void renderPainter(at4 painter, String description, androidx.compose.ui.e modifier, i9 alignment, iu0 contentScale, float alpha, ci0 colorFilter, ap0 composer, int changedFlags, int defaults) {
-        androidx.compose.ui.e resolvedModifier;
-        nz2.f(painter, "painter");
-        bp0 composerImpl = composer.r(1142754848);
+    public static final void renderPainter(at4 painter, String description, androidx.compose.ui.Modifier modifier, i9 alignment, iu0 contentScale, float alpha, ci0 colorFilter, Composer composer, int changedFlags, int defaults) {
+        androidx.compose.ui.Modifier resolvedModifier;
+        Intrinsics.checkNotNullParameter(painter, "painter");
+        ComposerImpl composerImpl = composer.startRestartGroup(1142754848);
         // The same starting value serves as the default modifier and as the base for the semantics
         // modifier.
-        androidx.compose.ui.e semanticsModifier = androidx.compose.ui.e.a.c;
+        androidx.compose.ui.Modifier semanticsModifier = androidx.compose.ui.Modifier.Companion;
         if ((defaults & 4) != 0) {
             resolvedModifier = semanticsModifier;
         } else {
@@ -25,19 +35,19 @@ public final class PainterImage {
         float resolvedAlpha = (defaults & 32) != 0 ? 1.0f : alpha;
         ci0 resolvedColorFilter = (defaults & 64) != 0 ? null : colorFilter;
         wp0$b composeStateHolder = wp0.a_5;
-        composerImpl.e(-816794123);
+        composerImpl.startReplaceableGroup(-816794123);
 
         // Semantics are added only when description is non-null. The block is rebuilt only when
         // description changes or nothing was remembered yet.
         if(description != null) {
-            composerImpl.e(1157296644);
+            composerImpl.startReplaceableGroup(1157296644);
 
-            boolean changedInstance = composerImpl.K(description);
+            boolean changedInstance = composerImpl.changed(description);
 
-            Object rememberedValue = composerImpl.g0();
+            Object rememberedValue = composerImpl.rememberedValue();
 
-            if (changedInstance || rememberedValue == ap0.a.a) {
-                final class SemanticsBlock extends tb3 implements zc2 {
+            if (changedInstance || rememberedValue == Composer.a.a) {
+                final class SemanticsBlock extends Lambda implements Function1 {
                     public SemanticsBlock() {
                         super(1);
                     }
@@ -45,37 +55,37 @@ public final class PainterImage {
                     @Override
                     public final Object invoke(Object obj) {
                         dc6 receiver = (dc6) obj;
-                        nz2.f(receiver, "$this$semantics");
+                        Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                         ac6.c(receiver, description);
                         ac6.d(receiver, 5);
-                        return pn7.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 rememberedValue = new SemanticsBlock();
 
-                composerImpl.M0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
 
-            zc2 semanticsBlock = (zc2) rememberedValue;
-            composerImpl.W(false);
+            Function1 semanticsBlock = (Function1) rememberedValue;
+            composerImpl.endReplaceableGroup();
             semanticsModifier = nb6.b(semanticsModifier, false, semanticsBlock);
         }
 
-        composerImpl.W(false);
+        composerImpl.endReplaceableGroup();
 
         // Semantics are appended after the caller's modifier, and the paint modifier wraps the
         // result.
-        androidx.compose.ui.e paintedModifier = androidx.compose.ui.draw.b.a(im.u(resolvedModifier.e(semanticsModifier)), painter, resolvedAlignment, resolvedScale, resolvedAlpha, resolvedColorFilter, 2);
+        androidx.compose.ui.Modifier paintedModifier = androidx.compose.ui.draw.b.a(im.u(resolvedModifier.then(semanticsModifier)), painter, resolvedAlignment, resolvedScale, resolvedAlpha, resolvedColorFilter, 2);
 
         BoxMeasurePolicy measurePolicy = BoxMeasurePolicy.instance;
 
 
 
-        composerImpl.e(-1323940314);
+        composerImpl.startReplaceableGroup(-1323940314);
 
         int keyHash = wh4.K(composerImpl);
 
-        rz4 locals = composerImpl.R();
+        rz4 locals = composerImpl.getCurrentCompositionLocalMap();
 
         xo0.U2.getClass();
 
@@ -83,23 +93,23 @@ public final class PainterImage {
 
         hl0 content = mc3.c(paintedModifier);
 
-        // The applier must be a jo. Otherwise wh4.U() runs and throw null raises
+        // The applier must be a jo. Otherwise ComposablesKt.invalidApplier() runs and throw null raises
         // NullPointerException.
         if (!(composerImpl.a_5 instanceof jo)) {
-            wh4.U();
+            ComposablesKt.invalidApplier();
 
             throw null;
         }
 
-        composerImpl.t();
+        composerImpl.startReusableNode();
 
-        // When M is set, a new node is created with nodeConstructor; otherwise composerImpl.C() is
+        // When M is set, a new node is created with nodeConstructor; otherwise composerImpl.useNode() is
         // called instead.
-        if (composerImpl.M) {
-            composerImpl.m(nodeConstructor);
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeConstructor);
         }
         else {
-            composerImpl.C();
+            composerImpl.useNode();
         }
 
         bt0.y(composerImpl, measurePolicy, xo0.a.f_2);
@@ -112,36 +122,36 @@ public final class PainterImage {
 
         // The key hash is written only while M is set or when the stored value differs from
         // keyHash.
-        if (composerImpl.M || !nz2.a(composerImpl.g0(), keyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             r3.d(keyHash, composerImpl, keyHash, hashSetter);
         }
 
         content.invoke(new ro6(composerImpl), composerImpl, (Integer) 0);
-        composerImpl.e(2058660585);
+        composerImpl.startReplaceableGroup(2058660585);
 
-        composerImpl.W(false);
+        composerImpl.endReplaceableGroup();
 
-        composerImpl.W(true);
+        composerImpl.endNode();
 
-        composerImpl.W(false);
+        composerImpl.endReplaceableGroup();
 
         // When a restart scope exists, it reruns renderPainter with the resolved values, the same
         // defaults mask, and changedFlags with its low bit set.
-        xj5 endRestartGroup = composerImpl.Z();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            final class RestartBlock extends tb3 implements nd2 {
+            final class RestartBlock extends Lambda implements Function2 {
                 public RestartBlock() {
                     super(2);
                 }
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    ap0 restartComposer = (ap0) obj;
+                    Composer restartComposer = (Composer) obj;
                     ((Number) obj2).intValue();
 
-                    PainterImage.renderPainter(painter, description, resolvedModifier, resolvedAlignment, resolvedScale, resolvedAlpha, resolvedColorFilter, restartComposer, im.Z(changedFlags | 1), defaults);
+                    PainterImage.renderPainter(painter, description, resolvedModifier, resolvedAlignment, resolvedScale, resolvedAlpha, resolvedColorFilter, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaults);
 
-                    return pn7.a;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.d = new RestartBlock();

@@ -2,6 +2,10 @@ package unnamed;
 
 import com.cynenix.usecases.managenotifications.models.AccountPaymentNotificationPreferences;
 import com.cynenix.viewmodel.managenotifications.ManageNotificationsViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * Switch handler for a payment notification. The toggled flag replaces one value, and the other
@@ -9,11 +13,11 @@ import com.cynenix.viewmodel.managenotifications.ManageNotificationsViewModel;
  */
 public final class PaymentPreferenceToggle extends Lambda implements Function1 {
     public final AccountPaymentNotificationPreferences preferences;
-    public final ad4<PreferenceState> updateCallback;
+    public final FlowCollector<PreferenceState> updateCallback;
     public final ManageNotificationsViewModel viewModel;
     public final String accountKey;
 
-    public PaymentPreferenceToggle(AccountPaymentNotificationPreferences preferences, ManageNotificationsViewModel viewModel, String id, ad4 c) {
+    public PaymentPreferenceToggle(AccountPaymentNotificationPreferences preferences, ManageNotificationsViewModel viewModel, String id, FlowCollector c) {
         super(1);
         this.viewModel = viewModel;
         this.accountKey = id;

@@ -4,6 +4,19 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.node.e$a;
 
 import com.cynenix.latitudeapp.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PinEntryScreen {
     public static final PinEntryScreen INSTANCE = new PinEntryScreen();
@@ -46,8 +59,8 @@ public final class PinEntryScreen {
         }
         else {
             ComposeRuntime.Marker runtimeMarker = ComposeRuntime.instance;
-            androidx.compose.ui.e modifier = androidx.compose.ui.e.a.c;
-            androidx.compose.ui.e rootModifier = ComposeUtils.toModifier(androidx.compose.foundation.layout.e.d(modifier));
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rootModifier = ComposeUtils.toModifier(androidx.compose.foundation.layout.e.d(modifier));
             // Group keys must be identical on every composition, and each start must be matched by
             // an end in the same order.
             composerImpl.startGroup(-483455358);
@@ -60,13 +73,13 @@ public final class PinEntryScreen {
             ComposeLayoutNode rootNode = ComposeModifierHelper.layoutNode(rootModifier);
             ListEditor applier = composerImpl.applier;
             if(!(applier instanceof ListEditor)) {
-                BiometricMessages.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 
             composerImpl.resetSlots();
             // Only the first composition creates the node.
-            if(composerImpl.inserting) {
+            if(composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             }
             else {
@@ -80,7 +93,7 @@ public final class PinEntryScreen {
             ComposeNodes.Constructor.KeyHashSetter setKeyHash = ComposeNodes.Constructor.setCompositeKeyHash;
             // The key hash is written only for a new node or when the stored slot differs, which
             // avoids redundant updates.
-            if(composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), keyHash)) {
+            if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), keyHash)) {
                 FloatHashHelper.updateCompositeKey(keyHash, composerImpl, keyHash, setKeyHash);
             }
 
@@ -92,9 +105,9 @@ public final class PinEntryScreen {
             // With fill true, this column takes all height left after the bottom row, which keeps
             // the buttons at the bottom.
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-            modifier.e(weightElement);
+            modifier.then(weightElement);
             // Weighted column holding the logo, title, PIN indicators and number pad
-            androidx.compose.ui.e weightModifier = ObjectsUtil.modifierWith(weightElement, ObjectsUtil.currentDensity(composerImpl));
+            androidx.compose.ui.Modifier weightModifier = ObjectsUtil.modifierWith(weightElement, ObjectsUtil.currentDensity(composerImpl));
             AlignmentTypes.Horizontal contentAlignment = ComposeSpec.Companion.CenterHorizontally;
             Arrangement.Vertical contentArrangement = Arrangement.VerticalContent;
             composerImpl.startGroup(-483455358);
@@ -104,12 +117,12 @@ public final class PinEntryScreen {
             ComposeSlot contentSlots = composerImpl.getCurrentSlots();
             ComposeLayoutNode contentNode = ComposeModifierHelper.layoutNode(weightModifier);
             if(!(applier instanceof ListEditor)) {
-                BiometricMessages.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 
             composerImpl.resetSlots();
-            if(composerImpl.inserting) {
+            if(composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             }
             else {
@@ -118,7 +131,7 @@ public final class PinEntryScreen {
 
             LazyDelegates.set(composerImpl, contentPolicy, setMeasurePolicy);
             LazyDelegates.set(composerImpl, contentSlots, setDensity);
-            if(composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), contentKeyHash)) {
+            if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), contentKeyHash)) {
                 FloatHashHelper.updateCompositeKey(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
             }
 
@@ -129,9 +142,9 @@ public final class PinEntryScreen {
             ComposeTextField.TextField(title, androidx.compose.foundation.layout.d.f(modifier, ComposeDimens.titleSpacing), 0L, 0L, null, null, null, 0L, null, new ComposeKeyboardOptions(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 48, 0, 65020);
             // flags & 14 hands over i's change bits in the callee's first slot.
             PinIndicators.render(i, currentPinValue.length(), null, null, composerImpl, flags & 14, 12);
-            androidx.compose.ui.e fillWidth = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.e.e(modifier, 1.0F);
             float horizontalSpacing = ComposeDimens.horizontalSpacing;
-            androidx.compose.ui.e numpadModifier = androidx.compose.foundation.layout.d.j(fillWidth, horizontalSpacing, ComposeDimens.topSpacing, horizontalSpacing, 0.0F, 8);
+            androidx.compose.ui.Modifier numpadModifier = androidx.compose.foundation.layout.d.j(fillWidth, horizontalSpacing, ComposeDimens.topSpacing, horizontalSpacing, 0.0F, 8);
             // Shifting by 6 moves onNumpadClick's bits (0x380) down to 14, and
             // onForgotPinClicked's bits (0xE000) to 896.
             int shiftedFlags = flags >> 6;
@@ -141,7 +154,7 @@ public final class PinEntryScreen {
             ComposeLayoutHelper.writeBooleans(composerImpl, false, true, false, false);
             // Bottom row with the optional fingerprint button and the forgot-PIN button
             Arrangement.HorizontalOrVertical rowArrangement = onFingerprintClick == null ? Arrangement.SingleButton : Arrangement.TwoButtons;
-            androidx.compose.ui.e rowModifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.e.p(androidx.compose.foundation.layout.e.e(modifier, 1.0F), null, 3), ComposeDimens.rowSpacing);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.e.p(androidx.compose.foundation.layout.e.e(modifier, 1.0F), null, 3), ComposeDimens.rowSpacing);
             composerImpl.startGroup(693286680);
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(rowArrangement, ComposeSpec.Companion.CenterVertically, composerImpl);
             composerImpl.startGroup(-1323940314);
@@ -149,12 +162,12 @@ public final class PinEntryScreen {
             ComposeSlot rowSlots = composerImpl.getCurrentSlots();
             ComposeLayoutNode rowNode = ComposeModifierHelper.layoutNode(rowModifier);
             if(!(applier instanceof ListEditor)) {
-                BiometricMessages.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 
             composerImpl.resetSlots();
-            if(composerImpl.inserting) {
+            if(composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             }
             else {
@@ -163,7 +176,7 @@ public final class PinEntryScreen {
 
             LazyDelegates.set(composerImpl, rowPolicy, setMeasurePolicy);
             LazyDelegates.set(composerImpl, rowSlots, setDensity);
-            if(composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), rowKeyHash)) {
+            if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), rowKeyHash)) {
                 FloatHashHelper.updateCompositeKey(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
 
@@ -180,7 +193,7 @@ public final class PinEntryScreen {
 
             composerImpl.endReplaceable(false);
             String forgotPinText = ThreeTenExtensions.getStringResource(R.string.login_action_forgot_pin, composerImpl);
-            androidx.compose.ui.e forgotPinModifier = rowScope.weight(androidx.compose.foundation.layout.e.r(), 1.0F, false);
+            androidx.compose.ui.Modifier forgotPinModifier = rowScope.weight(androidx.compose.foundation.layout.e.r(), 1.0F, false);
             // The value depends only on whether the fingerprint button shares the row.
             int forgotPinAlign = onFingerprintClick != null ? 6 : 3;
             ComposeIcon.TextButton(forgotPinText, forgotPinModifier, onForgotPinClicked, false, null, new ComposeKeyboardOptions(forgotPinAlign), composerImpl, shiftedFlags & 896, 24);
@@ -202,7 +215,7 @@ public final class PinEntryScreen {
                 public final Object invoke(Object obj, Object obj1) {
                     Composer nextComposer = (Composer) obj;
                     ((Number)obj1).intValue();
-                    PinEntryScreen.this.PinEntry(i, currentPinValue, onNumpadClick, onFingerprintClick, onForgotPinClicked, nextComposer, ComposeUtils.updateChangedFlags(changed | 1));
+                    PinEntryScreen.this.PinEntry(i, currentPinValue, onNumpadClick, onFingerprintClick, onForgotPinClicked, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+
 /**
  * Centers the placeable in a width by height box.
  * Built with a floatSource instead, it puts the placeable at origin 0,0 with a float read from

@@ -7,6 +7,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.foundation.gestures.ScrollScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PullToRefreshListKt {
     public static final void pullToRefreshList(final Function1<? super ScrollScope, Unit> listContent, androidx.compose.ui.Modifier modifier, ContentState state, Function3<? super CollapsibleListScope, ? super Composer, ? super Integer, Unit> header, Function3<? super CollapsibleListScope, ? super Composer, ? super Integer, Unit> footer, Function0<Unit> onRefresh, Composer composer, final int changed, final int defaults) {
@@ -138,7 +145,7 @@ public final class PullToRefreshListKt {
                 // A non-null unit records that the container already hosts the list.
                 unit = Unit.INSTANCE;
             }
-            restartComposer.end(false);
+            restartComposer.endReplaceableGroup();
             if (unit == null) {
                 // lazyList takes the first five parameters in the same order, so their slots pass
                 // through unchanged and onRefresh's slot is dropped.
@@ -162,11 +169,11 @@ public final class PullToRefreshListKt {
                     Composer innerComposer = (Composer) obj;
                     ((Number) obj2).intValue();
                     // Setting bit 0 forces the restarted call to recompose instead of skipping.
-                    PullToRefreshListKt.pullToRefreshList(listContent, restartModifier, restartState, restartHeader, restartFooter, restartOnRefresh, innerComposer, ComposeUtils.updateChangedFlags(changed | 1), defaults);
+                    PullToRefreshListKt.pullToRefreshList(listContent, restartModifier, restartState, restartHeader, restartFooter, restartOnRefresh, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new RestartPullToRefreshList();
+            scope.updateScope(new RestartPullToRefreshList());
         }
     }
 
@@ -272,7 +279,7 @@ public final class PullToRefreshListKt {
                 restartComposer.updateValue(content);
             }
             Function1 function1 = (Function1) content;
-            restartComposer.end(false);
+            restartComposer.endReplaceableGroup();
             // The modifier moves from slot 1 into slot 0 via (dirty >> 3) & 14, and state stays in
             // slot 2. 248 marks arguments 3 to 7 as defaulted.
             LazyColumnKt.lazyColumn(currentModifier, scrollState, currentState, false, null, null, null, false, function1, restartComposer, (dirty & 896) | ((dirty >> 3) & 14), 248);
@@ -294,11 +301,11 @@ public final class PullToRefreshListKt {
                     ((Number) obj2).intValue();
                     // Passes the original defaults again, so defaulted parameters are filled in
                     // again on restart.
-                    PullToRefreshListKt.lazyList(listContent, restartModifier, restartState, restartHeader, restartFooter, innerComposer, ComposeUtils.updateChangedFlags(changed | 1), defaults);
+                    PullToRefreshListKt.lazyList(listContent, restartModifier, restartState, restartHeader, restartFooter, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new RestartLazyList();
+            scope.updateScope(new RestartLazyList());
         }
     }
 }

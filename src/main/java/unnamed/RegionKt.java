@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.cynenix.repositories.Region;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Region helpers. Each one maps only AU and NZ and throws NoWhenBranchMatchedException for any

@@ -5,12 +5,17 @@ import com.cynenix.view.support.hardship.HardshipApplicationContactDetailsManual
 import com.cynenix.viewmodel.support.hardship.HardshipApplicationConfirmPersonalDetailsViewModel;
 import com.cynenix.viewmodel.support.hardship.HardshipApplicationContactDetailsManualEntryViewModel;
 import com.cynenix.viewmodel.support.hardship.HardshipApplicationSharedViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Adapter that calls renderViewAction on the bound fragment for each event; the second argument is
  * ignored and the result is always Unit.
  */
-public final class RenderViewActionAdapter extends BoundBinaryFunction implements Function2 {
+public final class RenderViewActionAdapter extends FunctionReferenceImpl implements Function2 {
     public RenderViewActionAdapter(Object obj) {
         super(2, obj, HardshipApplicationContactDetailsManualEntryFragment.class, "renderViewAction", "renderViewAction(Lcom/cynenix/viewmodel/support/hardship/HardshipApplicationContactDetailsManualEntryViewModel$ViewAction;)V", 4);
     }
@@ -74,7 +79,7 @@ public final class RenderViewActionAdapter extends BoundBinaryFunction implement
                 // The new state is assigned before navigating, so it is already in place when the
                 // minimum amount screen opens.
                 sharedViewModel.confirmPersonalDetailsState = updatedDetails;
-                ArrayUtils.navigate(R.id.toAccountMinimumAmountInput, ComposeUtils.findNavController(fragment));
+                ArrayUtils.navigate(R.id.toAccountMinimumAmountInput, NavHostFragment.findNavController(fragment));
             }
         }
         return Unit.INSTANCE;

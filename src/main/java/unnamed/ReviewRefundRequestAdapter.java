@@ -6,12 +6,18 @@ import com.cynenix.latitudeapp.R;
 import com.cynenix.view.requestrefund.RequestRefundPaymentInputFragment;
 import com.cynenix.viewmodel.requestrefund.RequestRefundPaymentInputViewModel;
 import com.cynenix.viewmodel.requestrefund.models.Refund;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Binds the fragment's reviewRefundRequest as a two-argument function. The continuation argument
  * is cast and never used.
  */
-public final class ReviewRefundRequestAdapter extends BoundBinaryFunction implements Function2 {
+public final class ReviewRefundRequestAdapter extends FunctionReferenceImpl implements Function2 {
     public ReviewRefundRequestAdapter(Object obj) {
         super(2, obj, RequestRefundPaymentInputFragment.class, "reviewRefundRequest", "reviewRefundRequest(Lcom/cynenix/viewmodel/requestrefund/RequestRefundPaymentInputViewModel$ViewAction$ShowNextScreen;)V", 4);
     }
@@ -32,7 +38,7 @@ public final class ReviewRefundRequestAdapter extends BoundBinaryFunction implem
         ToReviewRequestRefundAction toReviewRequestRefundAction = new ToReviewRequestRefundAction(accountId, refund);
         // No single top and no pop-up-to target. The new screen slides in from the right, and the
         // back animation reverses it.
-        ComposeUtils.findNavController(requestRefundPaymentInputFragment)
+        NavHostFragment.findNavController(requestRefundPaymentInputFragment)
                 .navigate(toReviewRequestRefundAction,
                 new NavOptions(false, false, -1, false, false,
                 R.anim.slide_in_right,

@@ -3,11 +3,17 @@ package unnamed;
 import com.cynenix.repositories.products.Product;
 import com.cynenix.viewmodel.accountdetail.CardActions;
 import com.cynenix.viewmodel.accountdetail.CreditCardAccountDetailsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Content of Screen. It captures the values it forwards to the refresh content.
  */
-public final class ScreenContentLambda extends tb3 implements nd2 {
+public final class ScreenContentLambda extends Lambda implements Function2 {
     public final CreditCardAccountDetailsViewModel.ViewState viewState;
     public final gc4 firstSavedInt;
     public final yz scaffoldState;
@@ -15,11 +21,11 @@ public final class ScreenContentLambda extends tb3 implements nd2 {
     public final gc4 secondSavedInt;
     public final gc4 thirdSavedInt;
     public final Product product;
-    public final xc2<pn7> onNavigationClick;
+    public final Function0<Unit> onNavigationClick;
 
     public ScreenContentLambda(yz scaffoldState, gc4 firstSavedInt, gc4 secondSavedInt, gc4 thirdSavedInt,
             Product product, CardActions.State cardActionsState, CreditCardAccountDetailsViewModel.ViewState viewState,
-            xc2 onNavigationClick) {
+            Function0 onNavigationClick) {
         this.viewState = viewState;
         this.firstSavedInt = firstSavedInt;
         this.scaffoldState = scaffoldState;
@@ -33,26 +39,26 @@ public final class ScreenContentLambda extends tb3 implements nd2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedFlags) {
-        ap0 composer = (ap0) composerObject;
+        Composer composer = (Composer) composerObject;
         // The body is skipped only when the flags masked with 0xb equal 2 and u() allows skipping.
-        if ((((Number) changedFlags).intValue() & 0xb) == 2 && composer.u()) {
-            composer.y();
+        if ((((Number) changedFlags).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             wp0$b composeRuntimeKey = wp0.a_5;
             CreditCardAccountDetailsViewModel.ViewState state = this.viewState;
             // Refresh is enabled only while viewState is Ready.
             boolean ready = state instanceof CreditCardAccountDetailsViewModel.ViewState.Ready;
-            composer.e(1858895718);
+            composer.startReplaceableGroup(1858895718);
             // onRefresh is remembered keyed on the state, so a new viewState yields a new
             // ScreenContentOnRefresh bound to it.
-            boolean stateChanged = composer.K(state);
-            Object remembered = composer.f();
-            if (stateChanged || remembered == ap0.a.a) {
+            boolean stateChanged = composer.changed(state);
+            Object remembered = composer.rememberedValue();
+            if (stateChanged || remembered == Composer.a.a) {
                 remembered = new ScreenContentOnRefresh(state);
-                composer.D(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            xc2 onRefresh = (xc2) remembered;
-            composer.I();
+            Function0 onRefresh = (Function0) remembered;
+            composer.endReplaceableGroup();
             gc4 first = this.firstSavedInt;
             yz scaffold = this.scaffoldState;
             CardActions.State actionsState = this.cardActionsState;
@@ -60,11 +66,11 @@ public final class ScreenContentLambda extends tb3 implements nd2 {
             gc4 third = this.thirdSavedInt;
             CreditCardAccountDetailsViewModel.ViewState currentState = this.viewState;
             Product currentProduct = this.product;
-            xc2<pn7> navigationClick = this.onNavigationClick;
+            Function0<Unit> navigationClick = this.onNavigationClick;
             // The flag value 384 covers the content lambda argument only.
-            hd5.a(onRefresh, ready, il0.b(composer, -1791225305, new AccountDetailsRefreshContent(scaffold, first,
+            hd5.a(onRefresh, ready, ComposableLambdaKt.composableLambda(composer, -1791225305, true, new AccountDetailsRefreshContent(scaffold, first,
                     second, third, currentProduct, actionsState, currentState, navigationClick)), composer, 384, 0);
         }
-        return pn7.a;
+        return Unit.INSTANCE;
     }
 }

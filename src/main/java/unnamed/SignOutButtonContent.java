@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Top-bar slot content that wraps the sign-out button in a surface.
  */
 public final class SignOutButtonContent extends BaseLambda implements Func2 {
-    public final Func0<UnitValue> onSignOutClicked;
+    public final Func0<Unit> onSignOutClicked;
 
-    public SignOutButtonContent(Func0<UnitValue> function0) {
+    public SignOutButtonContent(Func0<Unit> function0) {
         super(2);
         this.onSignOutClicked = function0;
     }
@@ -20,8 +23,8 @@ public final class SignOutButtonContent extends BaseLambda implements Func2 {
             composer.skipToGroup();
         } else {
             ComposeRuntimeKey composeRuntimeKey = ComposeRuntime.runtimeKey;
-            AppSurfaces.surface(null, null, null, LongValueHolder.defaultColor, 0L, SpacingConstants.spacingDefault, ComposeLambdasKt.rememberComposableLambda(composer, -2028404654, new SignOutButtonLambda(this.onSignOutClicked)), composer, 1772550, 22);
+            AppSurfaces.surface(null, null, null, LongValueHolder.defaultColor, 0L, SpacingConstants.spacingDefault, ComposableLambdaKt.composableLambda(composer, -2028404654, true, new SignOutButtonLambda(this.onSignOutClicked)), composer, 1772550, 22);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

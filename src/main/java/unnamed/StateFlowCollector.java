@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+
 public final class StateFlowCollector<T> implements FlowCollector2 {
     public final PageFetcherSnapshot<Object, Object> $repository;
     public final LoadType $source;

@@ -3,6 +3,23 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Box whose content is composed during measurement, so the content can read the incoming
@@ -123,15 +140,15 @@ public final class SubcomposeLayoutHost {
                         // than creating a new one per measure.
                         List<Measurable> children = scope.subcompose(
                                 Unit.INSTANCE,
-                                ComposeLambdasKt.composableLambdaInstance(
+                                ComposableLambdaKt.composableLambdaInstance(
                                         -1945019079,
+                                        true
+                                ,
                                         new ContentSlotLambda(
                                                 content,
                                                 subcomposeScope,
                                                 dirty
-                                        ),
-                                        true
-                                )
+                                        ))
                         );
 
                         return subcomposePolicy.measure(
@@ -147,7 +164,7 @@ public final class SubcomposeLayoutHost {
                 composer.updateRememberedValue(it);
             }
 
-            composer.end(false);
+            composer.endReplaceableGroup();
 
             // Only the modifier's change bits are forwarded; the other parameters reach
             // SubcomposeLayout through the remembered block.
@@ -179,14 +196,14 @@ public final class SubcomposeLayoutHost {
                             localCompositeState,
                             content,
                             $composer,
-                            ComposeUtils.updateChangedFlags($changed | 1),
+                            RecomposeScopeImplKt.updateChangedFlags($changed | 1),
                             $default
                     );
                     return Unit.INSTANCE;
                 }
             }
 
-            scopeUpdateScope.block = new UpdateBlock();
+            scopeUpdateScope.updateScope(new UpdateBlock());
         }
     }
 }

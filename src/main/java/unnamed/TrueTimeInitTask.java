@@ -1,12 +1,19 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine body that initialises the TrueTime client once. The stored service is not read here.
  */
 @DebugMetadata(c = "com.cynenix.repositories.time.RealTimeService$1", f = "TimeService.kt", l = {}, m = "invokeSuspend")
-public final class TrueTimeInitTask extends SuspendLambda implements Function2 {
+public final class TrueTimeInitTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RealTimeService service;
 
     public TrueTimeInitTask(RealTimeService service, Continuation2<? super TrueTimeInitTask> continuation) {
@@ -28,7 +35,7 @@ public final class TrueTimeInitTask extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.b(obj);
+        ResultKt.throwOnFailure(obj);
         // An IOException is logged and swallowed, so a failed init does not fail the coroutine.
         // Other exceptions still propagate.
         try {

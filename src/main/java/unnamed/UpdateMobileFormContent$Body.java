@@ -4,6 +4,18 @@ import androidx.compose.ui.node.e$a;
 
 import com.cynenix.util.lfsstring.LfsString;
 import com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileFormViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Scaffold body: a scrolling column that shows the loading spinner, the form, or nothing,
@@ -42,9 +54,9 @@ public final class UpdateMobileFormContent$Body extends Lambda implements Functi
             composer.skipToGroupEnd();
         } else {
             // The scroll state is remembered, so the scroll position survives recomposition.
-            androidx.compose.ui.e modifier = androidx.compose.foundation.layout.d.j(ScrollModifiers.verticalScroll(
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d.j(ScrollModifiers.verticalScroll(
                     androidx.compose.foundation.layout.e.c(androidx.compose.foundation.layout.e.e(
-                            androidx.compose.ui.e.a.c, 1.0F)), ScrollModifiers.rememberScrollState(composer)),
+                            androidx.compose.ui.Modifier.Companion, 1.0F)), ScrollModifiers.rememberScrollState(composer)),
                     0.0F, Dimens.edgePadding, 0.0F, Dimens.itemSpacing, 5);
             String mobile = mobileValue;
             LfsString text = form;
@@ -55,13 +67,13 @@ public final class UpdateMobileFormContent$Body extends Lambda implements Functi
             MeasurePolicy measurePolicy = RowMeasureHelper.columnMeasurePolicy(Arrangements.top,
                     ((Alignment.Companion) null).start, composer);
             composer.startReplaceableGroup(-1323940314);
-            int keyHash = BiometricMessages.currentCompositeKeyHash(composer);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             ComposeSlot localMap = composer.getCurrentCompositionLocalMap();
             e$a nodeConstructor = ComposeUiNode.Companion.constructor;
             ComposeLayoutNode layoutNode = ComposeModifierHelper.materializerOf(modifier);
             // Same applier guard as the loading box. A foreign applier ends composition here.
             if (!(composer.getApplier() instanceof ComposeApplier)) {
-                BiometricMessages.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -1,8 +1,8 @@
 package unnamed;
 
 import android.os.Bundle;
-import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 public final class UpdateMobileFormFragmentArgs implements NavArgs {
 

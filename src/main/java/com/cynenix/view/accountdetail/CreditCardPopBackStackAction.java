@@ -1,8 +1,8 @@
 package com.cynenix.view.accountdetail;
 
-import unnamed.Function0;
-import unnamed.FunctionReference;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 public final class CreditCardPopBackStackAction extends FunctionReference implements Function0 {
     public CreditCardPopBackStackAction(CreditCardAccountDetailsFragment creditCardAccountDetailsFragment)

@@ -1,8 +1,8 @@
 package com.cynenix.view.activatecard;
 
-import unnamed.FunctionReference;
-import unnamed.Function0;
-import unnamed.Unit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Bound zero-argument reference to the fragment's popBackStack, passable as a Function0 callback.

@@ -1,8 +1,8 @@
 package com.cynenix.view.cardpin;
 
-import unnamed.Function0;
-import unnamed.FunctionReference;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 // Bound reference to the fragment's popBackStack().
 public final class ChangeCardPinPopBackStack extends FunctionReference implements Function0 {

@@ -1,8 +1,8 @@
 package com.cynenix.view.cardpin;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 // Clears the entered PIN on the OTP screen.
 public final class LegacyChangePinOtpClearPinStateCopy extends Lambda implements Function0 {

@@ -1,8 +1,8 @@
 package com.cynenix.view.forgotpasscode;
 
-import unnamed.Function0;
-import unnamed.FunctionReference;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 
 /**
  * Exposes the bound fragment's popBackStack as a no-argument function that always returns Unit.

@@ -16,6 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.ManageAccountArgs
+import unnamed.composeView
 
 @AndroidEntryPoint
 class ManageAccountFragment : Hilt_ManageAccountFragment() {

@@ -17,7 +17,10 @@ import com.cynenix.viewmodel.manageaccount.ViewActionInterface
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import unnamed.Logger2
 import unnamed.ManageCardsArgs
+import unnamed.composeView
+import unnamed.openChromeTab
 
 @AndroidEntryPoint
 class ManageCardsFragment : Hilt_ManageCardsFragment() {

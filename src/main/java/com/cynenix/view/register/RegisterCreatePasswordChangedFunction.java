@@ -2,13 +2,13 @@ package com.cynenix.view.register;
 
 import com.cynenix.viewmodel.register.RegisterCreatePasswordViewModel;
 
-import unnamed.CoroutineLauncher;
-import unnamed.Function1;
-import unnamed.FunctionReferenceImpl;
-import unnamed.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PasswordChangedCollector;
-import unnamed.Unit;
-import unnamed.ViewModelScopes;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Bound reference to the view model's onPasswordChanged. The view model passed in is kept as the
@@ -23,12 +23,12 @@ public final class RegisterCreatePasswordChangedFunction extends FunctionReferen
     public final Object invoke(Object obj) {
         // A non-String argument fails here with ClassCastException.
         String str = (String) obj;
-        Intrinsics.f(str, "p0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         RegisterCreatePasswordViewModel registerCreatePasswordViewModel = (RegisterCreatePasswordViewModel) this.receiver;
         registerCreatePasswordViewModel.getClass();
         // The new password text is handed to a PasswordChangedCollector launched in the view
         // model's own scope.
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(registerCreatePasswordViewModel), null, 0, new PasswordChangedCollector(registerCreatePasswordViewModel, str, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(registerCreatePasswordViewModel), null, null, new PasswordChangedCollector(registerCreatePasswordViewModel, str, null), 3, null);
         return Unit.INSTANCE;
     }
 }

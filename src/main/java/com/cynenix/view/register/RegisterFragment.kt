@@ -26,6 +26,7 @@ import unnamed.dismissKeyboard
 import unnamed.observeIn
 import unnamed.showKeyboard
 import unnamed.toLiveData
+import unnamed.hideKeyboard
 
 class RegisterFragment : Hilt_RegisterFragment() {
     val viewModel by viewModels<RegisterViewModel>()
@@ -156,9 +157,9 @@ class RegisterFragment : Hilt_RegisterFragment() {
         }
     }
 
-    private fun renderViewAction(action: RegisterViewModel.ViewAction) {
+    private fun renderViewAction(action: RegisterViewModel.NavigationEvent) {
         when (action) {
-            is RegisterViewModel.ViewAction.NavigateToLogin ->
+            is RegisterViewModel.NavigationEvent.NavigateToLogin ->
                 findNavController().navigate(GlobalLoginRedirect(action.userId, false, false, false))
         }
     }

@@ -52,7 +52,7 @@ class RegisterLastNameFragment : Hilt_RegisterLastNameFragment() {
     ): View = composeView {
         // These initial values cover the first frames before the flows emit: an empty name, no
         // error message and the error hidden.
-        val name = lastNameViewModel.nameText.collectAsState(initial = "")
+        val name = lastNameViewModel.nameState.collectAsState(initial = "")
         val nameError = lastNameViewModel.errorMessages.collectAsState(initial = null)
         val showError = lastNameViewModel.errorUiState.collectAsState(initial = false)
         RegisterFormScreen.Content(
@@ -92,12 +92,12 @@ class RegisterLastNameFragment : Hilt_RegisterLastNameFragment() {
         }
     }
 
-    private fun renderViewAction(action: RegisterLastNameViewModel.ViewAction) {
+    private fun renderViewAction(action: RegisterLastNameViewModel.LastNameEvent) {
         when (action) {
-            is RegisterLastNameViewModel.ViewAction.EnterDobEvent -> {
+            is RegisterLastNameViewModel.LastNameEvent.EnterDob -> {
                 // Saved before navigating so the value is already in the shared model if the user
                 // returns here.
-                personalDetailsViewModel.lastName = action.value
+                personalDetailsViewModel.lastName = action.lastName
                 findNavController().navigate(
                     R.id.toDobEntry,
                     Bundle(),

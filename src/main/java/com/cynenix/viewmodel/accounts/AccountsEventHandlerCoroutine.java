@@ -3,18 +3,18 @@ package com.cynenix.viewmodel.accounts;
 import unnamed.AnalyticsConstants;
 import unnamed.AnalyticsHolder;
 import unnamed.AnalyticsService;
-import unnamed.Continuation;
-import unnamed.DebugMetadata;
-import unnamed.Function2;
-import unnamed.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PageTrackingConfiguration;
-import unnamed.ResultKt;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import unnamed.ViewedPage;
 
 @DebugMetadata(c = "com.cynenix.viewmodel.accounts.AccountsViewModel$onEvent$1", f = "AccountsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AccountsEventHandlerCoroutine extends SuspendLambda implements Function2 {
+public final class AccountsEventHandlerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final AccountsViewModel viewModel;
 

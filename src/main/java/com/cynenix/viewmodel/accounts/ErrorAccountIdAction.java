@@ -2,10 +2,10 @@ package com.cynenix.viewmodel.accounts;
 
 import com.cynenix.repositories.accounts.AccountDetailRequestState;
 
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ErrorAccountIdAction extends Lambda implements Function0 {
     public final AccountDetailRequestState.Error error;

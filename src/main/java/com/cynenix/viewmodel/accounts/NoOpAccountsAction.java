@@ -1,8 +1,8 @@
 package com.cynenix.viewmodel.accounts;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shared callback that does nothing and returns Unit; use the single instance instead of creating

@@ -14,17 +14,18 @@ import unnamed.ActiveCreditCardsFlow
 import unnamed.AddressAnalytics
 import unnamed.AnalyticsService
 import unnamed.FeatureToggles
-import unnamed.aw6
-import unnamed.b55
-import unnamed.gy7
-import unnamed.h83
-import unnamed.hg6
-import unnamed.l5
-import unnamed.m98
-import unnamed.mk4
+import kotlinx.coroutines.flow.MutableStateFlow as aw6
+import kotlinx.coroutines.flow.MutableSharedFlow
+import androidx.lifecycle.ViewModel as gy7
+import kotlin.reflect.KProperty as h83
+import kotlinx.coroutines.flow.MutableSharedFlow as hg6
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.properties.ObservableProperty as mk4
 import unnamed.mp7
 import unnamed.np7
 import unnamed.rk3
+import unnamed.trackEvent
 
 class UpdateAddressConfirmationViewModel(
     private val accountsRepository: AccountsRepository,
@@ -33,20 +34,20 @@ class UpdateAddressConfirmationViewModel(
     internal val router: np7
 ) : gy7() {
 
-    internal val navigator: hg6 = b55.Y()
+    internal val navigator: hg6 = MutableSharedFlow()
 
     val reasonFlow: hg6 = navigator
 
     // Changing the reason re-evaluates whether the user can proceed.
     var addressChangeReason: AddressChangeReason? by object : mk4<AddressChangeReason?>(null) {
-        override fun b(oldValue: AddressChangeReason?, newValue: AddressChangeReason?, property: h83<*>) {
+        override fun afterChange(property: h83<*>, oldValue: AddressChangeReason?, newValue: AddressChangeReason?) {
             // refreshCanProceed reads the lateinit addressType, so addressType must be set before
             // the first reason is assigned, or this throws.
             refreshCanProceed()
         }
     }
 
-    private val canProceedState: aw6 = m98.e(false)
+    private val canProceedState: aw6 = MutableStateFlow(false)
 
     val canProceed: aw6 = canProceedState
 
@@ -70,7 +71,7 @@ class UpdateAddressConfirmationViewModel(
         if (!FeatureToggles.isEnabled(Feature.UPDATE_ADDRESS_MULTI)) {
             return false
         }
-        val accounts: List<CreditCardAccount> = l5.z(ActiveCreditCardsFlow(accountsRepository.activeCreditCards, this))
+        val accounts: List<CreditCardAccount> = ActiveCreditCardsFlow(accountsRepository.activeCreditCards, this).first()
         val regions = accounts.distinctBy { it.product.region }
         // True only when there are two or more accounts in exactly one region. Three accounts in
         // one region give true, one account gives false, and two regions give false.

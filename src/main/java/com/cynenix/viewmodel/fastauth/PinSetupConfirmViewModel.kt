@@ -9,10 +9,10 @@ import unnamed.EventChannel
 import unnamed.LfsSharedPrefs
 import unnamed.MutableComposableResult
 import unnamed.NumpadKey
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.applyNumpadKey
-import unnamed.launch
-import unnamed.viewModelScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 class PinSetupConfirmViewModel(
   private val lfsSharedPrefs: LfsSharedPrefs,
@@ -30,10 +30,10 @@ class PinSetupConfirmViewModel(
 
   val viewState = MutableComposableResult(
     EnterPinViewState(
-      title = Resource(R.string.pin_setup_confirm),
-      pinText = pinText,
-      onPinPress = this::onPinKeypadPress,
-      showHelpButton = false
+      header = Resource(R.string.pin_setup_confirm),
+      pinEnteredFlow = pinText,
+      onNumpadKeyClicked = this::onPinKeypadPress,
+      showNotNowButton = false
     )
   )
 

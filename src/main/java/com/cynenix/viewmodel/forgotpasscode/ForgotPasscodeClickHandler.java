@@ -1,8 +1,8 @@
 package com.cynenix.viewmodel.forgotpasscode;
 
-import unnamed.FunctionReference;
-import unnamed.Function0;
-import unnamed.Unit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Bound reference to onForgotPasswordClicked. Invoking it starts the password reset on the

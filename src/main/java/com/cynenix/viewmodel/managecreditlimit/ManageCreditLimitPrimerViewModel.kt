@@ -6,8 +6,8 @@ import unnamed.EventFlow
 import unnamed.IncreaseCreditLimitAvailabilityUseCase
 import unnamed.ManageCreditLimitNavigator
 import unnamed.createSharedFlow
-import unnamed.gy7
-import unnamed.se4
+import androidx.lifecycle.ViewModel as gy7
+import androidx.navigation.NavDirections as se4
 
 class ManageCreditLimitPrimerViewModel(
     internal val useCase: IncreaseCreditLimitAvailabilityUseCase,

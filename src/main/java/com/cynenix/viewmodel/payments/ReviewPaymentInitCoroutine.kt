@@ -4,10 +4,13 @@ import com.cynenix.latitudeapp.R
 import com.cynenix.model.payments.PaymentAmountType
 import com.cynenix.repositories.accounts.creditCardAccount
 import com.cynenix.repositories.payments.models.PaymentInstrument
-import com.cynenix.util.formatCurrency
+import unnamed.formatCurrency
 import com.cynenix.util.lfsstring.LfsString
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.AnalyticsConstants
+import unnamed.AnalyticsEvents
+import unnamed.emitScreenEvent
 
 internal suspend fun ReviewPaymentViewModel.initReview(selectedAccountId: String, amountType: PaymentAmountType, instrument: PaymentInstrument) {
 

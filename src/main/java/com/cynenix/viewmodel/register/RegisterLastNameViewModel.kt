@@ -8,28 +8,30 @@ import unnamed.FlowHelper
 import unnamed.NameValidator
 import unnamed.ObjectsUtil
 import unnamed.Repository
-import unnamed.SharingStarted
+import kotlinx.coroutines.flow.SharingStarted
 import unnamed.StateFlowWrapper
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.ViewModelScopes
+import unnamed.lastNameChanged
+import kotlinx.coroutines.launch
 import com.cynenix.latitudeapp.R
 import com.cynenix.util.lfsstring.LfsString
 
 class RegisterLastNameViewModel(
-    private val repository: Repository
+    val repository: Repository
 ) : ViewModel() {
 
     sealed class LastNameEvent {
         data class EnterDob(val lastName: String) : LastNameEvent()
     }
 
-    private val nameInput : EventChannel<String> = ArchitectureHelpers.createSharedFlow()
+    val nameInput : EventChannel<String> = ArchitectureHelpers.createSharedFlow()
     /**
      * Same instance as nameInput, so input sent here feeds both flows.
      */
     val nameState: EventChannel<String> = nameInput
 
-    private val eventChannel: EventChannel<LastNameEvent> = ObjectsUtil.createEventChannel<LastNameEvent>()
+    val eventChannel: EventChannel<LastNameEvent> = ObjectsUtil.createEventChannel<LastNameEvent>()
     val eventFlow: EventChannel<LastNameEvent> = eventChannel
     /**
      * errorMessages and errorUiState each build a separate LastNameValidityFlow over nameInput.
@@ -82,5 +84,13 @@ class RegisterLastNameViewModel(
                 collector.emit(NameValidator.isValid(value))
             }
         }
+    }
+
+    fun onNameChanged(name: String) {
+        ViewModelScopes.viewModelScope(this).launch { lastNameChanged(this@RegisterLastNameViewModel, name) }
+    }
+
+    fun onNextClicked() {
+        ViewModelScopes.viewModelScope(this).launch { LastNameNextClicked(this@RegisterLastNameViewModel).invoke() }
     }
 }

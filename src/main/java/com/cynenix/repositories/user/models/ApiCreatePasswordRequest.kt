@@ -1,11 +1,11 @@
 package com.cynenix.repositories.user.models
 
-import unnamed.w33
+import com.squareup.moshi.Json as w33
 
 /**
  * The password is nested one level, as an object holding its value.
  */
-internal data class ApiCreatePasswordRequest(
+data class ApiCreatePasswordRequest(
     @w33(name = "password") val password: ApiCreatePasswordValue
 ) {
     data class ApiCreatePasswordValue(

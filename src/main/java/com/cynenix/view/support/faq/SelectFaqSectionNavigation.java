@@ -1,20 +1,20 @@
 package com.cynenix.view.support.faq;
 
-import androidx.navigation.k;
+import androidx.navigation.NavOptions;
 
 import com.cynenix.model.faq.FaqSection;
 
 import unnamed.SelectFaqSectionDirections;
-import unnamed.im;
-import unnamed.pn7;
-import unnamed.tb3;
-import unnamed.xc2;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler for one FAQ row. It holds that row's section key and navigates to the matching
  * section.
  */
-public final class SelectFaqSectionNavigation extends tb3 implements xc2 {
+public final class SelectFaqSectionNavigation extends Lambda implements Function0 {
    public final SupportSelectFaqSectionFragment fragment;
    public final String sectionKey;
 
@@ -36,12 +36,12 @@ public final class SelectFaqSectionNavigation extends tb3 implements xc2 {
          SelectFaqSectionDirections directions = new SelectFaqSectionDirections(section);
          // The forward transition slides in from the right and out to the left. Popping back
          // reverses it.
-         im.B(owner).n(directions, new k(false, false, -1, false, false,
+         NavHostFragment.findNavController(owner).navigate(directions, new NavOptions(false, false, -1, false, false,
                com.cynenix.latitudeapp.R.anim.slide_in_right,
                com.cynenix.latitudeapp.R.anim.slide_out_left,
                com.cynenix.latitudeapp.R.anim.slide_in_left,
                com.cynenix.latitudeapp.R.anim.slide_out_right));
-         return pn7.a;
+         return Unit.INSTANCE;
       } else {
          throw new IllegalArgumentException("Required value was null.".toString());
       }

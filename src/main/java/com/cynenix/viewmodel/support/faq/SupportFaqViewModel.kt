@@ -2,9 +2,9 @@ package com.cynenix.viewmodel.support.faq
 
 import android.content.Context
 import unnamed.StateStore
-import unnamed.gy7
-import unnamed.l5
-import unnamed.m98
+import androidx.lifecycle.ViewModel as gy7
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 open class SupportFaqViewModel(
     private val appContext: Context,
@@ -21,6 +21,6 @@ open class SupportFaqViewModel(
 
     var subtitle: String = ""
 
-    private val mutableState = m98.e(listOf())
-    val state = l5.f(mutableState)
+    private val mutableState = MutableStateFlow(listOf())
+    val state = mutableState.asStateFlow()
 }

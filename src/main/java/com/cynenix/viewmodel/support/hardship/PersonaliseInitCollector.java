@@ -1,18 +1,18 @@
 package com.cynenix.viewmodel.support.hardship;
 
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
-import unnamed.Function2;
-import unnamed.ResultKt;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Ignores the emitted state value and sends CloseAction for every emission it receives.
  */
 @DebugMetadata(c = "com.cynenix.viewmodel.support.hardship.HardshipApplicationPersonaliseViewModel$init$1", f = "HardshipApplicationPersonaliseViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PersonaliseInitCollector extends SuspendLambda implements Function2 {
+public final class PersonaliseInitCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HardshipApplicationPersonaliseViewModel viewModel;
 
     public PersonaliseInitCollector(HardshipApplicationPersonaliseViewModel model, Continuation<? super PersonaliseInitCollector> continuation) {

@@ -4,20 +4,20 @@ import com.cynenix.repositories.Region;
 
 import java.util.List;
 
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
-import unnamed.Function2;
-import unnamed.ResultKt;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Maps the region list to navigation. Both regions navigate back, AU alone goes next, and NZ alone
  * closes. A list with neither region sends nothing.
  */
 @DebugMetadata(c = "com.cynenix.viewmodel.support.hardship.HardshipApplicationPrimerViewModel$init$1", f = "HardshipApplicationPrimerViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PrimerRegionCollector extends SuspendLambda implements Function2 {
+public final class PrimerRegionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final HardshipApplicationPrimerViewModel viewModel;
 

@@ -4,19 +4,19 @@ import java.util.List;
 
 import unnamed.AnalyticsConstants;
 import unnamed.AnalyticsService;
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
-import unnamed.Function2;
-import unnamed.ResultKt;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Sends one analytics screen view and one accounts action for each emitted account list.
  */
 @DebugMetadata(c = "com.cynenix.viewmodel.support.hardship.HardshipApplicationSelectAccountsViewModel$init$2", f = "HardshipApplicationSelectAccountsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SelectAccountsCollector extends SuspendLambda implements Function2 {
+public final class SelectAccountsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final HardshipApplicationSelectAccountsViewModel viewModel;
 

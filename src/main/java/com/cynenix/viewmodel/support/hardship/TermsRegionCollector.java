@@ -4,20 +4,20 @@ import com.cynenix.repositories.Region;
 
 import java.util.List;
 
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
-import unnamed.Function2;
-import unnamed.ResultKt;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Reacts to each region list emitted. Both AU and NZ emit Back, AU alone emits ShowPrivacy, and NZ
  * alone emits ShowCredit. An empty list, or one with neither region, emits nothing.
  */
 @DebugMetadata(c = "com.cynenix.viewmodel.support.hardship.HardshipApplicationTermsAndConditionsViewModel$init$1", f = "HardshipApplicationTermsAndConditionsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class TermsRegionCollector extends SuspendLambda implements Function2 {
+public final class TermsRegionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final HardshipApplicationTermsAndConditionsViewModel viewModel;
 
