@@ -8,16 +8,15 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.launch
 import unnamed.EmailValidator
-import unnamed.UpdateEmailUseCase
+import androidx.lifecycle.SavedStateHandle as bq7
 
-class UpdateEmailFormViewModel(val savedStateHandle: UpdateEmailUseCase) : ViewModel() {
+class UpdateEmailFormViewModel(val savedStateHandle: bq7) : ViewModel() {
 
-    internal val emailErrorState: MutableSharedFlow<ViewState> = MutableSharedFlow(replay = 1)
+    internal val emailErrorState: MutableSharedFlow<ViewState> = MutableSharedFlow()
     val viewStates = emailErrorState
 
-    /** Set by [onInitData]: the account whose email is changed. */
+    /** The account whose email is changed. */
     var accountId: String = ""
 
     /**
@@ -51,28 +50,14 @@ class UpdateEmailFormViewModel(val savedStateHandle: UpdateEmailUseCase) : ViewM
     // Most recently entered email, or an empty string when nothing was entered yet
     fun currentEmailOrEmpty(): String = emailInputState.replayCache.lastOrNull() ?: ""
 
-    fun onInitData(accountId: String, currentEmail: String?) {
-        viewModelScope.launch { UpdateEmailFormInitCollector(this@UpdateEmailFormViewModel, accountId, currentEmail).execute() }
-    }
 
     fun onEmailValueChanged(value: String) {
         email = value
         emailInputState.tryEmit(value)
     }
 
-    fun submitForm() {
-        viewModelScope.launch { UpdateEmailFormUpdateClickHandler(this@UpdateEmailFormViewModel).execute() }
-    }
 
-    /** The session was verified: the update is sent again. */
-    fun verifySessionOtpResult(result: Any?) {
-        submitForm()
-    }
 
-    /** The code sent to the new email was verified and its sheet closed. */
-    fun verifyEmailOtpResult(dismissal: Unit) {
-        viewModelScope.launch { UpdateEmailFormVerifiedEmitter(this@UpdateEmailFormViewModel).execute() }
-    }
 
 
     sealed class UpdateEmailState {
