@@ -55,29 +55,29 @@ class LinkRequestCoroutine(
                             // account as verified.
                             if (resolvedLinkedAccountId != null) {
                                 LinkAccountViewModel.LinkingResult.LinkingSuccessful(
-                                    linkedAccount = accountInfo,
+                                    linkAccountData = accountInfo,
                                     linkedAccountId = resolvedLinkedAccountId.accountId
                                 )
                             } else {
                                 LinkAccountViewModel.LinkingResult.LinkingError(
-                                    errorTitle = LfsString.Resource(R.string.error_generic_title),
-                                    errorMessage = LfsString.Resource(R.string.error_generic_message)
+                                    title = LfsString.Resource(R.string.error_generic_title),
+                                    message = LfsString.Resource(R.string.error_generic_message)
                                 )
                             }
                         }
                         is VerificationState.PendingVerification -> {
                             // Pending verification is not an error. The account info and state are
                             // passed on so verification can continue.
-                            LinkAccountViewModel.LinkingResult.VerificationRequired(
-                                accountInfo = accountInfo,
+                            LinkAccountViewModel.LinkingResult.RequireVerification(
+                                linkAccountInfo = accountInfo,
                                 verificationState = verificationState
                             )
                         }
                         else -> {
                             // Any other verification state gets the generic error.
                             LinkAccountViewModel.LinkingResult.LinkingError(
-                                errorTitle = LfsString.Resource(R.string.error_generic_title),
-                                errorMessage = LfsString.Resource(R.string.error_generic_message)
+                                title = LfsString.Resource(R.string.error_generic_title),
+                                message = LfsString.Resource(R.string.error_generic_message)
                             )
                         }
                     }
@@ -91,10 +91,10 @@ class LinkRequestCoroutine(
                         // The alternate action only emits Reset on linkingState. Nothing in it
                         // places a call.
                         LinkAccountViewModel.LinkingResult.LinkingError(
-                            errorTitle = LfsString.Resource(R.string.link_account_mobile_err_title),
-                            errorMessage = LfsString.Resource(R.string.link_account_mobile_err_message),
-                            alternateAction = LinkAccountViewModel.LinkingResult.LinkingError.ErrorAction(
-                                title = LfsString.Resource((R.string.button_call_latitude)),
+                            title = LfsString.Resource(R.string.link_account_mobile_err_title),
+                            message = LfsString.Resource(R.string.link_account_mobile_err_message),
+                            alternateAction = LinkAccountViewModel.LinkingResult.LinkingError.Action(
+                                label = LfsString.Resource((R.string.button_call_latitude)),
                                 action = {
                                     viewModel.linkingState.tryEmit(LinkAccountViewModel.LinkingResult.Reset)
                                 }
@@ -105,8 +105,8 @@ class LinkRequestCoroutine(
                         // On acknowledge, the linking flag and page 4 are set before Dismissed is
                         // emitted.
                         LinkAccountViewModel.LinkingResult.LinkingError(
-                            errorTitle = LfsString.Resource(R.string.link_personal_loan_account_verification),
-                            errorMessage = LfsString.Resource(R.string.link_personal_loan_provide_first_name),
+                            title = LfsString.Resource(R.string.link_personal_loan_account_verification),
+                            message = LfsString.Resource(R.string.link_personal_loan_provide_first_name),
                             onAcknowledged = {
                                 viewModel.isLinking = true
                                 viewModel.setSelectedPage(4)
@@ -118,29 +118,29 @@ class LinkRequestCoroutine(
                         // These errors pass no onAcknowledged action, so acknowledging them
                         // triggers no follow-up step.
                         LinkAccountViewModel.LinkingResult.LinkingError(
-                            errorTitle = LfsString.Resource(R.string.link_account_error_already_exists_title),
-                            errorMessage = LfsString.Resource(R.string.link_account_error_already_exists_message),
+                            title = LfsString.Resource(R.string.link_account_error_already_exists_title),
+                            message = LfsString.Resource(R.string.link_account_error_already_exists_message),
                             onAcknowledged = null,
                         )
                     }
                     LinkLatitudeAccountErrorType.CARD_LINK_ATTEMPTS_EXCEEDED -> {
                         LinkAccountViewModel.LinkingResult.LinkingError(
-                            errorTitle = LfsString.Resource(R.string.link_account_error_link_attempts_exceeded_title),
-                            errorMessage = LfsString.Resource(R.string.link_account_error_link_attempts_exceeded_message),
+                            title = LfsString.Resource(R.string.link_account_error_link_attempts_exceeded_title),
+                            message = LfsString.Resource(R.string.link_account_error_link_attempts_exceeded_message),
                             onAcknowledged = null,
                         )
                     }
                     LinkLatitudeAccountErrorType.INVALID_ENTRY -> {
                         LinkAccountViewModel.LinkingResult.LinkingError(
-                            errorTitle = LfsString.Resource(R.string.link_account_error_invalid_entry_title),
-                            errorMessage = LfsString.Resource(R.string.link_account_error_invalid_entry_message),
+                            title = LfsString.Resource(R.string.link_account_error_invalid_entry_title),
+                            message = LfsString.Resource(R.string.link_account_error_invalid_entry_message),
                             onAcknowledged = null,
                         )
                     }
                     LinkLatitudeAccountErrorType.NOT_A_PRIMARY_CARD_HOLDER -> {
                         LinkAccountViewModel.LinkingResult.LinkingError(
-                            errorTitle = LfsString.Resource(R.string.link_account_error_not_primary_holder_title),
-                            errorMessage = LfsString.Resource(R.string.link_account_error_not_primary_holder_message),
+                            title = LfsString.Resource(R.string.link_account_error_not_primary_holder_title),
+                            message = LfsString.Resource(R.string.link_account_error_not_primary_holder_message),
                             onAcknowledged = null,
                         )
                     }
@@ -148,15 +148,15 @@ class LinkRequestCoroutine(
                     // generic ones used below.
                     NetworkResult.ErrorType.IO -> {
                         LinkAccountViewModel.LinkingResult.LinkingError(
-                            errorTitle = LfsString.Resource(R.string.error_generic_title),
-                            errorMessage = LfsString.Resource(R.string.error_generic_message)
+                            title = LfsString.Resource(R.string.error_generic_title),
+                            message = LfsString.Resource(R.string.error_generic_message)
                         )
                     }
                     else -> {
                         // Any error type not matched above gets the link-account generic messages.
                         LinkAccountViewModel.LinkingResult.LinkingError(
-                            errorTitle = LfsString.Resource(R.string.link_account_error_generic_title),
-                            errorMessage = LfsString.Resource(R.string.link_account_error_generic_message),
+                            title = LfsString.Resource(R.string.link_account_error_generic_title),
+                            message = LfsString.Resource(R.string.link_account_error_generic_message),
                         )
                     }
                 }
