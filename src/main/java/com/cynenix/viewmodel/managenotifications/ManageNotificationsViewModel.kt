@@ -91,7 +91,7 @@ class ManageNotificationsViewModel(
                 GetPreferencesResult.Failure -> ViewState.Failure(
                     refreshAction = ButtonState(
                         text = LfsString.Resource(R.string.button_refresh),
-                        onClick = { init() },
+                        action = { init() },
                         icon = R.drawable.ic_refresh_blue
                     )
                 )

@@ -78,7 +78,7 @@ class ManagePersonalDetailsViewModel(
                         ViewState.Error(
                             action = ButtonState(
                                 LfsString.Resource(R.string.button_refresh),
-                                onClick = ::loadPersonalDetails
+                                action = ::loadPersonalDetails
                             )
                         )
                     }

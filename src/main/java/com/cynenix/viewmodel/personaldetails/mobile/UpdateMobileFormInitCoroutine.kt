@@ -22,12 +22,12 @@ private suspend fun UpdateMobileFormViewModel.loadForm(accountId: String, curren
     // flow completes without one. account is read later by the update and OTP result handlers.
     account = accountsRepository.account(accountId).first()
     formStateMutable.value = UpdateMobileFormViewModel.FormState.FormDetails(
-        currentPhoneNumberTitle = LfsString.Resource(R.string.update_phone_number_form_current_title),
-        currentPhoneNumber = LfsString.Text(currentMobileNumber.normalizeToken()),
-        newPhoneNumberTitle = when (account.product.region) {
+        headerTitle = LfsString.Resource(R.string.update_phone_number_form_current_title),
+        headerValue = LfsString.Text(currentMobileNumber.normalizeToken()),
+        newNumberLabel = when (account.product.region) {
             Region.AU -> LfsString.Resource(R.string.update_phone_number_form_new_title_au)
             Region.NZ -> LfsString.Resource(R.string.update_phone_number_form_new_title_nz)
         },
-        region = account.product.region
+        newNumberRegion = account.product.region
     )
 }

@@ -49,12 +49,12 @@ class VerifyNewMobileOtpSheetViewModel(
             stateEvents.emit(OtpSheetState.Loading(null))
             val enterDigitsMessage = LfsString.Resource(R.string.change_pin_otp_enter_digits_dynamic, otpLength)
             val instructionsMessage = LfsString.Span(
-                spanStyle = ComposeUtils.boldSpan(),
-                message = LfsString.Resource(
-                    res = R.string.otp_session_sent_opt_to_message,
+                what = ComposeUtils.boldSpan(),
+                value = LfsString.Resource(
+                    R.string.otp_session_sent_opt_to_message,
                     sheetType.newMobileNumber
                 ),
-                arg = LfsString.Text(sheetType.newMobileNumber)
+                subString = LfsString.Text(sheetType.newMobileNumber)
             )
             val resendMessage = LfsString.Resource(R.string.button_resend_code_now)
             val button = OtpSheetAction.Button(
