@@ -13,7 +13,7 @@ import com.cynenix.repositories.personaldetails.models.AddressUnavailableReason
 import com.cynenix.repositories.personaldetails.models.DetailsVisibility
 import com.cynenix.usecases.personaldetails.models.PersonalDetailResult
 import com.cynenix.util.lfsstring.LfsString
-import unnamed.AccountsRepository
+import com.cynenix.repositories.accounts.AccountsRepository
 import unnamed.AnalyticsConstants
 import unnamed.ButtonState
 import unnamed.EventChannel
