@@ -25,6 +25,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.AnalyticsEvents
 import unnamed.RequestLetterPrimerFragmentArgs
+import unnamed.ToRequestDigitalLetterSuccess
+import unnamed.ToUserDetailsForm
 
 // A fragment that shows the different sub screen based on the given state
 @AndroidEntryPoint
@@ -223,7 +225,7 @@ class RequestLetterPrimerFragment : LfsFragment() {
         when (action) {
             is RequestLetterPrimerViewModel.ViewAction.GoToLetterTypeForm -> {
                 findNavController().navigate(
-                    ToRequestLetterFormAction(
+                    ToUserDetailsForm(
                         accountId = args.accountId,
                         letterType = action.letterType
                     )
@@ -258,7 +260,7 @@ class RequestLetterPrimerFragment : LfsFragment() {
 
             is RequestLetterPrimerViewModel.ViewAction.GoToDigitalLetterSuccess -> {
                 findNavController().navigate(
-                    ToRequestDigitalLetterSuccessAction(
+                    ToRequestDigitalLetterSuccess(
                         letterType = action.letterType,
                         emailId = action.emailId
                     )
