@@ -9,10 +9,10 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cynenix.databinding.FragmentAddressLookupBinding
 import com.cynenix.latitudeapp.R
-import com.cynenix.repositories.personaldetails.models.AddressType
 import com.cynenix.view.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AddressLookupFragmentArgs
+import unnamed.AddressTypeLabels
 
 /**
  * First screen of an address update (`toAddressLookup`): back goes up, and "enter address
@@ -32,12 +32,7 @@ class AddressLookupFragment : Hilt_AddressLookupFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbar.setTitle(
-            when (args.addressType) {
-                AddressType.RESIDENTIAL -> R.string.address_lookup_title_residential
-                AddressType.MAILING -> R.string.address_lookup_title_mailing
-            }
-        )
+        binding.toolbar.setTitle(AddressTypeLabels.labelRes(args.addressType))
         binding.toolbar.setNavigationOnClickListener { navigateUp() }
         binding.btnEnterManually.setOnClickListener { navigateToManualEntry() }
     }

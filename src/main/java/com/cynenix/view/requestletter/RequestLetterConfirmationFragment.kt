@@ -19,7 +19,7 @@ import unnamed.AnalyticsConstants
 import unnamed.Logger
 import unnamed.ObjectsUtil
 import unnamed.RequestLetterConfirmationFragmentArgs
-import unnamed.RequestLetterTypeLabels
+import unnamed.LetterTypeLabels
 import unnamed.ToStatus
 import unnamed.UiUtils
 import unnamed.setTextRes
@@ -107,7 +107,7 @@ class RequestLetterConfirmationFragment : Hilt_RequestLetterConfirmationFragment
 
     private fun renderDetails(data: RequestLetterData, productType: ProductType) {
         // type
-        binding.tvType.setTextRes(RequestLetterTypeLabels.labelRes(data.type))
+        binding.tvType.setTextRes(LetterTypeLabels.labelRes(data.type))
 
         // Other product types are logged, keep the default styling and get no listener on the
         // edit-type button.
