@@ -7,9 +7,9 @@ private suspend fun UpdateMobileFormViewModel.onNewMobileOtpSheetResult(result: 
     // Only Verified and a REQUIRE_SESSION_VERIFICATION error lead to an event. Every other result
     // is ignored.
     if (result is OtpSheetResult.Verified) {
-        eventMutable.emit(
-            UpdateMobileFormViewModel.UiEvent.MobileUpdateSuccessfulEvent(
-                phoneNumber = validationMutable.errors().firstOrNull().orEmpty()
+        events.emit(
+            UpdateMobileFormViewModel.UpdateMobileState.MobileUpdateSuccessfulEvent(
+                mobile = validationMutable.errors().firstOrNull().orEmpty()
             )
         )
         return
@@ -20,7 +20,7 @@ private suspend fun UpdateMobileFormViewModel.onNewMobileOtpSheetResult(result: 
     ) {
         // Sends the user to session verification for the same account after the sheet has left the
         // form.
-        eventMutable.emit(UpdateMobileFormViewModel.UiEvent.VerifySessionOtpEvent(account.accountId))
+        events.emit(UpdateMobileFormViewModel.UpdateMobileState.VerifySessionOtpEvent(account.accountId))
         return
     }
 }

@@ -12,7 +12,7 @@ import unnamed.getDialingCode
 
 private suspend fun UpdateMobileFormViewModel.onUpdateClicked() {
     // The dismiss is emitted before the update request, so it never waits on the network.
-    eventMutable.emit(UpdateMobileFormViewModel.UiEvent.DismissEvent)
+    events.emit(UpdateMobileFormViewModel.UpdateMobileState.DismissEvent)
     val phonePrefix = account.product.region.getDialingCode()
     val newPhoneNumber = validationMutable.errors().firstOrNull().orEmpty()
 
@@ -21,17 +21,17 @@ private suspend fun UpdateMobileFormViewModel.onUpdateClicked() {
     // Success carries fullMobile, with the dialing code already added, on to the OTP step. Any
     // result not matched explicitly gets the generic error.
     val event = when (profileRepository.updateMobile(account.accountId, fullMobile)) {
-        is UpdateMobileUseCase.UpdateMobileResult.Success -> UpdateMobileFormViewModel.UiEvent.VerifyMobileOtpEvent(account.accountId, fullMobile)
-        is UpdateSessionRequired -> UpdateMobileFormViewModel.UiEvent.VerifySessionOtpEvent(account.accountId)
-        is UpdateNetworkError -> UpdateMobileFormViewModel.UiEvent.ErrorEvent(
+        is UpdateMobileUseCase.UpdateMobileResult.Success -> UpdateMobileFormViewModel.UpdateMobileState.VerifyMobileOtpEvent(account.accountId, fullMobile)
+        is UpdateSessionRequired -> UpdateMobileFormViewModel.UpdateMobileState.VerifySessionOtpEvent(account.accountId)
+        is UpdateNetworkError -> UpdateMobileFormViewModel.UpdateMobileState.ErrorEvent(
             LfsString.Resource(R.string.network_error_title),
             LfsString.Resource(R.string.network_error_message)
         )
-        else -> UpdateMobileFormViewModel.UiEvent.ErrorEvent(
+        else -> UpdateMobileFormViewModel.UpdateMobileState.ErrorEvent(
             LfsString.Resource(R.string.error_generic_title),
             LfsString.Resource(R.string.error_generic_message)
         )
     }
 
-    eventMutable.emit(event)
+    events.emit(event)
 }

@@ -31,8 +31,8 @@ class UpdateMobileFormViewModel(
     val formState: StateFlow<FormState> = formStateMutable
 
     @VisibleForTesting
-    internal val events = createSharedFlow<UiEvent>()
-    internal val eventsFlow: Flow<UiEvent> = events
+    internal val events = createSharedFlow<UpdateMobileState>()
+    internal val eventsFlow: Flow<UpdateMobileState> = events
 
     internal val currentMobile = createSharedFlow<String>()
 
@@ -91,16 +91,16 @@ class UpdateMobileFormViewModel(
         object EmptyFormState : FormState()
     }
 
-    internal sealed class UiEvent {
-        data class Error(val title: LfsString, val message: LfsString) : UiEvent()
-        object DismissEvent : UiEvent()
-        data class MobileUpdateSuccessful(val mobile: String) : UiEvent()
+    internal sealed class UpdateMobileState {
+        data class ErrorEvent(val title: LfsString, val message: LfsString) : UpdateMobileState()
+        object DismissEvent : UpdateMobileState()
+        data class MobileUpdateSuccessfulEvent(val mobile: String) : UpdateMobileState()
 
-        data class VerifyMobileOtp(
+        data class VerifyMobileOtpEvent(
             val accountId: String,
             val mobile: String
-        ) : UiEvent()
-        data class VerifySessionOtp(val accountId: String) : UiEvent()
+        ) : UpdateMobileState()
+        data class VerifySessionOtpEvent(val accountId: String) : UpdateMobileState()
     }
 
 }
