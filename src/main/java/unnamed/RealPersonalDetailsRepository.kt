@@ -155,7 +155,7 @@ class RealPersonalDetailsRepository(
                     token,
                     ApiUpdateAddressRequest.Residential(
                         address = address.toApiModel(),
-                        reason = reason.toApiModel(),
+                        changeReason = reason.toApiModel(),
                         mailingSameAsResidential = keepCurrentMailingAddress
                     )
                 ).toResult()
@@ -176,7 +176,7 @@ class RealPersonalDetailsRepository(
                     token,
                     ApiUpdateAddressRequest.Mailing(
                         address = address.toApiModel(),
-                        reason = ApiAddressUpdateReason.update
+                        changeReason = ApiAddressUpdateReason.update
                     )
                 ).toResult()
             }

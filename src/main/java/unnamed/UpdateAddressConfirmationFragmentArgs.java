@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcelable;
 
 import com.cynenix.repositories.personaldetails.models.Address;
@@ -69,7 +71,7 @@ public final class UpdateAddressConfirmationFragmentArgs implements NavArgs {
    }
 
    /**
-    * accountId and address go through Intrinsics.a, while addressType is compared by reference.
+    * accountId and address go through Intrinsics.areEqual, while addressType is compared by reference.
     */
    @Override
    public boolean equals(Object other) {

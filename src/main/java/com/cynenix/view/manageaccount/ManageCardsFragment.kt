@@ -18,6 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.Logger2
+import unnamed.ManageCardsArgs
 import unnamed.composeView
 import unnamed.openChromeTab
 

@@ -24,6 +24,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.AnalyticsEvents
+import unnamed.RequestLetterPrimerFragmentArgs
+import unnamed.ToRequestDigitalLetterSuccess
+import unnamed.ToUserDetailsForm
 
 // A fragment that shows the different sub screen based on the given state
 @AndroidEntryPoint
@@ -221,7 +224,7 @@ class RequestLetterPrimerFragment : LfsFragment() {
         when (action) {
             is RequestLetterPrimerViewModel.ViewAction.GoToLetterTypeForm -> {
                 findNavController().navigate(
-                    ToRequestLetterFormAction(
+                    ToUserDetailsForm(
                         accountId = args.accountId,
                         letterType = action.letterType
                     )
@@ -256,7 +259,7 @@ class RequestLetterPrimerFragment : LfsFragment() {
 
             is RequestLetterPrimerViewModel.ViewAction.GoToDigitalLetterSuccess -> {
                 findNavController().navigate(
-                    ToRequestDigitalLetterSuccessAction(
+                    ToRequestDigitalLetterSuccess(
                         letterType = action.letterType,
                         emailId = action.emailId
                     )

@@ -10,13 +10,13 @@ import androidx.lifecycle.ViewModel as gy7
 import kotlinx.coroutines.flow.MutableSharedFlow as hg6
 
 class UpdateAddressSuccessViewModel(
-    private val context: Context,
+    internal val context: Context,
     private val analyticsService: AnalyticsService,
-    private val accountsRepository: AccountsRepository,
-    private val surveysService: SurveysService
+    internal val accountsRepository: AccountsRepository,
+    internal val surveysService: SurveysService
 ) : gy7() {
 
-    private val resultFlow: hg6 = MutableSharedFlow()
+    internal val resultFlow: hg6 = MutableSharedFlow()
     /**
      * The same flow instance as resultFlow, exposed under a second name.
      */

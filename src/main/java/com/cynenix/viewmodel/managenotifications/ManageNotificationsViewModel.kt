@@ -33,7 +33,7 @@ import unnamed.trackEvent
 class ManageNotificationsViewModel(
     private val accounts: GetNotificationPreferencesForAccountsUseCase,
     private val personalDetails: PersonalDetailsForAccountsUseCase,
-    private val preferences: UpdateNotificationPreferencesUseCase,
+    internal val preferences: UpdateNotificationPreferencesUseCase,
     private val analytics: AnalyticsService
 ) : ViewModel() {
 
@@ -91,14 +91,14 @@ class ManageNotificationsViewModel(
                 GetPreferencesResult.Failure -> ViewState.Failure(
                     refreshAction = ButtonState(
                         text = LfsString.Resource(R.string.button_refresh),
-                        onClick = { init() },
+                        action = { init() },
                         icon = R.drawable.ic_refresh_blue
                     )
                 )
                 GetPreferencesResult.NoAccounts -> ViewState.NoLinkedAccounts()
                 is GetPreferencesResult.Success -> ViewState.NotificationPreferences(
                     preferencesResult.accountsPreferences
-                        .filterIsInstance<AccountPreferencesItem.CreditCardAccountPreferences>()
+                        .filterIsInstance<AccountPreferencesItem.CreditCard>()
                         .map { account ->
                             // Personal details are awaited per account, so an empty list never waits for them
                             toNotificationItem(account, personalDetailsJob.await())
@@ -116,7 +116,7 @@ class ManageNotificationsViewModel(
         account: AccountPreferencesItem,
         personalDetails: PersonalDetailsForAccountsUseCase.Result
     ): NotificationItem = when (account) {
-        is AccountPreferencesItem.CreditCardAccountPreferences -> {
+        is AccountPreferencesItem.CreditCard -> {
             // The days text is filled in by a launched coroutine, so a collector may first see
             // Loading(null).
             val toggleState = MutableStateFlow<PreferenceUpdate>(PreferenceUpdate.Loading(null))
@@ -126,7 +126,7 @@ class ManageNotificationsViewModel(
                 (personalDetails as? PersonalDetailsForAccountsUseCase.Result.Success)?.personalDetails,
                 account.accountId
             )
-            val preferences = account.preferences
+            val preferences = account.creditCardAccountPaymentNotificationPreferences
             // Missing preferences mean the card is shown without toggles.
             if (preferences != null) {
                 NotificationItem.CreditCard(

@@ -13,7 +13,7 @@ import com.cynenix.repositories.personaldetails.models.AddressUnavailableReason
 import com.cynenix.repositories.personaldetails.models.DetailsVisibility
 import com.cynenix.usecases.personaldetails.models.PersonalDetailResult
 import com.cynenix.util.lfsstring.LfsString
-import unnamed.AccountsRepository
+import com.cynenix.repositories.accounts.AccountsRepository
 import unnamed.AnalyticsConstants
 import unnamed.ButtonState
 import unnamed.EventChannel
@@ -40,18 +40,18 @@ import androidx.lifecycle.viewModelScope
 import unnamed.logEvent
 
 class ManagePersonalDetailsViewModel(
-    private val analytics: ShowAddressAnalytics,
+    internal val analytics: ShowAddressAnalytics,
     private val personalDetailsUseCase: PersonalDetailsForAccountsUseCase,
-    private val accountsRepository: AccountsRepository,
+    internal val accountsRepository: AccountsRepository,
 ) : ViewModel() {
 
     private val mutableViewState = MutableStateFlow<ViewState>(ViewState.LoadingState)
     val viewState: MutableStateFlow<ViewState> = mutableViewState
 
-    private val mutableEvents = eventChannel<DetailsEvent>()
+    internal val mutableEvents = eventChannel<DetailsEvent>()
     val events = mutableEvents
 
-    private val mutableMessages = eventChannel<Alert>()
+    internal val mutableMessages = eventChannel<Alert>()
     val messages: EventChannel<Alert> = mutableMessages
 
     fun loadPersonalDetails() {
@@ -78,7 +78,7 @@ class ManagePersonalDetailsViewModel(
                         ViewState.Error(
                             action = ButtonState(
                                 LfsString.Resource(R.string.button_refresh),
-                                onClick = ::loadPersonalDetails
+                                action = ::loadPersonalDetails
                             )
                         )
                     }

@@ -13,21 +13,24 @@ import androidx.lifecycle.SavedStateHandle as bq7
 
 class UpdateEmailFormViewModel(val savedStateHandle: bq7) : ViewModel() {
 
-    private val emailErrorState: MutableSharedFlow<LfsString.Resource?> = MutableSharedFlow()
-    val emailErrorStateFlow = emailErrorState
+    internal val emailErrorState: MutableSharedFlow<ViewState> = MutableSharedFlow()
+    val viewStates = emailErrorState
+
+    /** The account whose email is changed. */
+    var accountId: String = ""
 
     /**
      * With no replay, an event emitted while nothing collects is dropped, not queued.
      */
-    private val events = MutableSharedFlow<UiEvent>()
+    internal val events = MutableSharedFlow<UpdateEmailState>()
     val eventsFlow = events
 
-    private val submitEvents = MutableSharedFlow<UpdateAction>()
+    internal val submitEvents = MutableSharedFlow<ViewAction>()
 
-    private val emailInputState = MutableSharedFlow<String>()
+    private val emailInputState = MutableSharedFlow<String>(replay = 1)
     var email: String? = null
 
-    private val emailValidationErrorFlow = emailInputState.map {
+    internal val emailValidationErrorFlow = emailInputState.map {
         val error = LfsString.Resource(R.string.update_email_address_form_value_error)
 
         val emailMatcher = EmailValidator.EMAIL_PATTERN.matcher(it)
@@ -45,20 +48,29 @@ class UpdateEmailFormViewModel(val savedStateHandle: bq7) : ViewModel() {
     }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     // Most recently entered email, or an empty string when nothing was entered yet
-    fun currentEmail(): String = emailInputState.replayCache.lastOrNull() ?: ""
+    fun currentEmailOrEmpty(): String = emailInputState.replayCache.lastOrNull() ?: ""
 
 
-    sealed class UiEvent {
-        data class Error(val title: LfsString, val message: LfsString) : UiEvent()
+    fun onEmailValueChanged(value: String) {
+        email = value
+        emailInputState.tryEmit(value)
+    }
 
-        data class VerifyEmailOtp(val accountId: String, val email: String)
-            : UiEvent()
 
-        data class VerifySessionOtp(val accountId: String) : UiEvent()
 
-        data class EmailUpdateSuccessful(val email: String) : UiEvent()
 
-        object Completed : UiEvent()
+
+    sealed class UpdateEmailState {
+        data class ErrorEvent(val title: LfsString, val message: LfsString) : UpdateEmailState()
+
+        data class VerifyEmailOtpEvent(val accountId: String, val email: String)
+            : UpdateEmailState()
+
+        data class VerifySessionOtpEvent(val accountId: String) : UpdateEmailState()
+
+        data class EmailUpdateSuccessfulEvent(val email: String) : UpdateEmailState()
+
+        object Completed : UpdateEmailState()
     }
 
     data class ViewState(
@@ -67,7 +79,7 @@ class UpdateEmailFormViewModel(val savedStateHandle: bq7) : ViewModel() {
         val headerDescription: LfsString
     )
 
-    sealed class UpdateAction {
-        data class Update(val accountId: String, val newEmail: String) : UpdateAction()
+    sealed class ViewAction {
+        data class UpdateEmailAction(val accountId: String, val email: String) : ViewAction()
     }
 }

@@ -14,33 +14,33 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import unnamed.ProfileRepository
+import unnamed.UpdateMobileUseCase
 import unnamed.SessionStore
 import unnamed.createInputSharedFlow
 import unnamed.createSharedFlow
 
-internal class UpdateMobileFormViewModel(
-    private val accountsRepository: AccountsRepository,
-    private val profileRepository: ProfileRepository,
+class UpdateMobileFormViewModel(
+    internal val accountsRepository: AccountsRepository,
+    internal val profileRepository: UpdateMobileUseCase,
     private val sessionStore: SessionStore
 ) : ViewModel() {
 
-    private lateinit var account: ResolvedAccount
+    internal lateinit var account: ResolvedAccount
 
-    private val formStateMutable = MutableStateFlow<FormState>(FormState.EmptyFormState)
+    internal val formStateMutable = MutableStateFlow<FormState>(FormState.EmptyFormState)
     val formState: StateFlow<FormState> = formStateMutable
 
     @VisibleForTesting
-    internal val events = createSharedFlow<UiEvent>()
-    internal val eventsFlow: Flow<UiEvent> = events
+    internal val events = createSharedFlow<UpdateMobileState>()
+    internal val eventsFlow: Flow<UpdateMobileState> = events
 
     internal val currentMobile = createSharedFlow<String>()
 
-    private val validationMutable = createInputSharedFlow<String>()
+    internal val validationMutable = createInputSharedFlow<String>()
     val validation: Flow<String> = validationMutable
 
     // Emits an error when the entered number isn't a valid mobile for the account's region, else null
-    private val phoneValidationFlow = validation.map {
+    internal val phoneValidationFlow = validation.map {
         val error = LfsString.Resource(R.string.update_phone_number_form_value_error)
         // account is lateinit, so it must be assigned before any value reaches validation, or this
         // read throws.
@@ -91,16 +91,16 @@ internal class UpdateMobileFormViewModel(
         object EmptyFormState : FormState()
     }
 
-    internal sealed class UiEvent {
-        data class Error(val title: LfsString, val message: LfsString) : UiEvent()
-        object DismissEvent : UiEvent()
-        data class MobileUpdateSuccessful(val mobile: String) : UiEvent()
+    internal sealed class UpdateMobileState {
+        data class ErrorEvent(val title: LfsString, val message: LfsString) : UpdateMobileState()
+        object DismissEvent : UpdateMobileState()
+        data class MobileUpdateSuccessfulEvent(val mobile: String) : UpdateMobileState()
 
-        data class VerifyMobileOtp(
+        data class VerifyMobileOtpEvent(
             val accountId: String,
             val mobile: String
-        ) : UiEvent()
-        data class VerifySessionOtp(val accountId: String) : UiEvent()
+        ) : UpdateMobileState()
+        data class VerifySessionOtpEvent(val accountId: String) : UpdateMobileState()
     }
 
 }
