@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlin.Unit
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * A manage-account handler whose entries change with the account: [refreshes] emits each time the
+ * menu should be built again.
+ */
+interface RefreshableActionHandler : ActionHandler {
+    fun refreshes(): Flow<Unit>
+}
