@@ -8,20 +8,20 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
+import com.cynenix.databinding.ListItemAccountBinding
 import com.cynenix.latitudeapp.R
 import com.cynenix.viewmodel.accounts.AccountsViewModel.AccountItem
-import com.cynenix.viewmodel.accounts.AccountsViewModel.AccountItem.AccountCardItem
-import com.cynenix.viewmodel.accounts.AccountsViewModel.AccountItem.ErrorItem
-import com.cynenix.viewmodel.accounts.AccountsViewModel.AccountItem.LoadedItem
-import com.cynenix.viewmodel.accounts.AccountsViewModel.AccountItem.LoadingItem
-import com.cynenix.viewmodel.accounts.AccountsViewModel.AccountsListHeader
+import com.cynenix.viewmodel.accounts.AccountsViewModel.AccountItem.Account as AccountCardItem
+import com.cynenix.viewmodel.accounts.AccountsViewModel.AccountItem.Account.Error as ErrorItem
+import com.cynenix.viewmodel.accounts.AccountsViewModel.AccountItem.Account.Loaded as LoadedItem
+import com.cynenix.viewmodel.accounts.AccountsViewModel.AccountItem.Account.Loading as LoadingItem
+import com.cynenix.viewmodel.accounts.AccountsViewModel.ListItem as AccountsListHeader
 import unnamed.AccountViewHolder
 import unnamed.AccountsNotificationAdapter
 import unnamed.AccountsViewHolder
 import unnamed.ComponentLookup
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import unnamed.HeaderFooterViewHolder
-import unnamed.ListItemAccountBinding
 import unnamed.LfsStringResolver
 import unnamed.LoadingClickListener
 import unnamed.PlaceholderViewHolder
@@ -68,7 +68,7 @@ class AccountsAdapter : ListAdapter<AccountsAdapter.Item, AccountsViewHolder>(di
         override fun areItemsTheSame(oldItem: Item, newItem: Item): Boolean =
             when (oldItem) {
                 is Item.HeaderFooter ->
-                    newItem is Item.HeaderFooter && oldItem.bookend.accountId == newItem.bookend.accountId
+                    newItem is Item.HeaderFooter && oldItem.bookend.layoutResId == newItem.bookend.layoutResId
                 is Item.Account ->
                     newItem is Item.Account && oldItem.item.accountId == newItem.item.accountId
             }
@@ -81,7 +81,7 @@ class AccountsAdapter : ListAdapter<AccountsAdapter.Item, AccountsViewHolder>(di
      */
     override fun getItemViewType(position: Int): Int =
         when (val item = getItem(position)) {
-            is Item.HeaderFooter -> item.bookend.accountId
+            is Item.HeaderFooter -> item.bookend.layoutResId
             is Item.Account -> when (item.item) {
                 is AccountCardItem -> R.layout.list_item_account
                 else -> R.layout.list_item_account_placeholder
@@ -98,9 +98,9 @@ class AccountsAdapter : ListAdapter<AccountsAdapter.Item, AccountsViewHolder>(di
                 val itemView = holder.itemView
 
                 when (val bookend = (getItem(position) as Item.HeaderFooter).bookend) {
-                    is AccountsListHeader.StandardHeader ->
-                        itemView.findViewById<View?>(R.id.click)?.setOnClickListener { bookend.action() }
-                    is AccountsListHeader.NotificationsHeader -> {
+                    is AccountsListHeader.Standard ->
+                        itemView.findViewById<View?>(R.id.click)?.setOnClickListener { bookend.onClickListener() }
+                    is AccountsListHeader.Notifications -> {
                         // Tracks which lookup failed, so the exception below names the first
                         // missing view.
                         var missingId = R.id.notificationsPager
@@ -165,9 +165,9 @@ class AccountsAdapter : ListAdapter<AccountsAdapter.Item, AccountsViewHolder>(di
 
                 when (account) {
                     is LoadedItem -> {
-                        productTouchArea.setOnClickListener { account.onClick(binding) }
+                        productTouchArea.setOnClickListener { account.onClick() }
                         productTouchArea.contentDescription =
-                            LfsStringResolver.stringValue(binding.context, account.contentDescription)
+                            LfsStringResolver.resolve(binding.context, account.contentDescription)
 
                         // Logo
                         logo.setImageResource(account.logoDrawableResId)
@@ -219,47 +219,47 @@ class AccountsAdapter : ListAdapter<AccountsAdapter.Item, AccountsViewHolder>(di
                             val extraInfoBackground = binding.extraInfoBackground
                             extraInfoBackground.setImageResource(extra.backgroundDrawableResId)
 
-                            val extraInfoMessageString = binding.string(extra.messageResId)
+                            val extraInfoMessageString = binding.string(extra.contentStringResId)
                             val extraInfoMessage = binding.extraInfoMessage
                             extraInfoMessage.text = extraInfoMessageString
 
                             // Remove any previous drawables.
                             extraInfoMessage.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
                             extraInfoMessage.setTextColor(
-                                ContextColors.getColor(extraInfoMessage.context, extra.colorResId)
+                                ContextColors.getColor(extraInfoMessage.context, extra.contentTextColor)
                             )
 
                             // The start icon is optional. With none, the message keeps no
                             // drawables after the clear above.
-                            extra.startIconResId?.let {
+                            extra.contentStartDrawableResId?.let {
                                 extraInfoMessage.setCompoundDrawablesRes(it)
                             }
 
-                            val extraInfoButtonString = extra.buttonTextResId?.let(binding::string)
+                            val extraInfoButtonString = extra.buttonStringResId?.let(binding::string)
                             val extraInfoButton = binding.extraInfoButton
 
                             // Cleared for the same reason as the message's drawables: the end icon
                             // is optional and the view may be recycled.
                             extraInfoButton.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
                             extraInfoButton.setTextColor(
-                                ContextColors.getColor(extraInfoButton.context, extra.colorResId)
+                                ContextColors.getColor(extraInfoButton.context, extra.contentTextColor)
                             )
                             extraInfoButton.setBackgroundResource(extra.buttonBackgroundResId)
                             extraInfoButton.setTextOrGone(extraInfoButtonString)
 
-                            extra.endIconResId?.let {
+                            extra.buttonEndDrawableResId?.let {
                                 extraInfoButton.setCompoundDrawablesRes(end = it)
                             }
 
                             val extraInfoSparkle = binding.extraInfoSparkle
-                            extraInfoSparkle.isVisible = extra.sparkleVisible
+                            extraInfoSparkle.isVisible = extra.showSparkler
 
                             val extraTouchArea = binding.extraInfoTouchArea
-                            extraTouchArea.setOnClickListener { extra.onClick(binding) }
+                            extraTouchArea.setOnClickListener { extra.onButtonClick() }
                             // The description is the message followed directly by the button text
                             // with no separator, or just the message when there is no button text.
                             extraTouchArea.contentDescription =
-                                binding.string(extra.messageResId) + (extraInfoButtonString ?: "")
+                                binding.string(extra.contentStringResId) + (extraInfoButtonString ?: "")
                         }
                     }
                     is ErrorItem -> {
@@ -284,10 +284,10 @@ class AccountsAdapter : ListAdapter<AccountsAdapter.Item, AccountsViewHolder>(di
                         productTouchArea.setOnClickListener { account.onClick() }
                     }
                     is LoadingItem -> {
-                        binding.loadingIndicator.setBallColour(account.ballColourResId)
+                        binding.loadingIndicator.setBallColour(account.foregroundColorResId)
                         productTouchArea.setOnClickListener(LoadingClickListener())
                         productTouchArea.contentDescription =
-                            LfsStringResolver.stringValue(binding.context, account.contentDescription)
+                            LfsStringResolver.resolve(binding.context, account.contentDescription)
                     }
                 }
             }
