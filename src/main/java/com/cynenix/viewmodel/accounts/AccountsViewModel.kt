@@ -195,7 +195,7 @@ class AccountsViewModel(
                         prefs.accountOrder,
                     ) { detailStates, showClosed, accountOrder ->
                         val visibleStates = if (showClosed) detailStates else detailStates.filterNot { isClosed(it) }
-                        Mode.ShowAccountsList(accounts = accountItemFactory.create(visibleStates, accountOrder))
+                        Mode.ShowAccountsList(accounts = accountItemFactory.create(visibleStates, accountOrder) { mutableEvents.tryEmit(it) })
                     }.catch<Mode> { emit(Mode.Error) }
                 }
 
