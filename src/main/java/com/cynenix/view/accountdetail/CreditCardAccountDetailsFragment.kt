@@ -23,11 +23,11 @@ import unnamed.CreditCardAccountDetailsScreen
 import unnamed.CreditCardAccountDetailsViewTransaction
 import unnamed.DeferredAction
 import unnamed.Logger2
-import unnamed.createComposeView
+import unnamed.composeView as createComposeView
 
 @AndroidEntryPoint
 class CreditCardAccountDetailsFragment :
-    ComposeScreenFragment() {
+    Hilt_CreditCardAccountDetailsFragment() {
     /**
      * Both view models are scoped to this fragment and survive configuration changes.
      */

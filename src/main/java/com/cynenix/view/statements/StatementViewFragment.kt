@@ -17,9 +17,10 @@ import com.cynenix.view.FragmentViewBindings
 import com.cynenix.viewmodel.statements.StatementViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.PermissionContract
+import unnamed.StatementViewFragmentArgs
 
 @AndroidEntryPoint
-class StatementViewFragment : BaseFragment() {
+class StatementViewFragment : Hilt_StatementViewFragment() {
 
     private val binding by FragmentViewBindings.viewBinding(this, FragmentViewStatementBinding::inflate)
     private val viewModel: StatementViewModel by viewModels()

@@ -1,20 +1,28 @@
 package com.cynenix.viewmodel.statements
 
+import android.app.Application
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cynenix.latitudeapp.R
 import com.cynenix.repositories.appconfig.models.Feature
+import com.cynenix.repositories.common.NetworkResult
+import com.cynenix.repositories.documents.DocumentsRepository
 import com.cynenix.repositories.documents.StatementData
+import java.io.File
+import java.io.IOException
 import com.cynenix.util.lfsstring.LfsIcon
 import com.cynenix.util.lfsstring.LfsString
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
 import unnamed.AnalyticsConstants.AnalyticsEvents
@@ -37,7 +45,9 @@ class StatementsViewModel(
     private val appConfigRepository: GetStatementPreferencesPromptUseCase,
     private val analytics: AnalyticsTracker,
     private val analyticsProvider: AnalyticsHelper,
-    private val resourceProvider: ResourceProvider
+    private val resourceProvider: ResourceProvider,
+    private val documentsRepository: DocumentsRepository,
+    private val application: Application,
 ) : ViewModel() {
 
     /**
@@ -52,8 +62,8 @@ class StatementsViewModel(
      * Rendezvous channel with no buffer: send suspends until a collector receives. Each event goes
      * to exactly one receiver and is not replayed.
      */
-    private val mutableEvent = Channel<Event>()
-    val event: ReceiveChannel<Event> = mutableEvent
+    private val mutableEvent = Channel<OpenStatementState>()
+    val event: Flow<OpenStatementState> = mutableEvent.receiveAsFlow()
 
     private val mutablePrompt = MutableStateFlow<StatementPrompt?>(null)
     val prompt: StateFlow<StatementPrompt?> = mutablePrompt
@@ -62,8 +72,8 @@ class StatementsViewModel(
      * Also unbuffered, so a send waits until the screen collects it. A pending send is dropped if
      * viewModelScope is cancelled first.
      */
-    private val mutableNavigation = Channel<StatementDialog>()
-    val navigation: ReceiveChannel<StatementDialog> = mutableNavigation
+    private val mutableNavigation = Channel<ViewAction>()
+    val navigation: Flow<ViewAction> = mutableNavigation.receiveAsFlow()
 
     /**
      * The feature flag is read once, when the view model is built. The value never changes
@@ -93,11 +103,11 @@ class StatementsViewModel(
             mutableViewState.value = ViewState.Loading
             val viewState =
                     when (val result = statementRepository.getAllStatements(accountId)) {
-                        is StatementsResult.StatementsSuccess -> {
+                        is StatementsResult.Success -> {
                             // One section per result group, in the order the repository returns
                             // them, titled with the group's year.
                             val statementListList =
-                                    result.groups.map { groups ->
+                                    result.data.map { groups ->
                                         Section(
                                                 groups.statements.map { statement ->
                                                     val lastPriceString =
@@ -191,10 +201,32 @@ class StatementsViewModel(
         }
     }
 
+    /**
+     * Downloads the statement's PDF from the server into the app's cache and, once it is there,
+     * lets the screen open it; the progress shows while it downloads.
+     */
     private fun openStatement(
             statementData: StatementData,
             formattedDate: String
     ) {
+        viewModelScope.launch {
+            mutableEvent.send(OpenStatementState.Hidden)
+            val state = when (val result = documentsRepository.getStatement(statementData.pdfUrl)) {
+                is NetworkResult.Success -> try {
+                    val file = withContext(Dispatchers.IO) {
+                        File.createTempFile("statement", ".pdf", application.cacheDir).also { file ->
+                            result.data.use { input -> file.outputStream().use { input.copyTo(it) } }
+                        }
+                    }
+                    OpenStatementState.Success(file.absolutePath, formattedDate, statementData.statementDate)
+                } catch (e: IOException) {
+                    OpenStatementState.ErrorDialog(R.string.err_gen_al_01_title, R.string.err_gen_al_01)
+                }
+                is NetworkResult.Error ->
+                    OpenStatementState.ErrorDialog(R.string.err_gen_al_01_title, R.string.err_gen_al_01)
+            }
+            mutableEvent.send(state)
+        }
     }
 
     fun onPreferenceSettingsClicked(
@@ -211,15 +243,16 @@ class StatementsViewModel(
         )
         // Launched because send suspends on the rendezvous channel. Without a launch this click
         // handler would have to suspend.
-        viewModelScope.launch { mutableNavigation.send(StatementDialog.Hidden) }
+        val accountId = selectedAccountId ?: return
+        viewModelScope.launch { mutableNavigation.send(ViewAction.OpenStatementSettings(accountId)) }
     }
 
-    sealed class Event {
+    sealed class ViewAction {
         data class OpenStatementSettings(
                 val accountId: String,
-        ) : Event()
+        ) : ViewAction()
 
-        data class UpdateEmailAddress(val accoutnId: String) : Event()
+        data class UpdateEmailAddress(val accountId: String) : ViewAction()
     }
 
     sealed class ViewState {
@@ -278,16 +311,16 @@ class StatementsViewModel(
             val action: () -> Unit,
     )
 
-    sealed class StatementDialog {
-        object Hidden : StatementDialog()
+    sealed class OpenStatementState {
+        object Hidden : OpenStatementState()
 
-        data class ErrorDialog(@StringRes val title: Int, @StringRes val message: Int) :
-            StatementDialog()
+        data class ErrorDialog(@StringRes val titleRes: Int, @StringRes val messageRes: Int) :
+            OpenStatementState()
 
         data class Success(
                 val statementPath: String,
                 val formattedStatementName: String,
                 val date: LocalDate,
-        ) : StatementDialog()
+        ) : OpenStatementState()
     }
 }

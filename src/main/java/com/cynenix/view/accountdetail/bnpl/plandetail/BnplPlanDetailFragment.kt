@@ -28,7 +28,7 @@ import unnamed.handleProductState
 import unnamed.renderProductHeader
 
 @AndroidEntryPoint
-class BnplPlanDetailFragment : LfsFragment() {
+class BnplPlanDetailFragment : Hilt_BnplPlanDetailFragment() {
 
     private val viewModel by viewModels<BnplPlanDetailViewModel>()
     private val productViewModel by viewModels<ProductViewModel>()
