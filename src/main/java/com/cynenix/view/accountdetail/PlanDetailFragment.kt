@@ -14,11 +14,10 @@ import com.cynenix.viewmodel.accountdetail.PlanDetailViewModel
 import com.cynenix.viewmodel.product.ProductViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
-import unnamed.ComposeUtils
 import unnamed.PlanDetailComposables
 import unnamed.PlanDetailFragmentArgs
-import unnamed.ProductFlowMapper
 import unnamed.ToMakePaymentAction
+import unnamed.composeView
 import unnamed.observe
 import unnamed.resolveString
 
@@ -42,13 +41,13 @@ class PlanDetailFragment : Hilt_PlanDetailFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        return ComposeUtils.composeView(this) {
+        return composeView(this) {
             val planDetailUiState by planDetailViewModel.uiState.collectAsState()
             // product stays null until the mapped flow first emits, so the top bar must render
             // without a product.
-            val product by ProductFlowMapper(productViewModel.flow).collectAsState(null)
+            val product = productViewModel.state.collectAsState().value?.product
 
-            productViewModel.getProductDetail(navArgs.accountId)
+            productViewModel.loadProduct(navArgs.accountId)
 
             PlanDetailComposables.PlanDetailTopBar(
                 PlanDetailPopBackStackAction(this@PlanDetailFragment),
@@ -72,16 +71,16 @@ class PlanDetailFragment : Hilt_PlanDetailFragment() {
      * AllocatePayment opens the payment flow aimed at this account's plan; ShowAlert resolves the
      * title and message to strings before display.
      */
-    private fun renderViewAction(action: PlanDetailViewModel.ViewAction) {
+    private fun renderViewAction(action: PlanDetailViewModel.Action) {
         when (action) {
-            is PlanDetailViewModel.ViewAction.AllocatePayment ->
+            is PlanDetailViewModel.Action.AllocatePayment ->
                 findNavController().navigate(
                     ToMakePaymentAction(
                         PayTowards.Plan(action.accountId, action.plan),
                     ),
                 )
 
-            is PlanDetailViewModel.ViewAction.ShowAlert ->
+            is PlanDetailViewModel.Action.ShowAlert ->
                 showAlert(resolveString(action.title), resolveString(action.message))
         }
     }

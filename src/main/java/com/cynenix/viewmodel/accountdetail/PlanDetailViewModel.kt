@@ -7,7 +7,7 @@ import com.cynenix.repositories.accounts.AccountsRepository
 import com.cynenix.repositories.accounts.CreditCardAccount
 import com.cynenix.repositories.interestfree.models.InterestFreePlan
 import com.cynenix.util.lfsstring.LfsString
-import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import unnamed.ButtonState
@@ -37,7 +37,7 @@ class PlanDetailViewModel(
      * replayed like state.
      */
     private val actionChannel = EventChannel<Action>()
-    val actions: ReceiveChannel<Action> = actionChannel
+    val actions: Flow<Action> = actionChannel
 
     sealed class UiState {
         data object Loading : UiState()

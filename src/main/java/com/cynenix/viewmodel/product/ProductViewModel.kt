@@ -99,6 +99,9 @@ class ProductViewModel(
      * events is public, so ProductId events are set from outside; this class itself only sets
      * AccountId.
      */
+    /** Loads the product of the account [accountId]. */
+    fun loadProduct(accountId: String) = selectAccount(accountId)
+
     sealed class Event {
         data class AccountId(val id: String) : Event()
         data class ProductId(val id: String) : Event()
