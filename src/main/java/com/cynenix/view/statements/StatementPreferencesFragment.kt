@@ -14,7 +14,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.navOptions
 import com.cynenix.latitudeapp.R
 import com.cynenix.viewmodel.statements.StatementPreferencesViewModel
-import com.cynenix.viewmodel.statements.StatementPreferencesViewModel.ViewAction
+import com.cynenix.viewmodel.statements.StatementPreferencesViewModel.PreferenceAction as ViewAction
 import com.cynenix.viewmodel.statements.StatementPreferencesViewModel.ViewState
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
@@ -34,13 +34,13 @@ class StatementPreferencesFragment : Hilt_StatementPreferencesFragment() {
 
     private val SHOW_BACK_BUTTON = true
 
-    override fun isEdgeToEdge(): Boolean = true
+    override val isEdgeToEdge: Boolean get() = true
 
     /**
      * The status bar is transparent whenever the back button is shown, and SHOW_BACK_BUTTON is
      * always true.
      */
-    override fun isStatusBarTransparent(): Boolean = SHOW_BACK_BUTTON
+    override val isStatusBarTransparent: Boolean get() = SHOW_BACK_BUTTON
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -53,9 +53,7 @@ class StatementPreferencesFragment : Hilt_StatementPreferencesFragment() {
                 val value by viewModel.viewState.collectAsState(initial = ViewState.Idle)
                 StatementPreferencesContent.renderScreen(
                     backButtonAction = StatementPreferencesFragmentInvoker(this@StatementPreferencesFragment),
-                    nextAction = StatementPreferencesNextAction(
-                        viewModel = viewModel
-                    ),
+                    nextAction = StatementPreferencesNextAction(viewModel),
                     value = value,
                 )
             }
@@ -72,7 +70,7 @@ class StatementPreferencesFragment : Hilt_StatementPreferencesFragment() {
 
         // Loading starts only after the collector above is running, so any action emitted while
         // loading reaches processViewAction.
-        viewModel.loadPreferences(navArgs.accountId)
+        viewModel.init(navArgs.accountId)
     }
 
     private fun processViewAction(action: ViewAction) = when (action) {

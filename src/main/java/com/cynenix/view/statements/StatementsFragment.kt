@@ -100,9 +100,9 @@ class StatementsFragment : Hilt_StatementsFragment() {
         }
     }
 
-    override fun isStatusBarTransparent(): Boolean = showsTopBar
+    override val isStatusBarTransparent: Boolean get() = showsTopBar
 
-    override fun isEdgeToEdge(): Boolean = true
+    override val isEdgeToEdge: Boolean get() = true
 
     private val showsTopBar = true
 

@@ -36,9 +36,11 @@ import unnamed.FeatureFlags
 import unnamed.GetAllStatementsUseCase
 import unnamed.GetAllStatementsUseCase.StatementsResult
 import unnamed.GetStatementPreferencesPromptUseCase
+import unnamed.GetStatementPreferencesPromptUseCase.PromptResult
 import unnamed.InteractionType
 import unnamed.ResourceProvider
 import unnamed.Section
+import unnamed.formatCurrency
 
 class StatementsViewModel(
     private val statementRepository: GetAllStatementsUseCase,
@@ -226,6 +228,36 @@ class StatementsViewModel(
                     OpenStatementState.ErrorDialog(R.string.err_gen_al_01_title, R.string.err_gen_al_01)
             }
             mutableEvent.send(state)
+        }
+    }
+
+    /**
+     * Asks whether the account's statements call for a prompt: an online account without an email
+     * address is asked for one, a paper account is offered online statements.
+     */
+    suspend fun loadStatementPreferences(accountId: String) {
+        mutablePrompt.value = when (val prompt = appConfigRepository.getStatementPreferencesPrompt(accountId)) {
+            is PromptResult.RequireEmail -> StatementPrompt(
+                onDismiss = { mutablePrompt.value = null },
+                icon = LfsIcon.Res(R.drawable.ic_e_statement),
+                title = LfsString.Resource(R.string.statements_prompt_email_title),
+                message = LfsString.Resource(R.string.statements_prompt_email_message, prompt.productName),
+                buttonLabel = LfsString.Resource(R.string.statements_prompt_email_button),
+                buttonAction = { viewModelScope.launch { mutableNavigation.send(ViewAction.UpdateEmailAddress(accountId)) } },
+            )
+            is PromptResult.SwitchToOnline -> StatementPrompt(
+                onDismiss = { mutablePrompt.value = null },
+                icon = LfsIcon.Res(R.drawable.ic_e_statement),
+                title = LfsString.Resource(R.string.statements_prompt_online_title),
+                message = if (prompt.monthlyFee != null) {
+                    LfsString.Resource(R.string.statements_prompt_online_message_fee, prompt.monthlyFee.formatCurrency())
+                } else {
+                    LfsString.Resource(R.string.statements_prompt_online_message)
+                },
+                buttonLabel = LfsString.Resource(R.string.statements_prompt_online_button),
+                buttonAction = { viewModelScope.launch { mutableNavigation.send(ViewAction.OpenStatementSettings(accountId)) } },
+            )
+            null -> null
         }
     }
 
