@@ -81,7 +81,7 @@ class PlanDetailFragment : Hilt_PlanDetailFragment() {
                 )
 
             is PlanDetailViewModel.Action.ShowAlert ->
-                showAlert(resolveString(action.title), resolveString(action.message))
+                showDialog(resolveString(action.title), resolveString(action.message))
         }
     }
 }

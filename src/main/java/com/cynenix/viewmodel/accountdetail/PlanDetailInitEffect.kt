@@ -34,8 +34,8 @@ internal class PlanDetailInitEffect(
             AnalyticsTags.AnalyticsSection.ACCOUNT_DETAILS,
         )
 
-        // Must be set before the months branch below, which reads viewModel.plan.termMonths.
-        viewModel.plan = plan
+        // Set first: the pay-this-plan action reads the plan from the view model.
+        viewModel.interestFreePlan = plan
         // Takes only the first emitted account and ignores later updates; an empty flow throws, so
         // no state is emitted.
         viewModel.account = viewModel.accountsRepository.creditCard(accountId).first()
@@ -66,8 +66,8 @@ internal class PlanDetailInitEffect(
             // plan.
             remainingPeriod is RemainingPeriod.InMonths || remainingPeriod == null -> {
                 val expectedRemainingPaymentMonths = (remainingPeriod as? RemainingPeriod.InMonths)?.getDisplayMonths(
-                    viewModel.plan.termMonths,
-                ) ?: viewModel.plan.termMonths
+                    plan.termMonths,
+                ) ?: plan.termMonths
                 QDt(
                     LfsString.Resource(R.string.account_detail_months_remaining_title),
                     LfsString.Resource(R.string.account_detail_of, expectedRemainingPaymentMonths, plan.termMonths),

@@ -2,6 +2,7 @@ package com.cynenix.viewmodel.accountdetail
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.cynenix.latitudeapp.R
 import com.cynenix.repositories.accounts.AccountsRepository
 import com.cynenix.repositories.accounts.CreditCardAccount
@@ -10,6 +11,7 @@ import com.cynenix.util.lfsstring.LfsString
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 import unnamed.ButtonState
 import unnamed.EventChannel
 import unnamed.PayThisPlanClickHandler
@@ -20,24 +22,31 @@ import unnamed.planTitle
 
 class PlanDetailViewModel(
     private val savedState: SavedStateHandle,
-    private val accountsRepository: AccountsRepository,
+    internal val accountsRepository: AccountsRepository,
     private val paymentService: PaymentService
 ) : ViewModel() {
-    private lateinit var account: CreditCardAccount
-    private var interestFreePlan: InterestFreePlan? = null
+    internal lateinit var account: CreditCardAccount
+    internal var interestFreePlan: InterestFreePlan? = null
 
     /**
      * Stays Loading until a Details state is emitted.
      */
-    private val mutableUiState: MutableStateFlow<UiState> = MutableStateFlow(UiState.Loading)
+    internal val mutableUiState: MutableStateFlow<UiState> = MutableStateFlow(UiState.Loading)
     val uiState: StateFlow<UiState> = mutableUiState
 
     /**
      * One-off actions go through a channel so each alert or payment request is handled once, not
      * replayed like state.
      */
-    private val actionChannel = EventChannel<Action>()
+    internal val actionChannel = EventChannel<Action>()
     val actions: Flow<Action> = actionChannel
+
+    /**
+     * Shows the interest-free plan [plan] of the account [accountId].
+     */
+    fun getAllocatedHistory(accountId: String, plan: InterestFreePlan) {
+        viewModelScope.launch { PlanDetailInitEffect(this@PlanDetailViewModel, plan, accountId).execute() }
+    }
 
     sealed class UiState {
         data object Loading : UiState()
@@ -83,7 +92,7 @@ class PlanDetailViewModel(
      * account must be assigned before this runs, because payMyPlanAction reads account.accountId,
      * and an unset lateinit throws.
      */
-    private suspend fun buildPlanDetails(plan: InterestFreePlan): PlanDetails {
+    internal suspend fun buildPlanDetails(plan: InterestFreePlan): PlanDetails {
         return PlanDetails(
             title = plan.planTitle(),
             termDescription = if (plan.isExpired) {
