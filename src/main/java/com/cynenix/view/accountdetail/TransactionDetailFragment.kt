@@ -23,7 +23,6 @@ import com.cynenix.repositories.transactions.models.LocationDetails
 import com.cynenix.repositories.transactions.models.MerchantIcon
 import com.cynenix.repositories.transactions.models.TransactionStatus
 import com.cynenix.repositories.transactions.models.TransactionType
-import com.cynenix.view.BaseDialogFragment
 import com.cynenix.view.fragmentViewBinding
 import com.cynenix.viewmodel.accountdetail.TransactionDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -44,7 +43,7 @@ import unnamed.visible
  * enriched), and each fills a different subset of the same layout.
  */
 @AndroidEntryPoint
-class TransactionDetailFragment : BaseDialogFragment(), OnMapReadyCallback {
+class TransactionDetailFragment : Hilt_TransactionDetailFragment(), OnMapReadyCallback {
     private val navArgs: TransactionDetailFragmentArgs by navArgs()
 
     private val viewModel: TransactionDetailViewModel by viewModels()
@@ -61,7 +60,7 @@ class TransactionDetailFragment : BaseDialogFragment(), OnMapReadyCallback {
 
         // Setup Back Navigation
         with(viewBinding) {
-            toolbarBack.setNavigationOnClickListener { dismiss() }
+            toolbarBack.setNavigationOnClickListener { navigateUp() }
         }
 
         // Setup Map
