@@ -9,28 +9,28 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
 import android.graphics.RectF
 import android.util.AttributeSet
+import androidx.core.content.res.ResourcesCompat as ColorResources
 import com.cynenix.latitudeapp.R
-import unnamed.ColorResources
 import unnamed.ShimmerLoadingView
 import unnamed.dpToPx
 import unnamed.dpToPxInt
 
 class AccountItemShimmerView(context: Context, attrs: AttributeSet) : ShimmerLoadingView(context, attrs) {
-    override fun getItemBackgroundColour() =
-        ColorResources.resolve(resources, R.color.gradientGrey, null)
+    override val itemBackgroundColour: Int get() =
+        ColorResources.getColor(resources, R.color.gradientGrey, null)
 
-    override fun getItemDetailColour() =
-        ColorResources.resolve(resources, R.color.shimmerDetail, null)
+    override val itemDetailColour: Int get() =
+        ColorResources.getColor(resources, R.color.shimmerDetail, null)
 
     /**
      * Edge, centre, edge makes a symmetric gradient that rises to the centre colour and falls
      * back, with both ends matching.
      */
-    override fun getShaderColours(): IntArray {
-        val edgeColour = ColorResources.resolve(resources, R.color.shimmerEdge, null)
+    override val shaderColours: IntArray get() {
+        val edgeColour = ColorResources.getColor(resources, R.color.shimmerEdge, null)
         return intArrayOf(
             edgeColour,
-            ColorResources.resolve(resources, R.color.shimmerCentre, null),
+            ColorResources.getColor(resources, R.color.shimmerCentre, null),
             edgeColour
         )
     }
