@@ -13,7 +13,7 @@ object BnplAccountDetailFragmentDirections {
     fun bnplAccountToPlan(planSummary: PlanSummary): NavDirections = BnplAccountToPlan(planSummary)
 
     private data class BnplAccountToPlan(val planSummary: PlanSummary) : NavDirections {
-        override val actionId: Int = R.id.bnplAccountToPlan
+        override val actionId: Int = R.id.dest_bnplPlanDetail
 
         override val arguments: Bundle
             get() = Bundle().also { putNavArg(it, "planSummary", planSummary) }

@@ -15,7 +15,7 @@ data class StatementDetailNextAction(
     val formattedStatementName: String,
     val date: LocalDate,
 ) : NavDirections {
-    override val actionId: Int = R.id.toStatementView
+    override val actionId: Int = R.id.dest_statementView
 
     override val arguments: Bundle
         get() = Bundle().apply {

@@ -105,18 +105,18 @@ class AccountsFragment : Hilt_AccountsFragment() {
             is Event.OpenManageCards ->
                 navController.navigate(R.id.toManageCards, bundleOf("accountId" to event.accountId))
             is Event.ProvisionCreditCard ->
-                navController.navigate(R.id.toSelectWallet, bundleOf("accountId" to event.accountId))
+                navController.navigate(R.id.dest_selectWallet, bundleOf("accountId" to event.accountId))
             is Event.TokenizeCreditCard ->
-                navController.navigate(R.id.toTokenProvisioning, bundleOf("accountId" to event.accountId))
+                navController.navigate(R.id.dest_tokenProvisioningRequestors, bundleOf("accountId" to event.accountId))
             is Event.ShowAccountRelinkedNotification -> showDialog(
                 title = getString(R.string.accounts_relinked_title),
                 message = event.productNames.joinToString("\n"),
                 posAction = event.onAcknowledged,
                 cancelable = false,
             )
-            Event.ShowContactLatitude -> navController.navigate(R.id.toContactUs)
+            Event.ShowContactLatitude -> navController.navigate(R.id.dest_contactUsSheetDialog)
             is Event.ShowCreditCardDetails -> navController.navigate(
-                R.id.toCreditCardAccountDetails,
+                R.id.action_to_cards_dashboard,
                 CreditCardAccountDetailsArgs(event.accountId, event.productCode).toBundle(),
             )
             Event.ShowLinkCreditCardAccountScreen -> navController.navigate(R.id.feature_link_account)
@@ -125,7 +125,7 @@ class AccountsFragment : Hilt_AccountsFragment() {
                 message = event.details.otp + "\n" + resolve(requireContext(), event.details.message),
                 posButton = getString(R.string.button_close),
                 negButton = getString(R.string.lbl_contact_latitude),
-                negAction = { navController.navigate(R.id.toContactUs) },
+                negAction = { navController.navigate(R.id.dest_contactUsSheetDialog) },
             )
             Event.ShowPennyDropConfirmDepositScreen -> navController.navigate(R.id.toPennyDropVerification)
             Event.ShowSignOutConfirmation -> showDialog(
