@@ -126,10 +126,10 @@ class AccountsViewModel(
                 .filter { it.isWithin(now) }
                 .map { announcement ->
                     val message = requireNotNull(announcement.message) { "Announcement message is null" }
-                    // Types other than WARNING and MAINTENANCE get no icon.
+                    // An announcement without a type gets no icon.
                     val iconResId = when (announcement.type) {
-                        FTAnnouncement.FTAnnouncementType.WARNING -> R.drawable.ic_exclam_red
-                        FTAnnouncement.FTAnnouncementType.MAINTENANCE -> R.drawable.ic_spanner
+                        FTAnnouncement.FTAnnouncementType.outage -> R.drawable.ic_exclam_red
+                        FTAnnouncement.FTAnnouncementType.maintenance -> R.drawable.ic_spanner
                         else -> null
                     }
                     Notice(LfsString.Text(message), iconResId)
@@ -244,7 +244,7 @@ class AccountsViewModel(
                     Action.ConfirmSignOut -> mutableEvents.emit(Event.SignOut)
                     Action.LinkAccount -> mutableEvents.emit(Event.ShowLinkCreditCardAccountScreen)
                     Action.LogPageVisit -> analytics.logPageVisit()
-                    Action.Refresh -> accountsRepository.refresh()
+                    Action.Refresh -> accountsRepository.refreshAccounts()
                     Action.SignOut -> mutableEvents.emit(Event.ShowSignOutConfirmation)
                 }
             }
@@ -254,11 +254,11 @@ class AccountsViewModel(
         // callback for the UI to call.
         accountsRepository.accountsRelinkedNotifier
             .distinctUntilChanged()
-            .map { accounts -> accounts.map { it.productName } }
+            .map { relinked -> relinked.results.map { it.productName } }
             .onEach { productNames ->
                 mutableEvents.emit(
                     Event.ShowAccountRelinkedNotification(productNames) {
-                        accountsRepository.acknowledgeAccountsRelinked()
+                        accountsRepository.clearAccountRelinkedNotification()
                     }
                 )
             }
@@ -277,7 +277,7 @@ class AccountsViewModel(
     }
 
     private suspend fun loadOtpNotifications(): ListItem.Notifications? {
-        val notifications = otpNotificationsUseCase.getNotifications()
+        val notifications = otpNotificationsUseCase.getAllAccountNotifications()
         val items = notifications.map { notification ->
             ListItem.Notifications.OtpNotification(
                 LfsString.Resource(R.string.purchase_otp_notification_title),
