@@ -42,72 +42,72 @@ internal fun createCreditCardModel(
         CreditCardLinks(
             self = linkMap["self"],
             balance = linkMap["balance"],
-            transactions = linkMap["transactions"],
+            transactionsLegacy = linkMap["transactions"],
             plans = linkMap["plans"],
             plansV2 = linkMap["plans_v2"],
-            payin = linkMap["payin"],
+            payIn = linkMap["payin"],
             debitCard = linkMap["debit_card"],
-            cardActivation = linkMap["card_activation"],
-            walletProvision = linkMap["wallet_provision"],
+            activation = linkMap["card_activation"],
+            walletProvisionVisa = linkMap["wallet_provision"],
             walletProvisionMastercard = linkMap["wallet_provision_mastercard"],
-            pinChange = linkMap["pin_change"],
-            statements = linkMap["statements"],
-            creditLimitIncrease = linkMap["credit_limit_increase"],
-            creditLimitDecrease = linkMap["credit_limit_decrease"],
+            changePin = linkMap["pin_change"],
+            eStatements = linkMap["statements"],
+            increaseCredit = linkMap["credit_limit_increase"],
+            reduceCredit = linkMap["credit_limit_decrease"],
             directDebit = linkMap["directdebit"],
             requestRefund = linkMap["request_refund"],
             lostStolenDamaged = linkMap["lost_stolen_damaged"],
-            payout = linkMap["payout"],
+            requestPayout = linkMap["payout"],
             updateResidentialAddress = linkMap["update_residential_address"],
             updateMailingAddress = linkMap["update_mailing_address"],
             cardTransactions = linkMap["card_transactions"],
-            requestALetterClosure = linkMap["request_a_letter_closure"],
+            requestLetterClosure = linkMap["request_a_letter_closure"],
             eligiblePlanTransactions = linkMap["eligible_plan_transactions"],
-            instalmentAnywhereEligibility = linkMap["instalments_anywhere_eligibility"],
-            pushProvisionTokenRequestors = linkMap["push_provision_token_requestors"],
-            createBankAccount = linkMap["create_bank_account"],
-            statementPreferences = linkMap["statement-preferences"],
-            paymentNotificationPreferences = linkMap["payment-notification-preferences"],
+            eligiblePlanTransactionsV2 = linkMap["instalments_anywhere_eligibility"],
+            tokenProvisioningTokenRequestors = linkMap["push_provision_token_requestors"],
+            bankAccountCreate = linkMap["create_bank_account"],
+            statementPreference = linkMap["statement-preferences"],
+            paymentReminder = linkMap["payment-notification-preferences"],
             cards = linkMap["cards"],
             loyaltyBalance = linkMap["loyalty_balance"],
-            loyaltyPortal = linkMap["loyalty_portal"],
-            additionalCardHolderApplication = linkMap["additional_card_holder_application"],
+            loyaltyRewards = linkMap["loyalty_portal"],
+            addAdditionalCardHolder = linkMap["additional_card_holder_application"],
             notificationService = linkMap["notification_service"]
         )
     }
 
-    // isExpired and isLostOrStolen are always false here. doNotSolicit falls back to true when the
-    // profile or its flag is missing.
+    // blocked is always false here; the card can go to a wallet when it has a wallet provisioning
+    // link. doNotSolicit falls back to true when the profile or its flag is missing.
     return CreditCardAccount(
         accountId = networkAccount.accountId,
         product = product,
-        lastFourDigits = cardDetailsWrapper.linkedCardLast4,
+        lastFourCardDigits = cardDetailsWrapper.linkedCardLast4,
         accountNumber = networkAccount.accountNumber,
-        isOverdue = isOverdue,
-        pastDueBalance = networkAccount.cardDetailsWrapper.amountOverdue
+        dueImmediately = isOverdue,
+        overdueAmount = networkAccount.cardDetailsWrapper.amountOverdue
             ?.let { asCurrency(product.region, it) }
             .isoCurrency(product.region),
-        immediatelyDueBalance = cardDetailsWrapper.amountDue?.let { asCurrency(product.region, it) },
+        amountDue = cardDetailsWrapper.amountDue?.let { asCurrency(product.region, it) },
         currentBalance = asCurrency(product.region, cardDetailsWrapper.currentBalance),
         availableBalance = asCurrency(product.region, cardDetailsWrapper.availableBalance),
-        statementBalance = cardDetailsWrapper.lastStatement?.closingBalance?.let { asCurrency(product.region, it) },
-        outstandingBalance = outstandingBalance,
-        minPaymentDue = minPaymentDue,
-        limit = asCurrency(product.region, cardDetailsWrapper.creditLimit),
-        pendingForeignInstalmentsBalance = prfi?.let { prfi ->
+        closingBalance = cardDetailsWrapper.lastStatement?.closingBalance?.let { asCurrency(product.region, it) },
+        dueImmediatelyBalance = outstandingBalance,
+        minMonthlyRepayment = minPaymentDue,
+        creditLimit = asCurrency(product.region, cardDetailsWrapper.creditLimit),
+        prfi = prfi?.let { prfi ->
             asCurrency(product.region, prfi)
         },
         nextStatementDate = cardDetailsWrapper.nextStatementDate,
         dueDate = dueDate,
-        lastStatementDate = cardDetailsWrapper.lastStatement?.date,
-        paymentStatus = networkAccount.payIn.status,
+        closingBalanceDate = cardDetailsWrapper.lastStatement?.date,
+        payInStatus = networkAccount.payIn.status,
         status = summary.status,
-        isExpired = false,
         doNotSolicit = cardDetailsWrapper.accountProfile?.doNotSolicit ?: true,
-        isLostOrStolen = false,
-        _links = links,
-        tokenDetails = cardDetailsWrapper.cardTokenDetails,
+        blocked = false,
+        provisionable = links.walletProvisionVisa != null || links.walletProvisionMastercard != null,
+        links = links,
+        cardTokenDetails = cardDetailsWrapper.cardTokenDetails,
         token = cardDetailsWrapper.token,
-        verificationBankAccountToken = summary.pendingVerificationBankToken
+        pendingVerificationBankToken = summary.pendingVerificationBankToken
     )
 }
