@@ -38,6 +38,6 @@ data class CreditCardAccount(
     val pendingVerificationBankToken: String?,
 ) : ResolvedAccount(
         accountId = accountId,
-        isClosed = status == AccountStatus.CLOSED,
+        closed = status == AccountStatus.CLOSED,
         product = product,
     )

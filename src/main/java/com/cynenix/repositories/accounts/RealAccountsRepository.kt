@@ -13,6 +13,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -36,9 +37,9 @@ import unnamed.df0
  * if any relink succeeds the account summaries are fetched again before they are used.
  */
 internal class RealAccountsRepository(
-    private val lfsApis: LfsApis,
-    private val prefs: LfsSharedPrefs,
-    private val productsRepository: ProductsRepository,
+    internal val lfsApis: LfsApis,
+    internal val prefs: LfsSharedPrefs,
+    internal val productsRepository: ProductsRepository,
     private val clock: df0 = df0.c()
 ) : AccountsRepository {
 
@@ -47,19 +48,19 @@ internal class RealAccountsRepository(
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    private val _accounts = MutableSharedFlow<List<ResolvedAccount>>(replay = 1)
-    private val _state = MutableStateFlow(AccountsRepository.State.EMPTY)
-    private val _errorEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    internal val _accounts = MutableSharedFlow<List<ResolvedAccount>>(replay = 1)
+    internal val _state = MutableStateFlow(AccountsRepository.State.EMPTY)
+    internal val _errorEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     override val state: Flow<AccountsRepository.State> = _state.asSharedFlow()
     override val errorEvents: Flow<Unit> = _errorEvents.asSharedFlow()
 
     private var currentRefreshJob: Job? = null
 
-    private val _requestState = MutableSharedFlow<List<AccountDetailRequestState>>(replay = 1)
+    internal val _requestState = MutableSharedFlow<List<AccountDetailRequestState>>(replay = 1)
     override val accountDetailRequestState: Flow<List<AccountDetailRequestState>> = _requestState.asSharedFlow()
 
     private val _accountsRelinkedNotifier = MutableStateFlow<AccountRelinkingResults?>(null)
-    override val accountsRelinkedNotifier: Flow<AccountRelinkingResults?> = _accountsRelinkedNotifier
+    override val accountsRelinkedNotifier: Flow<AccountRelinkingResults> = _accountsRelinkedNotifier.filterNotNull()
 
     override val hasDoNotSolicit: Flow<Boolean> =
         _accounts.asSharedFlow().map { accounts -> accounts.isNotEmpty() }
@@ -272,7 +273,7 @@ internal class RealAccountsRepository(
         }
     }
 
-    private suspend fun getCreditCardAccountDetails(
+    internal suspend fun getCreditCardAccountDetails(
         summary: AccountSummary
     ): AccountDetailRequestState {
         return try {
@@ -328,7 +329,7 @@ internal class RealAccountsRepository(
     /**
      * Replaces the request state with the same id as [requestState] in the latest list.
      */
-    private suspend fun MutableSharedFlow<List<AccountDetailRequestState>>.updateAccount(
+    internal suspend fun MutableSharedFlow<List<AccountDetailRequestState>>.updateAccount(
         requestState: AccountDetailRequestState
     ) {
         // Works on the single replayed list, so the list must have been emitted first. Entries
@@ -349,7 +350,7 @@ internal class RealAccountsRepository(
     /**
      * Replaces the account in the accounts list when the new state holds a loaded account.
      */
-    private suspend fun MutableSharedFlow<List<ResolvedAccount>>.updateAccountsList(
+    internal suspend fun MutableSharedFlow<List<ResolvedAccount>>.updateAccountsList(
         newAccountState: AccountDetailRequestState
     ) {
         // Only a loaded account changes the list. It is moved to the end, so refreshing B in [A,

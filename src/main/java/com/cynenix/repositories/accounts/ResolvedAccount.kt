@@ -3,9 +3,10 @@ package com.cynenix.repositories.accounts
 import com.cynenix.repositories.products.Product
 
 /**
- * With a private constructor, only classes nested inside this one can extend it.
+ * An account of the login whose product is known: a credit card, buy-now-pay-later or personal loan
+ * account.
  */
-internal abstract class ResolvedAccount private constructor(
+abstract class ResolvedAccount(
     open val accountId: String?,
     open val closed: Boolean,
     open val product: Product?
