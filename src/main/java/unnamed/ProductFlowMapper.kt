@@ -3,7 +3,7 @@ package unnamed
 import com.cynenix.repositories.products.Product
 import com.cynenix.viewmodel.product.ProductViewModel
 
-fun Flow<ProductViewModel.ProductState>.mapToProduct(): Flow<Product> =
+fun Flow<ProductViewModel.State>.mapToProduct(): Flow<Product> =
     map {
         // Each state yields exactly one product, in the same order.
         it.product

@@ -49,7 +49,7 @@ val CreditCardAccount.digitalWalletProvisionLink: String?
 fun NetworkCardSummary.getHateosLink(linkName: String): String? =
     this.links.lastOrNull { it["rel"] == linkName }?.getValue("href")
 
-val ResolvedAccount.summary
+val CreditCardAccount.summary
     get() = when (this) {
         is CreditCardAccount -> AccountSummary(
             accountId,

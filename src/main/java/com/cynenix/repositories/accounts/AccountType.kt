@@ -1,7 +1,7 @@
 package com.cynenix.repositories.accounts
 
 /**
- * This is the only value, and ResolvedAccount.summary always uses it.
+ * This is the only value, and CreditCardAccount.summary always uses it.
  */
 enum class AccountType {
     CREDIT_CARD

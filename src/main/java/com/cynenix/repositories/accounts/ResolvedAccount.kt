@@ -9,5 +9,5 @@ import com.cynenix.repositories.products.Product
 abstract class ResolvedAccount(
     open val accountId: String?,
     open val closed: Boolean,
-    open val product: Product?
+    open val product: Product
 )
