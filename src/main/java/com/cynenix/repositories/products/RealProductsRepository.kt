@@ -4,6 +4,7 @@ import com.cynenix.repositories.LfsApis
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import unnamed.CachedFetcher
+import unnamed.get
 
 class RealProductsRepository(
     lfsApis: LfsApis,
