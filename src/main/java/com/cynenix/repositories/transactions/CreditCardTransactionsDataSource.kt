@@ -4,7 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.cynenix.repositories.Region
 import com.cynenix.repositories.common.NetworkResult
-import com.cynenix.repositories.transactions.models.Transaction
+import com.cynenix.repositories.transactions.models.CreditCardTransaction as Transaction
 import unnamed.Logger
 import unnamed.TransactionsRepository
 
