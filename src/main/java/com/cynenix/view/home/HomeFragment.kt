@@ -1,6 +1,7 @@
 package com.cynenix.view.home
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,7 +25,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.Environment
-import unnamed.TermsAndConditionsDialogFragment
+import unnamed.TermsUpdateDialogFragment as TermsAndConditionsDialogFragment
 import unnamed.launchInViewLifecycle
 import unnamed.tagForDestination
 
@@ -56,8 +57,12 @@ class HomeFragment : Hilt_HomeFragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     viewModel.termsAndConditionsEvents.onEach { (termsAndConditions) ->
       if (isVisible && parentFragmentManager.findFragmentByTag("TermsAndConditionsDialogFragment") == null) {
-        val secondFactorDialogFragment = TermsAndConditionsDialogFragment.getInstance(termsAndConditions, environment)
-        secondFactorDialogFragment.events.onEach {
+        val secondFactorDialogFragment = TermsAndConditionsDialogFragment(termsAndConditions, environment)
+        secondFactorDialogFragment.eventFlow.onEach { event ->
+          // A tapped region's terms open in the browser.
+          if (event is TermsAndConditionsDialogFragment.TermsEvent.ViewTermsAndConditions) {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.url)))
+          }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         secondFactorDialogFragment.show(parentFragmentManager, "TermsAndConditionsDialogFragment")
