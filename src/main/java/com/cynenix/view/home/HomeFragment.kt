@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.Environment
+import unnamed.AppEnvironment as Environment
 import unnamed.TermsUpdateDialogFragment as TermsAndConditionsDialogFragment
 import unnamed.launchInViewLifecycle
 import unnamed.tagForDestination
