@@ -31,7 +31,7 @@ object StatementPreferencesFragmentDirections {
                 putString("accountId", accountId)
                 putString("productName", productName)
                 putSerializable("preferenceType", preferenceType)
-                putSerializable("feeApplied", feeApplied)
+                putSerializable("fee", feeApplied)
             }
     }
 }
