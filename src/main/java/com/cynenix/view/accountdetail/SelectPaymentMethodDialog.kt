@@ -24,7 +24,7 @@ class SelectPaymentMethodDialog : BottomSheetDialogFragment() {
      */
     private val viewModel = navArgs<SelectPaymentMethodDialogArgs>()
     private val bindings by viewBinding(BottomsheetPaymentMethodBinding::inflate)
-    private val selectionSink = createSink()
+    private val selectionSink = createSink<PaymentMethod>()
     val selections = selectionSink
 
     fun selectMethod(method: PaymentMethod) {
