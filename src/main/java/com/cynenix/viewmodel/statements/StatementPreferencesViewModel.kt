@@ -15,7 +15,7 @@ import unnamed.ComposableContent
 import unnamed.EnabledStateFlow
 import unnamed.EventChannel
 import unnamed.EventChannels
-import unnamed.StatementPreferenceRepository
+import unnamed.StatementPreferencesRepository as StatementPreferenceRepository
 import unnamed.ViewModel
 import unnamed.first
 import unnamed.formatCurrency
@@ -94,7 +94,7 @@ class StatementPreferencesViewModel(
             // Both a null link and an empty link count as having no existing preference.
             hasExistingPreference = !account.links.statementPreference.isNullOrEmpty()
 
-            when (val response = preferenceRepository.fetchPreferences(accountId)) {
+            when (val response = preferenceRepository.getStatementPreferenceDetails(accountId)) {
                 is NetworkResult.Success -> {
                     preferenceDetails = response.data
                     mutableViewStateFlow.value = buildDetails(this@StatementPreferencesViewModel, preferenceDetails, preferenceType, hasExistingPreference)
@@ -119,13 +119,13 @@ class StatementPreferencesViewModel(
     private class SetOnlinePreferenceAction(private val viewModel: StatementPreferencesViewModel) : () -> Unit {
         override fun invoke() {
             // Online statements never carry a fee.
-            viewModel.mutableViewState.send(PreferenceAction.UpdateAction(accountId = viewModel.accountId, productName = viewModel.preferenceDetails.productName, preferenceType = StatementPreferenceType.ONLINE, feeApplied = null))
+            viewModel.mutableViewState.tryEmit(PreferenceAction.UpdateAction(accountId = viewModel.accountId, productName = viewModel.preferenceDetails.productName, preferenceType = StatementPreferenceType.ONLINE, feeApplied = null))
         }
     }
 
     private class SetPaperPreferenceAction(private val viewModel: StatementPreferencesViewModel) : () -> Unit {
         override fun invoke() {
-            viewModel.mutableViewState.send(
+            viewModel.mutableViewState.tryEmit(
                 PreferenceAction.UpdateAction(
                     accountId = viewModel.accountId,
                     productName = viewModel.preferenceDetails.productName,
