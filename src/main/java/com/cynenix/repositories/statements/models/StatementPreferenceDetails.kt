@@ -18,4 +18,8 @@ data class StatementPreferenceDetails(
   val feeWaiveExpiry: LocalDateTime?,
   val fee: Currency,
   val productName: String
-) : Parcelable
+) : Parcelable {
+  /** Paper statements cost the fee: it is above zero and not waived. */
+  val isPaperFeeApplicable: Boolean
+    get() = !feeWaive && fee.amount.signum() > 0
+}
