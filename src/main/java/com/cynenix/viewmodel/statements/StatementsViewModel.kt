@@ -293,7 +293,7 @@ class StatementsViewModel(
          */
         data class Empty(
                 val icon: LfsIcon =
-                        LfsIcon.AnimatedRes(iconsRes = R.raw.lottie_statements_anim),
+                        LfsIcon.AnimatedRes(resId = R.raw.lottie_statements_anim),
                 val title: LfsString,
                 val message: LfsString,
         ) : ViewState()
