@@ -3,10 +3,19 @@ package unnamed;
 import com.cynenix.repositories.interestfree.models.InterestFreePlan;
 import com.cynenix.view.accountdetail.CreditCardAccountDetailsFragment;
 import com.cynenix.viewmodel.accountdetail.CardPlansSubViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import androidx.navigation.fragment.NavHostFragment;
 
 // Opens the plan details screen when a plan action is collected.
 @DebugMetadata(c = "com.cynenix.view.accountdetail.CreditCardAccountDetailsFragment$initViewModel$4", f = "CreditCardAccountDetailsFragment.kt", l = {}, m = "invokeSuspend")
-public final class AccountDetailNavigationCollector extends SuspendLambda implements Function2 {
+public final class AccountDetailNavigationCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final CreditCardAccountDetailsFragment fragment;
 
@@ -44,7 +53,7 @@ public final class AccountDetailNavigationCollector extends SuspendLambda implem
         creditCardAccountDetailsFragment.getClass();
         // Any other action is ignored; the collector still returns Unit.
         if (action instanceof CardPlansSubViewModel.PlanAction.ViewPlanDetails) {
-            androidx.navigation.c navController = ComposeUtils.findNavController(creditCardAccountDetailsFragment);
+            androidx.navigation.NavController navController = NavHostFragment.findNavController(creditCardAccountDetailsFragment);
             CardPlansSubViewModel.PlanAction.ViewPlanDetails viewPlanDetails = (CardPlansSubViewModel.PlanAction.ViewPlanDetails) action;
             String accountId = viewPlanDetails.accountId;
             // Throws before navigating if accountId or plan is null.

@@ -4,9 +4,17 @@ import android.content.Context;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.cynenix.view.payments.bankaccount.AddBankAccountFormFragment;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.cynenix.view.payments.bankaccount.AddBankAccountFormFragment$initSharedViewModel$1", f = "AddBankAccountFormFragment.kt", l = {}, m = "invokeSuspend")
-public final class AccountNameErrorCollector2 extends SuspendLambda implements Function2 {
+public final class AccountNameErrorCollector2 extends SuspendLambda implements Function2<Object, Object, Object> {
     final public AddBankAccountFormFragment fragment;
     public boolean showError;
     public AccountNameErrorCollector2(AddBankAccountFormFragment fragment, Continuation2<? super AccountNameErrorCollector2> continuation) {

@@ -2,6 +2,25 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.foundation.BorderStroke;
 
 /**
  * Composables here follow the Compose calling convention: a changed mask with a 3-bit slot per
@@ -249,7 +268,7 @@ public final class ButtonComponents {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new ButtonRestart();
+            scope.updateScope(new ButtonRestart());
         }
     }
 
@@ -300,7 +319,7 @@ public final class ButtonComponents {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new ClickableImageRestart();
+            scope.updateScope(new ClickableImageRestart());
         }
     }
 
@@ -514,7 +533,7 @@ public final class ButtonComponents {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new OutlinedButtonRestart();
+            scope.updateScope(new OutlinedButtonRestart());
         }
     }
 
@@ -651,7 +670,7 @@ public final class ButtonComponents {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new TextButtonRestart();
+            scope.updateScope(new TextButtonRestart());
         }
     }
 
@@ -711,7 +730,7 @@ public final class ButtonComponents {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new ClickableIconRestart();
+            scope.updateScope(new ClickableIconRestart());
         }
     }
 
@@ -748,7 +767,7 @@ public final class ButtonComponents {
         if (scope != null) {
             // The restart block gets the resolved position, so a defaulted START is reused on
             // restart.
-            scope.block = new ButtonIconRestart(painter, position, changed, defaultMask);
+            scope.updateScope(new ButtonIconRestart(painter, position, changed, defaultMask));
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
+
 /**
  * Invoking this does not call clear() directly; it emits Unit on the receiver's commandFlow.
  */

@@ -16,6 +16,11 @@ import com.cynenix.viewmodel.support.contactus.ContactUsViewModel;
 import com.cynenix.viewmodel.support.hardship.HardshipApplicationConfirmPersonalDetailsViewModel;
 import com.cynenix.viewmodel.support.hardship.HardshipApplicationMinimumAmountViewModel;
 import com.cynenix.viewmodel.support.hardship.PositiveFlowMinimumAmountContinuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
 
 /**
  * One click listener shared by several screens. clickAction picks the branch, and target must have
@@ -72,7 +77,7 @@ public final class ClickDispatcher7 implements View.OnClickListener {
                 HardshipApplicationMinimumAmountViewModel viewModel = minimumAmountFragment.getViewModel();
                 // Launched in the view-model scope, so the work follows the view-model's lifetime,
                 // not the fragment's.
-                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new PositiveFlowMinimumAmountContinuation(viewModel, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new PositiveFlowMinimumAmountContinuation(viewModel, null), 3, null);
                 break;
 
             case 5: {

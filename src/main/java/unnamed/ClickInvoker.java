@@ -1,6 +1,10 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Click listener that runs an action. The clicked view is not passed to the action.

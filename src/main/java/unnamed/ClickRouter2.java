@@ -52,6 +52,9 @@ import com.cynenix.viewmodel.paymentallocation.PaymentAllocationPrimerViewModel;
 import com.cynenix.viewmodel.payments.ReviewPaymentViewModel;
 import com.cynenix.viewmodel.payments.bankaccount.SelectPendingBankAccountInitCoroutine;
 import com.cynenix.viewmodel.payments.bankaccount.SelectPendingBankAccountViewModel;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One listener class serves many screens. kind picks the branch in onClick, and target must be the
@@ -118,7 +121,7 @@ public final class ClickRouter2 implements View.OnClickListener {
                 CloseAccountConfirmViewModel closeAccountConfirmViewModel = (CloseAccountConfirmViewModel) closeAccountConfirmFragment.viewModelLazy.getValue();
                 // The request is launched in the scope taken from the view model rather than from
                 // the fragment.
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(closeAccountConfirmViewModel), null, 0, new CreateSupportRequestContinuation(closeAccountConfirmViewModel, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(closeAccountConfirmViewModel), null, null, new CreateSupportRequestContinuation(closeAccountConfirmViewModel, null), 3, null);
                 return;
             }
             case 4: {
@@ -137,21 +140,21 @@ public final class ClickRouter2 implements View.OnClickListener {
                 // missing id throws on the click instead of inside the coroutine.
                 String accountId = ((DirectDebitCancellationArgs) directDebitCancellationReviewFragment.navArgsLazy.getValue()).accountId;
                 NullChecks.checkNotNullParameter(accountId, "accountId");
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(vm), null, 0, new CancelDirectDebitCoroutine(vm, accountId, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), null, null, new CancelDirectDebitCoroutine(vm, accountId, null), 3, null);
                 return;
             }
             case 6: {
                 DirectDebitIneligibleFragment directDebitIneligibleFragment = (DirectDebitIneligibleFragment) obj;
                 PropertyRef<Object>[] properties = DirectDebitIneligibleFragment.delegatedProperties;
                 NullChecks.checkNotNullParameter(directDebitIneligibleFragment, "this$0");
-                ComposeUtils.findNavController(directDebitIneligibleFragment).r(R.id.dest_manage_account, false);
+                NavHostFragment.findNavController(directDebitIneligibleFragment).r(R.id.dest_manage_account, false);
                 return;
             }
             case 7: {
                 DirectDebitPaymentOptionConfirmationFragment directDebitPaymentOptionConfirmationFragment = (DirectDebitPaymentOptionConfirmationFragment) obj;
                 PropertyRef<Object>[] properties = DirectDebitPaymentOptionConfirmationFragment.delegatedProperties;
                 NullChecks.checkNotNullParameter(directDebitPaymentOptionConfirmationFragment, "this$0");
-                ComposeUtils.findNavController(directDebitPaymentOptionConfirmationFragment).q();
+                NavHostFragment.findNavController(directDebitPaymentOptionConfirmationFragment).q();
                 return;
             }
             case 8: {
@@ -165,14 +168,14 @@ public final class ClickRouter2 implements View.OnClickListener {
                 ExploreArticleFragment exploreArticleFragment = (ExploreArticleFragment) obj;
                 PropertyRef<Object>[] properties = ExploreArticleFragment.delegatedProperties;
                 NullChecks.checkNotNullParameter(exploreArticleFragment, "this$0");
-                ComposeUtils.findNavController(exploreArticleFragment).p();
+                NavHostFragment.findNavController(exploreArticleFragment).p();
                 return;
             }
             case 10: {
                 InterestFreePlanSummaryLegacyFragment interestFreePlanSummaryLegacyFragment = (InterestFreePlanSummaryLegacyFragment) obj;
                 PropertyRef<Object>[] properties = InterestFreePlanSummaryLegacyFragment.delegatedProperties;
                 NullChecks.checkNotNullParameter(interestFreePlanSummaryLegacyFragment, "this$0");
-                ComposeUtils.findNavController(interestFreePlanSummaryLegacyFragment).p();
+                NavHostFragment.findNavController(interestFreePlanSummaryLegacyFragment).p();
                 return;
             }
             case 11: {
@@ -195,7 +198,7 @@ public final class ClickRouter2 implements View.OnClickListener {
                 // Tracking is called before the launch, so the event is recorded even if the
                 // launched action later fails or is cancelled.
                 viewModel.tracker.track();
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, 0, new PlanSummaryActionCoroutine(viewModel, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new PlanSummaryActionCoroutine(viewModel, null), 3, null);
                 return;
             }
             case 13: {
@@ -212,7 +215,7 @@ public final class ClickRouter2 implements View.OnClickListener {
                 // The id is stored on the view model before the coroutine is launched, and the
                 // same id is also passed to it.
                 viewModel2.accountId = accountId;
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel2), null, 0, new SelectTransactionsInitCoroutine(viewModel2, accountId, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, null, new SelectTransactionsInitCoroutine(viewModel2, accountId, null), 3, null);
                 return;
             }
             case 14: {
@@ -227,14 +230,14 @@ public final class ClickRouter2 implements View.OnClickListener {
                 PropertyRef<Object>[] properties = LinkAccountSuccessFragment.delegatedProperties;
                 NullChecks.checkNotNullParameter(linkAccountSuccessFragment, "this$0");
                 LinkAccountSuccessViewModel linkViewModel = linkAccountSuccessFragment.getLinkViewModel();
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(linkViewModel), null, 0, new SamsungPayProvisionCoroutine(linkViewModel, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(linkViewModel), null, null, new SamsungPayProvisionCoroutine(linkViewModel, null), 3, null);
                 return;
             }
             case 16: {
                 LostStolenPrimerFragment lostStolenPrimerFragment = (LostStolenPrimerFragment) obj;
                 PropertyRef<Object>[] properties = LostStolenPrimerFragment.delegatedProperties;
                 NullChecks.checkNotNullParameter(lostStolenPrimerFragment, "this$0");
-                NavController navController = ComposeUtils.findNavController(lostStolenPrimerFragment);
+                NavController navController = NavHostFragment.findNavController(lostStolenPrimerFragment);
                 String accountId = ((LostStolenPrimerArgs) lostStolenPrimerFragment.navArgsLazy.getValue()).accountId;
                 // This button always asks for a DAMAGED replacement; no state on the fragment
                 // changes that.
@@ -301,7 +304,7 @@ public final class ClickRouter2 implements View.OnClickListener {
                 PropertyRef<Object>[] properties = SelectPendingBankAccountFragment.delegatedProperties;
                 NullChecks.checkNotNullParameter(selectPendingBankAccountFragment, "this$0");
                 SelectPendingBankAccountViewModel selectPendingBankAccountViewModel = (SelectPendingBankAccountViewModel) selectPendingBankAccountFragment.viewModelLazy.getValue();
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(selectPendingBankAccountViewModel), null, 0, new SelectPendingBankAccountInitCoroutine(selectPendingBankAccountViewModel, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(selectPendingBankAccountViewModel), null, null, new SelectPendingBankAccountInitCoroutine(selectPendingBankAccountViewModel, null), 3, null);
                 return;
             }
             case 23: {
@@ -351,7 +354,7 @@ public final class ClickRouter2 implements View.OnClickListener {
                 RequestRefundPaymentInputFragment requestRefundPaymentInputFragment = (RequestRefundPaymentInputFragment) obj;
                 PropertyRef<Object>[] properties = RequestRefundPaymentInputFragment.delegatedProperties;
                 NullChecks.checkNotNullParameter(requestRefundPaymentInputFragment, "this$0");
-                ComposeUtils.findNavController(requestRefundPaymentInputFragment).p();
+                NavHostFragment.findNavController(requestRefundPaymentInputFragment).p();
                 return;
             }
         }

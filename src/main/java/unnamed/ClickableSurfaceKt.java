@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
+
 public final class ClickableSurfaceKt {
     /**
      * Ripple radius passed to rememberRipple.
@@ -15,7 +29,7 @@ public final class ClickableSurfaceKt {
      * disabled. Bit i of defaults marks parameter i as omitted. changed packs three bits per
      * parameter, as the masks 0xe, 0x70, 0x380, 0x1c00 and 0xe000 show.
      */
-    public static final void ClickableSurface(Function0<Unit> onClick, androidx.compose.ui.e modifier, boolean enabled, InteractionSource interactionSource,
+    public static final void ClickableSurface(Function0<Unit> onClick, androidx.compose.ui.Modifier modifier, boolean enabled, InteractionSource interactionSource,
             Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
         int dirty = changed;
         ComposerImpl composerImpl = composer.getNodeAt(-111063634);
@@ -28,7 +42,7 @@ public final class ClickableSurfaceKt {
             dirty = (composerImpl.changed(onClick) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
-        androidx.compose.ui.e currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -68,7 +82,7 @@ public final class ClickableSurfaceKt {
             // Defaults are resolved only when the body runs, so a skipped pass keeps the values
             // that were passed in.
             if (modifierDefault != 0) {
-                currentModifier = androidx.compose.ui.e.a.c;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             if (enabledDefault != 0) {
                 enabled = true;
@@ -85,21 +99,21 @@ public final class ClickableSurfaceKt {
             ComposeRuntime.Token defaultToken = ComposeRuntime.Default;
             // The minimum size is applied before the clickable modifier, so the enlarged area is
             // also the click target.
-            androidx.compose.ui.e clickableModifier = androidx.compose.foundation.e.b(MinimumInteractiveComponentKt.minimumInteractiveComponentSize(currentModifier), currentSource,
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.e.b(MinimumInteractiveComponentKt.minimumInteractiveComponentSize(currentModifier), currentSource,
                     RippleHelper.rememberRipple(false, ClickableSurfaceKt.DefaultRadius, 0L, composerImpl, 54, 4), enabled, new ControlType(0), onClick, 8);
             MeasurePolicy measurePolicy = MiscHelpers.rememberBoxMeasurePolicy(composerImpl, 733328855, ((Alignment.Companion) null).Default, false, composerImpl, -1323940314);
-            int keyHash = ViewModelScopes.currentCompositeKeyHash(composerImpl);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             LocalValueMap localMap = composerImpl.getCompositionLocalMap();
             androidx.compose.ui.node.e.a constructor = ComposeNodes.Companion.Constructor;
             ComposableBlock materialized = ComposeModifierHelper.materialize(clickableModifier);
             if (!(composerImpl.applier instanceof ListEditor)) {
-                ViewModelScopes.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
             // A new node is constructed only while inserting. Otherwise the existing node is
             // reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.recordSideEffect(constructor);
             } else {
                 composerImpl.endGroup();
@@ -109,7 +123,7 @@ public final class ClickableSurfaceKt {
             ComposeNodes.Companion.Setter setKeyHash = ComposeNodes.Companion.SetCompositeKeyHash;
             // The key hash is written only on insert, or when it differs from the remembered
             // value.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 KeyHashUpdates.update(keyHash, composerImpl, keyHash, setKeyHash);
             }
             MaterializedContent.invokeSkippable(0, materialized, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
@@ -136,7 +150,7 @@ public final class ClickableSurfaceKt {
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            androidx.compose.ui.e finalModifier = currentModifier;
+            androidx.compose.ui.Modifier finalModifier = currentModifier;
             boolean finalEnabled = enabled;
             InteractionSource finalSource = currentSource;
             final class RecomposeLambda extends Lambda implements Function2 {
@@ -150,7 +164,7 @@ public final class ClickableSurfaceKt {
                     ((Number) object2).intValue();
                     // Recomposition calls this again with the same defaults, so omitted parameters
                     // are resolved again. The remembered source keeps its instance.
-                    ClickableSurfaceKt.ClickableSurface(onClick, finalModifier, finalEnabled, finalSource, content, nextComposer, ComposeUtils.updateChangedFlags(changed | 1), defaults);
+                    ClickableSurfaceKt.ClickableSurface(onClick, finalModifier, finalEnabled, finalSource, content, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

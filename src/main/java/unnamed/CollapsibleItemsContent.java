@@ -3,6 +3,15 @@ package unnamed;
 import androidx.compose.ui.node.e$a;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class CollapsibleItemsContent extends Lambda implements Function3 {
     public final List<ErrorMessage> $items;
@@ -24,17 +33,17 @@ public final class CollapsibleItemsContent extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(pointerEventHandler, "$this$CollapsibleContentVisibility");
         ComposeRuntime.Trace trace = ComposeRuntime.TRACE;
         i.startReplaceableGroup(-483455358);
-        androidx.compose.ui.e.a aVar = androidx.compose.ui.e.a.c;
+        androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
         MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, ((Alignment.Companion) null).Start, i);
         i.startReplaceableGroup(-1323940314);
-        int keyHash = BiometricMessages.currentCompositeKeyHash(i);
+        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(i, 0);
         ComposeSlot slotTableRecord = i.getCurrentCompositionLocalMap();
         ComposeNodes.COMPANION.getClass();
         e$a e$aVar = ComposeNodes.Companion.Constructor;
         ComposableLambda modifierColor = ComposeModifierHelper.materializerOf(aVar);
         // Emitting the column node requires a ListEditor applier; any other applier aborts here.
         if (!(i.getApplier() instanceof ListEditor)) {
-            BiometricMessages.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         i.startReusableNode();

@@ -4,6 +4,19 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Emits a centered Row with the ButtonSizes dimensions and padding from state, then runs content
@@ -44,7 +57,7 @@ public final class ColumnContentLambda extends Lambda implements Function2 {
 
             $composer.startReplaceableGroup(-1323940314);
 
-            final int compositeKeyHash = ViewModelScopes.currentCompositeKeyHash($composer);
+            final int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             final ComposeSlot localMap = $composer.getCurrentCompositionLocalMap();
 
             ComposeNodes.INSTANCE.getClass();
@@ -57,7 +70,7 @@ public final class ColumnContentLambda extends Lambda implements Function2 {
 
             // Emitting the node needs a ComposeApplier; any other applier aborts here.
             if (!($composer.getApplier() instanceof ComposeApplier)) {
-                ViewModelScopes.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();

@@ -5,6 +5,18 @@ import androidx.compose.ui.node.e$a;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Compose content lambda that lays out a full-size column with the content background and renders

@@ -1,6 +1,18 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class ContentLambda4 extends Lambda implements Function2 {
     public final PaddingValues modifier;
@@ -25,7 +37,7 @@ public final class ContentLambda4 extends Lambda implements Function2 {
             ComposeRuntimeKey runtimeKey = ComposeRuntime.runtimeKey;
             // The nesting sets the order in which the stored padding and ContentKt.rowSize apply,
             // so reordering it changes the layout.
-            androidx.compose.ui.e modifier1 = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.e.e(androidx.compose.ui.e.a.c,
+            androidx.compose.ui.Modifier modifier1 = androidx.compose.foundation.layout.e.g(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion,
                     1.0F), this.modifier), ContentKt.rowSize);
             Arrangement.Horizontal horizontalArrangement = Arrangement.a;
             BiasAlignment.Vertical verticalAlignment = ((Alignment.Companion) null).k;
@@ -41,7 +53,7 @@ public final class ContentLambda4 extends Lambda implements Function2 {
             int materializerFlags = (flags << 3 & 0x70) << 9 & 0x1c00 | 6;
             // Composition stops here unless the composer's applier is an Applier.
             if (!(composer.getApplier() instanceof Applier)) {
-                ViewModelScopes.throwNoApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

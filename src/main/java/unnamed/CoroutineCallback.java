@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import retrofit2.Response;
+
 /**
  * Turns HTTP callbacks into resumption of a suspended continuation.
  */
@@ -12,17 +16,17 @@ public final class CoroutineCallback implements HttpCallback<Object> {
 
     @Override
     public final void onFailure(HttpCall<Object> call, Throwable t) {
-        Intrinsics.g(call, "call");
-        Intrinsics.g(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         // The throwable is wrapped as a failure result, so the resumed caller sees it thrown.
         Result.Failure failure = ResultKt.createFailure(t);
         this.continuation.resumeWith(failure);
     }
 
     @Override
-    public final void onResponse(HttpCall<Object> call, HttpResponse<Object> response) {
-        Intrinsics.g(call, "call");
-        Intrinsics.g(response, "response");
+    public final void onResponse(HttpCall<Object> call, Response<Object> response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         // The whole response is resumed, not just its body.
         this.continuation.resumeWith(response);
     }

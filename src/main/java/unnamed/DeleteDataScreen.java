@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class DeleteDataScreen {
 
     public static final DeleteDataScreen INSTANCE = new DeleteDataScreen();
@@ -17,45 +28,45 @@ public final class DeleteDataScreen {
             Composer parentComposer,
             final int changedFlags
     ) {
-        Intrinsics.f(onNavigationClick, "onNavigationClick");
-        Intrinsics.f(onNuclearSignoutOptionChanged, "onNuclearSignoutOptionChanged");
-        Intrinsics.f(onSignOutConfirmed, "onSignOutConfirmed");
+        Intrinsics.checkNotNullParameter(onNavigationClick, "onNavigationClick");
+        Intrinsics.checkNotNullParameter(onNuclearSignoutOptionChanged, "onNuclearSignoutOptionChanged");
+        Intrinsics.checkNotNullParameter(onSignOutConfirmed, "onSignOutConfirmed");
 
-        ComposerImpl composer = parentComposer.r(589027063);
+        ComposerImpl composer = parentComposer.startRestartGroup(589027063);
 
         int el;
         // Same pattern for each parameter: the caller's bits win, otherwise the composer decides
         // whether it changed.
         if ((changedFlags & 0b00001110) == 0) {
-            el = (composer.l(onNavigationClick) ? 4 : 2) | changedFlags;
+            el = (composer.changedInstance(onNavigationClick) ? 4 : 2) | changedFlags;
         } else {
             el = changedFlags;
         }
 
         if ((changedFlags & 0b01110000) == 0) {
-            el |= composer.c(nuclearSignout) ? 32 : 16;
+            el |= composer.changed(nuclearSignout) ? 32 : 16;
         }
 
         if ((changedFlags & 896) == 0) {
-            el |= composer.l(onNuclearSignoutOptionChanged) ? 256 : 128;
+            el |= composer.changedInstance(onNuclearSignoutOptionChanged) ? 256 : 128;
         }
 
         if ((changedFlags & 7168) == 0) {
-            el |= composer.l(onSignOutConfirmed) ? 2048 : 1024;
+            el |= composer.changedInstance(onSignOutConfirmed) ? 2048 : 1024;
         }
 
         // Skip when none of the parameters changed
-        if ((el & 5851) == 1170 && composer.u()) {
-            composer.y();
+        if ((el & 5851) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             wp0$b runtimeInfo = wp0.a_5;
             ScreenScaffold.Content(
-                    il0.b(composer, 717134443, new DeleteDataTopBarContent(onNavigationClick)),
+                    ComposableLambdaKt.composableLambda(composer, 717134443, true, new DeleteDataTopBarContent(onNavigationClick)),
                     null,
                     false,
-                    il0.b(
+                    ComposableLambdaKt.composableLambda(
                             composer,
-                            -1860283215,
+                            -1860283215, true,
                             new DeleteDataBodyContent(nuclearSignout, onNuclearSignoutOptionChanged, onSignOutConfirmed, onNavigationClick)
                     ),
                     composer,
@@ -65,7 +76,7 @@ public final class DeleteDataScreen {
         }
 
         // A non-null scope lets the runtime rerun only this function later.
-        xj5 endRestartGroup = composer.Z();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposes this screen with the same arguments
             final class RestartLambda extends Lambda implements Function2 {
@@ -84,7 +95,7 @@ public final class DeleteDataScreen {
                             onNuclearSignoutOptionChanged,
                             onSignOutConfirmed,
                             restartComposer,
-                            im.Z(changedFlags | 1)
+                            RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1)
                     );
                     return Unit.INSTANCE;
                 }

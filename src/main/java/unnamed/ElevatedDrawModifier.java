@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composed modifier factory. It adds a draw block built from the color read from the composer
  * together with enabled, style and visible.
  */
-public final class ElevatedDrawModifier extends tb3 implements od2 {
+public final class ElevatedDrawModifier extends Lambda implements Function3 {
     public final boolean enabled;
     public final fz5 style;
     public final boolean visible;
@@ -18,13 +23,13 @@ public final class ElevatedDrawModifier extends tb3 implements od2 {
 
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-        androidx.compose.ui.e composed = (androidx.compose.ui.e) modifierArg;
+        androidx.compose.ui.Modifier composed = (androidx.compose.ui.Modifier) modifierArg;
         Object[] keys = new Object[4];
-        ap0 composer = (ap0) composerArg;
+        Composer composer = (Composer) composerArg;
         ComposedHelper.start((Number) changedArg, composed, "$this$composed", composer, -1538687176);
         ComposeRuntime.ComposeStateHolder composeStateHolder = ComposeRuntime.runtimeKey;
-        long color = ((pb7) composer.G(qb7.a_5)).a;
-        androidx.compose.ui.e.a companion = androidx.compose.ui.e.a.c;
+        long color = ((pb7) composer.consume(qb7.a_5)).a;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         keys[0] = new bi0(color);
         keys[1] = this.enabled;
         Boolean visibleKey = this.visible;
@@ -33,23 +38,23 @@ public final class ElevatedDrawModifier extends tb3 implements od2 {
         keys[3] = visibleKey;
         boolean currentEnabled = this.enabled;
         boolean currentVisible = this.visible;
-        composer.e(-568225417);
+        composer.startReplaceableGroup(-568225417);
         boolean invalid = false;
         // The |= operator does not short-circuit, so all four keys are compared on every pass. The
         // draw block is rebuilt when any key changes or nothing has been stored yet.
         for (int i = 0; i < 4; i++) {
-            invalid |= composer.K(keys[i]);
+            invalid |= composer.changed(keys[i]);
         }
-        Object drawBlock = composer.f();
-        if (invalid || drawBlock == ap0.a.a) {
-            composer.D(drawBlock = new ColorFilterDrawModifier(color, currentEnabled, currentStyle, currentVisible));
+        Object drawBlock = composer.rememberedValue();
+        if (invalid || drawBlock == Composer.a.a) {
+            composer.updateRememberedValue(drawBlock = new ColorFilterDrawModifier(color, currentEnabled, currentStyle, currentVisible));
         }
         // The two I() calls close the remember group and then the group opened by
         // ComposedHelper.start.
-        composer.I();
-        androidx.compose.ui.e result = composed.e(androidx.compose.ui.draw.a.b(companion, (zc2) drawBlock));
+        composer.endReplaceableGroup();
+        androidx.compose.ui.Modifier result = composed.e(androidx.compose.ui.draw.a.b(companion, (Function1) drawBlock));
         ComposeRuntime.ComposeStateHolder composeStateHolder2 = ComposeRuntime.runtimeKey;
-        composer.I();
+        composer.endReplaceableGroup();
         return result;
     }
 }

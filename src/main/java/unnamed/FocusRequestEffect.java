@@ -1,11 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+
 /**
  * Effect body that Layout launches once to move focus to the password field. It never suspends, so
  * COROUTINE_SUSPENDED is never returned.
  */
 @DebugMetadata(c = "com.cynenix.view.common.CreatePasswordLayout$Layout$1$4$1", f = "CreatePasswordLayout.kt", l = {}, m = "invokeSuspend")
-public final class FocusRequestEffect extends SuspendLambda implements Function2 {
+public final class FocusRequestEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final FocusRequester focusRequester;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+
 @b41(c = "com.cynenix.viewmodel.accountdetail.GetCreditCardAccountTransactionsUseCase", f = "GetCreditCardAccountTransactionsUseCase.kt", l = 26, m = "getTransactions")
 public final class GetTransactionsContinuation extends wu0 {
   public Object result;
@@ -9,14 +12,14 @@ public final class GetTransactionsContinuation extends wu0 {
   public final CardTransactionsSource outer;
 
 
-  public GetTransactionsContinuation(CardTransactionsSource source, vu0<? super GetTransactionsContinuation> continuation) {
-    super((vu0) continuation);
+  public GetTransactionsContinuation(CardTransactionsSource source, Continuation<? super GetTransactionsContinuation> continuation) {
+    super((Continuation) continuation);
     this.outer = source;
   }
 
   public CardTransactionsSource useCase;
 
-  public zc2 onResult;
+  public Function1 onResult;
 
 
   @Override

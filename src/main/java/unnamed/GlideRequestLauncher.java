@@ -1,6 +1,12 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
 
 public final class GlideRequestLauncher extends Lambda implements Function0 {
     public final com.bumptech.glide.integration.compose.e glideComponent;
@@ -34,7 +40,7 @@ public final class GlideRequestLauncher extends Lambda implements Function0 {
             MainThreadDispatcher immediate = MainDispatcherHolder.DISPATCHER.getImmediate();
             // The immediate main dispatcher lets the job start at once when already on the main
             // thread.
-            component.v = CoroutineLauncher.launch(new ScopeOwner(((ScopeOwner) scope).context.plus(immediate)), null, 0, new com.bumptech.glide.integration.compose.i(component, target, null), 3);
+            component.v = BuildersKt.launch$default(new ScopeOwner(((ScopeOwner) scope).context.plus(immediate)), null, null, new com.bumptech.glide.integration.compose.i(component, target, null), 3, null);
         }
         return Unit.INSTANCE;
     }

@@ -1,13 +1,22 @@
 package unnamed;
 
 import com.cynenix.repositories.Region;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class InputFieldComposables {
     /**
      * Masked, region-filtered text field that delegates to TextInput. Defaults: full-width
      * modifier, null region, null description and null tag, one line, and a fresh state.
      */
-    public static final void InputField(final String label, final String value, final Function1<? super String, Unit> onValueChanged, androidx.compose.ui.e modifier, Region region, String contentDescription, String testTag, int maxLines, u93 state, Composer composer, final int $changed, final int $default) {
+    public static final void InputField(final String label, final String value, final Function1<? super String, Unit> onValueChanged, androidx.compose.ui.Modifier modifier, Region region, String contentDescription, String testTag, int maxLines, u93 state, Composer composer, final int $changed, final int $default) {
         int $dirty = $changed;
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -29,7 +38,7 @@ public final class InputFieldComposables {
             $dirty |= $composer.changedInstance(onValueChanged) ? 256 : 128;
         }
         int modifierDefault = $default & 8;
-        androidx.compose.ui.e modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (modifierDefault != 0) {
             $dirty |= 3072;
             modifier2 = modifier;
@@ -100,7 +109,7 @@ public final class InputFieldComposables {
                 state2 = state;
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = androidx.compose.foundation.layout.e.e(androidx.compose.ui.e.a.c, 1.0f);
+                    modifier2 = androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion, 1.0f);
                 }
                 if (regionDefault != 0) {
                     region2 = null;
@@ -139,7 +148,7 @@ public final class InputFieldComposables {
         }
         RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            androidx.compose.ui.e restartModifier = modifier2;
+            androidx.compose.ui.Modifier restartModifier = modifier2;
             Region restartRegion = region2;
             String restartContentDescription = contentDescription2;
             String restartTestTag = testTag2;
@@ -159,7 +168,7 @@ public final class InputFieldComposables {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new InputFieldRestart();
+            endRestartGroup.updateScope(new InputFieldRestart());
         }
     }
 }

@@ -2,12 +2,18 @@ package unnamed;
 
 import com.cynenix.view.custom.FullScreenErrorDialog;
 import com.cynenix.viewmodel.accountdetail.CardTransactionsSubViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Handles states emitted by the full-screen error dialog for an interest-free error event.
  */
 @DebugMetadata(c = "com.cynenix.view.accountdetail.CreditCardAccountDetailsFragment$showInterestFreeError$4", f = "CreditCardAccountDetailsFragment.kt", l = {}, m = "invokeSuspend")
-public final class InterestFreeErrorSuspendLambda extends SuspendLambda implements Function2 {
+public final class InterestFreeErrorSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final CardTransactionsSubViewModel.UiEvent.ShowInterestFreeError $this_run;
 

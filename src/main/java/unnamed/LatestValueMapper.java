@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
+
 public final class LatestValueMapper extends Lambda implements Function1 {
     public final MutableState<Size2> valueState;
 

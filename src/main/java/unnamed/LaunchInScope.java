@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+
 public final class LaunchInScope extends Lambda implements Function0 {
     public final HelpCentreSubViewModel scope;
 
@@ -11,7 +17,7 @@ public final class LaunchInScope extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Each call starts a new FaqItemLoader in the scope of the given view model.
-        CoroutineLauncher.launch(BiometricMessages.scopeOf(this.scope), null, 0, new FaqItemLoader(this.scope, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this.scope), null, null, new FaqItemLoader(this.scope, null), 3, null);
         return Unit.INSTANCE;
     }
 }

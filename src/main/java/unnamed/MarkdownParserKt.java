@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.SpanStyle;
 
 public final class MarkdownParserKt {
     /**

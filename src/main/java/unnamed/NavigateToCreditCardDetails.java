@@ -2,6 +2,10 @@ package unnamed;
 
 import com.cynenix.latitudeapp.R;
 import com.cynenix.view.interestfree.onboarding.InterestFreeOnboardingLegacyFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Action that navigates the fragment's nav controller to the backToCreditCardDetails destination.
@@ -16,7 +20,7 @@ public final class NavigateToCreditCardDetails extends Lambda implements Functio
 
     @Override
     public final Object invoke() {
-        NavigationHelper.navigate(R.id.backToCreditCardDetails, ComposeUtils.navController(this.fragment));
+        NavigationHelper.navigate(R.id.backToCreditCardDetails, NavHostFragment.findNavController(this.fragment));
         return Unit.INSTANCE;
     }
 }

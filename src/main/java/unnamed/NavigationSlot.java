@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Scaffold top bar slot. It forwards the title and the shared back-click state to the bar content,
  * and the navigation callback to the bar.
@@ -20,8 +28,8 @@ public final class NavigationSlot extends Lambda implements Function2 {
    public final Object invoke(Object o, Object o1) {
       Composer $composer = (Composer) o;
       // The bar is recomposed unless the flags masked by 11 equal 2 and skipping is allowed.
-      if ((((Number) o1).intValue() & 11) == 2 && $composer.u()) {
-         $composer.y();
+      if ((((Number) o1).intValue() & 11) == 2 && $composer.getSkipping()) {
+         $composer.skipToGroupEnd();
       } else {
          ComposeRuntimeKey runtimeKey = ComposeRuntime.KEY;
          PortalTopBar.TopBar(ComposableLambdaKt.b($composer, -1242455504, new PointsHubTopBarContent(this.$title, this.$onBackClickState)), this.$onNavigationClick, $composer, 6, 0);

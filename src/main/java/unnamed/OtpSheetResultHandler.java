@@ -2,6 +2,11 @@ package unnamed;
 
 import com.cynenix.model.otpsheet.OtpSheetResult;
 import com.cynenix.view.cardpin.ChangeCardPinFragment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Adapts a one-argument callback to a (result, continuation) function, so it can be passed where a

@@ -1,6 +1,31 @@
 package unnamed;
 
 import androidx.compose.ui.node.e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Compose fields for a fixed-length PIN or one-time code that draw one cell per position instead
@@ -17,7 +42,7 @@ public final class PinFields {
     public static final void PinTextField(
             String value,
             Function2<? super String, ? super Boolean, Unit> onPinChanged,
-            androidx.compose.ui.e modifier,
+            androidx.compose.ui.Modifier modifier,
             String placeholder,
             PinConfig config,
             Composer composer,
@@ -42,7 +67,7 @@ public final class PinFields {
             dirty |= composerStartRestartGroup.changedInstance(onPinChanged) ? 32 : 16;
         }
         int modifierDefault = defaultFlags & 4;
-        androidx.compose.ui.e currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 384;
             currentModifier = modifier;
@@ -81,7 +106,7 @@ public final class PinFields {
             composerStartRestartGroup.skipToGroupEnd();
         } else {
             // Defaults are resolved only on a composing pass; a skipped call never reads them.
-            androidx.compose.ui.e emptyModifier = androidx.compose.ui.e.a.c;
+            androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = emptyModifier;
             }
@@ -132,7 +157,7 @@ public final class PinFields {
             composerStartRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composerStartRestartGroup);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = ViewModelScopes.currentCompositeKeyHash(composerStartRestartGroup);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositeKeyValue compositionData = composerStartRestartGroup.getCompositionData();
             ComposeNodes.Companion.getClass();
             e.a constructor = ComposeNodes.Companion.constructor;
@@ -143,13 +168,13 @@ public final class PinFields {
             // The column can only be emitted into a ListEditor applier; any other applier stops
             // composition here.
             if (!(composerStartRestartGroup.applier instanceof ListEditor)) {
-                ViewModelScopes.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
             // A node is created only while inserting; on recomposition the existing node is reused
             // and only its properties are set.
-            if (composerStartRestartGroup.inserting) {
+            if (composerStartRestartGroup.getInserting()) {
                 composerStartRestartGroup.createNode(constructor);
             } else {
                 composerStartRestartGroup.useNode();
@@ -159,7 +184,7 @@ public final class PinFields {
             ComposeNodes.Companion.Equals equals = ComposeNodes.Companion.setCompositeKeyHash;
             // The hash is written only for a new node or when the remembered hash differs, so an
             // unchanged hash costs no update.
-            if (composerStartRestartGroup.inserting || !Intrinsics.areEqual(composerStartRestartGroup.nextSlot(), Integer.valueOf(compositeKeyHash))) {
+            if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.nextSlot(), Integer.valueOf(compositeKeyHash))) {
                 NodeUpdates.applyCompositeKeyHash(compositeKeyHash, composerStartRestartGroup, compositeKeyHash, equals);
             }
             MaterializerHelpers.invokeMaterializer(materializerFlags >> 3 & 112, materializer, new SkippableUpdater<>(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
@@ -194,7 +219,7 @@ public final class PinFields {
             }
             Function1 semanticsBlock = (Function1) semanticsValue;
             composerStartRestartGroup.endMarker(false);
-            androidx.compose.ui.e semanticsModifier = TextFieldModifiers.semantics(emptyModifier, false, semanticsBlock);
+            androidx.compose.ui.Modifier semanticsModifier = TextFieldModifiers.semantics(emptyModifier, false, semanticsBlock);
             composerStartRestartGroup.startReplaceableGroup(-939341468);
             boolean callbackChanged = composerStartRestartGroup.changedInstance(onPinChanged);
             final PinConfig pinConfig = currentConfig;
@@ -258,16 +283,16 @@ public final class PinFields {
                         SupertypesLambda cellsInteractionSource = fieldInteractionSource;
                         boolean cellsHavePlaceholder = hasPlaceholder;
                         composer3.startReplaceableGroup(693286680);
-                        androidx.compose.ui.e.a rowModifier = androidx.compose.ui.e.a.c;
+                        androidx.compose.ui.Modifier.Companion rowModifier = androidx.compose.ui.Modifier.Companion;
                         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacing, ((Alignment.Companion) null).verticalCenter, composer3);
                         composer3.startReplaceableGroup(-1323940314);
-                        int rowKeyHash = ViewModelScopes.currentCompositeKeyHash(composer3);
+                        int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                         CompositeKeyValue rowCompositionData = composer3.currentCompositionLocalMap();
                         ComposeNodes.Companion.getClass();
                         e.a rowConstructor = ComposeNodes.Companion.constructor;
                         ComposableLambda rowMaterializer = ComposeModifierHelper.materializerOf(rowModifier);
                         if (!(composer3.getApplier() instanceof ListEditor)) {
-                            ViewModelScopes.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer3.startReusableNode();
@@ -325,7 +350,7 @@ public final class PinFields {
                     String shownText = text == null ? "" : text;
                     TextStyle textStyle = ViewModelScopes.colorOf(ComposeColorScheme.Companion.supportingText, composer3);
                     ComposeTextField.text(shownText,
-                            androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.e(androidx.compose.ui.e.a.c,
+                            androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion,
                             1.0F), ComposeDimens.horizontalPadding, ComposeDimens.verticalPadding), 0L, 0L, null, null, null, 0L, null, new ComposeKeyboardOptions(3), 0L, 0, false, 0, 0,
                             null, textStyle, composer3, 48, 0, 65020);
                     return Unit.INSTANCE;
@@ -340,7 +365,7 @@ public final class PinFields {
         // and then no restart lambda is stored.
         ScopeUpdateScope scopeUpdateScope = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final androidx.compose.ui.e restartModifier = currentModifier;
+            final androidx.compose.ui.Modifier restartModifier = currentModifier;
             final String restartPlaceholder = currentPlaceholder;
             final PinConfig restartConfig = currentConfig;
             final class PinTextFieldRestart extends Lambda implements Function2 {
@@ -359,7 +384,7 @@ public final class PinFields {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScope.block = new PinTextFieldRestart();
+            scopeUpdateScope.updateScope(new PinTextFieldRestart());
         }
     }
 
@@ -397,10 +422,10 @@ public final class PinFields {
             BiasAlignment.Horizontal horizontalAlignment = ((Alignment.Companion) null).centerVertically;
             Arrangement.HorizontalOrVertical center = Arrangement.Center;
             composerStartRestartGroup.startReplaceableGroup(-483455358);
-            androidx.compose.ui.e.a emptyModifier = androidx.compose.ui.e.a.c;
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(center, horizontalAlignment, composerStartRestartGroup);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = ViewModelScopes.currentCompositeKeyHash(composerStartRestartGroup);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositeKeyValue compositionData = composerStartRestartGroup.getCompositionData();
             ComposeNodes.Companion.getClass();
             e.a constructor = ComposeNodes.Companion.constructor;
@@ -408,11 +433,11 @@ public final class PinFields {
             // The applier and the node constructor are read once and reused for the inner box.
             ListEditor applier = composerStartRestartGroup.applier;
             if (!(applier instanceof ListEditor)) {
-                ViewModelScopes.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
-            if (composerStartRestartGroup.inserting) {
+            if (composerStartRestartGroup.getInserting()) {
                 composerStartRestartGroup.createNode(constructor);
             } else {
                 composerStartRestartGroup.useNode();
@@ -422,30 +447,30 @@ public final class PinFields {
             ComposeNodes.Companion.LocalsSetter setCompositionLocals = ComposeNodes.Companion.setCompositionLocals;
             Updater.set(composerStartRestartGroup, compositionData, setCompositionLocals);
             ComposeNodes.Companion.Equals equals = ComposeNodes.Companion.setCompositeKeyHash;
-            if (composerStartRestartGroup.inserting || !Intrinsics.areEqual(composerStartRestartGroup.nextSlot(), Integer.valueOf(compositeKeyHash))) {
+            if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.nextSlot(), Integer.valueOf(compositeKeyHash))) {
                 NodeUpdates.applyCompositeKeyHash(compositeKeyHash, composerStartRestartGroup, compositeKeyHash, equals);
             }
             MaterializerHelpers.invokeMaterializer(0, materializer, new SkippableUpdater<>(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
-            androidx.compose.ui.e cellModifier = androidx.compose.foundation.layout.e.l(emptyModifier, pinConfig.cellSize);
+            androidx.compose.ui.Modifier cellModifier = androidx.compose.foundation.layout.e.l(emptyModifier, pinConfig.cellSize);
             composerStartRestartGroup.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = PinDigitCellUnderline.rememberBoxMeasurePolicy(((Alignment.Companion) null).topStart, false, composerStartRestartGroup);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
-            int boxKeyHash = ViewModelScopes.currentCompositeKeyHash(composerStartRestartGroup);
+            int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositeKeyValue boxCompositionData = composerStartRestartGroup.getCompositionData();
             ComposableLambda boxMaterializer = ComposeModifierHelper.materializerOf(cellModifier);
             if (!(applier instanceof ListEditor)) {
-                ViewModelScopes.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
-            if (composerStartRestartGroup.inserting) {
+            if (composerStartRestartGroup.getInserting()) {
                 composerStartRestartGroup.createNode(constructor);
             } else {
                 composerStartRestartGroup.useNode();
             }
             Updater.set(composerStartRestartGroup, boxMeasurePolicy, setMeasurePolicy);
             Updater.set(composerStartRestartGroup, boxCompositionData, setCompositionLocals);
-            if (composerStartRestartGroup.inserting || !Intrinsics.areEqual(composerStartRestartGroup.nextSlot(), Integer.valueOf(boxKeyHash))) {
+            if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.nextSlot(), Integer.valueOf(boxKeyHash))) {
                 NodeUpdates.applyCompositeKeyHash(boxKeyHash, composerStartRestartGroup, boxKeyHash, equals);
             }
             MaterializerHelpers.invokeMaterializer(0, boxMaterializer, new SkippableUpdater<>(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
@@ -474,7 +499,7 @@ public final class PinFields {
                         : index == 0 ? ((Boolean) focusedState.getValue()).booleanValue()
                         : StringChunksKt.getCharOrNull(index - 1, pin) != null ? ((Boolean) focusedState.getValue()).booleanValue() : false;
                 float indicatorHeight = 2;
-                androidx.compose.ui.e indicatorModifier = androidx.compose.foundation.layout.d.j(emptyModifier, 0.0F, indicatorHeight, 0.0F, 0.0F, 13);
+                androidx.compose.ui.Modifier indicatorModifier = androidx.compose.foundation.layout.d.j(emptyModifier, 0.0F, indicatorHeight, 0.0F, 0.0F, 13);
                 long indicatorColor;
                 // The error colour wins over focus, so while a message is shown every underline
                 // uses it, focused or not.
@@ -501,7 +526,7 @@ public final class PinFields {
         }
         ScopeUpdateScope scopeUpdateScope = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new PinDigitCellRestart(index, pin, mutableInteractionSource, pinConfig, hasPlaceholder, changedFlags);
+            scopeUpdateScope.updateScope(new PinDigitCellRestart(index, pin, mutableInteractionSource, pinConfig, hasPlaceholder, changedFlags));
         }
     }
 
@@ -513,7 +538,7 @@ public final class PinFields {
      */
     public static final void OtpInputField(
             Function1<? super String, Unit> onPinFinalized,
-            androidx.compose.ui.e modifier,
+            androidx.compose.ui.Modifier modifier,
             String value,
             String placeholder,
             PinConfig config,
@@ -529,7 +554,7 @@ public final class PinFields {
             dirty = (composerStartRestartGroup.changedInstance(onPinFinalized) ? 4 : 2) | changedFlags;
         }
         int modifierDefault = defaultFlags & 2;
-        androidx.compose.ui.e currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 48;
             currentModifier = modifier;
@@ -575,7 +600,7 @@ public final class PinFields {
         if ((46811 & dirty) == 9362 && composerStartRestartGroup.getSkipping()) {
             composerStartRestartGroup.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e emptyModifier = androidx.compose.ui.e.a.c;
+            androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = emptyModifier;
             }
@@ -646,7 +671,7 @@ public final class PinFields {
             composerStartRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composerStartRestartGroup);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = ViewModelScopes.currentCompositeKeyHash(composerStartRestartGroup);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositeKeyValue compositionData = composerStartRestartGroup.getCompositionData();
             ComposeNodes.Companion.getClass();
             e.a constructor = ComposeNodes.Companion.constructor;
@@ -654,11 +679,11 @@ public final class PinFields {
             // As in PinTextField, this is always 6, and the materializer receives 0.
             int materializerFlags = (columnFlags << 3 & 112) << 9 & 7168 | 6;
             if (!(composerStartRestartGroup.applier instanceof ListEditor)) {
-                ViewModelScopes.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
-            if (composerStartRestartGroup.inserting) {
+            if (composerStartRestartGroup.getInserting()) {
                 composerStartRestartGroup.createNode(constructor);
             } else {
                 composerStartRestartGroup.useNode();
@@ -666,7 +691,7 @@ public final class PinFields {
             Updater.set(composerStartRestartGroup, columnMeasurePolicy, ComposeNodes.Companion.setMeasurePolicy);
             Updater.set(composerStartRestartGroup, compositionData, ComposeNodes.Companion.setCompositionLocals);
             ComposeNodes.Companion.Equals equals = ComposeNodes.Companion.setCompositeKeyHash;
-            if (composerStartRestartGroup.inserting || !Intrinsics.areEqual(composerStartRestartGroup.nextSlot(), Integer.valueOf(compositeKeyHash))) {
+            if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.nextSlot(), Integer.valueOf(compositeKeyHash))) {
                 NodeUpdates.applyCompositeKeyHash(compositeKeyHash, composerStartRestartGroup, compositeKeyHash, equals);
             }
             MaterializerHelpers.invokeMaterializer(materializerFlags >> 3 & 112, materializer, new SkippableUpdater<>(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
@@ -699,7 +724,7 @@ public final class PinFields {
             }
             Function1 semanticsBlock = (Function1) semanticsValue;
             composerStartRestartGroup.endMarker(false);
-            androidx.compose.ui.e semanticsModifier = TextFieldModifiers.semantics(emptyModifier, false, semanticsBlock);
+            androidx.compose.ui.Modifier semanticsModifier = TextFieldModifiers.semantics(emptyModifier, false, semanticsBlock);
             composerStartRestartGroup.startReplaceableGroup(-939344010);
             final PinConfig pinConfig = currentConfig;
             // The lambda is also keyed on composeState so it writes into the current state object.
@@ -763,16 +788,16 @@ public final class PinFields {
                         SupertypesLambda cellsInteractionSource = fieldInteractionSource;
                         boolean cellsHavePlaceholder = hasPlaceholder;
                         composer3.startReplaceableGroup(693286680);
-                        androidx.compose.ui.e.a rowModifier = androidx.compose.ui.e.a.c;
+                        androidx.compose.ui.Modifier.Companion rowModifier = androidx.compose.ui.Modifier.Companion;
                         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacing, ((Alignment.Companion) null).verticalCenter, composer3);
                         composer3.startReplaceableGroup(-1323940314);
-                        int rowKeyHash = ViewModelScopes.currentCompositeKeyHash(composer3);
+                        int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                         CompositeKeyValue rowCompositionData = composer3.currentCompositionLocalMap();
                         ComposeNodes.Companion.getClass();
                         e.a rowConstructor = ComposeNodes.Companion.constructor;
                         ComposableLambda rowMaterializer = ComposeModifierHelper.materializerOf(rowModifier);
                         if (!(composer3.getApplier() instanceof ListEditor)) {
-                            ViewModelScopes.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer3.startReusableNode();
@@ -827,7 +852,7 @@ public final class PinFields {
                     String shownText = text == null ? "" : text;
                     TextStyle textStyle = ViewModelScopes.colorOf(ComposeColorScheme.Companion.supportingText, composer3);
                     ComposeTextField.text(shownText,
-                            androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.e(androidx.compose.ui.e.a.c,
+                            androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion,
                             1.0F), ComposeDimens.horizontalPadding, ComposeDimens.verticalPadding), 0L, 0L, null, null, null, 0L, null, new ComposeKeyboardOptions(3), 0L, 0, false, 0, 0,
                             null, textStyle, composer3, 48, 0, 65020);
                     return Unit.INSTANCE;
@@ -841,7 +866,7 @@ public final class PinFields {
         }
         ScopeUpdateScope scopeUpdateScope = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final androidx.compose.ui.e restartModifier = currentModifier;
+            final androidx.compose.ui.Modifier restartModifier = currentModifier;
             final String restartValue = currentValue;
             final String restartPlaceholder = currentPlaceholder;
             final PinConfig restartConfig = currentConfig;
@@ -860,7 +885,7 @@ public final class PinFields {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScope.block = new OtpInputFieldRestart();
+            scopeUpdateScope.updateScope(new OtpInputFieldRestart());
         }
     }
 }

@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import com.cynenix.viewmodel.rewards.models.PortalAccess;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 public final class PortalFragmentArgs implements NavArgs {
 

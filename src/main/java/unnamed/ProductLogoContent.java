@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Composable body: a full-width box with the header background behind a column holding the title
  * and a row with a clickable logo and a footer box whose height follows a remembered state.
@@ -36,9 +50,9 @@ public final class ProductLogoContent extends Lambda implements Function2 {
         // 0xb masks the "changed" bits; 2 means nothing changed, so the group can be skipped
         if ((((Number) changedArg).intValue() & 0xb) != 2 || !composer.getSkipping()) {
             ComposeRuntimeKey.Entry runtimeKey = ComposeRuntimeKey.instance;
-            androidx.compose.ui.e.a companion = androidx.compose.ui.e.a.c;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The outer box, column and row all take the same modifier built with fraction 1.0f.
-            androidx.compose.ui.e boxModifier = androidx.compose.foundation.layout.e.e(companion, 1.0f);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.e.e(companion, 1.0f);
             final TextStyle textStyle = this.icon;
             final String label = this.label;
             final Function0<Unit> onClick = this.onClick;
@@ -57,7 +71,7 @@ public final class ProductLogoContent extends Lambda implements Function2 {
             // Layout nodes may only be emitted under a ComposeApplier; this branch never falls
             // through.
             if (!(composer.getCompositionLocalScope() instanceof ComposeApplier)) {
-                BiometricMessages.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.resetSlots();
@@ -75,14 +89,14 @@ public final class ProductLogoContent extends Lambda implements Function2 {
             ComposeNodes.Companion.SetKeyHash setKeyHash = ComposeNodes.Companion.setKeyHash;
             // The key hash is written on insert, or when the remembered value differs, so
             // unchanged nodes are not updated again.
-            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                 ComposeGroupHelper.updateIfNeeded(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             ComposeLayoutHelper.invokeAndAdvance(0, boxMaterializer, new SkippableUpdater(composer), composer, 2058660585);
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a_5;
             // Drawn before the column, so the background stacks underneath the title and row.
             ProductHeaderKt.HeaderBackground(boxScope, this.headerContent, composer, 6);
-            androidx.compose.ui.e columnModifier = androidx.compose.foundation.layout.e.e(companion, 1.0f);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.e.e(companion, 1.0f);
             composer.startGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = RowMeasureHelper.columnMeasurePolicy(Arrangements.vertical, ComposeSpec.Companion.horizontalAlignment, composer);
             composer.startGroup(-1323940314);
@@ -90,7 +104,7 @@ public final class ProductLogoContent extends Lambda implements Function2 {
             ComposeSlot columnRecomposeScope = composer.getRecomposeScope();
             ComposableLambda columnMaterializer = Materializers.materializerOf(columnModifier);
             if (!(composer.getCompositionLocalScope() instanceof ComposeApplier)) {
-                BiometricMessages.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.resetSlots();
@@ -101,12 +115,12 @@ public final class ProductLogoContent extends Lambda implements Function2 {
             }
             LazyDelegates.set(composer, columnMeasurePolicy, setMeasurePolicy);
             LazyDelegates.set(composer, columnRecomposeScope, setLocals);
-            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 ComposeGroupHelper.updateIfNeeded(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposeLayoutHelper.invokeAndAdvance(0, columnMaterializer, new SkippableUpdater(composer), composer, 2058660585);
             HeaderTitleKt.HeaderTitle(textStyle, label, onClick, TitleDefaults.STYLE, color, 0L, 0.0f, textContent, enabled, composer, 3072, 96);
-            androidx.compose.ui.e rowModifier = androidx.compose.foundation.layout.e.e(companion, 1.0f);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.e.e(companion, 1.0f);
             composer.startGroup(693286680);
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.horizontal, ComposeSpec.Companion.verticalAlignment, composer);
             composer.startGroup(-1323940314);
@@ -114,7 +128,7 @@ public final class ProductLogoContent extends Lambda implements Function2 {
             ComposeSlot rowRecomposeScope = composer.getRecomposeScope();
             ComposableLambda rowMaterializer = Materializers.materializerOf(rowModifier);
             if (!(composer.getCompositionLocalScope() instanceof ComposeApplier)) {
-                BiometricMessages.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.resetSlots();
@@ -125,7 +139,7 @@ public final class ProductLogoContent extends Lambda implements Function2 {
             }
             LazyDelegates.set(composer, rowPolicy, setMeasurePolicy);
             LazyDelegates.set(composer, rowRecomposeScope, setLocals);
-            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 ComposeGroupHelper.updateIfNeeded(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposeLayoutHelper.invokeAndAdvance(0, rowMaterializer, new SkippableUpdater(composer), composer, 2058660585);
@@ -134,7 +148,7 @@ public final class ProductLogoContent extends Lambda implements Function2 {
             MutableState mutableState = (MutableState) ComposeUtils.remember(new Object[0], null, LogoStateFactory.instance, composer, 6);
             Painter logoPainter = PainterResources.painterFor(this.logoResId, composer);
             // Start padding is 24 only when hasStartPadding is set, otherwise 0.
-            androidx.compose.ui.e logoModifier = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.e.q(companion, null, 3), this.hasStartPadding ? 24 : 0, 0.0f, 0.0f, 0.0f, 14);
+            androidx.compose.ui.Modifier logoModifier = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.e.q(companion, null, 3), this.hasStartPadding ? 24 : 0, 0.0f, 0.0f, 0.0f, 14);
             composer.startGroup(1122307966);
             // The click lambda is rebuilt only on first composition or when a different state
             // instance is passed; otherwise the remembered one is reused.
@@ -148,7 +162,7 @@ public final class ProductLogoContent extends Lambda implements Function2 {
             PainterImage.renderPainter(logoPainter, "product logo", ObjectsUtil.clickable(logoModifier, (Function1) rememberedValue), null, null, 0.0f, null, composer, 56, 120);
             // Reading the state here makes the footer height follow it: its integer value is
             // turned into the height through toPx of the current animation context.
-            androidx.compose.ui.e footerModifier = androidx.compose.foundation.layout.e.g(companion, ((AnimationContext) composer.consume(CompositionLocals.animationContext)).toPx(((Number) mutableState.getValue()).intValue()));
+            androidx.compose.ui.Modifier footerModifier = androidx.compose.foundation.layout.e.g(companion, ((AnimationContext) composer.consume(CompositionLocals.animationContext)).toPx(((Number) mutableState.getValue()).intValue()));
             composer.startGroup(733328855);
             MeasurePolicy footerPolicy = BoxLayouts.measurePolicy(ComposeSpec.Companion.boxAlignment, false, composer);
             composer.startGroup(-1323940314);
@@ -156,7 +170,7 @@ public final class ProductLogoContent extends Lambda implements Function2 {
             ComposeSlot footerRecomposeScope = composer.getRecomposeScope();
             ComposableLambda footerMaterializer = Materializers.materializerOf(footerModifier);
             if (!(composer.getCompositionLocalScope() instanceof ComposeApplier)) {
-                BiometricMessages.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.resetSlots();
@@ -167,7 +181,7 @@ public final class ProductLogoContent extends Lambda implements Function2 {
             }
             LazyDelegates.set(composer, footerPolicy, setMeasurePolicy);
             LazyDelegates.set(composer, footerRecomposeScope, setLocals);
-            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), Integer.valueOf(footerKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(footerKeyHash))) {
                 ComposeGroupHelper.updateIfNeeded(footerKeyHash, composer, footerKeyHash, setKeyHash);
             }
             // Unlike the other layouts, the footer content group is opened explicitly below after

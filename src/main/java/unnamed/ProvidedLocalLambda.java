@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class ProvidedLocalLambda extends Lambda implements Function2 {
     public final Object $value;
     public final ProvidedLocal<Object> $this_provides;

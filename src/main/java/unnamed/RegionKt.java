@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.cynenix.repositories.Region;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Region helpers. Each one maps only AU and NZ and throws NoWhenBranchMatchedException for any

@@ -1,6 +1,16 @@
 package unnamed;
 
 import com.cynenix.viewmodel.register.RegisterTermsConditionsViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class RegisterTermsConditionsScreen {
     public static final RegisterTermsConditionsScreen INSTANCE = new RegisterTermsConditionsScreen();
@@ -32,11 +42,11 @@ public final class RegisterTermsConditionsScreen {
         // unchanged; that is the only case where skipping is allowed.
         if ((i2 & 731) != 146 || !restartComposer.getSkipping()) {
             ComposeRuntimeKey key = ComposeRuntime.INSTANCE;
-            SdkHelpers.Scaffold(ComposeLambdasKt.composableLambda(restartComposer, 1279149602, new NavigationIconContent(function03)), null, false, ComposeLambdasKt.composableLambda(restartComposer, 1600253340, new TermsConditionsContent(viewDetails2, function04)), restartComposer, 3078, 6);
+            SdkHelpers.Scaffold(ComposableLambdaKt.composableLambda(restartComposer, 1279149602, true, new NavigationIconContent(function03)), null, false, ComposableLambdaKt.composableLambda(restartComposer, 1600253340, true, new TermsConditionsContent(viewDetails2, function04)), restartComposer, 3078, 6);
         } else {
             restartComposer.skipToGroup();
         }
-        xj5 scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Re-invokes this composable when the scope is recomposed.
             final class RestartBlock extends Lambda implements Function2 {
@@ -49,7 +59,7 @@ public final class RegisterTermsConditionsScreen {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     // Setting bit 1 forces this rerun to recompose instead of skipping.
-                    RegisterTermsConditionsScreen.this.content(viewDetails, function03, function04, composer2, ComposeUtils.updateChangedFlags(i | 1));
+                    RegisterTermsConditionsScreen.this.content(viewDetails, function03, function04, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return Unit.INSTANCE;
                 }
             }

@@ -8,6 +8,12 @@ import com.cynenix.repositories.personaldetails.models.AddressType;
 import com.cynenix.view.address.AddressManualEntryFragment;
 import com.cynenix.view.custom.SimpleSelectionBottomSheet;
 import com.cynenix.viewmodel.address.AddressManualEntryViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class RenderViewActionReference extends AdaptedReference implements Function2 {
     public RenderViewActionReference(Object receiver) {
@@ -33,7 +39,7 @@ public final class RenderViewActionReference extends AdaptedReference implements
             Flows.launchIn(new TransformFlow(new SelectionsCollector(action, null), sheet.selections), LifecycleScopes.getLifecycleScope(fragment.getViewLifecycleOwner()));
             sheet.show(fragment.getChildFragmentManager(), "");
         } else if (action instanceof AddressManualEntryViewModel.ViewAction.ConfirmUpdate) {
-            NavController navController = ComposeUtils.findNavController(fragment);
+            NavController navController = NavHostFragment.findNavController(fragment);
             AddressManualEntryViewModel.ViewAction.ConfirmUpdate confirmUpdate = (AddressManualEntryViewModel.ViewAction.ConfirmUpdate)action;
             Address.Full address = confirmUpdate.address;
             AddressType addressType = confirmUpdate.addressType;

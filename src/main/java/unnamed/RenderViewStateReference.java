@@ -2,6 +2,11 @@ package unnamed;
 
 import com.cynenix.view.support.hardship.HardshipApplicationContactDetailsManualEntryFragment;
 import com.cynenix.viewmodel.support.hardship.HardshipApplicationContactDetailsManualEntryViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 /**
  * Adapted reference to the fragment's `renderViewState`.

@@ -1,10 +1,15 @@
 package unnamed;
 
-public final class ResetCardLambda extends tb3 implements xc2 {
-    public final zc4<CardState> state;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+
+public final class ResetCardLambda extends Lambda implements Function0 {
+    public final MutableState<CardState> state;
     public final CardController controller;
 
-    public ResetCardLambda(zc4<CardState> mutableState, CardController controller) {
+    public ResetCardLambda(MutableState<CardState> mutableState, CardController controller) {
         super(0);
         this.state = mutableState;
         this.controller = controller;
@@ -15,13 +20,13 @@ public final class ResetCardLambda extends tb3 implements xc2 {
      * controller.
      */
     public final Object invoke() {
-        zc4<CardState> mutableState = this.state;
+        MutableState<CardState> mutableState = this.state;
         if (((CardState) mutableState.getValue()).isExpanded) {
             StateUtilsKt.resetState(mutableState);
         } else {
             StateUtilsKt.updateState(mutableState, EmptyCardContent.INSTANCE);
             CardEvents.send(this.controller, 6);
         }
-        return pn7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,13 +13,22 @@ import com.cynenix.view.widget.ProductToolbar;
 import com.cynenix.viewmodel.product.ProductViewModel;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 /**
  * Redraws the review-payment header for each emitted ProductState: toolbar, blurred card image,
  * and text and disclaimer colors.
  */
 @DebugMetadata(c = "com.cynenix.view.payments.ReviewPaymentFragment$renderProductHeader$1$1", f = "ReviewPaymentFragment.kt", l = {}, m = "invokeSuspend")
-public final class ReviewPaymentHeaderCoroutine extends SuspendLambda implements Function2 {
+public final class ReviewPaymentHeaderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final ReviewPaymentFragment this$0;
 

@@ -59,6 +59,10 @@ import com.cynenix.viewmodel.shop.detail.ShopOfferDetailViewModel;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Routes clicks for many screens through one listener: id picks the branch and target must be of
@@ -89,7 +93,7 @@ public final class RouterClickListener implements View.OnClickListener {
                 AddressManualEntryViewModel addressViewModel = addressManualEntryFragment.getViewModel();
                 // The keyboard is hidden before the confirm job starts, so it is already gone when
                 // that job's results reach the screen.
-                CoroutineLauncher.launch(ViewModelScopes.viewModelScope(addressViewModel), null, 0, new com.cynenix.viewmodel.address.ConfirmAddressJob(addressViewModel, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(addressViewModel), null, null, new com.cynenix.viewmodel.address.ConfirmAddressJob(addressViewModel, null), 3, null);
                 return;
             case 2:
                 LegacyChangePinOtpFragment legacyChangePinOtpFragment = (LegacyChangePinOtpFragment) this.target;
@@ -113,7 +117,7 @@ public final class RouterClickListener implements View.OnClickListener {
                         // The success outcome is posted before the resend job is launched, so the
                         // screen reacts without waiting for the network call.
                         mutableOutcomes.post(LegacyChangePinOtpViewModel.OtpOutcome.SuccessOutcome.INSTANCE);
-                        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(changePinViewModel), null, 0, new com.cynenix.viewmodel.cardpin.ResendPinOtpJob(changePinViewModel, resendOtpUrl, null), 3);
+                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(changePinViewModel), null, null, new com.cynenix.viewmodel.cardpin.ResendPinOtpJob(changePinViewModel, resendOtpUrl, null), 3, null);
                     }
                 }
                 return;
@@ -125,7 +129,7 @@ public final class RouterClickListener implements View.OnClickListener {
                 // than failing.
                 String reason = String.valueOf(closeAccountOtherReasonFragment.getViewBinding().reasonInput.getText());
                 String closeAccountId = closeAccountArgs.accountId;
-                CoroutineLauncher.launch(ViewModelScopes.viewModelScope(closeAccountViewModel), null, 0, new CloseAccountOtherReasonOnNext(closeAccountViewModel, closeAccountId, reason, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(closeAccountViewModel), null, null, new CloseAccountOtherReasonOnNext(closeAccountViewModel, closeAccountId, reason, null), 3, null);
                 return;
             case 4:
                 FullScreenErrorDialog fullScreenErrorDialog = (FullScreenErrorDialog) this.target;
@@ -206,7 +210,7 @@ public final class RouterClickListener implements View.OnClickListener {
             case 11:
                 LinkAccountOtpFragment linkAccountOtpFragment = (LinkAccountOtpFragment) this.target;
                 LinkAccountOtpViewModel linkAccountViewModel = linkAccountOtpFragment.getViewModel();
-                CoroutineLauncher.launch(ViewModelScopes.viewModelScope(linkAccountViewModel), null, 0, new com.cynenix.viewmodel.linkaccount.ResendLinkOtpJob(linkAccountViewModel, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(linkAccountViewModel), null, null, new com.cynenix.viewmodel.linkaccount.ResendLinkOtpJob(linkAccountViewModel, null), 3, null);
                 return;
             case 12:
                 androidx.fragment.app.DialogFragment dialog = (CombinePaymentsDialog) this.target;
@@ -251,7 +255,7 @@ public final class RouterClickListener implements View.OnClickListener {
             case 17:
                 PennyDropConfirmDepositFragment pennyDropConfirmDepositFragment = (PennyDropConfirmDepositFragment) this.target;
                 PennyDropConfirmDepositViewModel pennyDropViewModel = pennyDropConfirmDepositFragment.getViewModel();
-                CoroutineLauncher.launch(ViewModelScopes.viewModelScope(pennyDropViewModel), null, 0, new com.cynenix.viewmodel.payments.bankaccount.ConfirmLaterJob(pennyDropViewModel, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(pennyDropViewModel), null, null, new com.cynenix.viewmodel.payments.bankaccount.ConfirmLaterJob(pennyDropViewModel, null), 3, null);
                 return;
             case 18:
                 LfsFragment updateEmailSuccessFragment = (UpdateEmailSuccessFragment) this.target;
@@ -273,7 +277,7 @@ public final class RouterClickListener implements View.OnClickListener {
                 RequestLetterConfirmationFragment requestLetterConfirmationFragment = (RequestLetterConfirmationFragment) this.target;
                 // Pops back to the user details form and keeps it, because the second argument is
                 // false. If that destination is not on the back stack, nothing is popped.
-                ComposeUtils.findNavController(requestLetterConfirmationFragment).popBackStack(R.id.requestLetterUserDetailsForm, false);
+                NavHostFragment.findNavController(requestLetterConfirmationFragment).popBackStack(R.id.requestLetterUserDetailsForm, false);
                 return;
             case 22:
                 LfsFragment requestLetterUserDetailsFragment = (RequestLetterUserDetailsFragment) this.target;
@@ -283,7 +287,7 @@ public final class RouterClickListener implements View.OnClickListener {
                 RequestPayoutSuccessFragment requestPayoutSuccessFragment = (RequestPayoutSuccessFragment) this.target;
                 // Passing true also removes the request payout graph itself, so the whole flow
                 // leaves the back stack.
-                ComposeUtils.findNavController(requestPayoutSuccessFragment).popBackStack(R.id.featureNavRequestPayout, true);
+                NavHostFragment.findNavController(requestPayoutSuccessFragment).popBackStack(R.id.featureNavRequestPayout, true);
                 return;
             case 24:
                 LfsFragment requestRefundConfirmDetailsFragment = (RequestRefundConfirmDetailsFragment) this.target;
@@ -298,7 +302,7 @@ public final class RouterClickListener implements View.OnClickListener {
                 SelectWalletViewModel walletViewModel = selectWalletFragment.getWalletViewModel();
                 WalletType type = WalletType.SAMSUNG;
                 // This button always provisions with the SAMSUNG wallet type.
-                CoroutineLauncher.launch(ViewModelScopes.viewModelScope(walletViewModel), null, 0, new com.cynenix.viewmodel.selectwallet.ProvisionCardJob(walletViewModel, type, null, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(walletViewModel), null, null, new com.cynenix.viewmodel.selectwallet.ProvisionCardJob(walletViewModel, type, null, null), 3, null);
                 return;
             case 27:
                 ShopOfferDetailViewModel.OfferLinkButton offerLinkButton = (ShopOfferDetailViewModel.OfferLinkButton) this.target;

@@ -8,7 +8,9 @@ import com.cynenix.repositories.common.NetworkResult
 import com.cynenix.repositories.common.models.JointAccountOption
 import com.cynenix.repositories.directdebit.models.DirectDebitPaymentOption
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.Unit
 
 class SetDirectDebitUseCase(
     private val accountsRepository: AccountsRepository,
@@ -22,7 +24,7 @@ class SetDirectDebitUseCase(
         // Any Exception thrown inside, whether from the account lookup, the flag read or the
         // repository, is logged and returned as an IO error.
         return try {
-            withContext(mg1.b) {
+            withContext(Dispatchers.IO) {
                 // Suspends until the card flow emits once. The repository receives that account's
                 // token, not the accountId passed in.
                 val account = accountsRepository.creditCard(accountId).first()

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class SetEnabledSemantics extends tb3 implements zc2 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+
+public final class SetEnabledSemantics extends Lambda implements Function1 {
    /**
     * Holds no state, so the one instance can be shared.
     */
@@ -16,8 +21,8 @@ public final class SetEnabledSemantics extends tb3 implements zc2 {
    @Override
    public final Object invoke(Object receiver) {
       dc6 semantics = (dc6)receiver;
-      h83<Object>[] properties = ac6.a;
+      KProperty<Object>[] properties = ac6.a;
       xb6.l.a(semantics, ac6.a[5], Boolean.TRUE);
-      return pn7.a;
+      return Unit.INSTANCE;
    }
 }

@@ -3,6 +3,10 @@ package unnamed;
 import com.cynenix.latitudeapp.R;
 import com.cynenix.util.lfsstring.LfsString;
 import com.cynenix.viewmodel.welcome.StartViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Composable content for the start screen's loading error. It shows a title, a message and a
@@ -33,7 +37,7 @@ public final class StartErrorContent extends Lambda implements Function2 {
          float vertical = ComposeDimens.verticalPadding;
          // Horizontal padding is applied at start and end, and vertical padding at top and bottom.
          PaddingValuesImpl padding = new PaddingValuesImpl(horizontal, vertical, horizontal, vertical);
-         ErrorScreen.render(title, msg, androidx.compose.foundation.layout.e.p(androidx.compose.foundation.layout.e.e(androidx.compose.ui.e.a.c, 1.0F), null, 3), padding, null, errorMessage, 0L, null, composer, 3456, 208);
+         ErrorScreen.render(title, msg, androidx.compose.foundation.layout.e.p(androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion, 1.0F), null, 3), padding, null, errorMessage, 0L, null, composer, 3456, 208);
       }
 
       return Unit.INSTANCE;

@@ -3,6 +3,14 @@ package unnamed;
 import androidx.compose.ui.node.e$a;
 
 import com.cynenix.viewmodel.statements.StatementPreferencesViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Scaffold body: a centred column that picks loading, inline error or options from the view state.
@@ -30,7 +38,7 @@ public final class StatementPreferencesBody extends Lambda implements Function3 
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
             ComposeRuntimeCompanion runtime = ComposeRuntime.instance;
             // Fills size and width, adds status bar padding, then applies the composer's insets.
-            androidx.compose.ui.e modifier = AnimatorUtils.applyInsets(ComposeUtils.statusBarsPadding(ComposeUtils.fillMaxWidth(androidx.compose.foundation.layout.e.d(androidx.compose.ui.e.a.c))), AnimatorUtils.insetsOf(composer));
+            androidx.compose.ui.Modifier modifier = AnimatorUtils.applyInsets(ComposeUtils.statusBarsPadding(ComposeUtils.fillMaxWidth(androidx.compose.foundation.layout.e.d(androidx.compose.ui.Modifier.Companion))), AnimatorUtils.insetsOf(composer));
             Function0<Unit> onNextClicked = this.onNextClicked;
             composer.startGroup(-483455358);
             MeasurePolicy measureColumnPolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(ComposeArrangement.center, ComposeAlignment.Defaults.columnAlignment, composer);
@@ -43,7 +51,7 @@ public final class StatementPreferencesBody extends Lambda implements Function3 
             // The column node can only be emitted into a ListEditor. Otherwise control never
             // continues past this check.
             if (!(composer.getCompositionLocalScope() instanceof ListEditor)) {
-                ViewModelScopes.throwApplierError();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.resetSlots();

@@ -5,6 +5,18 @@ import androidx.compose.ui.node.e$a;
 import com.cynenix.latitudeapp.R;
 import com.cynenix.util.lfsstring.LfsString;
 import com.cynenix.viewmodel.statements.StatementPreferencesViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class StatementPreferencesContent2 {
     public static final StatementPreferencesContent2 instance = new StatementPreferencesContent2();
@@ -41,13 +53,13 @@ public final class StatementPreferencesContent2 {
             ComposeRuntimeCompanion runtime = ComposeRuntime.instance;
             String str = LfsStringResolver.resolve(details.heading, composer2).value;
             ComposeTextStyle textStyle = ViewModelScopes.textStyle(ComposeColorScheme.INSTANCE.textPrimary);
-            androidx.compose.ui.e.a companion = androidx.compose.ui.e.a.c;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             ComposeTextField.textField(str, androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.e.e(companion, 1.0f), ComposeDimens.spacingMedium, ComposeDimens.spacingSmall, ComposeDimens.spacingMedium, 0.0f, 8), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 65532);
-            androidx.compose.ui.e fillWidth = androidx.compose.foundation.layout.e.e(companion, 1.0f);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.e.e(companion, 1.0f);
             float measure = ComposeDimens.spacingLarge;
             // The option rows are built by StatementPreferenceRow from the same details, inside a
             // remembered lambda.
-            SurfaceComposable.surface(TestTags.tag(androidx.compose.foundation.layout.d.j(fillWidth, measure, ComposeDimens.spacingSmall, measure, 0.0f, 8), "preference-options"), 0.0f, 0.0f, null, 0L, ComposeLambdasKt.rememberComposableLambda(composer2, -1979967723, new StatementPreferenceRow(details)), composer2, 196608, 30);
+            SurfaceComposable.surface(TestTags.tag(androidx.compose.foundation.layout.d.j(fillWidth, measure, ComposeDimens.spacingSmall, measure, 0.0f, 8), "preference-options"), 0.0f, 0.0f, null, 0L, ComposableLambdaKt.composableLambda(composer2, -1979967723, true, new StatementPreferenceRow(details)), composer2, 196608, 30);
             // The optional warning card gets its own group, so the slots after it stay aligned
             // whether warningText is null or not. This start must pair with the end below.
             composer2.startGroup(-121324308);
@@ -75,7 +87,7 @@ public final class StatementPreferencesContent2 {
         if (endRestartGroup != null) {
             // The restart block keeps the caller's original i10, not the computed i11, so flags
             // are recomputed on the next run.
-            endRestartGroup.block = new StatementPreferencesContent(statementPreferencesContent2, modifierWrapper, details, function0, i10);
+            endRestartGroup.updateScope(new StatementPreferencesContent(statementPreferencesContent2, modifierWrapper, details, function0, i10));
         }
     }
 
@@ -104,12 +116,12 @@ public final class StatementPreferencesContent2 {
             String str = LfsStringResolver.resolve(loadingError.title, composer2).value;
             String str2 = LfsStringResolver.resolve(loadingError.message, composer2).value;
             ErrorMessage errorMessage = loadingError.action;
-            androidx.compose.ui.e modifier = modifierWrapper.wrapModifierWithFlag(androidx.compose.foundation.layout.e.d(androidx.compose.ui.e.a.c), true);
+            androidx.compose.ui.Modifier modifier = modifierWrapper.wrapModifierWithFlag(androidx.compose.foundation.layout.e.d(androidx.compose.ui.Modifier.Companion), true);
             ErrorScreen.show(str, str2, TestTags.tag(modifier, "inline-error"), null, null, errorMessage, 0L, null, composer2, 0, 216);
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StatementPreferencesContentLambda(statementPreferencesContent2, modifierWrapper, loadingError, i10);
+            endRestartGroup.updateScope(new StatementPreferencesContentLambda(statementPreferencesContent2, modifierWrapper, loadingError, i10));
         }
     }
 
@@ -130,8 +142,8 @@ public final class StatementPreferencesContent2 {
         // body runs.
         if ((i11 & 11) != 2 || !composer2.getSkipping()) {
             ComposeRuntimeCompanion runtime = ComposeRuntime.instance;
-            androidx.compose.ui.e.a companion = androidx.compose.ui.e.a.c;
-            androidx.compose.ui.e modifier = modifierWrapper.wrapModifierWithFlag(androidx.compose.foundation.layout.e.d(companion), true);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier = modifierWrapper.wrapModifierWithFlag(androidx.compose.foundation.layout.e.d(companion), true);
             MeasurePolicy measurePolicy = MiscHelpers.createResult(composer2, 733328855, ComposeAlignment.Defaults.boxAlignment, false, composer2, -1323940314);
             int compositeKeyHash = ViewModelScopes.getCompositeKeyHash(composer2);
             ComposeSlot recomposeScope = composer2.currentCompositionLocalMap();
@@ -141,7 +153,7 @@ public final class StatementPreferencesContent2 {
             // Nodes can only be emitted into a ListEditor applier. Any other applier ends the
             // method here.
             if (!(composer2.applier instanceof ListEditor)) {
-                ViewModelScopes.throwApplierError();
+                ComposablesKt.invalidApplier();
                 // This keeps control from ever reaching the node code should the error call
                 // return.
                 throw null;
@@ -149,7 +161,7 @@ public final class StatementPreferencesContent2 {
             composer2.resetSlots();
             // A new node is created on first insertion; on later passes the existing node is
             // reused.
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -159,7 +171,7 @@ public final class StatementPreferencesContent2 {
             NodeFactoryKey value2 = ComposeNodes.Companion.SetCompositeKeyHash;
             // The key hash is written on insertion or when the stored slot differs, so unchanged
             // passes skip the write.
-            if (composer2.inserting || !Intrinsics.areEqual(composer2.nextSlot(), Integer.valueOf(compositeKeyHash))) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.nextSlot(), Integer.valueOf(compositeKeyHash))) {
                 FloatHashing.setCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, value2);
             }
             ColorHashing.updateSkippable(0, layoutNode, new SkippableUpdater<>(composer2), composer2, 2058660585);
@@ -175,7 +187,7 @@ public final class StatementPreferencesContent2 {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableModifierBlock(statementPreferencesContent2, modifierWrapper, i10);
+            endRestartGroup.updateScope(new ComposableModifierBlock(statementPreferencesContent2, modifierWrapper, i10));
         }
     }
 
@@ -194,14 +206,14 @@ public final class StatementPreferencesContent2 {
         if ((i11 & 11) != 2 || !composer2.getSkipping()) {
             ComposeRuntimeCompanion runtime = ComposeRuntime.instance;
             // Full width, with large horizontal and small vertical padding around the card.
-            androidx.compose.ui.e padded = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.e.e(androidx.compose.ui.e.a.c, 1.0f), ComposeDimens.spacingLarge, ComposeDimens.spacingSmall, ComposeDimens.spacingLarge, ComposeDimens.spacingSmall);
-            SurfaceComposable.surface(TestTags.tag(padded, "information-card"), 0.0f, 0.0f, null, 0L, ComposeLambdasKt.rememberComposableLambda(composer2, -883642350, new InformationCardContent(text)), composer2, 196608, 30);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion, 1.0f), ComposeDimens.spacingLarge, ComposeDimens.spacingSmall, ComposeDimens.spacingLarge, ComposeDimens.spacingSmall);
+            SurfaceComposable.surface(TestTags.tag(padded, "information-card"), 0.0f, 0.0f, null, 0L, ComposableLambdaKt.composableLambda(composer2, -883642350, true, new InformationCardContent(text)), composer2, 196608, 30);
         } else {
             composer2.skipToGroup();
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new InformationCardBlock(this, text, i10);
+            endRestartGroup.updateScope(new InformationCardBlock(this, text, i10));
         }
     }
 
@@ -232,7 +244,7 @@ public final class StatementPreferencesContent2 {
             composer2.skipToGroup();
         } else {
             ComposeRuntimeCompanion runtime = ComposeRuntime.instance;
-            ScaffoldComposable.scaffold(ComposeLambdasKt.rememberComposableLambda(composer2, 485168112, new NavigationBarContent(onNavigationAction)), null, false, ComposeLambdasKt.rememberComposableLambda(composer2, 1806638570, new StatementPreferencesBody(viewState, onNextClicked)), composer2, 3078, 6);
+            ScaffoldComposable.scaffold(ComposableLambdaKt.composableLambda(composer2, 485168112, true, new NavigationBarContent(onNavigationAction)), null, false, ComposableLambdaKt.composableLambda(composer2, 1806638570, true, new StatementPreferencesBody(viewState, onNextClicked)), composer2, 3078, 6);
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
@@ -248,11 +260,11 @@ public final class StatementPreferencesContent2 {
                     ((Number) obj2).intValue();
                     // Setting bit 0 forces the re-run to recompose instead of skipping on
                     // unchanged flags.
-                    StatementPreferencesContent2.this.renderScreen(onNavigationAction, onNextClicked, viewState, kType, ComposeUtils.updateChangedFlags(i10 | 1));
+                    StatementPreferencesContent2.this.renderScreen(onNavigationAction, onNextClicked, viewState, kType, RecomposeScopeImplKt.updateChangedFlags(i10 | 1));
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new OfferClickListener();
+            endRestartGroup.updateScope(new OfferClickListener());
         }
     }
 }

@@ -1,6 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Success screen body inside BaseSuccessLayout, in this order: tick animation, title, message
@@ -21,17 +28,17 @@ public final class SuccessContent extends Lambda implements Function3 {
         LayoutScope layoutScope = (LayoutScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        Intrinsics.f(layoutScope, "$this$BaseSuccessLayout");
+        Intrinsics.checkNotNullParameter(layoutScope, "$this$BaseSuccessLayout");
         // When the low bits (mask 14) carry no state for layoutScope, the composer is asked and 4
         // or 2 is ORed in. Caller-supplied bits are kept as they are.
-        int i = (14 & changed) == 0 ? changed | (composer.K(layoutScope) ? 4 : 2) : changed;
+        int i = (14 & changed) == 0 ? changed | (composer.changed(layoutScope) ? 4 : 2) : changed;
         // The body is skipped only when the masked flags equal 18 and the composer's skip check
         // also passes.
-        if ((i & 91) == 18 && composer.u()) {
-            composer.y();
+        if ((i & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ComposeStateHolder stateHolder = ComposeRuntime.stateHolder;
-            Modifier.Companion companion = Modifier.Companion.c;
+            Modifier.Companion companion = Modifier.Companion;
             LottieAnimations.lottieAnimation(com.cynenix.latitudeapp.R.raw.lottie_success_tick,
                     androidx.compose.foundation.layout.e.p(androidx.compose.foundation.layout.e.e(companion, 1.0f), null, 3),
                     false, false, false, null, composer, 54, 60);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.TwoWayConverter;
+
 public interface TimedSequence<T, V extends AnimationVector> {
     TwoWayConverter<T, V> getSeries();
 

@@ -10,6 +10,16 @@ import androidx.compose.ui.node.e$a;
 import com.cynenix.repositories.transactions.models.MerchantIcon;
 import com.cynenix.util.lfsstring.LfsString;
 import com.cynenix.viewmodel.accountdetail.models.TransactionSectionItem;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class TransactionItemComposables {
 
@@ -23,7 +33,7 @@ public final class TransactionItemComposables {
 
     public static final void TransactionHeader(final TransactionSectionItem.Header header, Composer composer, final int changed) {
         int flags;
-        Intrinsics.f(header, "transaction");
+        Intrinsics.checkNotNullParameter(header, "transaction");
         ComposerImpl composerImpl = composer.startRestartGroup(-86569061);
         // If the caller has no change bits for header (bits 1-3 are 0), the composer compares it
         // itself: 4 means changed, 2 means unchanged.
@@ -51,13 +61,13 @@ public final class TransactionItemComposables {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     // Restart sets the lowest changed bit before re-invoking with the same header.
-                    int restartFlags = ComposeUtils.updateChangedFlags(changed | 1);
+                    int restartFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     TransactionItemComposables.TransactionHeader(header, composer2, restartFlags);
                     return Unit.INSTANCE;
                 }
             }
             // Registers the restart block so this group can recompose on its own.
-            scope.block = new TransactionHeaderUpdate();
+            scope.updateScope(new TransactionHeaderUpdate());
         }
     }
 
@@ -65,7 +75,7 @@ public final class TransactionItemComposables {
      * First item of a group: top corners rounded, bottom square, divider shown.
      */
     public static final void TransactionItem(final TransactionSectionItem.Item item, Modifier modifier, Composer composer, final int changed, final int defaults) {
-        Intrinsics.f(item, "transaction");
+        Intrinsics.checkNotNullParameter(item, "transaction");
         ComposerImpl composerImpl = composer.startRestartGroup(1563592103);
         // Defaults bit 2 means modifier was not given, so the plain Modifier is used.
         if ((defaults & 2) != 0) {
@@ -88,14 +98,14 @@ public final class TransactionItemComposables {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    int restartFlags = ComposeUtils.updateChangedFlags(changed | 1);
+                    int restartFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     // Passes the resolved modifier and the original defaults so the restart
                     // repeats this call.
                     TransactionItemComposables.TransactionItem(item, modifier2, composer2, restartFlags, defaults);
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new TransactionItemUpdate();
+            scope.updateScope(new TransactionItemUpdate());
         }
     }
 
@@ -103,7 +113,7 @@ public final class TransactionItemComposables {
      * Last item of a group: bottom corners rounded, top square.
      */
     public static final void TransactionItemCompact(final TransactionSectionItem.Item item, Modifier modifier, Composer composer, final int changed, final int defaults) {
-        Intrinsics.f(item, "transaction");
+        Intrinsics.checkNotNullParameter(item, "transaction");
         ComposerImpl composerImpl = composer.startRestartGroup(820384041);
         if ((defaults & 2) != 0) {
             modifier = Modifier.Companion;
@@ -125,12 +135,12 @@ public final class TransactionItemComposables {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    int restartFlags = ComposeUtils.updateChangedFlags(changed | 1);
+                    int restartFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     TransactionItemComposables.TransactionItemCompact(item, modifier2, composer2, restartFlags, defaults);
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new TransactionItemCompactUpdate();
+            scope.updateScope(new TransactionItemCompactUpdate());
         }
     }
 
@@ -138,7 +148,7 @@ public final class TransactionItemComposables {
      * Item between first and last: square corners with a divider.
      */
     public static final void TransactionItemMiddle(final TransactionSectionItem.Item item, Modifier modifier, Composer composer, final int changed, final int defaults) {
-        Intrinsics.f(item, "transaction");
+        Intrinsics.checkNotNullParameter(item, "transaction");
         ComposerImpl composerImpl = composer.startRestartGroup(-544660568);
         if ((defaults & 2) != 0) {
             modifier = Modifier.Companion;
@@ -159,12 +169,12 @@ public final class TransactionItemComposables {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    int restartFlags = ComposeUtils.updateChangedFlags(changed | 1);
+                    int restartFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     TransactionItemComposables.TransactionItemMiddle(item, modifier2, composer2, restartFlags, defaults);
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new TransactionItemMiddleUpdate();
+            scope.updateScope(new TransactionItemMiddleUpdate());
         }
     }
 
@@ -172,7 +182,7 @@ public final class TransactionItemComposables {
      * Lone item: all four corners rounded by 8, no divider (defaults 8).
      */
     public static final void TransactionItemSingle(final TransactionSectionItem.Item item, Modifier modifier, Composer composer, final int changed, final int defaults) {
-        Intrinsics.f(item, "transaction");
+        Intrinsics.checkNotNullParameter(item, "transaction");
         ComposerImpl composerImpl = composer.startRestartGroup(-100662949);
         if ((defaults & 2) != 0) {
             modifier = Modifier.Companion;
@@ -191,12 +201,12 @@ public final class TransactionItemComposables {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    int restartFlags = ComposeUtils.updateChangedFlags(changed | 1);
+                    int restartFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     TransactionItemComposables.TransactionItemSingle(item, modifier2, composer2, restartFlags, defaults);
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new TransactionItemSingleUpdate();
+            scope.updateScope(new TransactionItemSingleUpdate());
         }
     }
 
@@ -205,7 +215,7 @@ public final class TransactionItemComposables {
      * clickable, and an optional divider below.
      */
     public static final void TransactionItemContent(final TransactionSectionItem.Item item, Modifier modifier, Shape shape, boolean showDivider, Composer composer, final int changed, final int defaults) {
-        Intrinsics.f(item, "transaction");
+        Intrinsics.checkNotNullParameter(item, "transaction");
         ComposerImpl composerImpl = composer.startRestartGroup(164065429);
         // Bits of defaults mark arguments left at their default values.
         Modifier baseModifier;
@@ -274,14 +284,14 @@ public final class TransactionItemComposables {
                     AxisAlignment.Horizontal start = Alignment.Companion.start;
                     MeasurePolicy columnPolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(top, start, composer2);
                     composer2.startReplaceableGroup(-1323940314);
-                    int columnKeyHash = ViewModelScopes.currentCompositeKeyHash(composer2);
+                    int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     ComposeSlot columnLocals = composer2.getCurrentCompositionLocalMap();
                     ComposeNodes.companion.getClass();
                     e$a constructor = ComposeNodes.Factories.constructor;
                     ComposeLayoutNode columnContent = ComposeModifierHelper.materializerOf(columnModifier);
                     // Layout nodes need this applier type. Any other applier fails here.
                     if (!(composer2.getApplier() instanceof ListEditor)) {
-                        ViewModelScopes.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
@@ -299,7 +309,7 @@ public final class TransactionItemComposables {
                     ComposeNodes.Factories.NodeFactoryKey setKeyHash = ComposeNodes.Factories.setCompositeKeyHash;
                     // The key hash is written when inserting, or when it differs from the
                     // remembered value.
-                    if (composer2.getInserting() || !Intrinsics.a(composer2.rememberedValue(), columnKeyHash)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnKeyHash)) {
                         ArrayUtils.updateCompositeKeyHash(columnKeyHash, composer2, columnKeyHash, setKeyHash);
                     }
                     Helpers.invokeAndAdvance(0, columnContent, new SkippableUpdater<>(composer2), composer2, 2058660585);
@@ -311,11 +321,11 @@ public final class TransactionItemComposables {
                     composer2.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.start, centerVertically, composer2);
                     composer2.startReplaceableGroup(-1323940314);
-                    int rowKeyHash = ViewModelScopes.currentCompositeKeyHash(composer2);
+                    int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     ComposeSlot rowLocals = composer2.getCurrentCompositionLocalMap();
                     ComposeLayoutNode rowContent = ComposeModifierHelper.materializerOf(rowModifier);
                     if (!(composer2.getApplier() instanceof ListEditor)) {
-                        ViewModelScopes.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
@@ -326,7 +336,7 @@ public final class TransactionItemComposables {
                     }
                     ExceptionsKt2.set(composer2, rowPolicy, setMeasurePolicy);
                     ExceptionsKt2.set(composer2, rowLocals, setLocalMap);
-                    if (composer2.getInserting() || !Intrinsics.a(composer2.rememberedValue(), rowKeyHash)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowKeyHash)) {
                         ArrayUtils.updateCompositeKeyHash(rowKeyHash, composer2, rowKeyHash, setKeyHash);
                     }
                     Helpers.invokeAndAdvance(0, rowContent, new SkippableUpdater<>(composer2), composer2, 2058660585);
@@ -362,11 +372,11 @@ public final class TransactionItemComposables {
                     composer2.startReplaceableGroup(-483455358);
                     MeasurePolicy textColumnPolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(textSpacing, start, composer2);
                     composer2.startReplaceableGroup(-1323940314);
-                    int textKeyHash = ViewModelScopes.currentCompositeKeyHash(composer2);
+                    int textKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     ComposeSlot textLocals = composer2.getCurrentCompositionLocalMap();
                     ComposeLayoutNode textContent = ComposeModifierHelper.materializerOf(textColumnModifier);
                     if (!(composer2.getApplier() instanceof ListEditor)) {
-                        ViewModelScopes.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
@@ -377,7 +387,7 @@ public final class TransactionItemComposables {
                     }
                     ExceptionsKt2.set(composer2, textColumnPolicy, setMeasurePolicy);
                     ExceptionsKt2.set(composer2, textLocals, setLocalMap);
-                    if (composer2.getInserting() || !Intrinsics.a(composer2.rememberedValue(), textKeyHash)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), textKeyHash)) {
                         ArrayUtils.updateCompositeKeyHash(textKeyHash, composer2, textKeyHash, setKeyHash);
                     }
                     textContent.invoke(new SkippableUpdater(composer2), composer2, Integer.valueOf(0));
@@ -406,11 +416,11 @@ public final class TransactionItemComposables {
                     composer2.startReplaceableGroup(-483455358);
                     MeasurePolicy amountColumnPolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(amountSpacing, end, composer2);
                     composer2.startReplaceableGroup(-1323940314);
-                    int amountKeyHash = ViewModelScopes.currentCompositeKeyHash(composer2);
+                    int amountKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     ComposeSlot amountLocals = composer2.getCurrentCompositionLocalMap();
                     ComposeLayoutNode amountContent = ComposeModifierHelper.materializerOf(amountColumnModifier);
                     if (!(composer2.getApplier() instanceof ListEditor)) {
-                        ViewModelScopes.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
@@ -421,7 +431,7 @@ public final class TransactionItemComposables {
                     }
                     ExceptionsKt2.set(composer2, amountColumnPolicy, setMeasurePolicy);
                     ExceptionsKt2.set(composer2, amountLocals, setLocalMap);
-                    if (composer2.getInserting() || !Intrinsics.a(composer2.rememberedValue(), amountKeyHash)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), amountKeyHash)) {
                         ArrayUtils.updateCompositeKeyHash(amountKeyHash, composer2, amountKeyHash, setKeyHash);
                     }
                     amountContent.invoke(new SkippableUpdater(composer2), composer2, Integer.valueOf(0));
@@ -468,7 +478,7 @@ public final class TransactionItemComposables {
         }
         // (flags >> 3) & 112 moves the shape's change bits (7-9) into the second-parameter slot
         // (4-6) for card.
-        Cards.card(ClickableKt.c(cardModifier, clickable, new ClickAction(), 6), cardShape, Color.cardBackground, 0.0f, ComposeLambdasKt.composableLambda(composerImpl, 594560504, new ContentLambda()), composerImpl, ((flags >> 3) & 112) | 1573248, 56);
+        Cards.card(ClickableKt.c(cardModifier, clickable, new ClickAction(), 6), cardShape, Color.cardBackground, 0.0f, ComposableLambdaKt.composableLambda(composerImpl, 594560504, true, new ContentLambda()), composerImpl, ((flags >> 3) & 112) | 1573248, 56);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final Shape restartShape = cardShape;
@@ -483,11 +493,11 @@ public final class TransactionItemComposables {
                     ((Number) obj2).intValue();
                     // Restart passes the resolved shape and modifier with the original defaults,
                     // so defaulted arguments resolve the same way again.
-                    TransactionItemComposables.TransactionItemContent(item, contentModifier, restartShape, divider, composer2, ComposeUtils.updateChangedFlags(changed | 1), defaults);
+                    TransactionItemComposables.TransactionItemContent(item, contentModifier, restartShape, divider, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new ContentUpdate();
+            scope.updateScope(new ContentUpdate());
         }
     }
 

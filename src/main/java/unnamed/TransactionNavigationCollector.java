@@ -8,6 +8,15 @@ import androidx.navigation.NavController;
 import com.cynenix.repositories.transactions.models.CreditCardTransaction;
 import com.cynenix.view.accountdetail.CreditCardAccountDetailsFragment;
 import com.cynenix.viewmodel.accountdetail.AccountDetailsEvents;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * A suspend lambda that runs once for each DetailEvent. It never suspends and always finishes with
@@ -49,7 +58,7 @@ public final class TransactionNavigationCollector
         // Only transaction details and web links are handled here. Every other DetailEvent is
         // ignored.
         if (detailEvent instanceof AccountDetailsEvents.DetailEvent.ShowTransactionDetails) {
-            NavController navController = ComposeUtils.findNavController(fragment);
+            NavController navController = NavHostFragment.findNavController(fragment);
             CreditCardTransaction.RichTransaction transaction = ((AccountDetailsEvents.DetailEvent.ShowTransactionDetails) detailEvent).transaction;
             Intrinsics.checkNotNullParameter(transaction, "transaction");
             navController.m(new ShowTransactionDetailsDirections(transaction));

@@ -5,6 +5,22 @@ import androidx.compose.ui.node.e$a;
 import com.cynenix.repositories.Region;
 import com.cynenix.util.lfsstring.LfsString;
 import com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileFormViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the composables of the update-mobile form. Callers pass INSTANCE as the content receiver.
@@ -59,8 +75,8 @@ public final class UpdateMobileFormContent {
         } else {
             String value = ComposeColorResolver.resolve(details.headerTitle, composerImpl).value;
             String value2 = ComposeColorResolver.resolve(details.headerValue, composerImpl).value;
-            androidx.compose.ui.e.a aVar = androidx.compose.ui.e.a.c;
-            androidx.compose.ui.e fillWidth = androidx.compose.foundation.layout.e.e(aVar, 1.0F);
+            androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.e.e(aVar, 1.0F);
             float edgePadding = Dimens.edgePadding;
             TextFieldKt.DisplayField(TestTags.testTag(androidx.compose.foundation.layout.d.j(fillWidth, edgePadding, 0.0F,
                     edgePadding, 0.0F, 10), "currentMobile"), value, value2, null, null, null, true, true, false, null,
@@ -74,12 +90,12 @@ public final class UpdateMobileFormContent {
                 gd = new FocusRequester();
                 composerImpl.updateValue(gd);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             FocusRequester requester = (FocusRequester) gd;
             String value3 = ComposeColorResolver.resolve(details.newNumberLabel, composerImpl).value;
-            androidx.compose.ui.e fillWidth2 = androidx.compose.foundation.layout.e.e(aVar, 1.0F);
+            androidx.compose.ui.Modifier fillWidth2 = androidx.compose.foundation.layout.e.e(aVar, 1.0F);
             float itemSpacing = Dimens.itemSpacing;
-            androidx.compose.ui.e q = androidx.compose.ui.focus.c.a(TestTags.testTag(
+            androidx.compose.ui.Modifier q = androidx.compose.ui.focus.c.a(TestTags.testTag(
                     androidx.compose.foundation.layout.d.j(fillWidth2, edgePadding, itemSpacing, edgePadding, 0.0F, 8),
                     "newMobile"), requester);
             Region newNumberRegion = details.newNumberRegion;
@@ -87,7 +103,7 @@ public final class UpdateMobileFormContent {
             // error is shown.
             composerImpl.startReplaceableGroup(-1646735520);
             String textString = errorMessage == null ? null : ComposeColorResolver.resolve(errorMessage, composerImpl).value;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // The field gets a non-zero input action only when a change can be submitted.
             int inputAction = isChangeEnabled ? 7 : 0;
             TrailingIcon trailingIcon;
@@ -102,7 +118,7 @@ public final class UpdateMobileFormContent {
                     composerImpl.updateValue(obj);
                 }
                 Function1 onAction = (Function1) obj;
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 trailingIcon = new TrailingIcon(onAction, null, 62);
             } else {
                 trailingIcon = TrailingIcon.NONE;
@@ -121,7 +137,7 @@ public final class UpdateMobileFormContent {
                 composerImpl.updateValue(effect);
             }
             Function2 focusEffect = (Function2) effect;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // Keyed on Unit, the effect starts once when this enters composition, not on every
             // recomposition.
             EffectsKt.LaunchedEffect(unit, focusEffect, composerImpl);
@@ -143,8 +159,8 @@ public final class UpdateMobileFormContent {
         // Registers how to recompose this group with the same arguments
         ComposerScope end = composerImpl.endRestartGroup();
         if (end != null) {
-            end.block = new MobileFormContentRestart(content, scope, details, newMobile, errorMessage, isChangeEnabled,
-                    onNewMobileChanged, onChangeClicked, i);
+            end.updateScope(new MobileFormContentRestart(content, scope, details, newMobile, errorMessage, isChangeEnabled,
+                    onNewMobileChanged, onChangeClicked, i));
         }
     }
 
@@ -159,24 +175,24 @@ public final class UpdateMobileFormContent {
         if ((((i & 14) == 0 ? (composerImpl.changed(scope) ? 4 : 2) | i : i) & 11) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e modifier = scope.fillWeight(
-                    androidx.compose.foundation.layout.e.e(androidx.compose.ui.e.a.c, 1.0F), true);
+            androidx.compose.ui.Modifier modifier = scope.fillWeight(
+                    androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion, 1.0F), true);
             MeasurePolicy measurePolicy = BoxMeasurePolicies.remember(composerImpl, 733328855,
                     ((Alignment.Companion) null).center, false, composerImpl, -1323940314);
-            int keyHash = BiometricMessages.currentCompositeKeyHash(composerImpl);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             ComposeSlot localMap = composerImpl.currentCompositionLocalScope();
             e$a nodeConstructor = ComposeUiNode.Companion.constructor;
             ComposeLayoutNode layoutNode = ComposeModifierHelper.materializerOf(modifier);
             // A node may only be emitted under the expected applier. If invalidApplier returns,
             // throw null still stops here with a NullPointerException.
             if (!(composerImpl.applier instanceof ComposeApplier)) {
-                BiometricMessages.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // A new layout node is created on first insertion. On recomposition the existing one
             // is reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -186,7 +202,7 @@ public final class UpdateMobileFormContent {
             ComposeUiNode.Companion.KeyHashSetter setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             // The key hash is written on insertion or when the stored value differs, so unchanged
             // nodes skip the write.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), keyHash)) {
                 NodeKeyHash.set(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeLayoutHelper.emitContent(0, layoutNode, new BitmapConfig<>(composerImpl), composerImpl, 2058660585);
@@ -195,7 +211,7 @@ public final class UpdateMobileFormContent {
         }
         ComposerScope end = composerImpl.endRestartGroup();
         if (end != null) {
-            end.block = new LoadingContentRestart(content, scope, i);
+            end.updateScope(new LoadingContentRestart(content, scope, i));
         }
     }
 
@@ -209,7 +225,7 @@ public final class UpdateMobileFormContent {
         if ((changed & 1) == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e fillWidth = androidx.compose.foundation.layout.e.e(androidx.compose.ui.e.a.c, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion, 1.0F);
             float dividerSpacing = Dimens.dividerSpacing;
             float itemSpacing = Dimens.itemSpacing;
             DividerComponents.HorizontalDivider(androidx.compose.foundation.layout.d.i(fillWidth, dividerSpacing,
@@ -228,12 +244,12 @@ public final class UpdateMobileFormContent {
                     Composer composer1 = (Composer) o;
                     ((Number) o1).intValue();
                     // Setting bit 0 makes the restart run the body instead of skipping.
-                    int flags = ComposeUtils.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     UpdateMobileFormContent.this.Divider(composer1, flags);
                     return Unit.INSTANCE;
                 }
             }
-            end.block = new DividerRestart();
+            end.updateScope(new DividerRestart());
         }
     }
 
@@ -298,11 +314,11 @@ public final class UpdateMobileFormContent {
                     // skipped.
                     UpdateMobileFormContent.this.UpdateMobileFormScreen(onNavigationClick, viewState, onNewMobileChanged,
                             onChangeClicked, mobileValue, form, isChangeEnabled, composer1,
-                            ComposeUtils.updateChangedFlags(i | 1));
+                            RecomposeScopeImplKt.updateChangedFlags(i | 1));
                     return Unit.INSTANCE;
                 }
             }
-            end.block = new ScreenRestart();
+            end.updateScope(new ScreenRestart());
         }
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
+import androidx.compose.ui.text.UrlAnnotation;
 
 import android.text.style.URLSpan;
 
 import java.util.WeakHashMap;
+import androidx.compose.ui.text.UrlAnnotation;
 
 public final class UrlSpanCache {
     /**

@@ -2,8 +2,12 @@ package unnamed;
 
 import android.app.Activity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+
 import com.cynenix.view.MainActivity;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
@@ -36,22 +40,22 @@ public final class ViewModelModule extends HiltModuleBase {
     }
 
     @Override
-    public ViewModelFactorySupport.Builder getFactoryBuilder() {
-        // Each call builds a fresh key set and a fresh ViewModelFactoryProvider, and nothing is
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        // Each call builds a fresh key set and a fresh view model component builder, and nothing is
         // cached between calls. The provider gets the same component and coordinator as the one
         // returned by getViewModelFactoryProvider.
         Set<String> classNames = getViewModelClassNames();
         ComponentFactory2 coordinator = this.coordinator;
         AppComponent appComponent = this.appComponent;
-        return new ViewModelFactorySupport.Builder(classNames, new ViewModelFactoryProvider(appComponent, coordinator));
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keysOf(classNames), new ResultPair(appComponent, coordinator));
     }
 
     // Keys of every view model the factory can create.
     @Override
     @SuppressWarnings("unchecked")
     public Set<String> getViewModelClassNames() {
-        // The first argument, 203, equals the number of names added below.
-        ListCollector result = new ListCollector(203, 1);
+        // The capacity, 203, equals the number of names added below.
+        List<String> result = new ArrayList<>(203);
         // Each entry is a fully qualified class name and must match the class's real package
         // exactly. A misspelt name is still added, as a key that no class has. Entries are sorted
         // by simple class name. The order has no effect on the result, because the list ends up in
@@ -263,9 +267,7 @@ public final class ViewModelModule extends HiltModuleBase {
         result.add("com.cynenix.viewmodel.welcome.WelcomeViewModel");
         result.add("com.cynenix.viewmodel.whatsnew.WhatsNewContentViewModel");
         result.add("com.cynenix.viewmodel.whatsnew.WhatsNewPagerViewModel");
-        // The unchecked cast assumes result.items holds only the Strings added above. The
-        // annotation on the method silences the warning for this cast.
-        List<String> classNames = (List<String>) result.items;
+        List<String> classNames = result;
         // Duplicate names collapse in the HashSet, so the key count can be lower than the number
         // of adds. Every branch returns a set that cannot be modified, including the empty and
         // single-name cases. Iteration order does not follow the insertion order above.
@@ -277,32 +279,32 @@ public final class ViewModelModule extends HiltModuleBase {
     @Override
     public void injectMainActivity(MainActivity activity) {
         // Runs on every injection. Values are fetched from the component's providers at that
-        // moment, and viewInflator is always a new ComposeUtils2 that is never shared between
+        // moment, and mainActivityViewInflator is always a new ComposeUtils2 that is never shared between
         // activities.
         AppComponent appComponent = this.appComponent;
-        activity.viewModel = appComponent.sharedServiceProvider.get();
-        activity.viewInflator = new ComposeUtils2();
-        activity.internetConnectivityService = appComponent.internetConnectivityServiceProvider.get();
+        activity.crashReportingService = appComponent.screenCallbacksProvider.get();
+        activity.mainActivityViewInflator = new ComposeUtils2();
+        activity.internetConnectivityService = appComponent.internetConnectivityProvider.get();
     }
 
     @Override
     public void injectSessionTimeoutActivity(SessionTimeoutActivity activity) {
         // Only crashReportingService is set here; every other field of SessionTimeoutActivity is
         // left as it was.
-        activity.crashReportingService = appComponent.sharedServiceProvider.get();
+        activity.crashReportingService = appComponent.screenCallbacksProvider.get();
     }
 
     @Override
-    public ActivityComponentBuilder getActivityRetainedComponentBuilder() {
+    public ActivityComponentBuilder fragmentComponentBuilder() {
         // Returns a new builder on every call, built from the shared component, the coordinator
         // and this module through self.
         return new ActivityComponentBuilder(appComponent, coordinator, self);
     }
 
     @Override
-    public ViewModelFactoryProvider getViewModelFactoryProvider() {
+    public ResultPair getViewModelFactoryProvider() {
         // Returns a new provider on every call. Instances from here and from getFactoryBuilder are
         // distinct but built from the same component and coordinator.
-        return new ViewModelFactoryProvider(appComponent, coordinator);
+        return new ResultPair(appComponent, coordinator);
     }
 }

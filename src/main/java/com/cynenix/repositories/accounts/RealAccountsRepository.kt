@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.LfsSharedPrefs
 import unnamed.Logger2
-import unnamed.df0
+import org.threeten.bp.Clock as df0
 
 /**
  * Implementation of [AccountsRepository].
@@ -40,7 +40,7 @@ internal class RealAccountsRepository(
     internal val lfsApis: LfsApis,
     internal val prefs: LfsSharedPrefs,
     internal val productsRepository: ProductsRepository,
-    private val clock: df0 = df0.c()
+    private val clock: df0 = df0.systemDefaultZone()
 ) : AccountsRepository {
 
     /**

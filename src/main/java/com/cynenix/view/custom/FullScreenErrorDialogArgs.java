@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MathUtils;
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 import unnamed.SdkHelpers;
 import unnamed.StringUtils;
 

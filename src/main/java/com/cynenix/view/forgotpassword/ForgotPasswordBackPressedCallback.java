@@ -1,13 +1,13 @@
 package com.cynenix.view.forgotpassword;
 
-import unnamed.Function0;
-import unnamed.BoundBinaryFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback bound to a ForgotPasswordSuccessFragment that runs its onBackPressed.
  */
-public final class ForgotPasswordBackPressedCallback extends BoundBinaryFunction implements Function0 {
+public final class ForgotPasswordBackPressedCallback extends FunctionReferenceImpl implements Function0 {
     public ForgotPasswordBackPressedCallback(ForgotPasswordSuccessFragment fragment) {
         super(0, fragment, ForgotPasswordSuccessFragment.class, "onBackPressed", "onBackPressed()Z", 8);
     }

@@ -50,24 +50,24 @@ internal class RegisterDobFormFragment: Hilt_RegisterDobFormFragment() {
     ): View {
         return content {
             RegisterDobFormScreen.ProcessingHost(
-                dobKey = viewModel.dob.collectAsState("").value,
-                errorMessage = viewModel.errorState.collectAsState(null).value,
+                dobKey = viewModel.dobEvents.collectAsState("").value,
+                errorMessage = viewModel.validationMessageFlow.collectAsState(null).value,
                 onBackButtonClicked = { popBackStack() },
-                onSkipClicked = { viewModel.onSkipEntry() },
-                onNextClicked = { viewModel.onNextClicked() },
-                onDobChange = { viewModel.dob(it) },
-                enableButton = viewModel.dateEntered.collectAsState(false).value
+                onSkipClicked = { viewModel.onSkipEntry(personalDetailsViewModel.firstName.orEmpty(), personalDetailsViewModel.lastName.orEmpty()) },
+                onNextClicked = { viewModel.onNextClicked(personalDetailsViewModel.firstName.orEmpty(), personalDetailsViewModel.lastName.orEmpty()) },
+                onDobChange = { viewModel.onDobChanged(it) },
+                enableButton = viewModel.dobValid.collectAsState().value
             )
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.updateDetailsState.onEach(::renderUpdateState).launchInLifecycle(this)
+        viewModel.formStates.onEach(::renderUpdateState).launchInLifecycle(this)
 
         // Hands over the session held by the registration-graph view model, so the DOB step works
         // on the same session as the earlier registration screens.
-        viewModel.registrationSession = personalDetailsViewModel.userRegistrationSession
+        viewModel.registrationSession = requireNotNull(personalDetailsViewModel.registrationSession)
 
 
         AnalyticsHelper.logEvent(
@@ -78,19 +78,19 @@ internal class RegisterDobFormFragment: Hilt_RegisterDobFormFragment() {
                 )
     }
 
-    private fun renderUpdateState(state: RegisterDobFormViewModel.UpdateDetailsState) {
+    private fun renderUpdateState(state: RegisterDobFormViewModel.DobFormState) {
         // Every new state clears the loader first; only ProcessingState shows it again, so
         // navigation and errors never leave a spinner behind.
         dismissLoader()
         when (state) {
-            is RegisterDobFormViewModel.UpdateDetailsState.ProcessingState -> showLoader()
-            is RegisterDobFormViewModel.UpdateDetailsState.ContinueToSetPassword -> {
+            is RegisterDobFormViewModel.DobFormState.Processing -> showLoader()
+            is RegisterDobFormViewModel.DobFormState.ContinueToSetPassword -> {
                 // The session and registration state travel as navigation arguments, so the
                 // password screen gets them without this fragment's view model.
                 findNavController().navigate(
                     ToCreatePasswordArgs(
-                        state.userRegistrationSession,
-                        state.registerUserState
+                        state.data,
+                        state.skipAutoLinking
                     ),
                     navOptions {
                         // Slides forward to the right; popEnter and popExit reverse the motion
@@ -104,16 +104,16 @@ internal class RegisterDobFormFragment: Hilt_RegisterDobFormFragment() {
                     }
                 )
             }
-            is RegisterDobFormViewModel.UpdateDetailsState.ErrorState -> {
+            is RegisterDobFormViewModel.DobFormState.Error -> {
                 // The secondary button is optional: with no secondary button, both its label and
                 // its handler are passed as null.
                 showErrorBannerIfAvailable(
-                    resolveString(state.errorTitle),
-                    resolveString(state.errorDescription),
-                    resolveString(state.retryButton.text),
-                    state.retryButton.onClick,
-                    state.secondaryButton?.text?.let { resolveString(it) },
-                    state.secondaryButton?.onClick
+                    resolveString(state.title),
+                    resolveString(state.message),
+                    resolveString(state.posAction.text),
+                    state.posAction.onClick,
+                    state.negAction?.text?.let { resolveString(it) },
+                    state.negAction?.onClick
                 )
             }
         }

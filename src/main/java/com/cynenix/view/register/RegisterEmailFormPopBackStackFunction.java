@@ -1,8 +1,8 @@
 package com.cynenix.view.register;
 
-import unnamed.Function0;
-import unnamed.FunctionReferenceImpl;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Bound reference to the fragment's popBackStack. Invoke pops the back stack and returns Unit.

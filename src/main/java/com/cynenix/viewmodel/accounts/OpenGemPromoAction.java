@@ -2,9 +2,9 @@ package com.cynenix.viewmodel.accounts;
 
 import com.cynenix.latitudeapp.R;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Same as OpenLatitudePromoAction but uses the Gem promo resource id.

@@ -1,8 +1,8 @@
 package com.cynenix.viewmodel.accounts;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Passes the same effect that the LinkAccount action sends through AccountsEventHandlerCoroutine,

@@ -1,15 +1,15 @@
 package com.cynenix.viewmodel.accounts;
 
-import unnamed.Continuation;
-import unnamed.DebugMetadata;
-import unnamed.Function3;
-import unnamed.ResultKt;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import unnamed.nn1;
 
 @DebugMetadata(c = "com.cynenix.viewmodel.accounts.AccountsViewModel$toMode$2", f = "AccountsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ToModeCombineCoroutine extends SuspendLambda implements Function3 {
+public final class ToModeCombineCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public AccountsViewModel.ViewState nextState;
     public AccountsViewModel.ViewState previousState;
 

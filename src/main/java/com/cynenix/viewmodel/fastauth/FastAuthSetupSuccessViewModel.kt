@@ -3,12 +3,12 @@ package com.cynenix.viewmodel.fastauth
 import com.cynenix.util.lfsstring.LfsString
 import unnamed.LfsSharedPrefs
 import unnamed.MutableComposableResult
-import unnamed.ViewModel
-import unnamed.launch
-import unnamed.viewModelScope
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 class FastAuthSetupSuccessViewModel(
-  private val lfsSharedPrefs: LfsSharedPrefs,
+  val sharedPrefs: LfsSharedPrefs,
 ) : ViewModel() {
 
   /**

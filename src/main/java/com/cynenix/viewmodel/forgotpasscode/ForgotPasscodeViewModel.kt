@@ -21,9 +21,9 @@ import unnamed.LoginWithPasswordUseCase
  * View model for the forgot passcode "password entry" screen.
  */
 internal class ForgotPasscodeViewModel(
-    private val authRepository: LoginWithPasswordUseCase,
-    private val lfsSharedPrefs: LfsSharedPrefs,
-    private val analytics: AnalyticsTracker
+    val authRepository: LoginWithPasswordUseCase,
+    val lfsSharedPrefs: LfsSharedPrefs,
+    val analytics: AnalyticsTracker
 ) : ViewModel() {
 
     /** Results produced by this ViewModel */
@@ -34,8 +34,8 @@ internal class ForgotPasscodeViewModel(
             val title: LfsString,
             val message: LfsString,
             val posAction: ButtonState = ButtonState(
-                displayText = LfsString.Resource(res = R.string.button_ok),
-                onClickAction = {}
+                text = LfsString.Resource(resId = R.string.button_ok),
+                action = {}
             ),
             val negAction: ButtonState? = null
         ) : Result()
@@ -62,9 +62,9 @@ internal class ForgotPasscodeViewModel(
      * Neither shared flow replays, so emits with no collector are dropped. Emit suspends until the
      * current collectors receive the value.
      */
-    private val events = MutableSharedFlow<ForgotPasscodeEvent>()
+    val events = MutableSharedFlow<ForgotPasscodeEvent>()
     public val eventsFlow: MutableSharedFlow<ForgotPasscodeEvent> = events
-    private val navigation = MutableSharedFlow<Result>()
+    val navigation = MutableSharedFlow<Result>()
     public val navigationEvents: MutableSharedFlow<Result> = navigation
     public val formStateFlow: StateFlow<ForgotPasscodeState> = formState
 
@@ -75,12 +75,12 @@ internal class ForgotPasscodeViewModel(
      */
     suspend fun buildForm(): ForgotPasscodeState.Form =
         ForgotPasscodeState.Form(
-            title = LfsString.Resource(res = R.string.forgot_passcode_enter_password_heading),
+            title = LfsString.Resource(resId = R.string.forgot_passcode_enter_password_heading),
             passwordValueFlow = passwordState,
             forgotPasswordAction =
             ButtonState(
-                displayText = LfsString.Resource(R.string.button_forgot_password),
-                onClickAction = {
+                text = LfsString.Resource(R.string.button_forgot_password),
+                action = {
                     launchPasswordReset()
                 }
             ),
@@ -93,8 +93,8 @@ internal class ForgotPasscodeViewModel(
             },
             onNextClicked = passwordState.map { password ->
                 ButtonState(
-                    displayText = LfsString.Resource(R.string.next),
-                    onClickAction = {
+                    text = LfsString.Resource(R.string.next),
+                    action = {
                         viewModelScope.launch {
                             // Reads the stored login ID once for each click, not once per form.
                             val loginId = lfsSharedPrefs.loginId.first()
@@ -123,7 +123,7 @@ internal class ForgotPasscodeViewModel(
     /**
      * Only records the click in analytics.
      */
-    private fun launchPasswordReset() {
+    fun launchPasswordReset() {
         viewModelScope.launch {
             analytics.trackClick(
                 ForgotPasscodeAnalyticsConstants.BUTTON_TXT_LBL_FORGOT_PASSWORD
@@ -132,7 +132,7 @@ internal class ForgotPasscodeViewModel(
     }
 
     /** Builds the generic error result. */
-    private fun createGenericError(): Result.Failed {
+    fun createGenericError(): Result.Failed {
         // Uses the default single OK button with a no-op click and no negative action.
         return Result.Failed(
             title = LfsString.Resource(R.string.err_gen_al_03_title),

@@ -1,11 +1,11 @@
 package com.cynenix.viewmodel.forgotpassword
 
 import com.cynenix.viewmodel.forgotpassword.SetNewPasswordViewModel.UiState.Form
-import unnamed.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import unnamed.Flow
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.PasswordQuality.PasswordQualityIndicator
-import unnamed.stateIn
+import kotlinx.coroutines.flow.stateIn
 
 internal class SetNewPasswordInitCoroutine(
     private val viewModel: SetNewPasswordViewModel
@@ -39,7 +39,7 @@ internal class SetNewPasswordInitCoroutine(
             override suspend fun emit(value: T) {
                 // The cast holds because this collector only ever wraps the source, which emits
                 // PasswordQualityIndicator values.
-                val mapped = (value as PasswordQualityIndicator).isFullyValid()
+                val mapped = (value as PasswordQualityIndicator).allChecksPassed()
                 collector.emit(mapped)
             }
         }

@@ -1,16 +1,16 @@
 package com.cynenix.viewmodel.linkaccount;
 
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
-import unnamed.Function4;
-import unnamed.ResultKt;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function4;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 // The third flag only counts while the view model is linking.
 @DebugMetadata(c = "com.cynenix.viewmodel.linkaccount.LinkAccountViewModel$linkAccountEnabled$2$2", f = "LinkAccountViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LinkAccountEnabledModeCombiner extends SuspendLambda implements Function4 {
+public final class LinkAccountEnabledModeCombiner extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public boolean first;
     public boolean second;
     public boolean third;

@@ -2,9 +2,9 @@ package com.cynenix.viewmodel.personaldetails;
 
 import com.cynenix.repositories.accounts.ResolvedAccount;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * The id is read from the account on each call rather than captured when the action is built.

@@ -41,6 +41,8 @@ import unnamed.InteractionType
 import unnamed.ResourceProvider
 import unnamed.Section
 import unnamed.formatCurrency
+import unnamed.trackAction
+import unnamed.trackState
 
 class StatementsViewModel(
     private val statementRepository: GetAllStatementsUseCase,

@@ -1,9 +1,9 @@
 package com.cynenix.repositories.store.model
 
 /**
- * Private at top level, so only code in this file can use these states.
+ * Internal, so that LoadingState.kt, which steps through these states, can use them.
  */
-private enum class State {
+internal enum class State {
     EMPTY,
     LOADING,
     SUCCESS,

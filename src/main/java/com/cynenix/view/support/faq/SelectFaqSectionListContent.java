@@ -1,6 +1,6 @@
 package com.cynenix.view.support.faq;
 
-import androidx.compose.ui.e;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.e$a;
 
 import java.util.ArrayList;
@@ -9,7 +9,7 @@ import java.util.Iterator;
 import unnamed.ComposeDimens;
 import unnamed.SelectFaqSectionFilter;
 import unnamed.SelectFaqSectionNameLookup;
-import unnamed.ap0;
+import androidx.compose.runtime.Composer;
 import unnamed.bb7;
 import unnamed.bt0;
 import unnamed.cj0;
@@ -19,15 +19,15 @@ import unnamed.hl0;
 import unnamed.i9;
 import unnamed.jo;
 import unnamed.mc3;
-import unnamed.nz2;
-import unnamed.od2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 import unnamed.od6;
 import unnamed.op;
-import unnamed.pn7;
+import kotlin.Unit;
 import unnamed.ro6;
 import unnamed.rz4;
 import unnamed.so;
-import unnamed.tb3;
+import kotlin.jvm.internal.Lambda;
 import unnamed.tp4;
 import unnamed.ub7;
 import unnamed.vc6;
@@ -41,12 +41,13 @@ import unnamed.xm7;
 import unnamed.xo0;
 import unnamed.xo0$a$a;
 import unnamed.zg7;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Three-argument content lambda taking padding, composer and change flags. It lists the FAQ
  * sections as clickable rows.
  */
-public final class SelectFaqSectionListContent extends tb3 implements od2 {
+public final class SelectFaqSectionListContent extends Lambda implements Function3 {
    public final SupportSelectFaqSectionFragment fragment;
 
    public SelectFaqSectionListContent(SupportSelectFaqSectionFragment fragment) {
@@ -57,13 +58,13 @@ public final class SelectFaqSectionListContent extends tb3 implements od2 {
    @Override
    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
       tp4 paddingValues = (tp4) paddingArg;
-      ap0 composer = (ap0) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
-      nz2.f(paddingValues, "it");
+      Intrinsics.checkNotNullParameter(paddingValues, "it");
       // When the change bits masked with 0x51 equal 16, no input changed. If the composer can
       // skip, this recomposition is skipped.
-      if ((changed & 0x51) == 16 && composer.u()) {
-         composer.y();
+      if ((changed & 0x51) == 16 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          wp0$b composeMarker = wp0.a_5;
          SupportSelectFaqSectionFragment owner = this.fragment;
@@ -71,46 +72,46 @@ public final class SelectFaqSectionListContent extends tb3 implements od2 {
          // list the sections in the same order.
          String[] sectionNames = owner.getResources()
                .getStringArray(com.cynenix.latitudeapp.R.array.faq_section_names);
-         nz2.e(sectionNames, "getStringArray(...)");
+         Intrinsics.checkNotNullExpressionValue(sectionNames, "getStringArray(...)");
          ArrayList names = op.Z0(sectionNames);
          String[] sectionKeys = owner.getResources()
                .getStringArray(com.cynenix.latitudeapp.R.array.faq_section_keys);
-         nz2.e(sectionKeys, "getStringArray(...)");
+         Intrinsics.checkNotNullExpressionValue(sectionKeys, "getStringArray(...)");
          ArrayList keys = op.Z0(sectionKeys);
          e.a modifierCompanion = e.a.c;
          e fillModifier = androidx.compose.foundation.layout.e.d(modifierCompanion);
-         composer.e(-483455358);
+         composer.startReplaceableGroup(-483455358);
          w54 measurePolicy = cj0.a(so.c, ((i9.a) null).m, composer);
-         composer.e(-1323940314);
+         composer.startReplaceableGroup(-1323940314);
          int compositeKeyHash = wh4.K(composer);
          rz4 localMap = composer.B();
          xo0.U2.getClass();
          e$a nodeFactory = xo0.a.b_4;
          hl0 materializer = mc3.c(fillModifier);
-         // Nodes can only be emitted when the composer's applier is a jo. Otherwise wh4.U() runs
+         // Nodes can only be emitted when the composer's applier is a jo. Otherwise ComposablesKt.invalidApplier() runs
          // and this throws.
-         if (!(composer.w() instanceof jo)) {
-            wh4.U();
+         if (!(composer.getApplier() instanceof jo)) {
+            ComposablesKt.invalidApplier();
             throw null;
          }
-         composer.t();
+         composer.startReusableNode();
          // When inserting, a new node is created with nodeFactory. Otherwise the existing node is
          // reused.
-         if (composer.n()) {
-            composer.m(nodeFactory);
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.C();
+            composer.useNode();
          }
          bt0.y(composer, measurePolicy, xo0.a.f_2);
          bt0.y(composer, localMap, xo0.a.e_3);
          xo0$a$a setKeyHash = xo0.a.i;
          // The key hash is written only when inserting or when the stored value differs.
-         if (composer.n() || !nz2.a(composer.f(), compositeKeyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
             gi.h(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
          }
          materializer.invoke(new ro6(composer), composer, Integer.valueOf(0));
-         composer.e(2058660585);
-         composer.e(-1957519731);
+         composer.startReplaceableGroup(2058660585);
+         composer.startReplaceableGroup(-1957519731);
          int stability = SupportSelectFaqSectionFragment.$stable;
          // Pair each section key with its display name, then keep only the wanted sections
          vh0 keySequence = xh0.D0(keys);
@@ -132,13 +133,13 @@ public final class SelectFaqSectionListContent extends tb3 implements od2 {
          }
          // The four I() calls close the four e() groups, and J() closes the node opened by t().
          // This order must mirror the opening calls.
-         composer.I();
-         composer.I();
+         composer.endReplaceableGroup();
+         composer.endReplaceableGroup();
          composer.J();
-         composer.I();
-         composer.I();
+         composer.endReplaceableGroup();
+         composer.endReplaceableGroup();
          wp0$b composeMarkerEnd = wp0.a_5;
       }
-      return pn7.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,20 +4,20 @@ import com.cynenix.repositories.Region;
 
 import java.util.List;
 
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
-import unnamed.Function2;
-import unnamed.ResultKt;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Maps the user's regions to an action. Both AU and NZ give ContinueAction without setting a
  * region. AU alone or NZ alone also pushes that region into regionInputFlow.
  */
 @DebugMetadata(c = "com.cynenix.viewmodel.support.hardship.HardshipApplicationPersonaliseViewModel$init$2", f = "HardshipApplicationPersonaliseViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PersonaliseRegionCollector extends SuspendLambda implements Function2 {
+public final class PersonaliseRegionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final HardshipApplicationPersonaliseViewModel viewModel;
 
