@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 
@@ -31,10 +32,12 @@ abstract class ManageAccountHandler(val accountsRepository: AccountsRepository) 
     }
 
     /**
-     * The menu is built again each time the accounts finish loading.
+     * The menu is built again each time the accounts finish loading again; the first build is the
+     * screen's own, once it knows the account.
      */
     override fun refreshes(): Flow<Unit> =
         accountsRepository.state
+            .drop(1)
             .filter { it == AccountsRepository.State.LOADED }
             .map { }
 

@@ -15,6 +15,7 @@ import com.cynenix.viewmodel.manageaccount.ViewActionInterface
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import unnamed.UiEvent
 import unnamed.composeView
 
 @AndroidEntryPoint
@@ -57,7 +58,7 @@ class ManageAccountFragment : Hilt_ManageAccountFragment() {
         dismissProgress()
         when (action) {
             is UiEvent.Loading -> showProgress()
-            is UiEvent.NavAction -> findNavController().navigate(action.directions)
+            is UiEvent.NavAction -> findNavController().navigate(action.navDirections)
             is UiEvent.Alert -> {
                 with(action) {
                     showResourceDialog(

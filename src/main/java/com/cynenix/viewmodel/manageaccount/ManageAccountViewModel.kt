@@ -5,6 +5,11 @@ import androidx.lifecycle.viewModelScope
 import com.cynenix.repositories.accounts.creditCard
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.merge
@@ -29,6 +34,7 @@ import unnamed.InvalidatingActionHandler
 import unnamed.LimitsActionFlow
 import unnamed.LimitsHandler
 import unnamed.ManageAccountActionsFlow
+import unnamed.ManageAccountSelections
 import unnamed.OffersActionFlow
 import unnamed.OffersHandler
 import unnamed.OptionalValue
@@ -53,6 +59,7 @@ import unnamed.SurveysService
 import unnamed.TransactionsActionFlow
 import unnamed.TransactionsHandler
 import unnamed.isFeatureEnabled
+import unnamed.toUiEvent
 
 class ManageAccountViewModel(
     private val accountsSource: AccountsSource,
@@ -103,6 +110,20 @@ class ManageAccountViewModel(
      */
     private val actionsFlow = MutableSharedFlow<List<Any>>()
     val actionsState = actionsFlow
+
+    /** The menu's entries for the screen, kept from the first load on. */
+    val screenState: StateFlow<List<Any>> = actionsFlow.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** What the screen does for the entries chosen on this account. */
+    val viewActions: Flow<ViewActionInterface> = ManageAccountSelections.selections
+        .filter { ::accountId.isInitialized && it.accountId == accountId }
+        .map { it.toUiEvent() }
+
+    /** Builds the menu for the account [accountId]. */
+    fun loadAccount(accountId: String) {
+        this.accountId = accountId
+        loadActions()
+    }
 
     // Returns all processors whose results influence Actions flow.
     private val processors: List<ActionHandler> get() = listOf(
