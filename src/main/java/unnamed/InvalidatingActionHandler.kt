@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.Flow
  * A manage-account handler that changes the account itself: [invalidations] emits after each
  * change, when what the menu shows is out of date.
  */
-interface InvalidatingActionHandler : ActionHandler {
+interface InvalidatingActionHandler {
     fun invalidations(): Flow<Unit>
 }

@@ -22,16 +22,6 @@ import kotlinx.coroutines.flow.map
 abstract class ManageAccountHandler(val accountsRepository: AccountsRepository) : RefreshableActionHandler {
 
     /**
-     * No replay: an event handed over while nothing collects is kept only in the single buffer slot.
-     */
-    private val handledEvents = MutableSharedFlow<Event>(extraBufferCapacity = 1)
-    val events: SharedFlow<Event> = handledEvents.asSharedFlow()
-
-    override fun handle(event: Event) {
-        handledEvents.tryEmit(event)
-    }
-
-    /**
      * The menu is built again each time the accounts finish loading again; the first build is the
      * screen's own, once it knows the account.
      */
@@ -41,8 +31,10 @@ abstract class ManageAccountHandler(val accountsRepository: AccountsRepository) 
             .filter { it == AccountsRepository.State.LOADED }
             .map { }
 
-    override fun clear() {
-        handledEvents.resetReplayCache()
+    /**
+     * Called when the screen's view model is cleared; a handler holding state drops it here.
+     */
+    open fun clear() {
     }
 
     fun select(accountId: String, target: ManageAccountTarget, url: String? = null) {

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.Flow
  * A manage-account handler whose entries change with the account: [refreshes] emits each time the
  * menu should be built again.
  */
-interface RefreshableActionHandler : ActionHandler {
+interface RefreshableActionHandler {
     fun refreshes(): Flow<Unit>
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 
 import unnamed.AccountsSource
-import unnamed.ActionHandler
+import unnamed.ManageAccountHandler as ActionHandler
 import unnamed.AlertsActionFlow
 import unnamed.AlertsHandler
 import unnamed.BillingActionFlow
