@@ -4,6 +4,6 @@ package com.cynenix.repositories.accounts
  * Updates the single-account request state first, then the accounts list.
  */
 internal suspend fun RealAccountsRepository.updateAccountAndList(state: AccountDetailRequestState) {
-    updateAccount(_requestState, state)
-    updateAccountsList(_accounts, state)
+    _requestState.updateAccount(state)
+    _accounts.updateAccountsList(state)
 }

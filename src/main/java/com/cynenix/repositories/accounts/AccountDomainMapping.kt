@@ -1,7 +1,7 @@
 package com.cynenix.repositories.accounts
 
 import com.cynenix.repositories.products.Product
-import unnamed.Clock
+import org.threeten.bp.Clock
 import org.threeten.bp.LocalDate
 import unnamed.asCurrency
 import unnamed.hasUrgentBalance

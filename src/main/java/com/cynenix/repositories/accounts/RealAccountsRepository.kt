@@ -292,7 +292,7 @@ internal class RealAccountsRepository(
             // first throws if the card's product is unknown, which also ends as an Error state.
             allCreditCardProducts.first { it.id == cardDetails.productId }.let { cardProduct ->
                 AccountDetailRequestState.LoadedCreditCard(
-                    cardDetails.createCreditCardModel(cardProduct, summary, presFutureInts, clock)
+                    createCreditCardModel(cardDetails, cardProduct, summary, presFutureInts, clock)
                 )
             }
         } catch (e: Exception) {

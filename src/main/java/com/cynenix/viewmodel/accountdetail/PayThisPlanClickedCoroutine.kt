@@ -11,7 +11,7 @@ internal class PayThisPlanClickedCoroutine(
         viewModel.actionChannel.emit(
             PlanDetailViewModel.Action.AllocatePayment(
                 accountId = viewModel.account.accountId,
-                initialPlan = viewModel.interestFreePlan
+                plan = requireNotNull(viewModel.interestFreePlan)
             )
         )
     }
