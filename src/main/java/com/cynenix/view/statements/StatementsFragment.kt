@@ -20,8 +20,6 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import unnamed.ArchitectureHelpers
 import unnamed.StatementDetailNextAction
-import com.cynenix.view.statements.StatementPreferencesFragmentInvoker
-import com.cynenix.view.statements.StatementPreferencesNextAction
 import unnamed.StatementsFragmentArgs
 import unnamed.StatementsScreen
 import unnamed.composeView
@@ -131,15 +129,17 @@ class StatementsFragment : Hilt_StatementsFragment() {
                         navOptions = navOptions {
                             // The detail screen slides up from the bottom and slides back down on
                             // pop, while this screen fades.
-                            enterAnim = R.anim.slide_in_bottom
-                            exitAnim = R.anim.fade_out_simple
-                            popEnterAnim = R.anim.fade_in_simple
-                            popExitAnim = R.anim.slide_out_bottom
+                            anim {
+                                enter = R.anim.slide_in_bottom
+                                exit = R.anim.fade_out_simple
+                                popEnter = R.anim.fade_in_simple
+                                popExit = R.anim.slide_out_bottom
+                            }
                         }
                     )
             }
             is OpenStatementState.ErrorDialog -> {
-                showResourceDialog(
+                showDialog(
                     title = event.titleRes,
                     message = event.messageRes
                 )
@@ -151,25 +151,26 @@ class StatementsFragment : Hilt_StatementsFragment() {
         // Returned as an expression, so every ViewAction must be handled here.
         return when (event) {
             is ViewAction.OpenStatementSettings -> findNavController().navigate(
-                StatementPreferencesNextAction(accountId = event.accountId),
+                StatementsFragmentDirections.toStatementPreferences(event.accountId),
                 navOptions = navOptions {
-                    enterAnim = R.anim.slide_in_bottom
-                    exitAnim = R.anim.fade_out_simple
-                    popEnterAnim = R.anim.fade_in_simple
-                    popExitAnim = R.anim.slide_out_bottom
+                    anim {
+                        enter = R.anim.slide_in_bottom
+                        exit = R.anim.fade_out_simple
+                        popEnter = R.anim.fade_in_simple
+                        popExit = R.anim.slide_out_bottom
+                    }
                 }
             )
             is ViewAction.UpdateEmailAddress -> findNavController()
                 .navigate(
-                    StatementPreferencesFragmentInvoker(
-                        accountId = event.accountId,
-                        navArgs = null
-                    ),
+                    StatementsFragmentDirections.toUpdateEmail(event.accountId),
                     navOptions = navOptions {
-                        enterAnim = R.anim.slide_in_bottom
-                        exitAnim = R.anim.fade_out_simple
-                        popEnterAnim = R.anim.fade_in_simple
-                        popExitAnim = R.anim.slide_out_bottom
+                        anim {
+                            enter = R.anim.slide_in_bottom
+                            exit = R.anim.fade_out_simple
+                            popEnter = R.anim.fade_in_simple
+                            popExit = R.anim.slide_out_bottom
+                        }
                     }
                 )
         }
