@@ -107,11 +107,11 @@ fun ApiTransactionType.toDomainModel() = when (this) {
  */
 fun ApiMerchantDetails.toDomainModel() = MerchantDetails(
     name = name,
-    merchantIcon = MerchantIcon.from(icon, iconType),
+    icon = MerchantIcon.from(icon, iconType),
     categories = categories,
-    phoneNumber = phone?.takeIf { it.isNotBlank() },
+    phone = phone?.takeIf { it.isNotBlank() },
     website = website?.takeIf { it.isNotBlank() },
-    address = address?.toDomainModel(),
+    locationDetails = address?.toDomainModel(),
     lwcLink = links
         .firstOrNull { it.rel == "message_lwc" }
         ?.toDomainModel()
@@ -139,7 +139,7 @@ fun ApiMerchantAddress.toDomainModel(): LocationDetails? {
             singleLineAddress = singleLineAddress,
             addressName = addressName,
             addressLine1 = addressLine1,
-            fullState = mapStateField(state, postCode),
+            state = mapStateField(state, postCode),
             suburb = suburb,
             country = country,
             location = mapLocation(latitude, longitude)
