@@ -1,7 +1,7 @@
 package com.cynenix.viewmodel.accountdetail.models
 
 import com.cynenix.util.lfsstring.LfsString
-import unnamed.Icon
+import unnamed.InfographicIcon as Icon
 
 sealed class PlanSectionItem {
     data class Header(val text: LfsString) : PlanSectionItem()
