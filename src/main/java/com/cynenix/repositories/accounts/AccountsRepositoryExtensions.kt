@@ -45,6 +45,12 @@ val AccountsRepository.activeCreditCards: Flow<List<CreditCardAccount>>
             .filterNot { it.closed }
     }
 
+/** The login's buy-now-pay-later accounts that are not closed. */
+fun AccountsRepository.getActiveBnplAccounts(): Flow<List<BnplAccount>> = accounts.map { accounts ->
+    accounts.filterIsInstance<BnplAccount>()
+        .filterNot { it.closed }
+}
+
 suspend fun AccountsRepository.resolvedAccount(accountId: String): ResolvedAccount? = getAccount(accountId)
 
 suspend fun AccountsRepository.creditCardAccount(accountId: String): CreditCardAccount? = getAccount(accountId)
