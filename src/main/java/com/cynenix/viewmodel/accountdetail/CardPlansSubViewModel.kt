@@ -35,7 +35,7 @@ import unnamed.primaryFraction
 import unnamed.secondaryFraction
 import unnamed.segmentCount
 
-internal class CardPlansSubViewModel(
+class CardPlansSubViewModel(
     private val repository: AccountsRepository,
     private val interactor: Interactor,
     private val resourceProvider: ResourceProvider,

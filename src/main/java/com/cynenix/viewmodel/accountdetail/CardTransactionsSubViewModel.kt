@@ -53,7 +53,7 @@ import unnamed.TransactionPagingFlow
 import unnamed.formatAmount
 import unnamed.formatDescription
 
-internal class CardTransactionsSubViewModel(
+class CardTransactionsSubViewModel(
     private val accountsRepository: AccountsRepository,
     private val transactionsRepository: CardTransactionsSource,
     internal val analytics: AnalyticsService,
