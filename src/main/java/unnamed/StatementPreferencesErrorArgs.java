@@ -4,13 +4,14 @@ import android.os.Bundle;
 
 import com.cynenix.latitudeapp.R;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 import androidx.navigation.NavDirections;
 
 /**
  * Navigation arguments for the statement preferences error destination. The action id is always
  * R.id.toStatementPreferencesError, and only title and message travel in the bundle.
  */
-public final class StatementPreferencesErrorArgs implements NavDirections {
+public final class StatementPreferencesErrorArgs implements NavDirections, NavArgs {
 
     public final String title;
 
@@ -21,6 +22,13 @@ public final class StatementPreferencesErrorArgs implements NavDirections {
       this.title = title;
       this.message = message;
       this.errorId = R.id.toStatementPreferencesError;
+   }
+
+   /**
+    * The arguments as the error screen receives them, under the keys getArguments writes.
+    */
+   public static StatementPreferencesErrorArgs fromBundle(Bundle bundle) {
+      return new StatementPreferencesErrorArgs(bundle.getString("title"), bundle.getString("message"));
    }
 
    @Override

@@ -28,14 +28,14 @@ class StatementPreferencesErrorFragment : Hilt_StatementPreferencesErrorFragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The toolbar back arrow and the OK button both go back through the router, so this screen
+        // The toolbar back arrow and the OK button both go back up the navigation, so this screen
         // has one exit.
-        bindings.toolbarBack.setNavigationOnClickListener { router.goBack() }
+        bindings.toolbarBack.setNavigationOnClickListener { navigateUp() }
         // Title and message come straight from the navigation arguments, with no fallback text.
         bindings.errorTitle.text =
             args.title
         bindings.errorMessage.text =
             args.message
-        bindings.okButton.setOnClickListener { router.goBack() }
+        bindings.okButton.setOnClickListener { navigateUp() }
     }
 }
