@@ -10,8 +10,8 @@ import unnamed.nullIfBlank
  */
 internal fun NewBankAccount.toAddApiModel() = ApiNewBankAccountRequest(
     bankAccountName = bankAccountName,
-    bsb = bsb,
-    accountNumber = accountNumber,
+    bankBsb = bsb,
+    bankAccountNumber = accountNumber,
     bankName = bankName,
     jointAccountIndicator = if (isJointAccount == JointAccountOption.NotJoint) "N" else "Y",
     nickName = nickName
@@ -53,8 +53,8 @@ internal fun ApiBankAccount.toDomainModel() = PaymentInstrument.BankAccount(
     status  = bankAccountStatus.toDomainModel(),
     bankName = bankName?.nullIfBlank(),
     nickName = nickName?.nullIfBlank(),
-    jointAccount = jointAccountIndicator?.let {it == "Y" },
-    jointAccountName = bankAccountName?.nullIfBlank(),
+    isJointAccount = jointAccountIndicator?.let {it == "Y" },
+    bankAccountName = bankAccountName?.nullIfBlank(),
     verificationStatus = verificationStatus?.toDomainModel()
 )
 internal fun ApiBankAccountStatus.toDomainModel(): BankAccountStatus {
