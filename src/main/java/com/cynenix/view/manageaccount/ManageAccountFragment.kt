@@ -16,6 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.ManageAccountArgs
+import unnamed.UiEvent
 import unnamed.composeView
 
 @AndroidEntryPoint
@@ -58,7 +59,7 @@ class ManageAccountFragment : Hilt_ManageAccountFragment() {
         dismissProgress()
         when (action) {
             is UiEvent.Loading -> showProgress()
-            is UiEvent.NavAction -> findNavController().navigate(action.directions)
+            is UiEvent.NavAction -> findNavController().navigate(action.navDirections)
             is UiEvent.Alert -> {
                 with(action) {
                     showResourceDialog(

@@ -1,20 +1,28 @@
 package com.cynenix.viewmodel.statements
 
+import android.app.Application
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cynenix.latitudeapp.R
 import com.cynenix.repositories.appconfig.models.Feature
+import com.cynenix.repositories.common.NetworkResult
+import com.cynenix.repositories.documents.DocumentsRepository
 import com.cynenix.repositories.documents.StatementData
+import java.io.File
+import java.io.IOException
 import com.cynenix.util.lfsstring.LfsIcon
 import com.cynenix.util.lfsstring.LfsString
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
 import unnamed.AnalyticsConstants.AnalyticsEvents
@@ -28,9 +36,11 @@ import unnamed.FeatureFlags
 import unnamed.GetAllStatementsUseCase
 import unnamed.GetAllStatementsUseCase.StatementsResult
 import unnamed.GetStatementPreferencesPromptUseCase
+import unnamed.GetStatementPreferencesPromptUseCase.PromptResult
 import unnamed.InteractionType
 import unnamed.ResourceProvider
 import unnamed.Section
+import unnamed.formatCurrency
 import unnamed.trackAction
 import unnamed.trackState
 
@@ -39,7 +49,9 @@ class StatementsViewModel(
     private val appConfigRepository: GetStatementPreferencesPromptUseCase,
     private val analytics: AnalyticsTracker,
     private val analyticsProvider: AnalyticsHelper,
-    private val resourceProvider: ResourceProvider
+    private val resourceProvider: ResourceProvider,
+    private val documentsRepository: DocumentsRepository,
+    private val application: Application,
 ) : ViewModel() {
 
     /**
@@ -54,8 +66,8 @@ class StatementsViewModel(
      * Rendezvous channel with no buffer: send suspends until a collector receives. Each event goes
      * to exactly one receiver and is not replayed.
      */
-    private val mutableEvent = Channel<Event>()
-    val event: ReceiveChannel<Event> = mutableEvent
+    private val mutableEvent = Channel<OpenStatementState>()
+    val event: Flow<OpenStatementState> = mutableEvent.receiveAsFlow()
 
     private val mutablePrompt = MutableStateFlow<StatementPrompt?>(null)
     val prompt: StateFlow<StatementPrompt?> = mutablePrompt
@@ -64,8 +76,8 @@ class StatementsViewModel(
      * Also unbuffered, so a send waits until the screen collects it. A pending send is dropped if
      * viewModelScope is cancelled first.
      */
-    private val mutableNavigation = Channel<StatementDialog>()
-    val navigation: ReceiveChannel<StatementDialog> = mutableNavigation
+    private val mutableNavigation = Channel<ViewAction>()
+    val navigation: Flow<ViewAction> = mutableNavigation.receiveAsFlow()
 
     /**
      * The feature flag is read once, when the view model is built. The value never changes
@@ -95,11 +107,11 @@ class StatementsViewModel(
             mutableViewState.value = ViewState.Loading
             val viewState =
                     when (val result = statementRepository.getAllStatements(accountId)) {
-                        is StatementsResult.StatementsSuccess -> {
+                        is StatementsResult.Success -> {
                             // One section per result group, in the order the repository returns
                             // them, titled with the group's year.
                             val statementListList =
-                                    result.groups.map { groups ->
+                                    result.data.map { groups ->
                                         Section(
                                                 groups.statements.map { statement ->
                                                     val lastPriceString =
@@ -193,10 +205,62 @@ class StatementsViewModel(
         }
     }
 
+    /**
+     * Downloads the statement's PDF from the server into the app's cache and, once it is there,
+     * lets the screen open it; the progress shows while it downloads.
+     */
     private fun openStatement(
             statementData: StatementData,
             formattedDate: String
     ) {
+        viewModelScope.launch {
+            mutableEvent.send(OpenStatementState.Hidden)
+            val state = when (val result = documentsRepository.getStatement(statementData.pdfUrl)) {
+                is NetworkResult.Success -> try {
+                    val file = withContext(Dispatchers.IO) {
+                        File.createTempFile("statement", ".pdf", application.cacheDir).also { file ->
+                            result.data.use { input -> file.outputStream().use { input.copyTo(it) } }
+                        }
+                    }
+                    OpenStatementState.Success(file.absolutePath, formattedDate, statementData.statementDate)
+                } catch (e: IOException) {
+                    OpenStatementState.ErrorDialog(R.string.err_gen_al_01_title, R.string.err_gen_al_01)
+                }
+                is NetworkResult.Error ->
+                    OpenStatementState.ErrorDialog(R.string.err_gen_al_01_title, R.string.err_gen_al_01)
+            }
+            mutableEvent.send(state)
+        }
+    }
+
+    /**
+     * Asks whether the account's statements call for a prompt: an online account without an email
+     * address is asked for one, a paper account is offered online statements.
+     */
+    suspend fun loadStatementPreferences(accountId: String) {
+        mutablePrompt.value = when (val prompt = appConfigRepository.getStatementPreferencesPrompt(accountId)) {
+            is PromptResult.RequireEmail -> StatementPrompt(
+                onDismiss = { mutablePrompt.value = null },
+                icon = LfsIcon.Res(R.drawable.ic_e_statement),
+                title = LfsString.Resource(R.string.statements_prompt_email_title),
+                message = LfsString.Resource(R.string.statements_prompt_email_message, prompt.productName),
+                buttonLabel = LfsString.Resource(R.string.statements_prompt_email_button),
+                buttonAction = { viewModelScope.launch { mutableNavigation.send(ViewAction.UpdateEmailAddress(accountId)) } },
+            )
+            is PromptResult.SwitchToOnline -> StatementPrompt(
+                onDismiss = { mutablePrompt.value = null },
+                icon = LfsIcon.Res(R.drawable.ic_e_statement),
+                title = LfsString.Resource(R.string.statements_prompt_online_title),
+                message = if (prompt.monthlyFee != null) {
+                    LfsString.Resource(R.string.statements_prompt_online_message_fee, prompt.monthlyFee.formatCurrency())
+                } else {
+                    LfsString.Resource(R.string.statements_prompt_online_message)
+                },
+                buttonLabel = LfsString.Resource(R.string.statements_prompt_online_button),
+                buttonAction = { viewModelScope.launch { mutableNavigation.send(ViewAction.OpenStatementSettings(accountId)) } },
+            )
+            null -> null
+        }
     }
 
     fun onPreferenceSettingsClicked(
@@ -213,15 +277,16 @@ class StatementsViewModel(
         )
         // Launched because send suspends on the rendezvous channel. Without a launch this click
         // handler would have to suspend.
-        viewModelScope.launch { mutableNavigation.send(StatementDialog.Hidden) }
+        val accountId = selectedAccountId ?: return
+        viewModelScope.launch { mutableNavigation.send(ViewAction.OpenStatementSettings(accountId)) }
     }
 
-    sealed class Event {
+    sealed class ViewAction {
         data class OpenStatementSettings(
                 val accountId: String,
-        ) : Event()
+        ) : ViewAction()
 
-        data class UpdateEmailAddress(val accoutnId: String) : Event()
+        data class UpdateEmailAddress(val accountId: String) : ViewAction()
     }
 
     sealed class ViewState {
@@ -230,7 +295,7 @@ class StatementsViewModel(
          */
         data class Empty(
                 val icon: LfsIcon =
-                        LfsIcon.AnimatedRes(iconsRes = R.raw.lottie_statements_anim),
+                        LfsIcon.AnimatedRes(resId = R.raw.lottie_statements_anim),
                 val title: LfsString,
                 val message: LfsString,
         ) : ViewState()
@@ -280,16 +345,16 @@ class StatementsViewModel(
             val action: () -> Unit,
     )
 
-    sealed class StatementDialog {
-        object Hidden : StatementDialog()
+    sealed class OpenStatementState {
+        object Hidden : OpenStatementState()
 
-        data class ErrorDialog(@StringRes val title: Int, @StringRes val message: Int) :
-            StatementDialog()
+        data class ErrorDialog(@StringRes val titleRes: Int, @StringRes val messageRes: Int) :
+            OpenStatementState()
 
         data class Success(
                 val statementPath: String,
                 val formattedStatementName: String,
                 val date: LocalDate,
-        ) : StatementDialog()
+        ) : OpenStatementState()
     }
 }
