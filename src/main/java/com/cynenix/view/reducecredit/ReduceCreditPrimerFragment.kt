@@ -18,14 +18,14 @@ import kotlinx.coroutines.flow.onEach
 import unnamed.AnalyticsConstants
 import unnamed.AnalyticsService
 import unnamed.FragmentReduceCreditPrimerBinding
-import unnamed.ReduceCreditPrimerClick
+import unnamed.ReduceCreditPrimerFragmentArgs
 import unnamed.getTextFromLfsString
 import unnamed.setLfsText
 
 @AndroidEntryPoint
 class ReduceCreditPrimerFragment : Hilt_ReduceCreditPrimerFragment() {
 
-    private val navArgs by navArgs<ReduceCreditPrimerClick>()
+    private val navArgs by navArgs<ReduceCreditPrimerFragmentArgs>()
     private val viewModel: ReduceCreditPrimerViewModel by viewModels()
     private val productViewModel: ProductViewModel by viewModels()
 

@@ -67,7 +67,7 @@ class ReduceCreditUnavailableFragment : Hilt_ReduceCreditUnavailableFragment() {
             .onEach(ProductHeaderCoroutine(this, null))
             .launchIn(viewLifecycleOwner.lifecycleScope)
         // Called on every view creation, so a recreated view reloads the product.
-        productViewModel.loadProduct(sharedViewModel.productId)
+        productViewModel.loadProduct(sharedViewModel.accountId)
 
         with(viewBinding) {
             okButton.setOnClickListener {
