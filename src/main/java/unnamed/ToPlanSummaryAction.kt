@@ -14,8 +14,8 @@ import androidx.navigation.NavDirections
  */
 data class ToPlanSummaryAction(val planSummary: InterestFreePlanSummaryV2, val customIcon:
 StackCustomisationIcon, val accountId: String, val customName: String?) : NavDirections {
-    override fun getActionId() = R.id.toPlanSummary
-    override fun getArguments() = Bundle().apply {
+    override val actionId: Int get() = R.id.toPlanSummary
+    override val arguments: Bundle get() = Bundle().apply {
         putString("accountId", accountId)
         // A null customName is stored as a null string under the key.
         putString("customName", customName)

@@ -46,7 +46,7 @@ class ManageCreditLimitPrimerFragment : Hilt_ManageCreditLimitPrimerFragment() {
         super.onResume()
         // This fires on every resume, including a return from a later screen, not just on first
         // display.
-        primerViewModel.analytics.service.trackEvent(
+        primerViewModel.navigator.service.trackEvent(
             Analytics.Events.ManageCreditLimitEvents.MANAGE_CREDIT_PRIMER_SCREEN_VIEWED,
             Analytics.Status.INFO,
             Analytics.DataClassification.MANAGE_CREDIT_LIMIT

@@ -51,7 +51,7 @@ class ReduceCreditUnavailableFragment : Hilt_ReduceCreditUnavailableFragment() {
         super.onResume()
 
         AnalyticsService.trackEvent(
-            reduceCreditViewModel.navigator.context,
+            reduceCreditViewModel.navigator.analyticsService,
             AnalyticsConstants.AnalyticsEvents.Outcome("unavailable"),
             AnalyticsConstants.AnalyticsStatus.ERROR,
             AnalyticsConstants.DataClassification.REDUCE_CREDIT_LIMIT

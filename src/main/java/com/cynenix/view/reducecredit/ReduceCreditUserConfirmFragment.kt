@@ -42,7 +42,7 @@ class ReduceCreditUserConfirmFragment : Hilt_ReduceCreditUserConfirmFragment() {
         // Reported on every resume, so returning from the background counts as another screen
         // view.
         AnalyticsReporter.screenView(
-            viewModel.navigator.analytics,
+            viewModel.navigator.analyticsService,
             AnalyticsTypes.AnalyticsEvents.ScreenEvent("confirmation"),
             AnalyticsTypes.AnalyticsStatus.INFO, AnalyticsTypes.DataClassification.REDUCE_CREDIT_LIMIT
         )

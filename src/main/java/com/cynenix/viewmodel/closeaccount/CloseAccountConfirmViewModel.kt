@@ -12,9 +12,9 @@ import androidx.lifecycle.ViewModel
 import unnamed.createEventChannel
 
 class CloseAccountConfirmViewModel(
-    private val accountsRepository: AccountsRepository,
-    private val lfsSharedPrefs: LfsSharedPrefs,
-    private val supportService: SupportService,
+    internal val accountsRepository: AccountsRepository,
+    internal val lfsSharedPrefs: LfsSharedPrefs,
+    internal val supportService: SupportService,
     private val dispatchers: DispatcherProvider
 ) : ViewModel() {
     /**

@@ -8,7 +8,7 @@ import unnamed.createSharedFlow
 import unnamed.toStateFlow
 
 class CloseAccountIneligibleViewModel(
-    private val accountsRepository: AccountsRepository,
+    internal val accountsRepository: AccountsRepository,
     private val dispatchers: DispatcherProvider
 ) : ViewModel() {
     private val viewStateFlow = createSharedFlow<ViewState>()

@@ -15,9 +15,9 @@ class CloseAccountOtherReasonViewModel(
     /**
      * Starts with 0 characters used, so the count reads 100 remaining.
      */
-    private val mutableRemainingCharacters = createStateFlow(buildRemainingCharacters(0))
+    internal val mutableRemainingCharacters = createStateFlow(buildRemainingCharacters(0))
     val remainingCharacters = mutableRemainingCharacters
-    private val mutableLoading = createStateFlow(false)
+    internal val mutableLoading = createStateFlow(false)
     val loading = mutableLoading
     private val mutableEvents = createEventChannel<PushProvisioningState>()
     override val events = mutableEvents

@@ -17,8 +17,8 @@ import unnamed.Tracker
  * Reports the status of the support request behind a pending account closure through uiState.
  */
 class CloseAccountPendingViewModel(
-    private val accountsRepository: AccountsRepository,
-    private val supportService: SupportService,
+    internal val accountsRepository: AccountsRepository,
+    internal val supportService: SupportService,
     private val lfsSharedPrefs: LfsSharedPrefs,
     private val tracker: Tracker,
     private val surveysService: SurveysService
@@ -31,7 +31,7 @@ class CloseAccountPendingViewModel(
         data class ErrorInline(val reason: Int) : UiState()
     }
 
-    private val state = SingleLiveEvent<UiState>()
+    internal val state = SingleLiveEvent<UiState>()
 
     val uiState: SingleLiveEvent<UiState> = state
     /**

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import unnamed.createSharedFlow
 
 class CloseAccountPrimerViewModel(
-    private val accountsRepository: AccountsRepository,
+    internal val accountsRepository: AccountsRepository,
     private val dispatchers: DispatcherProvider
 ) : ViewModel() {
 
@@ -14,7 +14,7 @@ class CloseAccountPrimerViewModel(
         val points: List<Int>
     )
 
-    private val mutablePoints = createSharedFlow<ViewDetails>()
+    internal val mutablePoints = createSharedFlow<ViewDetails>()
     /**
      * Internal, so only this module can read it. It is the same object as mutablePoints.
      */

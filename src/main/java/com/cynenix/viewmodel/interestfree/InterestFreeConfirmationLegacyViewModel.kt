@@ -21,7 +21,7 @@ class InterestFreeConfirmationLegacyViewModel(
    * Despite its name, this flow carries one-off Action values such as Dismiss rather than a held
    * screen state.
    */
-  private val stateSource = AnimatorUtils.createEventFlow<Action>()
+  internal val stateSource = AnimatorUtils.createEventFlow<Action>()
 
   val state: EventFlow<Action> = stateSource
 

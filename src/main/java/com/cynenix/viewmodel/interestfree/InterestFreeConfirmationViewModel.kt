@@ -15,7 +15,7 @@ class InterestFreeConfirmationViewModel(
 
   val events: EventFlow<Event> = eventsSource
 
-  private val stateSource = AnimatorUtils.createEventFlow<Action>()
+  internal val stateSource = AnimatorUtils.createEventFlow<Action>()
 
   val state: EventFlow<Action> = stateSource
 

@@ -38,10 +38,10 @@ class InterestFreePlanSummaryLegacyViewModel(
    */
   private lateinit var accountId: String
 
-  private val eventsSource = AnimatorUtils.createEventFlow<Event>()
+  internal val eventsSource = AnimatorUtils.createEventFlow<Event>()
   val events: EventFlow<Event> = eventsSource
 
-  private val stateSource = AnimatorUtils.createEventFlow<State>()
+  internal val stateSource = AnimatorUtils.createEventFlow<State>()
   val state: EventFlow<State> = stateSource
 
   data class PlanSummaryCardData(
@@ -127,7 +127,7 @@ class InterestFreePlanSummaryLegacyViewModel(
     }
   }
 
-  private suspend fun submitPlans(plans: List<InterestFreePlanSummary.Success>) {
+  internal suspend fun submitPlans(plans: List<InterestFreePlanSummary.Success>) {
     val planRequests =
       plans.map { plan ->
         InterestFreePlanCreationRequest(plan.term, plan.transactionReferences)

@@ -50,7 +50,7 @@ class InterestFreePlanSummaryViewModel(
 
     val navigationEventFlow = _navigationEventFlow
 
-    private lateinit var accountId: String
+    internal lateinit var accountId: String
     private var createPlansUrl: String? = null
     private var planId: UUID? = null
     private var availableBalance: Currency? = null
@@ -61,7 +61,7 @@ class InterestFreePlanSummaryViewModel(
     private var minAvailableBalance: Currency? = null
 
 
-    private suspend fun fetchPlanSummary(
+    internal suspend fun fetchPlanSummary(
         accountId: String,
         planSummary: InterestFreePlanSummaryV2,
         interestRate: String,
@@ -103,7 +103,7 @@ class InterestFreePlanSummaryViewModel(
         }
     }
 
-    private suspend fun createPlan(
+    internal suspend fun createPlan(
         planSummary: InterestFreePlanSummaryV2,
         orderNumber: String,
         icon: StackCustomisationIcon?

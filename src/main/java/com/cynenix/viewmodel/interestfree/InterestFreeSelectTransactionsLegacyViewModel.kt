@@ -38,7 +38,7 @@ class InterestFreeSelectTransactionsLegacyViewModel(
         ) : PlanSummaryNavigation()
     }
 
-    private var accountId: String? = null
+    internal var accountId: String? = null
     private var planSummaryUrl: String? = null
     private val _navigationEvents = EventFlow<PlanSummaryNavigation>()
     val navigationEventFlow = _navigationEvents

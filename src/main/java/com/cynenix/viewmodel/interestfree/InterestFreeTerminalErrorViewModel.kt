@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import unnamed.createEventChannel
 
 class InterestFreeTerminalErrorViewModel(
-    private val coordinator: InterestFreeCoordinator
+    internal val coordinator: InterestFreeCoordinator
 ) : ViewModel() {
 
     val errorEvents: EventChannel<TerminalErrorEvent> = createEventChannel()

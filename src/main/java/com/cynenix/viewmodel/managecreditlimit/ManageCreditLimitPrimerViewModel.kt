@@ -12,7 +12,7 @@ import androidx.navigation.NavDirections as se4
 class ManageCreditLimitPrimerViewModel(
     internal val useCase: IncreaseCreditLimitAvailabilityUseCase,
     internal val accountsRepository: AccountsRepository,
-    private val navigator: ManageCreditLimitNavigator,
+    internal val navigator: ManageCreditLimitNavigator,
 ): gy7() {
 
     /**

@@ -99,7 +99,7 @@ class PersonalLoanViewModel(
     private val actionState: DataStream = EventStreams.newEventStream()
     val actionFlow: DataStream = actionState
 
-    private var hasAccount: Boolean = false
+    internal var hasAccount: Boolean = false
     /**
      * Null until a loan account is assigned.
      */

@@ -14,8 +14,8 @@ import unnamed.EventFlow
 import androidx.lifecycle.ViewModel
 
 class CreditLimitValueSelectionViewModel(
-    private val accountsRepository: AccountsRepository,
-    private val limitSource: CreditLimitSource
+    internal val accountsRepository: AccountsRepository,
+    internal val limitSource: CreditLimitSource
 ) : ViewModel() {
     sealed class ViewAction {
         data class ConfirmAmount(
@@ -49,7 +49,7 @@ class CreditLimitValueSelectionViewModel(
         data class CurrentBalance(override val amount: Currency) : AmountDetails(amount)
     }
 
-    private val mutableValidation =
+    internal val mutableValidation =
             ArchitectureHelpers.createSharedFlow<LimitValidation>()
 
     val validation: EventFlow<LimitValidation> = mutableValidation
@@ -57,9 +57,9 @@ class CreditLimitValueSelectionViewModel(
     /**
      * Null means no amount entered.
      */
-    private val amountInput = MutableStateFlow<Currency?>(null)
+    internal val amountInput = MutableStateFlow<Currency?>(null)
 
-    private val mutableViewState = ArchitectureHelpers.createSharedFlow<ViewState>()
+    internal val mutableViewState = ArchitectureHelpers.createSharedFlow<ViewState>()
     val viewState: EventFlow<ViewState> = mutableViewState
 
     lateinit var creditCardAccount: CreditCardAccount

@@ -7,5 +7,5 @@ import androidx.lifecycle.ViewModel
  */
 class ReduceCreditSuccessViewModel(
     private val navigator: ReduceCreditNavigator,
-    private val surveysService: SurveysService
+    internal val surveysService: SurveysService
 ) : ViewModel()

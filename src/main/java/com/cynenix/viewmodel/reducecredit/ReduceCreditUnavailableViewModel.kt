@@ -6,5 +6,5 @@ import androidx.lifecycle.ViewModel
  * Has no state; its only dependency is the navigator.
  */
 class ReduceCreditUnavailableViewModel(
-    private val navigator: ReduceCreditNavigator
+    internal val navigator: ReduceCreditNavigator
 ) : ViewModel()

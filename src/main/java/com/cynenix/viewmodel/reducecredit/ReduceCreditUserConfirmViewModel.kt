@@ -7,9 +7,9 @@ import com.cynenix.repositories.Currency
 import com.cynenix.repositories.accounts.AccountsRepository
 
 class ReduceCreditUserConfirmViewModel(
-    private val accountsRepository: AccountsRepository,
-    private val confirmNavigator: ConfirmNavigator,
-    private val navigator: ReduceCreditNavigator
+    internal val accountsRepository: AccountsRepository,
+    internal val confirmNavigator: ConfirmNavigator,
+    internal val navigator: ReduceCreditNavigator
 ) : ViewModel() {
 
     data class ReduceCreditDetails(
@@ -30,7 +30,7 @@ class ReduceCreditUserConfirmViewModel(
     /**
      * Limit data is also published separately from Success.
      */
-    private val mutableLimitData = MutableLiveData<ReduceCreditLimitAccountData>()
+    internal val mutableLimitData = MutableLiveData<ReduceCreditLimitAccountData>()
     val limitData: LiveData<ReduceCreditLimitAccountData> = mutableLimitData
 
     val uiState = SingleEventLiveData<UiState>()

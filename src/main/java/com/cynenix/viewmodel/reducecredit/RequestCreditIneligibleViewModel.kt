@@ -7,8 +7,8 @@ import com.cynenix.repositories.Currency
 import com.cynenix.repositories.accounts.AccountsRepository
 
 class RequestCreditIneligibleViewModel(
-    private val accountsRepository: AccountsRepository,
-    private val navigator: ReduceCreditNavigator
+    internal val accountsRepository: AccountsRepository,
+    internal val navigator: ReduceCreditNavigator
 ) : ViewModel() {
 
     // region State
@@ -21,7 +21,7 @@ class RequestCreditIneligibleViewModel(
     }
     // endregion
 
-    private val mutableEvents = MutableLiveData<Event>()
+    internal val mutableEvents = MutableLiveData<Event>()
     /**
      * Exposed as read-only LiveData, so only this class can post events.
      */

@@ -12,7 +12,7 @@ import unnamed.ErrorMessage
 import unnamed.MutableEventFlow
 
 internal class IncreaseCreditViewModel @Inject constructor(
-    private val accountsRepository: AccountsRepository,
+    internal val accountsRepository: AccountsRepository,
     private val scope: AnalyticsHolder,
 ) : ComposeViewModel() {
 
@@ -35,7 +35,7 @@ internal class IncreaseCreditViewModel @Inject constructor(
     /**
      * Starts at Loading. Only this class can replace the value.
      */
-    private val uiStateSource = MutableStateFlow<UiState>(UiState.Loading)
+    internal val uiStateSource = MutableStateFlow<UiState>(UiState.Loading)
     val uiState = uiStateSource
 
     sealed class ViewAction {

@@ -8,7 +8,7 @@ import java.io.Serializable
 import com.cynenix.latitudeapp.R
 import com.cynenix.viewmodel.reducecredit.ReduceCreditEligibility
 
-public data class ToReduceCreditIneligible(
+public data class ToReduceCreditIneligibleAction(
     public val accountId: String,
     public val eligibility: ReduceCreditEligibility.NotEligible
 ) : NavDirections {

@@ -1,0 +1,11 @@
+package unnamed
+
+import com.cynenix.repositories.Currency
+import com.cynenix.repositories.common.NetworkResult
+
+/**
+ * Lowers an account's credit limit (implemented by [ReduceCreditLimitRepositoryImpl]).
+ */
+interface ReduceCreditLimitRepository {
+    suspend fun reduceCreditLimit(id: String, currency: Currency): NetworkResult<Unit>
+}
