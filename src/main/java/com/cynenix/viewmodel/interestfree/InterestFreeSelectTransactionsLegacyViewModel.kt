@@ -7,14 +7,14 @@ import com.cynenix.repositories.interestfree.models.InterestFreePlanSummaryReque
 import com.cynenix.repositories.interestfree.models.InterestFreeTransaction
 import kotlinx.coroutines.launch
 import unnamed.EventFlow
-import unnamed.GetInterestFreeTransactionsUseCase
+import unnamed.GetInterestFreeTransactionsV2UseCase
 import unnamed.GetInterestFreeTransactionsV2UseCase
 import unnamed.GetPlanSummaryUseCase
 import unnamed.Logger
 import unnamed.Tracker
 
 class InterestFreeSelectTransactionsLegacyViewModel(
-    val interestFreeRepository: GetInterestFreeTransactionsUseCase,
+    val interestFreeRepository: GetInterestFreeTransactionsV2UseCase,
     val planSummaryRepository: GetPlanSummaryUseCase,
     val tracker: Tracker
 ) : ViewModel() {

@@ -16,8 +16,8 @@ import unnamed.EventChannel
 import unnamed.GetInterestFreeTransactionsV2UseCase
 import unnamed.GetInterestFreeTransactionsV2UseCase.TransactionsResult
 import unnamed.InterestFreeCoordinator
-import unnamed.InterestFreePlanSummaryUseCase
-import unnamed.InterestFreePlanSummaryUseCase.PlanSummaryResult
+import unnamed.GetPlanSummaryV2UseCase
+import unnamed.GetPlanSummaryV2UseCase.PlanSummaryResult
 import unnamed.Logger
 import androidx.lifecycle.ViewModel
 import unnamed.createEventChannel
@@ -27,7 +27,7 @@ import androidx.lifecycle.viewModelScope
 
 class InterestFreeSelectTransactionsViewModel(
     private val interestFreeRepository: GetInterestFreeTransactionsV2UseCase,
-    private val planSummaryRepository: InterestFreePlanSummaryUseCase,
+    private val planSummaryRepository: GetPlanSummaryV2UseCase,
     private val coordinator: InterestFreeCoordinator
 ) : ViewModel() {
 
@@ -121,7 +121,7 @@ class InterestFreeSelectTransactionsViewModel(
                 )
             }
         }) {
-            is PlanSummaryResult.PlanSummarySuccess -> response.planSummaries.let {
+            is PlanSummaryResult.Success -> response.planSummaries.let {
                 // An empty summary list is treated like an error: Loading is emitted and there is
                 // no navigation.
                 when (it.isEmpty()) {
