@@ -98,19 +98,19 @@ class ReduceCreditUserConfirmFragment : Hilt_ReduceCreditUserConfirmFragment() {
         }
     }
 
-    private fun renderViewState(viewState: ReduceCreditUserConfirmViewModel.ViewState) {
+    private fun renderViewState(viewState: ReduceCreditUserConfirmViewModel.UiState) {
         when (viewState) {
-            is ReduceCreditUserConfirmViewModel.ViewState.Loading -> {
+            is ReduceCreditUserConfirmViewModel.UiState.Loading -> {
                 showProgress()
             }
-            is ReduceCreditUserConfirmViewModel.ViewState.Success -> {
+            is ReduceCreditUserConfirmViewModel.UiState.Success -> {
                 findNavController().navigate(
                     ReduceCreditConfirmDirections(
                         viewState.limitData
                     )
                 )
             }
-            is ReduceCreditUserConfirmViewModel.ViewState.Failed -> {
+            is ReduceCreditUserConfirmViewModel.UiState.Failed -> {
                 // Progress is hidden before the error dialog is shown.
                 dismissProgress()
                 showResourceDialog(

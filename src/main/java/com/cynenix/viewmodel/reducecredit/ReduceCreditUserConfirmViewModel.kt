@@ -3,8 +3,11 @@ package com.cynenix.viewmodel.reducecredit
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.cynenix.repositories.Currency
 import com.cynenix.repositories.accounts.AccountsRepository
+import kotlinx.coroutines.launch
+import unnamed.SingleEventLiveData
 
 class ReduceCreditUserConfirmViewModel(
     internal val accountsRepository: AccountsRepository,
@@ -39,4 +42,22 @@ class ReduceCreditUserConfirmViewModel(
      * Starts as null, so any code reading it must handle the unset case.
      */
     var details: ReduceCreditDetails? = null
+
+    internal val reduceCreditDetails: ReduceCreditDetails
+        get() = checkNotNull(details)
+
+    /**
+     * Loads the account shown beside the new limit.
+     */
+    fun init(details: ReduceCreditDetails) {
+        this.details = details
+        viewModelScope.launch { ReduceCreditConfirmInitContinuation(this@ReduceCreditUserConfirmViewModel, details).run() }
+    }
+
+    /**
+     * Submits the new limit shown on the screen.
+     */
+    suspend fun completeReduceCreditLimit() {
+        limitData.value?.let { ReduceCreditLimitSubmitContinuation(this, it).run() }
+    }
 }
