@@ -13,7 +13,7 @@ import com.cynenix.databinding.FragmentReduceCreditValueSelectionBinding
 import com.cynenix.latitudeapp.R
 import com.cynenix.view.viewBinding
 import com.cynenix.viewmodel.reducecredit.CreditLimitValueSelectionViewModel
-import com.cynenix.viewmodel.reducecredit.CreditLimitValueSelectionViewModel.AmountValidityUpdate
+import com.cynenix.viewmodel.reducecredit.CreditLimitValueSelectionViewModel.LimitValidation as AmountValidityUpdate
 import com.cynenix.viewmodel.reducecredit.CreditLimitValueSelectionViewModel.ViewAction
 import com.cynenix.viewmodel.reducecredit.CreditLimitValueSelectionViewModel.ViewState
 import dagger.hilt.android.AndroidEntryPoint
@@ -56,7 +56,7 @@ class CreditLimitValueSelectionFragment : Hilt_CreditLimitValueSelectionFragment
     override fun onResume() {
         super.onResume()
         AnalyticsService.track(
-            viewModel.limitSource.accountId,
+            viewModel.limitSource.analyticsService,
             AnalyticsEvents.ScreenView("select-amount"),
             AnalyticsStatus.FORM, DataClassification.REDUCE_CREDIT_LIMIT
         )
@@ -82,7 +82,7 @@ class CreditLimitValueSelectionFragment : Hilt_CreditLimitValueSelectionFragment
         viewModel.viewActions
             .onEach(::renderViewAction)
             .launchIn(viewLifecycleOwner.lifecycleScope)
-        viewModel.amountValidityUpdate
+        viewModel.validationFlow
             .onEach(::renderAmountValidityUpdate)
             .launchIn(viewLifecycleOwner.lifecycleScope)
         // Starts loading the limit range for the account passed in the navigation arguments

@@ -7,6 +7,6 @@ internal class CreditLimitOnNextClickedContinuation(
         // With no amount entered, nothing is emitted and the click does nothing.
         val newLimit = viewModel.amountInput.value ?: return
         val accountId = viewModel.creditCardAccount.accountId
-        viewModel.mutableViewState.emit(CreditLimitValueSelectionViewModel.ViewAction.ConfirmAmount(accountId, newLimit))
+        viewModel.mutableViewActions.emit(CreditLimitValueSelectionViewModel.ViewAction.ConfirmAmount(accountId, newLimit))
     }
 }

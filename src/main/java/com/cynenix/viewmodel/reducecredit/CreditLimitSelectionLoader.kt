@@ -3,9 +3,11 @@ package com.cynenix.viewmodel.reducecredit
 import com.cynenix.latitudeapp.R
 import com.cynenix.repositories.accounts.creditCard
 import com.cynenix.util.lfsstring.LfsString
-import com.cynenix.viewmodel.reducecredit.CreditLimitValueSelectionViewModel.MinAmountDetails.CurrentBalance
-import com.cynenix.viewmodel.reducecredit.CreditLimitValueSelectionViewModel.MinAmountDetails.MinLimit
+import com.cynenix.viewmodel.reducecredit.CreditLimitValueSelectionViewModel.AmountDetails.CurrentBalance
+import com.cynenix.viewmodel.reducecredit.CreditLimitValueSelectionViewModel.AmountDetails.MinLimit
 import kotlinx.coroutines.flow.first
+import unnamed.disclaimerFor
+import unnamed.formatWholeCurrency
 
 /**
  * This file contains a util function for loading credit limit selection data.
@@ -27,15 +29,15 @@ internal suspend fun CreditLimitValueSelectionViewModel.loadCreditLimitSelection
     }
 
     // The warning only appears when the balance, not the product minimum, sets the floor.
-    mutableValidation.emit(
+    mutableViewState.emit(
         CreditLimitValueSelectionViewModel.ViewState(
-            minLabel = when (minAmountDetails) {
+            minLimitLabel = when (minAmountDetails) {
                 is MinLimit -> LfsString.Resource(R.string.reduce_credit_value_selection_label_min_limit)
                 is CurrentBalance -> LfsString.Resource(R.string.reduce_credit_value_selection_label_current_balance)
             },
-            minValue = minAmountDetails.amount.formatWholeCurrency(),
-            limitLabel = LfsString.Resource(R.string.reduce_credit_value_selection_label_current_limit),
-            limitValue = creditCardAccount.creditLimit.formatWholeCurrency(),
+            minLimitValue = minAmountDetails.amount.formatWholeCurrency(),
+            maxLimitLabel = LfsString.Resource(R.string.reduce_credit_value_selection_label_current_limit),
+            maxLimitValue = creditCardAccount.creditLimit.formatWholeCurrency(),
             warningText = when (minAmountDetails) {
                 is CurrentBalance -> LfsString.Resource(
                     R.string.reduce_credit_value_selection_label_warning,

@@ -12,6 +12,8 @@ import unnamed.ArchitectureHelpers
 import unnamed.CreditLimitSource
 import unnamed.EventFlow
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class CreditLimitValueSelectionViewModel(
     internal val accountsRepository: AccountsRepository,
@@ -62,6 +64,9 @@ class CreditLimitValueSelectionViewModel(
     internal val mutableViewState = ArchitectureHelpers.createSharedFlow<ViewState>()
     val viewState: EventFlow<ViewState> = mutableViewState
 
+    internal val mutableViewActions = ArchitectureHelpers.createSharedFlow<ViewAction>()
+    val viewActions: EventFlow<ViewAction> = mutableViewActions
+
     lateinit var creditCardAccount: CreditCardAccount
     lateinit var minAmountDetails: AmountDetails
 
@@ -105,5 +110,25 @@ class CreditLimitValueSelectionViewModel(
                 }
             }
         }
+    }
+
+    /**
+     * Loads the account, the lowest selectable limit and the labels for it.
+     */
+    fun loadCreditLimit(accountId: String) {
+        viewModelScope.launch { loadCreditLimitSelection(accountId) }
+    }
+
+    /**
+     * The amount typed after the dollar sign; blank or unreadable text counts as no amount.
+     */
+    fun onAmountUpdated(text: CharSequence) {
+        amountInput.value = text.toString().replace(",", "").toBigDecimalOrNull()?.let {
+            Currency(it, creditCardAccount.product.region)
+        }
+    }
+
+    fun onNextClicked() {
+        viewModelScope.launch { CreditLimitOnNextClickedContinuation(this@CreditLimitValueSelectionViewModel).run() }
     }
 }
