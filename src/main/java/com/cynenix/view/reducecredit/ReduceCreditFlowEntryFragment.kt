@@ -45,9 +45,9 @@ class ReduceCreditFlowEntryFragment : BaseFragment(FragmentTransitions.Transitio
         viewModel.init(navArgs.accountId)
     }
 
-    private fun renderViewAction(action: ReduceCreditFlowEntryViewModel.ViewAction) {
+    private fun renderViewAction(action: ReduceCreditFlowEntryViewModel.Event) {
         when (action) {
-            is ReduceCreditFlowEntryViewModel.ViewAction.Navigate -> findNavController().navigate(action.navDirections)
+            is ReduceCreditFlowEntryViewModel.Event.Navigate -> findNavController().navigate(action.navDirections)
         }
     }
 }

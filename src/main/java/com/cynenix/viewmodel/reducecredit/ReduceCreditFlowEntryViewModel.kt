@@ -1,10 +1,13 @@
 package com.cynenix.viewmodel.reducecredit
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDirections
 import com.cynenix.repositories.accounts.AccountsRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import unnamed.createEventFlow
 
 class ReduceCreditFlowEntryViewModel(
     internal val accountsRepository: AccountsRepository,
@@ -26,4 +29,11 @@ class ReduceCreditFlowEntryViewModel(
      * mutableState.
      */
     val state: Flow<Event> = mutableState
+
+    /**
+     * Decides where the account goes: selection, primer, ineligible or unavailable.
+     */
+    fun init(accountId: String) {
+        viewModelScope.launch { ReduceCreditEntryInitContinuation(this@ReduceCreditFlowEntryViewModel, accountId).run() }
+    }
 }
