@@ -16,18 +16,18 @@ class PinSetupViewModel(
   private val lfsSharedPrefs: LfsSharedPrefs,
 ) : ViewModel() {
 
-  private val pinText = MutableComposableResult("")
+  val pinText = MutableComposableResult("")
 
   val viewState = MutableComposableResult(
     EnterPinViewState(
-      title = Resource(R.string.pin_setup_create),
-      pinText = pinText,
-      onPinPress = this::onPinKeypadPress,
-      showHelpButton = true
+      header = Resource(R.string.pin_setup_create),
+      pinEnteredFlow = pinText,
+      onNumpadKeyClicked = this::onPinKeypadPress,
+      showNotNowButton = true
     )
   )
 
-  private val events = EventChannel<PinSetupViewEvent>()
+  val events = EventChannel<PinSetupViewEvent>()
   val eventFlow = events
 
   private fun onPinKeypadPress(keypadInput: NumpadKey) {

@@ -7,16 +7,23 @@ import com.cynenix.model.common.OtpTimeoutState
 import com.cynenix.model.login.LoginResult
 import com.cynenix.viewmodel.register.model.RegistrationCredentials
 import com.cynenix.viewmodel.util.PinCodeBaseViewModel
+import unnamed.AuthenticationService
+import unnamed.LoginCredentials
+import unnamed.LoginRepository
+import unnamed.TimeFormatter
+import unnamed.countdownTicks
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
+import unnamed.AnalyticsTracker
+import unnamed.UiText
 
 class RegisterOtpViewModel(
     private val authenticationService: AuthenticationService,
-    private val analytics: AnalyticsTracker,
+    val analytics: AnalyticsTracker,
     private val loginRepository: LoginRepository
 ): PinCodeBaseViewModel(){
     /**

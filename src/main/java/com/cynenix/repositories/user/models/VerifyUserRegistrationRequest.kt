@@ -5,7 +5,7 @@ import com.squareup.moshi.Json as FieldName
 /**
  * It has the same factor type, pass code and profile as the recovery request, but no credentials.
  */
-internal data class VerifyUserRegistrationRequest(
+data class VerifyUserRegistrationRequest(
     @FieldName(name = "factor_type") val factorType: FactorType,
     @FieldName(name = "pass_code") val passCode: String,
     @FieldName(name = "profile") val profile: Profile
