@@ -53,16 +53,16 @@ class ReduceCreditIneligibleFragment : Hilt_ReduceCreditIneligibleFragment() {
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Product loading starts only after the collector above is attached.
-        productViewModel.init(navArgs.accountId)
+        productViewModel.loadProduct(navArgs.accountId)
 
         // Observed with the view's lifecycle, so updates stop once the view is destroyed.
-        requestViewModel.state.observe(viewLifecycleOwner, ::renderViewState)
+        requestViewModel.events.observe(viewLifecycleOwner, ::renderViewState)
         requestViewModel.init(navArgs.accountId, navArgs.notEligible)
     }
 
-    private fun renderViewState(state: RequestCreditIneligibleViewModel.ViewState) {
+    private fun renderViewState(state: RequestCreditIneligibleViewModel.Event) {
         when (state) {
-            is RequestCreditIneligibleViewModel.ViewState.AlreadyAtMinCreditLimit -> with(bindings) {
+            is RequestCreditIneligibleViewModel.Event.AlreadyAtMinCreditLimit -> with(bindings) {
                 tvTitle.text = getString(R.string.reduce_credit_ineligible_already_min_title)
                 tvMessage.text = getString(
                     R.string.reduce_credit_ineligible_already_min_message,
@@ -70,7 +70,7 @@ class ReduceCreditIneligibleFragment : Hilt_ReduceCreditIneligibleFragment() {
                     formatWholeCurrency(state.minLimit)
                 )
             }
-            is RequestCreditIneligibleViewModel.ViewState.Dismissed -> with(bindings) {
+            is RequestCreditIneligibleViewModel.Event.Dismissed -> with(bindings) {
                 // Dismissed uses a fixed title and message with no account values.
                 tvTitle.text = getString(R.string.reduce_credit_ineligible_above_limit_title)
                 tvMessage.text = getString(R.string.reduce_credit_ineligible_above_limit_message)

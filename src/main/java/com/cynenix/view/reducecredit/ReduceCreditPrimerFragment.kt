@@ -19,6 +19,7 @@ import unnamed.AnalyticsConstants
 import unnamed.AnalyticsService
 import unnamed.FragmentReduceCreditPrimerBinding
 import unnamed.ReduceCreditPrimerFragmentArgs
+import unnamed.ToReduceCreditLimitSelectionAction
 import unnamed.getTextFromLfsString
 import unnamed.setLfsText
 
@@ -47,7 +48,7 @@ class ReduceCreditPrimerFragment : Hilt_ReduceCreditPrimerFragment() {
         super.onResume()
         // This runs on every resume, so coming back to this screen logs another screen view.
         AnalyticsService.trackScreen(
-            viewModel.analyticsHelper.tracker,
+            viewModel.navigator.analyticsService,
             AnalyticsConstants.Screen.ReduceCreditPrimer.screenName,
             AnalyticsConstants.EventType.INFO,
             AnalyticsConstants.Category.REDUCE_CREDIT_LIMIT
@@ -58,12 +59,12 @@ class ReduceCreditPrimerFragment : Hilt_ReduceCreditPrimerFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         bindings.btnNext.setOnClickListener {
-            viewModel.startApplication(navArgs.accountId)
+            findNavController().navigate(ToReduceCreditLimitSelectionAction(navArgs.accountId))
         }
 
         // Collected on the view lifecycle scope, so collection stops when the view is destroyed
         // and restarts with a new view. It is launched before loadProduct is called.
-        productViewModel.productStateFlow
+        productViewModel.state
             .onEach { state ->
                 with(bindings) {
                     bindProduct(productHeader, state.product)

@@ -48,7 +48,7 @@ class ReduceCreditSuccessFragment : Hilt_ReduceCreditSuccessFragment() {
     override fun onResume() {
         super.onResume()
         AnalyticsService.trackScreen(
-            viewModel.analyticsHelper.tracker,
+            viewModel.navigator.analyticsService,
             AnalyticsConstants.Screen.ReduceCreditSuccess.screenName,
             AnalyticsConstants.EventType.SUCCESS,
             AnalyticsConstants.Category.REDUCE_CREDIT_LIMIT

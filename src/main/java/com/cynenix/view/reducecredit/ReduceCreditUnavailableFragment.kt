@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.cynenix.view.support.contactus.ContactUsSheetDialogFragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.cynenix.databinding.FragmentReduceCreditUnavailableBinding
@@ -63,7 +65,7 @@ class ReduceCreditUnavailableFragment : Hilt_ReduceCreditUnavailableFragment() {
 
         // Collection is bound to the view lifecycle scope, so it stops when the view is destroyed
         // and restarts with each recreated view.
-        productViewModel.stateFlow
+        productViewModel.state
             .onEach(ProductHeaderCoroutine(this, null))
             .launchIn(viewLifecycleOwner.lifecycleScope)
         // Called on every view creation, so a recreated view reloads the product.
@@ -71,7 +73,7 @@ class ReduceCreditUnavailableFragment : Hilt_ReduceCreditUnavailableFragment() {
 
         with(viewBinding) {
             okButton.setOnClickListener {
-                reduceCreditViewModel.reduceCreditActivity()
+                findNavController().popBackStack()
             }
 
             with(errorView) {
@@ -82,7 +84,7 @@ class ReduceCreditUnavailableFragment : Hilt_ReduceCreditUnavailableFragment() {
                 linkAction.apply {
                     setValueResource(R.string.lbl_contact_latitude)
                     setIcon(R.drawable.ic_phone_arrow)
-                    setOnClickListener { reduceCreditViewModel.callSupport() }
+                    setOnClickListener { ContactUsSheetDialogFragment.show(childFragmentManager, accountId = sharedViewModel.accountId) }
                 }
             }
         }

@@ -1,15 +1,17 @@
 package com.cynenix.viewmodel.reducecredit
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.cynenix.repositories.accounts.AccountsRepository
 import com.cynenix.util.lfsstring.LfsString
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
 import unnamed.ArchitectureHelpers
 
 class ReduceCreditPrimerViewModel(
     internal val accountsRepository: AccountsRepository,
-    private val navigator: ReduceCreditNavigator
+    internal val navigator: ReduceCreditNavigator
 ) : ViewModel() {
 
     // region State
@@ -19,13 +21,19 @@ class ReduceCreditPrimerViewModel(
     )
 
     /**
-     * The element type is nullable, so null can be emitted and collectors must handle a missing
-     * disclaimer.
+     * The disclaimer of the account, emitted once it has loaded.
      */
-    val mutableState: MutableSharedFlow<DisclaimerDetails?> = ArchitectureHelpers.createSharedFlow()
+    val mutableState: MutableSharedFlow<DisclaimerDetails> = ArchitectureHelpers.createSharedFlow()
     /**
      * A read-only view of the same shared flow for collectors.
      */
-    val state: Flow<DisclaimerDetails?> = mutableState
+    val state: Flow<DisclaimerDetails> = mutableState
     // endregion
+
+    /**
+     * Loads the account's disclaimer.
+     */
+    fun init(accountId: String) {
+        viewModelScope.launch { ReduceCreditPrimerInitContinuation(this@ReduceCreditPrimerViewModel, accountId).run() }
+    }
 }

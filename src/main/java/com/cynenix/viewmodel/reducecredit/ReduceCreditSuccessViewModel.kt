@@ -7,6 +7,6 @@ import unnamed.SurveysService
  * Holds only its injected dependencies and keeps no state of its own.
  */
 class ReduceCreditSuccessViewModel(
-    private val navigator: ReduceCreditNavigator,
+    internal val navigator: ReduceCreditNavigator,
     internal val surveysService: SurveysService
 ) : ViewModel()

@@ -3,8 +3,10 @@ package com.cynenix.viewmodel.reducecredit
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.cynenix.repositories.Currency
 import com.cynenix.repositories.accounts.AccountsRepository
+import kotlinx.coroutines.launch
 
 class RequestCreditIneligibleViewModel(
     internal val accountsRepository: AccountsRepository,
@@ -16,7 +18,7 @@ class RequestCreditIneligibleViewModel(
         /**
          * Carries the minimum limit, so the screen can show the value the account already sits at.
          */
-        data class AlreadyAtMinCreditLimit(val produceName: String, val minLimit: Currency) : Event()
+        data class AlreadyAtMinCreditLimit(val productName: String, val minLimit: Currency) : Event()
         object Dismissed : Event()
     }
     // endregion
@@ -26,4 +28,11 @@ class RequestCreditIneligibleViewModel(
      * Exposed as read-only LiveData, so only this class can post events.
      */
     val events: LiveData<Event> = mutableEvents
+
+    /**
+     * Reports why the account cannot reduce its limit and posts the matching event.
+     */
+    fun init(accountId: String, eligibility: ReduceCreditEligibility.NotEligible) {
+        viewModelScope.launch { RequestCreditIneligibleInitContinuation(this@RequestCreditIneligibleViewModel, accountId, eligibility).run() }
+    }
 }
