@@ -33,5 +33,5 @@ abstract class BaseFragment(private val transition: FragmentTransitions.Transiti
 /**
  * The fragment's view as a Compose view showing [content].
  */
-fun Fragment.createViewFrom(content: @Composable () -> Unit): View =
+fun Fragment.createViewFrom(content: @Composable () -> kotlin.Unit): View =
     ComposeView(requireContext()).apply { setContent(content) }

@@ -59,7 +59,7 @@ class ManageCreditLimitPrimerFragment : Hilt_ManageCreditLimitPrimerFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Collection is tied to the view lifecycle, so it stops when the view is destroyed and
         // restarts with a new view.
-        productViewModel.productState
+        productViewModel.state
             .onEach { productState ->
                 bindProduct(bindings.productHeader, productState.product)
                 // The listener is set again on each product emission. It goes through the
@@ -100,10 +100,10 @@ class ManageCreditLimitPrimerFragment : Hilt_ManageCreditLimitPrimerFragment() {
         bindings.viewPoints.setPoints(points)
     }
 
-    private fun renderViewActions(navDirection: ManageCreditLimitPrimerViewModel.ViewAction) {
+    private fun renderViewActions(navDirection: ManageCreditLimitPrimerViewModel.PrimerEvent) {
         // Only NavAction is handled here; any other ViewAction is ignored.
         when (navDirection) {
-            is ManageCreditLimitPrimerViewModel.ViewAction.NavAction -> {
+            is ManageCreditLimitPrimerViewModel.PrimerEvent.NavAction -> {
                 findNavController().navigate(navDirection.navDirections)
             }
             else -> Unit

@@ -6,6 +6,8 @@ import unnamed.EventFlow
 import unnamed.IncreaseCreditLimitAvailabilityUseCase
 import unnamed.ManageCreditLimitNavigator
 import unnamed.createSharedFlow
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModel as gy7
 import androidx.navigation.NavDirections as se4
 
@@ -35,5 +37,20 @@ class ManageCreditLimitPrimerViewModel(
      */
     sealed class PrimerEvent {
         data class NavAction(val navDirections: se4): PrimerEvent()
+    }
+
+    /**
+     * Emits the disclaimer; [accountId] is set first.
+     */
+    fun initialise() {
+        viewModelScope.launch { InitCoroutine() }
+    }
+
+    fun onIncreaseLimitClicked() {
+        viewModelScope.launch { IncreaseCreditLimitCoroutine() }
+    }
+
+    fun onDecreaseLimitClicked() {
+        viewModelScope.launch { DecreaseCreditLimitCoroutine() }
     }
 }
