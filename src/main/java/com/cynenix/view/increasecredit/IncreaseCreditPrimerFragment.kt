@@ -8,6 +8,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cynenix.view.LfsFragment
 import com.cynenix.view.increasecredit.viewmodels.IncreaseCreditViewModel
@@ -21,7 +22,7 @@ import unnamed.composeView
 import unnamed.openChromeTab
 
 @AndroidEntryPoint
-class IncreaseCreditPrimerFragment : LfsFragment() {
+class IncreaseCreditPrimerFragment : Hilt_IncreaseCreditPrimerFragment() {
     private val navArgs: IncreaseCreditPrimerFragmentArgs by navArgs()
     private val viewModel: IncreaseCreditViewModel by viewModels()
     private val productViewModel: ProductViewModel by viewModels()
@@ -35,11 +36,11 @@ class IncreaseCreditPrimerFragment : LfsFragment() {
         return composeView {
             val uiState by viewModel.uiState.collectAsState()
             // This is null until the product loads, so the screen gets a null account at first.
-            val product by productViewModel.product.collectAsState(initial = null)
+            val product by productViewModel.state.collectAsState(initial = null)
 
             IncreaseCreditPrimerScreen.Content(
                 IncreaseCreditPrimerPopBackStackCallback(this@IncreaseCreditPrimerFragment),
-                product?.account,
+                product?.product,
                 uiState
             )
         }
@@ -67,5 +68,12 @@ class IncreaseCreditPrimerFragment : LfsFragment() {
             is IncreaseCreditViewModel.ViewAction.OpenChromeTab -> openChromeTab(getString(viewAction.urlResource.resId))
             else -> Unit
         }
+    }
+
+    /**
+     * Back from the primer's header.
+     */
+    fun popBackStack() {
+        findNavController().popBackStack()
     }
 }

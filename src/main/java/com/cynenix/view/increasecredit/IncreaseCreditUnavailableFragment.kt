@@ -46,8 +46,8 @@ class IncreaseCreditUnavailableFragment : Hilt_IncreaseCreditUnavailableFragment
         val screenState by viewModel.screenStateFlow.collectAsState()
         // The account flow has no current value of its own, so the screen gets a null account id
         // until the first account arrives.
-        val product by productViewModel.accountFlow.collectAsState(initial = null)
-        IncreaseCreditUnavailableScreen.Content({ navigateUp() }, product?.accountId, screenState)
+        val product by productViewModel.state.collectAsState(initial = null)
+        IncreaseCreditUnavailableScreen.Content({ navigateUp() }, navArgs.accountId, screenState)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -55,7 +55,7 @@ class IncreaseCreditUnavailableFragment : Hilt_IncreaseCreditUnavailableFragment
 
         // The account load starts only once the view exists, so the first compositions run with a
         // null product.
-        productViewModel.getAccount(navArgs.accountId)
+        productViewModel.loadProduct(navArgs.accountId)
 
         // Collection is tied to the view lifecycle, so navigation and dialogs are never triggered
         // after the view is destroyed.
@@ -72,7 +72,7 @@ class IncreaseCreditUnavailableFragment : Hilt_IncreaseCreditUnavailableFragment
             // The sheet uses the child manager so it belongs to this fragment, and uses the nav
             // argument id, which is present even before the account loads.
             ViewAction.ContactUs -> ContactUsSheetDialogFragment.show(
-                fragmentManager = childFragmentManager,
+                manager = childFragmentManager,
                 accountId = navArgs.accountId
             )
         }

@@ -5,6 +5,8 @@ import com.cynenix.latitudeapp.R
 import com.cynenix.repositories.accounts.AccountsRepository
 import com.cynenix.util.lfsstring.LfsString
 import javax.inject.Inject
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.AnalyticsHolder
 import unnamed.ComposeViewModel
@@ -13,7 +15,7 @@ import unnamed.MutableEventFlow
 
 internal class IncreaseCreditViewModel @Inject constructor(
     internal val accountsRepository: AccountsRepository,
-    private val scope: AnalyticsHolder,
+    internal val scope: AnalyticsHolder,
 ) : ComposeViewModel() {
 
     sealed class UiState {
@@ -29,7 +31,7 @@ internal class IncreaseCreditViewModel @Inject constructor(
         ) : UiState()
     }
 
-    private val _viewActionFlow = MutableEventFlow<ViewAction>()
+    internal val _viewActionFlow = MutableEventFlow<ViewAction>()
     val viewActionFlow = _viewActionFlow
 
     /**
@@ -43,5 +45,12 @@ internal class IncreaseCreditViewModel @Inject constructor(
          * Carries a string resource rather than a resolved URL, so the receiver resolves it.
          */
         data class OpenChromeTab(val urlResource: LfsString.Resource) : ViewAction()
+    }
+
+    /**
+     * Loads the account and the primer's steps.
+     */
+    fun start(accountId: String) {
+        viewModelScope.launch { primerInitCoroutine(accountId) }
     }
 }

@@ -13,19 +13,19 @@ import unnamed.ErrorMessage
 import unnamed.EventAction
 import unnamed.InteractionType
 
-suspend fun IncreaseCreditViewModel.primerInitCoroutine(accountId: String) {
+internal suspend fun IncreaseCreditViewModel.primerInitCoroutine(accountId: String) {
     // Reads the card once; the click handler below keeps this snapshot. first() throws if the flow
     // completes without emitting.
     val creditCard = accountsRepository.creditCard(accountId).first()
     uiStateSource.value = IncreaseCreditViewModel.UiState.Loaded(
         title = LfsString.Resource(R.string.increase_limit_primer_title),
-        dotPoints = listOf(
+        steps = listOf(
             LfsString.Resource(R.string.increase_limit_primer_subtitle),
             LfsString.Resource(R.string.increase_limit_primer_action1),
             LfsString.Resource(R.string.increase_limit_primer_action2),
             LfsString.Resource(R.string.increase_limit_primer_action3)
         ),
-        primaryAction = ErrorMessage(
+        action = ErrorMessage(
             text = LfsString.Resource(R.string.increase_limit_button_action_text),
             icon = null,
             onClick = {
@@ -38,12 +38,12 @@ suspend fun IncreaseCreditViewModel.primerInitCoroutine(accountId: String) {
                     }
                     // The tap is tracked only after this emit resumes, so a suspended emit delays
                     // the analytics event.
-                    this@primerInitCoroutine.actionFlow.emit(
+                    this@primerInitCoroutine._viewActionFlow.emit(
                         IncreaseCreditViewModel.ViewAction.OpenChromeTab(url)
                     )
                     // Record the tap on the service centre link
                     AnalyticsService.track(
-                        analytics.tracker,
+                        scope.analyticsService,
                         AnalyticsConstants.AnalyticsEvents.ButtonTap,
                         AnalyticsConstants.AnalyticsStatus.INFO,
                         AnalyticsConstants.DataClassification.INCREASE_CREDIT_LIMIT,
