@@ -32,8 +32,8 @@ public final class CloseAccountConfirmFragmentArgs implements NavArgs {
      * IllegalArgumentException naming it.
      */
     public static final CloseAccountConfirmFragmentArgs fromBundle(Bundle bundle) {
-        // accountId's presence goes through NavArgsHelper, while the other keys use containsKey.
-        if (!NavArgsHelper.containsArgument(bundle, "bundle", CloseAccountConfirmFragmentArgs.class, "accountId")) {
+        // accountId's presence goes through SdkHelpers.bundleHasKey, while the other keys use containsKey.
+        if (!SdkHelpers.bundleHasKey(bundle, "bundle", CloseAccountConfirmFragmentArgs.class, "accountId")) {
             throw new IllegalArgumentException("Required argument \"accountId\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("accountId");

@@ -29,7 +29,7 @@ public final class CloseAccountPendingFragmentArgs implements NavArgs
         String accountId;
         SupportStatus supportRequestStatus;
         
-        if (SdkHelpers.containsKey(bundle, "bundle", CloseAccountPendingFragmentArgs.class, "accountId")) {
+        if (SdkHelpers.bundleHasKey(bundle, "bundle", CloseAccountPendingFragmentArgs.class, "accountId")) {
             accountId = bundle.getString("accountId");
             if (accountId == null) {
                 throw new IllegalArgumentException("Argument \"accountId\" is marked as non-null but was passed a null value.");

@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.AnalyticsConstants
 import unnamed.Feature
+import unnamed.CloseAccountPendingFragmentArgs
 import unnamed.applySpanTo
 import unnamed.track
 

@@ -4,7 +4,7 @@ package com.cynenix.repositories.closeaccount.models
  * Each reasonTag must stay character for character, trailing underscores and slashes included,
  * even if a constant is renamed.
  */
-internal enum class CloseAccountReason(val reasonTag: String) {
+enum class CloseAccountReason(val reasonTag: String) {
     HIGH_FEES("fees_are_too_high"),
     HIGH_INTEREST("interest_is_too_high"),
     FEATURES("i_am_not_happy_with_the_features_of_the_card__e.g._no_rewards_points_"),
