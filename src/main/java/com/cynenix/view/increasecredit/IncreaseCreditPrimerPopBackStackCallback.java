@@ -8,13 +8,13 @@ import kotlin.Unit;
  * Zero-argument callback bound to an IncreaseCreditPrimerFragment. Invoking it pops that
  * fragment's back stack.
  */
-public final class IncreaseCreditPrimerPopBackStackCallback extends FunctionReference implements Function0 {
+public final class IncreaseCreditPrimerPopBackStackCallback extends FunctionReference implements Function0<Unit> {
     public IncreaseCreditPrimerPopBackStackCallback(IncreaseCreditPrimerFragment fragment) {
         super(0, fragment, IncreaseCreditPrimerFragment.class, "popBackStack", "popBackStack()V", 0);
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         ((IncreaseCreditPrimerFragment)this.receiver).popBackStack();
         // Function0 must return an object, so Unit is returned for the void popBackStack call.
         return Unit.INSTANCE;

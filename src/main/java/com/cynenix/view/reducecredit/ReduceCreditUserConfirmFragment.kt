@@ -51,7 +51,7 @@ class ReduceCreditUserConfirmFragment : Hilt_ReduceCreditUserConfirmFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewBinding.apply {
-            toolbarConfirmCreditValue.setNavigationOnClickListener { imageButton -> up() }
+            toolbarConfirmCreditValue.setNavigationOnClickListener { imageButton -> navigateUp() }
         }
         // Both observers use viewLifecycleOwner, so they stop when the view is destroyed and are
         // not stacked again when it is recreated.
@@ -92,7 +92,7 @@ class ReduceCreditUserConfirmFragment : Hilt_ReduceCreditUserConfirmFragment() {
             confirmCardView.btnEdit.apply {
                 visibility = View.VISIBLE
                 setOnClickListener {
-                    up()
+                    navigateUp()
                 }
             }
         }

@@ -7,7 +7,6 @@ import androidx.lifecycle.viewModelScope
 import com.cynenix.repositories.Currency
 import com.cynenix.repositories.accounts.AccountsRepository
 import kotlinx.coroutines.launch
-import unnamed.SingleEventLiveData
 
 class ReduceCreditUserConfirmViewModel(
     internal val accountsRepository: AccountsRepository,
@@ -36,7 +35,7 @@ class ReduceCreditUserConfirmViewModel(
     internal val mutableLimitData = MutableLiveData<ReduceCreditLimitAccountData>()
     val limitData: LiveData<ReduceCreditLimitAccountData> = mutableLimitData
 
-    val uiState = SingleEventLiveData<UiState>()
+    val uiState = MutableLiveData<UiState>()
 
     /**
      * Starts as null, so any code reading it must handle the unset case.
