@@ -118,6 +118,7 @@ object AccountRoutes {
             link("wallet_provision", "${b}v1/wallet/$t/provision"), link("wallet_provision_mastercard", "${b}v1/wallet/$t/provision"),
             link("statements", "${b}v1/documents/accounts/$id/statements"), link("statement-preferences", "${b}v1/card-management/$t/statement-preferences"),
             link("credit_limit_decrease", "${b}v1/cards/$t/creditlimit/decrease"), link("directdebit", "${b}v1/payments/directdebit/$t"),
+            link("credit_limit_increase", "${b}v1/cards/$t/creditlimit/increase"),
             link("request_refund", "${b}v1/payment-management-service/refund/$t"), link("lost_stolen_damaged", "${b}v1/card-management/$t/lost-stolen-damaged"),
             link("payout", "${b}v1/payment-management-service/payout/$t"),
             link("update_residential_address", "${b}v1/card-management/$t/addresses/residential"),
