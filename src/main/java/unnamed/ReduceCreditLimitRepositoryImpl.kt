@@ -23,16 +23,16 @@ class ReduceCreditLimitRepositoryImpl(
             // it.
             withContext(dispatcher) {
                 lfsApis.reduceCreditLimit(
-                    id = id,
-                    reduceCreditLimitRequest = ReduceCreditLimitRequest(
-                        currency = currency.intValue()
+                    tokenId = id,
+                    request = ReduceCreditLimitRequest(
+                        creditLimit = currency.intValue()
                     )
                 ).toResult()
             }
         } catch (e: Exception) {
             // Only thrown exceptions are mapped to IO; error results from toResult are returned as
             // they are.
-            ed7.a.d("Failed to reduce credit limit.", e)
+            Logger.e("Failed to reduce credit limit.", e)
             NetworkResult.Error(NetworkResult.ErrorType.IO)
         }
     }
