@@ -7,7 +7,9 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.cynenix.latitudeapp.R
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.cynenix.databinding.FragmentCloseAccountRequestPrimerBinding
@@ -19,6 +21,7 @@ import com.cynenix.viewmodel.product.ProductViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -26,6 +29,7 @@ import unnamed.AnalyticsOverlay
 import unnamed.AnalyticsService
 import unnamed.CloseAccountPrimerAdapter
 import unnamed.CloseAccountPrimerFragmentArgs
+import unnamed.CloseAccountReasonFragmentArgs
 
 /**
  * The back button finishes through the activity's back handling, not through a direct pop of the
@@ -52,7 +56,7 @@ class CloseAccountPrimerFragment : Hilt_CloseAccountPrimerFragment() {
 
         // Collected in the view lifecycle scope, so the header is only bound while the binding's
         // view exists.
-        productViewModel.productFlow.onEach { (product) ->
+        productViewModel.state.filterNotNull().onEach { (product) ->
             binding.productHeader.apply {
                 this@CloseAccountPrimerFragment.bindProduct(this, product)
                 setNavigationOnClickListener { requireActivity().onBackPressed() }
@@ -60,7 +64,7 @@ class CloseAccountPrimerFragment : Hilt_CloseAccountPrimerFragment() {
         }.launchIn(viewLifecycleOwner.lifecycleScope)
         // The request is sent after collection starts, so the header is already listening when the
         // product arrives.
-        productViewModel.getProduct(navArgs.accountId)
+        productViewModel.loadProduct(navArgs.accountId)
 
         binding.primerDotPoints.apply {
             layoutManager = LinearLayoutManager(context)
@@ -72,17 +76,17 @@ class CloseAccountPrimerFragment : Hilt_CloseAccountPrimerFragment() {
         }
 
         binding.closePrimerNextButton.setOnClickListener {
-            viewModel.navToReason(navArgs.accountId)
+            findNavController().navigate(R.id.toCloseAccountReasonFragment, CloseAccountReasonFragmentArgs(navArgs.accountId).toBundle())
         }
 
-        viewModel.viewDetails.onEach { details ->
+        viewModel.points.onEach { details ->
             renderViewDetails(details)
         }.launchIn(viewLifecycleOwner.lifecycleScope)
         // Called after the viewDetails collector is attached, so the first details are handled.
         viewModel.init(navArgs.accountId)
         // Tracked once per view creation, unlike the reason screen, which tracks on every resume.
         AnalyticsService.trackOverlay(
-            tracker = viewModel.analytics.tracker,
+            tracker = viewModel.analyticsService,
             page = AnalyticsOverlay.OverlayPage.Primer,
             type = AnalyticsOverlay.OverlayType.INFO,
             name = AnalyticsOverlay.AnalyticsOverlayName.CLOSE_ACCOUNT,
@@ -91,7 +95,7 @@ class CloseAccountPrimerFragment : Hilt_CloseAccountPrimerFragment() {
 
     private fun renderViewDetails(details: ViewDetails) {
         // The resource ids are resolved here because getString needs an attached fragment.
-        val dotPointTexts = details.dotPointStrStringIds.map { resId ->
+        val dotPointTexts = details.points.map { resId ->
             getString(resId)
         }
         val adapter = binding.primerDotPoints.adapter as CloseAccountPrimerAdapter

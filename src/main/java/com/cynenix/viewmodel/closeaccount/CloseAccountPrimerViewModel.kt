@@ -4,10 +4,14 @@ import com.cynenix.repositories.accounts.AccountsRepository
 import unnamed.DispatcherProvider
 import androidx.lifecycle.ViewModel
 import unnamed.createSharedFlow
+import unnamed.AnalyticsService
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class CloseAccountPrimerViewModel(
     internal val accountsRepository: AccountsRepository,
-    private val dispatchers: DispatcherProvider
+    private val dispatchers: DispatcherProvider,
+    internal val analyticsService: AnalyticsService
 ) : ViewModel() {
 
     data class ViewDetails(
@@ -19,4 +23,11 @@ class CloseAccountPrimerViewModel(
      * Internal, so only this module can read it. It is the same object as mutablePoints.
      */
     internal val points = mutablePoints
+
+    /**
+     * Emits the primer's points for the account's product.
+     */
+    fun init(accountId: String) {
+        viewModelScope.launch { primerInit(this@CloseAccountPrimerViewModel, accountId) }
+    }
 }

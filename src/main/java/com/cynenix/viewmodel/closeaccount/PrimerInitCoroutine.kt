@@ -10,12 +10,11 @@ internal suspend fun primerInit(
     accountId: String
 ) {
     // Nothing is emitted until the account has been read.
-    val cardAccount = creditCard(viewModel.accountsRepository, accountId).firstValue()
-    // The list always has five entries. The fifth is null for products not listed below, so
-    // consumers must skip null entries.
+    val cardAccount = viewModel.accountsRepository.creditCard(accountId).firstValue()
+    // The fifth point is only for the products listed below.
     viewModel.mutablePoints.emit(
         CloseAccountPrimerViewModel.ViewDetails(
-            arrayListOf(
+            listOfNotNull(
                 R.string.close_account_primer_content_1,
                 R.string.close_account_primer_content_2,
                 R.string.close_account_primer_content_3,
