@@ -5,13 +5,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
 
 import com.cynenix.latitudeapp.R;
 
 /**
  * View binding for the product limit card. The root view must be a CardView.
  */
-public final class ProductLimitCardBinding implements ViewBindingBase {
+public final class ProductLimitCardBinding implements ViewBinding {
     public final TextView accountNumber;
     public final ImageView btnEdit;
     public final TextView newLimit;
@@ -40,9 +41,9 @@ public final class ProductLimitCardBinding implements ViewBindingBase {
                     i = R.id.productName;
                     TextView productName = (TextView) ComposeUtils.findChildViewById(R.id.productName, view);
                     if (productName != null) {
-                        i = com.evdenor.manager.R.id.title;
+                        i = R.id.title;
                         // The title view must be present, but it is not kept in the binding.
-                        if (((TextView) ComposeUtils.findChildViewById(com.evdenor.manager.R.id.title, view)) != null) {
+                        if (((TextView) ComposeUtils.findChildViewById(R.id.title, view)) != null) {
                             return new ProductLimitCardBinding((CardView) view, accountNumber, btnEdit, newLimit, productName);
                         }
                     }

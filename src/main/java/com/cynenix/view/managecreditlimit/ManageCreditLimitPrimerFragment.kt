@@ -15,6 +15,7 @@ import com.cynenix.view.viewBinding
 import com.cynenix.viewmodel.managecreditlimit.ManageCreditLimitPrimerViewModel
 import com.cynenix.viewmodel.product.ProductViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.Analytics
@@ -59,7 +60,7 @@ class ManageCreditLimitPrimerFragment : Hilt_ManageCreditLimitPrimerFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Collection is tied to the view lifecycle, so it stops when the view is destroyed and
         // restarts with a new view.
-        productViewModel.state
+        productViewModel.state.filterNotNull()
             .onEach { productState ->
                 bindProduct(bindings.productHeader, productState.product)
                 // The listener is set again on each product emission. It goes through the
@@ -97,7 +98,7 @@ class ManageCreditLimitPrimerFragment : Hilt_ManageCreditLimitPrimerFragment() {
         val points = disclaimerDetails.points.map { lfsString ->
             getTextFromLfsString(lfsString)
         }
-        bindings.viewPoints.setPoints(points)
+        bindings.viewPoints.points = points
     }
 
     private fun renderViewActions(navDirection: ManageCreditLimitPrimerViewModel.PrimerEvent) {

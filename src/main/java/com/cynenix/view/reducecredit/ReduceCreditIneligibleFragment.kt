@@ -13,6 +13,7 @@ import com.cynenix.view.viewBinding
 import com.cynenix.viewmodel.product.ProductViewModel
 import com.cynenix.viewmodel.reducecredit.RequestCreditIneligibleViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.FragmentReduceCreditIneligibleBinding
@@ -45,7 +46,7 @@ class ReduceCreditIneligibleFragment : Hilt_ReduceCreditIneligibleFragment() {
 
         // The header is rebound on every product state, and its back listener is set again each
         // time.
-        productViewModel.state.onEach { state ->
+        productViewModel.state.filterNotNull().onEach { state ->
             val product = state.product
             val toolbar = bindings.productHeader
             bindProduct(this, toolbar, product)

@@ -13,6 +13,7 @@ import com.cynenix.view.viewBinding
 import com.cynenix.viewmodel.product.ProductViewModel
 import com.cynenix.viewmodel.reducecredit.ReduceCreditPrimerViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.AnalyticsConstants
@@ -64,7 +65,7 @@ class ReduceCreditPrimerFragment : Hilt_ReduceCreditPrimerFragment() {
 
         // Collected on the view lifecycle scope, so collection stops when the view is destroyed
         // and restarts with a new view. It is launched before loadProduct is called.
-        productViewModel.state
+        productViewModel.state.filterNotNull()
             .onEach { state ->
                 with(bindings) {
                     bindProduct(productHeader, state.product)
@@ -89,7 +90,7 @@ class ReduceCreditPrimerFragment : Hilt_ReduceCreditPrimerFragment() {
         bindings.run {
             tvHeader.setLfsText(disclaimerDetails.title)
             // Each point goes through getTextFromLfsString before the list is handed to the view.
-            viewPoints.setPoints(disclaimerDetails.points.map { getTextFromLfsString(it) })
+            viewPoints.points = disclaimerDetails.points.map { getTextFromLfsString(it) }
         }
     }
 }
