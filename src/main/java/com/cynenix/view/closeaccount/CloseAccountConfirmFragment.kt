@@ -37,7 +37,7 @@ class CloseAccountConfirmFragment : Hilt_CloseAccountConfirmFragment() {
 
         // Logged on every resume, including when returning from the edit screen or the background.
         AnalyticsTracker.track(
-            viewModel.analytics.tracker,
+            viewModel.analyticsService,
             action = Tracking.AnalyticsEvents.CloseAccount.CONFIRM,
             actionStatus = Tracking.ActionStatus.INFO,
             classifier = Tracking.DataClassification.CLOSE_ACCOUNT

@@ -10,24 +10,28 @@ import unnamed.DispatcherProvider
 import unnamed.LfsSharedPrefs
 import androidx.lifecycle.ViewModel
 import unnamed.createEventChannel
+import unnamed.AnalyticsService
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class CloseAccountConfirmViewModel(
     internal val accountsRepository: AccountsRepository,
     internal val lfsSharedPrefs: LfsSharedPrefs,
     internal val supportService: SupportService,
-    private val dispatchers: DispatcherProvider
+    private val dispatchers: DispatcherProvider,
+    internal val analyticsService: AnalyticsService
 ) : ViewModel() {
     /**
      * States go out through an event channel. uiState exposes this same object, not a read-only
      * view.
      */
-    private val mutableUiState = createEventChannel<UiState>()
-    val uiState = mutableUiState
+    internal val _uiState = createEventChannel<UiState>()
+    val uiState = _uiState
 
-    var reason: CloseAccountReason? = null
+    lateinit var reason: CloseAccountReason
     var reasonText: String? = null
-    var creditCardAccount: CreditCardAccount? = null
-    var formModel: CloseAccountFormModel? = null
+    lateinit var creditCardAccount: CreditCardAccount
+    lateinit var formModel: CloseAccountFormModel
 
     /**
      * provideLetter here is a string resource id, not the form's Boolean. dob is a String here,
@@ -60,5 +64,22 @@ class CloseAccountConfirmViewModel(
             val status: SupportStatus?,
             val accountId: String
         ) : UiState()
+    }
+
+    /**
+     * Keeps the form and reason for the request and shows them with the account.
+     */
+    fun initForm(accountId: String, formModel: CloseAccountFormModel, reason: CloseAccountReason, reasonText: String?) {
+        this.formModel = formModel
+        this.reason = reason
+        this.reasonText = reasonText
+        viewModelScope.launch { loadAccount(accountId) }
+    }
+
+    /**
+     * Sends the closure request to the help desk.
+     */
+    suspend fun closeAccount() {
+        createSupportRequest()
     }
 }

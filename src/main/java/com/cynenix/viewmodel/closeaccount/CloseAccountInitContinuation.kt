@@ -15,12 +15,12 @@ internal suspend fun CloseAccountConfirmViewModel.loadAccount(accountId: String)
     // no Confirm state is emitted.
     val state = ConfirmUiState(
         productName = creditCardAccount.product.name,
-        cardNumber = creditCardAccount.accountNumber,
+        accountNumber = creditCardAccount.accountNumber,
         email = checkNotNull(formModel.email),
         firstName = checkNotNull(formModel.firstName),
         surname = checkNotNull(formModel.surname),
-        dateOfBirth = SimpleDateFormat("dd MMM yyyy").format(checkNotNull(formModel.dob)),
-        mobile = checkNotNull(formModel.mobileNumber),
+        dob = SimpleDateFormat("dd MMM yyyy").format(checkNotNull(formModel.dob)),
+        mobileNumber = checkNotNull(formModel.mobileNumber),
         provideLetter = if (formModel.provideLetter) R.string.close_confirm_provide_letter_yes else R.string.close_confirm_provide_letter_no,
         reason = reason,
         reasonText = reasonText

@@ -33,7 +33,7 @@ internal suspend fun CloseAccountConfirmViewModel.createSupportRequest() {
                 if (id != null) {
                     // Remembers which account the new support request belongs to
                     lfsSharedPrefs.storeSupportRequestId(creditCardAccount.accountId, checkNotNull(id))
-                    _uiState.emit(UiState.Pending(creditCardAccount.accountId, status = status))
+                    _uiState.emit(UiState.Pending(accountId = creditCardAccount.accountId, status = status))
                 } else {
                     _uiState.emit(UiState.ErrorDialog(R.string.close_account_create_request_error))
                 }
