@@ -17,22 +17,22 @@ internal suspend fun CloseAccountConfirmViewModel.createSupportRequest() {
         val request = CreateSupportRequest.CloseAccount(
             firstName = checkNotNull(formModel.firstName),
             surname = checkNotNull(formModel.surname),
-            dateOfBirth = checkNotNull(dobFormatted),
-            phoneNumber = checkNotNull(formModel.mobileNumber),
-            confirmationRequested = formModel.provideLetter,
-            lastFourCardDigits = creditCardAccount.lastFourCardDigits,
-            maskedCardNumber = creditCardAccount.accountNumber.takeLast(4),
-            country = creditCardAccount.product.region,
+            dob = checkNotNull(dobFormatted),
+            mobileNumber = checkNotNull(formModel.mobileNumber),
+            provideLetter = formModel.provideLetter,
+            cardLastFour = creditCardAccount.lastFourCardDigits,
+            accountLastFour = creditCardAccount.accountNumber.takeLast(4),
+            region = creditCardAccount.product.region,
             reason = reason.reasonTag,
-            other = if (reason == CloseAccountReason.OTHER) reasonText else null,
-            branch = creditCardAccount.product.code
+            reasonText = if (reason == CloseAccountReason.OTHER) reasonText else null,
+            productCode = creditCardAccount.product.code
         )
         supportService.createSupportRequest(request)
             .run {
                 // A response without an id counts as failure, and no request id is stored.
                 if (id != null) {
                     // Remembers which account the new support request belongs to
-                    lfsSharedPrefs.storeSupportRequestId(creditCardAccount.accountId, checkNotNull(id))
+                    lfsSharedPrefs.saveSupportRequestId(creditCardAccount.accountId, checkNotNull(id))
                     _uiState.emit(UiState.Pending(accountId = creditCardAccount.accountId, status = status))
                 } else {
                     _uiState.emit(UiState.ErrorDialog(R.string.close_account_create_request_error))
