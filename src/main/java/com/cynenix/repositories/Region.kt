@@ -1,6 +1,6 @@
 package com.cynenix.repositories
 
-internal enum class Region {
+enum class Region {
     AU,
     NZ;
 
