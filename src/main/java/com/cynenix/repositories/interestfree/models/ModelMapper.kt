@@ -96,7 +96,7 @@ fun StackCustomisationIcon.toApiModel() = when (this) {
 /**
  * Inverse of toApiModel. Both "unknown" and any unrecognised value map to UNKNOWN.
  */
-fun ApiStackCustomisationIcon.toDomainModel() = when (value) {
+fun ApiStackCustomisationIcon.toDomainModel() = when (iconId) {
     "doc" -> StackCustomisationIcon.DOC
     "credit_card" -> StackCustomisationIcon.CREDIT_CARD
     "damaged_card" -> StackCustomisationIcon.DAMAGED_CARD
@@ -143,7 +143,7 @@ fun ApiInterestFreeTransaction.toDomainModel(
     daysLeft: Long,
     region: Region,
 ) = InterestFreeTransaction(
-    refCode = refCode,
+    referenceCode = refCode,
     daysLeft = daysLeft,
     transactionDate = transactionDate,
     amount = Currency(region, amount),
@@ -162,14 +162,14 @@ fun ApiInterestFreeEligibleTransactionReferences.toDomainModel(
     return InterestFreeEligibleTransactionReferences(
         transactionReferences = transactions.map { it.toDomainModel() },
         links = InterestFreeLinks(
-            details = links["details"]!!,
+            enrichment = links["details"]!!,
             planSummary = links["plans_summary"],
             planSummaryV2 = links["plan_summaries"],
             createPlans = links["create_plans"],
-            createPlan = links["create_plan"],
+            createPlansV2 = links["create_plan"],
         ),
         transactionLimitReached = transactionLimitReached,
-        isPlanCreationOutOfHours = planCreationOutOfHours,
+        planCreationOutOfHours = planCreationOutOfHours,
         availableBalance = availableBalance?.toCurrency(region),
         minAvailableThreshold = minAvailableThreshold?.toCurrency(region),
         minAvailableBalance = minAvailableBalance?.toCurrency(region)
@@ -190,7 +190,7 @@ fun ApiInterestFreePlanSummary.toDomainModel(region: Region) = if (error != null
     InterestFreePlanSummary.Success(
         term = term,
         transactionReferences = transactionReferences,
-        originalPrice = requireNotNull(requestedTransactionsTotal).toCurrency(region),
+        requestedTransactionsTotal = requireNotNull(requestedTransactionsTotal).toCurrency(region),
         previousDayBalance = requireNotNull(previousDayBalance).toCurrency(region),
         subtotal = requireNotNull(subtotal).toCurrency(region),
         adjustments = requireNotNull(adjustments).toCurrency(region),
@@ -209,24 +209,24 @@ fun ApiInterestFreePlanSummaryV2.toDomainModel(
     return when (type.toDomainModel()) {
         InterestFreePlanType.INSTALMENT_ANYWHERE ->
             InterestFreePlanSummaryV2.LongerThanSixMonths(
-                transactionReferences = transactions.map {
+                transactions = transactions.map {
                     it.toDomainModel(region)
                 },
                 term = term,
-                originalPrice = requestedTotal.toCurrency(region),
-                fees = totalFees!!.toCurrency(region),
-                monthlyFees = monthlyFee!!.toCurrency(region),
+                requestedTotal = requestedTotal.toCurrency(region),
+                totalPlanFees = totalFees!!.toCurrency(region),
+                monthlyFee = monthlyFee!!.toCurrency(region),
                 monthlyRepayment = monthlyRepayment!!.toCurrency(region),
-                totalAmount = totalCost!!.toCurrency(region)
+                totalPlanCost = totalCost!!.toCurrency(region)
             )
         InterestFreePlanType.SIX_MONTHS_INTEREST_FREE -> InterestFreePlanSummaryV2.SixMonth(
             term = term,
-            transactionReferences = transactions.map {
+            transactions = transactions.map {
                 it.toDomainModel(region)
             },
-            originalPriceExpectedAmount = requestedTotal.toCurrency(region),
+            requestedTotal = requestedTotal.toCurrency(region),
             existingBalance = existingBalance!!.toCurrency(region),
-            newBalanceAmount = newBalance!!.toCurrency(region),
+            newBalance = newBalance!!.toCurrency(region),
         )
         else -> {
             Logger.instance.e("Unhandled interest free plan summary type: $type")
