@@ -56,7 +56,7 @@ data class InterestFreePlan(
     fun isExpired(): Boolean {
         // A null remaining period does not count as expired; only the status can then make the
         // plan expired.
-        return status == Status.EXPIRED || this.getRemainingPeriod()?.isExpired == true
+        return status == Status.EXPIRED || this.remainingPeriod?.isExpired() == true
     }
 
     fun isFullyPaid(): Boolean =

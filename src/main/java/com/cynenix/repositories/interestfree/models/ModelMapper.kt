@@ -33,13 +33,13 @@ fun ApiPlan.toDomainModel(region: Region): InterestFreePlan {
     val links = links.associate { it["rel"] to it["href"] }
 
     return InterestFreePlan(
-        planId = referenceNumber,
+        referenceNumber = referenceNumber,
         startDate = startDate,
         expiryDate = expiryDate,
         cycleStartDate = cycleStartDate,
         cycleEndDate = cycleEndDate,
         daysLeft = daysLeft,
-        term = term,
+        termMonths = term,
         title = title,
         type = type.toDomainModel(),
         status = InterestFreePlan.Status.from(status),
@@ -47,7 +47,7 @@ fun ApiPlan.toDomainModel(region: Region): InterestFreePlan {
         originalBalance = originalBalance.toCurrency(region),
         links = InterestFreePlan.Links(details = links["details"]),
         interestRate = interestRate,
-        uid = planUid
+        planUid = planUid
     )
 }
 
