@@ -13,6 +13,7 @@ import com.cynenix.view.viewBinding
 import com.cynenix.viewmodel.product.ProductViewModel
 import com.cynenix.viewmodel.reducecredit.RequestCreditIneligibleViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.FragmentReduceCreditIneligibleBinding
@@ -45,7 +46,7 @@ class ReduceCreditIneligibleFragment : Hilt_ReduceCreditIneligibleFragment() {
 
         // The header is rebound on every product state, and its back listener is set again each
         // time.
-        productViewModel.state.onEach { state ->
+        productViewModel.state.filterNotNull().onEach { state ->
             val product = state.product
             val toolbar = bindings.productHeader
             bindProduct(this, toolbar, product)
@@ -53,16 +54,16 @@ class ReduceCreditIneligibleFragment : Hilt_ReduceCreditIneligibleFragment() {
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Product loading starts only after the collector above is attached.
-        productViewModel.init(navArgs.accountId)
+        productViewModel.loadProduct(navArgs.accountId)
 
         // Observed with the view's lifecycle, so updates stop once the view is destroyed.
-        requestViewModel.state.observe(viewLifecycleOwner, ::renderViewState)
+        requestViewModel.events.observe(viewLifecycleOwner, ::renderViewState)
         requestViewModel.init(navArgs.accountId, navArgs.notEligible)
     }
 
-    private fun renderViewState(state: RequestCreditIneligibleViewModel.ViewState) {
+    private fun renderViewState(state: RequestCreditIneligibleViewModel.Event) {
         when (state) {
-            is RequestCreditIneligibleViewModel.ViewState.AlreadyAtMinCreditLimit -> with(bindings) {
+            is RequestCreditIneligibleViewModel.Event.AlreadyAtMinCreditLimit -> with(bindings) {
                 tvTitle.text = getString(R.string.reduce_credit_ineligible_already_min_title)
                 tvMessage.text = getString(
                     R.string.reduce_credit_ineligible_already_min_message,
@@ -70,7 +71,7 @@ class ReduceCreditIneligibleFragment : Hilt_ReduceCreditIneligibleFragment() {
                     formatWholeCurrency(state.minLimit)
                 )
             }
-            is RequestCreditIneligibleViewModel.ViewState.Dismissed -> with(bindings) {
+            is RequestCreditIneligibleViewModel.Event.Dismissed -> with(bindings) {
                 // Dismissed uses a fixed title and message with no account values.
                 tvTitle.text = getString(R.string.reduce_credit_ineligible_above_limit_title)
                 tvMessage.text = getString(R.string.reduce_credit_ineligible_above_limit_message)

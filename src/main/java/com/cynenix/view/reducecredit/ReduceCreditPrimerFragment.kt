@@ -13,19 +13,21 @@ import com.cynenix.view.viewBinding
 import com.cynenix.viewmodel.product.ProductViewModel
 import com.cynenix.viewmodel.reducecredit.ReduceCreditPrimerViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.AnalyticsConstants
 import unnamed.AnalyticsService
 import unnamed.FragmentReduceCreditPrimerBinding
-import unnamed.ReduceCreditPrimerClick
+import unnamed.ReduceCreditPrimerFragmentArgs
+import unnamed.ToReduceCreditLimitSelectionAction
 import unnamed.getTextFromLfsString
 import unnamed.setLfsText
 
 @AndroidEntryPoint
 class ReduceCreditPrimerFragment : Hilt_ReduceCreditPrimerFragment() {
 
-    private val navArgs by navArgs<ReduceCreditPrimerClick>()
+    private val navArgs by navArgs<ReduceCreditPrimerFragmentArgs>()
     private val viewModel: ReduceCreditPrimerViewModel by viewModels()
     private val productViewModel: ProductViewModel by viewModels()
 
@@ -47,7 +49,7 @@ class ReduceCreditPrimerFragment : Hilt_ReduceCreditPrimerFragment() {
         super.onResume()
         // This runs on every resume, so coming back to this screen logs another screen view.
         AnalyticsService.trackScreen(
-            viewModel.analyticsHelper.tracker,
+            viewModel.navigator.analyticsService,
             AnalyticsConstants.Screen.ReduceCreditPrimer.screenName,
             AnalyticsConstants.EventType.INFO,
             AnalyticsConstants.Category.REDUCE_CREDIT_LIMIT
@@ -58,12 +60,12 @@ class ReduceCreditPrimerFragment : Hilt_ReduceCreditPrimerFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         bindings.btnNext.setOnClickListener {
-            viewModel.startApplication(navArgs.accountId)
+            findNavController().navigate(ToReduceCreditLimitSelectionAction(navArgs.accountId))
         }
 
         // Collected on the view lifecycle scope, so collection stops when the view is destroyed
         // and restarts with a new view. It is launched before loadProduct is called.
-        productViewModel.productStateFlow
+        productViewModel.state.filterNotNull()
             .onEach { state ->
                 with(bindings) {
                     bindProduct(productHeader, state.product)
@@ -88,7 +90,7 @@ class ReduceCreditPrimerFragment : Hilt_ReduceCreditPrimerFragment() {
         bindings.run {
             tvHeader.setLfsText(disclaimerDetails.title)
             // Each point goes through getTextFromLfsString before the list is handed to the view.
-            viewPoints.setPoints(disclaimerDetails.points.map { getTextFromLfsString(it) })
+            viewPoints.points = disclaimerDetails.points.map { getTextFromLfsString(it) }
         }
     }
 }

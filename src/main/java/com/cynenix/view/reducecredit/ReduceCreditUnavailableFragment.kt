@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.cynenix.view.support.contactus.ContactUsSheetDialogFragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.cynenix.databinding.FragmentReduceCreditUnavailableBinding
@@ -51,7 +53,7 @@ class ReduceCreditUnavailableFragment : Hilt_ReduceCreditUnavailableFragment() {
         super.onResume()
 
         AnalyticsService.trackEvent(
-            reduceCreditViewModel.navigator.context,
+            reduceCreditViewModel.navigator.analyticsService,
             AnalyticsConstants.AnalyticsEvents.Outcome("unavailable"),
             AnalyticsConstants.AnalyticsStatus.ERROR,
             AnalyticsConstants.DataClassification.REDUCE_CREDIT_LIMIT
@@ -63,15 +65,15 @@ class ReduceCreditUnavailableFragment : Hilt_ReduceCreditUnavailableFragment() {
 
         // Collection is bound to the view lifecycle scope, so it stops when the view is destroyed
         // and restarts with each recreated view.
-        productViewModel.stateFlow
+        productViewModel.state
             .onEach(ProductHeaderCoroutine(this, null))
             .launchIn(viewLifecycleOwner.lifecycleScope)
         // Called on every view creation, so a recreated view reloads the product.
-        productViewModel.loadProduct(sharedViewModel.productId)
+        productViewModel.loadProduct(sharedViewModel.accountId)
 
         with(viewBinding) {
             okButton.setOnClickListener {
-                reduceCreditViewModel.reduceCreditActivity()
+                findNavController().popBackStack()
             }
 
             with(errorView) {
@@ -82,7 +84,7 @@ class ReduceCreditUnavailableFragment : Hilt_ReduceCreditUnavailableFragment() {
                 linkAction.apply {
                     setValueResource(R.string.lbl_contact_latitude)
                     setIcon(R.drawable.ic_phone_arrow)
-                    setOnClickListener { reduceCreditViewModel.callSupport() }
+                    setOnClickListener { ContactUsSheetDialogFragment.show(childFragmentManager, accountId = sharedViewModel.accountId) }
                 }
             }
         }

@@ -42,7 +42,7 @@ class ReduceCreditUserConfirmFragment : Hilt_ReduceCreditUserConfirmFragment() {
         // Reported on every resume, so returning from the background counts as another screen
         // view.
         AnalyticsReporter.screenView(
-            viewModel.navigator.analytics,
+            viewModel.navigator.analyticsService,
             AnalyticsTypes.AnalyticsEvents.ScreenEvent("confirmation"),
             AnalyticsTypes.AnalyticsStatus.INFO, AnalyticsTypes.DataClassification.REDUCE_CREDIT_LIMIT
         )
@@ -51,7 +51,7 @@ class ReduceCreditUserConfirmFragment : Hilt_ReduceCreditUserConfirmFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewBinding.apply {
-            toolbarConfirmCreditValue.setNavigationOnClickListener { imageButton -> up() }
+            toolbarConfirmCreditValue.setNavigationOnClickListener { imageButton -> navigateUp() }
         }
         // Both observers use viewLifecycleOwner, so they stop when the view is destroyed and are
         // not stacked again when it is recreated.
@@ -92,25 +92,25 @@ class ReduceCreditUserConfirmFragment : Hilt_ReduceCreditUserConfirmFragment() {
             confirmCardView.btnEdit.apply {
                 visibility = View.VISIBLE
                 setOnClickListener {
-                    up()
+                    navigateUp()
                 }
             }
         }
     }
 
-    private fun renderViewState(viewState: ReduceCreditUserConfirmViewModel.ViewState) {
+    private fun renderViewState(viewState: ReduceCreditUserConfirmViewModel.UiState) {
         when (viewState) {
-            is ReduceCreditUserConfirmViewModel.ViewState.Loading -> {
+            is ReduceCreditUserConfirmViewModel.UiState.Loading -> {
                 showProgress()
             }
-            is ReduceCreditUserConfirmViewModel.ViewState.Success -> {
+            is ReduceCreditUserConfirmViewModel.UiState.Success -> {
                 findNavController().navigate(
                     ReduceCreditConfirmDirections(
                         viewState.limitData
                     )
                 )
             }
-            is ReduceCreditUserConfirmViewModel.ViewState.Failed -> {
+            is ReduceCreditUserConfirmViewModel.UiState.Failed -> {
                 // Progress is hidden before the error dialog is shown.
                 dismissProgress()
                 showResourceDialog(

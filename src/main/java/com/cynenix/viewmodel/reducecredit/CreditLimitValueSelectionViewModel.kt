@@ -12,10 +12,12 @@ import unnamed.ArchitectureHelpers
 import unnamed.CreditLimitSource
 import unnamed.EventFlow
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class CreditLimitValueSelectionViewModel(
-    private val accountsRepository: AccountsRepository,
-    private val limitSource: CreditLimitSource
+    internal val accountsRepository: AccountsRepository,
+    internal val limitSource: CreditLimitSource
 ) : ViewModel() {
     sealed class ViewAction {
         data class ConfirmAmount(
@@ -49,7 +51,7 @@ class CreditLimitValueSelectionViewModel(
         data class CurrentBalance(override val amount: Currency) : AmountDetails(amount)
     }
 
-    private val mutableValidation =
+    internal val mutableValidation =
             ArchitectureHelpers.createSharedFlow<LimitValidation>()
 
     val validation: EventFlow<LimitValidation> = mutableValidation
@@ -57,10 +59,13 @@ class CreditLimitValueSelectionViewModel(
     /**
      * Null means no amount entered.
      */
-    private val amountInput = MutableStateFlow<Currency?>(null)
+    internal val amountInput = MutableStateFlow<Currency?>(null)
 
-    private val mutableViewState = ArchitectureHelpers.createSharedFlow<ViewState>()
+    internal val mutableViewState = ArchitectureHelpers.createSharedFlow<ViewState>()
     val viewState: EventFlow<ViewState> = mutableViewState
+
+    internal val mutableViewActions = ArchitectureHelpers.createSharedFlow<ViewAction>()
+    val viewActions: EventFlow<ViewAction> = mutableViewActions
 
     lateinit var creditCardAccount: CreditCardAccount
     lateinit var minAmountDetails: AmountDetails
@@ -105,5 +110,25 @@ class CreditLimitValueSelectionViewModel(
                 }
             }
         }
+    }
+
+    /**
+     * Loads the account, the lowest selectable limit and the labels for it.
+     */
+    fun loadCreditLimit(accountId: String) {
+        viewModelScope.launch { loadCreditLimitSelection(accountId) }
+    }
+
+    /**
+     * The amount typed after the dollar sign; blank or unreadable text counts as no amount.
+     */
+    fun onAmountUpdated(text: CharSequence) {
+        amountInput.value = text.toString().replace(",", "").toBigDecimalOrNull()?.let {
+            Currency(it, creditCardAccount.product.region)
+        }
+    }
+
+    fun onNextClicked() {
+        viewModelScope.launch { CreditLimitOnNextClickedContinuation(this@CreditLimitValueSelectionViewModel).run() }
     }
 }

@@ -3,13 +3,15 @@ package com.cynenix.viewmodel.reducecredit
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.cynenix.repositories.Currency
 import com.cynenix.repositories.accounts.AccountsRepository
+import kotlinx.coroutines.launch
 
 class ReduceCreditUserConfirmViewModel(
-    private val accountsRepository: AccountsRepository,
-    private val confirmNavigator: ConfirmNavigator,
-    private val navigator: ReduceCreditNavigator
+    internal val accountsRepository: AccountsRepository,
+    internal val confirmNavigator: ConfirmNavigator,
+    internal val navigator: ReduceCreditNavigator
 ) : ViewModel() {
 
     data class ReduceCreditDetails(
@@ -30,13 +32,31 @@ class ReduceCreditUserConfirmViewModel(
     /**
      * Limit data is also published separately from Success.
      */
-    private val mutableLimitData = MutableLiveData<ReduceCreditLimitAccountData>()
+    internal val mutableLimitData = MutableLiveData<ReduceCreditLimitAccountData>()
     val limitData: LiveData<ReduceCreditLimitAccountData> = mutableLimitData
 
-    val uiState = SingleEventLiveData<UiState>()
+    val uiState = MutableLiveData<UiState>()
 
     /**
      * Starts as null, so any code reading it must handle the unset case.
      */
     var details: ReduceCreditDetails? = null
+
+    internal val reduceCreditDetails: ReduceCreditDetails
+        get() = checkNotNull(details)
+
+    /**
+     * Loads the account shown beside the new limit.
+     */
+    fun init(details: ReduceCreditDetails) {
+        this.details = details
+        viewModelScope.launch { ReduceCreditConfirmInitContinuation(this@ReduceCreditUserConfirmViewModel, details).run() }
+    }
+
+    /**
+     * Submits the new limit shown on the screen.
+     */
+    suspend fun completeReduceCreditLimit() {
+        limitData.value?.let { ReduceCreditLimitSubmitContinuation(this, it).run() }
+    }
 }

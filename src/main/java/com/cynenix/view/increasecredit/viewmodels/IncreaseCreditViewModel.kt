@@ -5,6 +5,8 @@ import com.cynenix.latitudeapp.R
 import com.cynenix.repositories.accounts.AccountsRepository
 import com.cynenix.util.lfsstring.LfsString
 import javax.inject.Inject
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.AnalyticsHolder
 import unnamed.ComposeViewModel
@@ -12,8 +14,8 @@ import unnamed.ErrorMessage
 import unnamed.MutableEventFlow
 
 internal class IncreaseCreditViewModel @Inject constructor(
-    private val accountsRepository: AccountsRepository,
-    private val scope: AnalyticsHolder,
+    internal val accountsRepository: AccountsRepository,
+    internal val scope: AnalyticsHolder,
 ) : ComposeViewModel() {
 
     sealed class UiState {
@@ -29,13 +31,13 @@ internal class IncreaseCreditViewModel @Inject constructor(
         ) : UiState()
     }
 
-    private val _viewActionFlow = MutableEventFlow<ViewAction>()
+    internal val _viewActionFlow = MutableEventFlow<ViewAction>()
     val viewActionFlow = _viewActionFlow
 
     /**
      * Starts at Loading. Only this class can replace the value.
      */
-    private val uiStateSource = MutableStateFlow<UiState>(UiState.Loading)
+    internal val uiStateSource = MutableStateFlow<UiState>(UiState.Loading)
     val uiState = uiStateSource
 
     sealed class ViewAction {
@@ -43,5 +45,12 @@ internal class IncreaseCreditViewModel @Inject constructor(
          * Carries a string resource rather than a resolved URL, so the receiver resolves it.
          */
         data class OpenChromeTab(val urlResource: LfsString.Resource) : ViewAction()
+    }
+
+    /**
+     * Loads the account and the primer's steps.
+     */
+    fun start(accountId: String) {
+        viewModelScope.launch { primerInitCoroutine(accountId) }
     }
 }
