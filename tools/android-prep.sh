@@ -6,6 +6,8 @@
 set -euo pipefail
 T=${1:-target}; B=$(cd "$(dirname "$0")/.." && pwd)
 FW=/usr/share/android-framework-res/framework-res.apk
+# target/classes starts empty each build, so no class of a file now out of the build lingers there
+rm -rf "$T/classes"
 mkdir -p "$T/classes" "$T/generated-sources/r" "$T/test-classes/com/android/tools"
 
 # --- sources: one list, in README.md, lines "- `src/main/java/...`: reason" under "Files out of the build"
