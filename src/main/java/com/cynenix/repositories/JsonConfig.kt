@@ -12,8 +12,8 @@ import com.squareup.moshi.Moshi
 
 import java.util.Date
 
-import unnamed.DateTypeAdapter
-import unnamed.DefaultAdapterFactory
+import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter as DateTypeAdapter
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory as DefaultAdapterFactory
 
 /**
  * One shared Moshi instance, built on first access to JsonConfig.

@@ -5,6 +5,6 @@ import com.squareup.moshi.Json
 /**
  * Kept as the raw string. It is null when missing from the response.
  */
-internal data class AccountBalances(
+data class AccountBalances(
     @Json(name = "prfi") val prfi: String?
 )

@@ -3,6 +3,6 @@ package com.cynenix.repositories.accounts
 /**
  * Entry order fixes each ordinal; UNSUPPORTED covers neither named wallet.
  */
-internal enum class WalletProvider(){
+enum class WalletProvider(){
     SAMSUNG_PAY, GOOGLE_PAY, UNSUPPORTED
 }

@@ -20,5 +20,5 @@ internal fun Exception.logApiOrNetworkException() {
  */
 @Throws(ApiException::class)
 internal fun <T> i06<T>.throwIfUnsuccessful() {
-    if(!b()) throw ApiException("Unsuccessful response with code ${a()}")
+    if(!isSuccessful) throw ApiException("Unsuccessful response with code ${code()}")
 }

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json as w33
 /**
  * Every property has a default, so an absent value becomes 0, an empty string or an empty list.
  */
-internal data class NetworkLfsApiError(
+data class NetworkLfsApiError(
     @w33(name = "status")
     val status: Int = 0,
     @w33(name = "type")

@@ -23,6 +23,6 @@ class RealAuthenticatedUsersRepository(
         }
     } catch (cause: Exception) {
         Logger.error("Failed to check user statuses", cause)
-        NetworkResult.Error(errorType = NetworkResult.ErrorType.IO)
+        NetworkResult.Error(type = NetworkResult.ErrorType.IO)
     }
 }

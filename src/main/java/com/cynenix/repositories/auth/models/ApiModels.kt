@@ -1,7 +1,7 @@
 package com.cynenix.repositories.auth.models
 
-import unnamed.EnumFallbackAdapter
-import unnamed.JsonMapper
+import com.squareup.moshi.Moshi as JsonMapper
+import com.squareup.moshi.adapters.EnumJsonAdapter as EnumFallbackAdapter
 
 // Registers enum adapters that map unrecognised values to a fallback constant.
 fun JsonMapper.Builder.addApiAuthenticationModelAdapters() = apply {
@@ -9,13 +9,13 @@ fun JsonMapper.Builder.addApiAuthenticationModelAdapters() = apply {
     add(
         ApiAuthnFactorType::class.java,
         EnumFallbackAdapter.create(ApiAuthnFactorType::class.java)
-            .withFallback(ApiAuthnFactorType.unknown)
+            .withUnknownFallback(ApiAuthnFactorType.unknown)
     )
 
     add(
         ApiOktaAuthorizationError::class.java,
         EnumFallbackAdapter.create(ApiOktaAuthorizationError::class.java)
-            .withFallback(ApiOktaAuthorizationError.unknown)
+            .withUnknownFallback(ApiOktaAuthorizationError.unknown)
     )
 
     // ApiAuthnStatus names its fallback UNKNOWN in capitals, unlike the other two enums, so
@@ -23,6 +23,6 @@ fun JsonMapper.Builder.addApiAuthenticationModelAdapters() = apply {
     add(
         ApiAuthnStatus::class.java,
         EnumFallbackAdapter.create(ApiAuthnStatus::class.java)
-            .withFallback(ApiAuthnStatus.UNKNOWN)
+            .withUnknownFallback(ApiAuthnStatus.UNKNOWN)
     )
 }

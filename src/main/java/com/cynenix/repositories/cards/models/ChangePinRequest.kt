@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * Fields serialise to the snake_case JSON keys shown.
  */
-internal data class ChangePinRequest(
+data class ChangePinRequest(
         @Json(name = "rsa_id")
         val rsaId: String,
         @Json(name = "encoded_pin_block")

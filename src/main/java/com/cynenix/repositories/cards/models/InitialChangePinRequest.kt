@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * Serialised as a single account_id JSON field.
  */
-internal data class InitialChangePinRequest(
+data class InitialChangePinRequest(
         @Json(name = "account_id")
         val accountId: String
 )

@@ -6,4 +6,4 @@ import com.squareup.moshi.Json
  * Moshi sends this as {"tokenId": ...}, so the JSON key stays fixed even if the property is
  * renamed.
  */
-internal data class CreateSessionRequest(@Json(name = "tokenId") val tokenId: String)
+data class CreateSessionRequest(@Json(name = "tokenId") val tokenId: String)

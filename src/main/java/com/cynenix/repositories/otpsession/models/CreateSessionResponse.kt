@@ -5,4 +5,4 @@ import com.squareup.moshi.Json
 /**
  * Reads the mobile_phone key, so renaming mobileNumber does not change what is parsed.
  */
-internal data class CreateSessionResponse(@Json(name = "mobile_phone") val mobileNumber: String)
+data class CreateSessionResponse(@Json(name = "mobile_phone") val mobileNumber: String)

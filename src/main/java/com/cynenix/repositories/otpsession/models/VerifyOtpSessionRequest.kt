@@ -5,4 +5,4 @@ import com.squareup.moshi.Json
 /**
  * The code is a String, so leading zeros survive serialization.
  */
-internal data class VerifyOtpSessionRequest(@Json(name = "otp") val otp: String)
+data class VerifyOtpSessionRequest(@Json(name = "otp") val otp: String)

@@ -6,4 +6,4 @@ import com.squareup.moshi.Json
  * With Moshi's default enum handling, an outcome outside the enum constants fails parsing of the
  * whole response.
  */
-internal data class VerifyOtpSessionResponse(@Json(name = "verification_outcome") val outcome: ApiOtpSessionVerificationResult)
+data class VerifyOtpSessionResponse(@Json(name = "verification_outcome") val outcome: ApiOtpSessionVerificationResult)

@@ -1,7 +1,7 @@
 package com.cynenix.repositories.personaldetails.models
 
 import com.squareup.moshi.FromJson
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.ToJson
@@ -15,11 +15,11 @@ internal object ApiAddressAdapter {
      */
     @FromJson
     fun fromJson(reader: JsonReader, adapter: JsonAdapter<ApiAddress.FullAddress>): ApiAddress? {
-        return when (reader.C()) {
-            JsonReader.Token.STRING -> ApiAddress.SingleLineAddress(reader.x())
+        return when (reader.peek()) {
+            JsonReader.Token.STRING -> ApiAddress.SingleLineAddress(reader.nextString())
             JsonReader.Token.BEGIN_OBJECT -> adapter.fromJson(reader)
             JsonReader.Token.NULL -> {
-                reader.u()
+                reader.nextNull<Any>()
                 null
             }
             else -> null
@@ -31,9 +31,9 @@ internal object ApiAddressAdapter {
         // Mirrors fromJson: a single-line address is written as a plain string and a full address
         // as an object.
         when (address) {
-            is ApiAddress.SingleLineAddress -> writer.F(address.line)
+            is ApiAddress.SingleLineAddress -> writer.value(address.line)
             is ApiAddress.FullAddress -> adapter.toJson(writer, address)
-            else -> writer.i()
+            else -> writer.nullValue()
         }
     }
 }

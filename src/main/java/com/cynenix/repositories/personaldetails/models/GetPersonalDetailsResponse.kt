@@ -5,6 +5,6 @@ import com.squareup.moshi.Json
 /**
  * Holds one ApiPersonalDetails entry per account, and the list is declared non-null.
  */
-internal data class GetPersonalDetailsResponse(
+data class GetPersonalDetailsResponse(
     @Json(name = "accounts") val accounts: List<ApiPersonalDetails>
 )

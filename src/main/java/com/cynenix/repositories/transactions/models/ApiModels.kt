@@ -1,7 +1,7 @@
 package com.cynenix.repositories.transactions.models
 
-import unnamed.EnumAdapter
-import unnamed.JsonMapper
+import com.squareup.moshi.Moshi as JsonMapper
+import com.squareup.moshi.adapters.EnumJsonAdapter as EnumAdapter
 
 // Unknown transaction types are read as DEBIT
 fun JsonMapper.Builder.addApiTransactionsModelAdapters(): JsonMapper.Builder {
