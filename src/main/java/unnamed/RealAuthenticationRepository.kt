@@ -24,8 +24,8 @@ import kotlin.Unit
  */
 class RealAuthenticationRepository(
     private val ioDispatcher: CoroutineDispatcher,
-    private val authApis: AuthApi,
-    private val oktaEnvironment: AuthConfig,
+    internal val authApis: AuthApi,
+    internal val oktaEnvironment: AuthConfig,
     private val oktaEncoder: OktaEncoder
 ) :
     AuthenticationRepository {
@@ -40,7 +40,7 @@ class RealAuthenticationRepository(
                     body = com.cynenix.repositories.auth.models.ApiAuthnRequest(username, password)
                 ).toResult(
                     OktaAuthApiErrorMapper
-                ) { toDomainModel() }
+                ) { it.toDomainModel() }
                 response
             }
         } catch (e: Exception) {
@@ -75,7 +75,7 @@ class RealAuthenticationRepository(
                 authApis.authn(
                     body = com.cynenix.repositories.auth.models.ApiAuthnRequest(cardToken, null),
                 ).toResult(
-                    successMapper = { toDomainModel() }
+                    transformer = { it.toDomainModel() }
                 )
             }
         } catch (e: Exception) {
@@ -140,7 +140,7 @@ class RealAuthenticationRepository(
             withContext(ioDispatcher) {
                 val body = ApiVerifyAuthnVerificationOtpRequest(
                     stateToken = stateToken,
-                    passCode = otpCode
+                    passcode = otpCode
                 )
                 // factorId is sent as the factorName argument. A wrong code is mapped by
                 // AuthenticationOtpVerificationErrorMapper, not by the generic mapper.
@@ -149,7 +149,7 @@ class RealAuthenticationRepository(
                     factorName = factorId
                 ).toResult(
                     errorMapper = AuthenticationOtpVerificationErrorMapper,
-                    successMapper = { toDomainModel() }
+                    transformer = { it.toDomainModel() }
                 )
             }
         } catch (e: Exception) {
@@ -173,7 +173,7 @@ class RealAuthenticationRepository(
                     code = sessionToken,
                 ).toResult(
                     errorMapper = OktaAuthApiErrorMapper,
-                    successMapper = AuthorizationResultMapper
+                    transformer = AuthorizationResultMapper
                 )
                 response
             } catch (e: Exception) {

@@ -25,7 +25,7 @@ internal object LocalDateAdapter {
         } catch (exception: DateTimeParseException) {
             // Second attempt with an alternative date format
             try {
-                LocalDate.parse(json, DateTimeFormatter.k)
+                LocalDate.parse(json, DateTimeFormatter.ISO_DATE)
             } catch (exception: DateTimeParseException) {
                 Logger.shared.error("Failed to parse LocalDate with error ${exception.message}")
                 null

@@ -66,6 +66,8 @@ val ResolvedAccount.productName
         is Product.CreditCard -> {
             product.name
         }
+        is Product.Bnpl -> product.name
+        is Product.PersonalLoan -> product.name
     }
 
 val ResolvedAccount.productType

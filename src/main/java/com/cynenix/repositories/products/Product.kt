@@ -31,4 +31,20 @@ sealed class Product(
     val minCreditLimit: Currency,
     val westpacDirectDebitId: String,
   ) : Product(id, code, region, ProductType.CREDIT_CARD, name)
+
+  /** A buy-now-pay-later product. */
+  data class Bnpl(
+    override val id: String,
+    override val code: ProductCode,
+    override val region: Region,
+    override val name: String,
+  ) : Product(id, code, region, ProductType.BNPL, name)
+
+  /** A personal loan product. */
+  data class PersonalLoan(
+    override val id: String,
+    override val code: ProductCode,
+    override val region: Region,
+    override val name: String,
+  ) : Product(id, code, region, ProductType.PERSONAL_LOAN, name)
 }

@@ -5,4 +5,6 @@ package com.cynenix.repositories.products
  */
 enum class ProductType {
     CREDIT_CARD,
+    BNPL,
+    PERSONAL_LOAN,
 }
