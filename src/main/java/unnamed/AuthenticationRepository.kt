@@ -4,6 +4,7 @@ import com.cynenix.repositories.auth.models.ApiTokensResponse
 import com.cynenix.repositories.auth.models.AuthnResult
 import com.cynenix.repositories.auth.models.AuthnUserSessionToken
 import com.cynenix.repositories.common.NetworkResult
+import kotlin.Unit
 
 /** Sign-in with the identity provider: primary authentication, factor OTPs, session and tokens. */
 interface AuthenticationRepository {

@@ -2,7 +2,7 @@ package com.cynenix.repositories.common
 
 import retrofit2.Response as i06
 
-internal open class UnauthenticatedErrorMapper : ErrorMapper() {
+open class UnauthenticatedErrorMapper : ErrorMapper() {
     /**
      * Handles 401 alone, attaching response.toLfsApiError(); any other code returns null here.
      */

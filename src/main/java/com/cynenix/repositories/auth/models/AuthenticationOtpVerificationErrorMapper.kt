@@ -11,7 +11,7 @@ object AuthenticationOtpVerificationErrorMapper : UnauthenticatedErrorMapper() {
      * Either listed Okta error code or an UNAUTHORIZED response means the OTP session expired. Any
      * other error goes to the parent mapper.
      */
-    override fun <T> mapCustom(responseCode: ResponseCode, response: i06<T>): NetworkResult.Error {
+    override fun <T> mapCustom(responseCode: ResponseCode, response: i06<T>): NetworkResult.Error? {
         // This is null when the body is not an AuthenticationApiError, so only the status code
         // check can match.
         val apiError = response.toOktaApiError() as? OktaApiError.AuthenticationApiError

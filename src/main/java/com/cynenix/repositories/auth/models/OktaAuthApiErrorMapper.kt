@@ -2,12 +2,13 @@ package com.cynenix.repositories.auth.models
 
 import com.cynenix.repositories.common.ErrorMapper
 import com.cynenix.repositories.common.NetworkResult
+import com.cynenix.repositories.common.ResponseCode
 import com.cynenix.repositories.common.toErrorType
 import retrofit2.Response as HttpResponse
 
 object OktaAuthApiErrorMapper : ErrorMapper() {
 
-    override fun <T> mapCustom(responseCode: Int, response: HttpResponse<T>): NetworkResult.Error {
+    override fun <T> mapCustom(responseCode: ResponseCode, response: HttpResponse<T>): NetworkResult.Error {
         val errorResponse = OktaApiError.fromResponse(response)
         // Errors that match no specific case, including an unparsed body, fall back to the
         // response-code type and keep the parsed body.

@@ -7,7 +7,7 @@ import com.squareup.moshi.Json
  * Details for one account, where only token is non-null. Each address may be a single line or a
  * full object.
  */
-internal data class ApiPersonalDetails(
+data class ApiPersonalDetails(
     @Json(name = "token") val token: String,
     @Json(name = "email") val email: String?,
     @Json(name = "mobile_phone") val mobileNumber: String?,

@@ -3,7 +3,7 @@ package com.cynenix.repositories.personaldetails.models
 /**
  * type holds the lowercase wire value read and written by ApiAddressTypeAdapter.
  */
-internal enum class ApiPersonalDetailsType(val type: String) {
+enum class ApiPersonalDetailsType(val type: String) {
     FULL("full"),
     MASKED("masked")
 }
