@@ -20,8 +20,8 @@ sealed class OktaApiError : NetworkResult.ApiError {
     companion object {
         // Tries the authentication error format first, then the authorization one; null if neither parses.
         fun <T> fromResponse(response: HttpResponse<T>): OktaApiError? {
-            // A null body throws here, outside the try blocks, so it never becomes a null result.
-            val errorString = requireNotNull(response.body?.string())
+            // A null error body throws here, outside the try blocks, so it never becomes a null result.
+            val errorString = requireNotNull(response.errorBody()?.string())
 
             return try {
                 val authenticationErrorAdapter = JsonConfig.moshi.adapter(AuthenticationApiError::class.java)
