@@ -13,7 +13,7 @@ internal fun ApiAuthnResponse.toDomainModel(): AuthnResult =
         factors = (this.embedded.factors ?: emptyList()).toDomainModel()
     )
 
-internal fun <T> i06<T>.toOktaApiError(): OktaApiError {
+internal fun <T> i06<T>.toOktaApiError(): OktaApiError? {
     return OktaApiError.fromResponse(this)
 }
 
