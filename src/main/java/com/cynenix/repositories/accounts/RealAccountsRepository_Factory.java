@@ -3,7 +3,7 @@ package com.cynenix.repositories.accounts;
 import com.cynenix.repositories.LfsApis;
 import com.cynenix.repositories.products.ProductsRepository;
 
-import unnamed.Clock;
+import org.threeten.bp.Clock;
 import unnamed.PreferencesStore;
 import javax.inject.Provider;
 
