@@ -1,5 +1,6 @@
 package unnamed
 
+import com.cynenix.repositories.auth.models.ApiTokensResponse as AuthorizationTokensResponse
 import com.cynenix.repositories.auth.models.OktaAuthApiErrorMapper
 import com.cynenix.repositories.auth.models.OktaTokenGrantType
 import com.cynenix.repositories.common.NetworkResult
