@@ -11,7 +11,7 @@ internal object AddNewBankAccountErrorMapper : ErrorMapper() {
     /**
      * Returns null when the response matches none of the cases below.
      */
-    override fun <T : Any> mapCustom(
+    override fun <T> mapCustom(
         responseCode: ResponseCode,
         response: HttpResponse<T>
     ): NetworkResult.Error? {

@@ -5,7 +5,7 @@ import com.cynenix.repositories.common.LfsApiErrorType
 import com.cynenix.repositories.common.NetworkResult
 import com.cynenix.repositories.common.ResponseCode
 
-import unnamed.Result
+import retrofit2.Response as Result
 
 object ResetPasswordErrorMapper : ErrorMapper() {
     override fun <T> mapCustom(
