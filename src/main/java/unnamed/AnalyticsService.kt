@@ -148,6 +148,7 @@ interface AnalyticsService {
             dispatch(screenView, descriptor, trackingType, dataClassification)
 
         /** Calls on the analytics context itself, as in `with(AnalyticsService) { context.trackEvent(...) }`. */
+        @JvmName("trackEventOnContext")
         fun Any?.trackEvent(screenName: Any?, status: Any?, category: Any?) = dispatch(this, screenName, status, category)
     }
 
