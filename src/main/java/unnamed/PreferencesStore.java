@@ -5,66 +5,19 @@ import com.cynenix.repositories.auth.models.EncryptedDataIvPair;
 import java.util.List;
 import java.util.Set;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Contract for persisted settings, credentials and session state. It offers named accessors
  * alongside generic key-based getters and setters.
  */
 public interface PreferencesStore {
-  void setUsername(String username);
-
-  ObservableData observeSessionState();
-
   String getUsername();
 
-  ObservableData observeLoginState();
-
-  /**
-   * Returns a boxed Boolean, unlike isBiometricsEnabled; unboxing it directly throws if an
-   * implementation returns null.
-   */
-  Boolean getBiometricsPreference();
-
-  void clearBiometrics();
-
-  String getStoredValue(String key);
-
-  void saveStoredValue(String key, String value);
-
-  void setDeviceId(String deviceId);
-
   int getLaunchCount();
-
-  long getTimestamp(String key);
-
-  boolean isFirstLaunch();
-
-  void markFirstLaunchDone();
-
-  void saveEncryptedValue(String key, String value);
-
-  String getEncryptedValue(String key);
-
-  String getDeviceId();
-
-  int getPinAttempts();
-
-  int getLoginCount();
-
-  void setDismissedMessages(Set<String> messages);
-
-  int getRatingPromptCount();
-
-  void removeKey(String key);
-
-  void setNotificationsEnabled(boolean enabled);
-
-  Set<String> getDismissedMessages();
-
-  long getLastLoginTime();
-
-  long getLongValue(String key);
-
-  void incrementLaunchCount();
 
   String getAccessToken();
 
@@ -74,139 +27,189 @@ public interface PreferencesStore {
    */
   EncryptedDataIvPair getEncryptedCredentials();
 
-  int getAppVersionCode();
-
-  long getLastActiveTime();
-
-  void setPinAttempts(int attempts);
-
-  void saveKeyValue(String key, String value);
-
-  void resetPinAttempts();
-
-  int getSelectedAccountIndex();
-
-  boolean hasKey(String key);
-
   void clearSession();
-
-  void setRecentSearches(List<String> searches);
-
-  void setBiometricsEnabled(boolean enabled);
-
-  int getThemeMode();
-
-  boolean isBiometricsEnabled();
-
-  boolean isNotificationsEnabled();
-
-  void putBoolean(String key, boolean value);
-
-  void setOnboardingComplete(boolean complete);
-
-  void setLoginCount(int count);
 
   void clearAll();
 
-  void setAppVersionCode(int versionCode);
-
-  void setThemeMode(int mode);
-
-  long getInstallTime();
-
   void setAccessToken(String token);
-
-  boolean isOnboardingComplete();
-
-  void setFeatureFlag(String key, boolean enabled);
-
-  void clearCache();
-
-  void setLastScreen(String screen);
 
   String getName();
 
   void setEncryptedCredentials(EncryptedDataIvPair credentials);
 
-  boolean isLoggedIn();
-
-  void setSelectedAccountIndex(int index);
-
-  void clearEncryptedCredentials();
-
-  boolean getBoolean(String key);
-
   String getString(String key);
-
-  void clearPreferences();
-
-  void setLoggedIn(boolean loggedIn);
-
-  int getInt(String key);
-
-  void recordLogin();
-
-  /**
-   * Count comes before key here and in setLimitForKey, the reverse of the key-first order used by
-   * saveStoredValue and putBoolean.
-   */
-  void setCountForKey(int count, String key);
-
-  void setLimitForKey(int limit, String key);
 
   void setRefreshToken(String token);
 
-  SharedStream observeNotifications();
-
-  void putSecureString(String key, String value);
-
-  void setCustomerId(String customerId);
-
-  int getSessionCount();
-
-  void setRegion(String region);
-
-  int getFailedLoginCount();
-
-  void resetFailedLoginCount();
-
-  /**
-   * The observers return different stream types: observeLoggedIn is a StateStream, while
-   * observeBiometricsEnabled is a plain Stream.
-   */
-  Stream<Boolean> observeBiometricsEnabled();
-
-  void incrementFailedLoginCount();
-
-  SharedStream observePreferences();
-
-  void setPushRegistered(boolean registered);
-
-  StateStream<Boolean> observeLoggedIn();
-
-  boolean isFeatureEnabled(String key);
-
-  void setDarkModeEnabled(boolean enabled);
-
-  boolean isPushRegistered();
-
-  void setPushToken(String token);
-
   void incrementSessionCount();
-
-  void logout();
 
   String getRefreshToken();
 
-  boolean isDarkModeEnabled();
+  // The stored values under the names the store gives them.
+  boolean isHrgFlag();
+  void markHrgFlag();
+  boolean isHashFlag();
+  void setHashFlag(boolean value);
+  long getAccountTimestamp(String accountId);
+  void setAccountTimestamp(String accountId);
+  long getStoredTimestamp(String accountId);
+  void recordAccountTimestamp(String accountId);
+  long getJ0bTimestamp();
+  void setJ0bTimestamp();
+  long getElPhTimestamp();
+  void setElPhTimestamp();
+  void setTf1Timestamp();
+  long getTf1Timestamp();
+  long getDyVbyTimestamp();
+  void setDyVbyTimestamp(long value);
+  void markFirstRunComplete();
+  boolean isFirstRunComplete();
+  int getHfCounter();
+  void updateHfCounter(int value);
+  int getCounter5Y6H();
+  int getCounter5Y6HValue();
+  void setCounter5Y6H(int value);
+  int getAfkaiCounter();
+  void incrementAfkaiCounter();
+  int getZx65Counter();
+  void resetSessionCount();
+  String getRegionVersion(String region);
+  void setRegionVersion(String region, String version);
+  boolean isRegionFlag(String region);
+  void setRegionFlag(String region, boolean value);
+  MutableSharedFlow<Boolean> getConsentFlow();
+  boolean isGsdjFlag();
+  void setGsdjFlag(boolean value);
+  boolean isAccountFlag(String accountId);
+  void setAccountFlag(String accountId, boolean value);
+  int getNxCounter();
+  void setNxCounter(int value);
+  int getBl36Counter();
+  void incrementBl36Counter();
+  MutableStateFlow<Boolean> getRyqhStateFlow();
+  boolean isRyqhFlag();
+  void setRyqhFlag(boolean value);
+  MutableStateFlow<Boolean> getLtx3qk68StateFlow();
+  boolean isLtx3qk68Flag();
+  void setLtx3qk68Flag(boolean value);
+  int getCounter49();
+  void setCounter49(int value);
+  int getWdScCounter();
+  void setWdScCounter(int value);
+  int getCounterM1();
+  void resetCounterM1();
+  int getNamedCounter(String name);
+  void setNamedCounter(int value, String name);
+  void putStringValue(String key, String value);
+  void setName(String name);
+  void setAltName(String name);
+  boolean isTt5Flag();
+  void setTt5Flag(boolean value);
+  boolean isBjheSet();
+  void markBjheDone();
+  String getSessionToken();
+  void setSessionToken(String token);
+  void setOrderedAccountIds(List<String> orderedAccountIDs);
+  String getToken();
+  void setToken(String token);
+  String getAccountEntry(String accountId);
+  void setAccountEntry(String accountId, String value);
+  void removeAccountEntry(String accountId);
+  String getAccountToken(String accountId);
+  void setAccountToken(String accountId, String token);
+  String getTokenResponse();
+  void clearTokenResponse();
+  MutableSharedFlow<Boolean> getLoggedInState();
+  Boolean getLoggedInOrNull();
+  void setZdUvFlag(boolean value);
+  void setLoginIdValue(String loginId);
+  String getLoginId();
+  MutableSharedFlow<List<String>> getAccountIdsFlow();
+  int getAccountCounter(String accountId);
+  void setAccountCounter(int value, String accountId);
+  void markSessionStarted();
+  StateFlow<Boolean> getFhrbStateFlow();
+  Set<String> getFeatureIdSet();
+  void setFeatureIdSet(Set<String> set);
+  void addWhatsNewFeature(String whatsNewFeatureId);
+  boolean hasWhatsNewFeature(String whatsNewFeatureId);
 
-  long getLastSyncTime();
-
-  void setLastSyncTime(long time);
-
-  boolean hasSeenWelcome();
-
-  int getCount(String key);
-
-  int getAttemptLimit();
+  // The same values under the names the screens and use cases call them by.
+  String getUserId();
+  void setUserId(String userId);
+  String loginIdentifier();
+  String getSavedUsername();
+  String getSavedLoginId();
+  String getLastUsername();
+  String getSavedValue();
+  String getCachedValue();
+  String readPrefsValue();
+  void setLogin(String login);
+  void setFirstName(String firstName);
+  void setLastName(String lastName);
+  void setIdToken(String idToken);
+  EncryptedDataIvPair getEncryptedRefreshToken();
+  void setEncryptedRefreshToken(EncryptedDataIvPair pair);
+  String storedCredentials();
+  void onAccessTokenSaved();
+  void onSessionStarted();
+  void removeTokenResponse();
+  void putString(String key, String value);
+  void put(String key, String value);
+  void setBoolean(String key, boolean value);
+  boolean prefersLocalSignOut();
+  boolean needsLocalSignOut();
+  void clearUserData();
+  Flow<List<String>> getAccountOrder();
+  void setAccountOrder(List<String> orderedAccountIDs);
+  Flow<Boolean> getHideClosedAccounts();
+  boolean getShowClosedAccounts();
+  void setShowClosedAccounts(boolean show);
+  StateFlow<Boolean> getShowClosedAccountsFlow();
+  void setAccountCount(int count);
+  int getCachedAccountCount();
+  void setOpenAccountCount(int count);
+  int getCachedCreditCardCount();
+  boolean getHasCachedCreditCardCount();
+  void setHasRegionAccount(String region, boolean hasAccount);
+  boolean hasAccountsInRegion(String region);
+  void saveSupportRequestId(String accountId, String id);
+  String getSupportRequestId(String accountId);
+  void clearSupportRequestId(String accountId);
+  void savePaymentMade(String accountId);
+  int getPaperStatementCount(String accountId);
+  int getPaperStatementLimit();
+  void setPromptDismissed(String accountId);
+  int getPromotionsViewCount();
+  int getPromotionsViewLimit();
+  Flow<Boolean> observeMarketingComms();
+  Boolean getMarketingComms();
+  void setMarketingComms(boolean enabled);
+  boolean isBiometricEnabled();
+  StateFlow<Boolean> biometricEnabledFlow();
+  void setBiometricSetupComplete(boolean complete);
+  boolean isPasscodeEnabled();
+  void setPinEnabled(boolean enabled);
+  boolean isFastAuthEnabled();
+  int passcodeSetupState();
+  void resetFastAuthPrompt();
+  Flow<Boolean> observeNoticeDismissed();
+  int getNoticeViewCount();
+  void incrementNoticeViewCount();
+  int getLastSeenClosedCount();
+  void updateLastSeenClosedCount();
+  int getNoticeDismissCount();
+  void setLastRatingPromptTime(long time);
+  long getLastRatingPromptTime();
+  void onRatingPromptRecorded();
+  int getLastPromptVersionCode();
+  int getLaunchCountAtLastPrompt();
+  void setLaunchCountAtLastPrompt(int count);
+  boolean isRatingPromptRequested();
+  void setRatingPromptRequested(boolean requested);
+  boolean hasShown(String identifier);
+  void markShopEligible();
+  boolean isShopEligibilityCached();
+  int getLastProcessId();
+  void setLastProcessId(int processId);
 }

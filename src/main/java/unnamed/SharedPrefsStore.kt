@@ -6,6 +6,14 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import com.cynenix.repositories.auth.models.EncryptedDataIvPair
+import com.google.gson.Gson as JsonConverter
+import com.google.gson.reflect.TypeToken as JsonTypeToken
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.StateFlow as ObservableFlow
+import kotlinx.coroutines.flow.map
+import unnamed.AppLogger as AppLog
 
 /**
  * Keeps all app state in one private preferences file. Every write uses apply (commit = false):
@@ -126,7 +134,7 @@ class SharedPrefsStore(application: Application) : PreferencesStore {
         }
 
     override fun setEncryptedCredentials(pair: EncryptedDataIvPair?) =
-        setStringPref("jmdo1@x4tih\$%we2!@gr7LKsdf@562s", pair.toString())
+        setStringPref("jmdo1@x4tih\$%we2!@gr7LKsdf@562s", pair?.toString())
 
 
     override fun markFirstRunComplete() = setBooleanPref("LtX3qe2d17cs0Ac*&!KasdCAOP", true)
@@ -428,6 +436,105 @@ class SharedPrefsStore(application: Application) : PreferencesStore {
     override fun hasWhatsNewFeature(whatsNewFeatureId: String) =
         (prefs.getStringSet("2sdhNhsk8sk233Jdsj2s9ls", emptySet()) as Set<String>).contains(whatsNewFeatureId)
 
+    // The same values under the names the screens and use cases call them by.
+    private val noticeDismissedFlow = mutableValueFlow(isHrgFlag())
+
+    override fun getUsername(): String = getLoginId()
+    override fun getUserId(): String = getLoginId()
+    override fun setUserId(userId: String) = setLoginIdValue(userId)
+    override fun loginIdentifier(): String = getLoginId()
+    override fun getSavedUsername(): String = getLoginId()
+    override fun getSavedLoginId(): String = getLoginId()
+    override fun getLastUsername(): String = getLoginId()
+    override fun getSavedValue(): String = getLoginId()
+    override fun getCachedValue(): String = getLoginId()
+    override fun readPrefsValue(): String = getLoginId()
+    override fun setLogin(login: String) = setLoginIdValue(login)
+    override fun setFirstName(firstName: String) = setName(firstName)
+    override fun setLastName(lastName: String?) = setAltName(lastName)
+
+    override fun getAccessToken(): String = getToken()
+    override fun setAccessToken(token: String) = setToken(token)
+    override fun getRefreshToken(): String = getSessionToken()
+    override fun setRefreshToken(token: String?) = setSessionToken(token)
+    override fun setIdToken(idToken: String?) = setStringPref("idToken", idToken)
+    override fun getEncryptedRefreshToken(): EncryptedDataIvPair? = getEncryptedCredentials()
+    override fun setEncryptedRefreshToken(pair: EncryptedDataIvPair?) = setEncryptedCredentials(pair)
+    override fun storedCredentials(): String = getStringPref("jmdo1@x4tih\$%we2!@gr7LKsdf@562s")
+    override fun onAccessTokenSaved() = setJ0bTimestamp()
+    override fun onSessionStarted() = markSessionStarted()
+    override fun removeTokenResponse() = clearTokenResponse()
+    override fun putString(key: String?, value: String) = putStringValue(key, value)
+
+    /** With no token left to revoke, signing out is done on the device alone. */
+    override fun prefersLocalSignOut() = getAccessToken().isEmpty()
+    override fun needsLocalSignOut() = getRefreshToken().isEmpty() && getEncryptedCredentials() == null
+
+    override fun clearSession() = clearAll()
+    override fun clearUserData() = clearAll()
+    override fun getString(key: String): String = getRegionVersion(key)
+    override fun put(key: String, value: String) = setRegionVersion(key, value)
+    override fun setBoolean(key: String, value: Boolean) = setBooleanPref(key, value)
+
+    override fun getAccountOrder(): Flow<List<String>> = getAccountIdsFlow()
+    override fun setAccountOrder(orderedAccountIDs: List<String>) = setOrderedAccountIds(orderedAccountIDs)
+    override fun getHideClosedAccounts(): Flow<Boolean> = getRyqhStateFlow().map { !it }
+    override fun getShowClosedAccounts() = isRyqhFlag()
+    override fun setShowClosedAccounts(show: Boolean) = setRyqhFlag(show)
+    override fun getShowClosedAccountsFlow(): StateFlow<Boolean> = getRyqhStateFlow()
+    override fun setAccountCount(count: Int) = setCounter49(count)
+    override fun getCachedAccountCount() = getCounter49()
+    override fun setOpenAccountCount(count: Int) = setWdScCounter(count)
+    override fun getCachedCreditCardCount() = getWdScCounter()
+    override fun getHasCachedCreditCardCount() = prefs.contains("WdScHVw7izHvbh7MxOUe")
+    override fun setHasRegionAccount(region: String, hasAccount: Boolean) = setRegionFlag(region, hasAccount)
+    override fun hasAccountsInRegion(region: String) = isRegionFlag(region)
+    override fun saveSupportRequestId(accountId: String, id: String) = setAccountEntry(accountId, id)
+    override fun getSupportRequestId(accountId: String): String = getAccountEntry(accountId)
+    override fun clearSupportRequestId(accountId: String) = removeAccountEntry(accountId)
+    override fun savePaymentMade(accountId: String) = setAccountTimestamp(accountId)
+    override fun getPaperStatementCount(accountId: String) = getNamedCounter(accountId)
+    override fun getPaperStatementLimit() = getHfCounter()
+    override fun setPromptDismissed(accountId: String) = setNamedCounter(getNamedCounter(accountId) + 1, accountId)
+    override fun getPromotionsViewCount() = getAccountCounter("promotions")
+    override fun getPromotionsViewLimit() = getCounter5Y6H()
+
+    override fun observeMarketingComms(): Flow<Boolean> = getConsentFlow()
+    override fun getMarketingComms(): Boolean = isGsdjFlag()
+    override fun setMarketingComms(enabled: Boolean) = setGsdjFlag(enabled)
+
+    override fun isBiometricEnabled() = isLtx3qk68Flag()
+    override fun biometricEnabledFlow(): StateFlow<Boolean> = getLtx3qk68StateFlow()
+    override fun setBiometricSetupComplete(complete: Boolean) = setLtx3qk68Flag(complete)
+    override fun isPasscodeEnabled() = isTt5Flag()
+    override fun setPinEnabled(enabled: Boolean) = setTt5Flag(enabled)
+    override fun isFastAuthEnabled() = isPasscodeEnabled() || isBiometricEnabled()
+    override fun passcodeSetupState() = getNxCounter()
+    override fun resetFastAuthPrompt() = setNxCounter(0)
+
+    override fun observeNoticeDismissed(): Flow<Boolean> = noticeDismissedFlow
+    override fun getNoticeViewCount() = getAfkaiCounter()
+    override fun incrementNoticeViewCount() = incrementAfkaiCounter()
+    override fun getLastSeenClosedCount() = getZx65Counter()
+    override fun updateLastSeenClosedCount() = incrementBl36Counter()
+    override fun getNoticeDismissCount() = getBl36Counter()
+
+    override fun getLaunchCount() = getZx65Counter()
+    override fun setLastRatingPromptTime(time: Long) = setDyVbyTimestamp(time)
+    override fun getLastRatingPromptTime() = getDyVbyTimestamp()
+    override fun onRatingPromptRecorded() = resetCounterM1()
+    override fun getLastPromptVersionCode() = getCounterM1()
+    override fun getLaunchCountAtLastPrompt() = getCounter5Y6HValue()
+    override fun setLaunchCountAtLastPrompt(count: Int) = setCounter5Y6H(count)
+    override fun isRatingPromptRequested() = isHashFlag()
+    override fun setRatingPromptRequested(requested: Boolean) = setHashFlag(requested)
+
+    override fun hasShown(identifier: String) = hasWhatsNewFeature(identifier)
+    override fun markShopEligible() = markBjheDone()
+    override fun isShopEligibilityCached() = isBjheSet()
+    override fun getLastProcessId() = getIntPref("lastProcessId")
+    override fun setLastProcessId(processId: Int) = setIntPref(processId, "lastProcessId")
+
     /** Parses the stored JSON map; a missing or unparsable value yields an empty map. */
     @Suppress("UNCHECKED_CAST")
     private fun deserialize(raw: String?, token: JsonTypeToken<HashMap<String, Long>>): Map<String, Long> {
@@ -436,7 +543,7 @@ class SharedPrefsStore(application: Application) : PreferencesStore {
             val json = raw.nullIfBlank()
             if (json != null) {
                 try {
-                    result = JsonConverter().fromJson(json, JsonTypeToken<Any>(token.type)) as Map<String, Long>
+                    result = JsonConverter().fromJson<Any>(json, token.type) as Map<String, Long>
                 } catch (e: Exception) {
                     AppLog.d("trying to parse map(#`~R23n8@MFXO@rcqR) but received invalid json from storage", e)
                 }
@@ -444,4 +551,9 @@ class SharedPrefsStore(application: Application) : PreferencesStore {
         }
         return result
     }
+}
+
+/** Sets a state flow's value, or offers the value to a shared flow's collectors. */
+private fun <T> MutableSharedFlow<T>.emitValue(value: T) {
+    tryEmit(value)
 }

@@ -97,7 +97,7 @@ internal class ForgotPasscodeViewModel(
                     action = {
                         viewModelScope.launch {
                             // Reads the stored login ID once for each click, not once per form.
-                            val loginId = lfsSharedPrefs.loginId.first()
+                            val loginId = lfsSharedPrefs.getLoginId()
                             val credentials = authRepository.buildCreds(loginId, password)
                             when (val result = authRepository.attemptAuthentication(credentials)) {
                                 is Either.DesiredResult -> {
