@@ -593,7 +593,7 @@ public final class AppComponent extends ComponentBase {
         case 0: {
           Context context = ApplicationContextModule_ProvideContextFactory.provideContext(owner.applicationHolder);
           Preconditions.checkNotNullFromProvides(context);
-          return (T) new EncryptionUtilImpl(context);
+          return (T) new EncryptedPasscodeStore(context);
         }
 
         case 1: {

@@ -12,6 +12,7 @@ import timber.log.Timber
 import java.util.Optional
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
+import unnamed.EncryptedSharedPreferences as CipherSharedPreferences
 
 /**
  * Application base that sets up the early entry point first; most members below read appEntryPoint

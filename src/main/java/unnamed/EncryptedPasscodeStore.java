@@ -20,7 +20,11 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.OAEPParameterSpec;
 import javax.crypto.spec.PSource;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.CharsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import timber.log.Timber;
 
 /**
  * Stores the passcode as a salted hash. The salt and the hash are each AES-GCM encrypted before
@@ -73,14 +77,14 @@ public final class EncryptedPasscodeStore implements EncryptionUtil {
          Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
          // Mode 1 is ENCRYPT_MODE with a 128-bit GCM tag. Base64 flag 2 (NO_WRAP) keeps the output
          // on one line.
-         cipher.init(1, keyHelper.getSecretKey(), new GCMParameterSpec(128, keyHelper.getIv()));
-         byte[] bytes = clearText.getBytes(va0.b);
+         cipher.init(1, keyHelper.getOrCreateKey(), new GCMParameterSpec(128, keyHelper.getOrCreateIv()));
+         byte[] bytes = clearText.getBytes(Charsets.UTF_8);
          Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
          String encoded = Base64.encodeToString(cipher.doFinal(bytes), 2);
          Intrinsics.checkNotNullExpressionValue(encoded, "encodeToString(...)");
          result = encoded;
       } catch (Exception e) {
-         ed7.a.e(e.toString());
+         Timber.e(e.toString());
       }
 
       return result;
@@ -111,7 +115,7 @@ public final class EncryptedPasscodeStore implements EncryptionUtil {
          hashEditor.putString("yxurmK0o9FtDl7e6bsz2", encryptedHash);
          hashEditor.apply();
       } catch (Exception e) {
-         ed7.a.c(e);
+         Timber.e(e);
       }
    }
 
@@ -144,7 +148,7 @@ public final class EncryptedPasscodeStore implements EncryptionUtil {
 
          return Intrinsics.areEqual(this.passcodeHasher.hashPin(salt, passcode), storedHash);
       } catch (Exception e) {
-         ed7.a.c(e);
+         Timber.e(e);
          return false;
       }
    }
@@ -162,12 +166,12 @@ public final class EncryptedPasscodeStore implements EncryptionUtil {
          hashEditor.remove("yxurmK0o9FtDl7e6bsz2");
          hashEditor.apply();
       } catch (Exception e) {
-         ed7.a.c(e);
+         Timber.e(e);
       }
    }
 
    @Override
-   public final String encryptPin(String pin, String accountToken, String pemKey) {
+   public final String encrypt(String pin, String accountToken, String pemKey) {
       try {
          Intrinsics.checkNotNullParameter(pin, "pin");
          Intrinsics.checkNotNullParameter(accountToken, "accountToken");
@@ -205,11 +209,11 @@ public final class EncryptedPasscodeStore implements EncryptionUtil {
          }
 
          // Strips the PEM header and footer so only Base64 key data remains.
-         String publicKeyBase64 = c07.Z(yz6.q(yz6.q(pemKey, "-----BEGIN PUBLIC KEY-----", "", false), "-----END PUBLIC KEY-----",
+         String publicKeyBase64 = StringsKt.trim(StringsKt.replace(StringsKt.replace(pemKey, "-----BEGIN PUBLIC KEY-----", "", false), "-----END PUBLIC KEY-----",
                "", false)).toString();
          // For PIN 1234 this gives "041234FFFFFFFFFF", which is 16 hex nibbles.
-         String pinBlock = StringHelpers.concat("04", pin, "FFFFFFFFFF");
-         String accountBlock = "0000".concat(f07.f0(12, accountToken));
+         String pinBlock = "04" + pin + "FFFFFFFFFF";
+         String accountBlock = "0000".concat(StringsKt.takeLast(accountToken, 12));
          ArrayList<Byte> pinNibbles = new ArrayList<>(pinBlock.length());
          for(int index = 0; index < pinBlock.length(); ++index) {
             pinNibbles.add(Byte.valueOf(hexCharToByte(pinBlock.charAt(index))));
@@ -223,7 +227,7 @@ public final class EncryptedPasscodeStore implements EncryptionUtil {
          // XOR the PIN block with the account block, nibble by nibble
          Iterator<Byte> pinIterator = pinNibbles.iterator();
          Iterator<Byte> accountIterator = accountNibbles.iterator();
-         ArrayList<Byte> combined = new ArrayList<>(Math.min(rh0.r0(pinNibbles), rh0.r0(accountNibbles)));
+         ArrayList<Byte> combined = new ArrayList<>(Math.min(pinNibbles.size(), accountNibbles.size()));
          // Stops at the shorter list, so extra nibbles in the longer block are dropped.
          while(pinIterator.hasNext() && accountIterator.hasNext()) {
             Object pinNibble = pinIterator.next();
@@ -233,7 +237,7 @@ public final class EncryptedPasscodeStore implements EncryptionUtil {
 
          // Each XOR of two nibbles stays in 0..15 and formats as one hex character, so hex has one
          // character per nibble. 16 nibbles become 8 bytes below.
-         String hex = xh0.S0(combined, "", null, null, HexByteFormatter.INSTANCE, 30);
+         String hex = CollectionsKt.joinToString(combined, "", "", "", -1, "...", HexByteFormatter.INSTANCE);
          int length = hex.length() / 2;
          byte[] data = new byte[length];
 
@@ -279,15 +283,15 @@ public final class EncryptedPasscodeStore implements EncryptionUtil {
       try {
          byte[] encrypted = Base64.decode(encryptedText, 2);
          Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-         Key key = keyHelper.getSecretKey();
-         byte[] iv = keyHelper.getIv();
+         Key key = keyHelper.getOrCreateKey();
+         byte[] iv = keyHelper.getOrCreateIv();
          cipher.init(2, key, new GCMParameterSpec(128, iv));
          byte[] plain = cipher.doFinal(encrypted);
          Intrinsics.checkNotNull(plain);
-         Charset charset = va0.b;
+         Charset charset = Charsets.UTF_8;
          return new String(plain, charset);
       } catch (Exception e) {
-         ed7.a.e(e.toString());
+         Timber.e(e.toString());
          throw e;
       }
    }

@@ -7,6 +7,8 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * SharedPreferences wrapper. Every value is stored as an encrypted string, and keys are stored as
  * given. Typed getters decrypt the string and then parse it.
@@ -16,7 +18,7 @@ public final class EncryptedSharedPreferences implements SharedPreferences {
     public final EncryptionUtil encryptionUtil;
 
     public EncryptedSharedPreferences(SharedPreferences prefs, EncryptionUtil encryptionUtil) {
-        NullChecks.requireParam(encryptionUtil, "encryptionUtil");
+        Intrinsics.checkNotNullParameter(encryptionUtil, "encryptionUtil");
         this.prefs = prefs;
         this.encryptionUtil = encryptionUtil;
     }
@@ -31,7 +33,7 @@ public final class EncryptedSharedPreferences implements SharedPreferences {
             // This wipes every key in the underlying file, not just the one that failed. The wipe
             // is applied asynchronously.
             prefs.edit().clear().apply();
-            encryptionUtil.reset();
+            encryptionUtil.clearKeys();
             // Callers receive an empty string. getInt, getLong and getFloat then throw
             // NumberFormatException while parsing it, and getBoolean yields false.
             return "";
@@ -40,7 +42,7 @@ public final class EncryptedSharedPreferences implements SharedPreferences {
 
     @Override
     public final boolean contains(String key) {
-        NullChecks.requireParam(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return prefs.contains(key);
     }
 
@@ -48,7 +50,7 @@ public final class EncryptedSharedPreferences implements SharedPreferences {
     public final SharedPreferences.Editor edit() {
         // Edits go through EncryptedEditor so that put calls encrypt their values.
         SharedPreferences.Editor editor = prefs.edit();
-        NullChecks.requireResult(editor, "edit(...)");
+        Intrinsics.checkNotNullExpressionValue(editor, "edit(...)");
         EncryptionUtil encryptionUtil = this.encryptionUtil;
         return new EncryptedEditor(editor, encryptionUtil);
     }
@@ -66,7 +68,7 @@ public final class EncryptedSharedPreferences implements SharedPreferences {
                 value = null;
             }
             if (value != null) {
-                NullChecks.requireValue(key);
+                Intrinsics.checkNotNull(key);
                 map.put(key, value);
             }
         }
@@ -75,7 +77,7 @@ public final class EncryptedSharedPreferences implements SharedPreferences {
 
     @Override
     public final boolean getBoolean(String key, boolean defaultValue) {
-        NullChecks.requireParam(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences prefs = this.prefs;
         // An absent key returns the default without decrypting. A present key must hold a string,
         // or getString throws ClassCastException.
@@ -87,7 +89,7 @@ public final class EncryptedSharedPreferences implements SharedPreferences {
 
     @Override
     public final float getFloat(String key, float defaultValue) {
-        NullChecks.requireParam(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences prefs = this.prefs;
         if (!prefs.contains(key)) {
             return defaultValue;
@@ -97,7 +99,7 @@ public final class EncryptedSharedPreferences implements SharedPreferences {
 
     @Override
     public final int getInt(String key, int defaultValue) {
-        NullChecks.requireParam(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences prefs = this.prefs;
         if (!prefs.contains(key)) {
             return defaultValue;
@@ -107,7 +109,7 @@ public final class EncryptedSharedPreferences implements SharedPreferences {
 
     @Override
     public final long getLong(String key, long defaultValue) {
-        NullChecks.requireParam(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences prefs = this.prefs;
         if (!prefs.contains(key)) {
             return defaultValue;
@@ -117,7 +119,7 @@ public final class EncryptedSharedPreferences implements SharedPreferences {
 
     @Override
     public final String getString(String key, String defaultValue) {
-        NullChecks.requireParam(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences prefs = this.prefs;
         if (!prefs.contains(key)) {
             // An absent key with a null default yields an empty string, never null.
@@ -128,7 +130,7 @@ public final class EncryptedSharedPreferences implements SharedPreferences {
 
     @Override
     public final Set<String> getStringSet(String key, Set<String> defaultValue) {
-        NullChecks.requireParam(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // The result is never null. Elements that decrypt to the same text collapse into one. A
         // decryption failure midway also wipes the file.
         Set<String> encryptedSet = prefs.getStringSet(key, defaultValue);
@@ -160,7 +162,7 @@ public final class EncryptedSharedPreferences implements SharedPreferences {
         public final EncryptionUtil encryptionUtil;
 
         public EncryptedEditor(SharedPreferences.Editor editor, EncryptionUtil encryptionUtil) {
-            NullChecks.requireParam(encryptionUtil, "encryptionUtil");
+            Intrinsics.checkNotNullParameter(encryptionUtil, "encryptionUtil");
             this.editor = editor;
             this.encryptionUtil = encryptionUtil;
         }
@@ -181,7 +183,7 @@ public final class EncryptedSharedPreferences implements SharedPreferences {
         @Override
         public final SharedPreferences.Editor clear() {
             SharedPreferences.Editor result = editor.clear();
-            NullChecks.requireResult(result, "clear(...)");
+            Intrinsics.checkNotNullExpressionValue(result, "clear(...)");
             return result;
         }
 
@@ -192,53 +194,53 @@ public final class EncryptedSharedPreferences implements SharedPreferences {
 
         @Override
         public final SharedPreferences.Editor putBoolean(String key, boolean value) {
-            NullChecks.requireParam(key, "key");
+            Intrinsics.checkNotNullParameter(key, "key");
             // Booleans and numbers are stored as encrypted decimal text. For example, putInt(k,
             // 42) stores encrypt("42"), which getInt parses back to 42.
             String encryptedBoolean = encrypt(String.valueOf(value));
             SharedPreferences.Editor result = editor.putString(key, encryptedBoolean);
-            NullChecks.requireResult(result, "putString(...)");
+            Intrinsics.checkNotNullExpressionValue(result, "putString(...)");
             return result;
         }
 
         @Override
         public final SharedPreferences.Editor putFloat(String key, float value) {
-            NullChecks.requireParam(key, "key");
+            Intrinsics.checkNotNullParameter(key, "key");
             String encryptedFloat = encrypt(String.valueOf(value));
             SharedPreferences.Editor result = editor.putString(key, encryptedFloat);
-            NullChecks.requireResult(result, "putString(...)");
+            Intrinsics.checkNotNullExpressionValue(result, "putString(...)");
             return result;
         }
 
         @Override
         public final SharedPreferences.Editor putInt(String key, int value) {
-            NullChecks.requireParam(key, "key");
+            Intrinsics.checkNotNullParameter(key, "key");
             String encryptedInt = encrypt(String.valueOf(value));
             SharedPreferences.Editor result = editor.putString(key, encryptedInt);
-            NullChecks.requireResult(result, "putString(...)");
+            Intrinsics.checkNotNullExpressionValue(result, "putString(...)");
             return result;
         }
 
         @Override
         public final SharedPreferences.Editor putLong(String key, long value) {
-            NullChecks.requireParam(key, "key");
+            Intrinsics.checkNotNullParameter(key, "key");
             String encryptedLong = encrypt(String.valueOf(value));
             SharedPreferences.Editor result = editor.putString(key, encryptedLong);
-            NullChecks.requireResult(result, "putString(...)");
+            Intrinsics.checkNotNullExpressionValue(result, "putString(...)");
             return result;
         }
 
         @Override
         public final SharedPreferences.Editor putString(String key, String value) {
-            NullChecks.requireParam(key, "key");
+            Intrinsics.checkNotNullParameter(key, "key");
             SharedPreferences.Editor result = editor.putString(key, encrypt(value));
-            NullChecks.requireResult(result, "putString(...)");
+            Intrinsics.checkNotNullExpressionValue(result, "putString(...)");
             return result;
         }
 
         @Override
         public final SharedPreferences.Editor putStringSet(String key, Set<String> values) {
-            NullChecks.requireParam(key, "key");
+            Intrinsics.checkNotNullParameter(key, "key");
             SharedPreferences.Editor editor = this.editor;
             // A null set leaves the existing entry untouched instead of removing it.
             if (values == null) {
@@ -249,15 +251,15 @@ public final class EncryptedSharedPreferences implements SharedPreferences {
                 encryptedSet.add(encrypt(value));
             }
             SharedPreferences.Editor result = editor.putStringSet(key, encryptedSet);
-            NullChecks.requireResult(result, "putStringSet(...)");
+            Intrinsics.checkNotNullExpressionValue(result, "putStringSet(...)");
             return result;
         }
 
         @Override
         public final SharedPreferences.Editor remove(String key) {
-            NullChecks.requireParam(key, "key");
+            Intrinsics.checkNotNullParameter(key, "key");
             SharedPreferences.Editor result = editor.remove(key);
-            NullChecks.requireResult(result, "remove(...)");
+            Intrinsics.checkNotNullExpressionValue(result, "remove(...)");
             return result;
         }
     }

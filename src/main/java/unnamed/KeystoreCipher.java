@@ -15,6 +15,8 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.IvParameterSpec;
 
+import kotlin.text.Charsets;
+
 /**
  * Encrypts strings with an AES key kept in the Android keystore under one fixed alias. The IV is
  * returned with each ciphertext and must be passed back to decrypt.
@@ -77,7 +79,7 @@ public final class KeystoreCipher {
             // back below.
             cipher.init(1, this.getOrCreateSecretKey());
         } catch (Throwable e) {
-            Logger.Companion.error("Unexpected error getting decryption cipher", e);
+            Logger.error("Unexpected error getting decryption cipher", e);
             throw new Exception("Error creating Encryption cipher", e);
         }
 
@@ -97,11 +99,27 @@ public final class KeystoreCipher {
             // data encrypted under an earlier key cannot be recovered with a newly created one.
             cipher.init(2, secretKey, new IvParameterSpec(iv));
         } catch (Throwable e) {
-            Logger.Companion.error("Unexpected error getting decryption cipher", e);
+            Logger.error("Unexpected error getting decryption cipher", e);
             throw new Exception("Error creating Decryption cipher", e);
         }
         byte[] decrypted = cipher.doFinal(Base64.decode(encryptedDataIvPair.getData(), 3));
         return new String(decrypted, Charsets.UTF_8);
+    }
+
+    /**
+     * Removes the key for the alias, so data encrypted under it can no longer be decrypted. A
+     * keystore that can't be reached is logged and left alone.
+     */
+    public final void deleteEncryptionKey() {
+        try {
+            KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+            keyStore.load(null);
+            if (keyStore.containsAlias("nfcmi2nl23hrlk2nh3l")) {
+                keyStore.deleteEntry("nfcmi2nl23hrlk2nh3l");
+            }
+        } catch (Exception e) {
+            Logger.error("Unexpected error deleting the encryption key", e);
+        }
     }
 
     // Rethrows any throwable without declaring it

@@ -5,6 +5,7 @@ import com.cynenix.repositories.auth.models.AuthnStatus
 import com.cynenix.repositories.auth.models.OktaErrorType
 import com.cynenix.repositories.auth.models.UserProfile
 import com.cynenix.repositories.common.NetworkResult
+import unnamed.OktaTokenStorage2 as OktaApi
 
 class OktaApiService(
     val authenticationRepository: AuthRepository,
@@ -129,7 +130,7 @@ class OktaApiService(
         Logger2.info("[OKTA API] Logging out and clearing tokens")
         // Tokens are read before clearing so they can still be revoked after local storage is
         // wiped.
-        val tokens = tokenStorage.getStoredTokens()
+        val tokens = tokenStorage.loadTokens()
         // Local tokens and the key are removed before any revoke call, so a failed revoke still
         // leaves the device signed out.
         clearStoredTokens(lfsSharedPrefs)

@@ -10,7 +10,8 @@ import okio.Buffer;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
-import com.squareup.moshi.JsonUtf8Writer;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Keeps the Okta token response as JSON in shared preferences and also stores its access and
@@ -18,10 +19,10 @@ import com.squareup.moshi.JsonUtf8Writer;
  */
 public final class OktaTokenStorage implements TokenStorage {
 
-    public final SharedPrefsStore prefs;
+    public final PreferencesStore prefs;
     public final String providerConfig;
 
-    public OktaTokenStorage(SharedPrefsStore sharedPrefs, String providerConfig) {
+    public OktaTokenStorage(PreferencesStore sharedPrefs, String providerConfig) {
         Intrinsics.checkNotNullParameter(sharedPrefs, "sharedPrefs");
         Intrinsics.checkNotNullParameter(providerConfig, "providerConfig");
         this.prefs = sharedPrefs;
@@ -42,7 +43,7 @@ public final class OktaTokenStorage implements TokenStorage {
         try {
             // An in-memory okio Buffer does no real I/O, so an IOException here is treated as
             // impossible.
-            adapter.toJson(new JsonUtf8Writer(buffer), apiTokensResponse);
+            adapter.toJson(JsonWriter.of(buffer), apiTokensResponse);
         } catch (IOException e) {
             throw new AssertionError(e);
         }
@@ -104,7 +105,7 @@ public final class OktaTokenStorage implements TokenStorage {
      */
     public final void storeTokensFromJson(JSONObject jsonObject) {
         try {
-            SharedPrefsStore preferences = this.prefs;
+            PreferencesStore preferences = this.prefs;
             String accessToken = jsonObject.getString("access_token");
             Intrinsics.checkNotNullExpressionValue(accessToken, "getString(...)");
             preferences.setAccessToken(accessToken);
@@ -112,7 +113,7 @@ public final class OktaTokenStorage implements TokenStorage {
             Logger2.log.error("Error setting Okta access token: " + e);
         }
         try {
-            SharedPrefsStore preferences = this.prefs;
+            PreferencesStore preferences = this.prefs;
             String refreshToken = jsonObject.getString("refresh_token");
             Intrinsics.checkNotNullExpressionValue(refreshToken, "getString(...)");
             preferences.setRefreshToken(refreshToken);

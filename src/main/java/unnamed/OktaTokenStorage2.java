@@ -10,10 +10,10 @@ import kotlin.Unit;
 
 public abstract class OktaTokenStorage2 {
     public final TokenStorage oktaStorage;
-    public final LfsSharedPrefs sharedPrefs;
+    public final PreferencesStore sharedPrefs;
     public final KeystoreCipher keyStoreCipher;
 
-    public OktaTokenStorage2(OktaTokenStore oktaStorage, LfsSharedPrefs sharedPrefs, KeystoreCipher keyStoreCipher) {
+    public OktaTokenStorage2(TokenStorage oktaStorage, PreferencesStore sharedPrefs, KeystoreCipher keyStoreCipher) {
         Intrinsics.checkNotNullParameter(sharedPrefs, "lfsSharedPrefs");
         Intrinsics.checkNotNullParameter(keyStoreCipher, "keyStoreCipherManager");
         this.oktaStorage = oktaStorage;
@@ -25,7 +25,7 @@ public abstract class OktaTokenStorage2 {
      * Access and ID tokens become empty strings, but the refresh token becomes null. Okta storage
      * is cleared as well.
      */
-    public final void clearStoredTokens(LfsSharedPrefs tokenStorage) {
+    public final void clearStoredTokens(PreferencesStore tokenStorage) {
         Intrinsics.checkNotNullParameter(tokenStorage, "<this>");
         tokenStorage.setAccessToken("");
         tokenStorage.setIdToken("");
@@ -35,7 +35,7 @@ public abstract class OktaTokenStorage2 {
 
     public final void saveTokens(ApiTokensResponse apiOktaTokensResponse, UserProfile apiOktaUserDetails) {
         Intrinsics.checkNotNullParameter(apiOktaTokensResponse, "apiOktaTokensResponse");
-        LfsSharedPrefs sharedPrefs = this.sharedPrefs;
+        PreferencesStore sharedPrefs = this.sharedPrefs;
         // Login and names are not cleared here. With null user details, the previously stored
         // values stay in place.
         clearStoredTokens(sharedPrefs);
@@ -58,7 +58,7 @@ public abstract class OktaTokenStorage2 {
         Function0<Unit> onSuccess = new Function0() {
             @Override
             public Object invoke() {
-                boolean useKeystoreToken = FeatureToggles.isEnabled(Feature.USE_KEYSTORE_REFRESH_TOKEN);
+                boolean useKeystoreToken = FeatureFlags.isEnabled(Feature.USE_KEYSTORE_REFRESH_TOKEN);
                 if (useKeystoreToken) {
                     Logger2.INSTANCE.info("[OKTA API] Token Encryption successful, not clearing okta storage yet");
                     oktaStorage.saveTokens(apiOktaTokensResponse);
@@ -76,7 +76,7 @@ public abstract class OktaTokenStorage2 {
             public Object invoke(Object obj) {
                 Exception e = (Exception) obj;
                 Intrinsics.checkNotNullParameter(e, "it");
-                if (FeatureToggles.isEnabled(Feature.USE_KEYSTORE_REFRESH_TOKEN)) {
+                if (FeatureFlags.isEnabled(Feature.USE_KEYSTORE_REFRESH_TOKEN)) {
                     Logger2.INSTANCE.error("[OKTA API] Token Encryption Failed, using okta storage as backup", e);
                     oktaStorage.saveTokens(apiOktaTokensResponse);
                 } else {

@@ -46,7 +46,7 @@ class PinSetupConfirmViewModel(
         if (pinText.value == initialPasscode) {
           // The PIN is saved before the flag is set and the event is emitted, so listeners see a
           // stored PIN.
-          encryptionUtil.savePin(pinText.value)
+          encryptionUtil.storePasscode(pinText.value)
           lfsSharedPrefs.setPinEnabled(true)
           events.emit(PinConfirmViewEvent.PinMatchedEvent)
           pinText.value = ""

@@ -63,7 +63,7 @@ class LoginViewModel(
   val isLoginEnabled
     get() = cachedLoginEnabled ?: run {
       val enabled =
-        encryptionUtil.hasEncryptionKey() && lfsSharedPrefs.isPasscodeEnabled() && lfsSharedPrefs.storedCredentials().isNotEmpty()
+        encryptionUtil.hasPasscode() && lfsSharedPrefs.isPasscodeEnabled() && lfsSharedPrefs.storedCredentials().isNotEmpty()
       cachedLoginEnabled = enabled
       cachedLoginEnabled
     }
