@@ -210,6 +210,20 @@ public interface PreferencesStore {
   boolean hasShown(String identifier);
   void markShopEligible();
   boolean isShopEligibilityCached();
+  int failedPinAttempts();
+  void recordFailedPinAttempt();
+  void resetPinAttempts();
+  String getStoredLoginId();
+  String getUser();
+  String readSavedValue();
+  void markAsSeen(String identifier);
+  int savedVersionCode();
+  int promptsShown();
+  void setBiometricEnabled(boolean enabled);
+  void setFlag(boolean value);
+  String getCloseAccountRequestId(String accountId);
+  void saveAccountOrder(List<String> orderedAccountIDs);
+  void setPasscodeEnabled(boolean enabled);
   int getLastProcessId();
   void setLastProcessId(int processId);
 }

@@ -17,6 +17,7 @@ import com.cynenix.repositories.common.toResult
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlin.Unit
+import unnamed.SessionStore as OktaEncoder
 
 /**
  * Every network call runs on ioDispatcher. Most methods turn thrown exceptions into NetworkResult

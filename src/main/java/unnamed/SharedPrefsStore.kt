@@ -449,6 +449,9 @@ class SharedPrefsStore(application: Application) : PreferencesStore {
     override fun getSavedValue(): String = getLoginId()
     override fun getCachedValue(): String = getLoginId()
     override fun readPrefsValue(): String = getLoginId()
+    override fun readSavedValue(): String = getLoginId()
+    override fun getStoredLoginId(): String = getLoginId()
+    override fun getUser(): String = getLoginId()
     override fun setLogin(login: String) = setLoginIdValue(login)
     override fun setFirstName(firstName: String) = setName(firstName)
     override fun setLastName(lastName: String?) = setAltName(lastName)
@@ -478,6 +481,7 @@ class SharedPrefsStore(application: Application) : PreferencesStore {
 
     override fun getAccountOrder(): Flow<List<String>> = getAccountIdsFlow()
     override fun setAccountOrder(orderedAccountIDs: List<String>) = setOrderedAccountIds(orderedAccountIDs)
+    override fun saveAccountOrder(orderedAccountIDs: List<String>) = setOrderedAccountIds(orderedAccountIDs)
     override fun getHideClosedAccounts(): Flow<Boolean> = getRyqhStateFlow().map { !it }
     override fun getShowClosedAccounts() = isRyqhFlag()
     override fun setShowClosedAccounts(show: Boolean) = setRyqhFlag(show)
@@ -492,12 +496,13 @@ class SharedPrefsStore(application: Application) : PreferencesStore {
     override fun saveSupportRequestId(accountId: String, id: String) = setAccountEntry(accountId, id)
     override fun getSupportRequestId(accountId: String): String = getAccountEntry(accountId)
     override fun clearSupportRequestId(accountId: String) = removeAccountEntry(accountId)
+    override fun getCloseAccountRequestId(accountId: String): String = getAccountEntry(accountId)
     override fun savePaymentMade(accountId: String) = setAccountTimestamp(accountId)
     override fun getPaperStatementCount(accountId: String) = getNamedCounter(accountId)
-    override fun getPaperStatementLimit() = getHfCounter()
+    override fun getPaperStatementLimit() = getIntPref("paperStatementLimit")
     override fun setPromptDismissed(accountId: String) = setNamedCounter(getNamedCounter(accountId) + 1, accountId)
     override fun getPromotionsViewCount() = getAccountCounter("promotions")
-    override fun getPromotionsViewLimit() = getCounter5Y6H()
+    override fun getPromotionsViewLimit() = getIntPref("promotionsViewLimit")
 
     override fun observeMarketingComms(): Flow<Boolean> = getConsentFlow()
     override fun getMarketingComms(): Boolean = isGsdjFlag()
@@ -506,11 +511,16 @@ class SharedPrefsStore(application: Application) : PreferencesStore {
     override fun isBiometricEnabled() = isLtx3qk68Flag()
     override fun biometricEnabledFlow(): StateFlow<Boolean> = getLtx3qk68StateFlow()
     override fun setBiometricSetupComplete(complete: Boolean) = setLtx3qk68Flag(complete)
+    override fun setBiometricEnabled(enabled: Boolean) = setLtx3qk68Flag(enabled)
     override fun isPasscodeEnabled() = isTt5Flag()
     override fun setPinEnabled(enabled: Boolean) = setTt5Flag(enabled)
+    override fun setPasscodeEnabled(enabled: Boolean) = setTt5Flag(enabled)
     override fun isFastAuthEnabled() = isPasscodeEnabled() || isBiometricEnabled()
     override fun passcodeSetupState() = getNxCounter()
     override fun resetFastAuthPrompt() = setNxCounter(0)
+    override fun failedPinAttempts() = getIntPref("pinAttempts")
+    override fun recordFailedPinAttempt() = setIntPref(failedPinAttempts() + 1, "pinAttempts")
+    override fun resetPinAttempts() = setIntPref(0, "pinAttempts")
 
     override fun observeNoticeDismissed(): Flow<Boolean> = noticeDismissedFlow
     override fun getNoticeViewCount() = getAfkaiCounter()
@@ -530,6 +540,11 @@ class SharedPrefsStore(application: Application) : PreferencesStore {
     override fun setRatingPromptRequested(requested: Boolean) = setHashFlag(requested)
 
     override fun hasShown(identifier: String) = hasWhatsNewFeature(identifier)
+    override fun markAsSeen(identifier: String) = addWhatsNewFeature(identifier)
+    /** The app version last offered as an update, and how many times in a row it was offered. */
+    override fun savedVersionCode() = getHfCounter()
+    override fun promptsShown() = getCounter5Y6H()
+    override fun setFlag(value: Boolean) = setBooleanPref("exploreFlag", value)
     override fun markShopEligible() = markBjheDone()
     override fun isShopEligibilityCached() = isBjheSet()
     override fun getLastProcessId() = getIntPref("lastProcessId")

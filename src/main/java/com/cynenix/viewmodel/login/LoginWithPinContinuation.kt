@@ -6,7 +6,7 @@ import com.cynenix.model.login.LoginResult
 internal suspend fun ReauthViewModel.loginWithPin() {
     uiEvents.emit(ReauthViewModel.LoginOutcome.Idle)
     val enteredPin = inputValueFlow.value
-    val result = if (deviceInfo.encryptionUtil.isValidPin(enteredPin)) {
+    val result = if (deviceInfo.encryptionUtil.verifyPasscode(enteredPin)) {
         deviceInfo.sharedPrefs.resetPinAttempts()
         deviceInfo.fastLogin(AuthType.PIN)
     } else {

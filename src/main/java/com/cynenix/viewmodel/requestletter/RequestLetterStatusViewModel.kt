@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel as ub8
 import unnamed.v36
 import unnamed.wx6
 import unnamed.xd7
-import unnamed.xt3
+import unnamed.PreferencesStore as xt3
 
 class RequestLetterStatusViewModel(
     internal val accountsRepository: AccountsRepository,
@@ -35,7 +35,7 @@ class RequestLetterStatusViewModel(
          * the request throws. Callers cannot tell these cases apart.
          */
         suspend fun fetchLetterStatus(self: RequestLetterStatusViewModel, tag: String, region: Region): SupportStatus? {
-            val id = self.lfsSharedPrefs.i0(tag)
+            val id = self.lfsSharedPrefs.getSupportRequestId(tag)
             // No stored id means there is nothing to look up, so the service is not called.
             if (id.isEmpty()) {
                 return null
