@@ -29,7 +29,7 @@ public final class EncryptedSharedPreferences implements SharedPreferences {
         try {
             return encryptionUtil.decrypt(encryptedValue);
         } catch (Exception e) {
-            Logger.INSTANCE.d("Clearing shared prefs as exception ocured when decrypting", e);
+            Logger.INSTANCE.d("Clearing shared prefs as exception ocured when decrypting", e, new Object[0]);
             // This wipes every key in the underlying file, not just the one that failed. The wipe
             // is applied asynchronously.
             prefs.edit().clear().apply();
