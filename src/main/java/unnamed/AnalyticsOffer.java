@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.cynenix.analytics.AnalyticsError;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,8 +42,8 @@ public final class AnalyticsOffer {
     @Override
     public int hashCode() {
         int result = this.displayOrder.hashCode() * 31;
-        result = MathUtils.combineHash(this.id, result, 31);
-        result = MathUtils.combineHash(this.provider, result, 31);
+        result = (result + this.id.hashCode()) * 31;
+        result = (result + (this.provider == null ? 0 : this.provider.hashCode())) * 31;
         AnalyticsError error = this.error;
         // A null error adds 0 to the hash.
         return result + (error == null ? 0 : error.hashCode());

@@ -205,7 +205,7 @@ public abstract class InteractionType
 
         @Override
         public String toString() {
-            return StringBuilders.appendAndBuild(new StringBuilder("OtherAction(action="), this.action, ")");
+            return new StringBuilder("OtherAction(action=").append(this.action).append(")").toString();
         }
     }
 }
