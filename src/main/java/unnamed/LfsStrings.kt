@@ -38,14 +38,17 @@ fun Context.getTextFromLfsString(text: LfsString?): String = LfsStringResolver.r
 
 fun Fragment.getTextFromLfsString(text: LfsString?): String = requireContext().getTextFromLfsString(text)
 
+@JvmName("getTextFromLfsStringIn")
 fun getTextFromLfsString(context: Context, text: LfsString?): String = context.getTextFromLfsString(text)
 
+@JvmName("getTextFromLfsStringInFragment")
 fun getTextFromLfsString(fragment: Fragment, text: LfsString?): String = fragment.requireContext().getTextFromLfsString(text)
 
 fun Context.resolveText(text: LfsString?): String = getTextFromLfsString(text)
 
 fun Fragment.resolveText(text: LfsString?): String = requireContext().getTextFromLfsString(text)
 
+@JvmName("resolveTextIn")
 fun resolveText(context: Context, text: LfsString?): String = context.getTextFromLfsString(text)
 
 fun Fragment.resolveString(text: LfsString?): String = requireContext().getTextFromLfsString(text)

@@ -66,7 +66,7 @@ public final class OktaTokenStorage implements TokenStorage {
             }
             // Only a non-null result from nullIfBlank is parsed; otherwise the method returns
             // null.
-            String nullIfBlank = TokenUtilsKt.nullIfBlank(json);
+            String nullIfBlank = LfsStringsKt.nullIfBlank(json);
             if (nullIfBlank != null) {
                 try {
                     // lets the checked JSONException be caught below
