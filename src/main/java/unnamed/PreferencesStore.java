@@ -22,8 +22,8 @@ public interface PreferencesStore {
   String getAccessToken();
 
   /**
-   * Credentials are kept as ciphertext together with their IV; set, get and
-   * clearEncryptedCredentials act on that pair as one unit.
+   * Credentials are kept as ciphertext together with their IV; set and get act on that pair as
+   * one unit, and setting null clears it.
    */
   EncryptedDataIvPair getEncryptedCredentials();
 
