@@ -26,6 +26,8 @@ abstract class BaseFragment(private val transition: FragmentTransitions.Transiti
         when (transition) {
             FragmentTransitions.Transition.TRANSITION_FADE ->
                 AnimationUtils.loadAnimation(requireContext(), if (enter) android.R.anim.fade_in else android.R.anim.fade_out)
+            FragmentTransitions.Transition.TRANSITION_FROM_BOTTOM ->
+                AnimationUtils.loadAnimation(requireContext(), if (enter) com.cynenix.latitudeapp.R.anim.slide_in_bottom else com.cynenix.latitudeapp.R.anim.slide_out_bottom)
             FragmentTransitions.Transition.TRANSITION_NONE -> super.onCreateAnimation(transit, enter, nextAnim)
         }
 }

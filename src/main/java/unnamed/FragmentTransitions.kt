@@ -6,6 +6,7 @@ package unnamed
 object FragmentTransitions {
     enum class Transition {
         TRANSITION_NONE,
-        TRANSITION_FADE
+        TRANSITION_FADE,
+        TRANSITION_FROM_BOTTOM
     }
 }

@@ -33,7 +33,7 @@ public abstract class HiltFragmentBase extends BaseDialogFragment implements Gen
 
     public boolean injectedFlag;
 
-    public HiltFragmentBase(BaseDialogFragment.Config config) {
+    public HiltFragmentBase(FragmentTransitions.Transition config) {
         super(config);
         injectedFlag = false;
     }

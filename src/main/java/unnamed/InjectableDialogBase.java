@@ -29,7 +29,7 @@ public abstract class InjectableDialogBase extends BaseDialogFragment implements
     public final Object lock = new Object();
     public boolean injected = false;
 
-    public InjectableDialogBase(BaseDialogFragment.Config config) {
+    public InjectableDialogBase(FragmentTransitions.Transition config) {
         super(config);
     }
 

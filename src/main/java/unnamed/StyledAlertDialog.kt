@@ -8,11 +8,11 @@ import android.view.ViewGroup
 import com.cynenix.view.viewBinding
 import com.medallia.digital.mobilesdk.R
 
-class StyledAlertDialog : BaseDialogFragment(BaseDialogFragment.Animation.TRANSITION_FADE), DialogInterface {
+class StyledAlertDialog : BaseDialogFragment(FragmentTransitions.Transition.TRANSITION_FADE), DialogInterface {
 
     companion object
 
-    override fun getStyleResId(): Int = 0
+    override fun layoutId(): Int = 0
 
     val binding by viewBinding(DialogStyledAlertBinding::inflate)
 

@@ -65,7 +65,7 @@ abstract class LfsFragment : Fragment() {
     /**
      * Get the host activity, cast to [MainActivity].
      */
-    protected val lfsActivity: MainActivity?
+    val mainActivity: MainActivity?
         get() = activity as? MainActivity
 
     protected open val statusBarColor: Int
@@ -166,14 +166,14 @@ abstract class LfsFragment : Fragment() {
         view.findViewById<View>(R.id.fragmentContent)?.setTag(R.id.fragmentContent, this@LfsFragment.javaClass.name)
         // ForceUpdateFragment stops the activity timeout. Every other screen restarts it.
         if (isCancellable()) {
-            lfsActivity?.startTimeout()
+            mainActivity?.startSessionTimer()
         } else {
-            lfsActivity?.cancelTimeout()
+            mainActivity?.timeoutJob?.cancel(null)
         }
 
         viewModel.feedbackPrompt.observe(viewLifecycleOwner, FeedbackPromptObserver(this))
 
-        lfsActivity?.loadingState?.onEach { isLoading ->
+        mainActivity?.loadingState?.onEach { isLoading ->
             onLoadingChanged?.invoke(isLoading)
         }?.launchInLifecycle(this)
     }
@@ -193,6 +193,7 @@ abstract class LfsFragment : Fragment() {
             setCanceledOnTouchOutside(false)
             show()
         }
+        mainActivity?.loadingState?.value = true
     }
 
     protected fun isResumedWithView(): Boolean {
@@ -203,6 +204,7 @@ abstract class LfsFragment : Fragment() {
     fun dismissProgress() {
         progressDialog?.dismiss()
         progressDialog = null
+        mainActivity?.loadingState?.value = false
     }
 
     fun showMessageDialog(
@@ -214,7 +216,7 @@ abstract class LfsFragment : Fragment() {
         negAction: (() -> Unit)? = null,
         cancelable: Boolean = true,
     ) {
-        lfsActivity?.showAlertDialog(
+        mainActivity?.showDialog(
             title,
             message,
             posButton,
@@ -240,8 +242,8 @@ abstract class LfsFragment : Fragment() {
     ) {
         // Strings are resolved only while a MainActivity host is attached. Otherwise nothing is
         // shown.
-        lfsActivity?.let { activity ->
-            activity.showAlertDialog(
+        mainActivity?.let { activity ->
+            activity.showDialog(
                 title?.let { getString(it) },
                 getString(message),
                 getString(posButton),
@@ -281,7 +283,7 @@ abstract class LfsFragment : Fragment() {
         )
         dialog.positiveListener = posAction
         dialog.negativeListener = negAction
-        dialog.dismissListener = null
+        dialog.neutralListener = null
         dialog.show(requireFragmentManager(), "StyledAlertDialog")
     }
 

@@ -135,7 +135,7 @@ class AccountsFragment : Hilt_AccountsFragment() {
                 negButton = R.string.button_cancel,
             )
             // Signs out through the activity, which takes the user back to login.
-            Event.SignOut -> lfsActivity?.viewModel?.logoutAllowingFastAuth(viaSignOut = true)
+            Event.SignOut -> mainActivity?.viewModel?.logoutAllowingFastAuth(viaSignOut = true)
         }
     }
 }

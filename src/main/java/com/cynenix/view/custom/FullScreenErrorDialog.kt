@@ -1,5 +1,6 @@
 package com.cynenix.view.custom
 
+import unnamed.FragmentTransitions
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.LayoutInflater
@@ -18,7 +19,7 @@ import unnamed.getDrawableOrNull
 import unnamed.newEventFlow
 import unnamed.setTextOrGone
 
-class FullScreenErrorDialog : BaseDialogFragment(BaseDialogFragment.TransitionType.TRANSITION_FADE) {
+class FullScreenErrorDialog : BaseDialogFragment(FragmentTransitions.Transition.TRANSITION_FADE) {
 
     private val bindings by viewBinding(FullscreenErrorDialogBinding::inflate)
 
@@ -33,7 +34,7 @@ class FullScreenErrorDialog : BaseDialogFragment(BaseDialogFragment.TransitionTy
     // Same flow instance, exposed to callers
     val events = eventFlow
 
-    override fun getLayoutRes(): Int {
+    override fun layoutId(): Int {
         // The view comes from the binding in onCreateView, so this layout resource is not meant to
         // be read. Any caller gets an exception.
         throw IllegalStateException("Use data binding instead")

@@ -34,7 +34,7 @@ class FastAuthSetupFlowEntryFragment : BaseDialogFragment(FragmentTransitions.Tr
      * The view is built in onCreateView, so this layout id is never meant to be read. Calling it
      * throws IllegalStateException.
      */
-    override fun getLayoutId(): Int = error("deprecated")
+    override fun layoutId(): Int = error("deprecated")
 
     override fun onCreateView(
         inflater: LayoutInflater,

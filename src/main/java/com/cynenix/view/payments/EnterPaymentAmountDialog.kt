@@ -1,5 +1,6 @@
 package com.cynenix.view.payments
 
+import unnamed.FragmentTransitions
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -29,7 +30,7 @@ import unnamed.setErrorText
 import unnamed.setTextValue
 import unnamed.showKeyboard
 
-class EnterPaymentAmountDialog : InjectableDialogBase(BaseDialogFragment.Transition.TRANSITION_FROM_BOTTOM) {
+class EnterPaymentAmountDialog : InjectableDialogBase(FragmentTransitions.Transition.TRANSITION_FROM_BOTTOM) {
     companion object {
         fun showAmountDialog(
             fragmentManager: FragmentManager,
@@ -59,7 +60,7 @@ class EnterPaymentAmountDialog : InjectableDialogBase(BaseDialogFragment.Transit
     val pendingResults = amountResults
 
     // The view comes from view binding, so no layout id is provided.
-    override fun getLayoutId(): Int {
+    override fun layoutId(): Int {
         throw IllegalStateException("deprecated")
     }
 

@@ -1,5 +1,6 @@
 package com.cynenix.view.payments
 
+import unnamed.FragmentTransitions
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,7 +22,7 @@ import unnamed.PaymentMethodDetailsListAdapter
 import unnamed.copyToClipboard
 
 class PaymentMethodDetailsDialog :
-    HiltFragmentBase(BaseDialogFragment.Transition.TRANSITION_FROM_BOTTOM) {
+    HiltFragmentBase(FragmentTransitions.Transition.TRANSITION_FROM_BOTTOM) {
 
     private val bindings by viewBinding(DialogPaymentOptionDetailBinding::inflate)
     private val args by navArgs<PaymentMethodDetailsDialogArgs>()

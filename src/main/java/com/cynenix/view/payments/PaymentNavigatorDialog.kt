@@ -1,5 +1,6 @@
 package com.cynenix.view.payments
 
+import unnamed.FragmentTransitions
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +13,7 @@ import unnamed.PaymentNavigatorArgs
 import unnamed.ToPlanPaymentAllocation
 import unnamed.ToSelectPaymentAmountScreenDirections
 
-class PaymentNavigatorDialog : BaseDialogFragment(BaseDialogFragment.Transition.TRANSITION_FADE) {
+class PaymentNavigatorDialog : BaseDialogFragment(FragmentTransitions.Transition.TRANSITION_FADE) {
     private val viewModel by navArgs<PaymentNavigatorArgs>()
 
     override fun layoutId(): Int = error("deprecated")

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Told whether the host activity is loading.
+ */
+typealias LoadingStateCallback = (Boolean) -> Unit
