@@ -15,11 +15,14 @@ import com.cynenix.latitudeapp.R
  */
 abstract class BaseDialogFragment(private val transition: FragmentTransitions.Transition) : DialogFragment() {
 
+    /**
+     * The layout to inflate, or 0 when the subclass makes its own view.
+     */
     @LayoutRes
-    abstract fun layoutId(): Int
+    open fun layoutId(): Int = 0
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
-        inflater.inflate(layoutId(), container, false)
+        if (layoutId() != 0) inflater.inflate(layoutId(), container, false) else super.onCreateView(inflater, container, savedInstanceState)
 
     override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation? =
         when (transition) {

@@ -10,9 +10,9 @@ import com.medallia.digital.mobilesdk.R
 
 class StyledAlertDialog : BaseDialogFragment(FragmentTransitions.Transition.TRANSITION_FADE), DialogInterface {
 
-    companion object
+    companion object {}
 
-    override fun layoutId(): Int = 0
+    override fun getTheme(): Int = 0
 
     val binding by viewBinding(DialogStyledAlertBinding::inflate)
 

@@ -10,10 +10,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.cynenix.repositories.products.Product
 import com.cynenix.util.external.ChromeTab
+import com.cynenix.view.widget.ProductToolbar
 import android.view.inputmethod.InputMethodManager
 import androidx.annotation.IdRes
 import androidx.annotation.StringRes
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
@@ -115,4 +118,14 @@ fun Fragment.navigateTo(directions: NavDirections) = findNavController().navigat
 /** Names [view] for shared-element transitions with the string [name]. */
 fun Fragment.setTransitionNameRes(@StringRes name: Int, view: View) {
     view.transitionName = getString(name)
+}
+
+/**
+ * Shows the product on the toolbar: its card's background and logo, and the card's text color
+ * for the title and icons.
+ */
+fun ProductToolbar.setProduct(product: Product) {
+    setProductBackgroundResource(CardResourcesKt.getProductBackgroundRes(product))
+    setProductLogoResource(CardResourcesKt.getCardLogoRes(product.code))
+    setTintColor(ContextCompat.getColor(context, CardResourcesKt.getCardTextColorRes(product.code)))
 }

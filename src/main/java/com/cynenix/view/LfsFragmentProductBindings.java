@@ -6,7 +6,6 @@ import com.cynenix.viewmodel.product.ProductViewModel;
 
 import unnamed.CardResourcesKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 import unnamed.ViewExtensionsKt;
 
 public final class LfsFragmentProductBindings {
@@ -20,20 +19,16 @@ public final class LfsFragmentProductBindings {
         ViewExtensionsKt.setProduct(binding, product);
         boolean darkCard = CardResourcesKt.isDarkCard(product.getCode());
         LfsFragment.StatusBarConfiguration statusBarConfiguration = new LfsFragment.StatusBarConfiguration(darkCard);
-        // Slot 0 of STATUS_BAR_PROPERTIES is the status bar delegate's property. Both bind methods
-        // write through this same slot.
-        KProperty<Object> property = LfsFragment.STATUS_BAR_PROPERTIES[0];
-        $this$bindProduct.statusBarConfigProperty.setValue(statusBarConfiguration, property);
+        $this$bindProduct.setStatusBarConfiguration(statusBarConfiguration);
     }
 
-    public static final void bindState(LfsFragment $this$bindState, ProductToolbar binding, ProductViewModel.ProductState state) {
+    public static final void bindState(LfsFragment $this$bindState, ProductToolbar binding, ProductViewModel.State state) {
         Intrinsics.checkNotNullParameter($this$bindState, "<this>");
         Intrinsics.checkNotNullParameter(state, "state");
-        ViewExtensionsKt.setProduct(binding, state.product);
+        ViewExtensionsKt.setProduct(binding, state.getProduct());
         // Takes the dark-card flag already held in the state instead of deriving it from the
         // product code.
-        LfsFragment.StatusBarConfiguration statusBarConfiguration = new LfsFragment.StatusBarConfiguration(state.isDarkCard);
-        KProperty<Object> property = LfsFragment.STATUS_BAR_PROPERTIES[0];
-        $this$bindState.statusBarConfigProperty.setValue(statusBarConfiguration, property);
+        LfsFragment.StatusBarConfiguration statusBarConfiguration = new LfsFragment.StatusBarConfiguration(state.getUseDarkStatusBarIcons());
+        $this$bindState.setStatusBarConfiguration(statusBarConfiguration);
     }
 }

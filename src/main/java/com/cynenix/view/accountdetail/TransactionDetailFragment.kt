@@ -23,7 +23,7 @@ import com.cynenix.repositories.transactions.models.LocationDetails
 import com.cynenix.repositories.transactions.models.MerchantIcon
 import com.cynenix.repositories.transactions.models.TransactionStatus
 import com.cynenix.repositories.transactions.models.TransactionType
-import com.cynenix.view.fragmentViewBinding
+import com.cynenix.view.viewBinding as fragmentViewBinding
 import com.cynenix.viewmodel.accountdetail.TransactionDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn

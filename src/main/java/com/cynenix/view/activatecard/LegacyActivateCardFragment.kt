@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cynenix.databinding.FragmentActivateCardBinding
-import com.cynenix.view.fragBinding
+import com.cynenix.view.viewBinding as fragBinding
 import com.cynenix.viewmodel.activatecard.LegacyActivateCardViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

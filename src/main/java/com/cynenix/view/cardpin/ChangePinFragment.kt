@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
+import com.cynenix.view.ProductFragment
 import com.cynenix.view.viewBinding
 import com.cynenix.viewmodel.cardpin.ChangePinViewModel
 import com.cynenix.viewmodel.product.ProductViewModel
@@ -29,7 +30,7 @@ class ChangePinFragment : ProductFragment() {
 
     private val productViewModel by viewModels<ProductViewModel>()
 
-    override fun getStatusBarColor(): Int =
+    override val statusBarColor: Int get() =
         com.medallia.digital.mobilesdk.R.color.black
 
     override fun onCreateView(

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
 import com.cynenix.databinding.FragmentChangePinSuccessBinding
 import com.cynenix.latitudeapp.R
-import com.cynenix.view.viewBindings
+import com.cynenix.view.viewBinding as viewBindings
 import com.cynenix.viewmodel.cardpin.ChangePinSuccessViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.Analytics

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.cynenix.databinding.FragmentCloseAccountIneligibleBinding
 import com.cynenix.view.bindState
-import com.cynenix.view.fragmentViewBinding
+import com.cynenix.view.viewBinding as fragmentViewBinding
 import com.cynenix.viewmodel.closeaccount.CloseAccountIneligibleViewModel
 import com.cynenix.viewmodel.product.ProductViewModel
 import dagger.hilt.android.AndroidEntryPoint

@@ -17,7 +17,7 @@ import com.cynenix.latitudeapp.R
 import com.cynenix.model.faq.FaqSection
 import com.cynenix.repositories.accounts.CreditCardAccount
 import com.cynenix.view.LfsFragment
-import com.cynenix.view.bindProductToolbar
+import com.cynenix.view.bindProduct as bindProductToolbar
 import com.cynenix.view.viewBinding
 import com.cynenix.viewmodel.directdebit.DirectDebitIneligibleViewModel
 import dagger.hilt.android.AndroidEntryPoint

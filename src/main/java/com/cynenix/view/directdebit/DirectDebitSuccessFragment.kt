@@ -1,5 +1,6 @@
 package com.cynenix.view.directdebit
 
+import com.cynenix.view.LfsFragment as LatitudeFragment
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.cynenix.databinding.FragmentInterestFreeSelectTransactionsLegacyBinding
 import com.cynenix.latitudeapp.R
 import com.cynenix.repositories.interestfree.models.InterestFreeTransaction
-import com.cynenix.view.LatitudeFragment
+import com.cynenix.view.LfsFragment as LatitudeFragment
 import com.cynenix.view.viewBinding
 import com.cynenix.viewmodel.interestfree.InterestFreeSelectTransactionsLegacyViewModel
 import dagger.hilt.android.AndroidEntryPoint

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.cynenix.databinding.FragmentPaymentAmountLessThanOverdueBinding
 import com.cynenix.latitudeapp.R
-import com.cynenix.view.fragmentViewBinding
+import com.cynenix.view.viewBinding as fragmentViewBinding
 import com.cynenix.viewmodel.payments.PaymentAmountBelowOverdueViewModel
 import unnamed.AnalyticsEvents
 import unnamed.Analytics

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.ManagePersonalLoanFragmentArgs
 import unnamed.ManagePersonalLoanListAdapter
-import unnamed.bindProduct
+import unnamed.setProduct as bindProduct
 
 class ManagePersonalLoanFragment :
     Hilt_ManagePersonalLoanFragment() {

@@ -15,8 +15,8 @@ import com.cynenix.view.viewBinding
 import com.cynenix.viewmodel.personalloan.OverduePersonalLoanViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.DialogAnimations.Transition.TRANSITION_FADE
-import unnamed.LuDialog
+import unnamed.FragmentTransitions.Transition.TRANSITION_FADE
+import unnamed.BaseDialogFragment as LuDialog
 import unnamed.OverduePersonalLoanDialogArgs
 import unnamed.changeIconColor
 import unnamed.dialPhoneNumber
@@ -78,7 +78,7 @@ class OverduePersonalLoanDialog : LuDialog(TRANSITION_FADE) {
         viewModel.loadDetails(navArgs.accountId)
     }
 
-    override val dialogTheme: Int get() = 0
+    override fun getTheme(): Int = 0
 
     companion object {
         fun show(

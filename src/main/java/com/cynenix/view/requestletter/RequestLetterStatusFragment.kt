@@ -1,5 +1,6 @@
 package com.cynenix.view.requestletter
 
+import com.cynenix.view.LfsFragment as BaseFragment
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.style.TextAppearanceSpan

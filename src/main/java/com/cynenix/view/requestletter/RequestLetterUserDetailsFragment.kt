@@ -10,7 +10,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.cynenix.databinding.RequestlettterUserDetailsFormBinding
 import com.cynenix.latitudeapp.R
-import com.cynenix.view.viewBindings
+import com.cynenix.view.viewBinding as viewBindings
 import com.cynenix.viewmodel.requestletter.RequestLetterUserDetailsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ActionClickListener2

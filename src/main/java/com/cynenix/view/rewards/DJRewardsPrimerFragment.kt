@@ -1,5 +1,6 @@
 package com.cynenix.view.rewards
 
+import com.cynenix.view.LfsFragment as BaseCoreFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

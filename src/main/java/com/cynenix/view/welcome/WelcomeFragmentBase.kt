@@ -11,7 +11,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import unnamed.AnalyticsEvents
 import com.cynenix.databinding.FragmentWelcomeBinding
 import com.cynenix.model.FlowType
-import com.cynenix.view.BaseFragment
+import com.cynenix.view.LfsFragment as BaseFragment
 import com.cynenix.view.viewBinding
 import com.cynenix.viewmodel.welcome.WelcomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -60,7 +60,7 @@ open class WelcomeFragmentBase : BaseFragment() {
         }
     }
 
-    final override fun isBottomNavigationEnabled() = false
+    final override val showsBottomNavigation = false
 
     /**
      * Runs on every return to this screen. The screen is tracked again and the flow is reset to

@@ -33,7 +33,7 @@ import unnamed.prependFilters
 class InterestFreePlanCustomisationFragment :
     Hilt_InterestFreePlanCustomisationFragment(){
 
-    override fun isBottomNavigationEnabled() = false
+    override val showsBottomNavigation = false
 
     private val binding by viewBinding(FragmentInterestFreePlanCustomisationBinding::inflate)
     private val viewModel by viewModels<InterestFreePlanCustomisationViewModel>()

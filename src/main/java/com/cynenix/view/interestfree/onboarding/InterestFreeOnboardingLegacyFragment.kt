@@ -13,7 +13,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 
 import com.cynenix.latitudeapp.R
-import com.cynenix.view.fragmentViewBinding
+import com.cynenix.view.viewBinding as fragmentViewBinding
 import com.cynenix.view.register.LinkedAccountsFinderFragment
 import com.cynenix.viewmodel.interestfree.InterestFreeOnboardingViewModel
 

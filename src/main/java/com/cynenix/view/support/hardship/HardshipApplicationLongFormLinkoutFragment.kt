@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.cynenix.databinding.FragmentHardshipApplicationLongFormLinkoutBinding
 import com.cynenix.latitudeapp.R
-import com.cynenix.view.fragmentViewBinding
+import com.cynenix.view.viewBinding as fragmentViewBinding
 import com.cynenix.viewmodel.support.hardship.HardshipApplicationLongFormLinkoutViewModel
 import com.cynenix.viewmodel.support.hardship.HardshipApplicationSharedViewModel
 import kotlinx.coroutines.flow.launchIn

@@ -34,7 +34,7 @@ import unnamed.FragmentBnplAccountDetailBinding
 import unnamed.PlanAdapter
 import unnamed.applyProductState
 import unnamed.bindLabel
-import unnamed.bindProduct
+import unnamed.setProduct as bindProduct
 import unnamed.bindText
 import unnamed.openErrorAction
 
