@@ -16,6 +16,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 
 /**
@@ -23,7 +24,7 @@ import kotlin.Unit;
  * fragment is shown.
  */
 public abstract class SessionTimeoutActivity extends InjectingActivity {
-    public JobHolder timeoutJob;
+    public Job timeoutJob;
     public long pauseTimestamp;
     public ScreenCallbacks crashReportingService;
     /**
@@ -74,7 +75,7 @@ public abstract class SessionTimeoutActivity extends InjectingActivity {
             if (((LfsFragment)fragment).isCancellable()) {
                 // The timer is stopped while paused, and the away time is judged in onResume
                 // instead.
-                CoroutineJob timeoutJob = this.timeoutJob;
+                Job timeoutJob = this.timeoutJob;
                 if (timeoutJob != null) {
                     timeoutJob.cancel(null);
                 }
@@ -151,7 +152,7 @@ public abstract class SessionTimeoutActivity extends InjectingActivity {
     // Cancels any running timer job and launches a new one on the default dispatcher.
     public final void startSessionTimer() {
         // The old job is cancelled first so that at most one timer is running.
-        CoroutineJob timeoutJob = this.timeoutJob;
+        Job timeoutJob = this.timeoutJob;
         if (timeoutJob != null) {
             timeoutJob.cancel(null);
         }
