@@ -5,6 +5,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import androidx.core.content.ContextCompat as ContextCompat2
+import androidx.core.widget.TextViewCompat
+import androidx.core.widget.doOnTextChanged
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.cynenix.util.lfsstring.LfsIcon
@@ -13,7 +16,7 @@ import com.cynenix.util.view.LfsStagedLottieAnimationView
 import kotlin.Unit
 
 fun TextInputEditText.addTextChangedCallback(onTextChanged: (CharSequence?) -> Unit) {
-    addTextChangedListener(TextChangedListener(onTextChanged))
+    doOnTextChanged { text, _, _, _ -> onTextChanged(text) }
 }
 
 fun View.setVisible() {
@@ -114,7 +117,7 @@ fun TextView.setCompoundDrawablesRes(
     // -1 keeps the drawable already on that side; any other value, including 0, is loaded as a
     // resource. For example, passing only endRes replaces just that side.
     val (currentStart, currentTop, currentEnd, currentBottom) = compoundDrawables
-    CompoundDrawableUtils.impl.setCompoundDrawables(
+    TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(
         this,
         if (startRes == -1) currentStart else ContextCompat2.getDrawable(context, startRes),
         if (topRes == -1) currentTop else ContextCompat2.getDrawable(context, topRes),

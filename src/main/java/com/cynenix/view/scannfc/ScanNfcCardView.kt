@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import com.cynenix.latitudeapp.R
-import unnamed.ContextCompat2
+import androidx.core.content.ContextCompat as ContextCompat2
 import unnamed.ScanNfcCardBinding
 
 /**

@@ -16,7 +16,7 @@ import androidx.transition.TransitionManager
 import androidx.transition.TransitionSet
 import com.cynenix.latitudeapp.R
 import unnamed.AsteriskTransformationMethod
-import unnamed.DisplayUtils
+import unnamed.dpToPxInt
 
 /**
  * Label plus PIN input that switches between edit mode (label at the top, PIN boxes shown, icon
@@ -48,9 +48,9 @@ class LabelledPinInputField @JvmOverloads constructor(context: Context, attrs: A
     init {
         layout = View.inflate(context, R.layout.widget_labelled_pin_input_field, this)
                 as RelativeLayout
-        labelView = layout.findViewById(R.id.fieldLabel) as TextView
-        icon = layout.findViewById(R.id.fieldIcon) as ImageView
-        pincodeInputField = layout.findViewById(R.id.pincodeInputField) as PinInputField
+        labelView = layout.findViewById<View>(R.id.fieldLabel) as TextView
+        icon = layout.findViewById<View>(R.id.fieldIcon) as ImageView
+        pincodeInputField = layout.findViewById<View>(R.id.pincodeInputField) as PinInputField
 
         val labelAttributes = context.theme.obtainStyledAttributes(
                 attrs,
@@ -82,7 +82,7 @@ class LabelledPinInputField @JvmOverloads constructor(context: Context, attrs: A
         // The mask is applied only here, so changing useAsteriskMask later has no effect on the
         // boxes.
         if (useAsteriskMask) {
-            pincodeInputField.useAsteriskMask = true
+            pincodeInputField.masked = true
             for (i: Int in 0 until pincodeInputField.pinCount) {
                 pincodeInputField.pinArray[i]
                         .transformationMethod = AsteriskTransformationMethod()
@@ -99,7 +99,7 @@ class LabelledPinInputField @JvmOverloads constructor(context: Context, attrs: A
             val labelLayout = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
             labelLayout.addRule(ALIGN_PARENT_TOP)
             labelLayout.addRule(ALIGN_PARENT_START)
-            labelLayout.topMargin = DisplayUtils.dp(20)
+            labelLayout.topMargin = dpToPxInt(20)
             labelView.layoutParams = labelLayout
             labelView.setPaddingRelative(
                     resources.getDimensionPixelSize(R.dimen.padding_lrg), 0, labelView.paddingRight, 0)
@@ -118,7 +118,7 @@ class LabelledPinInputField @JvmOverloads constructor(context: Context, attrs: A
             val labelLayout = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
             labelLayout.addRule(RIGHT_OF, R.id.fieldIcon)
             labelLayout.addRule(CENTER_VERTICAL)
-            labelLayout.topMargin = DisplayUtils.dp(0)
+            labelLayout.topMargin = dpToPxInt(0)
             labelView.layoutParams = labelLayout
             labelView.setPaddingRelative(
                     resources.getDimensionPixelSize(R.dimen.padding_sml), 0, labelView.paddingRight, 0)
@@ -161,7 +161,7 @@ class LabelledPinInputField @JvmOverloads constructor(context: Context, attrs: A
     }
 
     fun getFieldValue(): String {
-        return pincodeInputField.getPinValue()
+        return pincodeInputField.pinValue
     }
 
     fun getEditText(): EditText {
@@ -169,11 +169,11 @@ class LabelledPinInputField @JvmOverloads constructor(context: Context, attrs: A
     }
 
     fun setDigitsWatcher(digitsWatcher: (String) -> Unit) {
-        pincodeInputField.setDigitsWatcher(digitsWatcher)
+        pincodeInputField.digitsWatcher = digitsWatcher
     }
 
     fun setEnterListener(listener: (Boolean) -> Unit) {
-        pincodeInputField.setEnterListener(listener)
+        pincodeInputField.enterListener = listener
     }
 
 }

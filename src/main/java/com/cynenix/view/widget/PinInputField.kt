@@ -17,12 +17,11 @@ import androidx.annotation.DrawableRes
 
 import com.cynenix.latitudeapp.R
 
-import unnamed.ColorResources
-import unnamed.ContextCompat2
-import unnamed.DisplayUnits
+import androidx.core.content.res.ResourcesCompat
+import android.view.LayoutInflater
+import unnamed.dpToPxInt
 import unnamed.PinInputFieldBinding
-import unnamed.PinMaskTransformation
-import unnamed.PinStyleables
+import unnamed.AsteriskTransformationMethod as PinMaskTransformation
 import unnamed.ViewLookup
 
 /**
@@ -32,9 +31,9 @@ import unnamed.ViewLookup
 class PinInputField(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs), View.OnKeyListener {
 
     lateinit var binding: PinInputFieldBinding
-    private lateinit var pinArray: List<TextView>
+    lateinit var pinArray: List<TextView>
     private lateinit var pinEditText: EditText
-    private var pinCount: Int = 6
+    var pinCount: Int = 6
     var digitsWatcher: ((String) -> Unit)? = null
     var enterListener: ((Boolean) -> Unit)? = null
 
@@ -50,7 +49,7 @@ class PinInputField(context: Context, attrs: AttributeSet) : LinearLayout(contex
     private val pinLength = 6
     private val pinTextSize = 28f
     private val scaleFactor = 0.8f
-    private var masked = false
+    var masked = false
 
     val editText: EditText
         get() = pinEditText
@@ -59,10 +58,10 @@ class PinInputField(context: Context, attrs: AttributeSet) : LinearLayout(contex
         get() = pinEditText.text.toString()
 
     init {
-        val view = ContextCompat2.layoutInflater(context).inflate(R.layout.widget_pin_input_field, this, false)
+        val view = LayoutInflater.from(context).inflate(R.layout.widget_pin_input_field, this, false)
         addView(view)
 
-        val a = context.theme.obtainStyledAttributes(attrs, PinStyleables.PIN_INPUT_FIELD, DEFAULT_INDEX, DEFAULT_INDEX)
+        val a = context.theme.obtainStyledAttributes(attrs, R.styleable.PinInputField, DEFAULT_INDEX, DEFAULT_INDEX)
         // pinArray holds six cells, and every loop over pinCount indexes into it, so this
         // attribute must stay between 1 and 6.
         pinCount = a.getInteger(3, 6)
@@ -95,7 +94,7 @@ class PinInputField(context: Context, attrs: AttributeSet) : LinearLayout(contex
                 setOnClickListener {
                     focusListener?.invoke()
                 }
-                setTextColor(ColorResources.Compat.getColor(context.resources, textColorRes, null))
+                setTextColor(ResourcesCompat.getColor(context.resources, textColorRes, null))
                 visibility = View.VISIBLE
                 when (i) {
                     // The first cell starts white because it is the next slot to fill. The other
@@ -114,7 +113,7 @@ class PinInputField(context: Context, attrs: AttributeSet) : LinearLayout(contex
                     // The last cell gets no end margin, so the row ends flush.
                     if (i < pinCount - 1) {
                         layoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
-                            marginEnd = DisplayUnits.dpToPx(8)
+                            marginEnd = dpToPxInt(8)
                         }
                     }
 

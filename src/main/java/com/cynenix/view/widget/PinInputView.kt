@@ -19,7 +19,7 @@ import android.widget.LinearLayout
 
 import com.cynenix.latitudeapp.R
 
-import unnamed.DisplayUnits
+import unnamed.dpToPxInt
 import unnamed.PinStyleables
 
 /**
@@ -64,7 +64,7 @@ class PinInputView(context: Context, attrs: AttributeSet) : LinearLayout(context
         // Only six pin views exist, so any value outside 1..6 throws IllegalArgumentException.
         pinLength = a.getInteger(1, 6).also { require(it in 1..6) }
 
-        val drawableSpace = DisplayUnits.dpToPx(8)
+        val drawableSpace = dpToPxInt(8)
         // Each cell takes the larger of the two drawables plus 8dp, so swapping drawables never
         // resizes it. For example, heights of 16px and 20px at density 2 give 20 + 16 = 36px.
         val height = (if (placeholderDrawable.intrinsicHeight > highlightedDrawable.intrinsicHeight) placeholderDrawable.intrinsicHeight else highlightedDrawable.intrinsicHeight) + drawableSpace

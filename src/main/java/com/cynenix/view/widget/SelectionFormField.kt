@@ -13,9 +13,8 @@ import androidx.annotation.StyleRes
 import com.cynenix.latitudeapp.R
 import com.cynenix.util.lfsstring.LfsString
 
-import unnamed.ContextDrawables
+import androidx.appcompat.content.res.AppCompatResources as ContextDrawables
 import unnamed.LfsStringResolver
-import unnamed.Styleables
 import unnamed.WidgetSelectionFormFieldBinding
 import unnamed.from
 import unnamed.resolveThemeAttribute
@@ -104,7 +103,7 @@ class SelectionFormField(context: Context, attrs: AttributeSet?): FrameLayout(co
                 setTextOrGone(value?.text)
                 // Only WithIcon carries an icon. TextOnly or null passes 0, which leaves no start
                 // drawable.
-                setCompoundDrawablesRes(start = (value as? TextType.WithIcon)?.icon ?: 0)
+                setCompoundDrawablesRes(startRes = (value as? TextType.WithIcon)?.icon ?: 0)
             }
         }
 
@@ -158,7 +157,7 @@ class SelectionFormField(context: Context, attrs: AttributeSet?): FrameLayout(co
         addView(binding.root)
 
         // Indices are positions within the styleable attribute array
-        val typedArray = context.theme.obtainStyledAttributes(attrs, Styleables.SelectionFormFieldStyleable, 0, 0)
+        val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.SelectionFormField, 0, 0)
         // Missing attributes keep the property defaults, and the setters still run so the views
         // match them.
         titleText = typedArray.getString(11) ?: titleText

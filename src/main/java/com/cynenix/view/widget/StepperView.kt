@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import com.cynenix.latitudeapp.R
 import unnamed.Logger2
-import unnamed.Styleables
 
 /**
  * Draws totalSteps dots in one horizontal chain, with a connector bar between each neighbouring
@@ -28,7 +27,7 @@ class StepperView(
     val stepViews = ArrayList<ImageView>()
 
     init {
-        val typedArray = context.obtainStyledAttributes(attrs, Styleables.stepperView, 0, 0)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.StepperView, 0, 0)
         // index 1: total steps, index 0: current step
         val totalStepsAttr = typedArray.getInt(1, 2)
         val currentStepAttr = typedArray.getInt(0, 0)

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.cynenix.latitudeapp.R
-import unnamed.Styleables
 import unnamed.WidgetShopActivateButtonBinding
 import unnamed.setGone
 import unnamed.setInvisible
@@ -30,7 +29,7 @@ class WidgetActivateButton(
     init {
         // A missing attribute returns null, and the resource string set above is then kept.
         val typedArray =
-            context.theme.obtainStyledAttributes(attrs, Styleables.widgetActivateButton, 0, 0)
+            context.theme.obtainStyledAttributes(attrs, R.styleable.WidgetActivateButton, 0, 0)
 
         // index 1: soft error text, index 0: hard error text
         try {
