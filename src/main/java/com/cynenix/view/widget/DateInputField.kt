@@ -13,7 +13,6 @@ import androidx.core.content.res.ResourcesCompat
 import com.cynenix.latitudeapp.R
 import com.medallia.digital.mobilesdk.R as MedalliaR
 import unnamed.DimensionUtils
-import unnamed.WidgetStyleables
 
 /**
  * Shows either a summary line (view mode) or an editable date (edit mode). updateLayout chooses
@@ -60,7 +59,7 @@ class DateInputField(context: Context, attrs: AttributeSet) : RelativeLayout(con
         separator = layout.findViewById(R.id.separator)
 
         val attributes = context.theme
-            .obtainStyledAttributes(attrs, WidgetStyleables.dateInputField, 0, 0)
+            .obtainStyledAttributes(attrs, R.styleable.LabelledInputField, 0, 0)
 
         // Attribute indices within the date input field styleable
         with(attributes){

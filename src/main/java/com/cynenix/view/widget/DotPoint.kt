@@ -7,7 +7,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.cynenix.latitudeapp.R as AppR
 import com.medallia.digital.mobilesdk.R
-import unnamed.WidgetStyleables
 
 class DotPoint @JvmOverloads constructor(
     context: Context,
@@ -48,7 +47,7 @@ class DotPoint @JvmOverloads constructor(
         dotPointText = layout.findViewById(AppR.id.dot_point_text)
 
         val attributes = context.theme
-                .obtainStyledAttributes(attrs, WidgetStyleables.dotPoint, 0, 0)
+                .obtainStyledAttributes(attrs, AppR.styleable.DotPoint, 0, 0)
 
         // Attribute indices within the dot point styleable
         with(attributes){

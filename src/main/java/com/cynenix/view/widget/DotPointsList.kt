@@ -8,7 +8,6 @@ import com.cynenix.latitudeapp.R
 import unnamed.ComposeUtils
 import unnamed.ContextExtensions
 import unnamed.FaqItemBinding
-import unnamed.WidgetStyleables
 import unnamed.setTextOrGone
 
 class DotPointsList @JvmOverloads constructor(
@@ -62,7 +61,7 @@ class DotPointsList @JvmOverloads constructor(
         binding = FaqItemBinding(layout as LinearLayout, listLayout, titleTextView)
 
         val attributes = getContext().theme
-            .obtainStyledAttributes(attrs, WidgetStyleables.dotPointsList, 0, 0)
+            .obtainStyledAttributes(attrs, R.styleable.DotPointsList, 0, 0)
 
         // Attribute indices within the dot points list styleable
         with(attributes){

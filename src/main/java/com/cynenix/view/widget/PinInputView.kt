@@ -20,7 +20,6 @@ import android.widget.LinearLayout
 import com.cynenix.latitudeapp.R
 
 import unnamed.dpToPxInt
-import unnamed.PinStyleables
 
 /**
  * Same hidden-EditText design as PinInputField, but each digit is shown as a drawable.
@@ -48,16 +47,16 @@ class PinInputView(context: Context, attrs: AttributeSet) : LinearLayout(context
         inflate(context, R.layout.widget_pin_input_view, this)
 
         pinViews = listOf(
-            findViewById<ImageView>(R.id.pin1),
-            findViewById<ImageView>(R.id.pin2),
-            findViewById<ImageView>(R.id.pin3),
-            findViewById<ImageView>(R.id.pin4),
-            findViewById<ImageView>(R.id.pin5),
-            findViewById<ImageView>(R.id.pin6)
+            findViewById<ImageView>(R.id.pin1)!!,
+            findViewById<ImageView>(R.id.pin2)!!,
+            findViewById<ImageView>(R.id.pin3)!!,
+            findViewById<ImageView>(R.id.pin4)!!,
+            findViewById<ImageView>(R.id.pin5)!!,
+            findViewById<ImageView>(R.id.pin6)!!
         )
 
         pinEditText = findViewById(R.id.pinEditText)
-        val a: TypedArray = context.theme.obtainStyledAttributes(attrs, PinStyleables.PIN_INPUT_VIEW, DEFAULT_INDEX, DEFAULT_INDEX)
+        val a: TypedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.NumberInputView, DEFAULT_INDEX, DEFAULT_INDEX)
 
         placeholderDrawable = checkNotNull(a.getDrawable(2)) { "The placeholder drawable cannot be null" }
         highlightedDrawable = checkNotNull(a.getDrawable(0)) { "The highlighted drawable cannot be null" }
