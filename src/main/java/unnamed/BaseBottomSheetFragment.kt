@@ -17,9 +17,13 @@ abstract class BaseBottomSheetFragment : BottomSheetDialogFragment() {
 
     open fun isDraggable(): Boolean = true
 
+    /** False keeps the sheet open on back presses and outside taps. */
+    open val isDismissible: Boolean = true
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         dialog.behavior.isDraggable = isDraggable()
+        isCancelable = isDismissible
         dialog.onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (!this@BaseBottomSheetFragment.onBackPressed()) {
@@ -28,5 +32,9 @@ abstract class BaseBottomSheetFragment : BottomSheetDialogFragment() {
             }
         })
         return dialog
+    }
+
+    fun dismissSheet() {
+        dismissAllowingStateLoss()
     }
 }

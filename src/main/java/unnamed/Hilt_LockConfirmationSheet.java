@@ -19,7 +19,7 @@ import com.cynenix.view.softlock.LockConfirmationSheet;
  * Base fragment that builds its component lazily and injects LockConfirmationSheet once per
  * instance on attach.
  */
-public abstract class Hilt_LockConfirmationSheet extends CollapsibleBottomSheetFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_LockConfirmationSheet extends BaseBottomSheetFragment implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManager;
     public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
     public boolean isInjected = false;

@@ -5,6 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
+import com.cynenix.latitudeapp.R
 import unnamed.AnimationEndListener
 import unnamed.Logger
 

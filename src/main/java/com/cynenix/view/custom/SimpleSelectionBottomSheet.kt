@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.cynenix.databinding.SimpleSelectionBottomSheetBinding
 import com.cynenix.view.viewBinding
 import unnamed.AnimatorUtils
-import unnamed.CollapsibleBottomSheetFragment
+import unnamed.BaseBottomSheetFragment as CollapsibleBottomSheetFragment
 import unnamed.SimpleSelectionBottomSheetArgs
 import unnamed.SimpleSelectionSheetListAdapter
 

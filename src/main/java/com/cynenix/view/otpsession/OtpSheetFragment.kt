@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import unnamed.BaseOtpSheetFragment
+import unnamed.BaseBottomSheetFragment as BaseOtpSheetFragment
 import unnamed.OtpSheetViewModel
 import unnamed.OtpSheetArgs
 import unnamed.OtpSheetContent
@@ -81,7 +81,7 @@ class OtpSheetFragment : BaseOtpSheetFragment() {
      * again on every call.
      */
     override val isDismissible by lazy { viewModel.isCancelable() }
-    override fun isCancellable(): Boolean = viewModel.onBackPressed()
+    override fun onBackPressed(): Boolean = viewModel.onBackPressed()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = composeView {
         val state by viewModel.stateFlow.collectAsState(OtpSheetViewModel.OtpSheetState.Loading())

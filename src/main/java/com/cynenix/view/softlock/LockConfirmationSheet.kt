@@ -9,7 +9,7 @@ import com.cynenix.databinding.SoftlockLockConfirmationBinding
 import com.cynenix.view.viewBinding
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
-import unnamed.BaseSheetFragment
+import unnamed.BaseBottomSheetFragment as BaseSheetFragment
 import unnamed.LockConfirmationEventListener
 import unnamed.LockConfirmationSheetArgs
 

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.animation.LinearInterpolator
 import androidx.annotation.ColorRes
 import com.cynenix.latitudeapp.R
-import unnamed.ColorResources
+import androidx.core.content.res.ResourcesCompat
 import unnamed.LoadingIndicatorAnimatorListener
 import unnamed.dpToPx
 
@@ -137,6 +137,6 @@ class LfsLoadingIndicator(context: Context, attrs: AttributeSet) : View(context,
     fun setBallColour(@ColorRes colour: Int) {
         // Takes a colour resource id, not a colour int. Nothing is invalidated here, so the colour
         // shows on the next draw.
-        ballPaint.color = ColorResources.Impl.getColor(resources, colour, null)
+        ballPaint.color = ResourcesCompat.getColor(resources, colour, null)
     }
 }

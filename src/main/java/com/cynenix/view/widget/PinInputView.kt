@@ -55,7 +55,7 @@ class PinInputView(context: Context, attrs: AttributeSet) : LinearLayout(context
             findViewById<ImageView>(R.id.pin6)!!
         )
 
-        pinEditText = findViewById(R.id.pinEditText)
+        pinEditText = findViewById<EditText>(R.id.pinEditText)!!
         val a: TypedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.NumberInputView, DEFAULT_INDEX, DEFAULT_INDEX)
 
         placeholderDrawable = checkNotNull(a.getDrawable(2)) { "The placeholder drawable cannot be null" }

@@ -33,7 +33,7 @@ import com.cynenix.viewmodel.personaldetails.email.UpdateEmailVerificationSheetV
 import com.cynenix.viewmodel.personaldetails.email.UpdateEmailVerificationSheetViewModel.ViewState.TerminalError
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.BottomSheetBase
+import unnamed.BaseBottomSheetFragment as BottomSheetBase
 import unnamed.EmailVerificationArgs
 import unnamed.PinDigitsWatcher
 import unnamed.SheetOtpSessionBinding

@@ -18,7 +18,7 @@ import com.cynenix.viewmodel.support.contactus.ContactUsViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import unnamed.BaseSheetDialogFragment
+import unnamed.BaseBottomSheetFragment as BaseSheetDialogFragment
 import unnamed.ContactUsSheetArgs
 import unnamed.getTextFromLfsString
 import unnamed.nullIfBlank
