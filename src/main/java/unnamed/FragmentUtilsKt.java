@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.cynenix.latitudeapp.R;
@@ -48,7 +49,7 @@ public final class FragmentUtilsKt {
         Intrinsics.checkNotNullParameter(url, "url");
         Context requireContext = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        ContextExtensionsKt.openUrl(requireContext, url);
+        ViewExtensionsKt.openUrl(requireContext, url);
     }
 
     /**
@@ -56,7 +57,7 @@ public final class FragmentUtilsKt {
      * title, 4 positive text ("button_ok"), 8 positive callback, 16 negative text, 32 negative
      * callback and 256 color.
      */
-    public static void showAlertDialog$default(Fragment fragment, CharSequence title, CharSequence message, String posButton, Function0 function0, String negButton, Function0 function02, Integer num, int i) {
+    public static void showAlertDialog(Fragment fragment, CharSequence title, CharSequence message, String posButton, Function0 function0, String negButton, Function0 function02, Integer num, int i) {
         CharSequence posButtonText = posButton;
         if ((i & 1) != 0) {
             title = null;
@@ -83,7 +84,7 @@ public final class FragmentUtilsKt {
         }
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(posButton, "posButton");
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(fragment.requireContext());
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(fragment.requireContext());
         if (title != null) {
             alertDialogBuilder.setTitle(title);
         }
@@ -91,7 +92,7 @@ public final class FragmentUtilsKt {
         if (num != null) {
             // With a color resource the positive label is tinted. Without one, the plain text is
             // used.
-            posButtonText = ComposeUtils.tint(fragment.requireContext().getColor(num.intValue()), posButton);
+            posButtonText = ComposeUtils.colored(fragment.requireContext().getColor(num.intValue()), posButton);
         }
         alertDialogBuilder.setPositiveButton(posButtonText, new PositiveClickListener(function0));
         // The negative button is added only when its text is given.
@@ -125,6 +126,6 @@ public final class FragmentUtilsKt {
         Intrinsics.checkNotNullParameter(lfsString, "lfsString");
         Context requireContext = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        return LocalizedStringLocals.toLfsString(requireContext, lfsString).toString();
+        return LfsStringResolver.resolve(requireContext, lfsString).toString();
     }
 }
