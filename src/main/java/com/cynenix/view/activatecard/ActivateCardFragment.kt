@@ -32,7 +32,7 @@ class ActivateCardFragment : Hilt_ActivateCardFragment() {
     private val activateCardViewModel: ActivateCardViewModel by viewModels()
     private val navArgs: ActivateCardArgs by navArgs()
 
-    override val showsTopBar get() = true
+    override val showsToolbar get() = true
     override fun isEdgeToEdge(): Boolean = true
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = composeView {

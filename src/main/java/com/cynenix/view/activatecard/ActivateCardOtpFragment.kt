@@ -83,9 +83,9 @@ class ActivateCardOtpFragment : Hilt_ActivateCardOtpFragment() {
         }
 
         viewModel.activationState.observe(viewLifecycleOwner) { uiState ->
-            hideLoading()
+            dismissProgress()
             if (uiState is ActivateCardOtpViewModel.ActivationState.Success) {
-                hideLoading()
+                dismissProgress()
                 isCompleted = true
                 findNavController().navigate(
                     ActivateCardOtpDirections(args.accountId)
@@ -96,7 +96,7 @@ class ActivateCardOtpFragment : Hilt_ActivateCardOtpFragment() {
         }
 
         viewModel.resendState.observe(viewLifecycleOwner) { uiState ->
-            hideLoading()
+            dismissProgress()
             if (uiState is ActivateCardOtpViewModel.ResendState.Success) {
                 showMessageDialog(
                     R.string.link_account_code_resent_title,

@@ -27,7 +27,7 @@ class ActivateCardSuccessFragment : Hilt_ActivateCardSuccessFragment() {
     private val activateCardSuccessViewModel: ActivateCardSuccessViewModel by viewModels()
     private val navArgs: ActivateCardSuccessArgs by navArgs()
 
-    override val showsTopBar: Boolean get() = true
+    override val showsToolbar: Boolean get() = true
 
     override fun isEdgeToEdge(): Boolean = true
 

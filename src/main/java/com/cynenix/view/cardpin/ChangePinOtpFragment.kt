@@ -68,7 +68,7 @@ class ChangePinOtpFragment : Hilt_ChangePinOtpFragment() {
         binding.changePinOtpInputField.setDigitsWatcher { onDigitsChanged(it, view) }
 
         viewModel.state.observe(viewLifecycleOwner) { state ->
-            dismissLoader()
+            dismissProgress()
             when (state) {
                 Completed -> onSessionExpired()
                 is NetworkError -> showOtpNetworkError(state.authError)
@@ -77,7 +77,7 @@ class ChangePinOtpFragment : Hilt_ChangePinOtpFragment() {
             }
         }
         viewModel.effects.observe(viewLifecycleOwner) { effect ->
-            dismissLoader()
+            dismissProgress()
             when (effect) {
                 NavigateBack -> onSessionExpired()
                 is ShowNetworkError -> showInfo(effect.authError)
@@ -143,12 +143,12 @@ class ChangePinOtpFragment : Hilt_ChangePinOtpFragment() {
     }
 
     private fun changePin() = Runnable {
-        showLoader()
+        showProgress()
         viewModel.changePin()
     }
 
     private fun onResendClicked() {
-        showLoader()
+        showProgress()
         viewModel.resendOtp()
     }
 
@@ -182,13 +182,13 @@ class ChangePinOtpFragment : Hilt_ChangePinOtpFragment() {
      * The loader is hidden before leaving, since the failed request showed it.
      */
     private fun dismissOtp(dialog: DialogInterface, button: Int) {
-        dismissLoader()
+        dismissProgress()
         dialog.dismiss()
         onBackClicked()
     }
 
     private fun retryOtp(dialog: DialogInterface, button: Int) {
-        dismissLoader()
+        dismissProgress()
         dialog.dismiss()
         // Resubmits through the same path as typing, so a request is only sent when the field
         // still holds a full-length code.
@@ -210,13 +210,13 @@ class ChangePinOtpFragment : Hilt_ChangePinOtpFragment() {
      * Hides the loader before resending, which shows it again.
      */
     private fun retryResend(dialog: DialogInterface, button: Int) {
-        dismissLoader()
+        dismissProgress()
         dialog.dismiss()
         onResendClicked()
     }
 
     private fun dismissResend(dialog: DialogInterface, button: Int) {
-        dismissLoader()
+        dismissProgress()
         dialog.dismiss()
         onBackClicked()
     }
@@ -228,7 +228,7 @@ class ChangePinOtpFragment : Hilt_ChangePinOtpFragment() {
     }
 
     private fun navigateToSuccessScreen() {
-        dismissLoader()
+        dismissProgress()
         findNavController().navigate(ActionOnlyNavDirections(R.id.action_change_card_pin_otp_to_success))
     }
 }

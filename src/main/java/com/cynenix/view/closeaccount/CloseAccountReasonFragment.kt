@@ -70,9 +70,9 @@ class CloseAccountReasonFragment : Hilt_CloseAccountReasonFragment() {
         viewModel.events.onEach {
             // The spinner is cleared before every event, so only Loading shows it again and a
             // navigation leaves it hidden.
-            hideLoading()
+            dismissProgress()
             when (it) {
-                is UiEvent.Loading -> showLoading()
+                is UiEvent.Loading -> showProgress()
                 is UiEvent.NavAction -> findNavController().navigate(it.directions)
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)

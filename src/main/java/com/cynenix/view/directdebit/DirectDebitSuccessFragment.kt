@@ -110,10 +110,10 @@ class DirectDebitSuccessFragment : LatitudeFragment() {
         viewModel.viewState.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is DirectDebitSuccessViewModel.ViewState.Idle -> {
-                    showLoading()
+                    showProgress()
                 }
                 is DirectDebitSuccessViewModel.ViewState.DetailsState -> {
-                    hideLoading()
+                    dismissProgress()
                     bindings.fragmentContent.isVisible = true
                     // When the current-cycle feature is on, the next-cycle disclaimer is hidden.
                     // Otherwise it keeps its layout visibility.
@@ -189,7 +189,7 @@ class DirectDebitSuccessFragment : LatitudeFragment() {
         // hideLoading runs before branching, so both a save result and a link event clear any
         // loader left by a share.
         viewModel.events.observe(viewLifecycleOwner) { event ->
-            hideLoading()
+            dismissProgress()
             when (event) {
                 is DirectDebitSuccessViewModel.ViewAction.SaveResultEvent -> {
                     Toast.makeText(

@@ -243,9 +243,9 @@ class ForgotPasswordOtpFragment : Hilt_ForgotPasswordOtpFragment() {
 
     private fun renderLoginState(state: ForgotPasswordOtpViewModel.VerificationResult) {
         // The loading indicator is cleared for every state, and only Loading shows it again.
-        hideLoading()
+        dismissProgress()
         when (state) {
-            is ForgotPasswordOtpViewModel.VerificationResult.Idle -> showLoading()
+            is ForgotPasswordOtpViewModel.VerificationResult.Idle -> showProgress()
             is ForgotPasswordOtpViewModel.VerificationResult.Success -> {
                 findNavController().navigate(
                     R.id.dest_forgot_password_success,
@@ -263,7 +263,7 @@ class ForgotPasswordOtpFragment : Hilt_ForgotPasswordOtpFragment() {
                 showErrorDialog(
                     title = resolveString(state.title),
                     subtitle = resolveString(state.message),
-                    onDismissCallback = { hideLoading() }
+                    onDismissCallback = { dismissProgress() }
                 )
             }
         }

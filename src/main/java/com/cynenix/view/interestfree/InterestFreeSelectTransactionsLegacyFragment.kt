@@ -55,7 +55,7 @@ class InterestFreeSelectTransactionsLegacyFragment : LatitudeFragment() {
     }
 
     private fun showError() {
-        hideLoading()
+        dismissProgress()
         showErrorLayout(true)
         // Each error path reassigns this listener, so the last state shown decides the action:
         // retry here, cancel after ShowLoadError.
@@ -164,7 +164,7 @@ class InterestFreeSelectTransactionsLegacyFragment : LatitudeFragment() {
     private fun handleViewState(state: InterestFreeSelectTransactionsLegacyViewModel.ViewState) {
         when (state) {
             is InterestFreeSelectTransactionsLegacyViewModel.ViewState.ShowTransactions -> {
-                hideLoading()
+                dismissProgress()
                 // The cast holds because the adapter is set above, before either flow starts
                 // collecting.
                 val adapter = binding.transactionList.adapter as SelectableTransactionListAdapterLegacy
@@ -174,7 +174,7 @@ class InterestFreeSelectTransactionsLegacyFragment : LatitudeFragment() {
             }
 
             is InterestFreeSelectTransactionsLegacyViewModel.ViewState.ShowLoadError -> {
-                hideLoading()
+                dismissProgress()
                 showErrorLayout(false)
                 binding.errorLayout.statusErrorContent.actionButton.setOnClickListener {
                     cancelFlow()
@@ -196,7 +196,7 @@ class InterestFreeSelectTransactionsLegacyFragment : LatitudeFragment() {
             }
 
             is InterestFreeSelectTransactionsLegacyViewModel.ViewState.ShowLoading -> {
-                showLoading()
+                showProgress()
             }
         }
     }

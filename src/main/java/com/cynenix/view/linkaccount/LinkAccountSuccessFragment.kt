@@ -48,7 +48,7 @@ class LinkAccountSuccessFragment : LfsFragment() {
         productViewModel.toolbarState.onEach { state ->
             val toolbar = bindings.productHeader
             setupProductHeader(toolbar, state)
-            toolbar.setNavigationOnClickListener { navigateBack() }
+            toolbar.setNavigationOnClickListener { navigateUp() }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         val linkedAccountId = navArgs.linkedAccountId

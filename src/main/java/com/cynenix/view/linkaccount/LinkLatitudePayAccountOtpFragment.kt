@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import unnamed.FragmentLinkAccountOtpBinding
+import unnamed.showAlertDialog
 import unnamed.LinkLatitudePayAccountOtpFragmentArgs
 import unnamed.getClipboardText
 import unnamed.getFormattedString
@@ -165,11 +166,11 @@ class LinkLatitudePayAccountOtpFragment :
 
     private fun renderViewState(state: LinkLatitudePayAccountOtpViewModel.ViewState) {
         // Every state starts with loading hidden; only Idle shows it again.
-        hideLoading()
+        dismissProgress()
 
         when (state) {
             is LinkLatitudePayAccountOtpViewModel.ViewState.Idle -> {
-                showLoading()
+                showProgress()
                 activity?.currentFocus?.hideKeyboard()
             }
 

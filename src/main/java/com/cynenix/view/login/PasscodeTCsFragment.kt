@@ -57,7 +57,7 @@ class PasscodeTCsFragment : Hilt_PasscodeTCsFragment() {
 
     private fun navigateNext() {
         if (viewModel.accepted) {
-            navigateBack()
+            navigateUp()
         } else if (viewModel.hasBiometric && !viewModel.accepted) {
             findNavController().navigate(
                 R.id.dest_fingerprint_tcs, bundleOf(

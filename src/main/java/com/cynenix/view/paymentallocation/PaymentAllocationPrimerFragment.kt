@@ -57,7 +57,7 @@ class PaymentAllocationPrimerFragment :
         super.onViewCreated(view, savedInstanceState)
 
         /* Set toolbar navigation icon click */
-        binding.toolbar.setNavigationOnClickListener { navigateBack() }
+        binding.toolbar.setNavigationOnClickListener { navigateUp() }
 
         /* How-to guide button click */
         binding.btnHowToGuide.setOnClickListener {
@@ -162,7 +162,7 @@ class PaymentAllocationPrimerFragment :
 
         viewModel.event.onEach { event ->
             when (event) {
-                is PaymentAllocationPrimerViewModel.ViewAction.EmptyEvent -> navigateBack()
+                is PaymentAllocationPrimerViewModel.ViewAction.EmptyEvent -> navigateUp()
                 is PaymentAllocationPrimerViewModel.ViewAction.SelectAmount -> {
                     // Enter and exit slide left, and pop slides back right. Returning from the
                     // amount screen then looks like the reverse of going there.

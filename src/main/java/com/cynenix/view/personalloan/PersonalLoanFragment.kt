@@ -45,7 +45,7 @@ class PersonalLoanFragment : Hilt_PersonalLoanFragment() {
 
     private val renderer = SheetLayoutHelper()
 
-    override fun getStatusBarColor() = R.color.black
+    override val statusBarColor get() = R.color.black
 
     override fun isLightStatusBar(): Boolean {
         return false

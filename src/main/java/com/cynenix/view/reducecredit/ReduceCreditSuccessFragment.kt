@@ -28,7 +28,7 @@ class ReduceCreditSuccessFragment : Hilt_ReduceCreditSuccessFragment() {
     /**
      * The colour resource is taken from the survey SDK's R class, not the app's.
      */
-    override fun getStatusBarColor() = com.medallia.digital.mobilesdk.R.color.black
+    override val statusBarColor get() = com.medallia.digital.mobilesdk.R.color.black
 
     override fun onCreateView(
         inflater: LayoutInflater,

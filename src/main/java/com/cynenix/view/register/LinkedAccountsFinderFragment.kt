@@ -22,7 +22,7 @@ import unnamed.collectInViewLifecycle
 @AndroidEntryPoint
 class LinkedAccountsFinderFragment : Hilt_LinkedAccountsFinderFragment() {
     private val args by navArgs<LinkedAccountsFinderFragmentArgs>()
-    override val showsNavigationUp = true
+    override val showsBackButton = true
     override fun isEdgeToEdge(): Boolean = true
 
     val viewModel by viewModels<LinkedAccountsFinderViewModel>()

@@ -20,7 +20,7 @@ import unnamed.ManageNotificationsContent
 @AndroidEntryPoint
 class RegisterCompleteFragment : Hilt_RegisterCompleteFragment() {
 
-    override val showsNavigationUp: Boolean = true
+    override val showsBackButton: Boolean = true
     private val args by navArgs<RegisterCompleteFragmentArgs>()
     private val viewModel: RegisterCompleteViewModel by viewModels()
     override fun isEdgeToEdge(): Boolean = true

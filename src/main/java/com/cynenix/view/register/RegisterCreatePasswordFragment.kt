@@ -22,7 +22,7 @@ import unnamed.collectInViewLifecycle
 @AndroidEntryPoint
 class RegisterCreatePasswordFragment : Hilt_RegisterCreatePasswordFragment() {
 
-    override val showsNavigationUp: Boolean = true
+    override val showsBackButton: Boolean = true
 
     /**
      * Cancelling is turned off for this step.

@@ -81,9 +81,9 @@ internal class RegisterDobFormFragment: Hilt_RegisterDobFormFragment() {
     private fun renderUpdateState(state: RegisterDobFormViewModel.DobFormState) {
         // Every new state clears the loader first; only ProcessingState shows it again, so
         // navigation and errors never leave a spinner behind.
-        dismissLoader()
+        dismissProgress()
         when (state) {
-            is RegisterDobFormViewModel.DobFormState.Processing -> showLoader()
+            is RegisterDobFormViewModel.DobFormState.Processing -> showProgress()
             is RegisterDobFormViewModel.DobFormState.ContinueToSetPassword -> {
                 // The session and registration state travel as navigation arguments, so the
                 // password screen gets them without this fragment's view model.

@@ -77,10 +77,10 @@ internal class RegisterEmailFormFragment : Hilt_RegisterEmailFormFragment() {
     private fun renderCreateIdState(state: RegisterEmailFormViewModel.UiState) {
         // Each state first clears the loader; only Loading shows it again, so error and navigation
         // states end with no spinner.
-        dismissLoader()
+        dismissProgress()
         when (state) {
             is RegisterEmailFormViewModel.UiState.Loading -> {
-                showLoader()
+                showProgress()
             }
             is RegisterEmailFormViewModel.UiState.VerifyEmailOtp -> {
                 val otpSheet = OtpSheetFragment.show(

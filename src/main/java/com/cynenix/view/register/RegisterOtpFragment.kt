@@ -158,10 +158,10 @@ class RegisterOtpFragment : Hilt_RegisterOtpFragment() {
 
     private fun handleConfirmUserResult(result: RegisterOtpViewModel.OtpResult) {
         // Any spinner is cleared first; only PendingState shows it again.
-        hideLoading()
+        dismissProgress()
         when (result) {
             is RegisterOtpViewModel.OtpResult.PendingState -> {
-                showLoading()
+                showProgress()
             }
             is RegisterOtpViewModel.OtpResult.Success -> {
                 handleCredentials(result.credentials)

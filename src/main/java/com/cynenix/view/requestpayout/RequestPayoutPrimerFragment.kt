@@ -59,7 +59,7 @@ class RequestPayoutPrimerFragment : Hilt_RequestPayoutPrimerFragment() {
 
         // These listeners are set again on every state emission; each call replaces the previous
         // listener rather than adding another.
-        viewBinding.productHeader.setNavigationOnClickListener { navigateBack() }
+        viewBinding.productHeader.setNavigationOnClickListener { navigateUp() }
         viewBinding.requestPayout.setOnClickListener { viewModel.requestPayout(viewBinding.root.context) }
 
     }

@@ -35,7 +35,7 @@ class NewBankAccountVerifiedFragment : Hilt_NewBankAccountVerifiedFragment() {
     private val args by navArgs<NewBankAccountVerifiedFragmentArgs>()
 
     @ColorRes
-    override fun getStatusBarColor(): Int {
+    override val statusBarColor: Int get() {
         return R.color.black
     }
 

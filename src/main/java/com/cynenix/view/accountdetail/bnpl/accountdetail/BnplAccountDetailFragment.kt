@@ -136,7 +136,7 @@ class BnplAccountDetailFragment : Hilt_BnplAccountDetailFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewBinding.productHeader.setNavigationOnClickListener { navigateBack() }
+        viewBinding.productHeader.setNavigationOnClickListener { navigateUp() }
 
         // Bottom Sheet
         bottomSheetBehavior = BottomSheetBehavior.from(viewBinding.planList).apply {
@@ -176,9 +176,9 @@ class BnplAccountDetailFragment : Hilt_BnplAccountDetailFragment() {
             state.onEach {
                 val product = AnalyticsEvents.Product.LATITUDE_PAY
                 when (val state = it.status) {
-                    is BnplAccountDetailViewModel.ViewState.Status.Loading -> showLoading()
+                    is BnplAccountDetailViewModel.ViewState.Status.Loading -> showProgress()
                     is BnplAccountDetailViewModel.ViewState.Status.Loaded -> {
-                        hideLoading()
+                        dismissProgress()
                         // A screen event is logged each time a Loaded state arrives, not only the
                         // first time.
                         val eventName = when (planArgs.summary.planType) {
@@ -193,7 +193,7 @@ class BnplAccountDetailFragment : Hilt_BnplAccountDetailFragment() {
                         planAdapter.submitList(state.plan)
                     }
                     is BnplAccountDetailViewModel.ViewState.Status.Error -> {
-                        hideLoading()
+                        dismissProgress()
                         val eventName = when (planArgs.summary.planType) {
                             PlanType.LATITUDE_PAY -> "account-details-latitude-pay-error"
                             PlanType.LATITUDE_PAY_PLUS -> "account-details-latitude-pay-plus-error"

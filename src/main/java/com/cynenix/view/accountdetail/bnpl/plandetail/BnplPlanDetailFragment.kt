@@ -98,9 +98,9 @@ class BnplPlanDetailFragment : Hilt_BnplPlanDetailFragment() {
         viewModel.viewState
             .onEach { state ->
                 when (state.status) {
-                    is BnplPlanDetailViewModel.ViewState.Status.Loading -> showLoading()
+                    is BnplPlanDetailViewModel.ViewState.Status.Loading -> showProgress()
                     is BnplPlanDetailViewModel.ViewState.Status.Loaded -> {
-                        hideLoading()
+                        dismissProgress()
                         adapter.setItems(state.status.plans)
                     }
                 }
