@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Binding for a row with a title and a subtitle. b() returns the root ConstraintLayout.
  */
-public final class AccountRowBinding implements ew7 {
+public final class AccountRowBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView subtitle;
     public final TextView title;
@@ -20,7 +22,7 @@ public final class AccountRowBinding implements ew7 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 }

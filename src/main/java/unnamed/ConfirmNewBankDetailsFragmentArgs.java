@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavArgs;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation arguments. accountId and newBankAccount must be non-null, and isUpdatingBankAccount
  * defaults to false.
  */
-public final class ConfirmNewBankDetailsFragmentArgs implements xd4 {
+public final class ConfirmNewBankDetailsFragmentArgs implements NavArgs {
     public final String accountId;
 
     public final NewBankAccount newBankAccount;

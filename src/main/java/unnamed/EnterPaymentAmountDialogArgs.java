@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavArgs;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Dialog arguments: accountId is required and non-null, while existingAmount may be null.
  */
-public final class EnterPaymentAmountDialogArgs implements xd4 {
+public final class EnterPaymentAmountDialogArgs implements NavArgs {
     public final String accountId;
     public final Currency existingAmount;
 

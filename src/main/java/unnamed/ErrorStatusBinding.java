@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -12,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * One binding for three layouts chosen by variant: 0 and 1 have a LinearLayout root, and any other
  * value has a ConstraintLayout root.
  */
-public final class ErrorStatusBinding implements ew7 {
+public final class ErrorStatusBinding implements ViewBinding {
     public final int variant;
     public final ViewGroup root;
     public final View errorActionButton;
@@ -55,7 +57,7 @@ public final class ErrorStatusBinding implements ew7 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         switch (this.variant) {
             case 0:
                 LinearLayout root = asLinearLayout();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavArgs;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -8,7 +10,7 @@ import com.cynenix.viewmodel.cardpin.model.PinChangeModel;
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LegacyChangePinOtpFragmentArgs implements xd4 {
+public final class LegacyChangePinOtpFragmentArgs implements NavArgs {
     public final String accountId;
     public final PinChangeModel pinChangeModel;
 

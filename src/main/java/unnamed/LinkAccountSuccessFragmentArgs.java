@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavArgs;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation arguments for the link-account success screen. Both values are required and neither
  * may be null.
  */
-public final class LinkAccountSuccessFragmentArgs implements xd4 {
+public final class LinkAccountSuccessFragmentArgs implements NavArgs {
     public final LinkedAccountInfo linkedAccountInfo;
     public final String linkedAccountId;
     public LinkAccountSuccessFragmentArgs(LinkedAccountInfo linkedAccountInfo, String linkedAccountId) {

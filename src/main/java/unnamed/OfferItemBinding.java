@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Space;
@@ -15,7 +17,7 @@ import com.cynenix.view.widget.WidgetActivateButton;
 /**
  * View binding for an offer item whose root must be a MaterialCardView.
  */
-public final class OfferItemBinding implements ew7 {
+public final class OfferItemBinding implements ViewBinding {
   public final MaterialCardView rootView;
   
   public final TextView legalDateNotice;
@@ -126,7 +128,7 @@ public final class OfferItemBinding implements ew7 {
   }
   
   @Override
-  public final View b() {
+  public final View getRoot() {
     return this.rootView;
   }
 }

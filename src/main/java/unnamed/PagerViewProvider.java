@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -11,7 +13,7 @@ import com.cynenix.view.widget.DotPoint;
  * b() casts view according to variant. A view whose type does not match its variant fails with
  * ClassCastException.
  */
-public final class PagerViewProvider implements ew7 {
+public final class PagerViewProvider implements ViewBinding {
     public final int variant;
     public final ViewGroup secondaryView;
     public final ViewGroup view;
@@ -23,7 +25,7 @@ public final class PagerViewProvider implements ew7 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         int variant = this.variant;
         ViewGroup view = this.view;
         // variant 0 holds a DotPoint root, any other a RecyclerView root

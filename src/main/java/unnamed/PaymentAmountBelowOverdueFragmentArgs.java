@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavArgs;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Navigation arguments with two Currency amounts. Both must be present and non-null.
  */
-public final class PaymentAmountBelowOverdueFragmentArgs implements xd4 {
+public final class PaymentAmountBelowOverdueFragmentArgs implements NavArgs {
     public final Currency recommendedAmount;
     public final Currency selectedAmount;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
 import com.cynenix.view.widget.ProductToolbar;
 
-public final class ToolbarBinding2 implements ew7
+public final class ToolbarBinding2 implements ViewBinding
 {
     public final LinearLayout root;
     public final Button actionButton;
@@ -24,7 +26,7 @@ public final class ToolbarBinding2 implements ew7
      * through their fields.
      */
     @Override
-    public final View b()
+    public final View getRoot()
     {
         return root;
     }

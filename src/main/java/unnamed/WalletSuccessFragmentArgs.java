@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavArgs;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * accountId and walletType must be non-null. card may be null, but its key must still be present.
  */
-public final class WalletSuccessFragmentArgs implements xd4 {
+public final class WalletSuccessFragmentArgs implements NavArgs {
     public final String accountId;
     public final WalletType walletType;
     public final Card card;
