@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public final class FaqItemBinding implements ProductToolbarHost {
+public final class FaqItemBinding implements ViewBinding {
 
     public final LinearLayout rootLayout;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavArgs;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Typed arguments for the refund review screen. Both accountId and refund are required and
  * non-null.
  */
-public final class RequestRefundReviewRequestArgs implements FragmentArgs {
+public final class RequestRefundReviewRequestArgs implements NavArgs {
     public final String accountId;
     public final Refund refund;
 

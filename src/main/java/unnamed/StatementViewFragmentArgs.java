@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavArgs;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Typed arguments for the statement view. All four fields are required and must be non-null.
  */
-public final class StatementViewFragmentArgs implements FragmentArgs {
+public final class StatementViewFragmentArgs implements NavArgs {
     public final String accountId;
     public final LocalDate date;
     public final String formattedStatementName;
