@@ -154,7 +154,7 @@ class LabelledPinInputField @JvmOverloads constructor(context: Context, attrs: A
         updateLayout()
     }
 
-    fun setFieldValue(value: String) {
+    fun setPinState(value: String?) {
         pincodeInputField.setPinState(value)
         // Re-applies the layout for the current editMode after the PIN changes.
         updateLayout()
