@@ -4,7 +4,6 @@ import com.cynenix.latitudeapp.R;
 import com.cynenix.view.LfsFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
-import kotlin.reflect.KProperty;
 import kotlin.Unit;
 
 /**
@@ -18,12 +17,11 @@ public final class FeedbackNegativeAction extends FunctionReference implements F
     @Override
     public final Object invoke() {
         LfsFragment lfsFragment = (LfsFragment) this.receiver;
-        KProperty<Object>[] statusBarProperties = LfsFragment.STATUS_BAR_PROPERTIES;
         // The "not really" tap is tracked before the follow-up dialog opens.
-        AnalyticsService.Companion.track(lfsFragment.getViewModel().analyticsHelper.analytics, new AnalyticsConstants.AnalyticsEvents.Page("feedback-prompt"), AnalyticsConstants.AnalyticsStatus.FORM, AnalyticsConstants.DataClassification.APP_FEEDBACK, EventAction.BUTTON_TAP_GENERIC, new InteractionType.OtherAction("negative-feedback"), R.string.button_not_really);
+        AnalyticsService.Companion.track(lfsFragment, new AnalyticsConstants.AnalyticsEvents.Page("feedback-prompt"), AnalyticsConstants.AnalyticsStatus.FORM, AnalyticsConstants.DataClassification.APP_FEEDBACK, EventAction.BUTTON_TAP_GENERIC, new InteractionType.OtherAction("negative-feedback"), R.string.button_not_really);
         // Asks for written feedback instead: the provide button runs HandlePassFeedbackReference,
         // and "no thanks" closes the dialog.
-        LfsFragment.showResourceDialog$default(lfsFragment, null, R.string.app_feedback_pass_feedback, R.string.button_provide_feedback, new HandlePassFeedbackReference(lfsFragment), R.string.button_no_thanks, null, null, 993);
+        lfsFragment.showResourceDialog(null, R.string.app_feedback_pass_feedback, R.string.button_provide_feedback, new HandlePassFeedbackReference(lfsFragment), R.string.button_no_thanks, null, null, true);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import com.cynenix.view.LfsFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.reflect.KProperty;
 import kotlin.Unit;
 
 /**
@@ -19,10 +18,9 @@ public final class FeedbackPositiveReference extends FunctionReferenceImpl imple
     public final Object invoke() {
         // The tap is tracked before the dialog is shown, both on the receiver fragment.
         LfsFragment fragment = (LfsFragment) this.receiver;
-        KProperty<Object>[] propertyList = LfsFragment.STATUS_BAR_PROPERTIES;
 
         // Track the positive feedback tap.
-        AnalyticsService.defaults.track(fragment.getViewModel().screenInfo.screenName,
+        AnalyticsService.Companion.track(fragment,
                 new AnalyticsConstants.EventName.Prompt("feedback-prompt"),
                 ((AnalyticsConstants.AnalyticsStatus) null).FORM,
                 ((AnalyticsConstants.DataClassification) null).APP_FEEDBACK,
@@ -30,9 +28,9 @@ public final class FeedbackPositiveReference extends FunctionReferenceImpl imple
                 com.cynenix.latitudeapp.R.string.button_yes);
 
         // Show a dialog asking the user to rate the app.
-        LfsFragment.showResourceDialog$default(fragment, null, com.cynenix.latitudeapp.R.string.app_feedback_rate_app,
+        fragment.showResourceDialog(null, com.cynenix.latitudeapp.R.string.app_feedback_rate_app,
                 com.cynenix.latitudeapp.R.string.button_ok, new RateAppHandler(fragment),
-                com.cynenix.latitudeapp.R.string.button_no_thanks, null, null, 993);
+                com.cynenix.latitudeapp.R.string.button_no_thanks, null, null, true);
 
         return Unit.INSTANCE;
     }

@@ -11,7 +11,6 @@ import com.cynenix.view.LfsFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 import kotlin.Unit;
 
 /**
@@ -26,7 +25,6 @@ public final class HandlePassFeedbackReference extends FunctionReference impleme
     @Override
     public final Object invoke() {
         Fragment receiver = (Fragment) this.receiver;
-        KProperty<Object>[] kPropertyArr = LfsFragment.STATUS_BAR_PROPERTIES;
         // Throws IllegalStateException if the fragment is not attached to an activity.
         Context context = receiver.requireActivity();
         Intrinsics.checkNotNullExpressionValue(context, "requireActivity(...)");
@@ -46,7 +44,7 @@ public final class HandlePassFeedbackReference extends FunctionReference impleme
             z = true;
         }
         if (z) {
-            append = UriUtils.appendParameter(append, "&body=", Uri.encode(string));
+            append = append + "&body=" + Uri.encode(string);
         }
         // SENDTO with mailto data offers only apps that handle email addresses.
         Intent intent = new Intent("android.intent.action.SENDTO");

@@ -8,7 +8,6 @@ import com.cynenix.view.LfsFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 import kotlin.Unit;
 
 public final class RateAppHandler extends FunctionReference implements Function0
@@ -23,7 +22,6 @@ public final class RateAppHandler extends FunctionReference implements Function0
     @Override
     public final Object invoke() {
         final LfsFragment lfsFragment = (LfsFragment)this.receiver;
-        final KProperty<Object>[] sp = LfsFragment.STATUS_BAR_PROPERTIES;
         // requireActivity throws IllegalStateException if the fragment is not attached.
         final Context requireActivity = lfsFragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");

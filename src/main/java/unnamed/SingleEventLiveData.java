@@ -4,30 +4,32 @@ import java.util.LinkedHashSet;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 /**
  * Fans one shared wrapper observer out to every observer added through observe.
  */
-public final class SingleEventLiveData<T> extends ObservableValue<T> {
+public final class SingleEventLiveData<T> extends MutableLiveData<T> {
     public final AtomicBoolean hasValue = new AtomicBoolean(false);
     public final LinkedHashSet observers = new LinkedHashSet<>();
     public final StateFlowListener wrapperObserver = new StateFlowListener(this);
 
     @Override
-    public final void observe(LifecycleOwner owner, StateObserver<? super T> observer) {
+    public final void observe(LifecycleOwner owner, Observer<? super T> observer) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         // Observers are kept once each, in insertion order, so adding the same observer twice has
         // no effect.
         this.observers.add(observer);
         // The shared wrapper observer is registered only while nothing observes yet
-        if ((observerMap.size > 0 ? 1 : 0) == 0) {
+        if (!hasObservers()) {
             super.observe(owner, this.wrapperObserver);
         }
 
     }
 
     @Override
-    public final void removeObserver(StateObserver<? super T> observer) {
+    public final void removeObserver(Observer<? super T> observer) {
         Intrinsics.checkNotNullParameter(observer, "observer");
         this.observers.clear();
         super.removeObserver(observer);

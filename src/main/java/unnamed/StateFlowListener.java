@@ -1,26 +1,28 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a value to every observer only while hasValue is true. compareAndSet clears the flag,
  * so each pending value is delivered at most once, even if calls overlap.
  */
-public final class StateFlowListener implements ValueObserver {
-    public final SingleValueEmitter owner;
+public final class StateFlowListener implements Observer {
+    public final SingleEventLiveData owner;
 
-    public StateFlowListener(SingleValueEmitter owner) {
+    public StateFlowListener(SingleEventLiveData owner) {
         this.owner = owner;
     }
 
     @Override
-    public final void onValue(Object o) {
-        SingleValueEmitter owner = this.owner;
-        RuntimeChecks.checkNotNullParameter(owner, "this$0");
+    public final void onChanged(Object o) {
+        SingleEventLiveData owner = this.owner;
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         if (owner.hasValue.compareAndSet(true, false)) {
             Iterator iterator = owner.observers.iterator();
             while (iterator.hasNext()) {
-                ((ValueObserver) iterator.next()).onValue(o);
+                ((Observer) iterator.next()).onChanged(o);
             }
         }
     }

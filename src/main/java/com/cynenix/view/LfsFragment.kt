@@ -171,7 +171,7 @@ abstract class LfsFragment : Fragment() {
             mainActivity?.timeoutJob?.cancel(null)
         }
 
-        viewModel.feedbackPrompt.observe(viewLifecycleOwner, FeedbackPromptObserver(this))
+        viewModel.feedbackPrompt.observe(viewLifecycleOwner, FeedbackPromptObserver(this, viewModel))
 
         mainActivity?.loadingState?.onEach { isLoading ->
             onLoadingChanged?.invoke(isLoading)

@@ -1,13 +1,14 @@
 package com.cynenix.viewmodel
 
 import androidx.lifecycle.ViewModel
+import javax.inject.Inject
 import unnamed.DataRepository
 import unnamed.FeedbackUtil
 import unnamed.SingleEventLiveData
 
-class LfsFragmentViewModel(
-    private val dataRepository: DataRepository,
-    private val appFeedbackUtil: FeedbackUtil
+class LfsFragmentViewModel @Inject constructor(
+    val dataRepository: DataRepository,
+    val feedbackUtil: FeedbackUtil
 ) : ViewModel() {
 
     /**
