@@ -16,7 +16,7 @@ import kotlin.NoWhenBranchMatchedException;
 import com.bumptech.glide.load.ResourceDecoder;
 
 /**
- * Decodes a sub-rectangle of a drawable resource described by a RegionSource and wraps the bitmap
+ * Decodes a sub-rectangle of a drawable resource described by a CropModel and wraps the bitmap
  * in a BitmapDrawable.
  */
 public final class ResourceRegionDecoder implements ResourceDecoder {
@@ -29,14 +29,14 @@ public final class ResourceRegionDecoder implements ResourceDecoder {
 
     @Override
     public final boolean handles(Object source, Options options) {
-        // Accepts every source, but decode casts to RegionSource, so any other source type throws
+        // Accepts every source, but decode casts to CropModel, so any other source type throws
         // ClassCastException there.
         return true;
     }
 
     @Override
     public final Resource decode(Object source, int width, int height, Options options) throws IOException {
-        RegionSource regionSource = (RegionSource) source;
+        CropModel regionSource = (CropModel) source;
 
         BitmapFactory.Options decodedOptions = new BitmapFactory.Options();
         // The bounds-only pass reads the full image size without allocating pixels. The same
