@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cynenix.view.LfsFragment;
 
-import unnamed.HardshipApplicationSelectHardshipApplicationSelectAccountsFragmentInjector;
+import unnamed.HardshipApplicationSelectAccountsFragmentInjector;
 
 /**
  * Hilt base of HardshipApplicationSelectAccountsFragment, written like the other Hilt_* bases: it holds the fragment component and
@@ -85,7 +85,7 @@ public abstract class Hilt_HardshipApplicationSelectAccountsFragment extends Lfs
         // Either onAttach overload can run, and this flag limits injection to once per instance.
         if (!this.injected) {
             this.injected = true;
-            HardshipApplicationSelectHardshipApplicationSelectAccountsFragmentInjector injector = (HardshipApplicationSelectHardshipApplicationSelectAccountsFragmentInjector) this.generatedComponent();
+            HardshipApplicationSelectAccountsFragmentInjector injector = (HardshipApplicationSelectAccountsFragmentInjector) this.generatedComponent();
             HardshipApplicationSelectAccountsFragment fragment = (HardshipApplicationSelectAccountsFragment) this;
             injector.inject();
         }
@@ -118,7 +118,7 @@ public abstract class Hilt_HardshipApplicationSelectAccountsFragment extends Lfs
         this.initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            HardshipApplicationSelectHardshipApplicationSelectAccountsFragmentInjector injector = (HardshipApplicationSelectHardshipApplicationSelectAccountsFragmentInjector) this.generatedComponent();
+            HardshipApplicationSelectAccountsFragmentInjector injector = (HardshipApplicationSelectAccountsFragmentInjector) this.generatedComponent();
             HardshipApplicationSelectAccountsFragment fragment = (HardshipApplicationSelectAccountsFragment) this;
             injector.inject();
         }
