@@ -103,7 +103,7 @@ public final class ActionClickListener implements View.OnClickListener {
             TransactionDetailFragment fragment = (TransactionDetailFragment) this.target;
             AnalyticsTracker tracker = fragment.getViewModel().analyticsTracker;
             tracker.trackEvent(EventAction.BUTTON_TAP_GENERIC, new InteractionType.OtherAction("Show information dialog"), R.string.account_detail_tab_transactions_section_pending);
-            LfsFragment.showResourceDialog$default(fragment, R.string.title_transaction_pending, R.string.description_transaction_pending, 0, null, null, null, null, 1020);
+            fragment.showResourceDialog(R.string.title_transaction_pending, R.string.description_transaction_pending, R.string.button_ok, null, null, null, null, true);
             break;
          }
          case 3: {

@@ -167,7 +167,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 InterestFreePlanSummaryLegacyFragment this$07 = (InterestFreePlanSummaryLegacyFragment) this.receiver;
                 KProperty<Object>[] kPropertyArr8 = InterestFreePlanSummaryLegacyFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(this$07, "this$0");
-                LfsFragment.showResourceDialog$default(this$07, R.string.interest_free_plan_summary_existing_balance_info_title, R.string.interest_free_plan_summary_existing_balance_info_body, R.string.button_ok, null, null, null, null, 1016);
+                this$07.showResourceDialog(R.string.interest_free_plan_summary_existing_balance_info_title, R.string.interest_free_plan_summary_existing_balance_info_body, R.string.button_ok, null, null, null, null, true);
                 return;
             case 10:
                 int i = WidgetInterestFreeSixMonthPlanSummary.DEFAULT_STYLE;

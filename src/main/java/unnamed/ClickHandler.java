@@ -100,7 +100,7 @@ public final class ClickHandler implements View.OnClickListener {
                 String string3 = statementPreferencesUpdateFragment.getString(R.string.button_switch);
                 // Confirm runs ConfirmPaperSwitchAction with the same verified state; cancel has
                 // no action.
-                LfsFragment.showAlertDialog(statementPreferencesUpdateFragment, string, string2, string3, new ConfirmPaperSwitchAction(statementPreferencesUpdateFragment, verifiedState), statementPreferencesUpdateFragment.getString(R.string.button_cancel), null, 992);
+                statementPreferencesUpdateFragment.showMessageDialog(string, string2, string3, new ConfirmPaperSwitchAction(statementPreferencesUpdateFragment, verifiedState), statementPreferencesUpdateFragment.getString(R.string.button_cancel), null, true);
                 return;
         }
     }

@@ -83,7 +83,6 @@ public final class DeferredAction implements Runnable {
             case 5:
                 {
                     LfsFragment lfsFragment = (LfsFragment) this.target;
-                    KProperty<Object>[] properties = LfsFragment.STATUS_BAR_PROPERTIES;
                     Intrinsics.checkNotNullParameter(lfsFragment, "this$0");
                     // This may run after the view is gone, so the work is done only while the
                     // fragment is resumed with a view. Otherwise it is dropped.

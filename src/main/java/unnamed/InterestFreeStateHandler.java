@@ -48,7 +48,7 @@ public final class InterestFreeStateHandler extends FunctionReferenceImpl implem
         } else if (obj instanceof CardTransactionsSubViewModel.InterestFreeTransactionState.Dismiss) {
             // Dismiss asks for confirmation, and the positive button runs the migration confirm
             // action.
-            LfsFragment.showResourceDialog$default(fragment, R.string.interest_free_migration_alert_title, R.string.interest_free_migration_alert_body, R.string.interest_free_migration_alert_positive_button, new MigrationAlertConfirmAction(fragment), R.string.interest_free_migration_alert_negative_button, null, null, 992);
+            fragment.showResourceDialog(R.string.interest_free_migration_alert_title, R.string.interest_free_migration_alert_body, R.string.interest_free_migration_alert_positive_button, new MigrationAlertConfirmAction(fragment), R.string.interest_free_migration_alert_negative_button, null, null, true);
         } else if (obj instanceof CardTransactionsSubViewModel.InterestFreeTransactionState.ShowInterestFreeError) {
             CardTransactionsSubViewModel.InterestFreeTransactionState.ShowInterestFreeError error = (CardTransactionsSubViewModel.InterestFreeTransactionState.ShowInterestFreeError) obj;
             boolean canAutoDismiss = error.canAutoDismiss;

@@ -163,7 +163,7 @@ public final class RouterClickListener implements View.OnClickListener {
                 return;
             case 8:
                 InterestFreePlanSummaryLegacyFragment interestFreePlanSummaryLegacyFragment = (InterestFreePlanSummaryLegacyFragment) this.target;
-                LfsFragment.showResourceDialog$default(interestFreePlanSummaryLegacyFragment, R.string.interest_free_plan_summary_adjustments_info_title, R.string.interest_free_plan_summary_adjustments_info_body, R.string.button_ok, null, null, null, null, 1016);
+                interestFreePlanSummaryLegacyFragment.showResourceDialog(R.string.interest_free_plan_summary_adjustments_info_title, R.string.interest_free_plan_summary_adjustments_info_body, R.string.button_ok, null, null, null, null, true);
                 return;
             case 9:
                 InterestFreeSelectTermFragment interestFreeSelectTermFragment = (InterestFreeSelectTermFragment) this.target;

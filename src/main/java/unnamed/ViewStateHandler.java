@@ -38,13 +38,13 @@ public final class ViewStateHandler extends FunctionReferenceImpl implements Fun
             legacyActivateCardFragment.dismissProgress();
             ActivationResult.Failure failure = error.failure;
             if (failure instanceof ActivationResult.Failure.Validation.Generic) {
-                LfsFragment.showResourceDialog$default(legacyActivateCardFragment, R.string.error_generic_title, R.string.error_generic_message, 0, null, null, null, null, 1020);
+                legacyActivateCardFragment.showResourceDialog(R.string.error_generic_title, R.string.error_generic_message, R.string.button_ok, null, null, null, null, true);
             } else if (failure instanceof ActivationResult.Failure.Validation.Locked) {
                 // The locked case offers a call action and a close action that pops the back
                 // stack.
-                LfsFragment.showResourceDialog$default(legacyActivateCardFragment, R.string.activate_card_error_locked_title, R.string.activate_card_error_locked_message, R.string.button_call_latitude, new ActivateCardContactLambda(legacyActivateCardFragment), R.string.button_close, new PopBackStackFunction(legacyActivateCardFragment), null, 960);
+                legacyActivateCardFragment.showResourceDialog(R.string.activate_card_error_locked_title, R.string.activate_card_error_locked_message, R.string.button_call_latitude, new ActivateCardContactLambda(legacyActivateCardFragment), R.string.button_close, new PopBackStackFunction(legacyActivateCardFragment), null, true);
             } else if (failure instanceof ActivationResult.Failure.Validation.ExpiryMismatch) {
-                LfsFragment.showResourceDialog$default(legacyActivateCardFragment, R.string.activate_card_error_expiry_mismatch_title, R.string.activate_card_error_expiry_mismatch_message, 0, null, null, null, null, 1020);
+                legacyActivateCardFragment.showResourceDialog(R.string.activate_card_error_expiry_mismatch_title, R.string.activate_card_error_expiry_mismatch_message, R.string.button_ok, null, null, null, null, true);
             } else if (failure instanceof ActivationResult.Failure.OtpRequired) {
                 // An OTP requirement shows no dialog; it navigates to the OTP step with the
                 // account id and the failure's OTP actions.

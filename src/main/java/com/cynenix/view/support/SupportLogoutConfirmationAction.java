@@ -22,7 +22,7 @@ public final class SupportLogoutConfirmationAction extends FunctionReference imp
         int signOutAction = SupportFragmentBase.DEFAULT_INDEX;
         LogoutConfirmationCallback callback = new LogoutConfirmationCallback(receiver);
         // Only shows the confirmation dialog. Signing out is left to LogoutConfirmationCallback.
-        LfsFragment.showResourceDialog$default(receiver, R.string.home_confirm_signout_title, R.string.home_confirm_signout_body, R.string.button_ok, callback, R.string.button_cancel, null, null, 992);
+        receiver.showResourceDialog(R.string.home_confirm_signout_title, R.string.home_confirm_signout_body, R.string.button_ok, callback, R.string.button_cancel, null, null, true);
 
         return Unit.INSTANCE;
     }
