@@ -19,8 +19,7 @@ import android.widget.LinearLayout
 
 import com.cynenix.latitudeapp.R
 
-import unnamed.DisplayUnits
-import unnamed.PinStyleables
+import unnamed.dpToPxInt
 
 /**
  * Same hidden-EditText design as PinInputField, but each digit is shown as a drawable.
@@ -48,23 +47,23 @@ class PinInputView(context: Context, attrs: AttributeSet) : LinearLayout(context
         inflate(context, R.layout.widget_pin_input_view, this)
 
         pinViews = listOf(
-            findViewById<ImageView>(R.id.pin1),
-            findViewById<ImageView>(R.id.pin2),
-            findViewById<ImageView>(R.id.pin3),
-            findViewById<ImageView>(R.id.pin4),
-            findViewById<ImageView>(R.id.pin5),
-            findViewById<ImageView>(R.id.pin6)
+            findViewById<ImageView>(R.id.pin1)!!,
+            findViewById<ImageView>(R.id.pin2)!!,
+            findViewById<ImageView>(R.id.pin3)!!,
+            findViewById<ImageView>(R.id.pin4)!!,
+            findViewById<ImageView>(R.id.pin5)!!,
+            findViewById<ImageView>(R.id.pin6)!!
         )
 
-        pinEditText = findViewById(R.id.pinEditText)
-        val a: TypedArray = context.theme.obtainStyledAttributes(attrs, PinStyleables.PIN_INPUT_VIEW, DEFAULT_INDEX, DEFAULT_INDEX)
+        pinEditText = findViewById<EditText>(R.id.pinEditText)!!
+        val a: TypedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.NumberInputView, DEFAULT_INDEX, DEFAULT_INDEX)
 
         placeholderDrawable = checkNotNull(a.getDrawable(2)) { "The placeholder drawable cannot be null" }
         highlightedDrawable = checkNotNull(a.getDrawable(0)) { "The highlighted drawable cannot be null" }
         // Only six pin views exist, so any value outside 1..6 throws IllegalArgumentException.
         pinLength = a.getInteger(1, 6).also { require(it in 1..6) }
 
-        val drawableSpace = DisplayUnits.dpToPx(8)
+        val drawableSpace = dpToPxInt(8)
         // Each cell takes the larger of the two drawables plus 8dp, so swapping drawables never
         // resizes it. For example, heights of 16px and 20px at density 2 give 20 + 16 = 36px.
         val height = (if (placeholderDrawable.intrinsicHeight > highlightedDrawable.intrinsicHeight) placeholderDrawable.intrinsicHeight else highlightedDrawable.intrinsicHeight) + drawableSpace
