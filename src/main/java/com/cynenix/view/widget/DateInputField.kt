@@ -82,7 +82,7 @@ class DateInputField(context: Context, attrs: AttributeSet) : RelativeLayout(con
             // rather than painted with a zero colour.
             separatorColour = getColor(18, 0)
 
-            line.colour = lineColour
+            line.setColour(lineColour)
 
             if (separatorColour != 0) {
                 separator.setBackgroundColor(separatorColour)

@@ -23,7 +23,7 @@ open class LfsLine @JvmOverloads constructor(
 ) : View(context, attrs, defStyleAttr) {
 
     var strokeWidth = 2f
-    var colour = 0
+    private var colour = 0
     var drawStartL: Boolean = true
     var dashGap: Float = 1f
 

@@ -176,8 +176,8 @@ class SelectionFormField(context: Context, attrs: AttributeSet?): FrameLayout(co
         showBottomSeparator = typedArray.getBoolean(9, showBottomSeparator)
 
         typedArray.getColor(8, context.getColor(R.color.greenDark)).also { color ->
-            binding.topSeparator.colour = color
-            binding.bottomSeparator.colour = color
+            binding.topSeparator.setColour(color)
+            binding.bottomSeparator.setColour(color)
         }
         // Set last so that setClickableStyle sees the styles, icon and showIcon loaded above.
         isClickable = typedArray.getBoolean(0, false)
