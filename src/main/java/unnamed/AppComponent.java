@@ -419,6 +419,14 @@ public final class AppComponent extends ComponentBase {
     return featureToggleHolderProvider.get();
   }
 
+  // The one coordinator of the app (a singleton with an @Inject constructor).
+  public final AppCoordinator appCoordinator = new AppCoordinator();
+
+  @Override
+  public final AppCoordinator getAppCoordinator() {
+    return appCoordinator;
+  }
+
   @Override
   public final void injectHiltApplication() {
   }

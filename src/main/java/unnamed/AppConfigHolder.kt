@@ -10,6 +10,7 @@ import dagger.hilt.android.EarlyEntryPoints
 import dagger.hilt.components.SingletonComponent
 import timber.log.Timber
 import java.util.Optional
+import kotlin.jvm.optionals.getOrNull
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 import unnamed.EncryptedSharedPreferences as CipherSharedPreferences
@@ -76,7 +77,7 @@ abstract class AppConfigHolder : Application() {
 
         // Load Feature Config
         FeatureFlags.version = 15185
-        FeatureFlags.userSession = appEntryPoint.userSession.orNull()
+        FeatureFlags.userSession = appEntryPoint.userSession.getOrNull()
 
         // Logger
         Timber.plant(CrashlyticsLogTree())

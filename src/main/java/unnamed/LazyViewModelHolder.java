@@ -24,7 +24,7 @@ public final class LazyViewModelHolder implements GeneratedComponentManager<Obje
                     ViewModelFactoryOwner factoryOwner = (ViewModelFactoryOwner) owner;
 
                     ApplicationContextModule contextModule = new ApplicationContextModule(factoryOwner.this$0);
-                    ArchitectureHelpers architectureHelpers = new ArchitectureHelpers();
+                    ArchitectureHelpers architectureHelpers = ArchitectureHelpers.INSTANCE;
                     TypedCodec typedCodec = new TypedCodec(3);
                     ModuleHolder objectLookup = new ModuleHolder();
 
