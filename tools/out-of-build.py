@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Recomputes README.md's "Files out of the build" list: empties it, builds, puts each file that fails to compile
-on the list, and repeats until the build compiles. A listed reason other than a compiler error ("copy of ...",
-"another version of ...") is kept while the file still fails. Run from the project root: tools/out-of-build.py"""
+on the list with its first compiler error, and repeats until the build compiles. A listed reason that says what
+the file is ("copy of ...", "another version of ...", "merged class ...", "decompiled ... lambda from ...") is kept
+while the file still fails. Run from the project root: tools/out-of-build.py"""
 import re, subprocess, time
 README = 'README.md'
 KT = re.compile(r'^\[ERROR\] file://\S*?/target/app-sources/(\S+?\.kt):(\d+):(\d+) (.*)$')
@@ -14,7 +15,8 @@ def write(entries):
     lines = ''.join(f'- `src/main/java/{p}`: {r}\n' for p, r in sorted(entries.items()))
     open(README, 'w').write(head + '## Files out of the build' + intro + lines)
 
-kept = {p: r for p, r in ENTRY.findall(open(README).read()) if not r.startswith('does not compile yet')}
+WHAT = re.compile(r'^(copy of|another version|merged class|decompiled (suspend )?lambda from)')
+kept = {p: r for p, r in ENTRY.findall(open(README).read()) if WHAT.match(r)}
 out = {}
 write(out)
 for n in range(60):
