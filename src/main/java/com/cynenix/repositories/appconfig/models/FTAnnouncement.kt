@@ -3,7 +3,7 @@ package com.cynenix.repositories.appconfig.models
 import java.util.Date
 import com.squareup.moshi.Json
 
-internal data class FTAnnouncement(
+data class FTAnnouncement(
     @Json(name = "start_date")
     val startDate:Date?,
     @Json(name = "end_date")
@@ -27,7 +27,7 @@ internal data class FTAnnouncement(
         return !(startDate == null || endDate == null ) && startDate <= date && date <= endDate
     }
 
-    internal enum class FTAnnouncementType(){
+    enum class FTAnnouncementType(){
         maintenance,
         outage
     }

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * The JSON key is staleness_days_limit, so a rename must keep the annotation.
  */
-internal data class FTInAppUpdateConfig(
+data class FTInAppUpdateConfig(
     @Json(name = "staleness_days_limit")
     val statelessDaysLimit: Int,
     @Json(name = "prompts_per_version")

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * Every field is nullable; a missing JSON key leaves it null.
  */
-internal data class FTMinReqApp(
+data class FTMinReqApp(
     @Json(name = "version")
     val version: String?,
     @Json(name = "title")

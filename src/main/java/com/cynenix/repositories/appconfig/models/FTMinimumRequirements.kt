@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * inAppUpdateConfig defaults to null when its key is absent.
  */
-internal data class FTMinimumRequirements(
+data class FTMinimumRequirements(
     @Json(name = "app")
     val app: FTMinReqApp?,
     @Json(name = "inAppUpdateConfig")
