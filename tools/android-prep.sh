@@ -36,8 +36,6 @@ for aar in "$T"/aars/*.aar; do
         grep -rh '<macro name=' "$d/res" | sed -n 's#.*<macro name="\([^"]*\)">\([^<]*\)</macro>.*#s|@macro/\1\\b|\2|g#p' > "$d.macros.sed"
         find "$d/res" -name '*.xml' -print0 | xargs -0 sed -i -f "$d.macros.sed" -e '/<macro name=/d'
       fi
-      # core-splashscreen's values-v31 only holds API 31 attributes that aapt v1 cannot know
-      find "$d/res" -type d -name 'values-v31' -exec rm -rf {} + 2>/dev/null || true
     fi
   fi
   [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$T/classes"
