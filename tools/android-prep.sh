@@ -13,6 +13,9 @@ mkdir -p "$T/classes" "$T/generated-sources/r" "$T/test-classes/com/android/tool
 # --- sources: one list, in README.md, lines "- `src/main/java/...`: reason" under "Files out of the build"
 rm -rf "$T/app-sources"; cp -a "$B/src/main/java" "$T/app-sources"
 sed -n '/^## Files out of the build/,/^## /p' "$B/README.md" | sed -n 's#^- `src/main/java/\([^`]*\)`.*#\1#p' > "$T/out-of-build.txt"
+# while mending: ALL_SOURCES=1 builds every file; OUT_LIST=file takes that list (same paths) in place of the README's
+if [ -n "${ALL_SOURCES:-}" ]; then : > "$T/out-of-build.txt"; fi
+if [ -n "${OUT_LIST:-}" ]; then sed 's#^src/main/java/##' "$OUT_LIST" > "$T/out-of-build.txt"; fi
 ( cd "$T/app-sources" && tr '\n' '\0' < "$T/out-of-build.txt" | xargs -0 -r rm -f )
 echo "android-prep: $(wc -l < "$T/out-of-build.txt") files out of the build"
 
