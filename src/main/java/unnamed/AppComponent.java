@@ -58,6 +58,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 import okhttp3.Interceptor;
+import org.threeten.bp.Clock;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
@@ -172,9 +173,9 @@ public final class AppComponent extends ComponentBase {
 
   public Provider<CardsRepository> cardsRepositoryProvider;
 
-  public Provider<ContentNotifier> contentNotifierProvider;
+  public Provider<RatingPromptState> contentNotifierProvider;
 
-  public Provider<ParamResolver> paramResolverProvider;
+  public Provider<LostStolenDamagedRepository> paramResolverProvider;
 
   public Provider<ProcessIdProvider> processIdProvider;
 
@@ -182,7 +183,7 @@ public final class AppComponent extends ComponentBase {
 
   public SwitchingProvider switchingProvider;
 
-  public Provider<SecureStorage> secureStorageProvider;
+  public Provider<DebugStateChecker> secureStorageProvider;
 
   public Provider<SoftLockRepository> softLockRepositoryProvider;
 
@@ -198,7 +199,7 @@ public final class AppComponent extends ComponentBase {
 
   public Provider<ReduceCreditLimitRepository> reduceCreditLimitRepositoryProvider;
 
-  public Provider<CreditLimitSource> creditLimitSourceProvider;
+  public Provider<RequestLetterRepository> requestLetterRepositoryProvider;
 
   public Provider<PayoutRepository> payoutRepositoryProvider;
 
@@ -349,9 +350,9 @@ public final class AppComponent extends ComponentBase {
     cardsRepositoryProvider =
         DoubleCheck.provider(new SwitchingProvider<CardsRepository>(self, 49));
 
-    contentNotifierProvider = DoubleCheck.provider(new SwitchingProvider<ContentNotifier>(self, 50));
+    contentNotifierProvider = DoubleCheck.provider(new SwitchingProvider<RatingPromptState>(self, 50));
 
-    paramResolverProvider = DoubleCheck.provider(new SwitchingProvider<ParamResolver>(self, 51));
+    paramResolverProvider = DoubleCheck.provider(new SwitchingProvider<LostStolenDamagedRepository>(self, 51));
 
     processIdProvider = MiscHelpers.createStateFlow(self, 52);
 
@@ -361,7 +362,7 @@ public final class AppComponent extends ComponentBase {
     // it is at that moment.
     switchingProvider = new SwitchingProvider<>(self, 54);
 
-    secureStorageProvider = DoubleCheck.provider(new SwitchingProvider<SecureStorage>(self, 55));
+    secureStorageProvider = DoubleCheck.provider(new SwitchingProvider<DebugStateChecker>(self, 55));
 
     softLockRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SoftLockRepository>(self, 56));
 
@@ -382,7 +383,7 @@ public final class AppComponent extends ComponentBase {
     reduceCreditLimitRepositoryProvider =
         DoubleCheck.provider(new SwitchingProvider<ReduceCreditLimitRepository>(self, 62));
 
-    creditLimitSourceProvider = DoubleCheck.provider(new SwitchingProvider<CreditLimitSource>(self, 63));
+    requestLetterRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RequestLetterRepository>(self, 63));
 
     payoutRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PayoutRepository>(self, 64));
 
@@ -462,9 +463,9 @@ public final class AppComponent extends ComponentBase {
   }
 
   @Override
-  public final HttpCache createHttpCache() {
-    // Builds a new HttpCache on each call around the id 1 analytics service.
-    return new HttpCache(analyticsServiceProvider.get());
+  public final AnalyticsServiceHolder createHttpCache() {
+    // Builds a new holder on each call around the id 1 analytics service.
+    return new AnalyticsServiceHolder(analyticsServiceProvider.get());
   }
 
   @Override
@@ -678,7 +679,7 @@ public final class AppComponent extends ComponentBase {
           LfsApis apis = owner.lfsApisProvider.get();
           PreferencesStore preferencesStore = owner.preferencesStoreProvider.get();
           ProductsRepository productsRepository = owner.productsRepositoryProvider.get();
-          Clock.Source clock = Clock.create();
+          Clock clock = Clock.systemDefaultZone();
           return (T) new RealAccountsRepository(apis, preferencesStore, productsRepository, clock);
         }
 
@@ -882,8 +883,8 @@ public final class AppComponent extends ComponentBase {
           Environment2 environment = owner.environmentProvider.get();
           Intrinsics.checkNotNullParameter(preferencesStore, "lfsSharedPrefs");
           Intrinsics.checkNotNullParameter(environment, "environment");
-          SupportConfig supportConfig = environment.supportConfig;
-          SupportChatConfig supportChatConfig = environment.supportChatConfig;
+          ZendeskEnvironment supportConfig = environment.supportConfig;
+          HardshipApplicationEnvironment supportChatConfig = environment.supportChatConfig;
           return (T) new RealSupportService(application, preferencesStore, supportConfig, supportChatConfig);
         }
 
@@ -1012,7 +1013,7 @@ public final class AppComponent extends ComponentBase {
           return (T) new ProcessIdProvider();
 
         case 53: {
-          FeatureToggleReader featureToggleReader = owner.featureToggleHolderProvider.get();
+          AppConfigAvailabilityMonitor featureToggleReader = owner.featureToggleHolderProvider.get();
           Context context = ApplicationContextModule_ProvideContextFactory.provideContext(owner.applicationHolder);
           Preconditions.checkNotNullFromProvides(context);
           // The Play Core update manager; the factory keeps one shared instance per process.

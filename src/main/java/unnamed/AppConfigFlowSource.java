@@ -1,27 +1,32 @@
 package unnamed;
 
+import com.google.android.play.core.appupdate.AppUpdateManager;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 
 public final class AppConfigFlowSource implements UiStateProvider {
 
-    public final AppCoroutineScope coroutineScope;
-    public final AppConfigRepository repository;
+    public final AppUpdateManager appUpdateManager;
+    public final LazyConfigFlow repository;
     /**
      * The config flow is built by AppConfigFlowInitializer through this lazy holder, not in the
      * constructor.
      */
     public final Lazy configFlowLazy;
 
-    public AppConfigFlowSource(AppConfigAvailabilityMonitor appConfigAvailabilityMonitor, AppCoroutineScope coroutineScope, AppConfigRepository repository) {
+    public AppConfigFlowSource(AppConfigAvailabilityMonitor appConfigAvailabilityMonitor, AppUpdateManager appUpdateManager, LazyConfigFlow repository) {
         Intrinsics.checkNotNullParameter(appConfigAvailabilityMonitor, "appConfigAvailabilityMonitor");
-        this.coroutineScope = coroutineScope;
+        this.appUpdateManager = appUpdateManager;
         this.repository = repository;
-        this.configFlowLazy = LazyFactory.lazy(new AppConfigFlowInitializer(appConfigAvailabilityMonitor, this));
+        this.configFlowLazy = LazyKt.lazy(new AppConfigFlowInitializer(appConfigAvailabilityMonitor, this));
     }
 
     @Override
-    public final Flow2<AppConfig> getStateFlow() {
+    public final Flow<AppUpdateResult> getStateFlow() {
         // Callers get whatever flow the lazy holder produced.
-        return (Flow2) this.configFlowLazy.getValue();
+        return (Flow<AppUpdateResult>) this.configFlowLazy.getValue();
     }
 }

@@ -20,5 +20,5 @@ public abstract class ComponentBase implements SingletonComponent, GeneratedComp
 
     public abstract OkHttpClient getOkHttpClient();
 
-    public abstract HttpCache createHttpCache();
+    public abstract AnalyticsServiceHolder createHttpCache();
 }

@@ -14,7 +14,7 @@ public final class ContextBoundProvider extends AbstractStateSource {
      * Builds a new RealGooglePayService on every call; nothing is cached.
      */
     @Override
-    public final Object get() {
+    public final SamsungPayClient get() {
         return new RealGooglePayService(this.context);
     }
 }

@@ -6,12 +6,13 @@ import com.auth0.android.jwt.JWT;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.security.MessageDigest;
+import kotlin.text.Charsets;
 
 /**
  * Sets the Crashlytics user id on login and logout. Device model and hardware are attached once,
  * at construction.
  */
-public final class CrashlyticsUserIdentifier implements OnAuthInteractor {
+public final class CrashlyticsUserIdentifier implements ScreenCallbacks {
     public final PreferencesStore prefs;
 
     public CrashlyticsUserIdentifier(PreferencesStore prefs) {
@@ -21,7 +22,7 @@ public final class CrashlyticsUserIdentifier implements OnAuthInteractor {
     }
 
     @Override
-    public final void onLoggedIn(String loginId) {
+    public final void onSelected(String loginId) {
         try {
             // The login id is sent only as its SHA-256 digest in lowercase hex, which is 64
             // characters.
@@ -44,10 +45,10 @@ public final class CrashlyticsUserIdentifier implements OnAuthInteractor {
     }
 
     @Override
-    public final void onLoggedOut() {
+    public final void onCancel() {
         // The token subject is used first and is sent as is. Otherwise the saved login id is
         // hashed, and nothing is set if both are absent.
-        JWT jwt = TokenParser.parseJwt(prefs.getAccessToken());
+        JWT jwt = TokenUtilsKt.decodeToken(prefs.getAccessToken());
         String subject;
         if (jwt != null) {
             subject = jwt.getSubject();
@@ -58,9 +59,9 @@ public final class CrashlyticsUserIdentifier implements OnAuthInteractor {
             AppLogger.Default.log("Crashlytics setting userId of ".concat(subject));
             FirebaseCrashlytics.getInstance().setUserId(subject);
         } else {
-            String loginId = TokenParser.parseLoginId(prefs.getSavedLoginId());
+            String loginId = TokenUtilsKt.nullIfBlank(prefs.getSavedLoginId());
             if (loginId != null) {
-                onLoggedIn(loginId);
+                onSelected(loginId);
             }
         }
     }

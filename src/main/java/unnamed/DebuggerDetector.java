@@ -7,7 +7,11 @@ import java.io.BufferedReader;
 import java.io.FileInputStream;
 import java.io.InputStreamReader;
 import java.util.Iterator;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Reports debugging when the app is debuggable, or when a debugger is connected and a tracer
@@ -34,7 +38,7 @@ public final class DebuggerDetector implements DebugStateChecker
                 final BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream("/proc/self/status")), 1000);
                 try {
                     tracerAttached = false;
-                    final Iterator iterator = SequencesKt.constrainOnce(new LineSequence(bufferedReader)).iterator();
+                    final Iterator iterator = SequencesKt.constrainOnce(TextStreamsKt.lineSequence(bufferedReader)).iterator();
                     while (iterator.hasNext()) {
                         final String line = (String) iterator.next();
                         // A line must have more than 9 characters so that substring(10) can skip
@@ -83,10 +87,10 @@ public final class DebuggerDetector implements DebugStateChecker
                 }
                 catch (Throwable t) {
                     // Closes the reader and then rethrows the original error.
-                    CloseUtils.closeFinally(bufferedReader, t);
+                    CloseableKt.closeFinally(bufferedReader, t);
                     throw t;
                 }
-                CloseUtils.closeFinally(bufferedReader, null);
+                CloseableKt.closeFinally(bufferedReader, null);
             }
             catch (Exception ex) {
                 // Any read or parse failure counts as not being debugged.

@@ -2,22 +2,25 @@ package unnamed;
 
 import com.cynenix.repositories.appconfig.models.FeatureToggleConfig;
 
-public final class FeatureToggleHolder implements FeatureToggleListener, ConfigSource {
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-    public final EnabledStateFlow enabledState;
+public final class FeatureToggleHolder implements FeatureToggleListener, AppConfigAvailabilityMonitor {
 
-    public final EnabledStateFlow configState;
+    public final MutableStateFlow<Boolean> enabledState;
+
+    public final MutableStateFlow<FeatureToggleConfig> configState;
 
     public FeatureToggleHolder() {
         Boolean bool = Boolean.FALSE;
-        this.enabledState = ComposableContent.stateOf(bool);
-        this.configState = ComposableContent.stateOf(null);
+        this.enabledState = StateFlowKt.MutableStateFlow(bool);
+        this.configState = StateFlowKt.MutableStateFlow(null);
     }
 
     @Override
     public final void applyFeatureToggles(FeatureToggleConfig featureToggleConfig) {
-        EnabledStateFlow configFlow = this.configState;
-        EnabledStateFlow enabledFlow = this.enabledState;
+        MutableStateFlow<FeatureToggleConfig> configFlow = this.configState;
+        MutableStateFlow<Boolean> enabledFlow = this.enabledState;
         if (featureToggleConfig != null) {
             enabledFlow.setValue(Boolean.TRUE);
             configFlow.setValue(featureToggleConfig);
@@ -28,7 +31,7 @@ public final class FeatureToggleHolder implements FeatureToggleListener, ConfigS
     }
 
     @Override
-    public final EnabledStateFlow getEnabled() {
+    public final MutableStateFlow<Boolean> availability() {
         return this.enabledState;
     }
 }

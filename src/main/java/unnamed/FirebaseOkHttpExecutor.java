@@ -6,12 +6,11 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.core.provider.RequestExecutor;
 
 /**
- * A {@link RequestExecutor} that performs requests using okhttp3 with firebase perf enabled.
+ * An {@link HttpClient} that performs requests using okhttp3 with firebase perf enabled.
  */
-public final class FirebaseOkHttpExecutor implements RequestExecutor {
+public final class FirebaseOkHttpExecutor implements HttpClient {
 
     public final OkHttpClient client;
 

@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.IntentSenderRequest;
 
 /**
  * Launches a request built from state, then turns the activity result back into state.
  */
 public interface IntentSenderLauncher {
-   void launch(IntentSenderState state, ResultLauncher<IntentSenderRequest> launcher);
+   void launch(Credentials state, ActivityResultLauncher<IntentSenderRequest> launcher);
 
-   IntentSenderState parseResult(ActivityResult result);
+   Credentials parseResult(ActivityResult result);
 }

@@ -7,13 +7,15 @@ import android.net.NetworkRequest;
 import java.util.ArrayList;
 import androidx.core.content.ContextCompat;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class InternetConnectivity implements ConnectionController {
     /**
      * Starts as connected, so the app counts as online until told otherwise.
      */
-    public final EnabledStateFlow _isConnected = ComposableContent.create(Boolean.TRUE);
-    public final EnabledStateFlow connected = this._isConnected;
+    public final MutableStateFlow<Boolean> isConnectedState = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+    public final MutableStateFlow<Boolean> connected = this.isConnectedState;
     public final ConnectivityManager connectivityManager;
     public final ArrayList pendingCallbacks;
     public final NetworkRequest request;
@@ -37,7 +39,7 @@ public final class InternetConnectivity implements ConnectionController {
     }
 
     @Override
-    public final EnabledStateFlow isConnected() {
+    public final MutableStateFlow<Boolean> isConnected() {
         return this.connected;
     }
 
@@ -52,7 +54,7 @@ public final class InternetConnectivity implements ConnectionController {
 
     @Override
     public final void stop() {
-        EnabledStateFlow enabledStateFlow = this._isConnected;
+        MutableStateFlow<Boolean> enabledStateFlow = this.isConnectedState;
         Logger.INSTANCE.info("[InternetConnectivity] unregistered");
         // Unregistering a callback that was never registered throws, and that is swallowed here.
         try {

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 
 import java.io.File;
 import java.io.InputStream;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
@@ -18,20 +19,20 @@ public final class LocalStorage implements StorageContract {
     public final Application application;
     public final CoroutineDispatcher dispatcher;
 
-    public LocalStorage(Application application, BackgroundDispatcher backgroundDispatcher) {
+    public LocalStorage(Application application, CoroutineDispatcher backgroundDispatcher) {
         this.application = application;
         this.dispatcher = backgroundDispatcher;
     }
 
     @Override // unnamed.StorageContract
-    public final Object storeBitmap(Bitmap bitmap, Integer scale, Continuation<? super Boolean> continuation) {
+    public final Object saveBitmap(Bitmap bitmap, Integer scale, Continuation<? super Boolean> continuation) {
         // Resolves to true only when the bitmap was written; failures are logged and give false.
         StoreBitmapAction storeBitmapAction = new StoreBitmapAction(this, scale, bitmap, null);
         return BuildersKt.withContext(this.dispatcher, storeBitmapAction, continuation);
     }
 
     @Override // unnamed.StorageContract
-    public final FileStreamSink createTempFile(String fileName) {
+    public final FileStreamSink createFile(String fileName) {
         try {
             Intrinsics.checkNotNullParameter(fileName, "fileName");
             // Creates the file in the app cache directory with fileName as prefix. A null suffix
@@ -53,20 +54,20 @@ public final class LocalStorage implements StorageContract {
             // Any exception is logged and becomes null, so callers must handle a missing path.
             path = FileStorageUtils.getStatementFilePath(this.application);
         } catch (Exception e) {
-            Logger.INSTANCE.log("Error creating private file", e);
+            Logger.INSTANCE.error("Error creating private file", e);
             path = null;
         }
         return path;
     }
 
     @Override // unnamed.StorageContract
-    public final Object moveFile(String firstPath, String secondPath, StatementDownloadContinuation continuation) {
+    public final Object saveToStorage(String firstPath, String secondPath, Continuation<? super Boolean> continuation) {
         // MoveFileAction takes the paths in reverse order: secondPath first, then firstPath.
         return BuildersKt.withContext(this.dispatcher, new MoveFileAction(secondPath, firstPath, this, null), continuation);
     }
 
     @Override // unnamed.StorageContract
-    public final Object saveStream(String name, InputStream inputStream, SaveStreamContinuation continuation) {
+    public final Object saveStream(String name, InputStream inputStream, Continuation<? super Unit> continuation) {
         return BuildersKt.withContext(this.dispatcher, new SaveStreamCoroutine(name, inputStream, null), continuation);
     }
 

@@ -4,14 +4,17 @@ import android.app.Application;
 
 import com.medallia.digital.mobilesdk.MedalliaDigital;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CancellableContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Sends custom parameters to MedalliaDigital. The mark* methods only ever set their flags to true,
  * and only surveyTrigger is reset to false here.
  */
 public final class MedalliaSurveyManager implements SurveysService {
-    public final CustomerPrefs customerSession;
+    public final PreferencesStore customerSession;
     public final boolean enabled;
     public final Application application;
     public final String apiKey;
@@ -39,7 +42,7 @@ public final class MedalliaSurveyManager implements SurveysService {
 
     @Override
     public final void onSurveyTrigger(SurveyTrigger trigger) {
-        MedalliaDigital.setCustomParameter("surveyTriggerFeature", trigger.feature);
+        MedalliaDigital.setCustomParameter("surveyTriggerFeature", trigger.getFeature());
         MedalliaDigital.setCustomParameter("surveyTrigger", Boolean.TRUE);
         // Installed together with the trigger flag. clearSurveyTrigger removes the listener and
         // resets the flag, so the two calls form a pair.
@@ -47,18 +50,18 @@ public final class MedalliaSurveyManager implements SurveysService {
     }
 
     @Override 
-    public final Object initialize(RegisterFeatureDependentServicesContinuation continuation) {
+    public final Object initialize(Continuation<? super Boolean> continuation) {
         // The continuation is resumed either right here with false or later by
         // MedalliaInitCallback. Until then getResult returns the suspension marker.
-        CancellableContinuation<Boolean> continuation3 = new CancellableContinuation(1, FlowHelper.intercepted(continuation));
+        CancellableContinuationImpl<Boolean> continuation3 = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
 
         continuation3.initCancellability();
 
-        String customerId = this.customerSession.getCustomerId();
+        String customerId = this.customerSession.getUserId();
         // A null or empty customer id skips SDK init and completes with false.
         boolean isCustomerValid = !(customerId == null || customerId.length() == 0);
         if (!isCustomerValid) {
-            continuation3.resume(Boolean.FALSE, null);
+            continuation3.resume(Boolean.FALSE, (Function1<Throwable, kotlin.Unit>) null);
             Logger2.instance.log("Medallia not initialised, invalid customer");
         } else {
             MedalliaDigital.init(this.application, this.apiKey, new MedalliaInitCallback(this, continuation3));
@@ -79,7 +82,7 @@ public final class MedalliaSurveyManager implements SurveysService {
         MedalliaDigital.setCustomParameter("servicing", Boolean.TRUE);
     }
 
-    public MedalliaSurveyManager(Application application, CustomerPrefs customerSession, String apiKey, boolean enabled) {
+    public MedalliaSurveyManager(Application application, PreferencesStore customerSession, String apiKey, boolean enabled) {
         Intrinsics.checkNotNullParameter(apiKey, "apiKey");
         this.application = application;
         this.customerSession = customerSession;

@@ -3,6 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 public final class MiscHelpers
 {
@@ -31,10 +35,10 @@ public final class MiscHelpers
     /**
      * Group n2 is still open when this returns, so the caller must end both groups.
      */
-    public static MeasurePolicy createResult(final ComposerImpl composerImpl, final int n, final ContentAlignment alignment, final boolean b, final ComposerImpl composerImpl2, final int n2)
+    public static MeasurePolicy createResult(final ComposerImpl composerImpl, final int n, final Alignment alignment, final boolean b, final ComposerImpl composerImpl2, final int n2)
     {
         composerImpl.startReplaceableGroup(n);
-        MeasurePolicy c = BoxMeasure.rememberMeasurePolicy(alignment, b, composerImpl2);
+        MeasurePolicy c = BoxKt.rememberBoxMeasurePolicy(alignment, b, composerImpl2, 0);
         composerImpl.startReplaceableGroup(n2);
         return c;
     }

@@ -10,8 +10,10 @@ interface SurveysService {
     fun onSurveyTrigger(trigger: SurveyTrigger)
     fun clearSurveyTrigger()
 
-    /** Starts the SDK; resumes [continuation] with whether it started. */
-    fun initialize(continuation: RegisterFeatureDependentServicesContinuation): Any?
+    /** Starts the SDK; true when it started. */
+    suspend fun initialize(): Boolean
+
+    suspend fun isSurveyAvailable(): Boolean = initialize()
 
     fun setProductCode(productCode: String) = setProduct(productCode)
 

@@ -84,7 +84,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return (T) new com.cynenix.viewmodel.support.contactus.ContactUsViewModel(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.supportServiceProvider.get());
 
                 case 4:
-                    return (T) new com.cynenix.viewmodel.reducecredit.CreditLimitValueSelectionViewModel(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.creditLimitSourceProvider.get());
+                    return (T) new com.cynenix.viewmodel.reducecredit.CreditLimitValueSelectionViewModel(owner.appComponent.accountsRepositoryProvider.get(), new CreditLimitSource(owner.appComponent.analyticsServiceProvider.get()));
 
                 case 5:
                     return (T) new com.cynenix.viewmodel.explore.ExploreArticleViewModel(owner.appComponent.exploreRepositoryProvider.get());

@@ -2,15 +2,16 @@ package com.cynenix.repositories.whatsnew;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import unnamed.ItemSource;
-import unnamed.Preconditions;
 
 public final class WhatsNewFeatures implements ItemSource {
   @Override
   public final List getItems() {
     // A new array and list are built on every call. To add a feature, add its INSTANCE to this
     // array.
-    return Preconditions.listOf(
+    return CollectionsKt.listOf(
         new WhatsNewFeature[] {
             WhatsNewFeature.AdditionalCardHolder.INSTANCE,
             WhatsNewFeature.PayMyAccountAu.INSTANCE,

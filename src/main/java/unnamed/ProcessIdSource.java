@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Tells the id of the running process.
+ */
+public interface ProcessIdSource {
+    int getPid();
+}
