@@ -151,7 +151,7 @@ public final class AppComponent extends ComponentBase {
 
   public Provider<TransactionsSource> transactionsSourceProvider;
 
-  public Provider<AppSettings> appSettingsProvider;
+  public Provider<SettingsStore> appSettingsProvider;
 
   public Provider<InterestFreeRepository> interestFreeRepositoryProvider;
 
@@ -918,7 +918,7 @@ public final class AppComponent extends ComponentBase {
         }
 
         case 39:
-          return (T) new AppSettings();
+          return (T) new SettingsStore();
 
         case 40: {
           LfsApis apis = owner.lfsApisProvider.get();

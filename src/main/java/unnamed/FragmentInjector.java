@@ -564,7 +564,7 @@ public final class FragmentInjector extends FragmentComponentBase {
     public void injectChangePasswordFragment(ChangePasswordFragment changePasswordFragment) {
         // Takes a value from the provider on each injection. Whether fragments share one instance
         // depends on that provider.
-        changePasswordFragment.nx = appComponent.nxProvider.get();
+        changePasswordFragment.setCredentialStore(appComponent.intentSenderLauncherProvider.get());
     }
 
     @Override
@@ -598,7 +598,7 @@ public final class FragmentInjector extends FragmentComponentBase {
     @Override
     public void injectSetNewPasswordFragment(SetNewPasswordFragment setNewPasswordFragment) {
         // Same source as the change-password screen.
-        setNewPasswordFragment.nx = appComponent.nxProvider.get();
+        setNewPasswordFragment.setCredentialStore(appComponent.intentSenderLauncherProvider.get());
     }
 
     @Override

@@ -1,18 +1,21 @@
 package unnamed
 
 import android.util.Log
+import com.bumptech.glide.load.Encoder as FileEncoder
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.util.ByteBufferUtil as ByteBufferUtils
 import java.io.File
 import java.io.IOException
 import java.nio.ByteBuffer
 import org.json.JSONArray
 
-open class TypedCodec(val codecId: Int) : FileEncoder, StringDeserializer, StringSerializer {
+open class TypedCodec(val codecId: Int) : FileEncoder<Any>, StringDeserializer, StringSerializer {
 
     /**
      * data must be a ByteBuffer or the cast throws. An IOException returns false instead of
      * propagating.
      */
-    override fun encode(data: Any?, file: File, options: Options): Boolean {
+    override fun encode(data: Any, file: File, options: Options): Boolean {
 
         val byteBuffer = data as ByteBuffer
 

@@ -279,11 +279,11 @@ public final class ViewModelModule extends HiltModuleBase {
     @Override
     public void injectMainActivity(MainActivity activity) {
         // Runs on every injection. Values are fetched from the component's providers at that
-        // moment, and mainActivityViewInflator is always a new ComposeUtils2 that is never shared between
+        // moment, and mainActivityViewInflator is always a new MainActivityViewInflator that is never shared between
         // activities.
         AppComponent appComponent = this.appComponent;
         activity.crashReportingService = appComponent.screenCallbacksProvider.get();
-        activity.mainActivityViewInflator = new ComposeUtils2();
+        activity.mainActivityViewInflator = new MainActivityViewInflator();
         activity.internetConnectivityService = appComponent.internetConnectivityProvider.get();
     }
 
