@@ -221,7 +221,7 @@ public final class AppComponent extends ComponentBase {
 
   public Provider<TokenPushApi> tokenPushApiProvider;
 
-  public Provider<ValueResolver> valueResolverProvider;
+  public Provider<MerchantRepository> valueResolverProvider;
 
   /**
    * Each provider is assigned after every provider its id reads. For example, usersApi (id 16)
@@ -407,7 +407,7 @@ public final class AppComponent extends ComponentBase {
 
     tokenPushApiProvider = DoubleCheck.provider(new SwitchingProvider<TokenPushApi>(self, 73));
 
-    valueResolverProvider = DoubleCheck.provider(new SwitchingProvider<ValueResolver>(self, 74));
+    valueResolverProvider = DoubleCheck.provider(new SwitchingProvider<MerchantRepository>(self, 74));
   }
 
   @Override
@@ -1184,7 +1184,7 @@ public final class AppComponent extends ComponentBase {
           LfsApis apis = owner.lfsApisProvider.get();
           CoroutineDispatcher dispatcher = Dispatchers.getIO();
           Preconditions.checkNotNullFromProvides(dispatcher);
-          return (T) new RealValueResolver(apis, dispatcher);
+          return (T) new RealMerchantRepository(apis, dispatcher);
         }
 
         // Reached only for an id with no case; every id passed in the constructor, 0 to 74, has

@@ -14,7 +14,7 @@ internal class MerchantDetailsContinuation(
         // of propagating.
         return try {
             val response = repository.lfsApis.getMerchantDetails(merchantId)
-            response.toResult { toDomainModel() }
+            response.toResult { it.toDomainModel() }
         } catch (e: Exception) {
             Logger.d("Error retrieving merchant details", e)
             NetworkResult.Error(type = NetworkResult.ErrorType.IO)
