@@ -27,7 +27,7 @@ public final class AddBankAccountPrimerFragmentArgs implements NavArgs {
      * in.
      */
     public static final AddBankAccountPrimerFragmentArgs fromBundle(Bundle bundle) {
-        if (!BundleArgs.containsArgument(bundle, "bundle", AddBankAccountPrimerFragmentArgs.class, "accountId")) {
+        if (!SdkHelpers.bundleHasKey(bundle, "bundle", AddBankAccountPrimerFragmentArgs.class, "accountId")) {
             throw new IllegalArgumentException("Required argument \"accountId\" is missing and does not have an android:defaultValue");
         }
         String accountId = bundle.getString("accountId");

@@ -23,7 +23,7 @@ public final class LostStolenInformationFragmentArgs implements NavArgs {
      * IllegalArgumentException, because there is no default to fall back on.
      */
     public static final LostStolenInformationFragmentArgs fromBundle(Bundle bundle) {
-        if (!BundleArgs.containsArgument(bundle, "bundle", LostStolenInformationFragmentArgs.class, "accountId")) {
+        if (!SdkHelpers.bundleHasKey(bundle, "bundle", LostStolenInformationFragmentArgs.class, "accountId")) {
             throw new IllegalArgumentException("Required argument \"accountId\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("accountId");

@@ -27,7 +27,7 @@ public final class PaymentAmountBelowOverdueFragmentArgs implements NavArgs {
      * IllegalArgumentException.
      */
     public static final PaymentAmountBelowOverdueFragmentArgs fromBundle(Bundle bundle) {
-        if (!SdkHelpers.containsArgument(bundle, "bundle", PaymentAmountBelowOverdueFragmentArgs.class, "selectedAmount")) {
+        if (!SdkHelpers.bundleHasKey(bundle, "bundle", PaymentAmountBelowOverdueFragmentArgs.class, "selectedAmount")) {
             throw new IllegalArgumentException("Required argument \"selectedAmount\" is missing and does not have an android:defaultValue");
         }
         // Currency must be Parcelable or Serializable, otherwise this throws

@@ -53,7 +53,7 @@ public final class ShopOfferDetailFragmentArgs implements NavArgs
     public static ShopOfferDetailFragmentArgs fromBundle(Bundle bundle)
     {
         String offerId;
-        if (ArgsUtils.containsKey(bundle, "bundle", ShopOfferDetailFragmentArgs.class, "offerId"))
+        if (SdkHelpers.bundleHasKey(bundle, "bundle", ShopOfferDetailFragmentArgs.class, "offerId"))
         {
             offerId = bundle.getString("offerId");
             if (offerId == null)

@@ -38,7 +38,7 @@ public final class StatementPreferencesSuccessFragmentArgs implements NavArgs {
      */
     public static final StatementPreferencesSuccessFragmentArgs fromBundle(Bundle bundle) {
         Address.Full full;
-        if (!NavArgsBundles.containsKey(bundle, "bundle", StatementPreferencesSuccessFragmentArgs.class, "email")) {
+        if (!SdkHelpers.bundleHasKey(bundle, "bundle", StatementPreferencesSuccessFragmentArgs.class, "email")) {
             throw new IllegalArgumentException("Required argument \"email\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("email");

@@ -51,6 +51,6 @@ public final class ToManageAccountDirections implements NavDirections {
 
    @Override
    public String toString() {
-      return StringAppender.appendAndBuild(new StringBuilder("ToManageAccount(accountId="), this.accountId, ")");
+      return StringBuilderUtils.appendAndBuild(new StringBuilder("ToManageAccount(accountId="), this.accountId, ")");
    }
 }
