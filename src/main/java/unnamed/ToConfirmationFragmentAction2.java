@@ -49,6 +49,6 @@ public final class ToConfirmationFragmentAction2 implements NavDirections {
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendIntAndString(new StringBuilder("ToConfirmationFragment(numberOfTransactions="), this.numberOfTransactions, ")");
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("ToConfirmationFragment(numberOfTransactions="), this.numberOfTransactions, ")");
     }
 }

@@ -52,6 +52,6 @@ public final class ToDirectDebitPrimerAction implements NavDirections {
 
     @Override
     public final String toString() {
-        return StringUtils.finish(new StringBuilder("ToDirectDebitPrimerFragment(accountId="), this.accountId, ")");
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("ToDirectDebitPrimerFragment(accountId="), this.accountId, ")");
     }
 }

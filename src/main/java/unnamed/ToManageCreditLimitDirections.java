@@ -53,6 +53,6 @@ public final class ToManageCreditLimitDirections implements NavDirections {
 
     @Override
     public final String toString() {
-        return StringUtils.build(new StringBuilder("ToManageCreditLimit(accountId="), this.accountId, ")");
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("ToManageCreditLimit(accountId="), this.accountId, ")");
     }
 }

@@ -54,6 +54,6 @@ public final class ToReportLostStolenAction implements NavDirections {
 
     @Override
     public final String toString() {
-        return StringUtils.appendToString(new StringBuilder("ToReportLostStolen(accountId="), this.accountId, ")");
+        return StringBuilderUtils.appendToString(new StringBuilder("ToReportLostStolen(accountId="), this.accountId, ")");
     }
 }
