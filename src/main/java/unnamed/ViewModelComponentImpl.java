@@ -48,6 +48,37 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.address.UpdateAddressSuccessViewModel.class, new SwitchingProvider<>(self, 7));
         map.put(com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileFormViewModel.class, new SwitchingProvider<>(self, 8));
         map.put(com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileSuccessViewModel.class, new SwitchingProvider<>(self, 9));
+        // View models of the first commit that compile and that no part owns (wiring, ids 10-99).
+        map.put(com.cynenix.viewmodel.payments.bankaccount.AddBankAccountSuccessViewModel.class, new SwitchingProvider<>(self, 10));
+        map.put(com.cynenix.viewmodel.fastauth.BiometricSetupViewModel.class, new SwitchingProvider<>(self, 11));
+        map.put(com.cynenix.viewmodel.directdebit.DirectDebitIneligibleViewModel.class, new SwitchingProvider<>(self, 12));
+        map.put(com.cynenix.viewmodel.directdebit.DirectDebitPrimerViewModel.class, new SwitchingProvider<>(self, 13));
+        map.put(com.cynenix.viewmodel.directdebit.DirectDebitRequestValidationViewModel.class, new SwitchingProvider<>(self, 14));
+        map.put(com.cynenix.viewmodel.fastauth.FastAuthSetupFlowEntryViewModel.class, new SwitchingProvider<>(self, 15));
+        map.put(com.cynenix.viewmodel.featuretoggle.ForceUpdateViewModel.class, new SwitchingProvider<>(self, 16));
+        map.put(com.cynenix.view.increasecredit.viewmodels.IncreaseCreditUnavailableViewModel.class, new SwitchingProvider<>(self, 17));
+        map.put(com.cynenix.viewmodel.activatecard.LegacyActivateCardOtpViewModel.class, new SwitchingProvider<>(self, 18));
+        map.put(com.cynenix.viewmodel.cardpin.LegacyChangePinOtpViewModel.class, new SwitchingProvider<>(self, 19));
+        map.put(com.cynenix.viewmodel.loststolen.LostStolenInformationViewModel.class, new SwitchingProvider<>(self, 20));
+        map.put(com.cynenix.viewmodel.managecreditlimit.ManageCreditLimitPrimerViewModel.class, new SwitchingProvider<>(self, 21));
+        map.put(com.cynenix.viewmodel.payments.bankaccount.NewBankAccountVerifiedViewModel.class, new SwitchingProvider<>(self, 22));
+        map.put(com.cynenix.viewmodel.payments.bankaccount.NewBankDetailsValidationViewModel.class, new SwitchingProvider<>(self, 23));
+        map.put(com.cynenix.viewmodel.payments.PaymentFlowViewModel.class, new SwitchingProvider<>(self, 24));
+        map.put(com.cynenix.viewmodel.payments.bankaccount.PennyDropConfirmDepositViewModel.class, new SwitchingProvider<>(self, 25));
+        map.put(com.cynenix.viewmodel.payments.bankaccount.PennyDropRequireRemovalErrorViewModel.class, new SwitchingProvider<>(self, 26));
+        map.put(com.cynenix.viewmodel.util.PinCodeBaseViewModel.class, new SwitchingProvider<>(self, 27));
+        map.put(com.cynenix.viewmodel.reducecredit.ReduceCreditPrimerViewModel.class, new SwitchingProvider<>(self, 28));
+        map.put(com.cynenix.viewmodel.reducecredit.ReduceCreditUnavailableViewModel.class, new SwitchingProvider<>(self, 29));
+        map.put(com.cynenix.viewmodel.reducecredit.ReduceCreditUserConfirmViewModel.class, new SwitchingProvider<>(self, 30));
+        map.put(com.cynenix.viewmodel.register.RegisterPersonalDetailsViewModel.class, new SwitchingProvider<>(self, 31));
+        map.put(com.cynenix.viewmodel.reducecredit.RequestCreditIneligibleViewModel.class, new SwitchingProvider<>(self, 32));
+        map.put(com.cynenix.viewmodel.requestrefund.RequestRefundAmountViewModel.class, new SwitchingProvider<>(self, 33));
+        map.put(com.cynenix.viewmodel.requestrefund.RequestRefundConfirmDetailsViewModel.class, new SwitchingProvider<>(self, 34));
+        map.put(com.cynenix.viewmodel.scannfc.ScanNfcCardViewModel.class, new SwitchingProvider<>(self, 35));
+        map.put(com.cynenix.viewmodel.shop.latitudepay.ShopViewModel.class, new SwitchingProvider<>(self, 36));
+        map.put(com.cynenix.viewmodel.support.SupportLegalViewModel.class, new SwitchingProvider<>(self, 37));
+        map.put(com.cynenix.viewmodel.pushprovisioning.TokenProvisioningSharedViewModel.class, new SwitchingProvider<>(self, 38));
+        map.put(com.cynenix.viewmodel.personaldetails.email.UpdateEmailFormViewModel.class, new SwitchingProvider<>(self, 39));
         return map;
     }
 
@@ -100,6 +131,96 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
 
                 case 9:
                     return (T) new com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileSuccessViewModel(owner.appComponent.sessionStoreProvider.get());
+
+                case 10:
+                    return (T) new com.cynenix.viewmodel.payments.bankaccount.AddBankAccountSuccessViewModel();
+
+                case 11:
+                    return (T) new com.cynenix.viewmodel.fastauth.BiometricSetupViewModel(owner.appComponent.preferencesStoreProvider.get());
+
+                case 12:
+                    return (T) new com.cynenix.viewmodel.directdebit.DirectDebitIneligibleViewModel(owner.appComponent.accountsRepositoryProvider.get(), new DirectDebitRouter(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 13:
+                    return (T) new com.cynenix.viewmodel.directdebit.DirectDebitPrimerViewModel(new DirectDebitRouter(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 14:
+                    return (T) new com.cynenix.viewmodel.directdebit.DirectDebitRequestValidationViewModel();
+
+                case 15:
+                    return (T) new com.cynenix.viewmodel.fastauth.FastAuthSetupFlowEntryViewModel(owner.appComponent.preferencesStoreProvider.get(), owner.appComponent.biometricAvailabilityProvider.get());
+
+                case 16:
+                    return (T) new com.cynenix.viewmodel.featuretoggle.ForceUpdateViewModel(new AnalyticsHolder(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 17:
+                    return (T) new com.cynenix.view.increasecredit.viewmodels.IncreaseCreditUnavailableViewModel(new AnalyticsHolder(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 18:
+                    return (T) new com.cynenix.viewmodel.activatecard.LegacyActivateCardOtpViewModel(owner.appComponent.activateCardRepositoryProvider.get(), new AnalyticsHelper(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 19:
+                    return (T) new com.cynenix.viewmodel.cardpin.LegacyChangePinOtpViewModel(new AnalyticsRepository(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.cardsRepositoryProvider.get());
+
+                case 20:
+                    return (T) new com.cynenix.viewmodel.loststolen.LostStolenInformationViewModel(new DashboardViewModelDependencies(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.accountsRepositoryProvider.get());
+
+                case 21:
+                    return (T) new com.cynenix.viewmodel.managecreditlimit.ManageCreditLimitPrimerViewModel(new IncreaseCreditLimitAvailabilityUseCase(), owner.appComponent.accountsRepositoryProvider.get(), new ManageCreditLimitNavigator(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 22:
+                    return (T) new com.cynenix.viewmodel.payments.bankaccount.NewBankAccountVerifiedViewModel(new VerifyAccountErrorTracker(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 23:
+                    return (T) new com.cynenix.viewmodel.payments.bankaccount.NewBankDetailsValidationViewModel();
+
+                case 24:
+                    return (T) new com.cynenix.viewmodel.payments.PaymentFlowViewModel();
+
+                case 25:
+                    return (T) new com.cynenix.viewmodel.payments.bankaccount.PennyDropConfirmDepositViewModel(owner.appComponent.accountsRepositoryProvider.get(), new com.cynenix.usecases.payments.bankaccount.BankAccountVerificationUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.paymentMethodsRepositoryProvider.get()), new VerifyAccountErrorTracker(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 26:
+                    return (T) new com.cynenix.viewmodel.payments.bankaccount.PennyDropRequireRemovalErrorViewModel(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.paymentMethodsRepositoryProvider.get(), new VerifyAccountErrorTracker(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 27:
+                    return (T) new com.cynenix.viewmodel.util.PinCodeBaseViewModel();
+
+                case 28:
+                    return (T) new com.cynenix.viewmodel.reducecredit.ReduceCreditPrimerViewModel(owner.appComponent.accountsRepositoryProvider.get(), new com.cynenix.viewmodel.reducecredit.ReduceCreditNavigator(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 29:
+                    return (T) new com.cynenix.viewmodel.reducecredit.ReduceCreditUnavailableViewModel(new com.cynenix.viewmodel.reducecredit.ReduceCreditNavigator(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 30:
+                    return (T) new com.cynenix.viewmodel.reducecredit.ReduceCreditUserConfirmViewModel(owner.appComponent.accountsRepositoryProvider.get(), new com.cynenix.viewmodel.reducecredit.ConfirmNavigator(owner.appComponent.reduceCreditLimitRepositoryProvider.get(), owner.appComponent.accountsRepositoryProvider.get()), new com.cynenix.viewmodel.reducecredit.ReduceCreditNavigator(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 31:
+                    return (T) new com.cynenix.viewmodel.register.RegisterPersonalDetailsViewModel();
+
+                case 32:
+                    return (T) new com.cynenix.viewmodel.reducecredit.RequestCreditIneligibleViewModel(owner.appComponent.accountsRepositoryProvider.get(), new com.cynenix.viewmodel.reducecredit.ReduceCreditNavigator(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 33:
+                    return (T) new com.cynenix.viewmodel.requestrefund.RequestRefundAmountViewModel(new RefundRepository(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 34:
+                    return (T) new com.cynenix.viewmodel.requestrefund.RequestRefundConfirmDetailsViewModel(new RefundRepository(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 35:
+                    return (T) new com.cynenix.viewmodel.scannfc.ScanNfcCardViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(owner.appComponent.applicationHolder), new NfcCardReader());
+
+                case 36:
+                    return (T) new com.cynenix.viewmodel.shop.latitudepay.ShopViewModel(new com.cynenix.repositories.shop.ShopRepository(new com.cynenix.repositories.shop.ShopStorage()));
+
+                case 37:
+                    return (T) new com.cynenix.viewmodel.support.SupportLegalViewModel(owner.appComponent.preferencesStoreProvider.get());
+
+                case 38:
+                    return (T) new com.cynenix.viewmodel.pushprovisioning.TokenProvisioningSharedViewModel();
+
+                case 39:
+                    return (T) new com.cynenix.viewmodel.personaldetails.email.UpdateEmailFormViewModel(owner.savedStateHandle);
 
                 default:
                     throw new AssertionError(id);
