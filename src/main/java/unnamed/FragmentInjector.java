@@ -603,8 +603,7 @@ public final class FragmentInjector extends FragmentComponentBase {
 
     @Override
     public void injectSupportLegalFragment(SupportLegalFragment supportLegalFragment) {
-        // Same environment provider as the home fragment.
-        supportLegalFragment.environment = appComponent.environmentProvider.get();
+        // SupportLegalFragment has no @Inject fields: its rows only navigate within the app.
     }
 
     @Override
