@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Holds a DebugDetect. The constructor rejects null.
+ * Holds a DebugStateChecker. The constructor rejects null.
  */
 public final class DebugDetectHolder {
-    public final DebugDetect debugDetect;
+    public final DebugStateChecker debugDetect;
 
-    public DebugDetectHolder(DebugDetect debugDetect) {
+    public DebugDetectHolder(DebugStateChecker debugDetect) {
         NullChecks.requireParam(debugDetect, "debugDetect");
         this.debugDetect = debugDetect;
     }

@@ -25,7 +25,7 @@ internal suspend fun MainActivityViewModel.initializeCoroutine(bundle: Bundle?) 
     }
 
     // Either failed check emits ExitApp and returns early, so the last process id stays unchanged.
-    if (debugDetector.checker.isAppDebugged()) {
+    if (debugDetector.debugDetect.isBeingDebugged()) {
         Logger2.error("Detected app is being debugged - finishing")
         eventFlow.emit(MainActivityViewModel.AuthEvent.ExitApp)
         return

@@ -22,7 +22,7 @@ import unnamed.ContextHolder
 import unnamed.DebugDetectHolder
 import unnamed.Logger2
 import unnamed.MappedUpdateStateFlow
-import unnamed.NotificationActions
+import com.google.android.play.core.appupdate.AppUpdateInfo as NotificationActions
 import unnamed.PreferencesStore
 import unnamed.ProcessInfoHolder
 import unnamed.SignOutHandler
@@ -95,7 +95,7 @@ class MainActivityViewModel(
         AppUpdateStateFlow(
             merge(
                 MappedUpdateStateFlow(
-                    updateManager.appUpdateService.observeUpdates(),
+                    updateManager.appUpdateService.stateFlow,
                     updateManager
                 ),
                 errorFlow
@@ -136,10 +136,6 @@ class MainActivityViewModel(
             event = AnalyticsConstants.AnalyticsEvents.Custom("inapp-update-prompt-flexible"),
             status = AnalyticsConstants.AnalyticsStatus.INFO,
             dataClassification = AnalyticsConstants.DataClassification.IN_APP_UPDATE
-        )
-
-        updateManager.updateLauncher.startUpdate(
-            info = appUpdateInfo.info
         )
     }
 

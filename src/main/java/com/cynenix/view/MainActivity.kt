@@ -24,10 +24,9 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.ActionType
-import unnamed.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 import unnamed.AnalyticsEvent
 import unnamed.AnalyticsService
-import unnamed.ClickDispatcher
 import unnamed.ComposeUtils
 import unnamed.ConnectionController
 import unnamed.DialogButtonListener
@@ -124,7 +123,7 @@ class MainActivity : InjectableActivity(), ProviderInstaller.ProviderInstallList
                     RESULT_OK -> {
                         // User accepted flexible update
                         AnalyticsService.track(
-                            ctx = viewModel.trackingContext.tracker,
+                            ctx = viewModel.trackingContext.analyticsTracker,
                             eventName = AnalyticsEvent.Name.Prompt("inapp-update-prompt-flexible"),
                             status = AnalyticsEvent.Status.INFO,
                             classification = AnalyticsEvent.Classification.IN_APP_UPDATE,
@@ -135,7 +134,7 @@ class MainActivity : InjectableActivity(), ProviderInstaller.ProviderInstallList
                     }
                     RESULT_CANCELED -> {
                         AnalyticsService.track(
-                            ctx = viewModel.trackingContext.tracker,
+                            ctx = viewModel.trackingContext.analyticsTracker,
                             eventName = AnalyticsEvent.Name.Prompt("inapp-update-prompt-flexible"),
                             status = AnalyticsEvent.Status.INFO,
                             classification = AnalyticsEvent.Classification.IN_APP_UPDATE,
@@ -223,10 +222,11 @@ class MainActivity : InjectableActivity(), ProviderInstaller.ProviderInstallList
                         viewModel.handleUpdateInfo(it.updateResult.updateInfo)
 
                         // Request flexible update, without asset pack deletion
-                        it.updateResult.updateManager.startUpdate(
+                        it.updateResult.updateManager.startUpdateFlowForResult(
                             it.updateResult.updateInfo,
                             this@MainActivity,
-                            UpdateOptions(0, false)
+                            UpdateOptions(0, false),
+                            IN_APP_UPDATE_REQUEST_CODE
                         )
                     } catch (e: Exception) {
                         Logger.error("Error showing In-App update flexible prompt", e)
@@ -241,7 +241,7 @@ class MainActivity : InjectableActivity(), ProviderInstaller.ProviderInstallList
                     )
                     snackbar.setAction(
                         LfsStringResolver.resolve(this, it.actionLabel),
-                        ClickDispatcher(0, it)
+                        { _ -> it.action() }
                     )
                     snackbar.show()
                 }

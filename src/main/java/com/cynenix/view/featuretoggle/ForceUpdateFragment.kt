@@ -37,7 +37,7 @@ class ForceUpdateFragment : Hilt_ForceUpdateFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Stays null if the fragment is detached from its activity. The cast throws if the
         // application is not a FeatureToggleApplication.
-        featureToggleConfig = activity?.let { (it.application as FeatureToggleApplication).getFeatureToggleConfig() }
+        featureToggleConfig = activity?.let { (it.application as FeatureToggleApplication).featureToggleConfig }
 
         featureToggleConfig?.minimumRequirements?.app?.let { app ->
             viewBinding.apply {
@@ -49,7 +49,7 @@ class ForceUpdateFragment : Hilt_ForceUpdateFragment() {
             }
             // Tracked only when app requirements are present, and again on each view creation.
             AnalyticsService.trackEvent(
-                viewModel.config.analyticsPlugin,
+                viewModel.config.analyticsService,
                 AnalyticsConstants.Event.ForceUpdate,
                 AnalyticsConstants.Status.LINK_OUT,
                 AnalyticsConstants.DataClassification.FORCE_UPDATE,

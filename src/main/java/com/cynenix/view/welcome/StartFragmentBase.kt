@@ -15,6 +15,9 @@ import com.cynenix.viewmodel.welcome.StartViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import unnamed.StartScreenContent
+import unnamed.ToReauthScreenArgs
+import unnamed.observeIn
 
 /**
  * Hilt generates the Hilt_StartFragmentBase superclass, which injects dependencies when the

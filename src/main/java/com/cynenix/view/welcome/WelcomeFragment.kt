@@ -19,6 +19,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import unnamed.WelcomeAnnouncementContent
+import unnamed.createRequest
 
 /**
  * Hilt generates the Hilt_WelcomeFragment superclass, which injects dependencies when the fragment
@@ -63,7 +65,7 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
     )
 
     viewModel.viewModelScope.launch {
-      com.cynenix.viewmodel.welcome.WelcomeInitCoroutine()
+      WelcomeInitCoroutine(viewModel)
     }
   }
 

@@ -7,7 +7,7 @@ import unnamed.AnalyticsHolder
  * Holds only the injected config and exposes no state or events.
  */
 internal class ForceUpdateViewModel(
-    private val config: AnalyticsHolder,
+    internal val config: AnalyticsHolder,
 ) : ViewModel() {
 
 }

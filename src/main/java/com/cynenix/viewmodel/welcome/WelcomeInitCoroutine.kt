@@ -1,37 +1,37 @@
 package com.cynenix.viewmodel.welcome
 
+import androidx.lifecycle.viewModelScope
 import com.cynenix.latitudeapp.R
 import com.cynenix.util.lfsstring.LfsString
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsConstants
 import unnamed.AnalyticsService
-import unnamed.AuthFlow
+import unnamed.LoginFlow as AuthFlow
 import unnamed.ErrorMessage
 import unnamed.NoticeMapper
-import unnamed.ViewModelScopes
 
 internal suspend fun WelcomeInitCoroutine(model: WelcomeViewModel)
 {
     AnalyticsService.logEvent(
-        model.appRepository.analyticsContext,
+        model.appRepository,
         AnalyticsConstants.AnalyticsEvents.ScreenView("welcome"),
         AnalyticsConstants.AnalyticsStatus.INFO,
         AnalyticsConstants.DataClassification.SIGNIN
     )
 
     model.navigator.apply {
-        flow.setFlow(AuthFlow.REGISTRATION_AND_LOGIN)
-        flow.setVisible(false)
+        manager.start(AuthFlow.REGISTRATION_AND_LOGIN)
+        manager.setEnabled(false)
     }
 
     // An empty saved username means none is stored, so the no-user message and its Proceed event
     // are used instead of WelcomeActionCoroutine.
-    val nextStepModel = if (model.sharedPrefs.getSavedUsername().isNotEmpty()) {
+    val nextStepModel = if (model.lfsSharedPrefs.getSavedUsername().isNotEmpty()) {
 
         // a user is already saved on this device
         ErrorMessage(
             message = LfsString.Resource(R.string.welcome_screen_action_loggedin_user),
-            onActionClick = { unnamed.ViewModelScopes().launch { WelcomeActionCoroutine(model) } },
+            onActionClick = { model.viewModelScope.launch { model.WelcomeActionCoroutine() } },
             null
         )
     }
@@ -39,7 +39,7 @@ internal suspend fun WelcomeInitCoroutine(model: WelcomeViewModel)
         // no user saved yet
         ErrorMessage(
             message = LfsString.Resource(R.string.welcome_screen_action_no_user),
-            onActionClick = { unnamed.ViewModelScopes().launch { model.events.emit(WelcomeViewModel.WelcomeNavEvent.Proceed) } },
+            onActionClick = { model.viewModelScope.launch { model._events.emit(WelcomeViewModel.WelcomeNavEvent.Proceed) } },
             null
         )
     }
@@ -52,5 +52,5 @@ internal suspend fun WelcomeInitCoroutine(model: WelcomeViewModel)
     }
 
     // Emitted only after the notice and action are built, so one state carries both.
-    model.uiState.emit(WelcomeViewModel.WelcomeUiState.DetailsState(notice, nextStepModel))
+    model._uiState.emit(WelcomeViewModel.WelcomeUiState.Details(notice, nextStepModel))
 }

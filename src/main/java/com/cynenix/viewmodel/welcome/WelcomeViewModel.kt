@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
-import unnamed.AppRepository
+import unnamed.AnalyticsService as AppRepository
 import unnamed.ButtonState
 import unnamed.LfsSharedPrefs
-import unnamed.Navigator
+import unnamed.AppCoordinator as Navigator
 import unnamed.Notice
 
 /**
@@ -18,7 +18,7 @@ import unnamed.Notice
 class WelcomeViewModel(
     val appRepository: AppRepository,
     val navigator: Navigator,
-    private val lfsSharedPrefs: LfsSharedPrefs,
+    internal val lfsSharedPrefs: LfsSharedPrefs,
     val featureConfig: FeatureToggleConfig,
 ) : ViewModel() {
 
@@ -39,7 +39,7 @@ class WelcomeViewModel(
     /**
      * Stays Empty until Details is set.
      */
-    private val _uiState = MutableStateFlow<WelcomeUiState>(WelcomeUiState.Empty)
+    internal val _uiState = MutableStateFlow<WelcomeUiState>(WelcomeUiState.Empty)
     val uiFlow: StateFlow<WelcomeUiState> = _uiState
 
     /**

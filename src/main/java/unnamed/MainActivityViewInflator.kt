@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Injected into MainActivity, which sets its content view while holding it.
+ */
+class MainActivityViewInflator
