@@ -13,7 +13,7 @@ public final class AppUpdateConfigHolder {
    /**
     * All three dependencies are required; a null one fails here, before any field is assigned.
     */
-   public AppUpdateConfigHolder(UiStateProvider appUpdateService, PreferencesStore lfsSharedPrefs, AppComponent.SwitchingProvider inAppUpdateConfig) {
+   public AppUpdateConfigHolder(UiStateProvider appUpdateService, PreferencesStore lfsSharedPrefs, Provider<FTInAppUpdateConfig> inAppUpdateConfig) {
       Intrinsics.checkNotNullParameter(appUpdateService, "appUpdateService");
       Intrinsics.checkNotNullParameter(lfsSharedPrefs, "lfsSharedPrefs");
       Intrinsics.checkNotNullParameter(inAppUpdateConfig, "inAppUpdateConfig");

@@ -48,6 +48,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.address.UpdateAddressSuccessViewModel.class, new SwitchingProvider<>(self, 7));
         map.put(com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileFormViewModel.class, new SwitchingProvider<>(self, 8));
         map.put(com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileSuccessViewModel.class, new SwitchingProvider<>(self, 9));
+        // the start (ids 100-199)
+        map.put(com.cynenix.MainActivityViewModel.class, new SwitchingProvider<>(self, 100));
+        map.put(com.cynenix.viewmodel.welcome.WelcomeViewModel.class, new SwitchingProvider<>(self, 101));
+        map.put(com.cynenix.viewmodel.featuretoggle.ForceUpdateViewModel.class, new SwitchingProvider<>(self, 103));
         return map;
     }
 
@@ -100,6 +104,35 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
 
                 case 9:
                     return (T) new com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileSuccessViewModel(owner.appComponent.sessionStoreProvider.get());
+
+                case 100: {
+                    android.content.Context context = ApplicationContextModule_ProvideContextFactory.provideContext(owner.appComponent.applicationHolder);
+                    PreferencesStore preferencesStore = owner.appComponent.preferencesStoreProvider.get();
+                    return (T) new com.cynenix.MainActivityViewModel(
+                            new ProcessInfoHolder(preferencesStore, new ProcessIdService()),
+                            new ClearGlideCacheUseCase((android.app.Application) context.getApplicationContext()),
+                            new ContextHolder(context),
+                            new SignOutHandler(owner.appComponent.authServiceProvider.get(), new AccountCleaner(), preferencesStore),
+                            new CacheCleaner(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.offersRepositoryProvider.get(),
+                                    new DirectoryCache(context::getCacheDir), new DirectoryCache(context::getExternalCacheDir)),
+                            new AppUpdateConfigHolder(owner.appComponent.uiStateProvider.get(), preferencesStore,
+                                    () -> {
+                                        // the in-app update settings of the app config the start fetched
+                                        com.cynenix.repositories.appconfig.models.FeatureToggleConfig config = ((AppConfigHolder) context.getApplicationContext()).getFeatureToggleConfig();
+                                        return config == null || config.getMinimumRequirements() == null ? null : config.getMinimumRequirements().getInAppUpdateConfig();
+                                    }),
+                            new TrackingContext(owner.appComponent.analyticsServiceProvider.get()),
+                            new DebugDetectHolder(owner.appComponent.secureStorageProvider.get()),
+                            preferencesStore);
+                }
+
+                case 101:
+                    return (T) new com.cynenix.viewmodel.welcome.WelcomeViewModel(owner.appComponent.analyticsServiceProvider.get(),
+                            owner.appComponent.getAppCoordinator(), owner.appComponent.preferencesStoreProvider.get(),
+                            ((AppConfigHolder) ApplicationContextModule_ProvideContextFactory.provideContext(owner.appComponent.applicationHolder).getApplicationContext()).getFeatureToggleConfig());
+
+                case 103:
+                    return (T) new com.cynenix.viewmodel.featuretoggle.ForceUpdateViewModel(new AnalyticsHolder(owner.appComponent.analyticsServiceProvider.get()));
 
                 default:
                     throw new AssertionError(id);

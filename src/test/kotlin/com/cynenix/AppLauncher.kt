@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -21,12 +22,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import stubhost.AndroidKeyStoreStandIn
 import stubserver.StubServer
 
 /**
  * The start: creates the Application and the launcher activity as the host would (Robolectric plays the host),
  * prints the texts on the first screen and saves a PNG of it to target/launch.png. The backend stand-in starts first
- * and publishes its address, which the app's environment reads.
+ * and publishes its address, which the app's environment reads. The host has no Android keystore: the stand-in of
+ * stubs/host is installed before the Application is created.
  * Run: `mvn -B test-compile exec:exec@launch`.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +64,11 @@ class AppLauncher {
     }
 
     companion object {
+        /** Before the Application: the app's keystore code asks for the "AndroidKeyStore" provider. */
+        @BeforeClass
+        @JvmStatic
+        fun installKeystore() = AndroidKeyStoreStandIn.install()
+
         /** The texts a user sees: TextViews, and the Compose semantics texts of each ComposeView. */
         fun screenTexts(view: View): List<String> = when {
             view.visibility != View.VISIBLE -> emptyList()
