@@ -55,7 +55,6 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.directdebit.DirectDebitPrimerViewModel.class, new SwitchingProvider<>(self, 13));
         map.put(com.cynenix.viewmodel.directdebit.DirectDebitRequestValidationViewModel.class, new SwitchingProvider<>(self, 14));
         map.put(com.cynenix.viewmodel.fastauth.FastAuthSetupFlowEntryViewModel.class, new SwitchingProvider<>(self, 15));
-        map.put(com.cynenix.viewmodel.featuretoggle.ForceUpdateViewModel.class, new SwitchingProvider<>(self, 16));
         map.put(com.cynenix.view.increasecredit.viewmodels.IncreaseCreditUnavailableViewModel.class, new SwitchingProvider<>(self, 17));
         map.put(com.cynenix.viewmodel.activatecard.LegacyActivateCardOtpViewModel.class, new SwitchingProvider<>(self, 18));
         map.put(com.cynenix.viewmodel.cardpin.LegacyChangePinOtpViewModel.class, new SwitchingProvider<>(self, 19));
@@ -153,9 +152,6 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
 
                 case 15:
                     return (T) new com.cynenix.viewmodel.fastauth.FastAuthSetupFlowEntryViewModel(owner.appComponent.preferencesStoreProvider.get(), owner.appComponent.biometricAvailabilityProvider.get());
-
-                case 16:
-                    return (T) new com.cynenix.viewmodel.featuretoggle.ForceUpdateViewModel(new AnalyticsHolder(owner.appComponent.analyticsServiceProvider.get()));
 
                 case 17:
                     return (T) new com.cynenix.view.increasecredit.viewmodels.IncreaseCreditUnavailableViewModel(new AnalyticsHolder(owner.appComponent.analyticsServiceProvider.get()));
