@@ -4,6 +4,7 @@ import android.app.Application
 
 import com.cynenix.repositories.appconfig.models.Feature
 import com.cynenix.repositories.common.NetworkResult
+import unnamed.ConnectionController as InternetConnectivityRepository
 
 internal class FetchAppConfigUseCase(
     private val application: Application,
@@ -27,7 +28,7 @@ internal class FetchAppConfigUseCase(
                     }
 
                     internetConnectivityRepository.setConnected(
-                        isEnabled = FeatureToggles
+                        FeatureToggles
                             .isEnabled(Feature.INTERNET_CONNECTIVITY_CHECK)
                     )
 
