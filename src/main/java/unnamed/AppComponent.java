@@ -104,7 +104,7 @@ public final class AppComponent extends ComponentBase {
 
   public Provider<SessionStore> sessionStoreProvider;
 
-  public Provider<AuthRepository> authRepositoryProvider;
+  public Provider<AuthenticationRepository> authRepositoryProvider;
 
   public Provider<JwkSource> jwkSourceProvider;
 
@@ -271,7 +271,7 @@ public final class AppComponent extends ComponentBase {
 
     sessionStoreProvider = DoubleCheck.provider(new SwitchingProvider<SessionStore>(self, 19));
 
-    authRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AuthRepository>(self, 17));
+    authRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AuthenticationRepository>(self, 17));
 
     jwkSourceProvider = MiscHelpers.createStateFlow(self, 20);
 
@@ -701,7 +701,7 @@ public final class AppComponent extends ComponentBase {
           PreferencesStore preferencesStore = owner.preferencesStoreProvider.get();
           UsersRepository usersRepository = owner.usersRepositoryProvider.get();
           ConnectionController connectionController = owner.internetConnectivityProvider.get();
-          AuthRepository authRepository = owner.authRepositoryProvider.get();
+          AuthenticationRepository authRepository = owner.authRepositoryProvider.get();
           JwkSource jwkSource = owner.jwkSourceProvider.get();
           IdTokenValidator idTokenValidator = new IdTokenValidator(jwkSource);
           Context context = ApplicationContextModule_ProvideContextFactory.provideContext(owner.applicationHolder);

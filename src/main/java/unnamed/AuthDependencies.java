@@ -11,12 +11,12 @@ public final class AuthDependencies {
     public final PreferencesStore preferences;
     public final UsersRepository usersRepository;
     public final ConnectionController connectionController;
-    public final AuthRepository authenticationRepository;
+    public final AuthenticationRepository authenticationRepository;
     public final IdTokenValidator idTokenValidator;
     public final KeystoreCipher keystoreCipher;
 
     public AuthDependencies(AuthConfig authConfig, PreferencesStore preferences, UsersRepository usersRepository,
-            ConnectionController connectionController, AuthRepository authenticationRepository,
+            ConnectionController connectionController, AuthenticationRepository authenticationRepository,
             IdTokenValidator idTokenValidator, KeystoreCipher keystoreCipher) {
         this.authConfig = authConfig;
         this.preferences = preferences;

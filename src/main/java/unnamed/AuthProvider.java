@@ -2,7 +2,9 @@ package unnamed;
 
 import com.cynenix.repositories.user.UsersApi;
 import com.cynenix.repositories.user.UsersRepository;
+import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Retrofit;
 
 /**
  * Provider with two modes chosen by kind. This constructor sets 0, which builds the authentication
@@ -23,21 +25,21 @@ public final class AuthProvider implements Provider {
         Intrinsics.checkNotNullParameter(authConfig, "<this>");
         // Every endpoint is derived from the configured base URL, except the token endpoint, which
         // has its own config value.
-        String joinUrl = HashCombiner.joinUrl(BiometricMessages.getBaseUrl(authConfig), "/v1/authorize");
-        String joinUrl2 = HashCombiner.joinUrl(BiometricMessages.getBaseUrl(authConfig), "/v1/logout");
-        String joinUrl3 = HashCombiner.joinUrl(BiometricMessages.getBaseUrl(authConfig), "/v1/introspect");
-        String joinUrl4 = HashCombiner.joinUrl(BiometricMessages.getBaseUrl(authConfig), "/v1/keys?client_id=YOUR_CLIENT_ID");
-        String joinUrl5 = HashCombiner.joinUrl(BiometricMessages.getBaseUrl(authConfig), "/v1/clients/YOUR_CLIENT_ID");
-        String joinUrl6 = HashCombiner.joinUrl(BiometricMessages.getBaseUrl(authConfig), "/v1/revoke");
-        String tokenUrl = BiometricMessages.getTokenUrl(authConfig);
-        String joinUrl7 = HashCombiner.joinUrl(BiometricMessages.getBaseUrl(authConfig), "/v1/userinfo");
+        String joinUrl = authConfig.baseUrl() + "/v1/authorize";
+        String joinUrl2 = authConfig.baseUrl() + "/v1/logout";
+        String joinUrl3 = authConfig.baseUrl() + "/v1/introspect";
+        String joinUrl4 = authConfig.baseUrl() + "/v1/keys?client_id=YOUR_CLIENT_ID";
+        String joinUrl5 = authConfig.baseUrl() + "/v1/clients/YOUR_CLIENT_ID";
+        String joinUrl6 = authConfig.baseUrl() + "/v1/revoke";
+        String tokenUrl = authConfig.tokenUrl();
+        String joinUrl7 = authConfig.baseUrl() + "/v1/userinfo";
         // The discovery JSON is built by plain concatenation. The URLs go in without escaping, so
         // they must not contain quotes or backslashes.
-        StringBuilder buildPrefix = FloatHashHelper.buildPrefix("{\"authorization_endpoint\":\"", joinUrl, "\",\"end_session_endpoint\":\"", joinUrl2, "\",\"introspection_endpoint\":\"");
-        MiscHelpers.appendAll(buildPrefix, joinUrl3, "\",\"jwks_uri\":\"", joinUrl4, "\",\"registration_endpoint\":\"");
-        MiscHelpers.appendAll(buildPrefix, joinUrl5, "\",\"request_parameter_supported\":false,\"revocation_endpoint\":\"", joinUrl6, "\",\"token_endpoint\":\"");
+        StringBuilder buildPrefix = new StringBuilder("{\"authorization_endpoint\":\"").append(joinUrl).append("\",\"end_session_endpoint\":\"").append(joinUrl2).append("\",\"introspection_endpoint\":\"");
+        buildPrefix.append(joinUrl3).append("\",\"jwks_uri\":\"").append(joinUrl4).append("\",\"registration_endpoint\":\"");
+        buildPrefix.append(joinUrl5).append("\",\"request_parameter_supported\":false,\"revocation_endpoint\":\"").append(joinUrl6).append("\",\"token_endpoint\":\"");
         // The same preferences object goes to the service, the API service and the token storage.
-        return new OktaAuthenticationServiceImpl(authDependencies.usersRepository, authDependencies.preferences, authDependencies.connectionController, new OktaApiService(authDependencies.authenticationRepository, new OktaTokenStorage(authDependencies.preferences, ComposeLayoutHelper.concat4(buildPrefix, tokenUrl, "\",\"userinfo_endpoint\":\"", joinUrl7, "\"}\n")), authDependencies.preferences, authDependencies.idTokenValidator, authDependencies.keystoreCipher));
+        return new OktaAuthenticationServiceImpl(authDependencies.usersRepository, authDependencies.preferences, authDependencies.connectionController, new OktaApiService(authDependencies.authenticationRepository, new OktaTokenStorage(authDependencies.preferences, buildPrefix.append(tokenUrl).append("\",\"userinfo_endpoint\":\"").append(joinUrl7).append("\"}\n").toString()), authDependencies.preferences, authDependencies.idTokenValidator, authDependencies.keystoreCipher));
     }
 
     @Override
@@ -46,7 +48,7 @@ public final class AuthProvider implements Provider {
             case 0:
                 return createAuthenticationService();
             default:
-                return (UsersApi) ((RetrofitConfig) this.source).create(UsersApi.class);
+                return (UsersApi) ((Retrofit) this.source).create(UsersApi.class);
         }
     }
 }

@@ -32,4 +32,8 @@ interface AuthenticationRepository {
     suspend fun resendAuthenticationFactorOtp(stateToken: String, factorId: String): NetworkResult<Unit>
 
     suspend fun getTokens(sessionId: String): NetworkResult<ApiTokensResponse>
+
+    suspend fun refreshTokens(refreshToken: String): NetworkResult<ApiTokensResponse>
+
+    suspend fun revokeToken(token: String): NetworkResult<*>
 }

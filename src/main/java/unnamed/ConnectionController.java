@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Holds a connected flag that callers can set directly and observe as a flow.
  */
 public interface ConnectionController {
     void setConnected(boolean connected);
 
-    EnabledStateFlow isConnected();
+    MutableStateFlow<Boolean> isConnected();
 
     void start();
 

@@ -13,5 +13,5 @@ class FastLoginUseCase(
      * Authenticates first, then logs in with the given auth type on the result.
      */
     suspend fun fastLogin(authType: AuthType): LoginResult =
-        authenticationService.authenticate().login(authType)
+        LoginResultMapper.from(authenticationService.loginWithRefreshToken(), authType)
 }

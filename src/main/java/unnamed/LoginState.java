@@ -42,7 +42,7 @@ public abstract class LoginState {
         @Override
         public final String toString() {
             StringBuilder sb = new StringBuilder("LoginLimitExceeded(lockoutTimeInMinutes=");
-            return StringFormatter.appendAndBuild(sb, this.lockoutTimeInMinutes, ")");
+            return StringBuilderUtils.appendAndBuild(sb, this.lockoutTimeInMinutes, ")");
         }
     }
 
@@ -51,9 +51,7 @@ public abstract class LoginState {
     }
 
     public static final class LoggedOut extends LoginState {
-        static {
-            new LoggedOut();
-        }
+        public static final LoggedOut INSTANCE = new LoggedOut();
     }
 
     public static final class Cancelled extends LoginState {
@@ -62,5 +60,9 @@ public abstract class LoginState {
 
     public static final class Failed extends LoginState {
         public static final Failed INSTANCE = new Failed();
+    }
+
+    public static final class InvalidCredentials extends LoginState {
+        public static final InvalidCredentials INSTANCE = new InvalidCredentials();
     }
 }

@@ -12,13 +12,13 @@ class LoginWithPasswordUseCase(
         username: String,
         password: String
     ): LoginResult {
-        authenticationService.prepare()
+        authenticationService.clearTokensForSession()
         // The crash reporting callback receives the username only when it differs from the last
         // stored username.
         if (username != lfsSharedPrefs.lastUsername) {
-            crashReportingService.onSelected(screen = username)
+            crashReportingService.onSelected(username)
         }
-        return authenticationService.authenticate(username, password).also { result ->
+        return authenticationService.login(username, password).also { result ->
             if (result is AuthResult.Error) {
                 lfsSharedPrefs.clearSession()
             }

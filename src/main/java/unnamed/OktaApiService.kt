@@ -6,6 +6,7 @@ import com.cynenix.repositories.auth.models.OktaErrorType
 import com.cynenix.repositories.auth.models.UserProfile
 import com.cynenix.repositories.common.NetworkResult
 import unnamed.OktaTokenStorage2 as OktaApi
+import unnamed.AuthenticationRepository as AuthRepository
 
 class OktaApiService(
     val authenticationRepository: AuthRepository,
@@ -32,7 +33,7 @@ class OktaApiService(
                 // called.
                 if (sessionToken.isNullOrEmpty()) {
                     Logger2.warn("[OKTA API] No session token found!")
-                    return AuthResult.Failed(LoginState.Cancelled)
+                    return AuthResult.Failed(LoginState.Cancelled.INSTANCE)
                 } else {
                     Logger2.warn("[OKTA API] Authn Success, getting tokens")
                     val tokensResponse =
@@ -46,12 +47,12 @@ class OktaApiService(
                                 AuthResult.Success
                             } else {
                                 Logger2.error("[OKTA API] Unexpected error: AuthN success, but user profile does not exist.")
-                                AuthResult.Failed(LoginState.Cancelled)
+                                AuthResult.Failed(LoginState.Cancelled.INSTANCE)
                             }
                         }
                         is NetworkResult.Error -> {
                             Logger2.warn("[OKTA API] Retrieving tokens failed! error: ${tokensResponse.lfsApiError}")
-                            return AuthResult.Failed(LoginState.Cancelled)
+                            return AuthResult.Failed(LoginState.Cancelled.INSTANCE)
                         }
                     }
                 }
@@ -59,7 +60,7 @@ class OktaApiService(
             is NetworkResult.Error -> {
                 // Every authn error, whatever its type, is reported as InvalidCredentials.
                 Logger2.warn("[OKTA API] Login with password failed! error: ${authnResponse.lfsApiError}")
-                return AuthResult.Failed(LoginState.InvalidCredentials)
+                return AuthResult.Failed(LoginState.InvalidCredentials.INSTANCE)
             }
         }
     }
@@ -69,7 +70,7 @@ class OktaApiService(
         // A null token means nothing is stored, so no network call is made.
         if (optionalRefreshToken == null) {
             Logger2.error("[OKTA API] Login with refresh token failed! no stored refresh token found")
-            return AuthResult.Failed(LoginState.Failed)
+            return AuthResult.Failed(LoginState.Failed.INSTANCE)
         }
 
         return when (val tokensResponse =
@@ -85,9 +86,9 @@ class OktaApiService(
                 if (tokensResponse.type == OktaErrorType.INVALID_GRANT) {
                     // Refresh Token is no longer valid so clear all tokens
                     clearStoredTokens(lfsSharedPrefs)
-                    AuthResult.Failed(LoginState.Failed)
+                    AuthResult.Failed(LoginState.Failed.INSTANCE)
                 } else {
-                    AuthResult.Failed(LoginState.Cancelled)
+                    AuthResult.Failed(LoginState.Cancelled.INSTANCE)
                 }
             }
         }
@@ -117,11 +118,11 @@ class OktaApiService(
             // tokens.
             IdTokenValidator.ValidationResult.INVALID_TOKEN_ISSUE_TIME -> {
                 Logger2.warn("[OKTA API] Token validation error - invalid device time")
-                AuthResult.Failed(LoginState.LoggedOut)
+                AuthResult.Failed(LoginState.LoggedOut.INSTANCE)
             }
             IdTokenValidator.ValidationResult.INVALID -> {
                 Logger2.warn("[OKTA API] Token validation error")
-                AuthResult.Failed(LoginState.Cancelled)
+                AuthResult.Failed(LoginState.Cancelled.INSTANCE)
             }
         }
     }

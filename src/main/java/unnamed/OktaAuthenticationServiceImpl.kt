@@ -6,6 +6,8 @@ import com.cynenix.repositories.auth.models.UserProfile
 import com.cynenix.repositories.common.NetworkResult
 import com.cynenix.repositories.user.UsersRepository
 import com.cynenix.repositories.user.models.ChangePasswordErrorType
+import kotlinx.coroutines.flow.first as awaitFirst
+import unnamed.ConnectionController as InternetConnectivityRepository
 
 class OktaAuthenticationServiceImpl(
     private val usersRepository: UsersRepository,
@@ -13,10 +15,7 @@ class OktaAuthenticationServiceImpl(
     private val internetConnectivityRepository: InternetConnectivityRepository,
     private val oktaApiService: OktaApiService,
 ) : OktaAuthenticationService {
-    /**
-     * This method itself only signs out through the API service; it requests no new tokens.
-     */
-    override suspend fun refreshSession() {
+    override suspend fun signOut() {
         oktaApiService.signOut()
     }
 
@@ -47,20 +46,20 @@ class OktaAuthenticationServiceImpl(
         // while offline.
         if (!internetConnectivityRepository.isConnected().awaitFirst()) {
             Logger.warning("No Network")
-            return AuthResult.Error(LoginState.Success)
+            return AuthResult.Error(LoginState.Success.INSTANCE)
         }
         Logger.info("[OKTA API] Logging in with refresh token")
         // The keystore-encrypted token is preferred; the Okta token storage is the fallback
         val refreshToken = if (FeatureToggles.isEnabled(Feature.USE_KEYSTORE_REFRESH_TOKEN)) {
             // Encrypted data that is empty counts as absent, so the Okta token storage is used
             // instead.
-            oktaApiService.lfsSharedPreferences.getEncryptedRefreshToken()
+            oktaApiService.lfsSharedPrefs.getEncryptedRefreshToken()
                 ?.takeIf { it.data.isNotEmpty() }
                 ?.let { encryptedRefreshToken ->
                     Logger.info("[OKTA API] Encrypted Refresh token found. Decrypting...")
                     // A failed decryption yields null, so the Okta token storage is still tried.
                     try {
-                        oktaApiService.keystoreCipher.decrypt(encryptedRefreshToken).also {
+                        oktaApiService.keyStoreCipherManager.decrypt(encryptedRefreshToken).also {
                             Logger.info("[OKTA API] Token decrypted using Keystore")
                         }
                     } catch (e: Exception) {
@@ -68,12 +67,12 @@ class OktaAuthenticationServiceImpl(
                         null
                     }
                 }
-                ?: oktaApiService.oktaTokenStorage.getTokens()?.refreshToken
+                ?: oktaApiService.tokenStorage.loadTokens()?.refreshToken
         } else {
-            oktaApiService.oktaTokenStorage.getTokens()?.refreshToken
+            oktaApiService.tokenStorage.loadTokens()?.refreshToken
         }
         // The token is null when neither store holds one, and it is passed on unchanged.
-        return oktaApiService.loginWithRefreshToken(refreshToken)
+        return oktaApiService.loginWithOptionalRefreshToken(refreshToken)
     }
 
     override suspend fun login(
@@ -83,7 +82,7 @@ class OktaAuthenticationServiceImpl(
         Logger.info("logging in")
         if (!internetConnectivityRepository.isConnected().awaitFirst()) {
             Logger.warning("No Network")
-            return AuthResult.Error(LoginState.Success)
+            return AuthResult.Error(LoginState.Success.INSTANCE)
         }
         return oktaApiService.login(username, password)
     }
@@ -106,4 +105,6 @@ class OktaAuthenticationServiceImpl(
             lfsSharedPreferences.getRefreshToken().isNotEmpty()
         }
     }
+
+    override fun accessToken(): String = lfsSharedPreferences.getAccessToken()
 }

@@ -241,6 +241,12 @@ class RealAuthenticationRepository(
         }
     }
 
+    override suspend fun refreshTokens(refreshToken: String): NetworkResult<ApiTokensResponse> =
+        withContext(ioDispatcher) { GetTokensWithRefreshTokenCoroutine(this@RealAuthenticationRepository, refreshToken)() }
+
+    override suspend fun revokeToken(token: String): NetworkResult<*> =
+        withContext(ioDispatcher) { RevokeTokenContinuation(this@RealAuthenticationRepository, token)() }
+
     /**
      * Returns null on any exception and whenever no code can be read, so callers cannot tell a
      * network failure from a rejected session token.
