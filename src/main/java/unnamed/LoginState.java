@@ -10,8 +10,8 @@ public abstract class LoginState {
         public static final Initial INSTANCE = new Initial();
     }
 
-    public static final class Loading extends LoginState {
-        public static final Loading INSTANCE = new Loading();
+    public static final class InvalidCredentials extends LoginState {
+        public static final InvalidCredentials INSTANCE = new InvalidCredentials();
     }
 
     public static final class LoginLimitExceeded extends LoginState {
@@ -60,9 +60,5 @@ public abstract class LoginState {
 
     public static final class Failed extends LoginState {
         public static final Failed INSTANCE = new Failed();
-    }
-
-    public static final class InvalidCredentials extends LoginState {
-        public static final InvalidCredentials INSTANCE = new InvalidCredentials();
     }
 }

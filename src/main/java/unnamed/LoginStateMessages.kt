@@ -10,7 +10,7 @@ import com.cynenix.util.lfsstring.LfsString
 object LoginStateMessages {
 
     /** The user id or password was not accepted. */
-    fun forLoading(cause: LoginState.Loading): Pair<LfsString, LfsString> =
+    fun forLoading(cause: LoginState.InvalidCredentials): Pair<LfsString, LfsString> =
         LfsString.Resource(R.string.login_error_invalid_credentials_title) to
             LfsString.Resource(R.string.login_error_invalid_credentials_message)
 
@@ -32,7 +32,7 @@ object LoginStateMessages {
 
 fun LoginState.Initial.initialErrorText(): Pair<LfsString, LfsString> = LoginStateMessages.forInitial(this)
 
-fun LoginState.Loading.loadingErrorText(): Pair<LfsString, LfsString> = LoginStateMessages.forLoading(this)
+fun LoginState.InvalidCredentials.loadingErrorText(): Pair<LfsString, LfsString> = LoginStateMessages.forLoading(this)
 
 fun LoginState.LoggedOut.loggedOutErrorText(): Pair<LfsString, LfsString> = LoginStateMessages.forLoggedOut(this)
 

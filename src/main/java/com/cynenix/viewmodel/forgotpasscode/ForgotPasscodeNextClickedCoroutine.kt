@@ -44,7 +44,7 @@ internal suspend fun ForgotPasscodeViewModel.forgotPasscodeNextClickedCoroutine(
                             )
                         )
                     }
-                    is LoginState.Loading -> {
+                    is LoginState.InvalidCredentials -> {
                         val triple = cause.loadingErrorText()
                         ForgotPasscodeViewModel.Result.Failed(
                             title = triple.first,

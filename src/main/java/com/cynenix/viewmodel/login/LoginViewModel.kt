@@ -5,41 +5,37 @@ import com.cynenix.latitudeapp.R
 import com.cynenix.model.login.AuthType
 import com.cynenix.model.login.LoginResult
 import com.cynenix.repositories.events.LoginFailReason
-import unnamed.ActionDirection
-import unnamed.AuthError
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.ActionOnlyNavDirections as ActionDirection
+import androidx.navigation.NavDirections as NavDirection
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import unnamed.LoginState as AuthError
+import unnamed.LoginStateMessages
 import unnamed.BaseViewModel
-import unnamed.BiometricService
+import unnamed.BiometricAvailability as BiometricService
 import com.cynenix.util.lfsstring.LfsString as DisplayText
 import unnamed.EncryptionUtil
-import unnamed.EventStreams
 import unnamed.LfsSharedPrefs
-import unnamed.ListUtils
-import unnamed.LoginService
-import unnamed.LoginTracker
-import unnamed.NavDirection
-import unnamed.Navigator
+import unnamed.LoginWithPasswordUseCase as LoginService
+import unnamed.SecurityNotificationsCoordinator as LoginTracker
 import unnamed.Notice
-import unnamed.ReplayStreams
-import unnamed.RouteDirection
-import unnamed.ScopeProviders
-import unnamed.SessionManager
-import unnamed.SharedUtils
-import unnamed.SharingMode
+import unnamed.FastLoginUseCase as SessionManager
 import unnamed.SmartLockCredential
-import unnamed.TokenStore
-import unnamed.UserRepository
-import unnamed.ValueStreams
+import unnamed.OktaAuthenticationService as TokenStore
 
 @Suppress("MemberVisibilityCanBePrivate")
 class LoginViewModel(
   private val app: Application,
-  private val userRepository: UserRepository,
   private val tokenStore: TokenStore,
-  private val lfsSharedPrefs: LfsSharedPrefs,
+  val lfsSharedPrefs: LfsSharedPrefs,
   private val encryptionUtil: EncryptionUtil,
   private val biometricService: BiometricService,
   private val loginService: LoginService,
-  private val navigator: Navigator,
   private val loginTracker: LoginTracker,
   private val sessionManager: SessionManager,
 ) : BaseViewModel() {
@@ -75,12 +71,12 @@ class LoginViewModel(
   /**
    * Replay streams start with no value, so userId and password read "" until something is sent.
    */
-  val userIdState = ReplayStreams.create<String>()
-  private val passwordState = ReplayStreams.create<String>()
+  val userIdState = MutableSharedFlow<String>(replay = 1)
+  private val passwordState = MutableSharedFlow<String>(replay = 1)
   /**
    * Starts as "", so the PIN check starts false.
    */
-  private val pinState = ValueStreams.mutableOf("")
+  private val pinState = MutableStateFlow("")
 
   //region Public Outbound Properties
 
@@ -90,31 +86,31 @@ class LoginViewModel(
   /**
    * Latest replayed user id, or "" if none has been sent yet.
    */
-  val userId get() = ListUtils.elementOrNull(userIdState.recentValues()) ?: ""
+  val userId get() = userIdState.replayCache.lastOrNull() ?: ""
 
   val passwordValidFlow =
     NonEmptyFlow(passwordState, this)
 
-  val password get() = ListUtils.elementOrNull(passwordState.recentValues()) ?: ""
+  val password get() = passwordState.replayCache.lastOrNull() ?: ""
 
   /**
    * With passcode login on, only a 4-character PIN counts. Otherwise a valid user id and a
    * non-empty password are both needed. Before any combined value arrives, this is false.
    */
-  val loginEnabled = SharedUtils.toStateStream(
-    SharedUtils.combineLatest(
+  val loginEnabled =
+    combine(
       userIdValidFlow,
       passwordValidFlow,
       PinLengthFlow(pinState, this)
     ) { userIdValid, passwordValid, pinComplete ->
       (if (isLoginEnabled == true) pinComplete else userIdValid && passwordValid)
-    },
-    ScopeProviders.scopeOf(this),
-    SharingMode.Companion.standard,
+    }.stateIn(
+    viewModelScope,
+    SharingStarted.Eagerly,
     false
   )
 
-  private val currentStep = ValueStreams.mutableOf(0)
+  private val currentStep = MutableStateFlow(0)
   val stepView = currentStep
 
   /**
@@ -124,19 +120,19 @@ class LoginViewModel(
   fun setStep(step: Int) {
     if (step == currentStep.value) return
     when (currentStep.value) {
-      1 -> userIdState.send(userId)
-      2 -> passwordState.send(password)
+      1 -> userIdState.tryEmit(userId)
+      2 -> passwordState.tryEmit(password)
     }
     currentStep.value = step
   }
 
-  private val navigationEvents = EventStreams.create<NavDirection>()
+  private val navigationEvents = MutableSharedFlow<NavDirection>(extraBufferCapacity = 16)
   val navigationEventsView = navigationEvents
 
-  val uiEvents = EventStreams.create<UiEvent>()
+  val uiEvents = MutableSharedFlow<UiEvent>(extraBufferCapacity = 16)
   val uiEventsView = uiEvents
 
-  val loginOutcomes = EventStreams.create<LoginOutcome>()
+  val loginOutcomes = MutableSharedFlow<LoginOutcome>(extraBufferCapacity = 16)
   val loginOutcomesView = loginOutcomes
 
   companion object {
@@ -146,15 +142,14 @@ class LoginViewModel(
       model.loginTracker.apply {
         when {
           result is LoginResult.Success -> {
-            loginEvents.sendSuccessfulLoginEvent(userId)
-            userIdStore.save(userId)
-            loginStatus.flags.setLoggedIn(true)
-            successListener.onLoginSucceeded()
+            securityEventsRepository.sendSuccessfulLoginEvent(userId)
+            crashReportingService.onSelected(userId)
+            pushNotificationService.onResult(userId)
           }
           result is LoginResult.Error && result.authType == AuthType.PASSWORD ->
-            loginEvents.sendUnsuccessfulLoginEvent(userId, LoginFailReason.INCORRECT_PASSWORD)
+            securityEventsRepository.sendUnsuccessfulLoginEvent(userId, LoginFailReason.INCORRECT_PASSWORD)
           result is LoginResult.Error && result.authType == AuthType.PIN ->
-            loginEvents.sendUnsuccessfulLoginEvent(userId, LoginFailReason.INCORRECT_PIN)
+            securityEventsRepository.sendUnsuccessfulLoginEvent(userId, LoginFailReason.INCORRECT_PIN)
         }
       }
     }
@@ -235,7 +230,7 @@ class LoginViewModel(
             ActionDirection(R.id.toSetupPasscode)
           }
           biometricSetupRequested -> ActionDirection(R.id.toSetupBiometricSuccess)
-          else -> RouteDirection("accounts")
+          else -> ActionDirection(R.id.toAuthenticatedHome)
         }
 
         // Offered only after a password login that was not the first attempt.
@@ -268,14 +263,14 @@ class LoginViewModel(
       is LoginResult.Error -> {
         when (val cause = result.cause) {
 
-          is AuthError.ServiceError -> {
-            val (title, message) = SharedUtils.serviceErrorText(cause)
+          is AuthError.Success -> {
+            val (title, message) = DisplayText.Resource(R.string.err_gen_al_01_title) to DisplayText.Resource(R.string.err_gen_al_01)
             LoginOutcome.LoginFailed(title, message)
 
           }
 
-          is AuthError.AccountError -> {
-            val (title, message) = SharedUtils.accountErrorText(cause)
+          is AuthError.Initial -> {
+            val (title, message) = LoginStateMessages.forInitial(cause)
             LoginOutcome.LoginFailed(
               title,
               message,
@@ -283,13 +278,13 @@ class LoginViewModel(
             )
           }
 
-          is AuthError.RequestError -> {
-            val (title, message) = SharedUtils.requestErrorText(cause)
+          is AuthError.LoggedOut -> {
+            val (title, message) = LoginStateMessages.forLoggedOut(cause)
             LoginOutcome.LoginFailed(title, message)
           }
 
-          is AuthError.PasscodeError -> {
-            val (title, message) = SharedUtils.passcodeErrorText(cause)
+          is AuthError.LoginLimitExceeded -> {
+            val (title, message) = LoginStateMessages.forLimitExceeded(cause)
             // Cleared so the next read rechecks the key and prefs.
             cachedLoginEnabled = null
             LoginOutcome.LoginFailed(
@@ -300,8 +295,8 @@ class LoginViewModel(
 
           }
 
-          is AuthError.CredentialError -> {
-            val (title, message) = SharedUtils.credentialErrorText(cause)
+          is AuthError.InvalidCredentials -> {
+            val (title, message) = LoginStateMessages.forLoading(cause)
             LoginOutcome.LoginFailed(
               title,
               message,
@@ -309,13 +304,13 @@ class LoginViewModel(
             )
           }
 
-          is AuthError.PasswordRequired -> {
+          is AuthError.Failed -> {
             // Cleared so the next read rechecks the key and prefs.
             cachedLoginEnabled = null
             LoginOutcome.RequirePassword(DisplayText.Resource(R.string.login_reason_need_password))
           }
 
-          is AuthError.GenericError -> {
+          is AuthError.Cancelled -> {
             LoginOutcome.LoginFailed(
               DisplayText.Resource(R.string.err_gen_al_01_title),
               DisplayText.Resource(R.string.err_gen_al_01)
@@ -328,6 +323,76 @@ class LoginViewModel(
     }
 
   fun emitForgotPassword() {
-    uiEvents.send(UiEvent.ForgotPassword(userId))
+    uiEvents.tryEmit(UiEvent.ForgotPassword(userId))
+  }
+
+  /** What the screen shows around the fields; set by the screen from its arguments. */
+  val details = MutableStateFlow<Details?>(null)
+
+  fun onEmailChanged(value: String) {
+    userIdState.tryEmit(value)
+  }
+
+  fun onPasswordChanged(value: String) {
+    passwordState.tryEmit(value)
+  }
+
+  fun onPasscodeChanged(value: String) {
+    pinState.value = value
+  }
+
+  private var loginAttempts = 0
+
+  /**
+   * Signs in with the passcode when passcode login is on, else with the user id and password;
+   * the outcome goes to loginOutcomes, and a success's destination to navigationEvents.
+   */
+  fun onLoginClicked() {
+    if (!loginEnabled.value || loginInProgress) return
+    loginInProgress = true
+    viewModelScope.launch {
+      loginOutcomes.emit(LoginOutcome.Idle)
+      val result = if (isLoginEnabled == true) loginWithPin() else loginService.login(userId.trim(), password)
+      logLoginResult(this@LoginViewModel, result)
+      val outcome = buildOutcome(result, loginAttempts++ == 0)
+      loginInProgress = false
+      loginOutcomes.emit(outcome)
+      if (outcome is LoginOutcome.Success) navigationEvents.emit(outcome.navDirection)
+    }
+  }
+
+  private suspend fun loginWithPin(): LoginResult =
+    if (encryptionUtil.verifyPasscode(pinState.value)) {
+      lfsSharedPrefs.resetPinAttempts()
+      sessionManager.fastLogin(AuthType.PIN)
+    } else {
+      lfsSharedPrefs.recordFailedPinAttempt()
+      // Five wrong passcodes in a row turn passcode login off until the password is used.
+      LoginResult.IncorrectPin(attemptsExceeded = lfsSharedPrefs.failedPinAttempts() >= 5)
+    }
+
+  /** Asks for the fingerprint; a match signs in with the stored refresh token. */
+  fun onUseFingerprintClicked() {
+    if (!canUseBiometric()) return
+    uiEvents.tryEmit(
+      UiEvent.ShowBiometricAuthentication(
+        negativeButtonText = if (isLoginEnabled == true) R.string.button_use_passcode else R.string.button_use_password,
+        onSuccess = {
+          viewModelScope.launch {
+            val result = sessionManager.fastLogin(AuthType.BIOMETRIC)
+            logLoginResult(this@LoginViewModel, result)
+            val outcome = buildOutcome(result, false)
+            loginOutcomes.emit(outcome)
+            if (outcome is LoginOutcome.Success) navigationEvents.emit(outcome.navDirection)
+          }
+        }
+      )
+    )
+  }
+
+  fun onForgotPasswordClicked() = emitForgotPassword()
+
+  fun onForgotPasscodeClicked() {
+    navigationEvents.tryEmit(ActionDirection(R.id.dest_forgotPasscode))
   }
 }

@@ -82,7 +82,7 @@ class ReauthViewModel(
             }
             is LoginResult.Error -> {
                 when (val cause = result.cause) {
-                    is LoginState.Loading -> {
+                    is LoginState.InvalidCredentials -> {
                         val (title, message) = LoginStateMessages.forLoading(cause)
                         LoginOutcome.Failed(title, message, negAction = ButtonState(LfsString.Resource(R.string.button_forgot_password), ::onForgotPasswordClicked, null))
                     }
