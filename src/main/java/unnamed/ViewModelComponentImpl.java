@@ -48,6 +48,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.address.UpdateAddressSuccessViewModel.class, new SwitchingProvider<>(self, 7));
         map.put(com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileFormViewModel.class, new SwitchingProvider<>(self, 8));
         map.put(com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileSuccessViewModel.class, new SwitchingProvider<>(self, 9));
+        map.put(com.cynenix.viewmodel.login.LoginViewModel.class, new SwitchingProvider<>(self, 200));
         return map;
     }
 
@@ -100,6 +101,12 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
 
                 case 9:
                     return (T) new com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileSuccessViewModel(owner.appComponent.sessionStoreProvider.get());
+
+                case 200:
+                    return (T) new com.cynenix.viewmodel.login.LoginViewModel((android.app.Application) ApplicationContextModule_ProvideContextFactory.provideContext(owner.appComponent.applicationHolder), owner.appComponent.authServiceProvider.get(), owner.appComponent.preferencesStoreProvider.get(), owner.appComponent.encryptionUtilProvider.get(), owner.appComponent.biometricAvailabilityProvider.get(),
+                            new LoginWithPasswordUseCase(owner.appComponent.authServiceProvider.get(), owner.appComponent.preferencesStoreProvider.get(), owner.appComponent.screenCallbacksProvider.get()),
+                            new SecurityNotificationsCoordinator(owner.appComponent.securityEventsRepositoryProvider.get(), owner.appComponent.resultCallbackProvider.get(), AnalyticsLogger.INSTANCE, owner.appComponent.screenCallbacksProvider.get()),
+                            new FastLoginUseCase(owner.appComponent.authServiceProvider.get(), owner.appComponent.encryptionUtilProvider.get(), owner.appComponent.preferencesStoreProvider.get(), null));
 
                 default:
                     throw new AssertionError(id);

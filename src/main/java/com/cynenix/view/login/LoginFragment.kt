@@ -10,7 +10,10 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.viewModels
+import androidx.biometric.BiometricPrompt
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cynenix.latitudeapp.R
 import com.cynenix.repositories.appconfig.models.FeatureToggleConfig
@@ -20,20 +23,22 @@ import com.cynenix.viewmodel.login.LoginViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.filterNotNull
 import unnamed.AnalyticsEvents
+import unnamed.AnalyticsLogger
 import unnamed.FragmentLoginBinding
 import unnamed.HeaderContentBindings
-import unnamed.Journey
-import unnamed.LfsApplication
+import unnamed.LoginFlow as Journey
+import unnamed.AppConfigHolder as LfsApplication
 import unnamed.LoginFragmentArgs
+import unnamed.Notice
 import unnamed.TextChangeWatcher
 import unnamed.UiText
-import unnamed.ViewBindingUtils
+import unnamed.ViewLookup as ViewBindingUtils
+import unnamed.activeAnnouncement
+import unnamed.getTextFromLfsString
 import unnamed.hideKeyboard
-import unnamed.mediumFocus
-import unnamed.toAnnouncementList
-import unnamed.trim
-import unnamed.track
+import unnamed.showKeyboard as mediumFocus
 
 @AndroidEntryPoint
 class LoginFragment : LfsFragment() {
@@ -41,7 +46,7 @@ class LoginFragment : LfsFragment() {
 
     // Binds the header content views; a missing view fails with its resource name.
     fun bind(): HeaderContentBindings {
-        val headerContentView = bindings.header.headerContentView
+        val headerContentView = bindings.header.getHeaderContentView()
         // Tracks the view being looked up, so the exception names the first one that is missing.
         var id = R.id.errorInfoText
         val errorInfoText = ViewBindingUtils.findChildViewById(R.id.errorInfoText, headerContentView) as TextView?
@@ -89,21 +94,21 @@ class LoginFragment : LfsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        LfsFragment.setUpHeader(this, bindings.header)
+        bindings.header.setOnNavigationClickListener { navigateUp() }
 
         with(bindings) {
             // Field codes used here are 1 for email, 2 for password and 3 for passcode.
             emailInputField.setOnClickListener { focusInputField(1) }
             emailInputField.setImeOptions(EditorInfo.IME_ACTION_NEXT)
-            emailInputField.onEditorAction(EditorInfo.IME_ACTION_NEXT) { focusInputField(2) }
+            emailInputField.setEditorActionListener(EditorInfo.IME_ACTION_NEXT) { focusInputField(2) }
             // Typing in a field keeps it the active one.
-            emailInputField.setOnTextChangeListener({ focusInputField(1) }, null)
+            emailInputField.editText.setOnFocusChangeListener { _, hasFocus -> if (hasFocus) focusInputField(1) }
 
             passwordInputField.setOnClickListener { focusInputField(2) }
             passwordInputField.setImeOptions(EditorInfo.IME_ACTION_DONE)
-            passwordInputField.onEditorAction(EditorInfo.IME_ACTION_DONE) { viewModel.onLoginClicked() }
+            passwordInputField.setEditorActionListener(EditorInfo.IME_ACTION_DONE) { viewModel.onLoginClicked() }
             // The second callback clears the active state from every field.
-            passwordInputField.setOnTextChangeListener({ focusInputField(2) }, { focusInputField(0) })
+            passwordInputField.editText.setOnFocusChangeListener { _, hasFocus -> focusInputField(if (hasFocus) 2 else 0) }
 
             passcodeInputField.setOnClickListener { focusInputField(3) }
 
@@ -118,34 +123,39 @@ class LoginFragment : LfsFragment() {
         }
 
         with(viewModel) {
-            loginButtonEnabled
+            loginEnabled
                 .onEach(bindings.loginButton::setEnabled)
                 .launchIn(viewLifecycleOwner.lifecycleScope)
-            focusedField
+            stepView
                 .onEach(this@LoginFragment::focusInputField)
                 .launchIn(viewLifecycleOwner.lifecycleScope)
             userIdValidFlow
-                .onEach { valid -> bindings.emailInputField.setValid(valid) }
+                .onEach { valid -> bindings.emailInputField.setErrorIndicator(!valid) }
                 .launchIn(viewLifecycleOwner.lifecycleScope)
             passwordValidFlow
-                .onEach { valid -> bindings.passwordInputField.setValid(valid) }
+                .onEach { valid -> bindings.passwordInputField.setErrorIndicator(!valid) }
+                .launchIn(viewLifecycleOwner.lifecycleScope)
+            details.filterNotNull()
+                .onEach { details -> bind().welcomeText.text = getTextFromLfsString(details.greetingText) }
                 .launchIn(viewLifecycleOwner.lifecycleScope)
             loginOutcomesView
-                .onEach { details -> bind().welcomeText.text = details.welcomeText.asString(requireContext()) }
+                .onEach(this@LoginFragment::showOutcome)
                 .launchIn(viewLifecycleOwner.lifecycleScope)
             navigationEventsView
-                .onEach { event -> navigate(event) }
+                .onEach { event -> findNavController().navigate(event) }
                 .launchIn(viewLifecycleOwner.lifecycleScope)
             uiEventsView
                 .onEach { event ->
                     if (event is LoginViewModel.UiEvent.ShowBiometricAuthentication) {
-                        showBiometricAuthentication(event.buttonTextResId, event.callback)
+                        showBiometricAuthentication(event.negativeButtonText, event.onSuccess)
+                    } else if (event is LoginViewModel.UiEvent.ForgotPassword) {
+                        findNavController().navigate(R.id.dest_forgotPassword)
                     }
                 }
                 .launchIn(viewLifecycleOwner.lifecycleScope)
 
             // 0 clears the focus of every input field
-            setFocusedField(0)
+            setStep(0)
 
             val needPassword = args.needPassword
             val cancellationRedirect = args.cancellationRedirect
@@ -153,20 +163,21 @@ class LoginFragment : LfsFragment() {
             loginInProgress = args.loginInProgress
             biometricSetupRequested = cancellationRedirect
 
-            val signinEventContext = AnalyticsEvents.EventContext.SIGNIN
+            val signinEventContext = AnalyticsEvents.Action.SIGNIN
             val formEventContext = AnalyticsEvents.FormContext.FORM
-            appState.session.setJourney(Journey.REGISTRATION_AND_LOGIN)
-            appState.session.setLoggedIn(false)
+            val appState = (requireActivity().application as LfsApplication).appEntryPoint.appCoordinator
+            appState.manager.start(Journey.REGISTRATION_AND_LOGIN)
+            appState.manager.setEnabled(false)
             // Analytics record "recognised" only when a user is stored.
-            if (sharedPrefs.user.isNotEmpty()) {
-                analytics.tracker.track(
-                    AnalyticsEvents.Value.Recognised("recognised"),
+            if (lfsSharedPrefs.getSavedUsername().isNotEmpty()) {
+                AnalyticsLogger.logEvent(this@LoginFragment,
+                    AnalyticsEvents.Detail.Custom("recognised"),
                     formEventContext,
                     signinEventContext,
                 )
             } else {
-                analytics.tracker.track(
-                    AnalyticsEvents.Value.Recognised("unrecognised"),
+                AnalyticsLogger.logEvent(this@LoginFragment,
+                    AnalyticsEvents.Detail.Custom("unrecognised"),
                     formEventContext,
                     signinEventContext,
                 )
@@ -174,41 +185,39 @@ class LoginFragment : LfsFragment() {
 
             // A trimmed email argument takes precedence over the stored user. The field is
             // prefilled only while it is empty, so typed input is not overwritten.
-            val previousSession = requestedEmail?.let { trim(it) } ?: sharedPrefs.user
-            if (email.isEmpty() && previousSession.isNotEmpty()) {
-                userIdState.setInput(previousSession)
+            val previousSession = requestedEmail?.let { it.trim() } ?: lfsSharedPrefs.getSavedUsername()
+            if (userId.isEmpty() && previousSession.isNotEmpty()) {
+                bindings.emailInputField.fieldValue = previousSession
             }
 
             // Order matters here: an email argument always yields UnknownUser, even if a user is
             // stored. KnownUser with the stored name applies only without one.
             val (user, welcome) = if (!requestedEmail.isNullOrEmpty()) {
-                LoginViewModel.Details.UserType.UnknownUser(email) to
+                LoginViewModel.Details.UserType.UnknownUser(userId) to
                     UiText.StringResource(R.string.welcome_back)
-            } else if (sharedPrefs.user.isNotEmpty()) {
-                LoginViewModel.Details.UserType.KnownUser(email) to
-                    UiText.StringResource(R.string.hi_user, sharedPrefs.name)
+            } else if (lfsSharedPrefs.getSavedUsername().isNotEmpty()) {
+                LoginViewModel.Details.UserType.KnownUser(userId) to
+                    UiText.StringResource(R.string.hi_user, lfsSharedPrefs.getName())
             } else {
-                LoginViewModel.Details.UserType.UnknownUser(trim(email)) to
+                LoginViewModel.Details.UserType.UnknownUser(userId.trim()) to
                     UiText.StringResource(R.string.welcome_back)
             }
 
             val canShowAppAnnouncements = !cancellationRedirect &&
-                    (canUseBiometric == true || hasPreviousSession)
-            // Throws if canUseBiometric is still null, while the line above treats null as false,
-            // so it must be set before this point.
-            val biometricAvailable = requireNotNull(canUseBiometric)
+                    (canUseBiometric() || hasPreviousSession)
+            val biometricAvailable = canUseBiometric()
             // Biometric-only activation applies only when arriving from a cancellation redirect.
-            val activateBiometricsOnly = requireNotNull(canUseBiometric) && cancellationRedirect
+            val activateBiometricsOnly = canUseBiometric() && cancellationRedirect
             // biometricSetupRequested was just set to cancellationRedirect, so skipping is never
             // offered on a cancellation redirect.
             val canSkipForNow = !biometricSetupRequested &&
-                    (hasPreviousSession || canUseBiometric == true && biometricHelper.canBeActivated())
-            val config: FeatureToggleConfig? = (application as LfsApplication).featureToggleConfig
-            val announcements = config?.announcements?.let { toAnnouncementList(it) }
+                    (hasPreviousSession || canUseBiometric() && biometricService.isAvailable())
+            val config: FeatureToggleConfig? = (requireActivity().application as LfsApplication).featureToggleConfig
+            val announcements = config?.announcements?.activeAnnouncement()?.let { Notice(it.message.orEmpty(), it.type) }
             val reason = if (!needPassword) null else UiText.StringResource(R.string.login_reason_need_password)
 
             // The last argument is the inverse of canShowAppAnnouncements.
-            this.loginOutcomes.value =
+            this.details.value =
                 LoginViewModel.Details(
                     welcome,
                     user,
@@ -223,30 +232,57 @@ class LoginFragment : LfsFragment() {
             // The prompt is skipped while a login is already in progress. Its button offers the
             // passcode when biometrics are usable and the password otherwise.
             if (hasPreviousSession && !loginInProgress) {
-                uiEvents.value = LoginViewModel.UiEvent.ShowBiometricAuthentication(
-                    if (canUseBiometric == true)
-                        R.string.button_use_passcode
-                    else
-                        R.string.button_use_password
-                ) { switchLoginMethod() }
+                onUseFingerprintClicked()
             }
         }
     }
 
-    override fun asLoggedOut(): Boolean = false
+    fun asLoggedOut(): Boolean = false
+
+    /** A failed sign-in shows the view model's title and message; a passcode-less retry asks for the password. */
+    private fun showOutcome(outcome: LoginViewModel.LoginOutcome) {
+        when (outcome) {
+            is LoginViewModel.LoginOutcome.LoginFailed -> showMessageDialog(
+                title = getTextFromLfsString(outcome.title),
+                message = getTextFromLfsString(outcome.message),
+                posAction = outcome.onAction,
+                negButton = outcome.negAction?.first?.let { getTextFromLfsString(it) },
+                negAction = outcome.negAction?.second,
+            )
+            is LoginViewModel.LoginOutcome.RequirePassword -> {
+                bind().errorInfoText.text = outcome.errorText?.let { getTextFromLfsString(it) }
+                viewModel.setStep(2)
+            }
+            else -> Unit
+        }
+    }
+
+    private fun showBiometricAuthentication(negativeButtonText: Int, onSuccess: () -> Unit) {
+        val prompt = BiometricPrompt(this, ContextCompat.getMainExecutor(requireContext()),
+            object : BiometricPrompt.AuthenticationCallback() {
+                override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) = onSuccess()
+            })
+        prompt.authenticate(
+            BiometricPrompt.PromptInfo.Builder()
+                .setTitle(getString(R.string.fingerprint_signin_heading))
+                .setDescription(getString(R.string.fingerprint_signin_description))
+                .setNegativeButtonText(getString(negativeButtonText))
+                .build()
+        )
+    }
 
     fun focusInputField(field: Int) {
         // Maps the field code to one flag per field, in email, password, passcode order. For
         // example, field 2 gives (false, true, false), so only the password field stays active.
         val (isEmailFieldFocused, isPasswordFieldFocused, isPasscodeFieldFocused) = setOf(1, 2, 3).map { it == field }
-        bindings.emailInputField.setActive(isEmailFieldFocused, true)
-        bindings.passwordInputField.setActive(isPasswordFieldFocused, true)
-        bindings.passcodeInputField.setActive(isPasscodeFieldFocused, true)
+        bindings.emailInputField.setEditModeAnimated(isEmailFieldFocused, true)
+        bindings.passwordInputField.setEditModeAnimated(isPasswordFieldFocused, true)
+        bindings.passcodeInputField.setEditModeAnimated(isPasscodeFieldFocused, true)
         val targetInputView: EditText? = with(bindings) {
             when (field) {
                 1 -> emailInputField.editText
                 2 -> passwordInputField.editText
-                3 -> passcodeInputField.editText
+                3 -> passcodeInputField.getEditText()
                 else -> {
                     requireView().hideKeyboard()
                     null

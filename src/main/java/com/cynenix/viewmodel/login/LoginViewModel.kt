@@ -34,7 +34,7 @@ class LoginViewModel(
   private val tokenStore: TokenStore,
   val lfsSharedPrefs: LfsSharedPrefs,
   private val encryptionUtil: EncryptionUtil,
-  private val biometricService: BiometricService,
+  val biometricService: BiometricService,
   private val loginService: LoginService,
   private val loginTracker: LoginTracker,
   private val sessionManager: SessionManager,
@@ -325,6 +325,9 @@ class LoginViewModel(
   fun emitForgotPassword() {
     uiEvents.tryEmit(UiEvent.ForgotPassword(userId))
   }
+
+  /** A refresh token is stored, so the passcode or fingerprint can sign in again. */
+  val hasPreviousSession get() = tokenStore.hasStoredSession()
 
   /** What the screen shows around the fields; set by the screen from its arguments. */
   val details = MutableStateFlow<Details?>(null)
