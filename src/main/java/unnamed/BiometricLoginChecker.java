@@ -19,6 +19,6 @@ public final class BiometricLoginChecker {
     public final Boolean isReadyForBiometricLogin() {
         // True only when all three hold. If the preference is off, the login and availability
         // checks are never called. The result is never null.
-        return Boolean.valueOf(this.prefs.isBiometricEnabled() && this.authService.isLoggedIn() && this.biometricService.isAvailable());
+        return Boolean.valueOf(this.prefs.isBiometricEnabled() && this.authService.hasStoredSession() && this.biometricService.isAvailable());
     }
 }

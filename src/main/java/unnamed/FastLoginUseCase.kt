@@ -5,8 +5,8 @@ import com.cynenix.model.login.LoginResult
 
 class FastLoginUseCase(
     private val authenticationService: OktaAuthenticationService,
-    private val encryptionUtil: EncryptionUtil,
-    private val lfsSharedPrefs: PreferencesStore,
+    val encryptionUtil: EncryptionUtil,
+    val lfsSharedPrefs: PreferencesStore,
     private val dispatcher: DispatcherProvider?,
 ) {
     /**

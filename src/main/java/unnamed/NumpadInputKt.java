@@ -16,7 +16,7 @@ public final class NumpadInputKt {
                 str = str + ((ResultValue.Number) resultValue).value;
             }
         } else if (resultValue instanceof ResultValue.Empty) {
-            str = f07.b0(1, str);
+            str = kotlin.text.StringsKt.dropLast(str, 1);
         } else {
             // Any other key type fails here instead of leaving the text unchanged.
             throw new NoWhenBranchMatchedException();

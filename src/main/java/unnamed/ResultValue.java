@@ -39,7 +39,7 @@ public abstract class ResultValue {
 
         @Override
         public String toString() {
-            return IntHashHelper.appendAndClose(new StringBuilder("Number(value="), value, ")");
+            return StringBuilderUtils.appendAndBuild(new StringBuilder("Number(value="), value, ")");
         }
     }
 }

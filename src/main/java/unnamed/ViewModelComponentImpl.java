@@ -49,6 +49,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileFormViewModel.class, new SwitchingProvider<>(self, 8));
         map.put(com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileSuccessViewModel.class, new SwitchingProvider<>(self, 9));
         map.put(com.cynenix.viewmodel.login.LoginViewModel.class, new SwitchingProvider<>(self, 200));
+        map.put(com.cynenix.viewmodel.login.ReauthViewModel.class, new SwitchingProvider<>(self, 201));
         return map;
     }
 
@@ -107,6 +108,15 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                             new LoginWithPasswordUseCase(owner.appComponent.authServiceProvider.get(), owner.appComponent.preferencesStoreProvider.get(), owner.appComponent.screenCallbacksProvider.get()),
                             new SecurityNotificationsCoordinator(owner.appComponent.securityEventsRepositoryProvider.get(), owner.appComponent.resultCallbackProvider.get(), AnalyticsLogger.INSTANCE, owner.appComponent.screenCallbacksProvider.get()),
                             new FastLoginUseCase(owner.appComponent.authServiceProvider.get(), owner.appComponent.encryptionUtilProvider.get(), owner.appComponent.preferencesStoreProvider.get(), null));
+
+                case 201:
+                    return (T) new com.cynenix.viewmodel.login.ReauthViewModel(owner.appComponent.preferencesStoreProvider.get(),
+                            new LoginWithPasswordUseCase(owner.appComponent.authServiceProvider.get(), owner.appComponent.preferencesStoreProvider.get(), owner.appComponent.screenCallbacksProvider.get()),
+                            new FastLoginUseCase(owner.appComponent.authServiceProvider.get(), owner.appComponent.encryptionUtilProvider.get(), owner.appComponent.preferencesStoreProvider.get(), null),
+                            new SecurityNotificationsCoordinator(owner.appComponent.securityEventsRepositoryProvider.get(), owner.appComponent.resultCallbackProvider.get(), AnalyticsLogger.INSTANCE, owner.appComponent.screenCallbacksProvider.get()),
+                            new SwitchUserUseCase(kotlinx.coroutines.Dispatchers.getIO(), owner.appComponent.authServiceProvider.get(), owner.appComponent.preferencesStoreProvider.get(), owner.appComponent.encryptionUtilProvider.get(), owner.appComponent.resultCallbackProvider.get()),
+                            new AnalyticsServiceHolder(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.appCoordinator, owner.appComponent.biometricAvailabilityProvider.get(),
+                            new BiometricLoginChecker(owner.appComponent.preferencesStoreProvider.get(), owner.appComponent.authServiceProvider.get(), owner.appComponent.biometricAvailabilityProvider.get()));
 
                 default:
                     throw new AssertionError(id);

@@ -16,7 +16,7 @@ import com.cynenix.viewmodel.login.ReauthViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.ComposeHelpers
+import unnamed.ComposeUtils as ComposeHelpers
 import unnamed.Logger2
 import unnamed.ReauthFragmentArgs
 import unnamed.ReauthFragmentDirections
@@ -38,13 +38,13 @@ class ReauthFragment : Hilt_ReauthFragment() {
 
     override fun isEdgeToEdge(): Boolean = true
 
-    override val backEnabled = true
+    val backEnabled = true
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = ComposeHelpers.render(this) {
+    ): View = ComposeHelpers.composeView(this) {
         // Collected inside composition, so each new auth state recomposes the screen.
         val state by viewModel.viewState.collectAsState()
         ReauthScreen.Content(loginUiState = state)
@@ -103,9 +103,9 @@ class ReauthFragment : Hilt_ReauthFragment() {
         is ReauthViewModel.Event.SwitchUserConfirmation -> showMessageDialog(
             title = getTextFromLfsString(event.title),
             message = getTextFromLfsString(event.message),
-            posText = getTextFromLfsString(event.positiveAction.text),
+            posButton = getTextFromLfsString(event.positiveAction.text),
             posAction = event.positiveAction.action,
-            negText = getTextFromLfsString(event.negativeAction.text),
+            negButton = getTextFromLfsString(event.negativeAction.text),
             negAction = event.negativeAction.action
         )
     }
@@ -113,10 +113,10 @@ class ReauthFragment : Hilt_ReauthFragment() {
     private fun renderLoginState(state: ReauthViewModel.LoginOutcome) {
         // Every state first clears the progress dialog; only Loading shows it again, so any other
         // state leaves it dismissed.
-        hideProgressDialog()
+        dismissProgress()
 
         when (state) {
-            is ReauthViewModel.LoginOutcome.Loading -> showProgressDialog()
+            is ReauthViewModel.LoginOutcome.Loading -> showProgress()
             is ReauthViewModel.LoginOutcome.Success -> {
                 // Success carries its own destination, so where the user goes after
                 // re-authenticating is decided by the view model.
@@ -134,13 +134,13 @@ class ReauthFragment : Hilt_ReauthFragment() {
                 showMessageDialog(
                     title = title,
                     message = message,
-                    posText = posText,
+                    posButton = posText,
                     posAction = posAction,
-                    negText = negText,
+                    negButton = negText,
                     negAction = negAction
                 )
             }
-            is ReauthViewModel.LoginOutcome.Idle -> hideProgressDialog()
+            is ReauthViewModel.LoginOutcome.Idle -> dismissProgress()
         }
     }
 }

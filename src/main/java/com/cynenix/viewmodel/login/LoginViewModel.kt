@@ -137,9 +137,12 @@ class LoginViewModel(
 
   companion object {
     @JvmStatic
-    fun logLoginResult(model: LoginViewModel, result: LoginResult) {
-      val userId = model.userId
-      model.loginTracker.apply {
+    fun logLoginResult(model: LoginViewModel, result: LoginResult) = model.loginTracker.sendLoginEvent(model.userId, result)
+
+    /** Reports a sign-in to the security events service, the crash reporter and push notifications. */
+    @JvmStatic
+    fun LoginTracker.sendLoginEvent(userId: String, result: LoginResult) {
+      apply {
         when {
           result is LoginResult.Success -> {
             securityEventsRepository.sendSuccessfulLoginEvent(userId)

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDirections
 import com.cynenix.latitudeapp.R
+import com.cynenix.model.login.AuthType
 import com.cynenix.model.login.LoginResult
 import com.cynenix.util.lfsstring.LfsString
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -11,11 +12,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import unnamed.BiometricAuthenticator
+import unnamed.AnalyticsServiceHolder as BiometricAuthenticator
 import unnamed.BiometricAvailability
 import unnamed.BiometricLoginChecker
 import unnamed.ButtonState
-import unnamed.CredentialStore
+import unnamed.AppCoordinator as CredentialStore
 import unnamed.EventChannel
 import unnamed.FastLoginUseCase
 import unnamed.LfsSharedPrefs
@@ -27,6 +28,7 @@ import unnamed.NumpadKey
 import unnamed.ReauthFragmentDirections
 import unnamed.SecurityNotificationsCoordinator
 import unnamed.SwitchUserUseCase
+import com.cynenix.viewmodel.login.LoginViewModel.Companion.sendLoginEvent
 
 class ReauthViewModel(
     private val lfsSharedPrefs: LfsSharedPrefs,
@@ -150,7 +152,7 @@ class ReauthViewModel(
         viewModelScope.launch {
             // Loading is sent before the call so the UI can show progress while it runs.
             _uiEvents.send(LoginOutcome.Loading)
-            val result = deviceInfo.login(loginId)
+            val result = deviceInfo.fastLogin(AuthType.BIOMETRIC)
             // Each result is tracked once, before it is mapped to a UI outcome.
             trackLoginResult(result)
             _uiEvents.send(mapLoginResult(result))
@@ -246,10 +248,9 @@ class ReauthViewModel(
                     // cleared once the result has been sent.
                     if (newPin.length == pinAuth.pinLength) {
                         _uiEvents.send(LoginOutcome.Loading)
-                        val result = deviceInfo.loginWithPin(loginId, newPin)
-                        trackLoginResult(result)
-                        _uiEvents.send(mapLoginResult(result))
-                        inputValueFlow.value = ""
+                        // Checks the passcode, signs in, tracks and sends the outcome, and clears
+                        // the input.
+                        loginWithPin()
                     }
                 }
             }
