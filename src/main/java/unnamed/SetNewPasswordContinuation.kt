@@ -15,7 +15,7 @@ internal suspend fun UserRepository.setNewPassword(
         val res = ApiResetPasswordWithRecoveryTokenRequest(
             recoveryToken = recoveryToken,
             credentials = ApiCredentials(
-                credentialsPassword = ApiCredentialsPassword(password = password)
+                password = ApiCredentialsPassword(value = password)
             )
         ).let { usersApi.setNewPassword(it) }
         // A successful call carries no body, and failures are mapped through the reset-password

@@ -1,17 +1,19 @@
 package unnamed;
 
+import com.cynenix.repositories.common.NetworkResult;
 import com.cynenix.repositories.user.UsersApi;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Every call builds its action and runs it via u10.G on the injected dispatcher.
+ * Every call builds its action and runs it with withContext on the injected dispatcher.
  */
-public final class UserRepository implements UserService {
+public final class UserRepository implements AccountRecoveryRepository {
 
     public final UsersApi usersApi;
-    public final fw0 dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     public UserRepository(UsersApi usersApi, CoroutineDispatcher dispatcher) {
         Intrinsics.checkNotNullParameter(usersApi, "usersApi");
@@ -20,22 +22,21 @@ public final class UserRepository implements UserService {
     }
 
     @Override
-    public final Object verifyForgotPasswordOtp(String str, String str2, VerifyOtpCallerContinuation continuation) {
+    public final Object verifyOtp(String str, String str2, Continuation<? super NetworkResult<String>> continuation) {
         // The action gets str2 before str, the reverse of the order this method receives them.
-        final VerifyForgotPasswordOtpAction verifyForgotPasswordOtpAction = new VerifyForgotPasswordOtpAction(this, str2, str, null);
-        return BuildersKt.withContext(this.dispatcher, verifyForgotPasswordOtpAction, continuation);
+        final VerifyForgotPasswordOtpAction verifyForgotPasswordOtpAction = new VerifyForgotPasswordOtpAction(this, str2, str);
+        return BuildersKt.withContext(this.dispatcher, (scope, cont) -> verifyForgotPasswordOtpAction.invoke((Continuation) cont), continuation);
     }
 
     @Override
-    public final Object callUsersApi(String str, UsersApiCallerContinuation continuation) {
-        final UsersApiCall usersApiCall = new UsersApiCall(this, str, null);
-        return BuildersKt.withContext(this.dispatcher, usersApiCall, continuation);
+    public final Object sendResetOtp(String str, Continuation<? super NetworkResult<?>> continuation) {
+        final UsersApiCall usersApiCall = new UsersApiCall(this, str);
+        return BuildersKt.withContext(this.dispatcher, (scope, cont) -> usersApiCall.invoke((Continuation) cont), continuation);
     }
 
     @Override
-    public final Object setNewPassword(String str, String str2, SetPasswordCallerContinuation continuation) {
+    public final Object setNewPassword(String str, String str2, Continuation<? super NetworkResult<?>> continuation) {
         // Unlike the OTP call, the arguments keep their incoming order here.
-        final SetNewPasswordContinuation setNewPasswordContinuation = new SetNewPasswordContinuation(this, str, str2, null);
-        return BuildersKt.withContext(this.dispatcher, setNewPasswordContinuation, continuation);
+        return BuildersKt.withContext(this.dispatcher, (scope, cont) -> SetNewPasswordContinuationKt.setNewPassword(this, str, str2, (Continuation) cont), continuation);
     }
 }

@@ -22,9 +22,9 @@ class VerifyForgotPasswordOtpAction(
                 .verifyForgotPasswordOtp(
                     ApiForgotPasswordOtpVerificationRequest(otp = otp, profile = ApiForgotPasswordProfile(username))
                 )
-                .toResult(transform = RecoveryTokenSelector)
+                .toResult(transformer = RecoveryTokenSelector)
         } catch (exception: Exception) {
-            logger.d("Error verifying forgot password OTP", exception)
+            Logger.d("Error verifying forgot password OTP", exception)
             NetworkResult.Error(NetworkResult.ErrorType.IO)
         }
 

@@ -50,6 +50,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileSuccessViewModel.class, new SwitchingProvider<>(self, 9));
         map.put(com.cynenix.viewmodel.login.LoginViewModel.class, new SwitchingProvider<>(self, 200));
         map.put(com.cynenix.viewmodel.login.ReauthViewModel.class, new SwitchingProvider<>(self, 201));
+        map.put(com.cynenix.viewmodel.forgotpassword.ForgotPasswordViewModel.class, new SwitchingProvider<>(self, 202));
+        map.put(com.cynenix.viewmodel.forgotpassword.ForgotPasswordOtpSheetViewModel.class, new SwitchingProvider<>(self, 203));
         return map;
     }
 
@@ -117,6 +119,14 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                             new SwitchUserUseCase(kotlinx.coroutines.Dispatchers.getIO(), owner.appComponent.authServiceProvider.get(), owner.appComponent.preferencesStoreProvider.get(), owner.appComponent.encryptionUtilProvider.get(), owner.appComponent.resultCallbackProvider.get()),
                             new AnalyticsServiceHolder(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.appCoordinator, owner.appComponent.biometricAvailabilityProvider.get(),
                             new BiometricLoginChecker(owner.appComponent.preferencesStoreProvider.get(), owner.appComponent.authServiceProvider.get(), owner.appComponent.biometricAvailabilityProvider.get()));
+
+                case 202:
+                    return (T) new com.cynenix.viewmodel.forgotpassword.ForgotPasswordViewModel(owner.appComponent.analyticsServiceProvider.get());
+
+                case 203: {
+                    UserRepository recovery = new UserRepository(owner.appComponent.usersApiProvider.get(), kotlinx.coroutines.Dispatchers.getIO());
+                    return (T) new com.cynenix.viewmodel.forgotpassword.ForgotPasswordOtpSheetViewModel(new SendResetPasswordOtpUseCase(recovery), new VerifyForgotPasswordOtpUseCase(recovery), owner.appComponent.analyticsServiceProvider.get());
+                }
 
                 default:
                     throw new AssertionError(id);

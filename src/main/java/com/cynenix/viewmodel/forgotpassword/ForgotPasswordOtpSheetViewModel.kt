@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import unnamed.ResourceProvider
+import unnamed.AnalyticsService as ResourceProvider
 import unnamed.SendResetPasswordOtpUseCase
 import unnamed.VerifyForgotPasswordOtpUseCase
 

@@ -2,7 +2,7 @@ package com.cynenix.viewmodel.forgotpassword
 
 import androidx.lifecycle.ViewModel
 import javax.inject.Inject
-import unnamed.ResourceProvider
+import unnamed.AnalyticsService as ResourceProvider
 import unnamed.SurveysService
 
 /**

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import unnamed.EmailValidator
 import unnamed.ForgotPasswordEmailUpdater
-import unnamed.ResourceProvider
-import unnamed.ValueProvider5
+import unnamed.AnalyticsService as ResourceProvider
+import kotlinx.coroutines.flow.StateFlow as ValueProvider5
 
 /**
  * Forgot password ViewModel

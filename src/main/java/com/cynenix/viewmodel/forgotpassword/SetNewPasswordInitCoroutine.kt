@@ -2,7 +2,7 @@ package com.cynenix.viewmodel.forgotpassword
 
 import com.cynenix.viewmodel.forgotpassword.SetNewPasswordViewModel.UiState.Form
 import kotlinx.coroutines.CoroutineScope
-import unnamed.Flow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.PasswordQuality.PasswordQualityIndicator
 import kotlinx.coroutines.flow.stateIn
