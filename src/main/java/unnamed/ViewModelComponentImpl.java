@@ -52,6 +52,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.login.ReauthViewModel.class, new SwitchingProvider<>(self, 201));
         map.put(com.cynenix.viewmodel.forgotpassword.ForgotPasswordViewModel.class, new SwitchingProvider<>(self, 202));
         map.put(com.cynenix.viewmodel.forgotpassword.ForgotPasswordOtpSheetViewModel.class, new SwitchingProvider<>(self, 203));
+        map.put(com.cynenix.viewmodel.fastauth.PinSetupViewModel.class, new SwitchingProvider<>(self, 204));
+        map.put(com.cynenix.viewmodel.fastauth.PinSetupConfirmViewModel.class, new SwitchingProvider<>(self, 205));
+        map.put(com.cynenix.viewmodel.fastauth.FastAuthSetupSuccessViewModel.class, new SwitchingProvider<>(self, 206));
         return map;
     }
 
@@ -127,6 +130,15 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     UserRepository recovery = new UserRepository(owner.appComponent.usersApiProvider.get(), kotlinx.coroutines.Dispatchers.getIO());
                     return (T) new com.cynenix.viewmodel.forgotpassword.ForgotPasswordOtpSheetViewModel(new SendResetPasswordOtpUseCase(recovery), new VerifyForgotPasswordOtpUseCase(recovery), owner.appComponent.analyticsServiceProvider.get());
                 }
+
+                case 204:
+                    return (T) new com.cynenix.viewmodel.fastauth.PinSetupViewModel(owner.appComponent.preferencesStoreProvider.get());
+
+                case 205:
+                    return (T) new com.cynenix.viewmodel.fastauth.PinSetupConfirmViewModel(owner.appComponent.preferencesStoreProvider.get(), owner.appComponent.encryptionUtilProvider.get());
+
+                case 206:
+                    return (T) new com.cynenix.viewmodel.fastauth.FastAuthSetupSuccessViewModel(owner.appComponent.preferencesStoreProvider.get());
 
                 default:
                     throw new AssertionError(id);

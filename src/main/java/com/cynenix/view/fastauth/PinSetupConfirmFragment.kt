@@ -94,7 +94,7 @@ class PinSetupConfirmFragment : Hilt_PinSetupConfirmFragment() {
 
     private fun onNavIconClicked() {
         // The back icon goes through the view model rather than navigating directly.
-        viewModel.setEvent(UiEvent.PopBackStackEvent(false))
+        findNavController().popBackStack()
     }
 
     companion object {

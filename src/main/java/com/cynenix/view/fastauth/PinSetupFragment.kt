@@ -92,7 +92,7 @@ class PinSetupFragment : Hilt_PinSetupFragment() {
     }
 
     private fun onNavIconClicked() {
-        viewModel.setEvent(UiEvent.PopBackStackEvent(false))
+        findNavController().popBackStack()
     }
 
     companion object {

@@ -2,7 +2,7 @@ package com.cynenix.viewmodel.fastauth
 
 import com.cynenix.util.lfsstring.LfsString
 import unnamed.LfsSharedPrefs
-import unnamed.MutableComposableResult
+import kotlinx.coroutines.flow.MutableStateFlow as MutableComposableResult
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope

@@ -7,7 +7,7 @@ import com.cynenix.viewmodel.fastauth.models.EnterPinViewState
 import unnamed.EncryptionUtil
 import unnamed.EventChannel
 import unnamed.LfsSharedPrefs
-import unnamed.MutableComposableResult
+import kotlinx.coroutines.flow.MutableStateFlow as MutableComposableResult
 import unnamed.NumpadKey
 import androidx.lifecycle.ViewModel
 import unnamed.applyNumpadKey

@@ -5,7 +5,7 @@ import com.cynenix.util.lfsstring.LfsString.Resource
 import com.cynenix.viewmodel.fastauth.models.EnterPinViewState
 import unnamed.EventChannel
 import unnamed.LfsSharedPrefs
-import unnamed.MutableComposableResult
+import kotlinx.coroutines.flow.MutableStateFlow as MutableComposableResult
 import unnamed.NumpadKey
 import androidx.lifecycle.ViewModel
 import unnamed.applyNumpadKey

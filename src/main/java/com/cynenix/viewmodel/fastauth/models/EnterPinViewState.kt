@@ -7,7 +7,7 @@ import unnamed.NumpadKey
 /**
  * The default pinLength of 4 matches the length that onPinKeypadPress treats as a complete PIN.
  */
-internal data class EnterPinViewState(
+data class EnterPinViewState(
     val pinLength: Int = 4,
     val header: LfsString,
     val pinEnteredFlow: StateFlow<String>,
