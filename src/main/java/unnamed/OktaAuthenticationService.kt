@@ -10,6 +10,12 @@ interface OktaAuthenticationService {
 
     fun clearTokensForSession()
 
+    /**
+     * Signs out on this device only: the stored tokens and their key are removed, nothing is
+     * revoked. Returns Unit, as the sign-out handler takes it in place of signOut's result.
+     */
+    fun signOutLocally(): Any
+
     suspend fun changePassword(oldPassword: String, newPassword: String): ChangePasswordResult
 
     suspend fun loginWithRefreshToken(): AuthResult

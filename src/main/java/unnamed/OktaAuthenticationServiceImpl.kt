@@ -106,5 +106,12 @@ class OktaAuthenticationServiceImpl(
         }
     }
 
+    override fun signOutLocally(): Any {
+        Logger.info("okta auth service sign out locally")
+        oktaApiService.clearStoredTokens(lfsSharedPreferences)
+        oktaApiService.keyStoreCipherManager.deleteEncryptionKey()
+        return Unit
+    }
+
     override fun accessToken(): String = lfsSharedPreferences.getAccessToken()
 }

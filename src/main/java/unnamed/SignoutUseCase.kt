@@ -24,7 +24,7 @@ class SignoutUseCase(
             return Result.Failure
         }
         // SignOutHandler.signOut is a suspend function compiled to Java.
-        suspendCoroutineUninterceptedOrReturn<Unit> { continuation -> signOutHandler.signOut(continuation) }
+        signOutHandler.signOut()
         return Result.Success
     }
 }

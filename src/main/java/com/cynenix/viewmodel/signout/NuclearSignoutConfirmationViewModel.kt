@@ -2,7 +2,7 @@ package com.cynenix.viewmodel.signout
 
 import com.cynenix.util.lfsstring.LfsString
 import unnamed.BaseViewModel
-import unnamed.EnabledStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow as EnabledStateFlow
 import unnamed.EventChannel
 import unnamed.SignoutUseCase
 
@@ -24,7 +24,7 @@ class NuclearSignoutConfirmationViewModel(
         data class Alert(val title: LfsString, val message: LfsString) : SignoutEvent()
     }
 
-    val mutableEvents = EventChannel()
+    val mutableEvents = EventChannel<SignoutEvent>()
 
     val events = mutableEvents
 }

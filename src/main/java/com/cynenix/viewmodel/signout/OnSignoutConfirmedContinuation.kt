@@ -4,10 +4,11 @@ import com.cynenix.latitudeapp.R
 import com.cynenix.util.lfsstring.LfsString
 import com.cynenix.viewmodel.signout.NuclearSignoutConfirmationViewModel.SignoutEvent
 import unnamed.SignoutUseCase
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 fun NuclearSignoutConfirmationViewModel.onSignoutConfirmed() {
-    launch {
+    viewModelScope.launch {
         // Started always precedes the outcome event, whichever result signOut returns.
         mutableEvents.emit(SignoutEvent.Started)
         val result = signoutUseCase.signOut(signingOutState.value)
