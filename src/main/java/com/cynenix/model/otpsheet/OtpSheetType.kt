@@ -21,9 +21,9 @@ sealed class OtpSheetType(
     data class SessionOtp(
         override val accountId: String,
         override val maxAttemptsErrorDetails: MaxAttemptsErrorDetails = MaxAttemptsErrorDetails(
-            titleStringRes = R.string.otp_session_error_terminal_title,
-            messageStringRes = R.string.otp_session_error_terminal_max_attempts_message,
-            isTerminal = false,
+            title = R.string.otp_session_error_terminal_title,
+            message = R.string.otp_session_error_terminal_max_attempts_message,
+            allowContactLatitude = false,
         )
     ) : OtpSheetType(accountId, maxAttemptsErrorDetails)
 

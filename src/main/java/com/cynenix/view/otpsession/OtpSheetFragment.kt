@@ -177,9 +177,9 @@ class OtpSheetFragment : BaseOtpSheetFragment() {
             fragmentManager,
             accountId,
             MaxAttemptsErrorDetails(
-                titleTextRes = R.string.otp_session_error_terminal_title,
-                messageTextRes = R.string.otp_session_error_terminal_max_attempts_message,
-                shouldContactSupport = false
+                title = R.string.otp_session_error_terminal_title,
+                message = R.string.otp_session_error_terminal_max_attempts_message,
+                allowContactLatitude = false
             )
         )
     }

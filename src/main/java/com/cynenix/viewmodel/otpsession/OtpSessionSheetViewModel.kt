@@ -81,8 +81,8 @@ class OtpSessionSheetViewModel(
      * Public and mutable, so callers may replace it; by default the Latitude action is hidden.
      */
     var maxAttemptsDetails = MaxAttemptsErrorDetails(
-        titleRes = R.string.otp_session_error_terminal_title,
-        messageRes = R.string.otp_session_error_terminal_max_attempts_message,
-        shouldShowLatitudeAction = false
+        title = R.string.otp_session_error_terminal_title,
+        message = R.string.otp_session_error_terminal_max_attempts_message,
+        allowContactLatitude = false
     )
 }
