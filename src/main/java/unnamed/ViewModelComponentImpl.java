@@ -55,6 +55,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.fastauth.PinSetupViewModel.class, new SwitchingProvider<>(self, 204));
         map.put(com.cynenix.viewmodel.fastauth.PinSetupConfirmViewModel.class, new SwitchingProvider<>(self, 205));
         map.put(com.cynenix.viewmodel.fastauth.FastAuthSetupSuccessViewModel.class, new SwitchingProvider<>(self, 206));
+        map.put(com.cynenix.viewmodel.forgotpasscode.ForgotPasscodeViewModel.class, new SwitchingProvider<>(self, 207));
+        map.put(com.cynenix.viewmodel.forgotpasscode.SetNewPasscodeViewModel.class, new SwitchingProvider<>(self, 208));
+        map.put(com.cynenix.viewmodel.forgotpasscode.ConfirmNewPasscodeViewModel.class, new SwitchingProvider<>(self, 209));
         return map;
     }
 
@@ -139,6 +142,15 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
 
                 case 206:
                     return (T) new com.cynenix.viewmodel.fastauth.FastAuthSetupSuccessViewModel(owner.appComponent.preferencesStoreProvider.get());
+
+                case 207:
+                    return (T) new com.cynenix.viewmodel.forgotpasscode.ForgotPasscodeViewModel(new LoginWithPasswordUseCase(owner.appComponent.authServiceProvider.get(), owner.appComponent.preferencesStoreProvider.get(), owner.appComponent.screenCallbacksProvider.get()), owner.appComponent.preferencesStoreProvider.get(), new AnalyticsTracker(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 208:
+                    return (T) new com.cynenix.viewmodel.forgotpasscode.SetNewPasscodeViewModel();
+
+                case 209:
+                    return (T) new com.cynenix.viewmodel.forgotpasscode.ConfirmNewPasscodeViewModel(new PasscodeRepository((EncryptedPasscodeStore) owner.appComponent.encryptionUtilProvider.get(), owner.appComponent.preferencesStoreProvider.get()));
 
                 default:
                     throw new AssertionError(id);

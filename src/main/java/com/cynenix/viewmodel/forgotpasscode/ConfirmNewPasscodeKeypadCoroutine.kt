@@ -2,10 +2,10 @@ package com.cynenix.viewmodel.forgotpasscode
 
 import com.cynenix.latitudeapp.R
 import com.cynenix.util.lfsstring.LfsString
-import unnamed.ResultValue
+import unnamed.NumpadKey
 import unnamed.applyNumpadKey
 
-internal suspend fun ConfirmNewPasscodeViewModel.confirmNewPasscodeKeypadCoroutine(key: ResultValue) {
+internal suspend fun ConfirmNewPasscodeViewModel.confirmNewPasscodeKeypadCoroutine(key: NumpadKey) {
     // applyNumpadKey caps the pin at four digits; until all four are in, only the partial pin is
     // stored.
     val pin = pinState.value.applyNumpadKey(key, 4)

@@ -15,7 +15,7 @@ public final class ForgotPasscodeClickHandler extends FunctionReference implemen
 
     @Override
     public final Object invoke() {
-        ForgotPasscodeViewModel.launchPasswordReset((ForgotPasscodeViewModel) this.receiver);
+        ((ForgotPasscodeViewModel) this.receiver).launchPasswordReset();
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class ForgotPasscodeClickReference extends FunctionReference implem
 
     @Override
     public final Object invoke() {
-        ForgotPasscodeViewModel.launchPasswordReset((ForgotPasscodeViewModel) this.receiver);
+        ((ForgotPasscodeViewModel) this.receiver).launchPasswordReset();
         return Unit.INSTANCE;
     }
 }

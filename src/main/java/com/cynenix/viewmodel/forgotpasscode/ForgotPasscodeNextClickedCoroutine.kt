@@ -19,9 +19,9 @@ internal suspend fun ForgotPasscodeViewModel.forgotPasscodeNextClickedCoroutine(
     navigation.emit(
         when (val result = authRepository.login(lfsSharedPrefs.getUsername(), passwordState.value)) {
             is LoginResult.Success -> {
-                // A successful password login turns the passcode off and erases the stored one.
-                analytics.prefs.setPasscodeEnabled(false)
-                analytics.passcodeStore.clear()
+                // A successful password login turns the passcode off; the new one replaces the
+                // stored one.
+                lfsSharedPrefs.setPasscodeEnabled(false)
                 ForgotPasscodeViewModel.Result.Dismissed
             }
             is LoginResult.IncorrectPin -> {
@@ -39,7 +39,7 @@ internal suspend fun ForgotPasscodeViewModel.forgotPasscodeNextClickedCoroutine(
                             message = triple.second,
                             negAction = ButtonState(
                                 text = LfsString.Resource(R.string.button_forgot_password),
-                                action = ForgotPasscodeClickReference(this),
+                                action = ForgotPasscodeClickReference(this)::invoke,
                                 null
                             )
                         )
@@ -51,7 +51,7 @@ internal suspend fun ForgotPasscodeViewModel.forgotPasscodeNextClickedCoroutine(
                             message = triple.second,
                             negAction = ButtonState(
                                 text = LfsString.Resource(R.string.button_forgot_password),
-                                action = ForgotPasscodeClickHandler(this),
+                                action = ForgotPasscodeClickHandler(this)::invoke,
                                 null
                             )
                         )

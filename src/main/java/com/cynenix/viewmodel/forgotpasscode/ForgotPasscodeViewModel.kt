@@ -13,7 +13,6 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsTracker
 import unnamed.ButtonState
-import unnamed.Either
 import unnamed.LfsSharedPrefs
 import unnamed.LoginWithPasswordUseCase
 
@@ -96,24 +95,9 @@ internal class ForgotPasscodeViewModel(
                     text = LfsString.Resource(R.string.next),
                     action = {
                         viewModelScope.launch {
-                            // Reads the stored login ID once for each click, not once per form.
-                            val loginId = lfsSharedPrefs.getLoginId()
-                            val credentials = authRepository.buildCreds(loginId, password)
-                            when (val result = authRepository.attemptAuthentication(credentials)) {
-                                is Either.DesiredResult -> {
-                                    // Dismissed goes out before the navigation event. Each emit
-                                    // suspends until it is received, so collectors see them in
-                                    // this order.
-                                    navigationEvents.emit(Result.Dismissed)
-                                    eventsFlow.emit(ForgotPasscodeEvent.GoToForgotPassword(loginId = loginId))
-                                }
-
-                                is Either.UndesiredResult -> {
-                                    // Every undesired result maps to the same generic error, and
-                                    // no failure detail is shown.
-                                    navigationEvents.emit(createGenericError())
-                                }
-                            }
+                            // Signs in with the stored login id and the typed password; the
+                            // outcome goes to navigationEvents.
+                            forgotPasscodeNextClickedCoroutine()
                         }
                     })
             }.stateIn(viewModelScope)
@@ -121,13 +105,14 @@ internal class ForgotPasscodeViewModel(
 
 
     /**
-     * Only records the click in analytics.
+     * Records the click in analytics, then asks for the forgot-password screen.
      */
     fun launchPasswordReset() {
         viewModelScope.launch {
             analytics.trackClick(
                 ForgotPasscodeAnalyticsConstants.BUTTON_TXT_LBL_FORGOT_PASSWORD
             )
+            forgotPasscodeForgotPasswordCoroutine()
         }
     }
 

@@ -1,9 +1,9 @@
 package com.cynenix.viewmodel.forgotpasscode
 
-import unnamed.ResultValue
+import unnamed.NumpadKey
 import unnamed.applyNumpadKey
 
-internal suspend fun SetNewPasscodeViewModel.setNewPasscodeKeypadCoroutine(key: ResultValue) {
+internal suspend fun SetNewPasscodeViewModel.setNewPasscodeKeypadCoroutine(key: NumpadKey) {
     val pin = pinValue.value.applyNumpadKey(key, 4)
 
     // Below four digits, keep the partial pin and wait.
