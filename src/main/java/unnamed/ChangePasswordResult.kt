@@ -6,5 +6,5 @@ import com.cynenix.repositories.user.models.ChangePasswordErrorType
 sealed class ChangePasswordResult {
     object Success : ChangePasswordResult()
 
-    data class Error(val type: ChangePasswordErrorType?) : ChangePasswordResult()
+    data class Failure(val errorType: ChangePasswordErrorType?) : ChangePasswordResult()
 }

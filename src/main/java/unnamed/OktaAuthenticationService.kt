@@ -28,6 +28,9 @@ interface OktaAuthenticationService {
 
     fun hasStoredSession(): Boolean
 
+    /** New tokens after a password change: by the refresh token, else by the new password. */
+    suspend fun refreshToken(refreshToken: String, password: String): AuthResult
+
     /** The access token of the current session, or "" when signed out. */
     fun accessToken(): String
 }

@@ -36,7 +36,7 @@ class OktaAuthenticationServiceImpl(
             usersRepository.changePassword(lfsSharedPreferences.getUserId(), oldPassword, newPassword)
         ) {
             is NetworkResult.Success -> ChangePasswordResult.Success
-            is NetworkResult.Error -> ChangePasswordResult.Error(result.type as? ChangePasswordErrorType)
+            is NetworkResult.Error -> ChangePasswordResult.Failure(result.type as? ChangePasswordErrorType)
         }
     }
 
@@ -111,6 +111,14 @@ class OktaAuthenticationServiceImpl(
         oktaApiService.clearStoredTokens(lfsSharedPreferences)
         oktaApiService.keyStoreCipherManager.deleteEncryptionKey()
         return Unit
+    }
+
+    override suspend fun refreshToken(refreshToken: String, password: String): AuthResult {
+        Logger.info("okta auth service refresh tokens after a password change")
+        // The stored refresh token is tried first; when the server no longer takes it, the user
+        // signs in again with the new password.
+        val refreshed = oktaApiService.loginWithOptionalRefreshToken(refreshToken.ifEmpty { null })
+        return if (refreshed is AuthResult.Success) refreshed else oktaApiService.login(lfsSharedPreferences.getUsername(), password)
     }
 
     override fun accessToken(): String = lfsSharedPreferences.getAccessToken()
