@@ -138,6 +138,7 @@ public abstract class FragmentComponentBase implements FragmentComponent, Genera
         ProcessDebitCardEntryPoint,
         PushProvisioningOnboardingFragmentInjector,
         ReauthFragmentInjector,
+        LoginFragmentInjector,
         ReduceCreditIneligibleFragmentInjector,
         ReduceCreditPrimerFragmentInjector,
         ReduceCreditSuccessFragmentInjector,

@@ -41,7 +41,7 @@ import unnamed.hideKeyboard
 import unnamed.showKeyboard as mediumFocus
 
 @AndroidEntryPoint
-class LoginFragment : LfsFragment() {
+class LoginFragment : Hilt_LoginFragment() {
     val bindings by viewBinding(FragmentLoginBinding::inflate)
 
     // Binds the header content views; a missing view fails with its resource name.
