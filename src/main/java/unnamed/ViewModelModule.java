@@ -192,6 +192,7 @@ public final class ViewModelModule extends HiltModuleBase {
         result.add("com.cynenix.viewmodel.product.ProductViewModel");
         result.add("com.cynenix.viewmodel.pushprovisioning.onboarding.PushProvisioningOnboardingViewModel");
         result.add("com.cynenix.viewmodel.login.ReauthViewModel");
+        result.add("com.cynenix.viewmodel.login.LoginViewModel");
         result.add("com.cynenix.viewmodel.reducecredit.ReduceCreditFlowEntryViewModel");
         result.add("com.cynenix.viewmodel.reducecredit.ReduceCreditPrimerViewModel");
         result.add("com.cynenix.viewmodel.reducecredit.ReduceCreditSuccessViewModel");
