@@ -19,14 +19,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.ConfirmNewPasscodeFragmentArgs
-import unnamed.NavigationIconBack
+import unnamed.EnterPinScreen
 import unnamed.getTextFromLfsString
 
 @AndroidEntryPoint
 class ConfirmNewPasscodeFragment : Hilt_ConfirmNewPasscodeFragment() {
-    override val showBackButton = true
+    val showBackButton = true
 
-    override val isFullScreen: Boolean
+    val isFullScreen: Boolean
         get() = true
 
     private val viewModel: ConfirmNewPasscodeViewModel by viewModels()
@@ -47,11 +47,11 @@ class ConfirmNewPasscodeFragment : Hilt_ConfirmNewPasscodeFragment() {
                 // changes.
                 val enabledState by viewModel.pinViewState.collectAsState()
                 val contentDescription = stringResource(R.string.nav_icon_back_description)
-                NavigationIconBack.Content(
-                    R.drawable.ic_back,
-                    contentDescription,
-                    enabledState,
-                    ::onBackButtonClick,
+                EnterPinScreen.Content(
+                    navIconRes = R.drawable.ic_back,
+                    navContentDesc = contentDescription,
+                    state = enabledState,
+                    backPressAction = ::onBackButtonClick,
                 )
             }
         }
@@ -69,6 +69,10 @@ class ConfirmNewPasscodeFragment : Hilt_ConfirmNewPasscodeFragment() {
         viewModel.eventsFlow
             .onEach(::renderViewAction)
             .launchIn(viewLifecycleOwner.lifecycleScope)
+    }
+
+    private fun onBackButtonClick() {
+        findNavController().popBackStack()
     }
 
     private fun renderViewAction(viewAction: ConfirmNewPasscodeViewModel.Result) {
