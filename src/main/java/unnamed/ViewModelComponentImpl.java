@@ -82,6 +82,16 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.MainActivityViewModel.class, new SwitchingProvider<>(self, 100));
         map.put(com.cynenix.viewmodel.welcome.WelcomeViewModel.class, new SwitchingProvider<>(self, 101));
         map.put(com.cynenix.viewmodel.featuretoggle.ForceUpdateViewModel.class, new SwitchingProvider<>(self, 103));
+        map.put(com.cynenix.viewmodel.login.LoginViewModel.class, new SwitchingProvider<>(self, 200));
+        map.put(com.cynenix.viewmodel.login.ReauthViewModel.class, new SwitchingProvider<>(self, 201));
+        map.put(com.cynenix.viewmodel.forgotpassword.ForgotPasswordViewModel.class, new SwitchingProvider<>(self, 202));
+        map.put(com.cynenix.viewmodel.forgotpassword.ForgotPasswordOtpSheetViewModel.class, new SwitchingProvider<>(self, 203));
+        map.put(com.cynenix.viewmodel.fastauth.PinSetupViewModel.class, new SwitchingProvider<>(self, 204));
+        map.put(com.cynenix.viewmodel.fastauth.PinSetupConfirmViewModel.class, new SwitchingProvider<>(self, 205));
+        map.put(com.cynenix.viewmodel.fastauth.FastAuthSetupSuccessViewModel.class, new SwitchingProvider<>(self, 206));
+        map.put(com.cynenix.viewmodel.forgotpasscode.ForgotPasscodeViewModel.class, new SwitchingProvider<>(self, 207));
+        map.put(com.cynenix.viewmodel.forgotpasscode.SetNewPasscodeViewModel.class, new SwitchingProvider<>(self, 208));
+        map.put(com.cynenix.viewmodel.forgotpasscode.ConfirmNewPasscodeViewModel.class, new SwitchingProvider<>(self, 209));
         return map;
     }
 
@@ -250,6 +260,46 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
 
                 case 103:
                     return (T) new com.cynenix.viewmodel.featuretoggle.ForceUpdateViewModel(new AnalyticsHolder(owner.appComponent.analyticsServiceProvider.get()));
+                case 200:
+                    return (T) new com.cynenix.viewmodel.login.LoginViewModel((android.app.Application) ApplicationContextModule_ProvideContextFactory.provideContext(owner.appComponent.applicationHolder), owner.appComponent.authServiceProvider.get(), owner.appComponent.preferencesStoreProvider.get(), owner.appComponent.encryptionUtilProvider.get(), owner.appComponent.biometricAvailabilityProvider.get(),
+                            new LoginWithPasswordUseCase(owner.appComponent.authServiceProvider.get(), owner.appComponent.preferencesStoreProvider.get(), owner.appComponent.screenCallbacksProvider.get()),
+                            new SecurityNotificationsCoordinator(owner.appComponent.securityEventsRepositoryProvider.get(), owner.appComponent.resultCallbackProvider.get(), AnalyticsLogger.INSTANCE, owner.appComponent.screenCallbacksProvider.get()),
+                            new FastLoginUseCase(owner.appComponent.authServiceProvider.get(), owner.appComponent.encryptionUtilProvider.get(), owner.appComponent.preferencesStoreProvider.get(), null));
+
+                case 201:
+                    return (T) new com.cynenix.viewmodel.login.ReauthViewModel(owner.appComponent.preferencesStoreProvider.get(),
+                            new LoginWithPasswordUseCase(owner.appComponent.authServiceProvider.get(), owner.appComponent.preferencesStoreProvider.get(), owner.appComponent.screenCallbacksProvider.get()),
+                            new FastLoginUseCase(owner.appComponent.authServiceProvider.get(), owner.appComponent.encryptionUtilProvider.get(), owner.appComponent.preferencesStoreProvider.get(), null),
+                            new SecurityNotificationsCoordinator(owner.appComponent.securityEventsRepositoryProvider.get(), owner.appComponent.resultCallbackProvider.get(), AnalyticsLogger.INSTANCE, owner.appComponent.screenCallbacksProvider.get()),
+                            new SwitchUserUseCase(kotlinx.coroutines.Dispatchers.getIO(), owner.appComponent.authServiceProvider.get(), owner.appComponent.preferencesStoreProvider.get(), owner.appComponent.encryptionUtilProvider.get(), owner.appComponent.resultCallbackProvider.get()),
+                            new AnalyticsServiceHolder(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.appCoordinator, owner.appComponent.biometricAvailabilityProvider.get(),
+                            new BiometricLoginChecker(owner.appComponent.preferencesStoreProvider.get(), owner.appComponent.authServiceProvider.get(), owner.appComponent.biometricAvailabilityProvider.get()));
+
+                case 202:
+                    return (T) new com.cynenix.viewmodel.forgotpassword.ForgotPasswordViewModel(owner.appComponent.analyticsServiceProvider.get());
+
+                case 203: {
+                    UserRepository recovery = new UserRepository(owner.appComponent.usersApiProvider.get(), kotlinx.coroutines.Dispatchers.getIO());
+                    return (T) new com.cynenix.viewmodel.forgotpassword.ForgotPasswordOtpSheetViewModel(new SendResetPasswordOtpUseCase(recovery), new VerifyForgotPasswordOtpUseCase(recovery), owner.appComponent.analyticsServiceProvider.get());
+                }
+
+                case 204:
+                    return (T) new com.cynenix.viewmodel.fastauth.PinSetupViewModel(owner.appComponent.preferencesStoreProvider.get());
+
+                case 205:
+                    return (T) new com.cynenix.viewmodel.fastauth.PinSetupConfirmViewModel(owner.appComponent.preferencesStoreProvider.get(), owner.appComponent.encryptionUtilProvider.get());
+
+                case 206:
+                    return (T) new com.cynenix.viewmodel.fastauth.FastAuthSetupSuccessViewModel(owner.appComponent.preferencesStoreProvider.get());
+
+                case 207:
+                    return (T) new com.cynenix.viewmodel.forgotpasscode.ForgotPasscodeViewModel(new LoginWithPasswordUseCase(owner.appComponent.authServiceProvider.get(), owner.appComponent.preferencesStoreProvider.get(), owner.appComponent.screenCallbacksProvider.get()), owner.appComponent.preferencesStoreProvider.get(), new AnalyticsTracker(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 208:
+                    return (T) new com.cynenix.viewmodel.forgotpasscode.SetNewPasscodeViewModel();
+
+                case 209:
+                    return (T) new com.cynenix.viewmodel.forgotpasscode.ConfirmNewPasscodeViewModel(new PasscodeRepository((EncryptedPasscodeStore) owner.appComponent.encryptionUtilProvider.get(), owner.appComponent.preferencesStoreProvider.get()));
 
                 default:
                     throw new AssertionError(id);
