@@ -24,14 +24,14 @@ class CreditCardPaymentUseCase(
         // arrives.
         val token = accountsRepository.creditCard(accountId).first().token
         val paymentReceipt =
-            paymentRepository.makePayment(currency, plan, paymentInstrument, token)
+            paymentRepository.makePlanAllocationPayments(currency, plan, paymentInstrument, token)
 
         // A failure whose type is not a PaymentErrorType becomes an Error with a null errorType.
         return when (paymentReceipt) {
             is NetworkResult.Success -> PaymentReceipt.create(
-                fromAccountId = accountId,
+                accountId = accountId,
                 receiptId = paymentReceipt.data.receiptId,
-                currency = currency,
+                amount = currency,
                 paymentInstrument = paymentInstrument,
                 paymentItem = PaymentReceipt.PaymentItem(currency, plan.title)
             ).let(PaymentResult::Success)

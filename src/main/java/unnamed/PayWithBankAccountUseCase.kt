@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.first
 class PayWithBankAccountUseCase(
     private val accountsRepository: AccountsRepository,
     private val paymentRepository: PaymentRepository,
-    private val paymentProcessedNotifierRepository: StringCallback,
+    private val paymentProcessedNotifierRepository: PaymentProcessedMonitorRepository,
     private val lfsSharedPrefs: PreferencesStore
 ) {
     sealed class PayResult {
@@ -29,7 +29,7 @@ class PayWithBankAccountUseCase(
         // completes empty.
         val creditCardAccount = accountsRepository.creditCard(accountId).first()
         val paymentToken = creditCardAccount.token
-        val result = paymentRepository.pay(
+        val result = paymentRepository.makePayment(
             paymentToken,
             instrument,
             paymentAmount

@@ -6,6 +6,7 @@ import com.cynenix.repositories.payments.models.PaymentInstrument
 import com.cynenix.repositories.payments.models.PaymentStatusPollResponse
 import com.cynenix.repositories.payments.models.PaymentTypeForApi
 import com.cynenix.repositories.payments.models.PaymentWithInstrumentResponse
+import kotlin.Unit
 
 /**
  * The customer's saved debit cards and the payments made with them.

@@ -33,6 +33,6 @@ public final class PaymentProcessedInfo  {
 
    @Override
    public final String toString() {
-      return StringUtils.finish(new StringBuilder("PaymentProcessedInfo(accountId="), this.accountId, ")");
+      return "PaymentProcessedInfo(accountId=" + this.accountId + ")";
    }
 }

@@ -27,7 +27,7 @@ class PendingAllocationsRepository2(
                 lfsApis.getPendingPlanAllocations(planId)
                     .toResult {
                         // The domain model depends on the region.
-                        toDomainModel(region)
+                        it.toDomainModel(region)
                     }
             }
         } catch (ex: Exception) {

@@ -6,6 +6,7 @@ import com.cynenix.repositories.Currency
 import com.cynenix.repositories.LfsApis
 import com.cynenix.repositories.common.LfsApiError
 import com.cynenix.repositories.common.NetworkResult
+import com.cynenix.repositories.common.toNoContentResult
 import com.cynenix.repositories.common.toResult
 import com.cynenix.repositories.payments.models.PaymentInstrument
 import com.cynenix.repositories.payments.models.PaymentStatusPollResponse
@@ -39,7 +40,7 @@ class RealPaymentInstrumentsRepository(private val lfsApis: LfsApis,
                             // recently used card leads.
                             result.data
                                 .sortedByDescending { it.lastUsedAt }
-                                .sortedBy { it.isExpired }
+                                .sortedBy { it.isExpired() }
                         }
                         is NetworkResult.Error -> emptyList()
                     }
@@ -56,7 +57,7 @@ class RealPaymentInstrumentsRepository(private val lfsApis: LfsApis,
     override suspend fun deletePaymentInstrument(instrumentId: String): NetworkResult<Unit> {
         return try {
             withContext(dispatcher) {
-                lfsApis.deletePaymentInstruments(instrumentId).toResult()
+                lfsApis.deletePaymentInstruments(instrumentId).toNoContentResult()
             }
         } catch (e: Exception) {
             Logger.d("Failed to delete debit card.", throwable = e)
@@ -92,7 +93,7 @@ class RealPaymentInstrumentsRepository(private val lfsApis: LfsApis,
         // its type and API error.
         return when (result) {
             is NetworkResult.Success -> {
-                lfsApis.getPaymentWithInstrumentStatus(statusUrl = result.data.statusUrl).toResult()
+                lfsApis.getPaymentWithInstrumentStatus(url = result.data.statusUrl).toResult()
             }
             is NetworkResult.Error -> NetworkResult.Error(result.type, result.lfsApiError as? LfsApiError)
         }
@@ -101,7 +102,7 @@ class RealPaymentInstrumentsRepository(private val lfsApis: LfsApis,
     override fun buildPaymentUrl(accountId: String, productRegion: String, amount: Currency, supplierBusinessCode: String?): String {
         // Rounding rather than truncating absorbs floating-point error: 19.99 * 100 gives
         // 1998.9999999999998, which rounds to 1999 cents.
-        val amountInFullCents: Int = Math.round(amount.doubleValue() * 100).toInt()
+        val amountInFullCents: Int = Math.round(amount.toDouble() * 100).toInt()
         return Uri.parse(environment.baseUrl).buildUpon()
             .appendQueryParameter("accountid", accountId)
             .appendQueryParameter("region", productRegion)

@@ -32,21 +32,21 @@ class RealPaymentRepository(
             Logger2.Default.info("Making payment with bank account")
             return withContext(context = dispatcher) {
                 // The bank account's token goes as requestToken. The body carries only the amount,
-                // taken from currency.toRequestAmount().
+                // taken from currency.amount.
                 val response = lfsApis.makePaymentWithBankAccount(
-                    accountId = accountId,
-                    requestToken = bankAccount.token,
-                    body = ApiPayWithBankAccountRequest(
-                        amount = currency.toRequestAmount(),
+                    cardToken = accountId,
+                    bankAccountToken = bankAccount.token,
+                    requestData = ApiPayWithBankAccountRequest(
+                        amount = currency.amount,
                     ),
-                ).toResult(mapperBlock = ApiPaymentResponse::toDomainModel)
+                ).toResult(transformer = ApiPaymentResponse::toDomainModel)
                 response
             }
         } catch (e: Exception) {
             Logger2.Default.error("Error occurred while making payment using Bank Account", e)
             // The error type is derived from the caught exception, unlike the plan allocation
             // path.
-            NetworkResult.Error(errorType = e.toErrorType())
+            NetworkResult.Error(type = e.toErrorType())
         }
     }
 
@@ -72,6 +72,6 @@ class RealPaymentRepository(
         } catch (e: Exception) {
             Logger2.Default.error("Error occurred while making plan allocation payments", e)
             // Every exception is reported as IO here, whatever its cause.
-            NetworkResult.Error(errorType = NetworkResult.ErrorType.IO)
+            NetworkResult.Error(type = NetworkResult.ErrorType.IO)
         }
 }

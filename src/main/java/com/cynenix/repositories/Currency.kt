@@ -21,6 +21,10 @@ class Currency (val region: Region,
 
     fun subtract(value: Currency) = Currency(amount.subtract(value.amount), region)
 
+    operator fun plus(value: Currency) = add(value)
+
+    operator fun times(value: Currency) = Currency(amount.multiply(value.amount), region)
+
     fun negate() = Currency(amount.negate(), region)
 
     /**

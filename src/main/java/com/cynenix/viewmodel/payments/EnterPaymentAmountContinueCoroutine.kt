@@ -1,10 +1,11 @@
 package com.cynenix.viewmodel.payments
 
 import com.cynenix.repositories.Currency
-import unnamed.FeatureToggles
+import unnamed.FeatureFlags as FeatureToggles
+import unnamed.ValidationResult
 import com.cynenix.repositories.appconfig.models.Feature
 
-private suspend fun EnterPaymentAmountViewModel.onContinueClicked() {
+internal suspend fun EnterPaymentAmountViewModel.onContinueClicked() {
     // Acts only when the latest replayed validation result is VALID; an empty replay cache or any
     // other result leaves the click without effect.
     if (validationResult.replayCache.lastOrNull() == ValidationResult.VALID) {

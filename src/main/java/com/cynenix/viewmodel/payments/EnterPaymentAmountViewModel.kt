@@ -10,15 +10,17 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ArchitectureHelpers
 import unnamed.EventFlow
-import unnamed.ObservableValue
+import kotlin.properties.ObservableProperty as ObservableValue
 import unnamed.PaymentAnalytics
 import unnamed.ValidationResult
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import unnamed.createEventFlow
-import unnamed.wrap
+import unnamed.mutableSharedStateFlow
 
 class EnterPaymentAmountViewModel(
-    private val accountsRepository: AccountsRepository,
+    internal val repository: AccountsRepository,
     internal val navigator: PaymentAnalytics
 ) : ViewModel() {
 
@@ -42,7 +44,7 @@ class EnterPaymentAmountViewModel(
         private val viewModel: EnterPaymentAmountViewModel
     ) : ObservableValue<String>(initialValue = "") {
 
-        override fun afterChange(oldValue: String, newValue: String, property: KProperty<*>) {
+        override fun afterChange(property: KProperty<*>, oldValue: String, newValue: String) {
             // Validation only runs once the account has been set
             val result = if (viewModel::account.isInitialized) {
                 validate(newValue, viewModel.account)
@@ -101,10 +103,25 @@ class EnterPaymentAmountViewModel(
 
     var amount: String by AmountObservableProperty(this)
 
-    internal val validationResult: EventFlow<ValidationResult?> = ArchitectureHelpers.createSharedFlow()
+    /** The entered amount, as the prefill and continue steps read and write it. */
+    internal var amountState: String
+        get() = amount
+        set(value) {
+            amount = value
+        }
 
-    internal val validationError = ValidationErrorFlow(validationResult, this).wrap()
-    internal val isValid = IsValidFlow(validationResult).wrap()
+    fun initialise(accountId: String, existingAmount: Currency?) {
+        viewModelScope.launch { initPrefill(accountId, existingAmount) }
+    }
+
+    fun validate() {
+        viewModelScope.launch { onContinueClicked() }
+    }
+
+    internal val validationResult: EventFlow<ValidationResult?> = mutableSharedStateFlow()
+
+    internal val validationError = ValidationErrorFlow(validationResult, this)
+    internal val isValid = IsValidFlow(validationResult)
 
     class ValidationErrorFlow(
         private val source: EventFlow<ValidationResult?>,

@@ -12,7 +12,7 @@ import unnamed.AnalyticsConstants
 import unnamed.AnalyticsService
 import unnamed.ButtonState
 import unnamed.PayWithBankAccountUseCase.PayResult
-import unnamed.PaymentFailureReason
+import unnamed.PaymentErrorType as PaymentFailureReason
 
 /**
  * Pays from a bank account and turns the result into one review effect.
@@ -36,8 +36,8 @@ class ProcessBankAccountPaymentLambda(
                 title = Resource(R.string.payment_error_timeout_title),
                 message = Resource(R.string.payment_error_timeout_message),
                 positiveButton = ButtonState(
-                    title = Resource(R.string.button_ok),
-                    onClick = PaymentTimeoutRetryCallback(viewModel)
+                    text = Resource(R.string.button_ok),
+                    action = PaymentTimeoutRetryCallback(viewModel)
                 )
             )
             is PayResult.Error -> when (paymentResult.type) {

@@ -7,7 +7,7 @@ import com.cynenix.repositories.payments.models.PaymentInstrument
 import com.cynenix.util.lfsstring.LfsString
 import com.cynenix.viewmodel.payments.ReviewPaymentViewModel.ReviewEffect
 import unnamed.CreditCardPaymentUseCase
-import unnamed.LfsErrorType
+import unnamed.PaymentErrorType as LfsErrorType
 
 /**
  * Pays an interest-free plan from a bank account and emits one review effect for the result.
@@ -27,9 +27,9 @@ class ProcessPlanPaymentLambda(
             is CreditCardPaymentUseCase.PaymentResult.Success -> ReviewEffect.ShowReceiptEffect(paymentResult.receipt)
             is CreditCardPaymentUseCase.PaymentResult.Error ->
                 when (paymentResult.errorType) {
-                    // Only ACCOUNT_STATUS_ERROR is terminal; every other error type shows the
+                    // Only FAILED_DUE_TO_ACCOUNT_STATUS is terminal; every other error type shows the
                     // generic alert, with no analytics event.
-                    LfsErrorType.ACCOUNT_STATUS_ERROR -> ReviewEffect.TerminalErrorEffect()
+                    LfsErrorType.FAILED_DUE_TO_ACCOUNT_STATUS -> ReviewEffect.TerminalErrorEffect()
                     else -> {
                         ReviewEffect.ShowErrorEffect(
                             title = LfsString.Resource(R.string.error_generic_title),

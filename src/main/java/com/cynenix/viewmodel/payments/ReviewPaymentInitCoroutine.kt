@@ -12,7 +12,7 @@ import unnamed.AnalyticsConstants
 import unnamed.AnalyticsEvents
 import unnamed.emitScreenEvent
 
-internal suspend fun ReviewPaymentViewModel.initReview(selectedAccountId: String, amountType: PaymentAmountType, instrument: PaymentInstrument) {
+internal suspend fun ReviewPaymentViewModel.initReview(selectedAccountId: String, amountType: PaymentAmountType, instrument: PaymentInstrument?) {
 
     // Loading is emitted before the account fetch, so it is the first state collectors see.
     actionSource.emit(ReviewPaymentViewModel.ReviewUiState.LoadingState)
