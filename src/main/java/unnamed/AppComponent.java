@@ -206,6 +206,11 @@ public final class AppComponent extends ComponentBase {
 
   public Provider<PaymentRepository> paymentRepositoryProvider;
 
+  // Payments: one monitor, so the transactions screens hear of the payments the payment screens make.
+  public final Provider<PaymentProcessedMonitorRepository> paymentProcessedMonitorRepositoryProvider =
+      DoubleCheck.provider((Provider<PaymentProcessedMonitorRepository>) PaymentProcessedMonitorRepository::new);
+
+
   public Provider<OtpSessionService> otpSessionServiceProvider;
 
   public Provider<AppConfigFetcher> appConfigFetcherProvider;

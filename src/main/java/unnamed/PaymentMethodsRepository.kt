@@ -5,6 +5,7 @@ import com.cynenix.repositories.common.NetworkResult
 import com.cynenix.repositories.paymentmethods.models.BankAccountVerificationStatus
 import com.cynenix.repositories.paymentmethods.models.NewBankAccount
 import com.cynenix.repositories.payments.models.PaymentInstrument
+import kotlin.Unit
 
 /**
  * The bank accounts saved on a card account for payments. Each call takes the card account's

@@ -48,6 +48,12 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.address.UpdateAddressSuccessViewModel.class, new SwitchingProvider<>(self, 7));
         map.put(com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileFormViewModel.class, new SwitchingProvider<>(self, 8));
         map.put(com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileSuccessViewModel.class, new SwitchingProvider<>(self, 9));
+        map.put(com.cynenix.viewmodel.payments.SelectPaymentAmountViewModel.class, new SwitchingProvider<>(self, 300));
+        map.put(com.cynenix.viewmodel.payments.EnterPaymentAmountViewModel.class, new SwitchingProvider<>(self, 301));
+        map.put(com.cynenix.viewmodel.payments.ReviewPaymentViewModel.class, new SwitchingProvider<>(self, 302));
+        map.put(com.cynenix.viewmodel.payments.PaymentFlowViewModel.class, new SwitchingProvider<>(self, 303));
+        map.put(com.cynenix.viewmodel.payments.CombinePaymentsViewModel.class, new SwitchingProvider<>(self, 304));
+        map.put(com.cynenix.viewmodel.payments.PaymentAmountBelowOverdueViewModel.class, new SwitchingProvider<>(self, 305));
         return map;
     }
 
@@ -100,6 +106,27 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
 
                 case 9:
                     return (T) new com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileSuccessViewModel(owner.appComponent.sessionStoreProvider.get());
+
+                case 300:
+                    return (T) new com.cynenix.viewmodel.payments.SelectPaymentAmountViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(owner.appComponent.applicationHolder), owner.appComponent.analyticsTrackerProvider.get(), owner.appComponent.accountsRepositoryProvider.get());
+
+                case 301:
+                    return (T) new com.cynenix.viewmodel.payments.EnterPaymentAmountViewModel(owner.appComponent.accountsRepositoryProvider.get(), new PaymentAnalytics(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 302:
+                    return (T) new com.cynenix.viewmodel.payments.ReviewPaymentViewModel(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.analyticsServiceProvider.get(),
+                            new PayWithBankAccountUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.paymentRepositoryProvider.get(), owner.appComponent.paymentProcessedMonitorRepositoryProvider.get(), owner.appComponent.preferencesStoreProvider.get()),
+                            new CreditCardPaymentUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.paymentRepositoryProvider.get()),
+                            new PaymentItemRefresher(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.paymentMethodsRepositoryProvider.get(), owner.appComponent.suspendTransformProvider.get()));
+
+                case 303:
+                    return (T) new com.cynenix.viewmodel.payments.PaymentFlowViewModel();
+
+                case 304:
+                    return (T) new com.cynenix.viewmodel.payments.CombinePaymentsViewModel(owner.appComponent.paymentRepositoryProvider.get());
+
+                case 305:
+                    return (T) new com.cynenix.viewmodel.payments.PaymentAmountBelowOverdueViewModel(new PaymentAnalytics(owner.appComponent.analyticsServiceProvider.get()));
 
                 default:
                     throw new AssertionError(id);

@@ -1,7 +1,7 @@
 package com.cynenix.viewmodel.payments
 
 import androidx.lifecycle.ViewModel
-import unnamed.PaymentsRepository
+import unnamed.PaymentRepository as PaymentsRepository
 
 /**
  * Holds a PaymentsRepository but declares no state or events.

@@ -5,9 +5,9 @@ import com.cynenix.model.payments.PaymentAmountType
 import com.cynenix.repositories.Currency
 import com.cynenix.repositories.Region
 import com.cynenix.repositories.accounts.creditCardAccount
-import com.cynenix.viewmodel.payments.SelectPaymentAmountViewModel.ViewState.HiddenState
-import com.cynenix.viewmodel.payments.SelectPaymentAmountViewModel.ViewState.IdleState
-import com.cynenix.viewmodel.payments.SelectPaymentAmountViewModel.ViewState.ViewDetails
+import com.cynenix.viewmodel.payments.SelectPaymentAmountViewModel.AmountViewState.HiddenState
+import com.cynenix.viewmodel.payments.SelectPaymentAmountViewModel.AmountViewState.IdleState
+import com.cynenix.viewmodel.payments.SelectPaymentAmountViewModel.AmountViewState.ViewDetails
 import unnamed.AmountOption
 import unnamed.AmountOption.OptionType.AMOUNT_OPTION_CURRENT_BALANCE
 import unnamed.AmountOption.OptionType.AMOUNT_OPTION_DUE_IMMEDIATELY
@@ -24,9 +24,9 @@ import unnamed.AnalyticsConstants.DataClassification
 import unnamed.AnalyticsTracker
 import unnamed.EventAction
 import unnamed.InteractionType
-import unnamed.daysUntilDue
-import unnamed.formatDueDate
-import unnamed.getCardTextColorRes
+import unnamed.CardResourcesKt.getCardTextColorRes
+import unnamed.DueDateUtils.daysUntilDue
+import unnamed.DueDateUtils.formatDueDate
 import unnamed.isPositive
 import unnamed.isUnavailable
 import unnamed.orZero
@@ -34,7 +34,7 @@ import unnamed.orZero
 /**
  * Shows IdleState while the account loads, then publishes either the option list or HiddenState.
  */
-private suspend fun SelectPaymentAmountViewModel.selectAmountInit(accountId: String) {
+internal suspend fun SelectPaymentAmountViewModel.selectAmountInit(accountId: String) {
     // 1. Set initial View State
     mutableActions.value = IdleState
 

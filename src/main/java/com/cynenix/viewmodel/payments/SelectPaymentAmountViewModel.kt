@@ -2,6 +2,9 @@ package com.cynenix.viewmodel.payments
 
 import android.content.Context
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
 import androidx.annotation.ColorInt
 
 import com.cynenix.latitudeapp.R
@@ -16,13 +19,13 @@ import unnamed.AmountOption
 import unnamed.AnimatorUtils
 import unnamed.BaseViewModel
 import unnamed.DueDateUtils
-import unnamed.ObservableValue
-import unnamed.PaymentAnalytics
-import unnamed.isAboveZero
+import androidx.lifecycle.MutableLiveData as ObservableValue
+import unnamed.AnalyticsTracker
+import unnamed.isPositive as isAboveZero
 
 class SelectPaymentAmountViewModel(
     internal val context: Context,
-    private val dispatcher: PaymentAnalytics,
+    internal val analyticsService: AnalyticsTracker,
     internal val accountsRepository: AccountsRepository,
 ) : BaseViewModel() {
     internal val mutableActions = ObservableValue<AmountViewState>()
@@ -50,6 +53,10 @@ class SelectPaymentAmountViewModel(
         else -> null
     }
 
+    fun loadData(accountId: String) {
+        viewModelScope.launch { selectAmountInit(accountId) }
+    }
+
     fun selectAmount(option: AmountOption, suggested: Boolean) {
         // An amount type must already be set, otherwise this throws IllegalStateException.
         checkNotNull(selectedAmountType)
@@ -60,18 +67,18 @@ class SelectPaymentAmountViewModel(
                 .daysUntilDue(account)
                 .let { it ?: 0 } <= 5
         ) {
-            // Called with the dialog's answer. EXCLUDE keeps the option's own type and INCLUDE
+            // Called with the dialog's answer. DO_NOT_COMBINE keeps the option's own type and COMBINE
             // uses the summed amount. Finalizing happens only after one of these is chosen.
             val onCombineResult: (CombinePaymentsDialog.CombineChoice) -> Unit = {
                 when (it) {
-                    CombinePaymentsDialog.CombineChoice.EXCLUDE ->
+                    CombinePaymentsDialog.CombineChoice.DO_NOT_COMBINE ->
                         selectedAmountType = mapAmountType(option)
-                    CombinePaymentsDialog.CombineChoice.INCLUDE -> selectedAmountType =
+                    CombinePaymentsDialog.CombineChoice.COMBINE -> selectedAmountType =
                         PaymentAmountType.CombinedPayment(
                             account.dueImmediatelyBalance + account.minMonthlyRepayment
                         )
                 }
-                mutableState.post(
+                mutableState.tryEmit(
                     AmountAction.PaymentOptionFinalized(
                         account,
                         requireNotNull(selectedAmountType)
@@ -81,7 +88,7 @@ class SelectPaymentAmountViewModel(
 
             // Carries the overdue amount, the minimum and their sum. For example, 40 overdue and
             // 25 minimum give a combined 65.
-            mutableState.post(
+            mutableState.tryEmit(
                 AmountAction.CombinePaymentConfirmation(
                     account.dueImmediatelyBalance,
                     account.minMonthlyRepayment,
@@ -92,7 +99,7 @@ class SelectPaymentAmountViewModel(
         } else {
             // An option whose id maps to no type throws IllegalArgumentException here instead of
             // posting.
-            mutableState.post(
+            mutableState.tryEmit(
                 AmountAction.PaymentOptionFinalized(
                     account,
                     requireNotNull(mapAmountType(option))
