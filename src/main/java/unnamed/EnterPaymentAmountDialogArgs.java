@@ -25,7 +25,7 @@ public final class EnterPaymentAmountDialogArgs implements NavArgs {
 
     public static final EnterPaymentAmountDialogArgs fromBundle(Bundle bundle) {
         // Both keys must be present, but only accountId is also checked for null.
-        if (!SdkHelpers.bundleHasKey(bundle, "bundle", EnterPaymentAmountDialogArgs.class, "accountId")) {
+        if (!bundle.containsKey("accountId")) {
             throw new IllegalArgumentException("Required argument \"accountId\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("accountId");
@@ -44,6 +44,13 @@ public final class EnterPaymentAmountDialogArgs implements NavArgs {
         // above.
         Currency existingAmount = (Currency) bundle.get("existingAmount");
         return new EnterPaymentAmountDialogArgs(string, existingAmount);
+    }
+
+    public final Bundle toBundle() {
+        Bundle result = new Bundle();
+        result.putString("accountId", this.accountId);
+        result.putSerializable("existingAmount", this.existingAmount);
+        return result;
     }
 
     @Override

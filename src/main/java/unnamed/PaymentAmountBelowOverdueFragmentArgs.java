@@ -27,7 +27,7 @@ public final class PaymentAmountBelowOverdueFragmentArgs implements NavArgs {
      * IllegalArgumentException.
      */
     public static final PaymentAmountBelowOverdueFragmentArgs fromBundle(Bundle bundle) {
-        if (!SdkHelpers.containsArgument(bundle, "bundle", PaymentAmountBelowOverdueFragmentArgs.class, "selectedAmount")) {
+        if (!bundle.containsKey("selectedAmount")) {
             throw new IllegalArgumentException("Required argument \"selectedAmount\" is missing and does not have an android:defaultValue");
         }
         // Currency must be Parcelable or Serializable, otherwise this throws
@@ -51,6 +51,13 @@ public final class PaymentAmountBelowOverdueFragmentArgs implements NavArgs {
             return new PaymentAmountBelowOverdueFragmentArgs(currency, currency2);
         }
         throw new IllegalArgumentException("Argument \"recommendedAmount\" is marked as non-null but was passed a null value.");
+    }
+
+    public final Bundle toBundle() {
+        Bundle result = new Bundle();
+        result.putSerializable("selectedAmount", this.selectedAmount);
+        result.putSerializable("recommendedAmount", this.recommendedAmount);
+        return result;
     }
 
     public boolean equals(Object obj) {

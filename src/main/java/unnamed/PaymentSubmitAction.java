@@ -13,7 +13,7 @@ import com.cynenix.viewmodel.payments.ReviewPaymentViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
@@ -28,17 +28,16 @@ public final class PaymentSubmitAction extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      KProperty[] properties = ReviewPaymentFragment.delegatedProperties;
       ReviewPaymentViewModel reviewModel = this.fragment.getReviewViewModel();
       // Only the first value of each snapshot is used. An empty amount or instrument snapshot
       // throws IllegalArgumentException before anything is launched.
-      Object firstValue = CollectionsKt.firstOrNull(reviewModel.amountState.snapshot());
+      Object firstValue = CollectionsKt.firstOrNull(reviewModel.amountState.getReplayCache());
       if (firstValue == null) {
          String message = "Required value was null.".toString();
          throw new IllegalArgumentException(message);
       } else {
          PaymentAmountType amountType = (PaymentAmountType)firstValue;
-         firstValue = CollectionsKt.firstOrNull(reviewModel.instrumentState.snapshot());
+         firstValue = CollectionsKt.firstOrNull(reviewModel.instrumentState.getReplayCache());
          if (firstValue == null) {
             String message = "Required value was null.".toString();
             throw new IllegalArgumentException(message);
@@ -49,14 +48,14 @@ public final class PaymentSubmitAction extends Lambda implements Function0 {
             if (amountType instanceof PaymentAmountType.PayPlan && instrumentInfo instanceof PaymentInstrument.BankAccount) {
                Currency totalAmount = ((PaymentAmountType.PayPlan)amountType).getAmount();
                InterestFreePlan plan = ((PaymentAmountType.PayPlan)amountType).getPlan();
-               BuildersKt.launch$default(ViewModelKt.getViewModelScope(reviewModel), null, null, new ProcessPlanPaymentLambda(reviewModel, totalAmount, plan, (PaymentInstrument.BankAccount)instrumentInfo, null), 3, null);
+               BuildersKt.launch$default(ViewModelKt.getViewModelScope(reviewModel), null, null, new ProcessPlanPaymentLambda(reviewModel, totalAmount, plan, (PaymentInstrument.BankAccount)instrumentInfo), 3, null);
             } else {
                Currency totalAmount;
                // A plan payment with any other instrument is logged and handed to
                // MakePlanPaymentCoroutine; it is not processed here.
                if (amountType instanceof PaymentAmountType.PayPlan) {
                   Logger2.tree.d("Only verified bank accounts can be used for payment towards interest free plans", null);
-                  BuildersKt.launch$default(ViewModelKt.getViewModelScope(reviewModel), null, null, new MakePlanPaymentCoroutine(reviewModel, null), 3, null);
+                  BuildersKt.launch$default(ViewModelKt.getViewModelScope(reviewModel), null, null, new MakePlanPaymentCoroutine(reviewModel), 3, null);
                } else {
                   totalAmount = amountType.getAmount();
                   // Amounts that are not plan payments are routed by instrument. A debit card
@@ -85,8 +84,8 @@ public final class PaymentSubmitAction extends Lambda implements Function0 {
                      AnalyticsService analytics = reviewModel.paymentService.analytics;
                      // The analytics event is recorded before the payment coroutine starts, so it
                      // is logged whatever the processing later does.
-                     AnalyticsService.Defaults.track(analytics, new ScreenInfo.Screen.Named("review"), ScreenInfo.Kind.FORM, ScreenInfo.Section.PAYMENT_FLOW, InteractionType.BUTTON_TAP_GENERIC, EventDetail.Origin.DEFAULT, "bank-transfer", null, null, 904);
-                     BuildersKt.launch$default(ViewModelKt.getViewModelScope(reviewModel), null, null, new ProcessBankAccountPaymentLambda(reviewModel, accountId, (PaymentInstrument.BankAccount)instrumentInfo, totalAmount, null), 3, null);
+                     AnalyticsService.Defaults.track(analytics, new AnalyticsEvents.Screen.Named("review"), AnalyticsConstants.AnalyticsStatus.FORM, AnalyticsConstants.DataClassification.PAYMENT_FLOW, EventAction.BUTTON_TAP_GENERIC, AnalyticsInteraction.InteractionType.InternalLink.INSTANCE, "bank-transfer", 904);
+                     BuildersKt.launch$default(ViewModelKt.getViewModelScope(reviewModel), null, null, new ProcessBankAccountPaymentLambda(reviewModel, accountId, (PaymentInstrument.BankAccount)instrumentInfo, totalAmount), 3, null);
                   }
                }
             }

@@ -59,7 +59,7 @@ public final class ToTerminalPaymentErrorAction implements NavDirections {
         // Hash combines accountId, errorTitleRes and errorMessageRes in that order with multiplier
         // 31, matching the fields used by equals.
         int result = this.accountId.hashCode() * 31;
-        int combined = HashCodeOutline.combine(this.errorTitleRes, result, 31);
+        int combined = (result + Integer.hashCode(this.errorTitleRes)) * 31;
         return Integer.hashCode(this.errorMessageRes) + combined;
     }
 
@@ -71,6 +71,6 @@ public final class ToTerminalPaymentErrorAction implements NavDirections {
         sb.append(", errorTitleRes=");
         sb.append(this.errorTitleRes);
         sb.append(", errorMessageRes=");
-        return StringBuilderOutline.appendAndClose(sb, this.errorMessageRes, ")");
+        return sb.append(this.errorMessageRes).append(")").toString();
     }
 }

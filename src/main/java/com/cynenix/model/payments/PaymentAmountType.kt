@@ -32,4 +32,10 @@ sealed class PaymentAmountType(open val amount: Currency) : Parcelable {
 
     @Parcelize
     data class CombinedPayment(override val amount: Currency) : PaymentAmountType(amount)
+
+    /**
+     * The overdue amount the app recommends in place of a smaller amount entered.
+     */
+    @Parcelize
+    data class RecommendedAmount(override val amount: Currency) : PaymentAmountType(amount)
 }

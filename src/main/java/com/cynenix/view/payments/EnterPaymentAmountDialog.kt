@@ -27,7 +27,6 @@ import unnamed.MutableEventFlow
 import unnamed.addTextChangedCallback
 import unnamed.resolve
 import unnamed.setErrorText
-import unnamed.setTextValue
 import unnamed.showKeyboard
 
 class EnterPaymentAmountDialog : InjectableDialogBase(FragmentTransitions.Transition.TRANSITION_FROM_BOTTOM) {
@@ -86,7 +85,7 @@ class EnterPaymentAmountDialog : InjectableDialogBase(FragmentTransitions.Transi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(bindings) {
-            etAmount.addTextChangedCallback { viewModel.amount = it }
+            etAmount.addTextChangedCallback { viewModel.amount = it.toString() }
             etAmount.showKeyboard()
             backButton.setOnClickListener { dismiss() }
             continueButton.setOnClickListener { viewModel.validate() }
@@ -122,7 +121,7 @@ class EnterPaymentAmountDialog : InjectableDialogBase(FragmentTransitions.Transi
     private fun renderViewState(viewState: EnterPaymentAmountViewModel.PrefillState) {
         when (viewState) {
             is EnterPaymentAmountViewModel.PrefillState.Prefilled -> {
-                bindings.etAmount.setTextValue(viewState.amount)
+                bindings.etAmount.setText(viewState.amount)
             }
             else -> {
                 // States other than Prefilled are only logged and leave the field unchanged.

@@ -14,13 +14,12 @@ import com.cynenix.viewmodel.payments.PaymentAmountBelowOverdueViewModel
 import unnamed.AnalyticsEvents
 import unnamed.Analytics
 import unnamed.BaseBottomSheetFragment
-import unnamed.CurrencyFormatter
-import unnamed.DialogTransition
 import unnamed.PaymentAmountBelowOverdueFragmentArgs
 import unnamed.ResultHolders
+import unnamed.formatCurrency
 
 internal class PaymentAmountBelowOverdueFragment :
-    BaseBottomSheetFragment(DialogTransition.Animation.TRANSITION_FADE) {
+    BaseBottomSheetFragment() {
 
     /**
      * USE_RECOMMENDED_AMOUNT comes only from the update button; every other exit sends
@@ -62,12 +61,6 @@ internal class PaymentAmountBelowOverdueFragment :
             FragmentPaymentAmountLessThanOverdueBinding.inflate(inflater)
     }
 
-    /**
-     * The layout comes from viewBinding in onCreateView, so any caller of this method gets an
-     * IllegalStateException.
-     */
-    override fun getLayoutId(): Int = error("Use data binding instead")
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(viewBinding) {
@@ -78,8 +71,8 @@ internal class PaymentAmountBelowOverdueFragment :
             // recommended amount the second.
             amounts.text = getString(
                 R.string.payment_below_mmp_update_message,
-                CurrencyFormatter.format(navArgs.selectedPaymentAmount),
-                CurrencyFormatter.format(navArgs.recommendedPaymentAmount)
+                navArgs.selectedAmount.formatCurrency(),
+                navArgs.recommendedAmount.formatCurrency()
             )
 
             updateButton.setOnClickListener {
@@ -98,7 +91,7 @@ internal class PaymentAmountBelowOverdueFragment :
         super.onResume()
         // Runs on every resume, so returning to this sheet logs the screen view again.
         Analytics.registerView(
-            viewModel.analytics.analyticsScreenViewed,
+            viewModel.analytics.context,
             group = AnalyticsEvents.Group.Named("update-amount-below-mmp"),
             type = AnalyticsEvents.Type.FORM,
             flow = AnalyticsEvents.Flow.PAYMENT_FLOW

@@ -16,25 +16,23 @@ import androidx.navigation.fragment.navArgs
 import com.cynenix.databinding.FragmentReviewPaymentBinding
 import com.cynenix.latitudeapp.R
 import com.cynenix.view.viewBinding
-import com.cynenix.view.widget.setFormattedTextRes
-import com.cynenix.view.widget.text
 import com.cynenix.viewmodel.payments.PaymentFlowViewModel
 import com.cynenix.viewmodel.payments.ReviewPaymentViewModel
 import com.cynenix.viewmodel.payments.ReviewPaymentViewModel.PaymentActionType
-import com.cynenix.viewmodel.payments.ReviewPaymentViewModel.PaymentViewState
-import com.cynenix.viewmodel.payments.ReviewPaymentViewModel.ViewAction
-import com.cynenix.viewmodel.payments.ReviewPaymentViewModel.ViewState
+import com.cynenix.viewmodel.payments.ReviewPaymentViewModel.ReviewEffect as PaymentViewState
+import com.cynenix.viewmodel.payments.ReviewPaymentViewModel.ReviewCommand as ViewAction
+import com.cynenix.viewmodel.payments.ReviewPaymentViewModel.ReviewUiState as ViewState
 import com.cynenix.viewmodel.product.ProductViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.AmountResultHandler
-import unnamed.ClickDispatcher
+import unnamed.ThrottledClickListener
 import unnamed.PaymentInstrumentRenderer
 import unnamed.PaymentSubmitAction
 import unnamed.ReviewPaymentFragmentArgs
-import unnamed.ReviewPaymentHeaderCoroutine
-import unnamed.ReviewPaymentRenderer
+import unnamed.PaymentAmountRenderer
+import unnamed.ReviewPaymentHeaderRenderer
 import unnamed.ToBankAccountDirections
 import unnamed.ToDebitCardPaymentProcessingDirections
 import unnamed.ToPaymentReceiptDirections
@@ -44,7 +42,6 @@ import unnamed.collectInViewLifecycle
 import unnamed.hide
 import unnamed.resolve
 import unnamed.resolveText
-import unnamed.setText
 import unnamed.setTextRes
 import unnamed.show
 
@@ -52,12 +49,12 @@ import unnamed.show
 internal class ReviewPaymentFragment :
     Hilt_ReviewPaymentFragment() {
 
-    private val bindings by viewBinding(FragmentReviewPaymentBinding::inflate)
+    val bindings by viewBinding(FragmentReviewPaymentBinding::inflate)
 
     private val accountArgs: ReviewPaymentFragmentArgs by navArgs()
 
     private val productViewModel: ProductViewModel by viewModels()
-    private val reviewViewModel: ReviewPaymentViewModel by viewModels()
+    val reviewViewModel: ReviewPaymentViewModel by viewModels()
     /**
      * Scoped to the feature_make_payment graph, so every screen in that graph shares this instance
      * and its selected instrument and amount type.
@@ -65,10 +62,10 @@ internal class ReviewPaymentFragment :
     private val paymentFlowViewModel: PaymentFlowViewModel by
         hiltNavGraphViewModels(R.id.feature_make_payment)
 
-    override fun getDismissOnPause() = false
+    override val shouldDismissOnPause: Boolean
+        get() = false
 
-    override val isEdgeToEdgeFragment: Boolean
-        get() = true
+    override fun isEdgeToEdge(): Boolean = true
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -132,9 +129,9 @@ internal class ReviewPaymentFragment :
         val args = accountArgs
 
         with (productViewModel) {
-            product.onEach(ReviewPaymentHeaderCoroutine(this@ReviewPaymentFragment))
+            state.onEach(ReviewPaymentHeaderRenderer(this@ReviewPaymentFragment))
                 .launchIn(viewLifecycleOwner.lifecycleScope)
-            fetchProduct(args.accountId)
+            loadProduct(args.accountId)
         }
 
         reviewViewModel.initPaymentFlow(
@@ -153,10 +150,10 @@ internal class ReviewPaymentFragment :
                 is ViewState.LoadingState -> {
                     showProgress()
                     viewDetails.isGone = true
-                    viewLoadingError.hide()
+                    viewLoadingError.root.hide()
                 }
                 is ViewState.ReviewDetails -> {
-                    viewLoadingError.hide()
+                    viewLoadingError.root.hide()
                     viewDetails.isVisible = true
 
                     viewPaymentItems.apply {
@@ -165,11 +162,11 @@ internal class ReviewPaymentFragment :
                         setOnClickListener { navigateUp() }
                     }
 
-                    state.paymentAmount.onEach(ReviewPaymentRenderer(this))
+                    state.paymentAmount.onEach(PaymentAmountRenderer(this))
                         .launchIn(viewLifecycleOwner.lifecycleScope)
 
                     // The amount row shows its icon only when there are no payment items.
-                    bindings.viewPaymentAmount.setShowIcon(state.paymentItems == null)
+                    bindings.viewPaymentAmount.showIcon = state.paymentItems == null
                     bindings.viewPaymentAmount.setOnClickListener {
                         reviewViewModel.onPaymentAmountClicked()
                     }
@@ -182,11 +179,11 @@ internal class ReviewPaymentFragment :
                 is ViewState.EmptyState -> {
                     viewDetails.isGone = true
                     with (viewLoadingError) {
-                        show()
+                        root.show()
                         partStatusErrorTitle.setTextRes(R.string.error_generic_title)
                         partStatusErrorDescription.setTextRes(R.string.error_generic_message)
                         linkAction.apply {
-                            setFormattedTextRes(R.string.button_retry)
+                            valueText = getString(R.string.button_retry)
                             // Retry reruns the whole load: it fetches the product and calls
                             // initPaymentFlow again.
                             setOnClickListener { submitPayment() }
@@ -210,8 +207,8 @@ internal class ReviewPaymentFragment :
             is PaymentViewState.ShowErrorEffect -> showMessageDialog(
                 title = requireContext().resolve(effect.title),
                 message = requireContext().resolve(effect.message),
-                confirmButtonString = resolveText(effect.action.textRes),
-                onConfirmAction = effect.action.onClick,
+                posButton = resolveText(effect.action.text),
+                posAction = effect.action.onClick,
             )
             is PaymentViewState.TerminalErrorEffect -> findNavController().navigate(
                 ToTerminalPaymentErrorAction(
@@ -237,7 +234,7 @@ internal class ReviewPaymentFragment :
                     showProgress()
                 }
                 is PaymentActionType.ConfirmPayAction ->
-                    ClickDispatcher(500L, PaymentSubmitAction(this@ReviewPaymentFragment))
+                    ThrottledClickListener(500L, PaymentSubmitAction(this@ReviewPaymentFragment))
                 is PaymentActionType.UpdateDetailsAction -> View.OnClickListener {
                     navigateUp()
                 }
@@ -307,8 +304,9 @@ internal class ReviewPaymentFragment :
             )
             is ViewAction.VerifyBankAccountCommand -> nav.navigate(
                 ToPennyDropVerificationAction(
-                    paymentInstrument = command.bankAccount,
-                    accountId = command.accountId
+                    accountId = command.accountId,
+                    bankAccount = command.bankAccount,
+                    showCloseButton = true
                 ),
                 NavOptions.Builder()
                     .setEnterAnim(R.anim.slide_in_bottom)

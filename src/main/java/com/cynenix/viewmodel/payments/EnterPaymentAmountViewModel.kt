@@ -180,10 +180,10 @@ class EnterPaymentAmountViewModel(
         }
     }
 
-    internal val amountEvents = createEventFlow<Any>()
+    internal val amountEvents = createEventFlow<PrefillState>()
     internal val amountEventsFlow = amountEvents
 
-    internal val submitEvents = createEventFlow<Any>()
+    internal val submitEvents = createEventFlow<AmountResult>()
     internal val submitEventsFlow = submitEvents
 
 }

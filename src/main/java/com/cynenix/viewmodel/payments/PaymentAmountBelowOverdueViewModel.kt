@@ -4,10 +4,10 @@ import unnamed.PaymentAnalytics
 import androidx.lifecycle.ViewModel
 
 /**
- * Holds only the navigator; no state or validation of its own.
+ * Holds only the payment analytics; no state or validation of its own.
  */
 class PaymentAmountBelowOverdueViewModel(
-    private val navigator: PaymentAnalytics
+    internal val analytics: PaymentAnalytics
 ) : ViewModel() {
 
 }

@@ -8,6 +8,7 @@ import com.cynenix.viewmodel.payments.ReviewPaymentViewModel.ReviewEffect.NoEffe
 import com.cynenix.viewmodel.payments.ReviewPaymentViewModel.ReviewEffect.ShowErrorEffect
 import com.cynenix.viewmodel.payments.ReviewPaymentViewModel.ReviewEffect.ShowReceiptEffect
 import com.cynenix.viewmodel.payments.ReviewPaymentViewModel.ReviewEffect.TerminalErrorEffect
+import kotlinx.coroutines.CoroutineScope
 import unnamed.AnalyticsConstants
 import unnamed.AnalyticsService
 import unnamed.ButtonState
@@ -22,8 +23,8 @@ class ProcessBankAccountPaymentLambda(
     private val reference: String,
     private val account: PaymentInstrument.BankAccount,
     private val currency: Currency
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // NoEffect is emitted before the payment call suspends, so an earlier effect is replaced
         // while it runs.
         viewModel.effectChannel.emit(NoEffect)

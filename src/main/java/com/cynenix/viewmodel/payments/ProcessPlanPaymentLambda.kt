@@ -6,6 +6,7 @@ import com.cynenix.repositories.interestfree.models.InterestFreePlan
 import com.cynenix.repositories.payments.models.PaymentInstrument
 import com.cynenix.util.lfsstring.LfsString
 import com.cynenix.viewmodel.payments.ReviewPaymentViewModel.ReviewEffect
+import kotlinx.coroutines.CoroutineScope
 import unnamed.CreditCardPaymentUseCase
 import unnamed.PaymentErrorType as LfsErrorType
 
@@ -17,9 +18,9 @@ class ProcessPlanPaymentLambda(
     private val currency: Currency,
     private val plan: InterestFreePlan,
     private val account: PaymentInstrument.BankAccount
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // NoEffect goes out before the payment call suspends.
         viewModel.effectChannel.emit(ReviewEffect.NoEffect)
 

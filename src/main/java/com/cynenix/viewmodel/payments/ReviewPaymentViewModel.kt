@@ -22,6 +22,8 @@ import unnamed.AnalyticsService
 import unnamed.BaseViewModel
 import unnamed.ButtonState
 import unnamed.CreditCardPaymentUseCase
+import unnamed.EventChannel
+import unnamed.createEventFlow
 import unnamed.PayWithBankAccountUseCase
 import unnamed.PaymentItemRefresher
 
@@ -38,11 +40,12 @@ class ReviewPaymentViewModel(
 ) : BaseViewModel() {
 
     /** The services the review coroutines report to. */
-    class PaymentService(val analytics: AnalyticsService, val accountsRepository: AccountsRepository)
+    class PaymentService(@JvmField val analytics: AnalyticsService, @JvmField val accountsRepository: AccountsRepository)
 
-    internal val paymentService = PaymentService(analytics, repository)
+    @JvmField
+    val paymentService = PaymentService(analytics, repository)
 
-    internal lateinit var account: CreditCardAccount
+    lateinit var account: CreditCardAccount
 
     internal val actionSource = MutableSharedFlow<ReviewUiState>(replay = 1)
     val actionState: Flow<ReviewUiState> = actionSource
@@ -50,12 +53,16 @@ class ReviewPaymentViewModel(
     internal val effectChannel = MutableSharedFlow<ReviewEffect>(extraBufferCapacity = 1)
     val effectStream: Flow<ReviewEffect> = effectChannel
 
-    internal val commandChannel = MutableSharedFlow<ReviewCommand>(extraBufferCapacity = 1)
+    @JvmField
+    val commandChannel: EventChannel<ReviewCommand> = createEventFlow()
     val commandStream: Flow<ReviewCommand> = commandChannel
 
     /** The latest amount and instrument; both keep their last value for a new collector. */
-    internal val amountState = MutableSharedFlow<PaymentAmountType>(replay = 1)
-    internal val instrumentState = MutableSharedFlow<PaymentInstrument?>(replay = 1)
+    @JvmField
+    val amountState = MutableSharedFlow<PaymentAmountType>(replay = 1)
+
+    @JvmField
+    val instrumentState = MutableSharedFlow<PaymentInstrument?>(replay = 1)
 
     internal val selectionFlow: Flow<SelectionState> = instrumentState.map(::selectionOf)
 
@@ -74,7 +81,7 @@ class ReviewPaymentViewModel(
         )
     }
 
-    fun onCustomAmountEntered(amount: PaymentAmountType.CustomAmount) {
+    fun onCustomAmountEntered(amount: PaymentAmountType) {
         amountState.tryEmit(amount)
     }
 
@@ -92,6 +99,7 @@ class ReviewPaymentViewModel(
             title = R.string.review_payment_bank_account,
             value = LfsString.Text(listOfNotNull(instrument.nickName ?: instrument.bankName, "****" + instrument.accountNumber.takeLast(3)).joinToString(" ")),
             extraText = null,
+            action = ::openPaymentInstrumentSelector,
             message = when {
                 instrument.verificationStatus == BankAccountVerificationStatus.PENNY_DROP_EXPIRED ->
                     ReviewMessage.ErrorMessage(R.drawable.ic_alert_red, LfsString.Resource(R.string.payment_option_bank_transfer_verification_expired))
@@ -106,11 +114,12 @@ class ReviewPaymentViewModel(
             title = R.string.review_payment_options,
             value = LfsString.Text("**** " + instrument.lastFourDigits),
             extraText = null,
+            action = ::openPaymentInstrumentSelector,
             message = if (instrument.isExpired())
                 ReviewMessage.ErrorMessage(R.drawable.ic_alert_red, LfsString.Resource(R.string.payment_option_debit_card_expired))
             else null,
         )
-        else -> SelectionState.RequireSelection(R.string.review_payment_options, R.string.payment_methods_title)
+        else -> SelectionState.RequireSelection(R.string.review_payment_options, R.string.payment_methods_title, ::openPaymentInstrumentSelector)
     }
 
     private fun actionOf(instrument: PaymentInstrument?): PaymentActionType = when (instrument) {
@@ -152,8 +161,8 @@ class ReviewPaymentViewModel(
         }
 
         data class TerminalErrorEffect(
-            val title: LfsString = LfsString.Resource(R.string.error_generic_title),
-            val message: LfsString = LfsString.Resource(R.string.error_generic_message),
+            @StringRes val title: Int = R.string.error_generic_title,
+            @StringRes val message: Int = R.string.error_generic_message,
         ) : ReviewEffect()
     }
 
@@ -162,7 +171,7 @@ class ReviewPaymentViewModel(
 
         object DismissCommand : ReviewCommand()
 
-        data class EditCustomAmountCommand(val accountId: String, val existingAmount: Currency?) : ReviewCommand()
+        data class EditCustomAmountCommand(val accountId: String, val existingAmount: Currency) : ReviewCommand()
 
         data class ShowInstrumentSelectorCommand(val accountId: String, val onlyInAppPaymentMethods: Boolean) : ReviewCommand()
 
@@ -192,12 +201,13 @@ class ReviewPaymentViewModel(
             @StringRes val title: Int,
             val value: LfsString,
             val extraText: ReviewMessage?,
+            val action: () -> Unit,
             val message: ReviewMessage?,
         ) : SelectionState()
 
         object UnavailableState : SelectionState()
 
-        data class RequireSelection(@StringRes val titleRes: Int, @StringRes val textRes: Int) : SelectionState()
+        data class RequireSelection(@StringRes val titleRes: Int, @StringRes val textRes: Int, val action: () -> Unit) : SelectionState()
     }
 
     sealed class ReviewMessage(val value: LfsString) {
