@@ -3,6 +3,7 @@ package unnamed
 import com.cynenix.repositories.LfsApis
 import com.cynenix.repositories.Region
 import com.cynenix.repositories.common.NetworkResult
+import com.cynenix.repositories.common.toNoContentResult
 import com.cynenix.repositories.common.toResult
 import com.cynenix.repositories.directdebit.models.DirectDebitDetails
 import com.cynenix.repositories.directdebit.models.DirectDebitPaymentOption
@@ -27,12 +28,12 @@ internal class RealDirectDebitRepository(
     override suspend fun setupDirectDebit(
         accountId: String,
         paymentOption: DirectDebitPaymentOption,
-        customerId: String,
-        bsb: String,
-        bankCode: String,
+        accountName: String,
+        bankName: String,
         accountNumber: String,
-        setAsDefaultPaymentMethod: Boolean,
-        bypassVerification: Boolean,
+        bsb: String,
+        isJointAccount: Boolean,
+        pushProjectedPayment: Boolean,
     ): NetworkResult<Unit> {
         // Any exception, including one thrown on the dispatcher, becomes an IO error result
         // instead of reaching the caller.
@@ -43,23 +44,23 @@ internal class RealDirectDebitRepository(
                 val fixedAmount =
                     if (paymentOption is DirectDebitPaymentOption.FixedAmount) {
                         paymentOption.amount?.let { amount ->
-                            BiometricMessages.toBigDecimal(amount)
+                            amount.amount
                         }
                     } else {
                         null
                     }
                 val request =
                     SetupDirectDebitRequest(
-                        customerId = customerId,
-                        paymentOption = paymentOption.toApiModel(),
+                        accountName = accountName,
+                        paymentType = paymentOption.toApiModel(),
+                        bankName = bankName,
+                        isJointAccount = isJointAccount,
                         bsb = bsb,
-                        setAsDefaultPaymentMethod = setAsDefaultPaymentMethod,
-                        accountNumber = accountNumber,
-                        bankCode = bankCode,
+                        bankAccountNumber = accountNumber,
                         amount = fixedAmount,
                     )
-                // bypassVerification goes to the API call, not into the request body.
-                lfsApis.setupDirectDebit(accountId, request, bypassVerification).toResult()
+                // pushProjectedPayment goes to the API call, not into the request body.
+                lfsApis.setupDirectDebit(accountId, request, pushProjectedPayment).toNoContentResult()
             }
         } catch (e: Exception) {
             Logger.d("Failed to setup directdebit.", e)
@@ -67,7 +68,7 @@ internal class RealDirectDebitRepository(
         }
     }
 
-    override suspend fun getDirectDebit(
+    override suspend fun getDirectDebitDetails(
         accountId: String,
         region: Region,
     ): NetworkResult<Optional<DirectDebitDetails>> {
@@ -76,7 +77,7 @@ internal class RealDirectDebitRepository(
                 withContext(dispatcher) {
                     // Successful responses are mapped to the domain model for the given region.
                     lfsApis.getDirectDebit(accountId).toResult {
-                        Optional.of(toDomainModel(region))
+                        Optional.of(it.toDomainModel(region))
                     }
                 }
             // NOT_FOUND means no direct debit is set up, so it is reported as success with an
@@ -96,7 +97,7 @@ internal class RealDirectDebitRepository(
         // Exceptions surface as an IO error result instead of being thrown.
         return try {
             withContext(dispatcher) {
-                lfsApis.cancelDirectDebit(directDebitId).toResult()
+                lfsApis.cancelDirectDebit(directDebitId).toNoContentResult()
             }
         } catch (e: Exception) {
             Logger.d("Failed to get directdebit.", e)

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import com.cynenix.repositories.Currency
 import com.cynenix.repositories.LfsApis
 import com.cynenix.repositories.common.NetworkResult

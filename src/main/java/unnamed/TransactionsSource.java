@@ -5,13 +5,14 @@ import com.cynenix.repositories.transactions.CreditCardTransactionsDataSource;
 import com.cynenix.repositories.transactions.models.CreditCardTransaction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.Flow;
+import androidx.paging.PagingData;
 
 /**
- * Gives a SharedFlow of transactions for one account. onDataSourceCreated receives each
+ * Gives a flow of transaction pages for one account. onDataSourceCreated receives each
  * CreditCardTransactionsDataSource that is created.
  */
 public interface TransactionsSource {
-    SharedFlow<ls4<CreditCardTransaction>> transactions(String accountId, String productCode, Region region,
+    Flow<PagingData<CreditCardTransaction>> fetchTransactions(String accountId, String productCode, Region region,
             Function1<? super CreditCardTransactionsDataSource, Unit> onDataSourceCreated);
 }
