@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import com.cynenix.repositories.accounts.AccountsRepository
 import com.cynenix.repositories.accounts.creditCard
 import com.cynenix.repositories.common.NetworkResult

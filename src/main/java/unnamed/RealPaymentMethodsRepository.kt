@@ -8,6 +8,7 @@ import com.cynenix.repositories.common.toNoContentResult
 import com.cynenix.repositories.paymentmethods.models.ApiVerifyBankAccountRequest
 import com.cynenix.repositories.paymentmethods.models.BankAccountVerificationStatus
 import com.cynenix.repositories.paymentmethods.models.NewBankAccount
+import com.cynenix.repositories.paymentmethods.models.VerifyBankAccountErrorMapper
 import com.cynenix.repositories.payments.models.PaymentInstrument
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineDispatcher
@@ -52,7 +53,7 @@ class RealPaymentMethodsRepository(
                 amountTwo.amount.movePointRight(2).toLong()
             )
             lfsApis.verifyBankAccount(accountToken, bankAccountToken, request)
-                .toNoContentResult(VerifyBankAccountErrorMapper.INSTANCE)
+                .toNoContentResult(VerifyBankAccountErrorMapper)
                 .also { cacheBankAccountResult(it) }
         }
     } catch (e: Exception) {

@@ -3,6 +3,7 @@ package unnamed
 import com.cynenix.repositories.Region
 import com.cynenix.repositories.common.NetworkResult
 import com.cynenix.repositories.common.toResult
+import com.cynenix.repositories.transactions.models.TransactionsPage
 import com.cynenix.repositories.transactions.models.toDomainModel
 
 class TransactionsPageLoader(
@@ -14,11 +15,11 @@ class TransactionsPageLoader(
      * Any exception from the call or the mapping is caught and returned as an IO error rather than
      * thrown.
      */
-    suspend operator fun invoke(): NetworkResult<Page<TransactionsModel>> = try {
+    suspend operator fun invoke(): NetworkResult<TransactionsPage> = try {
         repository.lfsApis.getTransactions(id)
-            .toResult { toDomainModel(region) }
+            .toResult { it.toDomainModel(region) }
     } catch (e: Exception) {
-        ed7.a.d("Error retrieving Transactions", e)
+        Logger2.d("Error retrieving Transactions", e)
         NetworkResult.Error(NetworkResult.ErrorType.IO)
     }
 }
