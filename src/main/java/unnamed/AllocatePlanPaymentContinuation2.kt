@@ -6,6 +6,7 @@ import com.cynenix.repositories.common.toResult
 import com.cynenix.repositories.interestfree.models.InterestFreePlan
 import com.cynenix.repositories.payments.models.ApiPayPlanAllocationRequest
 import com.cynenix.repositories.payments.models.ApiPaymentResponse
+import com.cynenix.repositories.payments.models.PaymentErrorMapper
 import com.cynenix.repositories.payments.models.PaymentInstrument
 import com.cynenix.repositories.payments.models.PaymentReceipt
 import com.cynenix.repositories.payments.models.toDomainModel
@@ -37,5 +38,5 @@ class AllocatePlanPaymentContinuation2(
                     )
                 )
             ),
-        ).toResult(transformer = ApiPaymentResponse::toDomainModel)
+        ).toResult(PaymentErrorMapper, ApiPaymentResponse::toDomainModel)
 }

@@ -8,6 +8,7 @@ import com.cynenix.repositories.common.toResult
 import com.cynenix.repositories.interestfree.models.InterestFreePlan
 import com.cynenix.repositories.payments.models.ApiPayWithBankAccountRequest
 import com.cynenix.repositories.payments.models.ApiPaymentResponse
+import com.cynenix.repositories.payments.models.PaymentErrorMapper
 import com.cynenix.repositories.payments.models.PaymentInstrument
 import com.cynenix.repositories.payments.models.PaymentReceipt
 import com.cynenix.repositories.payments.models.toDomainModel
@@ -39,7 +40,7 @@ class RealPaymentRepository(
                     requestData = ApiPayWithBankAccountRequest(
                         amount = currency.amount,
                     ),
-                ).toResult(transformer = ApiPaymentResponse::toDomainModel)
+                ).toResult(PaymentErrorMapper, ApiPaymentResponse::toDomainModel)
                 response
             }
         } catch (e: Exception) {
