@@ -11,7 +11,7 @@ internal suspend fun TokenProvisioner.pushCardToTokenRequestorContinuation(
         request: TokenPushCardRequest
     ) = try {
         val res = lfsApis.pushCardToTokenRequestor(
-            tokenRequestorId = tokenRequestorId,
+            url = tokenRequestorId,
             request = request.toApiModel()
         )
         // A successful response is mapped to the domain model inside the try, so mapping failures

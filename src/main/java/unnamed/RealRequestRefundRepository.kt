@@ -16,24 +16,24 @@ class RealRequestRefundRepository(
     private val lfsApis: LfsApis,
     private val ioDispatcher: CoroutineDispatcher
 ) : RequestRefundRepository {
-    override suspend fun requestRefund(
-        accountId: String,
-        transactionId: String,
+    override suspend fun submitRefund(
+        accountToken: String,
+        accountName: String,
+        accountNumber: String,
+        bsb: String,
         reason: String,
-        comment: String,
-        surcharge: String,
-        currency: Currency,
+        transactionAmount: Currency,
         region: Region
     ): NetworkResult<ProcessedRefund> {
         // Any exception from the request or from the response mapping is logged and turned into an
         // IO error instead of being thrown to the caller.
         return try {
             withContext(ioDispatcher) {
-                // Surcharge passes through as the caller's string unchanged, while currency is
-                // sent in its API form.
-                val request = RefundRequest(transactionId, reason, comment, surcharge, currency.toApiValue())
+                // The account details pass through as the caller's strings unchanged, while the
+                // amount is sent in its API form (cents).
+                val request = RefundRequest(accountName, accountNumber, bsb, reason, transactionAmount.toApiAmount())
                 lfsApis.requestRefund(
-                    accountId,
+                    accountToken,
                     request
                 ).toResult { it.toDomainModel(region) }
             }
@@ -43,14 +43,14 @@ class RealRequestRefundRepository(
         }
     }
 
-    override suspend fun getRequestRefundDetails(
-        refundId: String,
+    override suspend fun fetchRefundDetails(
+        accountToken: String,
         region: Region
     ): NetworkResult<RequestRefundDetails> {
         return try {
             withContext(ioDispatcher) {
                 // Same error handling as requestRefund: failures become an IO error result.
-                lfsApis.getRefundDetails(refundId).toResult { it.toDomainModel(region) }
+                lfsApis.getRefundDetails(accountToken).toResult { it.toDomainModel(region) }
             }
         } catch (e: Exception) {
             Logger.d("Failed to get refund request.", e)

@@ -2,6 +2,7 @@ package unnamed
 
 import com.cynenix.repositories.Currency
 import com.cynenix.repositories.common.NetworkResult
+import kotlin.Unit
 
 /**
  * Lowers an account's credit limit (implemented by [ReduceCreditLimitRepositoryImpl]).

@@ -25,7 +25,7 @@ class ReduceCreditLimitRepositoryImpl(
                 lfsApis.reduceCreditLimit(
                     tokenId = id,
                     request = ReduceCreditLimitRequest(
-                        creditLimit = currency.intValue()
+                        creditLimit = currency.toInt()
                     )
                 ).toResult()
             }

@@ -1,7 +1,12 @@
 package unnamed;
 
 import com.cynenix.repositories.LfsApis;
+import com.cynenix.repositories.common.NetworkResult;
+import com.cynenix.repositories.tokenprovisioning.models.TokenProvisioningCapabilities;
+import com.cynenix.repositories.tokenprovisioning.models.TokenPushCardResponse;
 import com.cynenix.repositories.tokenprovisioning.models.TokenPushCardRequest;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -12,7 +17,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  */
 public final class TokenProvisioner implements TokenPushApi {
     public final LfsApis lfsApis;
-    public final CoroutineContext2 dispatcher;
+    public final CoroutineContext dispatcher;
 
     public TokenProvisioner(LfsApis lfsApis, CoroutineDispatcher dispatcher) {
         // lfsApis must be non-null.
@@ -22,15 +27,13 @@ public final class TokenProvisioner implements TokenPushApi {
     }
 
     @Override // unnamed.TokenPushApi
-    public final Object getTokenStatus(String str, TokenStatusContinuation continuation) {
-        // The block takes a null completion here; withContext supplies the real continuation.
-        GetTokenStatusContinuation getTokenStatusContinuation = new GetTokenStatusContinuation(this, str, null);
-        return BuildersKt.withContext(continuation, this.dispatcher, getTokenStatusContinuation);
+    public final Object getTokenStatus(String str, Continuation<? super NetworkResult<TokenProvisioningCapabilities>> continuation) {
+        // withContext supplies the block's continuation.
+        return BuildersKt.withContext(this.dispatcher, (scope, completion) -> GetTokenStatusContinuationKt.getTokenStatusContinuation(this, str, completion), continuation);
     }
 
     @Override // unnamed.TokenPushApi
-    public final Object pushCard(String str, TokenPushCardRequest tokenPushCardRequest, PushCardContinuation continuation) {
-        PushCardToTokenRequestorContinuation pushCardToTokenRequestorContinuation = new PushCardToTokenRequestorContinuation(this, str, tokenPushCardRequest, null);
-        return BuildersKt.withContext(continuation, this.dispatcher, pushCardToTokenRequestorContinuation);
+    public final Object pushCard(String str, TokenPushCardRequest tokenPushCardRequest, Continuation<? super NetworkResult<TokenPushCardResponse>> continuation) {
+        return BuildersKt.withContext(this.dispatcher, (scope, completion) -> PushCardToTokenRequestorContinuationKt.pushCardToTokenRequestorContinuation(this, str, tokenPushCardRequest, completion), continuation);
     }
 }
