@@ -580,14 +580,13 @@ public final class FragmentInjector extends FragmentComponentBase {
         Activity activity = viewModelModule.activity;
         Intrinsics.checkNotNullParameter(activity, "activityContext");
         linkAccountFragment.cardNfcUtils = new CardNfcUtils((SessionTimeoutActivity) activity);
-        // A new AccountLinkSupport per injection, so fragments never share one.
-        linkAccountFragment.accountLinkSupport = new AccountLinkSupport();
+        // A new NFC card reader per injection, so fragments never share one.
+        linkAccountFragment.cardReader = new NfcCardReader();
     }
 
     @Override
     public void injectLockConfirmationSheet(LockConfirmationSheet lockConfirmationSheet) {
-        // Filled from the same provider as the home and legal screens.
-        lockConfirmationSheet.environment = appComponent.environmentProvider.get();
+        // LockConfirmationSheet has no @Inject fields: its host handles the terms link.
     }
 
     @Override

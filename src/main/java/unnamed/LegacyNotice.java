@@ -33,6 +33,13 @@ public final class LegacyNotice {
         this.durationInMillis = null;
     }
 
+    /**
+     * A notice in the default colour and style, with no click handler.
+     */
+    public LegacyNotice(LfsString lfsString, Integer num) {
+        this(lfsString, num, null, 19);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -51,8 +58,8 @@ public final class LegacyNotice {
     @Override
     public final int hashCode() {
         int colorHash = Integer.hashCode(this.textColorResId) * 31;
-        int styleHash = SharedHelpers.hashInt(this.textStyleResId, colorHash, 31);
-        int combineHash = HashUtil.hashObject(this.message, styleHash, 31);
+        int styleHash = (colorHash + Integer.hashCode(this.textStyleResId)) * 31;
+        int combineHash = (styleHash + this.message.hashCode()) * 31;
         Integer num = this.iconDrawableResId;
         int hashCode = (combineHash + (num == null ? 0 : num.hashCode())) * 31;
         Function0 function0 = this.onClick;

@@ -74,7 +74,7 @@ class HomeFragment : Hilt_HomeFragment() {
     viewLifecycleOwner.lifecycle.addObserver(viewModel)
 
     val showShop = viewModel.isShopEnabled
-    val bottomNav: BottomNavigationView = view.findViewById(R.id.home_bottomNav)
+    val bottomNav: BottomNavigationView = view.findViewById<BottomNavigationView>(R.id.home_bottomNav)!!
     // When shop is disabled, the menu item is hidden and no "SHOP" fragment is added, so it can
     // never be selected.
     bottomNav.menu.findItem(R.id.dest_shop).isVisible = showShop

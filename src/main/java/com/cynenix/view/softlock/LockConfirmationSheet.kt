@@ -4,21 +4,31 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.cynenix.databinding.SoftlockLockConfirmationBinding
 import com.cynenix.view.viewBinding
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.launch
 import unnamed.BaseBottomSheetFragment as BaseSheetFragment
 import unnamed.LockConfirmationEventListener
 import unnamed.LockConfirmationSheetArgs
 
 class LockConfirmationSheet : BaseSheetFragment() {
     /**
-     * Set by the host; while it is null, confirm only closes the sheet and the terms link does
-     * nothing.
+     * By default it sends the sheet's events to [eventFlow]; a host may set its own, or null, in
+     * which case confirm only closes the sheet and the terms link does nothing.
      */
-    var listener: LockConfirmationEventListener? = null
+    var listener: LockConfirmationEventListener? = object : LockConfirmationEventListener {
+        override fun onConfirm() {
+            lifecycleScope.launch { events.emit(LockConfirmationViewEvents.Confirm) }
+        }
+
+        override fun onTermsAndConditionsClick() {
+            lifecycleScope.launch { events.emit(LockConfirmationViewEvents.ViewTermsAndConditions) }
+        }
+    }
     private val args: LockConfirmationSheetArgs by navArgs()
     private val viewBinding: SoftlockLockConfirmationBinding by viewBinding {
         SoftlockLockConfirmationBinding.inflate(it)

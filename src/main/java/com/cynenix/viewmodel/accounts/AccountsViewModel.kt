@@ -52,20 +52,20 @@ import unnamed.AppConfigHolder as FeatureToggleApplication
 import unnamed.FeatureToggles
 import unnamed.LogEntry
 import unnamed.LoggerProvider
-import unnamed.Notice
+import unnamed.LegacyNotice as Notice
 import unnamed.OtpNotificationsUseCase
 import unnamed.PreferencesStore
 import unnamed.ProductNoticeProvider
 import unnamed.SurveysService
-import unnamed.TokenizationService
-import unnamed.WalletProvisioning
+import unnamed.GetTokenProvisioningCapabilitiesUseCase as TokenizationService
+import unnamed.GooglePayAndSamsungPayProvisioningUseCase as WalletProvisioning
 import unnamed.toNotice
 
 /**
  * Controller to populate and process the "accounts" state.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
-class AccountsViewModel(
+class AccountsViewModel internal constructor(
     application: Application,
     private val accountsRepository: AccountsRepository,
     private val prefs: PreferencesStore,
@@ -150,7 +150,7 @@ class AccountsViewModel(
         // An active announcement always wins; otherwise the closed-accounts notice is shown
         // for ten seconds before falling back to the product notice.
         val notices = combineTransform(
-            closedAccountsNoticeProvider.hasClosedAccounts,
+            closedAccountsNoticeProvider.showNoticeUseCase,
             productNoticeProvider.productNotices.map { it.toNotice() },
         ) { hasClosedAccounts, productNotice ->
             val currentAnnouncement = announcement
