@@ -32,7 +32,7 @@ class ActivateCardSuccessFragment : Hilt_ActivateCardSuccessFragment() {
     override fun isEdgeToEdge(): Boolean = true
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = composeView {
-        val navigateEvent by activateCardSuccessViewModel.navigationEvent.collectAsState()
+        val navigateEvent by activateCardSuccessViewModel.state.collectAsState()
         ActivateCardSuccessContent.Content(navigateEvent, ActivateCardSuccessActionHandler(this))
     }
 
@@ -41,15 +41,15 @@ class ActivateCardSuccessFragment : Hilt_ActivateCardSuccessFragment() {
 
         // Collected before initialize() so, with the immediate main dispatcher, actions emitted
         // during initialisation reach renderViewAction.
-        activateCardSuccessViewModel.actionStateFlow.onEach(::renderViewAction)
+        activateCardSuccessViewModel.events.onEach(::renderViewAction)
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         activateCardSuccessViewModel.initialize(navArgs.accountId, navArgs.card)
     }
 
-    private fun renderViewAction(nextEvent: ActivateCardSuccessViewModel.ViewAction) {
+    private fun renderViewAction(nextEvent: ActivateCardSuccessViewModel.NavigationEvent) {
         when (nextEvent) {
-            is ActivateCardSuccessViewModel.ViewAction.GoToSetPinFlow -> {
+            is ActivateCardSuccessViewModel.NavigationEvent.GoToSetPinFlow -> {
                 val dest = ToSetPinFlowAction(
                     card = nextEvent.card,
                     accountId = nextEvent.accountId
@@ -68,7 +68,7 @@ class ActivateCardSuccessFragment : Hilt_ActivateCardSuccessFragment() {
                 })
             }
 
-            is ActivateCardSuccessViewModel.ViewAction.Idle -> {
+            is ActivateCardSuccessViewModel.NavigationEvent.Idle -> {
                 // Idle leaves this screen rather than staying on it.
                 navigateUp()
             }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.first
 import unnamed.AnalyticsConstants
 import unnamed.AnalyticsLogger
 import unnamed.ErrorMessage
-import unnamed.getCardIcon
+import unnamed.CardResourcesKt.getCardIcon
 
 internal suspend fun ActivateCardSuccessViewModel.activateCardSuccessInit(
     accountId: String,
@@ -32,7 +32,7 @@ internal suspend fun ActivateCardSuccessViewModel.activateCardSuccessInit(
             action = {
                 onDismiss()
             },
-            null
+            icon = null
         ) to null
 
         else -> {
@@ -45,13 +45,13 @@ internal suspend fun ActivateCardSuccessViewModel.activateCardSuccessInit(
                         accountId
                     )
                 },
-                null
+                icon = null
             ) to ErrorMessage(
                 message = LfsString.Resource(R.string.lbl_not_now),
                 action = {
                     onDismiss()
                 },
-                null
+                icon = null
             )
         }
     }
@@ -66,8 +66,8 @@ internal suspend fun ActivateCardSuccessViewModel.activateCardSuccessInit(
             card.name,
             card.last4
         ),
-        subtitle = LfsString.Resource(R.string.activate_card_success_subtitle),
-        primaryButton = buttons.first,
-        secondaryButton = buttons.second
+        message = LfsString.Resource(R.string.activate_card_success_subtitle),
+        primaryAction = buttons.first,
+        secondaryAction = buttons.second
     )
 }

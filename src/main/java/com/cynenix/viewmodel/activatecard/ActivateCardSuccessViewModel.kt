@@ -5,9 +5,11 @@ import com.cynenix.repositories.cards.models.Card
 import com.cynenix.util.lfsstring.LfsIcon
 import com.cynenix.util.lfsstring.LfsString
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 import unnamed.AnalyticsTracker
 import unnamed.ButtonState
 
@@ -39,4 +41,16 @@ class ActivateCardSuccessViewModel constructor (
      */
     internal val mutableState = MutableStateFlow<ViewState?>(null)
     val state: StateFlow<ViewState?> = mutableState
+
+    fun initialize(accountId: String, card: Card) {
+        viewModelScope.launch { activateCardSuccessInit(accountId, card) }
+    }
+
+    fun onSetPinClicked(card: Card, accountId: String) {
+        viewModelScope.launch { setPinClicked(accountId, card) }
+    }
+
+    fun onDismiss() {
+        viewModelScope.launch { activateCardSuccessDismiss() }
+    }
 }
