@@ -24,7 +24,7 @@ public final class ToReduceCreditUnavailableAction implements NavDirections {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("accountId", this.accountId);
         return bundle;

@@ -11,7 +11,7 @@ import unnamed.AnalyticsConstants
 import unnamed.AnalyticsService
 import unnamed.ErrorMessage
 import unnamed.EventAction
-import unnamed.InteractionType
+import unnamed.AnalyticsInteraction as InteractionType
 
 internal suspend fun IncreaseCreditViewModel.primerInitCoroutine(accountId: String) {
     // Reads the card once; the click handler below keeps this snapshot. first() throws if the flow

@@ -10,7 +10,7 @@ import unnamed.ErrorMessage
  * Fills the screen entirely from string and drawable resources; no data is loaded before the
  * details are shown.
  */
-suspend fun IncreaseCreditUnavailableViewModel.unavailableInitCoroutine() {
+internal suspend fun IncreaseCreditUnavailableViewModel.unavailableInitCoroutine() {
     // Nothing suspends between this and the next assignment, so observers may only ever see the
     // details state.
     screenState.value = IncreaseCreditUnavailableViewModel.ScreenState.Loading
