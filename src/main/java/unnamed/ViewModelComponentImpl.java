@@ -48,6 +48,14 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.address.UpdateAddressSuccessViewModel.class, new SwitchingProvider<>(self, 7));
         map.put(com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileFormViewModel.class, new SwitchingProvider<>(self, 8));
         map.put(com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileSuccessViewModel.class, new SwitchingProvider<>(self, 9));
+        map.put(com.cynenix.viewmodel.reducecredit.ReduceCreditFlowEntryViewModel.class, new SwitchingProvider<>(self, 400));
+        map.put(com.cynenix.viewmodel.reducecredit.ReduceCreditPrimerViewModel.class, new SwitchingProvider<>(self, 401));
+        map.put(com.cynenix.viewmodel.reducecredit.ReduceCreditUnavailableViewModel.class, new SwitchingProvider<>(self, 402));
+        map.put(com.cynenix.viewmodel.reducecredit.ReduceCreditUserConfirmViewModel.class, new SwitchingProvider<>(self, 403));
+        map.put(com.cynenix.viewmodel.reducecredit.RequestCreditIneligibleViewModel.class, new SwitchingProvider<>(self, 404));
+        map.put(com.cynenix.view.increasecredit.viewmodels.IncreaseCreditViewModel.class, new SwitchingProvider<>(self, 405));
+        map.put(com.cynenix.view.increasecredit.viewmodels.IncreaseCreditUnavailableViewModel.class, new SwitchingProvider<>(self, 406));
+        map.put(com.cynenix.viewmodel.activatecard.LegacyActivateCardSuccessViewModel.class, new SwitchingProvider<>(self, 407));
         return map;
     }
 
@@ -100,6 +108,30 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
 
                 case 9:
                     return (T) new com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileSuccessViewModel(owner.appComponent.sessionStoreProvider.get());
+
+                case 400:
+                    return (T) new com.cynenix.viewmodel.reducecredit.ReduceCreditFlowEntryViewModel(owner.appComponent.accountsRepositoryProvider.get(), new com.cynenix.viewmodel.reducecredit.FlowEntryNavigator(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 401:
+                    return (T) new com.cynenix.viewmodel.reducecredit.ReduceCreditPrimerViewModel(owner.appComponent.accountsRepositoryProvider.get(), new com.cynenix.viewmodel.reducecredit.ReduceCreditNavigator(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 402:
+                    return (T) new com.cynenix.viewmodel.reducecredit.ReduceCreditUnavailableViewModel(new com.cynenix.viewmodel.reducecredit.ReduceCreditNavigator(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 403:
+                    return (T) new com.cynenix.viewmodel.reducecredit.ReduceCreditUserConfirmViewModel(owner.appComponent.accountsRepositoryProvider.get(), new com.cynenix.viewmodel.reducecredit.ConfirmNavigator(owner.appComponent.reduceCreditLimitRepositoryProvider.get(), owner.appComponent.accountsRepositoryProvider.get()), new com.cynenix.viewmodel.reducecredit.ReduceCreditNavigator(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 404:
+                    return (T) new com.cynenix.viewmodel.reducecredit.RequestCreditIneligibleViewModel(owner.appComponent.accountsRepositoryProvider.get(), new com.cynenix.viewmodel.reducecredit.ReduceCreditNavigator(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 405:
+                    return (T) new com.cynenix.view.increasecredit.viewmodels.IncreaseCreditViewModel(owner.appComponent.accountsRepositoryProvider.get(), new AnalyticsHolder(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 406:
+                    return (T) new com.cynenix.view.increasecredit.viewmodels.IncreaseCreditUnavailableViewModel(new AnalyticsHolder(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 407:
+                    return (T) new com.cynenix.viewmodel.activatecard.LegacyActivateCardSuccessViewModel(owner.appComponent.accountsRepositoryProvider.get(), new AnalyticsHelper(owner.appComponent.analyticsServiceProvider.get()));
 
                 default:
                     throw new AssertionError(id);
