@@ -56,6 +56,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.view.increasecredit.viewmodels.IncreaseCreditViewModel.class, new SwitchingProvider<>(self, 405));
         map.put(com.cynenix.view.increasecredit.viewmodels.IncreaseCreditUnavailableViewModel.class, new SwitchingProvider<>(self, 406));
         map.put(com.cynenix.viewmodel.activatecard.LegacyActivateCardSuccessViewModel.class, new SwitchingProvider<>(self, 407));
+        map.put(com.cynenix.viewmodel.loststolen.LostStolenPrimerViewModel.class, new SwitchingProvider<>(self, 408));
+        map.put(com.cynenix.viewmodel.loststolen.LostStolenInformationViewModel.class, new SwitchingProvider<>(self, 409));
+        map.put(com.cynenix.viewmodel.loststolen.LostStolenConfirmAddressViewModel.class, new SwitchingProvider<>(self, 410));
         return map;
     }
 
@@ -132,6 +135,15 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
 
                 case 407:
                     return (T) new com.cynenix.viewmodel.activatecard.LegacyActivateCardSuccessViewModel(owner.appComponent.accountsRepositoryProvider.get(), new AnalyticsHelper(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 408:
+                    return (T) new com.cynenix.viewmodel.loststolen.LostStolenPrimerViewModel(new DashboardViewModelDependencies(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.accountsRepositoryProvider.get());
+
+                case 409:
+                    return (T) new com.cynenix.viewmodel.loststolen.LostStolenInformationViewModel(new DashboardViewModelDependencies(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.accountsRepositoryProvider.get());
+
+                case 410:
+                    return (T) new com.cynenix.viewmodel.loststolen.LostStolenConfirmAddressViewModel(new AnalyticsHolder(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.accountsRepositoryProvider.get(), new GetAccountAddressUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.personalDetailsRepositoryProvider.get()), new LostStolenReportUseCase(owner.appComponent.accountsRepositoryProvider.get(), new LostStolenDamagedRepository(owner.appComponent.lfsApisProvider.get(), kotlinx.coroutines.Dispatchers.getIO())));
 
                 default:
                     throw new AssertionError(id);

@@ -168,7 +168,7 @@ internal class LostStolenConfirmAddressViewModel(
                                         CardReplacementType.LOST_STOLEN -> R.string.lost_stolen_otp_max_attempts_message
                                         CardReplacementType.DAMAGED -> R.string.damaged_otp_max_attempts_message
                                     },
-                                    showSubText = true,
+                                    allowContactLatitude = true,
                                 ),
                                 onVerification = { startReport(accountId, replacementType) },
                             )
@@ -178,7 +178,7 @@ internal class LostStolenConfirmAddressViewModel(
                 else -> UiState.Error(
                     screenTitle = reportTitle(replacementType),
                     onRetry = { startReport(accountId, replacementType) },
-                    onContactClicked = { navigationChannel.send(Navigation.ContactLatitude()) },
+                    onContactClicked = { viewModelScope.launch { navigationChannel.send(Navigation.ContactLatitude()) } },
                 )
             }
 

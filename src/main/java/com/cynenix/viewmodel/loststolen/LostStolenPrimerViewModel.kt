@@ -10,7 +10,7 @@ class LostStolenPrimerViewModel(
     val accountsRepository: AccountsRepository
 ) : ViewModel() {
 
-    internal val _stateFlow = createStateFlow<Description>()
+    internal val _stateFlow = createStateFlow<Description?>(null)
     val state = _stateFlow
 
     /**

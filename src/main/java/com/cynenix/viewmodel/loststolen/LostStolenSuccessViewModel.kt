@@ -11,7 +11,7 @@ class LostStolenSuccessViewModel(
     internal val surveysService: SurveysService
 ) : ViewModel() {
 
-    private val _stateFlow = createStateFlow<Details>()
+    private val _stateFlow = createStateFlow<Details?>(null)
     val state = _stateFlow
 
     /**
