@@ -98,6 +98,17 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.payments.PaymentFlowViewModel.class, new SwitchingProvider<>(self, 303));
         map.put(com.cynenix.viewmodel.payments.CombinePaymentsViewModel.class, new SwitchingProvider<>(self, 304));
         map.put(com.cynenix.viewmodel.payments.PaymentAmountBelowOverdueViewModel.class, new SwitchingProvider<>(self, 305));
+        map.put(com.cynenix.viewmodel.reducecredit.ReduceCreditFlowEntryViewModel.class, new SwitchingProvider<>(self, 400));
+        map.put(com.cynenix.viewmodel.reducecredit.ReduceCreditPrimerViewModel.class, new SwitchingProvider<>(self, 401));
+        map.put(com.cynenix.viewmodel.reducecredit.ReduceCreditUnavailableViewModel.class, new SwitchingProvider<>(self, 402));
+        map.put(com.cynenix.viewmodel.reducecredit.ReduceCreditUserConfirmViewModel.class, new SwitchingProvider<>(self, 403));
+        map.put(com.cynenix.viewmodel.reducecredit.RequestCreditIneligibleViewModel.class, new SwitchingProvider<>(self, 404));
+        map.put(com.cynenix.view.increasecredit.viewmodels.IncreaseCreditViewModel.class, new SwitchingProvider<>(self, 405));
+        map.put(com.cynenix.view.increasecredit.viewmodels.IncreaseCreditUnavailableViewModel.class, new SwitchingProvider<>(self, 406));
+        map.put(com.cynenix.viewmodel.activatecard.LegacyActivateCardSuccessViewModel.class, new SwitchingProvider<>(self, 407));
+        map.put(com.cynenix.viewmodel.loststolen.LostStolenPrimerViewModel.class, new SwitchingProvider<>(self, 408));
+        map.put(com.cynenix.viewmodel.loststolen.LostStolenInformationViewModel.class, new SwitchingProvider<>(self, 409));
+        map.put(com.cynenix.viewmodel.loststolen.LostStolenConfirmAddressViewModel.class, new SwitchingProvider<>(self, 410));
         return map;
     }
 
@@ -326,6 +337,38 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
 
                 case 305:
                     return (T) new com.cynenix.viewmodel.payments.PaymentAmountBelowOverdueViewModel(new PaymentAnalytics(owner.appComponent.analyticsServiceProvider.get()));
+                case 400:
+                    return (T) new com.cynenix.viewmodel.reducecredit.ReduceCreditFlowEntryViewModel(owner.appComponent.accountsRepositoryProvider.get(), new com.cynenix.viewmodel.reducecredit.FlowEntryNavigator(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 401:
+                    return (T) new com.cynenix.viewmodel.reducecredit.ReduceCreditPrimerViewModel(owner.appComponent.accountsRepositoryProvider.get(), new com.cynenix.viewmodel.reducecredit.ReduceCreditNavigator(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 402:
+                    return (T) new com.cynenix.viewmodel.reducecredit.ReduceCreditUnavailableViewModel(new com.cynenix.viewmodel.reducecredit.ReduceCreditNavigator(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 403:
+                    return (T) new com.cynenix.viewmodel.reducecredit.ReduceCreditUserConfirmViewModel(owner.appComponent.accountsRepositoryProvider.get(), new com.cynenix.viewmodel.reducecredit.ConfirmNavigator(owner.appComponent.reduceCreditLimitRepositoryProvider.get(), owner.appComponent.accountsRepositoryProvider.get()), new com.cynenix.viewmodel.reducecredit.ReduceCreditNavigator(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 404:
+                    return (T) new com.cynenix.viewmodel.reducecredit.RequestCreditIneligibleViewModel(owner.appComponent.accountsRepositoryProvider.get(), new com.cynenix.viewmodel.reducecredit.ReduceCreditNavigator(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 405:
+                    return (T) new com.cynenix.view.increasecredit.viewmodels.IncreaseCreditViewModel(owner.appComponent.accountsRepositoryProvider.get(), new AnalyticsHolder(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 406:
+                    return (T) new com.cynenix.view.increasecredit.viewmodels.IncreaseCreditUnavailableViewModel(new AnalyticsHolder(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 407:
+                    return (T) new com.cynenix.viewmodel.activatecard.LegacyActivateCardSuccessViewModel(owner.appComponent.accountsRepositoryProvider.get(), new AnalyticsHelper(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 408:
+                    return (T) new com.cynenix.viewmodel.loststolen.LostStolenPrimerViewModel(new DashboardViewModelDependencies(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.accountsRepositoryProvider.get());
+
+                case 409:
+                    return (T) new com.cynenix.viewmodel.loststolen.LostStolenInformationViewModel(new DashboardViewModelDependencies(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.accountsRepositoryProvider.get());
+
+                case 410:
+                    return (T) new com.cynenix.viewmodel.loststolen.LostStolenConfirmAddressViewModel(new AnalyticsHolder(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.accountsRepositoryProvider.get(), new GetAccountAddressUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.personalDetailsRepositoryProvider.get()), new LostStolenReportUseCase(owner.appComponent.accountsRepositoryProvider.get(), new LostStolenDamagedRepository(owner.appComponent.lfsApisProvider.get(), kotlinx.coroutines.Dispatchers.getIO())));
 
                 default:
                     throw new AssertionError(id);
