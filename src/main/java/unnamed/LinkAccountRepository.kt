@@ -5,6 +5,7 @@ import com.cynenix.repositories.linkAccount.models.AutoLinkBatch
 import com.cynenix.repositories.linkAccount.models.AutoLinkedAccount
 import com.cynenix.repositories.linkAccount.models.DomainModels
 import com.cynenix.repositories.linkAccount.models.LinkedAccount
+import kotlin.Unit
 
 /**
  * Linking existing accounts to the login (`/v2/links` and the auto-link calls); implemented by
@@ -20,10 +21,10 @@ interface LinkAccountRepository {
     ): NetworkResult<DomainModels.OtpVerificationStatus>
 
     suspend fun linkCreditCard(
-        accountLast4: String,
-        cardLast4: String,
+        number: String,
+        dob: String,
         includeAccountNumber: Boolean,
-        mobile: String,
+        smsHash: String,
     ): NetworkResult<LinkedAccount>
 
     suspend fun verifyAutoLinkOtp(

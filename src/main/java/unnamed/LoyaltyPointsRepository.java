@@ -1,12 +1,8 @@
 package unnamed;
 
-import com.cynenix.repositories.common.NetworkResult;
-import com.cynenix.repositories.loyalty.models.LoyaltyPointsBalance;
-import kotlin.coroutines.Continuation;
-
-public interface LoyaltyPointsRepository {
-    /**
-     * Suspending call; the balance comes back wrapped in a NetworkResult.
-     */
-    Object getLoyaltyPoints(String str, Continuation<? super NetworkResult<LoyaltyPointsBalance>> continuation);
+/**
+ * Suspending call; the balance comes back wrapped in a NetworkResult. Declared in
+ * LoyaltyPointsBalanceRepository, which Kotlin callers suspend on.
+ */
+public interface LoyaltyPointsRepository extends LoyaltyPointsBalanceRepository {
 }

@@ -4,6 +4,7 @@ import com.cynenix.repositories.common.NetworkResult
 import com.cynenix.repositories.personaldetails.models.AccountPersonalDetails
 import com.cynenix.repositories.personaldetails.models.Address
 import com.cynenix.repositories.personaldetails.models.AddressChangeReason
+import kotlin.Unit
 
 /**
  * Personal details of the card accounts (`/v1/card-management/...`): read them, change email,

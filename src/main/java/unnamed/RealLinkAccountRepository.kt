@@ -28,6 +28,8 @@ internal class RealLinkAccountRepository(
     private val ioDispatcher: CoroutineDispatcher,
 ) : LinkAccountRepository {
 
+    private fun logError(message: String, e: Exception) = Logger.warn(message, e)
+
     override suspend fun findAutoLinkAccounts(): NetworkResult<List<AutoLinkBatch>> = try {
         withContext(ioDispatcher) {
             // No error mapper is passed here, so error responses get toResult's default mapping.
@@ -50,8 +52,8 @@ internal class RealLinkAccountRepository(
             // OTP failures go through VerifyLinkAccountOtpErrorMapper, the same mapper
             // verifyAutoLinkOtp uses.
             lfsApis.linkAccountOtpVerification(
-                requestId = requestId,
-                body = ApiModels.SubmitOtpRequest(otp = otp),
+                verifyOtpUrl = requestId,
+                otpRequest = ApiModels.SubmitOtpRequest(otp = otp),
             ).toResult(VerifyLinkAccountOtpErrorMapper) { response ->
                 response.toDomainModel()
             }
@@ -62,10 +64,10 @@ internal class RealLinkAccountRepository(
     }
 
     override suspend fun linkCreditCard(
-        accountLast4: String,
-        cardLast4: String,
+        number: String,
+        dob: String,
         includeAccountNumber: Boolean,
-        mobile: String,
+        smsHash: String,
     ) : NetworkResult<LinkedAccount> = try {
         withContext(ioDispatcher) {
             // CREDIT_CARD is always requested. With includeAccountNumber true the array is
@@ -79,14 +81,14 @@ internal class RealLinkAccountRepository(
                 arrayOf("CREDIT_CARD")
             }
             lfsApis.linkAccount(
-                body = ApiModels.LinkAccountRequest(
-                    linkType = "CREDIT_CARD",
+                linkRequestBody = ApiModels.LinkAccountRequest(
+                    type = "CREDIT_CARD",
                     cardDetails = ApiModels.LinkCardDetails(
-                        accountLast4 = accountLast4,
-                        cardLast4 = cardLast4,
-                        verifyAccountDetails = verificationTypes,
+                        number = number,
+                        dob = dob,
+                        types = verificationTypes,
                     ),
-                    mobile = mobile,
+                    smsHash = smsHash,
                 ),
             ).toResult(LinkLatitudeAccountErrorMapper) { response ->
                 when (LinkedAccountInfo.CreditCard::class) {
@@ -100,8 +102,8 @@ internal class RealLinkAccountRepository(
                         LinkedAccountInfo.CreditCard(
                             accountLast4 = requireNotNull(cardDetails.accountLast4),
                             cardLast4 = requireNotNull(cardDetails.cardLast4),
-                            accountId = requireNotNull(response.link.productId),
-                            mobile = requireNotNull(response.link.maskedMobile),
+                            productId = requireNotNull(response.link.productId),
+                            maskedMobileNumber = requireNotNull(response.link.maskedMobile),
                         )
                     }
                     else -> error("invalid type: ${LinkedAccountInfo.CreditCard::class}")
@@ -109,7 +111,7 @@ internal class RealLinkAccountRepository(
                     // The verification state is read from the whole response, not from
                     // response.link.
                     LinkedAccount(
-                        linkedAccount = it,
+                        accountInfo = it,
                         verificationState = response.mapVerificationState(),
                     )
                 }
@@ -126,8 +128,8 @@ internal class RealLinkAccountRepository(
     ): NetworkResult<List<AutoLinkedAccount>> = try {
         withContext(ioDispatcher) {
             lfsApis.verifyAutoLinkOtp(
-                autoLinkRequestId = requestId,
-                body = ApiAutoLinkOtpVerificationRequest(otp = otp),
+                batchId = requestId,
+                requestData = ApiAutoLinkOtpVerificationRequest(otp = otp),
             ).toResult(VerifyLinkAccountOtpErrorMapper) { response ->
                 response.accounts.map { it.toDomainModel() }
             }
@@ -151,7 +153,7 @@ internal class RealLinkAccountRepository(
     override suspend fun resendAutoLinkOtp(requestId: String): NetworkResult<Unit> = try {
         withContext(ioDispatcher) {
             lfsApis.resendAutoLinkOtp(
-                autoLinkRequestId = requestId
+                batchId = requestId
             ).toResult()
         }
     } catch (e: Exception) {
@@ -163,7 +165,7 @@ internal class RealLinkAccountRepository(
         requestId: String,
     ): NetworkResult<Unit> = try {
         withContext(ioDispatcher) {
-            lfsApis.resendLinkOtp(linkAccountRequestId = requestId).toResult()
+            lfsApis.resendLinkOtp(resendOtpUrl = requestId).toResult()
         }
     } catch (e: Exception) {
         logError("Failed to resend otp for link BNPL account.", e)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 class RealLoyaltyRepository(
-    private val loyaltyApis: LoyaltyApis,
+    private val loyaltyApis: LoyaltyApi,
     private val ioDispatcher: CoroutineDispatcher,
 ) : LoyaltyPointsRepository {
 
@@ -17,7 +17,7 @@ class RealLoyaltyRepository(
             // Runs on ioDispatcher, so callers may call this from the main thread.
             withContext(ioDispatcher) {
                 loyaltyApis.getPointsBalance(cardNumber).toResult {
-                    toDomainModel()
+                    it.toDomainModel()
                 }
             }
         } catch (e: Exception) {

@@ -16,14 +16,14 @@ import kotlinx.coroutines.withContext
 internal class RealOtpSessionManagementRepository(
     private val lfsApis: LfsApis,
     private val dispatcher: CoroutineDispatcher,
-) : OtpSessionManagementRepository {
-    override suspend fun resendOtp(): NetworkResult<Boolean> {
+) : OtpSessionService {
+    override suspend fun resendCode(): NetworkResult<Boolean> {
         return try {
             withContext(dispatcher) {
-                // Unlike the other calls, the response status is not checked here; the body is
-                // wrapped as a success as it stands.
+                // Unlike the other calls, an error status is not mapped here; it comes back as a
+                // success carrying false.
                 lfsApis.resendOtpSessionCode().let {
-                    NetworkResult.Success(it.body())
+                    NetworkResult.Success(it.isSuccessful)
                 }
             }
         } catch (e: Exception) {
@@ -33,14 +33,14 @@ internal class RealOtpSessionManagementRepository(
     }
 
     /**
-     * On success the result holds the mobile number from the response, which may be null.
+     * On success the result holds the mobile number from the response.
      */
-    override suspend fun createSession(identifier: String): NetworkResult<String?> {
+    override suspend fun createSession(identifier: String): NetworkResult<String> {
         return try {
             withContext(dispatcher) {
                 lfsApis.createOtpSession(
                     CreateSessionRequest(identifier),
-                ).toResult { CreateSessionResultMapper(this) }
+                ).toResult { CreateSessionResultMapper(it) }
             }
         } catch (e: Exception) {
             Logger.d("Failed to create a session.", e)
@@ -51,12 +51,12 @@ internal class RealOtpSessionManagementRepository(
     /**
      * On success the result holds the verification outcome as a domain model.
      */
-    override suspend fun verifyOtpSession(identifier: String): NetworkResult<OtpSessionVerificationResult> {
+    override suspend fun verifyOtp(identifier: String): NetworkResult<OtpSessionVerificationResult> {
         return try {
             withContext(dispatcher) {
                 lfsApis.verifyOtpSession(
                     VerifyOtpSessionRequest(identifier),
-                ).toResult { VerifyOtpSessionResultMapper(this) }
+                ).toResult { VerifyOtpSessionResultMapper(it) }
             }
         } catch (e: Exception) {
             Logger.d("Failed to verify a otp session.", e)

@@ -17,6 +17,7 @@ import com.cynenix.repositories.personaldetails.models.UpdateMobileRequest
 import com.cynenix.repositories.personaldetails.models.UpdateMobileVerificationRequest
 import com.cynenix.repositories.personaldetails.models.toApiModel
 import com.cynenix.repositories.personaldetails.models.toDomainModel
+import kotlinx.coroutines.CoroutineDispatcher as AbstractDispatcher
 import kotlinx.coroutines.withContext
 import kotlin.Unit
 

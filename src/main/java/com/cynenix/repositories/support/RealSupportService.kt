@@ -24,7 +24,7 @@ import unnamed.HardshipApplicationEnvironment
 import unnamed.HardshipApplicationForm
 import unnamed.HardshipApplicationNzForm
 import unnamed.LfsSharedPrefs
-import unnamed.LocalDateFormatter
+import org.threeten.bp.format.DateTimeFormatter as LocalDateFormatter
 import unnamed.Logger
 import unnamed.RequestLetterForm
 import com.zendesk.service.ZendeskCallback
@@ -102,7 +102,7 @@ internal class RealSupportService(
      * This is the same pattern as the java.util.Date formatter, so dates of birth and commencement
      * dates reach Zendesk in one format.
      */
-    private val zendeskThreeTenDateFormatter = LocalDateFormatter.forPattern("yyyy-MM-dd", Locale.ENGLISH)
+    private val zendeskThreeTenDateFormatter = LocalDateFormatter.ofPattern("yyyy-MM-dd", Locale.ENGLISH)
 
     init {
         // SDK logging is switched off once per service instance, before any Zendesk init runs.
@@ -135,21 +135,17 @@ internal class RealSupportService(
         Region.NZ -> HELP_CENTRE_REFUND_NZ
     }
 
-    override fun getAuPrivacyPolicyUrl(): String {
-        return hardshipApplicationEnvironment.auPrivacyPolicyUrl
-    }
+    override val auPrivacyPolicyUrl: String
+        get() = hardshipApplicationEnvironment.auPrivacyPolicyUrl
 
-    override fun getAuDirectDebitServiceAgreementUrl(): String {
-        return hardshipApplicationEnvironment.auDirectDebitServiceAgreementUrl
-    }
+    override val auDirectDebitServiceAgreementUrl: String
+        get() = hardshipApplicationEnvironment.auDirectDebitServiceAgreementUrl
 
-    override fun getNzPrivacyPolicyUrl(): String {
-        return hardshipApplicationEnvironment.nzPrivacyPolicyUrl
-    }
+    override val nzPrivacyPolicyUrl: String
+        get() = hardshipApplicationEnvironment.nzPrivacyPolicyUrl
 
-    override fun getNzDirectDebitServiceAgreementUrl(): String {
-        return hardshipApplicationEnvironment.nzDirectDebitServiceAgreementUrl
-    }
+    override val nzDirectDebitServiceAgreementUrl: String
+        get() = hardshipApplicationEnvironment.nzDirectDebitServiceAgreementUrl
 
     /**
      * The builder is given the identifier even when it is null. The email identifier is the only
@@ -282,7 +278,7 @@ internal class RealSupportService(
                 }
             }.toString()
 
-            val accountInformationString = formatAccountInformation(minimumPaymentAmounts)
+            val accountInformationString = minimumPaymentAmounts.formatAccountInformation()
 
             val request = CreateRequest().apply {
                 ticketFormId = hardshipApplicationFrom.ticketFormId
@@ -605,7 +601,7 @@ internal class RealSupportService(
         CustomField(form.accountHolderField(), "ACCOUNT_HOLDER"),
         CustomField(form.productTypeFieldId(), productType),
         CustomField(form.flagField(), true),
-        CustomField(form.letterTypeField(), letterType.getZendeskValue())
+        CustomField(form.letterTypeField(), letterType.zendeskValue)
     )
 
     /**
@@ -667,7 +663,7 @@ internal class RealSupportService(
                     cardLastFour = request.cardLastFour,
                     accountLastFour = request.accountLastFour,
                     letterType = request.letterType,
-                    productType = request.productTypeValue
+                    productType = request.productTypeValue.value
                 )
                 createRequestLetterRequest(customFields, request.region, form)
             }
@@ -705,7 +701,7 @@ internal class RealSupportService(
                 createHardshipApplicationRequest(
                     customFields, request.region,
                     request.email,
-                    request.minimumPaymentAmounts,
+                    request.minimumPaymentAmounts.mapNotNull { (account, amount) -> amount?.let { account to it } }.toMap(),
                     form
                 )
             }
@@ -721,7 +717,7 @@ internal class RealSupportService(
      *
      * @param requestId
      */
-    override suspend fun getSupportRequest(requestId: String, region: Region): SupportRequest? {
+    override suspend fun getSupportRequest(requestId: String, region: Region): SupportRequest {
         val request = getRequest(requestId, region)
         // A missing request maps through the same path with null id and status, matching
         // createSupportRequest.
@@ -736,11 +732,11 @@ internal class RealSupportService(
         Region.NZ -> hardshipApplicationEnvironment.hardshipApplicationUrlNz
     }
 
-    override fun getHardshipApplicationUrlAu(): String = hardshipApplicationEnvironment.hardshipApplicationUrlAu
-    override fun getHardshipApplicationUrlNz(): String = hardshipApplicationEnvironment.hardshipApplicationUrlNz
+    override val hardshipApplicationUrlAu: String get() = hardshipApplicationEnvironment.hardshipApplicationUrlAu
+    override val hardshipApplicationUrlNz: String get() = hardshipApplicationEnvironment.hardshipApplicationUrlNz
 
-    override fun getAuHardshipTermsAndConditionsUrl(): String = hardshipApplicationEnvironment.auHardshipTermsAndConditionsUrl
-    override fun getNzHardshipTermsAndConditionsUrl(): String = hardshipApplicationEnvironment.nzHardshipTermsAndConditionsUrl
-    override fun getInsuranceClaimUrlAu(): String = hardshipApplicationEnvironment.insuranceClaimUrlAu
-    override fun getInsuranceClaimUrlNz(): String = hardshipApplicationEnvironment.insuranceClaimUrlNz
+    override val auHardshipTermsAndConditionsUrl: String get() = hardshipApplicationEnvironment.auHardshipTermsAndConditionsUrl
+    override val nzHardshipTermsAndConditionsUrl: String get() = hardshipApplicationEnvironment.nzHardshipTermsAndConditionsUrl
+    override val insuranceClaimUrlAu: String get() = hardshipApplicationEnvironment.insuranceClaimUrlAu
+    override val insuranceClaimUrlNz: String get() = hardshipApplicationEnvironment.insuranceClaimUrlNz
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import unnamed.AnalyticsService
-import unnamed.displayName
+import unnamed.RegionKt
 import kotlin.properties.Delegates
 
 /**
@@ -112,7 +112,7 @@ class AddressManualEntryViewModel(
      */
     private fun buildForm() {
         _form.value = when (_accountOption.value.name) {
-            Region.AU.displayName() -> Form(
+            RegionKt.getCountryName(Region.AU) -> Form(
                 addressLine1Label = R.string.lbl_address_line1,
                 addressLine1HelperText = when (addressType) {
                     AddressType.RESIDENTIAL -> R.string.update_address_addressline1_helper_text

@@ -3,8 +3,8 @@ package com.cynenix.viewmodel.address
 import com.cynenix.latitudeapp.R
 import com.cynenix.model.address.AddressUpdateData
 import com.cynenix.model.address.UpdateAddressSuccessData
-import com.cynenix.repositories.accounts.getActiveAccounts
-import com.cynenix.repositories.accounts.getProductName
+import com.cynenix.repositories.accounts.activeAccounts
+import com.cynenix.repositories.accounts.productName
 import com.cynenix.viewmodel.address.models.UpdateAddressResultItem
 import kotlinx.coroutines.flow.first
 import unnamed.formatAddress
@@ -22,7 +22,7 @@ internal class UpdateAddressSuccessInitJob(
     suspend fun run() {
         // Takes only the current active accounts list, keyed by accountId. Any id in successData
         // missing from this map makes requireNotNull throw.
-        val activeAccounts = viewModel.accountsRepository.getActiveAccounts()
+        val activeAccounts = viewModel.accountsRepository.activeAccounts
             .first().associateBy { it.accountId } // need this for name lookups
 
         // A residential update with mailingSameAsResidential shows a label instead of a mailing
@@ -30,9 +30,9 @@ internal class UpdateAddressSuccessInitJob(
         // null unless there is more than one active account.
         viewModel.resultFlow.emit(
             // new address details
-            UpdateAddressSuccessViewModel.SuccessDetails(
-                newResidentialAddress = (addressUpdate as? AddressUpdateData.Residential)?.address?.formatAddress(),
-                newMailingAddress = (addressUpdate as? AddressUpdateData.Residential)?.takeIf { it.mailingSameAsResidential }
+            UpdateAddressSuccessViewModel.Details(
+                residentialAddress = (addressUpdate as? AddressUpdateData.Residential)?.address?.formatAddress(),
+                mailingAddress = (addressUpdate as? AddressUpdateData.Residential)?.takeIf { it.mailingSameAsResidential }
                     ?.let { viewModel.context.getString(R.string.lbl_mailing_same_as_residential) }
                     ?: (addressUpdate as? AddressUpdateData.Mailing)?.address?.formatAddress(),
 
@@ -42,14 +42,14 @@ internal class UpdateAddressSuccessInitJob(
                     // success rows
                     val successRows = successData.successfulAccounts.map { accountId ->
                         UpdateAddressResultItem.Success(
-                            requireNotNull(accounts[accountId]).getProductName()
+                            requireNotNull(accounts[accountId]).productName
                         )
                     }
 
                     // error rows, followed by the success rows
                     val errorRows = successData.errorAccounts.map { accountId ->
                         UpdateAddressResultItem.Failed(
-                            requireNotNull(accounts[accountId]).getProductName(),
+                            requireNotNull(accounts[accountId]).productName,
                             R.string.lost_stolen_damaged_success_failed_description
                         )
                     } + successRows
@@ -61,14 +61,14 @@ internal class UpdateAddressSuccessInitJob(
                     // ineligible rows
                     val ineligibleRows = successData.ineligibleAccounts?.map { accountId ->
                         UpdateAddressResultItem.Ineligible(
-                            requireNotNull(accounts[accountId]).getProductName(),
+                            requireNotNull(accounts[accountId]).productName,
                             R.string.lost_stolen_damaged_success_ineligible_description
                         )
                     }
 
                     // Failed rows come before success rows in a single list. Ineligible rows stay
                     // null when successData has none.
-                    UpdateAddressSuccessViewModel.SuccessDetails.AccountsUpdatedDetails(errorRows, noInfoDisclaimer, ineligibleRows)
+                    UpdateAddressSuccessViewModel.Details.AccountsUpdatedDetails(errorRows, noInfoDisclaimer, ineligibleRows)
                 }
             )
         )

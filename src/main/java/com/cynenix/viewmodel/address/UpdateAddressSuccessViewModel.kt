@@ -1,6 +1,11 @@
 package com.cynenix.viewmodel.address
 
 import android.content.Context
+import androidx.lifecycle.viewModelScope
+import com.cynenix.model.address.AddressUpdateData
+import com.cynenix.model.address.UpdateAddressSuccessData
+import com.cynenix.repositories.personaldetails.models.AddressType
+import kotlinx.coroutines.launch
 import com.cynenix.repositories.accounts.AccountsRepository
 import com.cynenix.viewmodel.address.models.UpdateAddressResultItem
 import unnamed.AnalyticsService
@@ -16,11 +21,22 @@ class UpdateAddressSuccessViewModel(
     internal val surveysService: SurveysService
 ) : gy7() {
 
-    internal val resultFlow: hg6 = MutableSharedFlow()
+    internal val resultFlow: hg6<Details> = MutableSharedFlow()
     /**
      * The same flow instance as resultFlow, exposed under a second name.
      */
-    val result: hg6 = resultFlow
+    val result: hg6<Details> = resultFlow
+
+    /**
+     * Builds the details of the update once; they arrive on [result].
+     */
+    fun initFlows(successData: UpdateAddressSuccessData, addressUpdate: AddressUpdateData) {
+        viewModelScope.launch { UpdateAddressSuccessInitJob(this@UpdateAddressSuccessViewModel, addressUpdate, successData).run() }
+    }
+
+    fun sendAnalytics(type: AddressType) {
+        analyticsService.send("update_address_success", type.name, null, emptyMap())
+    }
 
     /**
      * Each field is nullable, so a result can leave out either address or the account results.

@@ -85,10 +85,10 @@ class ManagePersonalDetailsViewModel(
 
                     is PersonalDetailsResult.Success -> {
                         // An empty result maps to null so it falls through to NoAccounts below.
-                        // Sections are ordered by the second element of each pair, the per-account
+                        // Accounts whose details loaded come first, by the second element of each pair, the per-account
                         // detail result, not by the account.
                         val sections = personalDetailsResult.result.takeIf { it.isNotEmpty() }
-                            ?.sortedBy { it.second }
+                            ?.sortedBy { it.second !is PersonalDetailResult.Success }
                             ?.map { (account, details) ->
                                 val key = LfsString.Text(account.productName)
                                 // Each section always holds exactly one item, the detail block for
@@ -105,7 +105,7 @@ class ManagePersonalDetailsViewModel(
                                                 // The id is read once here so the call button's
                                                 // click handler sends ContactLatitude for this
                                                 // account.
-                                                val accountId = account.accountId
+                                                val accountId = account.accountId.orEmpty()
                                                 PersonalDetailSection(
                                                     ownerNames = available.formatName(name = null),
                                                     memberSince = available.formatMemberSince(
@@ -189,13 +189,13 @@ class ManagePersonalDetailsViewModel(
                                                                     // Every REVEAL button, whichever row it sits on,
                                                                     // sends the same account-wide reveal event.
                                                                     REVEAL -> mutableEvents.trySend(
-                                                                        DetailsEvent.RevealPersonalDetails(accountId = account.accountId)
+                                                                        DetailsEvent.RevealPersonalDetails(accountId = account.accountId.orEmpty())
                                                                     )
                                                                     // The edit event carries the email currently on file
                                                                     // with it, which may be empty.
                                                                     EDIT -> mutableEvents.trySend(
                                                                         DetailsEvent.EditEmail(
-                                                                            accountId = account.accountId,
+                                                                            accountId = account.accountId.orEmpty(),
                                                                             existingEmail = available.email
                                                                         )
                                                                     )
@@ -209,13 +209,13 @@ class ManagePersonalDetailsViewModel(
                                                             onClick = {
                                                                 when (action) {
                                                                     REVEAL -> mutableEvents.trySend(
-                                                                        DetailsEvent.RevealPersonalDetails(accountId = account.accountId)
+                                                                        DetailsEvent.RevealPersonalDetails(accountId = account.accountId.orEmpty())
                                                                     )
                                                                     // The edit event carries the mobile number currently
                                                                     // on file with it, which may be null or empty.
                                                                     EDIT -> mutableEvents.trySend(
                                                                         DetailsEvent.EditMobile(
-                                                                            accountId = account.accountId,
+                                                                            accountId = account.accountId.orEmpty(),
                                                                             existingMobile = available.mobileNumber
                                                                         )
                                                                     )
@@ -232,11 +232,11 @@ class ManagePersonalDetailsViewModel(
                                                                 onClick = {
                                                                     when (action) {
                                                                         REVEAL -> mutableEvents.trySend(
-                                                                            DetailsEvent.RevealPersonalDetails(accountId = account.accountId)
+                                                                            DetailsEvent.RevealPersonalDetails(accountId = account.accountId.orEmpty())
                                                                         )
                                                                         EDIT -> mutableEvents.trySend(
                                                                             DetailsEvent.EditAddress(
-                                                                                accountId = account.accountId,
+                                                                                accountId = account.accountId.orEmpty(),
                                                                                 addressType = AddressType.RESIDENTIAL
                                                                             )
                                                                         )
@@ -254,11 +254,11 @@ class ManagePersonalDetailsViewModel(
                                                                 onClick = {
                                                                     when (action) {
                                                                         REVEAL -> mutableEvents.trySend(
-                                                                            DetailsEvent.RevealPersonalDetails(accountId = account.accountId)
+                                                                            DetailsEvent.RevealPersonalDetails(accountId = account.accountId.orEmpty())
                                                                         )
                                                                         EDIT -> mutableEvents.trySend(
                                                                             DetailsEvent.EditAddress(
-                                                                                accountId = account.accountId,
+                                                                                accountId = account.accountId.orEmpty(),
                                                                                 addressType = AddressType.MAILING
                                                                             )
                                                                         )
@@ -286,7 +286,7 @@ class ManagePersonalDetailsViewModel(
                                                     drawable = R.drawable.ic_phone_arrow,
                                                     title = LfsString.Resource(R.string.button_call_latitude),
                                                     onClick = {
-                                                        mutableEvents.trySend(DetailsEvent.ContactLatitude(account.accountId))
+                                                        mutableEvents.trySend(DetailsEvent.ContactLatitude(account.accountId.orEmpty()))
                                                     }
                                                 )
                                             )

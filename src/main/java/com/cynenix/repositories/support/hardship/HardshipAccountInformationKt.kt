@@ -15,6 +15,7 @@ internal fun Pair<ResolvedAccount, Currency>.toAccountInformationObject(): Hards
     return HardshipAccountInformation(
         accountNumber = when (first) {
             is CreditCardAccount -> (first as CreditCardAccount).accountNumber
+            else -> first.accountId.orEmpty()
         },
         accountType = first.productType.toJsonFieldString(),
         minimumPaymentAmount = second.text
@@ -28,6 +29,7 @@ internal fun Pair<ResolvedAccount, Currency>.toAgentReadableString(index: Int): 
     return "Account ${index + 1}:" +
         "\nAccount number: ${when (first) {
                     is CreditCardAccount -> (first as CreditCardAccount).accountNumber
+                    else -> first.accountId.orEmpty()
                 }}" +
         "\nAccount Type: ${first.productType.toAgentReadableString()}" +
         "\nMonthly repayments: ${second.text}" +
@@ -37,11 +39,15 @@ internal fun Pair<ResolvedAccount, Currency>.toAgentReadableString(index: Int): 
 internal fun ProductType.toJsonFieldString(): String {
     return when(this) {
         ProductType.CREDIT_CARD -> "credit-card"
+        ProductType.BNPL -> "bnpl"
+        ProductType.PERSONAL_LOAN -> "personal-loan"
     }
 }
 
 internal fun ProductType.toAgentReadableString(): String {
     return when(this) {
         ProductType.CREDIT_CARD -> "Credit card"
+        ProductType.BNPL -> "Buy now pay later"
+        ProductType.PERSONAL_LOAN -> "Personal loan"
     }
 }

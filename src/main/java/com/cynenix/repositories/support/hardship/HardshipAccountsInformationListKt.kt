@@ -3,7 +3,7 @@ package com.cynenix.repositories.support.hardship
 import com.cynenix.repositories.Currency
 import com.cynenix.repositories.JsonConfig
 import com.cynenix.repositories.accounts.ResolvedAccount
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
 import java.io.IOException
 import okio.Buffer

@@ -2,6 +2,7 @@ package com.cynenix.viewmodel.personaldetails.mobile
 
 import com.cynenix.model.otpsheet.OtpSheetResult
 import com.cynenix.model.personaldetails.VerifyNewMobileOtpResultError
+import unnamed.errors
 
 private suspend fun UpdateMobileFormViewModel.onNewMobileOtpSheetResult(result: OtpSheetResult) {
     // Only Verified and a REQUIRE_SESSION_VERIFICATION error lead to an event. Every other result

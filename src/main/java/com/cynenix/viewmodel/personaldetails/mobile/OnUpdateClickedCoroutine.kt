@@ -9,6 +9,7 @@ import unnamed.UpdateMobileUseCase
 import unnamed.UpdateNetworkError
 import unnamed.UpdateSessionRequired
 import unnamed.getDialingCode
+import unnamed.errors
 
 private suspend fun UpdateMobileFormViewModel.onUpdateClicked() {
     // The dismiss is emitted before the update request, so it never waits on the network.

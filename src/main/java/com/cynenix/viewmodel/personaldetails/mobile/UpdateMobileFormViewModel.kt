@@ -80,7 +80,7 @@ class UpdateMobileFormViewModel(
         viewModelScope, SharingStarted.Eagerly, false
     )
 
-    internal sealed class FormState {
+    sealed class FormState {
         data class FormDetails(
             val headerTitle: LfsString,
             val headerValue: LfsString,

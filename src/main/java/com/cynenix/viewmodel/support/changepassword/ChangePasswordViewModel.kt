@@ -3,9 +3,9 @@ package com.cynenix.viewmodel.support.changepassword
 import com.cynenix.util.lfsstring.LfsString
 
 import unnamed.ChangePasswordAndRefreshTokenUseCase
-import unnamed.CombinedFlow
-import unnamed.Flow2
-import unnamed.FlowCollector2
+import kotlinx.coroutines.flow.combine as CombinedFlow
+import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
 import unnamed.LfsSharedPrefs
 import unnamed.PasswordQuality
 import unnamed.PasswordQuality.PasswordQualityIndicator
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import androidx.lifecycle.ViewModel
 import unnamed.createEventFlow
 import unnamed.createSharedFlow
-import unnamed.createState
+import kotlinx.coroutines.flow.MutableStateFlow as createState
 import kotlinx.coroutines.flow.stateIn
 import androidx.lifecycle.viewModelScope
 
