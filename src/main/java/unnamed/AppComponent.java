@@ -882,8 +882,8 @@ public final class AppComponent extends ComponentBase {
           Environment2 environment = owner.environmentProvider.get();
           Intrinsics.checkNotNullParameter(preferencesStore, "lfsSharedPrefs");
           Intrinsics.checkNotNullParameter(environment, "environment");
-          SupportConfig supportConfig = environment.supportConfig;
-          SupportChatConfig supportChatConfig = environment.supportChatConfig;
+          ZendeskEnvironment supportConfig = environment.supportConfig;
+          HardshipApplicationEnvironment supportChatConfig = environment.supportChatConfig;
           return (T) new RealSupportService(application, preferencesStore, supportConfig, supportChatConfig);
         }
 
