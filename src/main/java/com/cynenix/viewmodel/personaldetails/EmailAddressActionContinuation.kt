@@ -13,7 +13,7 @@ internal class EmailAddressActionContinuation(
         // The email goes through nullIfBlank rather than being defaulted to an empty string as the
         // mobile number is.
         model.mutableEvents.emit(
-            ManagePersonalDetailsViewModel.DetailsEvent.EditEmail(account.accountId, nullIfBlank(email))
+            ManagePersonalDetailsViewModel.DetailsEvent.EditEmail(account.accountId.orEmpty(), nullIfBlank(email))
         )
     }
 }

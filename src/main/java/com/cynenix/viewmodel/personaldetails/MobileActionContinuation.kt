@@ -13,7 +13,7 @@ internal class MobileActionContinuation(
         // value.
         model.mutableEvents.emit(
                 ManagePersonalDetailsViewModel.DetailsEvent.EditMobile(
-                        account.accountId,
+                        account.accountId.orEmpty(),
                         mobile ?: ""
                 )
         )

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import unnamed.EmailValidator
-import androidx.lifecycle.SavedStateHandle as bq7
+import unnamed.UpdateEmailUseCase as bq7
 
 class UpdateEmailFormViewModel(val savedStateHandle: bq7) : ViewModel() {
 

@@ -7,7 +7,7 @@ import unnamed.errors
 private suspend fun UpdateMobileFormViewModel.onNewMobileOtpSheetResult(result: OtpSheetResult) {
     // Only Verified and a REQUIRE_SESSION_VERIFICATION error lead to an event. Every other result
     // is ignored.
-    if (result is OtpSheetResult.Verified) {
+    if (result is OtpSheetResult.Verified<*>) {
         events.emit(
             UpdateMobileFormViewModel.UpdateMobileState.MobileUpdateSuccessfulEvent(
                 mobile = validationMutable.errors().firstOrNull().orEmpty()
@@ -16,12 +16,12 @@ private suspend fun UpdateMobileFormViewModel.onNewMobileOtpSheetResult(result: 
         return
     }
 
-    if (result is OtpSheetResult.Error &&
+    if (result is OtpSheetResult.Error<*> &&
         result.type == VerifyNewMobileOtpResultError.REQUIRE_SESSION_VERIFICATION
     ) {
         // Sends the user to session verification for the same account after the sheet has left the
         // form.
-        events.emit(UpdateMobileFormViewModel.UpdateMobileState.VerifySessionOtpEvent(account.accountId))
+        events.emit(UpdateMobileFormViewModel.UpdateMobileState.VerifySessionOtpEvent(account.accountId.orEmpty()))
         return
     }
 }
