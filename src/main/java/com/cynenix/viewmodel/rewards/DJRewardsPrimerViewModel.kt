@@ -14,13 +14,13 @@ import androidx.lifecycle.ViewModel
 
 class DJRewardsPrimerViewModel(
     internal val lfsSharedPrefs: PreferencesStore,
-    private val sessionStore: SessionRepository,
+    internal val sessionStore: SessionRepository,
     private val analytics: AuthnRepository,
 ) : ViewModel() {
     /**
      * Sheet content starts as Loading until a Primer is set.
      */
-    private val mutableState = EnabledStateFlow<PrimerSheetState>(PrimerSheetState.Loading)
+    internal val mutableState = EnabledStateFlow<PrimerSheetState>(PrimerSheetState.Loading)
     val state = mutableState
 
     /**

@@ -39,15 +39,15 @@ import unnamed.SurveysService
 import unnamed.ViewModelLaunchFunction
 
 class SupportViewModel(
-    private val sessionState: StateStore,
-    private val accountsRepository: AccountsRepository,
-    private val surveysService: SurveysService,
+    internal val sessionState: StateStore,
+    internal val accountsRepository: AccountsRepository,
+    internal val surveysService: SurveysService,
     private val passcodeService: PasscodeService,
     private val securityService: BiometricSettingSubViewModel,
     private val passwordService: ResultFlowHolder,
     private val legalService: LegalService,
     private val notificationsService: NotificationsService,
-    private val dataService: MarketingCommsSettingSubViewModel,
+    internal val dataService: MarketingCommsSettingSubViewModel,
     private val settingsService: HelpCentreSubViewModel,
     private val hardshipService: HardshipService,
     private val personalDetailsService: StateHolder,

@@ -21,15 +21,15 @@ fun GetOffersResponse.toDataModel() = OffersList(
         val eventEndDate = it.eventEndDate
         // A null merchantCategory stays null instead of being passed to MerchantCategory.from.
         val merchant = OffersList.Offer.Merchant(
-            merchantId = it.merchantId,
-            merchantName = it.merchantName,
-            merchantWebsiteURL = it.merchantWebsiteURL,
-            merchantStoreLocatorURL = it.merchantStoreLocatorURL,
-            merchantCategory = it.merchantCategory?.let { category -> OffersList.Offer.MerchantCategory.from(category) },
-            merchantCategoryText = it.merchantCategoryText,
-            merchantLogoURL = it.merchantLogoURL,
-            merchantImageURL = it.merchantImageURL,
-            merchantMarketingText = it.merchantMarketingText
+            id = it.merchantId,
+            name = it.merchantName,
+            websiteUrl = it.merchantWebsiteURL,
+            storeLocatorUrl = it.merchantStoreLocatorURL,
+            category = it.merchantCategory?.let { category -> OffersList.Offer.MerchantCategory.from(category) },
+            categoryText = it.merchantCategoryText,
+            logoUrl = it.merchantLogoURL,
+            imageUrl = it.merchantImageURL,
+            marketingText = it.merchantMarketingText
         )
         val offerImageURL = it.offerImageURL
         val providerId = OffersList.Offer.ProviderId.from(it.providerId)
@@ -38,17 +38,17 @@ fun GetOffersResponse.toDataModel() = OffersList(
         // Only discountType is optional here; the other redemption values always go through their
         // from.
         val redemption = OffersList.Offer.Redemption(
-            redemptionStatus = OffersList.Offer.RedemptionStatus.from(it.redemptionStatus),
-            redemptionDate = it.redemptionDate,
+            status = OffersList.Offer.RedemptionStatus.from(it.redemptionStatus),
+            date = it.redemptionDate,
             minTransactionAmountToRedeem = it.minTransactionAmountToRedeem,
-            redemptionMode = OffersList.Offer.RedemptionMode.from(it.redemptionMode),
-            redemptionType = OffersList.Offer.RedemptionType.from(it.redemptionType),
+            mode = OffersList.Offer.RedemptionMode.from(it.redemptionMode),
+            type = OffersList.Offer.RedemptionType.from(it.redemptionType),
             discount = it.discount,
             discountType = it.discountType?.let { type -> OffersList.Offer.DiscountType.from(type) }
         )
         // the activation link is the first one whose rel is "activate_offer"
         val links = OffersList.Offer.Links(
-            activateOffer = it.links.find { link -> link.rel == "activate_offer" }?.href
+            activationUrl = it.links.find { link -> link.rel == "activate_offer" }?.href
         )
         // Named arguments keep each field in place even if Offer's constructor parameters are
         // reordered.
@@ -60,7 +60,7 @@ fun GetOffersResponse.toDataModel() = OffersList(
             eventStartDate = eventStartDate,
             eventEndDate = eventEndDate,
             merchant = merchant,
-            offerImageURL = offerImageURL,
+            offerImageUrl = offerImageURL,
             providerId = providerId,
             offerPriority = offerPriority,
             tokenId = tokenId,

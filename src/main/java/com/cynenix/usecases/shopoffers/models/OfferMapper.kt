@@ -25,7 +25,7 @@ class OfferMapper {
             eventStartDate = offer.eventStartDate,
             eventEndDate = offer.eventEndDate,
             merchant = mapMerchant(offer.merchant),
-            offerImageURL = offer.offerImageUrl,
+            offerImageUrl = offer.offerImageUrl,
             redemption = mapRedemption(offer.redemption),
             links = mapLinks(offer.links),
             providerId = OfferList.Offer.ProviderId.from(offer.providerId.name),
@@ -34,7 +34,7 @@ class OfferMapper {
         )
     }
 
-    private fun mapSupportingInformation(supportingInformation: OffersList.SupportingInformation) =
+    private fun mapSupportingInformation(supportingInformation: OffersList.Offer.SupportingInformation) =
         OfferList.Offer.SupportingInformation(
             offerName = supportingInformation.offerName,
             headline = supportingInformation.headline,
@@ -47,7 +47,7 @@ class OfferMapper {
     /**
      * A missing merchant category stays null rather than being passed to from().
      */
-    private fun mapMerchant(merchant: OffersList.Merchant) = OfferList.Merchant(
+    private fun mapMerchant(merchant: OffersList.Offer.Merchant) = OfferList.Merchant(
         id = merchant.id,
         name = merchant.name,
         websiteUrl = merchant.websiteUrl,
@@ -63,7 +63,7 @@ class OfferMapper {
      * status, mode and type are always mapped. discountType is optional and stays null when
      * absent.
      */
-    private fun mapRedemption(redemption: OffersList.Redemption): OfferList.Offer.Redemption {
+    private fun mapRedemption(redemption: OffersList.Offer.Redemption): OfferList.Offer.Redemption {
         return OfferList.Offer.Redemption(
             status = OfferList.Offer.RedemptionStatus.from(redemption.status.name),
             date = redemption.date,
@@ -78,6 +78,6 @@ class OfferMapper {
     /**
      * Only the activation URL is carried over from the links.
      */
-    private fun mapLinks(links: OffersList.Links) = OfferList.Offer.Links(activationUrl = links.activationUrl)
+    private fun mapLinks(links: OffersList.Offer.Links) = OfferList.Offer.Links(activationUrl = links.activationUrl)
 
 }

@@ -28,7 +28,7 @@ class ShopAllOffersViewModel(
     private val offersV2UseCase: GetOffersV2UseCase,
     private val offersV2RedemptionUseCase: GetOffersV2RedemptionUseCase,
     private val ioDispatcher: IoDispatcher,
-    private val analytics: AnalyticsService,
+    internal val analytics: AnalyticsService,
     private val dateFormatter: OfferExpiryText
 ) : ViewModel() {
 
@@ -132,7 +132,7 @@ class ShopAllOffersViewModel(
      * The button goes to LOADING before analytics and the activation call, so repeated taps see
      * the pending state. A successful activation sets ACTIVATING, not ACTIVATED.
      */
-    private suspend fun activateOffer(action: OfferAction.OfferActivated) {
+    internal suspend fun activateOffer(action: OfferAction.OfferActivated) {
         updateActivateButtonStatus(
             action,
             OfferUiModel.ActivateButtonStatus.LOADING,
@@ -194,7 +194,7 @@ class ShopAllOffersViewModel(
      * The redemption flag takes precedence over the V2 flag, and V1 is used only when neither is
      * on.
      */
-    private suspend fun loadOffers(): ViewState {
+    internal suspend fun loadOffers(): ViewState {
         return when {
             FeatureFlags.isEnabled(Feature.SHOP_OFFERS_V2_REDEMPTION) ->
                 getOffersV2Redemption()
@@ -250,7 +250,7 @@ class ShopAllOffersViewModel(
      * Looks only in the first carousel. Offers shown outside a carousel, or when the state is not
      * Offers, get "1".
      */
-    private fun getDisplayOrder(offerItem: Item.Offer.V2): String {
+    internal fun getDisplayOrder(offerItem: Item.Offer.V2): String {
         val index = (mutableState.value as? ViewState.Offers)
             ?.items
             ?.filterIsInstance<Item.OfferCarousel>()

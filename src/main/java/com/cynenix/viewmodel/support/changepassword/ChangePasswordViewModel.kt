@@ -43,9 +43,9 @@ class ChangePasswordViewModel(
     var newPassword = ""
     private val confirmPasswordFlow = createSharedFlow<String>()
     var confirmPassword = ""
-    private val confirmNotEmptyFlow = NewPasswordNotEmptyFlow(confirmPasswordFlow, this)
-    private val strengthFlow = StrengthFlow(newPasswordFlow, this)
-    private val strengthValidFlow = StrengthValidFlow(strengthFlow)
+    internal val confirmNotEmptyFlow = NewPasswordNotEmptyFlow(confirmPasswordFlow, this)
+    internal val strengthFlow = StrengthFlow(newPasswordFlow, this)
+    internal val strengthValidFlow = StrengthValidFlow(strengthFlow)
     /**
      * Starts false, before either source flow has produced a value.
      */
@@ -77,7 +77,7 @@ class ChangePasswordViewModel(
     /**
      * Emits true for any non-empty confirmation, so a whitespace-only string also counts.
      */
-    private class NewPasswordNotEmptyFlow(
+    internal class NewPasswordNotEmptyFlow(
         private val source: Flow2<String>,
         private val model: ChangePasswordViewModel
     ) : Flow2<Boolean> {
@@ -98,7 +98,7 @@ class ChangePasswordViewModel(
     /**
      * Strength is evaluated once per published new password, not once per keystroke.
      */
-    private class StrengthFlow(
+    internal class StrengthFlow(
         private val source: Flow2<String>,
         private val model: ChangePasswordViewModel
     ) : Flow2<PasswordQualityIndicator> {
@@ -111,7 +111,7 @@ class ChangePasswordViewModel(
             private val model: ChangePasswordViewModel
         ) : FlowCollector2<String> {
             override suspend fun emit(value: String) {
-                collector.emit(PasswordQuality.evaluatePassword(value))
+                collector.emit(PasswordQuality.check(value))
             }
         }
     }
@@ -119,14 +119,14 @@ class ChangePasswordViewModel(
     /**
      * Only a fully valid indicator yields true, so partial quality keeps submit disabled.
      */
-    private class StrengthValidFlow(private val source: Flow2<PasswordQualityIndicator>) : Flow2<Boolean> {
+    internal class StrengthValidFlow(private val source: Flow2<PasswordQualityIndicator>) : Flow2<Boolean> {
         override suspend fun collect(collector: FlowCollector2<Boolean>) {
             source.collect(StrengthValidCollector(collector))
         }
 
         class StrengthValidCollector(private val collector: FlowCollector2<Boolean>) : FlowCollector2<PasswordQualityIndicator> {
             override suspend fun emit(value: PasswordQualityIndicator) {
-                collector.emit(value.isFullyValid)
+                collector.emit(value.allChecksPassed())
             }
         }
     }

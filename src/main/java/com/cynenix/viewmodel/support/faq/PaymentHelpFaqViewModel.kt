@@ -4,7 +4,7 @@ import android.app.Application
 import unnamed.AnalyticsConstants
 import unnamed.AnalyticsService
 import unnamed.PaymentAnalytics
-import unnamed.StateStore
+import unnamed.AnalyticsTracker as StateStore
 
 internal class PaymentHelpFaqViewModel(
     appContext: Application,

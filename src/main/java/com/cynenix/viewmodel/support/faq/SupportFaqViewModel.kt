@@ -1,14 +1,14 @@
 package com.cynenix.viewmodel.support.faq
 
 import android.content.Context
-import unnamed.StateStore
+import unnamed.AnalyticsTracker as StateStore
 import androidx.lifecycle.ViewModel as gy7
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 open class SupportFaqViewModel(
     private val appContext: Context,
-    private val navigator: StateStore,
+    internal val navigator: StateStore,
 ) : gy7() {
 
     /**
@@ -21,6 +21,6 @@ open class SupportFaqViewModel(
 
     var subtitle: String = ""
 
-    private val mutableState = MutableStateFlow(listOf())
+    private val mutableState = MutableStateFlow(listOf<String>())
     val state = mutableState.asStateFlow()
 }

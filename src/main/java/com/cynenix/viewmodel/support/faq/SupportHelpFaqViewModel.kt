@@ -4,11 +4,11 @@ import android.app.Application
 import com.cynenix.model.faq.FaqSection
 import unnamed.AnalyticsConstants
 import unnamed.AnalyticsService
-import unnamed.StateStore
+import unnamed.AnalyticsTracker as StateStore
 
 internal class SupportHelpFaqViewModel(
     appContext: Application,
-    private val navigator: StateStore
+    navigator: StateStore
 ) : SupportFaqViewModel(appContext, navigator) {
 
     /**

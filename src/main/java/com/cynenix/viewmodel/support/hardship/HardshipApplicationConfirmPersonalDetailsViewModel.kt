@@ -22,10 +22,10 @@ class HardshipApplicationConfirmPersonalDetailsViewModel(
     private val navigator: Navigator,
 ) : ViewModel() {
 
-    private val mutableEvents = createSharedFlow<UiEvent>()
+    internal val mutableEvents = createSharedFlow<UiEvent>()
     val events: EventFlow<UiEvent> = mutableEvents
 
-    private val mutableState = createMutableFlow<ConfirmDetailsState>()
+    internal val mutableState = createMutableFlow<ConfirmDetailsState>()
     val state: EventFlow<ConfirmDetailsState> = mutableState
 
     sealed class ConfirmDetailsState {

@@ -40,7 +40,7 @@ class HardshipApplicationContactDetailsManualEntryViewModel(
             val email: String, val phoneNumber: String) : UiEvent()
     }
 
-    private val mutableEvents = createMutableFlow<UiEvent>()
+    internal val mutableEvents = createMutableFlow<UiEvent>()
     val events: EventFlow<UiEvent> = mutableEvents
 
     private val mutableValidationResult = createMutableFlow<ValidationResult>()

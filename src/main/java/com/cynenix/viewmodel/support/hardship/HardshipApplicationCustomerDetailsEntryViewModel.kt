@@ -22,7 +22,7 @@ class HardshipApplicationCustomerDetailsEntryViewModel(
     private val _events = createEventFlow<CustomerDetailsViewEvent>()
     val events = _events
 
-    private val pendingInputs = createEventFlow<String?>()
+    internal val pendingInputs = createEventFlow<String?>()
     val pendingInputsView = pendingInputs
 
     // region First name input
@@ -50,13 +50,13 @@ class HardshipApplicationCustomerDetailsEntryViewModel(
 
     // region Last name input
 
-    private val lastNameInput = createEventFlow<String>()
+    internal val lastNameInput = createEventFlow<String>()
 
     // endregion
 
     // region Date of birth input
 
-    private val dateOfBirthInput = createEventFlow<Date>()
+    internal val dateOfBirthInput = createEventFlow<Date>()
 
     // endregion
 

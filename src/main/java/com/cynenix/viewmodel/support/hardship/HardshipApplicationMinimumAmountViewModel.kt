@@ -9,7 +9,7 @@ import unnamed.createEventFlow
 import unnamed.createReplayEventFlow
 
 class HardshipApplicationMinimumAmountViewModel(
-    private val accountsRepository: AccountsRepository,
+    internal val accountsRepository: AccountsRepository,
     private val repository: HardshipRepository,
 ) : ViewModel() {
 
@@ -20,7 +20,7 @@ class HardshipApplicationMinimumAmountViewModel(
     private val _events = createEventFlow<MinimumAmountViewEvent>()
     val events = _events
 
-    private val amountInputs = createEventFlow<MinimumAmountViewState>()
+    internal val amountInputs = createEventFlow<MinimumAmountViewState>()
     val amountInputsView = amountInputs
 
     sealed class MinimumAmountViewState {
@@ -43,7 +43,7 @@ class HardshipApplicationMinimumAmountViewModel(
      * Seeded with an empty map so the state starts with no account amounts rather than no value;
      * tryEmit is used because a property initializer cannot suspend.
      */
-    private val screenState = createReplayEventFlow<MinimumPaymentsScreenState>().apply {
+    internal val screenState = createReplayEventFlow<MinimumPaymentsScreenState>().apply {
         tryEmit(
             MinimumPaymentsScreenState(
                 accountAmountMap = mapOf(),

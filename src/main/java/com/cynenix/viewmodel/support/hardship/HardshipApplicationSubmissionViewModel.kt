@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import unnamed.sk2
 
 class HardshipApplicationSubmissionViewModel(
-    private val supportService: SupportService,
+    internal val supportService: SupportService,
     private val navigation: sk2
 ) : ViewModel() {
 
@@ -26,7 +26,7 @@ class HardshipApplicationSubmissionViewModel(
      */
     private val mutableState = ObjectsUtil.newEventChannel<SubmissionResult>()
     val state: EventChannel<SubmissionResult> = mutableState
-    private val mutableEvents = ObjectsUtil.newEventChannel<SubmissionEvent>()
+    internal val mutableEvents = ObjectsUtil.newEventChannel<SubmissionEvent>()
     val events: EventChannel<SubmissionEvent> = mutableEvents
 
     sealed class SubmissionEvent {

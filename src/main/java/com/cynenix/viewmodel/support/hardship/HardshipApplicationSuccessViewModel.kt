@@ -20,7 +20,7 @@ class HardshipApplicationSuccessViewModel(private val date: sk2) : ViewModel() {
         ) : SuccessEvent()
     }
 
-    private val stateFlow = ObjectsUtil.newEventChannel<SuccessEvent>()
+    internal val stateFlow = ObjectsUtil.newEventChannel<SuccessEvent>()
     val state: EventChannel<SuccessEvent> = stateFlow
 
 }
