@@ -17,7 +17,7 @@ import unnamed.AnalyticsService
 import unnamed.GetOffersV1UseCase
 import unnamed.GetOffersV2RedemptionUseCase
 import unnamed.GetOffersV2UseCase
-import unnamed.IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher as IoDispatcher
 import unnamed.OfferActivator
 import unnamed.OfferExpiryText
 import unnamed.FeatureFlags
@@ -222,7 +222,7 @@ class ShopAllOffersViewModel(
                     it.copy(
                         offer = it.offer.copy(
                             activateButtonStatus = status,
-                            isFailed = status == OfferUiModel.ActivateButtonStatus.HARD_FAILED ||
+                            showRedBorder = status == OfferUiModel.ActivateButtonStatus.HARD_FAILED ||
                                 status == OfferUiModel.ActivateButtonStatus.SOFT_FAILED
                         )
                     )
@@ -269,16 +269,16 @@ class ShopAllOffersViewModel(
      */
     private suspend fun getOffersV1(): ViewState {
         return when (val viewState = offersV1UseCase.getOffers()) {
-            is GetOffersV1UseCase.Result.Success -> ViewState.Offers(buildItems(viewState.offers))
-            is GetOffersV1UseCase.Result.NoOffers -> {
+            is GetOffersV1UseCase.ShopOffersOutcome.Success -> ViewState.Offers(buildItems(viewState.offerList))
+            is GetOffersV1UseCase.ShopOffersOutcome.NoOffers -> {
                 analytics.noOffers()
                 ViewState.Loading
             }
-            is GetOffersV1UseCase.Result.NoEligibleOffers -> {
+            is GetOffersV1UseCase.ShopOffersOutcome.NoEligibleOffers -> {
                 analytics.noEligible()
                 return ViewState.NoAvailableOffers(false)
             }
-            is GetOffersV1UseCase.Result.Error -> {
+            is GetOffersV1UseCase.ShopOffersOutcome.Error -> {
                 analytics.error()
                 ViewState.Offers(
                     loadErrorItems(false) {
@@ -294,7 +294,7 @@ class ShopAllOffersViewModel(
 
     private suspend fun getOffersV2(): ViewState {
         return when (val viewState = offersV2UseCase.getOffers()) {
-            is GetOffersV2UseCase.GetOffersResult.Success -> ViewState.Offers(buildItems(viewState.offers))
+            is GetOffersV2UseCase.GetOffersResult.Success -> ViewState.Offers(buildItems(viewState.offerList))
             is GetOffersV2UseCase.GetOffersResult.NoOffers -> {
                 analytics.noOffers()
                 return ViewState.Loading
@@ -376,29 +376,29 @@ class ShopAllOffersViewModel(
 
             OfferUiModel.V2(
                 id = offer.offerId,
-                merchantImageUrl = offer.merchant.imageUrl,
-                merchantName = offer.merchant.name,
+                imageUrl = offer.merchant.imageUrl,
+                merchant = offer.merchant.name,
                 headline = LfsString.Resource(R.string.shop_offers_headline, offer.supportingInformation.headline),
-                expiryDate = if (isPaymentFailed && !isHero) {
+                expiry = if (isPaymentFailed && !isHero) {
                     null
                 } else {
                     dateFormatter.expiryDateText(offer.eventEndDate)
                 },
-                redemptionIconRes = getRedemptionIconRes(offer.redemption.type),
+                redemptionTypeResource = getRedemptionIconRes(offer.redemption.type),
                 activateButtonStatus = activationButtonStatus,
                 cashbackState = if (isPaymentFailed)
                     OfferUiModel.CashbackState.FAILED
                 else
                     OfferUiModel.CashbackState.NONE,
-                isFailed = (offer.activationStatus in listOf(
+                showRedBorder = (offer.activationStatus in listOf(
                     OfferList.Offer.ActivationStatus.HARD_FAILED,
                     OfferList.Offer.ActivationStatus.SOFT_FAILED,
                 ) || isPaymentFailed),
-                isManual = isManual,
-                legalDate = dateFormatter.legalDateText(offer.eventEndDate, false),
-                isHero = isHero,
-                isPrimary = isHero,
-                offerImageUrl = offer.offerImageUrl,
+                showChevron = isManual,
+                expiryTimeNotice = dateFormatter.legalDateText(offer.eventEndDate, false),
+                carouselSpaceHolder = isHero,
+                isHeroOffer = isHero,
+                preloadBackgroundImageUrl = offer.offerImageUrl,
                 providerId = OfferUiModel.ProviderId.from(offer.providerId.name)
             ).let {
                 Item.Offer.V2(it)
@@ -407,10 +407,10 @@ class ShopAllOffersViewModel(
             OfferUiModel.V1(
                 id = offer.offerId,
                 headline = LfsString.Resource(R.string.shop_offers_headline, offer.supportingInformation.headline),
-                merchantImageUrl = offer.merchant.imageUrl,
-                expiryDate = dateFormatter.expiryDateText(offer.eventEndDate),
-                redemptionIconRes = getRedemptionIconRes(offer.redemption.type),
-                offerImageUrl = offer.offerImageUrl,
+                imageUrl = offer.merchant.imageUrl,
+                expiry = dateFormatter.expiryDateText(offer.eventEndDate),
+                redemptionTypeResource = getRedemptionIconRes(offer.redemption.type),
+                preloadBackgroundImageUrl = offer.offerImageUrl,
                 providerId = OfferUiModel.ProviderId.from(offer.providerId.name)
             ).let {
                 Item.Offer.V1(it)
