@@ -4,6 +4,7 @@ import com.cynenix.latitudeapp.R;
 import com.cynenix.repositories.appconfig.models.Feature;
 import com.cynenix.util.lfsstring.LfsString;
 
+import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.LocalDateTime;
@@ -72,7 +73,8 @@ public final class OfferExpiryText {
         LocalDate date = LocalDate.of(utcDateTime.getYear(), utcDateTime.getMonthValue(), utcDateTime.getDayOfMonth());
         // Only the calendar date of the UTC conversion is used. The fullStop flag picks the
         // full-stop string variant.
-        return fullStop ? new LfsString.Resource(R.string.shop_offers_legal_date_full_stop, UiUtils.formatDateMedium(date))
-                : new LfsString.Resource(R.string.shop_offers_legal_date, UiUtils.formatDateMedium(date));
+        String formattedDate = date.format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH));
+        return fullStop ? new LfsString.Resource(R.string.shop_offers_legal_date_full_stop, formattedDate)
+                : new LfsString.Resource(R.string.shop_offers_legal_date, formattedDate);
     }
 }

@@ -53,6 +53,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.support.SupportLegalViewModel.class, new SwitchingProvider<>(self, 502));
         map.put(com.cynenix.viewmodel.support.faq.SupportHelpFaqViewModel.class, new SwitchingProvider<>(self, 503));
         map.put(com.cynenix.viewmodel.support.faq.LinkAccountHelpFaqViewModel.class, new SwitchingProvider<>(self, 504));
+        map.put(com.cynenix.viewmodel.shop.offers.ShopAllOffersViewModel.class, new SwitchingProvider<>(self, 505));
         return map;
     }
 
@@ -120,6 +121,12 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
 
                 case 504:
                     return (T) new com.cynenix.viewmodel.support.faq.LinkAccountHelpFaqViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(owner.appComponent.applicationHolder), owner.appComponent.analyticsTrackerProvider.get());
+
+                case 505: {
+                    OffersRepository offers = owner.appComponent.offersRepositoryProvider.get();
+                    com.cynenix.usecases.shopoffers.models.OfferMapper mapper = new com.cynenix.usecases.shopoffers.models.OfferMapper();
+                    return (T) new com.cynenix.viewmodel.shop.offers.ShopAllOffersViewModel(new OfferActivator(new GetOfferUseCase(offers, mapper), offers), new GetOffersV1UseCase(offers, mapper), new GetOffersV2UseCase(offers, mapper), new GetOffersV2RedemptionUseCase(offers, mapper), kotlinx.coroutines.Dispatchers.getIO(), owner.appComponent.analyticsServiceProvider.get(), new OfferExpiryText());
+                }
 
                 default:
                     throw new AssertionError(id);
