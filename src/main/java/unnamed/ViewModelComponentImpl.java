@@ -125,7 +125,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 505: {
                     OffersRepository offers = owner.appComponent.offersRepositoryProvider.get();
                     com.cynenix.usecases.shopoffers.models.OfferMapper mapper = new com.cynenix.usecases.shopoffers.models.OfferMapper();
-                    return (T) new com.cynenix.viewmodel.shop.offers.ShopAllOffersViewModel(new OfferActivator(new GetOfferUseCase(offers, mapper), offers), new GetOffersV1UseCase(offers, mapper), new GetOffersV2UseCase(offers, mapper), new GetOffersV2RedemptionUseCase(offers, mapper), kotlinx.coroutines.Dispatchers.getIO(), owner.appComponent.analyticsServiceProvider.get(), new OfferExpiryText());
+                    return (T) new com.cynenix.viewmodel.shop.offers.ShopAllOffersViewModel(new OfferActivator(new GetOfferUseCase(offers, mapper), offers), new GetOffersV1UseCase(offers, mapper), new GetOffersV2UseCase(offers, mapper), new GetOffersV2RedemptionUseCase(offers, mapper), kotlinx.coroutines.Dispatchers.getIO(), owner.appComponent.analyticsTrackerProvider.get(), new OfferExpiryText());
                 }
 
                 default:

@@ -47,7 +47,7 @@ internal suspend fun handleActionLambda(
                 // ClassCastException here.
                 val offerItem = action.offerItem as Item.Offer.V2
                 val offer = offerItem.offer
-                if (offer.isHeroOffer()) {
+                if (offer.isHeroOffer) {
                     // Hero offers take their order from getDisplayOrder and log a list-hero
                     // interaction. The same value is also passed on to the details event.
                     viewModel.getDisplayOrder(offerItem).also { displayOrder ->
@@ -58,14 +58,14 @@ internal suspend fun handleActionLambda(
                             ),
                             dataClassification = AnalyticsConstants.DataClassification.SHOP_OFFERS,
                             eventAction = EventAction.BUTTON_TAP_GENERIC,
-                            interactionType = InteractionType.InternalLink,
+                            interactionType = InteractionType.InternalLink.INSTANCE,
                             linkName = "Offer selection",
                             offer =
                                 AnalyticsOffer(
-                                    displayOrder = displayOrder,
-                                    offerId = offer.id,
-                                    providerId = viewModel.analytics.toAnalyticsProvider(offer.providerId),
-                                    instoreOffer = null
+                                    displayOrder,
+                                    offer.id,
+                                    viewModel.analytics.toAnalyticsProvider(offer.providerId),
+                                    null
                                 )
                         )
                     }
@@ -73,12 +73,12 @@ internal suspend fun handleActionLambda(
                     // Position among the non-hero offers currently shown
                     val index = (viewModel.viewState.value as? ViewState.Offers)?.items
                         ?.filterIsInstance(Item.Offer.V2::class.java)
-                        ?.filter { !it.offer.isHeroOffer() }
+                        ?.filter { !it.offer.isHeroOffer }
                         ?.indexOfFirst { it.offer.id == offer.id }
                     // index is null when the state is not Offers, and -1 when the offer is not in
                     // the filtered list. Both go to formatDisplayOrder unchanged. For example, the
                     // second non-hero offer gives index 1.
-                    ShopAllOffersViewModel.formatDisplayOrder(index).also { displayOrder ->
+                    viewModel.formatDisplayOrder(index).also { displayOrder ->
                         viewModel.analytics.trackOfferSelection(
                             displayOrder = displayOrder,
                             offerId = offer.id,
@@ -92,7 +92,7 @@ internal suspend fun handleActionLambda(
                 val index = (viewModel.viewState.value as? ViewState.Offers)?.items
                     ?.filterIsInstance(Item.Offer.V1::class.java)
                     ?.indexOfFirst { it.offer.id == offerItem.offer.id }
-                ShopAllOffersViewModel.formatDisplayOrder(index).also { displayOrder ->
+                viewModel.formatDisplayOrder(index).also { displayOrder ->
                     viewModel.analytics.trackOfferSelection(
                         displayOrder = displayOrder,
                         offerId = offerItem.offer.id,
@@ -114,7 +114,7 @@ internal suspend fun handleActionLambda(
                 eventName = AnalyticsConstants.AnalyticsEvents.HelpLearnMore(touchPoint = null),
                 dataClassification = AnalyticsConstants.DataClassification.SHOP_OFFERS,
                 eventAction = EventAction.BUTTON_TAP_GENERIC,
-                interactionType = InteractionType.ExternalLink,
+                interactionType = InteractionType.ExternalLink.INSTANCE,
                 linkName = "Learn more about account problems"
             )
 

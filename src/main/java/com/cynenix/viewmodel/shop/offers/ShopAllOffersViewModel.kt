@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsService
+import unnamed.AnalyticsTracker
 import unnamed.GetOffersV1UseCase
 import unnamed.GetOffersV2RedemptionUseCase
 import unnamed.GetOffersV2UseCase
@@ -28,7 +28,7 @@ class ShopAllOffersViewModel(
     private val offersV2UseCase: GetOffersV2UseCase,
     private val offersV2RedemptionUseCase: GetOffersV2RedemptionUseCase,
     private val ioDispatcher: IoDispatcher,
-    internal val analytics: AnalyticsService,
+    internal val analytics: AnalyticsTracker,
     private val dateFormatter: OfferExpiryText
 ) : ViewModel() {
 
@@ -76,7 +76,7 @@ class ShopAllOffersViewModel(
             )
         )
     )
-    val viewState: StateFlow<ViewState> = mutableState
+    val viewState: MutableStateFlow<ViewState> = mutableState
 
     sealed class ViewState {
         object Loading : ViewState()
@@ -125,8 +125,8 @@ class ShopAllOffersViewModel(
     /**
      * With no replay, an event emitted while nothing collects is dropped.
      */
-    private val eventFlow = MutableSharedFlow<ViewEvent>()
-    val events = eventFlow.asSharedFlow()
+    internal val eventChannel = MutableSharedFlow<ViewEvent>()
+    val events = eventChannel.asSharedFlow()
 
     /**
      * The button goes to LOADING before analytics and the activation call, so repeated taps see
@@ -236,7 +236,7 @@ class ShopAllOffersViewModel(
      * Turns a zero-based index into a one-based position: 0 gives "1" and 3 gives "4". Null or -1,
      * meaning not found, also gives "1".
      */
-    private fun formatDisplayOrder(index: Int?): String =
+    internal fun formatDisplayOrder(index: Int?): String =
         index?.takeIf { it >= 0 }?.plus(1)?.toString() ?: "1"
 
     private fun getRedemptionIconRes(type: OfferList.Offer.RedemptionType): Int? =

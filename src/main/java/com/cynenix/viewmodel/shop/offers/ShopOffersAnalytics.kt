@@ -2,6 +2,7 @@ package com.cynenix.viewmodel.shop.offers
 
 import com.cynenix.viewmodel.shop.offers.models.OfferUiModel
 import unnamed.AnalyticsConstants
+import unnamed.AnalyticsOffer
 import unnamed.AnalyticsService
 
 /*
@@ -45,3 +46,22 @@ fun AnalyticsService.noEligible() = trackList("shop-offers-none-eligible", Analy
 fun AnalyticsService.error() = trackList("shop-offers-error", AnalyticsConstants.AnalyticsStatus.ERROR)
 
 fun AnalyticsService.retry() = trackList("shop-offers-retry", AnalyticsConstants.AnalyticsStatus.INFO)
+
+/** The provider's name as the analytics offer carries it. */
+fun AnalyticsService.toAnalyticsProvider(providerId: OfferUiModel.ProviderId): String = providerId.name
+
+/** A tap on the offers list, with the link's name and, for an offer, its position, id and provider. */
+fun AnalyticsService.logInteraction(
+    status: Any?,
+    eventName: Any?,
+    dataClassification: Any?,
+    eventAction: Any?,
+    interactionType: Any?,
+    linkName: String,
+    offer: AnalyticsOffer? = null,
+) = send(
+    eventName,
+    status,
+    dataClassification,
+    AnalyticsService.tapDetails(eventAction, interactionType, linkName) + listOfNotNull(offer?.let { "offer" to it })
+)
