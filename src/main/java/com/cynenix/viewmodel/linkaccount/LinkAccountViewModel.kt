@@ -26,7 +26,7 @@ import unnamed.AnalyticsTracker
 import unnamed.CreditCardProductFinder
 import unnamed.LinkAccountRepository
 import unnamed.createEventFlow
-import unnamed.createSharedFlow
+import unnamed.createInputSharedFlow
 
 class LinkAccountViewModel(
     private val appContext: AnalyticsTracker,
@@ -36,9 +36,9 @@ class LinkAccountViewModel(
 ) :
     ViewModel() {
 
-    val cardNumber = createSharedFlow<String>()
-    val accountNumber = createSharedFlow<String>()
-    val dateOfBirth = createSharedFlow<String>()
+    val cardNumber = createInputSharedFlow<String>()
+    val accountNumber = createInputSharedFlow<String>()
+    val dateOfBirth = createInputSharedFlow<String>()
     /**
      * A StateFlow emits "" at once, so the name starts out invalid rather than pending.
      */
@@ -138,7 +138,7 @@ class LinkAccountViewModel(
                     ProductState.UnknownProduct(null)
                 }
                 is CreditCardProductFinder.FinderResult.Found -> {
-                    ProductState.KnownProduct(result.card)
+                    ProductState.KnownProduct(result.product)
                 }
                 is CreditCardProductFinder.FinderResult.NoMatch -> {
                     // Produce an error message

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import java.util.concurrent.TimeUnit
 import kotlin.NoWhenBranchMatchedException
 import unnamed.Logger
-import unnamed.xh0
+import unnamed.findLinkedAccount
 
 /**
  * Sends a Link Account request via the account api
@@ -29,8 +29,8 @@ class LinkRequestCoroutine(
             AccountType.CREDIT_CARD -> {
                 // A null result for the card number or date of birth is sent as an empty string.
                 viewModel.linkAccountRepository.linkCreditCard(
-                    xh0.N0(viewModel.cardNumber.values()) ?: "",
-                    xh0.N0(viewModel.dateOfBirth.values()) ?: "",
+                    viewModel.cardNumber.replayCache.lastOrNull() ?: "",
+                    viewModel.dateOfBirth.replayCache.lastOrNull() ?: "",
                     viewModel.cardEdited,
                     "05wTCgmU/Ku"
                 )

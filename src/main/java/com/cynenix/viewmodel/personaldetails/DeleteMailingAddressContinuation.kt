@@ -12,18 +12,18 @@ internal class DeleteMailingAddressContinuation(
     suspend operator fun invoke() {
         // Clears any alert already shown before the delete call starts, so an earlier message does
         // not stay up while it runs.
-        model.mutableMessages.emit(ManagePersonalDetailsViewModel.Alert.AlertNone)
+        model.mutableMessages.emit(ManagePersonalDetailsViewModel.Alert.None)
         val result = model.accountsRepository.deleteAccount(account.accountId)
 
         val message = if (result) {
             // Details are reloaded only after a successful delete, and before the dismissal is
             // emitted.
             model.loadPersonalDetails()
-            ManagePersonalDetailsViewModel.Alert.AlertDismissed
+            ManagePersonalDetailsViewModel.Alert.Dismissed
         } else {
-            ManagePersonalDetailsViewModel.Alert.AlertError(
+            ManagePersonalDetailsViewModel.Alert.Error(
                 title = LfsString.Resource(R.string.error_generic_title),
-                body = LfsString.Resource(R.string.error_generic_message)
+                message = LfsString.Resource(R.string.error_generic_message)
             )
         }
 

@@ -13,7 +13,7 @@ import com.cynenix.repositories.personaldetails.models.AddressUnavailableReason
 import com.cynenix.repositories.personaldetails.models.DetailsVisibility
 import com.cynenix.usecases.personaldetails.models.PersonalDetailResult
 import com.cynenix.util.lfsstring.LfsString
-import com.cynenix.repositories.accounts.AccountsRepository
+import unnamed.DeleteMailingAddressUseCase
 import unnamed.AnalyticsConstants
 import unnamed.ButtonState
 import unnamed.EventChannel
@@ -42,7 +42,7 @@ import unnamed.logEvent
 class ManagePersonalDetailsViewModel(
     internal val analytics: ShowAddressAnalytics,
     private val personalDetailsUseCase: PersonalDetailsForAccountsUseCase,
-    internal val accountsRepository: AccountsRepository,
+    internal val accountsRepository: DeleteMailingAddressUseCase,
 ) : ViewModel() {
 
     private val mutableViewState = MutableStateFlow<ViewState>(ViewState.LoadingState)
