@@ -109,6 +109,13 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.loststolen.LostStolenPrimerViewModel.class, new SwitchingProvider<>(self, 408));
         map.put(com.cynenix.viewmodel.loststolen.LostStolenInformationViewModel.class, new SwitchingProvider<>(self, 409));
         map.put(com.cynenix.viewmodel.loststolen.LostStolenConfirmAddressViewModel.class, new SwitchingProvider<>(self, 410));
+        map.put(com.cynenix.viewmodel.address.AddressManualEntryViewModel.class, new SwitchingProvider<>(self, 500));
+        map.put(com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileFormViewModel.class, new SwitchingProvider<>(self, 501));
+        map.put(com.cynenix.viewmodel.support.SupportLegalViewModel.class, new SwitchingProvider<>(self, 502));
+        map.put(com.cynenix.viewmodel.support.faq.SupportHelpFaqViewModel.class, new SwitchingProvider<>(self, 503));
+        map.put(com.cynenix.viewmodel.support.faq.LinkAccountHelpFaqViewModel.class, new SwitchingProvider<>(self, 504));
+        map.put(com.cynenix.viewmodel.shop.offers.ShopAllOffersViewModel.class, new SwitchingProvider<>(self, 505));
+        map.put(com.cynenix.viewmodel.linkaccount.LinkAccountViewModel.class, new SwitchingProvider<>(self, 506));
         return map;
     }
 
@@ -369,6 +376,29 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
 
                 case 410:
                     return (T) new com.cynenix.viewmodel.loststolen.LostStolenConfirmAddressViewModel(new AnalyticsHolder(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.accountsRepositoryProvider.get(), new GetAccountAddressUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.personalDetailsRepositoryProvider.get()), new LostStolenReportUseCase(owner.appComponent.accountsRepositoryProvider.get(), new LostStolenDamagedRepository(owner.appComponent.lfsApisProvider.get(), kotlinx.coroutines.Dispatchers.getIO())));
+                case 500:
+                    return (T) new com.cynenix.viewmodel.address.AddressManualEntryViewModel(owner.appComponent.analyticsServiceProvider.get(), owner.appComponent.accountsRepositoryProvider.get());
+
+                case 501:
+                    return (T) new com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileFormViewModel(owner.appComponent.accountsRepositoryProvider.get(), new UpdateMobileUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.personalDetailsRepositoryProvider.get()), owner.appComponent.sessionStoreProvider.get());
+
+                case 502:
+                    return (T) new com.cynenix.viewmodel.support.SupportLegalViewModel(owner.appComponent.preferencesStoreProvider.get());
+
+                case 503:
+                    return (T) new com.cynenix.viewmodel.support.faq.SupportHelpFaqViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(owner.appComponent.applicationHolder), owner.appComponent.analyticsTrackerProvider.get());
+
+                case 504:
+                    return (T) new com.cynenix.viewmodel.support.faq.LinkAccountHelpFaqViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(owner.appComponent.applicationHolder), owner.appComponent.analyticsTrackerProvider.get());
+
+                case 505: {
+                    OffersRepository offers = owner.appComponent.offersRepositoryProvider.get();
+                    com.cynenix.usecases.shopoffers.models.OfferMapper mapper = new com.cynenix.usecases.shopoffers.models.OfferMapper();
+                    return (T) new com.cynenix.viewmodel.shop.offers.ShopAllOffersViewModel(new OfferActivator(new GetOfferUseCase(offers, mapper), offers), new GetOffersV1UseCase(offers, mapper), new GetOffersV2UseCase(offers, mapper), new GetOffersV2RedemptionUseCase(offers, mapper), kotlinx.coroutines.Dispatchers.getIO(), owner.appComponent.analyticsTrackerProvider.get(), new OfferExpiryText());
+                }
+
+                case 506:
+                    return (T) new com.cynenix.viewmodel.linkaccount.LinkAccountViewModel(owner.appComponent.analyticsTrackerProvider.get(), owner.appComponent.linkAccountRepositoryProvider.get(), new AccountsProvider(owner.appComponent.accountsRepositoryProvider.get()), new CreditCardProductFinder(owner.appComponent.productsRepositoryProvider.get()));
 
                 default:
                     throw new AssertionError(id);

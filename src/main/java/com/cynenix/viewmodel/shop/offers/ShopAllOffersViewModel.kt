@@ -13,11 +13,11 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsService
+import unnamed.AnalyticsTracker
 import unnamed.GetOffersV1UseCase
 import unnamed.GetOffersV2RedemptionUseCase
 import unnamed.GetOffersV2UseCase
-import unnamed.IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher as IoDispatcher
 import unnamed.OfferActivator
 import unnamed.OfferExpiryText
 import unnamed.FeatureFlags
@@ -28,7 +28,7 @@ class ShopAllOffersViewModel(
     private val offersV2UseCase: GetOffersV2UseCase,
     private val offersV2RedemptionUseCase: GetOffersV2RedemptionUseCase,
     private val ioDispatcher: IoDispatcher,
-    private val analytics: AnalyticsService,
+    internal val analytics: AnalyticsTracker,
     private val dateFormatter: OfferExpiryText
 ) : ViewModel() {
 
@@ -76,7 +76,7 @@ class ShopAllOffersViewModel(
             )
         )
     )
-    val viewState: StateFlow<ViewState> = mutableState
+    val viewState: MutableStateFlow<ViewState> = mutableState
 
     sealed class ViewState {
         object Loading : ViewState()
@@ -125,14 +125,14 @@ class ShopAllOffersViewModel(
     /**
      * With no replay, an event emitted while nothing collects is dropped.
      */
-    private val eventFlow = MutableSharedFlow<ViewEvent>()
-    val events = eventFlow.asSharedFlow()
+    internal val eventChannel = MutableSharedFlow<ViewEvent>()
+    val events = eventChannel.asSharedFlow()
 
     /**
      * The button goes to LOADING before analytics and the activation call, so repeated taps see
      * the pending state. A successful activation sets ACTIVATING, not ACTIVATED.
      */
-    private suspend fun activateOffer(action: OfferAction.OfferActivated) {
+    internal suspend fun activateOffer(action: OfferAction.OfferActivated) {
         updateActivateButtonStatus(
             action,
             OfferUiModel.ActivateButtonStatus.LOADING,
@@ -194,7 +194,7 @@ class ShopAllOffersViewModel(
      * The redemption flag takes precedence over the V2 flag, and V1 is used only when neither is
      * on.
      */
-    private suspend fun loadOffers(): ViewState {
+    internal suspend fun loadOffers(): ViewState {
         return when {
             FeatureFlags.isEnabled(Feature.SHOP_OFFERS_V2_REDEMPTION) ->
                 getOffersV2Redemption()
@@ -222,7 +222,7 @@ class ShopAllOffersViewModel(
                     it.copy(
                         offer = it.offer.copy(
                             activateButtonStatus = status,
-                            isFailed = status == OfferUiModel.ActivateButtonStatus.HARD_FAILED ||
+                            showRedBorder = status == OfferUiModel.ActivateButtonStatus.HARD_FAILED ||
                                 status == OfferUiModel.ActivateButtonStatus.SOFT_FAILED
                         )
                     )
@@ -236,7 +236,7 @@ class ShopAllOffersViewModel(
      * Turns a zero-based index into a one-based position: 0 gives "1" and 3 gives "4". Null or -1,
      * meaning not found, also gives "1".
      */
-    private fun formatDisplayOrder(index: Int?): String =
+    internal fun formatDisplayOrder(index: Int?): String =
         index?.takeIf { it >= 0 }?.plus(1)?.toString() ?: "1"
 
     private fun getRedemptionIconRes(type: OfferList.Offer.RedemptionType): Int? =
@@ -250,7 +250,7 @@ class ShopAllOffersViewModel(
      * Looks only in the first carousel. Offers shown outside a carousel, or when the state is not
      * Offers, get "1".
      */
-    private fun getDisplayOrder(offerItem: Item.Offer.V2): String {
+    internal fun getDisplayOrder(offerItem: Item.Offer.V2): String {
         val index = (mutableState.value as? ViewState.Offers)
             ?.items
             ?.filterIsInstance<Item.OfferCarousel>()
@@ -269,16 +269,16 @@ class ShopAllOffersViewModel(
      */
     private suspend fun getOffersV1(): ViewState {
         return when (val viewState = offersV1UseCase.getOffers()) {
-            is GetOffersV1UseCase.Result.Success -> ViewState.Offers(buildItems(viewState.offers))
-            is GetOffersV1UseCase.Result.NoOffers -> {
+            is GetOffersV1UseCase.ShopOffersOutcome.Success -> ViewState.Offers(buildItems(viewState.offerList))
+            is GetOffersV1UseCase.ShopOffersOutcome.NoOffers -> {
                 analytics.noOffers()
                 ViewState.Loading
             }
-            is GetOffersV1UseCase.Result.NoEligibleOffers -> {
+            is GetOffersV1UseCase.ShopOffersOutcome.NoEligibleOffers -> {
                 analytics.noEligible()
                 return ViewState.NoAvailableOffers(false)
             }
-            is GetOffersV1UseCase.Result.Error -> {
+            is GetOffersV1UseCase.ShopOffersOutcome.Error -> {
                 analytics.error()
                 ViewState.Offers(
                     loadErrorItems(false) {
@@ -294,7 +294,7 @@ class ShopAllOffersViewModel(
 
     private suspend fun getOffersV2(): ViewState {
         return when (val viewState = offersV2UseCase.getOffers()) {
-            is GetOffersV2UseCase.GetOffersResult.Success -> ViewState.Offers(buildItems(viewState.offers))
+            is GetOffersV2UseCase.GetOffersResult.Success -> ViewState.Offers(buildItems(viewState.offerList))
             is GetOffersV2UseCase.GetOffersResult.NoOffers -> {
                 analytics.noOffers()
                 return ViewState.Loading
@@ -376,29 +376,29 @@ class ShopAllOffersViewModel(
 
             OfferUiModel.V2(
                 id = offer.offerId,
-                merchantImageUrl = offer.merchant.imageUrl,
-                merchantName = offer.merchant.name,
+                imageUrl = offer.merchant.imageUrl,
+                merchant = offer.merchant.name,
                 headline = LfsString.Resource(R.string.shop_offers_headline, offer.supportingInformation.headline),
-                expiryDate = if (isPaymentFailed && !isHero) {
+                expiry = if (isPaymentFailed && !isHero) {
                     null
                 } else {
                     dateFormatter.expiryDateText(offer.eventEndDate)
                 },
-                redemptionIconRes = getRedemptionIconRes(offer.redemption.type),
+                redemptionTypeResource = getRedemptionIconRes(offer.redemption.type),
                 activateButtonStatus = activationButtonStatus,
                 cashbackState = if (isPaymentFailed)
                     OfferUiModel.CashbackState.FAILED
                 else
                     OfferUiModel.CashbackState.NONE,
-                isFailed = (offer.activationStatus in listOf(
+                showRedBorder = (offer.activationStatus in listOf(
                     OfferList.Offer.ActivationStatus.HARD_FAILED,
                     OfferList.Offer.ActivationStatus.SOFT_FAILED,
                 ) || isPaymentFailed),
-                isManual = isManual,
-                legalDate = dateFormatter.legalDateText(offer.eventEndDate, false),
-                isHero = isHero,
-                isPrimary = isHero,
-                offerImageUrl = offer.offerImageUrl,
+                showChevron = isManual,
+                expiryTimeNotice = dateFormatter.legalDateText(offer.eventEndDate, false),
+                carouselSpaceHolder = isHero,
+                isHeroOffer = isHero,
+                preloadBackgroundImageUrl = offer.offerImageUrl,
                 providerId = OfferUiModel.ProviderId.from(offer.providerId.name)
             ).let {
                 Item.Offer.V2(it)
@@ -407,10 +407,10 @@ class ShopAllOffersViewModel(
             OfferUiModel.V1(
                 id = offer.offerId,
                 headline = LfsString.Resource(R.string.shop_offers_headline, offer.supportingInformation.headline),
-                merchantImageUrl = offer.merchant.imageUrl,
-                expiryDate = dateFormatter.expiryDateText(offer.eventEndDate),
-                redemptionIconRes = getRedemptionIconRes(offer.redemption.type),
-                offerImageUrl = offer.offerImageUrl,
+                imageUrl = offer.merchant.imageUrl,
+                expiry = dateFormatter.expiryDateText(offer.eventEndDate),
+                redemptionTypeResource = getRedemptionIconRes(offer.redemption.type),
+                preloadBackgroundImageUrl = offer.offerImageUrl,
                 providerId = OfferUiModel.ProviderId.from(offer.providerId.name)
             ).let {
                 Item.Offer.V1(it)
