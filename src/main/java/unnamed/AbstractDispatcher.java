@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
@@ -20,7 +21,7 @@ public abstract class AbstractDispatcher extends AbstractCoroutineContextElement
   }
 
   @Override
-  public final DispatchedContinuation interceptContinuation(Continuation2 continuation) {
+  public final DispatchedContinuation interceptContinuation(Continuation continuation) {
     // Every intercepted continuation is wrapped with this dispatcher.
     return new DispatchedContinuation<>(this, continuation);
   }
@@ -53,7 +54,7 @@ public abstract class AbstractDispatcher extends AbstractCoroutineContextElement
   }
 
   @Override
-  public final void releaseInterceptedContinuation(Continuation2<?> continuation) {
+  public final void releaseInterceptedContinuation(Continuation<?> continuation) {
     DispatchedContinuation dispatched = (DispatchedContinuation) continuation;
     AtomicReferenceFieldUpdater updater;
     // Wait until the reusable continuation is no longer being claimed.

@@ -2,6 +2,8 @@ package unnamed;
 
 import org.threeten.bp.LocalDate;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Account {
     public final LocalDate statementIssuedDate;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -17,21 +18,21 @@ import kotlin.Unit;
 public final class AccountNameErrorCollector2 extends SuspendLambda implements Function2<Object, Object, Object> {
     final public AddBankAccountFormFragment fragment;
     public boolean showError;
-    public AccountNameErrorCollector2(AddBankAccountFormFragment fragment, Continuation2<? super AccountNameErrorCollector2> continuation) {
-        super(2, (Continuation2) continuation);
+    public AccountNameErrorCollector2(AddBankAccountFormFragment fragment, Continuation<? super AccountNameErrorCollector2> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> continuation2) {
-        AccountNameErrorCollector2 accountNameErrorCollector = new AccountNameErrorCollector2(fragment, (Continuation2<? super AccountNameErrorCollector2>) continuation2);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation2) {
+        AccountNameErrorCollector2 accountNameErrorCollector = new AccountNameErrorCollector2(fragment, (Continuation<? super AccountNameErrorCollector2>) continuation2);
         accountNameErrorCollector.showError = ((Boolean) value).booleanValue();
-        return (Continuation2<Unit>) (Continuation2) accountNameErrorCollector;
+        return (Continuation<Unit>) (Continuation) accountNameErrorCollector;
     }
     @Override
     public Object invoke(Object obj, Object obj2) {
         // Every emission creates a new instance and runs it to completion at once.
-        return ((AccountNameErrorCollector2) (Object) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AccountNameErrorCollector2) (Object) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
     @Override
     public final Object invokeSuspend(Object obj) {

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+
 import com.cynenix.viewmodel.accounts.ToModeCombineCoroutine;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
-public final class AccountsFilterFlow implements Flow2 {
-    public final Flow2 upstream;
+public final class AccountsFilterFlow implements Flow {
+    public final Flow upstream;
     public final Function3 accountsFilter;
 
     public AccountsFilterFlow(CombineFlow flow, ToModeCombineCoroutine filter) {
@@ -15,7 +19,7 @@ public final class AccountsFilterFlow implements Flow2 {
     }
 
     @Override
-    public final Object collect(FlowCollector2 collector, Continuation2 continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         ObjectRef nullValue = new ObjectRef<>();
         // Starts at the UNINITIALIZED sentinel instead of null, so a null element stays
         // distinguishable from no element yet.

@@ -45,7 +45,7 @@ public abstract class Action implements Lookup.Key2 {
 
     @Override
     public final String toString() {
-      return StringUtils.appendAll(new StringBuilder("OpenWebpage(url="), this.url, ")");
+      return StringBuilderUtils.appendAndBuild(new StringBuilder("OpenWebpage(url="), this.url, ")");
     }
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import com.cynenix.latitudeapp.R;
 import com.cynenix.repositories.personaldetails.models.Address;
 import com.cynenix.view.custom.SimpleSelectionBottomSheet;
@@ -28,7 +29,7 @@ public final class AddressManualEntryActionHandler extends FunctionReferenceImpl
     @Override
     public final Object invoke(Object actionArg, Object continuationArg) {
         ViewAction viewAction = (ViewAction) actionArg;
-        Continuation2 continuation2 = (Continuation2) continuationArg;
+        Continuation continuation2 = (Continuation) continuationArg;
         HardshipApplicationAddressManualEntryFragment hardshipApplicationAddressManualEntryFragment = (HardshipApplicationAddressManualEntryFragment) this.receiver;
         KProperty<Object>[] kPropertyArr = HardshipApplicationAddressManualEntryFragment.bindingProperties;
         hardshipApplicationAddressManualEntryFragment.getClass();

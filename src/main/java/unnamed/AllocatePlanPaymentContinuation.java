@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
@@ -12,8 +13,8 @@ public final class AllocatePlanPaymentContinuation extends ContinuationImpl {
     public int stateLabel;
     public final RealPaymentRepository repository;
 
-    public AllocatePlanPaymentContinuation(RealPaymentRepository repository, Continuation2<? super AllocatePlanPaymentContinuation> continuation) {
-        super((Continuation2) continuation);
+    public AllocatePlanPaymentContinuation(RealPaymentRepository repository, Continuation<? super AllocatePlanPaymentContinuation> continuation) {
+        super((Continuation) continuation);
         this.repository = repository;
     }
 

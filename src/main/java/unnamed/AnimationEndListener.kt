@@ -2,6 +2,7 @@ package unnamed
 
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
+import kotlin.Unit
 
 /**
  * Runs the action when the animation ends.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppConfigFlowSource implements UiStateProvider {
@@ -20,8 +21,8 @@ public final class AppConfigFlowSource implements UiStateProvider {
     }
 
     @Override
-    public final Flow2<AppConfig> getStateFlow() {
+    public final Flow<AppConfig> getStateFlow() {
         // Callers get whatever flow the lazy holder produced.
-        return (Flow2) this.configFlowLazy.getValue();
+        return (Flow) this.configFlowLazy.getValue();
     }
 }

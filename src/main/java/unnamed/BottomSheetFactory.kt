@@ -71,7 +71,7 @@ object BottomSheetFactory {
     container.removeAllViews()
     val createButton: (SheetAction) -> View = { action ->
       val listItem = LayoutInflater.from(container.context).inflate(R.layout.listitem_bottom_sheet, container, false)
-      val actionTextView = listItem.findViewById<TextView>(R.id.tvText)
+      val actionTextView = listItem.findViewById<TextView>(R.id.tvText)!!
       actionTextView.setLfsText(action.label)
       actionTextView.setCompoundDrawablesRes(action.icon ?: -1)
 

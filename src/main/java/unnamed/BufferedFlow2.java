@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
-public final class BufferedFlow2 implements Flow2 {
-    public final Flow2 upstream;
+public final class BufferedFlow2 implements Flow {
+    public final Flow upstream;
    public final int bufferCapacity;
 
    public BufferedFlow2(EventChannel eventChannel, int capacity) {
@@ -14,7 +16,7 @@ public final class BufferedFlow2 implements Flow2 {
    }
 
    @Override
-    public final Object collect(FlowCollector2 collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
       // Each collection gets its own counter and buffer, so concurrent collectors share no state.
       MutableIntHolder sharedI = new MutableIntHolder();
       BufferedCollector buffer = new BufferedCollector<>(sharedI, bufferCapacity, collector);

@@ -4,6 +4,8 @@ import android.view.Choreographer;
 
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChoreographerExecutor implements Executor {
     public final Choreographer choreographer;
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
+import kotlinx.coroutines.flow.Flow as Flow2
 import com.cynenix.repositories.accounts.AccountsRepository
 import com.cynenix.repositories.accounts.ResolvedAccount
 import kotlinx.coroutines.flow.combine

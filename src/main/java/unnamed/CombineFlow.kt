@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
+import kotlinx.coroutines.flow.Flow as Flow2
+
 internal class CombineFlow(
     private val flows: Array<Flow2<Any?>>,
     private val transform: suspend (Any?, Any?, Any?) -> Any?

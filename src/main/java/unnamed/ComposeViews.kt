@@ -12,6 +12,7 @@ fun Fragment.composeView(content: @Composable () -> kotlin.Unit): ComposeView =
         setContent(content)
     }
 
+@JvmName("composeViewFor")
 fun composeView(fragment: Fragment, content: @Composable () -> kotlin.Unit): ComposeView = fragment.composeView(content)
 
 /** The same as [composeView], under the name the registration and password screens use. */

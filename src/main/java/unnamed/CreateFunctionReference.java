@@ -16,7 +16,7 @@ public final class CreateFunctionReference extends AdaptedFunctionReference impl
 
     @Override
     public final Object invoke(Object obj) {
-        Continuation2 continuation = (Continuation2) obj;
+        Continuation continuation = (Continuation) obj;
         SuspendCreator receiver = (SuspendCreator) this.receiver;
         receiver.getClass();
         return CoroutineLauncher.launch(continuation, null, new CreateLambda(receiver, null));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -8,7 +9,7 @@ import kotlin.Unit;
 
 @DebugMetadata(c = "androidx.compose.foundation.gestures.DraggableKt$draggable$1", f = "Draggable.kt", l = {}, m = "invokeSuspend")
 public final class DraggableSuspendLambda extends SuspendLambda2 implements Function3 {
-    public DraggableSuspendLambda(Continuation2<? super DraggableSuspendLambda> continuation2) {
+    public DraggableSuspendLambda(Continuation<? super DraggableSuspendLambda> continuation2) {
         super(3, continuation2);
     }
 
@@ -16,7 +17,7 @@ public final class DraggableSuspendLambda extends SuspendLambda2 implements Func
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Each invocation builds a fresh instance bound to the continuation passed third. The
         // first two arguments are ignored.
-        return new DraggableSuspendLambda((Continuation2) obj3).invokeSuspend(Unit.INSTANCE);
+        return new DraggableSuspendLambda((Continuation) obj3).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -21,24 +22,24 @@ public final class FlowListCollector extends SuspendLambda2 implements Function2
    public final LifecycleListAdapter<Object, RecyclerView.ViewHolder> adapter;
    public final Function1<Object, Unit> onItems;
 
-   public FlowListCollector(LifecycleListAdapter<Object, RecyclerView.ViewHolder> adapter, Function1<Object, Unit> onItems, Continuation2<? super FlowListCollector> continuation) {
-      super(2, (Continuation2)continuation);
+   public FlowListCollector(LifecycleListAdapter<Object, RecyclerView.ViewHolder> adapter, Function1<Object, Unit> onItems, Continuation<? super FlowListCollector> continuation) {
+      super(2, (Continuation)continuation);
       this.adapter = adapter;
       this.onItems = onItems;
    }
 
    @Override
-   public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
-      FlowListCollector collector = new FlowListCollector(this.adapter, this.onItems, (Continuation2)completion);
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      FlowListCollector collector = new FlowListCollector(this.adapter, this.onItems, (Continuation)completion);
       // The emitted list is stored on the new copy, so each run works on its own value.
       collector.items = value;
-      return (Continuation2<Unit>)(Continuation2)collector;
+      return (Continuation<Unit>)(Continuation)collector;
    }
 
    @Override
    public final Object invoke(Object p1, Object p2) {
       // Each call builds a fresh collector through create and does not reuse this instance.
-      return ((FlowListCollector)(Object)this.create((List)p1, (Continuation2)p2)).invokeSuspend(Unit.INSTANCE);
+      return ((FlowListCollector)(Object)this.create((List)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
-public final class FlowTransformer implements Flow2 {
-    public final Flow2 upstream;
+public final class FlowTransformer implements Flow {
+    public final Flow upstream;
     public final Function2 transform;
 
     public FlowTransformer(DropPredicate transform, ChannelFlowSource upstream) {
@@ -15,7 +17,7 @@ public final class FlowTransformer implements Flow2 {
     }
 
     @Override
-    public final Object collect(FlowCollector2 collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         // A new holder for each collect keeps state from one collector out of another.
         BooleanHolder holder = new BooleanHolder();
         DropWhileCollector dropWhileCollector = new DropWhileCollector<>(holder, collector, this.transform);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
+
 /**
  * Keeps the active focus interactions in [list] and sets [isFocused] to whether any remain.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -17,21 +18,21 @@ public final class FocusRequestEffect extends SuspendLambda implements Function2
 
   public final FocusRequester focusRequester;
 
-  public FocusRequestEffect(FocusRequester focusRequester, Continuation2<? super FocusRequestEffect> continuation) {
-    super(2, (Continuation2) continuation);
+  public FocusRequestEffect(FocusRequester focusRequester, Continuation<? super FocusRequestEffect> continuation) {
+    super(2, (Continuation) continuation);
     this.focusRequester = focusRequester;
   }
 
   @Override
-  public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+  public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
     // Each launch gets a fresh instance that shares the same requester.
-    return (Continuation2<Unit>) (Continuation2) new FocusRequestEffect(
-        this.focusRequester, (Continuation2) continuation);
+    return (Continuation<Unit>) (Continuation) new FocusRequestEffect(
+        this.focusRequester, (Continuation) continuation);
   }
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    Continuation2<Unit> create = create((CoroutineScope) obj, (Continuation2) obj2);
+    Continuation<Unit> create = create((CoroutineScope) obj, (Continuation) obj2);
     Unit unit = Unit.INSTANCE;
     FocusRequestEffect effect = (FocusRequestEffect) (Object) create;
 

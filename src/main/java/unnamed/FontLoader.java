@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.graphics.Typeface;
 
 /**
@@ -12,5 +13,5 @@ public interface FontLoader
     
     Typeface getTypeface(final ContentSource p0);
     
-    Object loadAsync(final ContentSource p0, final Continuation2<Object> p1);
+    Object loadAsync(final ContentSource p0, final Continuation<Object> p1);
 }

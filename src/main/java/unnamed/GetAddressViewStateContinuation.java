@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import com.cynenix.repositories.accounts.CreditCardAccount;
 import com.cynenix.viewmodel.support.hardship.HardshipApplicationConfirmPersonalDetailsViewModel;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -11,8 +12,8 @@ public final class GetAddressViewStateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final HardshipApplicationConfirmPersonalDetailsViewModel model;
-    public GetAddressViewStateContinuation(HardshipApplicationConfirmPersonalDetailsViewModel hardshipApplicationConfirmPersonalDetailsViewModel, Continuation2<? super GetAddressViewStateContinuation> continuation2) {
-        super((Continuation2)continuation2);
+    public GetAddressViewStateContinuation(HardshipApplicationConfirmPersonalDetailsViewModel hardshipApplicationConfirmPersonalDetailsViewModel, Continuation<? super GetAddressViewStateContinuation> continuation2) {
+        super((Continuation)continuation2);
         this.model = hardshipApplicationConfirmPersonalDetailsViewModel;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,7 +25,7 @@ public final class HardshipAddressFormRenderer extends AdaptedFunctionReference 
     public final Object invoke(Object obj, Object obj2)
     {
         HardshipApplicationAddressManualEntryViewModel.Form form = (HardshipApplicationAddressManualEntryViewModel.Form) obj;
-        Continuation2 continuation = (Continuation2) obj2;
+        Continuation continuation = (Continuation) obj2;
         HardshipApplicationAddressManualEntryFragment fragment = (HardshipApplicationAddressManualEntryFragment) this.receiver;
         KProperty<Object>[] properties = HardshipApplicationAddressManualEntryFragment.delegatedProperties;
         FragmentHardshipAddressManualEntryBinding binding = fragment.getBinding();

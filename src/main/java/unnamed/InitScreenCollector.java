@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import com.cynenix.view.linkaccount.LinkAccountFragment;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -14,25 +15,25 @@ public final class InitScreenCollector extends SuspendLambda implements Function
     public boolean isValid;
     public final LinkAccountFragment fragment;
 
-    public InitScreenCollector(LinkAccountFragment linkAccountFragment, Continuation2<? super InitScreenCollector> continuation2) {
-        super(2, (Continuation2) continuation2);
+    public InitScreenCollector(LinkAccountFragment linkAccountFragment, Continuation<? super InitScreenCollector> continuation2) {
+        super(2, (Continuation) continuation2);
         this.fragment = linkAccountFragment;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> continuation2) {
-        InitScreenCollector initScreenCollector = new InitScreenCollector(this.fragment, (Continuation2) continuation2);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation2) {
+        InitScreenCollector initScreenCollector = new InitScreenCollector(this.fragment, (Continuation) continuation2);
         // Each emission gets a fresh copy holding its own flag, so concurrent runs never share
         // one.
         initScreenCollector.isValid = (Boolean) value;
-        return (Continuation2<Unit>) (Continuation2) initScreenCollector;
+        return (Continuation<Unit>) (Continuation) initScreenCollector;
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
         // Unboxing here means a null emission throws before it can reach the field.
         boolean booleanValue = (Boolean) value;
-        Continuation2 continuation2 = (Continuation2) completion;
+        Continuation continuation2 = (Continuation) completion;
         return ((InitScreenCollector) (Object) create(Boolean.valueOf(booleanValue), continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import com.cynenix.view.custom.FullScreenErrorDialog;
 import com.cynenix.viewmodel.accountdetail.CardTransactionsSubViewModel;
 import kotlin.jvm.functions.Function2;
@@ -17,23 +18,23 @@ public final class InterestFreeErrorSuspendLambda extends SuspendLambda implemen
     public Object event;
     public final CardTransactionsSubViewModel.UiEvent.ShowInterestFreeError $this_run;
 
-    public InterestFreeErrorSuspendLambda(CardTransactionsSubViewModel.UiEvent.ShowInterestFreeError showInterestFreeError, Continuation2<? super InterestFreeErrorSuspendLambda> continuation2) {
-        super(2, (Continuation2) continuation2);
+    public InterestFreeErrorSuspendLambda(CardTransactionsSubViewModel.UiEvent.ShowInterestFreeError showInterestFreeError, Continuation<? super InterestFreeErrorSuspendLambda> continuation2) {
+        super(2, (Continuation) continuation2);
         this.$this_run = showInterestFreeError;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> completion) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         // Each emission gets a fresh instance holding its own state, so concurrent runs do not
         // share the event field.
-        InterestFreeErrorSuspendLambda interestFreeErrorSuspendLambda = new InterestFreeErrorSuspendLambda(this.$this_run, (Continuation2) completion);
+        InterestFreeErrorSuspendLambda interestFreeErrorSuspendLambda = new InterestFreeErrorSuspendLambda(this.$this_run, (Continuation) completion);
         interestFreeErrorSuspendLambda.event = obj;
-        return (Continuation2<Unit>) (Continuation2) interestFreeErrorSuspendLambda;
+        return (Continuation<Unit>) (Continuation) interestFreeErrorSuspendLambda;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InterestFreeErrorSuspendLambda) (Object) create((FullScreenErrorDialog.State) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((InterestFreeErrorSuspendLambda) (Object) create((FullScreenErrorDialog.State) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import com.cynenix.repositories.Region;
 import com.cynenix.repositories.common.CachingRepository;
 import com.cynenix.repositories.common.NetworkResult;
@@ -35,10 +36,10 @@ public interface InterestFreeRepository extends CachingRepository {
       String apiKey,
       Region region,
       boolean z,
-      Continuation2<? super NetworkResult<InterestFreeEligibleTransactionReferences>> continuation);
+      Continuation<? super NetworkResult<InterestFreeEligibleTransactionReferences>> continuation);
 
   Object fetchEligibleTransactions(
-      InterestFreeEligibleTransactionReferences interestFreeEligibleTransactionReferences, Region region, boolean z, Continuation2<? super NetworkResult<InterestFreeEligibleTransactions>> continuation);
+      InterestFreeEligibleTransactionReferences interestFreeEligibleTransactionReferences, Region region, boolean z, Continuation<? super NetworkResult<InterestFreeEligibleTransactions>> continuation);
 
   Object fetchPlanConfiguration(
       String apiKey, Region region, boolean z, PlanConfigurationContinuation continuation);

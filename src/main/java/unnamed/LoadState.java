@@ -42,7 +42,7 @@ public abstract class LoadState {
 
         @Override
         public final String toString() {
-            return Strings.appendAndBuild(new StringBuilder("Error(errorText="), this.errorText, ")");
+            return StringBuilderUtils.appendAndBuild(new StringBuilder("Error(errorText="), this.errorText, ")");
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class LoadState {
 
         @Override
         public final String toString() {
-            return Strings.appendAndBuild(new StringBuilder("Loading(extraMessage="), this.extraMessage, ")");
+            return StringBuilderUtils.appendAndBuild(new StringBuilder("Loading(extraMessage="), this.extraMessage, ")");
         }
     }
 

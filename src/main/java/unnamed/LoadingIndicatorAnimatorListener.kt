@@ -11,16 +11,16 @@ class LoadingIndicatorAnimatorListener(private val indicator: LfsLoadingIndicato
      */
     override fun onAnimationUpdate(valueAnimator: ValueAnimator) {
         // x2
-        indicator.ball2CenterX = valueAnimator.getAnimatedValue(indicator.x2PropertyName) as Float
+        indicator.secondBallX = valueAnimator.getAnimatedValue(indicator.x2PropertyName) as Float
 
         // x3
-        indicator.ball3CenterX = valueAnimator.getAnimatedValue(indicator.x3PropertyName) as Float
+        indicator.thirdBallX = valueAnimator.getAnimatedValue(indicator.x3PropertyName) as Float
 
         // radius1
-        indicator.ball1Radius = valueAnimator.getAnimatedValue(indicator.radExpandPropertyName) as Float
+        indicator.firstBallRadius = valueAnimator.getAnimatedValue(indicator.radExpandPropertyName) as Float
 
         // raduis3
-        indicator.ball3Radius = valueAnimator.getAnimatedValue(indicator.radShrinkPropertyName) as Float
+        indicator.lastBallRadius = valueAnimator.getAnimatedValue(indicator.radShrinkPropertyName) as Float
 
         // refresh view
         indicator.invalidate()

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow as Flow2
 import androidx.lifecycle.viewModelScope
 import com.cynenix.latitudeapp.R
 import com.cynenix.repositories.Region

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
+import kotlinx.coroutines.flow.Flow as Flow2
+
 /**
  * Passes upstream results through UpdateStateCollector, once per collect call.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import com.cynenix.model.otpsheet.OtpSheetResult;
 import com.cynenix.view.personaldetails.mobile.UpdateMobileFormFragment;
 import com.cynenix.viewmodel.personaldetails.mobile.OtpSheetData;
@@ -24,7 +25,7 @@ public final class OtpSheetResultHandler2 extends FunctionReferenceImpl implemen
     @Override
     public final Object invoke(Object resultArg, Object continuationArg) {
         OtpSheetResult otpSheetResult = (OtpSheetResult) resultArg;
-        Continuation2 continuation = (Continuation2) continuationArg;
+        Continuation continuation = (Continuation) continuationArg;
         UpdateMobileFormViewModel viewModel = (UpdateMobileFormViewModel) this.receiver;
 
         int i = UpdateMobileFormFragment.DEFAULT_FLAGS;

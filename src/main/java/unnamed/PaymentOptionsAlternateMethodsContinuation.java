@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import com.cynenix.viewmodel.payments.PaymentOptionsViewModel;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -15,8 +16,8 @@ public final class PaymentOptionsAlternateMethodsContinuation extends Continuati
     public int label;
     public Object result;
 
-    public PaymentOptionsAlternateMethodsContinuation(PaymentOptionsViewModel paymentOptionsViewModel, Continuation2<? super PaymentOptionsAlternateMethodsContinuation> continuation) {
-        super((Continuation2) continuation);
+    public PaymentOptionsAlternateMethodsContinuation(PaymentOptionsViewModel paymentOptionsViewModel, Continuation<? super PaymentOptionsAlternateMethodsContinuation> continuation) {
+        super((Continuation) continuation);
         this.this$0 = paymentOptionsViewModel;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.view.View;
 
 import com.cynenix.view.LfsFragmentProductBindings;
@@ -24,21 +25,21 @@ public final class ProductHeaderCoroutine extends SuspendLambda implements Funct
     public Object productState;
     public final ReduceCreditUnavailableFragment fragment;
 
-    public ProductHeaderCoroutine(ReduceCreditUnavailableFragment fragment, Continuation2<? super ProductHeaderCoroutine> vu) {
-        super(2, (Continuation2) vu);
+    public ProductHeaderCoroutine(ReduceCreditUnavailableFragment fragment, Continuation<? super ProductHeaderCoroutine> vu) {
+        super(2, (Continuation) vu);
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> vu) {
-        ProductHeaderCoroutine copy = new ProductHeaderCoroutine(this.fragment, (Continuation2) vu);
+    public final Continuation<Unit> create(Object obj, Continuation<?> vu) {
+        ProductHeaderCoroutine copy = new ProductHeaderCoroutine(this.fragment, (Continuation) vu);
         copy.productState = obj;
-        return (Continuation2<Unit>) (Continuation2) copy;
+        return (Continuation<Unit>) (Continuation) copy;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProductHeaderCoroutine) (Object) create((ProductViewModel.ProductState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ProductHeaderCoroutine) (Object) create((ProductViewModel.ProductState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

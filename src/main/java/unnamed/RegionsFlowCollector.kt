@@ -19,6 +19,7 @@ public class RegionsFlowCollector<T>(
         downstream.emit((value as List<ResolvedAccount>).map {
             when (it) {
                 is CreditCardAccount -> it.product.region
+                else -> it.product.region
             }
         })
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.widget.ScrollView;
 
 import com.cynenix.view.requestrefund.RequestRefundPaymentInputFragment;
@@ -23,7 +24,7 @@ public final class RenderViewStateFunction extends FunctionReferenceImpl impleme
     @Override
     public final Object invoke(Object obj, Object obj2) {
         RequestRefundPaymentInputViewModel.ViewState viewState = (RequestRefundPaymentInputViewModel.ViewState) obj;
-        Continuation2 continuation = (Continuation2) obj2;
+        Continuation continuation = (Continuation) obj2;
         RequestRefundPaymentInputFragment fragment = (RequestRefundPaymentInputFragment) this.receiver;
         KProperty<Object>[] propertyArr = RequestRefundPaymentInputFragment.delegatedProperties;
         FragmentRequestRefundPaymentInputBinding binding = fragment.getBinding();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import com.cynenix.repositories.interestfree.models.InterestFreePlanSummaryV2;
 import com.cynenix.viewmodel.interestfree.InterestFreePlanSummaryViewModel;
 import com.cynenix.viewmodel.interestfree.InterestFreeSelectTransactionsViewModel;
@@ -23,8 +24,8 @@ public final class RetrieveTransactionsContinuation extends SuspendContinuation 
     public String text;
     public StackCustomisationIcon icon;
 
-    public RetrieveTransactionsContinuation(InterestFreeSelectTransactionsViewModel model, Continuation2<? super RetrieveTransactionsContinuation> continuation) {
-        super((Continuation2) continuation);
+    public RetrieveTransactionsContinuation(InterestFreeSelectTransactionsViewModel model, Continuation<? super RetrieveTransactionsContinuation> continuation) {
+        super((Continuation) continuation);
 
         this.model = model;
         this.summaryViewModel = null;
@@ -32,8 +33,8 @@ public final class RetrieveTransactionsContinuation extends SuspendContinuation 
 
     public RetrieveTransactionsContinuation(
           InterestFreePlanSummaryViewModel interestFreePlanSummaryViewModel,
-          Continuation2<? super RetrieveTransactionsContinuation> continuation2) {
-        super((Continuation2) continuation2);
+          Continuation<? super RetrieveTransactionsContinuation> continuation2) {
+        super((Continuation) continuation2);
         this.model = null;
         summaryViewModel = interestFreePlanSummaryViewModel;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -28,24 +29,24 @@ public final class ReviewPaymentRenderer extends SuspendLambda implements Functi
     public Object L$0;
     public final ReviewPaymentFragment this$0;
 
-    public ReviewPaymentRenderer(ReviewPaymentFragment reviewPaymentFragment, Continuation2<? super ReviewPaymentRenderer> continuation) {
-        super(2, (Continuation2) continuation);
+    public ReviewPaymentRenderer(ReviewPaymentFragment reviewPaymentFragment, Continuation<? super ReviewPaymentRenderer> continuation) {
+        super(2, (Continuation) continuation);
         this.this$0 = reviewPaymentFragment;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        ReviewPaymentRenderer reviewPaymentRenderer = new ReviewPaymentRenderer(this.this$0, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        ReviewPaymentRenderer reviewPaymentRenderer = new ReviewPaymentRenderer(this.this$0, (Continuation) continuation);
         // L$0 holds the emitted state. Each emission gets its own instance, so states are never
         // shared between runs.
         reviewPaymentRenderer.L$0 = obj;
-        return (Continuation2<Unit>) (Continuation2) reviewPaymentRenderer;
+        return (Continuation<Unit>) (Continuation) reviewPaymentRenderer;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance for this state and runs it at once.
-        return ((ReviewPaymentRenderer) (Object) create((ReviewPaymentViewModel.SelectionState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ReviewPaymentRenderer) (Object) create((ReviewPaymentViewModel.SelectionState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.navigation.NavOptions;
 
 import com.cynenix.latitudeapp.R;
@@ -25,7 +26,7 @@ public final class ReviewRefundRequestAdapter extends FunctionReferenceImpl impl
     @Override
     public final Object invoke(Object obj, Object obj2) {
         RequestRefundPaymentInputViewModel.ViewAction.ShowNextScreen showNextScreen = (RequestRefundPaymentInputViewModel.ViewAction.ShowNextScreen) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         RequestRefundPaymentInputFragment requestRefundPaymentInputFragment = (RequestRefundPaymentInputFragment) this.receiver;
         KProperty<Object>[] kPropertyArr = RequestRefundPaymentInputFragment.delegatedProperties;
         // The account id comes from the fragment's navigation arguments, so they must be present

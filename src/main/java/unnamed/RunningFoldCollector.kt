@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
+
 class RunningFoldCollector<T>(
 
     val accumulator: LatestValueHolder<Any?>,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Scrolling contract. fling takes a continuation, so callers run it as a suspending call.
  */
@@ -10,5 +12,5 @@ public interface ScrollBehavior {
 
     boolean isScrollable();
 
-    Object fling(long velocity, FlingParams flingParams, Continuation2 continuation);
+    Object fling(long velocity, FlingParams flingParams, Continuation continuation);
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public abstract class SearchableSource extends ScopedViewModel {
     /**
      * Returns a flow of wallet items for the query; subclasses define the matching.
      */
-    public abstract Flow2<DigitalWalletItem> queryRoute(String query);
+    public abstract Flow<DigitalWalletItem> queryRoute(String query);
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
 /**
  * A flow that emits its single value to each collector and then completes.
  */
-public final class SingleValueFlow implements Flow2 {
+public final class SingleValueFlow implements Flow {
 
     public final Object value;
 
@@ -15,7 +19,7 @@ public final class SingleValueFlow implements Flow2 {
     }
 
     @Override
-    public final Object collect(FlowCollector2 collector, Continuation2 continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         Object result = collector.emit(value, continuation);
         // The suspend marker is passed through so the caller suspends; otherwise completion is
         // reported as Unit.

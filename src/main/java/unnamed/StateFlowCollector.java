@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
-public final class StateFlowCollector<T> implements FlowCollector2 {
+public final class StateFlowCollector<T> implements FlowCollector {
     public final PageFetcherSnapshot<Object, Object> $repository;
     public final LoadType $source;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -8,7 +10,7 @@ import kotlinx.coroutines.Job;
 /**
  * Value, items and collection all go to the wrapped flow. The job is only stored.
  */
-public final class StateFlowWrapper<T> implements ValueProvider5<T>, Flow2, BufferedFlow<T> {
+public final class StateFlowWrapper<T> implements ValueProvider5<T>, Flow, BufferedFlow<T> {
     public final Job derived;
     public final ValueProvider5<T> stateFlow;
 
@@ -23,7 +25,7 @@ public final class StateFlowWrapper<T> implements ValueProvider5<T>, Flow2, Buff
     }
 
     @Override // unnamed.BufferedFlow
-    public final Flow2<T> buffer(CoroutineContext coroutineContext, int i, BufferOverflow bufferOverflow) {
+    public final Flow<T> buffer(CoroutineContext coroutineContext, int i, BufferOverflow bufferOverflow) {
         boolean otherCapacity = false;
         boolean smallCapacity = i >= 0 && i < 2;
         if (!smallCapacity && i != -2) {
@@ -37,8 +39,8 @@ public final class StateFlowWrapper<T> implements ValueProvider5<T>, Flow2, Buff
         return this;
     }
 
-    @Override // unnamed.Flow2
-    public final Object collect(FlowCollector2 flowCollector2, Continuation continuation) {
+    @Override // unnamed.Flow
+    public final Object collect(FlowCollector flowCollector2, Continuation continuation) {
         return this.stateFlow.collect(flowCollector2, continuation);
     }
 

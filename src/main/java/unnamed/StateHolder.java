@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class StateHolder extends ScopedViewModel implements Lookup {
    public final StateStore repository;
    public final EventChannel stateFlow;
@@ -14,8 +16,8 @@ public final class StateHolder extends ScopedViewModel implements Lookup {
    }
 
    @Override
-   public final Flow2<Lookup.Key2> getEntries() {
-      return (Flow2)this.state;
+   public final Flow<Lookup.Key2> getEntries() {
+      return (Flow)this.state;
    }
    public abstract static class State implements Lookup.Key2 {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * The mutable flow is exposed as state, and getEntries returns that same flow.
  */
@@ -8,7 +10,7 @@ public final class StateHolder3 extends ScopedViewModel implements Lookup {
     public final EventFlow state = this.mutableState;
 
     @Override
-    public final Flow2<Lookup.Key2> getEntries() {
+    public final Flow<Lookup.Key2> getEntries() {
         return this.state;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class SuspendLambdaBase extends RestrictedSuspendContinuation implements FunctionBase<Object> {
     private final int arity;
 
-    public SuspendLambdaBase(int arity, Continuation2<Object> completion) {
+    public SuspendLambdaBase(int arity, Continuation<Object> completion) {
         super(completion);
         this.arity = arity;
     }
@@ -33,6 +34,6 @@ public abstract class SuspendLambdaBase extends RestrictedSuspendContinuation im
     }
 
     public SuspendLambdaBase(int arity) {
-        this(arity, (Continuation2<Object>)null);
+        this(arity, (Continuation<Object>)null);
     }
 }

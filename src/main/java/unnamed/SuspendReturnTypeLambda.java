@@ -30,7 +30,7 @@ final public class SuspendReturnTypeLambda extends Lambda implements Function0 {
                 continuationType = (ParameterizedType) firstParameterType;
             }
             // Only a Continuation parameter carries the result type.
-            if (Intrinsics.areEqual(continuationType != null ? continuationType.getRawType() : null, Continuation2.class)) {
+            if (Intrinsics.areEqual(continuationType != null ? continuationType.getRawType() : null, Continuation.class)) {
                 Type[] actualTypeArguments = continuationType.getActualTypeArguments();
                 Intrinsics.checkNotNullExpressionValue(actualTypeArguments, "continuationType.actualTypeArguments");
                 Type typeArgument = ArrayUtilsKt.first(actualTypeArguments);

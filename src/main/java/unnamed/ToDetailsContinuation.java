@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import com.cynenix.repositories.accounts.CreditCardAccount;
 import com.cynenix.viewmodel.accountdetail.CreditCardAccountDetailsViewModel;
 import com.cynenix.viewmodel.accountdetail.models.CardDetailTab;
@@ -24,8 +25,8 @@ public final class ToDetailsContinuation extends ContinuationImpl {
     public CardDetailTab.Plans plansTab;
     public Function0<Unit> callback;
 
-    public ToDetailsContinuation(CreditCardAccountDetailsViewModel model, Continuation2<? super ToDetailsContinuation> continuation) {
-        super((Continuation2) continuation);
+    public ToDetailsContinuation(CreditCardAccountDetailsViewModel model, Continuation<? super ToDetailsContinuation> continuation) {
+        super((Continuation) continuation);
         this.viewModel = model;
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
 import kotlin.Unit
 
 internal class TransformCollector<T>(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.io.IOException;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -16,20 +17,20 @@ import kotlin.Unit;
 public final class TrueTimeInitTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RealTimeService service;
 
-    public TrueTimeInitTask(RealTimeService service, Continuation2<? super TrueTimeInitTask> continuation) {
-        super(2, (Continuation2) continuation);
+    public TrueTimeInitTask(RealTimeService service, Continuation<? super TrueTimeInitTask> continuation) {
+        super(2, (Continuation) continuation);
         this.service = service;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new TrueTimeInitTask(this.service, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new TrueTimeInitTask(this.service, (Continuation) continuation);
     }
 
     // Each invoke creates a fresh instance and runs it straight away.
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((TrueTimeInitTask) (Object) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.a);
+        return ((TrueTimeInitTask) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.a);
     }
 
     @Override

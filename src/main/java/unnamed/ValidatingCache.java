@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +15,7 @@ import kotlin.Unit;
 public final class ValidatingCache<Input, Output> {
    public final CoroutineScope scope;
    public final Function2<Input, Input, Boolean> validator;
-   public final Function1<Input, Flow2<Output>> loader;
+   public final Function1<Input, Flow<Output>> loader;
    /**
     * Starts null.
     */
@@ -27,7 +28,7 @@ public final class ValidatingCache<Input, Output> {
       this.validator = (Function2<Input, Input, Boolean>) isValid;
       // Both casts are unchecked, so wrong Input or Output types surface only later, at the point
       // of use.
-      this.loader = (Function1<Input, Flow2<Output>>) (Function1) loader;
+      this.loader = (Function1<Input, Flow<Output>>) (Function1) loader;
    }
 
    /**
@@ -38,7 +39,7 @@ public final class ValidatingCache<Input, Output> {
 
       public final Input input;
 
-      public final Flow2<Output> output;
+      public final Flow<Output> output;
 
       public final Function0<Unit> clear;
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds a layout's logo and name views; getRoot returns the ConstraintLayout root.
  */
-public final class ViewBinding implements ViewBindingBase {
+public final class ViewBinding implements androidx.viewbinding.ViewBinding {
    public final ConstraintLayout rootView;
    public final ImageView logo;
    public final TextView name;

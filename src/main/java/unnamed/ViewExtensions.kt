@@ -72,6 +72,7 @@ fun Context.getClipboardText(): String? {
 }
 
 /** Opens [url] in the app that handles it, usually the browser. */
+@JvmName("openUrlIn")
 fun openUrl(context: Context, url: String) {
     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
     if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -83,6 +84,8 @@ fun Context.openUrl(url: String) = openUrl(this, url)
 fun Fragment.openUrl(url: String) = openUrl(requireContext(), url)
 
 fun layoutInflaterFor(context: Context): LayoutInflater = LayoutInflater.from(context)
+
+fun Context.inflater(): LayoutInflater = LayoutInflater.from(this)
 
 /** Shows the view by fading it in from transparent. */
 fun View.fadeIn() {

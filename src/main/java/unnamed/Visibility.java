@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base class for visibility of declarations, described by a name and an exposed flag.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -26,7 +27,7 @@ public final class WalletAvailabilityFunction extends FunctionReferenceImpl impl
     @Override
     public final Object invoke(Object obj, Object obj2) {
         LinkAccountSuccessViewModel.WalletAvailabilityState state = (LinkAccountSuccessViewModel.WalletAvailabilityState) obj;
-        Continuation2 continuation = (Continuation2) obj2;
+        Continuation continuation = (Continuation) obj2;
         LinkAccountSuccessFragment linkAccountSuccessFragment = (LinkAccountSuccessFragment) this.receiver;
         KProperty<Object>[] properties = LinkAccountSuccessFragment.propertyDelegates;
         linkAccountSuccessFragment.getClass();

@@ -8,5 +8,5 @@ public interface WalletService {
   /**
    * Continuation-passing form: the result arrives through completion as a NetworkResult of String.
    */
-  Object saveWallet(String walletId, WalletType walletType, String cardNumber, String cardholderName, String expiryDate, Continuation2<? super NetworkResult<String>> completion);
+  Object saveWallet(String walletId, WalletType walletType, String cardNumber, String cardholderName, String expiryDate, Continuation<? super NetworkResult<String>> completion);
 }

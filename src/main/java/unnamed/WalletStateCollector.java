@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import com.cynenix.view.linkaccount.LinkAccountSuccessFragment;
 import com.cynenix.viewmodel.linkaccount.LinkAccountSuccessViewModel;
 import kotlin.jvm.functions.Function2;
@@ -18,25 +20,25 @@ public final class WalletStateCollector extends SuspendLambda implements Functio
     public Object L$0;
 
     public WalletStateCollector(LinkAccountSuccessFragment linkAccountSuccessFragment,
-            LinkAccountSuccessViewModel.ViewDetails viewDetails, Continuation2 continuation) {
+            LinkAccountSuccessViewModel.ViewDetails viewDetails, Continuation continuation) {
         super(2, continuation);
         this.$walletState = viewDetails;
         this.this$0 = linkAccountSuccessFragment;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         WalletStateCollector collector;
         collector = new WalletStateCollector(this.this$0, this.$walletState, completion);
         // The scope this coroutine runs in is kept so that invokeSuspend can launch the collection
         // inside it.
         collector.L$0 = value;
-        return (Continuation2<Unit>) (Continuation2) collector;
+        return (Continuation<Unit>) (Continuation) collector;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((WalletStateCollector) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((WalletStateCollector) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,7 +46,7 @@ public final class WalletStateCollector extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.L$0;
-        Flow2<LinkAccountSuccessViewModel.WalletAvailabilityState> flow = this.$walletState.walletAvailabilityState;
+        Flow<LinkAccountSuccessViewModel.WalletAvailabilityState> flow = this.$walletState.walletAvailabilityState;
         WalletAvailabilityFunction renderState = new WalletAvailabilityFunction(this.this$0);
 
         // The collection is launched in the captured scope, so this body returns without waiting

@@ -38,7 +38,7 @@ sealed class LfsIcon(open val contentDescription: LfsString) : Parcelable {
              */
             override fun createFromParcel(parcel: Parcel) = AnimatedRes(
                 parcel.readInt(),
-                parcel.readParcelable(AnimatedRes::class.java.classLoader) as LfsString
+                parcel.readParcelable<LfsString>(AnimatedRes::class.java.classLoader) as LfsString
             )
 
             override fun newArray(size: Int) = arrayOfNulls<AnimatedRes>(size)
@@ -66,7 +66,7 @@ sealed class LfsIcon(open val contentDescription: LfsString) : Parcelable {
         class ResCreator : Parcelable.Creator<Res> {
             override fun createFromParcel(parcel: Parcel) = Res(
                 parcel.readInt(),
-                parcel.readParcelable(Res::class.java.classLoader) as LfsString
+                parcel.readParcelable<LfsString>(Res::class.java.classLoader) as LfsString
             )
 
             override fun newArray(size: Int) = arrayOfNulls<Res>(size)
@@ -97,7 +97,7 @@ sealed class LfsIcon(open val contentDescription: LfsString) : Parcelable {
         class AnimationFromFileCreator : Parcelable.Creator<AnimationFromFile> {
             override fun createFromParcel(parcel: Parcel) = AnimationFromFile(
                 parcel.readString()!!, parcel.readString()!!,
-                parcel.readParcelable(AnimationFromFile::class.java.classLoader) as LfsString
+                parcel.readParcelable<LfsString>(AnimationFromFile::class.java.classLoader) as LfsString
             )
 
             override fun newArray(size: Int) = arrayOfNulls<AnimationFromFile>(size)

@@ -19,15 +19,13 @@ import androidx.transition.TransitionManager
 
 import com.cynenix.latitudeapp.R
 
-import unnamed.BiometricMessages
+import unnamed.dpToPxInt
 import unnamed.FieldKeyListener
-import unnamed.FieldTextWatcher
+import android.text.TextWatcher as FieldTextWatcher
 import androidx.transition.ChangeBounds as e80
-import unnamed.f93
 import unnamed.setColour
 import androidx.transition.TransitionSet as uh7
 import androidx.transition.Fade as ut1
-import unnamed.yz6
 
 /**
  * A labelled field with two states: edit mode shows the EditText, line and description or error;
@@ -146,15 +144,15 @@ class LabelledInputField(context: Context, attrs: AttributeSet) : RelativeLayout
 
     init {
         layout = View.inflate(context, R.layout.widget_labelled_input_field, this) as RelativeLayout
-        labelView = layout.findViewById(R.id.fieldLabel)
-        this.icon = layout.findViewById(R.id.fieldIcon)
-        this.editText = layout.findViewById(R.id.fieldEdit)
-        this.line = layout.findViewById(R.id.fieldLine)
-        this.revealIcon = layout.findViewById(R.id.revealIcon)
-        this.descriptionView = layout.findViewById(R.id.fieldDescription)
-        this.errorTextView = layout.findViewById(R.id.fieldErrorText)
-        this.errorIndicator = layout.findViewById(R.id.fieldError)
-        this.separator = layout.findViewById(R.id.separator)
+        labelView = layout.requireViewById(R.id.fieldLabel)
+        this.icon = layout.requireViewById(R.id.fieldIcon)
+        this.editText = layout.requireViewById(R.id.fieldEdit)
+        this.line = layout.requireViewById(R.id.fieldLine)
+        this.revealIcon = layout.requireViewById(R.id.revealIcon)
+        this.descriptionView = layout.requireViewById(R.id.fieldDescription)
+        this.errorTextView = layout.requireViewById(R.id.fieldErrorText)
+        this.errorIndicator = layout.requireViewById(R.id.fieldError)
+        this.separator = layout.requireViewById(R.id.separator)
         val a = context.theme.obtainStyledAttributes(
                 attrs, R.styleable.LabelledInputField, 0, 0
         )
@@ -341,8 +339,8 @@ class LabelledInputField(context: Context, attrs: AttributeSet) : RelativeLayout
             var p = RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
                 addRule(RelativeLayout.BELOW, R.id.fieldLabel)
                 addRule(RelativeLayout.ALIGN_PARENT_START)
-                topMargin = BiometricMessages.dpToPx(16)
-                leftMargin = BiometricMessages.dpToPx(8)
+                topMargin = dpToPxInt(16)
+                leftMargin = dpToPxInt(8)
             }
             if (iconViewRes != 0) {
                 icon.setImageResource(iconEditRes)
@@ -380,7 +378,7 @@ class LabelledInputField(context: Context, attrs: AttributeSet) : RelativeLayout
                 descriptionView.visibility = View.GONE
             } else {
                 errorTextView.visibility = View.GONE
-                descriptionView.visibility = f93.P(description.isNotEmpty())
+                descriptionView.visibility = if (description.isNotEmpty()) View.VISIBLE else View.GONE
             }
 
         } else {
@@ -408,7 +406,7 @@ class LabelledInputField(context: Context, attrs: AttributeSet) : RelativeLayout
                 // Unless revealed, the password never reaches the label; a string built from its
                 // length and the masked character is shown instead.
                 if (passwordMode && !revealPassword) {
-                    fieldText = yz6.p(length, context.getString(R.string.password_masked_char))
+                    fieldText = context.getString(R.string.password_masked_char).repeat(length)
                 }
                 labelView.text = fieldText
                 labelView.setTextColor(labelTextColourViewPopulated)

@@ -18,18 +18,18 @@ import unnamed.dpToPx
 class LfsLoadingIndicator(context: Context, attrs: AttributeSet) : View(context, attrs) {
 
     private var firstBallX = 0f
-    private var secondBallX = 0f
-    private var thirdBallX = 0f
+    internal var secondBallX = 0f
+    internal var thirdBallX = 0f
     private var fourthBallX = 0f
 
-    private var firstBallRadius = 0f
-    private var lastBallRadius = 0f
+    internal var firstBallRadius = 0f
+    internal var lastBallRadius = 0f
     private var middleBallRadius = 0f
 
-    private val x2PropertyName = "propX2"
-    private val x3PropertyName = "propX3"
-    private val radExpandPropertyName = "propRadExpand"
-    private val radShrinkPropertyName = "propRadShrink"
+    internal val x2PropertyName = "propX2"
+    internal val x3PropertyName = "propX3"
+    internal val radExpandPropertyName = "propRadExpand"
+    internal val radShrinkPropertyName = "propRadShrink"
 
     private var centerY = -1f
 

@@ -12,7 +12,7 @@ import unnamed.AnimatorUtils
 import unnamed.ArchitectureHelpers
 import unnamed.ComposableContent
 import unnamed.EnabledStateFlow
-import unnamed.Flow2
+import kotlinx.coroutines.flow.Flow as Flow2
 import unnamed.GetAllCardsUseCase
 import unnamed.GooglePayAndSamsungPayProvisioningUseCase
 import unnamed.ResourceProvider

@@ -1,7 +1,7 @@
 package com.cynenix.viewmodel.register
 
-import unnamed.Flow2
-import unnamed.FlowCollector2
+import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
 import unnamed.ArchitectureHelpers
 import unnamed.EventChannel
 import unnamed.FlowHelper

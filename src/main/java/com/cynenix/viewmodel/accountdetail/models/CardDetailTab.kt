@@ -3,7 +3,7 @@ package com.cynenix.viewmodel.accountdetail.models
 import com.cynenix.util.lfsstring.LfsString
 import com.cynenix.viewmodel.accountdetail.CardPlansSubViewModel
 import unnamed.ButtonState
-import unnamed.Flow2
+import kotlinx.coroutines.flow.Flow as Flow2
 import unnamed.PagedList
 import unnamed.ValueProvider5
 

@@ -4,8 +4,8 @@ import com.cynenix.util.lfsstring.LfsString
 
 import unnamed.ChangePasswordAndRefreshTokenUseCase
 import unnamed.CombinedFlow
-import unnamed.Flow2
-import unnamed.FlowCollector2
+import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
 import unnamed.LfsSharedPrefs
 import unnamed.PasswordQuality
 import unnamed.PasswordQuality.PasswordQualityIndicator
