@@ -6,6 +6,7 @@ import com.cynenix.repositories.products.ProductCode;
 import com.cynenix.util.lfsstring.LfsIcon;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -66,11 +67,11 @@ public final class CardResourcesKt {
                 return loadCardAnimation("InfinityPlatinum-Physical");
             case CC_DJ_ICON:
                 // DJ cards have no animation folder, so a packaged drawable is returned instead.
-                return new LfsIcon.Res(R.drawable.card_physical_ccaudji, null, 2, null);
+                return new LfsIcon.Res(R.drawable.card_physical_ccaudji);
             case CC_DJ_PREMIER:
-                return new LfsIcon.Res(R.drawable.card_physical_ccaudjm, null, 2, null);
+                return new LfsIcon.Res(R.drawable.card_physical_ccaudjm);
             case CC_DJ_PRESTIGE:
-                return new LfsIcon.Res(R.drawable.card_physical_ccaudjg, null, 2, null);
+                return new LfsIcon.Res(R.drawable.card_physical_ccaudjg);
             default:
                 return null;
         }
@@ -82,7 +83,7 @@ public final class CardResourcesKt {
      */
     public static final LfsIcon.AnimationFromFile loadCardAnimation(String str) {
         String basePath = "cardanims/".concat(str);
-        return new LfsIcon.AnimationFromFile(StringHelpers.join(basePath, "/animation.json"), StringHelpers.join(basePath, "/images"), null, 4, null);
+        return new LfsIcon.AnimationFromFile(Intrinsics.stringPlus(basePath, "/animation.json"), Intrinsics.stringPlus(basePath, "/images"));
     }
 
     /**
@@ -201,7 +202,7 @@ public final class CardResourcesKt {
      */
     public static final int getCardTextColorRes(ProductCode productCode) {
         Intrinsics.checkNotNullParameter(productCode, "<this>");
-        return FlowHelper.listOf(new ProductCode[]{ProductCode.CC_DJ_ICON, ProductCode.CC_DJ_PRESTIGE}).contains(productCode) ? com.medallia.digital.mobilesdk.R.color.black : com.medallia.digital.mobilesdk.R.color.white;
+        return CollectionsKt.listOf(new ProductCode[]{ProductCode.CC_DJ_ICON, ProductCode.CC_DJ_PRESTIGE}).contains(productCode) ? com.medallia.digital.mobilesdk.R.color.black : com.medallia.digital.mobilesdk.R.color.white;
     }
 
     /**
@@ -209,7 +210,7 @@ public final class CardResourcesKt {
      */
     public static final boolean isDarkCard(ProductCode productCode) {
         Intrinsics.checkNotNullParameter(productCode, "<this>");
-        return FlowHelper.listOf(new ProductCode[]{ProductCode.CC_CARECREDIT, ProductCode.CC_GO_PLATINUM, ProductCode.CC_DJ_ICON, ProductCode.CC_DJ_PRESTIGE, ProductCode.CC_LEGACY_GO_PLATINUM_OLD}).contains(productCode);
+        return CollectionsKt.listOf(new ProductCode[]{ProductCode.CC_CARECREDIT, ProductCode.CC_GO_PLATINUM, ProductCode.CC_DJ_ICON, ProductCode.CC_DJ_PRESTIGE, ProductCode.CC_LEGACY_GO_PLATINUM_OLD}).contains(productCode);
     }
 
     public static final boolean isNotBuyersEdge(ProductCode productCode) {

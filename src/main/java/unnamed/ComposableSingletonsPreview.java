@@ -29,7 +29,7 @@ public final class ComposableSingletonsPreview extends Lambda implements Functio
          composer.skipToGroupEnd();
       } else {
          wp0$b runtimeMarker = wp0.a_5;
-         LfsIcon.Res openWebBlueIcon = new LfsIcon.Res(com.cynenix.latitudeapp.R.drawable.ic_open_web_blue, null, 2, null);
+         LfsIcon.Res openWebBlueIcon = new LfsIcon.Res(com.cynenix.latitudeapp.R.drawable.ic_open_web_blue);
          androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
          // The first sample uses a very long value with no breaks and a subtitle, to show wrapping
          // alongside an icon. The trailing integers describe the argument list and must change
@@ -39,7 +39,7 @@ public final class ComposableSingletonsPreview extends Lambda implements Functio
                "valuelk sdlkfslfnskdfnsklf jngklsdjfn kdjf nbkxjn bkjn bklsjdfn bskldjnf bslkfdjnb slkdfjn blskdfj nblksdjfn b",
                "this is extra value text like a subtitle", null, openWebBlueIcon, false, false, true, null, 0.0F, 0.0F, composer,
                100666806, 0, 3792);
-         LfsIcon.Res openWebIcon = new LfsIcon.Res(com.cynenix.latitudeapp.R.drawable.ic_open_web, null, 2, null);
+         LfsIcon.Res openWebIcon = new LfsIcon.Res(com.cynenix.latitudeapp.R.drawable.ic_open_web);
          // Variant with a null title and only a value and an icon.
          TextFieldKt.IconSelectionFormField(androidx.compose.foundation.layout.e.p(androidx.compose.foundation.layout.e.e(modifier, 1.0F), null, 3),
                null, "value", null, null, openWebIcon, false, false, true, null, 0.0F, 0.0F, composer, 100663686, 0, 3802);
@@ -47,7 +47,7 @@ public final class ComposableSingletonsPreview extends Lambda implements Functio
          // calls.
          TextFieldKt.IconSelectionFormField(androidx.compose.foundation.layout.e.p(androidx.compose.foundation.layout.e.e(modifier, 1.0F), null, 3),
                "title", "value", null, null, null, false, false, false, null, 0.0F, 0.0F, composer, 100663734, 0, 3832);
-         LfsIcon.Res cardIcon = new LfsIcon.Res(com.cynenix.latitudeapp.R.drawable.ic_card, null, 2, null);
+         LfsIcon.Res cardIcon = new LfsIcon.Res(com.cynenix.latitudeapp.R.drawable.ic_card);
          // The icon goes in the fifth position here rather than the sixth, so this shows the other
          // icon slot.
          TextFieldKt.IconSelectionFormField(androidx.compose.foundation.layout.e.p(androidx.compose.foundation.layout.e.e(modifier, 1.0F), null, 3),

@@ -70,3 +70,6 @@ object ComposeUtils {
         return parser.parse(text, position) != null && position.index == text.length
     }
 }
+
+/** Whether this text is a real date in [format]; see [ComposeUtils.isValidDate]. */
+fun String.isDateFormat(format: String): Boolean = ComposeUtils.isValidDate(this, format)

@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class ListItem {
 
@@ -73,13 +75,13 @@ public abstract class ListItem {
 
     public static final class ToggleItem extends ListItem {
         public final LfsString value;
-        public final ValueProvider5<LoadState> toggleState;
+        public final StateFlow<LoadState> toggleState;
 
         /**
          * The fields use wider types than these parameters, so equality still compares whatever
          * was stored.
          */
-        public ToggleItem(LfsString.Resource value, EnabledStateFlow toggleState) {
+        public ToggleItem(LfsString.Resource value, MutableStateFlow<LoadState> toggleState) {
             this.value = value;
             this.toggleState = toggleState;
         }
@@ -107,10 +109,10 @@ public abstract class ListItem {
 
   public static final class ValueVisibilityItem extends ListItem {
     public final LfsString title;
-    public final ValueProvider5<VisibilityState> visibilityData;
+    public final StateFlow<VisibilityState> visibilityData;
     public final Function0<Unit> onClick;
 
-    public ValueVisibilityItem(LfsString.Resource title, EnabledStateFlow visibilityData, ToggleAccountNumberMask onClick) {
+    public ValueVisibilityItem(LfsString.Resource title, MutableStateFlow<VisibilityState> visibilityData, Function0<Unit> onClick) {
       this.title = title;
       this.visibilityData = visibilityData;
       this.onClick = onClick;
@@ -169,7 +171,7 @@ public abstract class ListItem {
          * literal text. Each fixes its own eye icon.
          */
         public ProtectedVisibility(LfsString.Resource value) {
-          super(value, new LfsIcon.Res(R.drawable.ic_eye_active, null, 2, null));
+          super(value, new LfsIcon.Res(R.drawable.ic_eye_active));
           this.value = value;
         }
 
@@ -207,7 +209,7 @@ public abstract class ListItem {
         public final LfsString value;
 
         public ExposedVisibility(LfsString.Text value) {
-          super(value, new LfsIcon.Res(R.drawable.ic_eye_inactive, null, 2, null));
+          super(value, new LfsIcon.Res(R.drawable.ic_eye_inactive));
           this.value = value;
         }
 
@@ -259,7 +261,7 @@ public abstract class ListItem {
     public final int initialSelection;
 
     public RadioSelectionItem(ArrayList<LfsString> selections, int initialSelection,
-        BalanceSelectionHandler onSelected) {
+        Function1<Integer, Unit> onSelected) {
       // The list is stored as passed, not copied, so changing it afterwards changes equals and
       // hashCode. List equality is element by element in order.
       this.selections = selections;

@@ -43,7 +43,7 @@ public final class ListItemContent extends Lambda implements Action5 {
             // A null iconRes gives a field with no icon.
             if (c1 != null) {
                 int intValue1 = c1.intValue();
-                res = new LfsIcon.Res(intValue1, null, 2, null);
+                res = new LfsIcon.Res(intValue1);
             } else {
                 res = null;
             }

@@ -80,7 +80,7 @@ public final class StatementPreferenceRow extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             // Only a selected option gets the tick icon; otherwise no icon is passed.
             LfsIcon.Res firstIcon = firstOption.selected
-                    ? new LfsIcon.Res(com.cynenix.latitudeapp.R.drawable.ic_tick, null, 2, null) : null;
+                    ? new LfsIcon.Res(com.cynenix.latitudeapp.R.drawable.ic_tick) : null;
             androidx.compose.ui.Modifier fillWidth2 = androidx.compose.foundation.layout.e.e(companion, 1.0F);
             float padding = ComposeDimens.contentPadding;
             // Padding goes on both horizontal sides, with none above or below.
@@ -109,7 +109,7 @@ public final class StatementPreferenceRow extends Lambda implements Function2 {
             String b2 = lfsString2 == null ? null : LfsStringResolver.resolve(lfsString2, composer).text;
             composer.endReplaceableGroup();
             LfsIcon.Res secondIcon = secondOption.selected
-                    ? new LfsIcon.Res(com.cynenix.latitudeapp.R.drawable.ic_tick, null, 2, null) : null;
+                    ? new LfsIcon.Res(com.cynenix.latitudeapp.R.drawable.ic_tick) : null;
             androidx.compose.ui.Modifier j2 = androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.e.e(companion,
                     1.0F), padding, 0.0F, padding, 0.0F, 10);
             boolean z2 = secondOption.onSelected != null;

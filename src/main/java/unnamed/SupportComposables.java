@@ -198,7 +198,7 @@ public final class SupportComposables {
             ComposeRuntimeKey composeRuntimeKey = ComposeRuntime.runtimeKey;
             // A null num shows no icon. In the Res constructor, mask 2 leaves the second argument
             // at its default.
-            LfsIcon.Res res = num2 != null ? new LfsIcon.Res(num2.intValue(), null, 2, null) : null;
+            LfsIcon.Res res = num2 != null ? new LfsIcon.Res(num2.intValue()) : null;
             // The modifier flags move from bits 7-9 to 1-3, str from 1-3 to 7-9, and function0
             // from 4-6 to 28-30. str3 keeps bits 10-12.
             SelectionFormFieldKt.selectionField(eVar2, null, str, str3, null, res, false, true, false, function0, ComposeDimens.spacing, 0.0f, composerImpl, ((i9 >> 6) & 14) | 14155776 | ((i9 << 6) & 896) | (i9 & 7168) | ((i9 << 24) & 1879048192), 6, 2322);

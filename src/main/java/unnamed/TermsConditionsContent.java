@@ -81,9 +81,9 @@ public final class TermsConditionsContent extends Lambda<Unit> implements Functi
             ComposeTextField.Text(LfsStringResolver.resolve(viewDetails.description, composer).text, androidx.compose.foundation.layout.d.j(companion, spacing, 0.0f, spacing, 0.0f, 10), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ViewModelScopes.textStyleOf(ComposeColorScheme.a.i), composer, 48, 0, 65532);
             RegisterTermsConditionsViewModel.ViewDetails.ViewAction actionAU = viewDetails.actionAU;
             // Only the AU field has top padding, so the NZ field sits directly beneath it.
-            SelectionFormFieldKt.IconSelectionFormField(androidx.compose.foundation.layout.d.j(companion, spacing, spacing, spacing, 0.0f, 8), null, LfsStringResolver.resolve(actionAU.label, composer).text, null, null, new LfsIcon.Res(actionAU.icon, null, 2, null), true, false, true, actionAU.onAction, 0.0f, 0.0f, composer, 114819072, 0, 3098);
+            SelectionFormFieldKt.IconSelectionFormField(androidx.compose.foundation.layout.d.j(companion, spacing, spacing, spacing, 0.0f, 8), null, LfsStringResolver.resolve(actionAU.label, composer).text, null, null, new LfsIcon.Res(actionAU.icon), true, false, true, actionAU.onAction, 0.0f, 0.0f, composer, 114819072, 0, 3098);
             RegisterTermsConditionsViewModel.ViewDetails.ViewAction actionNZ = viewDetails.actionNZ;
-            SelectionFormFieldKt.IconSelectionFormField(androidx.compose.foundation.layout.d.j(companion, spacing, 0.0f, spacing, 0.0f, 10), null, LfsStringResolver.resolve(actionNZ.label, composer).text, null, null, new LfsIcon.Res(actionNZ.icon, null, 2, null), true, true, true, actionNZ.onAction, 0.0f, 0.0f, composer, 114819078, 0, 3098);
+            SelectionFormFieldKt.IconSelectionFormField(androidx.compose.foundation.layout.d.j(companion, spacing, 0.0f, spacing, 0.0f, 10), null, LfsStringResolver.resolve(actionNZ.label, composer).text, null, null, new LfsIcon.Res(actionNZ.icon), true, true, true, actionNZ.onAction, 0.0f, 0.0f, composer, 114819078, 0, 3098);
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.e.e(companion, 1.0f);
             // The weight is constant, so this check always passes; weights must be positive.
             if (!(1.0f > 0.0)) {

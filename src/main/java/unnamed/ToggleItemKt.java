@@ -121,7 +121,7 @@ public final class ToggleItemKt {
                 LfsString extraMessage = loading.extraMessage;
                 String extraString = extraMessage == null ? null : LfsStringResolver.resolve(extraMessage, startedComposer).text;
                 startedComposer.endReplaceableGroup();
-                LfsIcon.AnimatedRes loaderIcon = new LfsIcon.AnimatedRes(com.cynenix.latitudeapp.R.raw.lottie_icon_animation_loader, null, 2, null);
+                LfsIcon.AnimatedRes loaderIcon = new LfsIcon.AnimatedRes(com.cynenix.latitudeapp.R.raw.lottie_icon_animation_loader);
                 // The child's flag words are rebuilt by shifting this function's slots into the
                 // child's parameter positions. Reordering parameters here or in
                 // IconSelectionFormField means these shifts and masks must change too.

@@ -2,9 +2,11 @@ package com.cynenix.util.external
 
 import android.content.Context
 import android.net.Uri
+import android.content.ComponentName
 import androidx.browser.customtabs.CustomTabsClient
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.browser.customtabs.CustomTabsSession
+import androidx.browser.customtabs.CustomTabsServiceConnection
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
@@ -49,5 +51,23 @@ class ChromeTab(private val context: Context, private val url: String) : Lifecyc
         // Cleared so launchUrl does not reuse a stale session after pause.
         client = null
         session = null
+    }
+}
+
+/**
+ * Connection to the Custom Tabs service of a [ChromeTab]: keeps the client and a new session on the
+ * tab while the service is bound, and clears them when it goes away.
+ */
+class ChromeTabServiceConnection(private val chromeTab: ChromeTab) : CustomTabsServiceConnection() {
+
+    override fun onCustomTabsServiceConnected(name: ComponentName, client: CustomTabsClient) {
+        client.warmup(0)
+        chromeTab.client = client
+        chromeTab.session = client.newSession(null)
+    }
+
+    override fun onServiceDisconnected(name: ComponentName) {
+        chromeTab.client = null
+        chromeTab.session = null
     }
 }

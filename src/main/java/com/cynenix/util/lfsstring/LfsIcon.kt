@@ -10,7 +10,7 @@ import androidx.annotation.DrawableRes
  */
 sealed class LfsIcon(open val contentDescription: LfsString) : Parcelable {
 
-    data class AnimatedRes(
+    data class AnimatedRes @JvmOverloads constructor(
         @DrawableRes val resId: Int,
         override val contentDescription: LfsString = LfsString.Text("")
     ) : LfsIcon(contentDescription) {
@@ -45,7 +45,7 @@ sealed class LfsIcon(open val contentDescription: LfsString) : Parcelable {
         }
     }
 
-    data class Res(
+    data class Res @JvmOverloads constructor(
         @DrawableRes val resId: Int,
         override val contentDescription: LfsString = LfsString.Text("")
     ) : LfsIcon(contentDescription) {
@@ -73,7 +73,7 @@ sealed class LfsIcon(open val contentDescription: LfsString) : Parcelable {
         }
     }
 
-    data class AnimationFromFile(
+    data class AnimationFromFile @JvmOverloads constructor(
         val fileName: String,
         val additionalAssetsFolderName: String,
         override val contentDescription: LfsString = LfsString.Text("")

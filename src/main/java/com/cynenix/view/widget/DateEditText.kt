@@ -8,9 +8,9 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.cynenix.latitudeapp.R
-import unnamed.TextChangedWatcher
+import unnamed.TextWatcherWrapper as TextChangedWatcher
 import unnamed.isDateFormat
-import unnamed.joinDateParts
+import unnamed.ComposeUtils.buildDateString as joinDateParts
 
 class DateEditText(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs) {
     private val dayField: BackspaceAwareEditText
@@ -119,9 +119,9 @@ class DateEditText(context: Context, attrs: AttributeSet) : LinearLayout(context
     init {
         inflate(context, R.layout.widget_date_digits, this)
 
-        dayField = this.findViewById(R.id.editTextDay)
-        monthField = this.findViewById(R.id.editTextMonth)
-        yearField = this.findViewById(R.id.editTextYear)
+        dayField = this.requireViewById(R.id.editTextDay)
+        monthField = this.requireViewById(R.id.editTextMonth)
+        yearField = this.requireViewById(R.id.editTextYear)
         val separatorDM = findViewById<TextView>(R.id.textSeparatorDM)
         val separatorMY = findViewById<TextView>(R.id.textSeparatorMY)
         dayField.addTextChangedListener(

@@ -43,8 +43,8 @@ class DotPoint @JvmOverloads constructor(
     init {
         layout = View.inflate(context, AppR.layout.widget_dot_point, this) as LinearLayout
 
-        dot = layout.findViewById(AppR.id.dot_point)
-        dotPointText = layout.findViewById(AppR.id.dot_point_text)
+        dot = layout.requireViewById(AppR.id.dot_point)
+        dotPointText = layout.requireViewById(AppR.id.dot_point_text)
 
         val attributes = context.theme
                 .obtainStyledAttributes(attrs, AppR.styleable.DotPoint, 0, 0)

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.cynenix.latitudeapp.R
 import unnamed.ComposeUtils
-import unnamed.ContextExtensions
+import unnamed.layoutInflaterFor
 import unnamed.FaqItemBinding
 import unnamed.setTextOrGone
 
@@ -50,7 +50,7 @@ class DotPointsList @JvmOverloads constructor(
     init {
         // Inflated unattached and then added by hand, so the inflated root itself can be kept for
         // the binding.
-        val layout = ContextExtensions.layoutInflater(getContext()).inflate(R.layout.widget_dot_points, this, false)
+        val layout = layoutInflaterFor(getContext()).inflate(R.layout.widget_dot_points, this, false)
         addView(layout)
         // Fails fast, naming the missing id, if the layout lacks a required child.
         val listLayout = ComposeUtils.findChildViewById(R.id.list, layout) as LinearLayout?

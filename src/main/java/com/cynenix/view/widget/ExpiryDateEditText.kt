@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.cynenix.latitudeapp.R
 import unnamed.ComposeUtils
-import unnamed.TextChangedWatcher
+import unnamed.TextWatcherWrapper as TextChangedWatcher
 
 class ExpiryDateEditText(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs)
 {
@@ -78,8 +78,8 @@ class ExpiryDateEditText(context: Context, attrs: AttributeSet) : LinearLayout(c
     init
     {
         val layout = View.inflate(context, R.layout.widget_expiry_date_digits, this) as LinearLayout
-        monthEditText = layout.findViewById(R.id.editTextMonth)
-        yearEditText = layout.findViewById(R.id.editTextYear)
+        monthEditText = layout.requireViewById(R.id.editTextMonth)
+        yearEditText = layout.requireViewById(R.id.editTextYear)
         layout.findViewById<TextView>(R.id.textSeparatorMY)
 
         monthEditText.addTextChangedListener(TextChangedWatcher {

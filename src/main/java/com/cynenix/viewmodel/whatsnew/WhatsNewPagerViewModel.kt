@@ -2,7 +2,7 @@ package com.cynenix.viewmodel.whatsnew
 
 import androidx.lifecycle.ViewModel
 import unnamed.WhatsNewUseCase
-import unnamed.newSharedFlow
+import unnamed.createSharedFlow as newSharedFlow
 
 class WhatsNewPagerViewModel constructor(val pageSource: WhatsNewUseCase?) : ViewModel()
 {
