@@ -8,7 +8,7 @@ import com.cynenix.repositories.common.NetworkResult
 internal class FetchAppConfigUseCase(
     private val application: Application,
     private val appConfigRepository: AppConfigRepository,
-    private val internetConnectivityRepository: InternetConnectivityRepository,
+    private val internetConnectivityRepository: ConnectionController,
     environment: AppEnvironment,
 ) {
 
@@ -27,7 +27,7 @@ internal class FetchAppConfigUseCase(
                     }
 
                     internetConnectivityRepository.setConnected(
-                        isEnabled = FeatureToggles
+                        FeatureToggles
                             .isEnabled(Feature.INTERNET_CONNECTIVITY_CHECK)
                     )
 

@@ -37,7 +37,7 @@ public final class InternetConnectivityCallback extends ConnectivityManager.Netw
     public final void onAvailable(Network network) {
         Intrinsics.checkNotNullParameter(network, "network");
         super.onAvailable(network);
-        Logger2.Companion logger = Logger2.Companion;
+        Logger logger = Logger.INSTANCE;
         logger.debug("[InternetConnectivity] connected: " + network);
         logger.info("[InternetConnectivity] connected");
         // The network is recorded even without internet capability, so a later onLost still scans
@@ -69,7 +69,7 @@ public final class InternetConnectivityCallback extends ConnectivityManager.Netw
                     }
                 }
             }
-            Logger2.Companion logger = Logger2.Companion;
+            Logger logger = Logger.INSTANCE;
             logger.debug("[InternetConnectivity] connection lost, but connected " + hasInternet);
             state.isConnectedState.setValue(hasInternet);
             if (!hasInternet) {

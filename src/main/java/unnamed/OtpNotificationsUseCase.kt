@@ -12,7 +12,7 @@ internal class OtpNotificationsUseCase(
      */
     suspend fun getAllAccountNotifications(): List<Notifications.Notification.OtpNotification> {
 
-        val allAccountsNotificationsOutcome = notificationsRepository.getNotificationServices()
+        val allAccountsNotificationsOutcome = notificationsRepository.get()
 
         val otpNotifications: List<Notifications.Notification.OtpNotification> =
             allAccountsNotificationsOutcome
