@@ -32,7 +32,7 @@ internal class GetNotificationPreferencesForAccountsUseCase(
      */
     suspend fun get(): GetPreferencesResult {
         val accounts = accountsRepository.waitForAccounts(
-            filter = ActiveAccountFilter,
+            filterPredicate = ActiveAccountFilter,
         )
         if (accounts == null) {
             return GetPreferencesResult.Failure

@@ -20,7 +20,6 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
 
     @Override
     public final void onGlobalLayout() {
-        int stable = MainActivity.STABLE;
         MainActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Rect rect = new Rect();
@@ -44,7 +43,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
         if (keypadHeight >= 0) {
             // the keyboard counts as shown once it covers more than 15% of the root view
             boolean isKeyboardVisible = keypadHeight > height * 0.15;
-            activity.keyboardVisibility.update(isKeyboardVisible);
+            activity.getKeyboardVisibility().tryEmit(isKeyboardVisible);
         }
     }
 }

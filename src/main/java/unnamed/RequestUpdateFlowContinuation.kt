@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.android.play.core.appupdate.AppUpdateManager
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
