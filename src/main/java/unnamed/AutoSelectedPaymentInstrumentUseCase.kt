@@ -76,7 +76,7 @@ class AutoSelectedPaymentInstrumentUseCase(
         // Takes the first unexpired card of the account's region, in repository order.
         return paymentInstrumentsRepository.getPaymentInstruments().find { paymentInstrument ->
             paymentInstrument.cardRegion == region
-                    && !paymentInstrument.isExpired
+                    && !paymentInstrument.isExpired()
         }
     }
 }

@@ -6,6 +6,8 @@ import com.cynenix.repositories.Region;
 import java.math.BigDecimal;
 import java.text.NumberFormat;
 import java.util.HashMap;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CurrencyUtils {

@@ -3,7 +3,8 @@ package unnamed;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
-import androidx.compose.runtime.Updater;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 
 public final class FileStreamSink implements StreamSink {
   public final String path;
@@ -23,14 +24,14 @@ public final class FileStreamSink implements StreamSink {
       Throwable exception = null;
       try {
         // The whole input is read into memory before anything is written.
-        byte[] bytes = Updater.readBytes(inputStream);
+        byte[] bytes = ByteStreamsKt.readBytes(inputStream);
         outputStream.write(bytes);
       } catch (Throwable t) {
         exception = t;
         throw t;
       } finally {
         // Closes the output on both success and failure, passing the failure along.
-        CloseUtils.closeFinally(outputStream, exception);
+        CloseableKt.closeFinally(outputStream, exception);
       }
     } catch (Throwable thrown) {
       // Any throwable, checked ones included, propagates unwrapped.

@@ -3,7 +3,7 @@ package unnamed
 import com.cynenix.repositories.auth.models.AuthnFactor
 import com.cynenix.repositories.common.NetworkResult
 
-class GetAuthnFactorsUseCase(private val authenticationRepository: AuthRepository) {
+class GetAuthnFactorsUseCase(private val authenticationRepository: AuthenticationRepository) {
 
     sealed class Result {
         data class Success(
@@ -18,7 +18,7 @@ class GetAuthnFactorsUseCase(private val authenticationRepository: AuthRepositor
      * A failed network result, a blank state token or no supported factor all give None.
      */
     suspend fun get(username: String): Result {
-        val authnResult = authenticationRepository.authenticate(username)
+        val authnResult = authenticationRepository.authenticateWithoutPassword(username)
         val paramsOrNull = (authnResult as? NetworkResult.Success)?.data?.let { authnResult ->
             // Supported factors, in order of priority
             val supportedFactors = listOf(AuthnFactor.Sms::class.java, AuthnFactor.Email::class.java)

@@ -12,7 +12,7 @@ class GetMerchantDetailsUseCase(
         try {
             return merchantRepository.resolve(merchantId)
         } catch (e: Exception) {
-            logger.d("Error requesting merchant details", e)
+            Logger.d("Error requesting merchant details", e)
             return NetworkResult.Error(NetworkResult.ErrorType.IO)
         }
     }

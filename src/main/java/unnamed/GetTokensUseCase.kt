@@ -8,7 +8,7 @@ internal class GetTokensUseCase(
     private val authenticationRepository: AuthenticationRepository
 ) {
     suspend fun getTokens(sessionId: String): TokensResult =
-        when (val result = authenticationRepository.fetchTokens(sessionId)) {
+        when (val result = authenticationRepository.getTokens(sessionId)) {
             is NetworkResult.Success -> TokensResult.SuccessResult(result.data)
 
             is NetworkResult.Error -> when (result.type) {

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class NotNullMapFlow(upstream: EnabledStateFlow) : Flow<Any> {
+class NotNullMapFlow(upstream: EnabledStateFlow<*>) : Flow<Any> {
     private val upstream: Flow<*> = upstream
 
     override suspend fun collect(collector: FlowCollector<Any>) {

@@ -14,7 +14,7 @@ class OktaUserProfileContinuation(
         Logger2.instance.log("Getting Okta User profile")
         return try {
             // The userinfo endpoint sits under the base URL of the configured Okta environment.
-            val userInfoUrl = "${ViewModelScopes.baseUrl(this.userInfoRepository.oktaEnvironment)}/v1/userinfo"
+            val userInfoUrl = "${this.userInfoRepository.oktaEnvironment.baseUrl()}/v1/userinfo"
             val response = this.userInfoRepository.authApis.getUserInfo(userInfoUrl, "Bearer ${this.accessToken}")
             response.toResult(OktaAuthApiErrorMapper, UserInfoDomainMapper)
         } catch (error: kotlin.Exception) {

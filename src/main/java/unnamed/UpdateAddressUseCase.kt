@@ -28,7 +28,7 @@ class UpdateAddressUseCase(
                 token = token,
                 address = address,
                 reason = addressUpdateData.changeReason,
-                mailingAddressAsResidential = addressUpdateData.mailingSameAsResidential
+                keepCurrentMailingAddress = addressUpdateData.mailingSameAsResidential
             )
 
             is AddressUpdateData.Mailing -> personalDetailsRepository.updateMailingAddress(

@@ -11,7 +11,7 @@ sealed class MultiUpdateAddressResult {
     /**
      * Each account is paired with its own result, so one update can mix successes and errors.
      */
-    data class Complete(val data: List<Pair<CreditCardAccount, UpdateAddressResult>>) : MultiUpdateAddressResult()
+    data class Complete(val data: List<Pair<CreditCardAccount, UpdateAddressResult?>>) : MultiUpdateAddressResult()
 
     object Error : MultiUpdateAddressResult()
 }
