@@ -9,7 +9,7 @@ import unnamed.ConnectionController as InternetConnectivityRepository
 internal class FetchAppConfigUseCase(
     private val application: Application,
     private val appConfigRepository: AppConfigRepository,
-    private val internetConnectivityRepository: InternetConnectivityRepository,
+    private val internetConnectivityRepository: ConnectionController,
     environment: AppEnvironment,
 ) {
 
