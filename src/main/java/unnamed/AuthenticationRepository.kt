@@ -1,5 +1,6 @@
 package unnamed
 
+import com.cynenix.repositories.auth.models.UserProfile
 import com.cynenix.repositories.auth.models.ApiTokensResponse
 import com.cynenix.repositories.auth.models.AuthnResult
 import com.cynenix.repositories.auth.models.AuthnUserSessionToken
@@ -28,6 +29,8 @@ interface AuthenticationRepository {
     suspend fun verifySession(sessionToken: String): NetworkResult<AuthnCreateSessionResult>
 
     suspend fun getSessionCookies(sessionToken: String): NetworkResult<List<String>>
+
+    suspend fun fetchUserProfile(accessToken: String): NetworkResult<UserProfile>
 
     suspend fun resendAuthenticationFactorOtp(stateToken: String, factorId: String): NetworkResult<Unit>
 

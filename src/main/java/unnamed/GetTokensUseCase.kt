@@ -4,7 +4,7 @@ import com.cynenix.repositories.auth.models.ApiTokensResponse
 import com.cynenix.repositories.auth.models.AuthenticationErrorType
 import com.cynenix.repositories.common.NetworkResult
 
-internal class GetTokensUseCase(
+class GetTokensUseCase(
     private val authenticationRepository: AuthenticationRepository
 ) {
     suspend fun getTokens(sessionId: String): TokensResult =

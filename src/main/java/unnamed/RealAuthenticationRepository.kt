@@ -1,5 +1,6 @@
 package unnamed
 
+import com.cynenix.repositories.auth.models.UserProfile
 import com.cynenix.repositories.auth.models.ApiAuthorizeResult
 import com.cynenix.repositories.auth.models.ApiSendAuthnVerificationOtpRequest
 import com.cynenix.repositories.auth.models.ApiTokensResponse
@@ -191,6 +192,11 @@ class RealAuthenticationRepository(
             NetworkResult.Success(it)
         } ?: NetworkResult.Error(NetworkResult.ErrorType.IO)
     }
+
+    /** The signed-in user's profile from the Okta userinfo endpoint. */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun fetchUserProfile(accessToken: String): NetworkResult<UserProfile> =
+        withContext(ioDispatcher) { OktaUserProfileContinuation(this@RealAuthenticationRepository, accessToken)(this) } as NetworkResult<UserProfile>
 
     override suspend fun resendAuthenticationFactorOtp(
         stateToken: String,
