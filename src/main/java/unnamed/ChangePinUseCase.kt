@@ -64,7 +64,7 @@ class ChangePinUseCase(
                             data.maskedMobile
                         )
                     } catch (e: Exception) {
-                        ed7.a.d("Failed to encrypt PIN.", e)
+                        Logger.d("Failed to encrypt PIN.", e)
                         null
                     }
                 }

@@ -4,15 +4,16 @@ import com.cynenix.repositories.Region
 import com.cynenix.repositories.accounts.AccountsRepository
 import com.cynenix.repositories.accounts.creditCard
 import com.cynenix.repositories.products.PaymentMethod
+import kotlinx.coroutines.flow.first
 
-internal class CreditCardPaymentMethods(private val accountsRepository: AccountsRepository) {
+class CreditCardPaymentMethods(private val accountsRepository: AccountsRepository) {
 
     /**
      * Get CC account detail.
      * Filter payment method for CC cards: AU removes DC, DT and DD; others removes DC.
      */
     suspend fun getAvailablePaymentMethods(accountId: String): List<PaymentMethod> {
-        val account = accountsRepository.creditCard(accountId).awaitFirst()
+        val account = accountsRepository.creditCard(accountId).first()
         val product = account.product
         val paymentMethods = mutableListOf<PaymentMethod>()
 

@@ -4,6 +4,7 @@ import com.cynenix.repositories.accounts.AccountsRepository
 import com.cynenix.repositories.accounts.creditCard
 import com.cynenix.repositories.common.NetworkResult
 import com.cynenix.viewmodel.directdebit.DirectDebitEligibility
+import kotlinx.coroutines.flow.first
 
 class DirectDebitEligibilityUseCase(
     private val directDebitService: GetDirectDebitUseCase,
@@ -14,7 +15,7 @@ class DirectDebitEligibilityUseCase(
      * Returns null when fetching the direct debit fails.
      */
     suspend fun getEligibility(accountId: String): DirectDebitEligibility? {
-        val creditCard = accountsRepository.creditCard(accountId).unwrap()
+        val creditCard = accountsRepository.creditCard(accountId).first()
         return when (val result = directDebitService.getDirectDebit(creditCard.accountId)) {
             is NetworkResult.Success -> {
                 // An existing direct debit is checked first, so it makes the account eligible even
@@ -23,7 +24,7 @@ class DirectDebitEligibilityUseCase(
                     result.data.isPresent -> {
                         DirectDebitEligibility.Eligible(result.data.get())
                     }
-                    creditCard.overdueAmount.isOverdue() -> {
+                    creditCard.overdueAmount.isPositive() -> {
                         DirectDebitEligibility.Ineligible.InArrears
                     }
                     else -> {

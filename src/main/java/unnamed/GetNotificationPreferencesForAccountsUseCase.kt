@@ -7,7 +7,7 @@ import com.cynenix.repositories.accounts.waitForAccounts
 import com.cynenix.usecases.managenotifications.models.AccountPaymentNotificationPreferences
 
 @Suppress("SameParameterValue")
-internal class GetNotificationPreferencesForAccountsUseCase(
+class GetNotificationPreferencesForAccountsUseCase(
     private val accountsRepository: AccountsRepository,
     private val manageNotificationsRepository: PaymentNotificationRepository,
 ) {

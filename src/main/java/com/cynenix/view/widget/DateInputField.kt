@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import com.cynenix.latitudeapp.R
 import com.medallia.digital.mobilesdk.R as MedalliaR
-import unnamed.DimensionUtils
+import unnamed.dpToPxInt
 
 /**
  * Shows either a summary line (view mode) or an editable date (edit mode). updateLayout chooses
@@ -41,22 +41,22 @@ class DateInputField(context: Context, attrs: AttributeSet) : RelativeLayout(con
      */
     var cachedRobotoFont: Typeface? = null
 
-    private lateinit var layout: RelativeLayout
+    lateinit var layout: RelativeLayout
     private lateinit var labelView: TextView
     private lateinit var icon: ImageView
-    private lateinit var dateEditText: DateEditText
+    lateinit var dateEditText: DateEditText
     private lateinit var line: LfsLine
     private lateinit var errorIndicator: ImageView
     private lateinit var separator: View
 
     init {
         layout = View.inflate(context, R.layout.widget_date_input_field, this) as RelativeLayout
-        labelView = layout.findViewById(R.id.fieldLabel)
-        icon = layout.findViewById(R.id.fieldIcon)
-        dateEditText = layout.findViewById(R.id.fieldEditDate)
-        line = layout.findViewById(R.id.fieldLine)
-        errorIndicator = layout.findViewById(R.id.fieldError)
-        separator = layout.findViewById(R.id.separator)
+        labelView = layout.findViewById<View>(R.id.fieldLabel) as TextView
+        icon = layout.findViewById<View>(R.id.fieldIcon) as ImageView
+        dateEditText = layout.findViewById<View>(R.id.fieldEditDate) as DateEditText
+        line = layout.findViewById<View>(R.id.fieldLine) as LfsLine
+        errorIndicator = layout.findViewById<View>(R.id.fieldError) as ImageView
+        separator = layout.findViewById<View>(R.id.separator) as View
 
         val attributes = context.theme
             .obtainStyledAttributes(attrs, R.styleable.LabelledInputField, 0, 0)
@@ -121,8 +121,8 @@ class DateInputField(context: Context, attrs: AttributeSet) : RelativeLayout(con
             val iconParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             iconParams.addRule(RelativeLayout.BELOW, R.id.fieldLabel)
             iconParams.addRule(RelativeLayout.ALIGN_PARENT_START)
-            iconParams.topMargin = DimensionUtils.dpToPx(16)
-            iconParams.leftMargin = DimensionUtils.dpToPx(8)
+            iconParams.topMargin = dpToPxInt(16)
+            iconParams.leftMargin = dpToPxInt(8)
 
             if (iconEditRes != 0)
                 icon.setImageResource(iconEditRes)
