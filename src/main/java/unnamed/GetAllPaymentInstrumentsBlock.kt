@@ -1,19 +1,20 @@
 package unnamed
 
 import com.cynenix.repositories.Region
+import com.cynenix.repositories.payments.models.PaymentInstrument
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
 class GetAllPaymentInstrumentsBlock
-    (private val repository: GetAllPaymentInstrumentsUseCase, private val region: Region, private val filter: String)  {
+    (private val paymentInstrumentsUseCase: PaymentInstrumentsUseCase, private val region: Region, private val token: String)  {
     // Both loads run concurrently in the caller's scope. Region-filtered instruments come first in
     // the result, then those from loadPayMyAccountInstruments.
-    suspend operator fun CoroutineScope.invoke(): List<Instrument> {
+    suspend operator fun CoroutineScope.invoke(): List<PaymentInstrument> {
         val debitCardsRequest = async {
-            repository.filterInstrumentsByRegion(region)
+            paymentInstrumentsUseCase.filterInstrumentsByRegion(region)
         }
         val bankAccountsRequest = async {
-            repository.loadPayMyAccountInstruments(filter)
+            paymentInstrumentsUseCase.loadPayMyAccountInstruments(token).filterIsInstance<PaymentInstrument>()
         }
         return debitCardsRequest.await() + bankAccountsRequest.await()
     }
