@@ -5,6 +5,9 @@ import com.medallia.digital.mobilesdk.MDExternalError;
 import com.medallia.digital.mobilesdk.MDLogLevel;
 import com.medallia.digital.mobilesdk.MDResultCallback;
 import com.medallia.digital.mobilesdk.MedalliaDigital;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Completes a pending initialisation wait: true on success, false on error. Both paths always
@@ -12,23 +15,22 @@ import com.medallia.digital.mobilesdk.MedalliaDigital;
  */
 public final class MedalliaInitCallback implements MDResultCallback {
     public final MedalliaSurveyManager config;
-    public final ResumableCallback<Boolean> callback;
+    public final CancellableContinuation<Boolean> callback;
 
-    public MedalliaInitCallback(MedalliaSurveyManager config, ResumableCallbackImpl callback) {
+    public MedalliaInitCallback(MedalliaSurveyManager config, CancellableContinuation<Boolean> callback) {
         this.config = config;
         this.callback = callback;
     }
 
     @Override
     public final void onError(MDExternalError error) {
-        AppLogger.Channel logger = AppLogger.CHANNEL;
         // A null error or null message is logged as "Unknown".
         String message = error != null ? error.getMessage() : null;
         if (message == null) {
             message = "Unknown";
         }
-        logger.error("Medallia failed to initialise with error: %s", new Object[]{message});
-        callback.resume(Boolean.FALSE, null);
+        Logger.error(String.format("Medallia failed to initialise with error: %s", message), null);
+        callback.resume(Boolean.FALSE, (Function1<Throwable, Unit>) null);
     }
 
     @Override
@@ -47,8 +49,8 @@ public final class MedalliaInitCallback implements MDResultCallback {
             MedalliaDigital.setLogLevel(MDLogLevel.DEBUG);
             MedalliaDigital.setCustomParameter("debugMode", debugMode);
         }
-        AppLogger.CHANNEL.info("Medallia successfully initialised, debugMode = %s", medalliaSurveyManager.enabled);
+        Logger.logFormat("Medallia successfully initialised, debugMode = %s", medalliaSurveyManager.enabled);
         // Resumes last, after every custom parameter has been set.
-        callback.resume(Boolean.TRUE, null);
+        callback.resume(Boolean.TRUE, (Function1<Throwable, Unit>) null);
     }
 }
