@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Builds the config flow from the availability flow.
@@ -20,9 +21,9 @@ public final class AppConfigFlowInitializer extends Lambda implements Function0 
     @Override
     public final Object invoke() {
         EnabledStateFlow b = this.appConfigAvailabilityMonitor.availability();
-        int i = ConcurrencyDefaults.DEFAULT_CONCURRENCY;
+        int i = FlowKt.getDEFAULT_CONCURRENCY();
         // Each availability value is handed to UpdateStateCollector, its inner flows are
         // concatenated in order, and the result is mapped.
-        return new MappedFlow(new FlatMapConcatFlow(new UpdateStateCollector(this.this$0, null), b));
+        return FlowKt.flattenConcat(new FlatMapConcatFlow(new UpdateStateCollector(this.this$0, null), b));
     }
 }
