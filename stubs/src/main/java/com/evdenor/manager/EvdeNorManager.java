@@ -30,4 +30,32 @@ public class EvdeNorManager {
     public synchronized List<String> getTrackedEvents() {
         return new ArrayList<>(trackedEvents);
     }
+
+    // Registration of this device with the push service, and of the signed-in user's id with it;
+    // kept in memory (nothing is sent).
+    private boolean appRegistered;
+    private String registeredUserId;
+
+    public synchronized void registerApp() {
+        appRegistered = true;
+        PIOLogger.i("registerApp");
+    }
+
+    public synchronized boolean isAppRegistered() {
+        return appRegistered;
+    }
+
+    public synchronized void registerUserId(String userId) {
+        registeredUserId = userId;
+        PIOLogger.i("registerUserId ", userId);
+    }
+
+    public synchronized void unregisterUserId() {
+        registeredUserId = null;
+        PIOLogger.i("unregisterUserId");
+    }
+
+    public synchronized String getRegisteredUserId() {
+        return registeredUserId;
+    }
 }

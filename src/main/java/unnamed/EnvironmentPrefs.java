@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.app.Application;
+
+import com.evdenor.manager.EvdeNorManager;
+
+/**
+ * The push notifications of this device, with the push service of the environment (its key): a
+ * signed-in customer's id is registered so their messages reach the device, and removed again on
+ * sign-out.
+ */
+public final class EnvironmentPrefs implements ResultCallback {
+    public final Application application;
+    public final String environmentKey;
+
+    public EnvironmentPrefs(Application application, String environmentKey) {
+        this.application = application;
+        this.environmentKey = environmentKey;
+    }
+
+    /**
+     * Registers this device with the push service.
+     */
+    @Override
+    public final void onDone() {
+        EvdeNorManager.getInstance(this.application).registerApp();
+    }
+
+    /**
+     * The id of the customer who signed in; the device is registered first if it is not yet.
+     */
+    @Override
+    public final void onResult(String userId) {
+        EvdeNorManager manager = EvdeNorManager.getInstance(this.application);
+        if (!manager.isAppRegistered()) {
+            manager.registerApp();
+        }
+        manager.registerUserId(userId);
+    }
+
+    /**
+     * On sign-out: the device no longer receives the customer's messages.
+     */
+    @Override
+    public final void unregister() {
+        EvdeNorManager.getInstance(this.application).unregisterUserId();
+    }
+}
