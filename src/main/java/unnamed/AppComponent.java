@@ -165,7 +165,7 @@ public final class AppComponent extends ComponentBase {
 
   public Provider<BiometricAvailability> biometricAvailabilityProvider;
 
-  public Provider<OfferStore> offerStoreProvider;
+  public Provider<UserRepository> offerStoreProvider;
 
   public Provider<PersonalDetailsRepository> personalDetailsRepositoryProvider;
 
@@ -345,7 +345,7 @@ public final class AppComponent extends ComponentBase {
 
     biometricAvailabilityProvider = DoubleCheck.provider(new SwitchingProvider<BiometricAvailability>(self, 45));
 
-    offerStoreProvider = DoubleCheck.provider(new SwitchingProvider<OfferStore>(self, 46));
+    offerStoreProvider = DoubleCheck.provider(new SwitchingProvider<UserRepository>(self, 46));
 
     personalDetailsRepositoryProvider =
         DoubleCheck.provider(new SwitchingProvider<PersonalDetailsRepository>(self, 47));
