@@ -34,13 +34,13 @@ class AppUpdateStateFlow(
                         AnalyticsConstants.DataClassification.IN_APP_UPDATE
                     )
 
-                    // onCompleteUpdate captures this Downloaded value, so completing uses the same
+                    // The action captures this Downloaded value, so installing uses the same
                     // update result that was reported.
                     collector.emit(
                         DownloadComplete(
                             message = LfsString.Resource(R.string.inapp_updates_ready_to_install),
                             actionLabel = LfsString.Resource(R.string.inapp_updates_ready_to_install_action),
-                            onCompleteUpdate = { viewModel.completeUpdate(it.updateResult) }
+                            action = { viewModel.installUpdate(it) }
                         )
                     )
                 }

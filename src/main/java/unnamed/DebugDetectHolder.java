@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a DebugStateChecker. The constructor rejects null.
  */
@@ -7,7 +9,7 @@ public final class DebugDetectHolder {
     public final DebugStateChecker debugDetect;
 
     public DebugDetectHolder(DebugStateChecker debugDetect) {
-        NullChecks.requireParam(debugDetect, "debugDetect");
+        Intrinsics.checkNotNullParameter(debugDetect, "debugDetect");
         this.debugDetect = debugDetect;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.install.InstallState
+import com.google.android.play.core.install.InstallStateUpdatedListener
+
 import com.google.android.play.core.install.model.InstallStatus
 import kotlinx.coroutines.channels.ProducerScope
 

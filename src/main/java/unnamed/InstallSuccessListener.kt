@@ -1,5 +1,8 @@
 package unnamed
 
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.play.core.install.InstallException
 import com.google.android.play.core.install.model.InstallStatus

@@ -22,14 +22,14 @@ class UpdateStateCollector(
         val transformed: Boolean = when (value) {
             is AppUpdateResult.Available -> {
                 // Only updates allowed with update type 0 and no asset pack deletion are prompted
-                value.actions.intentFor(UpdateOptions(0, false)) != null && with(configHolder) {
+                value.updateInfo.isUpdateTypeAllowed(UpdateOptions(0, false)) && with(configHolder) {
                     // Missing staleness counts as 0 days.
-                    val stalenessInDays = value.actions.stalenessInDays ?: 0
+                    val stalenessInDays = value.updateInfo.clientVersionStalenessDays() ?: 0
 
                     // With no config the limit is Int.MAX_VALUE, which in practice blocks the
                     // prompt.
                     stalenessInDays >= (inAppUpdateConfig.get()?.statelessDaysLimit ?: Int.MAX_VALUE) &&
-                        value.actions.alarmId.let { newVersion ->
+                        value.updateInfo.availableVersionCode().let { newVersion ->
                             val maxPromptsPerVersion = inAppUpdateConfig.get()?.promptsPerVersion ?: 0
                             val savedVersion = lfsSharedPrefs.savedVersionCode()
                             if (savedVersion == newVersion) {
@@ -54,11 +54,11 @@ class UpdateStateCollector(
      * services report success; otherwise returns an empty flow.
      */
     internal class Fetch(
-        private val service: AppUpdateService
+        private val service: AppConfigFlowSource
     ) {
         suspend operator fun invoke(
             shouldFetchUpdate: Boolean
-        ): Flow<ApiUpdateInfo> {
+        ): Flow<AppUpdateResult> {
             // check feature is enabled
             if (!(shouldFetchUpdate && FeatureFlags.isEnabled(Feature.IN_APP_UPDATES))) {
                 Logger.info("AppUpdateService] app update feature is disabled")
