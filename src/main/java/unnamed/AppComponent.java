@@ -105,7 +105,7 @@ public final class AppComponent extends ComponentBase {
 
   public Provider<SessionStore> sessionStoreProvider;
 
-  public Provider<AuthRepository> authRepositoryProvider;
+  public Provider<AuthenticationRepository> authRepositoryProvider;
 
   public Provider<JwkSource> jwkSourceProvider;
 
@@ -207,6 +207,11 @@ public final class AppComponent extends ComponentBase {
 
   public Provider<PaymentRepository> paymentRepositoryProvider;
 
+  // Payments: one monitor, so the transactions screens hear of the payments the payment screens make.
+  public final Provider<PaymentProcessedMonitorRepository> paymentProcessedMonitorRepositoryProvider =
+      DoubleCheck.provider((Provider<PaymentProcessedMonitorRepository>) PaymentProcessedMonitorRepository::new);
+
+
   public Provider<OtpSessionService> otpSessionServiceProvider;
 
   public Provider<AppConfigFetcher> appConfigFetcherProvider;
@@ -221,7 +226,7 @@ public final class AppComponent extends ComponentBase {
 
   public Provider<TokenPushApi> tokenPushApiProvider;
 
-  public Provider<ValueResolver> valueResolverProvider;
+  public Provider<MerchantRepository> valueResolverProvider;
 
   /**
    * Each provider is assigned after every provider its id reads. For example, usersApi (id 16)
@@ -272,7 +277,7 @@ public final class AppComponent extends ComponentBase {
 
     sessionStoreProvider = DoubleCheck.provider(new SwitchingProvider<SessionStore>(self, 19));
 
-    authRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AuthRepository>(self, 17));
+    authRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AuthenticationRepository>(self, 17));
 
     jwkSourceProvider = MiscHelpers.createStateFlow(self, 20);
 
@@ -407,7 +412,7 @@ public final class AppComponent extends ComponentBase {
 
     tokenPushApiProvider = DoubleCheck.provider(new SwitchingProvider<TokenPushApi>(self, 73));
 
-    valueResolverProvider = DoubleCheck.provider(new SwitchingProvider<ValueResolver>(self, 74));
+    valueResolverProvider = DoubleCheck.provider(new SwitchingProvider<MerchantRepository>(self, 74));
   }
 
   @Override
@@ -702,7 +707,7 @@ public final class AppComponent extends ComponentBase {
           PreferencesStore preferencesStore = owner.preferencesStoreProvider.get();
           UsersRepository usersRepository = owner.usersRepositoryProvider.get();
           ConnectionController connectionController = owner.internetConnectivityProvider.get();
-          AuthRepository authRepository = owner.authRepositoryProvider.get();
+          AuthenticationRepository authRepository = owner.authRepositoryProvider.get();
           JwkSource jwkSource = owner.jwkSourceProvider.get();
           IdTokenValidator idTokenValidator = new IdTokenValidator(jwkSource);
           Context context = ApplicationContextModule_ProvideContextFactory.provideContext(owner.applicationHolder);
@@ -1184,7 +1189,7 @@ public final class AppComponent extends ComponentBase {
           LfsApis apis = owner.lfsApisProvider.get();
           CoroutineDispatcher dispatcher = Dispatchers.getIO();
           Preconditions.checkNotNullFromProvides(dispatcher);
-          return (T) new RealValueResolver(apis, dispatcher);
+          return (T) new RealMerchantRepository(apis, dispatcher);
         }
 
         // Reached only for an id with no case; every id passed in the constructor, 0 to 74, has

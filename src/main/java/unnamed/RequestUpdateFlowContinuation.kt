@@ -1,7 +1,6 @@
 package unnamed
 
 import com.google.android.play.core.appupdate.AppUpdateManager
-
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow

@@ -48,10 +48,74 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.address.UpdateAddressSuccessViewModel.class, new SwitchingProvider<>(self, 7));
         map.put(com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileFormViewModel.class, new SwitchingProvider<>(self, 8));
         map.put(com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileSuccessViewModel.class, new SwitchingProvider<>(self, 9));
+        // View models of the first commit that compile and that no part owns (wiring, ids 10-99).
+        map.put(com.cynenix.viewmodel.payments.bankaccount.AddBankAccountSuccessViewModel.class, new SwitchingProvider<>(self, 10));
+        map.put(com.cynenix.viewmodel.fastauth.BiometricSetupViewModel.class, new SwitchingProvider<>(self, 11));
+        map.put(com.cynenix.viewmodel.directdebit.DirectDebitIneligibleViewModel.class, new SwitchingProvider<>(self, 12));
+        map.put(com.cynenix.viewmodel.directdebit.DirectDebitPrimerViewModel.class, new SwitchingProvider<>(self, 13));
+        map.put(com.cynenix.viewmodel.directdebit.DirectDebitRequestValidationViewModel.class, new SwitchingProvider<>(self, 14));
+        map.put(com.cynenix.viewmodel.fastauth.FastAuthSetupFlowEntryViewModel.class, new SwitchingProvider<>(self, 15));
+        map.put(com.cynenix.view.increasecredit.viewmodels.IncreaseCreditUnavailableViewModel.class, new SwitchingProvider<>(self, 17));
+        map.put(com.cynenix.viewmodel.activatecard.LegacyActivateCardOtpViewModel.class, new SwitchingProvider<>(self, 18));
+        map.put(com.cynenix.viewmodel.cardpin.LegacyChangePinOtpViewModel.class, new SwitchingProvider<>(self, 19));
+        map.put(com.cynenix.viewmodel.loststolen.LostStolenInformationViewModel.class, new SwitchingProvider<>(self, 20));
+        map.put(com.cynenix.viewmodel.managecreditlimit.ManageCreditLimitPrimerViewModel.class, new SwitchingProvider<>(self, 21));
+        map.put(com.cynenix.viewmodel.payments.bankaccount.NewBankAccountVerifiedViewModel.class, new SwitchingProvider<>(self, 22));
+        map.put(com.cynenix.viewmodel.payments.bankaccount.NewBankDetailsValidationViewModel.class, new SwitchingProvider<>(self, 23));
+        map.put(com.cynenix.viewmodel.payments.PaymentFlowViewModel.class, new SwitchingProvider<>(self, 24));
+        map.put(com.cynenix.viewmodel.payments.bankaccount.PennyDropConfirmDepositViewModel.class, new SwitchingProvider<>(self, 25));
+        map.put(com.cynenix.viewmodel.payments.bankaccount.PennyDropRequireRemovalErrorViewModel.class, new SwitchingProvider<>(self, 26));
+        map.put(com.cynenix.viewmodel.util.PinCodeBaseViewModel.class, new SwitchingProvider<>(self, 27));
+        map.put(com.cynenix.viewmodel.reducecredit.ReduceCreditPrimerViewModel.class, new SwitchingProvider<>(self, 28));
+        map.put(com.cynenix.viewmodel.reducecredit.ReduceCreditUnavailableViewModel.class, new SwitchingProvider<>(self, 29));
+        map.put(com.cynenix.viewmodel.reducecredit.ReduceCreditUserConfirmViewModel.class, new SwitchingProvider<>(self, 30));
+        map.put(com.cynenix.viewmodel.register.RegisterPersonalDetailsViewModel.class, new SwitchingProvider<>(self, 31));
+        map.put(com.cynenix.viewmodel.reducecredit.RequestCreditIneligibleViewModel.class, new SwitchingProvider<>(self, 32));
+        map.put(com.cynenix.viewmodel.requestrefund.RequestRefundAmountViewModel.class, new SwitchingProvider<>(self, 33));
+        map.put(com.cynenix.viewmodel.requestrefund.RequestRefundConfirmDetailsViewModel.class, new SwitchingProvider<>(self, 34));
+        map.put(com.cynenix.viewmodel.scannfc.ScanNfcCardViewModel.class, new SwitchingProvider<>(self, 35));
+        map.put(com.cynenix.viewmodel.shop.latitudepay.ShopViewModel.class, new SwitchingProvider<>(self, 36));
+        map.put(com.cynenix.viewmodel.support.SupportLegalViewModel.class, new SwitchingProvider<>(self, 37));
+        map.put(com.cynenix.viewmodel.pushprovisioning.TokenProvisioningSharedViewModel.class, new SwitchingProvider<>(self, 38));
+        map.put(com.cynenix.viewmodel.personaldetails.email.UpdateEmailFormViewModel.class, new SwitchingProvider<>(self, 39));
         // the start (ids 100-199)
         map.put(com.cynenix.MainActivityViewModel.class, new SwitchingProvider<>(self, 100));
         map.put(com.cynenix.viewmodel.welcome.WelcomeViewModel.class, new SwitchingProvider<>(self, 101));
         map.put(com.cynenix.viewmodel.featuretoggle.ForceUpdateViewModel.class, new SwitchingProvider<>(self, 103));
+        map.put(com.cynenix.viewmodel.login.LoginViewModel.class, new SwitchingProvider<>(self, 200));
+        map.put(com.cynenix.viewmodel.login.ReauthViewModel.class, new SwitchingProvider<>(self, 201));
+        map.put(com.cynenix.viewmodel.forgotpassword.ForgotPasswordViewModel.class, new SwitchingProvider<>(self, 202));
+        map.put(com.cynenix.viewmodel.forgotpassword.ForgotPasswordOtpSheetViewModel.class, new SwitchingProvider<>(self, 203));
+        map.put(com.cynenix.viewmodel.fastauth.PinSetupViewModel.class, new SwitchingProvider<>(self, 204));
+        map.put(com.cynenix.viewmodel.fastauth.PinSetupConfirmViewModel.class, new SwitchingProvider<>(self, 205));
+        map.put(com.cynenix.viewmodel.fastauth.FastAuthSetupSuccessViewModel.class, new SwitchingProvider<>(self, 206));
+        map.put(com.cynenix.viewmodel.forgotpasscode.ForgotPasscodeViewModel.class, new SwitchingProvider<>(self, 207));
+        map.put(com.cynenix.viewmodel.forgotpasscode.SetNewPasscodeViewModel.class, new SwitchingProvider<>(self, 208));
+        map.put(com.cynenix.viewmodel.forgotpasscode.ConfirmNewPasscodeViewModel.class, new SwitchingProvider<>(self, 209));
+        map.put(com.cynenix.viewmodel.payments.SelectPaymentAmountViewModel.class, new SwitchingProvider<>(self, 300));
+        map.put(com.cynenix.viewmodel.payments.EnterPaymentAmountViewModel.class, new SwitchingProvider<>(self, 301));
+        map.put(com.cynenix.viewmodel.payments.ReviewPaymentViewModel.class, new SwitchingProvider<>(self, 302));
+        map.put(com.cynenix.viewmodel.payments.PaymentFlowViewModel.class, new SwitchingProvider<>(self, 303));
+        map.put(com.cynenix.viewmodel.payments.CombinePaymentsViewModel.class, new SwitchingProvider<>(self, 304));
+        map.put(com.cynenix.viewmodel.payments.PaymentAmountBelowOverdueViewModel.class, new SwitchingProvider<>(self, 305));
+        map.put(com.cynenix.viewmodel.reducecredit.ReduceCreditFlowEntryViewModel.class, new SwitchingProvider<>(self, 400));
+        map.put(com.cynenix.viewmodel.reducecredit.ReduceCreditPrimerViewModel.class, new SwitchingProvider<>(self, 401));
+        map.put(com.cynenix.viewmodel.reducecredit.ReduceCreditUnavailableViewModel.class, new SwitchingProvider<>(self, 402));
+        map.put(com.cynenix.viewmodel.reducecredit.ReduceCreditUserConfirmViewModel.class, new SwitchingProvider<>(self, 403));
+        map.put(com.cynenix.viewmodel.reducecredit.RequestCreditIneligibleViewModel.class, new SwitchingProvider<>(self, 404));
+        map.put(com.cynenix.view.increasecredit.viewmodels.IncreaseCreditViewModel.class, new SwitchingProvider<>(self, 405));
+        map.put(com.cynenix.view.increasecredit.viewmodels.IncreaseCreditUnavailableViewModel.class, new SwitchingProvider<>(self, 406));
+        map.put(com.cynenix.viewmodel.activatecard.LegacyActivateCardSuccessViewModel.class, new SwitchingProvider<>(self, 407));
+        map.put(com.cynenix.viewmodel.loststolen.LostStolenPrimerViewModel.class, new SwitchingProvider<>(self, 408));
+        map.put(com.cynenix.viewmodel.loststolen.LostStolenInformationViewModel.class, new SwitchingProvider<>(self, 409));
+        map.put(com.cynenix.viewmodel.loststolen.LostStolenConfirmAddressViewModel.class, new SwitchingProvider<>(self, 410));
+        map.put(com.cynenix.viewmodel.address.AddressManualEntryViewModel.class, new SwitchingProvider<>(self, 500));
+        map.put(com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileFormViewModel.class, new SwitchingProvider<>(self, 501));
+        map.put(com.cynenix.viewmodel.support.SupportLegalViewModel.class, new SwitchingProvider<>(self, 502));
+        map.put(com.cynenix.viewmodel.support.faq.SupportHelpFaqViewModel.class, new SwitchingProvider<>(self, 503));
+        map.put(com.cynenix.viewmodel.support.faq.LinkAccountHelpFaqViewModel.class, new SwitchingProvider<>(self, 504));
+        map.put(com.cynenix.viewmodel.shop.offers.ShopAllOffersViewModel.class, new SwitchingProvider<>(self, 505));
+        map.put(com.cynenix.viewmodel.linkaccount.LinkAccountViewModel.class, new SwitchingProvider<>(self, 506));
         return map;
     }
 
@@ -105,6 +169,93 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 9:
                     return (T) new com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileSuccessViewModel(owner.appComponent.sessionStoreProvider.get());
 
+                case 10:
+                    return (T) new com.cynenix.viewmodel.payments.bankaccount.AddBankAccountSuccessViewModel();
+
+                case 11:
+                    return (T) new com.cynenix.viewmodel.fastauth.BiometricSetupViewModel(owner.appComponent.preferencesStoreProvider.get());
+
+                case 12:
+                    return (T) new com.cynenix.viewmodel.directdebit.DirectDebitIneligibleViewModel(owner.appComponent.accountsRepositoryProvider.get(), new DirectDebitRouter(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 13:
+                    return (T) new com.cynenix.viewmodel.directdebit.DirectDebitPrimerViewModel(new DirectDebitRouter(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 14:
+                    return (T) new com.cynenix.viewmodel.directdebit.DirectDebitRequestValidationViewModel();
+
+                case 15:
+                    return (T) new com.cynenix.viewmodel.fastauth.FastAuthSetupFlowEntryViewModel(owner.appComponent.preferencesStoreProvider.get(), owner.appComponent.biometricAvailabilityProvider.get());
+
+                case 17:
+                    return (T) new com.cynenix.view.increasecredit.viewmodels.IncreaseCreditUnavailableViewModel(new AnalyticsHolder(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 18:
+                    return (T) new com.cynenix.viewmodel.activatecard.LegacyActivateCardOtpViewModel(owner.appComponent.activateCardRepositoryProvider.get(), new AnalyticsHelper(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 19:
+                    return (T) new com.cynenix.viewmodel.cardpin.LegacyChangePinOtpViewModel(new AnalyticsRepository(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.cardsRepositoryProvider.get());
+
+                case 20:
+                    return (T) new com.cynenix.viewmodel.loststolen.LostStolenInformationViewModel(new DashboardViewModelDependencies(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.accountsRepositoryProvider.get());
+
+                case 21:
+                    return (T) new com.cynenix.viewmodel.managecreditlimit.ManageCreditLimitPrimerViewModel(new IncreaseCreditLimitAvailabilityUseCase(), owner.appComponent.accountsRepositoryProvider.get(), new ManageCreditLimitNavigator(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 22:
+                    return (T) new com.cynenix.viewmodel.payments.bankaccount.NewBankAccountVerifiedViewModel(new VerifyAccountErrorTracker(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 23:
+                    return (T) new com.cynenix.viewmodel.payments.bankaccount.NewBankDetailsValidationViewModel();
+
+                case 24:
+                    return (T) new com.cynenix.viewmodel.payments.PaymentFlowViewModel();
+
+                case 25:
+                    return (T) new com.cynenix.viewmodel.payments.bankaccount.PennyDropConfirmDepositViewModel(owner.appComponent.accountsRepositoryProvider.get(), new com.cynenix.usecases.payments.bankaccount.BankAccountVerificationUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.paymentMethodsRepositoryProvider.get()), new VerifyAccountErrorTracker(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 26:
+                    return (T) new com.cynenix.viewmodel.payments.bankaccount.PennyDropRequireRemovalErrorViewModel(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.paymentMethodsRepositoryProvider.get(), new VerifyAccountErrorTracker(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 27:
+                    return (T) new com.cynenix.viewmodel.util.PinCodeBaseViewModel();
+
+                case 28:
+                    return (T) new com.cynenix.viewmodel.reducecredit.ReduceCreditPrimerViewModel(owner.appComponent.accountsRepositoryProvider.get(), new com.cynenix.viewmodel.reducecredit.ReduceCreditNavigator(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 29:
+                    return (T) new com.cynenix.viewmodel.reducecredit.ReduceCreditUnavailableViewModel(new com.cynenix.viewmodel.reducecredit.ReduceCreditNavigator(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 30:
+                    return (T) new com.cynenix.viewmodel.reducecredit.ReduceCreditUserConfirmViewModel(owner.appComponent.accountsRepositoryProvider.get(), new com.cynenix.viewmodel.reducecredit.ConfirmNavigator(owner.appComponent.reduceCreditLimitRepositoryProvider.get(), owner.appComponent.accountsRepositoryProvider.get()), new com.cynenix.viewmodel.reducecredit.ReduceCreditNavigator(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 31:
+                    return (T) new com.cynenix.viewmodel.register.RegisterPersonalDetailsViewModel();
+
+                case 32:
+                    return (T) new com.cynenix.viewmodel.reducecredit.RequestCreditIneligibleViewModel(owner.appComponent.accountsRepositoryProvider.get(), new com.cynenix.viewmodel.reducecredit.ReduceCreditNavigator(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 33:
+                    return (T) new com.cynenix.viewmodel.requestrefund.RequestRefundAmountViewModel(new RefundRepository(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 34:
+                    return (T) new com.cynenix.viewmodel.requestrefund.RequestRefundConfirmDetailsViewModel(new RefundRepository(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 35:
+                    return (T) new com.cynenix.viewmodel.scannfc.ScanNfcCardViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(owner.appComponent.applicationHolder), new NfcCardReader());
+
+                case 36:
+                    return (T) new com.cynenix.viewmodel.shop.latitudepay.ShopViewModel(new com.cynenix.repositories.shop.ShopRepository(new com.cynenix.repositories.shop.ShopStorage()));
+
+                case 37:
+                    return (T) new com.cynenix.viewmodel.support.SupportLegalViewModel(owner.appComponent.preferencesStoreProvider.get());
+
+                case 38:
+                    return (T) new com.cynenix.viewmodel.pushprovisioning.TokenProvisioningSharedViewModel();
+
+                case 39:
+                    return (T) new com.cynenix.viewmodel.personaldetails.email.UpdateEmailFormViewModel(owner.savedStateHandle);
+
                 case 100: {
                     android.content.Context context = ApplicationContextModule_ProvideContextFactory.provideContext(owner.appComponent.applicationHolder);
                     PreferencesStore preferencesStore = owner.appComponent.preferencesStoreProvider.get();
@@ -133,6 +284,121 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
 
                 case 103:
                     return (T) new com.cynenix.viewmodel.featuretoggle.ForceUpdateViewModel(new AnalyticsHolder(owner.appComponent.analyticsServiceProvider.get()));
+                case 200:
+                    return (T) new com.cynenix.viewmodel.login.LoginViewModel((android.app.Application) ApplicationContextModule_ProvideContextFactory.provideContext(owner.appComponent.applicationHolder), owner.appComponent.authServiceProvider.get(), owner.appComponent.preferencesStoreProvider.get(), owner.appComponent.encryptionUtilProvider.get(), owner.appComponent.biometricAvailabilityProvider.get(),
+                            new LoginWithPasswordUseCase(owner.appComponent.authServiceProvider.get(), owner.appComponent.preferencesStoreProvider.get(), owner.appComponent.screenCallbacksProvider.get()),
+                            new SecurityNotificationsCoordinator(owner.appComponent.securityEventsRepositoryProvider.get(), owner.appComponent.resultCallbackProvider.get(), AnalyticsLogger.INSTANCE, owner.appComponent.screenCallbacksProvider.get()),
+                            new FastLoginUseCase(owner.appComponent.authServiceProvider.get(), owner.appComponent.encryptionUtilProvider.get(), owner.appComponent.preferencesStoreProvider.get(), null));
+
+                case 201:
+                    return (T) new com.cynenix.viewmodel.login.ReauthViewModel(owner.appComponent.preferencesStoreProvider.get(),
+                            new LoginWithPasswordUseCase(owner.appComponent.authServiceProvider.get(), owner.appComponent.preferencesStoreProvider.get(), owner.appComponent.screenCallbacksProvider.get()),
+                            new FastLoginUseCase(owner.appComponent.authServiceProvider.get(), owner.appComponent.encryptionUtilProvider.get(), owner.appComponent.preferencesStoreProvider.get(), null),
+                            new SecurityNotificationsCoordinator(owner.appComponent.securityEventsRepositoryProvider.get(), owner.appComponent.resultCallbackProvider.get(), AnalyticsLogger.INSTANCE, owner.appComponent.screenCallbacksProvider.get()),
+                            new SwitchUserUseCase(kotlinx.coroutines.Dispatchers.getIO(), owner.appComponent.authServiceProvider.get(), owner.appComponent.preferencesStoreProvider.get(), owner.appComponent.encryptionUtilProvider.get(), owner.appComponent.resultCallbackProvider.get()),
+                            new AnalyticsServiceHolder(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.appCoordinator, owner.appComponent.biometricAvailabilityProvider.get(),
+                            new BiometricLoginChecker(owner.appComponent.preferencesStoreProvider.get(), owner.appComponent.authServiceProvider.get(), owner.appComponent.biometricAvailabilityProvider.get()));
+
+                case 202:
+                    return (T) new com.cynenix.viewmodel.forgotpassword.ForgotPasswordViewModel(owner.appComponent.analyticsServiceProvider.get());
+
+                case 203: {
+                    UserRepository recovery = new UserRepository(owner.appComponent.usersApiProvider.get(), kotlinx.coroutines.Dispatchers.getIO());
+                    return (T) new com.cynenix.viewmodel.forgotpassword.ForgotPasswordOtpSheetViewModel(new SendResetPasswordOtpUseCase(recovery), new VerifyForgotPasswordOtpUseCase(recovery), owner.appComponent.analyticsServiceProvider.get());
+                }
+
+                case 204:
+                    return (T) new com.cynenix.viewmodel.fastauth.PinSetupViewModel(owner.appComponent.preferencesStoreProvider.get());
+
+                case 205:
+                    return (T) new com.cynenix.viewmodel.fastauth.PinSetupConfirmViewModel(owner.appComponent.preferencesStoreProvider.get(), owner.appComponent.encryptionUtilProvider.get());
+
+                case 206:
+                    return (T) new com.cynenix.viewmodel.fastauth.FastAuthSetupSuccessViewModel(owner.appComponent.preferencesStoreProvider.get());
+
+                case 207:
+                    return (T) new com.cynenix.viewmodel.forgotpasscode.ForgotPasscodeViewModel(new LoginWithPasswordUseCase(owner.appComponent.authServiceProvider.get(), owner.appComponent.preferencesStoreProvider.get(), owner.appComponent.screenCallbacksProvider.get()), owner.appComponent.preferencesStoreProvider.get(), new AnalyticsTracker(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 208:
+                    return (T) new com.cynenix.viewmodel.forgotpasscode.SetNewPasscodeViewModel();
+
+                case 209:
+                    return (T) new com.cynenix.viewmodel.forgotpasscode.ConfirmNewPasscodeViewModel(new PasscodeRepository((EncryptedPasscodeStore) owner.appComponent.encryptionUtilProvider.get(), owner.appComponent.preferencesStoreProvider.get()));
+                case 300:
+                    return (T) new com.cynenix.viewmodel.payments.SelectPaymentAmountViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(owner.appComponent.applicationHolder), owner.appComponent.analyticsTrackerProvider.get(), owner.appComponent.accountsRepositoryProvider.get());
+
+                case 301:
+                    return (T) new com.cynenix.viewmodel.payments.EnterPaymentAmountViewModel(owner.appComponent.accountsRepositoryProvider.get(), new PaymentAnalytics(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 302:
+                    return (T) new com.cynenix.viewmodel.payments.ReviewPaymentViewModel(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.analyticsServiceProvider.get(),
+                            new PayWithBankAccountUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.paymentRepositoryProvider.get(), owner.appComponent.paymentProcessedMonitorRepositoryProvider.get(), owner.appComponent.preferencesStoreProvider.get()),
+                            new CreditCardPaymentUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.paymentRepositoryProvider.get()),
+                            new PaymentItemRefresher(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.paymentMethodsRepositoryProvider.get(), owner.appComponent.suspendTransformProvider.get()));
+
+                case 303:
+                    return (T) new com.cynenix.viewmodel.payments.PaymentFlowViewModel();
+
+                case 304:
+                    return (T) new com.cynenix.viewmodel.payments.CombinePaymentsViewModel(owner.appComponent.paymentRepositoryProvider.get());
+
+                case 305:
+                    return (T) new com.cynenix.viewmodel.payments.PaymentAmountBelowOverdueViewModel(new PaymentAnalytics(owner.appComponent.analyticsServiceProvider.get()));
+                case 400:
+                    return (T) new com.cynenix.viewmodel.reducecredit.ReduceCreditFlowEntryViewModel(owner.appComponent.accountsRepositoryProvider.get(), new com.cynenix.viewmodel.reducecredit.FlowEntryNavigator(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 401:
+                    return (T) new com.cynenix.viewmodel.reducecredit.ReduceCreditPrimerViewModel(owner.appComponent.accountsRepositoryProvider.get(), new com.cynenix.viewmodel.reducecredit.ReduceCreditNavigator(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 402:
+                    return (T) new com.cynenix.viewmodel.reducecredit.ReduceCreditUnavailableViewModel(new com.cynenix.viewmodel.reducecredit.ReduceCreditNavigator(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 403:
+                    return (T) new com.cynenix.viewmodel.reducecredit.ReduceCreditUserConfirmViewModel(owner.appComponent.accountsRepositoryProvider.get(), new com.cynenix.viewmodel.reducecredit.ConfirmNavigator(owner.appComponent.reduceCreditLimitRepositoryProvider.get(), owner.appComponent.accountsRepositoryProvider.get()), new com.cynenix.viewmodel.reducecredit.ReduceCreditNavigator(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 404:
+                    return (T) new com.cynenix.viewmodel.reducecredit.RequestCreditIneligibleViewModel(owner.appComponent.accountsRepositoryProvider.get(), new com.cynenix.viewmodel.reducecredit.ReduceCreditNavigator(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 405:
+                    return (T) new com.cynenix.view.increasecredit.viewmodels.IncreaseCreditViewModel(owner.appComponent.accountsRepositoryProvider.get(), new AnalyticsHolder(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 406:
+                    return (T) new com.cynenix.view.increasecredit.viewmodels.IncreaseCreditUnavailableViewModel(new AnalyticsHolder(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 407:
+                    return (T) new com.cynenix.viewmodel.activatecard.LegacyActivateCardSuccessViewModel(owner.appComponent.accountsRepositoryProvider.get(), new AnalyticsHelper(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 408:
+                    return (T) new com.cynenix.viewmodel.loststolen.LostStolenPrimerViewModel(new DashboardViewModelDependencies(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.accountsRepositoryProvider.get());
+
+                case 409:
+                    return (T) new com.cynenix.viewmodel.loststolen.LostStolenInformationViewModel(new DashboardViewModelDependencies(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.accountsRepositoryProvider.get());
+
+                case 410:
+                    return (T) new com.cynenix.viewmodel.loststolen.LostStolenConfirmAddressViewModel(new AnalyticsHolder(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.accountsRepositoryProvider.get(), new GetAccountAddressUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.personalDetailsRepositoryProvider.get()), new LostStolenReportUseCase(owner.appComponent.accountsRepositoryProvider.get(), new LostStolenDamagedRepository(owner.appComponent.lfsApisProvider.get(), kotlinx.coroutines.Dispatchers.getIO())));
+                case 500:
+                    return (T) new com.cynenix.viewmodel.address.AddressManualEntryViewModel(owner.appComponent.analyticsServiceProvider.get(), owner.appComponent.accountsRepositoryProvider.get());
+
+                case 501:
+                    return (T) new com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileFormViewModel(owner.appComponent.accountsRepositoryProvider.get(), new UpdateMobileUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.personalDetailsRepositoryProvider.get()), owner.appComponent.sessionStoreProvider.get());
+
+                case 502:
+                    return (T) new com.cynenix.viewmodel.support.SupportLegalViewModel(owner.appComponent.preferencesStoreProvider.get());
+
+                case 503:
+                    return (T) new com.cynenix.viewmodel.support.faq.SupportHelpFaqViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(owner.appComponent.applicationHolder), owner.appComponent.analyticsTrackerProvider.get());
+
+                case 504:
+                    return (T) new com.cynenix.viewmodel.support.faq.LinkAccountHelpFaqViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(owner.appComponent.applicationHolder), owner.appComponent.analyticsTrackerProvider.get());
+
+                case 505: {
+                    OffersRepository offers = owner.appComponent.offersRepositoryProvider.get();
+                    com.cynenix.usecases.shopoffers.models.OfferMapper mapper = new com.cynenix.usecases.shopoffers.models.OfferMapper();
+                    return (T) new com.cynenix.viewmodel.shop.offers.ShopAllOffersViewModel(new OfferActivator(new GetOfferUseCase(offers, mapper), offers), new GetOffersV1UseCase(offers, mapper), new GetOffersV2UseCase(offers, mapper), new GetOffersV2RedemptionUseCase(offers, mapper), kotlinx.coroutines.Dispatchers.getIO(), owner.appComponent.analyticsTrackerProvider.get(), new OfferExpiryText());
+                }
+
+                case 506:
+                    return (T) new com.cynenix.viewmodel.linkaccount.LinkAccountViewModel(owner.appComponent.analyticsTrackerProvider.get(), owner.appComponent.linkAccountRepositoryProvider.get(), new AccountsProvider(owner.appComponent.accountsRepositoryProvider.get()), new CreditCardProductFinder(owner.appComponent.productsRepositoryProvider.get()));
 
                 default:
                     throw new AssertionError(id);

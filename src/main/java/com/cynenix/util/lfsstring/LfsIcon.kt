@@ -10,7 +10,7 @@ import androidx.annotation.DrawableRes
  */
 sealed class LfsIcon(open val contentDescription: LfsString) : Parcelable {
 
-    data class AnimatedRes(
+    data class AnimatedRes @JvmOverloads constructor(
         @DrawableRes val resId: Int,
         override val contentDescription: LfsString = LfsString.Text("")
     ) : LfsIcon(contentDescription) {
@@ -38,14 +38,14 @@ sealed class LfsIcon(open val contentDescription: LfsString) : Parcelable {
              */
             override fun createFromParcel(parcel: Parcel) = AnimatedRes(
                 parcel.readInt(),
-                parcel.readParcelable(AnimatedRes::class.java.classLoader) as LfsString
+                parcel.readParcelable<LfsString>(AnimatedRes::class.java.classLoader) as LfsString
             )
 
             override fun newArray(size: Int) = arrayOfNulls<AnimatedRes>(size)
         }
     }
 
-    data class Res(
+    data class Res @JvmOverloads constructor(
         @DrawableRes val resId: Int,
         override val contentDescription: LfsString = LfsString.Text("")
     ) : LfsIcon(contentDescription) {
@@ -66,14 +66,14 @@ sealed class LfsIcon(open val contentDescription: LfsString) : Parcelable {
         class ResCreator : Parcelable.Creator<Res> {
             override fun createFromParcel(parcel: Parcel) = Res(
                 parcel.readInt(),
-                parcel.readParcelable(Res::class.java.classLoader) as LfsString
+                parcel.readParcelable<LfsString>(Res::class.java.classLoader) as LfsString
             )
 
             override fun newArray(size: Int) = arrayOfNulls<Res>(size)
         }
     }
 
-    data class AnimationFromFile(
+    data class AnimationFromFile @JvmOverloads constructor(
         val fileName: String,
         val additionalAssetsFolderName: String,
         override val contentDescription: LfsString = LfsString.Text("")
@@ -97,7 +97,7 @@ sealed class LfsIcon(open val contentDescription: LfsString) : Parcelable {
         class AnimationFromFileCreator : Parcelable.Creator<AnimationFromFile> {
             override fun createFromParcel(parcel: Parcel) = AnimationFromFile(
                 parcel.readString()!!, parcel.readString()!!,
-                parcel.readParcelable(AnimationFromFile::class.java.classLoader) as LfsString
+                parcel.readParcelable<LfsString>(AnimationFromFile::class.java.classLoader) as LfsString
             )
 
             override fun newArray(size: Int) = arrayOfNulls<AnimationFromFile>(size)
