@@ -4,7 +4,6 @@ import android.app.Application
 
 import com.cynenix.repositories.appconfig.models.Feature
 import com.cynenix.repositories.common.NetworkResult
-import unnamed.ConnectionController as InternetConnectivityRepository
 
 internal class FetchAppConfigUseCase(
     private val application: Application,

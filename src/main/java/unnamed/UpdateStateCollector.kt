@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emptyFlow
-import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
 
 class UpdateStateCollector(
     val collector: FlowCollector2<AppUpdateResult>,
