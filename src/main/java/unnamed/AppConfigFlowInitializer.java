@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Builds the config flow from the availability flow.
@@ -19,10 +20,9 @@ public final class AppConfigFlowInitializer extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        EnabledStateFlow b = this.appConfigAvailabilityMonitor.availability();
-        int i = ConcurrencyDefaults.DEFAULT_CONCURRENCY;
-        // Each availability value is handed to UpdateStateCollector, its inner flows are
-        // concatenated in order, and the result is mapped.
-        return new MappedFlow(new FlatMapConcatFlow(new UpdateStateCollector(this.this$0, null), b));
+        MutableStateFlow<Boolean> b = this.appConfigAvailabilityMonitor.availability();
+        // Each availability value is handed to the update fetch, and its inner flows are
+        // concatenated in order.
+        return UpdateStateCollector.Fetch.updates(this.this$0, b);
     }
 }

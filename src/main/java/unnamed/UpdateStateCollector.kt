@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flatMapConcat
 
 class UpdateStateCollector(
     val collector: FlowCollector2<AppUpdateResult>,
@@ -56,6 +57,14 @@ class UpdateStateCollector(
     internal class Fetch(
         private val service: AppConfigFlowSource
     ) {
+        companion object {
+            /** The update results: one fetch for each availability value, in order. */
+            @JvmStatic
+            @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+            fun updates(service: AppConfigFlowSource, availability: Flow<Boolean>): Flow<AppUpdateResult> =
+                availability.flatMapConcat { Fetch(service)(it) }
+        }
+
         suspend operator fun invoke(
             shouldFetchUpdate: Boolean
         ): Flow<AppUpdateResult> {
