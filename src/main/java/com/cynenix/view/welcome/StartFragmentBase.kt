@@ -15,9 +15,27 @@ import com.cynenix.viewmodel.welcome.StartViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.StartScreenContent
 import unnamed.ToReauthScreenArgs
 import unnamed.observeIn
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.cynenix.viewmodel.welcome.StartViewModel.StartUiState
+import unnamed.resolveText
 
 /**
  * Hilt generates the Hilt_StartFragmentBase superclass, which injects dependencies when the
@@ -50,7 +68,7 @@ open class StartFragmentBase : Hilt_StartFragmentBase() {
       setContent {
         // Recomposes StartContent each time uiState emits.
         val state by viewModel.uiState.collectAsState()
-        StartScreenContent.StartContent(state)
+        StartContent(state)
       }
     }
   }
@@ -80,6 +98,30 @@ open class StartFragmentBase : Hilt_StartFragmentBase() {
                     false
                 )
             )
+        }
+    }
+}
+
+/**
+ * The start screen: a progress indicator while the start's checks run, or the loading error with
+ * its title, message and a try-again button that runs the state's retry.
+ */
+@Composable
+internal fun StartContent(state: StartUiState) {
+    when (state) {
+        is StartUiState.Loading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            CircularProgressIndicator()
+        }
+
+        is StartUiState.LoadingError -> Surface(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 24.dp)) {
+            val context = LocalContext.current
+            Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
+                Text(resolveText(context, state.title), style = MaterialTheme.typography.titleLarge)
+                Text(resolveText(context, state.message))
+                Button(onClick = state.onRetry, modifier = Modifier.fillMaxWidth()) {
+                    Text(stringResource(R.string.button_try_again))
+                }
+            }
         }
     }
 }

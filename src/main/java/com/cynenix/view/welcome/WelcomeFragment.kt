@@ -19,8 +19,22 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import unnamed.WelcomeAnnouncementContent
 import unnamed.createRequest
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.cynenix.viewmodel.welcome.WelcomeViewModel.WelcomeUiState
+import unnamed.resolveText
 
 /**
  * Hilt generates the Hilt_WelcomeFragment superclass, which injects dependencies when the fragment
@@ -50,7 +64,7 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
       setContent {
         // Recomposes WelcomeContent each time uiState emits.
         val state by viewModel.uiFlow.collectAsState()
-        WelcomeAnnouncementContent.WelcomeContent(state)
+        WelcomeContent(state)
       }
     }
   }
@@ -87,4 +101,29 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
         findNavController().navigate(createRequest())
     }
   }
+}
+
+/**
+ * The welcome screen: the active announcement, if any, as a notice card, then the next step's
+ * button (log in when a user is stored on this device, else get started). Empty shows nothing.
+ */
+@Composable
+fun WelcomeContent(state: WelcomeUiState) {
+    when (state) {
+        is WelcomeUiState.Empty -> Unit
+
+        is WelcomeUiState.Details -> Column(
+            Modifier.fillMaxSize().padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp, androidx.compose.ui.Alignment.Bottom),
+        ) {
+            state.notice?.let { notice ->
+                Card(Modifier.fillMaxWidth()) {
+                    Text(stringResource(R.string.welcome_notice_description, notice.message), Modifier.padding(16.dp))
+                }
+            }
+            Button(onClick = state.action.action, modifier = Modifier.fillMaxWidth()) {
+                Text(resolveText(LocalContext.current, state.action.text))
+            }
+        }
+    }
 }
