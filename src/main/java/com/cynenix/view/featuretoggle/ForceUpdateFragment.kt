@@ -12,8 +12,8 @@ import com.cynenix.viewmodel.featuretoggle.ForceUpdateViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AnalyticsConstants
 import unnamed.AnalyticsService
-import unnamed.ClickActionListener
-import unnamed.ClickDispatcher
+import com.cynenix.latitudeapp.R
+import unnamed.openUrl
 import unnamed.AppConfigHolder as FeatureToggleApplication
 
 @AndroidEntryPoint
@@ -45,7 +45,10 @@ class ForceUpdateFragment : Hilt_ForceUpdateFragment() {
                 if (!app.title.isNullOrEmpty()) headingText.text = app.title
                 if (!app.description.isNullOrEmpty()) descriptionText.text = app.description
                 if (!app.buttonTitle.isNullOrEmpty()) updateNowButton.text = app.buttonTitle
-                updateNowButton.setOnClickListener(ClickActionListener(2, this@ForceUpdateFragment, app))
+                // A Play Store link from the config opens as given; any other link opens the app's store page.
+                updateNowButton.setOnClickListener {
+                    requireContext().openUrl(app.buttonUrl?.takeIf { it.startsWith("https://play.google.com/") } ?: getString(R.string.force_update_url))
+                }
             }
             // Tracked only when app requirements are present, and again on each view creation.
             AnalyticsService.trackEvent(
@@ -57,7 +60,7 @@ class ForceUpdateFragment : Hilt_ForceUpdateFragment() {
         } ?: run {
             // Without app requirements the button gets a different listener and no analytics event
             // is sent.
-            viewBinding.updateNowButton.setOnClickListener(ClickDispatcher(10, this))
+            viewBinding.updateNowButton.setOnClickListener { requireContext().openUrl(getString(R.string.force_update_url)) }
         }
     }
 }
