@@ -14,6 +14,8 @@ import com.cynenix.view.MainActivity;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
@@ -30,7 +32,7 @@ public abstract class SessionTimeoutActivity extends InjectingActivity {
     /**
      * Five minutes, which is 300 seconds when compared in onResume.
      */
-    public static final long SESSION_TIMEOUT = AnimatorUtils.durationOf(5, DurationUnit.MINUTES);
+    public static final long SESSION_TIMEOUT = DurationKt.toDuration(5, DurationUnit.MINUTES);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -98,7 +100,7 @@ public abstract class SessionTimeoutActivity extends InjectingActivity {
                 MainActivity activity = (MainActivity) this;
                 (Logger2.INSTANCE).info("App Session Timed Out");
                 MainActivityViewModel viewModel = activity.getViewModel();
-                BuildersKt.launch$default(MainActivityViewModelExtensionsKt.getScope(viewModel), null, null, new com.cynenix.LogoutFastAuthCoroutine(viewModel, false, null), 3, null);
+                viewModel.logoutAllowingFastAuth(false);
                 // Returning here keeps the timer from restarting after a logout has started.
                 return;
             }
@@ -157,8 +159,11 @@ public abstract class SessionTimeoutActivity extends InjectingActivity {
             timeoutJob.cancel(null);
         }
         this.timeoutJob = null;
-        this.timeoutJob = Preconditions.launchIn(new TransformingFlow(new SessionTimeoutBody(this, null),
-                new TransformingFlow(new TimerFlowBody(SESSION_TIMEOUT, null),
-                        new SingleValueFlow(Unit.INSTANCE))), CoroutineScopes.create(Dispatchers.Default));
+        this.timeoutJob = SessionTimer.start(SESSION_TIMEOUT, () -> {
+            // Inactivity for the whole timeout logs out as a time-out, the same as a long time away.
+            Logger2.info("App Session Timed Out");
+            ((MainActivity) this).getViewModel().logoutAllowingFastAuth(false);
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -70,7 +70,7 @@ class MainActivity : InjectableActivity(), ProviderInstaller.ProviderInstallList
     @Inject
     lateinit var internetConnectivityService: ConnectionController
 
-    private lateinit var contentView: ViewGroup
+    internal lateinit var contentView: ViewGroup
 
     private lateinit var layoutListener: KeyboardVisibilityListener
 
