@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emptyFlow
-import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
+import kotlinx.coroutines.flow.flatMapConcat
 
 class UpdateStateCollector(
     val collector: FlowCollector2<AppUpdateResult>,
@@ -23,14 +23,14 @@ class UpdateStateCollector(
         val transformed: Boolean = when (value) {
             is AppUpdateResult.Available -> {
                 // Only updates allowed with update type 0 and no asset pack deletion are prompted
-                value.actions.intentFor(UpdateOptions(0, false)) != null && with(configHolder) {
+                value.updateInfo.isUpdateTypeAllowed(UpdateOptions(0, false)) && with(configHolder) {
                     // Missing staleness counts as 0 days.
-                    val stalenessInDays = value.actions.stalenessInDays ?: 0
+                    val stalenessInDays = value.updateInfo.clientVersionStalenessDays() ?: 0
 
                     // With no config the limit is Int.MAX_VALUE, which in practice blocks the
                     // prompt.
                     stalenessInDays >= (inAppUpdateConfig.get()?.statelessDaysLimit ?: Int.MAX_VALUE) &&
-                        value.actions.alarmId.let { newVersion ->
+                        value.updateInfo.availableVersionCode().let { newVersion ->
                             val maxPromptsPerVersion = inAppUpdateConfig.get()?.promptsPerVersion ?: 0
                             val savedVersion = lfsSharedPrefs.savedVersionCode()
                             if (savedVersion == newVersion) {
@@ -55,11 +55,19 @@ class UpdateStateCollector(
      * services report success; otherwise returns an empty flow.
      */
     internal class Fetch(
-        private val service: AppUpdateService
+        private val service: AppConfigFlowSource
     ) {
+        companion object {
+            /** The update results: one fetch for each availability value, in order. */
+            @JvmStatic
+            @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+            fun updates(service: AppConfigFlowSource, availability: Flow<Boolean>): Flow<AppUpdateResult> =
+                availability.flatMapConcat { Fetch(service)(it) }
+        }
+
         suspend operator fun invoke(
             shouldFetchUpdate: Boolean
-        ): Flow<ApiUpdateInfo> {
+        ): Flow<AppUpdateResult> {
             // check feature is enabled
             if (!(shouldFetchUpdate && FeatureFlags.isEnabled(Feature.IN_APP_UPDATES))) {
                 Logger.info("AppUpdateService] app update feature is disabled")
