@@ -4,9 +4,9 @@ import com.cynenix.repositories.Region
 import com.cynenix.repositories.common.NetworkResult
 import com.cynenix.repositories.payments.models.PendingAllocations
 
-/**
- * The payments already allocated to the account's plans and not yet processed.
- */
 interface PendingAllocationsRepository {
+    /**
+     * The pending allocations of one card account (by its token), in its region.
+     */
     suspend fun fetchPendingAllocations(planId: String, region: Region): NetworkResult<PendingAllocations>
 }
