@@ -54,6 +54,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.payments.PaymentFlowViewModel.class, new SwitchingProvider<>(self, 303));
         map.put(com.cynenix.viewmodel.payments.CombinePaymentsViewModel.class, new SwitchingProvider<>(self, 304));
         map.put(com.cynenix.viewmodel.payments.PaymentAmountBelowOverdueViewModel.class, new SwitchingProvider<>(self, 305));
+        map.put(com.cynenix.viewmodel.directdebit.DirectDebitCancellationReviewViewModel.class, new SwitchingProvider<>(self, 306));
+        map.put(com.cynenix.viewmodel.directdebit.DirectDebitCancellationSuccessViewModel.class, new SwitchingProvider<>(self, 307));
+        map.put(com.cynenix.viewmodel.directdebit.DirectDebitPrimerViewModel.class, new SwitchingProvider<>(self, 308));
+        map.put(com.cynenix.viewmodel.directdebit.DirectDebitExistingViewModel.class, new SwitchingProvider<>(self, 309));
+        map.put(com.cynenix.viewmodel.directdebit.DirectDebitPaymentOptionConfirmationViewModel.class, new SwitchingProvider<>(self, 310));
         return map;
     }
 
@@ -127,6 +132,24 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
 
                 case 305:
                     return (T) new com.cynenix.viewmodel.payments.PaymentAmountBelowOverdueViewModel(new PaymentAnalytics(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 306:
+                    return (T) new com.cynenix.viewmodel.directdebit.DirectDebitCancellationReviewViewModel(new DirectDebitRouter(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.accountsRepositoryProvider.get(),
+                            new CancelDirectDebitUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.directDebitRepositoryProvider.get()));
+
+                case 307:
+                    return (T) new com.cynenix.viewmodel.directdebit.DirectDebitCancellationSuccessViewModel(new DirectDebitRouter(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 308:
+                    return (T) new com.cynenix.viewmodel.directdebit.DirectDebitPrimerViewModel(new DirectDebitRouter(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 309:
+                    return (T) new com.cynenix.viewmodel.directdebit.DirectDebitExistingViewModel(owner.appComponent.accountsRepositoryProvider.get(),
+                            new GetDirectDebitUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.directDebitRepositoryProvider.get()),
+                            new DueDateCalculator(), new DirectDebitService(owner.appComponent.accountsRepositoryProvider.get()), new DirectDebitRouter(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 310:
+                    return (T) new com.cynenix.viewmodel.directdebit.DirectDebitPaymentOptionConfirmationViewModel(new DirectDebitRouter(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.accountsRepositoryProvider.get(), new DueDateCalculator());
 
                 default:
                     throw new AssertionError(id);

@@ -3,7 +3,7 @@ package com.cynenix.viewmodel.directdebit
 import androidx.lifecycle.ViewModel
 import com.cynenix.repositories.accounts.AccountsRepository
 import unnamed.CancelDirectDebitUseCase
-import unnamed.ResourceProvider
+import unnamed.DirectDebitRouter as ResourceProvider
 import unnamed.SingleEventLiveData
 
 class DirectDebitCancellationReviewViewModel(

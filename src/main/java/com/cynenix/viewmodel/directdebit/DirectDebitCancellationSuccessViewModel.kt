@@ -1,7 +1,7 @@
 package com.cynenix.viewmodel.directdebit
 
 import androidx.lifecycle.ViewModel
-import unnamed.ResourceProvider
+import unnamed.DirectDebitRouter as ResourceProvider
 
 /**
  * Holds only a resource provider and keeps no state of its own.

@@ -51,7 +51,7 @@ class DirectDebitExistingViewModel(
                 val amount = projectedAmount
                 // The due date type is worked out against today's date, so the same account can
                 // give a different type on another day.
-                val dueType = dueDateCalculator.getDueDateType(account, LocalDate.now())
+                val dueType = dueDateCalculator.calculateDueDateType(account, LocalDate.now())
                 ViewState.Details(
                     this,
                     updateEligibility = when (directDebitService.getUpdateEligibility(account.accountId)) {

@@ -3,7 +3,7 @@ package com.cynenix.viewmodel.directdebit
 import com.cynenix.repositories.accounts.creditCard
 import com.cynenix.repositories.common.NetworkResult
 import com.cynenix.repositories.directdebit.models.DirectDebitDetails
-import com.cynenix.viewmodel.directdebit.DirectDebitExistingViewModel.State.Failed
+import com.cynenix.viewmodel.directdebit.DirectDebitExistingViewModel.ViewState.Failed
 import java.util.Optional
 import kotlinx.coroutines.flow.first
 
