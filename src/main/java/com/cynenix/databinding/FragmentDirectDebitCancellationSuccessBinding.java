@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.Toolbar;
+import com.cynenix.view.widget.ProductToolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.cynenix.latitudeapp.R;
@@ -24,9 +24,9 @@ public final class FragmentDirectDebitCancellationSuccessBinding implements View
   public final Button btnDone;
 
   @NonNull
-  public final Toolbar toolbar;
+  public final ProductToolbar toolbar;
 
-  private FragmentDirectDebitCancellationSuccessBinding(@NonNull LinearLayout rootView, @NonNull Button btnDone, @NonNull Toolbar toolbar) {
+  private FragmentDirectDebitCancellationSuccessBinding(@NonNull LinearLayout rootView, @NonNull Button btnDone, @NonNull ProductToolbar toolbar) {
     this.rootView = rootView;
     this.btnDone = btnDone;
     this.toolbar = toolbar;
@@ -65,7 +65,7 @@ public final class FragmentDirectDebitCancellationSuccessBinding implements View
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      ProductToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -16,10 +16,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AnalyticsConstants
 import unnamed.DirectDebitCancelledDirections
 import unnamed.DirectDebitCancellationReviewFragmentArgs
+import unnamed.navigateToHelpCard
 import unnamed.trackEvent
 
 @AndroidEntryPoint
-class DirectDebitCancellationReviewFragment : LfsFragment() {
+class DirectDebitCancellationReviewFragment : Hilt_DirectDebitCancellationReviewFragment() {
 
     private val bindings by viewBinding(FragmentDirectDebitCancellationReviewBinding::inflate)
 

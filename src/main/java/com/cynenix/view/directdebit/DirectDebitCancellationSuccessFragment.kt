@@ -14,6 +14,7 @@ import com.cynenix.viewmodel.directdebit.DirectDebitCancellationSuccessViewModel
 import com.cynenix.viewmodel.product.ProductViewModel
 import com.cynenix.databinding.FragmentDirectDebitCancellationSuccessBinding
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsEvent
 import unnamed.DirectDebitCancellationSuccessFragmentArgs
@@ -58,7 +59,7 @@ class DirectDebitCancellationSuccessFragment :
             viewLifecycleOwner.lifecycleScope.launch {
                 // Every emitted state rebinds the toolbar, so the title and both listeners are set
                 // again on each product update.
-                state.collect { state ->
+                state.filterNotNull().collect { state ->
                     with(binding) {
                         with(state.product) product@{
                             with(this@DirectDebitCancellationSuccessFragment) {
@@ -86,7 +87,7 @@ class DirectDebitCancellationSuccessFragment :
 
             // The collector above is already launched when the load starts.
             loadProduct(
-                productId = args.productId
+                accountId = args.productId
             )
         }
 
@@ -95,7 +96,7 @@ class DirectDebitCancellationSuccessFragment :
         }
 
         // Report that the cancellation success screen was shown
-        viewModel.analytics.tracker.trackEvent(
+        viewModel.analytics.analyticsService.trackEvent(
             AnalyticsEvent.Screen.Page("cancel-success"),
             AnalyticsEvent.Status.SUCCESS,
             AnalyticsEvent.Category.DIRECT_DEBIT

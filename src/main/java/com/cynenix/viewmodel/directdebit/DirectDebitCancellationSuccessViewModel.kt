@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import unnamed.DirectDebitRouter as ResourceProvider
 
 /**
- * Holds only a resource provider and keeps no state of its own.
+ * Holds only the direct debit analytics and keeps no state of its own.
  */
-class DirectDebitCancellationSuccessViewModel(private val resourceProvider: ResourceProvider) :
+class DirectDebitCancellationSuccessViewModel(internal val analytics: ResourceProvider) :
     ViewModel()
