@@ -4,6 +4,7 @@ import android.view.MenuItem
 import android.view.View
 import com.cynenix.latitudeapp.R
 import com.cynenix.view.LfsFragment
+import kotlin.Unit
 
 /**
  * A product toolbar's menu on a payment screen: its help item opens the payment help.
