@@ -1,6 +1,7 @@
 package unnamed
 
 import com.cynenix.repositories.common.NetworkResult
+import kotlin.Unit
 import com.cynenix.repositories.requestletter.models.LetterType
 
 /**

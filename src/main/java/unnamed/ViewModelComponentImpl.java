@@ -55,6 +55,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.support.faq.LinkAccountHelpFaqViewModel.class, new SwitchingProvider<>(self, 504));
         map.put(com.cynenix.viewmodel.shop.offers.ShopAllOffersViewModel.class, new SwitchingProvider<>(self, 505));
         map.put(com.cynenix.viewmodel.linkaccount.LinkAccountViewModel.class, new SwitchingProvider<>(self, 506));
+        map.put(com.cynenix.viewmodel.requestletter.RequestLetterPrimerViewModel.class, new SwitchingProvider<>(self, 507));
         return map;
     }
 
@@ -131,6 +132,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
 
                 case 506:
                     return (T) new com.cynenix.viewmodel.linkaccount.LinkAccountViewModel(owner.appComponent.analyticsTrackerProvider.get(), owner.appComponent.linkAccountRepositoryProvider.get(), new AccountsProvider(owner.appComponent.accountsRepositoryProvider.get()), new CreditCardProductFinder(owner.appComponent.productsRepositoryProvider.get()));
+
+                case 507:
+                    return (T) new com.cynenix.viewmodel.requestletter.RequestLetterPrimerViewModel(owner.appComponent.accountsRepositoryProvider.get(), new RequestLetterRepository(owner.appComponent.lfsApisProvider.get(), kotlinx.coroutines.Dispatchers.getIO()), new GetAccountAddressUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.personalDetailsRepositoryProvider.get()), new RequestLetterAnalytics(owner.appComponent.analyticsServiceProvider.get()));
 
                 default:
                     throw new AssertionError(id);

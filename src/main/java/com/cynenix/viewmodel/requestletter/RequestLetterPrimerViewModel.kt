@@ -135,19 +135,27 @@ internal class RequestLetterPrimerViewModel(
                                 getAccountClosureStpViewState(creditCard)
                             }
                         }
+                    else -> ViewState.OpenAccount()
                 }
 
             _viewState.emit(state)
         }
     }
 
+    /**
+     * Once identity is verified the account's details come back unmasked, so the primer is loaded
+     * again and offers the closure letter to the email on file.
+     */
+    fun selectLetterType(accountId: String) = load(accountId)
+
     fun goToUserDetails() {
-        // The when is used as a value, so it must cover every ResolvedAccount type.
+        // The when is used as a value; only card accounts reach the letter screens.
         val event =
             when (account) {
                 is CreditCardAccount -> Event.OpenUserDetails
+                else -> error("Letters are requested for card accounts only")
             }
-        _events.send(event)
+        _events.trySend(event)
     }
 
     suspend fun requestEmailVerification(token: String, emailId: String) {

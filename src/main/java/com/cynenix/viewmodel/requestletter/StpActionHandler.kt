@@ -5,7 +5,6 @@ import com.cynenix.repositories.accounts.CreditCardAccount
 import com.cynenix.repositories.personaldetails.models.AccountPersonalDetails
 import com.cynenix.repositories.personaldetails.models.DetailsVisibility
 import kotlinx.coroutines.launch
-import unnamed.RequestLetterPrimerAction
 
 /**
  * Runs the primary action of the StpDetails state. It only exists for details whose email was
@@ -22,10 +21,10 @@ internal class StpActionHandler(
             // not here.
             DetailsVisibility.MASKED -> {
                 val accountId = account.accountId
-                model.events.send(
+                model.events.trySend(
                     RequestLetterPrimerViewModel.Event.VerifyIdentity(
                         accountId = accountId,
-                        onVerified = RequestLetterPrimerAction(model, accountId),
+                        onVerified = { model.selectLetterType(accountId) },
                     ),
                 )
             }
