@@ -16,7 +16,7 @@ class PersonalDetailsForAccountsUseCase(
     suspend fun getPersonalDetails(): PersonalDetailsResult {
         // Null means no non-closed accounts could be obtained. This is reported as Missing,
         // distinct from Empty.
-        val accounts = accountsRepository.waitForAccounts(accountsRepositoryPredicate = AccountNotClosedPredicate)
+        val accounts = accountsRepository.waitForAccounts(filterPredicate = AccountNotClosedPredicate)
         if (accounts == null) {
             return PersonalDetailsResult.Missing
         }
@@ -40,8 +40,8 @@ class PersonalDetailsForAccountsUseCase(
         if (details.isEmpty()) {
             return PersonalDetailsResult.Empty
         }
-        return PersonalDetailsResult.Success(result = details.map(object : Function1<Map.Entry<String, AccountPersonalDetails>, Pair<ResolvedAccount, PersonalDetailResult>> {
-            public override fun invoke(entry: Map.Entry<String, AccountPersonalDetails>): Pair<ResolvedAccount, PersonalDetailResult> {
+        return PersonalDetailsResult.Success(result = details.map(object : Function1<Map.Entry<String, AccountPersonalDetails?>, Pair<ResolvedAccount, PersonalDetailResult>> {
+            public override fun invoke(entry: Map.Entry<String, AccountPersonalDetails?>): Pair<ResolvedAccount, PersonalDetailResult> {
                 // Each returned key must be one of the requested tokens. Otherwise
                 // IllegalArgumentException is thrown.
                 val linkedAccount = map.get(key = entry.key)

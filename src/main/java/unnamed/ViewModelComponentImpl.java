@@ -56,6 +56,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.shop.offers.ShopAllOffersViewModel.class, new SwitchingProvider<>(self, 505));
         map.put(com.cynenix.viewmodel.linkaccount.LinkAccountViewModel.class, new SwitchingProvider<>(self, 506));
         map.put(com.cynenix.viewmodel.requestletter.RequestLetterPrimerViewModel.class, new SwitchingProvider<>(self, 507));
+        map.put(com.cynenix.viewmodel.personaldetails.ManagePersonalDetailsViewModel.class, new SwitchingProvider<>(self, 508));
         return map;
     }
 
@@ -135,6 +136,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
 
                 case 507:
                     return (T) new com.cynenix.viewmodel.requestletter.RequestLetterPrimerViewModel(owner.appComponent.accountsRepositoryProvider.get(), new RequestLetterRepository(owner.appComponent.lfsApisProvider.get(), kotlinx.coroutines.Dispatchers.getIO()), new GetAccountAddressUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.personalDetailsRepositoryProvider.get()), new RequestLetterAnalytics(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 508:
+                    return (T) new com.cynenix.viewmodel.personaldetails.ManagePersonalDetailsViewModel(new ShowAddressAnalytics(owner.appComponent.analyticsServiceProvider.get()), new PersonalDetailsForAccountsUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.personalDetailsRepositoryProvider.get()), new DeleteMailingAddressUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.personalDetailsRepositoryProvider.get()));
 
                 default:
                     throw new AssertionError(id);
