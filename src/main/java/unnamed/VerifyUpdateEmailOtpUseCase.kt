@@ -18,7 +18,7 @@ class VerifyUpdateEmailOtpUseCase(
         // Only the first emitted account is read, so the token is taken once and later account
         // updates are ignored.
         val token = accountsRepository
-            .creditCard(accountId = accountId)
+            .creditCard(accountId)
             .first()
             .token
 

@@ -12,9 +12,9 @@ import unnamed.ResendUpdateEmailOtpUseCase
  */
 internal suspend fun UpdateEmailVerificationSheetViewModel.resendEmailOtpCoroutine() {
     // Loading goes out before the resend call so the sheet shows progress while the request runs.
-    callLatitudeEvents.emit(SheetState.Loading(R.string.otp_session_progress_resend_code))
-    callLatitudeEvents.emit(
-        when (otpRepository.resend(accountId = accountId)) {
+    _sheetState.emit(SheetState.Loading(R.string.otp_session_progress_resend_code))
+    _sheetState.emit(
+        when (otpRepository.resend(accountId = accountId.orEmpty())) {
             is ResendUpdateEmailOtpUseCase.ResendResult.Success -> SheetState.Shown
 
             is ResendUpdateEmailOtpUseCase.ResendResult.Network -> SheetState.NetworkError {
@@ -25,7 +25,7 @@ internal suspend fun UpdateEmailVerificationSheetViewModel.resendEmailOtpCorouti
                 }
             }
 
-            else -> SheetState.TerminalError(SheetState.TerminalError.Reason.Generic())
+            else -> SheetState.TerminalError(SheetState.TerminalError.Icon.Animation())
         }
     )
 }

@@ -12,9 +12,9 @@ import unnamed.VerifyUpdateEmailOtpUseCase
  */
 internal suspend fun UpdateEmailVerificationSheetViewModel.verifyEmailOtpCoroutine(otp: String) {
     // Loading is emitted first so progress shows while verification runs.
-    callLatitudeEvents.emit(SheetState.Loading(R.string.otp_session_progress_verify))
-    callLatitudeEvents.emit(
-        when (resourceProvider.verify(accountId = accountId, otp = otp)) {
+    _sheetState.emit(SheetState.Loading(R.string.otp_session_progress_verify))
+    _sheetState.emit(
+        when (resourceProvider.verify(accountId = accountId.orEmpty(), otp = otp)) {
             is VerifyUpdateEmailOtpUseCase.VerifyResult.Success -> SheetState.Hidden
 
             is IoErrorResult -> SheetState.NetworkError {
