@@ -58,6 +58,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 import okhttp3.Interceptor;
+import org.threeten.bp.Clock;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
@@ -104,7 +105,7 @@ public final class AppComponent extends ComponentBase {
 
   public Provider<SessionStore> sessionStoreProvider;
 
-  public Provider<AuthRepository> authRepositoryProvider;
+  public Provider<AuthenticationRepository> authRepositoryProvider;
 
   public Provider<JwkSource> jwkSourceProvider;
 
@@ -150,7 +151,7 @@ public final class AppComponent extends ComponentBase {
 
   public Provider<TransactionsSource> transactionsSourceProvider;
 
-  public Provider<AppSettings> appSettingsProvider;
+  public Provider<SettingsStore> appSettingsProvider;
 
   public Provider<InterestFreeRepository> interestFreeRepositoryProvider;
 
@@ -172,9 +173,9 @@ public final class AppComponent extends ComponentBase {
 
   public Provider<CardsRepository> cardsRepositoryProvider;
 
-  public Provider<ContentNotifier> contentNotifierProvider;
+  public Provider<RatingPromptState> contentNotifierProvider;
 
-  public Provider<ParamResolver> paramResolverProvider;
+  public Provider<LostStolenDamagedRepository> paramResolverProvider;
 
   public Provider<ProcessIdProvider> processIdProvider;
 
@@ -182,7 +183,7 @@ public final class AppComponent extends ComponentBase {
 
   public SwitchingProvider switchingProvider;
 
-  public Provider<SecureStorage> secureStorageProvider;
+  public Provider<DebugStateChecker> secureStorageProvider;
 
   public Provider<SoftLockRepository> softLockRepositoryProvider;
 
@@ -198,13 +199,18 @@ public final class AppComponent extends ComponentBase {
 
   public Provider<ReduceCreditLimitRepository> reduceCreditLimitRepositoryProvider;
 
-  public Provider<CreditLimitSource> creditLimitSourceProvider;
+  public Provider<RequestLetterRepository> requestLetterRepositoryProvider;
 
   public Provider<PayoutRepository> payoutRepositoryProvider;
 
   public Provider<RequestRefundRepository> requestRefundRepositoryProvider;
 
   public Provider<PaymentRepository> paymentRepositoryProvider;
+
+  // Payments: one monitor, so the transactions screens hear of the payments the payment screens make.
+  public final Provider<PaymentProcessedMonitorRepository> paymentProcessedMonitorRepositoryProvider =
+      DoubleCheck.provider((Provider<PaymentProcessedMonitorRepository>) PaymentProcessedMonitorRepository::new);
+
 
   public Provider<OtpSessionService> otpSessionServiceProvider;
 
@@ -220,7 +226,7 @@ public final class AppComponent extends ComponentBase {
 
   public Provider<TokenPushApi> tokenPushApiProvider;
 
-  public Provider<ValueResolver> valueResolverProvider;
+  public Provider<MerchantRepository> valueResolverProvider;
 
   /**
    * Each provider is assigned after every provider its id reads. For example, usersApi (id 16)
@@ -271,7 +277,7 @@ public final class AppComponent extends ComponentBase {
 
     sessionStoreProvider = DoubleCheck.provider(new SwitchingProvider<SessionStore>(self, 19));
 
-    authRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AuthRepository>(self, 17));
+    authRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AuthenticationRepository>(self, 17));
 
     jwkSourceProvider = MiscHelpers.createStateFlow(self, 20);
 
@@ -349,9 +355,9 @@ public final class AppComponent extends ComponentBase {
     cardsRepositoryProvider =
         DoubleCheck.provider(new SwitchingProvider<CardsRepository>(self, 49));
 
-    contentNotifierProvider = DoubleCheck.provider(new SwitchingProvider<ContentNotifier>(self, 50));
+    contentNotifierProvider = DoubleCheck.provider(new SwitchingProvider<RatingPromptState>(self, 50));
 
-    paramResolverProvider = DoubleCheck.provider(new SwitchingProvider<ParamResolver>(self, 51));
+    paramResolverProvider = DoubleCheck.provider(new SwitchingProvider<LostStolenDamagedRepository>(self, 51));
 
     processIdProvider = MiscHelpers.createStateFlow(self, 52);
 
@@ -361,7 +367,7 @@ public final class AppComponent extends ComponentBase {
     // it is at that moment.
     switchingProvider = new SwitchingProvider<>(self, 54);
 
-    secureStorageProvider = DoubleCheck.provider(new SwitchingProvider<SecureStorage>(self, 55));
+    secureStorageProvider = DoubleCheck.provider(new SwitchingProvider<DebugStateChecker>(self, 55));
 
     softLockRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SoftLockRepository>(self, 56));
 
@@ -382,7 +388,7 @@ public final class AppComponent extends ComponentBase {
     reduceCreditLimitRepositoryProvider =
         DoubleCheck.provider(new SwitchingProvider<ReduceCreditLimitRepository>(self, 62));
 
-    creditLimitSourceProvider = DoubleCheck.provider(new SwitchingProvider<CreditLimitSource>(self, 63));
+    requestLetterRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RequestLetterRepository>(self, 63));
 
     payoutRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PayoutRepository>(self, 64));
 
@@ -406,7 +412,7 @@ public final class AppComponent extends ComponentBase {
 
     tokenPushApiProvider = DoubleCheck.provider(new SwitchingProvider<TokenPushApi>(self, 73));
 
-    valueResolverProvider = DoubleCheck.provider(new SwitchingProvider<ValueResolver>(self, 74));
+    valueResolverProvider = DoubleCheck.provider(new SwitchingProvider<MerchantRepository>(self, 74));
   }
 
   @Override
@@ -462,9 +468,9 @@ public final class AppComponent extends ComponentBase {
   }
 
   @Override
-  public final HttpCache createHttpCache() {
-    // Builds a new HttpCache on each call around the id 1 analytics service.
-    return new HttpCache(analyticsServiceProvider.get());
+  public final AnalyticsServiceHolder createHttpCache() {
+    // Builds a new holder on each call around the id 1 analytics service.
+    return new AnalyticsServiceHolder(analyticsServiceProvider.get());
   }
 
   @Override
@@ -678,7 +684,7 @@ public final class AppComponent extends ComponentBase {
           LfsApis apis = owner.lfsApisProvider.get();
           PreferencesStore preferencesStore = owner.preferencesStoreProvider.get();
           ProductsRepository productsRepository = owner.productsRepositoryProvider.get();
-          Clock.Source clock = Clock.create();
+          Clock clock = Clock.systemDefaultZone();
           return (T) new RealAccountsRepository(apis, preferencesStore, productsRepository, clock);
         }
 
@@ -701,7 +707,7 @@ public final class AppComponent extends ComponentBase {
           PreferencesStore preferencesStore = owner.preferencesStoreProvider.get();
           UsersRepository usersRepository = owner.usersRepositoryProvider.get();
           ConnectionController connectionController = owner.internetConnectivityProvider.get();
-          AuthRepository authRepository = owner.authRepositoryProvider.get();
+          AuthenticationRepository authRepository = owner.authRepositoryProvider.get();
           JwkSource jwkSource = owner.jwkSourceProvider.get();
           IdTokenValidator idTokenValidator = new IdTokenValidator(jwkSource);
           Context context = ApplicationContextModule_ProvideContextFactory.provideContext(owner.applicationHolder);
@@ -917,7 +923,7 @@ public final class AppComponent extends ComponentBase {
         }
 
         case 39:
-          return (T) new AppSettings();
+          return (T) new SettingsStore();
 
         case 40: {
           LfsApis apis = owner.lfsApisProvider.get();
@@ -1012,7 +1018,7 @@ public final class AppComponent extends ComponentBase {
           return (T) new ProcessIdProvider();
 
         case 53: {
-          FeatureToggleReader featureToggleReader = owner.featureToggleHolderProvider.get();
+          AppConfigAvailabilityMonitor featureToggleReader = owner.featureToggleHolderProvider.get();
           Context context = ApplicationContextModule_ProvideContextFactory.provideContext(owner.applicationHolder);
           Preconditions.checkNotNullFromProvides(context);
           // The Play Core update manager; the factory keeps one shared instance per process.
@@ -1183,7 +1189,7 @@ public final class AppComponent extends ComponentBase {
           LfsApis apis = owner.lfsApisProvider.get();
           CoroutineDispatcher dispatcher = Dispatchers.getIO();
           Preconditions.checkNotNullFromProvides(dispatcher);
-          return (T) new RealValueResolver(apis, dispatcher);
+          return (T) new RealMerchantRepository(apis, dispatcher);
         }
 
         // Reached only for an id with no case; every id passed in the constructor, 0 to 74, has

@@ -5,13 +5,13 @@ import com.cynenix.model.login.LoginResult
 
 class FastLoginUseCase(
     private val authenticationService: OktaAuthenticationService,
-    private val encryptionUtil: EncryptionUtil,
-    private val lfsSharedPrefs: PreferencesStore,
+    val encryptionUtil: EncryptionUtil,
+    val lfsSharedPrefs: PreferencesStore,
     private val dispatcher: DispatcherProvider?,
 ) {
     /**
      * Authenticates first, then logs in with the given auth type on the result.
      */
     suspend fun fastLogin(authType: AuthType): LoginResult =
-        authenticationService.authenticate().login(authType)
+        LoginResultMapper.from(authenticationService.loginWithRefreshToken(), authType)
 }

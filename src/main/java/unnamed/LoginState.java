@@ -10,8 +10,8 @@ public abstract class LoginState {
         public static final Initial INSTANCE = new Initial();
     }
 
-    public static final class Loading extends LoginState {
-        public static final Loading INSTANCE = new Loading();
+    public static final class InvalidCredentials extends LoginState {
+        public static final InvalidCredentials INSTANCE = new InvalidCredentials();
     }
 
     public static final class LoginLimitExceeded extends LoginState {
@@ -42,7 +42,7 @@ public abstract class LoginState {
         @Override
         public final String toString() {
             StringBuilder sb = new StringBuilder("LoginLimitExceeded(lockoutTimeInMinutes=");
-            return StringFormatter.appendAndBuild(sb, this.lockoutTimeInMinutes, ")");
+            return StringBuilderUtils.appendAndBuild(sb, this.lockoutTimeInMinutes, ")");
         }
     }
 
@@ -51,9 +51,7 @@ public abstract class LoginState {
     }
 
     public static final class LoggedOut extends LoginState {
-        static {
-            new LoggedOut();
-        }
+        public static final LoggedOut INSTANCE = new LoggedOut();
     }
 
     public static final class Cancelled extends LoginState {

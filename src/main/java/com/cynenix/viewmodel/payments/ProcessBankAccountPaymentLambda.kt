@@ -8,11 +8,12 @@ import com.cynenix.viewmodel.payments.ReviewPaymentViewModel.ReviewEffect.NoEffe
 import com.cynenix.viewmodel.payments.ReviewPaymentViewModel.ReviewEffect.ShowErrorEffect
 import com.cynenix.viewmodel.payments.ReviewPaymentViewModel.ReviewEffect.ShowReceiptEffect
 import com.cynenix.viewmodel.payments.ReviewPaymentViewModel.ReviewEffect.TerminalErrorEffect
+import kotlinx.coroutines.CoroutineScope
 import unnamed.AnalyticsConstants
 import unnamed.AnalyticsService
 import unnamed.ButtonState
 import unnamed.PayWithBankAccountUseCase.PayResult
-import unnamed.PaymentFailureReason
+import unnamed.PaymentErrorType as PaymentFailureReason
 
 /**
  * Pays from a bank account and turns the result into one review effect.
@@ -22,8 +23,8 @@ class ProcessBankAccountPaymentLambda(
     private val reference: String,
     private val account: PaymentInstrument.BankAccount,
     private val currency: Currency
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // NoEffect is emitted before the payment call suspends, so an earlier effect is replaced
         // while it runs.
         viewModel.effectChannel.emit(NoEffect)
@@ -36,8 +37,8 @@ class ProcessBankAccountPaymentLambda(
                 title = Resource(R.string.payment_error_timeout_title),
                 message = Resource(R.string.payment_error_timeout_message),
                 positiveButton = ButtonState(
-                    title = Resource(R.string.button_ok),
-                    onClick = PaymentTimeoutRetryCallback(viewModel)
+                    text = Resource(R.string.button_ok),
+                    action = PaymentTimeoutRetryCallback(viewModel)
                 )
             )
             is PayResult.Error -> when (paymentResult.type) {
