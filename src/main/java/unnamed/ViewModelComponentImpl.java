@@ -121,6 +121,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.directdebit.DirectDebitPrimerViewModel.class, new SwitchingProvider<>(self, 308));
         map.put(com.cynenix.viewmodel.directdebit.DirectDebitExistingViewModel.class, new SwitchingProvider<>(self, 309));
         map.put(com.cynenix.viewmodel.directdebit.DirectDebitPaymentOptionConfirmationViewModel.class, new SwitchingProvider<>(self, 310));
+        map.put(com.cynenix.viewmodel.requestletter.RequestLetterPrimerViewModel.class, new SwitchingProvider<>(self, 507));
+        map.put(com.cynenix.viewmodel.personaldetails.ManagePersonalDetailsViewModel.class, new SwitchingProvider<>(self, 508));
+        map.put(com.cynenix.viewmodel.personaldetails.email.UpdateEmailVerificationSheetViewModel.class, new SwitchingProvider<>(self, 509));
+        map.put(com.cynenix.viewmodel.personaldetails.email.UpdateEmailFormViewModel.class, new SwitchingProvider<>(self, 510));
         return map;
     }
 
@@ -424,6 +428,17 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
 
                 case 310:
                     return (T) new com.cynenix.viewmodel.directdebit.DirectDebitPaymentOptionConfirmationViewModel(new DirectDebitRouter(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.accountsRepositoryProvider.get(), new DueDateCalculator());
+                case 507:
+                    return (T) new com.cynenix.viewmodel.requestletter.RequestLetterPrimerViewModel(owner.appComponent.accountsRepositoryProvider.get(), new RequestLetterRepository(owner.appComponent.lfsApisProvider.get(), kotlinx.coroutines.Dispatchers.getIO()), new GetAccountAddressUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.personalDetailsRepositoryProvider.get()), new RequestLetterAnalytics(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 508:
+                    return (T) new com.cynenix.viewmodel.personaldetails.ManagePersonalDetailsViewModel(new ShowAddressAnalytics(owner.appComponent.analyticsServiceProvider.get()), new PersonalDetailsForAccountsUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.personalDetailsRepositoryProvider.get()), new DeleteMailingAddressUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.personalDetailsRepositoryProvider.get()));
+
+                case 509:
+                    return (T) new com.cynenix.viewmodel.personaldetails.email.UpdateEmailVerificationSheetViewModel(new ResendUpdateEmailOtpUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.personalDetailsRepositoryProvider.get()), new VerifyUpdateEmailOtpUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.personalDetailsRepositoryProvider.get()));
+
+                case 510:
+                    return (T) new com.cynenix.viewmodel.personaldetails.email.UpdateEmailFormViewModel(new UpdateEmailUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.personalDetailsRepositoryProvider.get()));
 
                 default:
                     throw new AssertionError(id);
