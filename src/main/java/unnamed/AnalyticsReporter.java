@@ -8,7 +8,6 @@ public final class AnalyticsReporter {
    public AnalyticsReporter(AnalyticsService analyticsService) {
       // A null service is rejected before it is stored.
       Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
-      super();
       this.analytics = analyticsService;
    }
 

@@ -42,7 +42,7 @@ public abstract class LoginState {
         @Override
         public final String toString() {
             StringBuilder sb = new StringBuilder("LoginLimitExceeded(lockoutTimeInMinutes=");
-            return StringFormatter.appendAndBuild(sb, this.lockoutTimeInMinutes, ")");
+            return StringBuilderUtils.appendAndBuild(sb, this.lockoutTimeInMinutes, ")");
         }
     }
 

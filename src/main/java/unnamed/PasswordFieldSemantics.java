@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import kotlin.Unit;
 
 /**
@@ -25,7 +26,7 @@ public final class PasswordFieldSemantics extends Lambda implements Function1 {
     SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
 
     Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-    SemanticsKt.setContentDescription(semantics, this.contentDescription);
+    SemanticsPropertiesKt.setContentDescription(semantics, this.contentDescription);
     return Unit.INSTANCE;
   }
 }

@@ -115,4 +115,21 @@ public final class ShimmerDrawable extends Drawable {
                 Shader.TileMode.CLAMP
         ));
     }
+
+    /**
+     * Redraws the shimmer drawable on every frame of its animation, so draw() picks up the new
+     * animated fraction.
+     */
+    public static final class ShimmerUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+        public final ShimmerDrawable drawable;
+
+        public ShimmerUpdateListener(ShimmerDrawable drawable) {
+            this.drawable = drawable;
+        }
+
+        @Override
+        public final void onAnimationUpdate(ValueAnimator animation) {
+            this.drawable.invalidateSelf();
+        }
+    }
 }

@@ -87,6 +87,10 @@ fun layoutInflaterFor(context: Context): LayoutInflater = LayoutInflater.from(co
 
 fun Context.inflater(): LayoutInflater = LayoutInflater.from(this)
 
+/** The drawable [resId], or null when no resource is given. */
+fun Context.getDrawableOrNull(resId: Int?): android.graphics.drawable.Drawable? =
+    resId?.let { ContextCompat.getDrawable(this, it) }
+
 /** Shows the view by fading it in from transparent. */
 fun View.fadeIn() {
     alpha = 0f

@@ -16,7 +16,7 @@ import com.cynenix.view.widget.setLeadingIcon
 import kotlinx.parcelize.Parcelize
 import unnamed.BaseDialogFragment
 import unnamed.getDrawableOrNull
-import unnamed.newEventFlow
+import unnamed.createEventFlow as newEventFlow
 import unnamed.setTextOrGone
 
 class FullScreenErrorDialog : BaseDialogFragment(FragmentTransitions.Transition.TRANSITION_FADE) {
@@ -29,7 +29,7 @@ class FullScreenErrorDialog : BaseDialogFragment(FragmentTransitions.Transition.
      */
     private val viewModel: FullScreenErrorDialogArgs by navArgs()
 
-    private val eventFlow = newEventFlow()
+    private val eventFlow = newEventFlow<State>()
 
     // Same flow instance, exposed to callers
     val events = eventFlow
@@ -155,19 +155,19 @@ class FullScreenErrorDialog : BaseDialogFragment(FragmentTransitions.Transition.
             val fragment = FullScreenErrorDialog()
 
             FullScreenErrorDialogArgs(
-                title = title,
-                description = description,
-                extraInfo = extraInfo,
-                navigationIcon = navigationIconRes?.let {
+                imageResource,
+                title,
+                description,
+                extraInfo,
+                navigationIconRes?.let {
                     // A null resource leaves navigationIcon null, so no nav button appears.
                     NavigationIcon(
                         iconRes = navigationIconRes
                     )
                 },
-                negativeActionLabel = negativeActionLabel,
-                linkAction = linkAction,
-                imageResource = imageResource,
-                buttonActionLabel = buttonActionLabel
+                negativeActionLabel,
+                linkAction,
+                buttonActionLabel
             ).apply {
                 // The bundle keys must match the argument names that navArgs reads into
                 // FullScreenErrorDialogArgs. A renamed key reaches the dialog as a missing

@@ -8,8 +8,8 @@ import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.MathUtils;
 import androidx.navigation.NavArgs;
-import unnamed.SdkHelpers;
-import unnamed.StringUtils;
+import unnamed.BundleArgs;
+import unnamed.StringBuilderUtils;
 
 /**
  * Navigation arguments for the full-screen error dialog. equals, hashCode and toString all cover
@@ -47,7 +47,7 @@ public final class FullScreenErrorDialogArgs implements NavArgs {
      * the first missing one is the one reported.
      */
     public static final FullScreenErrorDialogArgs fromBundle(Bundle bundle) {
-        if (!SdkHelpers.checkBundleHasKey(bundle, "bundle", FullScreenErrorDialogArgs.class, "imageResource")) {
+        if (!BundleArgs.containsArgument(bundle, "bundle", FullScreenErrorDialogArgs.class, "imageResource")) {
             throw new IllegalArgumentException("Required argument \"imageResource\" is missing and does not have an android:defaultValue");
         }
         // This tests the declared type, not the stored value, so it passes or fails the same way
@@ -141,7 +141,7 @@ public final class FullScreenErrorDialogArgs implements NavArgs {
         sb.append(", linkAction=");
         sb.append(this.linkAction);
         sb.append(", buttonActionLabel=");
-        return StringUtils.appendAndFinish(sb, this.buttonActionLabel, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.buttonActionLabel, ")");
     }
 
     @Override

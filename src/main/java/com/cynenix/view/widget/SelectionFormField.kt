@@ -277,3 +277,9 @@ class SelectionFormField(context: Context, attrs: AttributeSet?): FrameLayout(co
         this.valueText = LfsStringResolver.resolve(context, lfsString)
     }
 }
+
+/** Shows the drawable [iconRes] before the field's text, or no icon when it is null. */
+fun SelectionFormField.setLeadingIcon(iconRes: Int?) {
+    icon = iconRes?.let { ContextDrawables.getDrawable(context, it) }
+    showIcon = icon != null
+}
