@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Holds one header layout. Each call requests a new layout pass, then leaves its animator field
  * null.
  */
-public final class HeaderLayoutRelayout extends Lambda implements Function0 {
+public final class HeaderLayoutRelayout extends Lambda<Unit> implements Function0<Unit> {
   public final LfsHeaderAppBarLayout layout;
 
   public HeaderLayoutRelayout(LfsHeaderAppBarLayout layout) {
@@ -18,7 +18,7 @@ public final class HeaderLayoutRelayout extends Lambda implements Function0 {
   }
 
   @Override
-  public final Object invoke() {
+  public final Unit invoke() {
     LfsHeaderAppBarLayout layout = this.layout;
     layout.requestLayout();
     layout.animator = null;

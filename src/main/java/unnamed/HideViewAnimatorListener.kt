@@ -10,6 +10,8 @@ class HideViewAnimatorListener(private val view: FrameLayout,
                                private val hideParent: Boolean = false,
                                private val onEnd: (() -> Unit)? = null) : AnimatorListenerAdapter() {
 
+    constructor(view: FrameLayout, onEnd: () -> Unit) : this(view, false, onEnd)
+
     override fun onAnimationEnd(animation: Animator) {
         view.visibility = View.GONE
         if (hideParent) (view.parent as View).visibility = View.GONE

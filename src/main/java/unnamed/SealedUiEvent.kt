@@ -1,7 +1,7 @@
 package unnamed
 
 /** A one-off event a screen's view model sends to its screen. */
-sealed class SealedUiEvent {
+interface SealedUiEvent {
     /** Open the statements of the account at [route]. */
-    data class ViewStatements(val route: String) : SealedUiEvent()
+    data class ViewStatements(val route: String) : SealedUiEvent
 }

@@ -25,13 +25,13 @@ public abstract class UiEvent implements SealedUiEvent {
       public final Function0<Unit> dismissCallback;
 
       // Each set bit in defaults replaces the matching argument with its default value.
-      public Alert(Integer title, int message, int posButtonRes, AlertActions.PositiveAction posCallback, Integer negButtonRes, int defaults) {
+      public Alert(Integer title, int message, int posButtonRes, Function0<Unit> posCallback, Integer negButtonRes, int defaults) {
          // Bit 1 clears title, 4 uses the OK label, 8 clears the positive callback and 16 clears
          // the negative button. message is always taken as given. For example, defaults 5 yields
          // no title and an OK button.
          Integer titleValue = (defaults & 1) != 0 ? null : title;
          int posButtonValue = (defaults & 4) != 0 ? R.string.button_ok : posButtonRes;
-         AlertActions.PositiveAction posCallbackValue = (defaults & 8) != 0 ? null : posCallback;
+         Function0<Unit> posCallbackValue = (defaults & 8) != 0 ? null : posCallback;
          Integer negButtonValue = (defaults & 16) != 0 ? null : negButtonRes;
          this.title = titleValue;
          this.message = message;
@@ -80,8 +80,8 @@ public abstract class UiEvent implements SealedUiEvent {
          // Each field is added and then multiplied by 31, and a null field adds 0. The last field
          // is added without the multiply.
          int hash = (title == null ? 0 : title.hashCode()) * 31;
-         hash = SdkHelpers.combineHash(this.message, hash, 31);
-         hash = SdkHelpers.combineHash(this.posButtonRes, hash, 31);
+         hash = MathUtils.combineHash(this.message, hash, 31);
+         hash = MathUtils.combineHash(this.posButtonRes, hash, 31);
          Function0<Unit> posCallback = this.posCallback;
          hash = (hash + (posCallback == null ? 0 : posCallback.hashCode())) * 31;
          Integer negButtonRes = this.negButtonRes;
@@ -95,7 +95,7 @@ public abstract class UiEvent implements SealedUiEvent {
       @Override
       public String toString() {
          StringBuilder builder = (new StringBuilder("Alert(title=")).append(this.title).append(", message=").append(this.message).append(", posButton=").append(this.posButtonRes).append(", posCallback=").append(this.posCallback).append(", negButton=").append(this.negButtonRes).append(", negCallback=").append(this.negCallback).append(", dismissCallback=");
-         return MiscHelpers.appendAndBuild(builder, this.dismissCallback, ")");
+         return StringBuilderUtils.appendAndBuild(builder, this.dismissCallback, ")");
       }
    }
 
@@ -128,7 +128,7 @@ public abstract class UiEvent implements SealedUiEvent {
 
       @Override
       public String toString() {
-         return IntAppender.appendAndBuild(new StringBuilder("DialNumber(numberRes="), this.numberRes, ")");
+         return StringBuilderUtils.appendAndBuild(new StringBuilder("DialNumber(numberRes="), this.numberRes, ")");
       }
    }
 
@@ -253,7 +253,7 @@ public abstract class UiEvent implements SealedUiEvent {
 
       @Override
       public String toString() {
-         return StringAppender.appendAndBuild(new StringBuilder("OpenWebLink(url="), this.url, ")");
+         return StringBuilderUtils.appendAndBuild(new StringBuilder("OpenWebLink(url="), this.url, ")");
       }
    }
 }

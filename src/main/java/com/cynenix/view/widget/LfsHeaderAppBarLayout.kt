@@ -13,7 +13,6 @@ import androidx.appcompat.widget.Toolbar
 import com.google.android.material.appbar.AppBarLayout
 import com.cynenix.latitudeapp.R
 import unnamed.AnimationEndHeightReset
-import unnamed.AnimatorUpdateHandler
 import unnamed.AnimatorUpdateWrapper
 import unnamed.DefaultMenuItemClick
 import unnamed.HeaderLayoutCollapseRelayout
@@ -24,7 +23,7 @@ import unnamed.MenuItemClickWrapper
 import unnamed.NavigationClickWrapper
 import unnamed.ToolbarHeaderBinding
 import unnamed.ToolbarTopMarginApplier
-import unnamed.ViewInsetsCompat
+import androidx.core.view.ViewCompat as ViewInsetsCompat
 import unnamed.ViewLookup
 import unnamed.WindowInsetsActionListener
 
@@ -38,11 +37,11 @@ class LfsHeaderAppBarLayout(context: Context, attrs: AttributeSet?) : AppBarLayo
         private const val DEFAULT_VALUE = -1
     }
 
-    private val bindings: ToolbarHeaderBinding
+    internal val bindings: ToolbarHeaderBinding
     private var title: String? = null
     private var titleHidden: Boolean = true
 
-    private var animator: Animator? = null
+    @JvmField internal var animator: Animator? = null
 
     init {
         LayoutInflater.from(context).inflate(R.layout.widget_collapsible_toolbar_header, this)
@@ -107,7 +106,7 @@ class LfsHeaderAppBarLayout(context: Context, attrs: AttributeSet?) : AppBarLayo
         // Starts expanded without animation. This takes the immediate branch, so content height is
         // WRAP_CONTENT and the title follows titleHidden.
         setExpanded(true, false)
-        ViewInsetsCompat.impl.setOnApplyWindowInsetsListener(
+        ViewInsetsCompat.setOnApplyWindowInsetsListener(
                 this, WindowInsetsActionListener(ToolbarTopMarginApplier(this))
         )
     }
@@ -159,7 +158,7 @@ class LfsHeaderAppBarLayout(context: Context, attrs: AttributeSet?) : AppBarLayo
                     // Shrinks from the current measured height down to 0 over 500ms.
                     ValueAnimator.ofInt(measuredHeight, 0).apply {
                         duration = 500
-                        this.addUpdateListener(AnimatorUpdateHandler(content, 1))
+                        this.addUpdateListener(AnimatorUpdateWrapper(1, content))
                         this.addListener(HideViewAnimatorListener(content, collapseListener))
                         start()
                     }.also { animator = it }
