@@ -564,7 +564,7 @@ public final class FragmentInjector extends FragmentComponentBase {
     public void injectChangePasswordFragment(ChangePasswordFragment changePasswordFragment) {
         // Takes a value from the provider on each injection. Whether fragments share one instance
         // depends on that provider.
-        changePasswordFragment.nx = appComponent.nxProvider.get();
+        changePasswordFragment.setCredentialStore(appComponent.intentSenderLauncherProvider.get());
     }
 
     @Override
@@ -580,14 +580,13 @@ public final class FragmentInjector extends FragmentComponentBase {
         Activity activity = viewModelModule.activity;
         Intrinsics.checkNotNullParameter(activity, "activityContext");
         linkAccountFragment.cardNfcUtils = new CardNfcUtils((SessionTimeoutActivity) activity);
-        // A new AccountLinkSupport per injection, so fragments never share one.
-        linkAccountFragment.accountLinkSupport = new AccountLinkSupport();
+        // A new NFC card reader per injection, so fragments never share one.
+        linkAccountFragment.cardReader = new NfcCardReader();
     }
 
     @Override
     public void injectLockConfirmationSheet(LockConfirmationSheet lockConfirmationSheet) {
-        // Filled from the same provider as the home and legal screens.
-        lockConfirmationSheet.environment = appComponent.environmentProvider.get();
+        // LockConfirmationSheet has no @Inject fields: its host handles the terms link.
     }
 
     @Override
@@ -598,13 +597,12 @@ public final class FragmentInjector extends FragmentComponentBase {
     @Override
     public void injectSetNewPasswordFragment(SetNewPasswordFragment setNewPasswordFragment) {
         // Same source as the change-password screen.
-        setNewPasswordFragment.nx = appComponent.nxProvider.get();
+        setNewPasswordFragment.setCredentialStore(appComponent.intentSenderLauncherProvider.get());
     }
 
     @Override
     public void injectSupportLegalFragment(SupportLegalFragment supportLegalFragment) {
-        // Same environment provider as the home fragment.
-        supportLegalFragment.environment = appComponent.environmentProvider.get();
+        // SupportLegalFragment has no @Inject fields: its rows only navigate within the app.
     }
 
     @Override

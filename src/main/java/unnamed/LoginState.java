@@ -10,8 +10,8 @@ public abstract class LoginState {
         public static final Initial INSTANCE = new Initial();
     }
 
-    public static final class Loading extends LoginState {
-        public static final Loading INSTANCE = new Loading();
+    public static final class InvalidCredentials extends LoginState {
+        public static final InvalidCredentials INSTANCE = new InvalidCredentials();
     }
 
     public static final class LoginLimitExceeded extends LoginState {
@@ -51,9 +51,7 @@ public abstract class LoginState {
     }
 
     public static final class LoggedOut extends LoginState {
-        static {
-            new LoggedOut();
-        }
+        public static final LoggedOut INSTANCE = new LoggedOut();
     }
 
     public static final class Cancelled extends LoginState {

@@ -1,7 +1,7 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
 import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
 
 /**
  * Passes upstream results through UpdateStateCollector, once per collect call.
