@@ -30,7 +30,7 @@ public final class CloseAccountFormFragmentArgs implements NavArgs {
      */
     public static final CloseAccountFormFragmentArgs fromBundle(Bundle bundle) {
         String string;
-        if (!BundleArgs.containsArgument(bundle, "bundle", CloseAccountFormFragmentArgs.class, "accountId")) {
+        if (!SdkHelpers.bundleHasKey(bundle, "bundle", CloseAccountFormFragmentArgs.class, "accountId")) {
             throw new IllegalArgumentException("Required argument \"accountId\" is missing and does not have an android:defaultValue");
         }
         String string2 = bundle.getString("accountId");

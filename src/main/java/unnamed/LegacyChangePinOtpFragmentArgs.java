@@ -25,7 +25,7 @@ public final class LegacyChangePinOtpFragmentArgs implements NavArgs {
      */
     public static final LegacyChangePinOtpFragmentArgs fromBundle(Bundle bundle) {
         PinChangeModel pinChangeModel;
-        if (BundleArgs.containsArgument(bundle, "bundle", LegacyChangePinOtpFragmentArgs.class, "accountId")) {
+        if (SdkHelpers.bundleHasKey(bundle, "bundle", LegacyChangePinOtpFragmentArgs.class, "accountId")) {
             String string = bundle.getString("accountId");
             if (string != null) {
                 if (!bundle.containsKey("pinChangeModel")) {

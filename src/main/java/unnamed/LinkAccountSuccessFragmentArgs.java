@@ -29,7 +29,7 @@ public final class LinkAccountSuccessFragmentArgs implements NavArgs {
      * argument has a default.
      */
     public static final LinkAccountSuccessFragmentArgs fromBundle(Bundle bundle) {
-        if (!BundleArgs.hasArgument(bundle, "bundle", LinkAccountSuccessFragmentArgs.class, "linkedAccountInfo")) {
+        if (!SdkHelpers.bundleHasKey(bundle, "bundle", LinkAccountSuccessFragmentArgs.class, "linkedAccountInfo")) {
             throw new IllegalArgumentException("Required argument \"linkedAccountInfo\" is missing and does not have an android:defaultValue");
         }
         // The type check comes before the cast. A type that is neither Parcelable nor Serializable

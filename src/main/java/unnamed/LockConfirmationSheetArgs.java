@@ -25,7 +25,7 @@ public final class LockConfirmationSheetArgs implements NavArgs {
      * UnsupportedOperationException when Region is neither Parcelable nor Serializable.
      */
     public static final LockConfirmationSheetArgs fromBundle(Bundle bundle) {
-        if (!BundleArgs.hasArgument(bundle, "bundle", LockConfirmationSheetArgs.class, "region")) {
+        if (!SdkHelpers.bundleHasKey(bundle, "bundle", LockConfirmationSheetArgs.class, "region")) {
             throw new IllegalArgumentException("Required argument \"region\" is missing and does not have an android:defaultValue");
         } else if (Parcelable.class.isAssignableFrom(Region.class) || Serializable.class.isAssignableFrom(Region.class)) {
             Region region2 = (Region) bundle.get("region");

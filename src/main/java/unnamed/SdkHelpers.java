@@ -1,25 +1,14 @@
 package unnamed;
 
 import android.os.Bundle;
-import android.os.IBinder;
-import android.os.IInterface;
 
-import com.google.android.gms.tasks.SuccessContinuation;
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
-import com.samsung.android.sdk.samsungpay.v2.ISSamsungPay;
-import com.samsung.android.sdk.samsungpay.v2.StubBase;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 
-public final class SdkHelpers implements SuccessContinuation, StubBase.StubCaster {
+public final class SdkHelpers {
     public static int combineHash(int a, int b, int c) {
         // Integer.hashCode(a) equals a. For example, (2, 3, 31) gives (2 + 3) * 31 = 155.
         return (Integer.hashCode(a) + b) * c;
-    }
-    public static FlowResult createCollector(CallbackSource callbackSource, CollectionSource collectionSource) {
-        return FlowBuilder.create(collectionSource, new CallbackAdapter(callbackSource));
     }
     public static String appendChar(String str, char c) {
         return new StringBuilder(str).append(c).toString();
@@ -31,11 +20,12 @@ public final class SdkHelpers implements SuccessContinuation, StubBase.StubCaste
         return new StringBuilder().append(str).append(str2);
     }
     /**
-     * Closes four groups in the order I, J, I, I. Each must match a start opened by the caller.
+     * Closes the content group, the layout node and the two groups around it, in that order. Each
+     * must match a start opened by the caller.
      */
     public static void endComposerGroups(Composer composer) {
         composer.endReplaceableGroup();
-        composer.J();
+        composer.endNode();
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
     }
@@ -65,14 +55,5 @@ public final class SdkHelpers implements SuccessContinuation, StubBase.StubCaste
         }
         // Any other value, such as 0, returns the text "null", not a null reference.
         return "null";
-    }
-    @Override
-    public IInterface castStub(IBinder binder) {
-        // Turns the binder into an ISSamsungPay interface for the partner request.
-        return ISSamsungPay.Stub.asInterface(binder);
-    }
-    @Override
-    public Task then(Object result) {
-        return FirebaseRemoteConfig.c((ConfigFetchHandler.FetchResponse) result);
     }
 }

@@ -8,7 +8,7 @@ import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.MathUtils;
 import androidx.navigation.NavArgs;
-import unnamed.BundleArgs;
+import unnamed.SdkHelpers;
 import unnamed.StringBuilderUtils;
 
 /**
@@ -47,7 +47,7 @@ public final class FullScreenErrorDialogArgs implements NavArgs {
      * the first missing one is the one reported.
      */
     public static final FullScreenErrorDialogArgs fromBundle(Bundle bundle) {
-        if (!BundleArgs.containsArgument(bundle, "bundle", FullScreenErrorDialogArgs.class, "imageResource")) {
+        if (!SdkHelpers.bundleHasKey(bundle, "bundle", FullScreenErrorDialogArgs.class, "imageResource")) {
             throw new IllegalArgumentException("Required argument \"imageResource\" is missing and does not have an android:defaultValue");
         }
         // This tests the declared type, not the stored value, so it passes or fails the same way
