@@ -1,19 +1,20 @@
 package unnamed;
 
 import java.util.regex.Pattern;
+import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PasswordQuality {
     public static final PasswordQuality INSTANCE = new PasswordQuality();
-    public static final RegexPattern emailPattern = new RegexPattern(".+@.+");
-    public static final RegexPattern uppercasePattern = new RegexPattern(".*[A-Z]+.*");
-    public static final RegexPattern lowercasePattern = new RegexPattern(".*[a-z]+.*");
-    public static final RegexPattern digitPattern = new RegexPattern(".*[0-9]+.*");
-    public static final RegexPattern specialCharPattern;
+    public static final Regex emailPattern = new Regex(".+@.+");
+    public static final Regex uppercasePattern = new Regex(".*[A-Z]+.*");
+    public static final Regex lowercasePattern = new Regex(".*[a-z]+.*");
+    public static final Regex digitPattern = new Regex(".*[0-9]+.*");
+    public static final Regex specialCharPattern;
 
     static {
         Intrinsics.checkNotNullExpressionValue(Pattern.compile("[0-9]+"), "compile(...)");
-        specialCharPattern = new RegexPattern(".*[\\u005e\\u0024\\u002a\\u002e\\u005b\\u005d\\u007b\\u007d\\u0028\\u0029\\u003f\\u002d\\u0022\\u0021\\u0040\\u0023\\u0025\\u0026\\u002f\\u005c\\u002c\\u003e\\u003c\\u0027\\u003a\\u003b\\u007c\\u005f\\u007e\\u0060]+.*");
+        specialCharPattern = new Regex(".*[\\u005e\\u0024\\u002a\\u002e\\u005b\\u005d\\u007b\\u007d\\u0028\\u0029\\u003f\\u002d\\u0022\\u0021\\u0040\\u0023\\u0025\\u0026\\u002f\\u005c\\u002c\\u003e\\u003c\\u0027\\u003a\\u003b\\u007c\\u005f\\u007e\\u0060]+.*");
     }
 
     public static PasswordQualityIndicator check(String password) {
@@ -64,8 +65,8 @@ public final class PasswordQuality {
         @Override
         public final int hashCode() {
             int hash = Boolean.hashCode(lengthCheck) * 31;
-            int withCasing = HashCodes.addBoolean(letterCasingCheck, hash, 31);
-            int withNumeric = HashCodes.addBoolean(numericCheck, withCasing, 31);
+            int withCasing = (hash + Boolean.hashCode(letterCasingCheck)) * 31;
+            int withNumeric = (withCasing + Boolean.hashCode(numericCheck)) * 31;
             return Boolean.hashCode(symbolCheck) + withNumeric;
         }
 

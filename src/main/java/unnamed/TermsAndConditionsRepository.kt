@@ -27,8 +27,8 @@ class TermsAndConditionsRepository(
 
     init {
         (context as AppConfigHolder).run {
-            val auTermsConds = featureToggleConfig2?.termsConds?.auTermsConds
-            val nzTermsConds = featureToggleConfig2?.termsConds?.nzTermsConds
+            val auTermsConds = featureToggleConfig?.termsConds?.auTermsConds
+            val nzTermsConds = featureToggleConfig?.termsConds?.nzTermsConds
             // Missing config text becomes an empty string, so checkNotNull below can fail only for
             // regions outside AU and NZ.
             termsByRegion =

@@ -4,6 +4,8 @@ import com.cynenix.repositories.common.NetworkResult
 import com.cynenix.repositories.user.UsersRepository
 import com.cynenix.repositories.user.models.UpdateUserProfileDetails
 import org.threeten.bp.LocalDate
+import org.threeten.bp.format.DateTimeFormatter
+import java.util.Locale
 
 class UpdateUserDetailsUseCase(
     private val usersRepository: UsersRepository,
@@ -19,13 +21,13 @@ class UpdateUserDetailsUseCase(
         // A null birth date stays null and is sent as a null dob. Otherwise 5 March 1990 becomes
         // "1990-03-05".
         val formatedDOBDate = dateOfBirth?.format(
-            DateFormatter.create(
+            DateTimeFormatter.ofPattern(
                 "yyyy-MM-dd",
-                DateLocales
+                Locale.ENGLISH
             )
         )
         val userProfileDetails = UpdateUserProfileDetails(
-            email = email,
+            emailId = email,
             firstName = firstName,
             lastName = lastName,
             dob = formatedDOBDate,

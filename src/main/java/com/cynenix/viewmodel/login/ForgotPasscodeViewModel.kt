@@ -4,11 +4,11 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import kotlinx.coroutines.flow.map
 import unnamed.LfsSharedPrefs
-import unnamed.Repository
+import unnamed.AnalyticsRepository as Repository
 import unnamed.UiText
 import unnamed.UserSession
 import kotlinx.coroutines.flow.MutableSharedFlow
-import unnamed.ri
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class ForgotPasscodeViewModel(
     application: Application,
@@ -31,7 +31,7 @@ class ForgotPasscodeViewModel(
         ) : LoginState()
     }
 
-    private val emailFlow = ri.B0()
+    private val emailFlow = MutableStateFlow("")
 
     /**
      * Input counts as valid once the email is non-empty; no format check is made.

@@ -1,7 +1,7 @@
 package com.cynenix.viewmodel.login
 
 import androidx.lifecycle.ViewModel
-import unnamed.TermsRepository
+import unnamed.TermsAndConditionsRepository as TermsRepository
 
 class PasscodeTCsViewModel : ViewModel() {
 

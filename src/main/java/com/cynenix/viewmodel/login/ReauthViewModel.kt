@@ -28,6 +28,7 @@ import unnamed.NumpadKey
 import unnamed.ReauthFragmentDirections
 import unnamed.SecurityNotificationsCoordinator
 import unnamed.SwitchUserUseCase
+import com.cynenix.viewmodel.login.onSwitchUserClicked as confirmSwitchUser
 import com.cynenix.viewmodel.login.LoginViewModel.Companion.sendLoginEvent
 
 class ReauthViewModel(
@@ -221,7 +222,7 @@ class ReauthViewModel(
 
     private fun onSwitchUserClicked() {
         viewModelScope.launch {
-            _navEvents.send(Event.GoToSwitchUser)
+            confirmSwitchUser()
         }
     }
 

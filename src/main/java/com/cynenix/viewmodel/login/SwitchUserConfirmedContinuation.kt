@@ -13,10 +13,10 @@ internal suspend fun ReauthViewModel.onSwitchUserConfirmed() {
         dataClassification = AnalyticsConstants.DataClassification.SIGNIN,
         action = EventAction.TEXT_LINK_TAP,
         interactionType = InteractionType.OtherAction("switch-user"),
-        label = R.string.action_switch_user,
+        linkText = R.string.action_switch_user,
     )
     // Routing runs before Dismissed is emitted, so the result is routed before the dismissal event
     // goes out.
-    resultRouter.route()
-    navigationEvents.emit(ReauthViewModel.Event.Dismissed)
+    resultRouter.execute()
+    navEvents.emit(ReauthViewModel.Event.Dismissed)
 }

@@ -2,12 +2,14 @@ package com.cynenix.viewmodel.login
 
 import com.cynenix.latitudeapp.R
 import com.cynenix.util.lfsstring.LfsString
-import unnamed.ErrorMessage
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import unnamed.ButtonState
 
 internal suspend fun ReauthViewModel.onSwitchUserClicked() {
     // This only asks for a confirmation dialog. The switch happens in onSwitchUserConfirmed when
     // the confirm action runs, and cancel does nothing.
-    navigationEvents.emit(
+    navEvents.emit(
         ReauthViewModel.Event.SwitchUserConfirmation(
             title = LfsString.Resource(
                 R.string.login_confirm_switch_user_title,
@@ -16,14 +18,14 @@ internal suspend fun ReauthViewModel.onSwitchUserClicked() {
                 R.string.login_confirm_switch_user_message,
                 loginId,
             ),
-            confirm = ErrorMessage(
-                title = LfsString.Resource(R.string.button_confirm),
-                action = { onSwitchUserConfirmed() },
+            positiveAction = ButtonState(
+                LfsString.Resource(R.string.button_confirm),
+                { viewModelScope.launch { onSwitchUserConfirmed() } },
                 null,
             ),
-            cancel = ErrorMessage(
+            negativeAction = ButtonState(
                 LfsString.Resource(R.string.button_cancel),
-                action = {},
+                {},
                 null,
             ),
         )

@@ -16,7 +16,7 @@ import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
 import unnamed.ButtonState
 import unnamed.DobValidator.DobValidationResult
-import unnamed.RegistrationRepository
+import com.cynenix.repositories.user.UsersRepository as RegistrationRepository
 import unnamed.UpdateUserDetailsUseCase
 import unnamed.UpdateUserDetailsUseCase.UpdateResult
 

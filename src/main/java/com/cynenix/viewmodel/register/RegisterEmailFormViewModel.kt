@@ -21,7 +21,7 @@ import unnamed.CreateUserUseCase
 import unnamed.EmailPatterns
 import unnamed.GetTokensUseCase
 import unnamed.OktaAuthenticationService
-import unnamed.RegistrationRepository
+import com.cynenix.repositories.user.UsersRepository as RegistrationRepository
 import unnamed.UserProfileUseCase
 
 class RegisterEmailFormViewModel(

@@ -7,9 +7,9 @@ import unnamed.EventChannel
 import unnamed.FlowHelper
 import unnamed.NameValidator
 import unnamed.ObjectsUtil
-import unnamed.Repository
+import unnamed.AnalyticsRepository as Repository
 import kotlinx.coroutines.flow.SharingStarted
-import unnamed.StateFlowWrapper
+import kotlinx.coroutines.flow.StateFlow as StateFlowWrapper
 import androidx.lifecycle.ViewModel
 import unnamed.ViewModelScopes
 import unnamed.nameValueChanged
@@ -45,7 +45,7 @@ class RegisterFirstNameViewModel(
     val errorUiState: StateFlowWrapper<Boolean> = FlowHelper.stateIn(
         NameValidityFlow(nameInput),
         ViewModelScopes.viewModelScope(this),
-        SharingStarted.Companion.b,
+        SharingStarted.Companion.Eagerly,
         false
     )
 

@@ -9,7 +9,7 @@ import unnamed.AppEnvironment
 import unnamed.ArchitectureHelpers
 import unnamed.EventChannel
 import unnamed.ObjectsUtil
-import unnamed.Repository
+import unnamed.AnalyticsRepository as Repository
 import unnamed.TermsAndConditionsRepository
 import androidx.lifecycle.ViewModel
 
