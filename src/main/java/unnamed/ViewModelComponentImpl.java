@@ -116,6 +116,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.support.faq.LinkAccountHelpFaqViewModel.class, new SwitchingProvider<>(self, 504));
         map.put(com.cynenix.viewmodel.shop.offers.ShopAllOffersViewModel.class, new SwitchingProvider<>(self, 505));
         map.put(com.cynenix.viewmodel.linkaccount.LinkAccountViewModel.class, new SwitchingProvider<>(self, 506));
+        map.put(com.cynenix.viewmodel.register.RegisterFirstNameViewModel.class, new SwitchingProvider<>(self, 210));
+        map.put(com.cynenix.viewmodel.register.RegisterLastNameViewModel.class, new SwitchingProvider<>(self, 211));
+        map.put(com.cynenix.viewmodel.register.RegisterDobFormViewModel.class, new SwitchingProvider<>(self, 212));
+        map.put(com.cynenix.viewmodel.register.RegisterCompleteViewModel.class, new SwitchingProvider<>(self, 213));
+        map.put(com.cynenix.viewmodel.forgotpassword.SetNewPasswordViewModel.class, new SwitchingProvider<>(self, 214));
         return map;
     }
 
@@ -399,6 +404,22 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
 
                 case 506:
                     return (T) new com.cynenix.viewmodel.linkaccount.LinkAccountViewModel(owner.appComponent.analyticsTrackerProvider.get(), owner.appComponent.linkAccountRepositoryProvider.get(), new AccountsProvider(owner.appComponent.accountsRepositoryProvider.get()), new CreditCardProductFinder(owner.appComponent.productsRepositoryProvider.get()));
+
+                case 210:
+                    return (T) new com.cynenix.viewmodel.register.RegisterFirstNameViewModel(new AnalyticsRepository(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 211:
+                    return (T) new com.cynenix.viewmodel.register.RegisterLastNameViewModel(new AnalyticsRepository(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 212:
+                    return (T) new com.cynenix.viewmodel.register.RegisterDobFormViewModel(new UpdateUserDetailsUseCase(owner.appComponent.usersRepositoryProvider.get(), owner.appComponent.preferencesStoreProvider.get()), owner.appComponent.usersRepositoryProvider.get());
+
+                case 213:
+                    return (T) new com.cynenix.viewmodel.register.RegisterCompleteViewModel(new Coordinator(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 214:
+                    return (T) new com.cynenix.viewmodel.forgotpassword.SetNewPasswordViewModel(new PasswordResetUseCase(new UserRepository(owner.appComponent.usersApiProvider.get(), kotlinx.coroutines.Dispatchers.getIO())),
+                            new LoginWithPasswordUseCase(owner.appComponent.authServiceProvider.get(), owner.appComponent.preferencesStoreProvider.get(), owner.appComponent.screenCallbacksProvider.get()));
 
                 default:
                     throw new AssertionError(id);
