@@ -4,6 +4,7 @@ import com.cynenix.repositories.auth.models.UserProfile
 import com.cynenix.repositories.common.NetworkResult
 import com.cynenix.repositories.user.UsersRepository
 import com.cynenix.repositories.user.models.UserStatus
+import timber.log.Timber
 
 class UserProfileUseCase(
     private val usersRepository: UsersRepository,
@@ -18,9 +19,9 @@ class UserProfileUseCase(
         // a status error skips the profile call entirely.
         return when (val statusResult = usersRepository.checkUserStatuses(username)) {
             is NetworkResult.Success -> {
-                when (val profileResult = authenticationRepository.getUserProfile(username)) {
+                when (val profileResult = authenticationRepository.fetchUserProfile(username)) {
                     is NetworkResult.Success -> {
-                        ed7.a.b("User Profile: ${profileResult.data}")
+                        Timber.d("User Profile: ${profileResult.data}")
                         // Whether the initial password is set decides ExistingUser versus NewUser;
                         // these casts throw ClassCastException if the data has another type.
                         if ((statusResult.data as UserStatus).isInitialPasswordSet) {
@@ -30,7 +31,7 @@ class UserProfileUseCase(
                         }
                     }
                     is NetworkResult.Error -> {
-                        ed7.a.m("Failed to User profile")
+                        Timber.w("Failed to User profile")
                         // Only IO errors become NetworkError; every other error type from either
                         // call becomes Unknown.
                         if (profileResult.type == NetworkResult.ErrorType.IO) {
@@ -42,7 +43,7 @@ class UserProfileUseCase(
                 }
             }
             is NetworkResult.Error -> {
-                ed7.a.m("Failed to retrieve user status")
+                Timber.w("Failed to retrieve user status")
                 if (statusResult.type == NetworkResult.ErrorType.IO) {
                     UserProfileResult.NetworkError
                 } else {

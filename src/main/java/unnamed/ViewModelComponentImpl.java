@@ -130,6 +130,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.register.RegisterDobFormViewModel.class, new SwitchingProvider<>(self, 212));
         map.put(com.cynenix.viewmodel.register.RegisterCompleteViewModel.class, new SwitchingProvider<>(self, 213));
         map.put(com.cynenix.viewmodel.forgotpassword.SetNewPasswordViewModel.class, new SwitchingProvider<>(self, 214));
+        map.put(com.cynenix.viewmodel.register.RegisterEmailFormViewModel.class, new SwitchingProvider<>(self, 215));
         return map;
     }
 
@@ -459,6 +460,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 214:
                     return (T) new com.cynenix.viewmodel.forgotpassword.SetNewPasswordViewModel(new PasswordResetUseCase(new UserRepository(owner.appComponent.usersApiProvider.get(), kotlinx.coroutines.Dispatchers.getIO())),
                             new LoginWithPasswordUseCase(owner.appComponent.authServiceProvider.get(), owner.appComponent.preferencesStoreProvider.get(), owner.appComponent.screenCallbacksProvider.get()));
+
+                case 215:
+                    return (T) new com.cynenix.viewmodel.register.RegisterEmailFormViewModel(new CreateUserUseCase(owner.appComponent.usersRepositoryProvider.get()), new GetTokensUseCase(owner.appComponent.authRepositoryProvider.get()),
+                            new UserProfileUseCase(owner.appComponent.usersRepositoryProvider.get(), owner.appComponent.authRepositoryProvider.get()), owner.appComponent.usersRepositoryProvider.get(), owner.appComponent.authServiceProvider.get());
 
                 default:
                     throw new AssertionError(id);

@@ -3,7 +3,7 @@ package com.cynenix.viewmodel.register
 import com.cynenix.repositories.auth.models.ApiTokensResponse
 import com.cynenix.viewmodel.register.RegisterEmailFormViewModel.UiState
 import com.cynenix.viewmodel.register.model.RegisterUserState
-import unnamed.UserRepository.UserProfileResult
+import unnamed.UserProfileResult
 
 class CheckUserStatusAction(
     private val viewModel: RegisterEmailFormViewModel,
@@ -14,44 +14,44 @@ class CheckUserStatusAction(
         // Loading is emitted first so the form shows progress while the profile request runs.
         viewModel.events.emit(UiState.Loading)
 
-        val profileResult = viewModel.userRepository.getUserProfile(response.accessToken)
+        val profileResult = viewModel.userRepository.execute(response.accessToken)
 
         // A new user needs data loaded only when first name, last name and date of birth are all
         // null or empty.
         val uiState = when (profileResult) {
-            is UserProfileResult.UserProfileState.NewUser ->
+            is UserProfileResult.Success.NewUser ->
                 UiState.ContinueRegistration(
                     RegisterUserState(
-                        email = profileResult.profile.login,
-                        tokenResponse = response,
-                        shouldLoadData = profileResult.profile.firstName.isNullOrEmpty() &&
-                            profileResult.profile.lastName.isNullOrEmpty() &&
-                            profileResult.profile.dob.isNullOrEmpty()
+                        loginId = profileResult.userProfile.login,
+                        tokens = response,
+                        requirePersonalDetails = profileResult.userProfile.firstName.isNullOrEmpty() &&
+                            profileResult.userProfile.lastName.isNullOrEmpty() &&
+                            profileResult.userProfile.dob.isNullOrEmpty()
                     )
                 )
 
-            is UserProfileResult.UserProfileState.ExistingUser ->
+            is UserProfileResult.Success.ExistingUser ->
                 if (forceNavigate) {
                     // With forceNavigate, an existing user is signed in directly and the form
                     // returns to Idle instead of offering login.
-                    viewModel.authenticationService.signIn(
-                        tokens = response,
-                        userProfile = profileResult.profile
+                    viewModel.authenticationService.saveSession(
+                        apiOktaTokensResponse = response,
+                        userProfile = profileResult.userProfile
                     )
                     UiState.Idle
                 } else {
-                    UiState.ContinueLogin(profileResult.profile.login)
+                    UiState.ContinueLogin(profileResult.userProfile.login)
                 }
 
             is UserProfileResult.NetworkError ->
                 viewModel.buildNetworkError {
                     // Retry reruns the whole token handling with the same response and flag.
-                    RegisterEmailFormViewModel.handleTokens(viewModel, response, forceNavigate)
+                    viewModel.handleTokens(response, forceNavigate)
                 }
 
             is UserProfileResult.Unknown ->
                 viewModel.buildGenericError {
-                    RegisterEmailFormViewModel.handleTokens(viewModel, response, forceNavigate)
+                    viewModel.handleTokens(response, forceNavigate)
                 }
         }
         viewModel.events.emit(uiState)

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import unnamed.ButtonState
 import unnamed.CreateUserUseCase
-import unnamed.EmailPatterns
+import android.util.Patterns as EmailPatterns
 import unnamed.GetTokensUseCase
 import unnamed.OktaAuthenticationService
 import com.cynenix.repositories.user.UsersRepository as RegistrationRepository
@@ -58,21 +58,14 @@ class RegisterEmailFormViewModel(
     val uiState: Flow<UiState> = events.asSharedFlow()
 
     /** Handles a successful token exchange. */
-    private fun handleTokens(
+    fun handleTokens(
         tokens: ApiTokensResponse,
         isMobilePasswordAuthentication: Boolean
     ) {
         // Runs in a separate coroutine from the caller, so getTokens does not wait for the profile
         // check to finish.
         viewModelScope.launch {
-            userRepository.executeAndReact(
-                inputs = Pair(
-                    tokens,
-                    isMobilePasswordAuthentication
-                ),
-                onInvalidUser = { loginId -> events.emit(UiState.ContinueLogin(loginId)) },
-                onValidUser = { }
-            )
+            CheckUserStatusAction(this@RegisterEmailFormViewModel, tokens, isMobilePasswordAuthentication).invoke()
         }
     }
 
@@ -118,7 +111,7 @@ class RegisterEmailFormViewModel(
 
             // Each retry calls this method again with the same result and session token, so
             // Loading is emitted again before the new attempt.
-            when (val tokenResult = tokenRepository.getTokens(authResult.sessionToken)) {
+            when (val tokenResult = tokenRepository.getTokens(authResult.sessionToken.value)) {
                 is GetTokensUseCase.TokensResult.SuccessResult ->
                     handleTokens(tokenResult.tokensResponse, authResult.verifiedFactor is AuthnFactor.Sms)
 
