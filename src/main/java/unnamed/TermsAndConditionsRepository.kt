@@ -14,7 +14,7 @@ import kotlin.Unit
 class TermsAndConditionsRepository(
     context: Context,
     accountsRepository: AccountsRepository,
-    private val prefs: PreferencesStore,
+    val store: PreferencesStore,
 ) {
 
     data class TermsAndConditions(
@@ -22,7 +22,7 @@ class TermsAndConditionsRepository(
         val accept: (Map<Region, String>) -> Unit,
     )
 
-    private val termsByRegion: Map<Region, String>
+    val regionValues: Map<Region, String>
     val regionsFlow: Flow<TermsAndConditions>
 
     init {
@@ -31,7 +31,7 @@ class TermsAndConditionsRepository(
             val nzTermsConds = featureToggleConfig?.termsConds?.nzTermsConds
             // Missing config text becomes an empty string, so checkNotNull below can fail only for
             // regions outside AU and NZ.
-            termsByRegion =
+            regionValues =
                 mapOf(
                     Region.AU to (auTermsConds ?: ""),
                     Region.NZ to (nzTermsConds ?: ""),
@@ -48,7 +48,7 @@ class TermsAndConditionsRepository(
                 .onAccountsLoaded()
                 .map { accounts -> accounts.map { it.product.region }.distinct() }
                 // Resolve regions that have outdated T and C's.
-                .map { regions -> regions.filter { prefs.getString(it.name) != termsByRegion[it] } }
+                .map { regions -> regions.filter { store.getString(it.name) != regionValues[it] } }
                 // Skip when there are no outdated T and C's.
                 .filter { it.isNotEmpty() }
                 .mapNotNull { outdatedTcRegions ->
@@ -56,9 +56,9 @@ class TermsAndConditionsRepository(
                         null
                     } else {
                         val latestTCs =
-                            outdatedTcRegions.associateWith { checkNotNull(termsByRegion[it]) { "No terms and conditions for $it region" } }
+                            outdatedTcRegions.associateWith { checkNotNull(regionValues[it]) { "No terms and conditions for $it region" } }
                         TermsAndConditions(latestTCs) { latestTCsVersions ->
-                            latestTCsVersions.forEach { (region, tc) -> prefs.put(region.name, tc) }
+                            latestTCsVersions.forEach { (region, tc) -> store.put(region.name, tc) }
                         }
                     }
                 }

@@ -131,6 +131,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.register.RegisterCompleteViewModel.class, new SwitchingProvider<>(self, 213));
         map.put(com.cynenix.viewmodel.forgotpassword.SetNewPasswordViewModel.class, new SwitchingProvider<>(self, 214));
         map.put(com.cynenix.viewmodel.register.RegisterEmailFormViewModel.class, new SwitchingProvider<>(self, 215));
+        map.put(com.cynenix.viewmodel.register.RegisterTermsConditionsViewModel.class, new SwitchingProvider<>(self, 216));
         return map;
     }
 
@@ -464,6 +465,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 215:
                     return (T) new com.cynenix.viewmodel.register.RegisterEmailFormViewModel(new CreateUserUseCase(owner.appComponent.usersRepositoryProvider.get()), new GetTokensUseCase(owner.appComponent.authRepositoryProvider.get()),
                             new UserProfileUseCase(owner.appComponent.usersRepositoryProvider.get(), owner.appComponent.authRepositoryProvider.get()), owner.appComponent.usersRepositoryProvider.get(), owner.appComponent.authServiceProvider.get());
+
+                case 216:
+                    return (T) new com.cynenix.viewmodel.register.RegisterTermsConditionsViewModel(owner.appComponent.environmentProvider.get(),
+                            new TermsAndConditionsRepository(ApplicationContextModule_ProvideContextFactory.provideContext(owner.appComponent.applicationHolder), owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.preferencesStoreProvider.get()),
+                            new AnalyticsRepository(owner.appComponent.analyticsServiceProvider.get()));
 
                 default:
                     throw new AssertionError(id);

@@ -2,7 +2,6 @@ package com.cynenix.viewmodel.register
 
 import com.cynenix.repositories.Region
 
-import unnamed.UrlProviders
 
 class RegionSelected(
     private val region: Region,
@@ -12,8 +11,8 @@ class RegionSelected(
         // The when has no else, so adding a Region value will not compile until its URL is mapped
         // here.
         val regionUrl = when (region) {
-            Region.AU -> UrlProviders.termsUrlAu(viewModel.environment)
-            Region.NZ -> UrlProviders.termsUrlNz(viewModel.environment)
+            Region.AU -> viewModel.environment.auTermsUrl()
+            Region.NZ -> viewModel.environment.nzTermsUrl()
         }
         val event = RegisterTermsConditionsViewModel.TermsConditionsEvent.OpenUrl(
             regionUrl

@@ -12,6 +12,10 @@ import unnamed.ObjectsUtil
 import unnamed.AnalyticsRepository as Repository
 import unnamed.TermsAndConditionsRepository
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 
 class RegisterTermsConditionsViewModel(
     val environment: AppEnvironment,
@@ -29,11 +33,11 @@ class RegisterTermsConditionsViewModel(
         data class ContinueToCreatePassword(val registrationSession: UserRegistrationSession) : TermsConditionsEvent()
     }
 
-    val actionInput: EventChannel<TermsConditionsEvent> = ArchitectureHelpers.createSharedFlow()
+    val actionInput: MutableStateFlow<ViewDetails?> = MutableStateFlow(null)
     /**
      * Same instance as actionInput, not a copy.
      */
-    val actionState: EventChannel<TermsConditionsEvent> = actionInput
+    val actionState: StateFlow<ViewDetails?> = actionInput
 
     /**
      * A separate stream from actionInput, so emitting to one never reaches collectors of the
@@ -41,6 +45,13 @@ class RegisterTermsConditionsViewModel(
      */
     val eventChannel: EventChannel<TermsConditionsEvent> = ObjectsUtil.createEventChannel()
     val eventFlow: EventChannel<TermsConditionsEvent> = eventChannel
+
+    /** Publishes the screen's text and its two regions' terms links. */
+    suspend fun fireOnLoading() = TermsConditionsInit(this).invoke()
+
+    fun onTermsAccepted() {
+        viewModelScope.launch { TermsAccepted(this@RegisterTermsConditionsViewModel).invoke() }
+    }
 
     data class Action(
         val label: LfsString,

@@ -9,7 +9,7 @@ class TermsAccepted(private val viewModel: RegisterTermsConditionsViewModel) {
         for ((region, value) in navigator.regionValues) {
             navigator.store.putString(region.name, value)
         }
-        val userStuff = viewModel.userState
+        val userStuff = checkNotNull(viewModel.userState)
         // Both next screens receive the same session built from the current login id and tokens.
         val userRegistrationSession = UserRegistrationSession(userStuff.loginId, userStuff.tokens)
         // When personal details are required they come first; otherwise the flow goes straight to

@@ -9,14 +9,14 @@ class TermsConditionsInit(
     suspend operator fun invoke() {
         // Each ViewAction pairs a label with a callback that emits the terms URL for that region.
         val viewDetails = RegisterTermsConditionsViewModel.ViewDetails(
-            body = LfsString.Resource(R.string.register_tcs_body),
-            au = RegisterTermsConditionsViewModel.ViewDetails.ViewAction(
+            description = LfsString.Resource(R.string.register_tcs_body),
+            actionAU = RegisterTermsConditionsViewModel.Action(
                 LfsString.Resource(R.string.register_tcs_au),
-                TermsAuSelectedAction(viewModel)
+                onAction = TermsAuSelectedAction(viewModel)
             ),
-            nz = RegisterTermsConditionsViewModel.ViewDetails.ViewAction(
+            actionNZ = RegisterTermsConditionsViewModel.Action(
                 LfsString.Resource(R.string.register_tcs_nz),
-                TermsNzSelectedAction(viewModel)
+                onAction = TermsNzSelectedAction(viewModel)
             )
         )
         // The body and both region choices go out together in one emission.
