@@ -39,13 +39,13 @@ class RegisterCompleteInitAction(
         // no rows. The last four digits are passed as the format argument of the label resource.
         viewModel.uiState.value = CompleteState.Details(
             title = LfsString.Resource(R.string.reg_success_heading),
-            subtitle = LfsString.Resource(R.string.reg_success_subheading_no_autolinks),
-            userLabel = LfsString.Resource(R.string.reg_success_user_id_title),
+            message = LfsString.Resource(R.string.reg_success_subheading_no_autolinks),
+            userIdLabel = LfsString.Resource(R.string.reg_success_user_id_title),
             userId = success.userId,
-            linkedAccounts = success.autoLinkedAccounts.map { acc ->
-                CompleteState.Details.LinkedAccount2(
-                    productName = LfsString.Text(acc.productName),
-                    accountLastFour = LfsString.Resource(
+            accounts = success.autoLinkedAccounts.map { acc ->
+                CompleteState.Details.LinkedAccount(
+                    title = LfsString.Text(acc.productName),
+                    description = LfsString.Resource(
                         R.string.autolink_success_linked_account_number_label,
                         *arrayOf<Any>(acc.accountLastFour)
                     )

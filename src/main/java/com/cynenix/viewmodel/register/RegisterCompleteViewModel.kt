@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel
 import com.cynenix.latitudeapp.R
 import com.cynenix.util.lfsstring.LfsString
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import unnamed.Coordinator
 
 class RegisterCompleteViewModel(
@@ -20,7 +19,7 @@ class RegisterCompleteViewModel(
     private val _uiState: MutableStateFlow<CompleteState> = MutableStateFlow(
         CompleteState.EmptyState
     )
-    val uiState = _uiState.asStateFlow()
+    val uiState: MutableStateFlow<CompleteState> = _uiState
 
 
     sealed class CompleteState {
