@@ -132,6 +132,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.forgotpassword.SetNewPasswordViewModel.class, new SwitchingProvider<>(self, 214));
         map.put(com.cynenix.viewmodel.register.RegisterEmailFormViewModel.class, new SwitchingProvider<>(self, 215));
         map.put(com.cynenix.viewmodel.register.RegisterTermsConditionsViewModel.class, new SwitchingProvider<>(self, 216));
+        map.put(com.cynenix.viewmodel.signout.NuclearSignoutConfirmationViewModel.class, new SwitchingProvider<>(self, 217));
         return map;
     }
 
@@ -470,6 +471,14 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return (T) new com.cynenix.viewmodel.register.RegisterTermsConditionsViewModel(owner.appComponent.environmentProvider.get(),
                             new TermsAndConditionsRepository(ApplicationContextModule_ProvideContextFactory.provideContext(owner.appComponent.applicationHolder), owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.preferencesStoreProvider.get()),
                             new AnalyticsRepository(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 217: {
+                    android.content.Context context = ApplicationContextModule_ProvideContextFactory.provideContext(owner.appComponent.applicationHolder);
+                    return (T) new com.cynenix.viewmodel.signout.NuclearSignoutConfirmationViewModel(new SignoutUseCase(owner.appComponent.authenticatedUsersRepositoryProvider.get(),
+                            new SignOutHandler(owner.appComponent.authServiceProvider.get(), new AccountCleaner(owner.appComponent.accountsRepositoryProvider.get(),
+                                    owner.appComponent.offersRepositoryProvider.get(), owner.appComponent.interestFreeRepositoryProvider.get(),
+                                    new DirectoryCache(context::getCacheDir)), owner.appComponent.preferencesStoreProvider.get())));
+                }
 
                 default:
                     throw new AssertionError(id);

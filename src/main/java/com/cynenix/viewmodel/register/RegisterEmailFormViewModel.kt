@@ -1,6 +1,7 @@
 package com.cynenix.viewmodel.register
 
 import com.cynenix.latitudeapp.R
+import com.cynenix.model.otpsheet.OtpSheetResult
 import com.cynenix.repositories.auth.models.ApiTokensResponse
 import com.cynenix.repositories.auth.models.AuthnFactor
 import com.cynenix.util.lfsstring.LfsString
@@ -99,6 +100,11 @@ class RegisterEmailFormViewModel(
     /** Requests a token exchange and routes the result to the appropriate handler. */
     fun onNextClicked() {
         viewModelScope.launch { OnNextClickedAction(this@RegisterEmailFormViewModel).invoke() }
+    }
+
+    /** A verified email code goes on to the token exchange; an error leaves the form as it is. */
+    fun onOtpResult(result: OtpSheetResult) {
+        if (result is OtpSheetResult.Verified<*>) (result.data as? AuthnVerificationResult)?.let(::getTokens)
     }
 
     fun emailChanged(email: String) {
