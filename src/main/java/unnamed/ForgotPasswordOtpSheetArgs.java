@@ -17,7 +17,8 @@ public final class ForgotPasswordOtpSheetArgs implements NavArgs {
      * IllegalArgumentException.
      */
     public static final ForgotPasswordOtpSheetArgs fromBundle(Bundle bundle) {
-        if (!NavArgBundles.hasArgument(bundle, "bundle", ForgotPasswordOtpSheetArgs.class, "emailId")) {
+        bundle.setClassLoader(ForgotPasswordOtpSheetArgs.class.getClassLoader());
+        if (!bundle.containsKey("emailId")) {
             throw new IllegalArgumentException("Required argument \"emailId\" is missing and does not have an android:defaultValue");
         } else {
             String string = bundle.getString("emailId");
@@ -51,6 +52,6 @@ public final class ForgotPasswordOtpSheetArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return StringUtils.append(new StringBuilder("ForgotPasswordOtpSheetArgs(emailId="), this.emailId, ")");
+        return "ForgotPasswordOtpSheetArgs(emailId=" + this.emailId + ")";
     }
 }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.EventChannel
 import unnamed.ForgotPasswordOtpSheetArgs
-import unnamed.LfsFragment
+import unnamed.BaseBottomSheetFragment as LfsFragment
 import unnamed.eventChannel
 import unnamed.getTextFromLfsString
 import unnamed.hide
@@ -61,7 +61,7 @@ class ForgotPasswordOtpSheet : LfsFragment() {
      * Cannot be dismissed by outside touch or swipe. Closing goes through the confirmation dialog,
      * a terminal error or a verified code.
      */
-    override fun isDismissible() = false
+    override val isDismissible = false
 
     override fun onBackPressed(): Boolean {
         viewModel.trackBackButtonPress()
