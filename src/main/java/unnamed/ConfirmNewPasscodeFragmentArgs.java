@@ -16,7 +16,8 @@ public final class ConfirmNewPasscodeFragmentArgs implements NavArgs {
      * because it has no default.
      */
     public static final ConfirmNewPasscodeFragmentArgs fromBundle(Bundle bundle) {
-        if (CommonCalls.hasArgument(bundle, "bundle", ConfirmNewPasscodeFragmentArgs.class, "initialPasscode")) {
+        bundle.setClassLoader(ConfirmNewPasscodeFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("initialPasscode")) {
             String string = bundle.getString("initialPasscode");
             if (string != null) {
                 return new ConfirmNewPasscodeFragmentArgs(string);
@@ -50,6 +51,6 @@ public final class ConfirmNewPasscodeFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return StringUtils.finish(new StringBuilder("ConfirmNewPasscodeFragmentArgs(initialPasscode="), this.initialPasscode, ")");
+        return "ConfirmNewPasscodeFragmentArgs(initialPasscode=" + this.initialPasscode + ")";
     }
 }

@@ -21,7 +21,8 @@ public final class FastAuthSetupFlowEntryFragmentArgs implements NavArgs {
      */
     public static final FastAuthSetupFlowEntryFragmentArgs fromBundle(Bundle bundle) {
         FastAuthSetupType fastAuthSetupType;
-        if (!BundleArgumentChecker.hasArgument(bundle, "bundle", FastAuthSetupFlowEntryFragmentArgs.class, "setupType")) {
+        bundle.setClassLoader(FastAuthSetupFlowEntryFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("setupType")) {
             throw new IllegalArgumentException("Required argument \"setupType\" is missing and does not have an android:defaultValue");
         }
         // Bundle.get gives back only parcelable or serializable values, so any other type cannot

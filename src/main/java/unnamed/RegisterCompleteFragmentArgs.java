@@ -21,7 +21,8 @@ public final class RegisterCompleteFragmentArgs implements NavArgs {
      * or its value is null.
      */
     public static final RegisterCompleteFragmentArgs fromBundle(Bundle bundle) {
-        if (!SdkHelpers.bundleHasKey(bundle, "bundle", RegisterCompleteFragmentArgs.class, "data")) {
+        bundle.setClassLoader(RegisterCompleteFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("data")) {
             throw new IllegalArgumentException("Required argument \"data\" is missing and does not have an android:defaultValue");
         }
         // Bundle.get can only return the value if the type is Parcelable or Serializable;

@@ -28,7 +28,8 @@ public final class RegisterCreatePasswordFragmentArgs implements NavArgs {
      */
     public static final RegisterCreatePasswordFragmentArgs fromBundle(Bundle bundle) {
         UserRegistrationSession userRegistrationSession;
-        if (!SdkHelpers.hasArgument(bundle, "bundle", RegisterCreatePasswordFragmentArgs.class, "registrationSession")) {
+        bundle.setClassLoader(RegisterCreatePasswordFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("registrationSession")) {
             throw new IllegalArgumentException("Required argument \"registrationSession\" is missing and does not have an android:defaultValue");
         }
         // The type check is fixed for UserRegistrationSession. If the type were neither Parcelable

@@ -47,6 +47,6 @@ public final class ToFastAuthSetupSuccessAction implements NavDirections {
 
     @Override
     public final String toString() {
-        return LayoutHelpers.appendBoolean(new StringBuilder("ToFastAuthSetupSuccess(isIndependentSetup="), this.isIndependentSetup, ")");
+        return "ToFastAuthSetupSuccess(isIndependentSetup=" + this.isIndependentSetup + ")";
     }
 }
