@@ -57,6 +57,7 @@ abstract class OtpSheetViewModel : ViewModel() {
      * Must be set through setOtpSheetType before contactLatitude or any subclass reads it;
      * otherwise the access throws.
      */
+    @set:JvmName("assignOtpSheetType")
     lateinit var otpSheetType: OtpSheetType
     var maxAttemptsError: MaxAttemptsErrorDetails? = null
 
@@ -148,7 +149,7 @@ abstract class OtpSheetViewModel : ViewModel() {
                 message = LfsString.Resource(R.string.network_error_message),
                 action = ButtonState(
                     text = LfsString.Resource(R.string.button_retry),
-                    call = onRetry,
+                    action = onRetry ?: {},
                 ),
                 showDismissButton = false,
             )
