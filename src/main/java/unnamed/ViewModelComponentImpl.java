@@ -133,6 +133,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.register.RegisterEmailFormViewModel.class, new SwitchingProvider<>(self, 215));
         map.put(com.cynenix.viewmodel.register.RegisterTermsConditionsViewModel.class, new SwitchingProvider<>(self, 216));
         map.put(com.cynenix.viewmodel.signout.NuclearSignoutConfirmationViewModel.class, new SwitchingProvider<>(self, 217));
+        map.put(com.cynenix.viewmodel.login.PasscodeTCsViewModel.class, new SwitchingProvider<>(self, 218));
+        map.put(com.cynenix.viewmodel.register.RegisterTCsViewModel.class, new SwitchingProvider<>(self, 219));
         return map;
     }
 
@@ -479,6 +481,13 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                                     owner.appComponent.offersRepositoryProvider.get(), owner.appComponent.interestFreeRepositoryProvider.get(),
                                     new DirectoryCache(context::getCacheDir)), owner.appComponent.preferencesStoreProvider.get())));
                 }
+
+                case 218:
+                    return (T) new com.cynenix.viewmodel.login.PasscodeTCsViewModel();
+
+                case 219:
+                    return (T) new com.cynenix.viewmodel.register.RegisterTCsViewModel(new TermsAndConditionsRepository(ApplicationContextModule_ProvideContextFactory.provideContext(owner.appComponent.applicationHolder),
+                            owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.preferencesStoreProvider.get()), owner.appComponent.analyticsTrackerProvider.get());
 
                 default:
                     throw new AssertionError(id);
