@@ -22,18 +22,18 @@ class AutoLinkAccountsFinderUseCase(
 
     suspend fun find(): FindResult {
         // The first request must succeed before the auto-link batches are loaded.
-        val consent = linkAccountRepository.fetchLinkStatus()
+        val consent = linkAccountRepository.initialAutoLinking()
         if (consent !is NetworkResult.Success) {
             // This cast throws if a result that is not Success is also not Error.
             val error = consent as NetworkResult.Error
             // IO failures and other failures map to different results, the same way as the batch
             // request below.
             if (error.type == NetworkResult.ErrorType.IO) {
-                return EmptyCallbacks
+                return AutoLinkFindNetworkError
             }
-            return NoneOption
+            return AutoLinkFindJsonError
         }
-        val autoLinkResult = linkAccountRepository.fetchAutoLinkBatches()
+        val autoLinkResult = linkAccountRepository.findAutoLinkAccounts()
         return when (autoLinkResult) {
             is NetworkResult.Success -> FindResult.FoundAccounts(
                 autoLinkResult.data.takeIf { it.isNotEmpty() }?.first()
@@ -41,9 +41,9 @@ class AutoLinkAccountsFinderUseCase(
             )
             is NetworkResult.Error -> {
                 if (autoLinkResult.type == NetworkResult.ErrorType.IO) {
-                    EmptyCallbacks
+                    AutoLinkFindNetworkError
                 } else {
-                    NoneOption
+                    AutoLinkFindJsonError
                 }
             }
         }

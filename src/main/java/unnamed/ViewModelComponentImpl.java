@@ -135,6 +135,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.signout.NuclearSignoutConfirmationViewModel.class, new SwitchingProvider<>(self, 217));
         map.put(com.cynenix.viewmodel.login.PasscodeTCsViewModel.class, new SwitchingProvider<>(self, 218));
         map.put(com.cynenix.viewmodel.register.RegisterTCsViewModel.class, new SwitchingProvider<>(self, 219));
+        map.put(com.cynenix.viewmodel.register.LinkedAccountsFinderViewModel.class, new SwitchingProvider<>(self, 220));
         return map;
     }
 
@@ -488,6 +489,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 219:
                     return (T) new com.cynenix.viewmodel.register.RegisterTCsViewModel(new TermsAndConditionsRepository(ApplicationContextModule_ProvideContextFactory.provideContext(owner.appComponent.applicationHolder),
                             owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.preferencesStoreProvider.get()), owner.appComponent.analyticsTrackerProvider.get());
+
+                case 220:
+                    return (T) new com.cynenix.viewmodel.register.LinkedAccountsFinderViewModel(new AutoLinkAccountsFinderUseCase(owner.appComponent.linkAccountRepositoryProvider.get()),
+                            new Coordinator(owner.appComponent.analyticsServiceProvider.get()));
 
                 default:
                     throw new AssertionError(id);

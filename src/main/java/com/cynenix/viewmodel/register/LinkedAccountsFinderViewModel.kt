@@ -17,7 +17,7 @@ import unnamed.AutoLinkFindJsonError
 import unnamed.AutoLinkFindNetworkError
 import unnamed.ErrorMessage
 import unnamed.EventFlow
-import unnamed.RegistrationDataStore
+import unnamed.Coordinator as RegistrationDataStore
 
 /**
  * Looks up accounts to auto-link, then drives OTP verification one batch at a time until none
@@ -76,7 +76,7 @@ internal class LinkedAccountsFinderViewModel(
         viewModelScope.launch {
             _uiState.value = State.Loading
 
-            when (val result = accountFinder.findAccounts()) {
+            when (val result = accountFinder.find()) {
                 is AutoLinkAccountsFinderUseCase.FindResult.NoAccounts -> {
                     // No accounts ends the flow with an empty linked list; uiState is left as
                     // Loading.
@@ -84,7 +84,7 @@ internal class LinkedAccountsFinderViewModel(
                         Event.Success(
                             regData = RegistrationSuccess(
                                 userId = userId,
-                                linkedAccounts = emptyList()
+                                autoLinkedAccounts = emptyList()
                             )
                         )
                     )
@@ -109,7 +109,7 @@ internal class LinkedAccountsFinderViewModel(
                                     })
                                 }
                             },
-                            null
+                            icon = null
                         )
                     )
                 }
@@ -122,7 +122,7 @@ internal class LinkedAccountsFinderViewModel(
                         action = ErrorMessage(
                             message = LfsString.Resource(R.string.button_retry),
                             action = this@LinkedAccountsFinderViewModel::findAccounts,
-                            null
+                            icon = null
                         )
                     )
                 }
@@ -134,7 +134,7 @@ internal class LinkedAccountsFinderViewModel(
                         action = ErrorMessage(
                             message = LfsString.Resource(R.string.button_retry),
                             action = this@LinkedAccountsFinderViewModel::findAccounts,
-                            null
+                            icon = null
                         )
                     )
                 }

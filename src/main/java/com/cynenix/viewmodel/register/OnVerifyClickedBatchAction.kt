@@ -14,7 +14,7 @@ import unnamed.AnalyticsService
  * 1. Sends an [LinkedAccountsFinderViewModel.Event.VerifyOtp] event with the batch and an onResult callback
  * 2. On a verified result with data, emits a [RegistrationSuccess] from [viewModelScope]
  */
-class OnVerifyClickedBatchAction(
+internal class OnVerifyClickedBatchAction(
     private val viewModel: LinkedAccountsFinderViewModel,
     private val batch: AutoLinkBatch
 ) {
@@ -36,8 +36,8 @@ class OnVerifyClickedBatchAction(
         viewModel.events.emit(
             LinkedAccountsFinderViewModel.Event.VerifyOtp(
                 batch = batch,
-                onResult = { result ->
-                    val data = (result as? OtpSheetResult.Verified)
+                onOtpResult = { result ->
+                    val data = (result as? OtpSheetResult.Verified<*>)
                         ?.data
                         as List<AutoLinkedAccount>?
                     if (data != null) {
