@@ -165,7 +165,7 @@ public final class AppComponent extends ComponentBase {
 
   public Provider<BiometricAvailability> biometricAvailabilityProvider;
 
-  public Provider<OfferStore> offerStoreProvider;
+  public Provider<AccountRecoveryRepository> offerStoreProvider;
 
   public Provider<PersonalDetailsRepository> personalDetailsRepositoryProvider;
 
@@ -220,7 +220,7 @@ public final class AppComponent extends ComponentBase {
 
   public Provider<ThreatMetrixEnvironment> threatMetrixEnvironmentProvider;
 
-  public Provider<StatementRequester> statementRequesterProvider;
+  public Provider<StatementPreferencesRepository> statementRequesterProvider;
 
   public Provider<DocumentsRepository> documentsRepositoryProvider;
 
@@ -345,7 +345,7 @@ public final class AppComponent extends ComponentBase {
 
     biometricAvailabilityProvider = DoubleCheck.provider(new SwitchingProvider<BiometricAvailability>(self, 45));
 
-    offerStoreProvider = DoubleCheck.provider(new SwitchingProvider<OfferStore>(self, 46));
+    offerStoreProvider = DoubleCheck.provider(new SwitchingProvider<AccountRecoveryRepository>(self, 46));
 
     personalDetailsRepositoryProvider =
         DoubleCheck.provider(new SwitchingProvider<PersonalDetailsRepository>(self, 47));
@@ -405,7 +405,7 @@ public final class AppComponent extends ComponentBase {
 
     threatMetrixEnvironmentProvider = MiscHelpers.createStateFlow(self, 70);
 
-    statementRequesterProvider = DoubleCheck.provider(new SwitchingProvider<StatementRequester>(self, 71));
+    statementRequesterProvider = DoubleCheck.provider(new SwitchingProvider<StatementPreferencesRepository>(self, 71));
 
     documentsRepositoryProvider =
         DoubleCheck.provider(new SwitchingProvider<DocumentsRepository>(self, 72));
@@ -1168,7 +1168,7 @@ public final class AppComponent extends ComponentBase {
           LfsApis apis = owner.lfsApisProvider.get();
           CoroutineDispatcher dispatcher = Dispatchers.getIO();
           Preconditions.checkNotNullFromProvides(dispatcher);
-          return (T) new StatementPreferenceRepository(apis, dispatcher);
+          return (T) new RealStatementPreferencesRepository(apis, owner.accountsRepositoryProvider.get(), dispatcher);
         }
 
         case 72: {

@@ -28,7 +28,7 @@ class FileDownloadRepository(
                 NetworkResult.Error(NetworkResult.ErrorType.SERVER)
             } else {
                 targetBuilder.write(inputStream)
-                NetworkResult.Success(targetBuilder.readString())
+                NetworkResult.Success(targetBuilder.path)
             }
         }
     } catch (e: Exception) {

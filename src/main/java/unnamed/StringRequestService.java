@@ -1,13 +1,8 @@
 package unnamed;
 
-import com.cynenix.repositories.common.NetworkResult;
-import kotlin.coroutines.Continuation;
-
 /**
- * Suspending call, through the Continuation, that yields a NetworkResult of String for the given
- * request.
+ * Suspending call that yields a NetworkResult of String for the given request; declared in
+ * FileRepository, which Kotlin callers suspend on.
  */
-public interface StringRequestService {
-
-    Object requestString(String str, StreamSink streamSink, Continuation<? super NetworkResult<String>> continuation);
+public interface StringRequestService extends FileRepository {
 }
