@@ -5,19 +5,19 @@ import com.cynenix.repositories.user.models.ChangePasswordErrorType
 import com.cynenix.util.lfsstring.LfsString
 import com.cynenix.viewmodel.support.changepassword.ChangePasswordViewModel.ChangePasswordResult
 
-import unnamed.ChangePasswordOutcome
+import unnamed.ChangePasswordResult as ChangePasswordOutcome
 import unnamed.SaveCredentials
 
 class ChangePasswordCoroutine(private val model: ChangePasswordViewModel) {
     /**
-     * IdleResult goes out before the request so observers clear any earlier result. If execute
+     * IdleResult goes out before the request so observers clear any earlier result. If changePassword
      * throws, no final result follows it.
      */
     suspend operator fun invoke() {
         with(model) {
             resultState.emit(ChangePasswordResult.IdleResult)
-            val result = repository.execute(
-                confirmNewPassword = confirmPassword,
+            val result = repository.changePassword(
+                currentPassword = confirmPassword,
                 newPassword = newPassword
             ).run {
                 when (this) {
@@ -61,7 +61,7 @@ class ChangePasswordCoroutine(private val model: ChangePasswordViewModel) {
                     }
                 }
             }
-            // Exactly one outcome follows the IdleResult for each successful execute call.
+            // Exactly one outcome follows the IdleResult for each successful changePassword call.
             resultState.emit(result)
         }
     }
