@@ -113,9 +113,20 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.support.faq.LinkAccountHelpFaqViewModel.class, new SwitchingProvider<>(self, 504));
         map.put(com.cynenix.viewmodel.shop.offers.ShopAllOffersViewModel.class, new SwitchingProvider<>(self, 505));
         map.put(com.cynenix.viewmodel.linkaccount.LinkAccountViewModel.class, new SwitchingProvider<>(self, 506));
+        map.put(com.cynenix.viewmodel.directdebit.DirectDebitCancellationReviewViewModel.class, new SwitchingProvider<>(self, 306));
+        map.put(com.cynenix.viewmodel.directdebit.DirectDebitCancellationSuccessViewModel.class, new SwitchingProvider<>(self, 307));
+        map.put(com.cynenix.viewmodel.directdebit.DirectDebitPrimerViewModel.class, new SwitchingProvider<>(self, 308));
+        map.put(com.cynenix.viewmodel.directdebit.DirectDebitExistingViewModel.class, new SwitchingProvider<>(self, 309));
+        map.put(com.cynenix.viewmodel.directdebit.DirectDebitPaymentOptionConfirmationViewModel.class, new SwitchingProvider<>(self, 310));
         map.put(com.cynenix.viewmodel.requestletter.RequestLetterPrimerViewModel.class, new SwitchingProvider<>(self, 507));
         map.put(com.cynenix.viewmodel.personaldetails.ManagePersonalDetailsViewModel.class, new SwitchingProvider<>(self, 508));
         map.put(com.cynenix.viewmodel.personaldetails.email.UpdateEmailVerificationSheetViewModel.class, new SwitchingProvider<>(self, 509));
+        map.put(com.cynenix.viewmodel.personaldetails.email.UpdateEmailFormViewModel.class, new SwitchingProvider<>(self, 510));
+        map.put(com.cynenix.viewmodel.register.RegisterFirstNameViewModel.class, new SwitchingProvider<>(self, 210));
+        map.put(com.cynenix.viewmodel.register.RegisterLastNameViewModel.class, new SwitchingProvider<>(self, 211));
+        map.put(com.cynenix.viewmodel.register.RegisterDobFormViewModel.class, new SwitchingProvider<>(self, 212));
+        map.put(com.cynenix.viewmodel.register.RegisterCompleteViewModel.class, new SwitchingProvider<>(self, 213));
+        map.put(com.cynenix.viewmodel.forgotpassword.SetNewPasswordViewModel.class, new SwitchingProvider<>(self, 214));
         return map;
     }
 
@@ -263,7 +274,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                             new ProcessInfoHolder(preferencesStore, new ProcessIdService()),
                             new ClearGlideCacheUseCase((android.app.Application) context.getApplicationContext()),
                             new ContextHolder(context),
-                            new SignOutHandler(owner.appComponent.authServiceProvider.get(), new AccountCleaner(), preferencesStore),
+                            new SignOutHandler(owner.appComponent.authServiceProvider.get(), new AccountCleaner(owner.appComponent.accountsRepositoryProvider.get(),
+                                    owner.appComponent.offersRepositoryProvider.get(), owner.appComponent.interestFreeRepositoryProvider.get(),
+                                    new DirectoryCache(context::getCacheDir)), preferencesStore),
                             new CacheCleaner(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.offersRepositoryProvider.get(),
                                     new DirectoryCache(context::getCacheDir), new DirectoryCache(context::getExternalCacheDir)),
                             new AppUpdateConfigHolder(owner.appComponent.uiStateProvider.get(), preferencesStore,
@@ -391,6 +404,23 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 506:
                     return (T) new com.cynenix.viewmodel.linkaccount.LinkAccountViewModel(owner.appComponent.analyticsTrackerProvider.get(), owner.appComponent.linkAccountRepositoryProvider.get(), new AccountsProvider(owner.appComponent.accountsRepositoryProvider.get()), new CreditCardProductFinder(owner.appComponent.productsRepositoryProvider.get()));
 
+                case 306:
+                    return (T) new com.cynenix.viewmodel.directdebit.DirectDebitCancellationReviewViewModel(new DirectDebitRouter(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.accountsRepositoryProvider.get(),
+                            new CancelDirectDebitUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.directDebitRepositoryProvider.get()));
+
+                case 307:
+                    return (T) new com.cynenix.viewmodel.directdebit.DirectDebitCancellationSuccessViewModel(new DirectDebitRouter(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 308:
+                    return (T) new com.cynenix.viewmodel.directdebit.DirectDebitPrimerViewModel(new DirectDebitRouter(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 309:
+                    return (T) new com.cynenix.viewmodel.directdebit.DirectDebitExistingViewModel(owner.appComponent.accountsRepositoryProvider.get(),
+                            new GetDirectDebitUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.directDebitRepositoryProvider.get()),
+                            new DueDateCalculator(), new DirectDebitService(owner.appComponent.accountsRepositoryProvider.get()), new DirectDebitRouter(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 310:
+                    return (T) new com.cynenix.viewmodel.directdebit.DirectDebitPaymentOptionConfirmationViewModel(new DirectDebitRouter(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.accountsRepositoryProvider.get(), new DueDateCalculator());
                 case 507:
                     return (T) new com.cynenix.viewmodel.requestletter.RequestLetterPrimerViewModel(owner.appComponent.accountsRepositoryProvider.get(), new RequestLetterRepository(owner.appComponent.lfsApisProvider.get(), kotlinx.coroutines.Dispatchers.getIO()), new GetAccountAddressUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.personalDetailsRepositoryProvider.get()), new RequestLetterAnalytics(owner.appComponent.analyticsServiceProvider.get()));
 
@@ -399,6 +429,24 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
 
                 case 509:
                     return (T) new com.cynenix.viewmodel.personaldetails.email.UpdateEmailVerificationSheetViewModel(new ResendUpdateEmailOtpUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.personalDetailsRepositoryProvider.get()), new VerifyUpdateEmailOtpUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.personalDetailsRepositoryProvider.get()));
+
+                case 510:
+                    return (T) new com.cynenix.viewmodel.personaldetails.email.UpdateEmailFormViewModel(new UpdateEmailUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.personalDetailsRepositoryProvider.get()));
+                case 210:
+                    return (T) new com.cynenix.viewmodel.register.RegisterFirstNameViewModel(new AnalyticsRepository(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 211:
+                    return (T) new com.cynenix.viewmodel.register.RegisterLastNameViewModel(new AnalyticsRepository(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 212:
+                    return (T) new com.cynenix.viewmodel.register.RegisterDobFormViewModel(new UpdateUserDetailsUseCase(owner.appComponent.usersRepositoryProvider.get(), owner.appComponent.preferencesStoreProvider.get()), owner.appComponent.usersRepositoryProvider.get());
+
+                case 213:
+                    return (T) new com.cynenix.viewmodel.register.RegisterCompleteViewModel(new Coordinator(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 214:
+                    return (T) new com.cynenix.viewmodel.forgotpassword.SetNewPasswordViewModel(new PasswordResetUseCase(new UserRepository(owner.appComponent.usersApiProvider.get(), kotlinx.coroutines.Dispatchers.getIO())),
+                            new LoginWithPasswordUseCase(owner.appComponent.authServiceProvider.get(), owner.appComponent.preferencesStoreProvider.get(), owner.appComponent.screenCallbacksProvider.get()));
 
                 default:
                     throw new AssertionError(id);
