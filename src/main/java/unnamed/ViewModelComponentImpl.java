@@ -121,7 +121,6 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.requestletter.RequestLetterPrimerViewModel.class, new SwitchingProvider<>(self, 507));
         map.put(com.cynenix.viewmodel.personaldetails.ManagePersonalDetailsViewModel.class, new SwitchingProvider<>(self, 508));
         map.put(com.cynenix.viewmodel.personaldetails.email.UpdateEmailVerificationSheetViewModel.class, new SwitchingProvider<>(self, 509));
-        map.put(com.cynenix.viewmodel.personaldetails.email.UpdateEmailFormViewModel.class, new SwitchingProvider<>(self, 510));
         map.put(com.cynenix.viewmodel.register.RegisterFirstNameViewModel.class, new SwitchingProvider<>(self, 210));
         map.put(com.cynenix.viewmodel.register.RegisterLastNameViewModel.class, new SwitchingProvider<>(self, 211));
         map.put(com.cynenix.viewmodel.register.RegisterDobFormViewModel.class, new SwitchingProvider<>(self, 212));
@@ -430,8 +429,6 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 509:
                     return (T) new com.cynenix.viewmodel.personaldetails.email.UpdateEmailVerificationSheetViewModel(new ResendUpdateEmailOtpUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.personalDetailsRepositoryProvider.get()), new VerifyUpdateEmailOtpUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.personalDetailsRepositoryProvider.get()));
 
-                case 510:
-                    return (T) new com.cynenix.viewmodel.personaldetails.email.UpdateEmailFormViewModel(new UpdateEmailUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.personalDetailsRepositoryProvider.get()));
                 case 210:
                     return (T) new com.cynenix.viewmodel.register.RegisterFirstNameViewModel(new AnalyticsRepository(owner.appComponent.analyticsServiceProvider.get()));
 
