@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.Flow as Flow2
 import com.cynenix.repositories.accounts.AccountsRepository
 import com.cynenix.repositories.accounts.ResolvedAccount
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onEach
 
 class ClosedAccountsNoticeProvider(
     accountsRepository: AccountsRepository,

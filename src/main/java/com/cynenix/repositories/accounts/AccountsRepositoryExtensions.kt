@@ -45,6 +45,10 @@ val AccountsRepository.activeCreditCards: Flow<List<CreditCardAccount>>
             .filterNot { it.closed }
     }
 
+/** The login's card accounts that are not closed, as [activeCreditCards] (whose getter has the plain JVM name). */
+@JvmName("activeCreditCardsFlow")
+fun AccountsRepository.getActiveCreditCards(): Flow<List<CreditCardAccount>> = activeCreditCards
+
 /** The login's buy-now-pay-later accounts that are not closed. */
 fun AccountsRepository.getActiveBnplAccounts(): Flow<List<BnplAccount>> = accounts.map { accounts ->
     accounts.filterIsInstance<BnplAccount>()

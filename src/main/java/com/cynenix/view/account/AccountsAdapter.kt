@@ -248,7 +248,7 @@ class AccountsAdapter : ListAdapter<AccountsAdapter.Item, AccountsViewHolder>(di
                             extraInfoButton.setTextOrGone(extraInfoButtonString)
 
                             extra.buttonEndDrawableResId?.let {
-                                extraInfoButton.setCompoundDrawablesRes(end = it)
+                                extraInfoButton.setCompoundDrawablesRes(endRes = it)
                             }
 
                             val extraInfoSparkle = binding.extraInfoSparkle

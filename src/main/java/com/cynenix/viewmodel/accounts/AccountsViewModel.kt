@@ -57,8 +57,8 @@ import unnamed.OtpNotificationsUseCase
 import unnamed.PreferencesStore
 import unnamed.ProductNoticeProvider
 import unnamed.SurveysService
-import unnamed.GetTokenProvisioningCapabilitiesUseCase as TokenizationService
-import unnamed.GooglePayAndSamsungPayProvisioningUseCase as WalletProvisioning
+import unnamed.TokenPushApi as TokenizationService
+import unnamed.WalletService as WalletProvisioning
 import unnamed.toNotice
 
 /**
@@ -187,7 +187,7 @@ class AccountsViewModel internal constructor(
                     // value. The flag is never reset, so surveys load only once per ViewModel.
                     if (!detailsRefreshStarted) {
                         detailsRefreshStarted = true
-                        viewModelScope.launch { surveysService.loadSurveys() }
+                        viewModelScope.launch { surveysService.initialize() }
                     }
                     combine(
                         accountsRepository.accountDetailRequestState,
