@@ -116,6 +116,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.support.faq.LinkAccountHelpFaqViewModel.class, new SwitchingProvider<>(self, 504));
         map.put(com.cynenix.viewmodel.shop.offers.ShopAllOffersViewModel.class, new SwitchingProvider<>(self, 505));
         map.put(com.cynenix.viewmodel.linkaccount.LinkAccountViewModel.class, new SwitchingProvider<>(self, 506));
+        map.put(com.cynenix.viewmodel.accounts.AccountsViewModel.class, new SwitchingProvider<>(self, 411));
         return map;
     }
 
@@ -399,6 +400,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
 
                 case 506:
                     return (T) new com.cynenix.viewmodel.linkaccount.LinkAccountViewModel(owner.appComponent.analyticsTrackerProvider.get(), owner.appComponent.linkAccountRepositoryProvider.get(), new AccountsProvider(owner.appComponent.accountsRepositoryProvider.get()), new CreditCardProductFinder(owner.appComponent.productsRepositoryProvider.get()));
+
+                case 411:
+                    return (T) new com.cynenix.viewmodel.accounts.AccountsViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(owner.appComponent.applicationHolder), owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.preferencesStoreProvider.get(), new AccountItemFactory(owner.appComponent.accountsRepositoryProvider.get()), new AccountsAnalytics(owner.appComponent.analyticsServiceProvider.get()), new AccountsBannerProvider(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(owner.appComponent.applicationHolder)), new ClosedAccountsNoticeProvider(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.preferencesStoreProvider.get()), new ProductNoticeProvider(owner.appComponent.accountsRepositoryProvider.get()), owner.appComponent.walletServiceProvider.get(), owner.appComponent.surveysServiceProvider.get(), owner.appComponent.tokenPushApiProvider.get(), new OtpNotificationsUseCase(new AllAccountsNotificationsUseCase(owner.appComponent.accountsRepositoryProvider.get(), new NotificationsRepository(owner.appComponent.lfsApisProvider.get(), kotlinx.coroutines.Dispatchers.getIO()))), new LoggerProvider(owner.appComponent.analyticsServiceProvider.get()));
 
                 default:
                     throw new AssertionError(id);

@@ -19,7 +19,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.cynenix.latitudeapp.R
-import com.cynenix.view.accountdetail.CreditCardAccountDetailsFragment
 import com.cynenix.view.featuretoggle.ForceUpdateFragment
 import com.cynenix.view.linkaccount.LinkAccountSuccessFragment
 import com.cynenix.viewmodel.LfsFragmentViewModel
@@ -82,7 +81,8 @@ abstract class LfsFragment : Fragment() {
 
     protected open fun isStatusBarTransparent(): Boolean = false
 
-    protected open fun isEdgeToEdge(): Boolean = this is CreditCardAccountDetailsFragment
+    /** Screens drawn behind the system bars override this (the card details screen does). */
+    protected open fun isEdgeToEdge(): Boolean = false
 
     open fun isCancellable(): Boolean = this !is ForceUpdateFragment
 

@@ -38,6 +38,8 @@ class CreditCardAccountDetailsFragment :
 
     override fun isStatusBarTransparent(): Boolean = true
 
+    override fun isEdgeToEdge(): Boolean = true
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         createComposeView {
             val product by productViewModel.state.collectAsState()
