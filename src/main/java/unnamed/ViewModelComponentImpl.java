@@ -117,6 +117,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.shop.offers.ShopAllOffersViewModel.class, new SwitchingProvider<>(self, 505));
         map.put(com.cynenix.viewmodel.linkaccount.LinkAccountViewModel.class, new SwitchingProvider<>(self, 506));
         map.put(com.cynenix.viewmodel.accounts.AccountsViewModel.class, new SwitchingProvider<>(self, 411));
+        map.put(com.cynenix.viewmodel.reducecredit.ReduceCreditSuccessViewModel.class, new SwitchingProvider<>(self, 412));
+        map.put(com.cynenix.viewmodel.loststolen.LostStolenSuccessViewModel.class, new SwitchingProvider<>(self, 413));
+        map.put(com.cynenix.viewmodel.cardpin.ChangeCardPinSuccessViewModel.class, new SwitchingProvider<>(self, 414));
+        map.put(com.cynenix.viewmodel.cardpin.ChangePinSuccessViewModel.class, new SwitchingProvider<>(self, 415));
+        map.put(com.cynenix.viewmodel.cardpin.LegacyChangePinSuccessViewModel.class, new SwitchingProvider<>(self, 416));
         return map;
     }
 
@@ -403,6 +408,21 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
 
                 case 411:
                     return (T) new com.cynenix.viewmodel.accounts.AccountsViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(owner.appComponent.applicationHolder), owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.preferencesStoreProvider.get(), new AccountItemFactory(owner.appComponent.accountsRepositoryProvider.get()), new AccountsAnalytics(owner.appComponent.analyticsServiceProvider.get()), new AccountsBannerProvider(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(owner.appComponent.applicationHolder)), new ClosedAccountsNoticeProvider(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.preferencesStoreProvider.get()), new ProductNoticeProvider(owner.appComponent.accountsRepositoryProvider.get()), owner.appComponent.walletServiceProvider.get(), owner.appComponent.surveysServiceProvider.get(), owner.appComponent.tokenPushApiProvider.get(), new OtpNotificationsUseCase(new AllAccountsNotificationsUseCase(owner.appComponent.accountsRepositoryProvider.get(), new NotificationsRepository(owner.appComponent.lfsApisProvider.get(), kotlinx.coroutines.Dispatchers.getIO()))), new LoggerProvider(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 412:
+                    return (T) new com.cynenix.viewmodel.reducecredit.ReduceCreditSuccessViewModel(new com.cynenix.viewmodel.reducecredit.ReduceCreditNavigator(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.surveysServiceProvider.get());
+
+                case 413:
+                    return (T) new com.cynenix.viewmodel.loststolen.LostStolenSuccessViewModel(new DashboardViewModelDependencies(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.surveysServiceProvider.get());
+
+                case 414:
+                    return (T) new com.cynenix.viewmodel.cardpin.ChangeCardPinSuccessViewModel(new AnalyticsRepository(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.surveysServiceProvider.get());
+
+                case 415:
+                    return (T) new com.cynenix.viewmodel.cardpin.ChangePinSuccessViewModel(owner.savedStateHandle, owner.appComponent.surveysServiceProvider.get());
+
+                case 416:
+                    return (T) new com.cynenix.viewmodel.cardpin.LegacyChangePinSuccessViewModel(new AnalyticsRepository(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.surveysServiceProvider.get());
 
                 default:
                     throw new AssertionError(id);
