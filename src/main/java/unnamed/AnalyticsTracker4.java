@@ -4,9 +4,9 @@ package unnamed;
  * Holds the analytics handler given at construction and has no other state.
  */
 public final class AnalyticsTracker4 {
-    public final AnalyticsHandler analyticsService;
+    public final AnalyticsService analyticsService;
 
-    public AnalyticsTracker4(AnalyticsHandler analyticsService) {
+    public AnalyticsTracker4(AnalyticsService analyticsService) {
         this.analyticsService = analyticsService;
     }
 }

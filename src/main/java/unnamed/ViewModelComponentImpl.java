@@ -122,6 +122,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.cardpin.ChangeCardPinSuccessViewModel.class, new SwitchingProvider<>(self, 414));
         map.put(com.cynenix.viewmodel.cardpin.ChangePinSuccessViewModel.class, new SwitchingProvider<>(self, 415));
         map.put(com.cynenix.viewmodel.cardpin.LegacyChangePinSuccessViewModel.class, new SwitchingProvider<>(self, 416));
+        map.put(com.cynenix.viewmodel.statements.StatementsViewModel.class, new SwitchingProvider<>(self, 417));
+        map.put(com.cynenix.viewmodel.statements.StatementViewModel.class, new SwitchingProvider<>(self, 418));
         return map;
     }
 
@@ -423,6 +425,12 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
 
                 case 416:
                     return (T) new com.cynenix.viewmodel.cardpin.LegacyChangePinSuccessViewModel(new AnalyticsRepository(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.surveysServiceProvider.get());
+
+                case 417:
+                    return (T) new com.cynenix.viewmodel.statements.StatementsViewModel(new GetAllStatementsUseCase(owner.appComponent.documentsRepositoryProvider.get()), new GetStatementPreferencesPromptUseCase(owner.appComponent.preferencesStoreProvider.get(), new GetAccountAddressUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.personalDetailsRepositoryProvider.get()), new RealStatementPreferencesRepository(owner.appComponent.lfsApisProvider.get(), owner.appComponent.accountsRepositoryProvider.get(), kotlinx.coroutines.Dispatchers.getIO()), owner.appComponent.accountsRepositoryProvider.get()), owner.appComponent.analyticsTrackerProvider.get(), new AnalyticsHelper(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.analyticsServiceProvider.get(), owner.appComponent.documentsRepositoryProvider.get(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(owner.appComponent.applicationHolder));
+
+                case 418:
+                    return (T) new com.cynenix.viewmodel.statements.StatementViewModel(owner.appComponent.accountsRepositoryProvider.get(), new AnalyticsTracker4(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.storageContractProvider.get());
 
                 default:
                     throw new AssertionError(id);

@@ -39,9 +39,9 @@ class StatementViewModel(private val accountsRepository: AccountsRepository, pri
         viewModelScope.launch {
             // Loading is emitted before the account lookup and save. Only the boolean returned by
             // the save decides between Success and Failure.
-            downloadState.setEvent(ViewState.Loading)
+            downloadState.setValue(ViewState.Loading)
             val result = saveStatementToStorage(this@StatementViewModel, accountId, tempStatementFilePath, statementName)
-            downloadState.setEvent(
+            downloadState.setValue(
                 if (result) {
                     ViewState.Success
                 } else {

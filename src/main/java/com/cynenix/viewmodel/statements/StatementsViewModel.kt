@@ -37,8 +37,8 @@ import unnamed.GetAllStatementsUseCase
 import unnamed.GetAllStatementsUseCase.StatementsResult
 import unnamed.GetStatementPreferencesPromptUseCase
 import unnamed.GetStatementPreferencesPromptUseCase.PromptResult
-import unnamed.InteractionType
-import unnamed.ResourceProvider
+import unnamed.AnalyticsInteraction as InteractionType
+import unnamed.AnalyticsService as ResourceProvider
 import unnamed.Section
 import unnamed.formatCurrency
 import unnamed.trackAction
@@ -265,7 +265,7 @@ class StatementsViewModel(
 
     fun onPreferenceSettingsClicked(
     ) {
-        analyticsProvider.service.trackAction(
+        analyticsProvider.analyticsService.trackAction(
                 AnalyticsEvents.Generic,
                 InfoActionName.INFO,
                 DataClassification.STATEMENTS,
