@@ -130,6 +130,14 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.register.RegisterDobFormViewModel.class, new SwitchingProvider<>(self, 212));
         map.put(com.cynenix.viewmodel.register.RegisterCompleteViewModel.class, new SwitchingProvider<>(self, 213));
         map.put(com.cynenix.viewmodel.forgotpassword.SetNewPasswordViewModel.class, new SwitchingProvider<>(self, 214));
+        map.put(com.cynenix.viewmodel.accounts.AccountsViewModel.class, new SwitchingProvider<>(self, 411));
+        map.put(com.cynenix.viewmodel.reducecredit.ReduceCreditSuccessViewModel.class, new SwitchingProvider<>(self, 412));
+        map.put(com.cynenix.viewmodel.loststolen.LostStolenSuccessViewModel.class, new SwitchingProvider<>(self, 413));
+        map.put(com.cynenix.viewmodel.cardpin.ChangeCardPinSuccessViewModel.class, new SwitchingProvider<>(self, 414));
+        map.put(com.cynenix.viewmodel.cardpin.ChangePinSuccessViewModel.class, new SwitchingProvider<>(self, 415));
+        map.put(com.cynenix.viewmodel.cardpin.LegacyChangePinSuccessViewModel.class, new SwitchingProvider<>(self, 416));
+        map.put(com.cynenix.viewmodel.statements.StatementsViewModel.class, new SwitchingProvider<>(self, 417));
+        map.put(com.cynenix.viewmodel.statements.StatementViewModel.class, new SwitchingProvider<>(self, 418));
         return map;
     }
 
@@ -459,6 +467,29 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 214:
                     return (T) new com.cynenix.viewmodel.forgotpassword.SetNewPasswordViewModel(new PasswordResetUseCase(new UserRepository(owner.appComponent.usersApiProvider.get(), kotlinx.coroutines.Dispatchers.getIO())),
                             new LoginWithPasswordUseCase(owner.appComponent.authServiceProvider.get(), owner.appComponent.preferencesStoreProvider.get(), owner.appComponent.screenCallbacksProvider.get()));
+                case 411:
+                    return (T) new com.cynenix.viewmodel.accounts.AccountsViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(owner.appComponent.applicationHolder), owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.preferencesStoreProvider.get(), new AccountItemFactory(owner.appComponent.accountsRepositoryProvider.get()), new AccountsAnalytics(owner.appComponent.analyticsServiceProvider.get()), new AccountsBannerProvider(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(owner.appComponent.applicationHolder)), new ClosedAccountsNoticeProvider(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.preferencesStoreProvider.get()), new ProductNoticeProvider(owner.appComponent.accountsRepositoryProvider.get()), owner.appComponent.walletServiceProvider.get(), owner.appComponent.surveysServiceProvider.get(), owner.appComponent.tokenPushApiProvider.get(), new OtpNotificationsUseCase(new AllAccountsNotificationsUseCase(owner.appComponent.accountsRepositoryProvider.get(), new NotificationsRepository(owner.appComponent.lfsApisProvider.get(), kotlinx.coroutines.Dispatchers.getIO()))), new LoggerProvider(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 412:
+                    return (T) new com.cynenix.viewmodel.reducecredit.ReduceCreditSuccessViewModel(new com.cynenix.viewmodel.reducecredit.ReduceCreditNavigator(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.surveysServiceProvider.get());
+
+                case 413:
+                    return (T) new com.cynenix.viewmodel.loststolen.LostStolenSuccessViewModel(new DashboardViewModelDependencies(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.surveysServiceProvider.get());
+
+                case 414:
+                    return (T) new com.cynenix.viewmodel.cardpin.ChangeCardPinSuccessViewModel(new AnalyticsRepository(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.surveysServiceProvider.get());
+
+                case 415:
+                    return (T) new com.cynenix.viewmodel.cardpin.ChangePinSuccessViewModel(owner.savedStateHandle, owner.appComponent.surveysServiceProvider.get());
+
+                case 416:
+                    return (T) new com.cynenix.viewmodel.cardpin.LegacyChangePinSuccessViewModel(new AnalyticsRepository(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.surveysServiceProvider.get());
+
+                case 417:
+                    return (T) new com.cynenix.viewmodel.statements.StatementsViewModel(new GetAllStatementsUseCase(owner.appComponent.documentsRepositoryProvider.get()), new GetStatementPreferencesPromptUseCase(owner.appComponent.preferencesStoreProvider.get(), new GetAccountAddressUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.personalDetailsRepositoryProvider.get()), new RealStatementPreferencesRepository(owner.appComponent.lfsApisProvider.get(), owner.appComponent.accountsRepositoryProvider.get(), kotlinx.coroutines.Dispatchers.getIO()), owner.appComponent.accountsRepositoryProvider.get()), owner.appComponent.analyticsTrackerProvider.get(), new AnalyticsHelper(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.analyticsServiceProvider.get(), owner.appComponent.documentsRepositoryProvider.get(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(owner.appComponent.applicationHolder));
+
+                case 418:
+                    return (T) new com.cynenix.viewmodel.statements.StatementViewModel(owner.appComponent.accountsRepositoryProvider.get(), new AnalyticsTracker4(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.storageContractProvider.get());
 
                 default:
                     throw new AssertionError(id);
