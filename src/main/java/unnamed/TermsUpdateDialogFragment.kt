@@ -8,6 +8,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import com.cynenix.latitudeapp.R
 import com.cynenix.repositories.Region
+import unnamed.TermsAndConditionsRepository.TermsAndConditions
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.filterNotNull
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 
-class TermsUpdateDialogFragment(private val termsInfo: TermsAndConditions, val termsHandler: AppEnvironment) : DialogFragment() {
+class TermsUpdateDialogFragment(internal val termsInfo: TermsAndConditions, val termsHandler: AppEnvironment) : DialogFragment() {
     private var binding: DialogTermsUpdateBinding? = null
     sealed class TermsEvent {
         data class ViewTermsAndConditions(val url:String) : TermsEvent()

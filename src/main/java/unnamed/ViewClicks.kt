@@ -15,3 +15,10 @@ fun View.clicks(): Flow<Unit> = callbackFlow {
     setOnClickListener { this.trySend(Unit) }
     awaitClose { setOnClickListener(null) }
 }.buffer(Channel.CONFLATED)
+
+/** View listeners may only be set from the main thread. */
+fun checkMainThread() {
+    check(android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+        "Expected to be called on the main thread but was " + Thread.currentThread().name
+    }
+}
