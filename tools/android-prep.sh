@@ -18,6 +18,8 @@ if [ -n "${ALL_SOURCES:-}" ]; then : > "$T/out-of-build.txt"; fi
 if [ -n "${OUT_LIST:-}" ]; then sed 's#^src/main/java/##' "$OUT_LIST" > "$T/out-of-build.txt"; fi
 ( cd "$T/app-sources" && tr '\n' '\0' < "$T/out-of-build.txt" | xargs -0 -r rm -f )
 echo "android-prep: $(wc -l < "$T/out-of-build.txt") files out of the build"
+# the generated wiring is made for the classes in the build (tools/wiring-trim.py)
+if [ -z "${ALL_SOURCES:-}" ]; then python3 "$B/tools/wiring-trim.py" apply "$T/app-sources" "$B/tools/wiring-trims.tsv"; fi
 
 # --- AARs
 RES=(); PKGS=(); ASSETS=(); [ -d "$B/src/main/assets" ] && ASSETS+=(-A "$B/src/main/assets")

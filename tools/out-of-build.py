@@ -2,8 +2,46 @@
 """Recomputes README.md's "Files out of the build" list: empties it, builds, puts each file that fails to compile
 on the list with its first compiler error, and repeats until the build compiles. A listed reason that says what
 the file is ("copy of ...", "another version of ...", "merged class ...", "decompiled ... lambda from ...") is kept
-while the file still fails. Run from the project root: tools/out-of-build.py"""
-import re, subprocess, time
+while the file still fails. The generated wiring (tools/wiring-trim.py) is not listed out: the pieces of it that the
+compiler refuses go to tools/wiring-trims.tsv, which the build drops from its copy. Run from the project root:
+tools/out-of-build.py"""
+import importlib.util, re, subprocess, time
+spec = importlib.util.spec_from_file_location('wiring_trim', 'tools/wiring-trim.py')
+wt = importlib.util.module_from_spec(spec); spec.loader.exec_module(wt)
+TRIMS = 'tools/wiring-trims.tsv'
+trims = {}
+
+def write_trims():
+    with open(TRIMS, 'w') as f:
+        f.write('# pieces of the generated wiring that name classes out of the build (tools/wiring-trim.py): file, hash, text\n')
+        for (path, h), text in sorted(trims.items()):
+            f.write(f'{path}\t{h}\t{text}\n')
+
+def trim(path, errors):
+    """Adds the pieces of a wiring file that hold its errors; False when an error is in no piece."""
+    src, found = open('target/app-sources/' + path).read(), True
+    starts = [0] + [i + 1 for i, c in enumerate(src) if c == '\n']
+    for line, col, msg in errors:
+        m = re.search(r'does not override abstract method .* in ([\w.]+)$', msg)
+        if m:
+            name, hit = m.group(1).split('.')[-1], False
+            for other in wt.WIRING:
+                try:
+                    text = open('target/app-sources/' + other).read()
+                except FileNotFoundError:
+                    continue
+                for s, e, k in wt.units(text):
+                    if k == 'entry' and text[s:e].strip().split('<')[0].strip() == name:
+                        trims[(other, wt.digest(text[s:e]))] = ' '.join(text[s:e].split())[:100]; hit = True
+            found &= hit
+            continue
+        piece = wt.piece_at(src, starts[line - 1] + col - 1)
+        if piece is None:
+            found = False
+            continue
+        s, e, k = piece
+        trims[(path, wt.digest(src[s:e]))] = ' '.join(src[s:e].split())[:100]
+    return found
 README = 'README.md'
 KT = re.compile(r'^\[ERROR\] file://\S*?/target/app-sources/(\S+?\.kt):(\d+):(\d+) (.*)$')
 JV = re.compile(r'^\[ERROR\] \S*?/target/app-sources/(\S+?\.java):\[(\d+),(\d+)\] (.*)$')
@@ -19,20 +57,28 @@ WHAT = re.compile(r'^(copy of|another version|merged class|decompiled (suspend )
 kept = {p: r for p, r in ENTRY.findall(open(README).read()) if WHAT.match(r)}
 out = {}
 write(out)
+write_trims()
 for n in range(60):
     started = time.time()
     log = subprocess.run(['mvn', '-B', '-o', 'compile'], capture_output=True, text=True).stdout
-    lines, failing = log.splitlines(), {}
+    lines, failing, wiring = log.splitlines(), {}, {}
     for i, line in enumerate(lines):
         m = KT.match(line) or JV.match(line)
+        if m and m.group(1) in wt.WIRING and JV.match(line):
+            wiring.setdefault(m.group(1), set()).add((int(m.group(2)), int(m.group(3)), m.group(4).strip()))
+            continue
         if m and m.group(1) not in failing:
             msg = m.group(4).strip()
             if msg == 'cannot find symbol' and i + 1 < len(lines) and 'symbol:' in lines[i + 1]:
                 msg += ': ' + lines[i + 1].split('symbol:', 1)[1].strip()
             msg = msg.replace('`', "'")
             failing[m.group(1)] = kept.get(m.group(1)) or 'does not compile yet: ' + (msg if len(msg) <= 110 else msg[:107] + '...')
-    print(f'round {n}: {len(failing)} failing files, {time.time() - started:.0f}s', flush=True)
-    if not failing:
+    for path, errors in wiring.items():
+        if not trim(path, sorted(errors)):
+            failing[path] = 'does not compile yet: an error outside the pieces tools/wiring-trim.py can drop'
+    write_trims()
+    print(f'round {n}: {len(failing)} failing files, {len(wiring)} wiring files trimmed ({len(trims)} pieces), {time.time() - started:.0f}s', flush=True)
+    if not failing and not wiring:
         print('build success' if 'BUILD SUCCESS' in log else 'no compiler errors found, but the build failed: run mvn -B -o compile')
         break
     out.update(failing)
