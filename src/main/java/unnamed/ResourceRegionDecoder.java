@@ -14,6 +14,10 @@ import com.cynenix.view.widget.BackgroundAlignment;
 
 import kotlin.NoWhenBranchMatchedException;
 import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.SimpleResource;
+import android.util.Pair;
 
 /**
  * Decodes a sub-rectangle of a drawable resource described by a CropModel and wraps the bitmap
@@ -104,6 +108,6 @@ public final class ResourceRegionDecoder implements ResourceDecoder {
             if (is != null) is.close();
             if (decoder != null) decoder.recycle();
         }
-        return new WrappedResource<>(new BitmapDrawable(resources, result));
+        return new SimpleResource<>(new BitmapDrawable(resources, result));
     }
 }

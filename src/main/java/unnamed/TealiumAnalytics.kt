@@ -1,6 +1,16 @@
 package unnamed
 
 import android.content.Context
+import com.tealium.core.Collectors
+import com.tealium.core.Dispatchers
+import com.tealium.core.Environment
+import com.tealium.core.LogLevel
+import com.tealium.core.Logger
+import com.tealium.core.Tealium
+import com.tealium.core.TealiumConfig
+import com.tealium.dispatcher.TealiumEvent
+import com.tealium.dispatcher.TealiumView
+import timber.log.Timber
 
 class TealiumAnalytics(val context: Context) : AnalyticsSink {
 
@@ -14,7 +24,7 @@ class TealiumAnalytics(val context: Context) : AnalyticsSink {
     }
 
     /**
-     * Built once on first use, then stored in e67.B under this class's simple name.
+     * Built once on first use, then stored in Tealium.instances under this class's simple name.
      */
     val trackerHolder = lazy {
         val key = this.javaClass.simpleName
@@ -22,63 +32,58 @@ class TealiumAnalytics(val context: Context) : AnalyticsSink {
         // ClassCastException.
         val application = context as AppConfigHolder
         val environment = this.getEnvironmentId()
-        val dispatchers = setOf(on3.k)
-        val collectors = setOf(j57.h)
-        val config = k67(application, environment, collectors, dispatchers)
-        qt3.b_4 = 3
-        ed7.a.b("[TEALIUM] env: ${xg.d(getEnvironmentId())} " +
-                "| log: ${l.g(qt3.b_4)}")
-        e67(config, null)
-            .also { instance -> e67.B[key] = instance }
+        val dispatchers = setOf(Dispatchers.Collect)
+        val collectors = setOf(Collectors.App)
+        val config = TealiumConfig(application, Environment.entries[environment - 1], collectors, dispatchers)
+        Logger.logLevel = LogLevel.PROD
+        Timber.d("[TEALIUM] env: ${Environment.entries[getEnvironmentId() - 1]} " +
+                "| log: ${Logger.logLevel}")
+        Tealium(config, null)
+            .also { instance -> Tealium.instances[key] = instance }
     }
 
     override fun trackEvent(
         eventName: String,
         params: LinkedHashMap<String, Any?>
     ) {
-        this.getTracker().a(m67(eventName, params))
+        this.getTracker().track(TealiumEvent(eventName, params))
     }
 
     override fun trackEventWithAttributes(
         s: String,
         params: LinkedHashMap<String, Any?>
     ) {
-        this.getTracker().a(o67(s, params))
+        this.getTracker().track(TealiumView(s, params))
     }
 
     override fun setUserProperties(map: Map<String, String>) {
         // One tracker call per entry; an empty map makes no calls.
         map.forEach { (key, value) ->
-            this.getTracker().x.z(key, value, null)
+            this.getTracker().dataLayer.putString(key, value)
         }
     }
 
     override fun setUserPropertyArrays(map: Map<String, Array<String>>) {
         map.forEach { (key, value) ->
-            this.getTracker().x.A(key, value, null)
+            this.getTracker().dataLayer.putStringArray(key, value)
         }
     }
 
     override fun reset() {
-        // Empties the data layer and notifies about the removed keys
-        val dataLayer = this.getTracker().x
-        val values = dataLayer.a
-        // Keys are copied before the clear so the notification still receives them.
-        val removedKeys = values.keys.toSet()
-        values.clear()
-        dataLayer.d.clear()
-        u10.u(dataLayer.c, null, 0, j88(dataLayer, removedKeys, null), 3)
+        // Empties the data layer
+        val dataLayer = this.getTracker().dataLayer
+        dataLayer.clear()
     }
 
     override fun flush() {
-        this.getTracker().x.B("product_productid")
+        this.getTracker().dataLayer.remove("product_productid")
     }
 
-    fun getTracker(): e67 {
+    fun getTracker(): Tealium {
         return trackerHolder.value
     }
 
     fun finalize() {
-        (this.getTracker().r.a.d as l88).B("cp.trace_id")
+        this.getTracker().context.dataLayer.remove("cp.trace_id")
     }
 }

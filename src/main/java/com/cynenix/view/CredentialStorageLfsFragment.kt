@@ -3,9 +3,7 @@ package com.cynenix.view
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult
-import unnamed.CredentialStore
-import unnamed.FragmentResultCallback
-import unnamed.IntentSenderResultCallback
+import unnamed.IntentSenderLauncher as CredentialStore
 
 /**
  * Base fragment for screens that handle credential storage flows.
@@ -19,12 +17,12 @@ abstract class CredentialStorageLfsFragment : LfsFragment() {
     init {
         // Registered during construction because AndroidX only accepts result registrations before
         // the fragment is created.
-        registerForActivityResult(StartIntentSenderForResult(), FragmentResultCallback(4, this))
+        registerForActivityResult(StartIntentSenderForResult()) { result -> credentialStore?.parseResult(result) }
     }
 
     /**
      * Built at construction for the same reason, so it is ready before onCreate.
      */
     val intentSenderLauncher: ActivityResultLauncher<IntentSenderRequest> =
-        registerForActivityResult(StartIntentSenderForResult(), IntentSenderResultCallback())
+        registerForActivityResult(StartIntentSenderForResult()) { }
 }

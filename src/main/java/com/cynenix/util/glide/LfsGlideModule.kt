@@ -7,6 +7,11 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.Registry
 import com.bumptech.glide.annotation.GlideModule
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.UnitModelLoader
+import unnamed.CropModel as ResourceData
+import unnamed.CropModel as ResourceModel
+import unnamed.ResourceRegionDecoder
 import com.bumptech.glide.module.AppGlideModule
 import dagger.hilt.android.EntryPointAccessors
 import okhttp3.OkHttpClient
@@ -33,7 +38,7 @@ class LfsGlideModule : AppGlideModule() {
         registry.prepend(
             ResourceModel::class.java,
             ResourceData::class.java,
-            ResourceModelLoaderFactory(context.resources)
+            UnitModelLoader.Factory.getInstance<ResourceModel>()
         )
 
         // Add subsampling support for resource models
@@ -42,6 +47,6 @@ class LfsGlideModule : AppGlideModule() {
         // to use custom okhttp client
         val entryPoint = EntryPointAccessors.fromApplication(context, OkHttpClientEntryPoint::class.java)
         // Replace the Glide URL loader factory with an OkHttp one
-        registry.i(OkHttpUrlLoader.Factory(entryPoint.okHttpClient))
+        registry.replace(GlideUrl::class.java, java.io.InputStream::class.java, OkHttpUrlLoader.Factory(entryPoint.okHttpClient))
     }
 }
