@@ -23,7 +23,7 @@ import android.util.Pair;
  * Decodes a sub-rectangle of a drawable resource described by a CropModel and wraps the bitmap
  * in a BitmapDrawable.
  */
-public final class ResourceRegionDecoder implements ResourceDecoder {
+public final class ResourceRegionDecoder implements ResourceDecoder<CropModel, BitmapDrawable> {
 
     public final Resources resources;
 
@@ -32,14 +32,13 @@ public final class ResourceRegionDecoder implements ResourceDecoder {
     }
 
     @Override
-    public final boolean handles(Object source, Options options) {
-        // Accepts every source, but decode casts to CropModel, so any other source type throws
-        // ClassCastException there.
+    public final boolean handles(CropModel source, Options options) {
+        // Accepts every CropModel.
         return true;
     }
 
     @Override
-    public final Resource decode(Object source, int width, int height, Options options) throws IOException {
+    public final Resource<BitmapDrawable> decode(CropModel source, int width, int height, Options options) throws IOException {
         CropModel regionSource = (CropModel) source;
 
         BitmapFactory.Options decodedOptions = new BitmapFactory.Options();

@@ -178,7 +178,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return (T) new com.cynenix.viewmodel.address.UpdateAddressSuccessViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(owner.appComponent.applicationHolder), owner.appComponent.analyticsServiceProvider.get(), owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.surveysServiceProvider.get());
 
                 case 8:
-                    return (T) new com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileFormViewModel(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.profileRepositoryProvider.get(), owner.appComponent.sessionStoreProvider.get());
+                    return (T) new com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileFormViewModel(owner.appComponent.accountsRepositoryProvider.get(), new UpdateMobileUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.personalDetailsRepositoryProvider.get()), owner.appComponent.sessionStoreProvider.get());
 
                 case 9:
                     return (T) new com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileSuccessViewModel(owner.appComponent.sessionStoreProvider.get());
@@ -268,7 +268,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return (T) new com.cynenix.viewmodel.pushprovisioning.TokenProvisioningSharedViewModel();
 
                 case 39:
-                    return (T) new com.cynenix.viewmodel.personaldetails.email.UpdateEmailFormViewModel(owner.savedStateHandle);
+                    return (T) new com.cynenix.viewmodel.personaldetails.email.UpdateEmailFormViewModel(new UpdateEmailUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.personalDetailsRepositoryProvider.get()));
 
                 case 100: {
                     android.content.Context context = ApplicationContextModule_ProvideContextFactory.provideContext(owner.appComponent.applicationHolder);
