@@ -14,6 +14,7 @@ import com.cynenix.view.forgotpassword.SetNewPasswordFragment;
 import com.cynenix.view.home.HomeFragment;
 import com.cynenix.view.linkaccount.LinkAccountFragment;
 import com.cynenix.view.register.RegisterOtpFragment;
+import com.cynenix.view.register.RegisterTCsFragment;
 import com.cynenix.view.softlock.LockConfirmationSheet;
 import com.cynenix.view.support.changepassword.ChangePasswordFragment;
 import com.cynenix.view.support.legal.SupportLegalFragment;
@@ -592,6 +593,12 @@ public final class FragmentInjector extends FragmentComponentBase {
     @Override
     public void injectRegisterOtpFragment(RegisterOtpFragment registerOtpFragment) {
         // RegisterOtpFragment has no @Inject fields.
+    }
+
+    @Override
+    public void injectRegisterTCsFragment(RegisterTCsFragment registerTCsFragment) {
+        // A new navigator on the host activity per injection.
+        registerTCsFragment.navigator = new RegisterNavigator(viewModelModule.activity);
     }
 
     @Override
