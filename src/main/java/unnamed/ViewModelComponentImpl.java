@@ -130,6 +130,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.register.RegisterDobFormViewModel.class, new SwitchingProvider<>(self, 212));
         map.put(com.cynenix.viewmodel.register.RegisterCompleteViewModel.class, new SwitchingProvider<>(self, 213));
         map.put(com.cynenix.viewmodel.forgotpassword.SetNewPasswordViewModel.class, new SwitchingProvider<>(self, 214));
+        map.put(com.cynenix.viewmodel.accounts.AccountsViewModel.class, new SwitchingProvider<>(self, 411));
         return map;
     }
 
@@ -459,6 +460,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 214:
                     return (T) new com.cynenix.viewmodel.forgotpassword.SetNewPasswordViewModel(new PasswordResetUseCase(new UserRepository(owner.appComponent.usersApiProvider.get(), kotlinx.coroutines.Dispatchers.getIO())),
                             new LoginWithPasswordUseCase(owner.appComponent.authServiceProvider.get(), owner.appComponent.preferencesStoreProvider.get(), owner.appComponent.screenCallbacksProvider.get()));
+                case 411:
+                    return (T) new com.cynenix.viewmodel.accounts.AccountsViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(owner.appComponent.applicationHolder), owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.preferencesStoreProvider.get(), new AccountItemFactory(owner.appComponent.accountsRepositoryProvider.get()), new AccountsAnalytics(owner.appComponent.analyticsServiceProvider.get()), new AccountsBannerProvider(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(owner.appComponent.applicationHolder)), new ClosedAccountsNoticeProvider(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.preferencesStoreProvider.get()), new ProductNoticeProvider(owner.appComponent.accountsRepositoryProvider.get()), owner.appComponent.walletServiceProvider.get(), owner.appComponent.surveysServiceProvider.get(), owner.appComponent.tokenPushApiProvider.get(), new OtpNotificationsUseCase(new AllAccountsNotificationsUseCase(owner.appComponent.accountsRepositoryProvider.get(), new NotificationsRepository(owner.appComponent.lfsApisProvider.get(), kotlinx.coroutines.Dispatchers.getIO()))), new LoggerProvider(owner.appComponent.analyticsServiceProvider.get()));
 
                 default:
                     throw new AssertionError(id);
