@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
 
 public final class AddCardCallback implements AddCardListener {
-    public final Continuation<PaymentCard> continuation;
+    public final Continuation<WalletCard> continuation;
 
     public AddCardCallback(SafeContinuation safeContinuation) {
         this.continuation = safeContinuation;
@@ -17,7 +17,7 @@ public final class AddCardCallback implements AddCardListener {
 
     @Override
     public final void onFail(int i, Bundle bundle) {
-        Logger2.INSTANCE.e(TextFormatter.concat("Samsung Pay: Failed to provisionCard due to error code ", i));
+        Logger2.INSTANCE.e("Samsung Pay: Failed to provisionCard due to error code " + i);
         // Resumes successfully with null rather than with an exception, so callers get a null card
         // instead of an error.
         this.continuation.resumeWith(null);
@@ -29,17 +29,17 @@ public final class AddCardCallback implements AddCardListener {
 
     @Override
     public final void onSuccess(int i, Card card) {
-        Continuation<PaymentCard> continuation = this.continuation;
+        Continuation<WalletCard> continuation = this.continuation;
         // A mapping exception or a null mapping is logged and also resumes with null, matching
         // onFail.
         try {
-            PaymentCard paymentCard = SamsungPayCardMapper.toPaymentCard(card);
+            WalletCard paymentCard = SamsungPayCardMapper.toPaymentCard(card);
             if (paymentCard == null) {
                 throw new IllegalStateException("Required value was null.".toString());
             }
             continuation.resumeWith(paymentCard);
         } catch (Exception e) {
-            Logger2.INSTANCE.e(TextHelper.concat("Samsung Pay: Failed to provisionCard due to exception ", e.getMessage()));
+            Logger2.INSTANCE.e("Samsung Pay: Failed to provisionCard due to exception " + e.getMessage());
             continuation.resumeWith(null);
         }
     }

@@ -59,13 +59,13 @@ public final class SamsungPayCardMapper {
 
         static {
             // Slot 0 maps to case 1 and slot 1 to case 2; all other slots stay 0.
-            int[] iArr = new int[CardNetwork.values().length];
+            int[] iArr = new int[CardBrand.values().length];
             try {
-                CardNetwork network = CardNetwork.VISA;
+                CardBrand network = CardBrand.VISA;
                 iArr[0] = 1;
             } catch (NoSuchFieldError e) {}
             try {
-                CardNetwork network = CardNetwork.VISA;
+                CardBrand network = CardBrand.MASTERCARD;
                 iArr[1] = 2;
             } catch (NoSuchFieldError e) {}
             $EnumSwitchMapping$0 = iArr;

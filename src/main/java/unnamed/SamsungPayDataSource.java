@@ -7,7 +7,14 @@ import com.samsung.android.sdk.samsungpay.v2.SamsungPay;
 import com.samsung.android.sdk.samsungpay.v2.card.AddCardInfo;
 import com.samsung.android.sdk.samsungpay.v2.card.CardManager;
 
+import androidx.core.os.BundleKt;
+
+import java.util.List;
+
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
@@ -28,22 +35,22 @@ public final class SamsungPayDataSource implements SamsungPayService {
         this.context = context;
         // Both SDK objects are built on first use, not in the constructor, and each calls
         // PartnerInfoProvider.create() separately.
-        this.samsungPay = LazyFactory.create(() -> new SamsungPay(this.context, PartnerInfoProvider.create()));
-        this.cardManager = LazyFactory.create(() -> new CardManager(this.context, PartnerInfoProvider.create()));
+        this.samsungPay = LazyKt.lazy(() -> new SamsungPay(this.context, PartnerInfoProvider.create()));
+        this.cardManager = LazyKt.lazy(() -> new CardManager(this.context, PartnerInfoProvider.create()));
     }
 
     @Override
     public final Object getWalletInfo(Continuation<? super WalletInfo> continuation) {
         // The three requested keys must match those WalletInfoCallback reads, or onSuccess fails.
         // getOrThrow returns the result if the callback already fired, and otherwise suspends.
-        SafeContinuation safeContinuation = new SafeContinuation(Preconditions.intercepted(continuation));
-        ((SamsungPay) this.samsungPay.getValue()).getWalletInfo(Preconditions.listOf(new String[]{"walletDMId", "deviceId", "walletUserId"}), new WalletInfoCallback(safeContinuation));
+        SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
+        ((SamsungPay) this.samsungPay.getValue()).getWalletInfo(CollectionsKt.listOf(new String[]{"walletDMId", "deviceId", "walletUserId"}), new WalletInfoCallback(safeContinuation));
         return safeContinuation.getOrThrow();
     }
 
     @Override
-    public final Object addCard(CardBrand cardBrand, String str, Continuation<? super PaymentCard> continuation) {
-        SafeContinuation safeContinuation = new SafeContinuation(Preconditions.intercepted(continuation));
+    public final Object addCard(CardBrand cardBrand, String str, Continuation<? super WalletCard> continuation) {
+        SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
         Object obj = AddCardInfo.CREATOR;
         String str2;
         // Only the two mapped brands are supported. Any other brand throws
@@ -59,21 +66,21 @@ public final class SamsungPayDataSource implements SamsungPayService {
                 throw new NoWhenBranchMatchedException();
         }
         // str is passed unchanged as the provisioning payload.
-        Bundle bundle = Bundles.bundleOf(new Pair<>("provisionPayload", str));
+        Bundle bundle = BundleKt.bundleOf(new Pair<>("provisionPayload", str));
         ((CardManager) this.cardManager.getValue()).addCard(new AddCardInfo("CREDIT", str2, bundle), new AddCardCallback(safeContinuation));
         return safeContinuation.getOrThrow();
     }
 
     @Override
-    public final Object getAllCards(AllCardsContinuation continuation) {
-        SafeContinuation safeContinuation = new SafeContinuation(Preconditions.intercepted(continuation));
+    public final Object getAllCards(Continuation<? super List<WalletCard>> continuation) {
+        SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
         ((CardManager) this.cardManager.getValue()).getAllCards(null, new CardListCallback(safeContinuation));
         return safeContinuation.getOrThrow();
     }
 
     @Override
-    public final Object getPayStatus(PayStatusContinuation continuation) {
-        SafeContinuation safeContinuation = new SafeContinuation(Preconditions.intercepted(continuation));
+    public final Object getPayStatus(Continuation<? super WalletStatus> continuation) {
+        SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
         ((SamsungPay) this.samsungPay.getValue()).getSamsungPayStatus(new WalletStatusListener(safeContinuation));
         return safeContinuation.getOrThrow();
     }

@@ -22,7 +22,7 @@ public final class WalletInfoCallback implements StatusListener {
     @Override
     public final void onFail(int i, Bundle bundle) {
         // The failure carries only the error code as its message; the bundle is ignored.
-        Logger2.INSTANCE.e(TextFormatter.concat("Samsung Pay: Failed to getWalletInfo due to error code ", i));
+        Logger2.INSTANCE.e("Samsung Pay: Failed to getWalletInfo due to error code " + i);
         this.continuation.resumeWith(ResultKt.createFailure(new Exception(String.valueOf(i))));
     }
 

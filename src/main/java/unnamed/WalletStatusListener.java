@@ -4,20 +4,21 @@ import android.os.Bundle;
 
 import com.samsung.android.sdk.samsungpay.v2.StatusListener;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
 import kotlin.ResultKt;
 
 public final class WalletStatusListener implements StatusListener {
     public final Continuation<WalletStatus> continuation;
 
-    public WalletStatusListener(StatusContinuation statusContinuation) {
+    public WalletStatusListener(SafeContinuation statusContinuation) {
         this.continuation = statusContinuation;
     }
 
     @Override // com.samsung.android.sdk.samsungpay.v2.StatusListener
     public final void onFail(int errorCode, Bundle bundle) {
         // The failure's message is the bare error code, so callers can read the code back from it.
-        Logger.a.e(StringConcat.b("Samsung Pay: Failed to getWalletStatus due to error code ", errorCode));
-        Result.Failure failure = ResultKt.createFailure(new Exception(String.valueOf(errorCode)));
+        Logger.e("Samsung Pay: Failed to getWalletStatus due to error code " + errorCode);
+        Object failure = ResultKt.createFailure(new Exception(String.valueOf(errorCode)));
         this.continuation.resumeWith(failure);
     }
 

@@ -1,0 +1,7 @@
+package unnamed
+
+/** The card schemes Samsung Pay can take a card of. */
+enum class CardBrand {
+    VISA,
+    MASTERCARD,
+}

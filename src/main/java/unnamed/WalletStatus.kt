@@ -1,0 +1,10 @@
+package unnamed
+
+/** Whether Samsung Pay can be used on this device. */
+enum class WalletStatus {
+    SPAY_READY,
+    SPAY_NOT_SUPPORTED,
+    ERROR_DEVICE_NOT_SAMSUNG,
+    ERROR_SPAY_SETUP_NOT_COMPLETE,
+    UNKNOWN,
+}
