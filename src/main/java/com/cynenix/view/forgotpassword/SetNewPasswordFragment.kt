@@ -11,7 +11,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navOptions
 import com.cynenix.latitudeapp.R
-import com.cynenix.view.LfsFragment
 import com.cynenix.viewmodel.forgotpassword.SetNewPasswordViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
@@ -20,10 +19,10 @@ import unnamed.SetNewPasswordScreen
 import unnamed.composeView
 import unnamed.getTextFromLfsString
 import unnamed.hideKeyboard
-import unnamed.launchInLfsViewLifecycle
+import unnamed.launchInViewLifecycle as launchInLfsViewLifecycle
 
 @AndroidEntryPoint
-class SetNewPasswordFragment : LfsFragment() {
+class SetNewPasswordFragment : Hilt_SetNewPasswordFragment() {
     private val navArgs: SetNewPasswordFragmentArgs by navArgs()
     private val viewModel: SetNewPasswordViewModel by viewModels()
 
@@ -72,7 +71,7 @@ class SetNewPasswordFragment : LfsFragment() {
             is SetNewPasswordViewModel.ResultEvent.Success -> {
                 // Credentials are handed to the storage service before navigating, while this
                 // fragment's intentSenderLauncher is still in use.
-                credentialsStorageService.launch(state.credentials, intentSenderLauncher)
+                credentialStore?.launch(state.credentials, intentSenderLauncher)
 
                 findNavController().navigate(
                     R.id.toPasswordResetSuccess,
@@ -95,7 +94,7 @@ class SetNewPasswordFragment : LfsFragment() {
                 showMessageDialog(
                     getTextFromLfsString(requireContext(), state.message),
                     getTextFromLfsString(requireContext(), state.errorCode),
-                    button1 = state.retry
+                    posAction = { state.retry?.invoke() }
                 )
             }
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import com.cynenix.latitudeapp.R
-import androidx.core.content.ContextCompat as ContextCompat2
+import android.view.LayoutInflater
 import unnamed.ScanNfcCardBinding
 
 /**
@@ -29,7 +29,7 @@ class ScanNfcCardView(context: Context, attrs: AttributeSet): RelativeLayout(con
 
     init {
         // inflate the card layout and attach it to this view
-        val root = ContextCompat2.layoutInflater(context).inflate(R.layout.widget_scan_nfc_card, this, false)
+        val root = LayoutInflater.from(context).inflate(R.layout.widget_scan_nfc_card, this, false)
         // Inflated without attaching and then added by hand, so the inflated root becomes the
         // single child of this layout.
         addView(root)
