@@ -20,7 +20,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.cynenix.latitudeapp.R
 import com.cynenix.view.featuretoggle.ForceUpdateFragment
-import com.cynenix.view.linkaccount.LinkAccountSuccessFragment
 import com.cynenix.viewmodel.LfsFragmentViewModel
 import kotlinx.coroutines.flow.onEach
 import kotlin.properties.Delegates
@@ -86,8 +85,9 @@ abstract class LfsFragment : Fragment() {
 
     open fun isCancellable(): Boolean = this !is ForceUpdateFragment
 
+    /** Screens that keep their progress dialog across a pause override this (the link account success screen does). */
     protected open val shouldDismissOnPause: Boolean
-        get() = this !is LinkAccountSuccessFragment
+        get() = true
 
     protected open val showsToolbar: Boolean = false
 
@@ -133,7 +133,6 @@ abstract class LfsFragment : Fragment() {
     }
 
     override fun onPause() {
-        // LinkAccountSuccessFragment keeps its progress dialog across a pause.
         if (shouldDismissOnPause) {
             dismissProgress()
         }

@@ -145,4 +145,7 @@ class LinkAccountSuccessFragment : LfsFragment() {
 
     override fun isEdgeToEdge(): Boolean = true
 
+    override val shouldDismissOnPause: Boolean
+        get() = false
+
 }
