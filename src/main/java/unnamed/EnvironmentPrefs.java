@@ -3,13 +3,17 @@ package unnamed;
 import android.app.Application;
 
 import com.evdenor.manager.EvdeNorManager;
+import com.evdenor.manager.PIOMessageCenterManager;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * The push notifications of this device, with the push service of the environment (its key): a
  * signed-in customer's id is registered so their messages reach the device, and removed again on
  * sign-out.
  */
-public final class EnvironmentPrefs implements ResultCallback {
+public final class EnvironmentPrefs implements ResultCallback, FetchNotificationsContractListener {
     public final Application application;
     public final String environmentKey;
 
@@ -44,5 +48,17 @@ public final class EnvironmentPrefs implements ResultCallback {
     @Override
     public final void unregister() {
         EvdeNorManager.getInstance(this.application).unregisterUserId();
+    }
+
+    /**
+     * The start screen's message centre: its messages are fetched when the message centre is on.
+     */
+    @Override
+    public final Object fetchNotifications(Continuation<? super Unit> continuation) {
+        PIOMessageCenterManager messageCenter = PIOMessageCenterManager.getInstance(this.application);
+        if (messageCenter.isMessageCenterEnabled()) {
+            messageCenter.fetchMessagesForMessageCenter();
+        }
+        return Unit.INSTANCE;
     }
 }

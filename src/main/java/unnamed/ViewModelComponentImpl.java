@@ -82,6 +82,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.MainActivityViewModel.class, new SwitchingProvider<>(self, 100));
         map.put(com.cynenix.viewmodel.welcome.WelcomeViewModel.class, new SwitchingProvider<>(self, 101));
         map.put(com.cynenix.viewmodel.featuretoggle.ForceUpdateViewModel.class, new SwitchingProvider<>(self, 103));
+        map.put(com.cynenix.viewmodel.welcome.StartViewModel.class, new SwitchingProvider<>(self, 102));
         map.put(com.cynenix.viewmodel.login.LoginViewModel.class, new SwitchingProvider<>(self, 200));
         map.put(com.cynenix.viewmodel.login.ReauthViewModel.class, new SwitchingProvider<>(self, 201));
         map.put(com.cynenix.viewmodel.forgotpassword.ForgotPasswordViewModel.class, new SwitchingProvider<>(self, 202));
@@ -298,6 +299,15 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return (T) new com.cynenix.viewmodel.welcome.WelcomeViewModel(owner.appComponent.analyticsServiceProvider.get(),
                             owner.appComponent.getAppCoordinator(), owner.appComponent.preferencesStoreProvider.get(),
                             ((AppConfigHolder) ApplicationContextModule_ProvideContextFactory.provideContext(owner.appComponent.applicationHolder).getApplicationContext()).getFeatureToggleConfig());
+
+                case 102: {
+                    android.app.Application application = (android.app.Application) ApplicationContextModule_ProvideContextFactory.provideContext(owner.appComponent.applicationHolder).getApplicationContext();
+                    return (T) new com.cynenix.viewmodel.welcome.StartViewModel(owner.appComponent.preferencesStoreProvider.get(),
+                            new FetchAppConfigUseCase(application, owner.appComponent.appConfigRepositoryProvider.get(),
+                                    owner.appComponent.internetConnectivityProvider.get(), owner.appComponent.environmentProvider.get()),
+                            (EnvironmentPrefs) owner.appComponent.resultCallbackProvider.get(), owner.appComponent.surveysServiceProvider.get(),
+                            new ThreatMetrixConfig(application, owner.appComponent.threatMetrixEnvironmentProvider.get(), java.util.UUID.randomUUID().toString()));
+                }
 
                 case 103:
                     return (T) new com.cynenix.viewmodel.featuretoggle.ForceUpdateViewModel(new AnalyticsHolder(owner.appComponent.analyticsServiceProvider.get()));

@@ -20,6 +20,14 @@ public class EvdeNorPersistenceManager {
         prefs.edit().putInt(key, value).apply();
     }
 
+    public long getLong(String key) {
+        return prefs.getLong(key, 0L);
+    }
+
+    public void putLong(String key, long value) {
+        prefs.edit().putLong(key, value).apply();
+    }
+
     public boolean getBoolean(String key, boolean defaultValue) {
         return prefs.getBoolean(key, defaultValue);
     }

@@ -1,4 +1,5 @@
-// Stand-in for the push SDK (not served by any registry here): whether the message centre is on.
+// Stand-in for the push SDK (not served by any registry here): whether the message centre is on, and
+// its fetch of the messages (the stand-in has no message source: it keeps the time of the last fetch).
 package com.evdenor.manager;
 
 import android.content.Context;
@@ -21,5 +22,10 @@ public class PIOMessageCenterManager {
 
     public boolean isMessageCenterEnabled() {
         return persistence.getBoolean("messageCenterEnabled", false);
+    }
+
+    public void fetchMessagesForMessageCenter() {
+        persistence.putLong("messageCenterFetchedAt", System.currentTimeMillis());
+        PIOLogger.i("fetchMessagesForMessageCenter");
     }
 }
