@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Looper
 import android.view.View
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.awaitClose
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlin.Unit
 
 fun View.clicks(): Flow<Unit> = callbackFlow {
-    checkMainThread()
+    check(Looper.myLooper() == Looper.getMainLooper()) { "Expected to be called on the main thread" }
     // Conflated buffering keeps only the latest uncollected click, so a burst reaches a slow
     // collector as one.
     setOnClickListener { this.trySend(Unit) }
