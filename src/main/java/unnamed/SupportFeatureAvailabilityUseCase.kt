@@ -22,11 +22,11 @@ class SupportFeatureAvailabilityUseCase(val accountsRepository: AccountsReposito
             is RegionSelection.MultiRegion -> regionsSelection.regions
         }
         // Keeps region order, so Available lists regions in account order; a region missing from
-        // regionFeatures passes a null config to isTrue.
+        // regionFeatures gives a null config, which counts as off.
         val availableRegions = regions.filter { region ->
             val featureName = regionFeatures[region]
-            val config = featureName?.let { FeatureToggles[it] }
-            config.isTrue
+            val config = featureName?.let { FeatureToggles.isEnabled(it) }
+            config == true
         }
         // if the help centre isn't enabled for any region, the user should go to the legacy help options
         return if (availableRegions.isEmpty()) {
@@ -64,5 +64,5 @@ class SupportFeatureAvailabilityUseCase(val accountsRepository: AccountsReposito
      * the AU toggle check.
      */
     suspend fun AccountsRepository.accountsOrEmpty(): List<ResolvedAccount> =
-        getAccounts().firstOrNull() ?: emptyList()
+        accounts.firstOrNull() ?: emptyList()
 }
