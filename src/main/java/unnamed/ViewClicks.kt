@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import android.view.View
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.awaitClose
@@ -10,7 +9,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlin.Unit
 
 fun View.clicks(): Flow<Unit> = callbackFlow {
-    check(Looper.myLooper() == Looper.getMainLooper()) { "Expected to be called on the main thread" }
+    checkMainThread()
     // Conflated buffering keeps only the latest uncollected click, so a burst reaches a slow
     // collector as one.
     setOnClickListener { this.trySend(Unit) }
