@@ -220,7 +220,7 @@ public final class AppComponent extends ComponentBase {
 
   public Provider<ThreatMetrixEnvironment> threatMetrixEnvironmentProvider;
 
-  public Provider<StatementRequester> statementRequesterProvider;
+  public Provider<StatementPreferencesRepository> statementRequesterProvider;
 
   public Provider<DocumentsRepository> documentsRepositoryProvider;
 
@@ -405,7 +405,7 @@ public final class AppComponent extends ComponentBase {
 
     threatMetrixEnvironmentProvider = MiscHelpers.createStateFlow(self, 70);
 
-    statementRequesterProvider = DoubleCheck.provider(new SwitchingProvider<StatementRequester>(self, 71));
+    statementRequesterProvider = DoubleCheck.provider(new SwitchingProvider<StatementPreferencesRepository>(self, 71));
 
     documentsRepositoryProvider =
         DoubleCheck.provider(new SwitchingProvider<DocumentsRepository>(self, 72));
@@ -1168,7 +1168,7 @@ public final class AppComponent extends ComponentBase {
           LfsApis apis = owner.lfsApisProvider.get();
           CoroutineDispatcher dispatcher = Dispatchers.getIO();
           Preconditions.checkNotNullFromProvides(dispatcher);
-          return (T) new StatementPreferenceRepository(apis, dispatcher);
+          return (T) new RealStatementPreferencesRepository(apis, owner.accountsRepositoryProvider.get(), dispatcher);
         }
 
         case 72: {
