@@ -1,0 +1,76 @@
+package com.cynenix
+
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.cynenix.latitudeapp.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import stubhost.AndroidKeyStoreStandIn
+import stubserver.StubServer
+
+/**
+ * The start: MainActivity, launched as the host launches it with the backend stand-in running, fetches the app
+ * config on the Start screen and routes a new user (nobody stored on the device) to the Welcome screen, whose
+ * button offers the next step.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartTest {
+
+    @Test
+    fun newUserIsRoutedFromStartToWelcome() {
+        val server = StubServer.start().publish()
+        try {
+            val app = ApplicationProvider.getApplicationContext<Application>()
+            val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            // by name, as the host finds them: the test compiles while the start is still out of the build
+            assertEquals("com.cynenix.view.MainActivity", intent.component!!.className)
+            val activityClass = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+            val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
+            val navHost = (activity as FragmentActivity).supportFragmentManager
+                .findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+            waitUntil { navHost.childFragmentManager.primaryNavigationFragment?.javaClass?.name == WELCOME }
+
+            val texts = AppLauncher.screenTexts(activity.window.decorView)
+            assertTrue(texts.toString(), texts.contains(activity.getString(R.string.welcome_screen_action_no_user)))
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** The config fetch runs on the app's IO dispatcher: idle the main looper until the screen is there. */
+    private fun waitUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            Thread.sleep(50)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("screen not reached", condition())
+    }
+
+    companion object {
+        private const val WELCOME = "com.cynenix.view.welcome.WelcomeFragment"
+
+        /** Skipped (not passed) while the Application or MainActivity is still out of the build. */
+        @BeforeClass
+        @JvmStatic
+        fun installKeystore() {
+            assumeTrue("the start is not in the build yet", listOf("com.cynenix.di.HiltApplication", "com.cynenix.view.MainActivity")
+                .all { runCatching { Class.forName(it) }.isSuccess })
+            AndroidKeyStoreStandIn.install()
+        }
+    }
+}
