@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.util.Pair;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -41,9 +42,9 @@ public final class FileStorageUtils {
     public static final String getDirectoryForMimeType(String mimeType) {
         String result;
         if (Intrinsics.areEqual(mimeType, "image/png") ? true : Intrinsics.areEqual(mimeType, "image/jpeg")) {
-            result = StringConcat.concat(Environment.DIRECTORY_PICTURES, "/Contoso");
+            result = Environment.DIRECTORY_PICTURES + "/Contoso";
         } else if (Intrinsics.areEqual(mimeType, "application/pdf")) {
-            result = StringConcat.concat(Environment.DIRECTORY_DOCUMENTS, "/Contoso");
+            result = Environment.DIRECTORY_DOCUMENTS + "/Contoso";
         } else {
             result = Environment.DIRECTORY_DOWNLOADS;
             Intrinsics.checkNotNullExpressionValue(result, "DIRECTORY_DOWNLOADS");
@@ -112,7 +113,7 @@ public final class FileStorageUtils {
             contentValues.put("relative_path", getDirectoryForMimeType(mimeType));
             uri = MediaStore.Files.getContentUri("external");
         } else {
-            throw new IllegalStateException("unhandled MimeType ".concat(StringConcat.concatThree("MimeType(value=", mimeType, ")")).toString());
+            throw new IllegalStateException("unhandled MimeType ".concat("MimeType(value=" + mimeType + ")").toString());
         }
         // A null insert result becomes an IllegalArgumentException and is never returned.
         Uri dest = application.getContentResolver().insert(uri, contentValues);

@@ -3,8 +3,13 @@ package unnamed;
 import com.auth0.android.jwt.DecodeException;
 import com.auth0.android.jwt.JWT;
 
-import java.util.ArrayList;
+import android.util.Pair;
+
+import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class TokenUtilsKt {
    /**
@@ -12,7 +17,7 @@ public final class TokenUtilsKt {
     */
    public static final String nullIfBlank(String text) {
       Intrinsics.checkNotNullParameter(text, "<this>");
-      return StringExtensions.isBlank(text) ? null : text;
+      return StringsKt.isBlank(text) ? null : text;
    }
 
    /**
@@ -24,9 +29,9 @@ public final class TokenUtilsKt {
       Intrinsics.checkNotNullParameter(token, "<this>");
       Pair split;
       // The '+' test ignores spaces, but the split below counts characters in the original token.
-      if (StringSearchKt.contains(StringExtensions.replace(token, " ", "", false), '+')) {
-         String head = StringChunksKt.takePrefix(3, token);
-         String tail = StringChunksKt.takeSuffix(token.length() - 3, token);
+      if (StringsKt.contains(StringsKt.replace(token, " ", "", false), '+', false)) {
+         String head = StringsKt.take(token, 3);
+         String tail = StringsKt.takeLast(token, token.length() - 3);
          split = new Pair<>(head, tail);
       } else {
          split = new Pair<>("", token);
@@ -36,9 +41,9 @@ public final class TokenUtilsKt {
       String prefix = (String) split.first;
       String rest = (String) split.second;
       groups[0] = nullIfBlank(prefix);
-      groups[1] = nullIfBlank(StringChunksKt.takePrefix(4, rest));
-      ArrayList parts = ArrayHelpers.filterNotNull(groups);
-      return ListUtils.joinToString(ListUtils.plusAll(rest.length() - 4 > 0 ? StringChunksKt.chunked(3, StringChunksKt.takeSuffix(rest.length() - 4, rest)) : EmptyLists.INSTANCE, parts), " ", null, null, null, 62);
+      groups[1] = nullIfBlank(StringsKt.take(rest, 4));
+      List<String> parts = ArraysKt.filterNotNull(groups);
+      return CollectionsKt.joinToString(CollectionsKt.plus(parts, rest.length() - 4 > 0 ? StringsKt.chunked(StringsKt.takeLast(rest, rest.length() - 4), 3) : CollectionsKt.<String>emptyList()), " ", "", "", -1, "...", null);
    }
 
     /**
