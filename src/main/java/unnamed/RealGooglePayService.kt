@@ -17,7 +17,7 @@ class RealGooglePayService(appContext: Context) : SamsungPayClient {
     /**
      * A Failure becomes an Exception whose message is the status name.
      */
-    override suspend fun getHardwareId(): String =
+    override suspend fun getWalletDmId(): String =
         when (val walletResult = clientLazy.value.stableHardwareId.awaitWalletStatus()) {
             is WalletResult.Success -> walletResult.value
             is WalletResult.Failure -> throw Exception(walletResult.type.name)
@@ -53,7 +53,7 @@ class RealGooglePayService(appContext: Context) : SamsungPayClient {
         )
     }
 
-    override suspend fun getActiveWalletId(): String {
+    override suspend fun getWalletUserId(): String {
         return when (val walletResult = clientLazy.value.activeWalletId.awaitWalletStatus()) {
             is WalletResult.Success -> walletResult.value
             is WalletResult.Failure -> throw Exception(walletResult.type.name)

@@ -79,7 +79,7 @@ public final class SamsungPayDataSource implements SamsungPayService {
     }
 
     @Override
-    public final Object getPayStatus(Continuation<? super WalletStatus> continuation) {
+    public final Object getPayStatus(Continuation<? super SamsungPayStatus> continuation) {
         SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
         ((SamsungPay) this.samsungPay.getValue()).getSamsungPayStatus(new WalletStatusListener(safeContinuation));
         return safeContinuation.getOrThrow();

@@ -15,5 +15,5 @@ public interface SamsungPayService {
 
     Object getAllCards(Continuation<? super List<WalletCard>> continuation);
 
-    Object getPayStatus(Continuation<? super WalletStatus> continuation);
+    Object getPayStatus(Continuation<? super SamsungPayStatus> continuation);
 }

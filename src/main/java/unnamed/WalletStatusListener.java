@@ -8,7 +8,7 @@ import kotlin.coroutines.SafeContinuation;
 import kotlin.ResultKt;
 
 public final class WalletStatusListener implements StatusListener {
-    public final Continuation<WalletStatus> continuation;
+    public final Continuation<SamsungPayStatus> continuation;
 
     public WalletStatusListener(SafeContinuation statusContinuation) {
         this.continuation = statusContinuation;
@@ -24,7 +24,7 @@ public final class WalletStatusListener implements StatusListener {
 
     @Override // com.samsung.android.sdk.samsungpay.v2.StatusListener
     public final void onSuccess(int status, Bundle bundle) {
-        WalletStatus walletStatus;
+        SamsungPayStatus walletStatus;
         // errorReason is consulted only for status 1. A missing bundle or a non-Integer value
         // counts as absent.
         Object obj = bundle != null ? bundle.get("errorReason") : null;
@@ -37,15 +37,15 @@ public final class WalletStatusListener implements StatusListener {
         // else is UNKNOWN.
         if (status != 0) {
             if (status != 1) {
-                walletStatus = status != 2 ? WalletStatus.UNKNOWN : WalletStatus.SPAY_READY;
+                walletStatus = status != 2 ? SamsungPayStatus.UNKNOWN : SamsungPayStatus.SPAY_READY;
             } else if (num == null) {
-                walletStatus = WalletStatus.UNKNOWN;
+                walletStatus = SamsungPayStatus.UNKNOWN;
             } else {
                 int intValue = num.intValue();
-                walletStatus = intValue != -356 ? intValue != -350 ? WalletStatus.UNKNOWN : WalletStatus.ERROR_DEVICE_NOT_SAMSUNG : WalletStatus.ERROR_SPAY_SETUP_NOT_COMPLETE;
+                walletStatus = intValue != -356 ? intValue != -350 ? SamsungPayStatus.UNKNOWN : SamsungPayStatus.ERROR_DEVICE_NOT_SAMSUNG : SamsungPayStatus.ERROR_SPAY_SETUP_NOT_COMPLETE;
             }
         } else {
-            walletStatus = WalletStatus.SPAY_NOT_SUPPORTED;
+            walletStatus = SamsungPayStatus.SPAY_NOT_SUPPORTED;
         }
         this.continuation.resumeWith(walletStatus);
     }

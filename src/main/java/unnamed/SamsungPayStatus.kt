@@ -1,7 +1,7 @@
 package unnamed
 
 /** Whether Samsung Pay can be used on this device. */
-enum class WalletStatus {
+enum class SamsungPayStatus {
     SPAY_READY,
     SPAY_NOT_SUPPORTED,
     ERROR_DEVICE_NOT_SAMSUNG,

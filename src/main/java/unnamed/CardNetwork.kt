@@ -1,0 +1,7 @@
+package unnamed
+
+/** The network a card is pushed to Google Pay on. */
+enum class CardNetwork {
+    MASTERCARD,
+    VISA,
+}
