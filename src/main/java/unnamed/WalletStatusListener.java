@@ -4,26 +4,27 @@ import android.os.Bundle;
 
 import com.samsung.android.sdk.samsungpay.v2.StatusListener;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
 import kotlin.ResultKt;
 
 public final class WalletStatusListener implements StatusListener {
-    public final Continuation<WalletStatus> continuation;
+    public final Continuation<SamsungPayStatus> continuation;
 
-    public WalletStatusListener(StatusContinuation statusContinuation) {
+    public WalletStatusListener(SafeContinuation statusContinuation) {
         this.continuation = statusContinuation;
     }
 
     @Override // com.samsung.android.sdk.samsungpay.v2.StatusListener
     public final void onFail(int errorCode, Bundle bundle) {
         // The failure's message is the bare error code, so callers can read the code back from it.
-        Logger.a.e(StringConcat.b("Samsung Pay: Failed to getWalletStatus due to error code ", errorCode));
-        Result.Failure failure = ResultKt.createFailure(new Exception(String.valueOf(errorCode)));
+        Logger.e("Samsung Pay: Failed to getWalletStatus due to error code " + errorCode);
+        Object failure = ResultKt.createFailure(new Exception(String.valueOf(errorCode)));
         this.continuation.resumeWith(failure);
     }
 
     @Override // com.samsung.android.sdk.samsungpay.v2.StatusListener
     public final void onSuccess(int status, Bundle bundle) {
-        WalletStatus walletStatus;
+        SamsungPayStatus walletStatus;
         // errorReason is consulted only for status 1. A missing bundle or a non-Integer value
         // counts as absent.
         Object obj = bundle != null ? bundle.get("errorReason") : null;
@@ -36,15 +37,15 @@ public final class WalletStatusListener implements StatusListener {
         // else is UNKNOWN.
         if (status != 0) {
             if (status != 1) {
-                walletStatus = status != 2 ? WalletStatus.UNKNOWN : WalletStatus.SPAY_READY;
+                walletStatus = status != 2 ? SamsungPayStatus.UNKNOWN : SamsungPayStatus.SPAY_READY;
             } else if (num == null) {
-                walletStatus = WalletStatus.UNKNOWN;
+                walletStatus = SamsungPayStatus.UNKNOWN;
             } else {
                 int intValue = num.intValue();
-                walletStatus = intValue != -356 ? intValue != -350 ? WalletStatus.UNKNOWN : WalletStatus.ERROR_DEVICE_NOT_SAMSUNG : WalletStatus.ERROR_SPAY_SETUP_NOT_COMPLETE;
+                walletStatus = intValue != -356 ? intValue != -350 ? SamsungPayStatus.UNKNOWN : SamsungPayStatus.ERROR_DEVICE_NOT_SAMSUNG : SamsungPayStatus.ERROR_SPAY_SETUP_NOT_COMPLETE;
             }
         } else {
-            walletStatus = WalletStatus.SPAY_NOT_SUPPORTED;
+            walletStatus = SamsungPayStatus.SPAY_NOT_SUPPORTED;
         }
         this.continuation.resumeWith(walletStatus);
     }
