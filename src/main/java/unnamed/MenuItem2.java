@@ -4,6 +4,7 @@ import com.cynenix.util.lfsstring.LfsString;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * A menu entry with text, a click action and an optional description. Subclasses shadow all three
@@ -121,10 +122,10 @@ public abstract class MenuItem2
         /**
          * Holds the current on/off state, which is read when items are compared.
          */
-        public final ValueProvider5<Boolean> toggleStatus;
+        public final StateFlow<Boolean> toggleStatus;
         public final LfsString text;
 
-        public ToggleItem(final LfsString.Resource text, final Function0 onClick, final ValueProvider5 toggleStatus, final LfsString description) {
+        public ToggleItem(final LfsString.Resource text, final Function0 onClick, final StateFlow toggleStatus, final LfsString description) {
             super(text, onClick, description);
             this.text = text;
             this.onClick = onClick;
@@ -164,7 +165,7 @@ public abstract class MenuItem2
         public int hashCode() {
             // Combines the text, the toggle provider object and the description, in that order.
             final int n = this.getText().hashCode() * 31;
-            final ValueProvider5<Boolean> toggleStatus = this.toggleStatus;
+            final StateFlow<Boolean> toggleStatus = this.toggleStatus;
             int hashCode = 0;
             final int n2 = (toggleStatus.hashCode() + n) * 31;
             final LfsString description = this.getDescription();

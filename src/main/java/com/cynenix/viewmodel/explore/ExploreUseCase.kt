@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
-import unnamed.LoadState
+import com.cynenix.repositories.store.model.LoadingState as LoadState
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class ExploreUseCase(
@@ -47,18 +47,18 @@ class ExploreUseCase(
                     articlesState is LoadState.Success && accountsState is LoadState.Success -> {
                         LoadState.Success(
                             ExploreContent(
-                                articles = articlesState.data,
-                                accounts = accountsState.data,
+                                articles = articlesState.value,
+                                accounts = accountsState.value,
                                 forceRefresh = forceRefresh
                             )
                         )
                     }
 
                     // An articles failure takes precedence whether accounts are loading or loaded.
-                    articlesState is LoadState.Failure -> {
+                    articlesState is LoadState.Error -> {
                         // When both sources failed, retrying retries both of them
-                        if (accountsState is LoadState.Failure) {
-                            LoadState.Failure(articlesState.error) {
+                        if (accountsState is LoadState.Error) {
+                            LoadState.Error(articlesState.cause) {
                                 articlesState.retry()
                                 accountsState.retry()
                             }
@@ -68,7 +68,7 @@ class ExploreUseCase(
                     }
 
                     // Reached only when articles have not failed.
-                    accountsState is LoadState.Failure -> accountsState
+                    accountsState is LoadState.Error -> accountsState
                     else -> LoadState.Loading
                 }
             }.distinctUntilChanged()
