@@ -4,6 +4,7 @@ import com.cynenix.latitudeapp.R
 import com.cynenix.repositories.accounts.AccountsRepository
 import com.cynenix.repositories.accounts.ResolvedAccount
 import com.cynenix.util.lfsstring.LfsString
+import unnamed.MenuItem2 as MenuItem
 
 class ClosedAccountsSettingSubViewModel(
     private val accountsRepository: AccountsRepository,
@@ -16,9 +17,9 @@ class ClosedAccountsSettingSubViewModel(
     suspend fun getItem() : MenuItem? {
         if (hasClosedAccounts()) {
             return MenuItem.ToggleItem(
-                title = LfsString.Resource(R.string.support_closed_accounts),
-                onClick = ::onSettingToggled,
-                getToggleState = lfsSharedPrefs.showClosedAccountsFlow,
+                LfsString.Resource(R.string.support_closed_accounts),
+                ::onSettingToggled,
+                lfsSharedPrefs.showClosedAccountsFlow,
                 null
             )
         }

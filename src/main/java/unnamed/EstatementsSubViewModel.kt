@@ -19,7 +19,7 @@ public class EstatementsSubViewModel(
      */
     public val itemsState = ObjectsUtil.eventFlow<SealedUiEvent>()
 
-    override val items: Flow<SealedUiEvent> = itemsState
+    override val state: Flow<SealedUiEvent> = itemsState
 
     /**
      * Builds the eStatements list item for a credit card account.

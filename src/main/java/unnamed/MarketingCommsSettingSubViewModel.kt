@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlin.Unit
+import unnamed.MenuItem2 as MenuItem
 
 class MarketingCommsSettingSubViewModel(
     private val accountsRepository: AccountsRepository,
@@ -32,10 +33,10 @@ class MarketingCommsSettingSubViewModel(
         // Suspends until the first value arrives; the toggle is offered only while it is true.
         return if (marketingCommsFlow.first()) {
             MenuItem.ToggleItem(
-                titleValue = LfsString.Resource(R.string.support_marketing_title),
-                messageValue = LfsString.Resource(R.string.support_marketing_content),
-                isEnabled = lfsSharedPrefs.observeMarketingComms(),
-                value = ::onToggled
+                LfsString.Resource(R.string.support_marketing_title),
+                ::onToggled,
+                lfsSharedPrefs.observeMarketingComms(),
+                LfsString.Resource(R.string.support_marketing_content)
             )
         } else {
             null

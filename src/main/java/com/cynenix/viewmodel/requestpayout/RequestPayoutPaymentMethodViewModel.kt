@@ -35,6 +35,7 @@ class RequestPayoutPaymentMethodViewModel(
      * A choice goes out on an event flow, while the list of options is held on a state flow.
      */
     val mutableSelection: MutableSharedStateFlow<SealedUiEvent> = mutableEventFlow()
-    override val selection: MutableSharedStateFlow<SealedUiEvent> = mutableSelection
+    val selection: MutableSharedStateFlow<SealedUiEvent> = mutableSelection
+    override val state get() = selection
 
 }

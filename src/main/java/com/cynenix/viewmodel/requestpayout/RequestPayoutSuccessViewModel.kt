@@ -43,7 +43,8 @@ class RequestPayoutSuccessViewModel(
     val message: ReadOnlySharedFlow<String> = mutableMessage.asReadOnly()
 
     val mutableSelection: MutableSharedStateFlow<SealedUiEvent> = mutableEventFlow()
-    override val selection: MutableSharedStateFlow<SealedUiEvent> = mutableSelection
+    val selection: MutableSharedStateFlow<SealedUiEvent> = mutableSelection
+    override val state get() = selection
 
     // Emits the full account number, or a masked form that shows only its last four digits.
     fun showAccountNumber(show: Boolean) {

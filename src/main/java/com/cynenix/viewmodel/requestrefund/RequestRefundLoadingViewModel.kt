@@ -1,7 +1,7 @@
 package com.cynenix.viewmodel.requestrefund
 
 import unnamed.BaseViewModel
-import unnamed.Flow
+import kotlinx.coroutines.flow.Flow
 import unnamed.MutableEventFlow
 import unnamed.RefundRepository
 import unnamed.RequestRefundNavigator
@@ -14,7 +14,7 @@ class RequestRefundLoadingViewModel(
 ) : BaseViewModel(),StateProvider  {
     private val loadingState = MutableEventFlow<LoadingUiState>()
     /**
-     * Loading states are published as this provider's uiEvents stream.
+     * Loading states are published as this provider's state stream.
      */
-    override val uiEvents: Flow<SealedUiEvent> = loadingState
+    override val state: Flow<SealedUiEvent> = loadingState
 }
