@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ListItem as DigitalWalletItem
+
 /**
  * Forwards the item unchanged to this emitter, without filtering or mapping.
  */

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModel
 import kotlin.Unit
+import unnamed.ListItem as DigitalWalletItem
 
 class AccountNumberSubViewModel(
     private val accountsRepository: AccountsRepository,

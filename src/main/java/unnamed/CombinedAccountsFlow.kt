@@ -5,6 +5,7 @@ import com.cynenix.viewmodel.manageaccount.ManageAccountViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
+import unnamed.ListItem as DigitalWalletItem
 
 private class CombinedAccountsFlow(
         private val flows: Array<Flow<Section<LfsString, DigitalWalletItem>>>

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import com.cynenix.repositories.accounts.AccountsRepository
+import unnamed.ListItem as DigitalWalletItem
 
 /**
  * Extends ViewModel so the click coroutine runs in viewModelScope and is cancelled when the

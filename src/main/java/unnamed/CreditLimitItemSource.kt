@@ -6,6 +6,7 @@ import com.cynenix.repositories.accounts.creditCard
 import com.cynenix.util.lfsstring.LfsString
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import unnamed.ListItem as DigitalWalletItem
 
 class CreditLimitItemSource constructor(
     val accountsRepository: AccountsRepository,

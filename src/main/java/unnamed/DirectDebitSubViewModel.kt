@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow as hg6
 import kotlinx.coroutines.flow.MutableSharedFlow
 import androidx.lifecycle.viewModelScope
+import unnamed.ListItem as DigitalWalletItem
 
 class DirectDebitSubViewModel(
     val resourceProvider: DirectDebitEligibilityUseCase,

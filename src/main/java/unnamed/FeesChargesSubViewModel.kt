@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import unnamed.ListItem as DigitalWalletItem
 
 class FeesChargesSubViewModel(
     private val accountsRepository: AccountsRepository,

@@ -11,8 +11,9 @@ import com.cynenix.usecases.pushprovisioning.models.CardProviderStatus
 import com.cynenix.usecases.pushprovisioning.models.WalletStatus
 import com.cynenix.util.lfsstring.LfsString
 import kotlinx.coroutines.flow.Flow
-import unnamed.DigitalWalletItem.DigitalWalletSection.SectionItem
+import unnamed.ListItem.WalletsItem.WalletEntry as SectionItem
 import kotlin.Unit
+import unnamed.ListItem as DigitalWalletItem
 
 class PushProvisioningSubViewModel(
     private val uiContext: GooglePayAndSamsungPayProvisioningUseCase,
@@ -34,7 +35,7 @@ class PushProvisioningSubViewModel(
         return toDigitalWalletItem(account, cardItem)
     }
 
-    private suspend fun toDigitalWalletItem(account: CreditCardAccount, cardItem: Card): DigitalWalletItem.DigitalWalletSection? {
+    private suspend fun toDigitalWalletItem(account: CreditCardAccount, cardItem: Card): DigitalWalletItem.WalletsItem? {
 
         // One status lookup serves both Google Pay and Samsung Pay.
         val walletStatus: WalletStatus = uiContext.checkWalletStatus(account)
@@ -42,13 +43,13 @@ class PushProvisioningSubViewModel(
         //Handle Google Pay wallet status if present
         val gPayItem: SectionItem? = when (walletStatusMapper.map(account, walletStatus, WalletType.GOOGLE)) {
             // Already provisioned cards show a message with no action to take.
-            CardProviderStatus.PROVISIONED -> SectionItem.DigitalWalletMessageItem(
+            CardProviderStatus.PROVISIONED -> SectionItem.WalletAdded(
                 LfsString.Resource(R.string.manage_account_gpay)
             )
 
             // Provisionable cards get an action item that holds this view model, the account and
             // the card.
-            CardProviderStatus.PROVISIONABLE -> SectionItem.DigitalWalletActionItem(
+            CardProviderStatus.PROVISIONABLE -> SectionItem.WalletNotAdded(
                 LfsString.Resource(R.string.manage_account_gpay_available),
                 WalletType.GOOGLE,
                 GooglePayAction(this, account, cardItem)
@@ -59,11 +60,11 @@ class PushProvisioningSubViewModel(
 
         //Handle Samsung Pay wallet status if present
         val sPayItem: SectionItem? = when (walletStatusMapper.map(account, walletStatus, WalletType.SAMSUNG)) {
-            CardProviderStatus.PROVISIONED -> SectionItem.DigitalWalletMessageItem(
+            CardProviderStatus.PROVISIONED -> SectionItem.WalletAdded(
                 LfsString.Resource(R.string.manage_account_spay)
             )
 
-            CardProviderStatus.PROVISIONABLE -> SectionItem.DigitalWalletActionItem(
+            CardProviderStatus.PROVISIONABLE -> SectionItem.WalletNotAdded(
                 LfsString.Resource(R.string.manage_account_spay_available),
                 WalletType.SAMSUNG,
                 SamsungPayAction(this, account, cardItem)
@@ -77,7 +78,7 @@ class PushProvisioningSubViewModel(
         return when {
             // No section is shown when neither wallet is provisioned or provisionable.
             finalValidItems.isEmpty() -> null
-            else -> DigitalWalletItem.DigitalWalletSection(*finalValidItems.toTypedArray())
+            else -> DigitalWalletItem.WalletsItem(*finalValidItems.toTypedArray())
         }
     }
 

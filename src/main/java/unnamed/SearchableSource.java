@@ -6,5 +6,5 @@ public abstract class SearchableSource extends ScopedViewModel {
     /**
      * Returns a flow of wallet items for the query; subclasses define the matching.
      */
-    public abstract Flow<DigitalWalletItem> queryRoute(String query);
+    public abstract Flow<ListItem> queryRoute(String query);
 }

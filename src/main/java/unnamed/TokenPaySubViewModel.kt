@@ -10,6 +10,7 @@ import com.cynenix.util.lfsstring.LfsIcon
 import com.cynenix.util.lfsstring.LfsString
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import unnamed.ListItem as DigitalWalletItem
 
 class TokenPaySubViewModel(
     private val accountsRepository: AccountsRepository,
