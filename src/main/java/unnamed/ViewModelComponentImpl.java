@@ -126,6 +126,12 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.register.RegisterDobFormViewModel.class, new SwitchingProvider<>(self, 212));
         map.put(com.cynenix.viewmodel.register.RegisterCompleteViewModel.class, new SwitchingProvider<>(self, 213));
         map.put(com.cynenix.viewmodel.forgotpassword.SetNewPasswordViewModel.class, new SwitchingProvider<>(self, 214));
+        map.put(com.cynenix.viewmodel.register.RegisterEmailFormViewModel.class, new SwitchingProvider<>(self, 215));
+        map.put(com.cynenix.viewmodel.register.RegisterTermsConditionsViewModel.class, new SwitchingProvider<>(self, 216));
+        map.put(com.cynenix.viewmodel.signout.NuclearSignoutConfirmationViewModel.class, new SwitchingProvider<>(self, 217));
+        map.put(com.cynenix.viewmodel.login.PasscodeTCsViewModel.class, new SwitchingProvider<>(self, 218));
+        map.put(com.cynenix.viewmodel.register.RegisterTCsViewModel.class, new SwitchingProvider<>(self, 219));
+        map.put(com.cynenix.viewmodel.register.LinkedAccountsFinderViewModel.class, new SwitchingProvider<>(self, 220));
         map.put(com.cynenix.viewmodel.accounts.AccountsViewModel.class, new SwitchingProvider<>(self, 411));
         map.put(com.cynenix.viewmodel.reducecredit.ReduceCreditSuccessViewModel.class, new SwitchingProvider<>(self, 412));
         map.put(com.cynenix.viewmodel.loststolen.LostStolenSuccessViewModel.class, new SwitchingProvider<>(self, 413));
@@ -475,6 +481,34 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
 
                 case 418:
                     return (T) new com.cynenix.viewmodel.statements.StatementViewModel(owner.appComponent.accountsRepositoryProvider.get(), new AnalyticsTracker4(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.storageContractProvider.get());
+
+                case 215:
+                    return (T) new com.cynenix.viewmodel.register.RegisterEmailFormViewModel(new CreateUserUseCase(owner.appComponent.usersRepositoryProvider.get()), new GetTokensUseCase(owner.appComponent.authRepositoryProvider.get()),
+                            new UserProfileUseCase(owner.appComponent.usersRepositoryProvider.get(), owner.appComponent.authRepositoryProvider.get()), owner.appComponent.usersRepositoryProvider.get(), owner.appComponent.authServiceProvider.get());
+
+                case 216:
+                    return (T) new com.cynenix.viewmodel.register.RegisterTermsConditionsViewModel(owner.appComponent.environmentProvider.get(),
+                            new TermsAndConditionsRepository(ApplicationContextModule_ProvideContextFactory.provideContext(owner.appComponent.applicationHolder), owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.preferencesStoreProvider.get()),
+                            new AnalyticsRepository(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 217: {
+                    android.content.Context context = ApplicationContextModule_ProvideContextFactory.provideContext(owner.appComponent.applicationHolder);
+                    return (T) new com.cynenix.viewmodel.signout.NuclearSignoutConfirmationViewModel(new SignoutUseCase(owner.appComponent.authenticatedUsersRepositoryProvider.get(),
+                            new SignOutHandler(owner.appComponent.authServiceProvider.get(), new AccountCleaner(owner.appComponent.accountsRepositoryProvider.get(),
+                                    owner.appComponent.offersRepositoryProvider.get(), owner.appComponent.interestFreeRepositoryProvider.get(),
+                                    new DirectoryCache(context::getCacheDir)), owner.appComponent.preferencesStoreProvider.get())));
+                }
+
+                case 218:
+                    return (T) new com.cynenix.viewmodel.login.PasscodeTCsViewModel();
+
+                case 219:
+                    return (T) new com.cynenix.viewmodel.register.RegisterTCsViewModel(new TermsAndConditionsRepository(ApplicationContextModule_ProvideContextFactory.provideContext(owner.appComponent.applicationHolder),
+                            owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.preferencesStoreProvider.get()), owner.appComponent.analyticsTrackerProvider.get());
+
+                case 220:
+                    return (T) new com.cynenix.viewmodel.register.LinkedAccountsFinderViewModel(new AutoLinkAccountsFinderUseCase(owner.appComponent.linkAccountRepositoryProvider.get()),
+                            new Coordinator(owner.appComponent.analyticsServiceProvider.get()));
 
                 default:
                     throw new AssertionError(id);
