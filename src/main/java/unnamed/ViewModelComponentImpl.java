@@ -356,7 +356,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return (T) new com.cynenix.viewmodel.payments.PaymentFlowViewModel();
 
                 case 304:
-                    return (T) new com.cynenix.viewmodel.payments.CombinePaymentsViewModel(owner.appComponent.paymentRepositoryProvider.get());
+                    return (T) new com.cynenix.viewmodel.payments.CombinePaymentsViewModel(new PaymentAnalytics(owner.appComponent.analyticsServiceProvider.get()));
 
                 case 305:
                     return (T) new com.cynenix.viewmodel.payments.PaymentAmountBelowOverdueViewModel(new PaymentAnalytics(owner.appComponent.analyticsServiceProvider.get()));

@@ -10,11 +10,11 @@ import androidx.navigation.fragment.navArgs
 import com.cynenix.databinding.DialogCombinePaymentsBinding
 import com.cynenix.view.viewBinding
 import com.cynenix.viewmodel.payments.CombinePaymentsViewModel
-import com.medallia.digital.mobilesdk.R
+import com.cynenix.latitudeapp.R
 import unnamed.Analytics
 import unnamed.AnalyticsEvents
 import unnamed.BaseBottomSheetDialog
-import unnamed.BottomSheetTransition
+import unnamed.FragmentTransitions.Transition as BottomSheetTransition
 import unnamed.PaymentAmounts
 import unnamed.ScopeFactory
 import unnamed.setHtml
@@ -27,12 +27,6 @@ class CombinePaymentsDialog : BaseBottomSheetDialog(BottomSheetTransition.TRANSI
     private val args by navArgs<PaymentAmounts>()
     private val bindings by viewBinding(DialogCombinePaymentsBinding::inflate)
 
-    /**
-     * Any read of this property throws IllegalStateException, so nothing on this dialog may depend
-     * on it.
-     */
-    override val theme: Int
-        get() = error("deprecated")
     override val scope = ScopeFactory.create()
 
     /**
@@ -55,7 +49,7 @@ class CombinePaymentsDialog : BaseBottomSheetDialog(BottomSheetTransition.TRANSI
 
         // Runs on every view creation, so a recreated view logs the event again.
         Analytics.trackEvent(
-            viewModel.analytics.tracker,
+            viewModel.paymentRepository.context,
             AnalyticsEvents.Event.Named("combine-payment"),
             AnalyticsEvents.Level.INFO,
             AnalyticsEvents.Category.PAYMENT_FLOW

@@ -1,12 +1,12 @@
 package com.cynenix.viewmodel.payments
 
 import androidx.lifecycle.ViewModel
-import unnamed.PaymentRepository as PaymentsRepository
+import unnamed.PaymentAnalytics as PaymentsRepository
 
 /**
- * Holds a PaymentsRepository but declares no state or events.
+ * Holds the payment analytics the combine-payments sheet reports with; declares no state or events.
  */
 class CombinePaymentsViewModel(
-    private val paymentRepository: PaymentsRepository
+    internal val paymentRepository: PaymentsRepository
 ): ViewModel() {
 }
