@@ -97,7 +97,7 @@ public abstract class ActionMenuItem {
       // onMoreActionsSelected hashes as 0, which agrees with equals treating two nulls as equal.
       int iconHash = Integer.hashCode(this.icon) * 31;
       LfsString lfsString = this.title;
-      int titleHash = LayoutHelpers.combineHash(lfsString, iconHash, 31);
+      int titleHash = (lfsString.hashCode() + iconHash) * 31;
       int subtitleHash = (this.subtitle.hashCode() + titleHash) * 31;
       Function0<Unit> moreActions = this.onMoreActionsSelected;
       if (moreActions == null) {
@@ -123,7 +123,7 @@ public abstract class ActionMenuItem {
 
       sb.append(", onSelected=");
       Function0<Unit> selected = this.onSelected;
-      return MiscHelpers.appendAndBuild(sb, selected, ")");
+      return sb.append(selected).append(")").toString();
     }
   }
 
@@ -192,7 +192,7 @@ public abstract class ActionMenuItem {
       int actionsHash;
       int iconHash = Integer.hashCode(this.icon) * 31;
       LfsString lfsString = this.title;
-      int titleHash = LayoutHelpers.combineHash(lfsString, iconHash, 31);
+      int titleHash = (lfsString.hashCode() + iconHash) * 31;
       int subtitleHash = (this.subtitle.hashCode() + titleHash) * 31;
       Function0<Unit> moreActions = this.onMoreActionsSelected;
       if (moreActions == null) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 // Passes the bank account to the selection callback
-public final class BankAccountSelectAction extends Lambda implements Function0 {
+public final class BankAccountSelectAction extends Lambda<Unit> implements Function0<Unit> {
    public final Function1<PaymentInstrument, Unit> onSelect;
 
    public final PaymentInstrument.BankAccount bankAccount;
@@ -15,14 +15,14 @@ public final class BankAccountSelectAction extends Lambda implements Function0 {
    /**
     * SelectCallback is stored as a Function1, so it must implement that interface.
     */
-   public BankAccountSelectAction(com.cynenix.viewmodel.payments.PaymentInstrumentsModel.SelectCallback onSelect, PaymentInstrument.BankAccount bankAccount) {
+   public BankAccountSelectAction(Function1<PaymentInstrument, Unit> onSelect, PaymentInstrument.BankAccount bankAccount) {
       super(0);
       this.onSelect = onSelect;
       this.bankAccount = bankAccount;
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       // Runs on every invoke, and the action always returns Unit.
       this.onSelect.invoke(this.bankAccount);
       return Unit.INSTANCE;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.cynenix.repositories.payments.models.PaymentInstrument;
-import com.cynenix.viewmodel.payments.OverflowActionsFunctionReference;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -11,18 +10,18 @@ import kotlin.Unit;
  * No-argument action that passes the captured debit card to the selection callback. Every call
  * passes the same card instance.
  */
-public final class DebitCardSelectAction extends Lambda implements Function0 {
+public final class DebitCardSelectAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<PaymentInstrument, Unit> $onCardSelected;
     public final PaymentInstrument.DebitCard $this_with;
 
-    public DebitCardSelectAction(OverflowActionsFunctionReference onCardSelected, PaymentInstrument.DebitCard debitCard) {
+    public DebitCardSelectAction(Function1<PaymentInstrument, Unit> onCardSelected, PaymentInstrument.DebitCard debitCard) {
+        super(0);
         this.$onCardSelected = onCardSelected;
         this.$this_with = debitCard;
-        super(0);
     }
 
     @Override  // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         this.$onCardSelected.invoke(this.$this_with);
         return Unit.INSTANCE;
     }

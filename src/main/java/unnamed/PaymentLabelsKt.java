@@ -141,14 +141,14 @@ public final class PaymentLabelsKt {
         if (nickName != null) {
             // Each name goes through nullIfBlank before the null check. An unusable nickname falls
             // through to the bank name.
-            nullIfBlank = TokenUtilsKt.nullIfBlank(nickName);
+            nullIfBlank = LfsStringsKt.nullIfBlank(nickName);
         } else {
             nullIfBlank = null;
         }
         if (nullIfBlank == null) {
             String bankName = bankAccount.getBankName();
             if (bankName != null) {
-                nullIfBlank = TokenUtilsKt.nullIfBlank(bankName);
+                nullIfBlank = LfsStringsKt.nullIfBlank(bankName);
             } else {
                 nullIfBlank = null;
             }

@@ -10,18 +10,18 @@ import kotlin.Unit;
  * Reports this bank account to onSelect. The account is captured at creation, so every invocation
  * passes the same instance.
  */
-public final class SelectBankAccountAction extends Lambda implements Function0 {
+public final class SelectBankAccountAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function1<PaymentInstrument, Unit> onSelect;
     public final PaymentInstrument.BankAccount account;
 
-    public SelectBankAccountAction(com.cynenix.viewmodel.payments.PaymentOptions.OnSelect onSelect, PaymentInstrument.BankAccount account) {
+    public SelectBankAccountAction(Function1<PaymentInstrument, Unit> onSelect, PaymentInstrument.BankAccount account) {
         super(0);
         this.onSelect = onSelect;
         this.account = account;
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         onSelect.invoke(account);
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ class AlternatePaymentMethodEmitter(
     suspend fun emit() {
         viewModel.events.emit(
             PaymentOptionsViewModel.PaymentOptionsAction.ShowAlternateMethodAction(
-                method = paymentMethod
+                paymentMethod = paymentMethod
             )
         )
     }

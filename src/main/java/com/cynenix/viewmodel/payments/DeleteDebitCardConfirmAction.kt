@@ -12,7 +12,7 @@ class DeleteDebitCardConfirmAction(
     override fun invoke() {
         // Runs in viewModelScope, so the delete is cancelled if the view model is cleared first.
         viewModel.viewModelScope.launch {
-            viewModel.paymentRepository.deletePaymentInstrument(debitCard.paymentInstrumentUuid)
+            DeleteInstrumentLambda(viewModel, debitCard)()
         }
     }
 }

@@ -7,7 +7,8 @@ import com.cynenix.viewmodel.payments.PaymentInstrumentSubViewModel.PaymentInstr
 import unnamed.AnalyticsConstants
 import unnamed.ErrorMessage
 import unnamed.EventAction
-import unnamed.InteractionType
+import unnamed.AnalyticsInteraction.InteractionType
+import unnamed.AnalyticsService
 
 /**
  * Only asks for confirmation. The card is deleted later, when the alert's positive button runs
@@ -17,29 +18,28 @@ internal suspend fun PaymentInstrumentSubViewModel.deleteDebitCardCoroutine(
     debitCard: PaymentInstrument.DebitCard,
     ) {
         // Logged before the alert, so this records the delete tap, not a completed deletion.
-        paymentRepository.label.trackEvent(
-            lfsEventName = AnalyticsConstants.AnalyticsEventName.Custom("payment-method"),
-            lfsStatus = AnalyticsConstants.AnalyticsStatus.FORM,
-            lfsDataClassification = AnalyticsConstants.DataClassification.PAYMENT_FLOW,
-            mAdobeEventAction = EventAction.BUTTON_TAP_GENERIC,
-            mAdobeInteractionType = InteractionType.InternalLink,
-            lfsLinkPageName = "delete",
+        AnalyticsService.trackEvent(
+            paymentRepository.analyticsService,
+            AnalyticsConstants.AnalyticsEventName.Custom("payment-method"),
+            AnalyticsConstants.AnalyticsStatus.FORM,
+            AnalyticsConstants.DataClassification.PAYMENT_FLOW,
+            EventAction.BUTTON_TAP_GENERIC,
+            InteractionType.InternalLink,
+            "delete",
         )
         events.emit(
             PaymentInstrumentEvent.ShowAlert(
                 title = null,
                 message = LfsString.Resource(R.string.review_payment_debit_card_delete_confirmation),
-                positiveButton = ErrorMessage(
+                positiveAction = ErrorMessage(
                     message = LfsString.Resource(R.string.review_payment_debit_card_delete_positive_button),
                     action = DeleteDebitCardConfirmAction(this, debitCard),
-                    null,
                 ),
-                negativeButton = ErrorMessage(
+                negativeAction = ErrorMessage(
                     message = LfsString.Resource(R.string.button_cancel),
                     action = CancelDialogAction,
-                    null,
                 ),
-                negativeButtonColour = R.color.red,
+                positiveActionTint = R.color.red,
             )
         )
 }

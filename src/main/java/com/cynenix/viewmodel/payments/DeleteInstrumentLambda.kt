@@ -38,30 +38,26 @@ class DeleteInstrumentLambda(
         viewModel.events.emit(
             when (repositoryResponse) {
                 is PaymentInstrumentService.Result.Success -> {
-                    val callback = viewModel.instrumentCallback
-                    val refresh = PaymentInstrumentSubViewModel.CallbackEvent.Refresh(null, null, null)
-                    // The refresh callback runs in its own coroutine, so InstrumentDeleted is
-                    // emitted without waiting for it to finish.
-                    viewModel.viewModelScope.launch {
-                        callback(refresh)
-                    }
+                    // The reload runs in its own coroutine, so InstrumentDeleted is emitted without
+                    // waiting for it to finish.
+                    viewModel.refreshInstruments()
                     InstrumentDeleted(instrument)
                 }
                 is PaymentInstrumentService.Result.Error -> when (instrument) {
                     is DebitCard -> ShowAlert(
                         title = LfsString.Resource(R.string.error_generic_title),
                         message = LfsString.Resource(R.string.error_generic_message),
-                        positiveButton = ButtonState(
-                            title = LfsString.Resource(R.string.button_ok),
-                            onClick = DeleteGenericErrorDismiss
+                        positiveAction = ButtonState(
+                            text = LfsString.Resource(R.string.button_ok),
+                            action = DeleteGenericErrorDismiss
                         )
                     )
                     is BankAccount -> ShowAlert(
                         title = LfsString.Resource(R.string.review_payment_debit_card_delete_error_title),
                         message = LfsString.Resource(R.string.error_generic_message),
-                        positiveButton = ButtonState(
-                            title = LfsString.Resource(R.string.button_ok),
-                            onClick = DeleteBankErrorDismiss
+                        positiveAction = ButtonState(
+                            text = LfsString.Resource(R.string.button_ok),
+                            action = DeleteBankErrorDismiss
                         )
                     )
                 }

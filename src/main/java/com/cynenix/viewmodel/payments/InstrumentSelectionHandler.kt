@@ -37,11 +37,11 @@ class InstrumentSelectionHandler(
                 // wording.
                 if (instrument.verificationStatus == BankAccountVerificationStatus.PENNY_DROP_EXPIRED)
                     viewModel.helper.onDeleteBankAccountClicked(
-                        account = instrument,
-                        titleStringText = LfsString.Resource(R.string.payment_option_account_expired_title),
-                        messageStringText = LfsString.Resource(R.string.payment_option_account_expired_message),
-                        confirmStringText = LfsString.Resource(R.string.lbl_remove_account),
-                        declineStringText = LfsString.Resource(R.string.lbl_not_now)
+                        instrument = instrument,
+                        confirmationTitle = LfsString.Resource(R.string.payment_option_account_expired_title),
+                        confirmationMessage = LfsString.Resource(R.string.payment_option_account_expired_message),
+                        confirmationPositiveActionLabel = LfsString.Resource(R.string.lbl_remove_account),
+                        confirmationNegativeActionLabel = LfsString.Resource(R.string.lbl_not_now)
                     )
                 else viewModel.events.emit(
                     PaymentOptionsViewModel.PaymentOptionsAction.SelectInstrumentAction(

@@ -11,9 +11,9 @@ import com.cynenix.repositories.products.directTransfer
 import com.cynenix.util.lfsstring.LfsString
 import com.cynenix.viewmodel.payments.PaymentInstrumentSubViewModel.AddInstrumentButtonState
 import com.cynenix.viewmodel.payments.PaymentInstrumentSubViewModel.InstrumentsState
+import kotlinx.coroutines.coroutineScope
 import unnamed.ActionMenuItem
 import unnamed.BankAccountSelectAction
-import unnamed.CoroutineLauncher
 import unnamed.CreditCardDetailsAction
 import unnamed.CreditCardSelectAction
 import unnamed.DebitCardSelectAction
@@ -26,7 +26,7 @@ import unnamed.LockedBankAccountAction
 import unnamed.RequiresInfoBankAccountDetailsAction
 import unnamed.RequiresInfoBankAccountSelectAction
 import unnamed.SelectBankAccountAction
-import unnamed.SubtitleSource
+import unnamed.SubtitleText
 import unnamed.UnverifiedBankAccountDetailsAction
 import unnamed.UnverifiedBankAccountSelectAction
 import unnamed.bankAccountLabel
@@ -49,13 +49,13 @@ class LoadPaymentInstrumentsCoroutine(
         // Set before the fetch, so the UI shows loading for as long as the fetch suspends.
         viewModel.instrumentsState.value = InstrumentsState.LoadingState
 
-        val paymentInstruments = CoroutineLauncher.executeBlock(
+        val paymentInstruments = coroutineScope {
             GetAllPaymentInstrumentsBlock(
                 paymentInstrumentsUseCase = viewModel.paymentInstrumentsUseCase,
                 region = viewModel.account.product.region,
                 token = viewModel.account.token
-            )
-        )
+            ).run { invoke() }
+        }
 
         // Forwards a selection to the optional callback
         val selectInstrument: (PaymentInstrument) -> Unit = { onInstrumentSelected?.invoke(it) }
@@ -67,49 +67,47 @@ class LoadPaymentInstrumentsCoroutine(
                     // Branch order matters here. A locked account makes every bank account
                     // unselectable, whatever its status, even VERIFIED.
                     viewModel.account.isAccountLocked -> ActionMenuItem.UnselectableActionItem(
-                        leftDrawable = R.drawable.ic_bank_account_locked,
-                        title = instrument.bankAccountLabel,
-                        subtitleSource = SubtitleSource.Static(LfsString.Resource(R.string.payment_option_bank_transfer_unavailable)),
-                        onClickAction = LockedBankAccountAction(viewModel::showPaymentInstrumentOverflowActions, instrument)
+                        R.drawable.ic_bank_account_locked,
+                        instrument.bankAccountLabel,
+                        SubtitleText(LfsString.Resource(R.string.payment_option_bank_transfer_unavailable)),
+                        LockedBankAccountAction(viewModel::showPaymentInstrumentOverflowActions, instrument)
                     )
 
                     instrument.status == BankAccountStatus.VERIFIED -> ActionMenuItem.SelectableActionItem(
-                        leftDrawable = R.drawable.ic_bank_account_verified,
-                        title = instrument.bankAccountLabel,
-                        subtitleSource = SubtitleSource.Computed(instrument.bankAccountSubtitle),
-                        onClickAction = SelectBankAccountAction(viewModel::showPaymentInstrumentOverflowActions, instrument),
-                        detailsHandler = BankAccountSelectAction(selectInstrument, instrument)
+                        R.drawable.ic_bank_account_verified,
+                        instrument.bankAccountLabel,
+                        SubtitleText(instrument.bankAccountSubtitle),
+                        SelectBankAccountAction(viewModel::showPaymentInstrumentOverflowActions, instrument),
+                        BankAccountSelectAction(selectInstrument, instrument)
                     )
 
                     // Stays selectable even though more details are required. Its details handler
                     // differs from the verified one.
                     instrument.status == BankAccountStatus.REQUIRE_ADDITIONAL_DETAILS -> ActionMenuItem.SelectableActionItem(
-                        leftDrawable = R.drawable.ic_bank_account_unverified,
-                        title = instrument.bankAccountLabel,
-                        subtitleSource = SubtitleSource.Warning(LfsString.Resource(R.string.payment_option_bank_transfer_required_additional_info)),
-                        onClickAction = RequiresInfoBankAccountSelectAction(viewModel::showPaymentInstrumentOverflowActions, instrument),
-                        detailsHandler = RequiresInfoBankAccountDetailsAction(selectInstrument, instrument)
+                        R.drawable.ic_bank_account_unverified,
+                        instrument.bankAccountLabel,
+                        SubtitleText(LfsString.Resource(R.string.payment_option_bank_transfer_required_additional_info), isWarning = true),
+                        RequiresInfoBankAccountSelectAction(viewModel::showPaymentInstrumentOverflowActions, instrument),
+                        RequiresInfoBankAccountDetailsAction(selectInstrument, instrument)
                     )
 
                     // Matches only UNVERIFIED with an expired penny drop. It gets the locked icon
                     // but stays selectable. Any other unverified combination, or any unlisted
                     // status, falls through to the generic unverified item below.
                     instrument.status == BankAccountStatus.UNVERIFIED && instrument.verificationStatus == BankAccountVerificationStatus.PENNY_DROP_EXPIRED -> ActionMenuItem.SelectableActionItem(
-                        leftDrawable = R.drawable.ic_bank_account_locked,
-                        title = instrument.bankAccountLabel,
-                        subtitleSource =
-                            SubtitleSource.Static(LfsString.Resource(R.string.payment_option_bank_transfer_verification_expired)),
-                        onClickAction =
-                            ExpiredBankAccountSelectAction(viewModel::showPaymentInstrumentOverflowActions, instrument),
-                        detailsHandler = ExpiredBankAccountDetailsAction(selectInstrument, instrument)
+                        R.drawable.ic_bank_account_locked,
+                        instrument.bankAccountLabel,
+                        SubtitleText(LfsString.Resource(R.string.payment_option_bank_transfer_verification_expired)),
+                        ExpiredBankAccountSelectAction(viewModel::showPaymentInstrumentOverflowActions, instrument),
+                        ExpiredBankAccountDetailsAction(selectInstrument, instrument)
                     )
 
                     else -> ActionMenuItem.SelectableActionItem(
-                        leftDrawable = R.drawable.ic_bank_account_unverified,
-                        title = instrument.bankAccountLabel,
-                        subtitleSource = SubtitleSource.Warning(LfsString.Resource(R.string.payment_option_bank_transfer_unverified)),
-                        onClickAction = UnverifiedBankAccountSelectAction(viewModel::showPaymentInstrumentOverflowActions, instrument),
-                        detailsHandler = UnverifiedBankAccountDetailsAction(selectInstrument, instrument)
+                        R.drawable.ic_bank_account_unverified,
+                        instrument.bankAccountLabel,
+                        SubtitleText(LfsString.Resource(R.string.payment_option_bank_transfer_unverified), isWarning = true),
+                        UnverifiedBankAccountSelectAction(viewModel::showPaymentInstrumentOverflowActions, instrument),
+                        UnverifiedBankAccountDetailsAction(selectInstrument, instrument)
                     )
                 }
 
@@ -118,26 +116,26 @@ class LoadPaymentInstrumentsCoroutine(
                     // delinquent and unselectable, expired or not.
                     viewModel.account.links.debitCard == null -> {
                         ActionMenuItem.UnselectableActionItem(
-                            leftDrawable = instrument.cardScheme.iconForDebitCard(),
-                            title = instrument.debitCardLabel,
-                            subtitleSource = SubtitleSource.Static(LfsString.Resource(R.string.payment_options_account_in_delinquency)),
-                            onClickAction = DelinquentCardSelectAction(viewModel::showPaymentInstrumentOverflowActions, instrument),
+                            instrument.cardScheme.iconForDebitCard(),
+                            instrument.debitCardLabel,
+                            SubtitleText(LfsString.Resource(R.string.payment_options_account_in_delinquency)),
+                            DelinquentCardSelectAction(viewModel::showPaymentInstrumentOverflowActions, instrument),
                         )
                     }
 
                     // The expiry pair is passed into the format string second then first. The
                     // valid-card subtitle below uses the same order, so keep the two in step.
-                    instrument.isExpired -> ActionMenuItem.UnselectableActionItem(
-                        leftDrawable = instrument.cardScheme.iconForDebitCard(),
-                        title = instrument.debitCardLabel,
-                        subtitleSource = SubtitleSource.Static(
+                    instrument.isExpired() -> ActionMenuItem.UnselectableActionItem(
+                        instrument.cardScheme.iconForDebitCard(),
+                        instrument.debitCardLabel,
+                        SubtitleText(
                             LfsString.Resource(
                                 R.string.payment_option_debit_card_expired,
-                                instrument.expiry.second.toString(),
-                                instrument.expiry.first.toString()
+                                instrument.expiry.monthValue.toString(),
+                                instrument.expiry.year.toString()
                             )
                         ),
-                        onClickAction = DebitCardSelectAction(viewModel::showPaymentInstrumentOverflowActions, instrument)
+                        DebitCardSelectAction(viewModel::showPaymentInstrumentOverflowActions, instrument)
                     )
 
                     else -> {
@@ -150,17 +148,17 @@ class LoadPaymentInstrumentsCoroutine(
                             else -> R.drawable.ic_credit_card
                         }
                         ActionMenuItem.SelectableActionItem(
-                            leftDrawable = icon,
-                            title = instrument.debitCardLabel,
-                            subtitleSource = SubtitleSource.Computed(
+                            icon,
+                            instrument.debitCardLabel,
+                            SubtitleText(
                                 LfsString.Resource(
                                     R.string.review_payment_debit_card_expiry,
-                                    instrument.expiry.second.toString(),
-                                    instrument.expiry.first.toString()
+                                    instrument.expiry.monthValue.toString(),
+                                    instrument.expiry.year.toString()
                                 )
                             ),
-                            onClickAction = CreditCardSelectAction(viewModel::showPaymentInstrumentOverflowActions, instrument),
-                            detailsHandler = CreditCardDetailsAction(selectInstrument, instrument)
+                            CreditCardSelectAction(viewModel::showPaymentInstrumentOverflowActions, instrument),
+                            CreditCardDetailsAction(selectInstrument, instrument)
                         )
                     }
                 }
@@ -180,7 +178,7 @@ class LoadPaymentInstrumentsCoroutine(
 
             else -> AddInstrumentButtonState(
                 buttonLabel = LfsString.Resource(R.string.payment_options_bank_account_setup),
-                onNavigate = AddBankAccountClickHandler(viewModel)
+                onNavigate = viewModel::onAddBankAccountClicked
             )
         }
 
@@ -193,7 +191,7 @@ class LoadPaymentInstrumentsCoroutine(
                 viewModel.account.product.region.isDebitCardPaymentEnabled &&
                         viewModel.account.links.debitCard != null -> AddInstrumentButtonState(
                     buttonLabel = LfsString.Resource(R.string.payment_options_debit_card_setup),
-                    onNavigate = AddDebitCardClickHandler(viewModel)
+                    onNavigate = viewModel::onAddDebitCardClicked
                 )
 
                 // The region allows debit payments but there is no link. A warning is shown only

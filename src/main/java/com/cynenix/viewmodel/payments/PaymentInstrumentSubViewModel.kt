@@ -26,14 +26,14 @@ import unnamed.ViewEvent
 class PaymentInstrumentSubViewModel(
     private val accountsRepository: AccountsRepository,
     internal val paymentRepository: PaymentAnalytics,
-    private val analytics: PaymentInstrumentsUseCase,
+    internal val paymentInstrumentsUseCase: PaymentInstrumentsUseCase,
     internal val featureFlags: PaymentInstrumentService
 ) : ScopedViewModel() {
 
     /**
      * Stays Loading until the launched load replaces it.
      */
-    internal val instrumentsState = MutableStateFlow<InstrumentsState>(InstrumentsState.Loading)
+    internal val instrumentsState = MutableStateFlow<InstrumentsState>(InstrumentsState.LoadingState)
 
     internal val addBankAccountButtonState =
         MutableStateFlow<AddInstrumentButtonState?>(null)
@@ -43,9 +43,10 @@ class PaymentInstrumentSubViewModel(
     /**
      * Set only in loadCreditCard; reading it before first() returns there throws.
      */
-    private lateinit var creditCardAccount: CreditCardAccount
+    internal lateinit var account: CreditCardAccount
     internal lateinit var instrumentCallback: (PaymentInstrument) -> Unit
     internal var isSelectable = false
+    private lateinit var defaultState: InstrumentsState
 
     /**
      * With no replay or buffer, an event emitted while nothing collects is lost rather than
@@ -66,21 +67,21 @@ class PaymentInstrumentSubViewModel(
      * keeps the old handler.
      */
     data class AddInstrumentButtonState(
-        val label: LfsString,
-        val description: LfsString?,
-        val onClicked: (() -> Unit)?
+        val buttonLabel: LfsString,
+        val warningMessage: LfsString? = null,
+        val onNavigate: (() -> Unit)? = null
     ) {
         // The click handler only counts by whether it is present, not by identity.
         override fun equals(other: Any?): Boolean =
             other is AddInstrumentButtonState &&
-                label == other.label &&
-                description == other.description &&
-                (onClicked == null) == (other.onClicked == null)
+                buttonLabel == other.buttonLabel &&
+                warningMessage == other.warningMessage &&
+                (onNavigate == null) == (other.onNavigate == null)
 
         /**
-         * Leaves out onClicked so that states equal under equals also share a hash code.
+         * Leaves out onNavigate so that states equal under equals also share a hash code.
          */
-        override fun hashCode(): Int = label.hashCode() * 31 + (description?.hashCode() ?: 0)
+        override fun hashCode(): Int = buttonLabel.hashCode() * 31 + (warningMessage?.hashCode() ?: 0)
     }
 
     suspend fun loadCreditCard(
@@ -91,9 +92,10 @@ class PaymentInstrumentSubViewModel(
     ): InstrumentsData {
         instrumentCallback = onInstrumentChange
         this.isSelectable = isSelectable
+        this.defaultState = defaultState
         // Suspends until the repository emits once. first() throws if the flow completes with no
-        // value, leaving creditCardAccount unset.
-        creditCardAccount = accountsRepository.creditCard(accountId).first()
+        // value, leaving account unset.
+        account = accountsRepository.creditCard(accountId).first()
 
         val data = InstrumentsData(
             instruments = instrumentsState,
@@ -108,6 +110,39 @@ class PaymentInstrumentSubViewModel(
         return data
     }
 
+    internal suspend fun loadPaymentInstruments(
+        defaultState: InstrumentsState,
+        onInstrumentSelected: ((PaymentInstrument) -> Unit)?,
+    ) = LoadPaymentInstrumentsCoroutine(this, defaultState, onInstrumentSelected)()
+
+    /** Loads the instruments again, e.g. after one was deleted. */
+    internal fun refreshInstruments() {
+        viewModelScope.launch { loadPaymentInstruments(defaultState, instrumentCallback) }
+    }
+
+    fun showPaymentInstrumentOverflowActions(instrument: PaymentInstrument) {
+        viewModelScope.launch { paymentOverflowActionsCoroutine(instrument) }
+    }
+
+    fun onUpdateBankAccountClicked(bankAccount: PaymentInstrument.BankAccount) {
+        viewModelScope.launch { SheetBankAccountEmitLambda(this@PaymentInstrumentSubViewModel, bankAccount)() }
+    }
+
+    fun onVerifyBankAccountClicked(bankAccount: PaymentInstrument.BankAccount) {
+        viewModelScope.launch { SheetBankAccountInfoLambda(this@PaymentInstrumentSubViewModel, bankAccount)() }
+    }
+
+    fun onAddBankAccountClicked() {
+        viewModelScope.launch { AddBankAccountClickedCoroutine(this@PaymentInstrumentSubViewModel)() }
+    }
+
+    fun onAddDebitCardClicked() {
+        viewModelScope.launch { AddDebitCardClickedCoroutine(this@PaymentInstrumentSubViewModel)() }
+    }
+
+    private suspend fun deleteBankAccount(instrument: PaymentInstrument.BankAccount) =
+        DeleteInstrumentLambda(this, instrument)()
+
     sealed class PaymentInstrumentEvent : ViewEvent {
         data class VerifyBankAccount(
             val accountId: String,
@@ -118,8 +153,8 @@ class PaymentInstrumentSubViewModel(
             val title: LfsString,
             val message: LfsString,
             val iconRes: Int = R.drawable.ic_add_bank_account_error,
-            val contactLatitudeLabel: LfsString,
-            val onContactLatitudeClicked: () -> Unit,
+            val contactLabel: LfsString,
+            val onContactClicked: () -> Unit,
             val buttonActionLabel: LfsString
         ) : PaymentInstrumentEvent()
 
@@ -136,7 +171,7 @@ class PaymentInstrumentSubViewModel(
             val actions: List<SheetAction>
         ) : PaymentInstrumentEvent()
 
-        data class ContactLatitude(
+        data class ContactSupport(
             val accountId: String
         ) : PaymentInstrumentEvent()
 
@@ -167,12 +202,12 @@ class PaymentInstrumentSubViewModel(
         // emit suspends, so the alert is sent from a coroutine.
         viewModelScope.launch {
             val confirmationAction = ErrorMessage(
-                action = confirmationPositiveActionLabel,
-                onClicked = { viewModelScope.launch { deleteBankAccount(instrument) } }
+                title = confirmationPositiveActionLabel,
+                action = { viewModelScope.launch { deleteBankAccount(instrument) } }
             )
             val cancelAction = ErrorMessage(
-                action = confirmationNegativeActionLabel,
-                onClicked = { }
+                title = confirmationNegativeActionLabel,
+                action = { }
             )
             events.emit(
                 PaymentInstrumentEvent.ShowAlert(
@@ -187,11 +222,11 @@ class PaymentInstrumentSubViewModel(
     }
 
     sealed class InstrumentsState {
-        data object Loading : InstrumentsState()
-        data class Data(val options: List<ActionMenuItem>) :
+        data object LoadingState : InstrumentsState()
+        data class OptionsLoaded(val options: List<ActionMenuItem>) :
             InstrumentsState()
 
-        data class Empty(
+        data class EmptyState(
             val iconRes: Int? = null,
             val title: LfsString? = null,
             val message: LfsString? = null,

@@ -1,13 +1,13 @@
 package com.cynenix.viewmodel.payments
 
 import com.cynenix.repositories.accounts.creditCard
-import com.cynenix.viewmodel.payments.PaymentInstrumentsHelper.InstrumentsState
+import com.cynenix.viewmodel.payments.PaymentInstrumentSubViewModel.InstrumentsState
 
 import unnamed.AnalyticsConstants.AnalyticsEvents
 import unnamed.AnalyticsConstants.AnalyticsStatus
 import unnamed.AnalyticsConstants.AssetClass
 import unnamed.AnalyticsService
-import unnamed.FlowHelper
+import kotlinx.coroutines.flow.first
 
 class PaymentOptionsInitializer(
     private val viewModel: PaymentOptionsViewModel,
@@ -24,7 +24,7 @@ class PaymentOptionsInitializer(
             assetClass = AssetClass.PAYMENT_FLOW
         )
         // Waits for the credit card account before loading the instruments
-        val account = FlowHelper.awaitFirst(viewModel.accountsRepository.creditCard(accountId = accountId))
+        val account = viewModel.accountsRepository.creditCard(id = accountId).first()
 
         val accountState = viewModel.helper.loadCreditCard(
             accountId, viewModel::onInstrumentSelected, true,

@@ -4,16 +4,18 @@ import com.cynenix.repositories.accounts.AccountsRepository
 import com.cynenix.repositories.payments.models.PaymentInstrument
 import com.cynenix.repositories.products.PaymentMethod
 import com.cynenix.util.lfsstring.LfsString
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.launch
 
 import unnamed.AnimatorUtils
-import unnamed.Async
 import unnamed.BaseViewModel
 import unnamed.CreditCardPaymentMethods
 import unnamed.ErrorMessage
-import unnamed.FlowCombiners
 import unnamed.PaymentAnalytics
 import unnamed.SelectPaymentMethodAction
-import unnamed.StateFlowFactory
 import unnamed.UiAction
 import unnamed.paymentMethodTitle
 
@@ -26,14 +28,14 @@ class PaymentOptionsViewModel(
     /**
      * Starts in Loading and stays there until the details have been built.
      */
-    internal val selectedState = StateFlowFactory.create<PaymentOptionsState>(PaymentOptionsState.Loading)
+    internal val selectedState = MutableStateFlow<PaymentOptionsState>(PaymentOptionsState.Loading)
     val state = selectedState
     internal val events = AnimatorUtils.createEventFlow<PaymentOptionsAction>()
     /**
      * The screen observes one stream carrying both this view model's actions and the helper's
      * events.
      */
-    val combinedState = FlowCombiners.merge(events, helper.eventFlow)
+    val combinedState = merge(events, helper.eventFlow)
 
     internal suspend fun loadPaymentMethods(
         accountToken: String,
@@ -52,6 +54,18 @@ class PaymentOptionsViewModel(
         }
     }
 
+    fun initialize(accountId: String, forceRefresh: Boolean) {
+        viewModelScope.launch { PaymentOptionsInitializer(this@PaymentOptionsViewModel, accountId, forceRefresh).initialize() }
+    }
+
+    internal fun onInstrumentSelected(instrument: PaymentInstrument) {
+        viewModelScope.launch { InstrumentSelectionHandler(instrument, this@PaymentOptionsViewModel).handle() }
+    }
+
+    fun onAlternateMethodSelected(paymentMethod: PaymentMethod) {
+        viewModelScope.launch { AlternatePaymentMethodEmitter(this@PaymentOptionsViewModel, paymentMethod).emit() }
+    }
+
     override fun onCleared() {
         super.onCleared()
         // Runs after the base cleanup and ends the helper's scope, so the helper never outlives
@@ -66,19 +80,19 @@ class PaymentOptionsViewModel(
          * Instruments and both add-button states are separate Async values, so each can load or
          * fail on its own.
          */
-        data class Details(
-            val instruments: Async<PaymentInstrumentSubViewModel.InstrumentsState>,
-            val alternateMethods: List<ErrorMessage>,
-            val addBankAccountButtonState: Async<PaymentInstrumentSubViewModel.AddInstrumentButtonState>,
-            val addDebitCardButtonState: Async<PaymentInstrumentSubViewModel.AddInstrumentButtonState>,
+        data class DetailsState(
+            val creditCard: StateFlow<PaymentInstrumentSubViewModel.InstrumentsState>,
+            val paymentMethods: List<ErrorMessage>,
+            val showAddBankAccountButton: StateFlow<PaymentInstrumentSubViewModel.AddInstrumentButtonState?>,
+            val showAddDebitCardButton: StateFlow<PaymentInstrumentSubViewModel.AddInstrumentButtonState?>,
         ) : PaymentOptionsState()
     }
 
     sealed class PaymentOptionsAction : UiAction {
-        data class ShowAlternateMethod(val paymentMethod: PaymentMethod) :
+        data class ShowAlternateMethodAction(val paymentMethod: PaymentMethod) :
             PaymentOptionsAction()
 
-        data class SelectPaymentInstrument(val instrument: PaymentInstrument) :
+        data class SelectInstrumentAction(val instrument: PaymentInstrument) :
             PaymentOptionsAction()
     }
 }

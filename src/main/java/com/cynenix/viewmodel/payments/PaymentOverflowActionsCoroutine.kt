@@ -7,8 +7,6 @@ import com.cynenix.util.lfsstring.LfsString
 import com.cynenix.viewmodel.payments.PaymentInstrumentSubViewModel.PaymentInstrumentEvent
 import unnamed.BottomSheetFactory.SheetAction
 import unnamed.BankAccountRemover
-import unnamed.DeleteBankAccountAction
-import unnamed.VerifyBankAccountAction
 import unnamed.bankAccountLabel
 import unnamed.debitCardLabel
 

@@ -57,6 +57,12 @@ class SelectPaymentAmountViewModel(
         viewModelScope.launch { selectAmountInit(accountId) }
     }
 
+    /** The amount entered on the custom amount screen becomes the payment amount. */
+    fun onCustomAmountSelected(customAmount: PaymentAmountType.CustomAmount) {
+        selectedAmountType = customAmount
+        mutableState.tryEmit(AmountAction.PaymentOptionFinalized(account, customAmount))
+    }
+
     fun selectAmount(option: AmountOption, suggested: Boolean) {
         // An amount type must already be set, otherwise this throws IllegalStateException.
         checkNotNull(selectedAmountType)

@@ -13,7 +13,7 @@ class SheetBankAccountInfoLambda(
     suspend operator fun invoke() {
         viewModel.events.emit(
             VerifyBankAccount(
-                instrument = account,
+                bankAccount = account,
                 accountId = viewModel.account.accountId
             )
         )
