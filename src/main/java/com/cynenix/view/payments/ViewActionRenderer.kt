@@ -73,7 +73,7 @@ class ViewActionRenderer(private val fragment: PaymentOptionsFragment) : suspend
             PaymentInstrumentListViewActionHandler.showMessageDialog(fragment, viewAction)
           is PaymentInstrumentEvent.TerminalError ->
             PaymentInstrumentListViewActionHandler.renderTerminalError(fragment, viewAction)
-          is PaymentInstrumentEvent.ContactLatitude ->
+          is PaymentInstrumentEvent.ContactSupport ->
             ContactUsSheetDialogFragment.show(
               fragment.childFragmentManager,
               accountId = viewAction.accountId

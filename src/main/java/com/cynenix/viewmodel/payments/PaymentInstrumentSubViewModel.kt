@@ -22,6 +22,7 @@ import unnamed.PaymentInstrumentsUseCase
 import unnamed.ScopedViewModel
 import unnamed.BottomSheetFactory.SheetAction
 import unnamed.ViewEvent
+import unnamed.PaymentOptionScreenViewAction
 
 class PaymentInstrumentSubViewModel(
     private val accountsRepository: AccountsRepository,
@@ -143,7 +144,7 @@ class PaymentInstrumentSubViewModel(
     private suspend fun deleteBankAccount(instrument: PaymentInstrument.BankAccount) =
         DeleteInstrumentLambda(this, instrument)()
 
-    sealed class PaymentInstrumentEvent : ViewEvent {
+    sealed class PaymentInstrumentEvent : ViewEvent, PaymentOptionScreenViewAction {
         data class VerifyBankAccount(
             val accountId: String,
             val bankAccount: PaymentInstrument.BankAccount

@@ -17,6 +17,7 @@ import unnamed.ErrorMessage
 import unnamed.PaymentAnalytics
 import unnamed.SelectPaymentMethodAction
 import unnamed.UiAction
+import unnamed.PaymentOptionScreenViewAction
 import unnamed.paymentMethodTitle
 
 class PaymentOptionsViewModel(
@@ -35,7 +36,7 @@ class PaymentOptionsViewModel(
      * The screen observes one stream carrying both this view model's actions and the helper's
      * events.
      */
-    val combinedState = merge(events, helper.eventFlow)
+    val combinedState = merge<PaymentOptionScreenViewAction>(events, helper.eventFlow)
 
     internal suspend fun loadPaymentMethods(
         accountToken: String,
@@ -88,7 +89,7 @@ class PaymentOptionsViewModel(
         ) : PaymentOptionsState()
     }
 
-    sealed class PaymentOptionsAction : UiAction {
+    sealed class PaymentOptionsAction : UiAction, PaymentOptionScreenViewAction {
         data class ShowAlternateMethodAction(val paymentMethod: PaymentMethod) :
             PaymentOptionsAction()
 

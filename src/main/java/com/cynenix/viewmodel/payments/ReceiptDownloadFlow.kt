@@ -16,8 +16,8 @@ class ReceiptDownloadFlow(
         )
         // A false return from saveBitmap shows the generic failure string.
         viewModel.mutableEvents.emit(
-            PaymentReceivedViewModel.PaymentReceivedAction.ShowResultAction(
-                resourceId = if (viewModel.storageRepository.saveBitmap(bitmap, quality))
+            PaymentReceivedViewModel.PaymentReceivedAction.ShowResult(
+                message = if (viewModel.storageRepository.saveBitmap(bitmap, quality))
                     R.string.lbl_download_photo_success else R.string.lbl_failed,
             ),
         )
