@@ -17,7 +17,6 @@ import com.cynenix.viewmodel.product.ProductViewModel
 import kotlinx.coroutines.flow.launchIn
 import unnamed.AnalyticsConstants
 import unnamed.AnalyticsService
-import unnamed.AmountOptionsAdapter
 import unnamed.AmountStateTransform
 import unnamed.PaymentAmountSelectedHandler
 import unnamed.ProductHeaderCollector
