@@ -108,7 +108,7 @@ class AccountsFragment : Hilt_AccountsFragment() {
                 navController.navigate(R.id.dest_selectWallet, bundleOf("accountId" to event.accountId))
             is Event.TokenizeCreditCard ->
                 navController.navigate(R.id.dest_tokenProvisioningRequestors, bundleOf("accountId" to event.accountId))
-            is Event.ShowAccountRelinkedNotification -> showDialog(
+            is Event.ShowAccountRelinkedNotification -> showMessageDialog(
                 title = getString(R.string.accounts_relinked_title),
                 message = event.productNames.joinToString("\n"),
                 posAction = event.onAcknowledged,
@@ -120,7 +120,7 @@ class AccountsFragment : Hilt_AccountsFragment() {
                 CreditCardAccountDetailsArgs(event.accountId, event.productCode).toBundle(),
             )
             Event.ShowLinkCreditCardAccountScreen -> navController.navigate(R.id.feature_link_account)
-            is Event.ShowOtpNotificationDetails -> showDialog(
+            is Event.ShowOtpNotificationDetails -> showMessageDialog(
                 title = resolve(requireContext(), event.details.title),
                 message = event.details.otp + "\n" + resolve(requireContext(), event.details.message),
                 posButton = getString(R.string.button_close),
@@ -128,7 +128,7 @@ class AccountsFragment : Hilt_AccountsFragment() {
                 negAction = { navController.navigate(R.id.dest_contactUsSheetDialog) },
             )
             Event.ShowPennyDropConfirmDepositScreen -> navController.navigate(R.id.toPennyDropVerification)
-            Event.ShowSignOutConfirmation -> showDialog(
+            Event.ShowSignOutConfirmation -> showResourceDialog(
                 title = R.string.home_confirm_signout_title,
                 message = R.string.home_confirm_signout_body,
                 posAction = { accountsViewModel.actions.tryEmit(Action.ConfirmSignOut) },
