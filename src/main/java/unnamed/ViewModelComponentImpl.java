@@ -138,6 +138,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.cardpin.LegacyChangePinSuccessViewModel.class, new SwitchingProvider<>(self, 416));
         map.put(com.cynenix.viewmodel.statements.StatementsViewModel.class, new SwitchingProvider<>(self, 417));
         map.put(com.cynenix.viewmodel.statements.StatementViewModel.class, new SwitchingProvider<>(self, 418));
+        map.put(com.cynenix.viewmodel.accountdetail.TransactionDetailViewModel.class, new SwitchingProvider<>(self, 419));
         return map;
     }
 
@@ -490,6 +491,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
 
                 case 418:
                     return (T) new com.cynenix.viewmodel.statements.StatementViewModel(owner.appComponent.accountsRepositoryProvider.get(), new AnalyticsTracker4(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.storageContractProvider.get());
+
+                case 419:
+                    return (T) new com.cynenix.viewmodel.accountdetail.TransactionDetailViewModel(new GetMerchantDetailsUseCase(owner.appComponent.valueResolverProvider.get()), owner.appComponent.valueResolverProvider.get());
 
                 default:
                     throw new AssertionError(id);

@@ -3,6 +3,7 @@ package com.cynenix.viewmodel.accountdetail
 import com.cynenix.repositories.common.NetworkResult
 import com.cynenix.repositories.transactions.models.CreditCardTransaction
 import com.cynenix.repositories.transactions.models.MerchantType
+import unnamed.formatDateDefaultTimeZone
 
 internal class TransactionDetailInitCoroutine(
     private val viewModel: TransactionDetailViewModel,
@@ -20,14 +21,14 @@ internal class TransactionDetailInitCoroutine(
                         // as it is.
                         MerchantType.INTERNAL ->
                             TransactionDetailViewModel.DetailState.InternalDataAvailable(
-                                transaction = transaction
+                                data = transaction
                             )
                         else -> with(merchantSummary) {
                             // With no merchant details URL, or when the fetch returns an Error
                             // result, the screen falls back to the plain transaction rather than
                             // staying on Loading.
                             merchantDetailsUrl?.let { merchantDetailsUrl ->
-                                when (val merchantDetailsResult = transactionsRepository.fetchMerchant(merchantDetailsUrl)) {
+                                when (val merchantDetailsResult = transactionsRepository.getMerchantDetails(merchantDetailsUrl)) {
                                     is NetworkResult.Success ->
                                         with(merchantDetailsResult.data) {
                                                 // Name, icon, categories, contact and location come
@@ -39,20 +40,20 @@ internal class TransactionDetailInitCoroutine(
                                                 // merchant data carries an href.
                                                 TransactionDetailViewModel.DetailState.EnrichedDataAvailable(
                                                     TransactionDetailViewModel.EnrichedDetails(
-                                                        name = name,
-                                                        icon = icon,
+                                                        merchantName = name,
+                                                        merchantIcon = icon,
                                                         amount = transaction.amount,
                                                         type = transaction.type,
-                                                        displayDate = MerchantDates.format(transaction.date),
+                                                        displayDate = transaction.date.formatDateDefaultTimeZone(),
                                                         status = transaction.status,
-                                                        categories = categories,
-                                                        website = website,
-                                                        phone = phone,
-                                                        description =
+                                                        category = categories,
+                                                        websiteUrl = website,
+                                                        phoneNumber = phone,
+                                                        appearsAsText =
                                                             if (merchantDetailsResult.data.name == transaction.description) null
                                                             else transaction.description,
                                                         locationDetails = locationDetails,
-                                                        lwc = lwcLink?.href?.let {href ->
+                                                        lwcLink = lwcLink?.href?.let {href ->
                                                             MathUtils.buildLwcLink(
                                                                 transactionDescription = transaction.description,
                                                                 href = href

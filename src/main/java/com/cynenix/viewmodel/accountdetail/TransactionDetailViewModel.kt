@@ -8,20 +8,27 @@ import com.cynenix.repositories.transactions.models.TransactionStatus
 import com.cynenix.repositories.transactions.models.TransactionType
 import unnamed.EventFlow
 import unnamed.GetMerchantDetailsUseCase
-import unnamed.MerchantLookup
+import unnamed.MerchantRepository as MerchantLookup
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * Two collaborators: one to load transaction detail and one for merchant lookup.
  */
 class TransactionDetailViewModel(
-    private val transactionsRepository: GetMerchantDetailsUseCase,
+    internal val transactionsRepository: GetMerchantDetailsUseCase,
     private val merchantLookup: MerchantLookup
 ) : ViewModel() {
 
-    private val mutableState = EventFlow<DetailState>()
+    internal val mutableState = EventFlow<DetailState>()
 
     val state = mutableState
+
+    /** Loads the screen's state for [transaction]: the merchant's details when it has a details link. */
+    fun getTransactionFlow(transaction: CreditCardTransaction.RichTransaction) {
+        viewModelScope.launch { TransactionDetailInitCoroutine(this@TransactionDetailViewModel, transaction)() }
+    }
 
     /**
      * Loading carries nothing. The first two states hold the same RichTransaction type, and the
