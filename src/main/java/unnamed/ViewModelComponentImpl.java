@@ -109,9 +109,6 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.loststolen.LostStolenPrimerViewModel.class, new SwitchingProvider<>(self, 408));
         map.put(com.cynenix.viewmodel.loststolen.LostStolenInformationViewModel.class, new SwitchingProvider<>(self, 409));
         map.put(com.cynenix.viewmodel.loststolen.LostStolenConfirmAddressViewModel.class, new SwitchingProvider<>(self, 410));
-        map.put(com.cynenix.viewmodel.address.AddressManualEntryViewModel.class, new SwitchingProvider<>(self, 500));
-        map.put(com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileFormViewModel.class, new SwitchingProvider<>(self, 501));
-        map.put(com.cynenix.viewmodel.support.SupportLegalViewModel.class, new SwitchingProvider<>(self, 502));
         map.put(com.cynenix.viewmodel.support.faq.SupportHelpFaqViewModel.class, new SwitchingProvider<>(self, 503));
         map.put(com.cynenix.viewmodel.support.faq.LinkAccountHelpFaqViewModel.class, new SwitchingProvider<>(self, 504));
         map.put(com.cynenix.viewmodel.shop.offers.ShopAllOffersViewModel.class, new SwitchingProvider<>(self, 505));
@@ -124,12 +121,17 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.requestletter.RequestLetterPrimerViewModel.class, new SwitchingProvider<>(self, 507));
         map.put(com.cynenix.viewmodel.personaldetails.ManagePersonalDetailsViewModel.class, new SwitchingProvider<>(self, 508));
         map.put(com.cynenix.viewmodel.personaldetails.email.UpdateEmailVerificationSheetViewModel.class, new SwitchingProvider<>(self, 509));
-        map.put(com.cynenix.viewmodel.personaldetails.email.UpdateEmailFormViewModel.class, new SwitchingProvider<>(self, 510));
         map.put(com.cynenix.viewmodel.register.RegisterFirstNameViewModel.class, new SwitchingProvider<>(self, 210));
         map.put(com.cynenix.viewmodel.register.RegisterLastNameViewModel.class, new SwitchingProvider<>(self, 211));
         map.put(com.cynenix.viewmodel.register.RegisterDobFormViewModel.class, new SwitchingProvider<>(self, 212));
         map.put(com.cynenix.viewmodel.register.RegisterCompleteViewModel.class, new SwitchingProvider<>(self, 213));
         map.put(com.cynenix.viewmodel.forgotpassword.SetNewPasswordViewModel.class, new SwitchingProvider<>(self, 214));
+        map.put(com.cynenix.viewmodel.register.RegisterEmailFormViewModel.class, new SwitchingProvider<>(self, 215));
+        map.put(com.cynenix.viewmodel.register.RegisterTermsConditionsViewModel.class, new SwitchingProvider<>(self, 216));
+        map.put(com.cynenix.viewmodel.signout.NuclearSignoutConfirmationViewModel.class, new SwitchingProvider<>(self, 217));
+        map.put(com.cynenix.viewmodel.login.PasscodeTCsViewModel.class, new SwitchingProvider<>(self, 218));
+        map.put(com.cynenix.viewmodel.register.RegisterTCsViewModel.class, new SwitchingProvider<>(self, 219));
+        map.put(com.cynenix.viewmodel.register.LinkedAccountsFinderViewModel.class, new SwitchingProvider<>(self, 220));
         map.put(com.cynenix.viewmodel.accounts.AccountsViewModel.class, new SwitchingProvider<>(self, 411));
         map.put(com.cynenix.viewmodel.reducecredit.ReduceCreditSuccessViewModel.class, new SwitchingProvider<>(self, 412));
         map.put(com.cynenix.viewmodel.loststolen.LostStolenSuccessViewModel.class, new SwitchingProvider<>(self, 413));
@@ -187,7 +189,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return (T) new com.cynenix.viewmodel.address.UpdateAddressSuccessViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(owner.appComponent.applicationHolder), owner.appComponent.analyticsServiceProvider.get(), owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.surveysServiceProvider.get());
 
                 case 8:
-                    return (T) new com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileFormViewModel(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.profileRepositoryProvider.get(), owner.appComponent.sessionStoreProvider.get());
+                    return (T) new com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileFormViewModel(owner.appComponent.accountsRepositoryProvider.get(), new UpdateMobileUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.personalDetailsRepositoryProvider.get()), owner.appComponent.sessionStoreProvider.get());
 
                 case 9:
                     return (T) new com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileSuccessViewModel(owner.appComponent.sessionStoreProvider.get());
@@ -277,7 +279,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return (T) new com.cynenix.viewmodel.pushprovisioning.TokenProvisioningSharedViewModel();
 
                 case 39:
-                    return (T) new com.cynenix.viewmodel.personaldetails.email.UpdateEmailFormViewModel(owner.savedStateHandle);
+                    return (T) new com.cynenix.viewmodel.personaldetails.email.UpdateEmailFormViewModel(new UpdateEmailUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.personalDetailsRepositoryProvider.get()));
 
                 case 100: {
                     android.content.Context context = ApplicationContextModule_ProvideContextFactory.provideContext(owner.appComponent.applicationHolder);
@@ -401,15 +403,6 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
 
                 case 410:
                     return (T) new com.cynenix.viewmodel.loststolen.LostStolenConfirmAddressViewModel(new AnalyticsHolder(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.accountsRepositoryProvider.get(), new GetAccountAddressUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.personalDetailsRepositoryProvider.get()), new LostStolenReportUseCase(owner.appComponent.accountsRepositoryProvider.get(), new LostStolenDamagedRepository(owner.appComponent.lfsApisProvider.get(), kotlinx.coroutines.Dispatchers.getIO())));
-                case 500:
-                    return (T) new com.cynenix.viewmodel.address.AddressManualEntryViewModel(owner.appComponent.analyticsServiceProvider.get(), owner.appComponent.accountsRepositoryProvider.get());
-
-                case 501:
-                    return (T) new com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileFormViewModel(owner.appComponent.accountsRepositoryProvider.get(), new UpdateMobileUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.personalDetailsRepositoryProvider.get()), owner.appComponent.sessionStoreProvider.get());
-
-                case 502:
-                    return (T) new com.cynenix.viewmodel.support.SupportLegalViewModel(owner.appComponent.preferencesStoreProvider.get());
-
                 case 503:
                     return (T) new com.cynenix.viewmodel.support.faq.SupportHelpFaqViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(owner.appComponent.applicationHolder), owner.appComponent.analyticsTrackerProvider.get());
 
@@ -451,8 +444,6 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 509:
                     return (T) new com.cynenix.viewmodel.personaldetails.email.UpdateEmailVerificationSheetViewModel(new ResendUpdateEmailOtpUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.personalDetailsRepositoryProvider.get()), new VerifyUpdateEmailOtpUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.personalDetailsRepositoryProvider.get()));
 
-                case 510:
-                    return (T) new com.cynenix.viewmodel.personaldetails.email.UpdateEmailFormViewModel(new UpdateEmailUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.personalDetailsRepositoryProvider.get()));
                 case 210:
                     return (T) new com.cynenix.viewmodel.register.RegisterFirstNameViewModel(new AnalyticsRepository(owner.appComponent.analyticsServiceProvider.get()));
 
@@ -494,6 +485,33 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
 
                 case 419:
                     return (T) new com.cynenix.viewmodel.accountdetail.TransactionDetailViewModel(new GetMerchantDetailsUseCase(owner.appComponent.valueResolverProvider.get()), owner.appComponent.valueResolverProvider.get());
+                case 215:
+                    return (T) new com.cynenix.viewmodel.register.RegisterEmailFormViewModel(new CreateUserUseCase(owner.appComponent.usersRepositoryProvider.get()), new GetTokensUseCase(owner.appComponent.authRepositoryProvider.get()),
+                            new UserProfileUseCase(owner.appComponent.usersRepositoryProvider.get(), owner.appComponent.authRepositoryProvider.get()), owner.appComponent.usersRepositoryProvider.get(), owner.appComponent.authServiceProvider.get());
+
+                case 216:
+                    return (T) new com.cynenix.viewmodel.register.RegisterTermsConditionsViewModel(owner.appComponent.environmentProvider.get(),
+                            new TermsAndConditionsRepository(ApplicationContextModule_ProvideContextFactory.provideContext(owner.appComponent.applicationHolder), owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.preferencesStoreProvider.get()),
+                            new AnalyticsRepository(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 217: {
+                    android.content.Context context = ApplicationContextModule_ProvideContextFactory.provideContext(owner.appComponent.applicationHolder);
+                    return (T) new com.cynenix.viewmodel.signout.NuclearSignoutConfirmationViewModel(new SignoutUseCase(owner.appComponent.authenticatedUsersRepositoryProvider.get(),
+                            new SignOutHandler(owner.appComponent.authServiceProvider.get(), new AccountCleaner(owner.appComponent.accountsRepositoryProvider.get(),
+                                    owner.appComponent.offersRepositoryProvider.get(), owner.appComponent.interestFreeRepositoryProvider.get(),
+                                    new DirectoryCache(context::getCacheDir)), owner.appComponent.preferencesStoreProvider.get())));
+                }
+
+                case 218:
+                    return (T) new com.cynenix.viewmodel.login.PasscodeTCsViewModel();
+
+                case 219:
+                    return (T) new com.cynenix.viewmodel.register.RegisterTCsViewModel(new TermsAndConditionsRepository(ApplicationContextModule_ProvideContextFactory.provideContext(owner.appComponent.applicationHolder),
+                            owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.preferencesStoreProvider.get()), owner.appComponent.analyticsTrackerProvider.get());
+
+                case 220:
+                    return (T) new com.cynenix.viewmodel.register.LinkedAccountsFinderViewModel(new AutoLinkAccountsFinderUseCase(owner.appComponent.linkAccountRepositoryProvider.get()),
+                            new Coordinator(owner.appComponent.analyticsServiceProvider.get()));
 
                 default:
                     throw new AssertionError(id);
