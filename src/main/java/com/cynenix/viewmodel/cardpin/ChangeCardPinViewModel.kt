@@ -14,7 +14,7 @@ import unnamed.ComposableContent
 import unnamed.ChangeCardPinUseCase.ChangeCardPinResult.NetworkErrorResult
 import unnamed.OtpResultHandler
 import unnamed.ChangeCardPinUseCase.ChangeCardPinResult.UnknownErrorResult
-import unnamed.ValueProvider5
+import kotlinx.coroutines.flow.StateFlow as ValueProvider5
 import androidx.lifecycle.ViewModel
 import unnamed.eventFlow
 import kotlinx.coroutines.launch

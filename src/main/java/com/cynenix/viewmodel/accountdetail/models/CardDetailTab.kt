@@ -4,8 +4,8 @@ import com.cynenix.util.lfsstring.LfsString
 import com.cynenix.viewmodel.accountdetail.CardPlansSubViewModel
 import unnamed.ButtonState
 import kotlinx.coroutines.flow.Flow as Flow2
-import unnamed.PagedList
-import unnamed.ValueProvider5
+import androidx.paging.PagingData as PagedList
+import kotlinx.coroutines.flow.StateFlow as ValueProvider5
 
 /**
  * Sealed, so a `when` over tabs must cover both Transactions and Plans; adding a tab type breaks
