@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cynenix.databinding.FragmentUpdateEmailFormBinding
+import com.cynenix.model.otpsheet.OtpSheetResult
 import com.cynenix.view.LfsFragment
 import com.cynenix.view.otpsession.OtpSheetFragment
 import com.cynenix.view.viewBinding
@@ -52,7 +53,7 @@ class UpdateEmailFormFragment : LfsFragment() {
 
         // Each text change goes to the view model; validation errors come back through
         // emailValidationErrorFlow.
-        bindings.etNewEmail.addTextChangedCallback(viewModel::onEmailValueChanged)
+        bindings.etNewEmail.addTextChangedCallback { viewModel.onEmailValueChanged(it.toString()) }
 
         // All collectors run in the view lifecycle scope, so they stop when the view is destroyed
         // and restart with a new view.
@@ -85,8 +86,8 @@ class UpdateEmailFormFragment : LfsFragment() {
         with(bindings.viewCurrentEmail) {
             // The qualified receiver is needed because inside with() the implicit receiver is the
             // current-email view, not the fragment.
-            setTitleText(this@UpdateEmailFormFragment.getTextFromLfsString(viewState.headerTitle))
-            setValueText(this@UpdateEmailFormFragment.getTextFromLfsString(viewState.headerValue))
+            titleText = this@UpdateEmailFormFragment.getTextFromLfsString(viewState.headerTitle)
+            setValueText(viewState.headerValue)
         }
 
         bindings.tvHelperText.setLfsText(viewState.headerDescription)
@@ -96,7 +97,7 @@ class UpdateEmailFormFragment : LfsFragment() {
         // Only UpdateEmailAction opens the verification sheet; other actions are ignored.
         when (viewAction) {
             is ViewAction.UpdateEmailAction ->
-                UpdateEmailVerificationSheetDialog.FACTORY.show(childFragmentManager, viewAction.accountId, viewAction.email)
+                UpdateEmailVerificationSheetDialog.show(childFragmentManager, viewAction.accountId, viewAction.email)
             else -> return
         }
     }
@@ -113,14 +114,14 @@ class UpdateEmailFormFragment : LfsFragment() {
                 // Only a SUCCESSFUL session OTP result reaches the view model; any other result is
                 // dropped here.
                 OtpSheetFragment.Launcher.showTerminalSessionOtp(childFragmentManager, uiEvent.accountId).resultFlow
-                    .filter { it == OtpSheetFragment.Result.SUCCESSFUL }
+                    .filter { it is OtpSheetResult.Verified<*> }
                     .onEach { viewModel.verifySessionOtpResult(it) }
                     .launchIn(viewLifecycleOwner.lifecycleScope)
             }
             is UpdateEmailState.VerifyEmailOtpEvent -> {
                 // Every dismiss event from the verification sheet goes to the view model
                 // unfiltered, unlike the session OTP result above.
-                UpdateEmailVerificationSheetDialog.FACTORY.show(childFragmentManager, uiEvent.accountId, uiEvent.email).dismissEventsAlias
+                UpdateEmailVerificationSheetDialog.show(childFragmentManager, uiEvent.accountId, uiEvent.email).dismissEventsFlow
                     .onEach { viewModel.verifyEmailOtpResult(it) }
                     .launchIn(viewLifecycleOwner.lifecycleScope)
             }

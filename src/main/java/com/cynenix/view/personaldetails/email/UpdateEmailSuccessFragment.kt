@@ -7,10 +7,14 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cynenix.latitudeapp.R
+import com.cynenix.util.lfsstring.LfsString
+import com.cynenix.view.MainActivity
 import com.cynenix.view.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.FragmentUpdateEmailSuccessBinding
 import unnamed.UpdateEmailSuccessFragmentArgs
+import unnamed.goDashboardTabEmergence
+import unnamed.safePopBackStack
 
 @AndroidEntryPoint
 class UpdateEmailSuccessFragment : Hilt_UpdateEmailSuccessFragment() {
@@ -41,6 +45,6 @@ class UpdateEmailSuccessFragment : Hilt_UpdateEmailSuccessFragment() {
             (activity as? MainActivity?)?.run { goDashboardTabEmergence() }
         }
         // The value shown comes from the confirmationDetail navigation argument.
-        bindings.viewEmail.setValueText(navArgs.confirmationDetail)
+        bindings.viewEmail.setValueText(LfsString.Text(navArgs.confirmationDetail))
     }
 }

@@ -21,22 +21,21 @@ import com.cynenix.view.viewBinding
 import com.cynenix.view.widget.bindValueResource
 import com.cynenix.viewmodel.personaldetails.email.UpdateEmailVerificationSheetViewModel
 import com.cynenix.viewmodel.personaldetails.email.UpdateEmailVerificationSheetViewModel.Dismissal
-import com.cynenix.viewmodel.personaldetails.email.UpdateEmailVerificationSheetViewModel.ViewAction
-import com.cynenix.viewmodel.personaldetails.email.UpdateEmailVerificationSheetViewModel.ViewAction.ShowContactUs
-import com.cynenix.viewmodel.personaldetails.email.UpdateEmailVerificationSheetViewModel.ViewState
-import com.cynenix.viewmodel.personaldetails.email.UpdateEmailVerificationSheetViewModel.ViewState.Hidden
-import com.cynenix.viewmodel.personaldetails.email.UpdateEmailVerificationSheetViewModel.ViewState.Loading
-import com.cynenix.viewmodel.personaldetails.email.UpdateEmailVerificationSheetViewModel.ViewState.NetworkError
-import com.cynenix.viewmodel.personaldetails.email.UpdateEmailVerificationSheetViewModel.ViewState.OtpVerificationError
-import com.cynenix.viewmodel.personaldetails.email.UpdateEmailVerificationSheetViewModel.ViewState.SessionCreated
-import com.cynenix.viewmodel.personaldetails.email.UpdateEmailVerificationSheetViewModel.ViewState.Shown
-import com.cynenix.viewmodel.personaldetails.email.UpdateEmailVerificationSheetViewModel.ViewState.TerminalError
+import com.cynenix.viewmodel.personaldetails.email.UpdateEmailVerificationSheetViewModel.CallLatitudeHeader as ViewAction
+import com.cynenix.viewmodel.personaldetails.email.UpdateEmailVerificationSheetViewModel.CallLatitudeHeader.CallLatitude as ShowContactUs
+import com.cynenix.viewmodel.personaldetails.email.UpdateEmailVerificationSheetViewModel.SheetState as ViewState
+import com.cynenix.viewmodel.personaldetails.email.UpdateEmailVerificationSheetViewModel.SheetState.Hidden
+import com.cynenix.viewmodel.personaldetails.email.UpdateEmailVerificationSheetViewModel.SheetState.Loading
+import com.cynenix.viewmodel.personaldetails.email.UpdateEmailVerificationSheetViewModel.SheetState.NetworkError
+import com.cynenix.viewmodel.personaldetails.email.UpdateEmailVerificationSheetViewModel.SheetState.OtpVerificationError
+import com.cynenix.viewmodel.personaldetails.email.UpdateEmailVerificationSheetViewModel.SheetState.SessionCreated
+import com.cynenix.viewmodel.personaldetails.email.UpdateEmailVerificationSheetViewModel.SheetState.Shown
+import com.cynenix.viewmodel.personaldetails.email.UpdateEmailVerificationSheetViewModel.SheetState.TerminalError
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.BaseBottomSheetFragment as BottomSheetBase
 import unnamed.EmailVerificationArgs
-import unnamed.PinDigitsWatcher
-import unnamed.SheetOtpSessionBinding
+import com.cynenix.databinding.SheetOtpSessionBinding
 import unnamed.applySpan
 import unnamed.eventFlow
 import unnamed.getTextFromLfsString
@@ -109,8 +108,7 @@ class UpdateEmailVerificationSheetDialog : BottomSheetBase() {
 
             viewModel.sessionInit(args.accountId, args.email)
 
-            // The dismissal value is never created, so this dereference always fails
-            navigationEvents.tryEmit((null as Dismissal.Dismissed?)!!.value)
+            navigationEvents.tryEmit(Dismissal.Dismissed)
         }
     }
 
@@ -131,7 +129,7 @@ class UpdateEmailVerificationSheetDialog : BottomSheetBase() {
                     viewProgress.apply {
                         hideKeyboard()
                         // A null message resource gives empty text rather than a lookup.
-                        setMessageText(state.message?.let { context.getString(it) }.orEmpty())
+                        messageText = state.message?.let { context.getString(it) }.orEmpty()
                         isVisible = true
                     }
                 }
@@ -142,7 +140,7 @@ class UpdateEmailVerificationSheetDialog : BottomSheetBase() {
                     viewPinInput.apply {
                         // Each new session starts from an empty pin before input resumes.
                         setPinState("")
-                        setDigitsWatcher(PinDigitsWatcher(viewModel))
+                        digitsWatcher = { if (it.length == numberOfDigits) viewModel.onOtpEntered(it) }
                         clickCurrentPin()
                     }
                     btnResend.setOnClickListener {
@@ -159,7 +157,7 @@ class UpdateEmailVerificationSheetDialog : BottomSheetBase() {
                     // style.
                     messageText.applySpan(
                         TextAppearanceSpan(requireContext(), R.style.Body2_Med_Large),
-                        state.highlight
+                        state.otpMesaageBoldText
                     )
                     tvSubtitle.text = messageText
                 }
@@ -182,7 +180,7 @@ class UpdateEmailVerificationSheetDialog : BottomSheetBase() {
                         clickCurrentPin()
                     }
                     tvError.apply {
-                        setTextRes(state.message)
+                        setTextRes(state.messageRes)
                         isVisible = true
                     }
                 }
@@ -198,8 +196,8 @@ class UpdateEmailVerificationSheetDialog : BottomSheetBase() {
                             ivTerminalError.setAnimation(ic.lottieRes)
                         }
                     }
-                    tvTerminalErrorTitle.setTextRes(state.title)
-                    tvTerminalErrorMessage.setTextRes(state.message)
+                    tvTerminalErrorTitle.setTextRes(state.titleRes)
+                    tvTerminalErrorMessage.setTextRes(state.messageRes)
                     tvTermianalAction.isVisible = false
                     // The terminal action leaves this destination via navigateUp rather than
                     // dismissing the sheet.
@@ -236,7 +234,7 @@ class UpdateEmailVerificationSheetDialog : BottomSheetBase() {
             // The sheet closes first, and contact us is shown on the parent manager so it does not
             // depend on this sheet, which is going away.
             this@UpdateEmailVerificationSheetDialog.dismissSheet()
-            ContactUsSheetDialogFragment.show(parentFragmentManager, action.messageRes, args.accountId)
+            ContactUsSheetDialogFragment.show(parentFragmentManager, action.headerTextRes, args.accountId)
         }
 
     }

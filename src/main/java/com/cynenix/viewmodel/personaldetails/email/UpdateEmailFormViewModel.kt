@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import com.cynenix.model.otpsheet.OtpSheetResult
 import unnamed.EmailValidator
 import unnamed.UpdateEmailUseCase as bq7
 
@@ -54,6 +56,24 @@ class UpdateEmailFormViewModel(val savedStateHandle: bq7) : ViewModel() {
     fun onEmailValueChanged(value: String) {
         email = value
         emailInputState.tryEmit(value)
+    }
+
+    fun onInitData(accountId: String, currentEmail: String?) {
+        viewModelScope.launch { UpdateEmailFormInitCollector(this@UpdateEmailFormViewModel, accountId, currentEmail).execute() }
+    }
+
+    fun submitForm() {
+        viewModelScope.launch { UpdateEmailFormUpdateClickHandler(this@UpdateEmailFormViewModel).execute() }
+    }
+
+    /** A verified session lets the update go through again. */
+    fun verifySessionOtpResult(result: OtpSheetResult) {
+        if (result is OtpSheetResult.Verified<*>) submitForm()
+    }
+
+    /** The verification sheet closes itself once the emailed code is verified. */
+    fun verifyEmailOtpResult(dismissed: Unit) {
+        viewModelScope.launch { UpdateEmailFormVerifiedEmitter(this@UpdateEmailFormViewModel).execute() }
     }
 
 

@@ -1,6 +1,8 @@
 package com.cynenix.viewmodel.personaldetails.email
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.cynenix.latitudeapp.R
 import com.cynenix.model.otpsession.MaxAttemptsErrorDetails
 import com.cynenix.util.lfsstring.LfsString
@@ -31,6 +33,20 @@ internal class UpdateEmailVerificationSheetViewModel(
     val callLatitudeEventsFlow = _callLatitudeEvents
 
     private val _navigationEvents = eventFlow<Dismissal>()
+    val navigationEvents = _navigationEvents
+
+    fun sessionInit(accountId: String, email: String) {
+        viewModelScope.launch { UpdateEmailVerificationSheetInitCoroutine(this@UpdateEmailVerificationSheetViewModel, accountId, email).execute() }
+    }
+
+    fun sessionResendOtp() {
+        viewModelScope.launch { resendEmailOtpCoroutine() }
+    }
+
+    /** Verifies a complete code. */
+    fun onOtpEntered(otp: String) {
+        viewModelScope.launch { verifyEmailOtpCoroutine(otp) }
+    }
 
     init {
         MaxAttemptsErrorDetails(
