@@ -15,7 +15,7 @@ class HelpCentreSubViewModel(
 ) : ScopedViewModel(), Lookup {
 
     private val itemState = ObjectsUtil.mutableSharedFlow<ItemState>()
-    override val entries: Flow<Lookup.Key> = itemState
+    override fun getEntries(): Flow<Lookup.Key2> = itemState
 
     suspend fun getItem(): TextItem {
         // Availability is read once per getItem call. The click handlers use this captured value,
@@ -52,7 +52,7 @@ class HelpCentreSubViewModel(
         }
     }
 
-    sealed class ItemState : Lookup.Key {
+    sealed class ItemState : Lookup.Key2 {
         object NoItem : ItemState()
     }
 }

@@ -9,7 +9,7 @@ public final class ResultFlowHolder extends ScopedViewModel implements Lookup {
     public final StateStore source;
     public final EventFlow stateFlow;
 
-    public abstract static class Result implements Lookup.Event {
+    public abstract static class Result implements Lookup.Key2 {
 
         public static final class Empty extends ResultFlowHolder.Result {
             /**
@@ -26,7 +26,7 @@ public final class ResultFlowHolder extends ScopedViewModel implements Lookup {
     }
 
     @Override
-    public final FlowSource<Lookup.Event> getEntries() {
+    public final FlowSource<Lookup.Key2> getEntries() {
         return this.stateFlow;
     }
 }

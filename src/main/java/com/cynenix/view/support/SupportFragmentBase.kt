@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import com.cynenix.latitudeapp.R
 import com.cynenix.viewmodel.fastauth.models.FastAuthSetupType
 import com.cynenix.viewmodel.support.SupportViewModel
-import com.cynenix.viewmodel.support.subviewmodels.SupportViewActionEmitterInterface
+import unnamed.Lookup as SupportViewActionEmitterInterface
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
@@ -130,7 +130,7 @@ open class SupportFragmentBase : Hilt_SupportFragmentBase() {
      * Turns each emitted action into one UI effect. The branches are checked in order, and the
      * first matching type wins.
      */
-    private fun renderViewAction(action: SupportViewActionEmitterInterface.SupportViewActionInterface) {
+    private fun renderViewAction(action: SupportViewActionEmitterInterface.Key2) {
         // Runs for every action, including those with no visible effect, so a pending progress
         // indicator never outlives the action that ends it.
         dismissProgress()
