@@ -127,6 +127,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.register.RegisterCompleteViewModel.class, new SwitchingProvider<>(self, 213));
         map.put(com.cynenix.viewmodel.forgotpassword.SetNewPasswordViewModel.class, new SwitchingProvider<>(self, 214));
         map.put(com.cynenix.viewmodel.payments.PaymentOptionsViewModel.class, new SwitchingProvider<>(self, 311));
+        map.put(com.cynenix.viewmodel.payments.bankaccount.ConfirmNewBankDetailsViewModel.class, new SwitchingProvider<>(self, 312));
         map.put(com.cynenix.viewmodel.accounts.AccountsViewModel.class, new SwitchingProvider<>(self, 411));
         map.put(com.cynenix.viewmodel.reducecredit.ReduceCreditSuccessViewModel.class, new SwitchingProvider<>(self, 412));
         map.put(com.cynenix.viewmodel.loststolen.LostStolenSuccessViewModel.class, new SwitchingProvider<>(self, 413));
@@ -479,6 +480,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
 
                 case 311:
                     return (T) new com.cynenix.viewmodel.payments.PaymentOptionsViewModel(owner.appComponent.accountsRepositoryProvider.get(), new PaymentAnalytics(owner.appComponent.analyticsServiceProvider.get()), new CreditCardPaymentMethods(owner.appComponent.accountsRepositoryProvider.get()), new com.cynenix.viewmodel.payments.PaymentInstrumentSubViewModel(owner.appComponent.accountsRepositoryProvider.get(), new PaymentAnalytics(owner.appComponent.analyticsServiceProvider.get()), new PaymentInstrumentsUseCase(owner.appComponent.suspendTransformProvider.get(), owner.appComponent.paymentMethodsRepositoryProvider.get()), new PaymentInstrumentService(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.paymentMethodsRepositoryProvider.get(), owner.appComponent.suspendTransformProvider.get())));
+                case 312:
+                    return (T) new com.cynenix.viewmodel.payments.bankaccount.ConfirmNewBankDetailsViewModel(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.storageContractProvider.get(), new BankAccountUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.paymentMethodsRepositoryProvider.get()), new UpdateBankAccountUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.paymentMethodsRepositoryProvider.get()), owner.appComponent.paymentMethodsRepositoryProvider.get());
                 default:
                     throw new AssertionError(id);
             }

@@ -10,7 +10,7 @@ import com.cynenix.repositories.paymentmethods.models.NewBankAccount
 import com.cynenix.util.lfsstring.LfsString
 import unnamed.BankAccountUseCase
 import unnamed.EventFlow
-import unnamed.PaymentMethodsUseCase
+import unnamed.PaymentMethodsRepository as PaymentMethodsUseCase
 import unnamed.StorageContract
 import unnamed.UpdateBankAccountUseCase
 import androidx.lifecycle.ViewModel
