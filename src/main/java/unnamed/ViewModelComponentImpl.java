@@ -82,6 +82,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.MainActivityViewModel.class, new SwitchingProvider<>(self, 100));
         map.put(com.cynenix.viewmodel.welcome.WelcomeViewModel.class, new SwitchingProvider<>(self, 101));
         map.put(com.cynenix.viewmodel.featuretoggle.ForceUpdateViewModel.class, new SwitchingProvider<>(self, 103));
+        map.put(com.cynenix.viewmodel.welcome.StartViewModel.class, new SwitchingProvider<>(self, 102));
         map.put(com.cynenix.viewmodel.login.LoginViewModel.class, new SwitchingProvider<>(self, 200));
         map.put(com.cynenix.viewmodel.login.ReauthViewModel.class, new SwitchingProvider<>(self, 201));
         map.put(com.cynenix.viewmodel.forgotpassword.ForgotPasswordViewModel.class, new SwitchingProvider<>(self, 202));
@@ -126,6 +127,12 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.register.RegisterDobFormViewModel.class, new SwitchingProvider<>(self, 212));
         map.put(com.cynenix.viewmodel.register.RegisterCompleteViewModel.class, new SwitchingProvider<>(self, 213));
         map.put(com.cynenix.viewmodel.forgotpassword.SetNewPasswordViewModel.class, new SwitchingProvider<>(self, 214));
+        map.put(com.cynenix.viewmodel.register.RegisterEmailFormViewModel.class, new SwitchingProvider<>(self, 215));
+        map.put(com.cynenix.viewmodel.register.RegisterTermsConditionsViewModel.class, new SwitchingProvider<>(self, 216));
+        map.put(com.cynenix.viewmodel.signout.NuclearSignoutConfirmationViewModel.class, new SwitchingProvider<>(self, 217));
+        map.put(com.cynenix.viewmodel.login.PasscodeTCsViewModel.class, new SwitchingProvider<>(self, 218));
+        map.put(com.cynenix.viewmodel.register.RegisterTCsViewModel.class, new SwitchingProvider<>(self, 219));
+        map.put(com.cynenix.viewmodel.register.LinkedAccountsFinderViewModel.class, new SwitchingProvider<>(self, 220));
         map.put(com.cynenix.viewmodel.payments.PaymentOptionsViewModel.class, new SwitchingProvider<>(self, 311));
         map.put(com.cynenix.viewmodel.payments.bankaccount.ConfirmNewBankDetailsViewModel.class, new SwitchingProvider<>(self, 312));
         map.put(com.cynenix.viewmodel.accounts.AccountsViewModel.class, new SwitchingProvider<>(self, 411));
@@ -136,6 +143,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.cardpin.LegacyChangePinSuccessViewModel.class, new SwitchingProvider<>(self, 416));
         map.put(com.cynenix.viewmodel.statements.StatementsViewModel.class, new SwitchingProvider<>(self, 417));
         map.put(com.cynenix.viewmodel.statements.StatementViewModel.class, new SwitchingProvider<>(self, 418));
+        map.put(com.cynenix.viewmodel.accountdetail.TransactionDetailViewModel.class, new SwitchingProvider<>(self, 419));
         return map;
     }
 
@@ -303,6 +311,15 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return (T) new com.cynenix.viewmodel.welcome.WelcomeViewModel(owner.appComponent.analyticsServiceProvider.get(),
                             owner.appComponent.getAppCoordinator(), owner.appComponent.preferencesStoreProvider.get(),
                             ((AppConfigHolder) ApplicationContextModule_ProvideContextFactory.provideContext(owner.appComponent.applicationHolder).getApplicationContext()).getFeatureToggleConfig());
+
+                case 102: {
+                    android.app.Application application = (android.app.Application) ApplicationContextModule_ProvideContextFactory.provideContext(owner.appComponent.applicationHolder).getApplicationContext();
+                    return (T) new com.cynenix.viewmodel.welcome.StartViewModel(owner.appComponent.preferencesStoreProvider.get(),
+                            new FetchAppConfigUseCase(application, owner.appComponent.appConfigRepositoryProvider.get(),
+                                    owner.appComponent.internetConnectivityProvider.get(), owner.appComponent.environmentProvider.get()),
+                            (EnvironmentPrefs) owner.appComponent.resultCallbackProvider.get(), owner.appComponent.surveysServiceProvider.get(),
+                            new ThreatMetrixConfig(application, owner.appComponent.threatMetrixEnvironmentProvider.get(), java.util.UUID.randomUUID().toString()));
+                }
 
                 case 103:
                     return (T) new com.cynenix.viewmodel.featuretoggle.ForceUpdateViewModel(new AnalyticsHolder(owner.appComponent.analyticsServiceProvider.get()));
@@ -477,6 +494,36 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
 
                 case 418:
                     return (T) new com.cynenix.viewmodel.statements.StatementViewModel(owner.appComponent.accountsRepositoryProvider.get(), new AnalyticsTracker4(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.storageContractProvider.get());
+
+                case 419:
+                    return (T) new com.cynenix.viewmodel.accountdetail.TransactionDetailViewModel(new GetMerchantDetailsUseCase(owner.appComponent.valueResolverProvider.get()), owner.appComponent.valueResolverProvider.get());
+                case 215:
+                    return (T) new com.cynenix.viewmodel.register.RegisterEmailFormViewModel(new CreateUserUseCase(owner.appComponent.usersRepositoryProvider.get()), new GetTokensUseCase(owner.appComponent.authRepositoryProvider.get()),
+                            new UserProfileUseCase(owner.appComponent.usersRepositoryProvider.get(), owner.appComponent.authRepositoryProvider.get()), owner.appComponent.usersRepositoryProvider.get(), owner.appComponent.authServiceProvider.get());
+
+                case 216:
+                    return (T) new com.cynenix.viewmodel.register.RegisterTermsConditionsViewModel(owner.appComponent.environmentProvider.get(),
+                            new TermsAndConditionsRepository(ApplicationContextModule_ProvideContextFactory.provideContext(owner.appComponent.applicationHolder), owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.preferencesStoreProvider.get()),
+                            new AnalyticsRepository(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 217: {
+                    android.content.Context context = ApplicationContextModule_ProvideContextFactory.provideContext(owner.appComponent.applicationHolder);
+                    return (T) new com.cynenix.viewmodel.signout.NuclearSignoutConfirmationViewModel(new SignoutUseCase(owner.appComponent.authenticatedUsersRepositoryProvider.get(),
+                            new SignOutHandler(owner.appComponent.authServiceProvider.get(), new AccountCleaner(owner.appComponent.accountsRepositoryProvider.get(),
+                                    owner.appComponent.offersRepositoryProvider.get(), owner.appComponent.interestFreeRepositoryProvider.get(),
+                                    new DirectoryCache(context::getCacheDir)), owner.appComponent.preferencesStoreProvider.get())));
+                }
+
+                case 218:
+                    return (T) new com.cynenix.viewmodel.login.PasscodeTCsViewModel();
+
+                case 219:
+                    return (T) new com.cynenix.viewmodel.register.RegisterTCsViewModel(new TermsAndConditionsRepository(ApplicationContextModule_ProvideContextFactory.provideContext(owner.appComponent.applicationHolder),
+                            owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.preferencesStoreProvider.get()), owner.appComponent.analyticsTrackerProvider.get());
+
+                case 220:
+                    return (T) new com.cynenix.viewmodel.register.LinkedAccountsFinderViewModel(new AutoLinkAccountsFinderUseCase(owner.appComponent.linkAccountRepositoryProvider.get()),
+                            new Coordinator(owner.appComponent.analyticsServiceProvider.get()));
 
                 case 311:
                     return (T) new com.cynenix.viewmodel.payments.PaymentOptionsViewModel(owner.appComponent.accountsRepositoryProvider.get(), new PaymentAnalytics(owner.appComponent.analyticsServiceProvider.get()), new CreditCardPaymentMethods(owner.appComponent.accountsRepositoryProvider.get()), new com.cynenix.viewmodel.payments.PaymentInstrumentSubViewModel(owner.appComponent.accountsRepositoryProvider.get(), new PaymentAnalytics(owner.appComponent.analyticsServiceProvider.get()), new PaymentInstrumentsUseCase(owner.appComponent.suspendTransformProvider.get(), owner.appComponent.paymentMethodsRepositoryProvider.get()), new PaymentInstrumentService(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.paymentMethodsRepositoryProvider.get(), owner.appComponent.suspendTransformProvider.get())));
