@@ -1,12 +1,12 @@
 package unnamed
 
+import android.view.KeyEvent
 import android.view.View
 import androidx.annotation.IdRes
 import androidx.core.view.isVisible
 import androidx.navigation.NavController
-import com.cynenix.latitudeapp.R
 import com.cynenix.util.lfsstring.LfsString
-import com.cynenix.view.MainActivity
+import com.cynenix.view.widget.LabelledInputField
 import com.google.android.material.textfield.TextInputLayout
 
 /** Shows the resolved [error] under the field, or clears it when null. */
@@ -18,11 +18,6 @@ fun NavController.safePopBackStack(): Boolean = previousBackStackEntry != null &
 /** Pops back to [destinationId]; false, and no change, when it is not on the back stack. */
 fun NavController.safePopBackStack(@IdRes destinationId: Int, inclusive: Boolean): Boolean =
     popBackStack(destinationId, inclusive)
-
-/** Brings the dashboard to the front of the host's navigation. */
-fun MainActivity.goDashboardTabEmergence() {
-    navController(this).safePopBackStack(R.id.dashboardFragment, inclusive = false)
-}
 
 /** Shows the status error part. */
 fun PartStatusErrorBinding.showError() {
@@ -38,4 +33,16 @@ fun PartStatusErrorBinding.hideError() {
 fun View.requestHiddenFocus() {
     isFocusableInTouchMode = true
     requestFocus()
+}
+
+/** Enter runs [onEnter]; delete in an empty field runs [onDeleteWhenEmpty], when given. */
+fun LabelledInputField.setEditKeyListener(onEnter: () -> kotlin.Unit, onDeleteWhenEmpty: (() -> kotlin.Unit)? = null) {
+    val onDelete = onDeleteWhenEmpty?.let { callback ->
+        View.OnKeyListener { _, keyCode, event ->
+            val deleteWhenEmpty = keyCode == KeyEvent.KEYCODE_DEL && editText.text.isEmpty()
+            if (deleteWhenEmpty && event.action == KeyEvent.ACTION_DOWN) callback()
+            deleteWhenEmpty
+        }
+    }
+    editText.setOnKeyListener(FieldKeyListener(onEnter, onDelete))
 }

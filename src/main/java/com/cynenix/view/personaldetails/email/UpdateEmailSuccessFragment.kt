@@ -13,7 +13,7 @@ import com.cynenix.view.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.FragmentUpdateEmailSuccessBinding
 import unnamed.UpdateEmailSuccessFragmentArgs
-import unnamed.goDashboardTabEmergence
+import unnamed.navController
 import unnamed.safePopBackStack
 
 @AndroidEntryPoint
@@ -47,4 +47,9 @@ class UpdateEmailSuccessFragment : Hilt_UpdateEmailSuccessFragment() {
         // The value shown comes from the confirmationDetail navigation argument.
         bindings.viewEmail.setValueText(LfsString.Text(navArgs.confirmationDetail))
     }
+}
+
+/** Brings the dashboard to the front of the host's navigation. */
+private fun MainActivity.goDashboardTabEmergence() {
+    navController(this).safePopBackStack(R.id.dashboardFragment, inclusive = false)
 }

@@ -20,8 +20,9 @@ import androidx.transition.TransitionSet
 import com.cynenix.latitudeapp.R
 import com.cynenix.view.viewBinding
 import com.cynenix.view.widget.LabelledInputField
-import com.cynenix.viewmodel.support.changepassword.ChangePasswordResult
+import com.cynenix.viewmodel.support.changepassword.ChangePasswordViewModel.ChangePasswordResult
 import com.cynenix.viewmodel.support.changepassword.ChangePasswordViewModel
+import com.cynenix.viewmodel.support.changepassword.submit
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -29,7 +30,8 @@ import unnamed.FragmentChangePasswordBinding
 import unnamed.HeaderController
 import unnamed.TextWatcherAdapter
 import unnamed.hideKeyboard
-import unnamed.launchWithViewLifecycle
+import unnamed.collectInViewLifecycle as launchWithViewLifecycle
+import unnamed.setEditKeyListener
 import unnamed.showKeyboard
 
 /**
@@ -40,6 +42,8 @@ import unnamed.showKeyboard
 class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
 
     private var isDirty: Boolean = false
+
+    private lateinit var headerController: HeaderController
 
     private val viewModel: ChangePasswordViewModel by viewModels()
 
@@ -66,7 +70,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
 
         val header = bindings.header
         val backDescription = getString(R.string.nav_icon_back_description)
-        val headerToolbar = header.binding.toolbar
+        val headerToolbar = header.bindings.toolbar
         headerToolbar.setNavigationIcon(R.drawable.ic_back)
         headerToolbar.navigationContentDescription = backDescription
         bindings.header.setOnNavigationClickListener {
@@ -85,7 +89,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
         }
         bindings.currentPasswordInputField.apply {
             setImeOptions(EditorInfo.IME_ACTION_NEXT)
-            setEditorActionListener(EditorInfo.IME_ACTION_NEXT, CurrentImeActionListener())
+            editText.setOnEditorActionListener(CurrentImeActionListener())
             setEditKeyListener(onEnter = { showField(2, true) })
         }
         bindings.proposedPasswordInputField.setOnClickListener {
@@ -93,7 +97,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
         }
         bindings.proposedPasswordInputField.apply {
             setImeOptions(EditorInfo.IME_ACTION_DONE)
-            setEditorActionListener(EditorInfo.IME_ACTION_DONE, ProposedImeActionListener())
+            editText.setOnEditorActionListener(ProposedImeActionListener())
             // an empty field steps back to the current password on delete
             setEditKeyListener(onEnter = { submitPassword() }, onDeleteWhenEmpty = { showField(1, true) })
         }
@@ -114,7 +118,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
 
         // setup binding for password strength
         viewModel.strengthFlow
-            .onEach { isStrong -> bindings.passwordQualitySection.pwdQualSymbol.setRuleIcon(isStrong) }
+            .onEach { isStrong -> bindings.passwordQualitySection.pwdQualSymbol.setRuleIcon(isStrong.symbolCheck) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // setup binding for current password
@@ -141,6 +145,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
      * Ordinals other than 1 and 2 leave both fields out of edit mode and hide the keyboard.
      */
     private fun showField(ordinal: Int, animate: Boolean) {
+        viewModel.setStep(ordinal)
         if (animate) {
             val transition = TransitionSet()
                 .setOrdering(TransitionSet.ORDERING_TOGETHER)
@@ -170,8 +175,8 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
 
         // set up the keyboard
         val edit = when (ordinal) {
-            1 -> bindings.currentPasswordInputField.getEditText()
-            2 -> bindings.proposedPasswordInputField.getEditText()
+            1 -> bindings.currentPasswordInputField.editText
+            2 -> bindings.proposedPasswordInputField.editText
             else -> {
                 // requireView throws if the view is gone; callers are view-lifecycle flows and
                 // view listeners.
@@ -195,7 +200,8 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
         // and does not compile.
         val direction: NavDirections
         when (result) {
-            is ChangePasswordResult.ChangePasswordSuccess -> {
+            is ChangePasswordResult.IdleResult -> return
+            is ChangePasswordResult.Success -> {
                 direction = ChangePasswordFragmentDirections.openSuccess()
             }
             is ChangePasswordResult.Error -> {
@@ -218,8 +224,8 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
 
         // Values are restored before the watchers are added, so setting them does not write back
         // into the view model.
-        bindings.currentPasswordInputField.setFieldValue(viewModel.confirmPassword)
-        bindings.proposedPasswordInputField.setFieldValue(viewModel.newPassword)
+        bindings.currentPasswordInputField.fieldValue = viewModel.confirmPassword
+        bindings.proposedPasswordInputField.fieldValue = viewModel.newPassword
 
         bindings.currentPasswordInputField.addTextWatcher(currentPasswordTextChangeListener)
         bindings.proposedPasswordInputField.addTextWatcher(proposedPasswordTextChangeListener)
@@ -233,7 +239,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
         super.onPause()
     }
 
-    private inner class CurrentImeActionListener : LabelledInputField.EditorActionListener {
+    private inner class CurrentImeActionListener : TextView.OnEditorActionListener {
         override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
             // Other actions return false so the field's default handling still runs.
             if (actionId != EditorInfo.IME_ACTION_NEXT) {
@@ -244,7 +250,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
         }
     }
 
-    private inner class ProposedImeActionListener : LabelledInputField.EditorActionListener {
+    private inner class ProposedImeActionListener : TextView.OnEditorActionListener {
         override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
             // Other actions return false so the field's default handling still runs.
             if (actionId != EditorInfo.IME_ACTION_DONE) {

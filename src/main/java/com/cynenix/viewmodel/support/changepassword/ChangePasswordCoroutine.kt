@@ -1,11 +1,13 @@
 package com.cynenix.viewmodel.support.changepassword
 
+import androidx.lifecycle.viewModelScope
 import com.cynenix.latitudeapp.R
 import com.cynenix.repositories.user.models.ChangePasswordErrorType
 import com.cynenix.util.lfsstring.LfsString
 import com.cynenix.viewmodel.support.changepassword.ChangePasswordViewModel.ChangePasswordResult
 
 import unnamed.ChangePasswordResult as ChangePasswordOutcome
+import kotlinx.coroutines.launch
 import unnamed.SaveCredentials
 
 class ChangePasswordCoroutine(private val model: ChangePasswordViewModel) {
@@ -65,4 +67,9 @@ class ChangePasswordCoroutine(private val model: ChangePasswordViewModel) {
             resultState.emit(result)
         }
     }
+}
+
+/** Sends the password change; its result comes out of resultFlow. */
+fun ChangePasswordViewModel.submit() {
+    viewModelScope.launch { ChangePasswordCoroutine(this@submit)() }
 }
