@@ -23,7 +23,7 @@ import unnamed.BottomSheetFactory
 import unnamed.PersonalDetailsScreen
 import unnamed.ToUpdateAddressAction
 import unnamed.collectInViewLifecycle
-import unnamed.createComposeView
+import unnamed.composeView as createComposeView
 import unnamed.getTextFromLfsString
 
 /**
@@ -51,7 +51,7 @@ class ManagePersonalDetailsFragment : Hilt_ManagePersonalDetailsFragment(){
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         AnalyticsReporter.trackEvent(
-            viewModel.analytics.tracker,
+            viewModel.analytics.analyticsService,
             Analytics.AnalyticsEvents.ManagePersonalDetails, Analytics.AnalyticsStatus.INFO,
             Analytics.DataClassification.PERSONAL_DETAILS
         )
@@ -71,7 +71,7 @@ class ManagePersonalDetailsFragment : Hilt_ManagePersonalDetailsFragment(){
         viewModel.loadPersonalDetails()
     }
 
-    private fun renderViewAction(viewAction: ManagePersonalDetailsViewModel.ViewAction) {
+    private fun renderViewAction(viewAction: ManagePersonalDetailsViewModel.DetailsEvent) {
         // navOptions to animate transitions between destination in the graph
         val navOptions = navOptions {
             anim {
@@ -82,7 +82,7 @@ class ManagePersonalDetailsFragment : Hilt_ManagePersonalDetailsFragment(){
             }
         }
         when (viewAction) {
-            is ManagePersonalDetailsViewModel.ViewAction.ContactLatitude -> {
+            is ManagePersonalDetailsViewModel.DetailsEvent.ContactLatitude -> {
                 // Shown on childFragmentManager so the sheet belongs to this fragment.
                 ContactUsSheetDialogFragment.Launcher.show(
                     childFragmentManager,
@@ -91,7 +91,7 @@ class ManagePersonalDetailsFragment : Hilt_ManagePersonalDetailsFragment(){
                 )
             }
 
-            is ManagePersonalDetailsViewModel.ViewAction.EditAddress -> {
+            is ManagePersonalDetailsViewModel.DetailsEvent.EditAddress -> {
                 // Unlike email and mobile, address arguments go through ToUpdateAddressAction
                 // rather than a hand-built Bundle.
                 findNavController().navigate(
@@ -100,7 +100,7 @@ class ManagePersonalDetailsFragment : Hilt_ManagePersonalDetailsFragment(){
 
                 )
             }
-            is ManagePersonalDetailsViewModel.ViewAction.EditEmail -> {
+            is ManagePersonalDetailsViewModel.DetailsEvent.EditEmail -> {
                 // These keys must match the argument names read by the toUpdateEmail destination.
                 val emailBundle = Bundle().apply {
                     putString("accountId", viewAction.accountId)
@@ -112,7 +112,7 @@ class ManagePersonalDetailsFragment : Hilt_ManagePersonalDetailsFragment(){
                     navOptions
                 )
             }
-            is ManagePersonalDetailsViewModel.ViewAction.EditMobile -> {
+            is ManagePersonalDetailsViewModel.DetailsEvent.EditMobile -> {
                 // These keys must match the argument names read by the toUpdateMobile destination.
                 val mobileBundle = Bundle().apply {
                     putString("accountId", viewAction.accountId)
@@ -124,7 +124,7 @@ class ManagePersonalDetailsFragment : Hilt_ManagePersonalDetailsFragment(){
                     navOptions
                 )
             }
-            is ManagePersonalDetailsViewModel.ViewAction.RevealPersonalDetails -> {
+            is ManagePersonalDetailsViewModel.DetailsEvent.RevealPersonalDetails -> {
                 OtpSheetFragment.Launcher
                     .showTerminalSessionOtp(childFragmentManager, viewAction.accountId).also {
                         // Each reveal launches a fresh pair of collectors on the returned sheet;
@@ -137,7 +137,7 @@ class ManagePersonalDetailsFragment : Hilt_ManagePersonalDetailsFragment(){
                         }.launchIn(viewLifecycleOwner.lifecycleScope)
                     }
             }
-            is ManagePersonalDetailsViewModel.ViewAction.OptionSheet -> {
+            is ManagePersonalDetailsViewModel.DetailsEvent.OptionSheet -> {
                 // Any progress indicator is cleared so it does not stay over the option sheet.
                 dismissProgress()
                 BottomSheetFactory.createSheet(
@@ -153,19 +153,19 @@ class ManagePersonalDetailsFragment : Hilt_ManagePersonalDetailsFragment(){
         }
     }
 
-    private fun renderDeleteAddressState(state: ManagePersonalDetailsViewModel.DeleteAddressState) {
+    private fun renderDeleteAddressState(state: ManagePersonalDetailsViewModel.Alert) {
         // Every state clears progress first; only AlertNone shows it again, so only that state
         // leaves progress visible.
         dismissProgress()
         when (state) {
-            is ManagePersonalDetailsViewModel.DeleteAddressState.AlertError -> {
+            is ManagePersonalDetailsViewModel.Alert.Error -> {
                 showMessageDialog(
                     title = getTextFromLfsString(this, state.title),
                     message = getTextFromLfsString(this, state.message)
                 )
             }
-            is ManagePersonalDetailsViewModel.DeleteAddressState.AlertNone -> showProgress()
-            is ManagePersonalDetailsViewModel.DeleteAddressState.AlertDismissed -> dismissProgress()
+            is ManagePersonalDetailsViewModel.Alert.None -> showProgress()
+            is ManagePersonalDetailsViewModel.Alert.Dismissed -> dismissProgress()
         }
     }
 }

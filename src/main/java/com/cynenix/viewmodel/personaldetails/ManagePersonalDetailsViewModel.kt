@@ -2,6 +2,8 @@ package com.cynenix.viewmodel.personaldetails
 
 import androidx.annotation.StringRes
 import com.cynenix.latitudeapp.R
+import com.cynenix.model.otpsheet.OtpSheetAnalyticsEvent
+import com.cynenix.model.otpsheet.OtpSheetResult
 import com.cynenix.model.personaldetails.canUpdateEmail
 import com.cynenix.model.personaldetails.canUpdateMailingAddress
 import com.cynenix.model.personaldetails.canUpdateMobileNumber
@@ -344,6 +346,20 @@ class ManagePersonalDetailsViewModel(
                 accountId = account.accountId,
                 addressType = type
             )
+        )
+    }
+
+    /** A verified session OTP loads the details again, now revealed. */
+    fun onOtpResult(result: OtpSheetResult) {
+        if (result is OtpSheetResult.Verified<*>) loadPersonalDetails()
+    }
+
+    /** The reveal OTP sheet's screen views and failures go to analytics. */
+    fun onOtpAnalyticsEvent(event: OtpSheetAnalyticsEvent) {
+        analytics.analyticsService.logEvent(
+            event = if (event is OtpSheetAnalyticsEvent.ScreenView) AnalyticsConstants.Event.OtpInit else AnalyticsConstants.Event.OtpVerify,
+            status = if (event is OtpSheetAnalyticsEvent.ScreenView) AnalyticsConstants.AnalyticsStatus.INFO else AnalyticsConstants.AnalyticsStatus.ERROR,
+            classification = AnalyticsConstants.Classification.PERSONAL_DETAILS
         )
     }
 
