@@ -82,6 +82,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.MainActivityViewModel.class, new SwitchingProvider<>(self, 100));
         map.put(com.cynenix.viewmodel.welcome.WelcomeViewModel.class, new SwitchingProvider<>(self, 101));
         map.put(com.cynenix.viewmodel.featuretoggle.ForceUpdateViewModel.class, new SwitchingProvider<>(self, 103));
+        map.put(com.cynenix.viewmodel.welcome.StartViewModel.class, new SwitchingProvider<>(self, 102));
         map.put(com.cynenix.viewmodel.login.LoginViewModel.class, new SwitchingProvider<>(self, 200));
         map.put(com.cynenix.viewmodel.login.ReauthViewModel.class, new SwitchingProvider<>(self, 201));
         map.put(com.cynenix.viewmodel.forgotpassword.ForgotPasswordViewModel.class, new SwitchingProvider<>(self, 202));
@@ -132,6 +133,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.login.PasscodeTCsViewModel.class, new SwitchingProvider<>(self, 218));
         map.put(com.cynenix.viewmodel.register.RegisterTCsViewModel.class, new SwitchingProvider<>(self, 219));
         map.put(com.cynenix.viewmodel.register.LinkedAccountsFinderViewModel.class, new SwitchingProvider<>(self, 220));
+        map.put(com.cynenix.viewmodel.payments.PaymentOptionsViewModel.class, new SwitchingProvider<>(self, 311));
         map.put(com.cynenix.viewmodel.accounts.AccountsViewModel.class, new SwitchingProvider<>(self, 411));
         map.put(com.cynenix.viewmodel.reducecredit.ReduceCreditSuccessViewModel.class, new SwitchingProvider<>(self, 412));
         map.put(com.cynenix.viewmodel.loststolen.LostStolenSuccessViewModel.class, new SwitchingProvider<>(self, 413));
@@ -141,6 +143,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.statements.StatementsViewModel.class, new SwitchingProvider<>(self, 417));
         map.put(com.cynenix.viewmodel.statements.StatementViewModel.class, new SwitchingProvider<>(self, 418));
         map.put(com.cynenix.viewmodel.support.changepassword.ChangePasswordViewModel.class, new SwitchingProvider<>(self, 510));
+        map.put(com.cynenix.viewmodel.accountdetail.TransactionDetailViewModel.class, new SwitchingProvider<>(self, 419));
         return map;
     }
 
@@ -309,6 +312,15 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                             owner.appComponent.getAppCoordinator(), owner.appComponent.preferencesStoreProvider.get(),
                             ((AppConfigHolder) ApplicationContextModule_ProvideContextFactory.provideContext(owner.appComponent.applicationHolder).getApplicationContext()).getFeatureToggleConfig());
 
+                case 102: {
+                    android.app.Application application = (android.app.Application) ApplicationContextModule_ProvideContextFactory.provideContext(owner.appComponent.applicationHolder).getApplicationContext();
+                    return (T) new com.cynenix.viewmodel.welcome.StartViewModel(owner.appComponent.preferencesStoreProvider.get(),
+                            new FetchAppConfigUseCase(application, owner.appComponent.appConfigRepositoryProvider.get(),
+                                    owner.appComponent.internetConnectivityProvider.get(), owner.appComponent.environmentProvider.get()),
+                            (EnvironmentPrefs) owner.appComponent.resultCallbackProvider.get(), owner.appComponent.surveysServiceProvider.get(),
+                            new ThreatMetrixConfig(application, owner.appComponent.threatMetrixEnvironmentProvider.get(), java.util.UUID.randomUUID().toString()));
+                }
+
                 case 103:
                     return (T) new com.cynenix.viewmodel.featuretoggle.ForceUpdateViewModel(new AnalyticsHolder(owner.appComponent.analyticsServiceProvider.get()));
                 case 200:
@@ -367,7 +379,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return (T) new com.cynenix.viewmodel.payments.PaymentFlowViewModel();
 
                 case 304:
-                    return (T) new com.cynenix.viewmodel.payments.CombinePaymentsViewModel(owner.appComponent.paymentRepositoryProvider.get());
+                    return (T) new com.cynenix.viewmodel.payments.CombinePaymentsViewModel(new PaymentAnalytics(owner.appComponent.analyticsServiceProvider.get()));
 
                 case 305:
                     return (T) new com.cynenix.viewmodel.payments.PaymentAmountBelowOverdueViewModel(new PaymentAnalytics(owner.appComponent.analyticsServiceProvider.get()));
@@ -483,6 +495,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 418:
                     return (T) new com.cynenix.viewmodel.statements.StatementViewModel(owner.appComponent.accountsRepositoryProvider.get(), new AnalyticsTracker4(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.storageContractProvider.get());
 
+                case 419:
+                    return (T) new com.cynenix.viewmodel.accountdetail.TransactionDetailViewModel(new GetMerchantDetailsUseCase(owner.appComponent.valueResolverProvider.get()), owner.appComponent.valueResolverProvider.get());
                 case 215:
                     return (T) new com.cynenix.viewmodel.register.RegisterEmailFormViewModel(new CreateUserUseCase(owner.appComponent.usersRepositoryProvider.get()), new GetTokensUseCase(owner.appComponent.authRepositoryProvider.get()),
                             new UserProfileUseCase(owner.appComponent.usersRepositoryProvider.get(), owner.appComponent.authRepositoryProvider.get()), owner.appComponent.usersRepositoryProvider.get(), owner.appComponent.authServiceProvider.get());
@@ -514,6 +528,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 510:
                     return (T) new com.cynenix.viewmodel.support.changepassword.ChangePasswordViewModel(new ChangePasswordAndRefreshTokenUseCase(owner.appComponent.authServiceProvider.get(), owner.appComponent.preferencesStoreProvider.get()), owner.appComponent.preferencesStoreProvider.get());
 
+                case 311:
+                    return (T) new com.cynenix.viewmodel.payments.PaymentOptionsViewModel(owner.appComponent.accountsRepositoryProvider.get(), new PaymentAnalytics(owner.appComponent.analyticsServiceProvider.get()), new CreditCardPaymentMethods(owner.appComponent.accountsRepositoryProvider.get()), new com.cynenix.viewmodel.payments.PaymentInstrumentSubViewModel(owner.appComponent.accountsRepositoryProvider.get(), new PaymentAnalytics(owner.appComponent.analyticsServiceProvider.get()), new PaymentInstrumentsUseCase(owner.appComponent.suspendTransformProvider.get(), owner.appComponent.paymentMethodsRepositoryProvider.get()), new PaymentInstrumentService(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.paymentMethodsRepositoryProvider.get(), owner.appComponent.suspendTransformProvider.get())));
                 default:
                     throw new AssertionError(id);
             }
