@@ -46,13 +46,13 @@ class ContactUsSheetDialogFragment : BaseSheetDialogFragment() {
 
                 bindings.btnAction1.apply {
                     valueText = getTextFromLfsString(viewData.action1.label)
-                    setOnClickListener { viewData.action1.onClick() }
+                    setOnClickListener { viewData.action1.action() }
                 }
 
                 bindings.btnAction2.apply {
                     setOptionalValueText(viewData.action2?.label?.let { getTextFromLfsString(it) })
                     // When there is no second action, tapping this button does nothing.
-                    setOnClickListener { viewData.action2?.onClick?.invoke() }
+                    setOnClickListener { viewData.action2?.action?.invoke() }
                 }
             }.launchIn(viewLifecycleOwner.lifecycleScope)
 

@@ -1,5 +1,6 @@
 package com.cynenix.viewmodel.support.contactus
 
+import androidx.annotation.StringRes
 import com.cynenix.repositories.Region
 import com.cynenix.repositories.accounts.AccountsRepository
 import com.cynenix.repositories.support.SupportService
@@ -41,6 +42,9 @@ class ContactUsViewModel(
      * Called from the ButtonAction lambdas built in loadDetails, so the URL is looked up when the
      * button is tapped, not when the details are built.
      */
+    /** Builds the sheet's heading and buttons for [accountId] under the header [titleResId]. */
+    suspend fun loadDetailsCoroutine(accountId: String?, @StringRes titleResId: Int) = loadDetails(accountId, this, titleResId)
+
     fun openHelpCentre(region: Region) {
         mutableEvents.tryEmit(ContactUsAction.OpenUrl(supportService.getHelpCentreUrl(region)))
     }
