@@ -143,6 +143,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.cardpin.LegacyChangePinSuccessViewModel.class, new SwitchingProvider<>(self, 416));
         map.put(com.cynenix.viewmodel.statements.StatementsViewModel.class, new SwitchingProvider<>(self, 417));
         map.put(com.cynenix.viewmodel.statements.StatementViewModel.class, new SwitchingProvider<>(self, 418));
+        map.put(com.cynenix.viewmodel.support.changepassword.ChangePasswordViewModel.class, new SwitchingProvider<>(self, 510));
         map.put(com.cynenix.viewmodel.accountdetail.TransactionDetailViewModel.class, new SwitchingProvider<>(self, 419));
         return map;
     }
@@ -524,6 +525,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 220:
                     return (T) new com.cynenix.viewmodel.register.LinkedAccountsFinderViewModel(new AutoLinkAccountsFinderUseCase(owner.appComponent.linkAccountRepositoryProvider.get()),
                             new Coordinator(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 510:
+                    return (T) new com.cynenix.viewmodel.support.changepassword.ChangePasswordViewModel(new ChangePasswordAndRefreshTokenUseCase(owner.appComponent.authServiceProvider.get(), owner.appComponent.preferencesStoreProvider.get()), owner.appComponent.preferencesStoreProvider.get());
 
                 case 311:
                     return (T) new com.cynenix.viewmodel.payments.PaymentOptionsViewModel(owner.appComponent.accountsRepositoryProvider.get(), new PaymentAnalytics(owner.appComponent.analyticsServiceProvider.get()), new CreditCardPaymentMethods(owner.appComponent.accountsRepositoryProvider.get()), new com.cynenix.viewmodel.payments.PaymentInstrumentSubViewModel(owner.appComponent.accountsRepositoryProvider.get(), new PaymentAnalytics(owner.appComponent.analyticsServiceProvider.get()), new PaymentInstrumentsUseCase(owner.appComponent.suspendTransformProvider.get(), owner.appComponent.paymentMethodsRepositoryProvider.get()), new PaymentInstrumentService(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.paymentMethodsRepositoryProvider.get(), owner.appComponent.suspendTransformProvider.get())));
