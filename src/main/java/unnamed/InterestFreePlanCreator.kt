@@ -1,6 +1,7 @@
 package unnamed
 
 import com.cynenix.repositories.common.NetworkResult
+import com.cynenix.repositories.interestfree.models.InterestFreePlanCreationRequest as InterestFreePlanTransactionToCreate
 import com.cynenix.repositories.interestfree.models.InterestFreePlanCreationResult
 import java.util.UUID
 
@@ -21,7 +22,7 @@ class InterestFreePlanCreator(
         accountId: String,
         cardId: UUID,
         cardToken: String,
-        transactions: ArrayList<InterestFreePlanTransactionToCreate>
+        transactions: List<InterestFreePlanTransactionToCreate>
     ): CreationResult {
         val createResult = interestFreePlansRepository.createPlanTransactions(
             accountId,

@@ -3,15 +3,26 @@ package unnamed
 import com.cynenix.repositories.LfsApis
 import com.cynenix.repositories.Region
 import com.cynenix.repositories.common.NetworkResult
+import com.cynenix.repositories.common.toErrorType
 import com.cynenix.repositories.common.toResult
 import com.cynenix.repositories.interestfree.models.ApiInterestFreeEligibleTransactionReferences
 import com.cynenix.repositories.interestfree.models.ApiInterestFreeEligibleTransactions
-import com.cynenix.repositories.interestfree.models.ApiPlan
 import com.cynenix.repositories.interestfree.models.InterestFreeEligibleTransactionReferences
 import com.cynenix.repositories.interestfree.models.InterestFreeEligibleTransactions
+import com.cynenix.repositories.interestfree.models.InterestFreePlanCreationRequest
 import com.cynenix.repositories.interestfree.models.InterestFreePlanCreationRequestV2
+import com.cynenix.repositories.interestfree.models.InterestFreePlanCreationResult
+import com.cynenix.repositories.interestfree.models.InterestFreePlanCreationResultV2
+import com.cynenix.repositories.interestfree.models.InterestFreePlanSummary
+import com.cynenix.repositories.interestfree.models.InterestFreePlanSummaryRequest
 import com.cynenix.repositories.interestfree.models.InterestFreePlanSummaryRequestV2
+import com.cynenix.repositories.interestfree.models.InterestFreePlanSummaryV2
 import com.cynenix.repositories.interestfree.models.RequestEligiblePlanTransactions
+import com.cynenix.repositories.interestfree.models.RequestPlanCreation
+import com.cynenix.repositories.interestfree.models.RequestPlanCreationV2
+import com.cynenix.repositories.interestfree.models.RequestPlanSummary
+import com.cynenix.repositories.interestfree.models.RequestPlanSummaryV2
+import com.cynenix.repositories.interestfree.models.toApiModel
 import com.cynenix.repositories.interestfree.models.toDomainModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -21,9 +32,15 @@ import retrofit2.Response as HttpResponse
 
 /**
  * Requests run on the injected dispatcher via withContext, except the two fetches that catch
- * exceptions themselves. Three caches hold eligible transactions, transaction references and plan
- * lists.
+ * exceptions themselves. Two caches hold eligible transactions and transaction references.
  */
+/** A failed call (no answer, a broken body) becomes the error of its kind instead of a throw. */
+private inline fun <T : Any> outcome(block: () -> NetworkResult<T>): NetworkResult<T> = try {
+    block()
+} catch (exception: Exception) {
+    NetworkResult.Error(exception.toErrorType())
+}
+
 class InterestFreePlansRepositoryImpl(
     val lfsApis: LfsApis,
     scope: CoroutineDispatcher,
@@ -38,91 +55,61 @@ class InterestFreePlansRepositoryImpl(
      */
     val eligiblePlanTransactionsCache =
         CachedFetcher<String, HttpResponse<ApiInterestFreeEligibleTransactions>, RequestEligiblePlanTransactions>(
-            InterestFreeTransactionsCacheLoader(lfsApis)
+            InterestFreeTransactionsCacheLoader(lfsApis)::load
         )
 
     /**
-     * Fetched with the account id as subject. Its loader takes no request.
+     * Fetched with the account's eligible-transactions link as subject. Its loader takes no request.
      */
     val eligiblePlanReferencesCache =
         CachedFetcher<String, HttpResponse<ApiInterestFreeEligibleTransactionReferences>, Nothing?>(
-            TransactionReferencesCacheLoad(lfsApis)
-        )
-
-    /**
-     * Fetched with the account id as subject.
-     */
-    val planListCache =
-        CachedFetcher<String, HttpResponse<List<ApiPlan>>, Nothing?>(
-            PlansCacheContinuation(lfsApis)
+            TransactionReferencesCacheLoad(lfsApis)::load
         )
 
     override suspend fun createPlanTransactions(
-        transactionId: String,
-        accountId: UUID,
-        plans: ArrayList<TransactionToConvert>
-    ): NetworkResult<HttpResponse<ApiInterestFreePlansCreateResponse>> {
+        planSubmissionUrl: String,
+        idempotencyUuid: UUID,
+        requests: List<InterestFreePlanCreationRequest>
+    ): NetworkResult<List<InterestFreePlanCreationResult>> {
         return withContext(scope) {
             outcome {
-                lfsApis.fetchInterestFreeV2Api()
-                    .requestPlanCreation(
-                        accountId.toString(),
-                        CreatePlanRequestDto(
-                            plans.map {
-                                // One entry per transaction to convert, listing the plans matching
-                                // its amount. Inside, it is the plan, and every plan carries the
-                                // outer transactionId parameter.
-                                LegacyInterestFreePlanDto(
-                                    it.transactionId,
-                                    it.plansMatchingAmount.map {
-                                        CreatePlanDetailsDto(
-                                            it.planType,
-                                            it.instalments,
-                                            transactionId = transactionId
-                                        )
-                                    }
-                                )
-                            }
-                        )
-                    )
-                    .handleResponse()
+                // One entry per plan: its term and the reference codes of the transactions in it.
+                lfsApis.createPlan(
+                    planSubmissionUrl,
+                    idempotencyUuid.toString(),
+                    requests.map { RequestPlanCreation(it.term, it.references) }
+                ).toResult { results -> results.map { it.toDomainModel() } }
             }
         }
     }
 
-    override suspend fun fetchPlanSummaries(
-        currentAccountId: String,
-        planRequests: List<InterestFreePlanSummaryRequestV2>,
-        legacyAccountNumber: Region
-    ): NetworkResult<List<InterestFreePlanSummaryResponseV2>> {
+    override suspend fun requestPlanOptions(
+        planSummaryUrl: String,
+        requests: List<InterestFreePlanSummaryRequest>,
+        region: Region
+    ): NetworkResult<List<InterestFreePlanSummary>> {
         return withContext(scope) {
             outcome {
-                // Requests are made one after another, and the results keep the order of
-                // planRequests.
-                planRequests.map { planRequestV2 ->
-                    lfsApis.fetchInterestFreeV2Api().requestPlanSummary(
-                        clientTransactionReference = planRequestV2.clientTransactionReference.toString(),
-                        planSummaryRequest = planRequestV2.toApiDtoRequest(),
-                        accountId = currentAccountId,
-                        requestId = null,
-                    ).handleResponse().toDomainModel(legacyAccountNumber)
-                }
+                // One request for all terms; the results keep the order of requests.
+                lfsApis.getPlanSummary(
+                    planSummaryUrl,
+                    requests.map { RequestPlanSummary(it.term, it.references) }
+                ).toResult { summaries -> summaries.map { it.toDomainModel(region) } }
             }
         }
     }
 
     /**
-     * Clears all three caches, not just one account's entries.
+     * Clears both caches, not just one account's entries.
      */
     override fun clearCache() {
         eligiblePlanTransactionsCache.clear()
         eligiblePlanReferencesCache.clear()
-        planListCache.clear()
     }
 
     override suspend fun fetchEligibleTransactionReferences(
-        currentAccountId: String,
-        legacyAccountNumber: Region,
+        url: String,
+        region: Region,
         isForceRefresh: Boolean
     ): NetworkResult<InterestFreeEligibleTransactionReferences> {
         // Runs in the caller's context. Exceptions from fetching or mapping are logged and become
@@ -134,72 +121,61 @@ class InterestFreePlansRepositoryImpl(
             }
 
             return eligiblePlanReferencesCache.fetch(
-                subject = currentAccountId,
+                subject = url,
                 request = null
             )
-            .toResult { it.toDomainModel(legacyAccountNumber) }
+            .toResult { it.toDomainModel(region) }
         } catch (exception: Exception) {
             Logger.d("Problem getting interest free eligible transaction references", exception)
             return NetworkResult.Error(NetworkResult.ErrorType.IO)
         }
     }
 
-    override suspend fun fetchPlanConfiguration(
-        currentAccountId: String,
-        legacyAccountNumber: Region,
-        isForceRefresh: Boolean
-    ): NetworkResult<InterestFreePlanConfigurationResponse?> {
-        // Unlike the references and transactions fetches, exceptions here are not caught.
-        return withContext(scope) {
-            if (isForceRefresh) {
-                planListCache.clear()
-            }
-
-            planListCache.fetch(
-                subject = currentAccountId,
-                request = null
-            ).toResult { it.toDomainModel(legacyAccountNumber) }
-        }
-    }
-
     override suspend fun createInterestFreePlan(
-        currentAccountId: String,
-        transactionReference: UUID,
-        creationRequest: InterestFreePlanCreationRequestV2
-    ): NetworkResult<InterestFreePlanCreationResponseV2> {
+        psn: String,
+        idempotencyUuid: UUID,
+        request: InterestFreePlanCreationRequestV2
+    ): NetworkResult<InterestFreePlanCreationResultV2> {
         return withContext(scope) {
             outcome {
-                // The reference UUID is sent as a string and requestId is sent as null.
-                lfsApis.fetchInterestFreeV2Api().createPlans(
-                    transactionReference = transactionReference.toString(),
-                    planCreationRequest = creationRequest.toApiDtoModel(),
-                    accountId = currentAccountId,
-                    requestId = null,
-                ).handleResponse().toDomainModel()
+                // The UUID is sent as the idempotency key, as a string.
+                lfsApis.createPlanV2(
+                    psn,
+                    idempotencyUuid.toString(),
+                    RequestPlanCreationV2(
+                        term = request.term,
+                        transactions = request.transactions.map { it.toApiModel() },
+                        name = request.name,
+                        icon = request.icon?.toApiModel()?.iconId
+                    )
+                ).toResult { it.toDomainModel() }
             }
         }
     }
 
     override suspend fun fetchPlanSummary(
-        currentAccountId: String,
-        planRequestV2: InterestFreePlanSummaryRequestV2,
-        legacyAccountNumber: Region
-    ): NetworkResult<InterestFreePlanSummaryResponseV2> {
+        referenceId: String,
+        request: InterestFreePlanSummaryRequestV2,
+        region: Region
+    ): NetworkResult<List<InterestFreePlanSummaryV2>> {
         return withContext(scope) {
             outcome {
-                lfsApis.fetchInterestFreeV2Api().requestPlanSummary(
-                    clientTransactionReference = planRequestV2.clientTransactionReference.toString(),
-                    planSummaryRequest = planRequestV2.toApiDtoRequest(),
-                    accountId = currentAccountId,
-                    requestId = null,
-                ).handleResponse().toDomainModel(legacyAccountNumber)
+                // Plan types without a summary of their own are left out.
+                lfsApis.getPlanSummaryV2(
+                    referenceId,
+                    RequestPlanSummaryV2(request.transactions.map { it.toApiModel() })
+                ).toResult { response ->
+                    response.summaries.mapNotNull {
+                        it.toDomainModel(response.transactions, response.requestedTransactionsTotal, region)
+                    }
+                }
             }
         }
     }
 
     override suspend fun fetchEligibleTransactions(
         eligibleTransactionReferences: InterestFreeEligibleTransactionReferences,
-        legacyAccountNumber: Region,
+        region: Region,
         isForceRefresh: Boolean
     ): NetworkResult<InterestFreeEligibleTransactions> {
         try {
@@ -210,7 +186,7 @@ class InterestFreePlansRepositoryImpl(
             // Only the reference codes are sent. The full references are kept for mapping the
             // response.
             val request = RequestEligiblePlanTransactions(
-                transactionReferences = eligibleTransactionReferences.transactionReferences.map { it.referenceCode }
+                references = eligibleTransactionReferences.transactionReferences.map { it.referenceCode }
             )
 
             // The subject is the enrichment link, which the loader uses as the URL.
@@ -223,7 +199,7 @@ class InterestFreePlansRepositoryImpl(
                     Logger.e("Cannot enrich transactions - number of returned transactions does not match number of given references")
                 }
 
-                it.toDomainModel(eligibleTransactionReferences, legacyAccountNumber)
+                it.toDomainModel(eligibleTransactionReferences, region)
             }
         } catch (exception: Exception) {
             Logger.d("Problem enriching interest free eligible transactions", exception)
@@ -233,38 +209,26 @@ class InterestFreePlansRepositoryImpl(
 
     private class InterestFreeTransactionsCacheLoader(
         private val lfsApis: LfsApis
-    ) : CacheLoader<String, HttpResponse<ApiInterestFreeEligibleTransactions>, RequestEligiblePlanTransactions> {
-        override suspend fun load(
+    ) {
+        suspend fun load(
             subject: String,
-            request: RequestEligiblePlanTransactions?
+            request: RequestEligiblePlanTransactions
         ): HttpResponse<ApiInterestFreeEligibleTransactions> {
-            return lfsApis.fetchInterestFreeEligibleTransactionsApi().fetchEligibleTransactions(
-                eligibilityUrl = subject,
-                eligibilityRequest = request
+            return lfsApis.getEligiblePlanTransactions(
+                url = subject,
+                req = request
             )
         }
     }
 
     private class TransactionReferencesCacheLoad(
         private val lfsApis: LfsApis
-    ) : CacheLoader<String, HttpResponse<ApiInterestFreeEligibleTransactionReferences>, Nothing?> {
-        override suspend fun load(
+    ) {
+        suspend fun load(
             subject: String,
             request: Nothing?
         ): HttpResponse<ApiInterestFreeEligibleTransactionReferences> {
-            return lfsApis.fetchInterestFreeEligibleTransactionReferencesApi()
-                .fetchEligibleTransactionReferences(subject)
-        }
-    }
-
-    private class PlansCacheContinuation(
-        private val lfsApis: LfsApis
-    ) : CacheLoader<String, HttpResponse<List<ApiPlan>>, Nothing?> {
-        /**
-         * The subject is the account id.
-         */
-        override suspend fun load(subject: String, request: Nothing?): HttpResponse<List<ApiPlan>> {
-            return lfsApis.fetchInterestFreePlansApi().fetchPlans(subject)
+            return lfsApis.getEligiblePlanTransactionReferences(subject)
         }
     }
 }

@@ -134,6 +134,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.cardpin.LegacyChangePinSuccessViewModel.class, new SwitchingProvider<>(self, 416));
         map.put(com.cynenix.viewmodel.statements.StatementsViewModel.class, new SwitchingProvider<>(self, 417));
         map.put(com.cynenix.viewmodel.statements.StatementViewModel.class, new SwitchingProvider<>(self, 418));
+        map.put(com.cynenix.viewmodel.closeaccount.CloseAccountPrimerViewModel.class, new SwitchingProvider<>(self, 800));
+        map.put(com.cynenix.viewmodel.closeaccount.CloseAccountFormViewModel.class, new SwitchingProvider<>(self, 801));
+        map.put(com.cynenix.viewmodel.closeaccount.CloseAccountConfirmViewModel.class, new SwitchingProvider<>(self, 802));
+        map.put(com.cynenix.viewmodel.personalloan.OverduePersonalLoanViewModel.class, new SwitchingProvider<>(self, 803));
         return map;
     }
 
@@ -475,6 +479,18 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
 
                 case 418:
                     return (T) new com.cynenix.viewmodel.statements.StatementViewModel(owner.appComponent.accountsRepositoryProvider.get(), new AnalyticsTracker4(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.storageContractProvider.get());
+
+                case 800:
+                    return (T) new com.cynenix.viewmodel.closeaccount.CloseAccountPrimerViewModel(owner.appComponent.accountsRepositoryProvider.get(), new IoDispatcherProvider(), owner.appComponent.analyticsServiceProvider.get());
+
+                case 801:
+                    return (T) new com.cynenix.viewmodel.closeaccount.CloseAccountFormViewModel(owner.appComponent.preferencesStoreProvider.get(), new IoDispatcherProvider());
+
+                case 802:
+                    return (T) new com.cynenix.viewmodel.closeaccount.CloseAccountConfirmViewModel(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.preferencesStoreProvider.get(), owner.appComponent.supportServiceProvider.get(), new IoDispatcherProvider(), owner.appComponent.analyticsServiceProvider.get());
+
+                case 803:
+                    return (T) new com.cynenix.viewmodel.personalloan.OverduePersonalLoanViewModel(owner.appComponent.accountsRepositoryProvider.get());
 
                 default:
                     throw new AssertionError(id);

@@ -9,6 +9,8 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import java.time.Instant
 import java.time.LocalDate
+import java.time.OffsetDateTime
+import java.time.ZoneId
 import java.time.YearMonth
 import java.time.temporal.ChronoUnit
 
@@ -353,7 +355,10 @@ object PaymentRoutes {
     /** Balance plus daily interest on the interest-bearing part up to the payout date. */
     private fun payout(c: Call): Reply {
         val a = Store.account(c.user, c.param("tokenId"))
-        val date = runCatching { LocalDate.parse(c.query["date"]) }.getOrNull() ?: return apiError(400, "UNKNOWN", "date must be yyyy-MM-dd", listOf("date" to "INVALID_FORMAT"))
+        // The app sends the chosen day at the time of asking, as an ISO date-time in UTC; the day is
+        // taken back in this machine's zone.
+        val date = runCatching { OffsetDateTime.parse(c.query["date"]).atZoneSameInstant(ZoneId.systemDefault()).toLocalDate() }.getOrNull()
+            ?: return apiError(400, "UNKNOWN", "date must be an ISO date-time", listOf("date" to "INVALID_FORMAT"))
         val days = ChronoUnit.DAYS.between(LocalDate.now(), date)
         if (days < 0 || days > 30) return apiError(400, "UNKNOWN", "The payout date must be within 30 days", listOf("date" to "OUT_OF_RANGE"))
         if (c.query["paymentMethod"].isNullOrBlank()) return apiError(400, "UNKNOWN", "paymentMethod is required", listOf("paymentMethod" to "REQUIRED"))

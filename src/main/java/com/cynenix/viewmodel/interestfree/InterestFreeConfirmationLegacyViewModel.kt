@@ -4,7 +4,7 @@ import com.cynenix.util.lfsstring.LfsString
 import unnamed.AnimatorUtils
 import unnamed.EventFlow
 import unnamed.PreferencesStore
-import unnamed.Router
+import unnamed.Coordinator as Router
 import unnamed.SurveysService
 import androidx.lifecycle.ViewModel
 

@@ -6,9 +6,9 @@ import org.threeten.bp.LocalDateTime
 import org.threeten.bp.LocalTime
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZoneOffset
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.format.DateTimeFormatter
 import kotlin.jvm.internal.Intrinsics
-import unnamed.k31
-import unnamed.k68
 import unnamed.toCurrency
 
 /**
@@ -31,9 +31,9 @@ internal fun LocalDate.toUtcDateTime(
     zoneId: ZoneId = ZoneId.systemDefault()
 ): String {
     // With the defaults, 10:00 local time in a +11:00 zone becomes 23:00 UTC on the previous day.
-    val dateTime = k68.Q(LocalDateTime.of(this, localTime), zoneId, null).G(zoneOffset)
-    val formatter = k31.j_2
+    val dateTime = ZonedDateTime.ofLocal(LocalDateTime.of(this, localTime), zoneId, null).withZoneSameInstant(zoneOffset)
+    val formatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME
     // Throws if the formatter is missing.
     Intrinsics.checkNotNullExpressionValue(formatter, "formatter")
-    return formatter.a(dateTime)
+    return formatter.format(dateTime)
 }

@@ -16,7 +16,7 @@ const val MIN_REFUND_AMOUNT = 0.01
 fun RequestRefundDetailsResponse.toDomainModel(region: Region) = RequestRefundDetails(
   eligibleAmount = CurrencyMapper.toCurrency(eligibleRefundAmount, region),
   maxRefundAmount = CurrencyMapper.toCurrency(maxRefundAmmount, region),
-  minRefundAmount = Currency(amount = MIN_REFUND_AMOUNT, region = region),
+  minRefundAmount = Currency(value = MIN_REFUND_AMOUNT, region = region),
   requestFrequency = requestFrequency,
   lastRefund = lastRefund?.toDomainModel(region)
 )
