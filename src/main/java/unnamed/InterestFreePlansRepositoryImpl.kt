@@ -3,7 +3,6 @@ package unnamed
 import com.cynenix.repositories.LfsApis
 import com.cynenix.repositories.Region
 import com.cynenix.repositories.common.NetworkResult
-import com.cynenix.repositories.common.toErrorType
 import com.cynenix.repositories.common.toResult
 import com.cynenix.repositories.interestfree.models.ApiInterestFreeEligibleTransactionReferences
 import com.cynenix.repositories.interestfree.models.ApiInterestFreeEligibleTransactions
@@ -34,11 +33,15 @@ import retrofit2.Response as HttpResponse
  * Requests run on the injected dispatcher via withContext, except the two fetches that catch
  * exceptions themselves. Two caches hold eligible transactions and transaction references.
  */
-/** A failed call (no answer, a broken body) becomes the error of its kind instead of a throw. */
+/**
+ * Any exception, including one thrown while mapping, is logged and returned as an IO error instead
+ * of being rethrown.
+ */
 private inline fun <T : Any> outcome(block: () -> NetworkResult<T>): NetworkResult<T> = try {
     block()
 } catch (exception: Exception) {
-    NetworkResult.Error(exception.toErrorType())
+    Logger.d("Problem getting interest free plans", exception)
+    NetworkResult.Error(NetworkResult.ErrorType.IO)
 }
 
 class InterestFreePlansRepositoryImpl(

@@ -13,7 +13,7 @@ class RequestPayoutEligibilityUseCase(
     suspend fun getEligibility(accountId: String): RequestPayoutEligibility {
         val account = accountsRepository.creditCard(accountId).first()
         // For example, a limit of 1000 and an available balance of 800 give 200.
-        val creditBalance = account.creditLimit - account.availableBalance
+        val creditBalance = account.creditLimit.subtract(account.availableBalance)
         // The checks are ordered, and the first match wins. A missing link outranks every balance
         // or overdue check.
         return when {
@@ -26,7 +26,7 @@ class RequestPayoutEligibilityUseCase(
                     account.minMonthlyRepayment > Currency(0, account.minMonthlyRepayment.region) -> {
                 // Overdue only when the due date is strictly before today and a minimum repayment
                 // above zero is owed.
-                RequestPayoutEligibility.NotEligibleOverdue(account.nextStatementDate)
+                RequestPayoutEligibility.NotEligibleOverdue(account.nextStatementDate!!)
             }
 
             // eligible

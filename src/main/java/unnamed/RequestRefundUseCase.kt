@@ -22,19 +22,20 @@ class RequestRefundUseCase(
                 // first() takes only the current credit card value and does not keep observing the
                 // account.
                 accountsRepository.creditCard(accountId).first().run {
+                    // RequestRefundRepository is a Java interface: its arguments go by position.
                     requestRefundRepository.submitRefund(
-                        accountToken = token,
-                        accountName = refund.accountName,
-                        accountNumber = refund.accountNumber,
-                        bsb = refund.bsb,
-                        reason = when(refund.reason) {
+                        token,
+                        refund.accountName,
+                        refund.accountNumber,
+                        refund.bsb,
+                        when(refund.reason) {
                             // Only an overpayment maps to the payment code. Every other reason,
                             // including any reason added later, is sent as a purchase reversal.
                             RefundReason.REFUND_OVERPAYMENT -> "RR_CRBAL_PAYMENT"
                             else -> "RR_CRBAL_PURCHASE_REV"
                         },
-                        transactionAmount = refund.amount,
-                        region = product.region
+                        refund.amount,
+                        product.region
                     )
                 }
             }

@@ -1,6 +1,9 @@
 package com.cynenix.viewmodel.closeaccount
 
+import androidx.lifecycle.viewModelScope
+import com.cynenix.latitudeapp.R
 import com.cynenix.repositories.closeaccount.models.CloseAccountReason
+import kotlinx.coroutines.launch
 import unnamed.BaseViewModel
 import unnamed.CloseAccountRepository
 import unnamed.Event
@@ -21,6 +24,31 @@ internal class CloseAccountReasonViewModel(
 
     private val _events = EventFlow<Event>()
     override val events: ValueFlow<Event> = _events
+
+    /**
+     * Publishes one item per CloseAccountReason, in the enum's declaration order.
+     */
+    fun init() {
+        viewModelScope.launch {
+            _reasons.emit(
+                CloseAccountReason.values().map {
+                    // This when must be exhaustive because its value goes into the list. A new
+                    // CloseAccountReason will not compile until it is mapped to a string resource
+                    // here.
+                    when (it) {
+                        CloseAccountReason.HIGH_FEES -> ClosureReasonItem(R.string.close_account_reason_fees, it)
+                        CloseAccountReason.HIGH_INTEREST -> ClosureReasonItem(R.string.close_account_reason_interest, it)
+                        CloseAccountReason.FEATURES -> ClosureReasonItem(R.string.close_account_reason_features, it)
+                        CloseAccountReason.LOAN -> ClosureReasonItem(R.string.close_account_reason_loans, it)
+                        CloseAccountReason.CONSOLIDATION -> ClosureReasonItem(R.string.close_account_reason_consolidation, it)
+                        CloseAccountReason.NOT_NEEDED_ANYMORE -> ClosureReasonItem(R.string.close_account_reason_no_longer_need, it)
+                        CloseAccountReason.UNHAPPY_SERVICE_SYSTEMS -> ClosureReasonItem(R.string.close_account_reason_service, it)
+                        CloseAccountReason.OTHER -> ClosureReasonItem(R.string.close_account_reason_other, it)
+                    }
+                }
+            )
+        }
+    }
 
     /**
      * Pairs a string resource id for the label with the reason it selects.
