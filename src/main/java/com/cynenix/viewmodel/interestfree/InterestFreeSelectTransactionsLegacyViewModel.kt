@@ -8,10 +8,9 @@ import com.cynenix.repositories.interestfree.models.InterestFreeTransaction
 import kotlinx.coroutines.launch
 import unnamed.EventFlow
 import unnamed.GetInterestFreeTransactionsV2UseCase
-import unnamed.GetInterestFreeTransactionsV2UseCase
 import unnamed.GetPlanSummaryUseCase
 import unnamed.Logger
-import unnamed.Tracker
+import unnamed.Coordinator as Tracker
 
 class InterestFreeSelectTransactionsLegacyViewModel(
     val interestFreeRepository: GetInterestFreeTransactionsV2UseCase,
@@ -54,9 +53,9 @@ class InterestFreeSelectTransactionsLegacyViewModel(
     private suspend fun loadEligibleTransactions(accountId: String) {
         when (
             val transactionsResult =
-                interestFreeRepository.checkEligibility(accountId, isRefresh = false)
+                interestFreeRepository.checkEligibility(accountId, forceFreshData = false)
         ) {
-            is GetInterestFreeTransactionsV2UseCase.TransactionsResult.Success -> {
+            is GetInterestFreeTransactionsV2UseCase.TransactionsResult.Eligible -> {
                 // Stored for requestPlanSummaries, which reports ShowUninitialised until both this
                 // and accountId are set.
                 planSummaryUrl = transactionsResult.data.links.planSummary
@@ -87,7 +86,7 @@ class InterestFreeSelectTransactionsLegacyViewModel(
         // Sends one request covering every selected transaction, always on a six-month term.
         val planSummaryRequest = InterestFreePlanSummaryRequest(
             term = 6,
-            referenceCodes = selectedTransactions.map { it.referenceCode }
+            references = selectedTransactions.map { it.referenceCode }
         )
         val result = planSummaryRepository.getPlanSummary(
             accountId,
@@ -96,7 +95,7 @@ class InterestFreeSelectTransactionsLegacyViewModel(
         )
         // A failed call shows the same ShowUninitialised state as missing values.
         when (result) {
-            is GetPlanSummaryUseCase.PlanSummaryResult.PlanSummarySuccess ->
+            is GetPlanSummaryUseCase.PlanSummaryResult.Success ->
                 handlePlanSummaries(result.planSummaries)
             is GetPlanSummaryUseCase.PlanSummaryResult.PlanSummaryFailure ->
                 _stateFlow.emit(SelectTransactionsState.ShowUninitialised)
