@@ -146,6 +146,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.closeaccount.CloseAccountFormViewModel.class, new SwitchingProvider<>(self, 801));
         map.put(com.cynenix.viewmodel.closeaccount.CloseAccountConfirmViewModel.class, new SwitchingProvider<>(self, 802));
         map.put(com.cynenix.viewmodel.personalloan.OverduePersonalLoanViewModel.class, new SwitchingProvider<>(self, 803));
+        map.put(com.cynenix.viewmodel.interestfree.InterestFreeConfirmationViewModel.class, new SwitchingProvider<>(self, 804));
+        map.put(com.cynenix.viewmodel.interestfree.InterestFreeConfirmationLegacyViewModel.class, new SwitchingProvider<>(self, 805));
+        map.put(com.cynenix.viewmodel.interestfree.InterestFreeSelectTransactionsLegacyViewModel.class, new SwitchingProvider<>(self, 806));
         map.put(com.cynenix.viewmodel.accountdetail.TransactionDetailViewModel.class, new SwitchingProvider<>(self, 419));
         return map;
     }
@@ -509,6 +512,15 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
 
                 case 803:
                     return (T) new com.cynenix.viewmodel.personalloan.OverduePersonalLoanViewModel(owner.appComponent.accountsRepositoryProvider.get());
+
+                case 804:
+                    return (T) new com.cynenix.viewmodel.interestfree.InterestFreeConfirmationViewModel(new Coordinator(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.preferencesStoreProvider.get());
+
+                case 805:
+                    return (T) new com.cynenix.viewmodel.interestfree.InterestFreeConfirmationLegacyViewModel(new Coordinator(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.preferencesStoreProvider.get(), owner.appComponent.surveysServiceProvider.get());
+
+                case 806:
+                    return (T) new com.cynenix.viewmodel.interestfree.InterestFreeSelectTransactionsLegacyViewModel(new GetInterestFreeTransactionsV2UseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.interestFreeRepositoryProvider.get()), new GetPlanSummaryUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.interestFreeRepositoryProvider.get()), new Coordinator(owner.appComponent.analyticsServiceProvider.get()));
 
                 case 419:
                     return (T) new com.cynenix.viewmodel.accountdetail.TransactionDetailViewModel(new GetMerchantDetailsUseCase(owner.appComponent.valueResolverProvider.get()), owner.appComponent.valueResolverProvider.get());
