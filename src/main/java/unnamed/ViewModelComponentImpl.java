@@ -144,6 +144,13 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.statements.StatementsViewModel.class, new SwitchingProvider<>(self, 417));
         map.put(com.cynenix.viewmodel.statements.StatementViewModel.class, new SwitchingProvider<>(self, 418));
         map.put(com.cynenix.viewmodel.support.changepassword.ChangePasswordViewModel.class, new SwitchingProvider<>(self, 510));
+        map.put(com.cynenix.viewmodel.closeaccount.CloseAccountPrimerViewModel.class, new SwitchingProvider<>(self, 800));
+        map.put(com.cynenix.viewmodel.closeaccount.CloseAccountFormViewModel.class, new SwitchingProvider<>(self, 801));
+        map.put(com.cynenix.viewmodel.closeaccount.CloseAccountConfirmViewModel.class, new SwitchingProvider<>(self, 802));
+        map.put(com.cynenix.viewmodel.personalloan.OverduePersonalLoanViewModel.class, new SwitchingProvider<>(self, 803));
+        map.put(com.cynenix.viewmodel.interestfree.InterestFreeConfirmationViewModel.class, new SwitchingProvider<>(self, 804));
+        map.put(com.cynenix.viewmodel.interestfree.InterestFreeConfirmationLegacyViewModel.class, new SwitchingProvider<>(self, 805));
+        map.put(com.cynenix.viewmodel.interestfree.InterestFreeSelectTransactionsLegacyViewModel.class, new SwitchingProvider<>(self, 806));
         map.put(com.cynenix.viewmodel.accountdetail.TransactionDetailViewModel.class, new SwitchingProvider<>(self, 419));
         return map;
     }
@@ -495,6 +502,27 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
 
                 case 418:
                     return (T) new com.cynenix.viewmodel.statements.StatementViewModel(owner.appComponent.accountsRepositoryProvider.get(), new AnalyticsTracker4(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.storageContractProvider.get());
+
+                case 800:
+                    return (T) new com.cynenix.viewmodel.closeaccount.CloseAccountPrimerViewModel(owner.appComponent.accountsRepositoryProvider.get(), new IoDispatcherProvider(), owner.appComponent.analyticsServiceProvider.get());
+
+                case 801:
+                    return (T) new com.cynenix.viewmodel.closeaccount.CloseAccountFormViewModel(owner.appComponent.preferencesStoreProvider.get(), new IoDispatcherProvider());
+
+                case 802:
+                    return (T) new com.cynenix.viewmodel.closeaccount.CloseAccountConfirmViewModel(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.preferencesStoreProvider.get(), owner.appComponent.supportServiceProvider.get(), new IoDispatcherProvider(), owner.appComponent.analyticsServiceProvider.get());
+
+                case 803:
+                    return (T) new com.cynenix.viewmodel.personalloan.OverduePersonalLoanViewModel(owner.appComponent.accountsRepositoryProvider.get());
+
+                case 804:
+                    return (T) new com.cynenix.viewmodel.interestfree.InterestFreeConfirmationViewModel(new Coordinator(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.preferencesStoreProvider.get());
+
+                case 805:
+                    return (T) new com.cynenix.viewmodel.interestfree.InterestFreeConfirmationLegacyViewModel(new Coordinator(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.preferencesStoreProvider.get(), owner.appComponent.surveysServiceProvider.get());
+
+                case 806:
+                    return (T) new com.cynenix.viewmodel.interestfree.InterestFreeSelectTransactionsLegacyViewModel(new GetInterestFreeTransactionsV2UseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.interestFreeRepositoryProvider.get()), new GetPlanSummaryUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.interestFreeRepositoryProvider.get()), new Coordinator(owner.appComponent.analyticsServiceProvider.get()));
 
                 case 419:
                     return (T) new com.cynenix.viewmodel.accountdetail.TransactionDetailViewModel(new GetMerchantDetailsUseCase(owner.appComponent.valueResolverProvider.get()), owner.appComponent.valueResolverProvider.get());
