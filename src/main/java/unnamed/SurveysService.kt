@@ -21,11 +21,13 @@ interface SurveysService {
     fun startSurvey(trigger: SurveyTrigger) = onSurveyTrigger(trigger)
     fun show(trigger: SurveyTrigger) = onSurveyTrigger(trigger)
     fun triggerSurvey(trigger: SurveyTrigger) = onSurveyTrigger(trigger)
+    fun setFlow(trigger: SurveyTrigger) = onSurveyTrigger(trigger)
+    fun track(trigger: SurveyTrigger) = onSurveyTrigger(trigger)
 }
 
 /** A finished journey that may lead to a survey; [feature] names it to the survey SDK. */
 enum class SurveyTrigger {
-    INSTALMENTS_ANYWHERE_SIX_MONTH, LOST_STOLEN_CARD, REQUEST_A_PAYOUT, SETUP_DIRECT_DEBIT;
+    INSTALMENTS_ANYWHERE_SIX_MONTH, LOST_STOLEN_CARD, REQUEST_A_PAYOUT, SETUP_DIRECT_DEBIT, CHANGE_PIN, ADD_CARD_TO_WALLET;
 
     val feature: String get() = name.lowercase().replace('_', '-')
 }

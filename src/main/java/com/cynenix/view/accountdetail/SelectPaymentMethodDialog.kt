@@ -91,6 +91,12 @@ class SelectPaymentMethodDialog : BottomSheetDialogFragment() {
                     isVisible = true
                     setOnClickListener { selectMethod(method) }
                 }
+                PaymentMethod.DirectTransfer -> bindings.methodDirectTransfer.apply {
+                    isVisible = true
+                    setOnClickListener { selectMethod(method) }
+                }
+                // Paying by debit card has no row in this list.
+                is PaymentMethod.DebitCard -> Unit
             }
         }
     }

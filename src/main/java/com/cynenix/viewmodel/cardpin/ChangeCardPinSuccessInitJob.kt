@@ -6,7 +6,7 @@ import com.cynenix.util.lfsstring.LfsIcon
 import com.cynenix.util.lfsstring.LfsString
 import unnamed.AnalyticsConstants
 import unnamed.AnalyticsService
-import unnamed.FlowType
+import unnamed.SurveyTrigger as FlowType
 import unnamed.trackEvent
 
 class ChangeCardPinSuccessInitJob(

@@ -9,7 +9,7 @@ internal suspend fun changePinOtp(
     otp: String
 ) {
     // Any non-Error result posts Dismissed, not only success. An Error posts NetworkError, with
-    // isIoError true only for ErrorType.IO.
+    // network true only for ErrorType.IO.
     when (
         val changePin = viewModel.cardsRepository.changePin(
         cardId,
@@ -18,11 +18,11 @@ internal suspend fun changePinOtp(
         viewModel.getPinCode()
     )) {
         is NetworkResult.Error -> {
-            viewModel.navigation.post(
-                LegacyChangePinOtpViewModel.OtpNavigation.NetworkError(isIoError = changePin.type == NetworkResult.ErrorType.IO)
+            viewModel.navigation.postValue(
+                LegacyChangePinOtpViewModel.OtpNavigation.NetworkError(network = changePin.type == NetworkResult.ErrorType.IO)
             )
         }
-        else -> viewModel.navigation.post(
+        else -> viewModel.navigation.postValue(
             LegacyChangePinOtpViewModel.OtpNavigation.Dismissed
         )
     }

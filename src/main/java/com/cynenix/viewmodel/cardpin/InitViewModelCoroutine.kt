@@ -5,7 +5,7 @@ import unnamed.AnalyticsService
 
 internal fun initViewModel(viewModel: ChangeCardPinViewModel) {
     AnalyticsService.track(
-        analyticsProvider = viewModel.dependencies.analyticsProvider,
+        analyticsProvider = viewModel.dependencies.analyticsService,
         identifier = Analytics.AnalyticsEvents.Page("enter-pin"),
         status = Analytics.AnalyticsStatus.FORM,
         dataClassification = Analytics.DataClassification.PIN

@@ -31,13 +31,13 @@ class LegacyChangePinOtpViewModel(
      */
     sealed class OtpNavigation {
         object Success : OtpNavigation()
-        data class Error(val network: Boolean) : OtpNavigation()
+        data class NetworkError(val network: Boolean) : OtpNavigation()
         object Dismissed : OtpNavigation()
     }
 
     sealed class OtpOutcome {
         object SuccessOutcome : OtpOutcome()
-        data class Error(val network: Boolean) : OtpOutcome()
+        data class ErrorOutcome(val network: Boolean) : OtpOutcome()
         object Cancelled : OtpOutcome()
     }
 

@@ -8,7 +8,7 @@ import com.cynenix.repositories.wallet.models.WalletType
 import com.cynenix.util.lfsstring.LfsString
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import unnamed.CardEntryPoint
+import unnamed.SurveyTrigger as CardEntryPoint
 import unnamed.ErrorMessage
 import unnamed.getCardImageRes
 
