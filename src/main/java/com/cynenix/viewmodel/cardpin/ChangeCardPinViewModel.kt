@@ -7,18 +7,16 @@ import com.cynenix.repositories.cards.models.Card
 import com.cynenix.util.lfsstring.LfsString
 import com.cynenix.viewmodel.cardpin.model.PinChangeModel
 import unnamed.AnalyticsRepository
-import unnamed.ChangeCardPinAction
 import unnamed.ChangeCardPinUseCase
 import unnamed.ChangeCardPinUseCase.ChangeCardPinResult
 import unnamed.ComposableContent
 import unnamed.ChangeCardPinUseCase.ChangeCardPinResult.NetworkErrorResult
-import unnamed.OtpResultHandler
 import unnamed.ChangeCardPinUseCase.ChangeCardPinResult.UnknownErrorResult
 import kotlinx.coroutines.flow.StateFlow as ValueProvider5
 import androidx.lifecycle.ViewModel
 import unnamed.eventFlow
 import kotlinx.coroutines.launch
-import unnamed.readOnly
+import kotlinx.coroutines.flow.asStateFlow as readOnly
 import androidx.lifecycle.viewModelScope
 
 class ChangeCardPinViewModel(
@@ -104,7 +102,7 @@ class ChangeCardPinViewModel(
         // before the alert is emitted.
         effects.emit(
             when (val result =
-                services.changeCardPin(
+                services.change(
                     card.links.changePin
                         ?: throw IllegalArgumentException("change pin url missing for card"),
                     accountId,
@@ -113,9 +111,17 @@ class ChangeCardPinViewModel(
                 ) {
                 is ChangeCardPinResult.Success -> Effect.Verify(
                     accountId = accountId,
-                    changeCardPinData = result.model,
-                    onVerificationResult = OtpResultHandler(this@ChangeCardPinViewModel),
-                    onDismissed = ChangeCardPinAction(this@ChangeCardPinViewModel)
+                    changeCardPinData = result.data,
+                    // A verified code goes on to the success screen; a failed one starts the PIN
+                    // entry again, as does closing the code sheet.
+                    onVerificationResult = { otpResult ->
+                        when (otpResult) {
+                            is OtpSheetResult.Verified<*> ->
+                                viewModelScope.launch { onPinConfirmedEvent(this@ChangeCardPinViewModel) }
+                            is OtpSheetResult.Error<*> -> onPinConfirmedReset(this@ChangeCardPinViewModel)
+                        }
+                    },
+                    onDismissed = { onPinConfirmedState(this@ChangeCardPinViewModel) }
                 )
 
                 is NetworkErrorResult -> {
