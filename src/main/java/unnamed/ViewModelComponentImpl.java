@@ -142,6 +142,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.statements.StatementViewModel.class, new SwitchingProvider<>(self, 418));
         map.put(com.cynenix.viewmodel.accountdetail.TransactionDetailViewModel.class, new SwitchingProvider<>(self, 419));
         map.put(com.cynenix.viewmodel.cardpin.ChangeCardPinViewModel.class, new SwitchingProvider<>(self, 420));
+        map.put(com.cynenix.viewmodel.cardpin.ChangePinViewModel.class, new SwitchingProvider<>(self, 421));
         return map;
     }
 
@@ -489,6 +490,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
 
                 case 420:
                     return (T) new com.cynenix.viewmodel.cardpin.ChangeCardPinViewModel(new ChangeCardPinUseCase(owner.appComponent.cardPinRepositoryProvider.get(), owner.appComponent.encryptionUtilProvider.get()), new AnalyticsRepository(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 421:
+                    return (T) new com.cynenix.viewmodel.cardpin.ChangePinViewModel(owner.appComponent.cardsRepositoryProvider.get(), owner.savedStateHandle);
                 case 215:
                     return (T) new com.cynenix.viewmodel.register.RegisterEmailFormViewModel(new CreateUserUseCase(owner.appComponent.usersRepositoryProvider.get()), new GetTokensUseCase(owner.appComponent.authRepositoryProvider.get()),
                             new UserProfileUseCase(owner.appComponent.usersRepositoryProvider.get(), owner.appComponent.authRepositoryProvider.get()), owner.appComponent.usersRepositoryProvider.get(), owner.appComponent.authServiceProvider.get());

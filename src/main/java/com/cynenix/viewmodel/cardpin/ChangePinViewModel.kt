@@ -11,9 +11,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.PinRepository
+import com.cynenix.repositories.cards.CardsRepository as PinRepository
 import androidx.lifecycle.SavedStateHandle as da0
-import unnamed.ri
 
 class ChangePinViewModel(val pinRepository: PinRepository, val handle: da0) : PinCodeBaseViewModel() {
 
@@ -54,7 +53,7 @@ class ChangePinViewModel(val pinRepository: PinRepository, val handle: da0) : Pi
      */
     init {
         // Entered pin codes are mapped to states; inputs without a state change are skipped
-        PinStateFlow(ri.p0(pinCodeInput), this)
+        PinStateFlow(pinCode, this)
             .filterNotNull()
             .onEach(_pinState::tryEmit)
             .launchIn(viewModelScope)
