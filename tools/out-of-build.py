@@ -17,22 +17,29 @@ def write_trims():
         for (path, h), text in sorted(trims.items()):
             f.write(f'{path}\t{h}\t{text}\n')
 
-def trim(path, errors):
-    """Adds the pieces of a wiring file that hold its errors; False when an error is in no piece."""
+def trim(path, errors, alone):
+    """Adds the pieces of a wiring file that hold its errors; False when an error is in no piece. A method that
+    overrides nothing is dropped only when the other wiring files compile (alone): else its supertype may be at fault."""
     src, found = open('target/app-sources/' + path).read(), True
     starts = [0] + [i + 1 for i, c in enumerate(src) if c == '\n']
     for line, col, msg in errors:
-        m = re.search(r'does not override abstract method .* in ([\w.]+)$', msg)
+        if msg.startswith('method does not override or implement a method from a supertype') and not alone:
+            continue
+        m = re.search(r'does not override abstract method (\w+)\(.* in ([\w.]+)$', msg)
         if m:
-            name, hit = m.group(1).split('.')[-1], False
+            method, name, hit = m.group(1), m.group(2).split('.')[-1], False
             for other in wt.WIRING:
                 try:
                     text = open('target/app-sources/' + other).read()
                 except FileNotFoundError:
                     continue
                 for s, e, k in wt.units(text):
-                    if k == 'entry' and text[s:e].strip().split('<')[0].strip() == name:
-                        trims[(other, wt.digest(text[s:e]))] = ' '.join(text[s:e].split())[:100]; hit = True
+                    piece = text[s:e]
+                    # the interface that asks for the method, or the abstract method itself in a wiring class
+                    if (k == 'entry' and piece.strip().split('<')[0].strip() == name) or (
+                            k == 'member' and other.endswith('/' + name + '.java') and 'abstract' in piece
+                            and re.search(r'\b' + method + r'\s*\(', piece)):
+                        trims[(other, wt.digest(piece))] = ' '.join(piece.split())[:100]; hit = True
             found &= hit
             continue
         piece = wt.piece_at(src, starts[line - 1] + col - 1)
@@ -61,6 +68,7 @@ write_trims()
 for n in range(60):
     started = time.time()
     log = subprocess.run(['mvn', '-B', '-o', 'compile'], capture_output=True, text=True).stdout
+    open('target/out-of-build-round.log', 'w').write(log)
     lines, failing, wiring = log.splitlines(), {}, {}
     for i, line in enumerate(lines):
         m = KT.match(line) or JV.match(line)
@@ -74,7 +82,7 @@ for n in range(60):
             msg = msg.replace('`', "'")
             failing[m.group(1)] = kept.get(m.group(1)) or 'does not compile yet: ' + (msg if len(msg) <= 110 else msg[:107] + '...')
     for path, errors in wiring.items():
-        if not trim(path, sorted(errors)):
+        if not trim(path, sorted(errors), len(wiring) == 1):
             failing[path] = 'does not compile yet: an error outside the pieces tools/wiring-trim.py can drop'
     write_trims()
     print(f'round {n}: {len(failing)} failing files, {len(wiring)} wiring files trimmed ({len(trims)} pieces), {time.time() - started:.0f}s', flush=True)
