@@ -137,7 +137,10 @@ def drop(src, hashes):
     out.append(src[pos:])
     text = ''.join(out)
     # an implements list whose first entry went keeps no leading comma
-    return re.sub(r'\bimplements(\s*),', r'implements\1', text)
+    text = re.sub(r'\bimplements(\s*),', r'implements\1', text)
+    text = re.sub(r'(\bimplements\b[^{;]*?),(\s*)\{', r'\1\2{', text)
+    # and one whose entries all went keeps no keyword
+    return re.sub(r'\bimplements\s*\{', '{', text)
 
 
 def read(trims_file):
