@@ -36,7 +36,7 @@ def trim(path, errors, alone):
                 for s, e, k in wt.units(text):
                     piece = text[s:e]
                     # the interface that asks for the method, or the abstract method itself in a wiring class
-                    if (k == 'entry' and piece.strip().split('<')[0].strip() == name) or (
+                    if (k == 'entry' and piece.strip().split('<')[0].strip().split('.')[-1] == name) or (
                             k == 'member' and other.endswith('/' + name + '.java') and 'abstract' in piece
                             and re.search(r'\b' + method + r'\s*\(', piece)):
                         trims[(other, wt.digest(piece))] = ' '.join(piece.split())[:100]; hit = True

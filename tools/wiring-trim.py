@@ -128,6 +128,16 @@ def piece_at(src, offset):
 
 
 def drop(src, hashes):
+    """Drops the pieces, again on the result until none is left: a piece may be known by its text with an inner
+    piece already gone."""
+    while True:
+        out = drop_once(src, hashes)
+        if out == src:
+            return out
+        src = out
+
+
+def drop_once(src, hashes):
     cut = sorted((s, e) for s, e, k in units(src) if digest(src[s:e]) in hashes)
     out, pos = [], 0
     for s, e in cut:
