@@ -45,9 +45,10 @@ def units(src):
     code, res = blank(src), []
     for m in re.finditer(r'^[ \t]*import\s+[\w.]+(\.\*)?\s*;[ \t]*\n', code, re.M):
         res.append((m.start(), m.end(), 'import'))
-    pairs, stack = {}, []
+    pairs, parents, stack = {}, {}, []
     for i, c in enumerate(code):
         if c == '{':
+            parents[i] = stack[-1] if stack else None
             stack.append(i)
         elif c == '}' and stack:
             pairs[stack.pop()] = i
@@ -57,12 +58,12 @@ def units(src):
         while j >= 0 and code[j] not in ';{}':
             j -= 1
         header = code[j + 1:o]
-        parent = max((p for p in pairs if p < o < pairs[p]), default=None)
+        parent = parents[o]
         if re.search(r'\b(class|interface|enum)\b', header):
             kind[o] = 'class'
             m = re.search(r'\bimplements\b', header)
             if m:
-                start, depth, k = j + 1 + m.end(), 0, j + 1 + m.end()
+                start, depth = j + 1 + m.end(), 0
                 entries = []
                 for k in range(start, o):
                     ch = code[k]
