@@ -116,7 +116,7 @@ class ExploreFragment : Hilt_ExploreFragment() {
                 when (state) {
                     is UiState.SuccessState -> onSuccessState(state, articleAdapter)
                     is UiState.ErrorState -> onErrorState(state)
-                    is UiState.LoadingState -> Unit
+                    is UiState.LoadingState, null -> Unit
                 }
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
@@ -144,7 +144,7 @@ class ExploreFragment : Hilt_ExploreFragment() {
         // The listener is replaced on every error state, so retry always calls the latest state's
         // retryCall.
         viewBinding.exploreErrorRetryButton.setOnClickListener {
-            state.retryCall.invoke()
+            state.retry.invoke()
         }
     }
 }
