@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import org.threeten.bp.LocalDate
 import unnamed.Period
 import com.cynenix.repositories.explore.ExploreRepository
@@ -51,6 +52,20 @@ class ExploreViewModel(
         next is UiState.LoadingState && acc is UiState.SuccessState ->
             UiState.SuccessState(acc.articles, acc.showMarketingFooter, true)
         else -> next
+    }
+
+    /**
+     * Each time the screen is shown again the use case loads its articles and accounts.
+     */
+    fun onVisible() {
+        viewModelScope.launch { dataSource.triggers.emit(ExploreUseCase.Trigger.LOAD) }
+    }
+
+    /**
+     * Pull-to-refresh: the use case refreshes the accounts before loading again.
+     */
+    fun onRefresh() {
+        viewModelScope.launch { dataSource.triggers.emit(ExploreUseCase.Trigger.REFRESH) }
     }
 
     /**
