@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import org.threeten.bp.LocalDate
-import unnamed.Period
+import org.threeten.bp.Period
 import com.cynenix.repositories.explore.ExploreRepository
 import unnamed.ExploreResult
 import unnamed.LfsSharedPrefs
