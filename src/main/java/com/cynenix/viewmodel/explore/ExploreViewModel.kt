@@ -24,7 +24,7 @@ import unnamed.LfsSharedPrefs
 import unnamed.PaymentStatus
 import unnamed.SurveysService
 import unnamed.matches
-import unnamed.toDisplayArticle
+import unnamed.ExploreArticleMapper
 
 class ExploreViewModel(
     val dataSource: ExploreUseCase,
@@ -86,7 +86,7 @@ class ExploreViewModel(
         private fun ExploreResult.toUiState() = when(this) {
             is ExploreResult.Success -> {
 
-                val dayText = model::dayTextGenerator
+                val dayText = DayTextFunction(model::dayTextGenerator)
 
                 val data = this.data
 
@@ -148,11 +148,11 @@ class ExploreViewModel(
                             data.accounts
                                 .filter { account -> article.accountConditions.all { account.matches(it) } }
                                 .filter { account -> article.predicates.all { it.matches(listOf(account)) } }
-                                .map { valid -> article.toDisplayArticle(dayText, valid) }
+                                .map { valid -> ExploreArticleMapper.toDisplayArticle(article, dayText, valid) }
                         } else {
                             // Without account conditions the article is shown once, tied to no
                             // account.
-                            listOf(article.toDisplayArticle(dayText, null))
+                            listOf(ExploreArticleMapper.toDisplayArticle(article, dayText, null))
                         }
                      }
 
@@ -165,6 +165,13 @@ class ExploreViewModel(
             is ExploreResult.Error -> UiState.ErrorState(this.retry)
             else -> UiState.LoadingState
         }
+    }
+
+    /**
+     * Countdown text for an article's due-date short code, given the days left.
+     */
+    fun interface DayTextFunction {
+        fun invoke(daysLeft: Int): LfsString
     }
 
     /**
