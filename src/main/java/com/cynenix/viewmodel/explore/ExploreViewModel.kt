@@ -15,15 +15,16 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import org.threeten.bp.LocalDate
-import unnamed.Period
+import org.threeten.bp.Period
 import com.cynenix.repositories.explore.ExploreRepository
 import unnamed.ExploreResult
 import unnamed.LfsSharedPrefs
 import unnamed.PaymentStatus
 import unnamed.SurveysService
 import unnamed.matches
-import unnamed.toDisplayArticle
+import unnamed.ExploreArticleMapper
 
 class ExploreViewModel(
     val dataSource: ExploreUseCase,
@@ -54,6 +55,20 @@ class ExploreViewModel(
     }
 
     /**
+     * Each time the screen is shown again the use case loads its articles and accounts.
+     */
+    fun onVisible() {
+        viewModelScope.launch { dataSource.triggers.emit(ExploreUseCase.Trigger.LOAD) }
+    }
+
+    /**
+     * Pull-to-refresh: the use case refreshes the accounts before loading again.
+     */
+    fun onRefresh() {
+        viewModelScope.launch { dataSource.triggers.emit(ExploreUseCase.Trigger.REFRESH) }
+    }
+
+    /**
      * daysLeft picks the plural form and fills the format argument.
      */
     fun dayTextGenerator(daysLeft: Int): LfsString = LfsString.Plural(R.plurals.home_explore_countdown, daysLeft, daysLeft)
@@ -71,7 +86,7 @@ class ExploreViewModel(
         private fun ExploreResult.toUiState() = when(this) {
             is ExploreResult.Success -> {
 
-                val dayText = model::dayTextGenerator
+                val dayText = DayTextFunction(model::dayTextGenerator)
 
                 val data = this.data
 
@@ -133,11 +148,11 @@ class ExploreViewModel(
                             data.accounts
                                 .filter { account -> article.accountConditions.all { account.matches(it) } }
                                 .filter { account -> article.predicates.all { it.matches(listOf(account)) } }
-                                .map { valid -> article.toDisplayArticle(dayText, valid) }
+                                .map { valid -> ExploreArticleMapper.toDisplayArticle(article, dayText, valid) }
                         } else {
                             // Without account conditions the article is shown once, tied to no
                             // account.
-                            listOf(article.toDisplayArticle(dayText, null))
+                            listOf(ExploreArticleMapper.toDisplayArticle(article, dayText, null))
                         }
                      }
 
@@ -150,6 +165,13 @@ class ExploreViewModel(
             is ExploreResult.Error -> UiState.ErrorState(this.retry)
             else -> UiState.LoadingState
         }
+    }
+
+    /**
+     * Countdown text for an article's due-date short code, given the days left.
+     */
+    fun interface DayTextFunction {
+        fun invoke(daysLeft: Int): LfsString
     }
 
     /**
