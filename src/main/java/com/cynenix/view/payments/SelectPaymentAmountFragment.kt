@@ -7,7 +7,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.cynenix.model.payments.PaymentAmountType
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cynenix.latitudeapp.R
 import com.cynenix.view.viewBinding
@@ -18,8 +20,11 @@ import kotlinx.coroutines.flow.launchIn
 import unnamed.AnalyticsConstants
 import unnamed.AnalyticsService
 import unnamed.AmountStateTransform
-import unnamed.PaymentAmountSelectedHandler
-import unnamed.ProductHeaderCollector
+import unnamed.AmountOption
+import unnamed.EventAction
+import unnamed.AnalyticsInteraction.InteractionType
+import unnamed.SelectAmountHeaderRenderer
+import unnamed.ReviewPaymentFragmentArgs
 import unnamed.SelectAmountArgs
 import unnamed.SelectPaymentAmountBinding
 import unnamed.SelectPaymentAmountRenderer
@@ -28,6 +33,7 @@ import unnamed.TransformFlow
 class SelectPaymentAmountFragment : Hilt_SelectPaymentAmountFragment(){
     private val navArgs by navArgs<SelectAmountArgs>()
     private val bindings by viewBinding(SelectPaymentAmountBinding::inflate)
+    internal val binding get() = bindings
     private val productViewModel by viewModels<ProductViewModel>()
     private val selectAmountViewModel by viewModels<SelectPaymentAmountViewModel>()
     /**
@@ -55,7 +61,7 @@ class SelectPaymentAmountFragment : Hilt_SelectPaymentAmountFragment(){
         }
 
         bindings.optionList.run {
-            adapter = AmountOptionsAdapter(PaymentAmountSelectedHandler(this@SelectPaymentAmountFragment))
+            adapter = AmountOptionsAdapter(::onAmountOptionSelected)
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             // Content changes may change the list's size, so RecyclerView is not told its size is
             // fixed.
@@ -75,7 +81,7 @@ class SelectPaymentAmountFragment : Hilt_SelectPaymentAmountFragment(){
 
         // Runs on every resume, so returning to this screen is tracked again.
         AnalyticsService.trackScreen(
-            selectAmountViewModel.analytics.properties,
+            selectAmountViewModel.analyticsService.tracker,
             AnalyticsConstants.Screen.PaymentStep("select-amount"),
             AnalyticsConstants.ScreenType.FORM,
             AnalyticsConstants.Flow.PAYMENT_FLOW
@@ -89,14 +95,55 @@ class SelectPaymentAmountFragment : Hilt_SelectPaymentAmountFragment(){
     }
 
     private fun loadAccountData() {
-        val accountId = navArgs.accountId
+        val accountId = requireNotNull(navArgs.accountId)
         productViewModel.apply {
             // The header collector is started before loadProduct is requested.
-            TransformFlow(ProductHeaderCollector(this@SelectPaymentAmountFragment, null), header)
+            TransformFlow(SelectAmountHeaderRenderer(this@SelectPaymentAmountFragment), state)
                 .launchIn(viewLifecycleOwner.lifecycleScope)
             loadProduct(accountId)
         }
 
-        selectAmountViewModel.loadData(navArgs.accountId)
+        selectAmountViewModel.loadData(accountId)
+    }
+
+    /** The retry of the loading error loads the account again. */
+    fun reloadData() = loadAccountData()
+
+    /** The chosen amount is kept for the whole payment flow; the review pays it. */
+    internal fun toReviewPayment(accountId: String, amountType: PaymentAmountType) {
+        paymentFlowViewModel.amountType = amountType
+        findNavController().navigate(R.id.toReviewPaymentScreen, ReviewPaymentFragmentArgs(accountId).toBundle())
+    }
+
+    private fun onAmountOptionSelected(option: AmountOption) {
+        val viewModel = selectAmountViewModel
+        // The selected type is stored before branching, so the custom-amount check below sees this
+        // option's mapping.
+        viewModel.selectedAmountType = SelectPaymentAmountViewModel.mapAmountType(option)
+        option.amountDueDate?.let { value ->
+            AnalyticsService.track(
+                viewModel.analyticsService.tracker, AnalyticsConstants.Screen.PaymentStep("select-amount"),
+                AnalyticsConstants.ScreenType.FORM, AnalyticsConstants.Flow.PAYMENT_FLOW,
+                EventAction.BUTTON_TAP_GENERIC, InteractionType.InternalLink, value.toInt()
+            )
+        }
+        when (option.optionType) {
+            AmountOption.OptionType.AMOUNT_OPTION_DUE_IMMEDIATELY,
+            AmountOption.OptionType.AMOUNT_OPTION_MIN_PAYMENT -> viewModel.selectAmount(option, true)
+            AmountOption.OptionType.AMOUNT_OPTION_PRFI,
+            AmountOption.OptionType.AMOUNT_OPTION_STATEMENT_BALANCE,
+            AmountOption.OptionType.AMOUNT_OPTION_CURRENT_BALANCE -> viewModel.selectAmount(option, false)
+            AmountOption.OptionType.AMOUNT_OPTION_ENTER_AMOUNT -> {
+                // A prefill is passed only for a nonzero custom amount.
+                val previous = (viewModel.selectedAmountType as? PaymentAmountType.CustomAmount)
+                    ?.amount?.takeUnless { it.isZero() }
+                viewModel.state.tryEmit(
+                    SelectPaymentAmountViewModel.AmountAction.EnterCustomAmount(
+                        viewModel.account.accountId, previous, viewModel::onCustomAmountSelected
+                    )
+                )
+            }
+            else -> Unit
+        }
     }
 }

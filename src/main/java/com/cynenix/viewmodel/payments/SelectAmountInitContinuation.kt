@@ -5,9 +5,9 @@ import com.cynenix.model.payments.PaymentAmountType
 import com.cynenix.repositories.Currency
 import com.cynenix.repositories.Region
 import com.cynenix.repositories.accounts.creditCardAccount
-import com.cynenix.viewmodel.payments.SelectPaymentAmountViewModel.AmountViewState.HiddenState
-import com.cynenix.viewmodel.payments.SelectPaymentAmountViewModel.AmountViewState.IdleState
-import com.cynenix.viewmodel.payments.SelectPaymentAmountViewModel.AmountViewState.ViewDetails
+import com.cynenix.viewmodel.payments.SelectPaymentAmountViewModel.ViewState.Error as HiddenState
+import com.cynenix.viewmodel.payments.SelectPaymentAmountViewModel.ViewState.Loading as IdleState
+import com.cynenix.viewmodel.payments.SelectPaymentAmountViewModel.ViewState.Loaded as ViewDetails
 import unnamed.AmountOption
 import unnamed.AmountOption.OptionType.AMOUNT_OPTION_CURRENT_BALANCE
 import unnamed.AmountOption.OptionType.AMOUNT_OPTION_DUE_IMMEDIATELY

@@ -28,7 +28,7 @@ class SelectPaymentAmountViewModel(
     internal val analyticsService: AnalyticsTracker,
     internal val accountsRepository: AccountsRepository,
 ) : BaseViewModel() {
-    internal val mutableActions = ObservableValue<AmountViewState>()
+    internal val mutableActions = ObservableValue<ViewState>()
     val actions = mutableActions
 
     private val mutableState = AnimatorUtils.createEventFlow<AmountAction>()
@@ -114,15 +114,15 @@ class SelectPaymentAmountViewModel(
         }
     }
 
-    sealed class AmountViewState {
-        object IdleState : AmountViewState()
+    sealed class ViewState {
+        object Loading : ViewState()
 
-        object HiddenState : AmountViewState()
+        object Error : ViewState()
 
-        data class ViewDetails(
-            @ColorInt val onProductBlurBackgroundColor: Int,
+        data class Loaded(
+            @ColorInt val blurBackgroundColor: Int,
             val paymentOptions: List<AmountOption>,
-        ) : AmountViewState()
+        ) : ViewState()
     }
 
     sealed class AmountAction {
@@ -153,7 +153,7 @@ class SelectPaymentAmountViewModel(
          * Keeps the option's amount and wraps it in the type matching its id. Any unlisted id
          * yields null.
          */
-        private fun mapAmountType(option: AmountOption): PaymentAmountType? {
+        internal fun mapAmountType(option: AmountOption): PaymentAmountType? {
             val amount = option.amount
             return when (option.amountId) {
                 AmountID.DUE_NOW -> PaymentAmountType.DueImmediately(
