@@ -15,6 +15,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 
@@ -48,14 +50,14 @@ public final class PaymentSubmitAction extends Lambda implements Function0 {
             if (amountType instanceof PaymentAmountType.PayPlan && instrumentInfo instanceof PaymentInstrument.BankAccount) {
                Currency totalAmount = ((PaymentAmountType.PayPlan)amountType).getAmount();
                InterestFreePlan plan = ((PaymentAmountType.PayPlan)amountType).getPlan();
-               BuildersKt.launch$default(ViewModelKt.getViewModelScope(reviewModel), null, null, new ProcessPlanPaymentLambda(reviewModel, totalAmount, plan, (PaymentInstrument.BankAccount)instrumentInfo), 3, null);
+               BuildersKt.launch(ViewModelKt.getViewModelScope(reviewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProcessPlanPaymentLambda(reviewModel, totalAmount, plan, (PaymentInstrument.BankAccount)instrumentInfo));
             } else {
                Currency totalAmount;
                // A plan payment with any other instrument is logged and handed to
                // MakePlanPaymentCoroutine; it is not processed here.
                if (amountType instanceof PaymentAmountType.PayPlan) {
                   Logger2.tree.d("Only verified bank accounts can be used for payment towards interest free plans", null);
-                  BuildersKt.launch$default(ViewModelKt.getViewModelScope(reviewModel), null, null, new MakePlanPaymentCoroutine(reviewModel), 3, null);
+                  BuildersKt.launch(ViewModelKt.getViewModelScope(reviewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MakePlanPaymentCoroutine(reviewModel));
                } else {
                   totalAmount = amountType.getAmount();
                   // Amounts that are not plan payments are routed by instrument. A debit card
@@ -85,7 +87,7 @@ public final class PaymentSubmitAction extends Lambda implements Function0 {
                      // The analytics event is recorded before the payment coroutine starts, so it
                      // is logged whatever the processing later does.
                      AnalyticsService.Defaults.track(analytics, new AnalyticsEvents.Screen.Named("review"), AnalyticsConstants.AnalyticsStatus.FORM, AnalyticsConstants.DataClassification.PAYMENT_FLOW, EventAction.BUTTON_TAP_GENERIC, AnalyticsInteraction.InteractionType.InternalLink.INSTANCE, "bank-transfer", 904);
-                     BuildersKt.launch$default(ViewModelKt.getViewModelScope(reviewModel), null, null, new ProcessBankAccountPaymentLambda(reviewModel, accountId, (PaymentInstrument.BankAccount)instrumentInfo, totalAmount), 3, null);
+                     BuildersKt.launch(ViewModelKt.getViewModelScope(reviewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProcessBankAccountPaymentLambda(reviewModel, accountId, (PaymentInstrument.BankAccount)instrumentInfo, totalAmount));
                   }
                }
             }

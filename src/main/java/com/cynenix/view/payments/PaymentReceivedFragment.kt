@@ -36,18 +36,21 @@ import unnamed.AnalyticsEvents
 import unnamed.AnalyticsService
 import unnamed.PaymentReceivedFragmentArgs
 import unnamed.SurveyJourney
-import unnamed.cardLabel
+import unnamed.PaymentLabelsKt.cardSchemeLabel as cardLabel
 import unnamed.formatCurrency
 import unnamed.formatDateLong
 import unnamed.getBindingString
 import unnamed.getTextFromLfsString
-import unnamed.label
+import unnamed.bankAccountLabel as label
 import unnamed.resolveText
 import unnamed.setLfsText
 import unnamed.setTextOrGone
-import unnamed.subtitle
+import unnamed.bankAccountSubtitle as subtitle
 import unnamed.tintDrawable
-import unnamed.toBitmap
+import androidx.core.view.drawToBitmap as toBitmap
+import androidx.appcompat.widget.Toolbar
+import unnamed.pause
+import unnamed.resume
 
 @AndroidEntryPoint
 class PaymentReceivedFragment() : Hilt_PaymentReceivedFragment() {
@@ -165,7 +168,7 @@ class PaymentReceivedFragment() : Hilt_PaymentReceivedFragment() {
             }
             // The receipt state is rebuilt from the navigation arguments each time the view is
             // created.
-            mutableState.value = receiptState
+            mutableState.tryEmit(receiptState)
 
             state.onEach { state ->
                 viewBinding.apply {
@@ -173,7 +176,7 @@ class PaymentReceivedFragment() : Hilt_PaymentReceivedFragment() {
                         receiptHeading.setLfsText(heading)
                         viewPaymentItem.setValueOrHide(paymentItem?.let { resolveText(requireContext(), it) })
                         viewPaymentAmount.run {
-                            setValueText(amount)
+                            valueText = amount
                             contentDescription =
                                 getBindingString(
                                     R.string.description_payment_success_screen_amount,
@@ -199,7 +202,7 @@ class PaymentReceivedFragment() : Hilt_PaymentReceivedFragment() {
                         val alert = alertText?.let { resolveText(requireContext(), it) }
                         tvWarning.setTextOrGone(alert)
                         viewPaymentDate.run {
-                            setValueText(transferDate)
+                            valueText = transferDate
                             contentDescription =
                                 getBindingString(
                                     R.string.description_payment_success_screen_date,
@@ -207,10 +210,10 @@ class PaymentReceivedFragment() : Hilt_PaymentReceivedFragment() {
                                 )
                             // The separator below the date is shown only when there is a warning
                             // under it.
-                            setShowBottomSeparator(!alert.isNullOrEmpty())
+                            showBottomSeparator = !alert.isNullOrEmpty()
                         }
                         viewReceiptId.run {
-                            setValueText(receiptId)
+                            valueText = receiptId
                             contentDescription =
                                 getBindingString(
                                     R.string.description_payment_success_screen_receipt,
@@ -234,7 +237,7 @@ class PaymentReceivedFragment() : Hilt_PaymentReceivedFragment() {
                     showProgress()
                 }
 
-                is PaymentReceivedViewModel.PaymentReceivedAction.ShowResultAction -> {
+                is PaymentReceivedViewModel.PaymentReceivedAction.ShowResult -> {
                     Toast.makeText(
                         requireContext(),
                         it.message,
@@ -273,9 +276,9 @@ class PaymentReceivedFragment() : Hilt_PaymentReceivedFragment() {
         viewBinding.viewReceiptId.isClickable = false
         val productHeader = viewBinding.productHeader
         // Clear the header's navigation icon and its description before drawing the views
-        productHeader.binding.toolbar.navigationIcon = null
-        val toolbar = productHeader.binding.toolbar
-        toolbar.navigationIcon?.let { tintDrawable(it, productHeader.iconTint) }
+        val toolbar = productHeader.findViewById<Toolbar>(R.id.productHeaderToolbar)!!
+        toolbar.navigationIcon = null
+        toolbar.navigationIcon?.let { tintDrawable(it, productHeader.tintColor) }
         toolbar.setNavigationContentDescription(null)
         val views =
             listOf(productHeader, viewBinding.viewReceiptDetails)

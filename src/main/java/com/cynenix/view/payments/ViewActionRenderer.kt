@@ -4,7 +4,8 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import com.cynenix.latitudeapp.R
 import com.cynenix.view.support.contactus.ContactUsSheetDialogFragment
-import com.cynenix.viewmodel.payments.PaymentInstrumentListViewActionHandler
+import com.cynenix.viewmodel.payments.renderAlert
+import com.cynenix.viewmodel.payments.renderTerminalError
 import com.cynenix.viewmodel.payments.PaymentInstrumentSubViewModel.PaymentInstrumentEvent
 import com.cynenix.viewmodel.payments.PaymentOptionsViewModel.PaymentOptionsAction
 import unnamed.BottomSheetFactory
@@ -70,9 +71,9 @@ class ViewActionRenderer(private val fragment: PaymentOptionsFragment) : suspend
             )
           }
           is PaymentInstrumentEvent.ShowAlert ->
-            PaymentInstrumentListViewActionHandler.showMessageDialog(fragment, viewAction)
+            fragment.renderAlert(viewAction)
           is PaymentInstrumentEvent.TerminalError ->
-            PaymentInstrumentListViewActionHandler.renderTerminalError(fragment, viewAction)
+            fragment.renderTerminalError(viewAction)
           is PaymentInstrumentEvent.ContactSupport ->
             ContactUsSheetDialogFragment.show(
               fragment.childFragmentManager,

@@ -1,9 +1,12 @@
 package com.cynenix.viewmodel.payments
 
+import android.graphics.Bitmap
+import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
 
 import com.cynenix.util.lfsstring.LfsString
 
+import unnamed.AnalyticsTracker
 import unnamed.AnimatorUtils
 import unnamed.ArchitectureHelpers
 import unnamed.BaseViewModel
@@ -21,6 +24,17 @@ class PaymentReceivedViewModel(
 
     internal val mutableEvents = AnimatorUtils.createEventFlow<PaymentReceivedAction>()
     val events = mutableEvents
+
+    internal val analytics get() = AnalyticsTracker(dispatcher.analyticsService)
+    internal val surveyManager get() = surveysService
+
+    fun dismiss() {
+        mutableEvents.tryEmit(PaymentReceivedAction.DismissAction)
+    }
+
+    /** Saves the receipt image to the gallery; the screen draws it over [backgroundColor]. */
+    suspend fun Bitmap.downloadReceipt(@ColorRes backgroundColor: Int) =
+        ReceiptDownloadFlow(this@PaymentReceivedViewModel, this, RECEIPT_QUALITY).download()
 
     /**
      * Amount, receipt id and transfer date arrive already formatted. The subtitle, alert and
@@ -47,5 +61,9 @@ class PaymentReceivedViewModel(
         data class ShowResult(
             @StringRes val message: Int,
         ) : PaymentReceivedAction()
+    }
+
+    private companion object {
+        const val RECEIPT_QUALITY = 100
     }
 }
