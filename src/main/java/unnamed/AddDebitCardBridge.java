@@ -10,6 +10,7 @@ import java.io.IOException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.Moshi;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 import kotlin.Unit;
 
 /**
@@ -20,7 +21,7 @@ public final class AddDebitCardBridge {
    public final Currency amount;
    public final Function1<PaymentReceipt.DebitCard, Unit> onReceipt;
 
-   public AddDebitCardBridge(String accountId, Currency amount, DebitCardReceiptCallback onReceipt) {
+   public AddDebitCardBridge(String accountId, Currency amount, Function1<PaymentReceipt.DebitCard, Unit> onReceipt) {
       Intrinsics.checkNotNullParameter(accountId, "accountId");
       Intrinsics.checkNotNullParameter(amount, "amount");
       this.accountId = accountId;
@@ -34,9 +35,9 @@ public final class AddDebitCardBridge {
       // A new Moshi instance with the Kotlin adapter factory is built on every call.
       Moshi.Builder builder = new Moshi.Builder();
       builder.add(new KotlinJsonAdapterFactory());
-      ApiAddDebitCardAndPayReceipt receipt = (ApiAddDebitCardAndPayReceipt)(new Moshi(builder)).adapter(ApiAddDebitCardAndPayReceipt.class).fromJson(message);
+      ApiAddDebitCardAndPayReceipt receipt = (ApiAddDebitCardAndPayReceipt)builder.build().adapter(ApiAddDebitCardAndPayReceipt.class).fromJson(message);
       if (receipt != null) {
-         PaymentReceipt.DebitCard card = PaymentReceipt.Companion.createDebitCardReceipt(this.accountId, receipt.receiptNumber, this.amount, receipt.cardNumber, receipt.cardScheme);
+         PaymentReceipt.DebitCard card = PaymentReceipt.Companion.createDebitCardReceipt(this.accountId, receipt.getReceiptNumber(), this.amount, receipt.getCardNumber(), receipt.getCardScheme());
          this.onReceipt.invoke(card);
       } else {
          throw new IllegalStateException("Required value was null.".toString());

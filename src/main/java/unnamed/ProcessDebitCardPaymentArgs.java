@@ -100,7 +100,7 @@ public final class ProcessDebitCardPaymentArgs implements NavArgs {
       // The accountId hash is multiplied by 31, combined with amount, and the instrument's hash is
       // added. A null accountId or instrument throws NullPointerException.
       int result = this.accountId.hashCode() * 31;
-      int combined = HashCodes.combine(this.amount, result, 31);
+      int combined = (result + this.amount.hashCode()) * 31;
       return this.debitCardInstrument.hashCode() + combined;
    }
 

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
+import android.webkit.ValueCallback
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -30,7 +31,7 @@ import unnamed.Analytics
 import unnamed.AnalyticsEvents
 import unnamed.Logger
 import unnamed.NoOpBooleanCallback
-import unnamed.ShowReceiptAction
+import unnamed.ToPaymentReceiptDirections as ShowReceiptAction
 import unnamed.SingleValueFlow
 import unnamed.getCountryCode
 import com.cynenix.latitudeapp.R
@@ -90,7 +91,7 @@ class AddPaymentInstrumentFragment : Hilt_AddPaymentInstrumentFragment() {
                     addInstrumentViewModel.addInstrumentSuccess(receipt)
 
                     // Clear webview cookies
-                    CookieManager.getInstance().removeAllCookies(NoOpBooleanCallback())
+                    CookieManager.getInstance().removeAllCookies(NoOpBooleanCallback() as ValueCallback<Boolean>)
                 }
                 // This name must match the object the page's script calls. Renaming either side
                 // stops the receipt from coming back.
@@ -105,7 +106,7 @@ class AddPaymentInstrumentFragment : Hilt_AddPaymentInstrumentFragment() {
                     countryCode,
                     requireNotNull(paymentFlowViewModel.amountType).amount
                 )
-                    .combine(SingleValueFlow(addInstrumentViewModel.authenticationService.getAuthToken())) { url, authToken ->
+                    .combine(SingleValueFlow(addInstrumentViewModel.authenticationService.accessToken())) { url, authToken ->
 
                         CookieManager.getInstance().apply {
                             // WebView blocks third-party cookies by default, and the page needs

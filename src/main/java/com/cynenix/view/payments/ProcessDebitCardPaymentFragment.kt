@@ -53,7 +53,7 @@ class ProcessDebitCardPaymentFragment : Hilt_ProcessDebitCardPaymentFragment() {
 
         // This runs on every view creation, so a recreated view calls start again with the same
         // arguments.
-        viewModel.start(args.accountId, args.amount, args.debitCard)
+        viewModel.start(args.accountId, args.amount, args.debitCardInstrument)
         // Both the progress view and the error container are hidden before every state, so each
         // state starts from a blank screen and shows only its own view. Collection is tied to the
         // view lifecycle, so it stops when the view is destroyed and never touches the binding
