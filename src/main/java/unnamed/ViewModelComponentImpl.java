@@ -154,6 +154,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.accountdetail.TransactionDetailViewModel.class, new SwitchingProvider<>(self, 419));
         map.put(com.cynenix.viewmodel.cardpin.ChangeCardPinViewModel.class, new SwitchingProvider<>(self, 420));
         map.put(com.cynenix.viewmodel.cardpin.ChangePinViewModel.class, new SwitchingProvider<>(self, 421));
+        map.put(com.cynenix.viewmodel.payments.PaymentReceivedViewModel.class, new SwitchingProvider<>(self, 313));
+        map.put(com.cynenix.viewmodel.payments.AddPaymentInstrumentViewModel.class, new SwitchingProvider<>(self, 314));
+        map.put(com.cynenix.viewmodel.payments.ProcessDebitCardPaymentViewModel.class, new SwitchingProvider<>(self, 315));
         return map;
     }
 
@@ -569,6 +572,12 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return (T) new com.cynenix.viewmodel.payments.PaymentOptionsViewModel(owner.appComponent.accountsRepositoryProvider.get(), new PaymentAnalytics(owner.appComponent.analyticsServiceProvider.get()), new CreditCardPaymentMethods(owner.appComponent.accountsRepositoryProvider.get()), new com.cynenix.viewmodel.payments.PaymentInstrumentSubViewModel(owner.appComponent.accountsRepositoryProvider.get(), new PaymentAnalytics(owner.appComponent.analyticsServiceProvider.get()), new PaymentInstrumentsUseCase(owner.appComponent.suspendTransformProvider.get(), owner.appComponent.paymentMethodsRepositoryProvider.get()), new PaymentInstrumentService(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.paymentMethodsRepositoryProvider.get(), owner.appComponent.suspendTransformProvider.get())));
                 case 312:
                     return (T) new com.cynenix.viewmodel.payments.bankaccount.ConfirmNewBankDetailsViewModel(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.storageContractProvider.get(), new BankAccountUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.paymentMethodsRepositoryProvider.get()), new UpdateBankAccountUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.paymentMethodsRepositoryProvider.get()), owner.appComponent.paymentMethodsRepositoryProvider.get());
+                case 313:
+                    return (T) new com.cynenix.viewmodel.payments.PaymentReceivedViewModel(new PaymentAnalytics(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.storageContractProvider.get(), owner.appComponent.surveysServiceProvider.get());
+                case 314:
+                    return (T) new com.cynenix.viewmodel.payments.AddPaymentInstrumentViewModel(owner.appComponent.suspendTransformProvider.get(), owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.authServiceProvider.get(), owner.appComponent.paymentRepositoryProvider.get(), owner.appComponent.analyticsTrackerProvider.get());
+                case 315:
+                    return (T) new com.cynenix.viewmodel.payments.ProcessDebitCardPaymentViewModel(new PaymentStatusMapper(owner.appComponent.suspendTransformProvider.get()), new PaymentAnalytics(owner.appComponent.analyticsServiceProvider.get()));
                 default:
                     throw new AssertionError(id);
             }
