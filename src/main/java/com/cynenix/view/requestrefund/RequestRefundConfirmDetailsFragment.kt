@@ -71,7 +71,7 @@ class RequestRefundConfirmDetailsFragment :
             navArgs.count,
         )
 
-        binding.refundAmount.setValueText(navArgs.amount.formatCurrency())
+        binding.refundAmount.valueText = navArgs.amount.formatCurrency()
 
         // Tapping the reason is an edit shortcut back to the reason screen.
         binding.refundReason.setOnClickListener {

@@ -4,10 +4,10 @@ import org.threeten.bp.LocalDate
 
 import unnamed.BaseViewModel
 import unnamed.MutableSharedStateFlow
-import unnamed.MutableValueFlow
+import kotlinx.coroutines.flow.MutableStateFlow as MutableValueFlow
 import unnamed.Navigator
 import unnamed.mutableSharedStateFlow
-import unnamed.mutableValueFlowOf
+import kotlinx.coroutines.flow.MutableStateFlow as mutableValueFlowOf
 
 class RequestPayoutDateViewModel(
         val accountsRepository: com.cynenix.repositories.accounts.AccountsRepository,

@@ -8,11 +8,11 @@ import com.cynenix.repositories.requestpayout.models.PayoutPaymentMethod
 import unnamed.BaseViewModel
 import unnamed.MutableSharedStateFlow
 import unnamed.Navigator
-import unnamed.ReadOnlySharedFlow
+import kotlinx.coroutines.flow.SharedFlow as ReadOnlySharedFlow
 import unnamed.SealedUiEvent
 import unnamed.StateProvider
 import unnamed.SurveysService
-import unnamed.asReadOnly
+import kotlinx.coroutines.flow.asSharedFlow as asReadOnly
 import unnamed.mutableEventFlow
 import unnamed.mutableSharedStateFlow
 import unnamed.takeSuffix

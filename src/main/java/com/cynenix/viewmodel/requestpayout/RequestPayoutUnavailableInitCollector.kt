@@ -2,7 +2,7 @@ package com.cynenix.viewmodel.requestpayout
 
 import org.threeten.bp.LocalDate
 
-import unnamed.DateFormatter
+import org.threeten.bp.format.DateTimeFormatter as DateFormatter
 
 // Emits the status to show; a missing statement date is shown as empty text.
 internal class RequestPayoutUnavailableInitCollector(
