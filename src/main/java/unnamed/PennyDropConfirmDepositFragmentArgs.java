@@ -99,6 +99,6 @@ public final class PennyDropConfirmDepositFragmentArgs implements NavArgs {
         sb.append(", bankAccount=");
         sb.append(this.bankAccount);
         sb.append(", showCloseButton=");
-        return LayoutHelpers.appendBoolean(sb, this.showCloseButton, ")");
+        return sb.append(this.showCloseButton).append(")").toString();
     }
 }

@@ -14,7 +14,7 @@ import com.cynenix.viewmodel.payments.bankaccount.AddBankAccountSuccessViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.highlight
+import unnamed.withHighlight as highlight
 import unnamed.resolve
 
 @AndroidEntryPoint

@@ -15,7 +15,7 @@ import com.cynenix.databinding.FragmentNewBankAccountVerifiedBinding
 import com.cynenix.view.viewBinding
 import com.cynenix.viewmodel.payments.bankaccount.NewBankAccountVerifiedViewModel
 import com.cynenix.viewmodel.payments.bankaccount.NewBankAccountVerifiedViewModel.Navigation as ViewAction
-import com.cynenix.viewmodel.payments.bankaccount.NewBankAccountVerifiedViewModel.ViewState
+import com.cynenix.viewmodel.payments.bankaccount.NewBankAccountVerifiedViewModel.UiState as ViewState
 import com.medallia.digital.mobilesdk.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
@@ -34,7 +34,7 @@ class NewBankAccountVerifiedFragment : Hilt_NewBankAccountVerifiedFragment() {
     private val viewModel by viewModels<NewBankAccountVerifiedViewModel>()
     private val args by navArgs<NewBankAccountVerifiedFragmentArgs>()
 
-    @ColorRes
+    @get:ColorRes
     override val statusBarColor: Int get() {
         return R.color.black
     }
@@ -66,7 +66,7 @@ class NewBankAccountVerifiedFragment : Hilt_NewBankAccountVerifiedFragment() {
         val account = args.bankAccount
         // Logged on every view creation, so coming back to this screen logs the success event
         // again.
-        viewModel.useCase.analytics.trackEvent(
+        viewModel.useCase.analyticsService.trackEvent(
             AnalyticsConstants.AnalyticsEvents.Custom("verify-account-success"),
             AnalyticsConstants.AnalyticsStatus.SUCCESS,
             AnalyticsConstants.DataClassification.PAY_MY_ACCOUNT_AU
@@ -75,7 +75,7 @@ class NewBankAccountVerifiedFragment : Hilt_NewBankAccountVerifiedFragment() {
         // Launched in the view model's scope, not the view's, so initialisation finishes even if
         // the view is destroyed first. It runs again each time the view is recreated.
         viewModel.viewModelScope.launch {
-            viewModel.initWithBankAccount(account)
+            viewModel.initWithBankAccount(requireNotNull(account))
         }
     }
 
@@ -91,10 +91,10 @@ class NewBankAccountVerifiedFragment : Hilt_NewBankAccountVerifiedFragment() {
                 with(bindings) {
                     // Only set visible here, once details arrive. No state hides it again.
                     viewContent.isVisible = true
-                    viewAccountHolder.setValueText(uiState.bankAccountName)
-                    viewBankDetails.setValueText(LfsStringResolver.resolve(requireContext(), uiState.bankDetails))
-                    viewJointAccount.setValueText(LfsStringResolver.resolve(requireContext(), uiState.isJointAccountLabel))
-                    viewPaymentAmountDate.setValueText(LfsStringResolver.resolve(requireContext(), uiState.paymentAmountAndDate))
+                    viewAccountHolder.valueText = uiState.bankAccountName
+                    viewBankDetails.valueText = LfsStringResolver.resolve(requireContext(), uiState.bankDetails)
+                    viewJointAccount.valueText = LfsStringResolver.resolve(requireContext(), uiState.isJointAccountLabel)
+                    viewPaymentAmountDate.valueText = LfsStringResolver.resolve(requireContext(), uiState.paymentAmountAndDate)
                 }
             }
         }

@@ -12,18 +12,27 @@ import com.cynenix.latitudeapp.R
 import com.cynenix.view.LfsFragment
 import com.cynenix.view.viewBinding
 import com.cynenix.viewmodel.payments.bankaccount.PennyDropConfirmDepositViewModel
-import com.cynenix.viewmodel.payments.bankaccount.PennyDropConfirmDepositViewModel.ViewAction
-import com.cynenix.viewmodel.payments.bankaccount.PennyDropConfirmDepositViewModel.ViewState
+import com.cynenix.viewmodel.payments.bankaccount.PennyDropConfirmDepositViewModel.DepositFailure as ViewAction
+import com.cynenix.viewmodel.payments.bankaccount.PennyDropConfirmDepositViewModel.UiState as ViewState
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
+import androidx.navigation.fragment.NavHostFragment as ComposeUtils
+import unnamed.PennyDropConfirmDepositFragmentArgs
 import unnamed.ToExceededAttemptsErrorDirections
+import unnamed.addTextChangedCallback
+import unnamed.collectInViewLifecycle as launchWithLifecycle
+import unnamed.resolveText as toSequence
+import unnamed.setErrorText
+import unnamed.setLfsText
+import unnamed.string
+import unnamed.withHighlight
 import unnamed.ToNewBankAccountVerifiedDirections
 
 /**
  * This Fragment will allow the user to verify two deposit amounts and be redirected to the bank verified screen if correct.
  */
 @AndroidEntryPoint
-class PennyDropConfirmDepositFragment : LfsFragment() {
+class PennyDropConfirmDepositFragment : Hilt_PennyDropConfirmDepositFragment() {
 
     private val bindings by viewBinding(FragmentPennyDropConfirmDepositBinding::inflate)
 
@@ -46,7 +55,7 @@ class PennyDropConfirmDepositFragment : LfsFragment() {
                 toolbar.setNavigationIcon(R.drawable.ic_back_ripple_button)
             }
             toolbar.setNavigationOnClickListener {
-                ComposeUtils.findNavController(this@PennyDropConfirmDepositFragment).q()
+                ComposeUtils.findNavController(this@PennyDropConfirmDepositFragment).navigateUp()
             }
 
             // The prefix is set before the text callbacks are registered, because each callback
@@ -67,7 +76,7 @@ class PennyDropConfirmDepositFragment : LfsFragment() {
                 viewModel.confirmDeposits()
             }
             confirmLaterButton.setOnClickListener {
-                ComposeUtils.findNavController(this@PennyDropConfirmDepositFragment).q()
+                ComposeUtils.findNavController(this@PennyDropConfirmDepositFragment).navigateUp()
             }
         }
 
@@ -163,7 +172,7 @@ class PennyDropConfirmDepositFragment : LfsFragment() {
                 showProgress()
             }
             is ViewAction.Unavailable -> {
-                ComposeUtils.findNavController(this).q()
+                ComposeUtils.findNavController(this).navigateUp()
             }
         }
     }

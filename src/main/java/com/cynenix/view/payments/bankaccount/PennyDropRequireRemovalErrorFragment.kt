@@ -15,7 +15,7 @@ import unnamed.PartStatusErrorBinding
 import unnamed.PennyDropRequireRemovalErrorFragmentArgs
 import unnamed.collectInViewLifecycle
 import unnamed.setLfsText
-import unnamed.toText
+import unnamed.resolveText as toText
 
 @AndroidEntryPoint
 class PennyDropRequireRemovalErrorFragment : Hilt_PennyDropRequireRemovalErrorFragment() {

@@ -9,7 +9,7 @@ import com.cynenix.util.lfsstring.LfsString
  */
 internal suspend fun AddBankAccountSuccessViewModel.addBankAccountSuccessInitCoroutine() {
     primaryFlow.emit(
-        AddBankAccountSuccessViewModel.State.Details(
+        AddBankAccountSuccessViewModel.ViewState.Details(
             LfsString.Resource(
                 R.string.add_bank_account_success_body_1,
                 LfsString.Resource(R.string.add_bank_account_success_body_1_highlight)

@@ -9,7 +9,7 @@ import unnamed.bankAccountSubtitle
 /**
  * Emits Loading and then Details at once; nothing is fetched in between.
  */
-private suspend fun NewBankAccountVerifiedViewModel.InitCoroutine(
+internal suspend fun NewBankAccountVerifiedViewModel.InitCoroutine(
     account: PaymentInstrument.BankAccount
 ) {
     mutableState.emit(NewBankAccountVerifiedViewModel.UiState.Loading)
@@ -20,9 +20,9 @@ private suspend fun NewBankAccountVerifiedViewModel.InitCoroutine(
         NewBankAccountVerifiedViewModel.UiState.Details(
             bankAccountName =
                 requireNotNull(account.bankAccountName),
-            holderLabel =
+            isJointAccountLabel =
                 joinAccountOptionLabelFrom(account.isJointAccount),
-            accountSubtitle =
+            bankDetails =
                 if (account.nickName.isNullOrEmpty()) {
                     LfsString.Resource(
                         R.string.new_bank_account_verified_bank_details,
@@ -39,7 +39,7 @@ private suspend fun NewBankAccountVerifiedViewModel.InitCoroutine(
                         account.bankAccountSubtitle()
                     )
                 },
-            paymentAmountDate =
+            paymentAmountAndDate =
                 LfsString.Resource(
                     R.string.add_bankaccount_review_payment_amount_date_unspecified
                 )

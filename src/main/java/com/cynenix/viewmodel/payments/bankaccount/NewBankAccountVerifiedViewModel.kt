@@ -1,5 +1,7 @@
 package com.cynenix.viewmodel.payments.bankaccount
 
+import com.cynenix.repositories.payments.models.PaymentInstrument
+
 import com.cynenix.util.lfsstring.LfsString
 import unnamed.EventFlow
 import unnamed.VerifyAccountErrorTracker
@@ -18,6 +20,9 @@ class NewBankAccountVerifiedViewModel(internal val useCase: VerifyAccountErrorTr
 
     internal val mutableEvents: EventFlow<Navigation> = createEventFlow()
     val events: EventFlow<Navigation> = mutableEvents
+
+    /** Shows the verified bank account's details. */
+    suspend fun initWithBankAccount(account: PaymentInstrument.BankAccount) = InitCoroutine(account)
 
     sealed class UiState {
         object Loading : UiState()

@@ -19,22 +19,22 @@ internal suspend fun PennyDropConfirmDepositViewModel.PennyDropConfirmDepositIni
 
     // Loading stays shown until the repository emits its first value. The verify step reads
     // creditCardAccount, so this must finish before it runs.
-    creditCardAccount = accountsRepository.creditCard(accountId = accountId).first()
+    creditCardAccount = accountsRepository.creditCard(accountId).first()
 
     mutableState.emit(
         PennyDropConfirmDepositViewModel.UiState.Details(
-            bankAccountName = bankAccountLabel(bankAccount = bankAccount),
-            bankAccountSequenceNumber = bankAccountSubtitle(bankAccount = bankAccount),
-            mainText = LfsString.Resource(
+            bankAccountName = bankAccount.bankAccountLabel(),
+            bankBsbAndAcc = bankAccount.bankAccountSubtitle(),
+            twoBusinessDaysBodyText = LfsString.Resource(
                 R.string.penny_drop_confirm_deposit_body_1,
                 LfsString.Resource(R.string.penny_drop_confirm_deposit_body_1_highlight)
             ),
-            depositAmountText = LfsString.Resource(R.string.penny_drop_confirm_deposit_body_1_highlight),
-            subText3 = LfsString.Resource(
+            twoBusinessDaysHighlight = LfsString.Resource(R.string.penny_drop_confirm_deposit_body_1_highlight),
+            transactionNameBodyText = LfsString.Resource(
                 R.string.penny_drop_confirm_deposit_body_3,
                 LfsString.Resource(R.string.penny_drop_confirm_deposit_body_3_highlight)
             ),
-            depositAmountText2 = LfsString.Resource(R.string.penny_drop_confirm_deposit_body_3_highlight),
+            transactionHighlight = LfsString.Resource(R.string.penny_drop_confirm_deposit_body_3_highlight),
         )
     )
 }

@@ -6,6 +6,8 @@ import com.cynenix.repositories.payments.models.PaymentInstrument
 import com.cynenix.usecases.payments.bankaccount.BankAccountVerificationUseCase
 import com.cynenix.util.lfsstring.LfsString
 import java.math.BigDecimal
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import unnamed.EventFlow
 import unnamed.VerifyAccountErrorTracker
 import androidx.lifecycle.ViewModel
@@ -28,13 +30,38 @@ class PennyDropConfirmDepositViewModel(
      * BigDecimal keeps cent amounts exact, so 0.10 + 0.20 equals 0.30 instead of a float
      * approximation.
      */
-    lateinit var firstAmount: BigDecimal
-    lateinit var secondAmount: BigDecimal
+    var firstAmount: BigDecimal? = null
+    var secondAmount: BigDecimal? = null
     /**
-     * Like the amounts, these must be assigned before any read, or the read throws.
+     * Unlike the amounts (null until entered), these must be assigned before any read, or the read
+     * throws.
      */
     lateinit var creditCardAccount: CreditCardAccount
     lateinit var bankAccount: PaymentInstrument.BankAccount
+
+    /** Shows the deposit screen of [bankAccount], a saved account of the card account [accountId]. */
+    fun logScreenView(accountId: String, bankAccount: PaymentInstrument.BankAccount) {
+        viewModelScope.launch { PennyDropConfirmDepositInitState(bankAccount, accountId) }
+    }
+
+    /** The first deposit as entered; text that is no amount counts as none. */
+    fun updateFirstAmount(amount: String) {
+        firstAmount = amount.toBigDecimalOrNull()
+        viewModelScope.launch { PennyDropAmountsUpdateState() }
+    }
+
+    /** The second deposit as entered; text that is no amount counts as none. */
+    fun updateSecondAmount(amount: String) {
+        secondAmount = amount.toBigDecimalOrNull()
+        viewModelScope.launch { PennyDropAmountsUpdateState() }
+    }
+
+    /** Verifies the bank account with both deposits; the confirm button shows only when both are valid. */
+    fun confirmDeposits() {
+        val first = firstAmount ?: return
+        val second = secondAmount ?: return
+        viewModelScope.launch { PennyDropConfirmVerifyAccountState(bankAccount.token, first, second) }
+    }
 
     sealed class DepositFailure {
         object Unavailable : DepositFailure()
@@ -47,7 +74,7 @@ class PennyDropConfirmDepositViewModel(
         /**
          * Bundles the terminal attempts error with the bank account and account id it applies to.
          */
-        data class ErrorRequiringAccountRemoval(
+        data class AccountRemovalRequired(
             val error: BankAccountVerificationUseCase.VerifyBankAccountResult.AttemptsTerminalError,
             val bankAccount: PaymentInstrument.BankAccount,
             val accountId: String
@@ -56,7 +83,7 @@ class PennyDropConfirmDepositViewModel(
              * Produces the same text as the generated data-class toString.
              */
             override fun toString() =
-                "ErrorRequiringAccountRemoval(error=$error, bankAccount=$bankAccount, accountId=$accountId)"
+                "AccountRemovalRequired(error=$error, bankAccount=$bankAccount, accountId=$accountId)"
         }
 
         object Resolved : DepositFailure()
@@ -77,18 +104,18 @@ class PennyDropConfirmDepositViewModel(
          * Each amount has its own optional message. Button visibility is sent with them in the
          * same state.
          */
-        data class ShowPennyDropAmountError(
-            val isFirstPennyDropAmountErrorMessage: LfsString?,
-            val isSecondPennyDropAmountErrorMessage: LfsString?,
-            val shouldConfirmButtonShow: Boolean
+        data class AmountError(
+            val firstAmountErrorMessage: LfsString?,
+            val secondAmountErrorMessage: LfsString?,
+            val shouldShowConfirmButton: Boolean
         ) : UiState() {
             /**
              * Matches the generated data-class format, with fields in declaration order.
              */
-            override fun toString() = "ShowPennyDropAmountError(" +
-                "isFirstPennyDropAmountErrorMessage=$isFirstPennyDropAmountErrorMessage, " +
-                "isSecondPennyDropAmountErrorMessage=$isSecondPennyDropAmountErrorMessage, " +
-                "shouldConfirmButtonShow=$shouldConfirmButtonShow" +
+            override fun toString() = "AmountError(" +
+                "firstAmountErrorMessage=$firstAmountErrorMessage, " +
+                "secondAmountErrorMessage=$secondAmountErrorMessage, " +
+                "shouldShowConfirmButton=$shouldShowConfirmButton" +
                 ")"
         }
     }

@@ -15,14 +15,14 @@ internal suspend fun PennyDropConfirmDepositViewModel.PennyDropConfirmVerifyAcco
     mutableEvents.emit(PennyDropConfirmDepositViewModel.DepositFailure.Resolved)
     // Both amounts use the credit card product's region, so the init state must have set
     // creditCardAccount first.
-    val result = verificationUseCase(
+    val result = verificationUseCase.verify(
         accountId = creditCardAccount.accountId,
-        reference = reference,
-        amountOne = Currency(firstAmount, creditCardAccount.product.region),
-        amountTwo = Currency(secondAmount, creditCardAccount.product.region)
+        verificationAmount = reference,
+        amount = Currency(firstAmount, creditCardAccount.product.region),
+        currency = Currency(secondAmount, creditCardAccount.product.region)
     )
     val event = when (result) {
-        is BankAccountVerificationUseCase.VerifyBankAccountResult.PendingBankAccountVerification -> {
+        is BankAccountVerificationUseCase.VerifyBankAccountResult.Pending -> {
             // A pending verification refreshes the accounts before it reports Declined.
             accountsRepository.refreshAccounts()
             PennyDropConfirmDepositViewModel.DepositFailure.Declined
@@ -32,22 +32,22 @@ internal suspend fun PennyDropConfirmDepositViewModel.PennyDropConfirmVerifyAcco
             // The terminal result is passed on so the removal screen can pick its message.
             PennyDropConfirmDepositViewModel.DepositFailure.AccountRemovalRequired(
                 bankAccount = bankAccount,
-                terminalError = result,
+                error = result,
                 accountId = creditCardAccount.accountId
             )
         }
 
         is BankAccountVerificationUseCase.VerifyBankAccountResult.PennyDropNoMatch -> {
-            // The deposit use case is reset only for no-match and other errors, not for pending or
-            // terminal results.
-            depositUseCase.reset()
+            // The verification error is tracked only for no-match and other errors, not for pending
+            // or terminal results.
+            depositUseCase.trackError()
             val title = LfsString.Resource(R.string.error_penny_drop_no_match_title)
             val message = LfsString.Resource(R.string.error_penny_drop_no_match_message)
             PennyDropConfirmDepositViewModel.DepositFailure.Error(title, message)
         }
 
         else -> {
-            depositUseCase.reset()
+            depositUseCase.trackError()
             val title = LfsString.Resource(R.string.error_generic_title)
             val message = LfsString.Resource(R.string.error_generic_message)
             PennyDropConfirmDepositViewModel.DepositFailure.Error(title, message)

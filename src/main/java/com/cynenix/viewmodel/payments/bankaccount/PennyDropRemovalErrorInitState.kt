@@ -16,24 +16,24 @@ internal suspend fun PennyDropRequireRemovalErrorViewModel.PennyDropRemovalError
     this.bankAccount = bankAccount
 
     // Empty is shown while the account loads, and first() waits for the repository's first value.
-    mutableErrorState.emit(PennyDropRequireRemovalErrorViewModel.Content.Empty)
-    account = accountsRepository.creditCard(accountId = accountId).first()
+    mutableErrorState.emit(PennyDropRequireRemovalErrorViewModel.ViewState.Empty)
+    account = accountsRepository.creditCard(accountId).first()
 
     // Both terminal cases share one subtitle and differ only in the second text. This when has no
     // else branch, so a new subtype must be handled here.
     mutableErrorState.emit(
         when (terminalError) {
             is BankAccountVerificationUseCase.VerifyBankAccountResult.AttemptsTerminalError.ExceededMaxAttempts -> {
-                PennyDropRequireRemovalErrorViewModel.Content.Details(
-                    LfsString.Resource(R.string.penny_drop_unable_to_verify_error_subtitle),
-                    LfsString.Resource(R.string.penny_drop_tried_to_verify_attempts_exceeded)
+                PennyDropRequireRemovalErrorViewModel.ViewState.Details(
+                    title = LfsString.Resource(R.string.penny_drop_unable_to_verify_error_subtitle),
+                    message = LfsString.Resource(R.string.penny_drop_tried_to_verify_attempts_exceeded)
                 )
             }
 
             is BankAccountVerificationUseCase.VerifyBankAccountResult.AttemptsTerminalError.ExhaustedAccount -> {
-                PennyDropRequireRemovalErrorViewModel.Content.Details(
-                    LfsString.Resource(R.string.penny_drop_unable_to_verify_error_subtitle),
-                    LfsString.Resource(R.string.penny_drop_tried_to_verify_exhausted_account)
+                PennyDropRequireRemovalErrorViewModel.ViewState.Details(
+                    title = LfsString.Resource(R.string.penny_drop_unable_to_verify_error_subtitle),
+                    message = LfsString.Resource(R.string.penny_drop_tried_to_verify_exhausted_account)
                 )
             }
         }

@@ -4,6 +4,9 @@ import com.cynenix.latitudeapp.R
 import com.cynenix.repositories.accounts.AccountsRepository
 import com.cynenix.repositories.accounts.CreditCardAccount
 import com.cynenix.repositories.payments.models.PaymentInstrument
+import com.cynenix.usecases.payments.bankaccount.BankAccountVerificationUseCase
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.cynenix.util.lfsstring.LfsString
 import unnamed.BaseViewModel
 import unnamed.EventFlow
@@ -21,9 +24,9 @@ class PennyDropRequireRemovalErrorViewModel(
      * The private flow is the emitting side; errorState exposes the same instance typed as
      * EventFlow.
      */
-    internal val mutableErrorState = createSharedFlow<ErrorState>()
+    internal val mutableErrorState = createSharedFlow<ViewState>()
 
-    val errorState: EventFlow<ErrorState> = mutableErrorState
+    val errorState: EventFlow<ViewState> = mutableErrorState
 
     /**
      * Must be assigned before first read, or Kotlin throws UninitializedPropertyAccessException.
@@ -32,21 +35,40 @@ class PennyDropRequireRemovalErrorViewModel(
 
     lateinit var bankAccount: PaymentInstrument.BankAccount
 
-    internal val mutableDetails = createSharedFlow<Content>()
+    internal val mutableDetails = createSharedFlow<RemoveAccountState>()
 
-    val details: EventFlow<Content> = mutableDetails
+    val details: EventFlow<RemoveAccountState> = mutableDetails
 
-    sealed class ErrorState {
+    /** Shows the removal error for the bank account whose verification can't go on. */
+    fun initState(
+        accountId: String,
+        error: BankAccountVerificationUseCase.VerifyBankAccountResult.AttemptsTerminalError,
+        bankAccount: PaymentInstrument.BankAccount,
+    ) {
+        viewModelScope.launch { PennyDropRemovalErrorInitState(bankAccount, accountId, error) }
+    }
+
+    /** Removes the bank account; the outcome comes as a RemoveAccountState. */
+    fun acknowledgeBankError() {
+        viewModelScope.launch { PennyDropRemoveAccountCoroutine() }
+    }
+
+    /** Not now: the account stays, and the screen is left. */
+    fun acknowledgeBankErrorDismissed() {
+        mutableDetails.tryEmit(RemoveAccountState.Acknowledged)
+    }
+
+    sealed class RemoveAccountState {
         data class Error(
             val title: LfsString,
             val message: LfsString
-        ) : ErrorState()
+        ) : RemoveAccountState()
 
-        object Acknowledged : ErrorState()
-        object Dismissed : ErrorState()
+        object Acknowledged : RemoveAccountState()
+        object Dismissed : RemoveAccountState()
     }
 
-    sealed class Content {
+    sealed class ViewState {
         /**
          * Only title and message are required; the image defaults to the add-bank-account error
          * drawable.
@@ -55,11 +77,11 @@ class PennyDropRequireRemovalErrorViewModel(
             val errorImage: Int = R.drawable.ic_add_bank_account_error,
             val title: LfsString,
             val message: LfsString
-        ) : Content()
+        ) : ViewState()
         /**
          * Carries no data.
          */
-        object Empty : Content()
+        object Empty : ViewState()
     }
 
 }
