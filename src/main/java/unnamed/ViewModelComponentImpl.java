@@ -157,6 +157,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.payments.PaymentReceivedViewModel.class, new SwitchingProvider<>(self, 313));
         map.put(com.cynenix.viewmodel.payments.AddPaymentInstrumentViewModel.class, new SwitchingProvider<>(self, 314));
         map.put(com.cynenix.viewmodel.payments.ProcessDebitCardPaymentViewModel.class, new SwitchingProvider<>(self, 315));
+        map.put(com.cynenix.viewmodel.support.faq.PaymentHelpFaqViewModel.class, new SwitchingProvider<>(self, 316));
         return map;
     }
 
@@ -578,6 +579,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return (T) new com.cynenix.viewmodel.payments.AddPaymentInstrumentViewModel(owner.appComponent.suspendTransformProvider.get(), owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.authServiceProvider.get(), owner.appComponent.paymentRepositoryProvider.get(), owner.appComponent.analyticsTrackerProvider.get());
                 case 315:
                     return (T) new com.cynenix.viewmodel.payments.ProcessDebitCardPaymentViewModel(new PaymentStatusMapper(owner.appComponent.suspendTransformProvider.get()), new PaymentAnalytics(owner.appComponent.analyticsServiceProvider.get()));
+                case 316:
+                    return (T) new com.cynenix.viewmodel.support.faq.PaymentHelpFaqViewModel((android.app.Application) ApplicationContextModule_ProvideContextFactory.provideContext(owner.appComponent.applicationHolder), new PaymentAnalytics(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.analyticsTrackerProvider.get());
                 default:
                     throw new AssertionError(id);
             }
