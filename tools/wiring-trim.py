@@ -139,7 +139,8 @@ def drop(src, hashes):
 
 
 def drop_once(src, hashes):
-    cut = sorted((s, e) for s, e, k in units(src) if digest(src[s:e]) in hashes)
+    # an entry of an implements list goes with the comma after it
+    cut = sorted((s, e + (k == 'entry' and src[e:e + 1] == ',')) for s, e, k in units(src) if digest(src[s:e]) in hashes)
     out, pos = [], 0
     for s, e in cut:
         if s < pos:

@@ -9,7 +9,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.cynenix.latitudeapp.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,7 +34,7 @@ class StartTest {
         try {
             val app = ApplicationProvider.getApplicationContext<Application>()
             val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-            // by name, as the host finds them: the test compiles while the start is still out of the build
+            // by name, as the host finds them
             assertEquals("com.cynenix.view.MainActivity", intent.component!!.className)
             val activityClass = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
             val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
@@ -64,12 +63,9 @@ class StartTest {
     companion object {
         private const val WELCOME = "com.cynenix.view.welcome.WelcomeFragment"
 
-        /** Skipped (not passed) while the Application or MainActivity is still out of the build. */
         @BeforeClass
         @JvmStatic
         fun installKeystore() {
-            assumeTrue("the start is not in the build yet", listOf("com.cynenix.di.HiltApplication", "com.cynenix.view.MainActivity")
-                .all { runCatching { Class.forName(it) }.isSuccess })
             AndroidKeyStoreStandIn.install()
         }
     }
