@@ -158,6 +158,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.payments.AddPaymentInstrumentViewModel.class, new SwitchingProvider<>(self, 314));
         map.put(com.cynenix.viewmodel.payments.ProcessDebitCardPaymentViewModel.class, new SwitchingProvider<>(self, 315));
         map.put(com.cynenix.viewmodel.support.faq.PaymentHelpFaqViewModel.class, new SwitchingProvider<>(self, 316));
+        map.put(com.cynenix.viewmodel.LfsFragmentViewModel.class, new SwitchingProvider<>(self, 40));
         return map;
     }
 
@@ -581,6 +582,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return (T) new com.cynenix.viewmodel.payments.ProcessDebitCardPaymentViewModel(new PaymentStatusMapper(owner.appComponent.suspendTransformProvider.get()), new PaymentAnalytics(owner.appComponent.analyticsServiceProvider.get()));
                 case 316:
                     return (T) new com.cynenix.viewmodel.support.faq.PaymentHelpFaqViewModel((android.app.Application) ApplicationContextModule_ProvideContextFactory.provideContext(owner.appComponent.applicationHolder), new PaymentAnalytics(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.analyticsTrackerProvider.get());
+                case 40:
+                    return (T) new com.cynenix.viewmodel.LfsFragmentViewModel(new DataRepository(owner.appComponent.contentNotifierProvider.get()), new FeedbackUtil(owner.appComponent.contentNotifierProvider.get()));
+
                 default:
                     throw new AssertionError(id);
             }
