@@ -13,7 +13,7 @@ data class PaymentNavigatorArgs(
 ) : NavArgs {
 
     fun toBundle(): Bundle = Bundle().apply {
-        putParcelable("payTowards", payTowards as Parcelable?)
+        putParcelable("payTo", payTowards as Parcelable?)
     }
 
     companion object {
@@ -21,7 +21,7 @@ data class PaymentNavigatorArgs(
         fun fromBundle(bundle: Bundle): PaymentNavigatorArgs {
             bundle.classLoader = PaymentNavigatorArgs::class.java.classLoader
             return PaymentNavigatorArgs(
-                payTowards = requireNotNull((bundle.get("payTowards") as PayTowards?)) { "Argument \"payTowards\" is missing" }
+                payTowards = requireNotNull((bundle.get("payTo") as PayTowards?)) { "Argument \"payTo\" is missing" }
             )
         }
     }
