@@ -114,15 +114,15 @@ fun TextView.setCompoundDrawablesRes(
     @DrawableRes endRes: Int = -1,
     @DrawableRes bottomRes: Int = -1
 ) {
-    // -1 keeps the drawable already on that side; any other value, including 0, is loaded as a
+    // -1 keeps the drawable already on that side, 0 clears it, and any other value is loaded as a
     // resource. For example, passing only endRes replaces just that side.
     val (currentStart, currentTop, currentEnd, currentBottom) = compoundDrawables
     TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(
         this,
-        if (startRes == -1) currentStart else ContextCompat2.getDrawable(context, startRes),
-        if (topRes == -1) currentTop else ContextCompat2.getDrawable(context, topRes),
-        if (endRes == -1) currentEnd else ContextCompat2.getDrawable(context, endRes),
-        if (bottomRes == -1) currentBottom else ContextCompat2.getDrawable(context, bottomRes)
+        if (startRes == -1) currentStart else if (startRes == 0) null else ContextCompat2.getDrawable(context, startRes),
+        if (topRes == -1) currentTop else if (topRes == 0) null else ContextCompat2.getDrawable(context, topRes),
+        if (endRes == -1) currentEnd else if (endRes == 0) null else ContextCompat2.getDrawable(context, endRes),
+        if (bottomRes == -1) currentBottom else if (bottomRes == 0) null else ContextCompat2.getDrawable(context, bottomRes)
     )
 }
 
