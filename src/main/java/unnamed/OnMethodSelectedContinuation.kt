@@ -29,7 +29,7 @@ internal suspend fun onMethodSelected(
         is NetworkResult.Success -> {
             // The payout details from the response are handed unchanged to the success action.
             val details: PayoutPaymentDetails = payoutResponse.data
-            UiEvent.NavAction(action = ToRequestPayoutSuccessAction(details))
+            UiEvent.NavAction(directions = ToRequestPayoutSuccessAction(details))
         }
         is NetworkResult.Error -> {
             // track error event

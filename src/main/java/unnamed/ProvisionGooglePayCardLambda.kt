@@ -26,7 +26,7 @@ class ProvisionGooglePayCardLambda(
             // selected.
             selectedCard = null
             Logger.log("Wallet provisionCardToWallet error")
-            mutableState.emit(UiEvent.Alert(messageRes = R.string.push_google_error))
+            mutableState.emit(UiEvent.Alert(message = R.string.push_google_error))
         }
     }
 }

@@ -59,7 +59,7 @@ class ManageAccountFragment : Hilt_ManageAccountFragment() {
         dismissProgress()
         when (action) {
             is UiEvent.Loading -> showProgress()
-            is UiEvent.NavAction -> findNavController().navigate(action.navDirections)
+            is UiEvent.NavAction -> findNavController().navigate(action.directions)
             is UiEvent.Alert -> {
                 with(action) {
                     showResourceDialog(
