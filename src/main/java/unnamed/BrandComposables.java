@@ -63,7 +63,7 @@ public final class BrandComposables {
                     : new PorterDuffColorFilter(Utils.toArgb(color), BlendModes.toPorterDuffMode(5));
             ComposeColorFilter composeColorFilter = new ComposeColorFilter(tint);
             // Tests look the logo up by this tag.
-            PainterImage.renderPainter(painterResource, null, Modifiers.testTag(currentModifier, "latitude_logo"), null, null, 0.0f, composeColorFilter, composerImpl, 56, 56);
+            androidx.compose.foundation.ImageKt.Image(painterResource, null, Modifiers.testTag(currentModifier, "latitude_logo"), null, null, 0.0f, composeColorFilter, composerImpl, 56, 56);
         }
         RestartScope scope = composerImpl.endRestartGroup();
         // The scope is null when nothing here reads state. The restart lambda reuses the resolved
@@ -104,7 +104,7 @@ public final class BrandComposables {
             ComposeTraceMarker marker = ComposeTracing.MARKER;
             // Shifting by 6 moves the modifier's slot into the callee's third slot. For example,
             // dirty 4 → 256 & 0x380 = 256, | 0x38 = 312.
-            PainterImage.renderPainter(PainterResources.painterResource(com.cynenix.latitudeapp.R.drawable.ic_pin_select_hand, composerImpl), null, modifier, null, null, 0.0f, null, composerImpl, dirty << 6 & 0x380 | 0x38, 120);
+            androidx.compose.foundation.ImageKt.Image(PainterResources.painterResource(com.cynenix.latitudeapp.R.drawable.ic_pin_select_hand, composerImpl), null, modifier, null, null, 0.0f, null, composerImpl, dirty << 6 & 0x380 | 0x38, 120);
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

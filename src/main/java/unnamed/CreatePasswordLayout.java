@@ -143,7 +143,7 @@ public final class CreatePasswordLayout {
       androidx.compose.ui.Modifier key = ComposeTestTag.testTag(
           androidx.compose.foundation.layout.e.q(androidx.compose.ui.Modifier.Companion, null, 3),
           "key icon");
-      PainterImage.renderPainter(
+      androidx.compose.foundation.ImageKt.Image(
           PainterResources.painterResource(com.cynenix.latitudeapp.R.drawable.ic_key_inserted, composer),
           null, key, null, null, 0.0f, null, composer, 440, 120);
 

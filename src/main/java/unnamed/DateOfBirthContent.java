@@ -99,8 +99,8 @@ public final class DateOfBirthContent extends Lambda implements Function3 {
       ComposeLayoutHelper.invokeMaterializer(0, materializer, new SkippableUpdater<>(debugCompInterface), debugCompInterface,
           2058660585);
       LayoutScopeInstance columnScope = LayoutScopeInstance.INSTANCE;
-      PainterImage
-          .renderPainter(PainterResources.painterResource(com.cynenix.latitudeapp.R.drawable.ic_birthday_cake, debugCompInterface),
+      androidx.compose.foundation.ImageKt
+          .Image(PainterResources.painterResource(com.cynenix.latitudeapp.R.drawable.ic_birthday_cake, debugCompInterface),
               null, TestTags.testTag(androidx.compose.foundation.layout.e.q(companion, null, 3), "dob icon"),
               null, null, 0.0f, null, debugCompInterface, 440, 120);
       String templateParameters = UiUtils

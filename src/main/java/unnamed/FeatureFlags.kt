@@ -44,3 +44,6 @@ object FeatureFlags {
 }
 
 typealias FeatureToggles = FeatureFlags
+
+/** The feature flags as a dependency: the view models that take them get [FeatureFlags] itself. */
+typealias FeatureFlagger = FeatureFlags

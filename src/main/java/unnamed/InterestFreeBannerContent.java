@@ -104,7 +104,7 @@ public final class InterestFreeBannerContent extends Lambda implements Function2
             float iconSize = ComposeDimens.iconSize;
             // The image is fixed at iconSize and aligned to the bottom of the row.
             androidx.compose.ui.Modifier modifierLayout = RowScope.INSTANCE.align(androidx.compose.foundation.layout.e.l(androidx.compose.ui.Modifier.Companion, iconSize), Alignment.Companion.bottom);
-            PainterImage.renderPainter(painterPainterResource, "", modifierLayout, null, null, 0.0f, null, composer, 56, 120);
+            androidx.compose.foundation.ImageKt.Image(painterPainterResource, "", modifierLayout, null, null, 0.0f, null, composer, 56, 120);
             KeyEventSource message = TextResourceResolver.resolve(this.$banner.getMessage(), composer);
             // Weight 1 with fill lets the message take all remaining width, so both images keep
             // iconSize.
@@ -112,7 +112,7 @@ public final class InterestFreeBannerContent extends Lambda implements Function2
             ComposeTextStyle textStyle = ViewModelScopes.resolveTextStyle(ComposeColorScheme.DEFAULT.body, composer);
             ComposeTextField.TextField(message, modifierWeight, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 0, 130556);
             // Same drawable and size as the first image, but aligned to the top of the row.
-            PainterImage.renderPainter(PainterResources.painterResource(com.cynenix.latitudeapp.R.drawable.img_interest_free_left_bookend, composer), "", RowScope.INSTANCE.align(androidx.compose.foundation.layout.e.l(androidx.compose.ui.Modifier.Companion, iconSize), verticalAlignment), null, null, 0.0f, null, composer, 56, 120);
+            androidx.compose.foundation.ImageKt.Image(PainterResources.painterResource(com.cynenix.latitudeapp.R.drawable.img_interest_free_left_bookend, composer), "", RowScope.INSTANCE.align(androidx.compose.foundation.layout.e.l(androidx.compose.ui.Modifier.Companion, iconSize), verticalAlignment), null, null, 0.0f, null, composer, 56, 120);
             // These calls close the groups opened for the row, in reverse order. They must stay
             // balanced with the start calls above.
             composer.endReplaceableGroup();

@@ -353,7 +353,7 @@ public final class NumberPadKt {
                         // PorterDuff filter. The same blend mode value 5 goes to both.
                         ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? BlendColorFilters.INSTANCE.create(tint, 5)
                                 : new PorterDuffColorFilter(ColorUtils.toArgb(tint), BlendModes.toPorterDuffMode(5));
-                        PainterImage.image(painter, contentDescription, null, null, null, 0.0F, new ComposeColorFilter(filter), innerComposer, 8, 60);
+                        androidx.compose.foundation.ImageKt.Image(painter, contentDescription, null, null, null, 0.0F, new ComposeColorFilter(filter), innerComposer, 8, 60);
                     }
                     return Unit.INSTANCE;
                 }

@@ -117,7 +117,7 @@ public final class PreferenceStatusComposables {
                     ColorHashing.materialize(materializerFlags >> 3 & 0x70, materializer, new SkippableUpdater<>(composer2), composer2, 2058660585);
                     // The dot is sized by dotSize and placed before the text, with iconSpacing
                     // between them.
-                    PainterImage.renderPainter(PainterResources.painterResource(com.cynenix.latitudeapp.R.drawable.dot_yellow, composer2), null,
+                    androidx.compose.foundation.ImageKt.Image(PainterResources.painterResource(com.cynenix.latitudeapp.R.drawable.dot_yellow, composer2), null,
                             androidx.compose.foundation.layout.e.l(modifier3, ComposeDimens.dotSize), null, null, 0.0F, null, composer2, 440, 120);
                     TextUtils.Text(LfsStringResolver.resolve(status.getText(), composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, ComposeUtils.colorOf(ComposeColorScheme.Companion.onSurface), composer2, 0, 0, 131070);
@@ -153,7 +153,7 @@ public final class PreferenceStatusComposables {
                         ArrayUtils.updateCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                     }
                     ColorHashing.materialize(materializerFlags >> 3 & 0x70, materializer, new SkippableUpdater<>(composer2), composer2, 2058660585);
-                    PainterImage.renderPainter(PainterResources.painterResource(com.cynenix.latitudeapp.R.drawable.dot_red, composer2), null,
+                    androidx.compose.foundation.ImageKt.Image(PainterResources.painterResource(com.cynenix.latitudeapp.R.drawable.dot_red, composer2), null,
                             androidx.compose.foundation.layout.e.l(modifier3, ComposeDimens.dotSize), null, null, 0.0F, null, composer2, 440, 120);
                     TextUtils.Text(LfsStringResolver.resolve(status.getText(), composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, ComposeUtils.colorOfComposer(ComposeColorScheme.Companion.onSurface, composer2), composer2, 0, 0, 131070);
@@ -289,7 +289,7 @@ public final class PreferenceStatusComposables {
             }
             materializer.invoke(new SkippableUpdater(composer2), composer2, Integer.valueOf(0));
             composer2.startGroup(2058660585);
-            PainterImage.renderPainter(PainterResources.painterResource(item.getIcon(), composer2), null, androidx.compose.foundation.layout.e.l(modifier3, ComposeDimens.iconSize), null, null, 0.0F, null, composer2,
+            androidx.compose.foundation.ImageKt.Image(PainterResources.painterResource(item.getIcon(), composer2), null, androidx.compose.foundation.layout.e.l(modifier3, ComposeDimens.iconSize), null, null, 0.0F, null, composer2,
                     440, 120);
             // Weight must be positive, as the layout weight modifier requires
             if ((1.0F > 0.0 ? 1 : 0) == 0) {

@@ -159,7 +159,7 @@ public final class ProductLogoContent extends Lambda implements Function2 {
                 composer.updateValue(rememberedValue);
             }
             composer.endReplaceableGroup();
-            PainterImage.renderPainter(logoPainter, "product logo", ObjectsUtil.clickable(logoModifier, (Function1) rememberedValue), null, null, 0.0f, null, composer, 56, 120);
+            androidx.compose.foundation.ImageKt.Image(logoPainter, "product logo", ObjectsUtil.clickable(logoModifier, (Function1) rememberedValue), null, null, 0.0f, null, composer, 56, 120);
             // Reading the state here makes the footer height follow it: its integer value is
             // turned into the height through toPx of the current animation context.
             androidx.compose.ui.Modifier footerModifier = androidx.compose.foundation.layout.e.g(companion, ((AnimationContext) composer.consume(CompositionLocals.animationContext)).toPx(((Number) mutableState.getValue()).intValue()));
