@@ -10,7 +10,7 @@ class FilterCollector<T>(
 
     override suspend fun emit(value: T) {
         // Any other value, including other OtpSheetResult kinds, is dropped without error.
-        if (value is OtpSheetResult.Verified) {
+        if (value is OtpSheetResult.Verified<*>) {
             downstream.emit(value)
         }
     }

@@ -16,7 +16,7 @@ class GetSoftLockStatusUseCase(
     suspend fun getSoftLockStatus(accountId: String): NetworkResult<SoftLockModels.SoftLockDetails> {
         try {
             // The soft lock lookup takes the card's token, not the account id.
-            val subject = accountsRepository.creditCard(accountId).firstAndCollect()
+            val subject = accountsRepository.creditCard(accountId).firstValue()
             return softLockRepository.getSoftLockStatus(subject.token)
         } catch (exception: Exception) {
             Logger.d("Error getting card soft lock status", exception)

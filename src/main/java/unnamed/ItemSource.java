@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 
 /**
- * Returns a raw List, so this interface does not fix the element type.
+ * A fixed list of items of type T.
  */
-public interface ItemSource {
-   List getItems();
+public interface ItemSource<T> {
+   List<T> getItems();
 }

@@ -62,6 +62,9 @@ fun dpToPx(dp: Int): Float = dp * Resources.getSystem().displayMetrics.density
 
 fun dpToPxInt(dp: Int): Int = (dpToPx(dp) + 0.5f).toInt()
 
+/** This many dp in whole pixels of this device's screen (views and canvases; Compose uses its own dp). */
+val Int.dp: Int get() = dpToPxInt(this)
+
 @JvmName("intDpToPx")
 fun Int.dpToPx(): Float = dpToPx(this)
 

@@ -3,6 +3,6 @@ package unnamed
 import kotlinx.coroutines.withContext
 
 internal suspend fun InterestFreePlansRepositoryImpl.plansCacheContinuation(type: String) =
-        withContext(dispatcher) {
+        withContext(scope) {
             lfsApis.getPlans(type)
         }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.Flow;
  * The mutable flow is exposed as state, and getEntries returns that same flow.
  */
 public final class StateHolder3 extends ScopedViewModel implements Lookup {
-    public final EventFlow mutableState = AnimatorUtils.newEventFlow();
-    public final EventFlow state = this.mutableState;
+    public final EventChannel mutableState = AnimatorUtils.INSTANCE.newEventFlow();
+    public final EventChannel state = this.mutableState;
 
     @Override
     public final Flow<Lookup.Key2> getEntries() {

@@ -12,7 +12,7 @@ internal suspend fun timerFlowBody(delayMillis: Duration) {
 }
 
 private fun truncateMilliseconds(duration: Duration): Long =
-    if (duration.isNegative() || duration.isZero()) {
+    if (duration.isNegative() || duration == Duration.ZERO) {
         0
     } else {
         // Sub-millisecond positive values round up, e.g. 0.5 ms waits 1 ms, not 0.

@@ -10,7 +10,7 @@ class VerifiedOtpCollector(
     private val collector: FlowCollector<OtpSheetResult>
 ) : FlowCollector<OtpSheetResult> {
     override suspend fun emit(value: OtpSheetResult) {
-        if (value is OtpSheetResult.Verified) {
+        if (value is OtpSheetResult.Verified<*>) {
             collector.emit(value)
         }
     }

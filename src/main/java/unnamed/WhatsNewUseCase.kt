@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.first
  */
 class WhatsNewUseCase(
     private val lfsSharedPrefs: LfsSharedPrefs,
-    private val whatsNewRepository: WhatsNewRepository,
+    private val whatsNewRepository: ItemSource<WhatsNewFeature>,
     private val accountsRepository: AccountsRepository,
 ) {
     suspend fun whatsNewItemsFor(accountId: String): List<WhatsNewContent> {
@@ -46,28 +46,28 @@ class WhatsNewUseCase(
                     is WhatsNewFeature.AdditionalCardHolder -> {
                         // linkUrl stays null for accounts that are not CreditCardAccount.
                         WhatsNewContent(
-                            identifier = option.identifier,
+                            id = option.identifier,
                             title = R.string.whats_new_additional_card_holder_title,
                             message = R.string.whats_new_additional_card_holder_message,
-                            iconAsset = LfsIcon.Res(R.drawable.ic_cards_stacked),
-                            linkTitle = R.string.whats_new_additional_card_holder_link_title,
+                            icon = LfsIcon.Res(R.drawable.ic_cards_stacked),
+                            linkText = R.string.whats_new_additional_card_holder_link_title,
                             linkUrl = (account as? CreditCardAccount)?.links?.addAdditionalCardHolder,
                         )
                     }
                     WhatsNewFeature.PayMyAccountAu -> {
                         WhatsNewContent(
-                            identifier = option.identifier,
+                            id = option.identifier,
                             title = R.string.whats_new_pay_my_account_au_title,
                             message = R.string.whats_new_pay_my_account_au_message,
-                            iconAsset = LfsIcon.AnimatedRes(R.raw.lottie_payment_allocation),
+                            icon = LfsIcon.AnimatedRes(R.raw.lottie_payment_allocation),
                         )
                     }
                     WhatsNewFeature.PaymentAllocationAu2 -> {
                         WhatsNewContent(
-                            identifier = option.identifier,
+                            id = option.identifier,
                             title = R.string.whats_new_payment_allocation_au_title,
                             message = R.string.whats_new_payment_allocation_au_message,
-                            iconAsset = LfsIcon.AnimatedRes(R.raw.lottie_payment_allocation),
+                            icon = LfsIcon.AnimatedRes(R.raw.lottie_payment_allocation),
                         )
                     }
                     // Both regions share the same text and icon, but the identifier still comes
@@ -75,10 +75,10 @@ class WhatsNewUseCase(
                     WhatsNewFeature.PaymentRemindersAu,
                     WhatsNewFeature.PaymentRemindersNz -> {
                         WhatsNewContent(
-                            identifier = option.identifier,
+                            id = option.identifier,
                             title = R.string.manage_notifications_whats_new_title,
                             message = R.string.manage_notifications_whats_new_body,
-                            iconAsset = LfsIcon.AnimatedRes(R.raw.lottie_email_notification),
+                            icon = LfsIcon.AnimatedRes(R.raw.lottie_email_notification),
                         )
                     }
                 }

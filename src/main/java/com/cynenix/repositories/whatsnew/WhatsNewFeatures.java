@@ -6,9 +6,9 @@ import kotlin.collections.CollectionsKt;
 
 import unnamed.ItemSource;
 
-public final class WhatsNewFeatures implements ItemSource {
+public final class WhatsNewFeatures implements ItemSource<WhatsNewFeature> {
   @Override
-  public final List getItems() {
+  public final List<WhatsNewFeature> getItems() {
     // A new array and list are built on every call. To add a feature, add its INSTANCE to this
     // array.
     return CollectionsKt.listOf(
