@@ -3,6 +3,7 @@ package unnamed
 import android.app.Dialog
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
@@ -36,5 +37,12 @@ abstract class BaseBottomSheetFragment : BottomSheetDialogFragment() {
 
     fun dismissSheet() {
         dismissAllowingStateLoss()
+    }
+
+    /** Slides the sheet down out of sight, which closes it. */
+    fun collapseSheet() {
+        val behavior = (dialog as? BottomSheetDialog)?.behavior ?: return dismissSheet()
+        behavior.isHideable = true
+        behavior.state = BottomSheetBehavior.STATE_HIDDEN
     }
 }

@@ -18,7 +18,7 @@ public class SimpleSelectionSheetListAdapter(
     private val onSelected: (value: String) -> Unit
 ) : RecyclerView.Adapter<SimpleSelectionSheetListAdapter.ViewHolder>() {
 
-    private val inflater = context.layoutInflater
+    private val inflater = context.from()
     var items: List<Item> by ItemsDelegate(this)
 
     override fun getItemCount(): Int = items.count()

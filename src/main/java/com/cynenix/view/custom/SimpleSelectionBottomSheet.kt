@@ -31,7 +31,7 @@ class SimpleSelectionBottomSheet : CollapsibleBottomSheetFragment() {
 		val adapter = SimpleSelectionSheetListAdapter(requireContext()) {
 			// The selection is sent before the sheet collapses, so it is emitted even while the
 			// sheet is closing.
-			selectionState.send(it)
+			selectionState.trySend(it)
 			collapseSheet()
 		}
 		val values = viewModel.values.toList().let { values ->

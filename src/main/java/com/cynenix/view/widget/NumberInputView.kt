@@ -42,7 +42,7 @@ internal class NumberInputView @JvmOverloads constructor(
         set(value) {
             field = value
 
-            val margin = 8.dpToPx()
+            val margin = 8.dpToPx(this)
 
             editText.addTextChangedListener(PinTextWatcher())
             // Caps the text at numberOfDigits. This applies to setText as well as typing.
@@ -61,7 +61,7 @@ internal class NumberInputView @JvmOverloads constructor(
                     setOnClickListener(PinClickListener(7, this@NumberInputView))
                     this.layoutParams = layoutParams
                     this.visibility = View.VISIBLE
-                    minimumWidth = 40.dpToPx()
+                    minimumWidth = 40.dpToPx(this)
                 }
             }
             invalidate()
@@ -74,14 +74,14 @@ internal class NumberInputView @JvmOverloads constructor(
     init {
         inflate(context, R.layout.widget_number_input_view, this)
         pinViews = listOf(
-            findViewById(R.id.pin1),
-            findViewById(R.id.pin2),
-            findViewById(R.id.pin3),
-            findViewById(R.id.pin4),
-            findViewById(R.id.pin5),
-            findViewById(R.id.pin6)
+            requireViewById(R.id.pin1),
+            requireViewById(R.id.pin2),
+            requireViewById(R.id.pin3),
+            requireViewById(R.id.pin4),
+            requireViewById(R.id.pin5),
+            requireViewById(R.id.pin6)
         )
-        editText = findViewById(R.id.pinEditText)
+        editText = requireViewById(R.id.pinEditText)
 
         context.obtainStyledAttributes(
             attrs,

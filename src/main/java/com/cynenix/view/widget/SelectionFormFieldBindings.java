@@ -2,7 +2,7 @@ package com.cynenix.view.widget;
 
 import android.graphics.drawable.Drawable;
 
-import unnamed.nu0;
+import androidx.core.content.ContextCompat;
 
 /**
  * Helper object for binding various data to an [SelectionFormField]
@@ -55,7 +55,7 @@ public final class SelectionFormFieldBindings {
   public static final void bindIcon(SelectionFormField field, Integer iconRes) {
 
     // A null iconRes clears the icon instead of keeping the previous one.
-    field.setIcon(iconRes != null ? nu0.getDrawable(field.getContext(),
+    field.setIcon(iconRes != null ? ContextCompat.getDrawable(field.getContext(),
         iconRes) : (Drawable) null);
   }
 }
