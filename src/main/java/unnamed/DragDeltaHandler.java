@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -20,8 +21,8 @@ public final class DragDeltaHandler extends Lambda implements Function1 {
         FloatRef floatRef = this.floatState;
         // Accumulates by subtraction: a state of 10 and a delta of 3 gives 7. onDelta receives the
         // running value 7, not the delta.
-        float f = floatRef.value - floatValue;
-        floatRef.value = f;
+        float f = floatRef.element - floatValue;
+        floatRef.element = f;
         this.onDelta.invoke(Float.valueOf(f));
         return Unit.INSTANCE;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 /**
  * Exposes the current state as an EventFlow.
  */
 public interface HasState {
-   EventFlow getState();
+   MutableSharedFlow getState();
 }

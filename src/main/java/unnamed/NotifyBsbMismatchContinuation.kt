@@ -4,5 +4,5 @@ import com.cynenix.viewmodel.payments.bankaccount.NewBankDetailsValidationViewMo
 
 internal suspend fun NewBankDetailsValidationViewModel.notifyBsbMismatchContinuation() {
         // Marks the account valid; nothing else changes here.
-        mutableAccountValid.value = true
+        accountValid.value = true
     }

@@ -21,7 +21,7 @@ public final class PlaceLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
         Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
-        Placeable.PlacementScope.place(placementScope, this.placeable, 0, 0);
+        placementScope.place(this.placeable, 0, 0, 0.0F);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class PlaceablesLayoutBlock extends Lambda implements Function1 {
     List<Placeable> list = this.placeables;
     int size = list.size();
     for (int i = 0; i < size; i++) {
-      Placeable.PlacementScope.place(list.get(i), 0, 0, 0.0F);
+      ((Placeable.PlacementScope) o).place(list.get(i), 0, 0, 0.0F);
     }
     return Unit.INSTANCE;
   }

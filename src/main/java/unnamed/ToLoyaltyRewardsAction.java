@@ -43,7 +43,7 @@ public final class ToLoyaltyRewardsAction implements NavDirections {
 
     @Override
     public final String toString() {
-        return StringUtils.appendAndClose(new StringBuilder("ToLoyaltyRewards(portalUrl="), this.portalUrl, ")");
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("ToLoyaltyRewards(portalUrl="), this.portalUrl, ")");
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class ToLoyaltyRewardsAction implements NavDirections {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The URL is the only argument passed; it is stored under "portalUrl" and may be null.
         bundle.putString("portalUrl", this.portalUrl);
