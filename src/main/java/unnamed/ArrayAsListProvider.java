@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,6 +16,6 @@ public final class ArrayAsListProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Builds the list from the captured array on each invoke.
-        return ComponentLookup.asList(this.$this_asList);
+        return ArraysKt.asList(this.$this_asList);
     }
 }

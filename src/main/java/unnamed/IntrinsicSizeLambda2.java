@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +19,7 @@ public final class IntrinsicSizeLambda2 extends Lambda implements Function2 {
      */
     @Override
     public final Object invoke(Object o, Object o1) {
-        IntrinsicScope intrinsicSize = (IntrinsicScope) o;
+        IntrinsicMeasurable intrinsicSize = (IntrinsicMeasurable) o;
         int width = ((Number) o1).intValue();
         Intrinsics.checkNotNullParameter(intrinsicSize, "$this$intrinsicSize");
         return Integer.valueOf(intrinsicSize.maxIntrinsicHeight(width));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +21,7 @@ public final class IntrinsicSizeLambda3 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        IntrinsicScope intrinsicScope = (IntrinsicScope) obj;
+        IntrinsicMeasurable intrinsicScope = (IntrinsicMeasurable) obj;
         int iIntValue = ((Number) obj2).intValue();
         Intrinsics.checkNotNullParameter(intrinsicScope, "$this$intrinsicSize");
         return Integer.valueOf(intrinsicScope.maxIntrinsicWidth(iIntValue));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +15,7 @@ public final class IntrinsicSizeSelector extends Lambda implements Function2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    IntrinsicScope intrinsicScope = (IntrinsicScope) obj;
+    IntrinsicMeasurable intrinsicScope = (IntrinsicMeasurable) obj;
     int intValue = ((Number) obj2).intValue();
     Intrinsics.checkNotNullParameter(intrinsicScope, "$this$intrinsicSize");
     // Returns the minimum intrinsic width for the given size argument, boxed for the generic

@@ -18,10 +18,10 @@ public final class LatestValueMapper extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        long packedValue = ((Size2) obj).packedValue;
+        long packedValue = ((Size2) obj).value;
         Size2 latest = (Size2) this.valueState.getValue();
         if (latest != null) {
-            packedValue = latest.packedValue;
+            packedValue = latest.value;
         }
         return new Size2(packedValue);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import com.cynenix.repositories.interestfree.models.InterestFreeTransaction;
 
 import java.util.Comparator;
@@ -11,6 +13,6 @@ import java.util.Comparator;
 public final class ReferenceCodeComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return ComponentLookup.compareValues(((InterestFreeTransaction) first).getReferenceCode(), ((InterestFreeTransaction) second).getReferenceCode());
+        return ComparisonsKt.compareValues(((InterestFreeTransaction) first).getReferenceCode(), ((InterestFreeTransaction) second).getReferenceCode());
     }
 }
