@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +26,7 @@ public final class AlwaysTrueLambda extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object o) {
-        Intrinsics.checkNotNullParameter((PointerInputChange2) o, "it");
+        Intrinsics.checkNotNullParameter((PointerInputChange) o, "it");
         return Boolean.TRUE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ComparatorWrapper implements Comparator {
     public final Function2 comparison;
 
-    public ComparatorWrapper(ComparisonFunction comparison) {
+    public ComparatorWrapper(Function2 comparison) {
         this.comparison = comparison;
     }
 

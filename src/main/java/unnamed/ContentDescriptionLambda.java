@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,6 +28,6 @@ public final class ContentDescriptionLambda extends Lambda implements Function1 
      */
     public final void invoke(SemanticsPropertyReceiver semantics) {
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-        SemanticsKt.setContentDescription(semantics, this.$contentDescription);
+        SemanticsPropertiesKt.setContentDescription(semantics, this.$contentDescription);
     }
 }

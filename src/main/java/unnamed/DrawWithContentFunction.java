@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +19,7 @@ public final class DrawWithContentFunction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DrawScope3 drawScope = (DrawScope3) obj;
+        ContentDrawScope drawScope = (ContentDrawScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$onDrawWithContent");
         drawScope.drawContent();
         return Unit.INSTANCE;

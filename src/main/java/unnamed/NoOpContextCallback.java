@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import android.content.Context;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -14,6 +16,6 @@ public final class NoOpContextCallback extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // Only checks the context for null, then always returns the shared empty list.
         Intrinsics.checkNotNullParameter((Context) obj, "it");
-        return EmptyLists.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +23,7 @@ public final class PasswordDescriptionSemantics extends Lambda implements Functi
     public final Object invoke(Object receiver) {
         SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) receiver;
         Intrinsics.checkNotNullParameter(semanticsReceiver, "$this$semantics");
-        SemanticsSetters.setContentDescription(semanticsReceiver, description);
+        SemanticsPropertiesKt.setContentDescription(semanticsReceiver, description);
         return Unit.INSTANCE;
     }
 }

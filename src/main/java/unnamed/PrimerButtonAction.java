@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.cynenix.view.managecreditlimit.ManageCreditLimitPrimerFragment;
@@ -21,8 +24,8 @@ public final class PrimerButtonAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object view) {
         View it = (View) view;
-        NullChecks.checkParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.fragment.navigateUp();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +22,7 @@ public final class TestTagSemanticsLambda extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         // Applies the tag fixed at construction as this node's test tag, every time the lambda
         // runs.
-        SemanticsKt.setTestTag(semantics, this.tag);
+        SemanticsPropertiesKt.setTestTag(semantics, this.tag);
         return Unit.INSTANCE;
     }
 }
