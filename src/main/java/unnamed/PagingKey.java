@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.paging.LoadType;
+
 /**
  * Holds the key of a page to load; the key may only be null for a refresh.
  *
