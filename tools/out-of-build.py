@@ -1,8 +1,8 @@
 #!/usr/bin/env python3
 """Recomputes README.md's "Files out of the build" list: empties it, builds, puts each file that fails to compile
 on the list with its first compiler error, and repeats until the build compiles. A listed reason that says what
-the file is ("copy of ...", "another version of ...", "merged class ...", "decompiled ... lambda from ...") is kept
-while the file still fails. The generated wiring (tools/wiring-trim.py) is not listed out: the pieces of it that the
+the file is (any reason but a compiler error: "a copy of ...", "another version of ...", ...) is kept while the
+file still fails. The generated wiring (tools/wiring-trim.py) is not listed out: the pieces of it that the
 compiler refuses go to tools/wiring-trims.tsv, which the build drops from its copy. Run from the project root:
 tools/out-of-build.py"""
 import importlib.util, re, subprocess, time
@@ -47,6 +47,9 @@ def trim(path, errors, alone):
             found = False
             continue
         s, e, k = piece
+        if k == 'statement' and src[s:e].strip().startswith('return'):
+            # a method without its return would not compile: the method goes whole
+            s, e, k = min((u for u in wt.units(src) if u[2] == 'member' and u[0] <= s and e <= u[1]), key=lambda u: u[1] - u[0])
         trims[(path, wt.digest(src[s:e]))] = ' '.join(src[s:e].split())[:100]
     return found
 README = 'README.md'
@@ -60,8 +63,8 @@ def write(entries):
     lines = ''.join(f'- `src/main/java/{p}`: {r}\n' for p, r in sorted(entries.items()))
     open(README, 'w').write(head + '## Files out of the build' + intro + lines)
 
-WHAT = re.compile(r'^(copy of|another version|merged class|decompiled (suspend )?lambda from)')
-kept = {p: r for p, r in ENTRY.findall(open(README).read()) if WHAT.match(r)}
+WHAT = re.compile(r'^does not compile yet')
+kept = {p: r for p, r in ENTRY.findall(open(README).read()) if not WHAT.match(r)}
 out = {}
 write(out)
 write_trims()
