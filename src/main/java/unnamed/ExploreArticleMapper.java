@@ -19,6 +19,9 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class ExploreArticleMapper {
     /**
@@ -38,7 +41,7 @@ public final class ExploreArticleMapper {
                     arrayList.add(linkedProducts);
                 }
             }
-            String linkedProductCode = (String) ListUtils.firstOrNull(CollectionSizeUtils.flatten(arrayList));
+            String linkedProductCode = (String) CollectionsKt.firstOrNull(CollectionsKt.flatten(arrayList));
             if (linkedProductCode == null || (productCode = ProductCode.Companion.fromCode(linkedProductCode)) == null) {
                 productCode = ProductCode.UNKNOWN;
             }
@@ -78,11 +81,11 @@ public final class ExploreArticleMapper {
             Integer numDaysUntilDue = DueDateUtils.daysUntilDue(creditCardAccount2);
             HashMap<String, String> currencyCodes = CurrencyUtils.currencyCodes;
             Region region = creditCardAccount2.getProduct().getRegion();
-            String dueAmount = ((CurrencyUtils.Formatter) null).format2(creditCardAccount2.getDueImmediatelyBalance(), region);
+            String dueAmount = CurrencyUtils.Formatter.format(creditCardAccount2.getDueImmediatelyBalance(), region);
             // A missing due date becomes empty text, and a missing day count is passed as 0.
             tokens = MapsKt.mapOf(new Pair("NextPaymentDueDate", new LfsString.Text(dueDate == null ? "" : dueDate)), new Pair("NextPaymentDueDateDayCountdown", dayTextFunction.invoke(numDaysUntilDue != null ? numDaysUntilDue.intValue() : 0)), new Pair("NextPaymentAmount", new LfsString.Text(dueAmount)));
         } else {
-            tokens = EmptyMap.INSTANCE;
+            tokens = MapsKt.emptyMap();
         }
         // Packs the colour components into an opaque ARGB int.
         ExploreColor heroImagePlaceholderColor = exploreArticle.getAppearance().getHeroImagePlaceholderColor();

@@ -22,8 +22,8 @@ suspend fun fetchFaqs(viewModel: SupportFaqViewModel) {
         // zip stops at the shorter array: 15 titles and 14 subtitles give 14 sections.
         val result = titles.zip(subtitles).take(maxItems).map { (t, s) ->
             Section(
-                content = listOf(LfsString.Text(s)),
-                title = LfsString.Text(t),
+                items = listOf<LfsString>(LfsString.Text(s)),
+                header = LfsString.Text(t),
             )
         }
         viewModel.mutableState.value = result

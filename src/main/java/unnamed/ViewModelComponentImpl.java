@@ -154,6 +154,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.accountdetail.TransactionDetailViewModel.class, new SwitchingProvider<>(self, 419));
         map.put(com.cynenix.viewmodel.cardpin.ChangeCardPinViewModel.class, new SwitchingProvider<>(self, 420));
         map.put(com.cynenix.viewmodel.cardpin.ChangePinViewModel.class, new SwitchingProvider<>(self, 421));
+        // Home tabs: explore, shop, support (home4, ids 900-949).
+        map.put(com.cynenix.viewmodel.explore.ExploreViewModel.class, new SwitchingProvider<>(self, 900));
+        map.put(com.cynenix.viewmodel.support.faq.SupportFaqViewModel.class, new SwitchingProvider<>(self, 901));
         return map;
     }
 
@@ -569,6 +572,19 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return (T) new com.cynenix.viewmodel.payments.PaymentOptionsViewModel(owner.appComponent.accountsRepositoryProvider.get(), new PaymentAnalytics(owner.appComponent.analyticsServiceProvider.get()), new CreditCardPaymentMethods(owner.appComponent.accountsRepositoryProvider.get()), new com.cynenix.viewmodel.payments.PaymentInstrumentSubViewModel(owner.appComponent.accountsRepositoryProvider.get(), new PaymentAnalytics(owner.appComponent.analyticsServiceProvider.get()), new PaymentInstrumentsUseCase(owner.appComponent.suspendTransformProvider.get(), owner.appComponent.paymentMethodsRepositoryProvider.get()), new PaymentInstrumentService(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.paymentMethodsRepositoryProvider.get(), owner.appComponent.suspendTransformProvider.get())));
                 case 312:
                     return (T) new com.cynenix.viewmodel.payments.bankaccount.ConfirmNewBankDetailsViewModel(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.storageContractProvider.get(), new BankAccountUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.paymentMethodsRepositoryProvider.get()), new UpdateBankAccountUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.paymentMethodsRepositoryProvider.get()), owner.appComponent.paymentMethodsRepositoryProvider.get());
+                case 900: {
+                    PreferencesStore preferencesStore = owner.appComponent.preferencesStoreProvider.get();
+                    com.cynenix.repositories.explore.ExploreRepository exploreRepository = owner.appComponent.exploreRepositoryProvider.get();
+                    return (T) new com.cynenix.viewmodel.explore.ExploreViewModel(
+                            new com.cynenix.viewmodel.explore.ExploreUseCase(
+                                    com.cynenix.viewmodel.explore.ExploreArticlesKt.exploreArticlesFlow(exploreRepository, owner.appComponent.environmentProvider.get().baseUrl + "content/explore.json"),
+                                    owner.appComponent.accountsRepositoryProvider.get(),
+                                    preferencesStore::observeMarketingComms),
+                            exploreRepository, owner.appComponent.surveysServiceProvider.get(), preferencesStore);
+                }
+                case 901:
+                    return (T) new com.cynenix.viewmodel.support.faq.SupportFaqViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(owner.appComponent.applicationHolder), owner.appComponent.analyticsTrackerProvider.get());
+
                 default:
                     throw new AssertionError(id);
             }

@@ -24,22 +24,22 @@ public final class FragmentSupportLegalBinding implements ViewBinding {
   public final Toolbar toolbar;
 
   @NonNull
-  public final View auTermsConds;
+  public final TextView auTermsConds;
 
   @NonNull
-  public final View auPrivacy;
+  public final TextView auPrivacy;
 
   @NonNull
-  public final View auSecurity;
+  public final TextView auSecurity;
 
   @NonNull
-  public final View nzTermsConds;
+  public final TextView nzTermsConds;
 
   @NonNull
-  public final View nzPrivacy;
+  public final TextView nzPrivacy;
 
   @NonNull
-  public final View nzSecurity;
+  public final TextView nzSecurity;
 
   @NonNull
   public final TextView licenceText;
@@ -50,7 +50,7 @@ public final class FragmentSupportLegalBinding implements ViewBinding {
   @NonNull
   public final LinearLayout nzSection;
 
-  private FragmentSupportLegalBinding(@NonNull LinearLayout rootView, @NonNull Toolbar toolbar, @NonNull View auTermsConds, @NonNull View auPrivacy, @NonNull View auSecurity, @NonNull View nzTermsConds, @NonNull View nzPrivacy, @NonNull View nzSecurity, @NonNull TextView licenceText, @NonNull LinearLayout auSection, @NonNull LinearLayout nzSection) {
+  private FragmentSupportLegalBinding(@NonNull LinearLayout rootView, @NonNull Toolbar toolbar, @NonNull TextView auTermsConds, @NonNull TextView auPrivacy, @NonNull TextView auSecurity, @NonNull TextView nzTermsConds, @NonNull TextView nzPrivacy, @NonNull TextView nzSecurity, @NonNull TextView licenceText, @NonNull LinearLayout auSection, @NonNull LinearLayout nzSection) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.auTermsConds = auTermsConds;
@@ -97,37 +97,37 @@ public final class FragmentSupportLegalBinding implements ViewBinding {
       }
 
       id = R.id.auTermsConds;
-      View auTermsConds = ViewBindings.findChildViewById(rootView, id);
+      TextView auTermsConds = ViewBindings.findChildViewById(rootView, id);
       if (auTermsConds == null) {
         break missingId;
       }
 
       id = R.id.auPrivacy;
-      View auPrivacy = ViewBindings.findChildViewById(rootView, id);
+      TextView auPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (auPrivacy == null) {
         break missingId;
       }
 
       id = R.id.auSecurity;
-      View auSecurity = ViewBindings.findChildViewById(rootView, id);
+      TextView auSecurity = ViewBindings.findChildViewById(rootView, id);
       if (auSecurity == null) {
         break missingId;
       }
 
       id = R.id.nzTermsConds;
-      View nzTermsConds = ViewBindings.findChildViewById(rootView, id);
+      TextView nzTermsConds = ViewBindings.findChildViewById(rootView, id);
       if (nzTermsConds == null) {
         break missingId;
       }
 
       id = R.id.nzPrivacy;
-      View nzPrivacy = ViewBindings.findChildViewById(rootView, id);
+      TextView nzPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (nzPrivacy == null) {
         break missingId;
       }
 
       id = R.id.nzSecurity;
-      View nzSecurity = ViewBindings.findChildViewById(rootView, id);
+      TextView nzSecurity = ViewBindings.findChildViewById(rootView, id);
       if (nzSecurity == null) {
         break missingId;
       }

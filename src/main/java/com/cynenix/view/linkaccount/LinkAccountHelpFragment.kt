@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.LinkAccountHelpArgs
 
 @AndroidEntryPoint
-class LinkAccountHelpFragment : SupportFaqFragment() {
+class LinkAccountHelpFragment : Hilt_LinkAccountHelpFragment() {
 
     private val navArgs: LinkAccountHelpArgs by navArgs()
 

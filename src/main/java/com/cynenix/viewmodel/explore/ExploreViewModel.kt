@@ -19,11 +19,12 @@ import kotlinx.coroutines.launch
 import org.threeten.bp.LocalDate
 import org.threeten.bp.Period
 import com.cynenix.repositories.explore.ExploreRepository
-import unnamed.ExploreResult
+import unnamed.matches
+import com.cynenix.repositories.store.model.LoadingState as ExploreResult
+import unnamed.Analytics
 import unnamed.LfsSharedPrefs
 import unnamed.PaymentStatus
 import unnamed.SurveysService
-import unnamed.matches
 import unnamed.ExploreArticleMapper
 
 class ExploreViewModel(
@@ -38,7 +39,7 @@ class ExploreViewModel(
      * model is created, before any screen subscribes.
      */
     val state =
-        MappedStateFlow(dataSource.results, this).scan<UiState, UiState?>(null, ::reduce)
+        MappedStateFlow(dataSource.state, this).scan<UiState, UiState?>(null, ::reduce)
             .filterNotNull()
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
@@ -69,26 +70,52 @@ class ExploreViewModel(
     }
 
     /**
+     * The marketing-offers consent prompt was opened from the list's footer.
+     */
+    fun onOffersPromptShown() {
+        Analytics.trackScreen(this, Analytics.AnalyticsEvents.Screen("explore-offers-prompt"), Analytics.Status.INFO, null)
+    }
+
+    /**
+     * The user allowed marketing offers: the stored consent flows into the use case, which shows
+     * the marketing articles and drops the footer.
+     */
+    fun onAllowOffersClick() {
+        sharedPrefs.setMarketingComms(true)
+    }
+
+    /**
+     * An article card came on screen; the survey service counts the explore visit.
+     */
+    fun onArticleShown(article: DisplayExploreArticle) {
+        surveysService.markExplore()
+    }
+
+    fun onArticleClicked(headline: String, identifier: String) {
+        Analytics.trackEvent(this, Analytics.AnalyticsEvents.Page(identifier), Analytics.Status.INFO, headline)
+    }
+
+    /**
      * daysLeft picks the plural form and fills the format argument.
      */
     fun dayTextGenerator(daysLeft: Int): LfsString = LfsString.Plural(R.plurals.home_explore_countdown, daysLeft, daysLeft)
 
     private class MappedStateFlow(
-        private val source: Flow<ExploreResult>,
+        private val source: Flow<ExploreResult<ExploreUseCase.ExploreContent>>,
         private val model: ExploreViewModel
     ) : Flow<UiState> {
         override suspend fun collect(collector: FlowCollector<UiState>) {
-            source.collect { result: ExploreResult ->
+            source.collect { result: ExploreResult<ExploreUseCase.ExploreContent> ->
                 collector.emit(result.toUiState())
             }
         }
 
-        private fun ExploreResult.toUiState() = when(this) {
+        private fun ExploreResult<ExploreUseCase.ExploreContent>.toUiState() = when(this) {
             is ExploreResult.Success -> {
 
                 val dayText = DayTextFunction(model::dayTextGenerator)
 
-                val data = this.data
+                val data = this.value
 
                 fun ResolvedAccount.matches(condition: AccountCondition) = run {
 
@@ -116,6 +143,7 @@ class ExploreViewModel(
                             else
                                 PaymentStatus.UP_TO_DATE
                         }
+                        else -> PaymentStatus.UP_TO_DATE
                     }
 
                     var hasMatchedCondition = false
@@ -139,7 +167,7 @@ class ExploreViewModel(
                 // Predicates must first hold across the full account list.
                 val articles = data.articles
                     .filter { article -> article.predicates.all { predicate -> predicate.matches(data.accounts) } }
-                    .filter { article -> data.isMarketingHidden || article.isMarketing != true }
+                    .filter { article -> data.forceRefresh || article.isMarketing != true }
                     .flatMap { article ->
                         if (article.accountConditions.isNotEmpty()) {
                             // One display article per matching account, with predicates rechecked
@@ -158,7 +186,7 @@ class ExploreViewModel(
 
                 UiState.SuccessState(
                     articles = articles,
-                    showMarketingFooter = !data.isMarketingHidden,
+                    showMarketingFooter = !data.forceRefresh,
                     isRefreshing = false
                 )
             }

@@ -21,10 +21,10 @@ class SupportLegalViewModel(private val lfsSharedPrefs: LfsSharedPrefs) : ViewMo
         // With accounts in both regions or in neither, both flags stay true.
         if (auAccount && !nzAccount) {
             // Australian accounts only
-            showAuLegal = false
+            showNzLegal = false
         } else if (!auAccount && nzAccount) {
             // New Zealand accounts only
-            showNzLegal = false
+            showAuLegal = false
         }
     }
 }

@@ -8,7 +8,8 @@ import androidx.lifecycle.viewModelScope
 import com.cynenix.viewmodel.support.faq.SupportFaqViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import unnamed.contentView
+import unnamed.composeView as contentView
+import unnamed.fetchFaqs
 
 @AndroidEntryPoint
 abstract class BaseFaqFragment : Hilt_BaseFaqFragment() {
@@ -50,7 +51,7 @@ abstract class BaseFaqFragment : Hilt_BaseFaqFragment() {
             // Runs in the view model's scope, so the fetch is tied to the view model rather than
             // to this view, and starts again each time the view is created.
             viewModelScope.launch {
-                faqContent.fetchFaqs(this@apply)
+                fetchFaqs(this@apply)
             }
         }
     }

@@ -10,8 +10,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.Analytics.AnalyticsEvents
 import unnamed.Analytics.AnalyticsStatus
 import unnamed.AnalyticsService
-import unnamed.Scaffold
-import unnamed.contentView
+import androidx.compose.material3.Scaffold
+import unnamed.composeView as contentView
 
 @AndroidEntryPoint
 class SupportSelectFaqSectionFragment : Hilt_SupportSelectFaqSectionFragment() {
@@ -22,7 +22,7 @@ class SupportSelectFaqSectionFragment : Hilt_SupportSelectFaqSectionFragment() {
         super.onResume()
         // Logged on every resume, including each return from a section screen.
         AnalyticsService.onEventOccurred(
-            contextReceiver = viewModel.navigator.analytics,
+            contextReceiver = viewModel.navigator.analyticsService,
             event = AnalyticsEvents.ScreenView("faq-sections"),
             status = AnalyticsStatus.INFO
         )

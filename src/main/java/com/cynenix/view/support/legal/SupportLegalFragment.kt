@@ -76,8 +76,9 @@ class SupportLegalFragment : Hilt_SupportLegalFragment() {
 
         // Each region's section is shown only when the view model flag allows it, so both can be
         // hidden at once.
+        viewModel.evaluateRegion()
         bindings.auSection.isVisible = viewModel.showAuLegal
-        bindings.nzSection.isVisible = viewModel.showNzLegal
+        bindings.nzSection.isVisible = viewModel.showNzLegal == true
     }
 
     fun tintTrailingIcon(display: TextView) {

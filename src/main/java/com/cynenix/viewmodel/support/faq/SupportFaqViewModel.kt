@@ -5,9 +5,11 @@ import unnamed.AnalyticsTracker as StateStore
 import androidx.lifecycle.ViewModel as gy7
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import com.cynenix.util.lfsstring.LfsString
+import unnamed.Section
 
 open class SupportFaqViewModel(
-    private val appContext: Context,
+    internal val appContext: Context,
     internal val navigator: StateStore,
 ) : gy7() {
 
@@ -21,6 +23,6 @@ open class SupportFaqViewModel(
 
     var subtitle: String = ""
 
-    private val mutableState = MutableStateFlow(listOf<String>())
+    internal val mutableState = MutableStateFlow(listOf<Section<LfsString, LfsString>>())
     val state = mutableState.asStateFlow()
 }
