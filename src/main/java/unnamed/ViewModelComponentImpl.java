@@ -157,6 +157,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         // Home tabs: explore, shop, support (home4, ids 900-949).
         map.put(com.cynenix.viewmodel.explore.ExploreViewModel.class, new SwitchingProvider<>(self, 900));
         map.put(com.cynenix.viewmodel.support.faq.SupportFaqViewModel.class, new SwitchingProvider<>(self, 901));
+        map.put(com.cynenix.viewmodel.shop.offers.ShopRedeemedOffersViewModel.class, new SwitchingProvider<>(self, 902));
+        map.put(com.cynenix.viewmodel.shop.offers.ShopExpiredOffersViewModel.class, new SwitchingProvider<>(self, 903));
         return map;
     }
 
@@ -584,6 +586,12 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 }
                 case 901:
                     return (T) new com.cynenix.viewmodel.support.faq.SupportFaqViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(owner.appComponent.applicationHolder), owner.appComponent.analyticsTrackerProvider.get());
+
+                case 902:
+                    return (T) new com.cynenix.viewmodel.shop.offers.ShopRedeemedOffersViewModel(new RedeemedOffersUseCase(owner.appComponent.offersRepositoryProvider.get(), new com.cynenix.usecases.shopoffers.models.OfferMapper()));
+
+                case 903:
+                    return (T) new com.cynenix.viewmodel.shop.offers.ShopExpiredOffersViewModel(new ExpiredOffersUseCase(owner.appComponent.offersRepositoryProvider.get(), new com.cynenix.usecases.shopoffers.models.OfferMapper()));
 
                 default:
                     throw new AssertionError(id);

@@ -55,11 +55,11 @@ class ExploreFragment : Hilt_ExploreFragment() {
         val clickHandler: (DisplayExploreArticle, ArticleHolder) -> Unit = { article, holder ->
             viewModel.onArticleClicked(article.headline, article.identifier)
             holder.apply {
-                val articleImage: View = itemView.findViewById(R.id.explore_bgImage)
-                val articleHeadlineSection: View = itemView.findViewById(R.id.explore_headlineSection)
-                val articleHeadline: View = itemView.findViewById(R.id.explore_headline)
-                val articleSubheadline: View = itemView.findViewById(R.id.explore_subHeadline)
-                val articleProductLogo: View = itemView.findViewById(R.id.explore_productLogo)
+                val articleImage: View = itemView.findViewById<View>(R.id.explore_bgImage)!!
+                val articleHeadlineSection: View = itemView.findViewById<View>(R.id.explore_headlineSection)!!
+                val articleHeadline: View = itemView.findViewById<View>(R.id.explore_headline)!!
+                val articleSubheadline: View = itemView.findViewById<View>(R.id.explore_subHeadline)!!
+                val articleProductLogo: View = itemView.findViewById<View>(R.id.explore_productLogo)!!
                 // The rest of the list fades out over 200 ms while the marked views below move
                 // into the detail screen as shared elements.
                 exitTransition = Fade().setDuration(200)

@@ -11,13 +11,14 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import com.cynenix.databinding.FragmentShopSimpleOffersBinding
 import com.cynenix.view.LfsFragment
 import com.cynenix.view.viewBinding
-import com.cynenix.viewmodel.shop.offers.ShopHistoryOffersViewModel
+import com.cynenix.viewmodel.shop.offers.BaseShopOffersViewModel
+import com.cynenix.viewmodel.shop.offers.handleHistoryOffersAction
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import unnamed.HistoryOffersAdapter
-import unnamed.bindText
+import unnamed.setLfsText as bindText
 import unnamed.eventFlow
 
 abstract class ShopHistoryOffersFragment : LfsFragment() {
@@ -25,12 +26,12 @@ abstract class ShopHistoryOffersFragment : LfsFragment() {
         FragmentShopSimpleOffersBinding.inflate(it)
     }
 
-    abstract val viewModel: ShopHistoryOffersViewModel
+    abstract fun getViewModel(): BaseShopOffersViewModel
 
     lateinit var historyOffersAdapter: HistoryOffersAdapter
 
     @StringRes
-    abstract val titleResId: Int
+    abstract fun getTitleRes(): Int
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return viewBinding.root
@@ -39,7 +40,7 @@ abstract class ShopHistoryOffersFragment : LfsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewBinding.offerToolbar.setTitle(titleResId)
+        viewBinding.offerToolbar.setTitle(getTitleRes())
         viewBinding.offerToolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
 
         // A new adapter is made for each new view. Reading it before onViewCreated throws, since
@@ -48,8 +49,8 @@ abstract class ShopHistoryOffersFragment : LfsFragment() {
         // Every ON_START, including a return from the background, sends Load again. Collection
         // stops when the view is destroyed.
         merge(
-            lifecycle.eventFlow(Lifecycle.Event.ON_START).map { ShopHistoryOffersViewModel.Event.Load }
-        ).onEach(viewModel::handle)
+            lifecycle.eventFlow(Lifecycle.Event.ON_START).map { BaseShopOffersViewModel.ShopOffersEvent.RefreshEvent.instance }
+        ).onEach { handleHistoryOffersAction(it, getViewModel()) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewBinding.historyOffersList.apply {
@@ -60,16 +61,16 @@ abstract class ShopHistoryOffersFragment : LfsFragment() {
             }
         }
 
-        viewModel.state.onEach {
+        getViewModel().state.onEach {
             viewBinding.run {
                 when (it) {
-                    is ShopHistoryOffersViewModel.State.Loaded -> {
+                    is BaseShopOffersViewModel.ShopOffersState.SimpleOffersState -> {
                         // The list has no adapter until the first Loaded state arrives.
                         historyOffersList.adapter = historyOffersAdapter
                         historyOffersAdapter.submitList(it.items)
                         showPage(1)
                     }
-                    is ShopHistoryOffersViewModel.State.NoOffers -> {
+                    is BaseShopOffersViewModel.ShopOffersState.NoOffersState -> {
                         noOffersTitle.bindText(it.title)
                         noOffersBody.bindText(it.body)
                         showPage(2)

@@ -15,18 +15,17 @@ import org.threeten.bp.LocalDateTime;
 
 import unnamed.ComposableContent;
 import kotlin.coroutines.Continuation;
-import unnamed.DateFormats;
-import unnamed.EnabledStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.FilterNotNullFlow;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutHelpers;
 import kotlin.text.StringsKt;
-import unnamed.ToStringHelper;
-import unnamed.UiUtils;
+import unnamed.DateFormats;
+import org.threeten.bp.ZoneId;
 import androidx.lifecycle.ViewModel;
 
 public abstract class BaseShopOffersViewModel extends ViewModel {
-	public final EnabledStateFlow mutableState = ComposableContent.createStateFlow(null);
+	public final MutableStateFlow mutableState = ComposableContent.INSTANCE.createStateFlow(null);
 
 	/**
 	 * Drops nulls so collectors never see the initial null value of the mutable state.
@@ -46,7 +45,7 @@ public abstract class BaseShopOffersViewModel extends ViewModel {
 		String formattedDate = "";
 		if (offerTransactionDate != null) {
 			Calendar calendar = Calendar.getInstance();
-			calendar.setTimeInMillis(UiUtils.toEpochMillis(offerTransactionDate));
+			calendar.setTimeInMillis(offerTransactionDate.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
 			Date date = calendar.getTime();
 			// The formatted date is shown without dots
 			formattedDate = StringsKt.replace(DateFormats.historyDateFormat.format(date), ".", "", false);
@@ -105,7 +104,7 @@ public abstract class BaseShopOffersViewModel extends ViewModel {
 			}
 
 			public final String toString() {
-				return ToStringHelper.appendWithSuffix(new StringBuilder("NoOffers(title=").append(title).append(", body="), body, ")");
+				return new StringBuilder("NoOffers(title=").append(title).append(", body=").append(body).append(")").toString();
 			}
 
 			public final boolean equals(Object o) {
@@ -145,7 +144,7 @@ public abstract class BaseShopOffersViewModel extends ViewModel {
 			}
 
 			public final String toString() {
-				return LayoutHelpers.appendList(new StringBuilder("SimpleOffers(items="), items, ")");
+				return new StringBuilder("SimpleOffers(items=").append(items).append(")").toString();
 			}
 
 			public final boolean equals(Object o) {

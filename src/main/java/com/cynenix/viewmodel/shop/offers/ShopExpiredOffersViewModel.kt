@@ -1,6 +1,7 @@
 package com.cynenix.viewmodel.shop.offers
 
 import com.cynenix.latitudeapp.R
+import unnamed.ExpiredOffersResult
 import unnamed.ExpiredOffersUseCase
 import com.cynenix.util.lfsstring.LfsString
 import com.cynenix.viewmodel.shop.offers.models.HistoryItem
@@ -9,8 +10,7 @@ class ShopExpiredOffersViewModel(
     private val offersUseCase: ExpiredOffersUseCase
 ) : BaseShopOffersViewModel() {
 
-    override val dateResId: Int
-        get() = R.string.shop_offers_history_expired_date
+    override fun getDateResId(): Int = R.string.shop_offers_history_expired_date
 
     override suspend fun activateOffer(): ShopOffersState = loadHistory()
 
@@ -19,23 +19,24 @@ class ShopExpiredOffersViewModel(
      * else branch, so a new result subtype will not compile until it is handled here.
      */
     private suspend fun loadHistory() = when (val result = offersUseCase.getExpiredOffers()) {
-        is ExpiredOffersUseCase.ExpiredOffersResult.SuccessResult ->
-            ShopOffersState.SimpleOffersState(
+        is ExpiredOffersResult.SuccessResult ->
+            ShopOffersState.SimpleOffersState(ArrayList(
                 result.offers.map { offers ->
                     HistoryItem.Offer(
-                        offers.toHistoryOfferUiModel(
-                            dateRange = offers.eventEndDate,
-                            showExpired = false
+                        toHistoryOfferUiModel(
+                            offers,
+                            offers.eventEndDate,
+                            false
                         )
                     )
                 } + HistoryItem.SupportingContent(
                     LfsString.Resource(R.string.shop_offer_expired_supporting_context)
                 )
-            )
-        is ExpiredOffersUseCase.ExpiredOffersResult.EmptyResult ->
+            ))
+        is ExpiredOffersResult.EmptyResult ->
             ShopOffersState.NoOffersState(
-                title = LfsString.Resource(R.string.shop_offers_history_expired_empty_title),
-                body = LfsString.Resource(R.string.shop_offers_history_expired_empty_body)
+                LfsString.Resource(R.string.shop_offers_history_expired_empty_title),
+                LfsString.Resource(R.string.shop_offers_history_expired_empty_body)
             )
     }
 }

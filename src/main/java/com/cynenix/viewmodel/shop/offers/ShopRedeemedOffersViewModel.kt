@@ -9,8 +9,7 @@ class ShopRedeemedOffersViewModel(
     private val offersUseCase: RedeemedOffersUseCase
 ) : BaseShopOffersViewModel() {
 
-    override val dateResId: Int
-        get() = R.string.shop_offers_history_received_date
+    override fun getDateResId(): Int = R.string.shop_offers_history_received_date
 
     override suspend fun activateOffer(): ShopOffersState = loadHistory()
 
@@ -19,23 +18,24 @@ class ShopRedeemedOffersViewModel(
      * else branch, so a new result subtype will not compile until it is handled here.
      */
     private suspend fun loadHistory() = when (val result = offersUseCase.getRedeemedOffers()) {
-        is RedeemedOffersUseCase.RedeemedOffersResult.SuccessOffersResult ->
-            ShopOffersState.SimpleOffersState(
+        is RedeemedOffersUseCase.RedeemedOffersResult.Success ->
+            ShopOffersState.SimpleOffersState(ArrayList(
                 result.offers.map { offers ->
                     HistoryItem.Offer(
-                        offers.toHistoryOfferUiModel(
-                            dateRange = offers.redemption.date,
-                            showExpired = true
+                        toHistoryOfferUiModel(
+                            offers,
+                            offers.redemption.date,
+                            true
                         )
                     )
                 } + HistoryItem.SupportingContent(
                     LfsString.Resource(R.string.shop_offer_redeemed_supporting_context)
                 )
-            )
+            ))
         is RedeemedOffersUseCase.RedeemedOffersResult.EmptyOffersResult ->
             ShopOffersState.NoOffersState(
-                title = LfsString.Resource(R.string.shop_offers_no_available_title),
-                body = LfsString.Resource(R.string.shop_offers_no_available_body)
+                LfsString.Resource(R.string.shop_offers_no_available_title),
+                LfsString.Resource(R.string.shop_offers_no_available_body)
             )
     }
 }
