@@ -19,13 +19,13 @@ import com.cynenix.view.viewBinding
 import com.cynenix.viewmodel.explore.ExploreArticleViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ExploreArticleFragmentArgs
-import unnamed.ExploreArticleViews
+import unnamed.ExploreArticleViewHolder as ExploreArticleViews
 import unnamed.LfsStringResolver
-import unnamed.MoveInterpolator
-import unnamed.SlideInterpolator
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator as MoveInterpolator
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator as SlideInterpolator
 import unnamed.bindExploreArticle
 import unnamed.buildSpannedText
-import unnamed.setTransitionNameAndGet
+import unnamed.setTransitionNameRes as setTransitionNameAndGet
 
 @AndroidEntryPoint
 class ExploreArticleFragment : Hilt_ExploreArticleFragment() {
@@ -42,11 +42,11 @@ class ExploreArticleFragment : Hilt_ExploreArticleFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val backgroundImage = view.findViewById<View>(R.id.explore_bgImage)
-        val headlineContainer = view.findViewById<View>(R.id.explore_headlineSection)
-        val headline = view.findViewById<View>(R.id.explore_headline)
-        val subHeadline = view.findViewById<View>(R.id.explore_subHeadline)
-        val productLogo = view.findViewById<View>(R.id.explore_productLogo)
+        val backgroundImage = view.findViewById<View>(R.id.explore_bgImage)!!
+        val headlineContainer = view.findViewById<View>(R.id.explore_headlineSection)!!
+        val headline = view.findViewById<View>(R.id.explore_headline)!!
+        val subHeadline = view.findViewById<View>(R.id.explore_subHeadline)!!
+        val productLogo = view.findViewById<View>(R.id.explore_productLogo)!!
 
         // Shared elements are matched by transition name, so these names must equal the ones set
         // on the views of the screen this one opens from.
@@ -95,7 +95,7 @@ class ExploreArticleFragment : Hilt_ExploreArticleFragment() {
             ExploreArticleViews.from(bindings.exploreArticleCardContent),
             args.article,
             { startPostponedEnterTransition() },
-            isDetail = true
+            isDetails = true
         )
 
         // A null article text leaves the content view with null text.
@@ -112,11 +112,11 @@ class ExploreArticleFragment : Hilt_ExploreArticleFragment() {
         bindings.exploreArticleAction.text = args.article.actionText
 
         bindings.exploreArticleToolbar.setNavigationOnClickListener {
-            navigateUp(R.id.home_navhost)
+            navigateUp()
         }
 
         // Only web links get the action button and are opened in a Chrome tab
-        val actionUrl = viewModel.article.actionUrl?.takeIf {
+        val actionUrl = viewModel.article?.actionUrl?.takeIf {
             it.startsWith("http://") || it.startsWith("https://")
         }
         // With no web link, the action button and link icon keep the visibility the layout gives
@@ -129,7 +129,7 @@ class ExploreArticleFragment : Hilt_ExploreArticleFragment() {
             } else {
                 ChromeTab(requireActivity(), actionUrl)
             }
-            bindings.exploreArticleAction.setOnClickListener { chromeTab.openChromeTab() }
+            bindings.exploreArticleAction.setOnClickListener { chromeTab.launchUrl() }
         }
     }
 
