@@ -7,7 +7,9 @@ import java.util.function.Predicate;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.text.SpanStyle;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class MarkdownParserKt {
     /**
@@ -16,13 +18,13 @@ public final class MarkdownParserKt {
      * when there are no spans or the styles differ.
      */
     public static final void prependDelimiterToLast(List<StyledText> spans, StyleDelimiter delimiter) {
-        StyledText last = ListUtils.lastOrNull(spans);
+        StyledText last = CollectionsKt.lastOrNull(spans);
         List<SpanStyle> list = last != null ? last.attributes : null;
-        SpanStyle lastStyle = list != null ? ListUtils.lastOrNull(list) : null;
+        SpanStyle lastStyle = list != null ? CollectionsKt.lastOrNull(list) : null;
 
         if (lastStyle == delimiter.style) {
             int index = spans.size() - 1;
-            List<SpanStyle> newAttributes = ListUtils.dropLast(last.attributes);
+            List<SpanStyle> newAttributes = CollectionsKt.dropLast(last.attributes, 1);
             String newContent = delimiter.run + last.content;
             spans.set(index, new StyledText(newAttributes, newContent));
         }
@@ -34,7 +36,7 @@ public final class MarkdownParserKt {
      * delimiter list itself is not cleared here.
      */
     public static final void appendTextToLast(List spans, ArrayList delimiters) {
-        StyledText last = (StyledText) ListUtils.lastOrNull(spans);
+        StyledText last = (StyledText) CollectionsKt.lastOrNull(spans);
         if (last != null) {
             Iterator it = delimiters.iterator();
             String delimiterText = "";
@@ -42,7 +44,7 @@ public final class MarkdownParserKt {
                 StyleDelimiter delimiter = (StyleDelimiter) it.next();
                 delimiterText = delimiterText + delimiter.run;
             }
-            spans.set(spans.size() - 1, new StyledText(EmptyLists.INSTANCE, MathUtils.combine(delimiterText, last.content)));
+            spans.set(spans.size() - 1, new StyledText(CollectionsKt.emptyList(), Intrinsics.stringPlus(delimiterText, last.content)));
         }
     }
 
@@ -141,14 +143,14 @@ public final class MarkdownParserKt {
         if (token instanceof MarkdownToken.NewlineToken) {
             appendTextToLast(context.spans, openTokens);
 
-            StyledText last = (StyledText) ListUtils.lastOrNull(context.spans);
-            isOnLastLine = last != null && StringExtensions.startsWith(last.content, "  ", false);
+            StyledText last = (StyledText) CollectionsKt.lastOrNull(context.spans);
+            isOnLastLine = last != null && StringsKt.endsWith(last.content, "  ", false);
 
             if (isOnLastLine) {
                 List<StyledText> spans = context.spans;
                 StyledText last2 = spans.get(spans.size() - 1);
                 List<StyledText> spans2 = context.spans;
-                last2.content = StringChunksKt.takeChars(2, spans2.get(spans2.size() - 1).content);
+                last2.content = StringsKt.dropLast(spans2.get(spans2.size() - 1).content, 2);
                 ParagraphTextState.Failed state = ParagraphTextState.Failed.instance;
                 return new Pair(context, state);
             } else {
@@ -190,8 +192,8 @@ public final class MarkdownParserKt {
                 delimiter = null;
             }
 
-            StyleDelimiter last = (StyleDelimiter) ListUtils.lastOrNull(openTokens);
-            List attributes = EmptyLists.INSTANCE;
+            StyleDelimiter last = (StyleDelimiter) CollectionsKt.lastOrNull(openTokens);
+            List attributes = CollectionsKt.emptyList();
 
             // A closing delimiter matching the innermost open one ends that style
             if (delimiter != null && (delimiter.side == DelimiterSide.RIGHT && (last != null ? last.style : null) == delimiter.style
@@ -205,7 +207,7 @@ public final class MarkdownParserKt {
                 // minus the innermost one.
                 StyledText closed = popEmptyLast(closedSpans);
                 if (closed != null && closed.attributes != null) {
-                    attributes = ListUtils.dropLast(closed.attributes);
+                    attributes = CollectionsKt.dropLast(closed.attributes, 1);
                 }
                 closedSpans.add(new StyledText(attributes, ""));
                 openTokens.remove(openTokens.size() - 1);
@@ -219,7 +221,7 @@ public final class MarkdownParserKt {
 
                 // When nothing is open, any delimiter that is not right-only opens its style.
                 if (last != null) {
-                    StyleDelimiter top = (StyleDelimiter) ListUtils.lastOrNull(openTokens);
+                    StyleDelimiter top = (StyleDelimiter) CollectionsKt.lastOrNull(openTokens);
                     if ((top != null ? top.style : null) != SpanStyle.SHORTCODE) {
                         // Switch over the style's ordinal: a style may not open while a conflicting one is open
                         switch (style.ordinal()) {
@@ -257,7 +259,7 @@ public final class MarkdownParserKt {
                         attributes = last2.attributes;
                     }
 
-                    List<SpanStyle> newAttributes = ListUtils.plus(attributes, style);
+                    List<SpanStyle> newAttributes = CollectionsKt.plus(attributes, style);
                     spans.add(new StyledText(newAttributes, ""));
 
                     openTokens.add(delimiter);
@@ -280,7 +282,7 @@ public final class MarkdownParserKt {
             ParagraphTextState.ParagraphText state = new ParagraphTextState.ParagraphText(openTokens);
             return new Pair(context, state);
         } else if (token instanceof MarkdownToken.SpaceToken) {
-            StyleDelimiter last = (StyleDelimiter) ListUtils.lastOrNull(openTokens);
+            StyleDelimiter last = (StyleDelimiter) CollectionsKt.lastOrNull(openTokens);
 
             // A space cannot sit inside a shortcode, so an open shortcode is cancelled and its
             // opener is restored as text.
@@ -298,7 +300,7 @@ public final class MarkdownParserKt {
 
         // Symbols, digit runs and other tokens are plain text. They are dropped when there are no
         // spans.
-        StyledText last = (StyledText) ListUtils.lastOrNull(context.spans);
+        StyledText last = (StyledText) CollectionsKt.lastOrNull(context.spans);
         if (last != null) {
             List<StyledText> spans = context.spans;
             StyledText last4 = spans.get(spans.size() - 1);
@@ -314,7 +316,7 @@ public final class MarkdownParserKt {
      * can still read its styles. Returns null for an empty list.
      */
     public static final StyledText popEmptyLast(List<StyledText> spans) {
-        StyledText last = (StyledText) ListUtils.lastOrNull(spans);
+        StyledText last = (StyledText) CollectionsKt.lastOrNull(spans);
 
         if (last != null && last.content.length() == 0) {
             spans.remove(spans.size() - 1);

@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
@@ -41,7 +43,7 @@ public final class MarkdownSpannerKt {
       Intrinsics.checkNotNullParameter(text, "<this>");
       Intrinsics.checkNotNullParameter(applySpan, "applySpan");
       // Loading means the reader is at the start of a line, before any content.
-      ParagraphTextState parseState = ParagraphTextState.Loading.INSTANCE;
+      ParagraphTextState parseState = ParagraphTextState.Loading.instance;
       ParseContext currentContext = null;
       TokenReader reader = new TokenReader(text);
       ArrayList<ParseContext> contexts = new ArrayList<>();
@@ -58,7 +60,7 @@ public final class MarkdownSpannerKt {
             if (nextToken instanceof MarkdownToken.SpaceToken || Intrinsics.areEqual(nextToken, MarkdownToken.NewlineToken.INSTANCE)) {
                // Spaces and blank lines before any content create no context, so repeated blank
                // lines never produce empty paragraphs.
-               nextNode = new Pair<>(null, ParagraphTextState.Loading.INSTANCE);
+               nextNode = new Pair<>(null, ParagraphTextState.Loading.instance);
             }
             else if (nextToken instanceof MarkdownToken.DelimiterToken) {
                final MarkdownToken.DelimiterToken token = (MarkdownToken.DelimiterToken) nextToken;
@@ -73,7 +75,7 @@ public final class MarkdownSpannerKt {
                         CollectionsKt.arrayListOf(new StyledText[]{new StyledText(0)}),
                         ParseContext.Spacing.NORMAL
                      ),
-                     ParagraphTextState.Failed.INSTANCE
+                     ParagraphTextState.Failed.instance
                   );
                }
                else if (ch == '#') {
@@ -85,7 +87,7 @@ public final class MarkdownSpannerKt {
                            CollectionsKt.arrayListOf(new StyledText[]{new StyledText(0)}),
                            ParseContext.Spacing.POST_HEADING
                      ),
-                     ParagraphTextState.Idle.INSTANCE
+                     ParagraphTextState.Idle.instance
                   );
                }
                else {
@@ -109,7 +111,7 @@ public final class MarkdownSpannerKt {
                      CollectionsKt.arrayListOf(new StyledText[]{new StyledText(0)}),
                      ParseContext.Spacing.NORMAL
                   ),
-                  ParagraphTextState.Cancelled.INSTANCE
+                  ParagraphTextState.Cancelled.instance
                );
             }
             else {
@@ -128,26 +130,26 @@ public final class MarkdownSpannerKt {
          else if (parseState instanceof ParagraphTextState.Idle) {
             Intrinsics.checkNotNull(currentContext);
             if (nextToken instanceof MarkdownToken.SpaceToken) {
-               nextNode = new Pair<>(currentContext, ParagraphTextState.Idle.INSTANCE);
+               nextNode = new Pair<>(currentContext, ParagraphTextState.Idle.instance);
             }
             else if (nextToken instanceof MarkdownToken.NewlineToken) {
-               nextNode = new Pair<>(currentContext, ParagraphTextState.Loading.INSTANCE);
+               nextNode = new Pair<>(currentContext, ParagraphTextState.Loading.instance);
             }
             else {
-               ArrayList<DelimiterRun> nextTokens = new ArrayList<>();
+               ArrayList<StyleDelimiter> nextTokens = new ArrayList<>();
                nextNode = MarkdownParserKt.parseToken(nextToken, nextTokens, currentContext);
             }
          }
          else if (parseState instanceof ParagraphTextState.Succeeded) {
             Intrinsics.checkNotNull(currentContext);
             if (nextToken instanceof MarkdownToken.SpaceToken) {
-               nextNode = new Pair<>(currentContext, ParagraphTextState.Idle.INSTANCE);
+               nextNode = new Pair<>(currentContext, ParagraphTextState.Idle.instance);
             }
             else if (nextToken instanceof MarkdownToken.NewlineToken) {
-               nextNode = new Pair<>(currentContext, ParagraphTextState.Loading.INSTANCE);
+               nextNode = new Pair<>(currentContext, ParagraphTextState.Loading.instance);
             }
             else {
-               ArrayList<DelimiterRun> nextTokens = new ArrayList<>();
+               ArrayList<StyleDelimiter> nextTokens = new ArrayList<>();
                nextNode = MarkdownParserKt.parseToken(nextToken, nextTokens, currentContext);
             }
          }
@@ -156,19 +158,19 @@ public final class MarkdownSpannerKt {
             // Any delimiter run of length 1 is accepted here, not only '.'. Empty then waits for a
             // space.
             if (nextToken instanceof MarkdownToken.DelimiterToken && ((MarkdownToken.DelimiterToken) nextToken).run.count == 1) {
-               nextNode = new Pair<>(currentContext, ParagraphTextState.Empty.INSTANCE);
+               nextNode = new Pair<>(currentContext, ParagraphTextState.Empty.instance);
             }
             else {
                if (!(nextToken instanceof MarkdownToken.DelimiterToken)) {
                   Logger.DEFAULT.error("Unhandled Explore LttMark condition in possibleOrderedListDigits: " + nextToken);
                }
                // Not a list item after all: render the digits as plain text
-               ArrayList<DelimiterRun> nextTokens = new ArrayList<>();
+               ArrayList<StyleDelimiter> nextTokens = new ArrayList<>();
                ParseContext.Kind kind = currentContext.kind;
                if (kind instanceof ParseContext.Kind.OrderedItem) {
                   currentContext.kind = ParseContext.Kind.Text.INSTANCE;
                   // The candidate number becomes the first plain span, so "12x" keeps its "12".
-                  currentContext.spans = CollectionsKt.arrayListOf(new StyledText[]{new StyledText(EmptyStyleSet.INSTANCE, ((ParseContext.Kind.OrderedItem) kind).number)});
+                  currentContext.spans = CollectionsKt.arrayListOf(new StyledText[]{new StyledText(CollectionsKt.emptyList(), ((ParseContext.Kind.OrderedItem) kind).number)});
                }
                nextNode = MarkdownParserKt.parseToken(nextToken, nextTokens, currentContext);
             }
@@ -177,17 +179,17 @@ public final class MarkdownSpannerKt {
             Intrinsics.checkNotNull(currentContext);
             if (nextToken instanceof MarkdownToken.SpaceToken) {
                // Digits, then a delimiter, then a space confirm an ordered item.
-               nextNode = new Pair<>(currentContext, ParagraphTextState.Succeeded.INSTANCE);
+               nextNode = new Pair<>(currentContext, ParagraphTextState.Succeeded.instance);
             }
             else {
                // Not a list item after all: render the digits and dot as plain text
-               ArrayList<DelimiterRun> nextTokens = new ArrayList<>();
+               ArrayList<StyleDelimiter> nextTokens = new ArrayList<>();
                ParseContext.Kind kind = currentContext.kind;
                if (kind instanceof ParseContext.Kind.OrderedItem) {
                   currentContext.kind = ParseContext.Kind.Text.INSTANCE;
                   // Both digits and the dot are restored as plain text. For example, "3.x" keeps
                   // "3.".
-                  currentContext.spans = CollectionsKt.arrayListOf(new StyledText[]{new StyledText(EmptyStyleSet.INSTANCE, Strings.concat(((ParseContext.Kind.OrderedItem) kind).number, "."))});
+                  currentContext.spans = CollectionsKt.arrayListOf(new StyledText[]{new StyledText(CollectionsKt.emptyList(), Intrinsics.stringPlus(((ParseContext.Kind.OrderedItem) kind).number, "."))});
                }
                nextNode = MarkdownParserKt.parseToken(nextToken, nextTokens, currentContext);
             }
@@ -196,27 +198,27 @@ public final class MarkdownSpannerKt {
             Intrinsics.checkNotNull(currentContext);
             if (nextToken instanceof MarkdownToken.SpaceToken) {
                // A bullet character followed by a space confirms the bullet.
-               nextNode = new Pair<>(currentContext, ParagraphTextState.Succeeded.INSTANCE);
+               nextNode = new Pair<>(currentContext, ParagraphTextState.Succeeded.instance);
             }
             else {
                // Not a bullet after all: render the bullet character as plain text
-               ArrayList<DelimiterRun> nextTokens = new ArrayList<>();
+               ArrayList<StyleDelimiter> nextTokens = new ArrayList<>();
                ParseContext.Kind kind = currentContext.kind;
                if (kind instanceof ParseContext.Kind.Bullet) {
                   currentContext.kind = ParseContext.Kind.Text.INSTANCE;
                   // The bullet symbol becomes the first plain span, so "-x" renders as "-x".
-                  currentContext.spans = CollectionsKt.arrayListOf(new StyledText[]{new StyledText(EmptyStyleSet.INSTANCE, "" + ((ParseContext.Kind.Bullet) kind).symbol)});
+                  currentContext.spans = CollectionsKt.arrayListOf(new StyledText[]{new StyledText(CollectionsKt.emptyList(), "" + ((ParseContext.Kind.Bullet) kind).symbol)});
                }
                nextNode = MarkdownParserKt.parseToken(nextToken, nextTokens, currentContext);
             }
          }
          else if (parseState instanceof ParagraphTextState.ParagraphText) {
             // carry on, everything will be treated literally, just collect open tokens
-            ArrayList<DelimiterRun> openTokens = CollectionExtensions.toMutableList(((ParagraphTextState.ParagraphText) parseState).openTokens);
+            ArrayList<StyleDelimiter> openTokens = new ArrayList<>(((ParagraphTextState.ParagraphText) parseState).openTokens);
             Intrinsics.checkNotNull(currentContext);
             nextNode = MarkdownParserKt.parseToken(nextToken, openTokens, currentContext);
          }
-         else if (parseState instanceof ParagraphTextState.Unknown) {
+         else if (parseState instanceof ParagraphTextState.Closed) {
             // Unknown is always replaced after each step below, so reaching it here means the loop
             // invariant broke.
             throw new IllegalStateException("Line breaks must be dealt with before nextNode is called");
@@ -224,8 +226,8 @@ public final class MarkdownSpannerKt {
          else {
             throw new NoWhenBranchMatchedException();
          }
-         currentContext = (ParseContext) nextNode.first;
-         parseState = (ParagraphTextState) nextNode.second;
+         currentContext = (ParseContext) nextNode.getFirst();
+         parseState = (ParagraphTextState) nextNode.getSecond();
 
          if (currentContext != null) {
             // A newline ends the paragraph only if content was read on this line. A newline seen
@@ -235,7 +237,7 @@ public final class MarkdownSpannerKt {
                contexts.add(currentContext);
                currentContext = null;
             }
-            else if (parseState instanceof ParagraphTextState.Unknown) {
+            else if (parseState instanceof ParagraphTextState.Closed) {
                currentContext.spacing = ParseContext.Spacing.SUPPRESS;
                contexts.add(currentContext);
                ParseContext.Kind kind = currentContext.kind;
@@ -318,7 +320,7 @@ public final class MarkdownSpannerKt {
 
          for (StyledText styledText : paragraphContext.spans) {
             String content;
-            if (styledText.isPlaceholder) {
+            if (styledText.shortcode) {
                // A placeholder is replaced from the map. If the key is missing, its own content is
                // shown.
                content = (String) replacements.get(styledText.content);

@@ -56,7 +56,7 @@ public abstract class ParagraphTextState {
         @Override
         public final String toString() {
             StringBuilder sb = new StringBuilder("ParagraphText(openTokens=");
-            return LayoutHelpers.appendList(sb, this.openTokens, ")");
+            return sb.append(this.openTokens).append(")").toString();
         }
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.text.SpanStyle;
+import kotlin.collections.CollectionsKt;
 
 public final class StyledText {
    public final List<SpanStyle> attributes;
@@ -21,7 +21,7 @@ public final class StyledText {
       this.attributes = (List<SpanStyle>)attributes;
       this.content = content;
       // Shortcode counts only when it is the last attribute, not anywhere else in the list.
-      this.shortcode = ListUtils.lastOrNull(attributes) == SpanStyle.SHORTCODE;
+      this.shortcode = CollectionsKt.lastOrNull(attributes) == SpanStyle.SHORTCODE;
 
       boolean hasBold = false;
       for (SpanStyle style : attributes) {
@@ -47,7 +47,7 @@ public final class StyledText {
 
    public StyledText(int unused) {
       // Empty attributes and content, so all flags are false.
-      this(EmptyLists.INSTANCE, "");
+      this(CollectionsKt.emptyList(), "");
    }
 
    @Override
