@@ -159,6 +159,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.support.faq.SupportFaqViewModel.class, new SwitchingProvider<>(self, 901));
         map.put(com.cynenix.viewmodel.shop.offers.ShopRedeemedOffersViewModel.class, new SwitchingProvider<>(self, 902));
         map.put(com.cynenix.viewmodel.shop.offers.ShopExpiredOffersViewModel.class, new SwitchingProvider<>(self, 903));
+        map.put(com.cynenix.viewmodel.LfsFragmentViewModel.class, new SwitchingProvider<>(self, 40));
         return map;
     }
 
@@ -592,6 +593,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
 
                 case 903:
                     return (T) new com.cynenix.viewmodel.shop.offers.ShopExpiredOffersViewModel(new ExpiredOffersUseCase(owner.appComponent.offersRepositoryProvider.get(), new com.cynenix.usecases.shopoffers.models.OfferMapper()));
+                case 40:
+                    return (T) new com.cynenix.viewmodel.LfsFragmentViewModel(new DataRepository(owner.appComponent.contentNotifierProvider.get()), new FeedbackUtil(owner.appComponent.contentNotifierProvider.get()));
 
                 default:
                     throw new AssertionError(id);
