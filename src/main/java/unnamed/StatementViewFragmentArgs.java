@@ -30,7 +30,7 @@ public final class StatementViewFragmentArgs implements NavArgs {
     public final int hashCode() {
         // Fields are folded in the same order equals compares them. Keep hashCode and equals in
         // step if a field is added.
-        return this.date.hashCode() + HashUtils.combine(this.formattedStatementName, HashUtils.combine(this.statementFilePath, this.accountId.hashCode() * 31, 31), 31);
+        return this.date.hashCode() + MathUtils.combineHash(this.formattedStatementName, MathUtils.combineHash(this.statementFilePath, this.accountId.hashCode() * 31, 31), 31);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class StatementViewFragmentArgs implements NavArgs {
      */
     public static final StatementViewFragmentArgs fromBundle(Bundle bundle) {
         // accountId presence goes through the helper. The other keys use containsKey directly.
-        if (!BundleArgsHelper.hasArgument(bundle, "bundle", StatementViewFragmentArgs.class, "accountId")) {
+        if (!SdkHelpers.bundleHasKey(bundle, "bundle", StatementViewFragmentArgs.class, "accountId")) {
             throw new IllegalArgumentException("Required argument \"accountId\" is missing and does not have an android:defaultValue");
         }
         String accountId = bundle.getString("accountId");

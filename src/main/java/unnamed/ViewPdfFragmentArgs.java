@@ -17,7 +17,7 @@ public final class ViewPdfFragmentArgs implements NavArgs {
      * Both arguments are required, and a missing or null filePath throws IllegalArgumentException.
      */
     public static final ViewPdfFragmentArgs fromBundle(Bundle bundle) {
-        if (!NavArgsBundles.containsArgument(bundle, "bundle", ViewPdfFragmentArgs.class, "filePath")) {
+        if (!SdkHelpers.bundleHasKey(bundle, "bundle", ViewPdfFragmentArgs.class, "filePath")) {
             throw new IllegalArgumentException("Required argument \"filePath\" is missing and does not have an android:defaultValue");
         }
         String filePath = bundle.getString("filePath");

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.pdfview.PDFView;
 import com.cynenix.latitudeapp.R;
 import java.lang.NullPointerException;
 import java.lang.Override;
@@ -20,12 +21,12 @@ public final class FragmentViewPdfBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View viewPdf;
+  public final PDFView viewPdf;
 
   @NonNull
   public final Toolbar toolbar;
 
-  private FragmentViewPdfBinding(@NonNull LinearLayout rootView, @NonNull View viewPdf, @NonNull Toolbar toolbar) {
+  private FragmentViewPdfBinding(@NonNull LinearLayout rootView, @NonNull PDFView viewPdf, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.viewPdf = viewPdf;
     this.toolbar = toolbar;
@@ -58,7 +59,7 @@ public final class FragmentViewPdfBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.viewPdf;
-      View viewPdf = ViewBindings.findChildViewById(rootView, id);
+      PDFView viewPdf = ViewBindings.findChildViewById(rootView, id);
       if (viewPdf == null) {
         break missingId;
       }

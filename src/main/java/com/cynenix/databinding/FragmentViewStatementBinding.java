@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.pdfview.PDFView;
 import com.cynenix.latitudeapp.R;
 import java.lang.NullPointerException;
 import java.lang.Override;
@@ -23,9 +24,9 @@ public final class FragmentViewStatementBinding implements ViewBinding {
   public final Toolbar toolbar;
 
   @NonNull
-  public final View viewPdf;
+  public final PDFView viewPdf;
 
-  private FragmentViewStatementBinding(@NonNull LinearLayout rootView, @NonNull Toolbar toolbar, @NonNull View viewPdf) {
+  private FragmentViewStatementBinding(@NonNull LinearLayout rootView, @NonNull Toolbar toolbar, @NonNull PDFView viewPdf) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.viewPdf = viewPdf;
@@ -64,7 +65,7 @@ public final class FragmentViewStatementBinding implements ViewBinding {
       }
 
       id = R.id.viewPdf;
-      View viewPdf = ViewBindings.findChildViewById(rootView, id);
+      PDFView viewPdf = ViewBindings.findChildViewById(rootView, id);
       if (viewPdf == null) {
         break missingId;
       }

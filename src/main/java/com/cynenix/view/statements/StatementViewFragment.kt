@@ -2,12 +2,15 @@ package com.cynenix.view.statements
 
 import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.annotation.SuppressLint
+import android.content.pm.PackageManager
+import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -16,7 +19,7 @@ import com.cynenix.latitudeapp.R
 import com.cynenix.view.FragmentViewBindings
 import com.cynenix.viewmodel.statements.StatementViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.PermissionContract
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as PermissionContract
 import unnamed.StatementViewFragmentArgs
 
 @AndroidEntryPoint
@@ -36,7 +39,7 @@ class StatementViewFragment : Hilt_StatementViewFragment() {
         PermissionContract()
     ) { isGranted ->
         if (isGranted)
-            viewModel.savePDFInDownloads(args.statementFilePath)
+            viewModel.downloadToStorage(args.accountId, args.statementFilePath, args.formattedStatementName)
         else
             Toast.makeText(requireContext(),getString(R.string.lbl_permission_required),Toast.LENGTH_SHORT).show()
 
@@ -61,8 +64,8 @@ class StatementViewFragment : Hilt_StatementViewFragment() {
                 R.id.menu_download -> {
                     // With the permission already held, save at once. Otherwise the launcher's
                     // callback performs the same save after a grant.
-                    if (viewModel.hasDownloadPermission())
-                        viewModel.savePDFInDownloads(args.statementFilePath)
+                    if (hasDownloadPermission())
+                        viewModel.downloadToStorage(args.accountId, args.statementFilePath, args.formattedStatementName)
                     else
                         permissionLauncher.launch(WRITE_EXTERNAL_STORAGE)
                     // Returning true consumes the download click; other items return false so they
@@ -97,4 +100,8 @@ class StatementViewFragment : Hilt_StatementViewFragment() {
         }
     }
 
+    /** From Android 10 the public documents folder takes files without the storage permission. */
+    private fun hasDownloadPermission(): Boolean =
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ||
+            ContextCompat.checkSelfPermission(requireContext(), WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
 }

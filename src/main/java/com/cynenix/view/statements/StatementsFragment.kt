@@ -21,7 +21,6 @@ import kotlinx.coroutines.launch
 import unnamed.ArchitectureHelpers
 import unnamed.StatementDetailNextAction
 import unnamed.StatementsFragmentArgs
-import unnamed.StatementsScreen
 import unnamed.composeView
 
 @AndroidEntryPoint
@@ -60,6 +59,7 @@ class StatementsFragment : Hilt_StatementsFragment() {
                 dataState = requestState,
                 viewState = viewState,
                 settings = statementSettings,
+                onNavigationClick = StatementsPopBackStackAction(this),
                 renderer = ::renderViewAction
             )
         }
@@ -98,11 +98,15 @@ class StatementsFragment : Hilt_StatementsFragment() {
         }
     }
 
-    override val isStatusBarTransparent: Boolean get() = showsTopBar
+    override fun isStatusBarTransparent(): Boolean = showsTopBar
 
-    override val isEdgeToEdge: Boolean get() = true
+    override fun isEdgeToEdge(): Boolean = true
 
     private val showsTopBar = true
+
+    fun popBackStack() {
+        findNavController().popBackStack()
+    }
 
     /**
      * Renders the progress, result or error of opening a statement.
@@ -139,7 +143,7 @@ class StatementsFragment : Hilt_StatementsFragment() {
                     )
             }
             is OpenStatementState.ErrorDialog -> {
-                showDialog(
+                showStyledDialog(
                     title = event.titleRes,
                     message = event.messageRes
                 )

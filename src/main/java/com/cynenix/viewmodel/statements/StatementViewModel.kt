@@ -2,6 +2,9 @@ package com.cynenix.viewmodel.statements
 
 import com.cynenix.repositories.accounts.AccountsRepository
 import com.cynenix.repositories.accounts.creditCard
+import org.threeten.bp.LocalDate
+import unnamed.AnalyticsConstants
+import unnamed.AnalyticsService
 import unnamed.AnalyticsTracker4
 import unnamed.SingleEventLiveData
 import unnamed.StorageContract
@@ -12,13 +15,13 @@ import androidx.lifecycle.viewModelScope
 
 class StatementViewModel(private val accountsRepository: AccountsRepository, private val statementRepository: AnalyticsTracker4, private val storageRepository: StorageContract) : ViewModel() {
 
-    sealed class ViewState {
-        object Loading : ViewState()
-        object Success : ViewState()
-        object Failure : ViewState()
+    sealed class DownloadViewState {
+        object Loading : DownloadViewState()
+        object Success : DownloadViewState()
+        object Failure : DownloadViewState()
     }
 
-    val downloadState = SingleEventLiveData<ViewState>()
+    val downloadState = SingleEventLiveData<DownloadViewState>()
 
     private companion object {
         // The stored file name is the product name without spaces or "latitude", followed by the statement name without spaces.
@@ -39,15 +42,25 @@ class StatementViewModel(private val accountsRepository: AccountsRepository, pri
         viewModelScope.launch {
             // Loading is emitted before the account lookup and save. Only the boolean returned by
             // the save decides between Success and Failure.
-            downloadState.setValue(ViewState.Loading)
+            downloadState.setValue(DownloadViewState.Loading)
             val result = saveStatementToStorage(this@StatementViewModel, accountId, tempStatementFilePath, statementName)
             downloadState.setValue(
                 if (result) {
-                    ViewState.Success
+                    DownloadViewState.Success
                 } else {
-                    ViewState.Failure
+                    DownloadViewState.Failure
                 },
             )
         }
+    }
+
+    /** Logs that the statement of [date] is shown. */
+    fun onStatementView(date: LocalDate) {
+        AnalyticsService.trackScreen(
+            statementRepository.analyticsService,
+            AnalyticsConstants.Page.Named("statement-view-$date"),
+            AnalyticsConstants.Status.INFO,
+            AnalyticsConstants.DataClassification.STATEMENTS,
+        )
     }
 }
