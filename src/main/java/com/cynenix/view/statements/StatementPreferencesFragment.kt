@@ -19,7 +19,6 @@ import com.cynenix.viewmodel.statements.StatementPreferencesViewModel.ViewState
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.StatementPreferencesContent
 
 @AndroidEntryPoint
 class StatementPreferencesFragment : Hilt_StatementPreferencesFragment() {
@@ -34,13 +33,17 @@ class StatementPreferencesFragment : Hilt_StatementPreferencesFragment() {
 
     private val SHOW_BACK_BUTTON = true
 
-    override val isEdgeToEdge: Boolean get() = true
+    override fun isEdgeToEdge(): Boolean = true
 
     /**
      * The status bar is transparent whenever the back button is shown, and SHOW_BACK_BUTTON is
      * always true.
      */
-    override val isStatusBarTransparent: Boolean get() = SHOW_BACK_BUTTON
+    override fun isStatusBarTransparent(): Boolean = SHOW_BACK_BUTTON
+
+    fun popBackStack() {
+        findNavController().popBackStack()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -53,7 +56,7 @@ class StatementPreferencesFragment : Hilt_StatementPreferencesFragment() {
                 val value by viewModel.viewState.collectAsState(initial = ViewState.Idle)
                 StatementPreferencesContent.renderScreen(
                     backButtonAction = StatementPreferencesFragmentInvoker(this@StatementPreferencesFragment),
-                    nextAction = StatementPreferencesNextAction(viewModel),
+                    nextAction = viewModel::onNextClicked,
                     value = value,
                 )
             }

@@ -54,7 +54,7 @@ class StatementPreferencesSuccessViewModel(
 
     // region Event channels and flows
 
-    val mutableEvents = EventChannel()
+    val mutableEvents = EventChannel<Unit>()
     val events = mutableEvents
 
     // endregion

@@ -117,6 +117,19 @@ class StatementPreferencesViewModel(
         }
     }
 
+    /** Next hands the chosen preference over to the update screen, with the fee it carries. */
+    fun onNextClicked() {
+        val type = requireNotNull(preferenceType)
+        mutableViewState.tryEmit(
+            PreferenceAction.UpdateAction(
+                accountId = accountId,
+                productName = preferenceDetails.productName,
+                preferenceType = type,
+                feeApplied = feeIfApplicable(preferenceDetails.fee, preferenceDetails.feeWaive, type),
+            ),
+        )
+    }
+
     private class SetOnlinePreferenceAction(private val viewModel: StatementPreferencesViewModel) : () -> Unit {
         override fun invoke() {
             // Online statements never carry a fee.
