@@ -36,7 +36,7 @@ public final class LostStolenSuccessFragmentArgs implements NavArgs {
         String cardLast4;
         Address.Full mailingAddress;
         CardReplacementType replacementType;
-        if (!BundleArgumentChecker.hasArgument(bundle, "bundle", LostStolenSuccessFragmentArgs.class, "accountId")) {
+        if (!SdkHelpers.bundleHasKey(bundle, "bundle", LostStolenSuccessFragmentArgs.class, "accountId")) {
             throw new IllegalArgumentException("Required argument \"accountId\" is missing and does not have an android:defaultValue");
         } else {
             accountId = bundle.getString("accountId");
@@ -100,7 +100,7 @@ public final class LostStolenSuccessFragmentArgs implements NavArgs {
      * replacementType directly.
      */
     public final int hashCode() {
-        int i = HashCombiner.combine(this.cardLast4, this.accountId.hashCode() * 31, 31);
+        int i = MathUtils.combineHash(this.cardLast4, this.accountId.hashCode() * 31, 31);
         return this.replacementType.hashCode() + ((this.mailingAddress.hashCode() + i) * 31);
     }
 

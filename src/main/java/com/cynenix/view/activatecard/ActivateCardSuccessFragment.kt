@@ -31,6 +31,10 @@ class ActivateCardSuccessFragment : Hilt_ActivateCardSuccessFragment() {
 
     override fun isEdgeToEdge(): Boolean = true
 
+    fun popBackStack() {
+        findNavController().popBackStack()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = composeView {
         val navigateEvent by activateCardSuccessViewModel.state.collectAsState()
         ActivateCardSuccessContent.Content(navigateEvent, ActivateCardSuccessActionHandler(this))

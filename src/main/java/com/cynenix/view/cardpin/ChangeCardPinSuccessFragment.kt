@@ -6,12 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.collectAsState
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cynenix.viewmodel.cardpin.ChangeCardPinSuccessViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ChangeCardPinSuccessFragmentArgs
-import unnamed.ChangeCardPinSuccessScreen
-import unnamed.ComposeContent
+import unnamed.composeView as ComposeContent
 
 @AndroidEntryPoint
 class ChangeCardPinSuccessFragment : Hilt_ChangeCardPinSuccessFragment() {
@@ -24,6 +24,11 @@ class ChangeCardPinSuccessFragment : Hilt_ChangeCardPinSuccessFragment() {
     private val cardArgs by navArgs<ChangeCardPinSuccessFragmentArgs>()
 
     override fun isStatusBarTransparent() = true
+
+    fun popBackStack() {
+        findNavController().popBackStack()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AnalyticsConstants.AnalyticsEvents
 import unnamed.AnalyticsConstants.AnalyticsStatus
 import unnamed.AnalyticsConstants.DataClassification
-import unnamed.SurveyType
+import unnamed.SurveyTrigger as SurveyType
 import unnamed.disableTransition
 import unnamed.logEventEx
 
@@ -46,7 +46,7 @@ class LegacyChangePinSuccessFragment : Hilt_LegacyChangePinSuccessFragment() {
         super.onResume()
         // This runs on every resume, so coming back to this screen from the background logs the
         // success event again.
-        viewModel.services.analytics.logEventEx(AnalyticsEvents.ChangePin, AnalyticsStatus.SUCCESS,
+        viewModel.services.analyticsService.logEventEx(AnalyticsEvents.ChangePin, AnalyticsStatus.SUCCESS,
             DataClassification.PIN
         )
 

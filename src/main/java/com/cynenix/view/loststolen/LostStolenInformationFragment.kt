@@ -71,7 +71,7 @@ class LostStolenInformationFragment : Hilt_LostStolenInformationFragment() {
     }
 
     private fun renderDetails(details: LostStolenInformationViewModel.Details) = bindings.run {
-        toolbar.title = getString(details.title)
+        toolbar.title = getString(details.screenTitle)
         val cardLast4 = getString(R.string.lbl_formatted_card_last_four, details.cardLast4)
         viewCardDetails.setValueText(cardLast4)
 
@@ -80,14 +80,14 @@ class LostStolenInformationFragment : Hilt_LostStolenInformationFragment() {
         details.cardWarningTextRes?.let { textRes ->
             viewCardWarning.setVisible()
             tvCardWarning.setTextRes(textRes)
-            viewCardDetails.setShowBottomSeparator(true)
+            viewCardDetails.showBottomSeparator = true
         } ?: run {
             viewCardWarning.setGone()
-            viewCardDetails.setShowBottomSeparator(false)
+            viewCardDetails.showBottomSeparator = false
         }
 
         // informationPointsRes is a string-array resource; each entry becomes one point.
         val infoPoints = resources.getStringArray(details.informationPointsRes).toList()
-        infoPointslist.setPoints(infoPoints)
+        infoPointslist.points = infoPoints
     }
 }

@@ -8,14 +8,17 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.cynenix.databinding.LostStolenPrimerFragmentBinding
-import com.cynenix.view.lfsFragmentBindState
+import com.cynenix.view.bindState as lfsFragmentBindState
 import com.cynenix.view.viewBinding
 import com.cynenix.viewmodel.loststolen.LostStolenPrimerViewModel
 import com.cynenix.viewmodel.product.ProductViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import com.cynenix.viewmodel.loststolen.models.CardReplacementType
 import unnamed.AnalyticsConstants
+import unnamed.ToLostStolenInformationAction
 import unnamed.navigateTo
 
 @AndroidEntryPoint
@@ -28,7 +31,7 @@ class LostStolenPrimerFragment : Hilt_LostStolenPrimerFragment() {
     private val viewModel: LostStolenPrimerViewModel by viewModels()
     private val productViewModel: ProductViewModel by viewModels()
 
-    override fun hasOwnToolbar(): Boolean = true
+    fun hasOwnToolbar(): Boolean = true
 
     /**
      * This fires on every resume, so coming back to this screen from the back stack logs the event
@@ -51,12 +54,12 @@ class LostStolenPrimerFragment : Hilt_LostStolenPrimerFragment() {
 
         // Both collectors run in the view lifecycle scope, so they stop when the view is destroyed
         // and start again with a new view.
-        productViewModel.state.onEach { state ->
+        productViewModel.state.filterNotNull().onEach { state ->
             lfsFragmentBindState(bindings.productHeader, state)
             bindings.productHeader.setNavigationOnClickListener { navigateUp() }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
         // Loading starts after the collector is attached, so the first result reaches the header.
-        productViewModel.load(navArgs.token)
+        productViewModel.loadProduct(navArgs.token)
 
         viewModel.state.onEach { description ->
             bindings.tvDescription.text = getString(description.text, description.cardLast4)
@@ -64,10 +67,10 @@ class LostStolenPrimerFragment : Hilt_LostStolenPrimerFragment() {
 
         bindings.btnReportLostStolen.setOnClickListener {
             // Both buttons open the same confirmation screen. Only the dispute code differs.
-            navigateTo(LostStolenPrimerFragmentDirections.toCancelDisputeConfirmationFragment(code = DisputeCode.LOST_STOLEN))
+            navigateTo(ToLostStolenInformationAction(navArgs.token, CardReplacementType.LOST_STOLEN))
         }
         bindings.btnReportDamaged.setOnClickListener {
-            navigateTo(LostStolenPrimerFragmentDirections.toCancelDisputeConfirmationFragment(code = DisputeCode.DAMAGED))
+            navigateTo(ToLostStolenInformationAction(navArgs.token, CardReplacementType.DAMAGED))
         }
 
         viewModel.load(navArgs.token)

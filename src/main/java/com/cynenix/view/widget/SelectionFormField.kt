@@ -276,6 +276,8 @@ class SelectionFormField(context: Context, attrs: AttributeSet?): FrameLayout(co
     fun setValueText(lfsString: LfsString) {
         this.valueText = LfsStringResolver.resolve(context, lfsString)
     }
+
+    @JvmName("setValueTextOf") fun setValueText(text: CharSequence) { this.valueText = text }
 }
 
 /** Shows the drawable [iconRes] before the field's text, or no icon when it is null. */

@@ -6,6 +6,9 @@ import unnamed.AnalyticsRepository
 import unnamed.ComposableContent
 import unnamed.SurveysService
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.cynenix.repositories.cards.models.Card
+import kotlinx.coroutines.launch
 
 class ChangeCardPinSuccessViewModel(
     val services: AnalyticsRepository,
@@ -28,5 +31,13 @@ class ChangeCardPinSuccessViewModel(
             val heading: LfsString,
             val description: LfsString,
         ) : UiState()
+    }
+
+    /** The surveys this screen pauses when it leaves the foreground. */
+    val surveys: SurveysService get() = surveysService
+
+    /** Shows the success for [card] (ChangeCardPinSuccessInitJob). */
+    fun initCardPinSuccess(card: Card) {
+        viewModelScope.launch { ChangeCardPinSuccessInitJob(this@ChangeCardPinSuccessViewModel, card).invoke() }
     }
 }

@@ -10,4 +10,7 @@ import androidx.lifecycle.ViewModel
 class LegacyChangePinSuccessViewModel(
     internal val services: AnalyticsRepository,
     private val surveysService: SurveysService
-) : ViewModel()
+) : ViewModel() {
+    /** The surveys this screen starts when shown and stops when it leaves the foreground. */
+    val surveys: SurveysService get() = surveysService
+}

@@ -1,6 +1,12 @@
 package com.cynenix.viewmodel.loststolen
 
+import com.cynenix.latitudeapp.R
+import com.cynenix.repositories.personaldetails.models.Address
 import com.cynenix.util.lfsstring.LfsString
+import com.cynenix.viewmodel.loststolen.models.CardReplacementType
+import kotlinx.coroutines.flow.filterNotNull
+import unnamed.AnalyticsConstants
+import unnamed.AnalyticsService
 import unnamed.DashboardViewModelDependencies
 import unnamed.SurveysService
 import androidx.lifecycle.ViewModel
@@ -12,7 +18,7 @@ class LostStolenSuccessViewModel(
 ) : ViewModel() {
 
     private val _stateFlow = createStateFlow<Details?>(null)
-    val state = _stateFlow
+    val state = _stateFlow.filterNotNull()
 
     /**
      * title and postageDisclaimer are Int resource ids, while cardNumber is carried as an
@@ -24,4 +30,31 @@ class LostStolenSuccessViewModel(
         val address: String,
         val postageDisclaimer: Int
     )
+
+    /** Fills the screen for a [type] replacement of the card ending in [cardLast4], posted to [address]. */
+    fun configure(type: CardReplacementType, cardLast4: String, address: Address.Full) {
+        _stateFlow.value = Details(
+            title = when (type) {
+                CardReplacementType.LOST_STOLEN -> R.string.accounts4_lost_stolen_success_title
+                CardReplacementType.DAMAGED -> R.string.accounts4_damaged_success_title
+            },
+            cardNumber = LfsString.Resource(R.string.accounts4_card_ending, cardLast4),
+            address = listOfNotNull(address.addressLine1, address.addressLine2, address.city, address.state, address.postCode)
+                .joinToString(", "),
+            postageDisclaimer = R.string.accounts4_replacement_postage_disclaimer,
+        )
+    }
+
+    /** Reports the replacement card ordered, under its journey's data classification. */
+    fun logCardReplacementSucceeded(type: CardReplacementType) {
+        AnalyticsService.trackScreen(
+            dependencies.analyticsService,
+            AnalyticsConstants.Page.Named("card-replacement-success"),
+            AnalyticsConstants.AnalyticsStatus.SUCCESS,
+            when (type) {
+                CardReplacementType.LOST_STOLEN -> AnalyticsConstants.DataClassification.LOST_STOLEN_CARD
+                CardReplacementType.DAMAGED -> AnalyticsConstants.DataClassification.DAMAGED_CARD
+            },
+        )
+    }
 }
