@@ -155,6 +155,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.cardpin.ChangeCardPinViewModel.class, new SwitchingProvider<>(self, 420));
         map.put(com.cynenix.viewmodel.cardpin.ChangePinViewModel.class, new SwitchingProvider<>(self, 421));
         map.put(com.cynenix.viewmodel.statements.StatementPreferencesViewModel.class, new SwitchingProvider<>(self, 430));
+        map.put(com.cynenix.viewmodel.home.HomeViewModel.class, new SwitchingProvider<>(self, 431));
         return map;
     }
 
@@ -572,6 +573,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return (T) new com.cynenix.viewmodel.payments.bankaccount.ConfirmNewBankDetailsViewModel(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.storageContractProvider.get(), new BankAccountUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.paymentMethodsRepositoryProvider.get()), new UpdateBankAccountUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.paymentMethodsRepositoryProvider.get()), owner.appComponent.paymentMethodsRepositoryProvider.get());
                 case 430:
                     return (T) new com.cynenix.viewmodel.statements.StatementPreferencesViewModel(owner.appComponent.accountsRepositoryProvider.get(), new RealStatementPreferencesRepository(owner.appComponent.lfsApisProvider.get(), owner.appComponent.accountsRepositoryProvider.get(), kotlinx.coroutines.Dispatchers.getIO()), new AnalyticsHelper(owner.appComponent.analyticsServiceProvider.get()));
+                case 431:
+                    return (T) new com.cynenix.viewmodel.home.HomeViewModel(new TermsAndConditionsRepository(ApplicationContextModule_ProvideContextFactory.provideContext(owner.appComponent.applicationHolder), owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.preferencesStoreProvider.get()));
                 default:
                     throw new AssertionError(id);
             }
