@@ -156,6 +156,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.cardpin.ChangePinViewModel.class, new SwitchingProvider<>(self, 421));
         map.put(com.cynenix.viewmodel.statements.StatementPreferencesViewModel.class, new SwitchingProvider<>(self, 430));
         map.put(com.cynenix.viewmodel.home.HomeViewModel.class, new SwitchingProvider<>(self, 431));
+        map.put(com.cynenix.viewmodel.manageaccount.ManageAccountViewModel.class, new SwitchingProvider<>(self, 432));
         map.put(com.cynenix.viewmodel.LfsFragmentViewModel.class, new SwitchingProvider<>(self, 40));
         return map;
     }
@@ -576,6 +577,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return (T) new com.cynenix.viewmodel.statements.StatementPreferencesViewModel(owner.appComponent.accountsRepositoryProvider.get(), new RealStatementPreferencesRepository(owner.appComponent.lfsApisProvider.get(), owner.appComponent.accountsRepositoryProvider.get(), kotlinx.coroutines.Dispatchers.getIO()), new AnalyticsHelper(owner.appComponent.analyticsServiceProvider.get()));
                 case 431:
                     return (T) new com.cynenix.viewmodel.home.HomeViewModel(new TermsAndConditionsRepository(ApplicationContextModule_ProvideContextFactory.provideContext(owner.appComponent.applicationHolder), owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.preferencesStoreProvider.get()));
+                case 432:
+                    return (T) new com.cynenix.viewmodel.manageaccount.ManageAccountViewModel(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.surveysServiceProvider.get(), new StatementsHandler(owner.appComponent.accountsRepositoryProvider.get()), new TransactionsHandler(owner.appComponent.accountsRepositoryProvider.get()), new CreditCardHandler(owner.appComponent.accountsRepositoryProvider.get()), new PaymentsHandler(owner.appComponent.accountsRepositoryProvider.get()), new BillingHandler(owner.appComponent.accountsRepositoryProvider.get()), new LimitsHandler(owner.appComponent.accountsRepositoryProvider.get()), new RewardsHandler(owner.appComponent.accountsRepositoryProvider.get()), new CardControlHandler(owner.appComponent.accountsRepositoryProvider.get()), new DisputesHandler(owner.appComponent.accountsRepositoryProvider.get()), new AlertsHandler(owner.appComponent.accountsRepositoryProvider.get()), new OffersHandler(owner.appComponent.accountsRepositoryProvider.get()), new SoftBlockHandler(owner.appComponent.accountsRepositoryProvider.get()), new StatusHandler(owner.appComponent.accountsRepositoryProvider.get()), new BlockHandler(owner.appComponent.accountsRepositoryProvider.get()), new RefundHandler(owner.appComponent.accountsRepositoryProvider.get()), new SupportHandler(owner.appComponent.accountsRepositoryProvider.get()), new ProfileHandler(owner.appComponent.accountsRepositoryProvider.get()), new RequestPayoutHandler(owner.appComponent.accountsRepositoryProvider.get()));
                 case 40:
                     return (T) new com.cynenix.viewmodel.LfsFragmentViewModel(new DataRepository(owner.appComponent.contentNotifierProvider.get()), new FeedbackUtil(owner.appComponent.contentNotifierProvider.get()));
 
