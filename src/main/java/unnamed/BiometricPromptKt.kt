@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Build
+import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
@@ -52,12 +53,12 @@ fun showBiometricPrompt(
 
     // BIOMETRIC_STRONG
     val authenticators = 0xF
-    if (!androidx.biometric.AuthenticatorUtils.isSupportedCombination(authenticators)) {
+    if (authenticators != BiometricManager.Authenticators.BIOMETRIC_STRONG) {
         throw IllegalArgumentException(
             "Authenticator combination is unsupported on API " + Build.VERSION.SDK_INT + ": BIOMETRIC_STRONG")
     }
 
-    val allowDeviceCredential = androidx.biometric.AuthenticatorUtils.isDeviceCredentialAllowed(authenticators)
+    val allowDeviceCredential = (authenticators and BiometricManager.Authenticators.DEVICE_CREDENTIAL != 0)
     // Together with the next check, negative text is required exactly when device credential is
     // not allowed, and forbidden when it is.
     require(!(negativeText.isEmpty() && !allowDeviceCredential)) {
@@ -70,7 +71,8 @@ fun showBiometricPrompt(
 
 
 
-    val info = BiometricPrompt.PromptInfo(titleText, descriptionText, negativeText, authenticators)
+    val info = BiometricPrompt.PromptInfo.Builder().setTitle(titleText).setDescription(descriptionText)
+        .setNegativeButtonText(negativeText).setAllowedAuthenticators(authenticators).build()
     // All checks run before the prompt is shown, so an invalid setup throws instead of showing a
     // prompt.
     if (cipher != null) {
@@ -78,10 +80,10 @@ fun showBiometricPrompt(
         require(!(authenticators and 255 == 255)) { "Crypto-based authentication is not supported for Class 2 (Weak) biometrics." }
         // Below API 30 a cipher cannot be combined with device credential.
         if (Build.VERSION.SDK_INT < 30) {
-            require(!androidx.biometric.AuthenticatorUtils.isDeviceCredentialAllowed(authenticators)) { "Crypto-based authentication is not supported for device credential prior to API 30." }
+            require(!(authenticators and BiometricManager.Authenticators.DEVICE_CREDENTIAL != 0)) { "Crypto-based authentication is not supported for device credential prior to API 30." }
         }
-        biometricPrompt.a(info, cryptoObject)
+        biometricPrompt.authenticate(info, cryptoObject)
     } else {
-        biometricPrompt.a(info, null)
+        biometricPrompt.authenticate(info)
     }
 }

@@ -123,6 +123,10 @@ abstract class LfsFragment : Fragment() {
         findNavController().navigateUp()
     }
 
+    fun popBackStack() {
+        findNavController().popBackStack()
+    }
+
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         // The window is shared by every fragment, so a fragment that becomes visible again must

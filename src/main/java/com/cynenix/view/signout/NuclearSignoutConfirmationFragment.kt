@@ -7,9 +7,11 @@ import android.view.ViewGroup
 import androidx.annotation.VisibleForTesting
 import androidx.compose.runtime.collectAsState
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.cynenix.latitudeapp.R
 import com.cynenix.viewmodel.signout.NuclearSignoutConfirmationViewModel
+import com.cynenix.viewmodel.signout.onSignoutConfirmed
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -36,10 +38,10 @@ class NuclearSignoutConfirmationFragment : Hilt_NuclearSignoutConfirmationFragme
             // Reading the state here makes Content recompose whenever signingOut changes.
             val signingOut = viewModel.signingOut.collectAsState()
             DeleteDataScreen.Content(
-                onBackPressed = ::popBackStack,
-                signingOut = signingOut.value,
-                onLearnMoreClicked = viewModel::onLearnMoreClicked,
-                onErrorDialogConfirmation = viewModel::onErrorDialogConfirmation,
+                onNavigationClick = ::popBackStack,
+                nuclearSignout = signingOut.value,
+                onNuclearSignoutOptionChanged = viewModel::onNuclearSignoutOptionChanged,
+                onSignOutConfirmed = viewModel::onSignoutConfirmed,
             )
         }
 
@@ -47,7 +49,7 @@ class NuclearSignoutConfirmationFragment : Hilt_NuclearSignoutConfirmationFragme
         super.onViewCreated(view, savedInstanceState)
         // Collection starts once the view exists, because every handled state touches navigation,
         // progress or dialogs.
-        viewModel.events.onEach(::renderViewAction).launchIn(this)
+        viewModel.events.onEach(::renderViewAction).launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun renderViewAction(state: NuclearSignoutConfirmationViewModel.SignoutEvent) {

@@ -5,6 +5,9 @@ import unnamed.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow as EnabledStateFlow
 import unnamed.EventChannel
 import unnamed.SignoutUseCase
+import unnamed.NuclearSignoutOptionChangedCoroutine
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class NuclearSignoutConfirmationViewModel(
     val signoutUseCase: SignoutUseCase,
@@ -27,4 +30,8 @@ class NuclearSignoutConfirmationViewModel(
     val mutableEvents = EventChannel<SignoutEvent>()
 
     val events = mutableEvents
+
+    fun onNuclearSignoutOptionChanged() {
+        viewModelScope.launch { NuclearSignoutOptionChangedCoroutine(this@NuclearSignoutConfirmationViewModel)() }
+    }
 }
