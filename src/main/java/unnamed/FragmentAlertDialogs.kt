@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.annotation.ColorRes
 import androidx.fragment.app.Fragment
+import kotlin.Unit
 import com.cynenix.latitudeapp.R
 
 /**

@@ -13,7 +13,6 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.StringConcat;
-import unnamed.TextHelper;
 
 enum PIOAppLifecycleManager implements Application.ActivityLifecycleCallbacks
 {
@@ -54,7 +53,7 @@ enum PIOAppLifecycleManager implements Application.ActivityLifecycleCallbacks
         {
             String action = intent.getAction();
             Set<String> categories = intent.getCategories();
-            PIOLogger.v(new Object[]{TextHelper.join("PIOALM cIAMD action: ", action)});
+            PIOLogger.v(new Object[]{StringConcat.concat("PIOALM cIAMD action: ", action)});
             if(!TextUtils.isEmpty(action))
             {
                 if(action.equalsIgnoreCase("android.intent.action.VIEW") ||
@@ -71,7 +70,7 @@ enum PIOAppLifecycleManager implements Application.ActivityLifecycleCallbacks
                         {
                             String source = extras.getString("evdeNorLaunchSource");
                             
-                            PIOLogger.v(new Object[]{TextHelper.join("PIOALM cIAMD source: ", source)});
+                            PIOLogger.v(new Object[]{StringConcat.concat("PIOALM cIAMD source: ", source)});
                             if(!TextUtils.isEmpty(source))
                             {
                                 PIOLogger.v(new Object[]{StringConcat.concat("PIOALM cIAMD source: ", source, ", const: pushNotification")});

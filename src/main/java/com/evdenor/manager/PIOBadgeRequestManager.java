@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.util.HashMap;
 
-import unnamed.TextHelper;
+import unnamed.StringConcat;
 
 public class PIOBadgeRequestManager extends PIORequestManager
 {
@@ -53,11 +53,11 @@ public class PIOBadgeRequestManager extends PIORequestManager
     public void sendRequest(int badgeCount)
     {
         String str = this.getRequestUrl();
-        PIOLogger.d(new Object[] { TextHelper.join("PIORRM sR url ::", str) });
+        PIOLogger.d(new Object[] { StringConcat.concat("PIORRM sR url ::", str) });
         
         if (!TextUtils.isEmpty(str)) {
             str = str + "&badgeCount=" + badgeCount;
-            PIOLogger.i(new Object[]{ TextHelper.join("PIOBRM requestUrl ::", str) });
+            PIOLogger.i(new Object[]{ StringConcat.concat("PIOBRM requestUrl ::", str) });
             HashMap<String, String> map = new HashMap<>();
             map.put("httpRequestUrl", str);
             map.put("httpRequestHeaderAccept", "application/json");

@@ -22,11 +22,11 @@ class BiometricSetupFragment : Hilt_BiometricSetupFragment() {
 
     val navArgs by navArgs<BiometricSetupFragmentArgs>()
 
-    private val viewModel: BiometricSetupViewModel by viewModels()
+    val viewModel: BiometricSetupViewModel by viewModels()
 
     override fun isEdgeToEdge() = true
 
-    override fun onBackPressed() = true
+    override fun onBackPressed() = onPopBackAttempt()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -54,7 +54,7 @@ class BiometricSetupFragment : Hilt_BiometricSetupFragment() {
      * Back is always consumed here and never pops directly. The view model decides the step: an
      * independent setup is dismissed, otherwise the flow continues to PIN setup.
      */
-    override fun onPopBackAttempt(): Boolean {
+    fun onPopBackAttempt(): Boolean {
         val event = when {
             navArgs.isIndependentSetup -> BiometricSetupViewModel.SetupEvent.Dismiss
             else -> BiometricSetupViewModel.SetupEvent.GoToPinSetup
@@ -66,7 +66,7 @@ class BiometricSetupFragment : Hilt_BiometricSetupFragment() {
     /**
      * Handles view navigation or other interactions for the emitted state.
      */
-    private fun renderViewAction(state: BiometricSetupViewModel.BiometricSetupState) {
+    private fun renderViewAction(state: BiometricSetupViewModel.SetupEvent) {
         // Both outcomes leave this screen: one goes forward to PIN setup, the other returns to the
         // previous destination.
         when (state) {

@@ -14,7 +14,7 @@ import com.cynenix.latitudeapp.R
 import com.cynenix.viewmodel.forgotpassword.ForgotPasswordViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.AccountRecoveryTokenHandler
+import kotlinx.coroutines.flow.receiveAsFlow
 import unnamed.ForgotPasswordArgs
 import unnamed.ForgotPasswordScreen
 import unnamed.SetNewPasswordDirection
@@ -53,10 +53,10 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.initialize(navArgs.email)
+        viewModel.initialize(navArgs.email.orEmpty())
         // Collected on the view lifecycle scope so collection stops when the view is destroyed and
         // restarts with each new view; a new view also calls initialize again.
-        viewModel.events
+        viewModel.events.receiveAsFlow()
             .onEach(::renderViewAction)
             .launchIn(viewLifecycleOwner.lifecycleScope)
     }
@@ -70,7 +70,7 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment() {
                 // Each VerifyOtp event shows a new sheet and adds its own collector, which lives
                 // until this fragment's view is destroyed.
                 sheet.dismissHandler
-                    .onEach(AccountRecoveryTokenHandler(action.onVerified))
+                    .onEach { action.onVerified(it) }
                     .launchIn(viewLifecycleOwner.lifecycleScope)
             }
 

@@ -13,7 +13,11 @@ import androidx.navigation.fragment.navArgs
 import com.cynenix.databinding.SheetOtpSessionBinding
 import com.cynenix.latitudeapp.R
 import com.cynenix.view.viewBinding
-import com.cynenix.view.widget.setTextRes
+import unnamed.setTextRes
+import com.cynenix.model.forgotpassword.AccountRecoveryToken
+import androidx.fragment.app.FragmentManager
+import androidx.core.os.bundleOf
+import kotlinx.coroutines.flow.receiveAsFlow
 import com.cynenix.viewmodel.forgotpassword.ForgotPasswordOtpSheetViewModel
 import com.cynenix.viewmodel.forgotpassword.ForgotPasswordOtpSheetViewModel.DismissalState.DismissalConfirmationDialog
 import com.cynenix.viewmodel.forgotpassword.ForgotPasswordOtpSheetViewModel.OtpState.EnterPin
@@ -46,7 +50,7 @@ class ForgotPasswordOtpSheet : LfsFragment() {
 
     private val bindings by viewBinding(SheetOtpSessionBinding::inflate)
 
-    private val viewModel: ForgotPasswordOtpSheetViewModel by viewModels()
+    val viewModel: ForgotPasswordOtpSheetViewModel by viewModels()
 
     private val navArgs by navArgs<ForgotPasswordOtpSheetArgs>()
 
@@ -54,8 +58,8 @@ class ForgotPasswordOtpSheet : LfsFragment() {
      * The channel stays private for sending and is exposed read-side as dismissHandler. The caller
      * receives the recovery token through the same instance.
      */
-    private val actionHandler = eventChannel<String>()
-    val dismissHandler: EventChannel<String> = actionHandler
+    private val actionHandler = eventChannel<AccountRecoveryToken>()
+    val dismissHandler: EventChannel<AccountRecoveryToken> = actionHandler
 
     /**
      * Cannot be dismissed by outside touch or swipe. Closing goes through the confirmation dialog,
@@ -88,7 +92,7 @@ class ForgotPasswordOtpSheet : LfsFragment() {
         // Both flows are collected on the view lifecycle scope, so collection stops when the view
         // is destroyed. Both are launched before the code is requested.
         viewModel.state.onEach(::renderViewState).launchIn(viewLifecycleOwner.lifecycleScope)
-        viewModel.events.onEach(::renderViewAction).launchIn(viewLifecycleOwner.lifecycleScope)
+        viewModel.events.receiveAsFlow().onEach(::renderViewAction).launchIn(viewLifecycleOwner.lifecycleScope)
         // emailId is set before sendOtp. Because this runs on every view creation, a recreated
         // view requests a new code.
         viewModel.emailId = navArgs.emailId
@@ -108,18 +112,18 @@ class ForgotPasswordOtpSheet : LfsFragment() {
                 // loading.
                 viewOtpEntry.isInvisible = true
                 viewProgress.setGone()
-                viewProgress.setMessageText(requireContext().resolve(viewState.message))
+                viewProgress.messageText = requireContext().resolve(viewState.message)
                 viewProgress.isVisible = true
             }
 
             is EnterPin -> {
                 root.hideKeyboard()
-                tvHeading.setTextOrGone(viewState.heading)
+                tvHeading.setTextOrGone(requireContext().resolve(viewState.heading))
 
                 viewOtpEntry.isVisible = true
                 pinInput.apply {
                     // Entry is fixed at six digits and cleared each time this state is rendered.
-                    setNumberOfDigits(6)
+                    numberOfDigits = 6
                     setPinState("")
                     digitsWatcher = viewModel::onDigitsChanged
                     clickCurrentPin()
@@ -138,10 +142,10 @@ class ForgotPasswordOtpSheet : LfsFragment() {
             is Error -> {
                 viewNetworkError.apply {
                     show()
-                    partStatusErrorTitle.setTextOrGone(viewState.title)
-                    partStatusErrorDescription.setTextOrGone(viewState.message)
+                    partStatusErrorTitle.setTextOrGone(requireContext().resolve(viewState.title))
+                    partStatusErrorDescription.setTextOrGone(requireContext().resolve(viewState.message))
                     linkAction.apply {
-                        setTextRes(R.string.button_retry)
+                        valueText = getString(R.string.button_retry)
                         setOnClickListener { viewState.onRetry() }
                     }
                 }
@@ -151,8 +155,8 @@ class ForgotPasswordOtpSheet : LfsFragment() {
                 animation.setAnimation(R.raw.lottie_error_dog_anim)
                 viewTerminalError.apply {
                     isVisible = true
-                    tvTerminalErrorTitle.setTextOrGone(viewState.title)
-                    tvTerminalErrorMessage.setTextOrGone(viewState.message)
+                    tvTerminalErrorTitle.setTextOrGone(requireContext().resolve(viewState.title))
+                    tvTerminalErrorMessage.setTextOrGone(requireContext().resolve(viewState.message))
                     tvTermianalAction.isGone = true
                     btnTerminalAction.setOnClickListener { dismiss() }
                 }
@@ -161,7 +165,7 @@ class ForgotPasswordOtpSheet : LfsFragment() {
             is OtpVerified -> {
                 // The token is sent before dismiss() so the receiver gets it while the sheet is
                 // still attached.
-                actionHandler.send(viewState.accountRecoveryToken)
+                actionHandler.trySend(viewState.accountRecoveryToken)
                 dismiss()
             }
 
@@ -174,7 +178,7 @@ class ForgotPasswordOtpSheet : LfsFragment() {
                     setPinState("")
                     clickCurrentPin()
                 }
-                tvError.setTextOrGone(viewState.message)
+                tvError.setTextOrGone(requireContext().resolve(viewState.message))
                 tvError.isVisible = true
             }
             else -> {}
@@ -189,14 +193,20 @@ class ForgotPasswordOtpSheet : LfsFragment() {
                 showAlertDialog(
                     title = getTextFromLfsString(viewAction.title),
                     message = getTextFromLfsString(viewAction.message),
-                    positiveButtonText = getTextFromLfsString(viewAction.continueLabel),
-                    negativeButtonText = getTextFromLfsString(viewAction.dismissLabel),
-                    onNegativeButtonClick = ::onBackPressed,
+                    posButton = getTextFromLfsString(viewAction.continueLabel),
+                    negButton = getTextFromLfsString(viewAction.dismissLabel),
+                    negAction = { onBackPressed() },
                 )
             }
         }
     }
 
-    companion object
+    companion object {
+        fun show(fragmentManager: FragmentManager, emailId: String): ForgotPasswordOtpSheet =
+            ForgotPasswordOtpSheet().apply {
+                arguments = bundleOf("emailId" to emailId)
+                show(fragmentManager, ForgotPasswordOtpSheet::class.java.simpleName)
+            }
+    }
 
 }

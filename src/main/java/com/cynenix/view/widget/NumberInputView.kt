@@ -42,7 +42,7 @@ internal class NumberInputView @JvmOverloads constructor(
         set(value) {
             field = value
 
-            val margin = 8.dpToPx()
+            val margin = 8.dpToPx().toInt()
 
             editText.addTextChangedListener(PinTextWatcher())
             // Caps the text at numberOfDigits. This applies to setText as well as typing.
@@ -61,7 +61,7 @@ internal class NumberInputView @JvmOverloads constructor(
                     setOnClickListener(PinClickListener(7, this@NumberInputView))
                     this.layoutParams = layoutParams
                     this.visibility = View.VISIBLE
-                    minimumWidth = 40.dpToPx()
+                    minimumWidth = 40.dpToPx().toInt()
                 }
             }
             invalidate()
@@ -73,7 +73,7 @@ internal class NumberInputView @JvmOverloads constructor(
 
     init {
         inflate(context, R.layout.widget_number_input_view, this)
-        pinViews = listOf(
+        pinViews = listOfNotNull<TextView>(
             findViewById(R.id.pin1),
             findViewById(R.id.pin2),
             findViewById(R.id.pin3),
@@ -81,7 +81,7 @@ internal class NumberInputView @JvmOverloads constructor(
             findViewById(R.id.pin5),
             findViewById(R.id.pin6)
         )
-        editText = findViewById(R.id.pinEditText)
+        editText = findViewById<EditText>(R.id.pinEditText)!!
 
         context.obtainStyledAttributes(
             attrs,

@@ -23,4 +23,12 @@ class BiometricSetupViewModel(
   fun nextStep(event: SetupEvent) = viewModelScope.launch {
     events.emit(event)
   }
+
+  /**
+   * Turns biometric login on, then leaves an independent setup or goes on to the PIN step.
+   */
+  fun submitSetup(isIndependentSetup: Boolean) = viewModelScope.launch {
+    lfsSharedPrefs.setBiometricEnabled(true)
+    events.emit(if (isIndependentSetup) SetupEvent.Dismiss else SetupEvent.GoToPinSetup)
+  }
 }

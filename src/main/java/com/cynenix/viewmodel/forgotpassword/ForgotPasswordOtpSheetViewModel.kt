@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
 import unnamed.AnalyticsService as ResourceProvider
 import unnamed.SendResetPasswordOtpUseCase
 import unnamed.VerifyForgotPasswordOtpUseCase
+import unnamed.Analytics
 
 /**
  * Otp sheet ViewModel.
@@ -137,6 +138,14 @@ class ForgotPasswordOtpSheetViewModel @Inject constructor(
             mutableState.send(newState)
         }
     }
+
+    fun trackScreenView() = Analytics.logForgotPasswordVerifyScreenViewedEvent(
+        resourceProvider, Analytics.AnalyticsEvents.ScreenView("forgot-password-otp"), Analytics.AnalyticsStatus.FORM, null
+    )
+
+    fun trackBackButtonPress() = Analytics.trackScreen(
+        resourceProvider, Analytics.AnalyticsEvents.Page("forgot-password-otp-back"), Analytics.AnalyticsStatus.INFO, null
+    )
 
     fun onDigitsChanged(digits: String) {
         otpInput.value = digits

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import unnamed.EmailValidator
 import unnamed.ForgotPasswordEmailUpdater
 import unnamed.AnalyticsService as ResourceProvider
@@ -74,5 +75,25 @@ class ForgotPasswordViewModel @Inject constructor(
     // Starts the screen with the email it was opened with
     fun initialize(email: String) {
         ForgotPasswordEmailUpdater(this, email).update()
+        stepState.value = FormState.Form(
+            emailValue = emailInput.value,
+            onEmailChanged = ::onEmailChanged,
+            isNextButtonEnabled = isEmailValid,
+            onNextClicked = ::onNextClicked
+        )
+    }
+
+    private fun onEmailChanged(email: String) {
+        ForgotPasswordEmailUpdater(this, email).update()
+        (stepState.value as? FormState.Form)?.let { stepState.value = it.copy(emailValue = email) }
+    }
+
+    // The code sheet verifies the email's code; its recovery token opens the new password step
+    private fun onNextClicked() {
+        viewModelScope.launch {
+            mutableEvents.send(ForgotPasswordStep.VerifyOtp(emailInput.value) { token ->
+                viewModelScope.launch { mutableEvents.send(ForgotPasswordStep.EnterNewPassword(token)) }
+            })
+        }
     }
 }
