@@ -14,8 +14,8 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.cynenix.latitudeapp.R
-import unnamed.PinClickListener
 import unnamed.dpToPx
+import unnamed.showKeyboard
 
 /**
  * A single EditText holds the digits, and up to six pin TextViews mirror them.
@@ -174,5 +174,16 @@ internal class NumberInputView @JvmOverloads constructor(
             pinText = s.toString()
             updatePins()
         }
+    }
+}
+
+/**
+ * Click on one of the pin boxes: the hidden edit text takes the focus and the keyboard, and the pin
+ * focus listener is told.
+ */
+internal class PinClickListener(private val id: Int, private val inputView: NumberInputView) : View.OnClickListener {
+    override fun onClick(view: View) {
+        inputView.editText.showKeyboard()
+        inputView.pinFocusListener?.invoke()
     }
 }
