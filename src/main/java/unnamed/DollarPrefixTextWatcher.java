@@ -7,6 +7,7 @@ import android.widget.EditText;
 import com.google.android.material.textfield.TextInputEditText;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps the prefix "$" in the watched field and reports the entered text without it.
@@ -37,12 +38,12 @@ public final class DollarPrefixTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Resetting to "$" re-enters this watcher if it is attached, and the cursor is then placed
         // after the prefix.
-        boolean isEmpty = s == null || yz6.n(s);
+        boolean isEmpty = s == null || StringsKt.isBlank(s);
         if (isEmpty) {
             editText.setText(prefix);
             editText.setSelection(prefix.length());
         } else {
-            onValueChanged.invoke(c07.K(s, prefix));
+            onValueChanged.invoke(StringsKt.removePrefix(s, prefix));
         }
     }
 
@@ -52,7 +53,7 @@ public final class DollarPrefixTextWatcher implements TextWatcher {
         if (isEmpty) return;
         String input = editable.toString();
         // Inserting into the editable triggers the watchers again, this time on the prefixed text.
-        if (!yz6.t(input, prefix, false)) {
+        if (!StringsKt.startsWith(input, prefix, false)) {
             editable.insert(0, prefix);
         }
     }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.cynenix.latitudeapp.R;
+import com.cynenix.view.widget.ProductToolbar;
 import java.lang.NullPointerException;
 import java.lang.Override;
 import java.lang.String;
@@ -25,10 +26,14 @@ public final class FragmentReduceCreditUnavailableBinding implements ViewBinding
   @NonNull
   public final IncludeErrorDescriptionBinding errorView;
 
-  private FragmentReduceCreditUnavailableBinding(@NonNull LinearLayout rootView, @NonNull Button okButton, @NonNull IncludeErrorDescriptionBinding errorView) {
+  @NonNull
+  public final ProductToolbar toolbar;
+
+  private FragmentReduceCreditUnavailableBinding(@NonNull LinearLayout rootView, @NonNull Button okButton, @NonNull IncludeErrorDescriptionBinding errorView, @NonNull ProductToolbar toolbar) {
     this.rootView = rootView;
     this.okButton = okButton;
     this.errorView = errorView;
+    this.toolbar = toolbar;
   }
 
   @Override
@@ -70,7 +75,13 @@ public final class FragmentReduceCreditUnavailableBinding implements ViewBinding
       }
       IncludeErrorDescriptionBinding binding_errorView = IncludeErrorDescriptionBinding.bind(errorView);
 
-      return new FragmentReduceCreditUnavailableBinding((LinearLayout) rootView, okButton, binding_errorView);
+      id = R.id.toolbar;
+      ProductToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      return new FragmentReduceCreditUnavailableBinding((LinearLayout) rootView, okButton, binding_errorView, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

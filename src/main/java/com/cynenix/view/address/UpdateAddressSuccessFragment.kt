@@ -18,7 +18,7 @@ import com.cynenix.viewmodel.address.UpdateAddressSuccessViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.SurveyType
+import unnamed.SurveyTrigger as SurveyType
 import unnamed.UpdateAddressAdapter
 import unnamed.UpdateAddressSuccessFragmentArgs
 import unnamed.setTextRes

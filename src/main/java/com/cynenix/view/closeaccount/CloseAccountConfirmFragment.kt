@@ -81,7 +81,7 @@ class CloseAccountConfirmFragment : Hilt_CloseAccountConfirmFragment() {
                     .closeAccountConfirmToPending(it.accountId, it.status ?: SupportStatus.UNKNOWN)
                     .run(findNavController()::navigate)
                 is CloseAccountConfirmViewModel.UiState.ErrorDialog -> showResourceDialog(
-                    titleRes = it.reason ?: R.string.error_generic_title
+                    message = it.reason ?: R.string.error_generic_title
                 )
             }
 

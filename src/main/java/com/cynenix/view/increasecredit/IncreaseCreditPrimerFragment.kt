@@ -39,7 +39,7 @@ class IncreaseCreditPrimerFragment : Hilt_IncreaseCreditPrimerFragment() {
             val product by productViewModel.state.collectAsState(initial = null)
 
             IncreaseCreditPrimerScreen.Content(
-                IncreaseCreditPrimerPopBackStackCallback(this@IncreaseCreditPrimerFragment),
+                this@IncreaseCreditPrimerFragment::popBackStack,
                 product?.product,
                 uiState
             )

@@ -26,7 +26,7 @@ import unnamed.formatWholeCurrency
 @AndroidEntryPoint
 class ReduceCreditIneligibleFragment : Hilt_ReduceCreditIneligibleFragment() {
 
-    override fun hasOwnToolbar(): Boolean = true
+    fun hasOwnToolbar(): Boolean = true
 
     private val navArgs: ReduceCreditIneligibleFragmentArgs by navArgs()
     private val requestViewModel: RequestCreditIneligibleViewModel by viewModels()
@@ -49,7 +49,7 @@ class ReduceCreditIneligibleFragment : Hilt_ReduceCreditIneligibleFragment() {
         productViewModel.state.filterNotNull().onEach { state ->
             val product = state.product
             val toolbar = bindings.productHeader
-            bindProduct(this, toolbar, product)
+            bindProduct(toolbar, product)
             toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 

@@ -31,7 +31,7 @@ class ReduceCreditPrimerFragment : Hilt_ReduceCreditPrimerFragment() {
     private val viewModel: ReduceCreditPrimerViewModel by viewModels()
     private val productViewModel: ProductViewModel by viewModels()
 
-    override fun usesProductToolbar() = true
+    fun usesProductToolbar() = true
 
     private val bindings: FragmentReduceCreditPrimerBinding by viewBinding(FragmentReduceCreditPrimerBinding::inflate)
 

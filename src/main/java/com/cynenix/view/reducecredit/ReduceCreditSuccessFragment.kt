@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AnalyticsConstants
 import unnamed.AnalyticsService
 import unnamed.FragmentReduceCreditSuccessBinding
-import unnamed.QualityUnit
+import unnamed.SurveyTrigger as QualityUnit
 import unnamed.ReduceCreditSuccessFragmentArgs
 import unnamed.formatWholeCurrency
 

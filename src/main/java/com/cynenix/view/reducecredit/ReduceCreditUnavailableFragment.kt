@@ -12,8 +12,9 @@ import androidx.navigation.fragment.navArgs
 import com.cynenix.databinding.FragmentReduceCreditUnavailableBinding
 import com.cynenix.latitudeapp.R
 import com.cynenix.view.viewBinding
-import com.cynenix.view.widget.setIcon
-import com.cynenix.view.widget.setValueResource
+import com.cynenix.view.bindState
+import com.cynenix.view.widget.setLeadingIcon as setIcon
+import com.cynenix.view.widget.bindValueResource as setValueResource
 import com.cynenix.viewmodel.product.ProductViewModel
 import com.cynenix.viewmodel.reducecredit.ReduceCreditUnavailableViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -21,13 +22,12 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.AnalyticsConstants
 import unnamed.AnalyticsService
-import unnamed.ProductHeaderCoroutine
 import unnamed.ReduceCreditUnavailableFragmentArgs
 
 @AndroidEntryPoint
 class ReduceCreditUnavailableFragment : Hilt_ReduceCreditUnavailableFragment() {
 
-    override val isBackEnabled: Boolean
+    val isBackEnabled: Boolean
         get() = true
     /**
      * Despite its name, this holds the navigation arguments, which supply the product id.
@@ -66,7 +66,11 @@ class ReduceCreditUnavailableFragment : Hilt_ReduceCreditUnavailableFragment() {
         // Collection is bound to the view lifecycle scope, so it stops when the view is destroyed
         // and restarts with each recreated view.
         productViewModel.state
-            .onEach(ProductHeaderCoroutine(this, null))
+            .onEach { state ->
+                // A new listener is set on every emitted state, and each one only navigates up.
+                state?.let { bindState(viewBinding.toolbar, it) }
+                viewBinding.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
+            }
             .launchIn(viewLifecycleOwner.lifecycleScope)
         // Called on every view creation, so a recreated view reloads the product.
         productViewModel.loadProduct(sharedViewModel.accountId)
