@@ -154,6 +154,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.accountdetail.TransactionDetailViewModel.class, new SwitchingProvider<>(self, 419));
         map.put(com.cynenix.viewmodel.cardpin.ChangeCardPinViewModel.class, new SwitchingProvider<>(self, 420));
         map.put(com.cynenix.viewmodel.cardpin.ChangePinViewModel.class, new SwitchingProvider<>(self, 421));
+        map.put(com.cynenix.viewmodel.manageaccount.ManageAccountViewModel.class, new SwitchingProvider<>(self, 511));
+        map.put(com.cynenix.viewmodel.requestletter.RequestDigitalLetterSuccessViewModel.class, new SwitchingProvider<>(self, 512));
         return map;
     }
 
@@ -569,6 +571,19 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return (T) new com.cynenix.viewmodel.payments.PaymentOptionsViewModel(owner.appComponent.accountsRepositoryProvider.get(), new PaymentAnalytics(owner.appComponent.analyticsServiceProvider.get()), new CreditCardPaymentMethods(owner.appComponent.accountsRepositoryProvider.get()), new com.cynenix.viewmodel.payments.PaymentInstrumentSubViewModel(owner.appComponent.accountsRepositoryProvider.get(), new PaymentAnalytics(owner.appComponent.analyticsServiceProvider.get()), new PaymentInstrumentsUseCase(owner.appComponent.suspendTransformProvider.get(), owner.appComponent.paymentMethodsRepositoryProvider.get()), new PaymentInstrumentService(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.paymentMethodsRepositoryProvider.get(), owner.appComponent.suspendTransformProvider.get())));
                 case 312:
                     return (T) new com.cynenix.viewmodel.payments.bankaccount.ConfirmNewBankDetailsViewModel(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.storageContractProvider.get(), new BankAccountUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.paymentMethodsRepositoryProvider.get()), new UpdateBankAccountUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.paymentMethodsRepositoryProvider.get()), owner.appComponent.paymentMethodsRepositoryProvider.get());
+                case 511:
+                    return (T) new com.cynenix.viewmodel.manageaccount.ManageAccountViewModel(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.surveysServiceProvider.get(),
+                            new StatementsHandler(owner.appComponent.accountsRepositoryProvider.get()), new TransactionsHandler(owner.appComponent.accountsRepositoryProvider.get()),
+                            new CreditCardHandler(owner.appComponent.accountsRepositoryProvider.get()), new PaymentsHandler(owner.appComponent.accountsRepositoryProvider.get()),
+                            new BillingHandler(owner.appComponent.accountsRepositoryProvider.get()), new LimitsHandler(owner.appComponent.accountsRepositoryProvider.get()),
+                            new RewardsHandler(owner.appComponent.accountsRepositoryProvider.get()), new CardControlHandler(owner.appComponent.accountsRepositoryProvider.get()),
+                            new DisputesHandler(owner.appComponent.accountsRepositoryProvider.get()), new AlertsHandler(owner.appComponent.accountsRepositoryProvider.get()),
+                            new OffersHandler(owner.appComponent.accountsRepositoryProvider.get()), new SoftBlockHandler(owner.appComponent.accountsRepositoryProvider.get()),
+                            new StatusHandler(owner.appComponent.accountsRepositoryProvider.get()), new BlockHandler(owner.appComponent.accountsRepositoryProvider.get()),
+                            new RefundHandler(owner.appComponent.accountsRepositoryProvider.get()), new SupportHandler(owner.appComponent.accountsRepositoryProvider.get()),
+                            new ProfileHandler(owner.appComponent.accountsRepositoryProvider.get()), new RequestPayoutHandler(owner.appComponent.accountsRepositoryProvider.get()));
+                case 512:
+                    return (T) new com.cynenix.viewmodel.requestletter.RequestDigitalLetterSuccessViewModel(owner.appComponent.getAppCoordinator());
                 default:
                     throw new AssertionError(id);
             }
