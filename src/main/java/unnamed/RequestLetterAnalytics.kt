@@ -17,3 +17,7 @@ class RequestLetterAnalytics(val analyticsService: AnalyticsService) {
             mapOf("letter_type" to letterType.name, "product_type" to productType.name)
         )
 }
+
+/** Sends one event at the given level, as the request-letter screens log their screen views. */
+fun AnalyticsService.info(analyticsEvent: Any?, level: Any?, dataClassification: Any?) =
+    send(analyticsEvent, level, dataClassification, emptyMap())

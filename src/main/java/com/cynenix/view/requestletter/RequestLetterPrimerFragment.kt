@@ -14,23 +14,29 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cynenix.databinding.RequestletterPrimerBinding
 import com.cynenix.latitudeapp.R
-import com.cynenix.view.LfsFragment
 import com.cynenix.view.bindState
 import com.cynenix.view.otpsession.OtpSheetFragment
 import com.cynenix.view.viewBinding
 import com.cynenix.viewmodel.product.ProductViewModel
 import com.cynenix.viewmodel.requestletter.RequestLetterPrimerViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import unnamed.Analytics.LogLevel
+import unnamed.AnalyticsConstants.DataClassification
 import unnamed.AnalyticsEvents
 import unnamed.RequestLetterPrimerFragmentArgs
 import unnamed.ToRequestDigitalLetterSuccess
 import unnamed.ToUserDetailsForm
+import unnamed.gone
+import unnamed.info
+import unnamed.setTextRes
+import unnamed.visible
 
 // A fragment that shows the different sub screen based on the given state
 @AndroidEntryPoint
-class RequestLetterPrimerFragment : LfsFragment() {
+class RequestLetterPrimerFragment : Hilt_RequestLetterPrimerFragment() {
 
     companion object {
         /**
@@ -70,7 +76,7 @@ class RequestLetterPrimerFragment : LfsFragment() {
 
         // All collectors use the view lifecycle scope, so binding is never touched after the view
         // is destroyed.
-        productViewModel.state.onEach { state ->
+        productViewModel.state.filterNotNull().onEach { state ->
             binding.productHeader.run {
                 bindState(this, state)
                 // The navigation listener is set again on every product state emission, after
@@ -80,7 +86,7 @@ class RequestLetterPrimerFragment : LfsFragment() {
                 }
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
-        productViewModel.load(args.accountId)
+        productViewModel.loadProduct(args.accountId)
 
         primerViewModel.viewState.onEach {
             renderViewState(it)
@@ -99,11 +105,11 @@ class RequestLetterPrimerFragment : LfsFragment() {
         // LoadingState leaves the spinner up.
         dismissProgress()
         when (state) {
-            is RequestLetterPrimerViewModel.ViewState.LoadingState -> {
+            is RequestLetterPrimerViewModel.ViewState.Loading -> {
                 showProgress()
             }
 
-            is RequestLetterPrimerViewModel.ViewState.OpenAccountState -> {
+            is RequestLetterPrimerViewModel.ViewState.OpenAccount -> {
                 binding.apply {
                     viewError.gone()
 
@@ -114,21 +120,21 @@ class RequestLetterPrimerFragment : LfsFragment() {
                     viewLegacy.visible()
 
                     productHeader.setTitle(state.titleRes)
-                    tvDetailsHeader.setTextRes(state.headerRes)
+                    tvDetailsHeader.setTextRes(state.heading)
 
                     detailsListContainer.visible()
-                    tvPoint1.text = tvPoint1.context.getString(state.point1Res)
-                    tvPoint2.text = tvPoint2.context.getString(state.point2Res)
+                    tvPoint1.text = tvPoint1.context.getString(state.point1)
+                    tvPoint2.text = tvPoint2.context.getString(state.point2)
 
                     btnContinue.visible()
                     btnContinue.setTextRes(R.string.requestletter_primer_action_legacy)
                     btnContinue.setOnClickListener {
-                        primerViewModel.continueWithOpenAccount()
+                        primerViewModel.goToUserDetails()
                     }
                 }
             }
 
-            is RequestLetterPrimerViewModel.ViewState.ClosedAccountState -> {
+            is RequestLetterPrimerViewModel.ViewState.ClosedAccount -> {
                 binding.apply {
                     viewError.gone()
 
@@ -141,17 +147,17 @@ class RequestLetterPrimerFragment : LfsFragment() {
                     // A closed account has no point list, so the details header shows the closure
                     // message instead.
                     detailsListContainer.gone()
-                    tvDetailsHeader.setTextRes(state.messageRes)
+                    tvDetailsHeader.setTextRes(state.heading)
 
                     btnContinue.visible()
                     btnContinue.setTextRes(R.string.requestletter_primer_action_legacy)
                     btnContinue.setOnClickListener {
-                        primerViewModel.continueWithClosedAccount()
+                        primerViewModel.goToUserDetails()
                     }
                 }
             }
 
-            is RequestLetterPrimerViewModel.ViewState.StpDetailsState -> {
+            is RequestLetterPrimerViewModel.ViewState.StpDetails -> {
                 binding.apply {
                     viewError.gone()
 
@@ -160,13 +166,13 @@ class RequestLetterPrimerFragment : LfsFragment() {
                     viewLegacy.gone()
 
                     productHeader.setTitle(state.titleRes)
-                    tvTitle.setTextRes(state.titleTextRes)
+                    tvTitle.setTextRes(state.headerRes)
                     tvStpDescription.setTextRes(state.descriptionRes)
 
                     // emailId is both inserted into the format string and used to find the part to
                     // style. Only that part of the text gets the medium large dark grey
                     // appearance.
-                    val deliveryText = getString(state.formatRes, state.emailId)
+                    val deliveryText = getString(state.unformattedDeliveryInfoMessageRes, state.emailId)
                     val deliverySpans = SpannableString(deliveryText)
                     deliverySpans.spanPart(
                         TextAppearanceSpan(requireContext(), R.style.Body2_Med_Large_DarkGrey),
@@ -175,18 +181,18 @@ class RequestLetterPrimerFragment : LfsFragment() {
                     tvStpDeliveryDetails.text = deliverySpans
 
                     // The separator and the email disclaimer are always shown or hidden together.
-                    midSeparator.isVisible = state.showSeparator
-                    tvVerifyEmailDisclaimer.isVisible = state.showSeparator
+                    midSeparator.isVisible = state.showVerifyEmailDisclaimer
+                    tvVerifyEmailDisclaimer.isVisible = state.showVerifyEmailDisclaimer
 
                     btnContinue.visible()
-                    btnContinue.setTextRes(state.buttonRes)
+                    btnContinue.setTextRes(state.actionLabelRes)
                     btnContinue.setOnClickListener {
-                        state.onContinue()
+                        state.onRequestedAction()
                     }
                 }
             }
 
-            is RequestLetterPrimerViewModel.ViewState.StpDetailsUnavailableState -> {
+            is RequestLetterPrimerViewModel.ViewState.StpDetailsUnavailable -> {
                 binding.apply {
                     productHeader.setTitle(state.titleRes)
 
@@ -196,17 +202,17 @@ class RequestLetterPrimerFragment : LfsFragment() {
                     viewError.visible()
 
                     viewError.apply {
-                        partStatusErrorTitle.setTextRes(state.titleTextRes)
-                        partStatusErrorDescription.setTextRes(state.descriptionRes)
+                        partStatusErrorTitle.setTextRes(state.errorTitle)
+                        partStatusErrorDescription.setTextRes(state.message)
 
-                        val action = state.onAction
+                        val action = state.onRefreshAction
                         if (action != null) {
                             linkAction.visible()
                             linkAction.setOnClickListener {
                                 // The listener is attached only when onAction was non-null, so the
                                 // safe call here reads the same state's action that the check
                                 // above saw.
-                                state.onAction?.invoke()
+                                state.onRefreshAction?.invoke()
                             }
                         } else {
                             linkAction.gone()
@@ -217,12 +223,12 @@ class RequestLetterPrimerFragment : LfsFragment() {
         }
     }
 
-    private fun renderViewAction(action: RequestLetterPrimerViewModel.ViewAction) {
+    private fun renderViewAction(action: RequestLetterPrimerViewModel.Event) {
         // Progress is also cleared before navigating or showing a dialog, so the spinner does not
         // stay over the next screen or the dialog.
         dismissProgress()
         when (action) {
-            is RequestLetterPrimerViewModel.ViewAction.GoToLetterTypeForm -> {
+            is RequestLetterPrimerViewModel.Event.GoToUserDetails -> {
                 findNavController().navigate(
                     ToUserDetailsForm(
                         accountId = args.accountId,
@@ -231,7 +237,7 @@ class RequestLetterPrimerFragment : LfsFragment() {
                 )
             }
 
-            is RequestLetterPrimerViewModel.ViewAction.GoToRequestLetterForm -> {
+            is RequestLetterPrimerViewModel.Event.OpenUserDetails -> {
                 findNavController()
                     .navigate(
                         resId = R.id.toTypeChooser,
@@ -250,14 +256,14 @@ class RequestLetterPrimerFragment : LfsFragment() {
                     )
             }
 
-            is RequestLetterPrimerViewModel.ViewAction.RequestClosureLetterError -> {
+            is RequestLetterPrimerViewModel.Event.RequestClosureLetterError -> {
                 showResourceDialog(
-                    titleRes = action.title,
-                    messageRes = action.message
+                    title = action.title,
+                    message = action.message
                 )
             }
 
-            is RequestLetterPrimerViewModel.ViewAction.GoToDigitalLetterSuccess -> {
+            is RequestLetterPrimerViewModel.Event.GoToRequestDigitalLetterSuccess -> {
                 findNavController().navigate(
                     ToRequestDigitalLetterSuccess(
                         letterType = action.letterType,
@@ -266,7 +272,7 @@ class RequestLetterPrimerFragment : LfsFragment() {
                 )
             }
 
-            is RequestLetterPrimerViewModel.ViewAction.VerifyIdentity -> {
+            is RequestLetterPrimerViewModel.Event.VerifyIdentity -> {
                 // Each VerifyIdentity action opens a new OTP sheet and starts two more collectors.
                 // Both are bound to the view lifecycle and stop when the view is destroyed.
                 val handle = OtpSheetFragment.Launcher.showTerminalSessionOtp(childFragmentManager, action.accountId)

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cynenix.repositories.common.NetworkResult
 import com.cynenix.latitudeapp.R
+import com.cynenix.model.otpsheet.OtpSheetAnalyticsEvent
 import com.cynenix.repositories.accounts.AccountsRepository
 import com.cynenix.repositories.accounts.CreditCardAccount
 import com.cynenix.repositories.accounts.ResolvedAccount
@@ -35,6 +36,9 @@ internal class RequestLetterPrimerViewModel(
     private val accountAddressUseCase: AccountAddressUseCase,
     private val requestLetterAnalytics: RequestLetterAnalytics,
 ) : ViewModel() {
+    /** The screen sends its own screen views through this. */
+    internal val analytics: RequestLetterAnalytics get() = requestLetterAnalytics
+
     sealed class ViewState {
         @ConsistentCopyVisibility
         data class OpenAccount internal constructor(
@@ -156,6 +160,15 @@ internal class RequestLetterPrimerViewModel(
                 else -> error("Letters are requested for card accounts only")
             }
         _events.trySend(event)
+    }
+
+    /** The identity-verification sheet's screen views and failures go to analytics. */
+    fun trackOtpAnalytics(event: OtpSheetAnalyticsEvent) {
+        requestLetterAnalytics.analyticsService.trackEvent(
+            event = if (event is OtpSheetAnalyticsEvent.ScreenView) AnalyticsConstants.Event.OtpInit else AnalyticsConstants.Event.OtpVerify,
+            status = if (event is OtpSheetAnalyticsEvent.ScreenView) AnalyticsConstants.Status.INFO else AnalyticsConstants.Status.ERROR,
+            channel = AnalyticsConstants.DataClassification.REQUEST_LETTER,
+        )
     }
 
     suspend fun requestEmailVerification(token: String, emailId: String) {
