@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.Space;
 import android.widget.TextView;
@@ -14,35 +15,37 @@ import com.cynenix.latitudeapp.R;
 import com.cynenix.view.widget.LineSeparator;
 import com.cynenix.viewmodel.address.models.UpdateAddressResultItem;
 
+import androidx.viewbinding.ViewBindings;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one row per update-address result, with an icon, product name and outcome text, and a
  * separator between rows.
  */
-public final class UpdateAddressAdapter extends RecyclerView.e {
+public final class UpdateAddressAdapter extends RecyclerView.Adapter {
     public final List<UpdateAddressResultItem> items;
     public final LayoutInflater inflater;
 
     public UpdateAddressAdapter(Context context, List<? extends UpdateAddressResultItem> items) {
         super();
         this.items = (List<UpdateAddressResultItem>) items;
-        this.inflater = RedemptionIcons.from(context);
+        this.inflater = LayoutInflater.from(context);
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void h(RecyclerView.b0 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
         List<UpdateAddressResultItem> items = this.items;
         UpdateAddressResultItem item = items.get(position);
         // With one item, position 0 is also the last, so that row shows no separator.
-        boolean isLast = position == Preconditions.lastIndex(items);
+        boolean isLast = position == CollectionsKt.getLastIndex(items);
         UpdateAddressSuccessProductItemBinding binding = viewHolder.binding;
         binding.tvProductName.setText(item.getProductName());
         binding.ivIcon.setImageResource(item.getIcon());
@@ -52,9 +55,9 @@ public final class UpdateAddressAdapter extends RecyclerView.e {
         if (item instanceof UpdateAddressResultItem.Success) {
             description.setVisibility(8);
         } else if (item instanceof UpdateAddressResultItem.Failed) {
-            HookHelper.setFormattedTextRes(description, ((UpdateAddressResultItem.Failed) item).getDescription());
+            TextViewExtensionsKt.setFormattedTextRes(description, ((UpdateAddressResultItem.Failed) item).getDescription(), new Object[0]);
         } else if (item instanceof UpdateAddressResultItem.Ineligible) {
-            HookHelper.setFormattedTextRes(description, ((UpdateAddressResultItem.Ineligible) item).getDescription());
+            TextViewExtensionsKt.setFormattedTextRes(description, ((UpdateAddressResultItem.Ineligible) item).getDescription(), new Object[0]);
         }
         View separator = binding.viewSeparator;
         // The separator is hidden under the last item
@@ -62,7 +65,7 @@ public final class UpdateAddressAdapter extends RecyclerView.e {
     }
 
     @Override
-    public final RecyclerView.b0 j(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         int unusedViewType = ViewHolder.viewType;
         LayoutInflater inflater = this.inflater;
         // Inflated without attaching, because RecyclerView adds the view itself.
@@ -72,18 +75,18 @@ public final class UpdateAddressAdapter extends RecyclerView.e {
         // viewSeparator.
         int missingId = R.id._space;
         // _space must exist but is not kept in the binding.
-        if ((Space) ComposeUtils.requireViewById(R.id._space, view) != null) {
+        if ((Space) ViewBindings.findChildViewById(view, R.id._space) != null) {
             missingId = R.id.ivIcon;
-            ImageView ivIcon = (ImageView) ComposeUtils.requireViewById(R.id.ivIcon, view);
+            ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.ivIcon);
             if (ivIcon != null) {
                 missingId = R.id.tvDescription;
-                TextView tvDescription = (TextView) ComposeUtils.requireViewById(R.id.tvDescription, view);
+                TextView tvDescription = (TextView) ViewBindings.findChildViewById(view, R.id.tvDescription);
                 if (tvDescription != null) {
                     missingId = R.id.tvProductName;
-                    TextView tvProductName = (TextView) ComposeUtils.requireViewById(R.id.tvProductName, view);
+                    TextView tvProductName = (TextView) ViewBindings.findChildViewById(view, R.id.tvProductName);
                     if (tvProductName != null) {
                         missingId = R.id.viewSeparator;
-                        LineSeparator viewSeparator = (LineSeparator) ComposeUtils.requireViewById(R.id.viewSeparator, view);
+                        LineSeparator viewSeparator = (LineSeparator) ViewBindings.findChildViewById(view, R.id.viewSeparator);
                         if (viewSeparator != null) {
                             // The layout root must be a ConstraintLayout, or this cast throws.
                             ConstraintLayout root = (ConstraintLayout) view;
@@ -102,7 +105,7 @@ public final class UpdateAddressAdapter extends RecyclerView.e {
      * Holds the row binding. Two holders are equal when their bindings are equal.
      */
     public static final class ViewHolder
-    extends RecyclerView.b0 {
+    extends RecyclerView.ViewHolder {
         public static final int viewType;
         public final UpdateAddressSuccessProductItemBinding binding;
 

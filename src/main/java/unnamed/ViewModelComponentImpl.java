@@ -583,7 +583,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                             new RefundHandler(owner.appComponent.accountsRepositoryProvider.get()), new SupportHandler(owner.appComponent.accountsRepositoryProvider.get()),
                             new ProfileHandler(owner.appComponent.accountsRepositoryProvider.get()), new RequestPayoutHandler(owner.appComponent.accountsRepositoryProvider.get()));
                 case 512:
-                    return (T) new com.cynenix.viewmodel.requestletter.RequestDigitalLetterSuccessViewModel(owner.appComponent.getAppCoordinator());
+                    return (T) new com.cynenix.viewmodel.requestletter.RequestDigitalLetterSuccessViewModel(owner.appComponent.getAppCoordinator(), new RequestLetterAnalytics(owner.appComponent.analyticsServiceProvider.get()));
                 default:
                     throw new AssertionError(id);
             }

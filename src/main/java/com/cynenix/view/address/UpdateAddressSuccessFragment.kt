@@ -13,6 +13,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cynenix.databinding.UpdateAddressSuccessBinding
 import com.cynenix.latitudeapp.R
+import com.cynenix.util.lfsstring.LfsString
 import com.cynenix.view.viewBinding
 import com.cynenix.viewmodel.address.UpdateAddressSuccessViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -58,17 +59,17 @@ internal class UpdateAddressSuccessFragment : Hilt_UpdateAddressSuccessFragment(
         with(bindings) {
             if (details.residentialAddress != null) {
                 viewResidentialAddress.isVisible = true
-                viewResidentialAddress.setValueText(details.residentialAddress)
+                viewResidentialAddress.setValueText(LfsString.Text(details.residentialAddress))
             } else {
                 viewResidentialAddress.isVisible = false
             }
 
             if (details.mailingAddress != null) {
                 viewMailingAddress.isVisible = true
-                viewMailingAddress.setValueText(details.mailingAddress)
+                viewMailingAddress.setValueText(LfsString.Text(details.mailingAddress))
                 // The top separator is drawn only when the residential address is shown above the
                 // mailing address.
-                viewMailingAddress.setShowTopSeparator(details.residentialAddress != null)
+                viewMailingAddress.showTopSeparator = details.residentialAddress != null
             } else {
                 viewMailingAddress.isVisible = false
             }
@@ -86,9 +87,9 @@ internal class UpdateAddressSuccessFragment : Hilt_UpdateAddressSuccessFragment(
                     details.accountsUpdated.eligibleAccountsResult,
                 )
 
-                if (details.accountsUpdated.disclaimerRes != null) {
+                if (details.accountsUpdated.disclaimer != null) {
                     containerPostageDisclaimer.isVisible = true
-                    tvDisclaimer.setTextRes(details.accountsUpdated.disclaimerRes)
+                    tvDisclaimer.setTextRes(details.accountsUpdated.disclaimer)
                 } else {
                     containerPostageDisclaimer.isVisible = false
                 }

@@ -10,6 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cynenix.databinding.RequestletterSuccessBinding
 import com.cynenix.repositories.requestletter.models.LetterType
+import com.cynenix.util.lfsstring.LfsString
 import com.cynenix.view.FragmentViewBindings
 import com.cynenix.view.widget.bindValueResource
 import com.cynenix.viewmodel.requestletter.RequestDigitalLetterSuccessViewModel
@@ -50,7 +51,7 @@ class RequestDigitalLetterSuccessFragment : Hilt_RequestDigitalLetterSuccessFrag
             // Populate the details
             vm.exposedUiState.onEach { uiState ->
                 // Bind the user id and the letter type label to the views
-                viewUserId.setValueText(uiState.userId)
+                viewUserId.setValueText(LfsString.Text(uiState.userId))
                 // Collected in the view lifecycle scope, so collection stops when the view is
                 // destroyed and never writes into stale bindings.
                 viewLetterType.bindValueResource(uiState.letterTypeLabel)
@@ -72,9 +73,9 @@ class RequestDigitalLetterSuccessFragment : Hilt_RequestDigitalLetterSuccessFrag
                 LetterType.ACCOUNT_CLOSURE -> {
                     // Set after the collector above is launched; that collector binds whatever the
                     // exposed state emits.
-                    vm.uiState.value = RequestDigitalLetterSuccessViewModel.ViewDetails(
+                    vm.uiState.tryEmit(RequestDigitalLetterSuccessViewModel.ViewDetails(
                         emailId.lowercase(Locale.getDefault())
-                    )
+                    ))
                 }
 
                 else -> TODO("Only Account closure letter is supported at the moment.")

@@ -5,11 +5,13 @@ import androidx.annotation.StringRes
 import com.cynenix.latitudeapp.R
 
 import unnamed.Navigator
+import unnamed.RequestLetterAnalytics
 import androidx.lifecycle.ViewModel
 import unnamed.createEventChannel
 
 class RequestDigitalLetterSuccessViewModel constructor(
-    private val repository: Navigator?
+    private val repository: Navigator?,
+    internal val services: RequestLetterAnalytics
 ) : ViewModel() {
 
     internal val uiState = createEventChannel<ViewDetails>()
