@@ -4,7 +4,7 @@ import com.cynenix.repositories.closeaccount.models.CloseAccountReason
 import com.cynenix.viewmodel.closeaccount.CloseAccountReasonViewModel
 import kotlin.Unit
 
-class ReasonSelectedLambda(
+internal class ReasonSelectedLambda(
     private val viewModel: CloseAccountReasonViewModel,
     private val accountId: String,
     private val reason: CloseAccountReason,
@@ -17,7 +17,7 @@ class ReasonSelectedLambda(
             when (reason) {
                 // REASON_OTHER navigates with only the account id and drops reasonText. Every
                 // other reason carries both reason and text.
-                CloseAccountReason.REASON_OTHER -> UiEvent.NavAction(
+                CloseAccountReason.OTHER -> UiEvent.NavAction(
                     AccountIdDirections(
                         accountId = accountId
                     )

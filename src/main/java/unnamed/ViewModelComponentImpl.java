@@ -156,6 +156,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.cardpin.ChangePinViewModel.class, new SwitchingProvider<>(self, 421));
         map.put(com.cynenix.viewmodel.manageaccount.ManageAccountViewModel.class, new SwitchingProvider<>(self, 511));
         map.put(com.cynenix.viewmodel.requestletter.RequestDigitalLetterSuccessViewModel.class, new SwitchingProvider<>(self, 512));
+        map.put(com.cynenix.viewmodel.closeaccount.CloseAccountReasonViewModel.class, new SwitchingProvider<>(self, 513));
+        map.put(com.cynenix.viewmodel.closeaccount.CloseAccountOtherReasonViewModel.class, new SwitchingProvider<>(self, 514));
         return map;
     }
 
@@ -584,6 +586,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                             new ProfileHandler(owner.appComponent.accountsRepositoryProvider.get()), new RequestPayoutHandler(owner.appComponent.accountsRepositoryProvider.get()));
                 case 512:
                     return (T) new com.cynenix.viewmodel.requestletter.RequestDigitalLetterSuccessViewModel(owner.appComponent.getAppCoordinator(), new RequestLetterAnalytics(owner.appComponent.analyticsServiceProvider.get()));
+                case 513:
+                    return (T) new com.cynenix.viewmodel.closeaccount.CloseAccountReasonViewModel(owner.appComponent.analyticsTrackerProvider.get());
+                case 514:
+                    return (T) new com.cynenix.viewmodel.closeaccount.CloseAccountOtherReasonViewModel(new IoDispatcherProvider(), owner.appComponent.analyticsTrackerProvider.get());
                 default:
                     throw new AssertionError(id);
             }

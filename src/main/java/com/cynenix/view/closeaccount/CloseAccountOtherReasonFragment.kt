@@ -17,11 +17,12 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.AnalyticsConstants
 import unnamed.CloseAccountOtherReasonFragmentArgs
-import unnamed.DirectDebitUiState
+import unnamed.UiEvent as DirectDebitUiState
 import unnamed.FragmentCloseAccountOtherReasonBinding
 import unnamed.hide
-import unnamed.resolveLfsString
+import unnamed.getTextFromLfsString as resolveLfsString
 import unnamed.show
+import unnamed.trackScreen
 
 class CloseAccountOtherReasonFragment : Hilt_CloseAccountOtherReasonFragment() {
 
@@ -41,7 +42,7 @@ class CloseAccountOtherReasonFragment : Hilt_CloseAccountOtherReasonFragment() {
     override fun onResume() {
         super.onResume()
         // The page is tracked on each resume, so returning to this screen logs it again.
-        viewModel.dependencies.analyticsService.trackPage(
+        viewModel.dependencies.analyticsService.trackScreen(
             AnalyticsConstants.PageName.CloseAccount("other-reason"),
             AnalyticsConstants.AnalyticsStatus.FORM,
             AnalyticsConstants.DataClassification.CLOSE_ACCOUNT
@@ -92,7 +93,7 @@ class CloseAccountOtherReasonFragment : Hilt_CloseAccountOtherReasonFragment() {
                 }
             })
             nextButton.setOnClickListener {
-                viewModel.saveOtherReason(viewBinding.reasonText.text.toString(), navArgs.closeReasonId)
+                viewModel.saveOtherReason(viewBinding.reasonText.text.toString(), navArgs.accountId)
             }
             toolbar.setOnClickListener {
                 // Qualified so the call resolves on the fragment rather than the binding receiver.
@@ -106,7 +107,7 @@ class CloseAccountOtherReasonFragment : Hilt_CloseAccountOtherReasonFragment() {
                 // Eligibility navigates with no progress left showing.
                 dismissProgress()
                 when (it) {
-                    is DirectDebitUiState.Eligibility -> {
+                    is DirectDebitUiState.NavAction -> {
                         findNavController()
                             .navigate(it.directions)
                     }

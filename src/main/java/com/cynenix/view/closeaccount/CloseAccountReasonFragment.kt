@@ -24,7 +24,6 @@ import kotlinx.coroutines.flow.onEach
 import unnamed.AnalyticsOverlay
 import unnamed.AnalyticsService
 import unnamed.CloseAccountReasonFragmentArgs
-import unnamed.CloseAccountReasonHandler
 import unnamed.UiEvent
 
 @AndroidEntryPoint
@@ -60,7 +59,7 @@ class CloseAccountReasonFragment : Hilt_CloseAccountReasonFragment() {
         binding.toolbar.setOnClickListener { findNavController().popBackStack() }
         // Each emission of reasons builds a new adapter and handler and replaces the old ones.
         viewModel.reasons.onEach { reasons ->
-            val handler = CloseAccountReasonHandler(this)
+            val handler = ::onReasonSelected
             val adapter = CloseAccountReasonAdapter(reasons, handler)
             binding.itemsList.adapter = adapter
             binding.itemsList.layoutManager = LinearLayoutManager(binding.itemsList.context)
@@ -80,4 +79,8 @@ class CloseAccountReasonFragment : Hilt_CloseAccountReasonFragment() {
         // Called last so both collectors are already attached when the view model starts emitting.
         viewModel.init()
     }
+
+    /** The reason's label goes to the view model as shown, resolved here on the fragment. */
+    private fun onReasonSelected(item: CloseAccountReasonViewModel.ClosureReasonItem) =
+        viewModel.onReasonSelected(navArgs.accountId, item.reason, getString(item.titleRes))
 }

@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemClickListener;
 import unnamed.ItemCloseAccountReasonBinding;
-import unnamed.ReasonSelectedCallback;
 import kotlin.Unit;
 
 /**
@@ -25,7 +24,7 @@ public final class CloseAccountReasonAdapter extends RecyclerView.Adapter<Recycl
 
     public CloseAccountReasonAdapter(
         List<CloseAccountReasonViewModel.ClosureReasonItem> reasons,
-        ReasonSelectedCallback onReasonSelected
+        Function1<? super CloseAccountReasonViewModel.ClosureReasonItem, Unit> onReasonSelected
     ) {
         super();
         // A null list fails at construction rather than on the first bind.
@@ -43,7 +42,7 @@ public final class CloseAccountReasonAdapter extends RecyclerView.Adapter<Recycl
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ReasonViewHolder viewHolder = (ReasonViewHolder) holder;
-        viewHolder.binding.title.setText(holder.itemView.getResources().getString(this.reasons.get(position).titleRes));
+        viewHolder.binding.title.setText(holder.itemView.getResources().getString(this.reasons.get(position).getTitleRes()));
         // The divider is hidden on every row, whatever its position.
         viewHolder.binding.divider.setVisibility(View.GONE);
         // The listener captures the position at bind time, so reordering the list without

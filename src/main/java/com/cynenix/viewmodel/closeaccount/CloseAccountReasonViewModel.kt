@@ -5,16 +5,19 @@ import com.cynenix.latitudeapp.R
 import com.cynenix.repositories.closeaccount.models.CloseAccountReason
 import kotlinx.coroutines.launch
 import unnamed.BaseViewModel
-import unnamed.CloseAccountRepository
-import unnamed.Event
+import kotlinx.coroutines.flow.Flow
+import unnamed.AnalyticsTracker
 import unnamed.EventFlow
-import unnamed.EventStateProvider
+import unnamed.ReasonSelectedLambda
+import unnamed.SealedUiEvent
+import unnamed.StateProvider
+import unnamed.UiEvent
 import unnamed.ValueFlow
 import unnamed.mutableValueFlow
 
 internal class CloseAccountReasonViewModel(
-    private val repo: CloseAccountRepository
-) : BaseViewModel(), EventStateProvider {
+    internal val analytics: AnalyticsTracker
+) : BaseViewModel(), StateProvider {
 
     /**
      * Only this class writes the list; observers get the read-only reasons flow.
@@ -22,8 +25,10 @@ internal class CloseAccountReasonViewModel(
     private val _reasons = mutableValueFlow<List<ClosureReasonItem>>()
     internal val reasons: ValueFlow<List<ClosureReasonItem>> = _reasons
 
-    private val _events = EventFlow<Event>()
-    override val events: ValueFlow<Event> = _events
+    private val _events = EventFlow<UiEvent>()
+    val events: Flow<UiEvent> = _events
+    internal val eventsState get() = _events
+    override val state: Flow<SealedUiEvent> get() = _events
 
     /**
      * Publishes one item per CloseAccountReason, in the enum's declaration order.
@@ -48,6 +53,15 @@ internal class CloseAccountReasonViewModel(
                 }
             )
         }
+    }
+
+    /**
+     * The chosen reason is tracked under its label, then the screen moves on: to the free-text
+     * reason for "other", else to the form with this reason.
+     */
+    fun onReasonSelected(accountId: String, reason: CloseAccountReason, reasonText: String) {
+        analytics.trackClick(reasonText)
+        viewModelScope.launch { ReasonSelectedLambda(this@CloseAccountReasonViewModel, accountId, reason, reasonText)() }
     }
 
     /**
