@@ -11,9 +11,9 @@ class CloseAccountFocusListener(private val fragment: CloseAccountFormFragment) 
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
         // Runs only on focus loss; v must be an EditText or the cast throws.
         if (!hasFocus) {
-            fragment.viewModel.surname = (v as EditText).text.toString()
-            // Valid from 10 characters; a null surname counts as 0.
-            fragment.viewModel.surnameValid.value = fragment.viewModel.surname?.length ?: 0 >= 10
+            fragment.viewModel.firstName = (v as EditText).text.toString()
+            // A blank name like "  " is marked invalid.
+            fragment.viewModel.firstNameValid.value = fragment.viewModel.firstName.isNullOrBlank().not()
         }
     }
 }

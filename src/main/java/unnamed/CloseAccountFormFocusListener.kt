@@ -9,9 +9,9 @@ class CloseAccountFormFocusListener(private val fragment: CloseAccountFormFragme
         if (!hasFocus) {
             // Assumes the listener is only attached to an EditText; any other view throws
             // ClassCastException.
-            fragment.viewModel.firstName = (editText as EditText).text.toString()
+            fragment.viewModel.surname = (editText as EditText).text.toString()
             // A blank name like "  " is marked invalid.
-            fragment.viewModel.firstNameValid.value =  (fragment.viewModel.firstName.isNullOrBlank().not())
+            fragment.viewModel.surnameValid.value =  (fragment.viewModel.surname.isNullOrBlank().not())
         }
     }
 }

@@ -513,7 +513,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return (T) new com.cynenix.viewmodel.closeaccount.CloseAccountPrimerViewModel(owner.appComponent.accountsRepositoryProvider.get(), new IoDispatcherProvider(), owner.appComponent.analyticsServiceProvider.get());
 
                 case 801:
-                    return (T) new com.cynenix.viewmodel.closeaccount.CloseAccountFormViewModel(owner.appComponent.preferencesStoreProvider.get(), new IoDispatcherProvider());
+                    return (T) new com.cynenix.viewmodel.closeaccount.CloseAccountFormViewModel(owner.appComponent.preferencesStoreProvider.get(), new IoDispatcherProvider(), owner.appComponent.analyticsTrackerProvider.get(), owner.savedStateHandle);
 
                 case 802:
                     return (T) new com.cynenix.viewmodel.closeaccount.CloseAccountConfirmViewModel(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.preferencesStoreProvider.get(), owner.appComponent.supportServiceProvider.get(), new IoDispatcherProvider(), owner.appComponent.analyticsServiceProvider.get());

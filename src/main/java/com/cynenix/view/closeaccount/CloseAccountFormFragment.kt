@@ -23,15 +23,15 @@ import unnamed.AnalyticsService
 import unnamed.CloseAccountFocusListener
 import unnamed.CloseAccountFormFocusListener
 import unnamed.CloseAccountFormFragmentArgs
-import unnamed.DatePickerFocusListener
 import unnamed.MobileNumberFocusListener
 import unnamed.formatDateNoPeriods
+import unnamed.UiEvent
 import unnamed.hideKeyboard
 
 class CloseAccountFormFragment : Hilt_CloseAccountFormFragment() {
 
     private val bindings by viewBinding(FragmentCloseAccountBinding::inflate)
-    private val viewModel by viewModels<CloseAccountFormViewModel>()
+    val viewModel by viewModels<CloseAccountFormViewModel>()
     private val args: CloseAccountFormFragmentArgs by navArgs()
 
     /**
@@ -105,6 +105,11 @@ class CloseAccountFormFragment : Hilt_CloseAccountFormFragment() {
             viewModel.submit()
         }
 
+        // A valid form goes on to the confirmation.
+        viewModel.navigation.onEach { event ->
+            if (event is UiEvent.NavAction) findNavController().navigate(event.directions)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
+
         // Each validity result hides the keyboard. False enables the field error with its message,
         // and true disables it and clears the message, so both stay in step.
         viewModel.firstNameValidErrorChanges.onEach { isValid ->
@@ -159,8 +164,10 @@ class CloseAccountFormFragment : Hilt_CloseAccountFormFragment() {
                     addOnCancelListener(DatePickerCancelListener())
                 }
 
-        bindings.closeAccountForm.closeFormDob.editText?.onFocusChangeListener =
-            DatePickerFocusListener(datePicker, this)
+        // The picker opens when the field gains focus, once at a time.
+        bindings.closeAccountForm.closeFormDob.editText?.setOnFocusChangeListener { _, hasFocus ->
+            if (hasFocus && !datePicker.isVisible) datePicker.show(parentFragmentManager, null)
+        }
 
         bindings.closeAccountForm.closeFormDob.editText?.setOnClickListener {
             // The picker is shown with no tag.
