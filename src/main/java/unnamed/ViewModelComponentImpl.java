@@ -158,6 +158,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.requestletter.RequestDigitalLetterSuccessViewModel.class, new SwitchingProvider<>(self, 512));
         map.put(com.cynenix.viewmodel.closeaccount.CloseAccountReasonViewModel.class, new SwitchingProvider<>(self, 513));
         map.put(com.cynenix.viewmodel.closeaccount.CloseAccountOtherReasonViewModel.class, new SwitchingProvider<>(self, 514));
+        map.put(com.cynenix.viewmodel.closeaccount.CloseAccountPendingViewModel.class, new SwitchingProvider<>(self, 515));
         return map;
     }
 
@@ -590,6 +591,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return (T) new com.cynenix.viewmodel.closeaccount.CloseAccountReasonViewModel(owner.appComponent.analyticsTrackerProvider.get());
                 case 514:
                     return (T) new com.cynenix.viewmodel.closeaccount.CloseAccountOtherReasonViewModel(new IoDispatcherProvider(), owner.appComponent.analyticsTrackerProvider.get());
+                case 515:
+                    return (T) new com.cynenix.viewmodel.closeaccount.CloseAccountPendingViewModel(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.supportServiceProvider.get(), owner.appComponent.preferencesStoreProvider.get(),
+                            new com.cynenix.viewmodel.closeaccount.CloseAccountAnalytics(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.surveysServiceProvider.get());
                 default:
                     throw new AssertionError(id);
             }

@@ -12,15 +12,16 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.cynenix.databinding.FragmentCloseAccountPendingBinding
 import com.cynenix.latitudeapp.R
-import com.cynenix.view.setupProductToolbar
+import com.cynenix.view.bindProduct as setupProductToolbar
 import com.cynenix.view.viewBinding
 import com.cynenix.viewmodel.closeaccount.CloseAccountPendingViewModel
 import com.cynenix.viewmodel.product.ProductViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.AnalyticsConstants
-import unnamed.Feature
+import unnamed.AnalyticsConstants.Category as Feature
 import unnamed.CloseAccountPendingFragmentArgs
 import unnamed.applySpanTo
 import unnamed.track
@@ -50,7 +51,7 @@ class CloseAccountPendingFragment : Hilt_CloseAccountPendingFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        productViewModel.productState.onEach { productState ->
+        productViewModel.state.filterNotNull().onEach { productState ->
             val product = productState.product
             val toolbar = bindings.productHeader
             setupProductToolbar(toolbar, product)

@@ -29,6 +29,7 @@ import unnamed.AnalyticsEvents
 import unnamed.RequestLetterPrimerFragmentArgs
 import unnamed.ToRequestDigitalLetterSuccess
 import unnamed.ToUserDetailsForm
+import unnamed.applySpanTo as spanPart
 import unnamed.gone
 import unnamed.info
 import unnamed.setTextRes

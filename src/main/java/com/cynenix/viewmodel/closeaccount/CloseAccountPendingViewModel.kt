@@ -8,10 +8,12 @@ import com.cynenix.repositories.accounts.CreditCardAccount
 import com.cynenix.repositories.support.SupportService
 import com.cynenix.repositories.support.SupportStatus
 import kotlinx.coroutines.launch
+import androidx.annotation.StringRes
+import kotlinx.coroutines.flow.MutableStateFlow
+
 import unnamed.LfsSharedPrefs
-import unnamed.SingleLiveEvent
 import unnamed.SurveysService
-import unnamed.Tracker
+import unnamed.createEventChannel
 
 /**
  * Reports the status of the support request behind a pending account closure through uiState.
@@ -20,22 +22,40 @@ class CloseAccountPendingViewModel(
     internal val accountsRepository: AccountsRepository,
     internal val supportService: SupportService,
     private val lfsSharedPrefs: LfsSharedPrefs,
-    private val tracker: Tracker,
+    internal val closeAccountAnalytics: CloseAccountAnalytics,
     private val surveysService: SurveysService
 ) : ViewModel() {
 
-    sealed class UiState {
-        object Loading : UiState()
-        data class Pending(val uiStatus: Int) : UiState()
+    sealed class PendingState {
+        object LoadingState : PendingState()
+        data class LoadedState(val uiStatus: SupportRequestStatus) : PendingState()
 
-        data class ErrorInline(val reason: Int) : UiState()
+        data class ErrorState(val reason: Int) : PendingState()
     }
 
-    internal val state = SingleLiveEvent<UiState>()
+    /** The request's progress as the slider shows it, in this order. */
+    enum class SupportRequestStatus(@StringRes val label: Int) {
+        SUBMITTED(R.string.lbl_status_submitted),
+        IN_PROGRESS(R.string.lbl_status_in_progress),
+        COMPLETED(R.string.lbl_status_completed)
+    }
 
-    val uiState: SingleLiveEvent<UiState> = state
+    internal val uiState = createEventChannel<PendingState>()
+
+    val state = uiState
+
+    /** Where the closure letter and updates go: the login id the app keeps. */
+    val emailAddress = MutableStateFlow(lfsSharedPrefs.getCachedValue())
+
+    /** Tells the survey SDK the customer is in a servicing feature while the request shows. */
+    internal val featureTracker = FeatureTracker(surveysService)
+
+    class FeatureTracker(private val surveysService: SurveysService) {
+        fun enter(feature: Any) = surveysService.markServicing()
+        fun leave() = surveysService.clearSurveyTrigger()
+    }
     /**
-     * Must be assigned before getSupportRequest is called; reading it earlier throws
+     * Must be assigned before fetchSupportRequest runs; reading it earlier throws
      * UninitializedPropertyAccessException.
      */
     lateinit var creditCardAccount: CreditCardAccount
@@ -43,47 +63,16 @@ class CloseAccountPendingViewModel(
     private val cachedValue by lazy { lfsSharedPrefs.getCachedValue() }
 
     // Statuses other than new, solved or closed count as pending.
-    private fun mapSupportRequestToUiStatus(status: SupportStatus) = when (status) {
-        SupportStatus.SOLVED, SupportStatus.CLOSED -> SUPPORT_REQUEST_SOLVED_OR_CLOSED
-        SupportStatus.NEW -> SUPPORT_REQUEST_NEW
-        else -> SUPPORT_REQUEST_PENDING
+    internal fun mapStatus(status: SupportStatus) = when (status) {
+        SupportStatus.SOLVED, SupportStatus.CLOSED -> SupportRequestStatus.COMPLETED
+        SupportStatus.NEW -> SupportRequestStatus.SUBMITTED
+        else -> SupportRequestStatus.IN_PROGRESS
     }
 
-    fun getSupportRequest() {
-        // Loading is posted first, so observers see it before the outcome, even when no request id
-        // is stored.
-        state.value = UiState.Loading
+    internal val prefs: LfsSharedPrefs get() = lfsSharedPrefs
 
-
-        val supportRequestId = lfsSharedPrefs.getSupportRequestId(creditCardAccount.accountId)
-        // An empty id means no request is stored for this account, so the status error is shown
-        // without a network call.
-        if (supportRequestId.isNotEmpty()) {
-            viewModelScope.launch {
-                try {
-                    val latitudeRegion = creditCardAccount.product.region
-                    val supportRequest =
-                        supportService.getSupportRequest(supportRequestId, latitudeRegion)
-
-                    // UNKNOWN is rejected here, so the pending fallback in the mapping never
-                    // receives it.
-                    if (supportRequest.status != SupportStatus.UNKNOWN) {
-                        val requestStatusUi = mapSupportRequestToUiStatus(supportRequest.status)
-                        state.value = UiState.Pending(requestStatusUi)
-                    } else {
-                        state.value =
-                            UiState.ErrorInline(R.string.close_account_error_status)
-                    }
-                } catch (e: Exception) {
-                    // Any exception from the lookup, including network failures, shows the fetch
-                    // error rather than the status error.
-                    state.value =
-                        UiState.ErrorInline(R.string.close_account_error_get_requests)
-                }
-            }
-        } else {
-            state.value = UiState.ErrorInline(R.string.close_account_error_status)
-        }
+    fun initCreditCard(accountId: String, existingStatus: SupportStatus?) {
+        viewModelScope.launch { initCreditCard(this@CloseAccountPendingViewModel, accountId, existingStatus) }
     }
 
     companion object {

@@ -14,13 +14,13 @@ internal suspend fun initCreditCard(
     with(viewModel) {
         // Must be set before fetching, because fetchSupportRequest reads the account id and region
         // from it.
-        creditCardAccount = creditCard(accountsRepository, accountId).firstValue()
+        creditCardAccount = accountsRepository.creditCard(accountId).firstValue()
 
         // Null and UNKNOWN both fall through to a fresh fetch.
         if (existingStatus != null && existingStatus != SupportStatus.UNKNOWN) {
             // An updated status is available so no need to fetch the support request
             uiState.emit(
-                CloseAccountPendingViewModel.UiState.LoadedState(
+                CloseAccountPendingViewModel.PendingState.LoadedState(
                     mapStatus(
                         existingStatus
                     )
