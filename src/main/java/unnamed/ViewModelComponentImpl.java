@@ -167,6 +167,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.payments.ProcessDebitCardPaymentViewModel.class, new SwitchingProvider<>(self, 315));
         map.put(com.cynenix.viewmodel.support.faq.PaymentHelpFaqViewModel.class, new SwitchingProvider<>(self, 316));
         map.put(com.cynenix.viewmodel.LfsFragmentViewModel.class, new SwitchingProvider<>(self, 40));
+        map.put(com.cynenix.viewmodel.manageaccount.ManageAccountViewModel.class, new SwitchingProvider<>(self, 511));
+        map.put(com.cynenix.viewmodel.requestletter.RequestDigitalLetterSuccessViewModel.class, new SwitchingProvider<>(self, 512));
+        map.put(com.cynenix.viewmodel.closeaccount.CloseAccountReasonViewModel.class, new SwitchingProvider<>(self, 513));
+        map.put(com.cynenix.viewmodel.closeaccount.CloseAccountOtherReasonViewModel.class, new SwitchingProvider<>(self, 514));
+        map.put(com.cynenix.viewmodel.closeaccount.CloseAccountPendingViewModel.class, new SwitchingProvider<>(self, 515));
         return map;
     }
 
@@ -522,7 +527,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return (T) new com.cynenix.viewmodel.closeaccount.CloseAccountPrimerViewModel(owner.appComponent.accountsRepositoryProvider.get(), new IoDispatcherProvider(), owner.appComponent.analyticsServiceProvider.get());
 
                 case 801:
-                    return (T) new com.cynenix.viewmodel.closeaccount.CloseAccountFormViewModel(owner.appComponent.preferencesStoreProvider.get(), new IoDispatcherProvider());
+                    return (T) new com.cynenix.viewmodel.closeaccount.CloseAccountFormViewModel(owner.appComponent.preferencesStoreProvider.get(), new IoDispatcherProvider(), owner.appComponent.analyticsTrackerProvider.get(), owner.savedStateHandle);
 
                 case 802:
                     return (T) new com.cynenix.viewmodel.closeaccount.CloseAccountConfirmViewModel(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.preferencesStoreProvider.get(), owner.appComponent.supportServiceProvider.get(), new IoDispatcherProvider(), owner.appComponent.analyticsServiceProvider.get());
@@ -617,6 +622,26 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 40:
                     return (T) new com.cynenix.viewmodel.LfsFragmentViewModel(new DataRepository(owner.appComponent.contentNotifierProvider.get()), new FeedbackUtil(owner.appComponent.contentNotifierProvider.get()));
 
+                case 511:
+                    return (T) new com.cynenix.viewmodel.manageaccount.ManageAccountViewModel(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.surveysServiceProvider.get(),
+                            new StatementsHandler(owner.appComponent.accountsRepositoryProvider.get()), new TransactionsHandler(owner.appComponent.accountsRepositoryProvider.get()),
+                            new CreditCardHandler(owner.appComponent.accountsRepositoryProvider.get()), new PaymentsHandler(owner.appComponent.accountsRepositoryProvider.get()),
+                            new BillingHandler(owner.appComponent.accountsRepositoryProvider.get()), new LimitsHandler(owner.appComponent.accountsRepositoryProvider.get()),
+                            new RewardsHandler(owner.appComponent.accountsRepositoryProvider.get()), new CardControlHandler(owner.appComponent.accountsRepositoryProvider.get()),
+                            new DisputesHandler(owner.appComponent.accountsRepositoryProvider.get()), new AlertsHandler(owner.appComponent.accountsRepositoryProvider.get()),
+                            new OffersHandler(owner.appComponent.accountsRepositoryProvider.get()), new SoftBlockHandler(owner.appComponent.accountsRepositoryProvider.get()),
+                            new StatusHandler(owner.appComponent.accountsRepositoryProvider.get()), new BlockHandler(owner.appComponent.accountsRepositoryProvider.get()),
+                            new RefundHandler(owner.appComponent.accountsRepositoryProvider.get()), new SupportHandler(owner.appComponent.accountsRepositoryProvider.get()),
+                            new ProfileHandler(owner.appComponent.accountsRepositoryProvider.get()), new RequestPayoutHandler(owner.appComponent.accountsRepositoryProvider.get()));
+                case 512:
+                    return (T) new com.cynenix.viewmodel.requestletter.RequestDigitalLetterSuccessViewModel(owner.appComponent.getAppCoordinator(), new RequestLetterAnalytics(owner.appComponent.analyticsServiceProvider.get()));
+                case 513:
+                    return (T) new com.cynenix.viewmodel.closeaccount.CloseAccountReasonViewModel(owner.appComponent.analyticsTrackerProvider.get());
+                case 514:
+                    return (T) new com.cynenix.viewmodel.closeaccount.CloseAccountOtherReasonViewModel(new IoDispatcherProvider(), owner.appComponent.analyticsTrackerProvider.get());
+                case 515:
+                    return (T) new com.cynenix.viewmodel.closeaccount.CloseAccountPendingViewModel(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.supportServiceProvider.get(), owner.appComponent.preferencesStoreProvider.get(),
+                            new com.cynenix.viewmodel.closeaccount.CloseAccountAnalytics(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.surveysServiceProvider.get());
                 default:
                     throw new AssertionError(id);
             }
