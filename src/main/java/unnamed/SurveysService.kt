@@ -10,7 +10,6 @@ interface SurveysService {
     fun onSurveyTrigger(trigger: SurveyTrigger)
     fun clearSurveyTrigger()
     fun cancelSurvey() = clearSurveyTrigger()
-    fun pause() = clearSurveyTrigger()
     fun stop() = clearSurveyTrigger()
 
     /** Starts the SDK; true when it started. */
