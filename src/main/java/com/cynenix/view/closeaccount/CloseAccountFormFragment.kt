@@ -23,7 +23,6 @@ import unnamed.AnalyticsService
 import unnamed.CloseAccountFocusListener
 import unnamed.CloseAccountFormFocusListener
 import unnamed.CloseAccountFormFragmentArgs
-import unnamed.MobileNumberFocusListener
 import unnamed.formatDateNoPeriods
 import unnamed.UiEvent
 import unnamed.hideKeyboard
@@ -201,6 +200,18 @@ class CloseAccountFormFragment : Hilt_CloseAccountFormFragment() {
     private inner class DatePickerCancelListener : DialogInterface.OnCancelListener {
         override fun onCancel(dialog: DialogInterface) {
             viewModel.setDobPickerChange(null)
+        }
+    }
+}
+
+/** Keeps the typed mobile number and its validity when the field loses focus. */
+class MobileNumberFocusListener(private val fragment: CloseAccountFormFragment) : View.OnFocusChangeListener {
+    override fun onFocusChange(editText: View, hasFocus: Boolean) {
+        if (!hasFocus) {
+            // Assumes the listener is only attached to an EditText.
+            fragment.viewModel.mobileNumber = (editText as android.widget.EditText).text.toString()
+            fragment.viewModel.mobileNumberValid.value =
+                CloseAccountFormViewModel.isValidMobileNumber(fragment.viewModel.mobileNumber)
         }
     }
 }
