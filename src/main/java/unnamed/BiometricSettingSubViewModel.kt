@@ -28,10 +28,10 @@ class BiometricSettingSubViewModel(
             return null
         }
         return MenuItem2.ToggleItem(
-            text = LfsString.Resource(R.string.support_fingerprint_toggle),
-            call = this::onToggled,
-            isChecked = lfsSharedPrefs.biometricEnabledFlow().stateIn(viewModelScope),
-            content = null,
+            LfsString.Resource(R.string.support_fingerprint_toggle),
+            this::onToggled,
+            lfsSharedPrefs.biometricEnabledFlow().stateIn(viewModelScope),
+            null,
         )
     }
 

@@ -4,6 +4,7 @@ import com.cynenix.latitudeapp.R
 import com.cynenix.repositories.accounts.AccountsRepository
 import com.cynenix.repositories.accounts.ResolvedAccount
 import com.cynenix.util.lfsstring.LfsString
+import kotlinx.coroutines.flow.firstOrNull
 import unnamed.MenuItem2 as MenuItem
 
 class ClosedAccountsSettingSubViewModel(
@@ -33,6 +34,6 @@ class ClosedAccountsSettingSubViewModel(
     private suspend fun hasClosedAccounts(): Boolean {
         // Only the first emitted list is checked. No emission or a null list counts as having no
         // closed accounts.
-        return accountsRepository.getAccounts().firstOrNull().orEmpty().any { it.closed }
+        return accountsRepository.accounts.firstOrNull().orEmpty().any { it.closed }
     }
 }

@@ -17,14 +17,14 @@ class HelpCentreSubViewModel(
     private val itemState = ObjectsUtil.mutableSharedFlow<ItemState>()
     override fun getEntries(): Flow<Lookup.Key2> = itemState
 
-    suspend fun getItem(): TextItem {
+    suspend fun getItem(): MenuItem2.TextItem {
         // Availability is read once per getItem call. The click handlers use this captured value,
         // not a fresh one.
         val helpCentreAvailability = savedStateHandle.getHelpCentreAvailability()
         return if(helpCentreAvailability is HelpCentreAvailability.Available) {
-            TextItem(
-                label = LfsString.Resource(R.string.title_support_help_centre),
-                onClick = {
+            MenuItem2.TextItem(
+                LfsString.Resource(R.string.title_support_help_centre),
+                {
                     if(helpCentreAvailability.regions.size == 1) {
                         // Exactly one region goes straight to that region's help centre. Zero or
                         // several regions open region selection instead.
@@ -40,14 +40,14 @@ class HelpCentreSubViewModel(
                         viewModelScope.launch { navigator.emit(TargetState.HelpCentreRegionSelection(helpCentreAvailability)) }
                     }
                 },
-                trailingIcon = R.drawable.ic_shared_core_link_external
+                null, R.drawable.ic_shared_core_link_external, 4
             )
         } else {
             // When the help centre is unavailable, the row shows the FAQ label. A click emits
             // NoItem on entries instead of navigating.
-            TextItem(
-                label = LfsString.Resource(resId = R.string.support_faq),
-                onClick = { viewModelScope.launch { itemState.emit(ItemState.NoItem) } }
+            MenuItem2.TextItem(
+                LfsString.Resource(R.string.support_faq),
+                { viewModelScope.launch { itemState.emit(ItemState.NoItem) } }
             )
         }
     }

@@ -1,7 +1,8 @@
 package unnamed
 
 internal suspend fun managePaymentMethodsItemBody(parent: ManagePaymentMethodsSubViewModel) {
-    parent.host.analytics.track(
+    AnalyticsService.trackEvent(
+        parent.host.analytics,
         AnalyticsConstants.AnalyticsEvents.Support.MANAGE_PAYMENT_METHODS,
         AnalyticsConstants.AnalyticsStatus.INFO,
         AnalyticsConstants.DataClassification.SUPPORT,

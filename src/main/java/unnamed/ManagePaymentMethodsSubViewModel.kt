@@ -8,26 +8,27 @@ import com.cynenix.repositories.accounts.AccountsRepository
 import com.cynenix.repositories.accounts.getActiveCreditCards
 import com.cynenix.repositories.appconfig.models.Feature
 import com.cynenix.util.lfsstring.LfsString
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
 class ManagePaymentMethodsSubViewModel(
     internal val host: StateStore,
     private val accountsRepository: AccountsRepository
-) : ScopedViewModel(), Key2 {
+) : ScopedViewModel(), Lookup {
 
-    internal val itemsState = AnimatorUtils.newEventFlow<Key2.Action>()
+    internal val itemsState = AnimatorUtils.newEventFlow<Lookup.Key2>()
     val items = itemsState
 
-    sealed class ManageItemState : Key2.Action {
+    sealed class ManageItemState : Lookup.Key2 {
         object UnavailableItem : ManageItemState()
     }
 
-    override fun fetchEntries(): Flow2<Key2.Action> = items
+    override fun getEntries(): Flow2<Lookup.Key2> = items
 
-    override suspend fun getItem(): MenuItem2? {
+    suspend fun getItem(): MenuItem2? {
         // A null first emission counts as no cards; the item needs at least one active credit card
         // whose product region is AU.
-        val accounts = (accountsRepository.getActiveCreditCards().collectFirst()
+        val accounts = (accountsRepository.getActiveCreditCards().firstOrNull()
             ?: emptyList())
             .any { it.product.region == Region.AU }
 
@@ -35,9 +36,9 @@ class ManagePaymentMethodsSubViewModel(
         // exists.
         return if (FeatureFlags.isEnabled(Feature.MANAGE_PAYMENT_METHODS) && accounts) {
             MenuItem2.TextItem(
-                label = LfsString.Resource(R.string.support_manage_payment_methods),
-                onClick = {
-                    viewModelScope.launch { ManagePaymentMethodsItemBody(this@ManagePaymentMethodsSubViewModel) }
+                LfsString.Resource(R.string.support_manage_payment_methods),
+                {
+                    viewModelScope.launch { managePaymentMethodsItemBody(this@ManagePaymentMethodsSubViewModel) }
                 }
             )
         } else null

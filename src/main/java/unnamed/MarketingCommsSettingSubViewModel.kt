@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import androidx.lifecycle.viewModelScope
 import kotlin.Unit
 import unnamed.MenuItem2 as MenuItem
 
@@ -22,7 +24,7 @@ class MarketingCommsSettingSubViewModel(
      */
     private val marketingCommsFlow: Flow<Boolean> =
         lfsSharedPrefs.observeMarketingComms().flatMapLatest {
-            accountsRepository.hasDoNotSolicit
+            accountsRepository.hasDoNotSolicit.map { it == true }
         }
 
     // Emits once for every distinct change of the setting's availability.
@@ -35,7 +37,7 @@ class MarketingCommsSettingSubViewModel(
             MenuItem.ToggleItem(
                 LfsString.Resource(R.string.support_marketing_title),
                 ::onToggled,
-                lfsSharedPrefs.observeMarketingComms(),
+                lfsSharedPrefs.observeMarketingComms().stateIn(viewModelScope),
                 LfsString.Resource(R.string.support_marketing_content)
             )
         } else {

@@ -52,8 +52,16 @@ public abstract class MenuItem2
             this.icon = (mask & 8) != 0 ? null : icon;
         }
 
+        public TextItem(final LfsString.Resource text, final Function0 onClick) {
+            this(text, onClick, null, null, 12);
+        }
+
+        public TextItem(final LfsString.Resource text, final Function0 onClick, final LfsString.Resource description) {
+            this(text, onClick, description, null, 8);
+        }
+
         /**
-         * Always throws, so the mask constructor is the only usable one.
+         * Always throws; the constructors above are the usable ones.
          */
         public TextItem() {
             super(null, null, null);

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 
@@ -17,7 +19,7 @@ public final class ResetLambda extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       PasscodeService service = this.service;
-      BuildersKt.launch$default(ViewModelKt.getViewModelScope(service), null, null, new ResetCoroutine(service, null), 3, null);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(service), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetCoroutine(service, null));
       return Unit.INSTANCE;
    }
 }

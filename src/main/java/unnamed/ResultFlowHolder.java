@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * initialFlow and stateFlow are the same object, so getEntries returns the flow created in the
  * constructor.
  */
 public final class ResultFlowHolder extends ScopedViewModel implements Lookup {
-    public final EventFlow initialFlow;
+    public final EventChannel initialFlow;
     public final StateStore source;
-    public final EventFlow stateFlow;
+    public final EventChannel stateFlow;
 
     public abstract static class Result implements Lookup.Key2 {
 
@@ -21,12 +23,12 @@ public final class ResultFlowHolder extends ScopedViewModel implements Lookup {
 
     public ResultFlowHolder(StateStore stateStore) {
         this.source = stateStore;
-        this.initialFlow = AnimatorUtils.createEventFlow();
+        this.initialFlow = AnimatorUtils.INSTANCE.createEventFlow();
         this.stateFlow = this.initialFlow;
     }
 
     @Override
-    public final FlowSource<Lookup.Key2> getEntries() {
+    public final Flow<Lookup.Key2> getEntries() {
         return this.stateFlow;
     }
 }

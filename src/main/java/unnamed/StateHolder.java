@@ -10,7 +10,7 @@ public final class StateHolder extends ScopedViewModel implements Lookup {
 
    public StateHolder(StateStore repository) {
       this.repository = repository;
-      this.stateFlow = ObjectsUtil.createChannel();
+      this.stateFlow = ObjectsUtil.INSTANCE.createEventChannel();
       // state and stateFlow are the same object, so getEntries exposes that channel directly.
       this.state = this.stateFlow;
    }

@@ -160,6 +160,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.shop.offers.ShopRedeemedOffersViewModel.class, new SwitchingProvider<>(self, 902));
         map.put(com.cynenix.viewmodel.shop.offers.ShopExpiredOffersViewModel.class, new SwitchingProvider<>(self, 903));
         map.put(com.cynenix.viewmodel.LfsFragmentViewModel.class, new SwitchingProvider<>(self, 40));
+        map.put(com.cynenix.viewmodel.support.SupportViewModel.class, new SwitchingProvider<>(self, 910));
         return map;
     }
 
@@ -596,6 +597,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 40:
                     return (T) new com.cynenix.viewmodel.LfsFragmentViewModel(new DataRepository(owner.appComponent.contentNotifierProvider.get()), new FeedbackUtil(owner.appComponent.contentNotifierProvider.get()));
 
+
+                case 910: {
+                    StateStore sessionState = new StateStore(owner.appComponent.preferencesStoreProvider.get(), owner.appComponent.analyticsTrackerProvider.get());
+                    return (T) new com.cynenix.viewmodel.support.SupportViewModel(sessionState, owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.surveysServiceProvider.get(), new PasscodeService(owner.appComponent.encryptionUtilProvider.get()), new BiometricSettingSubViewModel(owner.appComponent.preferencesStoreProvider.get(), owner.appComponent.biometricAvailabilityProvider.get()), new ResultFlowHolder(sessionState), new LegalService(), new ClosedAccountsSettingSubViewModel(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.preferencesStoreProvider.get()), new MarketingCommsSettingSubViewModel(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.preferencesStoreProvider.get()), new HelpCentreSubViewModel(new SupportFeatureAvailabilityUseCase(owner.appComponent.accountsRepositoryProvider.get()), sessionState, owner.appComponent.supportServiceProvider.get()), new HardshipService(), new StateHolder(sessionState), new ManagePaymentMethodsSubViewModel(sessionState, owner.appComponent.accountsRepositoryProvider.get()), new StateHolder3(), new DeleteDataService(), new AppInfoService());
+                }
                 default:
                     throw new AssertionError(id);
             }

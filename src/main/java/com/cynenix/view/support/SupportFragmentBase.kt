@@ -22,26 +22,25 @@ import kotlinx.coroutines.flow.onEach
 import unnamed.AccountsTransform
 import unnamed.Action
 import unnamed.Analytics
-import unnamed.BiometricItem
-import unnamed.ChangePasswordItem
-import unnamed.FaqItem
-import unnamed.HardshipItem
-import unnamed.HasBackgroundDispatcher
-import unnamed.LegalItem
-import unnamed.NotificationsItem
-import unnamed.NuclearSignOutItem
-import unnamed.PasscodeItem
-import unnamed.PaymentMethodsItem
+import unnamed.BiometricSettingSubViewModel as BiometricItem
+import unnamed.ResultFlowHolder as ChangePasswordItem
+import unnamed.HelpCentreSubViewModel as FaqItem
+import unnamed.HardshipService as HardshipItem
+import unnamed.LegalService as LegalItem
+import unnamed.StateHolder3 as NotificationsItem
+import unnamed.DeleteDataService as NuclearSignOutItem
+import unnamed.PasscodeService as PasscodeItem
+import unnamed.ManagePaymentMethodsSubViewModel as PaymentMethodsItem
 import unnamed.SectionsCollector
 import unnamed.StateHolder
 import unnamed.SupportComposables
 import unnamed.ToFastAuthSetupAction
-import unnamed.VersionItem
+import unnamed.AppInfoService as VersionItem
 import unnamed.composeView
-import unnamed.createSheet
+import unnamed.BottomSheetFactory.createSheet
 import unnamed.getTextFromLfsString
 import unnamed.hideKeyboard
-import unnamed.openWebUrl
+import unnamed.openUrl as openWebUrl
 
 /**
  * Hilt injects this fragment's dependencies through the Hilt_SupportFragmentBase superclass, so
@@ -59,7 +58,7 @@ open class SupportFragmentBase : Hilt_SupportFragmentBase() {
     /**
      * Final so subclasses cannot change these flags.
      */
-    final override val enabled: Boolean
+    final override val showsBottomNavigation: Boolean
         get() = true
 
     final override fun isEdgeToEdge(): Boolean = false
@@ -93,13 +92,13 @@ open class SupportFragmentBase : Hilt_SupportFragmentBase() {
         super.onHiddenChanged(hidden)
         if (!hidden) {
             viewModel.apply {
-                HasBackgroundDispatcher.track(
-                    userId = sessionState.userId,
-                    event = Analytics.Event.View,
-                    status = Analytics.Status.INFO,
-                    dataClassification = Analytics.DataClassification.SUPPORT
+                Analytics.trackEvent(
+                    sessionState.userId,
+                    Analytics.Event.View,
+                    Analytics.Status.INFO,
+                    Analytics.DataClassification.SUPPORT
                 )
-                surveysService.refresh()
+                surveysService.markSupport()
             }
         }
     }
@@ -121,7 +120,7 @@ open class SupportFragmentBase : Hilt_SupportFragmentBase() {
         // update from either. Because it runs in viewModelScope, it keeps feeding
         // SectionsCollector after the view is destroyed, until the view model is cleared.
         viewModel.accountsRepository.accounts.combine(
-            viewModel.dataService.unitCollectorFlow,
+            viewModel.dataService.commsSettingFlow,
             AccountsTransform()
         ).onEach(SectionsCollector(viewModel)).launchIn(viewModel.viewModelScope)
     }
@@ -141,7 +140,7 @@ open class SupportFragmentBase : Hilt_SupportFragmentBase() {
             createSheet(
                 context = context,
                 title = getTextFromLfsString(this, action.title),
-                items = action.optionActions
+                actions = action.optionActions
             ).show()
         } else if (action is Action.OpenWebpage) {
             requireContext().openWebUrl(action.url)
@@ -158,7 +157,7 @@ open class SupportFragmentBase : Hilt_SupportFragmentBase() {
                     .setPopExitAnim(R.anim.slide_out_right)
                     .build()
             )
-        } else if (action is PaymentMethodsItem.ViewAction.UnavailableItem) {
+        } else if (action is PaymentMethodsItem.ManageItemState.UnavailableItem) {
             findNavController().navigate(
                 R.id.toManagePaymentMethods,
                 Bundle(),
@@ -227,7 +226,7 @@ open class SupportFragmentBase : Hilt_SupportFragmentBase() {
                 ToFastAuthSetupAction(FastAuthSetupType.PASSCODE_ONLY),
                 options
             )
-        } else if (action is BiometricItem.ViewAction.SetupBiometric) {
+        } else if (action is BiometricItem.Status.Enrolled) {
             val options = NavOptions.Builder()
                 .setEnterAnim(R.anim.slide_in_bottom)
                 .setExitAnim(R.anim.fade_out_simple)
@@ -238,7 +237,7 @@ open class SupportFragmentBase : Hilt_SupportFragmentBase() {
                 ToFastAuthSetupAction(FastAuthSetupType.BIOMETRIC_ONLY),
                 options
             )
-        } else if (action is BiometricItem.ViewAction.ShowMessage) {
+        } else if (action is BiometricItem.Status.NotEnrolled) {
             // messageRes is a string resource id, resolved by Toast against this context.
             Toast.makeText(requireContext(), action.messageRes, Toast.LENGTH_LONG)
                 .show()
@@ -254,7 +253,7 @@ open class SupportFragmentBase : Hilt_SupportFragmentBase() {
                     .build()
             )
 
-        } else if (action is ChangePasswordItem.Event.Navigate) {
+        } else if (action is ChangePasswordItem.Result.Empty) {
             findNavController().navigate(
                 R.id.dest_change_password,
                 null,

@@ -13,7 +13,8 @@ import unnamed.BiometricSettingSubViewModel
 import unnamed.ComposableContent
 import unnamed.DeleteDataNavigator
 import unnamed.DeleteDataService
-import unnamed.EnabledStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow as EnabledStateFlow
+import kotlinx.coroutines.flow.merge
 import unnamed.FeatureFlags
 import unnamed.HardshipNavigator
 import unnamed.HardshipService
@@ -24,7 +25,7 @@ import unnamed.Lookup
 import unnamed.MarketingCommsSettingSubViewModel
 import unnamed.ManagePaymentMethodsSubViewModel
 import unnamed.MenuItem2
-import unnamed.NotificationsService
+import unnamed.ClosedAccountsSettingSubViewModel as NotificationsService
 import unnamed.PasscodeService
 import unnamed.PaymentRemindersNavigator
 import unnamed.PersonalDetailsNavigator
@@ -36,7 +37,7 @@ import unnamed.StateHolder
 import unnamed.StateHolder3
 import unnamed.StateStore
 import unnamed.SurveysService
-import unnamed.ViewModelLaunchFunction
+import unnamed.ChangePasswordNavigator
 
 class SupportViewModel(
     internal val sessionState: StateStore,
@@ -86,13 +87,13 @@ class SupportViewModel(
     )
 
     // Entry flows of the sub view models that provide them
-    val sections = lazy {
+    val sections by lazy {
         // Only sub view models implementing Lookup contribute. Computed once on first read, and
         // setOf drops duplicate entry flows.
-        setOf(*disposables.filterIsInstance<Lookup>().map { it.entries }.toTypedArray())
+        setOf(*disposables.filterIsInstance<Lookup>().map { it.entries }.toTypedArray()).merge()
     }
 
-    private suspend fun loadSections() {
+    internal suspend fun loadSections() {
         // Sections appear in this order: help, security, preferences. Any section whose items all
         // came back null is dropped, so no title shows without items.
         val sections = listOf(loadHardshipSection(), loadSecuritySection(), loadAccountSection())
@@ -118,24 +119,24 @@ class SupportViewModel(
                     PersonalDetailsNavigator(personalDetailsService)
                 )
             else null,
-            profileService.menuItem(),
+            profileService.getItem(),
             if (FeatureFlags.isEnabled(Feature.PAYMENT_REMINDERS))
                 MenuItem2.TextItem(
                     LfsString.Resource(R.string.support_manage_notifications),
                     PaymentRemindersNavigator(paymentRemindersService),
                 )
             else null,
-            notificationsService.menuItem(),
-            dataService.menuItem(),
+            notificationsService.getItem(),
+            dataService.getItem(),
             if (FeatureFlags.isEnabled(Feature.NUCLEAR_LOGOUT))
                 MenuItem2.TextItem(
                     LfsString.Resource(R.string.title_support_delete_data),
                     DeleteDataNavigator(deleteDataService),
-                    description = LfsString.Resource(R.string.description_support_delete_data)
+                    LfsString.Resource(R.string.description_support_delete_data)
                 )
             else null
         ),
-        title = LfsString.Resource(R.string.support_preferences)
+        header = LfsString.Resource(R.string.support_preferences)
     )
 
     /**
@@ -144,31 +145,31 @@ class SupportViewModel(
      */
     private suspend fun loadSecuritySection(): Section<LfsString, MenuItem2> = Section(
         items = listOfNotNull(
-            securityService.menuItem(),
-            passcodeService.menuItem(),
+            securityService.getItem(),
+            passcodeService.getItem(),
             if (passcodeService.passcodeStore.hasPasscode()) MenuItem2.TextItem(
                 LfsString.Resource(R.string.support_change_passcode),
                 ResetLambda(passcodeService)
             ) else null,
             MenuItem2.TextItem(
                 LfsString.Resource(R.string.support_change_password),
-                ViewModelLaunchFunction(passwordService)
+                ChangePasswordNavigator(passwordService)
             ),
             MenuItem2.TextItem(
                 LfsString.Resource(R.string.support_legal),
                 LegalNavigator(legalService),
             )
         ),
-        title = LfsString.Resource(R.string.support_security_privacy)
+        header = LfsString.Resource(R.string.support_security_privacy)
     )
 
     /**
      * The hardship flag maps to Available or Unavailable, and Unavailable contributes null. If
-     * settingsService.menuItem() is also null, loadSections drops the whole section.
+     * settingsService.getItem() is also null, loadSections drops the whole section.
      */
     private suspend fun loadHardshipSection(): Section<LfsString, MenuItem2> = Section(
         items = listOfNotNull(
-            settingsService.menuItem(),
+            settingsService.getItem(),
             when (
                 if (FeatureFlags.isEnabled(Feature.HARDSHIP_APPLICATION)) HardshipApplicationAvailability.Available
                 else HardshipApplicationAvailability.Unavailable
@@ -181,7 +182,7 @@ class SupportViewModel(
                 is HardshipApplicationAvailability.Unavailable -> null
             },
         ),
-        title = LfsString.Resource(R.string.support_help)
+        header = LfsString.Resource(R.string.support_help)
     )
 
     /**
