@@ -172,6 +172,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.closeaccount.CloseAccountReasonViewModel.class, new SwitchingProvider<>(self, 513));
         map.put(com.cynenix.viewmodel.closeaccount.CloseAccountOtherReasonViewModel.class, new SwitchingProvider<>(self, 514));
         map.put(com.cynenix.viewmodel.closeaccount.CloseAccountPendingViewModel.class, new SwitchingProvider<>(self, 515));
+        map.put(com.cynenix.viewmodel.support.SupportViewModel.class, new SwitchingProvider<>(self, 910));
         return map;
     }
 
@@ -642,6 +643,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 515:
                     return (T) new com.cynenix.viewmodel.closeaccount.CloseAccountPendingViewModel(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.supportServiceProvider.get(), owner.appComponent.preferencesStoreProvider.get(),
                             new com.cynenix.viewmodel.closeaccount.CloseAccountAnalytics(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.surveysServiceProvider.get());
+
+                case 910: {
+                    StateStore sessionState = new StateStore(owner.appComponent.preferencesStoreProvider.get(), owner.appComponent.analyticsTrackerProvider.get());
+                    return (T) new com.cynenix.viewmodel.support.SupportViewModel(sessionState, owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.surveysServiceProvider.get(), new PasscodeService(owner.appComponent.encryptionUtilProvider.get()), new BiometricSettingSubViewModel(owner.appComponent.preferencesStoreProvider.get(), owner.appComponent.biometricAvailabilityProvider.get()), new ResultFlowHolder(sessionState), new LegalService(), new ClosedAccountsSettingSubViewModel(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.preferencesStoreProvider.get()), new MarketingCommsSettingSubViewModel(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.preferencesStoreProvider.get()), new HelpCentreSubViewModel(new SupportFeatureAvailabilityUseCase(owner.appComponent.accountsRepositoryProvider.get()), sessionState, owner.appComponent.supportServiceProvider.get()), new HardshipService(), new StateHolder(sessionState), new ManagePaymentMethodsSubViewModel(sessionState, owner.appComponent.accountsRepositoryProvider.get()), new StateHolder3(), new DeleteDataService(), new AppInfoService());
+                }
                 default:
                     throw new AssertionError(id);
             }
