@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.cynenix.viewmodel.shop.offers.ShopAllOffersViewModel;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -15,5 +16,13 @@ public final class ActionCallbacks {
         this.state = historyBinding;
         this.onPrimaryAction = refreshAction;
         this.onSecondaryAction = offerCallback;
+    }
+
+    /**
+     * The history row: its first line opens the redeemed offers, its second the expired ones.
+     */
+    public final void bind(ShopAllOffersViewModel.Item.Spacer item) {
+        state.title.setOnClickListener(v -> onPrimaryAction.invoke());
+        state.body.setOnClickListener(v -> onSecondaryAction.invoke());
     }
 }

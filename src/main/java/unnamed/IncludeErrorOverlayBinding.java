@@ -4,7 +4,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
+import com.cynenix.view.widget.SelectionFormField;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -27,9 +27,9 @@ public final class IncludeErrorOverlayBinding implements ViewBinding {
   public final TextView message;
 
   @NonNull
-  public final Button retry;
+  public final SelectionFormField retry;
 
-  private IncludeErrorOverlayBinding(@NonNull LinearLayout rootView, @NonNull TextView title, @NonNull TextView message, @NonNull Button retry) {
+  private IncludeErrorOverlayBinding(@NonNull LinearLayout rootView, @NonNull TextView title, @NonNull TextView message, @NonNull SelectionFormField retry) {
     this.rootView = rootView;
     this.title = title;
     this.message = message;
@@ -75,7 +75,7 @@ public final class IncludeErrorOverlayBinding implements ViewBinding {
       }
 
       id = R.id.retry;
-      Button retry = ViewBindings.findChildViewById(rootView, id);
+      SelectionFormField retry = ViewBindings.findChildViewById(rootView, id);
       if (retry == null) {
         break missingId;
       }

@@ -7,16 +7,14 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * ListAdapter bound to a LifecycleOwner. The constructor leaves helper null.
+ * ListAdapter bound to a LifecycleOwner.
  */
 public abstract class LifecycleListAdapter<T, VH extends RecyclerView.ViewHolder> extends ListAdapter<T, VH> {
     public final LifecycleOwner lifecycleOwner;
-    public LifecycleListHelper helper;
 
-    public LifecycleListAdapter(ItemDiffCallback diffUtil, LifecycleOwner lifecycleOwner) {
-        // The cast is unchecked. super runs before the null checks, so a null callback reaches
-        // ListAdapter first.
-        super((DiffUtil.ItemCallback<T>) diffUtil);
+    public LifecycleListAdapter(DiffUtil.ItemCallback<T> diffUtil, LifecycleOwner lifecycleOwner) {
+        // super runs before the null checks, so a null callback reaches ListAdapter first.
+        super(diffUtil);
         Intrinsics.checkNotNullParameter(diffUtil, "diffCallback");
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         this.lifecycleOwner = lifecycleOwner;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -63,48 +64,48 @@ public final class OfferItemBinding implements ViewBinding {
     int i = R.id.barrier_separator;
     // Some views, such as this barrier, are only checked for presence and are not kept in the
     // binding.
-    if (((Barrier)im.A(R.id.barrier_separator, view)) != null) {
+    if (((Barrier)ViewBindings.findChildViewById(view, R.id.barrier_separator)) != null) {
       i = R.id.goMastercardPill;
-      if (((ImageView)im.A(R.id.goMastercardPill, view)) != null) {
+      if (((ImageView)ViewBindings.findChildViewById(view, R.id.goMastercardPill)) != null) {
         i = R.id.legalDateNotice;
-        TextView textView5 = (TextView)im.A(R.id.legalDateNotice, view);
+        TextView textView5 = (TextView)ViewBindings.findChildViewById(view, R.id.legalDateNotice);
         if (textView5 != null) {
           i = R.id.legalTermsAndConditionsNotice;
-          if (((TextView)im.A(R.id.legalTermsAndConditionsNotice, view)) != null) {
+          if (((TextView)ViewBindings.findChildViewById(view, R.id.legalTermsAndConditionsNotice)) != null) {
             i = R.id.offerActivate;
-            WidgetActivateButton widgetActivateButton = (WidgetActivateButton)im.A(R.id.offerActivate, view);
+            WidgetActivateButton widgetActivateButton = (WidgetActivateButton)ViewBindings.findChildViewById(view, R.id.offerActivate);
             if (widgetActivateButton != null) {
               // The root is stored both as rootView and as offerCard; a root of any other type
               // throws ClassCastException.
               MaterialCardView materialCardView = (MaterialCardView)view;
               i = R.id.offerExpiry;
-              TextView textView3 = (TextView)im.A(R.id.offerExpiry, view);
+              TextView textView3 = (TextView)ViewBindings.findChildViewById(view, R.id.offerExpiry);
               if (textView3 != null) {
                 i = R.id.offerHeadline;
-                TextView textView1 = (TextView)im.A(R.id.offerHeadline, view);
+                TextView textView1 = (TextView)ViewBindings.findChildViewById(view, R.id.offerHeadline);
                 if (textView1 != null) {
                   i = R.id.offerItemChevron;
-                  ImageView imageView2 = (ImageView)im.A(R.id.offerItemChevron, view);
+                  ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(view, R.id.offerItemChevron);
                   if (imageView2 != null) {
                     i = R.id.offerLogo;
-                    ImageView imageView1 = (ImageView)im.A(R.id.offerLogo, view);
+                    ImageView imageView1 = (ImageView)ViewBindings.findChildViewById(view, R.id.offerLogo);
                     if (imageView1 != null) {
                       i = R.id.offerMerchant;
-                      TextView textView2 = (TextView)im.A(R.id.offerMerchant, view);
+                      TextView textView2 = (TextView)ViewBindings.findChildViewById(view, R.id.offerMerchant);
                       if (textView2 != null) {
                         i = R.id.offerRedemptionStatus;
-                        CashbackView cashbackView = (CashbackView)im.A(R.id.offerRedemptionStatus, view);
+                        CashbackView cashbackView = (CashbackView)ViewBindings.findChildViewById(view, R.id.offerRedemptionStatus);
                         if (cashbackView != null) {
                           i = R.id.offerRedemptionType;
-                          ImageView imageView3 = (ImageView)im.A(R.id.offerRedemptionType, view);
+                          ImageView imageView3 = (ImageView)ViewBindings.findChildViewById(view, R.id.offerRedemptionType);
                           if (imageView3 != null) {
                             i = R.id.offerVerticalSeparator;
                             // No cast is applied here, so any view type with this id passes.
-                            if (im.A(R.id.offerVerticalSeparator, view) != null) {
+                            if (ViewBindings.findChildViewById(view, R.id.offerVerticalSeparator) != null) {
                               i = R.id.separator;
-                              if (((ImageView)im.A(R.id.separator, view)) != null) {
+                              if (((ImageView)ViewBindings.findChildViewById(view, R.id.separator)) != null) {
                                 i = R.id.space_for_consistent_carousel;
-                                Space space = (Space)im.A(R.id.space_for_consistent_carousel, view);
+                                Space space = (Space)ViewBindings.findChildViewById(view, R.id.space_for_consistent_carousel);
                                 if (space != null)
                                   return new OfferItemBinding((MaterialCardView)view, textView5, widgetActivateButton, materialCardView, textView3, textView1, imageView2, imageView1, textView2, cashbackView, imageView3, space); 
                               } 

@@ -22,13 +22,13 @@ import kotlin.Unit
 class OfferListAdapter(
     val lifecycleOwner: LifecycleOwner,
     val onOfferClick: ((offerItem: ShopAllOffersViewModel.Item.Offer) -> Unit)?,
-) : ListAdapter<ShopAllOffersViewModel.Item, OfferListAdapter.ItemViewHolder>(ShopAllOffersDiffCallback) {
+) : ListAdapter<ShopAllOffersViewModel.Item, OfferListAdapter.ItemViewHolder>(ShopAllOffersDiffCallback.INSTANCE) {
 
     /**
      * Buffer of one lets a single offer event be emitted without suspending when no collector is
      * ready. The same flow is handed to every carousel holder.
      */
-    val events = MutableSharedFlow<ShopAllOffersViewModel.Item.Offer>(extraBufferCapacity = 1)
+    val events = MutableSharedFlow<ShopAllOffersViewModel.OfferAction>(extraBufferCapacity = 1)
 
     val eventFlow = events.asSharedFlow()
 
@@ -41,7 +41,7 @@ class OfferListAdapter(
         is ShopAllOffersViewModel.Item.Offer.V2 -> R.layout.list_item_shop_all_offer_v2
         is ShopAllOffersViewModel.Item.OfferPlaceholder -> R.layout.list_item_shop_all_offer_placeholder
         is ShopAllOffersViewModel.Item.OfferCarousel -> R.layout.list_item_shop_all_offer_carousel
-        is ShopAllOffersViewModel.Item.OffersHistory -> R.layout.list_item_shop_rewards_history
+        is ShopAllOffersViewModel.Item.Spacer -> R.layout.list_item_shop_rewards_history
         is ShopAllOffersViewModel.Item.Header -> R.layout.list_item_shop_all_offer_header
     }
 
@@ -65,7 +65,7 @@ class OfferListAdapter(
         } else if (holder is CarouselViewHolder) {
             holder.submitItems(item as ShopAllOffersViewModel.Item.OfferCarousel)
         } else if (holder is HistoryViewHolder) {
-            holder.bind(item as ShopAllOffersViewModel.Item.OffersHistory)
+            holder.bind(item as ShopAllOffersViewModel.Item.Spacer)
         } else if (holder is HeaderViewHolder) {
             holder.bind(item as ShopAllOffersViewModel.Item.Header)
         }
@@ -114,8 +114,8 @@ class OfferListAdapter(
             )
             R.layout.list_item_shop_rewards_history -> HistoryViewHolder(
                 HistoryBinding.bind(view),
-                HistoryRowClick(this),
-                HistoryRewardsClick(this)
+                ShopOffersRefreshAction(this),
+                ShopOfferCallback(this)
             )
             else -> error("Unexpected viewType: $viewType")
         }
@@ -131,7 +131,7 @@ class OfferListAdapter(
             binding: OfferV1Binding,
             onClick: OfferV1Action,
         ) : ItemViewHolder(binding.root) {
-            val binder = RequestRefundBinder(binding, Glide.with(binding.root), onClick)
+            val binder = RequestRefundHolder(binding, Glide.with(binding.root), onClick)
         }
 
         class OfferV2ViewHolder(
@@ -152,7 +152,7 @@ class OfferListAdapter(
              * Partial bind skips the stored binder and passes the rebind flag from the payload.
              */
             fun bind(item: ShopAllOffersViewModel.Item.Offer.V2, rebind: Boolean) {
-                bindOfferV2(binding, item, onClick, onToggle, rebind)
+                binding.bindOffer(item, onClick, onToggle, rebind)
             }
         }
 
@@ -167,7 +167,7 @@ class OfferListAdapter(
         class CarouselViewHolder(
             binding: SingleViewBinding,
             lifecycleOwner: LifecycleOwner,
-            events: MutableSharedFlow<ShopAllOffersViewModel.Item.Offer>,
+            events: MutableSharedFlow<ShopAllOffersViewModel.OfferAction>,
             onOfferClick: ((offerItem: ShopAllOffersViewModel.Item.Offer) -> Unit)?
         ) : ItemViewHolder(binding.root) {
             val binder: CarouselBinder
@@ -185,7 +185,7 @@ class OfferListAdapter(
                     val shopAllOffersAdapter = ShopAllOffersAdapter(
                         lifecycleOwner = lifecycleOwner,
                         events = events,
-                        onOfferClick = onOfferClick,
+                        onItemClick = onOfferClick,
                     )
                     adapter = shopAllOffersAdapter
                     addItemDecoration(
@@ -206,12 +206,12 @@ class OfferListAdapter(
 
         class HistoryViewHolder(
             binding: HistoryBinding,
-            onRowClick: HistoryRowClick,
-            onRewardsClick: HistoryRewardsClick,
+            onRowClick: ShopOffersRefreshAction,
+            onRewardsClick: ShopOfferCallback,
         ) : ItemViewHolder(binding.root) {
             val binder = ActionCallbacks(binding, onRowClick, onRewardsClick)
 
-            fun bind(item: ShopAllOffersViewModel.Item.OffersHistory) {
+            fun bind(item: ShopAllOffersViewModel.Item.Spacer) {
                 binder.bind(item)
             }
         }

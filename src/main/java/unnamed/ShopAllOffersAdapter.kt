@@ -14,7 +14,7 @@ class ShopAllOffersAdapter(
     private val events: EventFlow<ShopAllOffersViewModel.OfferAction>,
     private val onItemClick: ((ShopAllOffersViewModel.Item.Offer) -> Unit)?
 ) : LifecycleListAdapter<ShopAllOffersViewModel.Item, ShopAllOffersAdapter.OfferViewHolder>(
-    ShopAllOffersDiffCallback,
+    ShopAllOffersDiffCallback.INSTANCE,
     lifecycleOwner
 ) {
     override fun getItemViewType(position: Int): Int {
@@ -27,7 +27,7 @@ class ShopAllOffersAdapter(
         parent: ViewGroup,
         viewType: Int
     ): OfferViewHolder {
-        val view = inflate(parent, viewType)
+        val view = parent.inflate(viewType)
         // Each card takes 80% of the parent's measured width, e.g. 1000 px gives 800 px.
         val width = (parent.measuredWidth * 0.8).toInt()
         view.layoutParams = FrameLayout.LayoutParams(width, FrameLayout.LayoutParams.WRAP_CONTENT)
@@ -35,8 +35,8 @@ class ShopAllOffersAdapter(
         // The holder's callbacks forward offer interactions to the events flow
         return OfferViewHolder(
             OfferItemBinding.bind(view),
-            { offer -> events.tryEmit(ShopAllOffersViewModel.OfferAction.OfferClicked(offer)) },
-            { offer, isChecked -> events.tryEmit(ShopAllOffersViewModel.OfferAction.OfferToggled(offer, isChecked)) }
+            { offer -> events.tryEmit(ShopAllOffersViewModel.OfferAction.OfferSelected(offer)) },
+            { offer, isRetry -> events.tryEmit(ShopAllOffersViewModel.OfferAction.OfferActivated(offer, isRetry)) }
         )
     }
 
@@ -47,13 +47,12 @@ class ShopAllOffersAdapter(
         // Assumes every item is Offer.V2; any other item type throws ClassCastException.
         val offer = (getItem(position) as ShopAllOffersViewModel.Item.Offer.V2)
 
-        with(holder.offerBinder) {
-            bindOffer(
-                binding = state,
-                offer = offer,
-                onItemClick = onItemClick,
-                onItemToggle = onItemToggle,
-                enableToggle = true
+        with(holder) {
+            binding.bindOffer(
+                item = offer,
+                onOfferSelected = onItemClick,
+                onOfferActivated = onItemToggle,
+                animate = true
             )
         }
         onItemClick?.invoke(offer)
@@ -73,8 +72,7 @@ class ShopAllOffersAdapter(
                     val enableToggle = it.getBoolean("rebind", true)
                     val offer = (getItem(position) as ShopAllOffersViewModel.Item.Offer.V2)
                     with(holder) {
-                        bindOffer(
-                            holder.binding,
+                        binding.bindOffer(
                             offer,
                             onItemClick,
                             onItemToggle,
@@ -91,6 +89,6 @@ class ShopAllOffersAdapter(
         val onItemClick: (ShopAllOffersViewModel.Item.Offer) -> Unit,
         val onItemToggle: (ShopAllOffersViewModel.Item.Offer, Boolean) -> Unit
     ) : RecyclerView.ViewHolder(binding.root) {
-        val offerBinder = ScreenActions(binding, onItemClick, onItemToggle)
+        val offerBinder = OfferV2Binder(binding, onItemClick, onItemToggle)
     }
 }

@@ -10,9 +10,9 @@ import com.cynenix.viewmodel.shop.offers.models.OfferUiModel
 import kotlin.Unit
 
 internal fun OfferItemBinding.bindOffer(
-    item: ShopAllOffersViewModel.ListItem.OfferItem.V2Item,
-    onOfferSelected: (ShopAllOffersViewModel.ListItem.OfferItem) -> Unit,
-    onOfferActivated: (offer: ShopAllOffersViewModel.ListItem.OfferItem, willActivate: Boolean) -> Unit,
+    item: ShopAllOffersViewModel.Item.Offer.V2,
+    onOfferSelected: (ShopAllOffersViewModel.Item.Offer) -> Unit,
+    onOfferActivated: (offer: ShopAllOffersViewModel.Item.Offer, willActivate: Boolean) -> Unit,
     animate: Boolean,
 ) {
     // The request is scoped to root. The first block binds the card content, and the second queues
@@ -32,10 +32,12 @@ internal fun OfferItemBinding.bindOffer(
                 }
             }
             offerRedemptionType.setImageDrawable(
-                AppCompatResources.getDrawable(
-                    root.context,
-                    offerUiModelV2.getRedemptionTypeResource()
-                )
+                offerUiModelV2.redemptionTypeResource?.let { res ->
+                    AppCompatResources.getDrawable(
+                        root.context,
+                        res
+                    )
+                }
             )
             /* Set the onClick for the offer card */
             offerCard.setOnClickListener { onOfferSelected(item) }
@@ -45,37 +47,37 @@ internal fun OfferItemBinding.bindOffer(
                     if (offerUiModelV2.showRedBorder) R.color.red else R.color.transparent
                 )
             when (offerUiModelV2.cashbackState) {
-                OfferUiModel.CashbackState.Failed -> {
+                OfferUiModel.CashbackState.FAILED -> {
                     offerRedemptionStatus.apply {
                         visibility = View.VISIBLE
                         // Failed is the only state that sets the label text here.
-                        binding.cashbackLabel.text = context.getString(R.string.shop_offers_cashback_failed)
+                        binding.text.text = context.getString(R.string.shop_offers_cashback_failed)
                         showFailed()
                     }
                 }
-                OfferUiModel.CashbackState.Pending -> {
+                OfferUiModel.CashbackState.PENDING -> {
                     offerRedemptionStatus.apply {
                         visibility = View.VISIBLE
                         showPending()
                     }
                 }
-                OfferUiModel.CashbackState.Success -> {
+                OfferUiModel.CashbackState.SUCCESS -> {
                     offerRedemptionStatus.apply {
                         visibility = View.VISIBLE
                         showSuccess()
                     }
                 }
                 // None hides the status view and leaves its contents untouched.
-                OfferUiModel.CashbackState.None -> {
+                OfferUiModel.CashbackState.NONE -> {
                     offerRedemptionStatus.apply {
                         visibility = View.GONE
                     }
                 }
             }
             it.load(offerUiModelV2.imageUrl)
-                .l(R.drawable.ic_shop_offer_logo_placeholder)
-                .f(R.drawable.ic_shop_offer_logo_fallback)
-                .b()
+                .placeholder(R.drawable.ic_shop_offer_logo_placeholder)
+                .fallback(R.drawable.ic_shop_offer_logo_fallback)
+                .centerCrop()
                 .into(offerLogo)
             // INVISIBLE keeps the chevron's space, so text alignment stays the same whether or not
             // it shows.

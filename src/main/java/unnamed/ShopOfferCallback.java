@@ -17,7 +17,7 @@ public final class ShopOfferCallback extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Emits a Refresh on every invocation, with no deduplication here.
-        this.owner.events.emit(ShopAllOffersViewModel.OfferAction.Refresh.INSTANCE);
+        this.owner.getEvents().tryEmit(ShopAllOffersViewModel.OfferAction.Refresh.INSTANCE);
 
         return Unit.INSTANCE;
     }

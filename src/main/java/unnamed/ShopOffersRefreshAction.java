@@ -19,7 +19,7 @@ public final class ShopOffersRefreshAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.this$0.events.dispatch(ShopAllOffersViewModel.OfferAction.Back.INSTANCE);
+        this.this$0.getEvents().tryEmit(ShopAllOffersViewModel.OfferAction.Back.INSTANCE);
         return Unit.INSTANCE;
     }
 }

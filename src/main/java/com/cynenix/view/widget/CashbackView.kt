@@ -8,7 +8,7 @@ import com.cynenix.latitudeapp.R
 import unnamed.CashbackStatusBinding
 
 class CashbackView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
-    private val binding: CashbackStatusBinding
+    val binding: CashbackStatusBinding
 
     fun showPending() {
         binding.text.setTextColor(ContextCompat.getColor(context, R.color.black))

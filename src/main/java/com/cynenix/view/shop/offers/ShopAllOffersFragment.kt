@@ -18,12 +18,11 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
-import unnamed.AllOffersAdapter
+import unnamed.OfferListAdapter as AllOffersAdapter
 import unnamed.FragmentShopAllOffersBinding
-import unnamed.getString
 import unnamed.gone
 import unnamed.navController
-import unnamed.observeEvents
+import unnamed.eventFlow as observeEvents
 import unnamed.openUrl
 
 @AndroidEntryPoint
@@ -48,7 +47,7 @@ class ShopAllOffersFragment : Hilt_ShopAllOffersFragment() {
         // becomes visible. Adapter events share the same handler and stop when the view is
         // destroyed.
         merge(
-            lifecycle.observeEvents(Lifecycle.Event.ON_START).map { ShopAllOffersViewModel.Event.Started },
+            lifecycle.observeEvents(Lifecycle.Event.ON_START).map { ShopAllOffersViewModel.OfferAction.Init },
             allOffersAdapter.events
         ).onEach(viewModel::handle).launchIn(viewLifecycleOwner.lifecycleScope)
         with(viewBinding) {
@@ -58,46 +57,46 @@ class ShopAllOffersFragment : Hilt_ShopAllOffersFragment() {
                 supportsChangeAnimations = false
             }
             itemAnimator.also { this.offersList.itemAnimator = it }
-            ineligibleHelpLink.setOnClickListener { viewModel.handle(ShopAllOffersViewModel.Event.HelpLinkClicked) }
+            ineligibleHelpLink.setOnClickListener { viewModel.handle(ShopAllOffersViewModel.OfferAction.HelpLinkClicked) }
         }
-        viewModel.state.onEach { state ->
+        viewModel.viewState.onEach { state ->
             when (state) {
-                is ShopAllOffersViewModel.State.Loaded -> {
-                    val error = state.data.error
+                is ShopAllOffersViewModel.ViewState.Offers -> {
+                    val error = state.items.loadError
                     if (error != null) {
                         // Child 2 holds the error overlay. The list is not updated while an error
                         // is present.
                         setViewState(2)
                         with(viewBinding) {
                             errorOverlay.apply {
-                                message.text = getString(error.message)
+                                message.text = getString(error.reason)
                                 title.text = getString(error.title)
                                 // The listener is set again on every error emission, so retry
                                 // always calls the latest error's onRetry.
-                                retry.setOnClickListener { error.onRetry() }
+                                retry.setOnClickListener { error.retry() }
                                 retry.valueText = getString(R.string.button_retry)
                                 // The spinner and the icon are mutually exclusive while a retry is
                                 // in progress.
-                                retry.showLoading = error.isLoading
-                                retry.showIcon = !error.isLoading
+                                retry.showLoading = error.retrying
+                                retry.showIcon = !error.retrying
                             }
                         }
                     }
                     else {
                         // Data goes to the adapter before the list child is shown, so it never
                         // appears stale.
-                        allOffersAdapter.z(state.data)
+                        allOffersAdapter.submitList(state.items)
                         setViewState(1)
                     }
                 }
-                is ShopAllOffersViewModel.State.Loading -> {
+                is ShopAllOffersViewModel.ViewState.Loading -> {
                     setViewState(3)
                 }
-                is ShopAllOffersViewModel.State.Empty -> {
+                is ShopAllOffersViewModel.ViewState.NoAvailableOffers -> {
                     // With no offer history, the container is hidden. Otherwise its title and body
                     // link to the redeemed and expired screens.
-                    if (!state.hasOfferHistory) {
-                        with(viewBinding) { noOffersHistoryContainer.gone() }
+                    if (!state.showHistory) {
+                        with(viewBinding) { noOffersHistoryContainer.root.gone() }
                     } else {
                         with(viewBinding) {
                             noOffersHistoryContainer.title.setOnClickListener { navigateToRedeemedOffers() }
@@ -108,10 +107,10 @@ class ShopAllOffersFragment : Hilt_ShopAllOffersFragment() {
                 }
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
-        viewModel.actions.onEach { action ->
+        viewModel.events.onEach { action ->
             when (action) {
-                is ShopAllOffersViewModel.Action.OpenOfferDetail -> {
-                    val offerId = action.item.offer.id
+                is ShopAllOffersViewModel.ViewEvent.ViewOfferDetails -> {
+                    val offerId = action.offerItem.offer.id
                     val offerIndex = action.offerIndex
                     // New screens slide in from the right, and back navigation reverses the slide.
                     val navOpts = navOptions {
@@ -127,17 +126,18 @@ class ShopAllOffersFragment : Hilt_ShopAllOffersFragment() {
                     // as a String and has to be read with getString.
                     bundle.putString("offerId", offerId)
                     bundle.putString("offerIndex", offerIndex)
-                    requireActivity().navController().navigate(R.id.to_shopOfferDetailFragment, bundle, navOpts)
+                    navController(this).navigate(R.id.to_shopOfferDetailFragment, bundle, navOpts)
                 }
-                is ShopAllOffersViewModel.Action.OpenHelp -> {
+                is ShopAllOffersViewModel.ViewEvent.OpenHelp -> {
                     openUrl(requireContext(), "https://support.example/hc/en-au/articles/4410470217105")
                 }
-                is ShopAllOffersViewModel.Action.OpenRedeemedOffers -> {
+                is ShopAllOffersViewModel.ViewEvent.OpenRedeemedOffers -> {
                     navigateToRedeemedOffers()
                 }
-                is ShopAllOffersViewModel.Action.OpenExpiredOffers -> {
+                is ShopAllOffersViewModel.ViewEvent.OpenExpiredOffers -> {
                     navigateToExpiredOffers()
                 }
+                is ShopAllOffersViewModel.ViewEvent.Dismiss -> Unit
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
         with(viewBinding) { offersList.adapter = allOffersAdapter }
@@ -163,7 +163,7 @@ class ShopAllOffersFragment : Hilt_ShopAllOffersFragment() {
                 popExit = R.anim.slide_out_right
             }
         }
-        requireActivity().navController().navigate(R.id.to_shopRedeemedOffersFragment, Bundle(), navOpts)
+        navController(this).navigate(R.id.to_shopRedeemedOffersFragment, Bundle(), navOpts)
     }
 
     fun navigateToExpiredOffers() {
@@ -175,7 +175,7 @@ class ShopAllOffersFragment : Hilt_ShopAllOffersFragment() {
                 popExit = R.anim.slide_out_right
             }
         }
-        requireActivity().navController().navigate(R.id.to_shopExpiredOffersFragment, Bundle(), navOpts)
+        navController(this).navigate(R.id.to_shopExpiredOffersFragment, Bundle(), navOpts)
     }
 
 }

@@ -10,6 +10,7 @@ import com.cynenix.viewmodel.shop.offers.ShopAllOffersViewModel.Item
 import com.cynenix.viewmodel.shop.offers.ShopAllOffersViewModel.OfferAction
 import com.cynenix.viewmodel.shop.offers.ShopAllOffersViewModel.OfferAction.Back
 import com.cynenix.viewmodel.shop.offers.ShopAllOffersViewModel.OfferAction.Dismiss
+import com.cynenix.viewmodel.shop.offers.ShopAllOffersViewModel.OfferAction.HelpLinkClicked
 import com.cynenix.viewmodel.shop.offers.ShopAllOffersViewModel.OfferAction.Init
 import com.cynenix.viewmodel.shop.offers.ShopAllOffersViewModel.OfferAction.OfferActivated
 import com.cynenix.viewmodel.shop.offers.ShopAllOffersViewModel.OfferAction.OfferSelected
@@ -28,7 +29,7 @@ internal suspend fun handleActionLambda(
     viewModel: ShopAllOffersViewModel
 ) {
     when (action) {
-        is Dismiss -> {
+        is Init -> {
             viewModel.analytics.service.logEvent(
                 status = AnalyticsConstants.AnalyticsStatus.INFO,
                 eventName = AnalyticsConstants.AnalyticsEvents.ShopOfferSelection(
@@ -108,7 +109,7 @@ internal suspend fun handleActionLambda(
             )
         }
         is OfferActivated -> viewModel.activateOffer(action)
-        is Init -> {
+        is HelpLinkClicked -> {
             viewModel.analytics.service.logInteraction(
                 status = AnalyticsConstants.AnalyticsStatus.INFO,
                 eventName = AnalyticsConstants.AnalyticsEvents.HelpLearnMore(touchPoint = null),
@@ -118,13 +119,15 @@ internal suspend fun handleActionLambda(
                 linkName = "Learn more about account problems"
             )
 
-            viewModel.eventChannel.emit(ViewEvent.Back)
+            viewModel.eventChannel.emit(ViewEvent.OpenHelp)
         }
         is Back -> {
-            // Propagate retry up to fragment
-            viewModel.eventChannel.emit(ViewEvent.Retry)
+            viewModel.eventChannel.emit(ViewEvent.OpenRedeemedOffers)
         }
         is Refresh -> {
+            viewModel.eventChannel.emit(ViewEvent.OpenExpiredOffers)
+        }
+        is Dismiss -> {
             viewModel.eventChannel.emit(ViewEvent.Dismiss)
         }
     }

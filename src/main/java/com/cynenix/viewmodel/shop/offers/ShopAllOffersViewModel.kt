@@ -97,14 +97,16 @@ class ShopAllOffersViewModel(
             val isRetry: Boolean
         ) : OfferAction()
 
+        object HelpLinkClicked : OfferAction()
         object Dismiss : OfferAction()
         object Back : OfferAction()
     }
 
     sealed class ViewEvent {
         object Dismiss : ViewEvent()
-        object Back : ViewEvent()
-        object Retry : ViewEvent()
+        object OpenHelp : ViewEvent()
+        object OpenRedeemedOffers : ViewEvent()
+        object OpenExpiredOffers : ViewEvent()
         data class ViewOfferDetails(
             val offerItem: Item.Offer,
             val offerIndex: String
@@ -127,6 +129,10 @@ class ShopAllOffersViewModel(
      */
     internal val eventChannel = MutableSharedFlow<ViewEvent>()
     val events = eventChannel.asSharedFlow()
+
+    fun handle(action: OfferAction) {
+        viewModelScope.launch { handleActionLambda(action, this@ShopAllOffersViewModel) }
+    }
 
     /**
      * The button goes to LOADING before analytics and the activation call, so repeated taps see
