@@ -5,8 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -20,7 +20,7 @@ import java.lang.String;
 
 public final class FragmentWalletSuccessBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final FrameLayout rootView;
 
   @NonNull
   public final Toolbar toolbar;
@@ -43,7 +43,7 @@ public final class FragmentWalletSuccessBinding implements ViewBinding {
   @NonNull
   public final Button walletSuccessNotNowButton;
 
-  private FragmentWalletSuccessBinding(@NonNull LinearLayout rootView, @NonNull Toolbar toolbar, @NonNull ImageView bgImage, @NonNull ImageView cardImage, @NonNull TextView infoText, @NonNull Button walletSuccessSetPinButton, @NonNull Button walletSuccessDoneButton, @NonNull Button walletSuccessNotNowButton) {
+  public FragmentWalletSuccessBinding(@NonNull FrameLayout rootView, @NonNull ImageView bgImage, @NonNull ImageView cardImage, @NonNull Button walletSuccessDoneButton, @NonNull TextView infoText, @NonNull Button walletSuccessNotNowButton, @NonNull Button walletSuccessSetPinButton, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.bgImage = bgImage;
@@ -56,7 +56,7 @@ public final class FragmentWalletSuccessBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -122,7 +122,7 @@ public final class FragmentWalletSuccessBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentWalletSuccessBinding((LinearLayout) rootView, toolbar, bgImage, cardImage, infoText, walletSuccessSetPinButton, walletSuccessDoneButton, walletSuccessNotNowButton);
+      return new FragmentWalletSuccessBinding((FrameLayout) rootView, bgImage, cardImage, walletSuccessDoneButton, infoText, walletSuccessNotNowButton, walletSuccessSetPinButton, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -9,6 +9,9 @@ interface SurveysService {
     fun setProduct(productCode: String)
     fun onSurveyTrigger(trigger: SurveyTrigger)
     fun clearSurveyTrigger()
+    fun cancelSurvey() = clearSurveyTrigger()
+    fun pause() = clearSurveyTrigger()
+    fun stop() = clearSurveyTrigger()
 
     /** Starts the SDK; true when it started. */
     suspend fun initialize(): Boolean

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.navigation.NavDirections;
 
 import com.cynenix.latitudeapp.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Navigation to R.id.toManageCards, carrying accountId in the bundle under the key "accountId".
  */
-public final class ToManageCardsAction implements se4 {
+public final class ToManageCardsAction implements NavDirections {
     public final String accountId;
     public final int actionId;
 
@@ -18,12 +19,12 @@ public final class ToManageCardsAction implements se4 {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return this.actionId;
     }
 
     @Override
-    public final Bundle b() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("accountId", this.accountId);
         return bundle;
@@ -50,6 +51,6 @@ public final class ToManageCardsAction implements se4 {
 
     @Override
     public final String toString() {
-        return zh.c(new StringBuilder("ToManageCards(accountId="), this.accountId, ")");
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("ToManageCards(accountId="), this.accountId, ")");
     }
 }

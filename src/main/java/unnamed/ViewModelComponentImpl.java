@@ -155,6 +155,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.cardpin.ChangeCardPinViewModel.class, new SwitchingProvider<>(self, 420));
         map.put(com.cynenix.viewmodel.cardpin.ChangePinViewModel.class, new SwitchingProvider<>(self, 421));
         map.put(com.cynenix.viewmodel.LfsFragmentViewModel.class, new SwitchingProvider<>(self, 40));
+        map.put(com.cynenix.viewmodel.selectwallet.WalletSuccessViewModel.class, new SwitchingProvider<>(self, 950));
         return map;
     }
 
@@ -573,6 +574,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 40:
                     return (T) new com.cynenix.viewmodel.LfsFragmentViewModel(new DataRepository(owner.appComponent.contentNotifierProvider.get()), new FeedbackUtil(owner.appComponent.contentNotifierProvider.get()));
 
+                case 950:
+                    return (T) new com.cynenix.viewmodel.selectwallet.WalletSuccessViewModel(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.analyticsTrackerProvider.get(), owner.appComponent.surveysServiceProvider.get());
                 default:
                     throw new AssertionError(id);
             }

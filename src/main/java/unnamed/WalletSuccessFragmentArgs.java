@@ -32,7 +32,7 @@ public final class WalletSuccessFragmentArgs implements NavArgs {
     public static final WalletSuccessFragmentArgs fromBundle(Bundle bundle) {
         WalletType walletType;
         Card card;
-        if (ArgsBundleHelper.hasArgument(bundle, "bundle", WalletSuccessFragmentArgs.class, "accountId")) {
+        if (SdkHelpers.bundleHasKey(bundle, "bundle", WalletSuccessFragmentArgs.class, "accountId")) {
             String string = bundle.getString("accountId");
             if (string != null) {
                 if (bundle.containsKey("walletTypeArg")) {

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.FragmentWalletSuccessBinding
-import unnamed.TextViewExtensions
+import unnamed.setLfsText
 import unnamed.ToChangeCardPinFlowAction
 import unnamed.ToLegacyChangePinFlowAction
 import unnamed.ToManageCardsAction
@@ -93,7 +93,7 @@ class WalletSuccessFragment : Hilt_WalletSuccessFragment() {
                 infoText.setText(R.string.push_success_note_pin_purchases)
                 with (walletSuccessSetPinButton) {
                     visibility = View.VISIBLE
-                    TextViewExtensions.setText(this, viewState.setPinAction.text)
+                    setLfsText(viewState.setPinAction.text)
                     setOnClickListener { viewState.setPinAction.onClick() }
                 }
                 walletSuccessNotNowButton.visibility = View.VISIBLE
@@ -132,25 +132,25 @@ class WalletSuccessFragment : Hilt_WalletSuccessFragment() {
         }
     }
 
-    private fun renderViewAction(viewAction: WalletSuccessViewModel.ViewAction) {
+    private fun renderViewAction(viewAction: WalletSuccessViewModel.Navigation) {
         // Every destination uses the same transition, which also removes this screen from the back
         // stack.
         when (viewAction) {
-            is WalletSuccessViewModel.ViewAction.OpenLegacyChangePinFlow -> {
+            is WalletSuccessViewModel.Navigation.OpenLegacyChangePinFlow -> {
                 findNavController().navigate(
                     ToLegacyChangePinFlowAction(viewAction.accountId),
                     screenTransitionBuilder()
                 )
             }
 
-            is WalletSuccessViewModel.ViewAction.OpenManageCards -> {
+            is WalletSuccessViewModel.Navigation.OpenManageCards -> {
                 findNavController().navigate(
                     ToManageCardsAction(viewAction.accountId),
                     screenTransitionBuilder()
                 )
             }
 
-            is WalletSuccessViewModel.ViewAction.OpenChangeCardPinFlow -> {
+            is WalletSuccessViewModel.Navigation.OpenChangeCardPinFlow -> {
                 findNavController().navigate(
                     ToChangeCardPinFlowAction(
                         viewAction.card,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import unnamed.SurveyTrigger as CardEntryPoint
 import unnamed.ErrorMessage
-import unnamed.getCardImageRes
+import unnamed.CardResourcesKt.getCardImageRes
 
 /**
  * card is optional; without it, the button falls back to the account's changePin link.
@@ -25,7 +25,7 @@ internal suspend fun WalletSuccessViewModel.initSuccessCoroutine(
     walletService.success(wallet = walletType)
     surveysService.track(CardEntryPoint.ADD_CARD_TO_WALLET)
 
-    val cardImage = account.product.getCardImageRes()
+    val cardImage = getCardImageRes(account.product)
 
     // A card-level changePin link takes precedence. With no non-empty link on card or account, no
     // button is shown.

@@ -12,11 +12,11 @@ import com.cynenix.usecases.pushprovisioning.models.CardProviderStatus
 import unnamed.EventChannel
 import unnamed.GooglePayAndSamsungPayProvisioningUseCase
 import unnamed.ProvisioningState
-import unnamed.ResourceProvider
+import unnamed.AnalyticsTracker
 import unnamed.createEventChannel
 
 class SelectWalletViewModel(
-	val walletStore: ResourceProvider, val cardProvider: GooglePayAndSamsungPayProvisioningUseCase,
+	val walletStore: AnalyticsTracker, val cardProvider: GooglePayAndSamsungPayProvisioningUseCase,
 	val accountsRepository: AccountsRepository
 ) : ViewModel() {
 

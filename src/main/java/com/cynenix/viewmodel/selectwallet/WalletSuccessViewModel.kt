@@ -2,18 +2,21 @@ package com.cynenix.viewmodel.selectwallet
 
 import androidx.annotation.DrawableRes
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.cynenix.repositories.accounts.AccountsRepository
 import com.cynenix.repositories.cards.models.Card
+import com.cynenix.repositories.wallet.models.WalletType
+import kotlinx.coroutines.launch
 import unnamed.ArchitectureHelpers
 import unnamed.ButtonState
 import unnamed.EventChannel
-import unnamed.ResourceProvider
+import unnamed.AnalyticsTracker
 import unnamed.SurveysService
 import unnamed.createEventChannel
 
 internal class WalletSuccessViewModel(
 	internal val accountsRepository: AccountsRepository,
-	internal val walletService: ResourceProvider, internal val surveysService: SurveysService,
+	internal val walletService: AnalyticsTracker, internal val surveysService: SurveysService,
 ) : ViewModel() {
 
 	internal val mutableViewState = createEventChannel<ViewState>()
@@ -41,4 +44,15 @@ internal class WalletSuccessViewModel(
 	internal data class ViewState(
 		@DrawableRes val cardDrawableRes: Int?, val setPinAction: ButtonState?
 	)
+
+	fun launchInitSuccessCoroutine(card: Card?, accountId: String, wallet: WalletType) {
+		viewModelScope.launch { initSuccessCoroutine(accountId, wallet, card) }
+	}
+
+	/** Done, Not now and the toolbar's navigation all go on to the account's cards. */
+	fun handleDoneClicked(accountId: String) {
+		viewModelScope.launch { emitCardAddedCoroutine(accountId) }
+	}
+
+	fun handleNavigationClicked(accountId: String) = handleDoneClicked(accountId)
 }

@@ -1,0 +1,15 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.cynenix.latitudeapp.R
+import com.cynenix.repositories.cards.models.Card
+
+/**
+ * From the wallet success screen to setting the card's PIN: the card PIN screen, with the account
+ * and the card (its id) as ChangeCardPinFragmentArgs reads them.
+ */
+data class ToChangeCardPinFlowAction(val card: Card, val accountId: String) : NavDirections {
+    override val actionId: Int get() = R.id.dest_changeCardPin
+    override val arguments: Bundle get() = ChangeCardPinFragmentArgs(accountId, card.id).toBundle()
+}
