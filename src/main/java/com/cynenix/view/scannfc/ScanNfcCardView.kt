@@ -72,6 +72,7 @@ class ScanNfcCardView(context: Context, attrs: AttributeSet): RelativeLayout(con
      * Null or never-started animators are left alone. Listeners still get the cancel and end
      * callbacks before they are cleared.
      */
+    @JvmName("cancelStartedAnimator")
     private fun ValueAnimator?.cancelAnimator() {
         if (this != null && this.isStarted) {
             this.cancel()
