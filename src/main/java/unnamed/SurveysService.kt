@@ -29,7 +29,6 @@ interface SurveysService {
     fun trigger(trigger: SurveyTrigger) = onSurveyTrigger(trigger)
     fun onScreenEntered(trigger: SurveyTrigger) = onSurveyTrigger(trigger)
     fun onScreenExited() = clearSurveyTrigger()
-    fun pause() = clearSurveyTrigger()
 }
 
 /** A finished journey that may lead to a survey; [feature] names it to the survey SDK. */

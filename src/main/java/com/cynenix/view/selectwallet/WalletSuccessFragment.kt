@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.FragmentWalletSuccessBinding
 import unnamed.setLfsText
-import unnamed.ToChangeCardPinFlowAction
+import unnamed.ToSetPinFlowAction
 import unnamed.ToLegacyChangePinFlowAction
 import unnamed.ToManageCardsAction
 import unnamed.WalletSuccessFragmentArgs
@@ -152,7 +152,7 @@ class WalletSuccessFragment : Hilt_WalletSuccessFragment() {
 
             is WalletSuccessViewModel.Navigation.OpenChangeCardPinFlow -> {
                 findNavController().navigate(
-                    ToChangeCardPinFlowAction(
+                    ToSetPinFlowAction(
                         viewAction.card,
                         viewAction.accountId
                     ),
