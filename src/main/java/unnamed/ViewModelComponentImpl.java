@@ -167,6 +167,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.payments.ProcessDebitCardPaymentViewModel.class, new SwitchingProvider<>(self, 315));
         map.put(com.cynenix.viewmodel.support.faq.PaymentHelpFaqViewModel.class, new SwitchingProvider<>(self, 316));
         map.put(com.cynenix.viewmodel.LfsFragmentViewModel.class, new SwitchingProvider<>(self, 40));
+        map.put(com.cynenix.viewmodel.selectwallet.WalletSuccessViewModel.class, new SwitchingProvider<>(self, 950));
         map.put(com.cynenix.viewmodel.manageaccount.ManageAccountViewModel.class, new SwitchingProvider<>(self, 511));
         map.put(com.cynenix.viewmodel.requestletter.RequestDigitalLetterSuccessViewModel.class, new SwitchingProvider<>(self, 512));
         map.put(com.cynenix.viewmodel.closeaccount.CloseAccountReasonViewModel.class, new SwitchingProvider<>(self, 513));
@@ -623,6 +624,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 40:
                     return (T) new com.cynenix.viewmodel.LfsFragmentViewModel(new DataRepository(owner.appComponent.contentNotifierProvider.get()), new FeedbackUtil(owner.appComponent.contentNotifierProvider.get()));
 
+                case 950:
+                    return (T) new com.cynenix.viewmodel.selectwallet.WalletSuccessViewModel(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.analyticsTrackerProvider.get(), owner.appComponent.surveysServiceProvider.get());
                 case 511:
                     return (T) new com.cynenix.viewmodel.manageaccount.ManageAccountViewModel(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.surveysServiceProvider.get(),
                             new StatementsHandler(owner.appComponent.accountsRepositoryProvider.get()), new TransactionsHandler(owner.appComponent.accountsRepositoryProvider.get()),
