@@ -123,7 +123,7 @@ abstract class LfsFragment : Fragment() {
         findNavController().navigateUp()
     }
 
-    fun popBackStack() {
+    open fun popBackStack() {
         findNavController().popBackStack()
     }
 

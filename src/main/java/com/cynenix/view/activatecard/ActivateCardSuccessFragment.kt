@@ -31,7 +31,7 @@ class ActivateCardSuccessFragment : Hilt_ActivateCardSuccessFragment() {
 
     override fun isEdgeToEdge(): Boolean = true
 
-    fun popBackStack() {
+    override fun popBackStack() {
         findNavController().popBackStack()
     }
 

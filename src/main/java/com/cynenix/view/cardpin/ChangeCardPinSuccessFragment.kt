@@ -25,7 +25,7 @@ class ChangeCardPinSuccessFragment : Hilt_ChangeCardPinSuccessFragment() {
 
     override fun isStatusBarTransparent() = true
 
-    fun popBackStack() {
+    override fun popBackStack() {
         findNavController().popBackStack()
     }
 

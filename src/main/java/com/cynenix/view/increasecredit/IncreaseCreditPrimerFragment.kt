@@ -73,7 +73,7 @@ class IncreaseCreditPrimerFragment : Hilt_IncreaseCreditPrimerFragment() {
     /**
      * Back from the primer's header.
      */
-    fun popBackStack() {
+    override fun popBackStack() {
         findNavController().popBackStack()
     }
 }

@@ -41,7 +41,7 @@ class StatementPreferencesFragment : Hilt_StatementPreferencesFragment() {
      */
     override fun isStatusBarTransparent(): Boolean = SHOW_BACK_BUTTON
 
-    fun popBackStack() {
+    override fun popBackStack() {
         findNavController().popBackStack()
     }
 

@@ -104,7 +104,7 @@ class StatementsFragment : Hilt_StatementsFragment() {
 
     private val showsTopBar = true
 
-    fun popBackStack() {
+    override fun popBackStack() {
         findNavController().popBackStack()
     }
 
