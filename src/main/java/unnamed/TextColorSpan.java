@@ -26,6 +26,6 @@ public final class TextColorSpan {
     @Override
     public final String toString() {
         // Output has the form "TextColorSpan(colorRes=<id>)".
-        return StringFormatter.append(new StringBuilder("TextColorSpan(colorRes="), this.colorRes, ")");
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("TextColorSpan(colorRes="), this.colorRes, ")");
     }
 }

@@ -43,7 +43,7 @@ class CreditCardAccountDetailsFragment :
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         createComposeView {
             val product by productViewModel.state.collectAsState()
-            val cardProduct = creditCardViewModel.uiStateSource.collectAsState()
+            val cardProduct = creditCardViewModel.uiState.collectAsState()
             CreditCardAccountDetailsScreen.Content(
                 product = product?.product,
                 uiState = cardProduct.value,

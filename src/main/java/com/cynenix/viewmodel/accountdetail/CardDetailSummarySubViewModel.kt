@@ -16,12 +16,13 @@ import unnamed.ErrorMessage
 import unnamed.GetLoyaltyRedeemUseCase
 import unnamed.GetLoyaltyRedeemUseCase.PortalAvailability.Available
 import unnamed.GetLoyaltyRedeemUseCase.PortalAvailability.Unavailable
+import unnamed.EventChannel
 import unnamed.EventFlow
 import unnamed.PaymentService
 import unnamed.ScopedViewModel
 import unnamed.SurveysService
 import kotlinx.coroutines.flow.first
-import unnamed.formatDueDate
+import unnamed.DueDateUtils.formatDueDate
 import unnamed.formatWholeCurrency
 import unnamed.isGreatherThanZero
 import kotlinx.coroutines.launch
@@ -50,7 +51,7 @@ class CardDetailSummarySubViewModel(
         // again.
         account = accountsRepository.creditCard(accountId).first()
         val card = account
-        // This runs after account is assigned, because the loyalty click action reads account.id.
+        // This runs after account is assigned, because the loyalty click action reads account.accountId.
         val loyaltyRedeemState = getLoyaltyRedeemState(accountId = accountId)
 
         val effect = CardSummary(
@@ -60,13 +61,13 @@ class CardDetailSummarySubViewModel(
                 // Due-immediately takes precedence over any due date or monthly repayment.
                 card.dueImmediately -> {
                     DueImmediately(
-                        LfsString.Resource(R.string.account_detail_due_immediately),
-                        card.dueImmediatelyBalance.formatWholeCurrency()
+                        minimumPaymentMessage = LfsString.Resource(R.string.account_detail_due_immediately),
+                        paymentAmount = card.dueImmediatelyBalance.formatWholeCurrency()
                     )
                 }
                 else -> {
                     DueLater(
-                        when {
+                        dueDate = when {
                             // A date is shown only when both a due date exists and the minimum
                             // repayment is positive. Otherwise "no payment required" is shown,
                             // still with the formatted minMonthlyRepayment amount.
@@ -74,14 +75,14 @@ class CardDetailSummarySubViewModel(
                                     && card.minMonthlyRepayment.isGreatherThanZero -> {
                                 LfsString.Resource(
                                     R.string.account_detail_due_on_date,
-                                    card.formatDueDate().orEmpty()
+                                    formatDueDate(card).orEmpty()
                                 )
                             }
                             else -> {
                                 LfsString.Resource(R.string.account_detail_no_payment_required)
                             }
                         },
-                        card.minMonthlyRepayment.formatWholeCurrency()
+                        paymentAmount = card.minMonthlyRepayment.formatWholeCurrency()
                     )
                 }
             },
@@ -103,8 +104,8 @@ class CardDetailSummarySubViewModel(
                                 // Availability is checked again on click, and the URL comes from
                                 // this second result. If the portal is unavailable by then, the
                                 // click does nothing.
-                                when (val portal = loyaltyService.getPortalAvailability(account.id)) {
-                                    is Available -> mutableState emit Effect.OpenLoyaltyRewards(
+                                when (val portal = loyaltyService.getPortalAvailability(account.accountId)) {
+                                    is Available -> mutableState post Effect.OpenLoyaltyRewards(
                                         rewardsPortalUrl = portal.portalUrl
                                     )
                                     is Unavailable -> {
@@ -133,7 +134,7 @@ class CardDetailSummarySubViewModel(
                 // Payment methods are fetched on the io dispatcher before any branch is chosen,
                 // even when the first branch ignores them.
                 val availableMethods = withContext(dispatcher.io) {
-                    paymentService.getAvailablePaymentMethods(account.id, account.type)
+                    paymentService.getAvailablePaymentMethods(account.accountId, account.type)
                 }
 
                 when {
@@ -141,7 +142,7 @@ class CardDetailSummarySubViewModel(
                     // positive minimum repayment gets the biller-code prompt whatever methods are
                     // available.
                     !(account.dueImmediately || account.minMonthlyRepayment.isGreatherThanZero) -> {
-                        mutableState emit Effect.ShowConfirmation(
+                        mutableState post Effect.ShowConfirmation(
                             title = LfsString.Resource(R.string.account_detail_payment_invalid_account_title),
                             message = LfsString.Resource(R.string.account_detail_payment_invalid_account_desc,
                                 paymentService.getBillerCode()),
@@ -155,7 +156,7 @@ class CardDetailSummarySubViewModel(
                     }
                     // Show error if no payment methods are available
                     availableMethods.availableMethods?.isEmpty() == true -> {
-                        mutableState emit Effect.ShowConfirmation(
+                        mutableState post Effect.ShowConfirmation(
                             LfsString.Resource(R.string.account_detail_payment_no_methods_title),
                             LfsString.Resource(R.string.account_detail_payment_no_methods_desc,
                                 paymentService.getBillerCode()),
@@ -172,7 +173,7 @@ class CardDetailSummarySubViewModel(
                         // The wording depends on whether a minimum repayment is positive. The
                         // positive action has no click handler, so it only dismisses.
                         val billerCode = paymentService.getBillerCode()
-                        mutableState emit Effect.ShowConfirmation(
+                        mutableState post Effect.ShowConfirmation(
                             LfsString.Resource(R.string.deferral_payment_title),
                             when {
                                 account.minMonthlyRepayment.isGreatherThanZero -> LfsString.Resource(
@@ -190,7 +191,7 @@ class CardDetailSummarySubViewModel(
                     availableMethods.availableMethods?.size == 1 -> {
                         // get(0) cannot fail here because the size was just checked as 1.
                         availableMethods.availableMethods?.get(0)?.let {
-                            mutableState emit Effect.ShowPaymentMethodDetails(account.id, it)
+                            mutableState post Effect.ShowPaymentMethodDetails(account.accountId, it)
                         }
                     }
                     // Multiple payment options, show dialog for user to select payment method
@@ -205,7 +206,7 @@ class CardDetailSummarySubViewModel(
 
                         // The count serves both as the plural quantity and as the format argument.
                         // For example, 3 methods select the plural form for 3 and insert "3".
-                        mutableState emit Effect.ShowAvailablePaymentMethods(
+                        mutableState post Effect.ShowAvailablePaymentMethods(
                             LfsString.plural(
                                 R.plurals.account_detail_payment_sheet_title,
                                 actions.size, actions.size
@@ -217,14 +218,14 @@ class CardDetailSummarySubViewModel(
         }
 
         private fun openBankingApp() {
-            mutableState emit Effect.OpenMakePayment(accountId = account.id)
+            mutableState post Effect.OpenMakePayment(accountId = account.accountId)
         }
 
         private fun copyBillerCode() {
             viewModelScope.launch {
                 val billerCode = paymentService.getBillerCode()
 
-                mutableState emit Effect.ShowConfirmation(
+                mutableState post Effect.ShowConfirmation(
                     LfsString.Resource(R.string.account_detail_payment_confirm_biller_code_copy_title),
                     LfsString.Resource(R.string.account_detail_payment_confirm_biller_code_copy_desc, billerCode),
                     ErrorMessage(msg = LfsString.Resource(R.string.btn_ok), onClick = {
@@ -238,8 +239,8 @@ class CardDetailSummarySubViewModel(
             viewModelScope.launch {
                 // Here the accountId field of OpenMakePayment carries the deferral URL, so
                 // receivers get either an id or a URL.
-                paymentService.getDeferralPaymentUrl(account.id).let { url ->
-                    mutableState emit Effect.OpenMakePayment(accountId = url)
+                paymentService.getDeferralPaymentUrl(account.accountId).let { url ->
+                    mutableState post Effect.OpenMakePayment(accountId = url)
                 }
             }
         }
@@ -248,8 +249,13 @@ class CardDetailSummarySubViewModel(
             label = action.name,
             icon = null,
             onClick = {
-            mutableState emit Effect.ShowPaymentMethodDetails(account.id, action)
+            mutableState post Effect.ShowPaymentMethodDetails(account.accountId, action)
         })
+    }
+
+    /** Queues [effect] for the screen without suspending, so click handlers can send it too. */
+    private infix fun <T> EventChannel<T>.post(effect: T) {
+        trySend(effect)
     }
 
     sealed class Effect {

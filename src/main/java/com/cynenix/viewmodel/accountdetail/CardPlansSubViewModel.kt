@@ -81,10 +81,10 @@ class CardPlansSubViewModel(
             financeFeature?.enabled != true -> null
             else -> CardDetailTab.Plans(
                 title = LfsString.Resource(R.string.account_detail_tab_interest_free),
-                isLoading = isLoading.asStateFlow(),
-                state = state.asStateFlow(),
+                shouldShowNewIfPlanIndicator = isLoading.asStateFlow(),
+                planState = state.asStateFlow(),
                 onTabVisible = this::onTabVisible,
-                forceRefresh = { refreshPlans(true) },
+                refresh = { refreshPlans(true) },
             )
         }
     }
@@ -111,7 +111,7 @@ class CardPlansSubViewModel(
                 val items = plans.map { plan ->
                     val planLabelColor = when {
                         // Green marks a fully paid plan; every other plan uses digital blue.
-                        plan.isFullyPaid -> R.color.green
+                        plan.isFullyPaid() -> R.color.green
                         else -> R.color.digitalBlue
                     }
                     
@@ -145,14 +145,14 @@ class CardPlansSubViewModel(
                     // Recommended only when both payment flags are on, the plan still has a
                     // balance and 30 days or fewer remain; a plan with no remaining period is
                     // never recommended.
-                    val isRecommended: Boolean = showToBePaidLabel && !plan.isFullyPaid && plan.remainingPeriod?.let { it.days <= 30 } ?: false
+                    val isRecommended: Boolean = showToBePaidLabel && !plan.isFullyPaid() && plan.remainingPeriod?.let { it.days <= 30 } ?: false
                     val recommendedLabel: LfsString.Resource? = if (isRecommended) LfsString.Resource(R.string.account_detail_recommended_to_pay) else null
                     
                     val remainingDuration = when {
                         // Fully paid is checked before expired, so a paid plan shows no duration
                         // even if its term has ended.
-                        plan.isFullyPaid -> null
-                        plan.isExpired -> PlanSectionItem.Item.RemainingDuration.Expired(
+                        plan.isFullyPaid() -> null
+                        plan.isExpired() -> PlanSectionItem.Item.RemainingDuration.Expired(
                             LfsString.Resource(R.string.interest_free_plan_expired),
                             recommendedLabel)
                         else -> when (val period = plan.remainingPeriod) {
@@ -187,27 +187,27 @@ class CardPlansSubViewModel(
                     
                     // An expired plan is drawn as a single segment rather than one per term month.
                     val info = PlanSectionItem.Item.Infographic(
-                        totalMonths = if (plan.isExpired) 1 else plan.termMonths,
+                        totalMonths = if (plan.isExpired()) 1 else plan.termMonths,
                         primaryFraction = plan.primaryFraction,
                         secondaryFraction = plan.secondaryFraction,
                         segmentCount = plan.segmentCount,
-                        color = if (plan.isFullyPaid) R.color.greenDark else R.color.brandBlue,
+                        color = if (plan.isFullyPaid()) R.color.greenDark else R.color.brandBlue,
                         centerImage = when {
                             // The check mark wins over the exclamation when a plan is both fully
                             // paid and expired.
-                            plan.isFullyPaid -> InfographicIcon.CheckMark
-                            plan.isExpired -> InfographicIcon.Exclamation
+                            plan.isFullyPaid() -> InfographicIcon.CheckMark
+                            plan.isExpired() -> InfographicIcon.Exclamation
                             else -> null
                         }
                     )
                     
                     PlanSectionItem.Item(
                         title = title,
-                        amount = amount,
-                        amountSubtitle = amountSubtitle,
-                        isPending = plan.isPending,
+                        outstandingBalance = amount,
+                        totalBalanceText = amountSubtitle,
+                        showPendingBadge = plan.isPending(),
                         remainingDuration = remainingDuration,
-                        info = info,
+                        infographic = info,
                         onClick = PlanClickHandler(this, plan)
                     )
                 }

@@ -13,11 +13,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsConstants
-import unnamed.AnalyticsContext
+import unnamed.PaymentAnalytics as AnalyticsContext
 import unnamed.ErrorMessage
 import unnamed.SurveysService
 import unnamed.WhatsNewUseCase
-import unnamed.productCodeFrom
 import unnamed.trackEvent
 
 class CreditCardAccountDetailsViewModel(
@@ -91,11 +90,11 @@ class CreditCardAccountDetailsViewModel(
 
     val refreshSignal = refreshEvents
     val tabsFlow = summaryRepository.state
-    val plansFlow = cardDetailsRepository.errorStateAlias
-    val transactionsFlow = transactionsRepository.events
+    val plansFlow = transactionsRepository.events
+    val transactionsFlow = cardDetailsRepository.events
     val uiState = MutableStateFlow<UiState>(UiState.Loading)
     val uiStateFlow = uiState
-    val headerFlow = cardDetailsRepository.loadingStateAlias
+    val headerFlow = cardDetailsRepository.uiEvents
 
     /**
      * Only the first call per ViewModel can return true; the flag is set even when there are no
@@ -116,7 +115,7 @@ class CreditCardAccountDetailsViewModel(
         val accountId = account.accountId
         val transactionsTab = cardDetailsRepository.getTab(accountId)
         val plansTab = transactionsRepository.getTab(accountId)
-        val summary = summaryRepository.loadCardSummary(accountId)
+        val summary = summaryRepository.get(accountId)
         // True only when the stored account has at least one linked card.
         val hasCards = this.account.links.cards.isNullOrEmpty().not()
         val headerActions = UiState.Details.HeaderActions(
@@ -134,7 +133,7 @@ class CreditCardAccountDetailsViewModel(
         )
 
         // Starts loading the loyalty balance; its progress is exposed through the loyalty state
-        loyaltyRepository.refresh(accountId)
+        loyaltyRepository.getLoyaltyBalance(accountId)
 
         // The loyalty state is shared as a live flow, so later balance updates reach the UI
         // without rebuilding this state.
@@ -180,7 +179,7 @@ class CreditCardAccountDetailsViewModel(
                 account = creditCardAccount
             }
 
-            val lfsProduct = productCodeFrom(creditCardAccount.product.code)
+            val lfsProduct = creditCardAccount.product.code
             analytics.analyticsService.trackEvent(
                 name = AnalyticsConstants.Event.Account.VIEWED,
                 status = AnalyticsConstants.Status.INFO,
@@ -203,6 +202,6 @@ class CreditCardAccountDetailsViewModel(
             cardDetailsRepository,
             transactionsRepository,
             loyaltyRepository,
-        ).forEach { it.close() }
+        ).forEach { it.closeScope() }
     }
 }
