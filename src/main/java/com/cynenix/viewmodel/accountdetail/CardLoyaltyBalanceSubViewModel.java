@@ -3,7 +3,7 @@ package com.cynenix.viewmodel.accountdetail;
 import com.cynenix.latitudeapp.R;
 import com.cynenix.util.lfsstring.LfsString;
 
-import unnamed.ErrorMessage;
+import unnamed.ButtonState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LoyaltyRepository;
@@ -13,6 +13,8 @@ import unnamed.StringBuilderHelpers;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * This holds the loyalty balance state as Success, Empty or Error.
@@ -21,7 +23,7 @@ public final class CardLoyaltyBalanceSubViewModel extends ScopedViewModel {
 
   public final LoyaltyRepository repository;
 
-  public final MutableStateFlow state;
+  public final MutableStateFlow<LoyaltyBalanceState> state;
 
   public CardLoyaltyBalanceSubViewModel(LoyaltyRepository repository) {
     super();
@@ -30,6 +32,14 @@ public final class CardLoyaltyBalanceSubViewModel extends ScopedViewModel {
     // State is created from the Empty singleton, before any balance is known.
     this.state = StateFlowKt.MutableStateFlow(LoyaltyBalanceState.Empty.EMPTY_INSTANCE);
 
+  }
+
+  /**
+   * Loads the points balance of accountId in the view model scope; the outcome lands in state.
+   */
+  public final void getLoyaltyBalance(String accountId) {
+    BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null,
+        new LoyaltyBalanceFetchJob(this, accountId, null), 3, null);
   }
 
   /**
@@ -117,7 +127,7 @@ public final class CardLoyaltyBalanceSubViewModel extends ScopedViewModel {
        * Equality covers message, action and onDismiss. Two errors match only when their onDismiss
        * handlers compare equal.
        */
-      public final ErrorMessage action;
+      public final ButtonState action;
 
       @java.lang.Override
       public final java.lang.String toString() {
@@ -156,7 +166,7 @@ public final class CardLoyaltyBalanceSubViewModel extends ScopedViewModel {
         return result;
       }
 
-      public Error(ErrorMessage action, LoyaltyBalanceFetchCoroutine.LoyaltyBalanceReloadHandler onDismiss) {
+      public Error(ButtonState action, Function0<Unit> onDismiss) {
         super();
         // The message is always the loyalty_points_error resource, whatever the cause.
         LfsString.Resource resource = new LfsString.Resource(R.string.loyalty_points_error);

@@ -33,7 +33,7 @@ class LoyaltyBalanceFetchCoroutine(private val viewModel: CardLoyaltyBalanceSubV
                             ),
                             {
                                 viewModel.viewModelScope.launch {
-                                    viewModel.state.value = LoyaltyBalanceState.Empty
+                                    viewModel.state.value = LoyaltyBalanceState.Empty.EMPTY_INSTANCE
                                 }
                             }
                     )

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import unnamed.u10;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 
@@ -27,16 +26,23 @@ public final class LoyaltyBalanceFetchJob extends SuspendLambda implements Funct
 
   public final String accountId;
 
+  public int label;
+
   @java.lang.Override
   public final java.lang.Object invokeSuspend(java.lang.Object result) {
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-    // This rethrows if the coroutine was resumed with a failure.
-    ResultKt.throwOnFailure(result);
-    LoyaltyBalanceFetchCoroutine fetch = new LoyaltyBalanceFetchCoroutine(this.viewModel,
-        accountId, null);
-    // A separate LoyaltyBalanceFetchCoroutine for accountId is passed to u10.u. Its result is not
-    // read here, and this returns Unit right after.
-    BuildersKt.launch$default(ViewModelKt.getViewModelScope(this.viewModel), null, null, fetch, 3, null);
+    if (this.label == 0) {
+      // This rethrows if the coroutine was resumed with a failure.
+      ResultKt.throwOnFailure(result);
+      this.label = 1;
+      // The fetch runs in this coroutine; a suspended fetch resumes here with label 1.
+      LoyaltyBalanceFetchCoroutine fetch = new LoyaltyBalanceFetchCoroutine(this.viewModel, accountId);
+      if (fetch.fetch(this) == suspended) {
+        return suspended;
+      }
+    } else {
+      ResultKt.throwOnFailure(result);
+    }
     return Unit.INSTANCE;
   }
 
