@@ -9,12 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.LoyaltyRepository;
 import unnamed.MiscHelpers;
 import unnamed.ScopedViewModel;
-import unnamed.StringBuilderHelpers;
+import unnamed.StringBuilderUtils;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * This holds the loyalty balance state as Success, Empty or Error.
@@ -38,8 +40,8 @@ public final class CardLoyaltyBalanceSubViewModel extends ScopedViewModel {
    * Loads the points balance of accountId in the view model scope; the outcome lands in state.
    */
   public final void getLoyaltyBalance(String accountId) {
-    BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null,
-        new LoyaltyBalanceFetchJob(this, accountId, null), 3, null);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE,
+        CoroutineStart.DEFAULT, new LoyaltyBalanceFetchJob(this, accountId, null));
   }
 
   /**
@@ -57,7 +59,7 @@ public final class CardLoyaltyBalanceSubViewModel extends ScopedViewModel {
 
       @java.lang.Override
       public final java.lang.String toString() {
-        return StringBuilderHelpers.appendAndBuild(new StringBuilder("Success(points="), this
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("Success(points="), this
             .points, ")");
       }
 
