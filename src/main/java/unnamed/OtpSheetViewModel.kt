@@ -122,7 +122,7 @@ abstract class OtpSheetViewModel : ViewModel() {
      */
     abstract val otpLength: Int
 
-    abstract fun init(otpSheetType: OtpSheetType)
+    open fun init(otpSheetType: OtpSheetType) {}
 
     abstract fun verifyOtpSession(otp: String)
 

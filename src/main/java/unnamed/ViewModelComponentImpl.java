@@ -172,6 +172,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.closeaccount.CloseAccountReasonViewModel.class, new SwitchingProvider<>(self, 513));
         map.put(com.cynenix.viewmodel.closeaccount.CloseAccountOtherReasonViewModel.class, new SwitchingProvider<>(self, 514));
         map.put(com.cynenix.viewmodel.closeaccount.CloseAccountPendingViewModel.class, new SwitchingProvider<>(self, 515));
+        map.put(com.cynenix.viewmodel.otpsession.SessionOtpSheetViewModel.class, new SwitchingProvider<>(self, 1050));
         return map;
     }
 
@@ -642,6 +643,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 515:
                     return (T) new com.cynenix.viewmodel.closeaccount.CloseAccountPendingViewModel(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.supportServiceProvider.get(), owner.appComponent.preferencesStoreProvider.get(),
                             new com.cynenix.viewmodel.closeaccount.CloseAccountAnalytics(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.surveysServiceProvider.get());
+                case 1050:
+                    return (T) new com.cynenix.viewmodel.otpsession.SessionOtpSheetViewModel(new CreateOtpSessionUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.otpSessionServiceProvider.get()), new VerifyOtpSessionUseCase(owner.appComponent.otpSessionServiceProvider.get()), new ResendOtpSessionCodeUseCase(owner.appComponent.otpSessionServiceProvider.get()));
                 default:
                     throw new AssertionError(id);
             }

@@ -31,7 +31,6 @@ import kotlinx.coroutines.flow.onEach
 import unnamed.BaseBottomSheetFragment as BaseOtpSheetFragment
 import unnamed.OtpSheetViewModel
 import unnamed.OtpSheetArgs
-import unnamed.OtpSheetContent
 import unnamed.composeView
 import unnamed.getTextFromLfsString
 import unnamed.showAlertDialog
@@ -89,8 +88,8 @@ class OtpSheetFragment : BaseOtpSheetFragment() {
         OtpSheetContent.showOtpSheet(
             isCancellable = isDismissible,
             state = state,
-            actions = OtpSheetActionHandler(viewModel),
-            dismissFlow = OtpSheetDismissHandler(this)
+            actions = viewModel::verifyOtpSession,
+            dismissFlow = ::dismissSheet
         )
     }
 
@@ -134,9 +133,9 @@ class OtpSheetFragment : BaseOtpSheetFragment() {
                 dismissSheet()
                 // The sheet is dismissed first, so the contact sheet is shown through the parent's
                 // manager rather than through this sheet.
-                ContactUsSheetDialogFragment.launcher.show(
-                    fragmentManger = parentFragmentManager,
-                    headerTextRes = viewAction.headerTextRes,
+                ContactUsSheetDialogFragment.Launcher.show(
+                    manager = parentFragmentManager,
+                    headerText = viewAction.headerTextRes,
                     accountId = viewAction.accountId
                 )
             }

@@ -17,11 +17,10 @@ import unnamed.OtpSheetViewModel.OtpSheetAction
 import unnamed.OtpSheetViewModel.OtpSheetEffect
 import unnamed.OtpSheetViewModel.OtpSheetState
 import unnamed.ResendOtpSessionCodeUseCase
-import unnamed.ResendOtpSessionCodeUseCase.ResendOtpResult
+import unnamed.ResendOtpSessionCodeUseCase.ResendResult as ResendOtpResult
 import unnamed.VerifyOtpSessionUseCase
 import unnamed.VerifyOtpSessionUseCase.VerifyOtpResult
-import unnamed.highlightSpan
-import unnamed.track
+import unnamed.ComposeUtils.highlightSpanStyle as highlightSpan
 
 /**
  * Drives the OTP sheet for a session: it creates the session, verifies entered codes and resends
@@ -46,12 +45,11 @@ class SessionOtpSheetViewModel(
     private lateinit var otpSessionState: OtpSheetState.Content
 
     override fun init(otpSheetType: OtpSheetType) {
-        super.init(otpSheetType)
         viewModelScope.launch {
             stateEvents.emit(OtpSheetState.Loading(message = null))
 
             when (val result = sessionRepository.createSession(otpSheetType.accountId)) {
-                is CreateSessionResult.Created -> {
+                is CreateSessionResult.Success -> {
                     // Stored so that later results can show this same screen again with only the
                     // field error or resend state changed.
                     otpSessionState = OtpSheetState.Content(
@@ -60,19 +58,19 @@ class SessionOtpSheetViewModel(
                             args = arrayOf(otpLength)
                         ),
                         message = LfsString.Span(
-                            spanLfsString = highlightSpan(),
-                            formatLfsString = LfsString.Resource(
+                            what = highlightSpan(),
+                            value = LfsString.Resource(
                                 resId = R.string.otp_session_sent_opt_to_message,
                                 args = arrayOf(result.mobileNumber)
                             ),
-                            argument = LfsString.Text(result.mobileNumber)
+                            subString = LfsString.Text(result.mobileNumber)
                         ),
                         otpLength = otpLength,
-                        action = OtpSheetAction.Buttons(
-                            positive = ErrorMessage(
+                        action = OtpSheetAction.DoubleAction(
+                            action1 = ErrorMessage(
                                 message = LfsString.Resource(R.string.button_resend_code_now),
                                 action = { onResendClicked() }),
-                            negative = ErrorMessage(
+                            action2 = ErrorMessage(
                                 message = LfsString.Resource(R.string.button_wrong_mobile),
                                 action = { contactLatitude() }
                             )
@@ -82,11 +80,11 @@ class SessionOtpSheetViewModel(
                     emitState(otpSessionState)
                 }
 
-                is CreateSessionResult.TerminalError -> {
+                is CreateSessionResult.Error -> {
                     emitError(buildTerminalErrorState())
                 }
 
-                is CreateSessionResult.NetworkFailure -> {
+                is CreateSessionResult.Failure -> {
                     emitError(
                         networkErrorState {
                             // Retry runs the whole init again with the same sheet type, including
@@ -105,14 +103,14 @@ class SessionOtpSheetViewModel(
      */
     private fun buildTerminalErrorState(): OtpSheetState.Error {
         return OtpSheetState.Error(
-            image = LfsIcon.AnimatedRes(R.raw.lottie_error_dog_anim),
+            icon = LfsIcon.AnimatedRes(R.raw.lottie_error_dog_anim),
             title = LfsString.Resource(R.string.error_generic_title),
             message = LfsString.Resource(R.string.otp_session_error_terminal_session_failure_message),
-            otherAction = ErrorMessage(
+            action = ErrorMessage(
                 message = LfsString.Resource(R.string.lbl_contact_latitude),
                 action = { contactLatitude() }
             ),
-            allowRetry = true
+            showDismissButton = true
         )
     }
 
@@ -129,31 +127,31 @@ class SessionOtpSheetViewModel(
 
             when (val result = otpVerifier.verify(otp)) {
                 is VerifyOtpResult.Verified -> {
-                    emitOtpResult(OtpSheetEffect.Result(OtpSheetResult.Verified()))
+                    emitOtpResult(OtpSheetEffect.Result(OtpSheetResult.Verified<Nothing>()))
                 }
 
-                is VerifyOtpResult.ErrorResult -> {
-                    val error = result.error
+                is VerifyOtpResult.Error -> {
+                    val error = result.type
                     when (error) {
                         is OtpSessionVerificationResult.Error.Mismatch -> {
                             // Only a mismatch is tracked as a mismatch. An expired code shows its
                             // field error without an analytics event.
-                            analyticsEvents.track(
+                            analyticsEvents.emit(
                                 OtpSheetAnalyticsEvent.OtpMismatch
                             )
                             // The code entry screen stays up with an inline error, so the user can
                             // try another code.
                             emitState(
-                                otpSessionState.withOtpFieldError(
-                                    LfsString.Resource(R.string.otp_session_error_incorrect_code)
+                                otpSessionState.copy(
+                                    otpFieldError = LfsString.Resource(R.string.otp_session_error_incorrect_code)
                                 )
                             )
                         }
 
                         is OtpSessionVerificationResult.Error.Expired -> {
                             emitState(
-                                otpSessionState.withOtpFieldError(
-                                    LfsString.Resource(R.string.otp_session_error_expired_code)
+                                otpSessionState.copy(
+                                    otpFieldError = LfsString.Resource(R.string.otp_session_error_expired_code)
                                 )
                             )
                         }
@@ -162,18 +160,18 @@ class SessionOtpSheetViewModel(
                             // Unlike a mismatch or an expired code, this replaces the entry screen
                             // with an error screen. Contact is offered only when
                             // allowContactLatitude is set.
-                            analyticsEvents.track(OtpSheetAnalyticsEvent.ErrorScreenView)
+                            analyticsEvents.emit(OtpSheetAnalyticsEvent.ErrorScreenView)
                             emitError(
                                 OtpSheetState.Error(
-                                    image = LfsIcon.Res(R.drawable.ic_identity_failed),
+                                    icon = LfsIcon.Res(R.drawable.ic_identity_failed),
                                     title = LfsString.Resource(maxAttemptsError!!.title),
                                     message = LfsString.Resource(maxAttemptsError!!.message),
-                                    otherAction = if (maxAttemptsError!!.allowContactLatitude) ErrorMessage(
+                                    action = if (maxAttemptsError!!.allowContactLatitude) ErrorMessage(
                                         message = LfsString.Resource(R.string.lbl_contact_latitude),
                                         icon = R.drawable.ic_phone_arrow,
                                         action = { contactLatitude() }
                                     ) else null,
-                                    allowRetry = true
+                                    showDismissButton = true
                                 )
                             )
                         }
@@ -202,7 +200,7 @@ class SessionOtpSheetViewModel(
             )
 
             when (configurationProvider.resend()) {
-                is ResendOtpResult.Resent -> {
+                is ResendOtpResult.Sent -> {
                     // A copy clears any earlier field error. The stored state already has a null
                     // error, so it is left as it is.
                     emitState(
@@ -212,8 +210,12 @@ class SessionOtpSheetViewModel(
                     )
                 }
 
-                is ResendOtpResult.TerminalError -> {
+                is ResendOtpResult.Rejected -> {
                     emitError(buildTerminalErrorState())
+                }
+
+                is ResendOtpResult.Failed -> {
+                    emitError(networkErrorState { onResendClicked() })
                 }
             }
         }
