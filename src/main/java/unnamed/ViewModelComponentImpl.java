@@ -174,6 +174,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.closeaccount.CloseAccountOtherReasonViewModel.class, new SwitchingProvider<>(self, 514));
         map.put(com.cynenix.viewmodel.closeaccount.CloseAccountPendingViewModel.class, new SwitchingProvider<>(self, 515));
         map.put(com.cynenix.viewmodel.support.SupportViewModel.class, new SwitchingProvider<>(self, 910));
+        map.put(com.cynenix.viewmodel.otpsession.SessionOtpSheetViewModel.class, new SwitchingProvider<>(self, 1050));
         return map;
     }
 
@@ -651,6 +652,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     StateStore sessionState = new StateStore(owner.appComponent.preferencesStoreProvider.get(), owner.appComponent.analyticsTrackerProvider.get());
                     return (T) new com.cynenix.viewmodel.support.SupportViewModel(sessionState, owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.surveysServiceProvider.get(), new PasscodeService(owner.appComponent.encryptionUtilProvider.get()), new BiometricSettingSubViewModel(owner.appComponent.preferencesStoreProvider.get(), owner.appComponent.biometricAvailabilityProvider.get()), new ResultFlowHolder(sessionState), new LegalService(), new ClosedAccountsSettingSubViewModel(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.preferencesStoreProvider.get()), new MarketingCommsSettingSubViewModel(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.preferencesStoreProvider.get()), new HelpCentreSubViewModel(new SupportFeatureAvailabilityUseCase(owner.appComponent.accountsRepositoryProvider.get()), sessionState, owner.appComponent.supportServiceProvider.get()), new HardshipService(), new StateHolder(sessionState), new ManagePaymentMethodsSubViewModel(sessionState, owner.appComponent.accountsRepositoryProvider.get()), new StateHolder3(), new DeleteDataService(), new AppInfoService());
                 }
+                case 1050:
+                    return (T) new com.cynenix.viewmodel.otpsession.SessionOtpSheetViewModel(new CreateOtpSessionUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.otpSessionServiceProvider.get()), new VerifyOtpSessionUseCase(owner.appComponent.otpSessionServiceProvider.get()), new ResendOtpSessionCodeUseCase(owner.appComponent.otpSessionServiceProvider.get()));
                 default:
                     throw new AssertionError(id);
             }
