@@ -2,6 +2,8 @@ package com.cynenix.auth
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
+import android.hardware.biometrics.BiometricManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -20,6 +22,8 @@ import com.cynenix.latitudeapp.R
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 
 /** Drives the app's own screens in the auth tests: launch, wait for a screen, click and type as a user does. */
 object AuthScreens {
@@ -29,6 +33,27 @@ object AuthScreens {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activityClass = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         return Robolectric.buildActivity(activityClass, intent).setup().get() as FragmentActivity
+    }
+
+    /**
+     * Signs a returning customer in with the password, from the start to the home screen: the app keeps the login id,
+     * the device has no biometrics, so the start routes to the sign-in screen. The stand-in server must be running.
+     */
+    fun signInToHome(userId: String = "ava.nguyen@example.com", password: String = "Harbour7Lights"): FragmentActivity {
+        preferences().setUserId(userId)
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        Shadow.extract<ShadowBiometricManager>(context.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+        val activity = launchMainActivity()
+        val decor = activity.window.decorView
+        waitUntil("sign-in", decor) { currentScreen(activity) is com.cynenix.view.login.ReauthFragment }
+        var typed = false
+        waitUntil("password field", decor) {
+            typed = typed || runCatching { typeInto(decor, activity.getString(R.string.login_password_hint), password) }.isSuccess
+            typed
+        }
+        clickText(decor, activity.getString(R.string.button_log_in))
+        waitUntil("home", decor) { currentScreen(activity) is com.cynenix.view.home.HomeFragment }
+        return activity
     }
 
     /** The app's stored settings, from the Application's component. */

@@ -1,18 +1,12 @@
 package com.cynenix.auth
 
-import android.content.Context
-import android.hardware.biometrics.BiometricManager
-import androidx.test.core.app.ApplicationProvider
-import com.cynenix.latitudeapp.R
 import com.cynenix.view.home.HomeFragment
-import com.cynenix.view.login.ReauthFragment
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowBiometricManager
 import stubhost.AndroidKeyStoreStandIn
 import stubserver.StubServer
 
@@ -29,19 +23,8 @@ class LoginPasswordTest {
     fun signsInWithPassword() {
         val server = StubServer.start().publish()
         try {
-            AuthScreens.preferences().setUserId("ava.nguyen@example.com")
-            val context = ApplicationProvider.getApplicationContext<Context>()
-            Shadow.extract<ShadowBiometricManager>(context.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
-            val activity = AuthScreens.launchMainActivity()
-            val decor = activity.window.decorView
-            AuthScreens.waitUntil("sign-in", decor) { AuthScreens.currentScreen(activity) is ReauthFragment }
-            var typed = false
-            AuthScreens.waitUntil("password field", decor) {
-                typed = typed || runCatching { AuthScreens.typeInto(decor, activity.getString(R.string.login_password_hint), "Harbour7Lights") }.isSuccess
-                typed
-            }
-            AuthScreens.clickText(decor, activity.getString(R.string.button_log_in))
-            AuthScreens.waitUntil("home", decor) { AuthScreens.currentScreen(activity) is HomeFragment }
+            val activity = AuthScreens.signInToHome("ava.nguyen@example.com", "Harbour7Lights")
+            assertTrue(AuthScreens.currentScreen(activity) is HomeFragment)
         } finally {
             server.stop()
         }
