@@ -1,0 +1,81 @@
+package com.cynenix.app
+
+import android.os.Looper
+import androidx.test.platform.app.InstrumentationRegistry
+import com.cynenix.AppLauncher
+import com.cynenix.auth.AuthScreens
+import com.cynenix.view.MainActivity
+import com.cynenix.view.featuretoggle.ForceUpdateFragment
+import com.cynenix.view.login.ReauthFragment
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import stubhost.AndroidKeyStoreStandIn
+import stubserver.Obj
+import stubserver.Store
+import stubserver.StubServer
+
+/** The app-level jobs that run around the screens: the forced update, security events, the session timeout. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppLevelTest {
+
+    /** force-update: the config's minimum version is above this app's, so the start shows the config's update screen. */
+    @Test
+    fun startShowsForcedUpdateWhenConfigNeedsNewerVersion() {
+        @Suppress("UNCHECKED_CAST")
+        val app = (Store.appConfig["minimum_requirements"] as Obj)["app"] as Obj
+        val version = app["version"]
+        app["version"] = "99999"
+        try {
+            val activity = AuthScreens.launchMainActivity()
+            val decor = activity.window.decorView
+            AuthScreens.waitUntil("forced update", decor) { AuthScreens.currentScreen(activity) is ForceUpdateFragment }
+            assertTrue(AppLauncher.screenTexts(decor).contains(app["title"]))
+        } finally {
+            app["version"] = version
+        }
+    }
+
+    /** security-events: a signed-in customer's login reaches the server's security events. */
+    @Test
+    fun loginSendsSecurityEvent() {
+        val activity = AuthScreens.signInToHome("liam.carter@example.com", "Maple42Grove")
+        AuthScreens.waitUntil("login event", activity.window.decorView) {
+            Store.events.any { it["email"] == "liam.carter@example.com" && it["event"] == "LOGIN_SUCCESSFUL" }
+        }
+    }
+
+    /** session-timeout: more than five minutes away from a signed-in screen signs out, back to the sign-in screen. */
+    @Test
+    fun fiveMinutesAwaySignsOut() {
+        val activity = AuthScreens.signInToHome() as MainActivity
+        val instrumentation = InstrumentationRegistry.getInstrumentation()
+        instrumentation.callActivityOnPause(activity)
+        activity.pauseTimestamp -= 301_000
+        instrumentation.callActivityOnResume(activity)
+        shadowOf(Looper.getMainLooper()).idle()
+        AuthScreens.waitUntil("signed out", activity.window.decorView) { AuthScreens.currentScreen(activity) is ReauthFragment }
+    }
+
+    companion object {
+        /** One server for the class: the app keeps its backend address for the whole process. */
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun start() {
+            AndroidKeyStoreStandIn.install()
+            server = StubServer.start().publish()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stop() = server.stop()
+    }
+}
