@@ -103,6 +103,7 @@ abstract class OtpSheetViewModel : ViewModel() {
             val headerTextRes: Int = R.string.contact_us_header_update_contact_details,
             val accountId: String,
         ): OtpSheetEffect()
+        data class Toast(val message: LfsString): OtpSheetEffect()
     }
 
     /**
@@ -137,6 +138,14 @@ abstract class OtpSheetViewModel : ViewModel() {
     suspend fun emitOtpResult(result: OtpSheetEffect.Result) {
         effectEvents.emit(result)
     }
+
+    suspend fun emitToast(message: LfsString) {
+        effectEvents.emit(OtpSheetEffect.Toast(message))
+    }
+
+    suspend fun emitNetworkErrorToast() = emitToast(LfsString.Resource(R.string.network_error_message))
+
+    suspend fun emitGenericErrorToast() = emitToast(LfsString.Resource(R.string.error_generic_message))
 
     companion object {
         /**

@@ -2,7 +2,7 @@ package unnamed
 
 import com.cynenix.repositories.common.NetworkResult
 
-internal class SendAuthVerificationOtpUseCase (
+class SendAuthVerificationOtpUseCase (
     private val authenticationRepository: AuthenticationRepository
 ) {
     sealed class SendAuthVerificationOtpResult {
@@ -10,9 +10,9 @@ internal class SendAuthVerificationOtpUseCase (
         object Failure: SendAuthVerificationOtpResult()
     }
 
-    suspend fun send(phone: String, otpType: String): SendAuthVerificationOtpResult {
+    suspend fun send(stateToken: String, factorId: String): SendAuthVerificationOtpResult {
 
-        val result = authenticationRepository.sendVerificationOtp(otpType, phone)
+        val result = authenticationRepository.sendAuthenticationFactorOtp(factorId, stateToken)
 
         // Every result other than NetworkResult.Success maps to Failure, whatever the error, so
         // callers cannot tell error kinds apart.

@@ -5,7 +5,7 @@ import com.cynenix.repositories.auth.models.AuthnUserSessionToken
 import com.cynenix.repositories.common.NetworkResult
 
 class VerifyAuthnOtpUseCase(
-    private val authenticationRepository: AuthRepository
+    private val authenticationRepository: AuthenticationRepository
 ) {
     sealed class VerifyAuthnOtpResult {
         data class Success(val verifiedSession: AuthnUserSessionToken) : VerifyAuthnOtpResult()
@@ -14,13 +14,13 @@ class VerifyAuthnOtpUseCase(
     }
 
     suspend fun verify(
-        token: AuthnUserSessionToken,
-        otp: String,
-        deviceId: String
+        stateToken: String,
+        factorId: String,
+        otp: String
     ): VerifyAuthnOtpResult {
         // Only an expired OTP session is told apart; the rest of the repository outcome collapses
         // into Success or Failure.
-        return when (val verifyPasswordResult = authenticationRepository.verifyAuthnVerificationOtp(token, otp, deviceId)) {
+        return when (val verifyPasswordResult = authenticationRepository.verifyAuthenticationFactorOtp(stateToken, factorId, otp)) {
             is NetworkResult.Success -> VerifyAuthnOtpResult.Success(verifyPasswordResult.data)
             is NetworkResult.Error -> {
                 when (verifyPasswordResult.type) {

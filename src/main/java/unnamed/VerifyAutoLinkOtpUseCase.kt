@@ -7,12 +7,12 @@ import com.cynenix.repositories.linkAccount.models.LinkAccountOtpErrorType
 class VerifyAutoLinkOtpUseCase(private val linkAccountRepository: LinkAccountRepository) {
 
     suspend fun verify(
-        code: String,
-        hash: String
+        batchId: String,
+        otp: String
     ): Result {
         // OTP-specific and network error types are matched in one branch. Any error type not
         // listed becomes UnknownError.
-        return when (val otpResult = linkAccountRepository.verifyOtp(code, hash)) {
+        return when (val otpResult = linkAccountRepository.verifyAutoLinkOtp(batchId, otp)) {
             is NetworkResult.Success -> Result.Verified(otpResult.data)
             is NetworkResult.Error -> when (otpResult.type) {
                 LinkAccountOtpErrorType.INVALID_OTP -> Result.InvalidOtp

@@ -7,23 +7,25 @@ class VerifyChangeCardPinOtpUseCase(
     private val cardPinRepository: CardPinRepository
 ) {
 
-    suspend fun verifyAndChange(cardId: String, otp: String, newPin: String, confirmPin: String): VerifyResult {
-        // The OTP and both PIN values go to the repository in a single call.
-        val verifyOtpResult = cardPinRepository.verifyChangeCardPinOtp(cardId, otp, newPin, confirmPin)
+    suspend fun verifyOtp(verifyOtpUrl: String, encodedPin: String, rsaId: String, otp: String): Result {
+        // The OTP and the encrypted PIN block go to the repository in a single call.
+        val verifyOtpResult = cardPinRepository.verifyChangeCardPinOtp(verifyOtpUrl, encodedPin, rsaId, otp)
 
-        // Only an IO error maps to NetworkError. Any other error type becomes UnknownError, and
-        // Success carries no data.
+        // A refused request (BAD_REQUEST) is a wrong code. Any other error type becomes a
+        // failure the sheet offers to retry, and Success carries no data.
         return when {
-            verifyOtpResult is NetworkResult.Success -> VerifyResult.Success
-            verifyOtpResult is NetworkResult.Error && verifyOtpResult.type == NetworkResult.ErrorType.IO ->
-                VerifyResult.NetworkError
-            else -> VerifyResult.UnknownError
+            verifyOtpResult is NetworkResult.Success -> Result.Success
+            verifyOtpResult is NetworkResult.Error && verifyOtpResult.type == NetworkResult.ErrorType.BAD_REQUEST ->
+                VerifyOtpIncorrectCode
+            else -> VerifyOtpFailure
         }
     }
 
-    sealed class VerifyResult {
-        object Success : VerifyResult()
-        object NetworkError : VerifyResult()
-        object UnknownError : VerifyResult()
+    sealed class Result {
+        object Success : Result()
     }
 }
+
+object VerifyOtpFailure : VerifyChangeCardPinOtpUseCase.Result()
+
+object VerifyOtpIncorrectCode : VerifyChangeCardPinOtpUseCase.Result()

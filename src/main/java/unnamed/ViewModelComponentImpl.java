@@ -175,6 +175,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.closeaccount.CloseAccountPendingViewModel.class, new SwitchingProvider<>(self, 515));
         map.put(com.cynenix.viewmodel.support.SupportViewModel.class, new SwitchingProvider<>(self, 910));
         map.put(com.cynenix.viewmodel.otpsession.SessionOtpSheetViewModel.class, new SwitchingProvider<>(self, 1050));
+        map.put(com.cynenix.viewmodel.activatecard.ActivateCardOtpSheetViewModel.class, new SwitchingProvider<>(self, 1200));
+        map.put(com.cynenix.viewmodel.cardpin.ChangeCardPinOtpSheetViewModel.class, new SwitchingProvider<>(self, 1201));
+        map.put(com.cynenix.viewmodel.personaldetails.mobile.VerifyNewMobileOtpSheetViewModel.class, new SwitchingProvider<>(self, 1202));
+        map.put(com.cynenix.viewmodel.register.AuthnOtpSheetViewModel.class, new SwitchingProvider<>(self, 1203));
+        map.put(com.cynenix.viewmodel.register.AutoLinkVerificationSheetViewModel.class, new SwitchingProvider<>(self, 1204));
         return map;
     }
 
@@ -654,6 +659,16 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 }
                 case 1050:
                     return (T) new com.cynenix.viewmodel.otpsession.SessionOtpSheetViewModel(new CreateOtpSessionUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.otpSessionServiceProvider.get()), new VerifyOtpSessionUseCase(owner.appComponent.otpSessionServiceProvider.get()), new ResendOtpSessionCodeUseCase(owner.appComponent.otpSessionServiceProvider.get()));
+                case 1200:
+                    return (T) new com.cynenix.viewmodel.activatecard.ActivateCardOtpSheetViewModel(new ResendActivateCardOtpUseCase(owner.appComponent.activateCardRepositoryProvider.get()), new VerifyActivateCardOtpUseCase(owner.appComponent.activateCardRepositoryProvider.get()), owner.appComponent.analyticsTrackerProvider.get());
+                case 1201:
+                    return (T) new com.cynenix.viewmodel.cardpin.ChangeCardPinOtpSheetViewModel(new ResendCardPinOtpUseCase(owner.appComponent.cardPinRepositoryProvider.get()), new VerifyChangeCardPinOtpUseCase(owner.appComponent.cardPinRepositoryProvider.get()), new AnalyticsRepository(owner.appComponent.analyticsServiceProvider.get()));
+                case 1202:
+                    return (T) new com.cynenix.viewmodel.personaldetails.mobile.VerifyNewMobileOtpSheetViewModel(new VerifyUpdateMobileOtpUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.personalDetailsRepositoryProvider.get()), new ResendUpdateMobileOtpUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.personalDetailsRepositoryProvider.get()));
+                case 1203:
+                    return (T) new com.cynenix.viewmodel.register.AuthnOtpSheetViewModel(new GetAuthnFactorsUseCase(owner.appComponent.authRepositoryProvider.get()), new SendAuthVerificationOtpUseCase(owner.appComponent.authRepositoryProvider.get()), new VerifyAuthnOtpUseCase(owner.appComponent.authRepositoryProvider.get()), new ResendAuthnOtpUseCase(owner.appComponent.authRepositoryProvider.get()), owner.appComponent.analyticsTrackerProvider.get());
+                case 1204:
+                    return (T) new com.cynenix.viewmodel.register.AutoLinkVerificationSheetViewModel(new VerifyAutoLinkOtpUseCase(owner.appComponent.linkAccountRepositoryProvider.get()), owner.appComponent.linkAccountRepositoryProvider.get());
                 default:
                     throw new AssertionError(id);
             }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.fragment.app.FragmentManager
@@ -151,6 +152,8 @@ class OtpSheetFragment : BaseOtpSheetFragment() {
                     negAction = viewAction.negAction?.action
                 )
             }
+            is OtpSheetViewModel.OtpSheetEffect.Toast ->
+                Toast.makeText(requireContext(), getTextFromLfsString(viewAction.message), Toast.LENGTH_SHORT).show()
         }
     }
 

@@ -11,8 +11,8 @@ import unnamed.Analytics.AnalyticsStatus
 import unnamed.Analytics.DataClassification
 import unnamed.AnalyticsTracker
 import unnamed.ButtonState
-import unnamed.CardOtpService
-import unnamed.CardOtpService.CardOtpResult
+import unnamed.VerifyActivateCardOtpUseCase as CardOtpService
+import unnamed.VerifyActivateCardOtpUseCase.VerifyOtpResult as CardOtpResult
 import unnamed.ComposeUtils
 import unnamed.OtpSheetViewModel
 import unnamed.ResendActivateCardOtpUseCase
@@ -37,32 +37,32 @@ class ActivateCardOtpSheetViewModel constructor (
     private fun buildSheetState(
         otp: OtpSheetType.ActivateCardOtp,
         errorInput: LfsString?
-    ): OtpSheetState.Input = OtpSheetState.Input (
-        titleText = LfsString.Resource(R.string.change_pin_otp_enter_digits_dynamic, otpLength),
-        subtitleText = LfsString.Span (
-            spanStyle = ComposeUtils.highlightSpanStyle(),
-            head = LfsString.Resource(R.string.otp_session_sent_opt_to_message, otp.cardOtpActions.mobile),
-            span = LfsString.Text(otp.cardOtpActions.mobile)
+    ): OtpSheetState.Content = OtpSheetState.Content (
+        title = LfsString.Resource(R.string.change_pin_otp_enter_digits_dynamic, otpLength),
+        message = LfsString.Span (
+            what = ComposeUtils.highlightSpanStyle(),
+            value = LfsString.Resource(R.string.otp_session_sent_opt_to_message, otp.cardOtpActions.mobile),
+            subString = LfsString.Text(otp.cardOtpActions.mobile)
         ),
-        otpDigits = otpLength,
-        actionInput = OtpSheetAction.Buttons (
-            positiveAction = ButtonState (
+        otpLength = otpLength,
+        action = OtpSheetAction.DoubleAction (
+            action1 = ButtonState (
                 text = LfsString.Resource(R.string.button_resend_code_now),
-                callback = this::resendOtp,
+                action = this::resendOtp,
                 null
             ),
-            negativeAction = ButtonState (
+            action2 = ButtonState (
                 text = LfsString.Resource(R.string.button_wrong_mobile),
-                callback = this::contactLatitude,
+                action = this::contactLatitude,
                 null
             )
         ),
-        errorV = errorInput
+        otpFieldError = errorInput
     )
 
     private fun resendOtp() {
         viewModelScope.launch {
-            _resendOtp(this)
+            otpSender.resend(activateSheetType.cardOtpActions)
         }
     }
 
@@ -96,13 +96,13 @@ class ActivateCardOtpSheetViewModel constructor (
             // An incorrect code rebuilds the input state with an error message. Success emits a
             // Verified result.
             when (result) {
-                is CardOtpResult.Error.Incorrect -> emitState(
+                is CardOtpResult.Failure.Other -> emitState(
                     buildSheetState(
                         activateSheetType,
                         LfsString.Resource(R.string.otp_session_error_incorrect_code)
                     )
                 )
-                is CardOtpResult.Error.Retry -> {
+                is CardOtpResult.Failure.Io -> {
                     // The retry lambda captures otp, so retrying verifies the same code again.
                     val networkError = networkErrorState { verifyOtpSession(otp) }
                     emitError(networkError)

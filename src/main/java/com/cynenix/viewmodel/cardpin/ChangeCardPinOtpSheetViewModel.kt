@@ -7,15 +7,19 @@ import com.cynenix.model.otpsheet.OtpSheetType
 import com.cynenix.util.lfsstring.LfsString
 import com.cynenix.viewmodel.cardpin.model.PinChangeModel
 import kotlinx.coroutines.launch
+import unnamed.Analytics
 import unnamed.AnalyticsPage
 import unnamed.AnalyticsRepository
 import unnamed.ButtonState
 import unnamed.OtpSheetViewModel
+import unnamed.OtpSheetViewModel.OtpSheetAction
+import unnamed.OtpSheetViewModel.OtpSheetEffect
+import unnamed.OtpSheetViewModel.OtpSheetState
 import unnamed.ResendCardPinOtpUseCase
 import unnamed.VerifyChangeCardPinOtpUseCase
 import unnamed.VerifyOtpFailure
 import unnamed.VerifyOtpIncorrectCode
-import unnamed.boldSpanStyle
+import unnamed.ComposeUtils.boldSpan as boldSpanStyle
 
 class ChangeCardPinOtpSheetViewModel(
     private val repository: ResendCardPinOtpUseCase,
@@ -32,34 +36,34 @@ class ChangeCardPinOtpSheetViewModel(
      * error is null on the first render and holds the incorrect-code message after a wrong entry.
      * Resend and wrong-mobile are the sheet's two buttons.
      */
-    fun buildSheetState(otp: OtpSheetType.ChangeCardPinOtp, error: LfsString?): OtpSheetViewModel.SheetState.Input =
-        OtpSheetViewModel.SheetState.Input(
+    fun buildSheetState(otp: OtpSheetType.ChangeCardPinOtp, error: LfsString?): OtpSheetState.Content =
+        OtpSheetState.Content(
             title = LfsString.Resource(R.string.change_pin_otp_enter_digits_dynamic, otpLength),
             message = LfsString.Span(
                 boldSpanStyle(),
                 LfsString.Resource(R.string.otp_session_sent_opt_to_message, otp.changeCardPinData.otpActions.mobile),
                 LfsString.Text(otp.changeCardPinData.otpActions.mobile)
             ),
-            otpDigitLength = otpLength,
-            buttonBar = OtpSheetViewModel.ButtonBar.TwoButtons(
-                negativeButton = ButtonState(
+            otpLength = otpLength,
+            action = OtpSheetAction.DoubleAction(
+                action1 = ButtonState(
                     LfsString.Resource(R.string.button_resend_code_now),
                     ::resendOtp,
                     null
                 ),
-                positiveButton = ButtonState(
+                action2 = ButtonState(
                     LfsString.Resource(R.string.button_wrong_mobile),
                     ::contactLatitude,
                     null
                 )
             ),
-            error = error
+            otpFieldError = error
         )
 
     private fun resendOtp() {
         viewModelScope.launch {
             // The cast assumes init received a ChangeCardPinOtp. Any other type throws here.
-            repository.resendOtp((otpSheetType as OtpSheetType.ChangeCardPinOtp).changeCardPinData)
+            repository.resendOtp((otpSheetType as OtpSheetType.ChangeCardPinOtp).changeCardPinData.otpActions.resendOtpUrl)
         }
     }
 
@@ -69,13 +73,14 @@ class ChangeCardPinOtpSheetViewModel(
 
         // track the page view, then show the otp entry sheet
         viewModelScope.launch {
-            analytics.tracker.trackPageView(
+            Analytics.trackPageView(
+                analytics.analyticsService,
                 AnalyticsPage.Name.Custom("verify-pin"),
                 AnalyticsPage.Type.FORM,
                 AnalyticsPage.Category.PIN
             )
             // Runs only after trackPageView returns, because both run in order in one coroutine.
-            showSheet(
+            emitState(
                 buildSheetState(
                     this@ChangeCardPinOtpSheetViewModel.otpSheetType as OtpSheetType.ChangeCardPinOtp,
                     null
@@ -88,7 +93,7 @@ class ChangeCardPinOtpSheetViewModel(
         // validate the otp before deciding the next step: dismiss, retry or re-render the sheet
         viewModelScope.launch {
             // The progress state covers the verify request.
-            sheetStates.emit(OtpSheetViewModel.SheetState.Progress(LfsString.Resource(R.string.otp_session_progress_verify)))
+            stateEvents.emit(OtpSheetState.Loading(LfsString.Resource(R.string.otp_session_progress_verify)))
             val changeCardPinData: PinChangeModel = (otpSheetType as OtpSheetType.ChangeCardPinOtp).changeCardPinData
             val result = verifyOtpService.verifyOtp(
                 changeCardPinData.otpActions.verifyOtpUrl,
@@ -101,11 +106,11 @@ class ChangeCardPinOtpSheetViewModel(
             // the progress state showing.
             when (result) {
                 is VerifyChangeCardPinOtpUseCase.Result.Success ->
-                    sendResult(OtpSheetViewModel.Event.Finish(OtpSheetResult.Verified(null)))
+                    emitOtpResult(OtpSheetEffect.Result(OtpSheetResult.Verified(null)))
                 is VerifyOtpFailure ->
-                    showError(buildErrorState { verifyOtpSession(otp) })
+                    emitError(networkErrorState { verifyOtpSession(otp) })
                 is VerifyOtpIncorrectCode ->
-                    showSheet(
+                    emitState(
                         buildSheetState(
                             otpSheetType as OtpSheetType.ChangeCardPinOtp,
                             LfsString.Resource(R.string.otp_session_error_incorrect_code)

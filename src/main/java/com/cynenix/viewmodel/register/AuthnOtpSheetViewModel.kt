@@ -11,7 +11,7 @@ import com.cynenix.util.lfsstring.LfsString
 import com.cynenix.viewmodel.register.model.AuthnVerificationResult
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsConstants
-import unnamed.AnalyticsContext
+import unnamed.AnalyticsTracker as AnalyticsContext
 import unnamed.ButtonState
 import unnamed.GetAuthnFactorsUseCase
 import unnamed.OtpSheetViewModel
@@ -20,12 +20,11 @@ import unnamed.OtpSheetViewModel.OtpSheetEffect
 import unnamed.OtpSheetViewModel.OtpSheetState
 import unnamed.PriorityManager
 import unnamed.ResendAuthnOtpUseCase
-import unnamed.ResendOtpClick
+import unnamed.ResendOtpFunctionRef as ResendOtpClick
 import unnamed.ResourceState
-import unnamed.SelectNextFactorReference
 import unnamed.SendAuthVerificationOtpUseCase
 import unnamed.VerifyAuthnOtpUseCase
-import unnamed.boldSpan
+import unnamed.ComposeUtils.boldSpan
 import unnamed.trackEvent
 
 // OTP sheet backed by an authn session: loads the user's factors, sends a code and verifies it.
@@ -45,20 +44,20 @@ class AuthnOtpSheetViewModel(
     override fun onBackPressed(): Boolean {
         viewModelScope.launch {
             effectEvents.emit(
-                OtpSheetEffect.ShowDismissConfirmation(
+                OtpSheetEffect.Alert(
                     title = LfsString.Resource(R.string.otp_dismiss_confirmation_title),
                     message = LfsString.Resource(R.string.otp_dismiss_confirmation_message),
-                    positiveAction = ButtonState(
+                    posAction = ButtonState(
                         text = LfsString.Resource(R.string.otp_dismiss_confirmation_action_positive),
                         onAction = {}
                     ),
-                    negativeAction = ButtonState(
+                    negAction = ButtonState(
                         text = LfsString.Resource(R.string.otp_dismiss_confirmation_action_negative),
                         onAction = {
                             viewModelScope.launch {
                                 // onAction is a plain lambda, so dismiss runs in a coroutine
                                 // launched on viewModelScope.
-                                dismiss()
+                                effectEvents.emit(OtpSheetEffect.Dismiss)
                             }
                         }
                     )
@@ -142,7 +141,7 @@ class AuthnOtpSheetViewModel(
                                                     title = LfsString.Resource(R.string.error_generic_title),
                                                     message = LfsString.Resource(R.string.otp_sheet_error_message_no_phone_number),
                                                     action = null,
-                                                    closeBtnVisible = true
+                                                    showDismissButton = true
                                                 )
                                             } else {
                                                 // Retry reruns init, which fetches factors and a
@@ -164,7 +163,7 @@ class AuthnOtpSheetViewModel(
                                     title = LfsString.Resource(R.string.error_generic_title),
                                     message = LfsString.Resource(R.string.otp_sheet_error_message_no_phone_number),
                                     action = null,
-                                    closeBtnVisible = true
+                                    showDismissButton = true
                                 )
                             } else {
                                 errorHandler { init(otpSheetType) }
@@ -189,21 +188,20 @@ class AuthnOtpSheetViewModel(
             // The code is checked against the current factor, so this must be the factor the code
             // was last sent to.
             when (val result = otpVerifier.verify(stateToken, priorityManager.current().id, otp)) {
-                is VerifyAuthnOtpUseCase.Result.Success -> {
+                is VerifyAuthnOtpUseCase.VerifyAuthnOtpResult.Success -> {
                     emitOtpResult(
                         OtpSheetEffect.Result(
                             OtpSheetResult.Verified(
                                 AuthnVerificationResult(
-                                    token = result.token,
-                                    factor = priorityManager.current(),
-                                    maskedEmail = null
+                                    sessionToken = result.verifiedSession,
+                                    verifiedFactor = priorityManager.current()
                                 )
                             )
                         )
                     )
                 }
 
-                is VerifyAuthnOtpUseCase.Result.Expired -> {
+                is VerifyAuthnOtpUseCase.VerifyAuthnOtpResult.Expired -> {
                     analyticsTracker.analyticsService.trackEvent(
                         AnalyticsConstants.Event.OtpVerify,
                         AnalyticsConstants.Status.ERROR,
@@ -216,12 +214,12 @@ class AuthnOtpSheetViewModel(
                             title = LfsString.Resource(R.string.otp_session_error_terminal_title),
                             message = LfsString.Resource(R.string.otp_session_error_terminal_max_attempts_message),
                             action = null,
-                            closeBtnVisible = true
+                            showDismissButton = true
                         )
                     )
                 }
 
-                is VerifyAuthnOtpUseCase.Result.Failure -> {
+                is VerifyAuthnOtpUseCase.VerifyAuthnOtpResult.Failure -> {
                     // A wrong code keeps the entry screen with an inline error and sends nothing
                     // new.
                     emitState(
@@ -257,23 +255,23 @@ class AuthnOtpSheetViewModel(
                 // The replacement must match the formatted argument exactly for the bold span to
                 // apply, so both use the same sanitized string.
                 LfsString.Span(
-                    spanStyle = boldSpan(),
+                    what = boldSpan(),
                     value = LfsString.Resource(
                         R.string.otp_sheet_sent_message_sms,
                         sanitizedPhone
                     ),
-                    replacement = LfsString.Text(sanitizedPhone)
+                    subString = LfsString.Text(sanitizedPhone)
                 )
             }
 
             is AuthnFactor.Email -> {
                 LfsString.Span(
-                    spanStyle = boldSpan(),
+                    what = boldSpan(),
                     value = LfsString.Resource(
                         R.string.otp_sheet_sent_message_email,
                         currentFactor.maskedEmailId
                     ),
-                    replacement = LfsString.Text(currentFactor.maskedEmailId)
+                    subString = LfsString.Text(currentFactor.maskedEmailId)
                 )
             }
         }
@@ -301,17 +299,17 @@ class AuthnOtpSheetViewModel(
 
             // Dual adds a button to switch to the next factor next to resend. Single, used when
             // there is no other factor, shows only resend.
-            OtpSheetAction.Dual(
-                primaryAction = ButtonState(
+            OtpSheetAction.DoubleAction(
+                action1 = ButtonState(
                     text = LfsString.Resource(R.string.button_resend_code_now),
                     onAction = ResendOtpClick(this)
                 ),
-                secondaryAction = ButtonState(
+                action2 = ButtonState(
                     text = actionText,
-                    onAction = SelectNextFactorReference(this)
+                    onAction = ::selectNextFactor
                 )
             )
-        } ?: OtpSheetAction.Single(
+        } ?: OtpSheetAction.SingleAction(
             action = ButtonState(
                 text = LfsString.Resource(R.string.button_resend_code_now),
                 onAction = ResendOtpClick(this)
@@ -319,13 +317,44 @@ class AuthnOtpSheetViewModel(
         )
 
         return OtpSheetState.Content(
-            headerText = headerText,
+            title = headerText,
             message = message,
             otpLength = otpLength,
             action = action,
-            error = errorMessage,
-            subText = subText
+            otpFieldError = errorMessage,
+            subHeading = subText
         )
+    }
+
+    /**
+     * Sends the code to the current factor again; a failure offers a retry of the resend.
+     */
+    suspend fun resendOtp() {
+        resourceProvider.invoke(stateToken = stateToken, factorId = priorityManager.current().id).collect { sendResult ->
+            when (sendResult) {
+                is ResourceState.Loading ->
+                    stateEvents.emit(OtpSheetState.Loading(LfsString.Resource(R.string.forgot_password_otp_sending)))
+                is ResourceState.Success -> emitState(buildOtpSentState(priorityManager = priorityManager))
+                is ResourceState.Error -> emitError(errorHandler(ResendOtpClick(this)))
+            }
+        }
+    }
+
+    /**
+     * Moves to the next factor and sends its code.
+     */
+    private fun selectNextFactor() {
+        val factor = priorityManager.next()
+        viewModelScope.launch { sendVerificationOtp(factor) }
+    }
+
+    private suspend fun sendVerificationOtp(authnFactor: AuthnFactor) {
+        stateEvents.emit(OtpSheetState.Loading(LfsString.Resource(R.string.forgot_password_otp_sending)))
+        // Any result other than Success leads to the error state, whose retry sends the code again.
+        when (factorRepository.send(stateToken, authnFactor.id)) {
+            is SendAuthVerificationOtpUseCase.SendAuthVerificationOtpResult.Success -> emitState(buildOtpSentState(priorityManager))
+            else -> emitError(errorHandler { viewModelScope.launch { sendVerificationOtp(authnFactor) } })
+        }
     }
 
     private fun errorHandler(
@@ -341,7 +370,7 @@ class AuthnOtpSheetViewModel(
                 text = LfsString.Resource(R.string.button_retry),
                 onAction = retryAction
             ),
-            closeBtnVisible = false
+            showDismissButton = false
         )
     }
 }

@@ -7,19 +7,20 @@ import com.cynenix.model.otpsheet.OtpSheetType
 import com.cynenix.util.lfsstring.LfsIcon
 import com.cynenix.util.lfsstring.LfsString
 import kotlinx.coroutines.launch
-import unnamed.AutoLinkBatchSource
+import com.cynenix.repositories.common.NetworkResult
+import unnamed.LinkAccountRepository as AutoLinkBatchSource
 import unnamed.ComposeUtils
 import unnamed.ErrorMessage
 import unnamed.OtpSheetViewModel
 import unnamed.OtpSheetViewModel.OtpSheetAction
 import unnamed.OtpSheetViewModel.OtpSheetEffect
 import unnamed.OtpSheetViewModel.OtpSheetState
-import unnamed.VerifyAutoLinkOtpFailed
-import unnamed.VerifyAutoLinkOtpJsonError
-import unnamed.VerifyAutoLinkOtpMaxAttemptsExceeded
-import unnamed.VerifyAutoLinkOtpNetworkError
+import unnamed.VerifyAutoLinkOtpUseCase.Result.InvalidOtp as VerifyAutoLinkOtpFailed
+import unnamed.VerifyAutoLinkOtpUseCase.Result.UnknownError as VerifyAutoLinkOtpJsonError
+import unnamed.VerifyAutoLinkOtpUseCase.Result.OtpLimitReached as VerifyAutoLinkOtpMaxAttemptsExceeded
+import unnamed.VerifyAutoLinkOtpUseCase.Result.IoError as VerifyAutoLinkOtpNetworkError
 import unnamed.VerifyAutoLinkOtpUseCase
-import unnamed.VerifyAutoLinkOtpUseCase.VerifyAutoLinkOtpResult
+import unnamed.VerifyAutoLinkOtpUseCase.Result as VerifyAutoLinkOtpResult
 
 internal class AutoLinkVerificationSheetViewModel(
     private val otpRepository: VerifyAutoLinkOtpUseCase,
@@ -44,7 +45,7 @@ internal class AutoLinkVerificationSheetViewModel(
         
         // Shows an untitled progress state first, then the input screen with no error.
         viewModelScope.launch {
-            stateEvents.emit(OtpSheetState.Progress(null))
+            stateEvents.emit(OtpSheetState.Loading(null))
             val batch = verifyAutoLinkingOtp.batch
             emitState(buildOtpSentState(null))
         }
@@ -58,7 +59,7 @@ internal class AutoLinkVerificationSheetViewModel(
 
     private suspend fun emitProgressAndVerify(otp: String) {
         stateEvents.emit(
-            OtpSheetState.Progress(LfsString.Resource(R.string.otp_session_progress_verify))
+            OtpSheetState.Loading(LfsString.Resource(R.string.otp_session_progress_verify))
         )
 
         // Verification is keyed by the batch id carried in the sheet type, not by anything held in
@@ -82,8 +83,8 @@ internal class AutoLinkVerificationSheetViewModel(
                         icon = LfsIcon.Res(R.drawable.ic_identity_failed),
                         title = LfsString.Resource(R.string.otp_session_error_terminal_title),
                         message = LfsString.Resource(R.string.autolink_verification_max_attempts),
-                        secondaryButton = null,
-                        isTerminal = true
+                        action = null,
+                        showDismissButton = true
                     )
                 )
             }
@@ -101,35 +102,47 @@ internal class AutoLinkVerificationSheetViewModel(
     /**
      * A null errorMessage gives an input state with no error shown.
      */
-    fun buildOtpSentState(errorMessage: LfsString?): OtpSheetState.Input {
+    fun buildOtpSentState(errorMessage: LfsString?): OtpSheetState.Content {
         val batch = verifyAutoLinkingOtp.batch
         val phoneLastFour = LfsString.Resource(R.string.autolink_masked_mobile_number, batch.phoneLastFour)
 
-        return OtpSheetState.Input(
-            otpLabel = LfsString.Resource(R.string.change_pin_otp_enter_digits_dynamic, otpLength),
+        return OtpSheetState.Content(
+            title = LfsString.Resource(R.string.change_pin_otp_enter_digits_dynamic, otpLength),
             message = LfsString.Span(
                 ComposeUtils.spanStyle(),
                 LfsString.Resource(R.string.otp_session_sent_opt_to_message, phoneLastFour),
                 phoneLastFour,
             ),
             otpLength = otpLength,
-            buttonBar = OtpSheetAction.ButtonBar(
-                primary =
+            action = OtpSheetAction.DoubleAction(
+                action1 =
                 ErrorMessage(
                     message = LfsString.Resource(R.string.button_resend_code_now),
                     action = this::onResend,
-                    null
+                    icon = null
                 ),
-                secondary =
+                action2 =
                 ErrorMessage(
                     message = LfsString.Resource(R.string.button_wrong_mobile),
                     action = this::onWrongMobile,
-                    null
+                    icon = null
                 )
             ),
-            error = errorMessage
+            otpFieldError = errorMessage
         )
     }
+
+    private fun onResend() {
+        viewModelScope.launch {
+            stateEvents.emit(OtpSheetState.Loading(LfsString.Resource(R.string.otp_session_progress_code_sent)))
+            when (batchSource.resendAutoLinkOtp(verifyAutoLinkingOtp.batch.id)) {
+                is NetworkResult.Success -> emitState(buildOtpSentState(null))
+                is NetworkResult.Error -> emitError(networkErrorState { onResend() })
+            }
+        }
+    }
+
+    private fun onWrongMobile() = contactLatitude()
 
     fun errorState(): OtpSheetState.Error {
         val title = LfsString.Resource(R.string.error_generic_title)
@@ -138,8 +151,8 @@ internal class AutoLinkVerificationSheetViewModel(
             icon = LfsIcon.AnimatedRes(R.raw.lottie_error_dog_anim),
             title = title,
             message = body,
-            secondaryButton = null,
-            isTerminal = true
+            action = null,
+            showDismissButton = true
         )
     }
 }

@@ -24,7 +24,6 @@ import unnamed.VerifyMismatch
 import unnamed.VerifyNetworkError
 import unnamed.VerifySessionRequired
 import unnamed.VerifyUpdateMobileOtpUseCase
-import unnamed.trackEvent
 
 class VerifyNewMobileOtpSheetViewModel(
     private val otpService: VerifyUpdateMobileOtpUseCase,
@@ -57,18 +56,18 @@ class VerifyNewMobileOtpSheetViewModel(
                 subString = LfsString.Text(sheetType.newMobileNumber)
             )
             val resendMessage = LfsString.Resource(R.string.button_resend_code_now)
-            val button = OtpSheetAction.Button(
+            val button = OtpSheetAction.SingleAction(
                 ErrorMessage(resendMessage, ::onResendClicked, null)
             )
 
             // Kept as the base entry state. A mismatch error is layered on a copy, and resend
             // restores this one, which clears any earlier error.
             otpSessionState = OtpSheetState.Content(
-                message = enterDigitsMessage,
-                description = instructionsMessage,
+                title = enterDigitsMessage,
+                message = instructionsMessage,
                 otpLength = otpLength,
                 action = button,
-                mismatchError = null
+                otpFieldError = null
             )
             emitState(otpSessionState)
         }
@@ -89,10 +88,10 @@ class VerifyNewMobileOtpSheetViewModel(
                     is VerifyMismatch -> {
                         // Only the mismatch path records OtpMismatch. The field error is built
                         // from the saved state, which stays error-free.
-                        analyticsEvents.trackEvent(OtpSheetAnalyticsEvent.OtpMismatch)
+                        analyticsEvents.emit(OtpSheetAnalyticsEvent.OtpMismatch)
                         emitState(
-                            otpSessionState.withOtpFieldError(
-                                message = LfsString.Resource(R.string.otp_session_error_incorrect_code)
+                            otpSessionState.copy(
+                                otpFieldError = LfsString.Resource(R.string.otp_session_error_incorrect_code)
                             )
                         )
                     }
@@ -102,29 +101,29 @@ class VerifyNewMobileOtpSheetViewModel(
                     is VerifyNetworkError -> {
                         // The retry callback calls verifyOtpSession again, which shows the verify
                         // Loading state before the new request.
-                        val error = handleNetworkError {
+                        val error = networkErrorState {
                             verifyOtpSession(otp)
                         }
 
-                        emitErrorState(error)
+                        emitError(error)
                     }
                     is VerifyGenericError -> {
-                        analyticsEvents.trackEvent(OtpSheetAnalyticsEvent.ErrorScreenView)
+                        analyticsEvents.emit(OtpSheetAnalyticsEvent.ErrorScreenView)
                         // retry is null, so this path offers only close, unlike the network error
                         // above.
-                        emitErrorState(buildErrorState())
+                        emitError(buildErrorState())
                     }
                 }
             }
         }
     }
 
-    private fun buildErrorState() = OtpSheetState.ErrorContent(
+    private fun buildErrorState() = OtpSheetState.Error(
         icon = LfsIcon.AnimatedRes(R.raw.lottie_error_dog_anim),
         title = LfsString.Resource(R.string.error_generic_title),
         message = LfsString.Resource(R.string.error_generic_message),
-        retry = null,
-        showClose = true
+        action = null,
+        showDismissButton = true
     )
 
     private fun onResendClicked() {
@@ -136,8 +135,6 @@ class VerifyNewMobileOtpSheetViewModel(
             sessionStore.resend(sheetType.accountId).let { sessionResult ->
                 when (sessionResult) {
                     is ResendUpdateMobileOtpUseCase.ResendResult.Success -> {
-                        // Sent is emitted before the toast and the restored content.
-                        emitOtpResult(OtpSheetEffect.Result(OtpSheetResult.Sent()))
                         emitToast(LfsString.Resource(R.string.update_phone_number_otp_resent))
                         emitState(otpSessionState)
                     }
