@@ -556,7 +556,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return (T) new com.cynenix.viewmodel.accountdetail.TransactionDetailViewModel(new GetMerchantDetailsUseCase(owner.appComponent.valueResolverProvider.get()), owner.appComponent.valueResolverProvider.get());
 
                 case 420:
-                    return (T) new com.cynenix.viewmodel.cardpin.ChangeCardPinViewModel(new ChangeCardPinUseCase(owner.appComponent.cardPinRepositoryProvider.get(), owner.appComponent.encryptionUtilProvider.get()), new AnalyticsRepository(owner.appComponent.analyticsServiceProvider.get()));
+                    return (T) new com.cynenix.viewmodel.cardpin.ChangeCardPinViewModel(new ChangeCardPinUseCase(owner.appComponent.cardPinRepositoryProvider.get(), owner.appComponent.encryptionUtilProvider.get()), new AnalyticsRepository(owner.appComponent.analyticsServiceProvider.get()), new GetAllCardsUseCase(owner.appComponent.cardsRepositoryProvider.get(), owner.appComponent.accountsRepositoryProvider.get()));
 
                 case 421:
                     return (T) new com.cynenix.viewmodel.cardpin.ChangePinViewModel(owner.appComponent.cardsRepositoryProvider.get(), owner.savedStateHandle);

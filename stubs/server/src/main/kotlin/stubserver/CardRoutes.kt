@@ -75,7 +75,9 @@ object CardRoutes {
     private fun card(c: Call, a: Obj, card: Obj) = mapOf(
         "ref_ID" to card["ref_id"], "name" to card["name"], "status" to if (card["status"] == "ACTIVE") "ACTIVE" else if (card["status"] == "INACTIVE") "INACTIVE" else "UNKNOWN",
         "ownership_type" to card["ownership_type"], "last4" to card["last4"],
-        "links" to listOf(hateos("lock", "${c.base}v1/cards/${a["token"]}/lock", "POST"), hateos("activation", "${c.base}v1/cards/${a["token"]}/activation", "POST")),
+        "links" to listOf(hateos("lock", "${c.base}v1/cards/${a["token"]}/lock", "POST"), hateos("activation", "${c.base}v1/cards/${a["token"]}/activation", "POST"),
+            // The app reads a card's activation and PIN change addresses under these rels.
+            hateos("card_activation", "${c.base}v1/cards/${a["token"]}/activation", "POST"), hateos("pin_change", "${c.base}v1/pin-change/requests", "POST")),
     )
 
     private fun updateLock(c: Call): Reply {

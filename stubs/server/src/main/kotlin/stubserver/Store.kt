@@ -193,8 +193,11 @@ object Store {
     }
 
     /** "Sends" a code: it is written to the outbox (GET /_stub/outbox) and the console. */
+    /** The app's OTP sheet (session step-up, card PIN, activation, new mobile, auto-link) takes 4 digits; other screens 6. */
+    private val fourDigitCodes = setOf("session", "pin", "activation", "mobile", "batch")
+
     fun sendCode(key: String, channel: String, to: String, data: Obj = linkedMapOf()): Otp {
-        val otp = Otp(digits(6), to, data)
+        val otp = Otp(digits(if (key.substringBefore(':') in fourDigitCodes) 4 else 6), to, data)
         otps[key] = otp
         deliver(channel, to, "Your verification code is ${otp.code}")
         return otp

@@ -17,10 +17,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.ChangeCardPinFragmentArgs
-import unnamed.ChangeCardPinFragmentDirections
+import unnamed.ToChangeCardPinSuccessDirections
 import unnamed.ChangeCardPinScreen
-import unnamed.ComposeContent
-import unnamed.DismissOtpHandler
+import unnamed.composeView as ComposeContent
 import unnamed.getTextFromLfsString
 
 /**
@@ -46,14 +45,14 @@ class ChangeCardPinFragment : Hilt_ChangeCardPinFragment() {
         return ComposeContent { // Extension function to create compose view tree
             // Greeting stays null until productState emits, so the screen must render without it.
             val greetingText = productViewModel
-                .productState
+                .state
                 .collectAsState(initial = null)
                 .value
-                ?.greeting
+                ?.product?.name
 
-            productViewModel.fetchProduct(navArgs.accountId)
+            productViewModel.loadProduct(navArgs.accountId)
             val currentScreenState = cardPinViewModel
-                .uiState
+                .screen
                 .collectAsState()
                 .value
             ChangeCardPinScreen.Content(
@@ -69,48 +68,48 @@ class ChangeCardPinFragment : Hilt_ChangeCardPinFragment() {
         // Collected in the view lifecycle scope so actions stop reaching a destroyed view.
         // Collection starts before initialize, so the fragment is already listening when
         // initialization begins.
-        cardPinViewModel.viewActions.onEach(::renderViewAction).launchIn(viewLifecycleOwner.lifecycleScope)
+        cardPinViewModel.effectsOut.onEach(::renderViewAction).launchIn(viewLifecycleOwner.lifecycleScope)
         cardPinViewModel.initialize(navArgs.accountId, navArgs.cardUniqueId)
     }
 
-    private fun renderViewAction(effect: ChangeCardPinViewModel.ViewAction) {
+    private fun renderViewAction(effect: ChangeCardPinViewModel.Effect) {
         // Progress is cleared for every action, so whatever follows Submitting hides the spinner;
         // only Submitting shows it again.
         dismissProgress()
         when (effect) {
-            is ChangeCardPinViewModel.ViewAction.Submitting -> {
+            is ChangeCardPinViewModel.Effect.Submitting -> {
                 showProgress()
             }
 
-            is ChangeCardPinViewModel.ViewAction.Idle -> {
+            is ChangeCardPinViewModel.Effect.Idle -> {
                 navigateUp()
             }
 
-            is ChangeCardPinViewModel.ViewAction.ShowAlert -> {
+            is ChangeCardPinViewModel.Effect.ShowAlert -> {
                 showMessageDialog(
                     getTextFromLfsString(effect.title),
                     getTextFromLfsString(effect.message)
                 )
             }
 
-            is ChangeCardPinViewModel.ViewAction.Verify -> {
+            is ChangeCardPinViewModel.Effect.Verify -> {
                 // The OTP sheet lives in the child fragment manager, so it is tied to this
                 // fragment.
                 val otpSheet = OtpSheetFragment.show(
                     fragmentManager = childFragmentManager,
-                    sheetType = OtpSheetType.ChangeCardPinOtp(accountId = effect.accountId, changeCardPinData = effect.changeCardPinData),
+                    config = OtpSheetType.ChangeCardPinOtp(accountId = effect.accountId, changeCardPinData = effect.changeCardPinData),
                 )
                 // Both sheet flows use the view lifecycle scope, so their collection ends with
                 // this view.
-                otpSheet.dismissFlow.onEach(DismissOtpHandler(effect, null)).launchIn(viewLifecycleOwner.lifecycleScope)
+                otpSheet.dismissFlow.onEach { effect.onDismissed() }.launchIn(viewLifecycleOwner.lifecycleScope)
                 // Each OTP result is passed back through the callback that the Verify action
                 // carries.
                 otpSheet.resultFlow.onEach(effect.onVerificationResult::invoke).launchIn(viewLifecycleOwner.lifecycleScope)
             }
 
-            is ChangeCardPinViewModel.ViewAction.GoToPinSetSuccess -> {
+            is ChangeCardPinViewModel.Effect.GoToPinSetSuccess -> {
                 // The card from the action becomes the success screen's navigation argument.
-                findNavController().navigate(ChangeCardPinFragmentDirections.actionChangeCardPinFragmentToChangeCardPinSuccessFragment(effect.card))
+                findNavController().navigate(ToChangeCardPinSuccessDirections(effect.card))
             }
         }
     }
@@ -121,7 +120,7 @@ class ChangeCardPinFragment : Hilt_ChangeCardPinFragment() {
      */
     override fun onBackPressed(): Boolean {
         val viewModel = cardPinViewModel
-        val currentScreenState = viewModel.screenState.value
+        val currentScreenState = viewModel.screen.value
 
         if (currentScreenState is ChangeCardPinViewModel.ScreenState.PinEntryState.PinEntryWithTitle)
             viewModel.onBackDetected()

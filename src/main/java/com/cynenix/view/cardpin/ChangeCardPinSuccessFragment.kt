@@ -11,6 +11,7 @@ import androidx.navigation.fragment.navArgs
 import com.cynenix.viewmodel.cardpin.ChangeCardPinSuccessViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ChangeCardPinSuccessFragmentArgs
+import unnamed.ChangeCardPinSuccessScreen
 import unnamed.composeView as ComposeContent
 
 @AndroidEntryPoint
@@ -52,7 +53,7 @@ class ChangeCardPinSuccessFragment : Hilt_ChangeCardPinSuccessFragment() {
      */
     override fun onPause() {
         super.onPause()
-        successViewModel.surveys.pause()
+        successViewModel.surveys.stop()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

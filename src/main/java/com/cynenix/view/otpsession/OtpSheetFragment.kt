@@ -10,9 +10,11 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.cynenix.latitudeapp.R
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import com.cynenix.model.otpsession.MaxAttemptsErrorDetails
 import com.cynenix.model.otpsheet.OtpSheetAnalyticsEvent
 import com.cynenix.model.otpsheet.OtpSheetResult
@@ -81,6 +83,11 @@ class OtpSheetFragment : BaseOtpSheetFragment() {
      * again on every call.
      */
     override val isDismissible by lazy { viewModel.isCancelable() }
+
+    // The sheet's view models are built from the app's view model map, through the activity's
+    // component, as the sheet has no component of its own.
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(requireActivity(), super.defaultViewModelProviderFactory)
     override fun onBackPressed(): Boolean = viewModel.onBackPressed()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = composeView {

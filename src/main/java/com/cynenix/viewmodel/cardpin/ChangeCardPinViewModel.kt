@@ -10,6 +10,7 @@ import unnamed.AnalyticsRepository
 import unnamed.ChangeCardPinUseCase
 import unnamed.ChangeCardPinUseCase.ChangeCardPinResult
 import unnamed.ComposableContent
+import unnamed.GetAllCardsUseCase
 import unnamed.ChangeCardPinUseCase.ChangeCardPinResult.NetworkErrorResult
 import unnamed.ChangeCardPinUseCase.ChangeCardPinResult.UnknownErrorResult
 import kotlinx.coroutines.flow.StateFlow as ValueProvider5
@@ -21,7 +22,8 @@ import androidx.lifecycle.viewModelScope
 
 class ChangeCardPinViewModel(
     private val services: ChangeCardPinUseCase,
-    internal val dependencies: AnalyticsRepository
+    internal val dependencies: AnalyticsRepository,
+    private val cards: GetAllCardsUseCase
 ) : ViewModel() {
 
     /**
@@ -149,6 +151,35 @@ class ChangeCardPinViewModel(
      * Each call makes new holders, so any earlier PIN and error text are discarded; after an error
      * the user starts from an empty entry.
      */
+    /**
+     * Loads the account's card cardUniqueId, then shows the PIN entry (initViewModel).
+     */
+    fun initialize(accountId: String, cardUniqueId: String) {
+        this.accountId = accountId
+        viewModelScope.launch {
+            when (val result = cards.getAllCards(accountId)) {
+                is GetAllCardsUseCase.GetAllCardsResult.Success -> {
+                    card = result.cards.first { it.id == cardUniqueId }
+                    initViewModel(this@ChangeCardPinViewModel)
+                }
+                else -> effects.emit(
+                    Effect.ShowAlert(
+                        title = LfsString.Resource(R.string.err_gen_al_01_title),
+                        message = LfsString.Resource(R.string.err_gen_al_01)
+                    )
+                )
+            }
+        }
+    }
+
+    /** Back on the confirmation step: the PIN is entered again. */
+    fun onBackDetected() = com.cynenix.viewmodel.cardpin.onBackPressed(this)
+
+    /** Back on the first step leaves the screen. */
+    fun onBackPressed() {
+        viewModelScope.launch { onBackPressedEvent(this@ChangeCardPinViewModel) }
+    }
+
     internal fun createPinEntryState(): ScreenState.PinEntryState.PinEntryDefault {
         val errorText = ComposableContent.mutableState<LfsString?>(null)
         val pinEntryText = ComposableContent.mutableState("")
@@ -157,16 +188,11 @@ class ChangeCardPinViewModel(
             title = card.featureTitle,
             heading = LfsString.Resource(R.string.change_pin_set_title),
             description = LfsString.Resource(R.string.change_pin_create_hint),
-            onPinChanged = { pin, valid ->
+            onPinChanged = { pin, complete ->
                 this@ChangeCardPinViewModel.viewModelScope.launch {
-                    // A valid PIN is stored and any error cleared. An invalid one only sets the
-                    // error, so the last valid PIN stays in pinEntryText.
-                    if (valid) {
-                        pinEntryText.value = pin
-                        errorText.value = null
-                    } else {
-                        errorText.value = pin.validateChangeCardPin()
-                    }
+                    // Digits are echoed until all are entered; a complete PIN is checked and, when
+                    // allowed, asked for again (initialEnterPin).
+                    initialEnterPin(complete, pinEntryText, pin, this@ChangeCardPinViewModel, errorText)
                 }
             },
             pinValue = pinEntryText,

@@ -1,11 +1,13 @@
 package com.cynenix.viewmodel.cardpin
 
 import com.cynenix.latitudeapp.R
-import com.cynenix.model.extensions.getFeatureTitle
+import androidx.lifecycle.viewModelScope
+import com.cynenix.model.extensions.featureTitle
 import com.cynenix.util.lfsstring.LfsString
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 import unnamed.AnimatorUtils
 import unnamed.Logger2
 
@@ -15,7 +17,7 @@ import unnamed.Logger2
  */
 internal suspend fun initialEnterPin(
     showPin: Boolean,
-    pinFlow: FlowCollector<String?>,
+    pinFlow: FlowCollector<String>,
     pin1: String,
     viewModel: ChangeCardPinViewModel,
     validationFlow: FlowCollector<LfsString?>
@@ -41,17 +43,43 @@ internal suspend fun initialEnterPin(
 
         // pin1 travels with the save action so the second entry can be checked against it.
         viewModel.screenState.value = ChangeCardPinViewModel.ScreenState.PinEntryState.PinEntryWithTitle(
-            cardName = viewModel.card.getFeatureTitle(),
-            pinTitle = LfsString.Resource(R.string.change_pin_confirm_title),
-            pinHeading = LfsString.Resource(R.string.change_pin_create_hint),
-            pin2State = pin2,
-            onPinChanged = ChangeCardPinSaveAction(
-                viewModel = viewModel,
-                pinState = pin2,
-                pin1 = pin1,
-                validationState = validationMessage2
-            ),
-            validationFlow = validationMessage2.asStateFlow()
+            title = viewModel.card.featureTitle,
+            heading = LfsString.Resource(R.string.change_pin_confirm_title),
+            description = LfsString.Resource(R.string.change_pin_create_hint),
+            pinValue = pin2,
+            onPinChanged = { pin, complete ->
+                viewModel.viewModelScope.launch { confirmPin(complete, pin2, pin, pin1, viewModel) }
+            },
+            errorText = validationMessage2.asStateFlow()
+        )
+    }
+}
+
+/**
+ * The second entry: digits are echoed until all are entered. A complete entry that repeats pin1
+ * goes on to change the PIN; any other starts the entry again with the mismatch alert.
+ */
+internal suspend fun confirmPin(
+    complete: Boolean,
+    pinFlow: FlowCollector<String>,
+    pin2: String,
+    pin1: String,
+    viewModel: ChangeCardPinViewModel
+) {
+    if (!complete) {
+        pinFlow.emit(pin2)
+        return
+    }
+    pinFlow.emit("")
+    if (pin2 == pin1) {
+        viewModel.changePin(pin1)
+    } else {
+        viewModel.screenState.value = viewModel.createPinEntryState()
+        viewModel.effects.emit(
+            ChangeCardPinViewModel.Effect.ShowAlert(
+                title = LfsString.Resource(R.string.err_pin_al_01_title),
+                message = LfsString.Resource(R.string.err_pin_al_01_message)
+            )
         )
     }
 }

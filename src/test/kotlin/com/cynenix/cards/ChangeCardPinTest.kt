@@ -1,0 +1,130 @@
+package com.cynenix.cards
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.cynenix.AppLauncher
+import com.cynenix.auth.AuthScreens
+import com.cynenix.latitudeapp.R
+import com.cynenix.view.cardpin.ChangeCardPinFragment
+import com.cynenix.view.cardpin.ChangeCardPinSuccessFragment
+import com.cynenix.view.otpsession.OtpSheetFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import stubhost.AndroidKeyStoreStandIn
+import stubserver.StubServer
+import stubserver.Store
+
+/**
+ * change-card-pin: the customer enters a new 4-digit PIN twice, the app asks the server for a PIN change (which
+ * texts a code), encrypts the PIN with the server's key and sends it with the code from the OTP sheet; the server
+ * decrypts and stores the card's new PIN block. The entry screens (manage account's "Set card PIN", manage cards)
+ * are not in the build yet, so the test goes from the home screen to the PIN screen the way they navigate there.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ChangeCardPinTest {
+
+    @Test
+    fun changesPinWithTextedCode() {
+        val server = StubServer.start().publish()
+        try {
+            val (activity, sheet) = enterPinTwice()
+            typeIntoField(sheet.requireDialog().window!!.decorView, textedCode())
+            AuthScreens.waitUntil("PIN changed", activity.window.decorView) { AuthScreens.currentScreen(activity) is ChangeCardPinSuccessFragment }
+            assertNotNull(card()["pin_changed_at"])
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun wrongCodeShowsIncorrectCode() {
+        val server = StubServer.start().publish()
+        try {
+            val (activity, sheet) = enterPinTwice()
+            val sheetView = sheet.requireDialog().window!!.decorView
+            typeIntoField(sheetView, if (textedCode() == "1111") "2222" else "1111")
+            val message = activity.getString(R.string.otp_session_error_incorrect_code)
+            AuthScreens.waitUntil("incorrect code", sheetView) { message in AppLauncher.screenTexts(sheetView) }
+            assertNull(card()["pin_changed_at"])
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** From home to the PIN screen of Ava's primary card; the PIN typed twice brings up the code sheet. */
+    private fun enterPinTwice(): Pair<FragmentActivity, OtpSheetFragment> {
+        val activity = AuthScreens.signInToHome()
+        val decor = activity.window.decorView
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+            .navigate(R.id.dest_changeCardPin, bundleOf("accountId" to ACCOUNT, "cardUniqueId" to CARD))
+        val setTitle = activity.getString(R.string.change_pin_set_title)
+        AuthScreens.waitUntil("PIN entry", decor) { setTitle in AppLauncher.screenTexts(decor) }
+        typeIntoField(decor, PIN)
+        val confirmTitle = activity.getString(R.string.change_pin_confirm_title)
+        AuthScreens.waitUntil("PIN confirmation", decor) { confirmTitle in AppLauncher.screenTexts(decor) }
+        typeIntoField(decor, PIN)
+        var sheet: OtpSheetFragment? = null
+        AuthScreens.waitUntil("code sheet", decor) {
+            sheet = (AuthScreens.currentScreen(activity) as ChangeCardPinFragment).childFragmentManager.fragments
+                .filterIsInstance<OtpSheetFragment>().firstOrNull()
+            sheet?.dialog?.window?.decorView?.let { fieldOf(it) } != null
+        }
+        return activity to sheet!!
+    }
+
+    private fun card() = Store.accounts.first { it["id"] == ACCOUNT }.let { a ->
+        @Suppress("UNCHECKED_CAST")
+        (a["cards"] as List<MutableMap<String, Any?>>).first { it["ref_id"] == CARD }
+    }
+
+    /** The code the server texted to Ava's mobile. */
+    private fun textedCode(): String {
+        val text = Store.outbox.last { it["to"] == MOBILE }["text"] as String
+        return Regex("\\d+").findAll(text).last().value.also { assertEquals(4, it.length) }
+    }
+
+    private fun nodes(view: View): List<androidx.compose.ui.semantics.SemanticsNode> = when {
+        view is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        view is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun fieldOf(root: View) = nodes(root).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
+
+    /** Types into the screen's only text field (the PIN or the code). */
+    private fun typeIntoField(root: View, value: String) {
+        val field = fieldOf(root)
+        assertTrue("no field on ${AppLauncher.screenTexts(root)}", field != null)
+        field!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    companion object {
+        private const val ACCOUNT = "acc-1001"
+        private const val CARD = "card-3001"
+        private const val MOBILE = "0412345678"
+        private const val PIN = "1357"
+
+        @BeforeClass
+        @JvmStatic
+        fun installKeystore() = AndroidKeyStoreStandIn.install()
+    }
+}
