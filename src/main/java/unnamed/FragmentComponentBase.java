@@ -46,6 +46,7 @@ public abstract class FragmentComponentBase implements FragmentComponent, Genera
         ConfirmPersonalDetailsFragmentInjector,
         ContactDetailsManualEntryFragmentInjector,
         CreditLimitValueSelectionFragmentInjector,
+        ReduceCreditFlowEntryFragmentInjector,
         CustomerDetailsEntryFragmentInjector,
         DJRewardsPortalFragment_GeneratedInjector,
         DJRewardsPrimerComponent,

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import com.cynenix.viewmodel.reducecredit.ReduceCreditFlowEntryViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.BaseFragment
+import dagger.hilt.android.AndroidEntryPoint
 import unnamed.FragmentTransitions
 import unnamed.ReduceCreditFlowEntryFragmentArgs
 import unnamed.createViewFrom
@@ -20,7 +20,8 @@ import unnamed.createViewFrom
  * Entry screen with an empty view. Its only job is to forward to whichever destination the
  * ViewModel picks for the account.
  */
-class ReduceCreditFlowEntryFragment : BaseFragment(FragmentTransitions.Transition.TRANSITION_FADE) {
+@AndroidEntryPoint
+class ReduceCreditFlowEntryFragment : Hilt_ReduceCreditFlowEntryFragment(FragmentTransitions.Transition.TRANSITION_FADE) {
 
     /**
      * The view comes from createViewFrom in onCreateView, so calling this throws.
