@@ -5,15 +5,16 @@ import com.cynenix.viewmodel.managenotifications.ManageNotificationsViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlin.Unit;
 
 /**
  * Switch handler for a payment notification. The toggled flag replaces one value, and the other
  * two preferences come from the captured object.
  */
-public final class PaymentPreferenceToggle extends Lambda implements Function1 {
+public final class PaymentPreferenceToggle extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final AccountPaymentNotificationPreferences preferences;
-    public final FlowCollector<PreferenceState> updateCallback;
+    public final FlowCollector<LoadState> updateCallback;
     public final ManageNotificationsViewModel viewModel;
     public final String accountKey;
 
@@ -26,7 +27,7 @@ public final class PaymentPreferenceToggle extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object checked) {
+    public final Unit invoke(Boolean checked) {
         // Throws NullPointerException for null and ClassCastException for a non-Boolean argument.
         boolean booleanValue = (Boolean) checked;
         ManageNotificationsViewModel viewModel = this.viewModel;
@@ -34,7 +35,7 @@ public final class PaymentPreferenceToggle extends Lambda implements Function1 {
         AccountPaymentNotificationPreferences preferences = this.preferences;
         // The new flag is the third argument. Email-after-payment and before-due-days are passed
         // unchanged.
-        ManageNotificationsViewModel.emitEmailDaysUpdate(viewModel, accountKey, booleanValue, preferences.getEmailAfterPaymentReceived(), preferences.getEmailBeforePaymentDueDays(), this.updateCallback);
+        viewModel.emitEmailDaysUpdate(viewModel, accountKey, booleanValue, preferences.getEmailAfterPaymentReceived(), preferences.getEmailBeforePaymentDueDays(), (MutableSharedFlow<LoadState>) this.updateCallback);
         return Unit.INSTANCE;
     }
 }

@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import com.cynenix.viewmodel.managenotifications.ManageNotificationsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
-import unnamed.ManageNotificationsScreen
 import unnamed.collectInViewLifecycle
 import unnamed.composeView
 import unnamed.getTextFromLfsString
@@ -33,23 +33,23 @@ class ManageNotificationsFragment : Hilt_ManageNotificationsFragment() {
 
             ManageNotificationsScreen.RenderScreen(
                 viewState = viewState,
-                onBackClick = onBackClick(),
-                onAction = onAction()
+                onNavigationClick = { findNavController().popBackStack() },
+                onRefresh = { viewModel.init() }
             )
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Collection starts before loadPreferences is called, so a collector is already in place
+        // Collection starts before init is called, so a collector is already in place
         // for the actions that the load produces.
-        viewModel.initJobCopy.onEach(::renderViewAction).collectInViewLifecycle(this)
-        viewModel.loadPreferences()
+        viewModel.alerts.onEach(::renderViewAction).collectInViewLifecycle(this)
+        viewModel.init()
     }
 
-    private fun renderViewAction(viewAction: ManageNotificationsViewModel.ViewAction) {
+    private fun renderViewAction(viewAction: ManageNotificationsViewModel.Alerts) {
         // Only alerts are shown here. Every other action is ignored by this fragment.
         when (viewAction) {
-            is ManageNotificationsViewModel.ViewAction.Alert -> showMessageDialog(
+            is ManageNotificationsViewModel.Alerts.Alert -> showMessageDialog(
                 title = getTextFromLfsString(viewAction.title),
                 message = getTextFromLfsString(viewAction.message)
             )

@@ -20,7 +20,7 @@ import unnamed.GetNotificationPreferencesForAccountsUseCase
 import unnamed.GetNotificationPreferencesForAccountsUseCase.AccountPreferencesItem
 import unnamed.GetNotificationPreferencesForAccountsUseCase.GetPreferencesResult
 import unnamed.PersonalDetailsForAccountsUseCase
-import unnamed.PreferenceUpdate
+import unnamed.LoadState as PreferenceUpdate
 import unnamed.UpdateNotificationPreferencesUseCase
 import unnamed.trackEvent
 
@@ -45,19 +45,19 @@ class ManageNotificationsViewModel(
      */
     val viewState = mutableViewState.onEach { state ->
         when (state) {
-            is ViewState.NoLinkedAccounts -> analytics.tracker.trackEvent(
+            is ViewState.NoLinkedAccounts -> analytics.trackEvent(
                 AnalyticsConstants.Event.NoLinkedAccounts,
                 AnalyticsConstants.Severity.INFO,
                 AnalyticsConstants.Feature.PAYMENT_NOTIFICATIONS
             )
 
-            is ViewState.Failure -> analytics.tracker.trackEvent(
+            is ViewState.Failure -> analytics.trackEvent(
                 AnalyticsConstants.Event.PreferencesError,
                 AnalyticsConstants.Severity.ERROR,
                 AnalyticsConstants.Feature.PAYMENT_NOTIFICATIONS
             )
 
-            is ViewState.NotificationPreferences -> analytics.tracker.trackEvent(
+            is ViewState.NotificationPreferences -> analytics.trackEvent(
                 AnalyticsConstants.Event.PreferencesViewed,
                 AnalyticsConstants.Severity.INFO,
                 AnalyticsConstants.Feature.PAYMENT_NOTIFICATIONS
@@ -82,7 +82,7 @@ class ManageNotificationsViewModel(
             // NoAccounts the job is never awaited, but it still runs.
             val personalDetailsJob = async { personalDetails.getPersonalDetails() }
 
-            val preferencesResult = accounts.getNotificationPreferencesForAccounts()
+            val preferencesResult = accounts.get()
 
             // Only credit card accounts are kept. A Success made up only of other account types
             // gives NotificationPreferences with an empty list, not NoLinkedAccounts.
@@ -97,7 +97,7 @@ class ManageNotificationsViewModel(
                 )
                 GetPreferencesResult.NoAccounts -> ViewState.NoLinkedAccounts()
                 is GetPreferencesResult.Success -> ViewState.NotificationPreferences(
-                    preferencesResult.accountsPreferences
+                    preferencesResult.accountsPaymentNotificationPreferences
                         .filterIsInstance<AccountPreferencesItem.CreditCard>()
                         .map { account ->
                             // Personal details are awaited per account, so an empty list never waits for them
@@ -114,7 +114,7 @@ class ManageNotificationsViewModel(
      */
     private fun toNotificationItem(
         account: AccountPreferencesItem,
-        personalDetails: PersonalDetailsForAccountsUseCase.Result
+        personalDetails: PersonalDetailsForAccountsUseCase.PersonalDetailsResult
     ): NotificationItem = when (account) {
         is AccountPreferencesItem.CreditCard -> {
             // The days text is filled in by a launched coroutine, so a collector may first see
@@ -123,7 +123,7 @@ class ManageNotificationsViewModel(
             // Null when personal details failed overall or no successful entry matches this
             // account.
             val email = findEmail(
-                (personalDetails as? PersonalDetailsForAccountsUseCase.Result.Success)?.personalDetails,
+                (personalDetails as? PersonalDetailsForAccountsUseCase.PersonalDetailsResult.Success)?.result,
                 account.accountId
             )
             val preferences = account.creditCardAccountPaymentNotificationPreferences
@@ -142,9 +142,7 @@ class ManageNotificationsViewModel(
                     emailOnPaymentReceivedEnabled = preferences.emailAfterPaymentReceived,
                     toggleState = toggleState.also {
                         viewModelScope.launch {
-                            toggleState.value = PreferenceUpdate.Loading(
-                                daysBeforeDueText(preferences.emailBeforePaymentDueDays)
-                            )
+                            ToViewStateCoroutine(toggleState, preferences, account)
                         }
                     }
                 )
@@ -167,12 +165,12 @@ class ManageNotificationsViewModel(
 
     /**
      * Works on the passed viewModel's scope and use case, not necessarily this instance. The
-     * result of update is not written back to toggleState.
+     * result of the update is emitted to toggleState.
      */
     fun emitEmailDaysUpdate(
         viewModel: ManageNotificationsViewModel,
-        maskedEmail: String,
-        readOnly: Boolean,
+        accountId: String,
+        newValue: Boolean,
         emailAfterPaymentReceivedEnabled: Boolean,
         emailBeforePaymentDueDays: Int,
         toggleState: MutableSharedFlow<PreferenceUpdate>
@@ -184,10 +182,11 @@ class ManageNotificationsViewModel(
         toggleState.tryEmit(PreferenceUpdate.Loading(emailDaysText))
 
         viewModel.viewModelScope.launch {
-            viewModel.preferences.update(
-                maskedEmail,
-                readOnly,
-                emailAfterPaymentReceivedEnabled,
+            viewModel.ToggleEmailBeforeDueCoroutine(
+                accountId,
+                !newValue,
+                newValue,
+                toggleState,
                 emailBeforePaymentDueDays
             )
         }

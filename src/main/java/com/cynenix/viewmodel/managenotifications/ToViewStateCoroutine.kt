@@ -1,7 +1,7 @@
 package com.cynenix.viewmodel.managenotifications
 
 import com.cynenix.usecases.managenotifications.models.AccountPaymentNotificationPreferences
-import unnamed.AccountPreferencesItem
+import unnamed.GetNotificationPreferencesForAccountsUseCase.AccountPreferencesItem
 import unnamed.LoadState
 import unnamed.PaymentPreferenceToggle
 import kotlinx.coroutines.flow.FlowCollector as ad4
@@ -9,16 +9,16 @@ import kotlinx.coroutines.flow.FlowCollector as ad4
 suspend fun ManageNotificationsViewModel.ToViewStateCoroutine(
     state: ad4<LoadState>,
     preferences: AccountPaymentNotificationPreferences,
-    it: AccountPreferencesItem.Data
+    it: AccountPreferencesItem.CreditCard
 ) {
     // The toggle handler captures the same preferences, account and state, so later toggles emit
     // into this same flow.
     with(preferences) {
         state.emit(
-            LoadState.Status2(
-                enabled = emailBeforePaymentDue,
-                onChange = PaymentPreferenceToggle(preferences, this@ToViewStateCoroutine, it.accountId, state),
-                extraInfo = daysBeforeDueText(emailBeforePaymentDueDays)
+            LoadState.Status(
+                emailBeforePaymentDue,
+                PaymentPreferenceToggle(preferences, this@ToViewStateCoroutine, it.accountId, state),
+                daysBeforeDueText(emailBeforePaymentDueDays)
             )
         )
     }

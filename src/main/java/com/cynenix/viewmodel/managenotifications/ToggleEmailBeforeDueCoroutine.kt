@@ -1,5 +1,6 @@
 package com.cynenix.viewmodel.managenotifications
 
+import kotlinx.coroutines.flow.MutableSharedFlow
 import unnamed.LoadState
 import unnamed.PaymentPreferenceToggle
 import unnamed.UpdateNotificationPreferencesUseCase
@@ -23,33 +24,34 @@ suspend fun ManageNotificationsViewModel.ToggleEmailBeforeDueCoroutine(
     ) {
         is UpdateNotificationPreferencesUseCase.Result.Success -> {
             state.emit(
-                LoadState.Status2(
-                    enabled = result.preferences.emailBeforePaymentDue,
-                    onChange = PaymentPreferenceToggle(result.preferences, this@ToggleEmailBeforeDueCoroutine, accountId, state),
-                    extraInfo = daysBeforeDueText(result.preferences.emailBeforePaymentDueDays)
+                LoadState.Status(
+                    result.preferences.emailBeforePaymentDue,
+                    PaymentPreferenceToggle(result.preferences, this@ToggleEmailBeforeDueCoroutine, accountId, state),
+                    daysBeforeDueText(result.preferences.emailBeforePaymentDueDays)
                 )
             )
         }
         else -> {
             // Any non-success result raises the alert before the row is emitted again.
-            initJob.emit(ManageNotificationsViewModel.Alerts.Alert(0))
+            alerts.emit(ManageNotificationsViewModel.Alerts.Alert())
             // retries the update with the toggled value
             val reverseOnChange = { updated: Boolean ->
                 emitEmailDaysUpdate(
+                    this,
                     accountId,
                     updated,
                     newValue,
                     previousDays,
-                    state
+                    state as MutableSharedFlow<LoadState>
                 )
             }
             // The failed call returns no preferences, so the days text comes from previousDays and
             // the handler is replaced by reverseOnChange.
             state.emit(
-                LoadState.Status2(
-                    enabled = !currentValue,
-                    onChange = reverseOnChange,
-                    extraInfo = daysBeforeDueText(previousDays)
+                LoadState.Status(
+                    currentValue,
+                    reverseOnChange,
+                    daysBeforeDueText(previousDays)
                 )
             )
         }
