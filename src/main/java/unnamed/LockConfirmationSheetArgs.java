@@ -38,6 +38,12 @@ public final class LockConfirmationSheetArgs implements NavArgs {
         }
     }
 
+    public final Bundle toBundle() {
+        Bundle result = new Bundle();
+        result.putSerializable("region", this.region);
+        return result;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

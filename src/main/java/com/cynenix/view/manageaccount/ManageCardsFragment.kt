@@ -17,8 +17,11 @@ import com.cynenix.viewmodel.manageaccount.ViewActionInterface
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import unnamed.LockConfirmationSheetArgs
 import unnamed.Logger2
 import unnamed.ManageCardsArgs
+import unnamed.SoftLockViewModel
+import unnamed.UiEvent
 import unnamed.composeView
 import unnamed.openChromeTab
 
@@ -78,17 +81,11 @@ class ManageCardsFragment : Hilt_ManageCardsFragment() {
                 if (action is SoftLockViewModel.Action.LockConfirmation) action.collect()
             }
 
-            is PushProvisioningAction -> {
-                // The provisioning flow asks for the host activity; other provisioning actions are
-                // ignored here.
-                if (action is PushProvisioningAction.GetActivity) action.onActivityAvailable(requireActivity())
-            }
-
             else -> Logger2.e("Unhandled ViewAction : $action")
         }
     }
 
-    private fun handleProvisionResult(result: MainActivity.DisplayGooglePayProvisionResult) {
+    private fun handleProvisionResult(result: MainActivity.WalletResult) {
         // A provisioning result also clears the progress indicator before the view model handles
         // it.
         dismissProgress()

@@ -15,41 +15,30 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 
-import unnamed.AccountEvents
-import unnamed.AccountViewModel
-import unnamed.AddCardHolderAction
+import com.cynenix.view.MainActivity
+import kotlinx.coroutines.flow.filterIsInstance
 import unnamed.AnalyticsConstants
-import unnamed.AuthStateViewModel
+import unnamed.AnalyticsService
 import unnamed.BaseViewModel
-import unnamed.CardEvents
 import unnamed.CardSectionProvider
-import unnamed.ErrorHandler
 import unnamed.ErrorMessage
 import unnamed.FeatureFlags
 import unnamed.GetAllCardsUseCase
 import unnamed.ListItem
-import unnamed.NetworkViewModel
-import unnamed.RefreshTrigger
+import unnamed.SealedUiEvent
 import unnamed.Section
-import unnamed.SessionStateViewModel
+import unnamed.SoftLockViewModel
 import unnamed.StateProvider
 import unnamed.createEventFlow
-import unnamed.getCardImageRes
-import unnamed.trackEvent
+import unnamed.CardResourcesKt.getCardImageRes
+import unnamed.UiEvent
 
 class ManageCardsViewModel
 @Inject
 constructor(
     private val accountsRepository: AccountsRepository,
     private val cardsRepository: GetAllCardsUseCase,
-    private val refreshTrigger: RefreshTrigger,
-    private val authState: AuthStateViewModel,
-    private val networkState: NetworkViewModel,
-    private val sessionState: SessionStateViewModel,
-    private val errorHandler: ErrorHandler,
-    private val accountEvents: AccountEvents,
-    private val cardEvents: CardEvents,
-    private val accountSelector: AccountViewModel
+    private val softLock: SoftLockViewModel,
 ) : BaseViewModel() {
 
     private var selectedAccountId: String? = null
@@ -79,20 +68,14 @@ constructor(
     // returns null adds no item.
     private val dependencies = lazy {
         listOf<CardSectionProvider>(
-            refreshTrigger,
-            errorHandler,
-            accountEvents,
-            networkState,
-            authState,
-            cardEvents,
-            sessionState
+            softLock
         )
     }
 
     private val mutableUiState = MutableStateFlow<ScreenState>(ScreenState.Loading)
     val uiState: StateFlow<ScreenState> = mutableUiState
 
-    private val refreshEvents = createEventFlow()
+    private val refreshEvents = createEventFlow<SealedUiEvent>()
 
     // Event flows of the sub view models merged with this view model's own events
     val sections by lazy {
@@ -101,7 +84,7 @@ constructor(
         merge(
             *(dependencies.value.filterIsInstance<StateProvider>().map { it.events() } + listOf(refreshEvents))
                 .toTypedArray()
-        )
+        ).filterIsInstance<ViewActionInterface>()
     }
 
     // we need to load up a section view state for this card
@@ -124,10 +107,11 @@ constructor(
         )
     }
 
-    fun init(accountId: String) {
+    fun loadCards(accountId: String) {
         selectedAccountId = accountId
         viewModelScope.launch {
-            accountSelector.analyticsService.trackEvent(
+            AnalyticsService.trackEvent(
+                this@ManageCardsViewModel,
                 AnalyticsConstants.AnalyticsEvents.ManageCards.name,
                 AnalyticsConstants.AnalyticsStatus.INFO,
                 AnalyticsConstants.DataClassification.MANAGE_CARD
@@ -175,7 +159,7 @@ constructor(
                             }?.let {
                                 ErrorMessage(
                                     LfsString.Resource(R.string.action_label_add_card),
-                                    AddCardHolderAction(this@ManageCardsViewModel, it),
+                                    { refreshEvents.tryEmit(UiEvent.OpenWebLink(it)); Unit },
                                     null
                                 )
                             }
@@ -192,7 +176,7 @@ constructor(
                             // The retry reruns init, which tracks the analytics event again and
                             // does not reset the state to Loading, so the error stays visible
                             // until the new result arrives.
-                            init(accountId)
+                            loadCards(accountId)
                         },
                         null
                     )
@@ -202,5 +186,10 @@ constructor(
             // own coroutine, so whichever finishes last sets the state.
             mutableUiState.value = state
         }
+    }
+
+    /** A wallet result (from the host activity) changes the cards' wallet state: load them again. */
+    fun onProvisionResult(result: MainActivity.WalletResult) {
+        selectedAccountId?.let { loadCards(it) }
     }
 }

@@ -1,0 +1,99 @@
+package com.cynenix.cards
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.cynenix.AppLauncher
+import com.cynenix.auth.AuthScreens
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.cynenix.latitudeapp.R
+import com.cynenix.view.manageaccount.ManageCardsFragment
+import com.cynenix.view.softlock.LockConfirmationSheet
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import stubhost.AndroidKeyStoreStandIn
+import stubserver.Store
+import stubserver.StubServer
+import stubserver.l
+
+/**
+ * manage-cards and lock-unlock-card: from the home screen the customer opens the card account, then Manage cards, and
+ * locks the card with the toggle and the lock sheet's confirm; the server keeps the lock.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class LockCardTest {
+
+    @Test
+    fun locksCardFromManageCards() {
+        val server = StubServer.start().publish()
+        try {
+            val activity = AuthScreens.signInToHome()
+            val decor = activity.window.decorView
+            println("HOME: " + AppLauncher.screenTexts(decor))
+            AuthScreens.waitUntil("card account", decor) { clickView(decor, "Low Rate Mastercard") }
+            AuthScreens.waitUntil("manage cards", decor) { AuthScreens.currentScreen(activity) is ManageCardsFragment }
+            println("MANAGE CARDS: " + AppLauncher.screenTexts(decor))
+            val manageCards = AuthScreens.currentScreen(activity) as ManageCardsFragment
+            AuthScreens.waitUntil("lock toggle", decor) { clickToggle(decor) }
+            var sheet: LockConfirmationSheet? = null
+            AuthScreens.waitUntil("lock sheet", decor) {
+                sheet = manageCards.childFragmentManager.fragments.filterIsInstance<LockConfirmationSheet>().firstOrNull()
+                sheet?.view != null
+            }
+            sheet!!.requireView().findViewById<View>(R.id.btnConfirm).performClick()
+            AuthScreens.waitUntil("card locked on the server", decor) { avaCardAccount()["lock"] == "LOCKED" }
+            assertEquals("LOCKED", avaCardAccount()["lock"])
+        } finally {
+            server.stop()
+        }
+    }
+
+    private fun avaCardAccount() = Store.accounts.first { account -> account.l("cards").any { it["ref_id"] == "card-3001" } }
+
+    /** Clicks the first Compose toggle (a Switch) on screen. */
+    private fun clickToggle(root: View): Boolean {
+        fun nodes(v: View): List<SemanticsNode> = when {
+            v.visibility != View.VISIBLE -> emptyList()
+            v is RootForTest -> v.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            v is ViewGroup -> (0 until v.childCount).flatMap { nodes(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val toggle = nodes(root).firstOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) != null } ?: return false
+        toggle.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        return true
+    }
+
+    /** Clicks the View (e.g. a list row) that holds a TextView showing this text. */
+    private fun clickView(root: View, text: String): Boolean {
+        fun find(v: View): TextView? = when {
+            v.visibility != View.VISIBLE -> null
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var view: View? = find(root) ?: return false
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view?.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return view != null
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun installKeystore() = AndroidKeyStoreStandIn.install()
+    }
+}
