@@ -181,6 +181,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.register.AuthnOtpSheetViewModel.class, new SwitchingProvider<>(self, 1203));
         map.put(com.cynenix.viewmodel.register.AutoLinkVerificationSheetViewModel.class, new SwitchingProvider<>(self, 1204));
         map.put(com.cynenix.viewmodel.managenotifications.ManageNotificationsViewModel.class, new SwitchingProvider<>(self, 1700));
+        map.put(com.cynenix.viewmodel.manageaccount.ManageCardsViewModel.class, new SwitchingProvider<>(self, 1300));
         return map;
     }
 
@@ -672,6 +673,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return (T) new com.cynenix.viewmodel.register.AutoLinkVerificationSheetViewModel(new VerifyAutoLinkOtpUseCase(owner.appComponent.linkAccountRepositoryProvider.get()), owner.appComponent.linkAccountRepositoryProvider.get());
                 case 1700:
                     return (T) new com.cynenix.viewmodel.managenotifications.ManageNotificationsViewModel(new GetNotificationPreferencesForAccountsUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.paymentNotificationRepositoryProvider.get()), new PersonalDetailsForAccountsUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.personalDetailsRepositoryProvider.get()), new UpdateNotificationPreferencesUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.paymentNotificationRepositoryProvider.get()), owner.appComponent.analyticsServiceProvider.get());
+                case 1300:
+                    return (T) new com.cynenix.viewmodel.manageaccount.ManageCardsViewModel(owner.appComponent.accountsRepositoryProvider.get(), new GetAllCardsUseCase(owner.appComponent.cardsRepositoryProvider.get(), owner.appComponent.accountsRepositoryProvider.get()),
+                            new SoftLockViewModel(owner.appComponent.accountsRepositoryProvider.get(), new GetSoftLockStatusUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.softLockRepositoryProvider.get()), owner.appComponent.softLockRepositoryProvider.get()));
                 default:
                     throw new AssertionError(id);
             }
