@@ -1,10 +1,11 @@
 package unnamed
 
+import kotlin.Unit
 import com.cynenix.repositories.accounts.AccountsRepository
 import com.cynenix.repositories.accounts.creditCard
 import com.cynenix.repositories.accounts.productName
 import com.cynenix.repositories.appconfig.models.Feature
-import com.cynenix.viewmodel.accountdetail.SourceSetterReference
+import com.cynenix.repositories.transactions.CreditCardTransactionsDataSource
 import kotlinx.coroutines.flow.first
 
 /**
@@ -25,7 +26,7 @@ class CardTransactionsSource(
      */
     suspend fun loadTransactions(
         accountNumber: String,
-        onResult: SourceSetterReference,
+        onResult: (CreditCardTransactionsDataSource) -> Unit,
     ) = run {
         // Only the account's first emission is read, so a later change to the account won't
         // rebuild the list.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.first
 
 class GetLoyaltyRedeemUseCase(private val accountsRepository: AccountsRepository) {
     sealed class PortalAvailability {
-        data object Available: PortalAvailability()
+        data class Available(val portalUrl: String): PortalAvailability()
         data object Unavailable: PortalAvailability()
     }
 
@@ -15,8 +15,9 @@ class GetLoyaltyRedeemUseCase(private val accountsRepository: AccountsRepository
         val account = accountsRepository.creditCard(accountId).first()
         // Available only when the feature toggle is on and the account has a non-empty loyalty
         // rewards link; a null link counts as unavailable.
+        val portalUrl = account.links.loyaltyRewards
         val available = FeatureToggles.isEnabled(Feature.LOYALTY_PORTAL)
-                && !account.links.loyaltyRewards.isNullOrEmpty()
-        return if (available) PortalAvailability.Available else PortalAvailability.Unavailable
+                && !portalUrl.isNullOrEmpty()
+        return if (available) PortalAvailability.Available(portalUrl!!) else PortalAvailability.Unavailable
     }
 }

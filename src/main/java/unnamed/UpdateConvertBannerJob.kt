@@ -27,13 +27,13 @@ class UpdateConvertBannerJob(
         val banner = when {
             interestFreeBannerEnabled && showBanner -> {
                 CardDetailTab.Transactions.ConvertToInterestFreeBanner(
-                    title = LfsString.Resource(R.string.interest_free_cta_title),
-                    buttonText = (ButtonState(
-                        label = LfsString.Resource(R.string.interest_free_cta_button_text),
-                        onClick = onClick@{
+                    message = LfsString.Resource(R.string.interest_free_cta_title),
+                    bannerAction = (ButtonState(
+                        text = LfsString.Resource(R.string.interest_free_cta_button_text),
+                        action = onClick@{
                             // Tracked on every tap, before the navigation coroutine is launched.
                             AnalyticsService.trackEvent(
-                                component = viewModel.paymentMonitor.component,
+                                component = viewModel.paymentMonitor,
                                 view = AnalyticsConstants.AnalyticsEvents.Screen.DEFAULT,
                                 statusLabel = AnalyticsConstants.AnalyticsStatus.INFO,
                                 metricGroup = AnalyticsConstants.DataClassification.ACCOUNT_DETAILS,
@@ -47,9 +47,9 @@ class UpdateConvertBannerJob(
                             if (FeatureToggles.isEnabled(Feature.INSTALMENTS_ANYWHERE_UPGRADE_ALERT)) {
                                 // Launched in viewModelScope, so the work is cancelled when the
                                 // view model is cleared.
-                                viewModel.viewModelScope.launch { com.cynenix.viewmodel.accountdetail.StartInterestFreeFlowCoroutine() }
+                                viewModel.viewModelScope.launch { viewModel._uiEvents.emit(CardTransactionsSubViewModel.UiEvent.StartInterestFreeFlow(account.accountId)) }
                             } else {
-                                viewModel.viewModelScope.launch { com.cynenix.viewmodel.accountdetail.EligibleTransactionsCoroutine() }
+                                viewModel.viewModelScope.launch { viewModel._uiEvents.emit(CardTransactionsSubViewModel.UiEvent.StartInstalmentAnywhereFlow(account.accountId)) }
                             }
                         },
                         null
@@ -61,26 +61,26 @@ class UpdateConvertBannerJob(
             // says there are no transactions.
             interestFreeBannerEnabled && !showBanner -> {
                 CardDetailTab.Transactions.ConvertToInterestFreeBanner(
-                    title = LfsString.Resource(R.string.interest_free_cta_title),
-                    buttonText = ButtonState(
-                        label = LfsString.Resource(R.string.interest_free_cta_no_transactions_button_text),
-                        onClick = {
+                    message = LfsString.Resource(R.string.interest_free_cta_title),
+                    bannerAction = ButtonState(
+                        text = LfsString.Resource(R.string.interest_free_cta_no_transactions_button_text),
+                        action = {
                             AnalyticsService.trackEvent(
-                                component = viewModel.paymentMonitor.component,
+                                component = viewModel.paymentMonitor,
                                 view = AnalyticsConstants.AnalyticsEvents.Screen.DEFAULT,
                                 statusLabel = AnalyticsConstants.AnalyticsStatus.INFO,
                                 metricGroup = AnalyticsConstants.DataClassification.ACCOUNT_DETAILS,
                                 action = EventAction.BUTTON_TAP_GENERIC,
-                                type = InteractionType.InternalLink,
+                                type = InteractionType.InternalLink.INSTANCE,
                                 labelTag = R.string.interest_free_cta_no_transactions_button_text
                             )
 
                             if (FeatureToggles.isEnabled(Feature.INSTALMENTS_ANYWHERE_UPGRADE_ALERT)) {
                                 // Same toggle check as the first variant, choosing between the
                                 // upgrade info path and the info link.
-                                viewModel.viewModelScope.launch { com.cynenix.viewmodel.accountdetail.NoTransactionsInfoClickedCoroutine() }
+                                viewModel.viewModelScope.launch { viewModel._uiEvents.emit(CardTransactionsSubViewModel.UiEvent.StartInterestFreeFlow(account.accountId)) }
                             } else {
-                                viewModel.viewModelScope.launch { com.cynenix.viewmodel.accountdetail.InterestFreeInfoUrlCoroutine() }
+                                viewModel.viewModelScope.launch { viewModel._events.emit(CardTransactionsSubViewModel.DetailEvent.OpenWebLink()) }
                             }
                         },
                         null
@@ -90,6 +90,6 @@ class UpdateConvertBannerJob(
             else -> null
         }
         // Written on every run, so a null result clears any banner shown before.
-        viewModel.refreshing.value = banner
+        viewModel._refreshing.value = banner
     }
 }

@@ -175,6 +175,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.closeaccount.CloseAccountPendingViewModel.class, new SwitchingProvider<>(self, 515));
         map.put(com.cynenix.viewmodel.support.SupportViewModel.class, new SwitchingProvider<>(self, 910));
         map.put(com.cynenix.viewmodel.otpsession.SessionOtpSheetViewModel.class, new SwitchingProvider<>(self, 1050));
+        map.put(com.cynenix.viewmodel.accountdetail.CreditCardAccountDetailsViewModel.class, new SwitchingProvider<>(self, 1400));
         return map;
     }
 
@@ -654,6 +655,25 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 }
                 case 1050:
                     return (T) new com.cynenix.viewmodel.otpsession.SessionOtpSheetViewModel(new CreateOtpSessionUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.otpSessionServiceProvider.get()), new VerifyOtpSessionUseCase(owner.appComponent.otpSessionServiceProvider.get()), new ResendOtpSessionCodeUseCase(owner.appComponent.otpSessionServiceProvider.get()));
+                case 1400:
+                    return (T) new com.cynenix.viewmodel.accountdetail.CreditCardAccountDetailsViewModel(
+                            new WhatsNewUseCase(owner.appComponent.preferencesStoreProvider.get(), owner.appComponent.itemSourceProvider.get(), owner.appComponent.accountsRepositoryProvider.get()),
+                            owner.appComponent.surveysServiceProvider.get(), owner.appComponent.accountsRepositoryProvider.get(),
+                            new PaymentAnalytics(owner.appComponent.analyticsServiceProvider.get()),
+                            new com.cynenix.viewmodel.accountdetail.CardTransactionsSubViewModel(owner.appComponent.accountsRepositoryProvider.get(),
+                                    new CardTransactionsSource(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.transactionsSourceProvider.get()),
+                                    owner.appComponent.analyticsServiceProvider.get(), owner.appComponent.paymentProcessedMonitorRepositoryProvider.get(),
+                                    owner.appComponent.interestFreeRepositoryProvider.get(),
+                                    new GetInterestFreeTransactionsV2UseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.interestFreeRepositoryProvider.get()),
+                                    owner.appComponent.analyticsTrackerProvider.get()),
+                            new com.cynenix.viewmodel.accountdetail.CardDetailSummarySubViewModel(owner.appComponent.accountsRepositoryProvider.get(), new IoDispatcherProvider(),
+                                    new PaymentService(owner.appComponent.accountsRepositoryProvider.get(), new CreditCardPaymentMethods(owner.appComponent.accountsRepositoryProvider.get())),
+                                    owner.appComponent.surveysServiceProvider.get(), new GetLoyaltyRedeemUseCase(owner.appComponent.accountsRepositoryProvider.get())),
+                            new com.cynenix.viewmodel.accountdetail.CardPlansSubViewModel(owner.appComponent.accountsRepositoryProvider.get(),
+                                    new Interactor(owner.appComponent.lfsApisProvider.get(), new IoDispatcherProvider()),
+                                    ApplicationContextModule_ProvideContextFactory.provideContext(owner.appComponent.applicationHolder),
+                                    owner.appComponent.featureToggleHolderProvider.get(), owner.appComponent.preferencesStoreProvider.get()),
+                            new com.cynenix.viewmodel.accountdetail.CardLoyaltyBalanceSubViewModel(new LoyaltyRepository(owner.appComponent.loyaltyPointsRepositoryProvider.get())));
                 default:
                     throw new AssertionError(id);
             }

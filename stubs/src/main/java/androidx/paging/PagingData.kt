@@ -30,6 +30,26 @@ fun <T : Any, R : Any> PagingData<T>.map(transform: suspend (T) -> R): PagingDat
 )
 
 /**
+ * Puts what [generator] makes for each pair of neighbours between them: before the first item
+ * (null, first), between items, and after the last once the end of the list has loaded.
+ */
+fun <T : R, R : Any> PagingData<T>.insertSeparators(generator: suspend (T?, T?) -> R?): PagingData<R> = PagingData(
+    snapshots.map { snapshot ->
+        val items = snapshot.items
+        val result = ArrayList<R>()
+        for (index in 0..items.size) {
+            val before = items.getOrNull(index - 1)
+            val after = items.getOrNull(index)
+            val atEnd = after == null && (before == null || !snapshot.loadStates.append.endOfPaginationReached)
+            if (!atEnd) generator(before, after)?.let { result.add(it) }
+            if (after != null) result.add(after)
+        }
+        PageSnapshot(result, snapshot.loadStates)
+    },
+    hintReceiver,
+)
+
+/**
  * Keeps the latest generation, and the latest snapshot of each, in scope, so that new collectors
  * (after a configuration change, say) get the pages already loaded instead of loading them again.
  */

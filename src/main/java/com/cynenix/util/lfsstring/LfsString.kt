@@ -170,5 +170,7 @@ sealed class LfsString : Parcelable {
         fun Resource(@StringRes resId: Int, vararg args: Any): LfsString = LfsString.Resource(resId, *args)
 
         fun StringResource(@StringRes resId: Int, vararg args: Any): LfsString = LfsString.Resource(resId, *args)
+
+        fun plural(@PluralsRes resId: Int, quantity: Int, vararg args: Any): LfsString = Plural(resId, quantity, *args)
     }
 }

@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.first
 import unnamed.DueDateUtils.formatDueDate
 import unnamed.formatWholeCurrency
 import unnamed.isGreatherThanZero
+import unnamed.paymentMethodTitle
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
@@ -134,7 +135,7 @@ class CardDetailSummarySubViewModel(
                 // Payment methods are fetched on the io dispatcher before any branch is chosen,
                 // even when the first branch ignores them.
                 val availableMethods = withContext(dispatcher.io) {
-                    paymentService.getAvailablePaymentMethods(account.accountId, account.type)
+                    paymentService.getAvailablePaymentMethods(account.accountId)
                 }
 
                 when {
@@ -246,9 +247,9 @@ class CardDetailSummarySubViewModel(
         }
 
         private fun paymentMethodSheetAction(action: PaymentMethod) = BottomSheetFactory.SheetAction(
-            label = action.name,
+            label = LfsString.Resource(paymentMethodTitle(action)),
             icon = null,
-            onClick = {
+            action = {
             mutableState post Effect.ShowPaymentMethodDetails(account.accountId, action)
         })
     }

@@ -18,26 +18,24 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import unnamed.ErrorMessage
-import unnamed.FeatureFlagger
+import unnamed.FeatureToggleHolder as FeatureFlagger
 import unnamed.FeatureFlags
 import unnamed.InfographicIcon
 import unnamed.Interactor
 import unnamed.PlanClickHandler
 import unnamed.PlanFormatter
-import unnamed.RefreshNewPlanBadgeStateCoroutine
-import unnamed.RefreshPlansOnTabVisibleCoroutine
-import unnamed.ResourceProvider
+import android.content.Context as ResourceProvider
 import unnamed.ScopedViewModel
-import unnamed.SettingsStore
+import unnamed.PreferencesStore as SettingsStore
+import com.cynenix.repositories.common.NetworkResult
+import unnamed.innerAngle
+import unnamed.outerAngle
 import unnamed.TextColorSpan
 import unnamed.formatCurrency
-import unnamed.primaryFraction
-import unnamed.secondaryFraction
-import unnamed.segmentCount
 
 class CardPlansSubViewModel(
     private val repository: AccountsRepository,
-    private val interactor: Interactor,
+    internal val interactor: Interactor,
     private val resourceProvider: ResourceProvider,
     private val featureFlags: FeatureFlagger,
     private val settings: SettingsStore,
@@ -54,9 +52,9 @@ class CardPlansSubViewModel(
         data class NoPlans(val icon: Int = R.drawable.ic_no_plans, val text: LfsString) : PlansState()
     }
     
-    private lateinit var account: CreditCardAccount
+    internal lateinit var account: CreditCardAccount
     private val isLoading = MutableStateFlow(false)
-    private val state = MutableStateFlow<PlansState>(PlansState.Loading)
+    internal val state = MutableStateFlow<PlansState>(PlansState.Loading)
     
     /**
      * No replay or buffer: an event emitted while nothing collects is dropped, and emit waits for
@@ -68,12 +66,6 @@ class CardPlansSubViewModel(
     suspend fun getTab(accountId: String): CardDetailTab.Plans? {
         // Sets the lateinit account, which must happen before any other member reads it.
         account = repository.creditCard(accountId).first()
-        
-        // The badge refresh runs in its own coroutine so the tab is returned without waiting for
-        // it.
-        viewModelScope.launch {
-            RefreshNewPlanBadgeStateCoroutine(this@CardPlansSubViewModel, accountId)
-        }
         
         val financeFeature = account.product.features.salesFinance
         return when {
@@ -89,7 +81,7 @@ class CardPlansSubViewModel(
         }
     }
     
-    private fun buildPlanItems(
+    internal fun buildPlanItems(
         plans: List<InterestFreePlan>,
         header: LfsString.Resource,
         emptyMessage: LfsString.Resource?,
@@ -187,12 +179,12 @@ class CardPlansSubViewModel(
                     
                     // An expired plan is drawn as a single segment rather than one per term month.
                     val info = PlanSectionItem.Item.Infographic(
-                        totalMonths = if (plan.isExpired()) 1 else plan.termMonths,
-                        primaryFraction = plan.primaryFraction,
-                        secondaryFraction = plan.secondaryFraction,
-                        segmentCount = plan.segmentCount,
-                        color = if (plan.isFullyPaid()) R.color.greenDark else R.color.brandBlue,
-                        centerImage = when {
+                        numberTicks = if (plan.isExpired()) 1 else plan.termMonths,
+                        innerAngle = plan.innerAngle(),
+                        outerAngle = plan.outerAngle(),
+                        innerColor = if (plan.isFullyPaid()) R.color.greenDark else R.color.brandBlue,
+                        outerColor = if (plan.isFullyPaid()) R.color.greenDark else R.color.brandBlue,
+                        icon = when {
                             // The check mark wins over the exclamation when a plan is both fully
                             // paid and expired.
                             plan.isFullyPaid() -> InfographicIcon.CheckMark
@@ -212,7 +204,8 @@ class CardPlansSubViewModel(
                     )
                 }
                 
-                (items + headerItem)
+                // The header goes above its plans.
+                (listOf(headerItem) + items)
             }
         }
     }
@@ -243,4 +236,35 @@ class CardPlansSubViewModel(
             eventChannel.emit(PlanAction.ViewPlanDetails(accountId, plan))
         }
     }
+}
+
+/**
+ * Loads the account's plans: the current ones, then the paid or expired ones, each under its
+ * header; the no-plans message when there are none, an error with retry when the load fails.
+ */
+private suspend fun RefreshPlansCoroutine(viewModel: CardPlansSubViewModel) {
+    viewModel.state.value = CardPlansSubViewModel.PlansState.Loading
+    viewModel.state.value = when (val result = viewModel.interactor.getPlans(viewModel.account)) {
+        is NetworkResult.Success -> when {
+            result.data.isEmpty() -> CardPlansSubViewModel.PlansState.NoPlans(
+                text = LfsString.Resource(R.string.account_detail_plans_none),
+            )
+            else -> {
+                val (finished, current) = result.data.partition { it.isFullyPaid() || it.isExpired() }
+                CardPlansSubViewModel.PlansState.Success(
+                    viewModel.buildPlanItems(current, LfsString.Resource(R.string.account_detail_plans_current), null) +
+                        viewModel.buildPlanItems(finished, LfsString.Resource(R.string.account_detail_plans_finished), null)
+                )
+            }
+        }
+        else -> CardPlansSubViewModel.PlansState.Error(
+            LfsString.Resource(R.string.error_generic_message_2),
+            ErrorMessage(LfsString.Resource(R.string.button_retry), { viewModel.viewModelScope.launch { RefreshPlansCoroutine(viewModel) } }, R.drawable.ic_refresh_blue),
+        )
+    }
+}
+
+/** A tab shown again reloads its plans unless they have loaded already. */
+private suspend fun RefreshPlansOnTabVisibleCoroutine(viewModel: CardPlansSubViewModel) {
+    if (viewModel.state.value !is CardPlansSubViewModel.PlansState.Success) RefreshPlansCoroutine(viewModel)
 }

@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.threeten.bp.format.DateTimeFormatter
 import unnamed.AnalyticsConstants
@@ -35,23 +36,21 @@ import unnamed.AnalyticsTracker
 import unnamed.AppLocale
 import unnamed.ButtonState
 import unnamed.CardTransactionsSource
-import unnamed.CurrencyFormatter
 import unnamed.EventAction
 import unnamed.FeatureFlags
 import unnamed.GetInterestFreeTransactionsV2UseCase
-import unnamed.InteractionType
+import unnamed.AnalyticsInteraction as InteractionType
 import unnamed.InterestFreeRepository
 import unnamed.InterestFreeToggleTask
 import unnamed.Logger
-import unnamed.PaymentProcessedMonitor
+import unnamed.AnalyticsTracker as PaymentProcessedMonitor
 import unnamed.PaymentProcessedMonitorRepository
-import unnamed.RetryAction
 import unnamed.ScopedViewModel
 import unnamed.TextColorSpan
 import unnamed.TransactionDetailsAction
-import unnamed.TransactionPagingFlow
-import unnamed.formatAmount
-import unnamed.formatDescription
+import unnamed.formatCurrency
+import com.cynenix.repositories.transactions.CreditCardTransactionsDataSource as DataSource
+import androidx.paging.insertSeparators
 
 class CardTransactionsSubViewModel(
     private val accountsRepository: AccountsRepository,
@@ -80,9 +79,10 @@ class CardTransactionsSubViewModel(
     val uiEvents: SharedFlow<UiEvent> = _uiEvents
 
     /**
-     * Null means no refresh state has been reported yet, which is distinct from false.
+     * The convert-to-interest-free banner; null until transactions have been received, and when
+     * none applies.
      */
-    internal val _refreshing = MutableStateFlow<Boolean?>(null)
+    internal val _refreshing = MutableStateFlow<CardDetailTab.Transactions.ConvertToInterestFreeBanner?>(null)
 
     init {
         // Reload the list whenever a payment for the current account has been processed.
@@ -105,7 +105,8 @@ class CardTransactionsSubViewModel(
             // The paging flow is built once and cached in viewModelScope, so later calls reuse the
             // same pages. The callback stores each data source the repository creates, so
             // invalidate() always reaches the newest one.
-            pagedFlow = TransactionPagingFlow(transactionsRepository.getTransactions(accountId, (::source)::set))
+            pagedFlow = transactionsRepository.loadTransactions(accountId) { dataSource: DataSource -> source = dataSource }
+                .mapToHeadersAndItems()
                 .map { pagingData -> pagingData.map { entry -> entry.toSectionItem() } }
                 .cachedIn(viewModelScope)
         }
@@ -119,20 +120,20 @@ class CardTransactionsSubViewModel(
         )
     }
 
-    private fun TransactionListEntry.toSectionItem(): TransactionSectionItem = when (this) {
-        is TransactionListEntry.DateHeader -> TransactionSectionItem.Header(
+    private fun CardTransactionListItem.toSectionItem(): TransactionSectionItem = when (this) {
+        is CardTransactionListItem.Header -> TransactionSectionItem.Header(
             date.format(DateTimeFormatter.ofPattern("EEEE, dd MMMM yyyy", AppLocale.locale))
         )
-        is TransactionListEntry.TransactionEntry -> transaction.toItem()
+        else -> (this as CardTransactionListItem.Item).transaction.toItem()
     }
 
     private fun CreditCardTransaction.toItem(): TransactionSectionItem.Item {
         val amountText: LfsString = when (type) {
             // Debits are negated before formatting, so an amount of 25.00 is passed as -25.00.
-            TransactionType.DEBIT -> LfsString.Text(formatAmount(amount.times(-1)))
+            TransactionType.DEBIT -> LfsString.Text(amount.negate().formatCurrency())
             TransactionType.CREDIT -> {
                 // Credits get an explicit "+" and a green span instead of the debit formatting.
-                val text = LfsString.Text("+" + CurrencyFormatter.format(amount, amount.currencyCode))
+                val text = LfsString.Text("+" + amount.formatCurrency())
                 LfsString.Span(TextColorSpan(R.color.greenDarker), text, text)
             }
         }
@@ -154,7 +155,6 @@ class CardTransactionsSubViewModel(
         val merchantDescription = (this as? CreditCardTransaction.RichTransaction)
             ?.merchantSummary
             ?.description
-            ?.let { formatDescription(it) }
             ?.let { LfsString.Text(it) }
         val merchantIcon = (this as? CreditCardTransaction.RichTransaction)?.merchantSummary?.merchantIcon
         // Details open only for rich transactions, and only while the feature flag is on.
@@ -175,7 +175,7 @@ class CardTransactionsSubViewModel(
 
     private fun onTabVisible() {
         AnalyticsTracker.trackEvent(
-            analytics.tracker,
+            analytics,
             AnalyticsConstants.Category.Interaction.NAME,
             AnalyticsConstants.Severity.INFO,
             AnalyticsConstants.Screen.ACCOUNT_DETAILS,
@@ -206,7 +206,7 @@ class CardTransactionsSubViewModel(
         R.string.error_generic_title_2,
         R.string.error_generic_message_2,
         null,
-        ButtonState(LfsString.Resource(R.string.button_retry), RetryAction(this), R.drawable.ic_refresh_blue),
+        ButtonState(LfsString.Resource(R.string.button_retry), ::reload, R.drawable.ic_refresh_blue),
         true,
     )
 
@@ -239,4 +239,28 @@ class CardTransactionsSubViewModel(
     private companion object {
         private const val LINK_URL = "https://support.example/hc/en-au/articles/4409706884113"
     }
+}
+
+/**
+ * Puts a date header before the first transaction of each day; a transaction without a date
+ * gets none.
+ */
+internal fun Flow<PagingData<CreditCardTransaction>>.mapToHeadersAndItems(): Flow<PagingData<CardTransactionListItem>> =
+    map { pagingData ->
+        pagingData
+            .map<CreditCardTransaction, CardTransactionListItem> { CardTransactionListItem.Item(it) }
+            .insertSeparators { previous: CardTransactionListItem?, current: CardTransactionListItem? ->
+                val previousDate = (previous as? CardTransactionListItem.Item)?.transaction?.date?.toLocalDate()
+                val currentDate = (current as? CardTransactionListItem.Item)?.transaction?.date?.toLocalDate()
+                // Only the calendar date is compared, so entries at 09:00 and 23:00 on the same
+                // day share one header.
+                if (currentDate != null && previousDate != currentDate) CardTransactionListItem.Header(currentDate) else null
+            }
+    }
+
+/** Sends the interest-free information page to the screen to open. */
+private fun InterestFreeInfoUrlEmitter(
+    viewModel: CardTransactionsSubViewModel,
+): suspend CoroutineScope.() -> Unit = {
+    viewModel._events.emit(CardTransactionsSubViewModel.DetailEvent.OpenWebLink())
 }
