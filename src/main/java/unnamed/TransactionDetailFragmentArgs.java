@@ -25,7 +25,7 @@ public final class TransactionDetailFragmentArgs implements NavArgs
     public static final TransactionDetailFragmentArgs fromBundle(Bundle bundle) {
         CreditCardTransaction.RichTransaction transaction;
         
-        if (!SdkHelpers.containsKey(bundle, "bundle", TransactionDetailFragmentArgs.class, "transaction")) {
+        if (!SdkHelpers.bundleHasKey(bundle, "bundle", TransactionDetailFragmentArgs.class, "transaction")) {
             throw new IllegalArgumentException("Required argument \"transaction\" is missing and does not have an android:defaultValue");
         }
         // This tests the declared class, not the stored value, so it fails the same way for every

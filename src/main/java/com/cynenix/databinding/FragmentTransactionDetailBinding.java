@@ -91,6 +91,12 @@ public final class FragmentTransactionDetailBinding implements ViewBinding {
   public final SelectionFormField phoneField;
 
   @NonNull
+  public final SelectionFormField descriptionField;
+
+  @NonNull
+  public final SelectionFormField contactField;
+
+  @NonNull
   public final View contactDetailsView;
 
   @NonNull
@@ -99,7 +105,7 @@ public final class FragmentTransactionDetailBinding implements ViewBinding {
   @NonNull
   public final MapView map;
 
-  private FragmentTransactionDetailBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout mapView, @NonNull ImageView merchantImage, @NonNull FrameLayout merchantImageContainer, @NonNull View transactionStatus, @NonNull Toolbar toolbarBack, @NonNull TextView merchantTitle, @NonNull TextView timestamp, @NonNull TextView longDescription, @NonNull View internalTransactionDescriptionView, @NonNull View statementView, @NonNull TextView statementText, @NonNull TextView disclaimerText, @NonNull TextView disclaimerTitle, @NonNull TextView category, @NonNull TextView addressName, @NonNull TextView addressLine1, @NonNull TextView suburbLine, @NonNull TextView stateLine, @NonNull TextView countryLine, @NonNull View viewAddress, @NonNull SelectionFormField websiteField, @NonNull SelectionFormField phoneField, @NonNull View contactDetailsView, @NonNull TextView transactionAmount, @NonNull MapView map) {
+  private FragmentTransactionDetailBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout mapView, @NonNull ImageView merchantImage, @NonNull FrameLayout merchantImageContainer, @NonNull View transactionStatus, @NonNull Toolbar toolbarBack, @NonNull TextView merchantTitle, @NonNull TextView timestamp, @NonNull TextView longDescription, @NonNull View internalTransactionDescriptionView, @NonNull View statementView, @NonNull TextView statementText, @NonNull TextView disclaimerText, @NonNull TextView disclaimerTitle, @NonNull TextView category, @NonNull TextView addressName, @NonNull TextView addressLine1, @NonNull TextView suburbLine, @NonNull TextView stateLine, @NonNull TextView countryLine, @NonNull View viewAddress, @NonNull SelectionFormField websiteField, @NonNull SelectionFormField phoneField, @NonNull SelectionFormField descriptionField, @NonNull SelectionFormField contactField, @NonNull View contactDetailsView, @NonNull TextView transactionAmount, @NonNull MapView map) {
     this.rootView = rootView;
     this.mapView = mapView;
     this.merchantImage = merchantImage;
@@ -123,6 +129,8 @@ public final class FragmentTransactionDetailBinding implements ViewBinding {
     this.viewAddress = viewAddress;
     this.websiteField = websiteField;
     this.phoneField = phoneField;
+    this.descriptionField = descriptionField;
+    this.contactField = contactField;
     this.contactDetailsView = contactDetailsView;
     this.transactionAmount = transactionAmount;
     this.map = map;
@@ -292,6 +300,18 @@ public final class FragmentTransactionDetailBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.descriptionField;
+      SelectionFormField descriptionField = ViewBindings.findChildViewById(rootView, id);
+      if (descriptionField == null) {
+        break missingId;
+      }
+
+      id = R.id.contactField;
+      SelectionFormField contactField = ViewBindings.findChildViewById(rootView, id);
+      if (contactField == null) {
+        break missingId;
+      }
+
       id = R.id.transactionAmount;
       TextView transactionAmount = ViewBindings.findChildViewById(rootView, id);
       if (transactionAmount == null) {
@@ -304,7 +324,7 @@ public final class FragmentTransactionDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentTransactionDetailBinding((LinearLayout) rootView, mapView, merchantImage, merchantImageContainer, transactionStatus, toolbarBack, merchantTitle, timestamp, longDescription, internalTransactionDescriptionView, statementView, statementText, disclaimerText, disclaimerTitle, category, addressName, addressLine1, suburbLine, stateLine, countryLine, viewAddress, websiteField, phoneField, contactDetailsView, transactionAmount, map);
+      return new FragmentTransactionDetailBinding((LinearLayout) rootView, mapView, merchantImage, merchantImageContainer, transactionStatus, toolbarBack, merchantTitle, timestamp, longDescription, internalTransactionDescriptionView, statementView, statementText, disclaimerText, disclaimerTitle, category, addressName, addressLine1, suburbLine, stateLine, countryLine, viewAddress, websiteField, phoneField, descriptionField, contactField, contactDetailsView, transactionAmount, map);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,10 +1,7 @@
 package com.cynenix.accounts
 
-import android.view.View
 import com.cynenix.AppLauncher
 import com.cynenix.auth.AuthScreens
-import com.cynenix.latitudeapp.R
-import com.cynenix.view.accountdetail.CreditCardAccountDetailsFragment
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -26,16 +23,8 @@ class CardAccountDetailsTest {
     fun opensCardDetailsFromAccountsTab() {
         val server = StubServer.start().publish()
         try {
-            val activity = AuthScreens.signInToHome()
-            val decor = activity.window.decorView
-            AuthScreens.waitUntil("the card on the Accounts tab", decor) {
-                decor.findViewById<View?>(R.id.productTouchArea)?.isShown == true
-            }
-            decor.findViewById<View>(R.id.productTouchArea).performClick()
-            AuthScreens.waitUntil("card details with balances", decor) {
-                AuthScreens.currentScreen(activity) is CreditCardAccountDetailsFragment &&
-                    "$1,832.45" in AppLauncher.screenTexts(decor)
-            }
+            val decor = AuthScreens.openCardDetails(AuthScreens.signInToHome())
+            AuthScreens.waitUntil("balances", decor) { "$1,832.45" in AppLauncher.screenTexts(decor) }
             val texts = AppLauncher.screenTexts(decor)
             assertTrue("available spend on screen: $texts", "$4,167.55" in texts)
         } finally {

@@ -102,4 +102,19 @@ object AuthScreens {
         node!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /**
+     * From the home screen's Accounts tab, taps the (first) card account and waits for its account details to show
+     * the card's summary (the "Manage account" action). Returns the activity's decor view.
+     */
+    fun openCardDetails(activity: FragmentActivity): View {
+        val decor = activity.window.decorView
+        waitUntil("the card on the Accounts tab", decor) { decor.findViewById<View?>(R.id.productTouchArea)?.isShown == true }
+        decor.findViewById<View?>(R.id.productTouchArea)!!.performClick()
+        waitUntil("card account details", decor) {
+            currentScreen(activity) is com.cynenix.view.accountdetail.CreditCardAccountDetailsFragment &&
+                activity.getString(R.string.manage_account_title) in com.cynenix.AppLauncher.screenTexts(decor)
+        }
+        return decor
+    }
 }

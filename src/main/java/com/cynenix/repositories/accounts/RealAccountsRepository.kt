@@ -138,6 +138,7 @@ internal class RealAccountsRepository(
                 // Resets the request list first so that updateAccount finds a replayed value
                 // during this refresh.
                 _requestState.emit(emptyList())
+                _state.emit(AccountsRepository.State.LOADING_SUMMARIES)
             }
             try {
                 val (allProducts, summaries) = getProductsAndAccountSummaries()
@@ -148,6 +149,7 @@ internal class RealAccountsRepository(
                     // Seeds one Loading entry per summary. updateAccount can only replace ids
                     // already present here.
                     _requestState.emit(cardSummaries.map { AccountDetailRequestState.Loading(it) })
+                    _state.emit(AccountsRepository.State.LOADING_DETAILS)
                 }
 
                 // Load the details of every account concurrently
@@ -168,6 +170,7 @@ internal class RealAccountsRepository(
                 }
                 withContext(Dispatchers.Main) {
                     _accounts.emit(loadedAccounts)
+                    _state.emit(AccountsRepository.State.LOADED)
                 }
             } catch (e: Exception) {
                 Logger2.d(

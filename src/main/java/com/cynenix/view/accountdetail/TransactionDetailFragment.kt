@@ -23,6 +23,8 @@ import com.cynenix.repositories.transactions.models.LocationDetails
 import com.cynenix.repositories.transactions.models.MerchantIcon
 import com.cynenix.repositories.transactions.models.TransactionStatus
 import com.cynenix.repositories.transactions.models.TransactionType
+import com.cynenix.view.manageaccount.dial
+import com.cynenix.view.manageaccount.openWebLink
 import com.cynenix.view.viewBinding as fragmentViewBinding
 import com.cynenix.viewmodel.accountdetail.TransactionDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -134,7 +136,7 @@ class TransactionDetailFragment : Hilt_TransactionDetailFragment(), OnMapReadyCa
                             // already contain the merchant name. The check is case-sensitive:
                             // "ACME PTY SYDNEY" with name "ACME" hides it, but name "Acme" shows
                             // it.
-                            if (transDetails.description.contains(summary.name).not()) {
+                            if (transDetails.description.orEmpty().contains(summary.name).not()) {
                                 statementView.isVisible = true
                                 statementText.text = transDetails.description
 
@@ -327,6 +329,20 @@ class TransactionDetailFragment : Hilt_TransactionDetailFragment(), OnMapReadyCa
         context.startActivity(intent)
     }
 
+    /** Opens the address's text in Maps, for a merchant whose location has no coordinates. */
+    fun openInMaps(address: String) {
+        val uri = Uri.parse("http://maps.google.com/maps?q=" + Uri.encode(address))
+        requireActivity().startActivity(Intent(Intent.ACTION_VIEW, uri).setPackage("com.google.android.apps.maps"))
+    }
+
+    private fun openInBrowser(url: String) = requireContext().openWebLink(url)
+
+    private fun callPhone(number: String) = requireContext().dial(number)
+
+    /** What a pending transaction is, when its status chip is tapped. */
+    private fun showPendingTransactionInfo() =
+        showResourceDialog(R.string.title_transaction_pending, R.string.description_transaction_pending)
+
     fun showAmount(amount: Currency, isCredit: Boolean) {
         with(viewBinding) {
             if (isCredit) {
@@ -337,7 +353,7 @@ class TransactionDetailFragment : Hilt_TransactionDetailFragment(), OnMapReadyCa
                 transactionAmount.setTextAppearance(R.style.H1_GreenDarker)
                 merchantTitle.setTextAppearance(R.style.Title_GreenDarker)
             } else {
-                transactionAmount.text = amount.positive.formatAmount()
+                transactionAmount.text = (if (amount.amount.signum() < 0) amount.negate() else amount).formatAmount()
             }
         }
     }
