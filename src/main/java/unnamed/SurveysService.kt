@@ -28,11 +28,13 @@ interface SurveysService {
     fun trigger(trigger: SurveyTrigger) = onSurveyTrigger(trigger)
     fun onScreenEntered(trigger: SurveyTrigger) = onSurveyTrigger(trigger)
     fun onScreenExited() = clearSurveyTrigger()
+    fun onEvents(trigger: SurveyTrigger) = onSurveyTrigger(trigger)
+    fun onExitAction() = clearSurveyTrigger()
 }
 
 /** A finished journey that may lead to a survey; [feature] names it to the survey SDK. */
 enum class SurveyTrigger {
-    INSTALMENTS_ANYWHERE_SIX_MONTH, LOST_STOLEN_CARD, REQUEST_A_PAYOUT, SETUP_DIRECT_DEBIT, CHANGE_PIN, ADD_CARD_TO_WALLET, REDUCE_CREDIT_LIMIT, UPDATE_ADDRESS;
+    INSTALMENTS_ANYWHERE_SIX_MONTH, LOST_STOLEN_CARD, REQUEST_A_PAYOUT, SETUP_DIRECT_DEBIT, CHANGE_PIN, ADD_CARD_TO_WALLET, REDUCE_CREDIT_LIMIT, UPDATE_ADDRESS, FORGOT_PASSWORD;
 
     val feature: String get() = name.lowercase().replace('_', '-')
 }

@@ -175,6 +175,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.closeaccount.CloseAccountPendingViewModel.class, new SwitchingProvider<>(self, 515));
         map.put(com.cynenix.viewmodel.support.SupportViewModel.class, new SwitchingProvider<>(self, 910));
         map.put(com.cynenix.viewmodel.otpsession.SessionOtpSheetViewModel.class, new SwitchingProvider<>(self, 1050));
+        map.put(com.cynenix.viewmodel.forgotpassword.ForgotPasswordSuccessViewModel.class, new SwitchingProvider<>(self, 1100));
         return map;
     }
 
@@ -654,6 +655,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 }
                 case 1050:
                     return (T) new com.cynenix.viewmodel.otpsession.SessionOtpSheetViewModel(new CreateOtpSessionUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.otpSessionServiceProvider.get()), new VerifyOtpSessionUseCase(owner.appComponent.otpSessionServiceProvider.get()), new ResendOtpSessionCodeUseCase(owner.appComponent.otpSessionServiceProvider.get()));
+                case 1100:
+                    return (T) new com.cynenix.viewmodel.forgotpassword.ForgotPasswordSuccessViewModel(owner.appComponent.analyticsServiceProvider.get(), owner.appComponent.surveysServiceProvider.get());
                 default:
                     throw new AssertionError(id);
             }

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import com.cynenix.viewmodel.forgotpassword.ForgotPasswordSuccessViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ForgotPasswordSuccessScreen
-import unnamed.HomeMainCardScreenName
+import unnamed.SurveyTrigger as HomeMainCardScreenName
 import unnamed.content
 import unnamed.createAccountsRoute
 

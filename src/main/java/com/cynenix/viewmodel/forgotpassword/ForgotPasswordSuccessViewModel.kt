@@ -2,14 +2,19 @@ package com.cynenix.viewmodel.forgotpassword
 
 import androidx.lifecycle.ViewModel
 import javax.inject.Inject
+import unnamed.Analytics
 import unnamed.AnalyticsService as ResourceProvider
 import unnamed.SurveysService
 
 /**
- * Only holds its injected dependencies and exposes no state or members.
+ * Holds its injected dependencies; records the success screen's page view.
  */
 class ForgotPasswordSuccessViewModel @Inject constructor(
     private val resourceProvider: ResourceProvider,
     val surveysService: SurveysService
 ) : ViewModel() {
+
+    fun trackPageView() = Analytics.trackScreen(
+        resourceProvider, Analytics.AnalyticsEvents.ScreenView("forgot-password-success"), Analytics.Status.SUCCESS, null
+    )
 }

@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.onEach
 import unnamed.FragmentChangePasswordBinding
 import unnamed.HeaderController
 import unnamed.TextWatcherAdapter
+import unnamed.getTextFromLfsString
 import unnamed.hideKeyboard
 import unnamed.collectInViewLifecycle as launchWithViewLifecycle
 import unnamed.setEditKeyListener
@@ -205,7 +206,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
                 direction = ChangePasswordFragmentDirections.openSuccess()
             }
             is ChangePasswordResult.Error -> {
-                direction = ChangePasswordFragmentDirections.openError()
+                direction = ChangePasswordFragmentDirections.openError(getTextFromLfsString(requireContext(), result.title), getTextFromLfsString(requireContext(), result.message))
             }
         }
 
