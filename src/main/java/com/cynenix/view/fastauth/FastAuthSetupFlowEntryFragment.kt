@@ -6,12 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cynenix.latitudeapp.R
 import com.cynenix.viewmodel.fastauth.FastAuthSetupFlowEntryViewModel
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.BaseDialogFragment
@@ -29,6 +31,10 @@ class FastAuthSetupFlowEntryFragment : BaseDialogFragment(FragmentTransitions.Tr
     private val navArgs by navArgs<FastAuthSetupFlowEntryFragmentArgs>()
 
     private val viewModel: FastAuthSetupFlowEntryViewModel by viewModels()
+
+    /** The view model comes from the app's view model map, through the activity's Hilt factory. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(requireActivity(), super.defaultViewModelProviderFactory)
 
     /**
      * The view is built in onCreateView, so this layout id is never meant to be read. Calling it

@@ -8,7 +8,9 @@ import androidx.core.view.isGone
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import androidx.navigation.fragment.navArgs
 import com.cynenix.databinding.SheetOtpSessionBinding
 import com.cynenix.latitudeapp.R
@@ -51,6 +53,10 @@ class ForgotPasswordOtpSheet : LfsFragment() {
     private val bindings by viewBinding(SheetOtpSessionBinding::inflate)
 
     val viewModel: ForgotPasswordOtpSheetViewModel by viewModels()
+
+    /** The view model comes from the app's view model map, through the activity's Hilt factory. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(requireActivity(), super.defaultViewModelProviderFactory)
 
     private val navArgs by navArgs<ForgotPasswordOtpSheetArgs>()
 
