@@ -26,6 +26,7 @@ class SelectPaymentAmountRenderer(
             is SelectPaymentAmountViewModel.ViewState.Loaded -> {
                 with(receiver.binding) {
                     viewLoadingError.hide()
+                    optionList.show()
                     (optionList.adapter as AmountOptionsAdapter).also {
                         val list: List<AmountOption> = state.paymentOptions
                         it.blurBackgroundColor = state.blurBackgroundColor

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.media.MediaScannerConnection;
+import android.util.Pair;
 
 import java.io.OutputStream;
 import java.text.SimpleDateFormat;
@@ -67,10 +68,10 @@ public final class StoreBitmapAction extends SuspendLambda implements Function2<
                 // and rethrown.
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
             } catch (Throwable th) {
-                CloseUtils.closeFinally(outputStream, th);
+                kotlin.io.CloseableKt.closeFinally(outputStream, th);
                 throw th;
             }
-            CloseUtils.closeFinally(outputStream, null);
+            kotlin.io.CloseableKt.closeFinally(outputStream, null);
             // Only a non-null path is handed to the media scanner.
             if (path != null) {
                 Intrinsics.checkNotNullParameter(application, "<this>");
@@ -82,7 +83,7 @@ public final class StoreBitmapAction extends SuspendLambda implements Function2<
             z = true;
         } catch (Exception e) {
             // Only Exceptions are logged and turned into false; other throwables propagate.
-            Logger.INSTANCE.log("Error storing image", e);
+            Logger.e("Error storing image", e);
         }
         return Boolean.valueOf(z);
     }

@@ -29,6 +29,7 @@ import com.cynenix.view.widget.setValueOrHide
 import com.cynenix.viewmodel.payments.PaymentReceivedViewModel
 import com.cynenix.viewmodel.product.ProductViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -104,7 +105,7 @@ class PaymentReceivedFragment() : Hilt_PaymentReceivedFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Collection is bound to the view lifecycle, so it stops when the view is destroyed.
-        productViewModel.state.onEach { state ->
+        productViewModel.state.filterNotNull().onEach { state ->
             LfsFragmentProductBindings.bindState(
                 this@PaymentReceivedFragment,
                 viewBinding.productHeader,
