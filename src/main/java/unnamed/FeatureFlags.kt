@@ -37,7 +37,7 @@ object FeatureFlags {
         val features = flags ?: return null
         val property = feature.name.lowercase().split('_')
             .joinToString("") { part -> part.replaceFirstChar { it.uppercase() } }
-        val getter = FTFeatures::class.java.methods.firstOrNull { it.name == "get$property" && it.parameterCount == 0 }
+        val getter = FTFeatures::class.java.methods.firstOrNull { it.name.equals("get$property", ignoreCase = true) && it.parameterCount == 0 }
             ?: return null
         return getter.invoke(features) as? Int
     }
