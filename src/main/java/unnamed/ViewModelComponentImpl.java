@@ -175,6 +175,13 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.closeaccount.CloseAccountPendingViewModel.class, new SwitchingProvider<>(self, 515));
         map.put(com.cynenix.viewmodel.support.SupportViewModel.class, new SwitchingProvider<>(self, 910));
         map.put(com.cynenix.viewmodel.otpsession.SessionOtpSheetViewModel.class, new SwitchingProvider<>(self, 1050));
+        map.put(com.cynenix.viewmodel.activatecard.ActivateCardOtpSheetViewModel.class, new SwitchingProvider<>(self, 1200));
+        map.put(com.cynenix.viewmodel.cardpin.ChangeCardPinOtpSheetViewModel.class, new SwitchingProvider<>(self, 1201));
+        map.put(com.cynenix.viewmodel.personaldetails.mobile.VerifyNewMobileOtpSheetViewModel.class, new SwitchingProvider<>(self, 1202));
+        map.put(com.cynenix.viewmodel.register.AuthnOtpSheetViewModel.class, new SwitchingProvider<>(self, 1203));
+        map.put(com.cynenix.viewmodel.register.AutoLinkVerificationSheetViewModel.class, new SwitchingProvider<>(self, 1204));
+        map.put(com.cynenix.viewmodel.managenotifications.ManageNotificationsViewModel.class, new SwitchingProvider<>(self, 1700));
+        map.put(com.cynenix.viewmodel.manageaccount.ManageCardsViewModel.class, new SwitchingProvider<>(self, 1300));
         return map;
     }
 
@@ -551,7 +558,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return (T) new com.cynenix.viewmodel.accountdetail.TransactionDetailViewModel(new GetMerchantDetailsUseCase(owner.appComponent.valueResolverProvider.get()), owner.appComponent.valueResolverProvider.get());
 
                 case 420:
-                    return (T) new com.cynenix.viewmodel.cardpin.ChangeCardPinViewModel(new ChangeCardPinUseCase(owner.appComponent.cardPinRepositoryProvider.get(), owner.appComponent.encryptionUtilProvider.get()), new AnalyticsRepository(owner.appComponent.analyticsServiceProvider.get()));
+                    return (T) new com.cynenix.viewmodel.cardpin.ChangeCardPinViewModel(new ChangeCardPinUseCase(owner.appComponent.cardPinRepositoryProvider.get(), owner.appComponent.encryptionUtilProvider.get()), new AnalyticsRepository(owner.appComponent.analyticsServiceProvider.get()), new GetAllCardsUseCase(owner.appComponent.cardsRepositoryProvider.get(), owner.appComponent.accountsRepositoryProvider.get()));
 
                 case 421:
                     return (T) new com.cynenix.viewmodel.cardpin.ChangePinViewModel(owner.appComponent.cardsRepositoryProvider.get(), owner.savedStateHandle);
@@ -654,6 +661,21 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 }
                 case 1050:
                     return (T) new com.cynenix.viewmodel.otpsession.SessionOtpSheetViewModel(new CreateOtpSessionUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.otpSessionServiceProvider.get()), new VerifyOtpSessionUseCase(owner.appComponent.otpSessionServiceProvider.get()), new ResendOtpSessionCodeUseCase(owner.appComponent.otpSessionServiceProvider.get()));
+                case 1200:
+                    return (T) new com.cynenix.viewmodel.activatecard.ActivateCardOtpSheetViewModel(new ResendActivateCardOtpUseCase(owner.appComponent.activateCardRepositoryProvider.get()), new VerifyActivateCardOtpUseCase(owner.appComponent.activateCardRepositoryProvider.get()), owner.appComponent.analyticsTrackerProvider.get());
+                case 1201:
+                    return (T) new com.cynenix.viewmodel.cardpin.ChangeCardPinOtpSheetViewModel(new ResendCardPinOtpUseCase(owner.appComponent.cardPinRepositoryProvider.get()), new VerifyChangeCardPinOtpUseCase(owner.appComponent.cardPinRepositoryProvider.get()), new AnalyticsRepository(owner.appComponent.analyticsServiceProvider.get()));
+                case 1202:
+                    return (T) new com.cynenix.viewmodel.personaldetails.mobile.VerifyNewMobileOtpSheetViewModel(new VerifyUpdateMobileOtpUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.personalDetailsRepositoryProvider.get()), new ResendUpdateMobileOtpUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.personalDetailsRepositoryProvider.get()));
+                case 1203:
+                    return (T) new com.cynenix.viewmodel.register.AuthnOtpSheetViewModel(new GetAuthnFactorsUseCase(owner.appComponent.authRepositoryProvider.get()), new SendAuthVerificationOtpUseCase(owner.appComponent.authRepositoryProvider.get()), new VerifyAuthnOtpUseCase(owner.appComponent.authRepositoryProvider.get()), new ResendAuthnOtpUseCase(owner.appComponent.authRepositoryProvider.get()), owner.appComponent.analyticsTrackerProvider.get());
+                case 1204:
+                    return (T) new com.cynenix.viewmodel.register.AutoLinkVerificationSheetViewModel(new VerifyAutoLinkOtpUseCase(owner.appComponent.linkAccountRepositoryProvider.get()), owner.appComponent.linkAccountRepositoryProvider.get());
+                case 1700:
+                    return (T) new com.cynenix.viewmodel.managenotifications.ManageNotificationsViewModel(new GetNotificationPreferencesForAccountsUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.paymentNotificationRepositoryProvider.get()), new PersonalDetailsForAccountsUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.personalDetailsRepositoryProvider.get()), new UpdateNotificationPreferencesUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.paymentNotificationRepositoryProvider.get()), owner.appComponent.analyticsServiceProvider.get());
+                case 1300:
+                    return (T) new com.cynenix.viewmodel.manageaccount.ManageCardsViewModel(owner.appComponent.accountsRepositoryProvider.get(), new GetAllCardsUseCase(owner.appComponent.cardsRepositoryProvider.get(), owner.appComponent.accountsRepositoryProvider.get()),
+                            new SoftLockViewModel(owner.appComponent.accountsRepositoryProvider.get(), new GetSoftLockStatusUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.softLockRepositoryProvider.get()), owner.appComponent.softLockRepositoryProvider.get()));
                 default:
                     throw new AssertionError(id);
             }
