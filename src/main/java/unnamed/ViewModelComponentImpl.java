@@ -182,6 +182,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.register.AutoLinkVerificationSheetViewModel.class, new SwitchingProvider<>(self, 1204));
         map.put(com.cynenix.viewmodel.managenotifications.ManageNotificationsViewModel.class, new SwitchingProvider<>(self, 1700));
         map.put(com.cynenix.viewmodel.manageaccount.ManageCardsViewModel.class, new SwitchingProvider<>(self, 1300));
+        map.put(com.cynenix.viewmodel.accountdetail.CreditCardAccountDetailsViewModel.class, new SwitchingProvider<>(self, 1400));
         return map;
     }
 
@@ -676,6 +677,25 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 1300:
                     return (T) new com.cynenix.viewmodel.manageaccount.ManageCardsViewModel(owner.appComponent.accountsRepositoryProvider.get(), new GetAllCardsUseCase(owner.appComponent.cardsRepositoryProvider.get(), owner.appComponent.accountsRepositoryProvider.get()),
                             new SoftLockViewModel(owner.appComponent.accountsRepositoryProvider.get(), new GetSoftLockStatusUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.softLockRepositoryProvider.get()), owner.appComponent.softLockRepositoryProvider.get()));
+                case 1400:
+                    return (T) new com.cynenix.viewmodel.accountdetail.CreditCardAccountDetailsViewModel(
+                            new WhatsNewUseCase(owner.appComponent.preferencesStoreProvider.get(), owner.appComponent.itemSourceProvider.get(), owner.appComponent.accountsRepositoryProvider.get()),
+                            owner.appComponent.surveysServiceProvider.get(), owner.appComponent.accountsRepositoryProvider.get(),
+                            new PaymentAnalytics(owner.appComponent.analyticsServiceProvider.get()),
+                            new com.cynenix.viewmodel.accountdetail.CardTransactionsSubViewModel(owner.appComponent.accountsRepositoryProvider.get(),
+                                    new CardTransactionsSource(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.transactionsSourceProvider.get()),
+                                    owner.appComponent.analyticsServiceProvider.get(), owner.appComponent.paymentProcessedMonitorRepositoryProvider.get(),
+                                    owner.appComponent.interestFreeRepositoryProvider.get(),
+                                    new GetInterestFreeTransactionsV2UseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.interestFreeRepositoryProvider.get()),
+                                    owner.appComponent.analyticsTrackerProvider.get()),
+                            new com.cynenix.viewmodel.accountdetail.CardDetailSummarySubViewModel(owner.appComponent.accountsRepositoryProvider.get(), new IoDispatcherProvider(),
+                                    new PaymentService(owner.appComponent.accountsRepositoryProvider.get(), new CreditCardPaymentMethods(owner.appComponent.accountsRepositoryProvider.get())),
+                                    owner.appComponent.surveysServiceProvider.get(), new GetLoyaltyRedeemUseCase(owner.appComponent.accountsRepositoryProvider.get())),
+                            new com.cynenix.viewmodel.accountdetail.CardPlansSubViewModel(owner.appComponent.accountsRepositoryProvider.get(),
+                                    new Interactor(owner.appComponent.lfsApisProvider.get(), new IoDispatcherProvider()),
+                                    ApplicationContextModule_ProvideContextFactory.provideContext(owner.appComponent.applicationHolder),
+                                    owner.appComponent.featureToggleHolderProvider.get(), owner.appComponent.preferencesStoreProvider.get()),
+                            new com.cynenix.viewmodel.accountdetail.CardLoyaltyBalanceSubViewModel(new LoyaltyRepository(owner.appComponent.loyaltyPointsRepositoryProvider.get())));
                 default:
                     throw new AssertionError(id);
             }
