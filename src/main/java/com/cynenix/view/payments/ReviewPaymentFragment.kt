@@ -17,6 +17,7 @@ import com.cynenix.databinding.FragmentReviewPaymentBinding
 import com.cynenix.latitudeapp.R
 import com.cynenix.view.viewBinding
 import com.cynenix.viewmodel.payments.PaymentFlowViewModel
+import com.cynenix.repositories.payments.models.PaymentInstrument
 import com.cynenix.viewmodel.payments.ReviewPaymentViewModel
 import com.cynenix.viewmodel.payments.ReviewPaymentViewModel.PaymentActionType
 import com.cynenix.viewmodel.payments.ReviewPaymentViewModel.ReviewEffect as PaymentViewState
@@ -231,7 +232,9 @@ internal class ReviewPaymentFragment :
         val action: View.OnClickListener? =
             when (label) {
                 is PaymentActionType.VerifyAction -> View.OnClickListener {
-                    showProgress()
+                    (reviewViewModel.instrumentState.replayCache.firstOrNull() as? PaymentInstrument.BankAccount)?.let {
+                        reviewViewModel.commandChannel.tryEmit(ViewAction.VerifyBankAccountCommand(it, reviewViewModel.account.accountId))
+                    }
                 }
                 is PaymentActionType.ConfirmPayAction ->
                     ThrottledClickListener(500L, PaymentSubmitAction(this@ReviewPaymentFragment))
