@@ -4,6 +4,7 @@ import androidx.annotation.StringRes
 import com.cynenix.latitudeapp.R
 import com.cynenix.model.otpsheet.OtpSheetAnalyticsEvent
 import com.cynenix.model.otpsheet.OtpSheetResult
+import com.cynenix.model.personaldetails.canDeleteMailingAddress
 import com.cynenix.model.personaldetails.canUpdateEmail
 import com.cynenix.model.personaldetails.canUpdateMailingAddress
 import com.cynenix.model.personaldetails.canUpdateMobileNumber
@@ -258,7 +259,16 @@ class ManagePersonalDetailsViewModel(
                                                                         REVEAL -> mutableEvents.trySend(
                                                                             DetailsEvent.RevealPersonalDetails(accountId = account.accountId.orEmpty())
                                                                         )
-                                                                        EDIT -> mutableEvents.trySend(
+                                                                        // A mailing address that may be removed offers a new
+                                                                        // address or its removal first.
+                                                                        EDIT -> if (available.mailing != null && available.canDeleteMailingAddress && account is CreditCardAccount) mutableEvents.trySend(
+                                                                            DetailsEvent.OptionSheet(options = listOf(
+                                                                                DetailsEvent.OptionSheet.SelectionItem(R.string.update_address_edit_option_new_address) { editAddress(AddressType.MAILING, account) },
+                                                                                DetailsEvent.OptionSheet.SelectionItem(R.string.update_address_edit_option_delete_address) {
+                                                                                    viewModelScope.launch { DeleteMailingAddressContinuation(this@ManagePersonalDetailsViewModel, account)() }
+                                                                                }
+                                                                            ))
+                                                                        ) else mutableEvents.trySend(
                                                                             DetailsEvent.EditAddress(
                                                                                 accountId = account.accountId.orEmpty(),
                                                                                 addressType = AddressType.MAILING

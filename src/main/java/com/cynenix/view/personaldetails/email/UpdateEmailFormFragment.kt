@@ -11,7 +11,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cynenix.databinding.FragmentUpdateEmailFormBinding
 import com.cynenix.model.otpsheet.OtpSheetResult
-import com.cynenix.view.LfsFragment
 import com.cynenix.view.otpsession.OtpSheetFragment
 import com.cynenix.view.viewBinding
 import com.cynenix.viewmodel.personaldetails.email.UpdateEmailFormViewModel
@@ -30,7 +29,7 @@ import unnamed.renderError
 import unnamed.setLfsText
 
 @AndroidEntryPoint
-class UpdateEmailFormFragment : LfsFragment() {
+class UpdateEmailFormFragment : Hilt_UpdateEmailFormFragment() {
 
     val bindings by viewBinding(FragmentUpdateEmailFormBinding::inflate)
     val viewModel: UpdateEmailFormViewModel by viewModels()

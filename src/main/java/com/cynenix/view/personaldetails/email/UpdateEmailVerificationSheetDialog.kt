@@ -12,10 +12,12 @@ import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cynenix.latitudeapp.R
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import com.cynenix.view.support.contactus.ContactUsSheetDialogFragment
 import com.cynenix.view.viewBinding
 import com.cynenix.view.widget.bindValueResource
@@ -51,6 +53,11 @@ class UpdateEmailVerificationSheetDialog : BottomSheetBase() {
     private val viewModel by viewModels<UpdateEmailVerificationSheetViewModel>()
 
     private val args by navArgs<EmailVerificationArgs>()
+
+    // The sheet's view model is built from the app's view model map, through the activity's
+    // component, as the sheet has no component of its own.
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(requireActivity(), super.defaultViewModelProviderFactory)
 
     private val dismissEvents = eventFlow<Unit>()
     /**

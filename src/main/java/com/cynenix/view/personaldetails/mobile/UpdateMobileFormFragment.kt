@@ -18,7 +18,6 @@ import unnamed.NewMobileOtpAnalyticsHandler
 import unnamed.NewMobileOtpResultHandler
 import unnamed.SessionOtpAnalyticsHandler
 import unnamed.SessionOtpResultHandler
-import unnamed.UpdateMobileFormContent
 import unnamed.UpdateMobileFormFragmentArgs
 import unnamed.collectInViewLifecycle
 import unnamed.composeView
