@@ -14,7 +14,8 @@ class HelpCentreRegionSelectedCoroutine(
         with(subViewModel) {
             // The tap is tracked before the action is emitted, so it is recorded before the
             // webpage opens.
-            navigator.analytics.trackEvent(
+            AnalyticsService.trackEvent(
+                navigator.analytics,
                 AnalyticsConstants.AnalyticsEvents.BUTTON_TAP,
                 AnalyticsConstants.AnalyticsStatus.INFO,
                 AnalyticsConstants.DataClassification.SUPPORT,

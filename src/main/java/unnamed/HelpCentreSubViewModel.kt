@@ -6,15 +6,28 @@ import com.cynenix.repositories.support.SupportService
 import com.cynenix.util.lfsstring.LfsString
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 class HelpCentreSubViewModel(
     private val savedStateHandle: SupportFeatureAvailabilityUseCase,
-    private val navigator: StateStore,
-    private val supportService: SupportService
+    internal val navigator: StateStore,
+    internal val supportService: SupportService
 ) : ScopedViewModel(), Lookup {
 
-    private val itemState = ObjectsUtil.mutableSharedFlow<ItemState>()
+    internal val itemState = ObjectsUtil.mutableSharedFlow<Lookup.Key2>()
+
+    init {
+        // The help centre targets the rows ask for: one region opens its help centre, several ask
+        // which region first.
+        navigator.navigation.onEach { target ->
+            when (target) {
+                is ShepherdTargetState.HelpCentrePlaceholder -> HelpCentreRegionSelectedCoroutine(this, target.region).run()
+                is TargetState.HelpCentreRegionSelection -> onHelpCenterClicked(target.availability)
+            }
+        }.launchIn(viewModelScope)
+    }
     override fun getEntries(): Flow<Lookup.Key2> = itemState
 
     suspend fun getItem(): MenuItem2.TextItem {

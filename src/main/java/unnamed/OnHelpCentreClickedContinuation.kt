@@ -9,21 +9,21 @@ import kotlinx.coroutines.launch
 /**
  * Emits an action sheet that lets the user pick one of the available help centre regions.
  */
-private suspend fun HelpCentreSubViewModel.onHelpCenterClicked(available: HelpCentreAvailability.Available) {
+internal suspend fun HelpCentreSubViewModel.onHelpCenterClicked(available: HelpCentreAvailability.Available) {
     val itemState = this.itemState
     val title = LfsString.Resource(R.string.title_region_selector_title)
     // One sheet action per available region, in the order the regions are listed.
     val actions = available.regions.map { region ->
-        SheetAction(
-            text = LfsString.Text(region.countryName),
-            onClicked = {
+        BottomSheetFactory.SheetAction(
+            label = LfsString.Text(RegionKt.getCountryName(region)),
+            action = {
                 viewModelScope.launch {
                     // The click callback is not suspending, so the selection runs in a coroutine
                     // on viewModelScope.
-                    helpCentreRegionSelected(this@onHelpCenterClicked, region)
+                    HelpCentreRegionSelectedCoroutine(this@onHelpCenterClicked, region).run()
                 }
             },
         )
     }
-    itemState.emit(ActionSheet(title, actions))
+    itemState.emit(Action.ActionSheet(title, ArrayList(actions)))
 }

@@ -1,0 +1,39 @@
+package com.cynenix.offers
+
+import com.cynenix.auth.AuthScreens
+import com.cynenix.latitudeapp.R
+import com.cynenix.view.explore.ExploreArticleFragment
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import stubhost.AndroidKeyStoreStandIn
+import stubserver.StubServer
+
+/** explore-articles: the Explore tab lists the articles the server's content file holds; one opens with its text. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ExploreArticlesTest {
+
+    @Test
+    fun opensArticleFromServer() {
+        val server = StubServer.start().publish()
+        try {
+            val activity = AuthScreens.signInToHome()
+            OffersScreens.openTab(activity, R.id.dest_explore)
+            OffersScreens.waitForText(activity, "Make a budget that sticks")
+            OffersScreens.clickView(activity, "Make a budget that sticks")
+            AuthScreens.waitUntil("article", activity.window.decorView) { AuthScreens.currentScreen(activity) is ExploreArticleFragment }
+            OffersScreens.waitForText(activity, "Track your spending for a month, then set limits per category.")
+        } finally {
+            server.stop()
+        }
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun installKeystore() = AndroidKeyStoreStandIn.install()
+    }
+}

@@ -1,0 +1,67 @@
+package com.cynenix.offers
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
+import com.cynenix.AppLauncher
+import com.cynenix.auth.AuthScreens
+import com.cynenix.latitudeapp.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+
+/** The offers and support tests' screen helpers: the home tabs, scrolling a list and tapping View-based rows. */
+object OffersScreens {
+
+    fun texts(activity: FragmentActivity): List<String> = AppLauncher.screenTexts(activity.window.decorView)
+
+    /** Taps a tab of the home screen's bottom navigation. */
+    fun openTab(activity: FragmentActivity, tabId: Int) {
+        activity.window.decorView.findViewById<BottomNavigationView>(R.id.home_bottomNav)!!.selectedItemId = tabId
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun waitForText(activity: FragmentActivity, text: String) =
+        AuthScreens.waitUntil("\"$text\"", activity.window.decorView) { texts(activity).any { text in it } }
+
+    /** Scrolls the Compose lists on screen down, a screen at a time, until the text shows. */
+    fun scrollTo(activity: FragmentActivity, text: String) {
+        repeat(20) {
+            if (texts(activity).any { text in it }) return
+            scrollables(activity.window.decorView).forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 600f) }
+            repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) }
+        }
+        waitForText(activity, text)
+    }
+
+    private fun scrollables(view: View): List<androidx.compose.ui.semantics.SemanticsNode> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .filter { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+        view is ViewGroup -> (0 until view.childCount).flatMap { scrollables(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Taps the visible TextView (a row of a View-based screen) that shows the text. */
+    fun clickView(activity: FragmentActivity, text: String) {
+        val view = textViews(activity.window.decorView).firstOrNull { it.text.toString() == text }
+        assertTrue("no view \"$text\" on screen: ${texts(activity)}", view != null)
+        var clickable: View = view!!
+        while (!clickable.isClickable && clickable.parent is View) clickable = clickable.parent as View
+        clickable.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun textViews(view: View): List<TextView> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
