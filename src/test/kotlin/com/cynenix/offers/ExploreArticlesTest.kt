@@ -1,5 +1,8 @@
 package com.cynenix.offers
 
+import android.app.Application
+import androidx.browser.customtabs.CustomTabsService
+import androidx.test.core.app.ApplicationProvider
 import com.cynenix.auth.AuthScreens
 import com.cynenix.latitudeapp.R
 import com.cynenix.view.explore.ExploreArticleFragment
@@ -7,6 +10,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import stubhost.AndroidKeyStoreStandIn
 import stubserver.StubServer
@@ -20,6 +24,8 @@ class ExploreArticlesTest {
     fun opensArticleFromServer() {
         val server = StubServer.start().publish()
         try {
+            // No browser with custom tabs on this device: the article's link would open in the browser.
+            shadowOf(ApplicationProvider.getApplicationContext<Application>()).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
             val activity = AuthScreens.signInToHome()
             OffersScreens.openTab(activity, R.id.dest_explore)
             OffersScreens.waitForText(activity, "Make a budget that sticks")

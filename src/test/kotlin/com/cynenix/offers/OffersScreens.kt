@@ -27,6 +27,11 @@ object OffersScreens {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The screen on top in the Shop tab's own navigation. */
+    fun shopScreen(activity: FragmentActivity): androidx.fragment.app.Fragment? =
+        AuthScreens.currentScreen(activity)?.childFragmentManager?.findFragmentByTag("SHOP")?.childFragmentManager
+            ?.findFragmentById(R.id.shop_nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
+
     fun waitForText(activity: FragmentActivity, text: String) =
         AuthScreens.waitUntil("\"$text\"", activity.window.decorView) { texts(activity).any { text in it } }
 
@@ -46,6 +51,17 @@ object OffersScreens {
             .filter { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
         view is ViewGroup -> (0 until view.childCount).flatMap { scrollables(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** Scrolls a RecyclerView to its end, a row at a time, until the text shows. */
+    fun scrollListTo(activity: FragmentActivity, listId: Int, text: String) {
+        val list = activity.window.decorView.findViewById<androidx.recyclerview.widget.RecyclerView>(listId)!!
+        for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+            if (texts(activity).any { text in it }) return
+            list.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        waitForText(activity, text)
     }
 
     /** Taps the visible TextView (a row of a View-based screen) that shows the text. */
