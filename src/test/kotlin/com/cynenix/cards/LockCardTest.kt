@@ -3,7 +3,6 @@ package com.cynenix.cards
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import com.cynenix.AppLauncher
 import com.cynenix.auth.AuthScreens
 import androidx.compose.ui.node.RootForTest
@@ -41,8 +40,13 @@ class LockCardTest {
         try {
             val activity = AuthScreens.signInToHome()
             val decor = activity.window.decorView
-            println("HOME: " + AppLauncher.screenTexts(decor))
-            AuthScreens.waitUntil("card account", decor) { clickView(decor, "Low Rate Mastercard") }
+            AuthScreens.waitUntil("the card on the Accounts tab", decor) { decor.findViewById<View?>(R.id.productTouchArea)?.isShown == true }
+            decor.findViewById<View>(R.id.productTouchArea)!!.performClick()
+            var clicked = false
+            AuthScreens.waitUntil("card details' manage cards", decor) {
+                clicked = clicked || runCatching { AuthScreens.clickText(decor, activity.getString(R.string.account_detail_manage_cards)) }.isSuccess
+                clicked
+            }
             AuthScreens.waitUntil("manage cards", decor) { AuthScreens.currentScreen(activity) is ManageCardsFragment }
             println("MANAGE CARDS: " + AppLauncher.screenTexts(decor))
             val manageCards = AuthScreens.currentScreen(activity) as ManageCardsFragment
@@ -52,7 +56,7 @@ class LockCardTest {
                 sheet = manageCards.childFragmentManager.fragments.filterIsInstance<LockConfirmationSheet>().firstOrNull()
                 sheet?.view != null
             }
-            sheet!!.requireView().findViewById<View>(R.id.btnConfirm).performClick()
+            sheet!!.requireView().findViewById<View>(R.id.btnConfirm)!!.performClick()
             AuthScreens.waitUntil("card locked on the server", decor) { avaCardAccount()["lock"] == "LOCKED" }
             assertEquals("LOCKED", avaCardAccount()["lock"])
         } finally {
@@ -74,21 +78,6 @@ class LockCardTest {
         toggle.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
         return true
-    }
-
-    /** Clicks the View (e.g. a list row) that holds a TextView showing this text. */
-    private fun clickView(root: View, text: String): Boolean {
-        fun find(v: View): TextView? = when {
-            v.visibility != View.VISIBLE -> null
-            v is TextView && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var view: View? = find(root) ?: return false
-        while (view != null && !view.isClickable) view = view.parent as? View
-        view?.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        return view != null
     }
 
     companion object {
