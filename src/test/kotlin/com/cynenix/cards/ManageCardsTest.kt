@@ -1,0 +1,53 @@
+package com.cynenix.cards
+
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
+import com.cynenix.AppLauncher
+import com.cynenix.auth.AuthScreens
+import com.cynenix.latitudeapp.R
+import com.cynenix.view.manageaccount.ManageCardsFragment
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import stubhost.AndroidKeyStoreStandIn
+import stubserver.StubServer
+
+/**
+ * manage-cards: from the home screen the customer opens Manage cards of the card account (the card details hub's button is not
+ * in the build yet, so the test navigates as the Accounts tab's manage-cards event does), and sees a section for
+ * each card the server holds on the account (seed: the primary card of AVA NGUYEN and the additional card of SAM NGUYEN).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ManageCardsTest {
+
+    @Test
+    fun showsTheAccountsCards() {
+        val server = StubServer.start().publish()
+        try {
+            val activity = AuthScreens.signInToHome()
+            val decor = activity.window.decorView
+            // The Accounts tab's "manage cards" event navigates so (AccountsFragment.handleEvent, Event.OpenManageCards).
+            (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+                .navigate(R.id.toManageCards, bundleOf("accountId" to "acc-1001"))
+            val header = { name: String -> activity.getString(R.string.manage_card_section_header_title, name) }
+            AuthScreens.waitUntil("the cards' sections", decor) {
+                AuthScreens.currentScreen(activity) is ManageCardsFragment && header("AVA NGUYEN") in AppLauncher.screenTexts(decor)
+            }
+            val texts = AppLauncher.screenTexts(decor)
+            assertTrue("additional card on screen: $texts", header("SAM NGUYEN") in texts)
+        } finally {
+            server.stop()
+        }
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun installKeystore() = AndroidKeyStoreStandIn.install()
+    }
+}
