@@ -11,7 +11,7 @@ import org.robolectric.annotation.GraphicsMode
 import stubhost.AndroidKeyStoreStandIn
 import stubserver.StubServer
 
-/** view-offer-history: from the Shop tab's history row, the expired offers list holds the offer the server ended. */
+/** view-offer-history: from the Shop tab's history row, the expired offers list holds the offer the server ended, with its cashback and merchant. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OfferHistoryTest {
@@ -26,7 +26,7 @@ class OfferHistoryTest {
             OffersScreens.scrollListTo(activity, R.id.offersList, activity.getString(R.string.shop_offers_expired_title))
             OffersScreens.clickView(activity, activity.getString(R.string.shop_offers_expired_title))
             AuthScreens.waitUntil("expired offers", activity.window.decorView) { OffersScreens.shopScreen(activity) is ShopExpiredOffersFragment }
-            OffersScreens.waitForText(activity, "5% cashback on TVs")
+            OffersScreens.waitForText(activity, "5% cashback at Sound & Screen")
         } finally {
             server.stop()
         }

@@ -48,10 +48,14 @@ class ShopOffersTest {
         ((Store.userByLogin("ava.nguyen@example.com")!!["offer_states"] as? Map<String, Any?>)?.get(offerId) as? Map<String, Any?>)
             ?.get("activationStatus") ?: "NOT_ACTIVATED"
 
-    /** The offer card (the list's row) that shows this headline. */
+    /** The offer's card in the list (offers sit in the list's rows and carousels) that shows this headline. */
     private fun offerCard(activity: FragmentActivity, headline: String): View {
-        val list = activity.window.decorView.findViewById<ViewGroup>(R.id.offersList)!!
-        return (0 until list.childCount).map { list.getChildAt(it) }
+        fun cards(view: View): List<View> = when {
+            view.id == R.id.offerCard -> listOf(view)
+            view is ViewGroup -> (0 until view.childCount).flatMap { cards(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return cards(activity.window.decorView.findViewById<View>(R.id.offersList)!!)
             .first { it.findViewById<TextView>(R.id.offerHeadline)?.text?.toString() == headline }
     }
 
