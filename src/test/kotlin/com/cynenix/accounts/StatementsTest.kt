@@ -11,6 +11,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.threeten.bp.LocalDate
 import org.threeten.bp.ZoneOffset
@@ -25,6 +26,8 @@ import stubserver.StubServer
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// A tall screen, so the lists below the card's summary are laid out without scrolling.
+@Config(qualifiers = "h2000dp")
 class StatementsTest {
 
     @Test

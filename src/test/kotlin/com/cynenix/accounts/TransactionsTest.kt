@@ -7,6 +7,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubhost.AndroidKeyStoreStandIn
 import stubserver.StubServer
@@ -17,6 +18,8 @@ import stubserver.StubServer
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// A tall screen, so the lists below the card's summary are laid out without scrolling.
+@Config(qualifiers = "h2000dp")
 class TransactionsTest {
 
     @Test
