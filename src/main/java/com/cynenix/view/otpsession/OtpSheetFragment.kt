@@ -5,13 +5,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.cynenix.latitudeapp.R
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import com.cynenix.model.otpsession.MaxAttemptsErrorDetails
 import com.cynenix.model.otpsheet.OtpSheetAnalyticsEvent
 import com.cynenix.model.otpsheet.OtpSheetResult
@@ -80,6 +83,11 @@ class OtpSheetFragment : BaseOtpSheetFragment() {
      * again on every call.
      */
     override val isDismissible by lazy { viewModel.isCancelable() }
+
+    // The sheet's view models are built from the app's view model map, through the activity's
+    // component, as the sheet has no component of its own.
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(requireActivity(), super.defaultViewModelProviderFactory)
     override fun onBackPressed(): Boolean = viewModel.onBackPressed()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = composeView {
@@ -151,6 +159,8 @@ class OtpSheetFragment : BaseOtpSheetFragment() {
                     negAction = viewAction.negAction?.action
                 )
             }
+            is OtpSheetViewModel.OtpSheetEffect.Toast ->
+                Toast.makeText(requireContext(), getTextFromLfsString(viewAction.message), Toast.LENGTH_SHORT).show()
         }
     }
 
