@@ -11,7 +11,6 @@ import com.cynenix.AppLauncher
 import com.cynenix.auth.AuthScreens
 import com.cynenix.view.accountdetail.TransactionDetailFragment
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,7 +41,6 @@ class TransactionsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    @Ignore("the card details list shows the first date header but none of the transactions under it yet (under investigation)")
     @Test
     fun listsAndOpensATransaction() {
         val server = StubServer.start().publish()

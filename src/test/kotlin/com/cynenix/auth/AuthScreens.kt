@@ -70,10 +70,21 @@ object AuthScreens {
         val deadline = System.currentTimeMillis() + 15_000
         while (!condition() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            screen?.let(::layOut)
             Thread.sleep(50)
         }
         shadowOf(Looper.getMainLooper()).idle()
+        screen?.let(::layOut)
         assertTrue("not reached: $what; on screen: ${screen?.let { com.cynenix.AppLauncher.screenTexts(it) }}", condition())
+    }
+
+    /**
+     * Measures and places what Compose left pending: on a device the next frame's draw does it, but Robolectric draws
+     * no frames, so a change inside a fixed-size layout (a list's new rows) would never be laid out.
+     */
+    private fun layOut(view: View) {
+        if (view is RootForTest) view.measureAndLayoutForTest()
+        if (view is ViewGroup) (0 until view.childCount).forEach { layOut(view.getChildAt(it)) }
     }
 
     private fun composeNodes(view: View): List<SemanticsNode> = when {
