@@ -9,7 +9,7 @@ import com.cynenix.repositories.cards.models.Card
  */
 data class ActivateCardArgs(
   val accountId: String,
-  val card: Card
+  val card: Card?
 ) : NavArgs {
   fun toBundle(): Bundle {
     val result = Bundle()
@@ -25,9 +25,8 @@ data class ActivateCardArgs(
       val accountId = requireNotNull(bundle.getString("accountId")) {
         "Argument \"accountId\" is missing and does not have an android:defaultValue"
       }
-      val card = requireNotNull(bundle.getParcelable<Card>("card")) {
-        "Argument \"card\" is missing and does not have an android:defaultValue"
-      }
+      // Opened from the accounts list with the account only, the screen finds the card itself.
+      val card = bundle.getParcelable<Card>("card")
       return ActivateCardArgs(accountId, card)
     }
   }

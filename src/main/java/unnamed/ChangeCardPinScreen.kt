@@ -14,6 +14,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
@@ -40,7 +41,8 @@ object ChangeCardPinScreen {
                 }
                 when (state) {
                     is ScreenState.Initial -> CircularProgressIndicator(modifier = Modifier.padding(top = 24.dp))
-                    is ScreenState.PinEntryState -> PinEntry(state)
+                    // Each step's entry is a new field, so the digits of the last step do not carry over.
+                    is ScreenState.PinEntryState -> key(state) { PinEntry(state) }
                 }
             }
         }

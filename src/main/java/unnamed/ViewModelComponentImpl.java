@@ -180,6 +180,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.personaldetails.mobile.VerifyNewMobileOtpSheetViewModel.class, new SwitchingProvider<>(self, 1202));
         map.put(com.cynenix.viewmodel.register.AuthnOtpSheetViewModel.class, new SwitchingProvider<>(self, 1203));
         map.put(com.cynenix.viewmodel.register.AutoLinkVerificationSheetViewModel.class, new SwitchingProvider<>(self, 1204));
+        map.put(com.cynenix.viewmodel.activatecard.ActivateCardViewModel.class, new SwitchingProvider<>(self, 1205));
         return map;
     }
 
@@ -669,6 +670,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return (T) new com.cynenix.viewmodel.register.AuthnOtpSheetViewModel(new GetAuthnFactorsUseCase(owner.appComponent.authRepositoryProvider.get()), new SendAuthVerificationOtpUseCase(owner.appComponent.authRepositoryProvider.get()), new VerifyAuthnOtpUseCase(owner.appComponent.authRepositoryProvider.get()), new ResendAuthnOtpUseCase(owner.appComponent.authRepositoryProvider.get()), owner.appComponent.analyticsTrackerProvider.get());
                 case 1204:
                     return (T) new com.cynenix.viewmodel.register.AutoLinkVerificationSheetViewModel(new VerifyAutoLinkOtpUseCase(owner.appComponent.linkAccountRepositoryProvider.get()), owner.appComponent.linkAccountRepositoryProvider.get());
+                case 1205:
+                    return (T) new com.cynenix.viewmodel.activatecard.ActivateCardViewModel(new ActivateCardUseCase(owner.appComponent.activateCardRepositoryProvider.get()), owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.analyticsTrackerProvider.get(), new GetAllCardsUseCase(owner.appComponent.cardsRepositoryProvider.get(), owner.appComponent.accountsRepositoryProvider.get()));
                 default:
                     throw new AssertionError(id);
             }

@@ -19,8 +19,8 @@ import com.cynenix.view.cardpin.ChangeCardPinSuccessFragment
 import com.cynenix.view.otpsession.OtpSheetFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,30 +43,21 @@ class ChangeCardPinTest {
 
     @Test
     fun changesPinWithTextedCode() {
-        val server = StubServer.start().publish()
-        try {
-            val (activity, sheet) = enterPinTwice()
-            typeIntoField(sheet.requireDialog().window!!.decorView, textedCode())
-            AuthScreens.waitUntil("PIN changed", activity.window.decorView) { AuthScreens.currentScreen(activity) is ChangeCardPinSuccessFragment }
-            assertNotNull(card()["pin_changed_at"])
-        } finally {
-            server.stop()
-        }
+        val (activity, sheet) = enterPinTwice()
+        typeIntoField(sheet.requireDialog().window!!.decorView, textedCode())
+        AuthScreens.waitUntil("PIN changed", activity.window.decorView) { AuthScreens.currentScreen(activity) is ChangeCardPinSuccessFragment }
+        assertNotNull(card()["pin_changed_at"])
     }
 
     @Test
     fun wrongCodeShowsIncorrectCode() {
-        val server = StubServer.start().publish()
-        try {
-            val (activity, sheet) = enterPinTwice()
-            val sheetView = sheet.requireDialog().window!!.decorView
-            typeIntoField(sheetView, if (textedCode() == "1111") "2222" else "1111")
-            val message = activity.getString(R.string.otp_session_error_incorrect_code)
-            AuthScreens.waitUntil("incorrect code", sheetView) { message in AppLauncher.screenTexts(sheetView) }
-            assertNull(card()["pin_changed_at"])
-        } finally {
-            server.stop()
-        }
+        val changedBefore = card()["pin_changed_at"]
+        val (activity, sheet) = enterPinTwice()
+        val sheetView = sheet.requireDialog().window!!.decorView
+        typeIntoField(sheetView, if (textedCode() == "1111") "2222" else "1111")
+        val message = activity.getString(R.string.otp_session_error_incorrect_code)
+        AuthScreens.waitUntil("incorrect code", sheetView) { message in AppLauncher.screenTexts(sheetView) }
+        assertEquals(changedBefore, card()["pin_changed_at"])
     }
 
     /** From home to the PIN screen of Ava's primary card; the PIN typed twice brings up the code sheet. */
@@ -82,10 +73,16 @@ class ChangeCardPinTest {
         AuthScreens.waitUntil("PIN confirmation", decor) { confirmTitle in AppLauncher.screenTexts(decor) }
         typeIntoField(decor, PIN)
         var sheet: OtpSheetFragment? = null
-        AuthScreens.waitUntil("code sheet", decor) {
-            sheet = (AuthScreens.currentScreen(activity) as ChangeCardPinFragment).childFragmentManager.fragments
-                .filterIsInstance<OtpSheetFragment>().firstOrNull()
-            sheet?.dialog?.window?.decorView?.let { fieldOf(it) } != null
+        try {
+            AuthScreens.waitUntil("code sheet", decor) {
+                sheet = (AuthScreens.currentScreen(activity) as ChangeCardPinFragment).childFragmentManager.fragments
+                    .filterIsInstance<OtpSheetFragment>().firstOrNull()
+                sheet?.dialog?.window?.decorView?.let { fieldOf(it) } != null
+            }
+        } catch (e: AssertionError) {
+            throw AssertionError("${e.message}; last sent: ${Store.outbox.lastOrNull()}; sheet: $sheet " +
+                "${sheet?.dialog?.window?.decorView?.let { AppLauncher.screenTexts(it) }}; " +
+                "children: ${(AuthScreens.currentScreen(activity) as ChangeCardPinFragment).childFragmentManager.fragments}", e)
         }
         return activity to sheet!!
     }
@@ -118,6 +115,19 @@ class ChangeCardPinTest {
     }
 
     companion object {
+        // One stand-in server for the class: the app keeps the backend's address for the whole process.
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StubServer.start().publish()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+
         private const val ACCOUNT = "acc-1001"
         private const val CARD = "card-3001"
         private const val MOBILE = "0412345678"

@@ -30,14 +30,14 @@ object CardRoutes {
         r.post("/v1/pin-change/requests", Guard.TOKEN, ::requestPinChange)
         r.put("/v1/pin-change/requests/{id}", Guard.TOKEN, ::finalisePinChange)
         r.post("/v1/pin-change/requests/{id}/otp/resend", Guard.TOKEN) { c ->
-            val req = pinRequest(c); Store.sendCode("pin:${req["id"]}", "sms", req.s("mobile")); noContent()
+            val req = pinRequest(c); Store.sendCode("pin:${req["id"]}", "sms", req.s("mobile")); unitOk()
         }
         r.post("/v1/cards/{token}/activation", Guard.TOKEN, ::activate)
         r.post("/v1/cards/{token}/activation/otp", Guard.TOKEN, ::verifyActivation)
         r.post("/v1/cards/{token}/activation/otp/resend", Guard.TOKEN) { c ->
             val a = Store.account(c.user, c.param("token"))
             if (Store.otps["activation:${a["token"]}"] == null) return@post apiError(400, "UNKNOWN", "No activation in progress")
-            Store.sendCode("activation:${a["token"]}", "sms", a.s("holder_mobile")); noContent()
+            Store.sendCode("activation:${a["token"]}", "sms", a.s("holder_mobile")); unitOk()
         }
         r.get("/v1/token-provisioning/{token}/requestors", Guard.TOKEN, ::requestors)
         r.post("/v1/token-provisioning/{token}/requestors/{requestorId}/push", Guard.TOKEN, ::pushToRequestor)
@@ -117,6 +117,12 @@ object CardRoutes {
 
     // region PIN change
 
+    /**
+     * 200 with an empty body: the app reads the PIN change and activation answers as a body of no
+     * content (a 204 has no body, which the app takes for an error).
+     */
+    private fun unitOk() = Reply(200, ByteArray(0))
+
     private fun requestPinChange(c: Call): Reply {
         val a = Store.account(c.user, c.body.s("account_id"))
         val card = a.l("cards").firstOrNull { it["status"] == "ACTIVE" } ?: return apiError(400, "UNKNOWN", "No active card")
@@ -127,7 +133,8 @@ object CardRoutes {
         pinRequests[id] = linkedMapOf("id" to id, "user" to c.session!!.userId, "account" to a["id"], "card" to card["ref_id"], "rsa_id" to rsaId, "mobile" to a["holder_mobile"])
         Store.sendCode("pin:$id", "sms", a.s("holder_mobile"))
         return ok(mapOf("pin_change_request_id" to id, "public_key" to Base64.getEncoder().encodeToString(keys.public.encoded), "rsa_id" to rsaId,
-            "account_token" to a["token"], "masked_mobile" to mask(a.s("holder_mobile")),
+            // The PIN block is formed against the card number (ISO 9564 format 0), which the app takes as the account token.
+            "account_token" to card["number"], "masked_mobile" to mask(a.s("holder_mobile")),
             "links" to listOf(
                 mapOf("href" to "${c.base}v1/pin-change/requests/$id", "method" to "PUT", "rel" to "finalise-pin-change", "type" to "application/json"),
                 mapOf("href" to "${c.base}v1/pin-change/requests/$id/otp/resend", "method" to "POST", "rel" to "resend-otp", "type" to "application/json"))))
@@ -146,22 +153,27 @@ object CardRoutes {
             Otp.Result.EXPIRED -> return apiError(400, "UNKNOWN", "The code has expired", listOf("otp_code" to "OTP_EXPIRED"))
             Otp.Result.MISMATCH -> return apiError(400, "UNKNOWN", "The code does not match", listOf("otp_code" to "OTP_MISMATCH"))
         }
-        val block = decrypt(pinKeys.getValue(req.s("rsa_id")), c.body.s("encoded_pin_block"))
-            ?: return apiError(400, "UNKNOWN", "The PIN block could not be decrypted", listOf("encoded_pin_block" to "INVALID"))
         val a = Store.accounts.first { it["id"] == req["account"] }
         val card = a.l("cards").first { it["ref_id"] == req["card"] }
+        val block = decrypt(pinKeys.getValue(req.s("rsa_id")), c.body.s("encoded_pin_block"), card.s("number"))
+            ?: return apiError(400, "UNKNOWN", "The PIN block could not be decrypted", listOf("encoded_pin_block" to "INVALID"))
         card["pin_block_sha256"] = Store.sha256(String(block, Charsets.ISO_8859_1)).joinToString("") { "%02x".format(it) }
         card["pin_changed_at"] = java.time.Instant.now().toString()
         pinRequests.remove(req["id"]); pinKeys.remove(req["rsa_id"]); Store.otps.remove("pin:${req["id"]}")
-        return noContent()
+        return unitOk()
     }
 
-    private fun decrypt(key: PrivateKey, encoded: String): ByteArray? {
+    private fun decrypt(key: PrivateKey, encoded: String, pan: String): ByteArray? {
         val bytes = runCatching { Base64.getDecoder().decode(encoded) }.recoverCatching { encoded.chunked(2).map { it.toInt(16).toByte() }.toByteArray() }.getOrNull() ?: return null
         // The app encrypts with OAEP, SHA-256 for both the digest and MGF1.
         val oaep = OAEPParameterSpec("SHA-256", "MGF1", MGF1ParameterSpec.SHA256, PSource.PSpecified.DEFAULT)
-        val block = runCatching { Cipher.getInstance("RSA/ECB/OAEPPadding").run { init(Cipher.DECRYPT_MODE, key, oaep); doFinal(bytes) } }.getOrNull()
+        val encrypted = runCatching { Cipher.getInstance("RSA/ECB/OAEPPadding").run { init(Cipher.DECRYPT_MODE, key, oaep); doFinal(bytes) } }.getOrNull()
             ?: return null
+        // Format 0: the PIN field XOR the account field ("0000" and the card number's last 12 digits).
+        val accountField = "0000" + pan.takeLast(12)
+        val block = if (encrypted.size == 8) ByteArray(8) { i ->
+            (encrypted[i].toInt() xor accountField.substring(2 * i, 2 * i + 2).toInt(16)).toByte()
+        } else encrypted
         // ISO 9564 format 0 style block: 0, PIN length, PIN digits, F filler (e.g. 041234FFFFFFFFFF).
         val hex = block.joinToString("") { "%02X".format(it) }.let { if (it.length == 16) it else String(block, Charsets.US_ASCII).uppercase() }
         val length = hex.getOrNull(1)?.digitToIntOrNull() ?: return null
@@ -200,7 +212,7 @@ object CardRoutes {
             Otp.Result.OK -> {
                 a.l("cards").first { it["ref_id"] == otp.data["card"] }["status"] = "ACTIVE"
                 Store.otps.remove("activation:${a["token"]}")
-                noContent()
+                unitOk()
             }
             Otp.Result.EXCEEDED -> apiError(400, "CARD_ACTIVATION_LOCKED", "Too many wrong codes", listOf("otp" to "OTP_LIMIT"))
             Otp.Result.EXPIRED -> apiError(400, "UNKNOWN", "The code has expired", listOf("otp" to "OTP_EXPIRED"))

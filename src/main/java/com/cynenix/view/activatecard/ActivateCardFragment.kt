@@ -20,10 +20,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.ActivateCardArgs
 import unnamed.ActivateCardScreen
-import unnamed.OtpResultHandler
 import unnamed.ToActivationSuccessAction
 import unnamed.composeView
-import unnamed.getString
+import unnamed.getTextFromLfsString as getString
 
 @AndroidEntryPoint
 class ActivateCardFragment : Hilt_ActivateCardFragment() {
@@ -38,10 +37,10 @@ class ActivateCardFragment : Hilt_ActivateCardFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = composeView {
         // Stays null until the first product emission, so the screen is first composed without
         // product data.
-        val product by productViewModel.product.collectAsState(null)
-        productViewModel.refresh(navArgs.accountId)
+        val product by productViewModel.state.collectAsState(null)
+        productViewModel.loadProduct(navArgs.accountId)
         val action by activateCardViewModel.navigationAction.collectAsState()
-        ActivateCardScreen.Content(product?.data, action, ActivateCardPopBackStackAction(this))
+        ActivateCardScreen.Content(product?.product, action, ActivateCardPopBackStackAction(this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -82,7 +81,7 @@ class ActivateCardFragment : Hilt_ActivateCardFragment() {
                 OtpSheetFragment.Launcher.show(
                     fm,
                     OtpSheetType.ActivateCardOtp(state.accountId, state.cardOtpActions),
-                ).resultFlow.onEach(OtpResultHandler(state.otpResultCallback))
+                ).resultFlow.onEach { state.otpResultCallback(it) }
                     .launchIn(viewLifecycleOwner.lifecycleScope)
             }
         }
@@ -95,7 +94,7 @@ class ActivateCardFragment : Hilt_ActivateCardFragment() {
         when (state) {
             is ActivateCardViewModel.ViewAction.ShowCallCentre -> ContactUsSheetDialogFragment.Launcher.show(
                 childFragmentManager,
-                callCentreOperationHours = state.callCentreOperationHours,
+                accountId = state.accountId,
             )
 
             is ActivateCardViewModel.ViewAction.NavigateBack -> navigateUp()

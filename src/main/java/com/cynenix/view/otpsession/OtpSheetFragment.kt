@@ -64,7 +64,9 @@ class OtpSheetFragment : BaseOtpSheetFragment() {
      */
     private var isResultDelivered = false
 
-    private val resultEvents = MutableSharedFlow<OtpSheetResult>()
+    // One buffered value, so tryEmit hands a result or dismissal to the waiting collector instead of
+    // dropping it.
+    private val resultEvents = MutableSharedFlow<OtpSheetResult>(extraBufferCapacity = 1)
 
     // Collecting a result marks it as delivered, so the following dismiss sends no dismiss event
     val resultFlow = resultEvents.asSharedFlow().map { result ->
@@ -72,10 +74,10 @@ class OtpSheetFragment : BaseOtpSheetFragment() {
         result
     }
 
-    private val analyticsEvents = MutableSharedFlow<OtpSheetAnalyticsEvent>()
+    private val analyticsEvents = MutableSharedFlow<OtpSheetAnalyticsEvent>(extraBufferCapacity = 1)
     val analyticsFlow = analyticsEvents.asSharedFlow()
 
-    private val dismissEvents = MutableSharedFlow<Unit>()
+    private val dismissEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     val dismissFlow = dismissEvents.asSharedFlow()
 
     /**

@@ -1,0 +1,107 @@
+package com.cynenix.cards
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
+import com.cynenix.AppLauncher
+import com.cynenix.auth.AuthScreens
+import com.cynenix.latitudeapp.R
+import com.cynenix.view.activatecard.ActivateCardFragment
+import com.cynenix.view.activatecard.ActivateCardSuccessFragment
+import com.cynenix.view.otpsession.OtpSheetFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import stubhost.AndroidKeyStoreStandIn
+import stubserver.StubServer
+import stubserver.Store
+
+/**
+ * activate-card: Liam's new card waits for activation. He enters its expiry (MMYY); the server checks it and texts
+ * a code, which he enters in the code sheet. A wrong code is refused with the app's message, the texted one
+ * activates the card. The dashboard's activate entry (Event.ActivateCreditCard) has no emitter in the build yet,
+ * so the test opens the activation flow from the home screen the way that entry does, with the account id.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ActivateCardTest {
+
+    @Test
+    fun activatesCardWithTextedCode() {
+        val server = StubServer.start().publish()
+        try {
+            val activity = AuthScreens.signInToHome("liam.carter@example.com", "Maple42Grove")
+            val decor = activity.window.decorView
+            (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+                .navigate(R.id.feature_activate_card, bundleOf("accountId" to ACCOUNT))
+            val heading = activity.getString(R.string.input_heading_new_card_expiry_date)
+            AuthScreens.waitUntil("expiry form", decor) { heading in AppLauncher.screenTexts(decor) }
+            typeIntoField(decor, "1130")
+            AuthScreens.clickText(decor, activity.getString(R.string.button_next))
+
+            var sheet: OtpSheetFragment? = null
+            AuthScreens.waitUntil("code sheet", decor) {
+                sheet = (AuthScreens.currentScreen(activity) as ActivateCardFragment).childFragmentManager.fragments
+                    .filterIsInstance<OtpSheetFragment>().firstOrNull()
+                sheet?.dialog?.window?.decorView?.let { fieldOf(it) } != null
+            }
+            val sheetView = sheet!!.requireDialog().window!!.decorView
+            val code = Regex("\\d+").findAll(Store.outbox.last { it["to"] == MOBILE }["text"] as String).last().value
+
+            typeIntoField(sheetView, if (code == "1111") "2222" else "1111")
+            val incorrect = activity.getString(R.string.otp_session_error_incorrect_code)
+            AuthScreens.waitUntil("incorrect code", sheetView) { incorrect in AppLauncher.screenTexts(sheetView) }
+            assertEquals("INACTIVE", card()["status"])
+
+            typeIntoField(sheetView, code)
+            AuthScreens.waitUntil("activated", decor) { AuthScreens.currentScreen(activity) is ActivateCardSuccessFragment }
+            assertEquals("ACTIVE", card()["status"])
+        } finally {
+            server.stop()
+        }
+    }
+
+    private fun card() = Store.accounts.first { it["id"] == ACCOUNT }.let { a ->
+        @Suppress("UNCHECKED_CAST")
+        (a["cards"] as List<MutableMap<String, Any?>>).first { it["ref_id"] == CARD }
+    }
+
+    private fun nodes(view: View): List<SemanticsNode> = when {
+        view is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        view is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun fieldOf(root: View) = nodes(root).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
+
+    /** Types into the screen's only text field (the expiry or the code). */
+    private fun typeIntoField(root: View, value: String) {
+        val field = fieldOf(root)
+        assertTrue("no field on ${AppLauncher.screenTexts(root)}", field != null)
+        field!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    companion object {
+        private const val ACCOUNT = "acc-1002"
+        private const val CARD = "card-3003"
+        private const val MOBILE = "0498765432"
+
+        @BeforeClass
+        @JvmStatic
+        fun installKeystore() = AndroidKeyStoreStandIn.install()
+    }
+}
