@@ -8,7 +8,7 @@ import androidx.navigation.NavArgs
  */
 data class ChangeCardPinFragmentArgs(
   val accountId: String,
-  val cardUniqueId: String
+  val cardUniqueId: String?
 ) : NavArgs {
   fun toBundle(): Bundle {
     val result = Bundle()
@@ -24,9 +24,8 @@ data class ChangeCardPinFragmentArgs(
       val accountId = requireNotNull(bundle.getString("accountId")) {
         "Argument \"accountId\" is missing and does not have an android:defaultValue"
       }
-      val cardUniqueId = requireNotNull(bundle.getString("cardUniqueId")) {
-        "Argument \"cardUniqueId\" is missing and does not have an android:defaultValue"
-      }
+      // Opened from manage account with the account only, the screen takes the primary card.
+      val cardUniqueId = bundle.getString("cardUniqueId")
       return ChangeCardPinFragmentArgs(accountId, cardUniqueId)
     }
   }

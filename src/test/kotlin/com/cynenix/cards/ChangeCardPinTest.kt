@@ -35,7 +35,8 @@ import stubserver.Store
  * change-card-pin: the customer enters a new 4-digit PIN twice, the app asks the server for a PIN change (which
  * texts a code), encrypts the PIN with the server's key and sends it with the code from the OTP sheet; the server
  * decrypts and stores the card's new PIN block. The entry screens (manage account's "Set card PIN", manage cards)
- * are not in the build yet, so the test goes from the home screen to the PIN screen the way they navigate there.
+ * are not reachable from home yet, so the test goes from the home screen to the PIN screen the way manage account
+ * navigates there (the account only; the screen takes the primary card).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,7 +66,7 @@ class ChangeCardPinTest {
         val activity = AuthScreens.signInToHome()
         val decor = activity.window.decorView
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-            .navigate(R.id.dest_changeCardPin, bundleOf("accountId" to ACCOUNT, "cardUniqueId" to CARD))
+            .navigate(R.id.dest_changeCardPin, bundleOf("accountId" to ACCOUNT))
         val setTitle = activity.getString(R.string.change_pin_set_title)
         AuthScreens.waitUntil("PIN entry", decor) { setTitle in AppLauncher.screenTexts(decor) }
         typeIntoField(decor, PIN)

@@ -152,14 +152,15 @@ class ChangeCardPinViewModel(
      * the user starts from an empty entry.
      */
     /**
-     * Loads the account's card cardUniqueId, then shows the PIN entry (initViewModel).
+     * Loads the account's card cardUniqueId (its primary card when none is named), then shows the
+     * PIN entry (initViewModel).
      */
-    fun initialize(accountId: String, cardUniqueId: String) {
+    fun initialize(accountId: String, cardUniqueId: String?) {
         this.accountId = accountId
         viewModelScope.launch {
             when (val result = cards.getAllCards(accountId)) {
                 is GetAllCardsUseCase.GetAllCardsResult.Success -> {
-                    card = result.cards.first { it.id == cardUniqueId }
+                    card = result.cards.first { if (cardUniqueId == null) it.isPrimary else it.id == cardUniqueId }
                     initViewModel(this@ChangeCardPinViewModel)
                 }
                 else -> effects.emit(
