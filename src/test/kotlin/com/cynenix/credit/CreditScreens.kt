@@ -1,0 +1,69 @@
+package com.cynenix.credit
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.cynenix.AppLauncher
+import com.cynenix.auth.AuthScreens
+import com.cynenix.latitudeapp.R
+import org.junit.Assert.assertTrue
+import stubserver.Store
+
+/** Drives the credit part's screens in its tests (View-based screens: views found by id or by text). */
+object CreditScreens {
+
+    /** Ava's card account in the stand-in server's seed. */
+    const val ACCOUNT_ID = "acc-1001"
+
+    fun account(): MutableMap<String, Any?> = Store.accounts.first { it["id"] == ACCOUNT_ID }
+
+    /**
+     * From the home screen to the screen that the card account's manage-account hub opens for one of its items
+     * (unnamed.ManageAccountNavigation: the item's target and the account id). The hub itself shows no items yet.
+     */
+    fun openFromManageAccount(activity: FragmentActivity, actionId: Int) {
+        val nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        nav.navigate(unnamed.ManageAccountDirections(actionId, ACCOUNT_ID))
+    }
+
+    fun waitFor(activity: FragmentActivity, screen: Class<*>) =
+        AuthScreens.waitUntil(screen.simpleName, activity.window.decorView) { screen.isInstance(AuthScreens.currentScreen(activity)) }
+
+    fun waitForText(activity: FragmentActivity, text: String) =
+        AuthScreens.waitUntil("text \"$text\"", activity.window.decorView) { text in AppLauncher.screenTexts(activity.window.decorView) }
+
+    /** Clicks the view with this id on the current screen. */
+    fun click(activity: FragmentActivity, id: Int) {
+        AuthScreens.waitUntil("view ${activity.resources.getResourceEntryName(id)}", activity.window.decorView) {
+            activity.findViewById<View>(id)?.let { it.isShown && it.isEnabled } == true
+        }
+        activity.findViewById<View>(id)!!.performClick()
+        AuthScreens.waitUntil("click", activity.window.decorView) { true }
+    }
+
+    /** Clicks the view showing this text (or its nearest clickable parent). */
+    fun clickText(activity: FragmentActivity, text: String) {
+        AuthScreens.waitUntil("text \"$text\"", activity.window.decorView) { findText(activity.window.decorView, text) != null }
+        var view: View? = findText(activity.window.decorView, text)
+        while (view != null && !view.isClickable) view = view.parent as? View
+        assertTrue("nothing clickable shows \"$text\"", view != null)
+        view!!.performClick()
+        AuthScreens.waitUntil("click", activity.window.decorView) { true }
+    }
+
+    /** Types into the field with this id and leaves it, as the user moves on to the next field. */
+    fun type(activity: FragmentActivity, id: Int, text: String) {
+        val field = activity.findViewById<android.widget.EditText>(id)!!
+        field.setText(text)
+        field.onFocusChangeListener?.onFocusChange(field, false)
+    }
+
+    fun findText(view: View, text: String): TextView? = when {
+        !view.isShown -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
+    }
+}
