@@ -3,7 +3,7 @@ package unnamed
 import com.cynenix.repositories.Currency
 import com.cynenix.repositories.LfsApis
 import com.cynenix.repositories.common.NetworkResult
-import com.cynenix.repositories.common.toResult
+import com.cynenix.repositories.common.toNoContentResult
 import com.cynenix.repositories.reducecredit.models.ReduceCreditLimitRequest
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -27,10 +27,10 @@ class ReduceCreditLimitRepositoryImpl(
                     request = ReduceCreditLimitRequest(
                         creditLimit = currency.toInt()
                     )
-                ).toResult()
+                ).toNoContentResult()
             }
         } catch (e: Exception) {
-            // Only thrown exceptions are mapped to IO; error results from toResult are returned as
+            // Only thrown exceptions are mapped to IO; error results from toNoContentResult are returned as
             // they are.
             Logger.e("Failed to reduce credit limit.", e)
             NetworkResult.Error(NetworkResult.ErrorType.IO)
