@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowDialog
 
 /** Drives the app's own screens in the auth tests: launch, wait for a screen, click and type as a user does. */
 object AuthScreens {
@@ -37,12 +39,13 @@ object AuthScreens {
 
     /**
      * Signs a returning customer in with the password, from the start to the home screen: the app keeps the login id,
-     * the device has no biometrics, so the start routes to the sign-in screen. The stand-in server must be running.
+     * the device has no biometrics (or has them, not yet used for sign-in), so the start routes to the sign-in screen.
+     * The stand-in server must be running.
      */
-    fun signInToHome(userId: String = "ava.nguyen@example.com", password: String = "Harbour7Lights"): FragmentActivity {
+    fun signInToHome(userId: String = "ava.nguyen@example.com", password: String = "Harbour7Lights", biometrics: Boolean = false): FragmentActivity {
         preferences().setUserId(userId)
         val context = ApplicationProvider.getApplicationContext<Context>()
-        Shadow.extract<ShadowBiometricManager>(context.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+        Shadow.extract<ShadowBiometricManager>(context.getSystemService(BiometricManager::class.java)).setCanAuthenticate(biometrics)
         val activity = launchMainActivity()
         val decor = activity.window.decorView
         waitUntil("sign-in", decor) { currentScreen(activity) is com.cynenix.view.login.ReauthFragment }
@@ -56,24 +59,77 @@ object AuthScreens {
         return activity
     }
 
-    /** The app's stored settings, from the Application's component. */
-    fun preferences(): unnamed.PreferencesStore =
+    /** Opens a tab of the home screen's bottom navigation, as a tap on it does. */
+    fun openHomeTab(activity: FragmentActivity, tabId: Int) {
+        activity.window.decorView.findViewById<View>(tabId)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps a button (DialogInterface.BUTTON_POSITIVE, ...) of the alert dialog on screen. */
+    fun clickDialogButton(which: Int) {
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue("no dialog on screen", dialog.isShowing)
+        dialog.getButton(which).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The text of the alert dialog on screen. */
+    fun dialogMessage(): String {
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        return dialog.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString().orEmpty()
+    }
+
+    /** Taps the digits of a PIN on the app's numpad. */
+    fun enterPin(root: View, pin: String) = pin.forEach { clickText(root, it.toString()) }
+
+    /** The Application's component. */
+    fun component(): unnamed.AppComponent =
         (ApplicationProvider.getApplicationContext<Application>() as unnamed.HiltApplicationBase).generatedComponent()
-            .let { it as unnamed.AppComponent }.preferencesStoreProvider.get()
+            .let { it as unnamed.AppComponent }
+
+    /** From the home screen: Support → "Use passcode", the passcode twice, to the setup's success screen. */
+    fun setUpPasscode(activity: FragmentActivity, pin: String) {
+        val decor = activity.window.decorView
+        openHomeTab(activity, R.id.dest_support)
+        waitUntil("support menu", decor) {
+            tryClickText(decor, activity.getString(R.string.button_use_passcode))
+        }
+        waitUntil("passcode entry", decor) { currentScreen(activity) is com.cynenix.view.fastauth.PinSetupFragment }
+        enterPin(decor, pin)
+        waitUntil("passcode confirmation", decor) { currentScreen(activity) is com.cynenix.view.fastauth.PinSetupConfirmFragment }
+        enterPin(decor, pin)
+        waitUntil("passcode set up", decor) { currentScreen(activity) is com.cynenix.view.fastauth.FastAuthSetupSuccessFragment }
+    }
+
+    /** From the home screen of a device with biometrics: Support's fingerprint toggle, the setup's "turn on", home. */
+    fun turnOnFingerprint(activity: FragmentActivity) {
+        val decor = activity.window.decorView
+        openHomeTab(activity, R.id.dest_support)
+        waitUntil("fingerprint toggle", decor) { tryClickSwitch(decor) }
+        waitUntil("biometric setup", decor) { currentScreen(activity) is com.cynenix.view.fastauth.BiometricSetupFragment }
+        clickText(decor, activity.getString(R.string.biometric_setup_action_positive))
+        waitUntil("back home", decor) { currentScreen(activity) is com.cynenix.view.home.HomeFragment }
+    }
+
+    /** The app's stored settings, from the Application's component. */
+    fun preferences(): unnamed.PreferencesStore = component().preferencesStoreProvider.get()
 
     fun currentScreen(activity: FragmentActivity): Fragment? =
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment
 
-    /** Idles the main looper (the app's calls run on its IO dispatcher) until the condition holds. */
+    /** Idles the main looper (the app's calls run on its IO dispatcher) until the condition holds (checked once a turn). */
     fun waitUntil(what: String, screen: View? = null, condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 15_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
+        var met = condition()
+        while (!met && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             Thread.sleep(50)
+            met = condition()
         }
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue("not reached: $what; on screen: ${screen?.let { com.cynenix.AppLauncher.screenTexts(it) }}", condition())
+        assertTrue("not reached: $what; on screen: ${screen?.let { com.cynenix.AppLauncher.screenTexts(it) }}", met)
     }
 
     private fun composeNodes(view: View): List<SemanticsNode> = when {
@@ -88,10 +144,29 @@ object AuthScreens {
             listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text)
 
     /** Clicks the Compose node that shows this text (a button merges its label into itself). */
-    fun clickText(root: View, text: String) {
-        val node = composeNodes(root).firstOrNull { text in it.texts() && it.config.getOrNull(SemanticsActions.OnClick) != null }
-        assertTrue("no clickable \"$text\"", node != null)
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    fun clickText(root: View, text: String) = assertTrue("no clickable \"$text\"", tryClickText(root, text))
+
+    /** Clicks the Compose node that shows this text, if it is on screen (errors of the click itself are thrown). */
+    fun tryClickText(root: View, text: String): Boolean =
+        click(composeNodes(root).firstOrNull { text in it.texts() && it.config.getOrNull(SemanticsActions.OnClick) != null })
+
+    /** Taps the first switch (a toggleable Compose node) on screen, if there is one. */
+    fun tryClickSwitch(root: View): Boolean =
+        click(composeNodes(root).firstOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) != null })
+
+    private fun click(node: SemanticsNode?): Boolean {
+        if (node == null) return false
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        return true
+    }
+
+    /** Scrolls the first Compose list on screen to its last row (its rows below the fold are composed as they show). */
+    fun scrollToEnd(root: View) {
+        composeNodes(root).firstOrNull { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }?.let { list ->
+            val rows = list.config.getOrNull(SemanticsProperties.CollectionInfo)?.rowCount ?: 1
+            list.config[SemanticsActions.ScrollToIndex].action!!.invoke(rows - 1)
+        }
         shadowOf(Looper.getMainLooper()).idle()
     }
 

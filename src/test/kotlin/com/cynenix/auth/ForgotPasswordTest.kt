@@ -1,0 +1,89 @@
+package com.cynenix.auth
+
+import android.widget.EditText
+import android.widget.TextView
+import com.cynenix.latitudeapp.R
+import com.cynenix.view.forgotpassword.ForgotPasswordFragment
+import com.cynenix.view.forgotpassword.ForgotPasswordOtpSheet
+import com.cynenix.view.forgotpassword.ForgotPasswordSuccessFragment
+import com.cynenix.view.forgotpassword.SetNewPasswordFragment
+import com.cynenix.view.login.ReauthFragment
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import stubhost.AndroidKeyStoreStandIn
+import stubserver.Store
+import stubserver.StubServer
+
+/**
+ * forgot-password: from the re-auth screen's "Forgot password" (a user known on this device), the email form, filled
+ * with the user's login id, asks the server to send a reset code;
+ * the code sheet says where it went, refuses a wrong code with the app's message and takes the code the server sent;
+ * the new password is set on the server and the success screen shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ForgotPasswordTest {
+
+    @Test
+    fun resetCodeIsSentToTheEmailAndChecked() {
+        val server = StubServer.start().publish()
+        try {
+            // a user who logged in on this device before: the login id the app keeps after a login
+            AuthScreens.preferences().setUserId(EMAIL)
+            // a device without biometrics: the re-auth screen asks for the password
+            val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
+            Shadow.extract<ShadowBiometricManager>(context.getSystemService(android.hardware.biometrics.BiometricManager::class.java))
+                .setCanAuthenticate(false)
+            val activity = AuthScreens.launchMainActivity()
+            val decor = activity.window.decorView
+            AuthScreens.waitUntil("re-auth") { AuthScreens.currentScreen(activity) is ReauthFragment }
+            var clicked = false
+            AuthScreens.waitUntil("password state", decor) {
+                clicked = clicked || AuthScreens.tryClickText(decor, activity.getString(R.string.button_forgot_password))
+                clicked
+            }
+
+            AuthScreens.waitUntil("forgot password") { AuthScreens.currentScreen(activity) is ForgotPasswordFragment }
+            AuthScreens.typeInto(decor, activity.getString(R.string.lbl_email_address), EMAIL)
+            AuthScreens.clickText(decor, activity.getString(R.string.button_next))
+
+            val form = AuthScreens.currentScreen(activity) as ForgotPasswordFragment
+            fun sheet() = form.childFragmentManager.fragments.filterIsInstance<ForgotPasswordOtpSheet>().firstOrNull()
+            fun message() = sheet()?.view?.findViewById<TextView>(R.id.tvMessage)?.text?.toString().orEmpty()
+            AuthScreens.waitUntil("code sent", decor) { EMAIL in message() }
+            val sent = Store.outbox.last { it["to"] == EMAIL }["text"].toString()
+            val code = Regex("\\d{6}").find(sent)!!.value
+
+            fun pinField() = sheet()!!.requireView().findViewById<android.view.View>(R.id.pinInput)!!.findViewById<EditText>(R.id.pinEditText)!!
+            val wrong = if (code == "000000") "111111" else "000000"
+            pinField().setText(wrong)
+            val error = { sheet()?.view?.findViewById<TextView>(R.id.tvError)?.text?.toString().orEmpty() }
+            AuthScreens.waitUntil("wrong code refused") { error() == activity.getString(R.string.otp_session_error_incorrect_code) }
+
+            pinField().setText(code)
+            AuthScreens.waitUntil("code taken", decor) { AuthScreens.currentScreen(activity) is SetNewPasswordFragment }
+
+            AuthScreens.typeInto(decor, activity.getString(R.string.login_password_hint), NEW_PASSWORD)
+            AuthScreens.clickText(decor, activity.getString(R.string.button_next))
+            AuthScreens.waitUntil("password reset", decor) { AuthScreens.currentScreen(activity) is ForgotPasswordSuccessFragment }
+            assertEquals(NEW_PASSWORD, Store.userByLogin(EMAIL)!!["password"])
+        } finally {
+            server.stop()
+        }
+    }
+
+    companion object {
+        private const val EMAIL = "ava.nguyen@example.com"
+        private const val NEW_PASSWORD = "Lantern5Quay!"
+
+        @BeforeClass
+        @JvmStatic
+        fun installKeystore() = AndroidKeyStoreStandIn.install()
+    }
+}
