@@ -1,0 +1,54 @@
+package com.cynenix.auth
+
+import android.content.Context
+import android.hardware.biometrics.BiometricManager
+import androidx.test.core.app.ApplicationProvider
+import com.cynenix.latitudeapp.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowToast
+import stubhost.AndroidKeyStoreStandIn
+import stubserver.StubServer
+
+/**
+ * toggle-biometric-login: on a device with enrolled biometrics, the Support tab's fingerprint toggle opens the
+ * biometric setup, which turns fingerprint sign-in on; with the fingerprints gone, the toggle shows the app's message.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ToggleBiometricTest {
+
+    @Test
+    fun turnsOnFingerprintSignIn() {
+        val server = StubServer.start().publish()
+        try {
+            val activity = AuthScreens.signInToHome(biometrics = true)
+            val decor = activity.window.decorView
+            AuthScreens.turnOnFingerprint(activity)
+            assertTrue(AuthScreens.preferences().biometricEnabledFlow().value)
+
+            // the fingerprints removed from the device: the toggle shows the app's message
+            val context = ApplicationProvider.getApplicationContext<Context>()
+            Shadow.extract<ShadowBiometricManager>(context.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+            AuthScreens.openHomeTab(activity, R.id.dest_support)
+            AuthScreens.waitUntil("fingerprint toggle", decor) { AuthScreens.tryClickSwitch(decor) }
+            AuthScreens.waitUntil("message", decor) { ShadowToast.getTextOfLatestToast() != null }
+            assertEquals(activity.getString(R.string.fingerprint_setup_fingerprints_required), ShadowToast.getTextOfLatestToast())
+        } finally {
+            server.stop()
+        }
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun installKeystore() = AndroidKeyStoreStandIn.install()
+    }
+}
