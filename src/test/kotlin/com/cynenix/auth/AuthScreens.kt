@@ -164,8 +164,8 @@ object AuthScreens {
     /** Scrolls the first Compose list on screen to its last row (its rows below the fold are composed as they show). */
     fun scrollToEnd(root: View) {
         composeNodes(root).firstOrNull { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }?.let { list ->
-            val rows = list.config.getOrNull(SemanticsProperties.CollectionInfo)?.rowCount ?: 1
-            list.config[SemanticsActions.ScrollToIndex].action!!.invoke(rows - 1)
+            // the row count of a lazy list is not in its semantics: the last index the list takes
+            (100 downTo 0).first { runCatching { list.config[SemanticsActions.ScrollToIndex].action!!.invoke(it) }.isSuccess }
         }
         shadowOf(Looper.getMainLooper()).idle()
     }

@@ -15,7 +15,12 @@ object ChangePasswordFragmentDirections {
         override val arguments = bundleOf(
             "imageResource" to FullScreenErrorDialog.ErrorImage.Static(R.drawable.ic_cross),
             "title" to title,
-            "description" to description
+            "description" to description,
+            "extraInfo" to null,
+            "navigationIcon" to null,
+            "negativeActionLabel" to null,
+            "linkAction" to null,
+            "buttonActionLabel" to null
         )
     }
 }
