@@ -1,0 +1,76 @@
+package com.cynenix.auth
+
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.cynenix.latitudeapp.R
+import com.cynenix.view.custom.FullScreenErrorDialog
+import com.cynenix.view.support.changepassword.ChangePasswordFragment
+import com.cynenix.view.widget.LabelledInputField
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import stubhost.AndroidKeyStoreStandIn
+import stubserver.Store
+import stubserver.StubServer
+
+/**
+ * change-password: Support → "Change password" takes the current and the new password; the server checks the current
+ * one: a wrong current password shows the app's message on the error screen, and the password stays as it was.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ChangePasswordTest {
+
+    @Test
+    fun wrongCurrentPasswordShowsTheAppsMessage() {
+        val server = StubServer.start().publish()
+        try {
+            val activity = AuthScreens.signInToHome(EMAIL, "Harbour7Lights")
+            val decor = activity.window.decorView
+            openChangePassword(activity)
+
+            submit(activity, "Harbour7Light", NEW_PASSWORD)
+            fun errorScreen() = AuthScreens.currentScreen(activity)?.parentFragmentManager?.fragments
+                ?.filterIsInstance<FullScreenErrorDialog>()?.firstOrNull()
+            AuthScreens.waitUntil("error screen", decor) { errorScreen()?.view != null }
+            assertEquals(activity.getString(R.string.err_gen_al_07), errorScreen()!!.requireView().findViewById<TextView>(R.id.errorDescription)!!.text.toString())
+            assertEquals("Harbour7Lights", Store.userByLogin(EMAIL)!!["password"])
+        } finally {
+            server.stop()
+        }
+    }
+
+    private fun openChangePassword(activity: FragmentActivity) {
+        val decor = activity.window.decorView
+        AuthScreens.openHomeTab(activity, R.id.dest_support)
+        AuthScreens.waitUntil("support menu", decor) {
+            AuthScreens.tryClickText(decor, activity.getString(R.string.support_change_password))
+        }
+        AuthScreens.waitUntil("change password", decor) { AuthScreens.currentScreen(activity) is ChangePasswordFragment }
+    }
+
+    /** Types the current password, Next, the new one, Done (which submits), as on the keyboard. */
+    private fun submit(activity: FragmentActivity, current: String, proposed: String) {
+        val screen = AuthScreens.currentScreen(activity)!!.requireView()
+        val currentField = screen.findViewById<LabelledInputField>(R.id.currentPasswordInputField)!!
+        currentField.performClick()
+        currentField.editText.setText(current)
+        currentField.editText.onEditorAction(EditorInfo.IME_ACTION_NEXT)
+        val proposedField = screen.findViewById<LabelledInputField>(R.id.proposedPasswordInputField)!!
+        proposedField.editText.setText(proposed)
+        proposedField.editText.onEditorAction(EditorInfo.IME_ACTION_DONE)
+    }
+
+    companion object {
+        private const val EMAIL = "ava.nguyen@example.com"
+        private const val NEW_PASSWORD = "Lantern5Quay!"
+
+        @BeforeClass
+        @JvmStatic
+        fun installKeystore() = AndroidKeyStoreStandIn.install()
+    }
+}
