@@ -175,6 +175,15 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.closeaccount.CloseAccountPendingViewModel.class, new SwitchingProvider<>(self, 515));
         map.put(com.cynenix.viewmodel.support.SupportViewModel.class, new SwitchingProvider<>(self, 910));
         map.put(com.cynenix.viewmodel.otpsession.SessionOtpSheetViewModel.class, new SwitchingProvider<>(self, 1050));
+        map.put(com.cynenix.viewmodel.activatecard.ActivateCardOtpSheetViewModel.class, new SwitchingProvider<>(self, 1200));
+        map.put(com.cynenix.viewmodel.cardpin.ChangeCardPinOtpSheetViewModel.class, new SwitchingProvider<>(self, 1201));
+        map.put(com.cynenix.viewmodel.personaldetails.mobile.VerifyNewMobileOtpSheetViewModel.class, new SwitchingProvider<>(self, 1202));
+        map.put(com.cynenix.viewmodel.register.AuthnOtpSheetViewModel.class, new SwitchingProvider<>(self, 1203));
+        map.put(com.cynenix.viewmodel.register.AutoLinkVerificationSheetViewModel.class, new SwitchingProvider<>(self, 1204));
+        map.put(com.cynenix.viewmodel.activatecard.ActivateCardViewModel.class, new SwitchingProvider<>(self, 1205));
+        map.put(com.cynenix.viewmodel.managenotifications.ManageNotificationsViewModel.class, new SwitchingProvider<>(self, 1700));
+        map.put(com.cynenix.viewmodel.manageaccount.ManageCardsViewModel.class, new SwitchingProvider<>(self, 1300));
+        map.put(com.cynenix.viewmodel.accountdetail.CreditCardAccountDetailsViewModel.class, new SwitchingProvider<>(self, 1400));
         map.put(com.cynenix.viewmodel.forgotpassword.ForgotPasswordSuccessViewModel.class, new SwitchingProvider<>(self, 1100));
         return map;
     }
@@ -552,7 +561,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return (T) new com.cynenix.viewmodel.accountdetail.TransactionDetailViewModel(new GetMerchantDetailsUseCase(owner.appComponent.valueResolverProvider.get()), owner.appComponent.valueResolverProvider.get());
 
                 case 420:
-                    return (T) new com.cynenix.viewmodel.cardpin.ChangeCardPinViewModel(new ChangeCardPinUseCase(owner.appComponent.cardPinRepositoryProvider.get(), owner.appComponent.encryptionUtilProvider.get()), new AnalyticsRepository(owner.appComponent.analyticsServiceProvider.get()));
+                    return (T) new com.cynenix.viewmodel.cardpin.ChangeCardPinViewModel(new ChangeCardPinUseCase(owner.appComponent.cardPinRepositoryProvider.get(), owner.appComponent.encryptionUtilProvider.get()), new AnalyticsRepository(owner.appComponent.analyticsServiceProvider.get()), new GetAllCardsUseCase(owner.appComponent.cardsRepositoryProvider.get(), owner.appComponent.accountsRepositoryProvider.get()));
 
                 case 421:
                     return (T) new com.cynenix.viewmodel.cardpin.ChangePinViewModel(owner.appComponent.cardsRepositoryProvider.get(), owner.savedStateHandle);
@@ -655,6 +664,42 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 }
                 case 1050:
                     return (T) new com.cynenix.viewmodel.otpsession.SessionOtpSheetViewModel(new CreateOtpSessionUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.otpSessionServiceProvider.get()), new VerifyOtpSessionUseCase(owner.appComponent.otpSessionServiceProvider.get()), new ResendOtpSessionCodeUseCase(owner.appComponent.otpSessionServiceProvider.get()));
+                case 1200:
+                    return (T) new com.cynenix.viewmodel.activatecard.ActivateCardOtpSheetViewModel(new ResendActivateCardOtpUseCase(owner.appComponent.activateCardRepositoryProvider.get()), new VerifyActivateCardOtpUseCase(owner.appComponent.activateCardRepositoryProvider.get()), owner.appComponent.analyticsTrackerProvider.get());
+                case 1201:
+                    return (T) new com.cynenix.viewmodel.cardpin.ChangeCardPinOtpSheetViewModel(new ResendCardPinOtpUseCase(owner.appComponent.cardPinRepositoryProvider.get()), new VerifyChangeCardPinOtpUseCase(owner.appComponent.cardPinRepositoryProvider.get()), new AnalyticsRepository(owner.appComponent.analyticsServiceProvider.get()));
+                case 1202:
+                    return (T) new com.cynenix.viewmodel.personaldetails.mobile.VerifyNewMobileOtpSheetViewModel(new VerifyUpdateMobileOtpUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.personalDetailsRepositoryProvider.get()), new ResendUpdateMobileOtpUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.personalDetailsRepositoryProvider.get()));
+                case 1203:
+                    return (T) new com.cynenix.viewmodel.register.AuthnOtpSheetViewModel(new GetAuthnFactorsUseCase(owner.appComponent.authRepositoryProvider.get()), new SendAuthVerificationOtpUseCase(owner.appComponent.authRepositoryProvider.get()), new VerifyAuthnOtpUseCase(owner.appComponent.authRepositoryProvider.get()), new ResendAuthnOtpUseCase(owner.appComponent.authRepositoryProvider.get()), owner.appComponent.analyticsTrackerProvider.get());
+                case 1204:
+                    return (T) new com.cynenix.viewmodel.register.AutoLinkVerificationSheetViewModel(new VerifyAutoLinkOtpUseCase(owner.appComponent.linkAccountRepositoryProvider.get()), owner.appComponent.linkAccountRepositoryProvider.get());
+                case 1205:
+                    return (T) new com.cynenix.viewmodel.activatecard.ActivateCardViewModel(new ActivateCardUseCase(owner.appComponent.activateCardRepositoryProvider.get()), owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.analyticsTrackerProvider.get(), new GetAllCardsUseCase(owner.appComponent.cardsRepositoryProvider.get(), owner.appComponent.accountsRepositoryProvider.get()));
+                case 1700:
+                    return (T) new com.cynenix.viewmodel.managenotifications.ManageNotificationsViewModel(new GetNotificationPreferencesForAccountsUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.paymentNotificationRepositoryProvider.get()), new PersonalDetailsForAccountsUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.personalDetailsRepositoryProvider.get()), new UpdateNotificationPreferencesUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.paymentNotificationRepositoryProvider.get()), owner.appComponent.analyticsServiceProvider.get());
+                case 1300:
+                    return (T) new com.cynenix.viewmodel.manageaccount.ManageCardsViewModel(owner.appComponent.accountsRepositoryProvider.get(), new GetAllCardsUseCase(owner.appComponent.cardsRepositoryProvider.get(), owner.appComponent.accountsRepositoryProvider.get()),
+                            new SoftLockViewModel(owner.appComponent.accountsRepositoryProvider.get(), new GetSoftLockStatusUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.softLockRepositoryProvider.get()), owner.appComponent.softLockRepositoryProvider.get()));
+                case 1400:
+                    return (T) new com.cynenix.viewmodel.accountdetail.CreditCardAccountDetailsViewModel(
+                            new WhatsNewUseCase(owner.appComponent.preferencesStoreProvider.get(), owner.appComponent.itemSourceProvider.get(), owner.appComponent.accountsRepositoryProvider.get()),
+                            owner.appComponent.surveysServiceProvider.get(), owner.appComponent.accountsRepositoryProvider.get(),
+                            new PaymentAnalytics(owner.appComponent.analyticsServiceProvider.get()),
+                            new com.cynenix.viewmodel.accountdetail.CardTransactionsSubViewModel(owner.appComponent.accountsRepositoryProvider.get(),
+                                    new CardTransactionsSource(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.transactionsSourceProvider.get()),
+                                    owner.appComponent.analyticsServiceProvider.get(), owner.appComponent.paymentProcessedMonitorRepositoryProvider.get(),
+                                    owner.appComponent.interestFreeRepositoryProvider.get(),
+                                    new GetInterestFreeTransactionsV2UseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.interestFreeRepositoryProvider.get()),
+                                    owner.appComponent.analyticsTrackerProvider.get()),
+                            new com.cynenix.viewmodel.accountdetail.CardDetailSummarySubViewModel(owner.appComponent.accountsRepositoryProvider.get(), new IoDispatcherProvider(),
+                                    new PaymentService(owner.appComponent.accountsRepositoryProvider.get(), new CreditCardPaymentMethods(owner.appComponent.accountsRepositoryProvider.get())),
+                                    owner.appComponent.surveysServiceProvider.get(), new GetLoyaltyRedeemUseCase(owner.appComponent.accountsRepositoryProvider.get())),
+                            new com.cynenix.viewmodel.accountdetail.CardPlansSubViewModel(owner.appComponent.accountsRepositoryProvider.get(),
+                                    new Interactor(owner.appComponent.lfsApisProvider.get(), new IoDispatcherProvider()),
+                                    ApplicationContextModule_ProvideContextFactory.provideContext(owner.appComponent.applicationHolder),
+                                    owner.appComponent.featureToggleHolderProvider.get(), owner.appComponent.preferencesStoreProvider.get()),
+                            new com.cynenix.viewmodel.accountdetail.CardLoyaltyBalanceSubViewModel(new LoyaltyRepository(owner.appComponent.loyaltyPointsRepositoryProvider.get())));
                 case 1100:
                     return (T) new com.cynenix.viewmodel.forgotpassword.ForgotPasswordSuccessViewModel(owner.appComponent.analyticsServiceProvider.get(), owner.appComponent.surveysServiceProvider.get());
                 default:
