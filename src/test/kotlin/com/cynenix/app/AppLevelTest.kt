@@ -1,6 +1,9 @@
 package com.cynenix.app
 
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.os.Looper
+import androidx.fragment.app.DialogFragment
 import androidx.test.platform.app.InstrumentationRegistry
 import com.cynenix.AppLauncher
 import com.cynenix.auth.AuthScreens
@@ -8,6 +11,7 @@ import com.cynenix.view.MainActivity
 import com.cynenix.view.featuretoggle.ForceUpdateFragment
 import com.cynenix.view.login.ReauthFragment
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -20,7 +24,7 @@ import stubserver.Obj
 import stubserver.Store
 import stubserver.StubServer
 
-/** The app-level jobs that run around the screens: the forced update, security events, the session timeout. */
+/** The app-level jobs that run around the screens: the forced update, security events, the terms update, the session timeout. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppLevelTest {
@@ -48,6 +52,26 @@ class AppLevelTest {
         val activity = AuthScreens.signInToHome("liam.carter@example.com", "Maple42Grove")
         AuthScreens.waitUntil("login event", activity.window.decorView) {
             Store.events.any { it["email"] == "liam.carter@example.com" && it["event"] == "LOGIN_SUCCESSFUL" }
+        }
+    }
+
+    /** terms-update-dialog: the config's newer terms are shown after login; OK keeps them as accepted. */
+    @Test
+    fun newerTermsAreShownAfterLoginAndAccepted() {
+        val terms = "https://example.com/terms/au-2026"
+        Store.appConfig["terms_and_conditions"] = mutableMapOf<String, Any?>("AU" to terms, "NZ" to null)
+        try {
+            val activity = AuthScreens.signInToHome()
+            var dialog: DialogFragment? = null
+            AuthScreens.waitUntil("terms dialog", activity.window.decorView) {
+                dialog = AuthScreens.currentScreen(activity)!!.parentFragmentManager.findFragmentByTag("TermsAndConditionsDialogFragment") as DialogFragment?
+                dialog != null
+            }
+            (dialog!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(terms, AuthScreens.preferences().getString("AU"))
+        } finally {
+            Store.appConfig["terms_and_conditions"] = null
         }
     }
 
