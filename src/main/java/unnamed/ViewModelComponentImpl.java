@@ -183,6 +183,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.managenotifications.ManageNotificationsViewModel.class, new SwitchingProvider<>(self, 1700));
         map.put(com.cynenix.viewmodel.manageaccount.ManageCardsViewModel.class, new SwitchingProvider<>(self, 1300));
         map.put(com.cynenix.viewmodel.accountdetail.CreditCardAccountDetailsViewModel.class, new SwitchingProvider<>(self, 1400));
+        map.put(com.cynenix.viewmodel.forgotpassword.ForgotPasswordSuccessViewModel.class, new SwitchingProvider<>(self, 1100));
         return map;
     }
 
@@ -374,7 +375,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                             new FastLoginUseCase(owner.appComponent.authServiceProvider.get(), owner.appComponent.encryptionUtilProvider.get(), owner.appComponent.preferencesStoreProvider.get(), null),
                             new SecurityNotificationsCoordinator(owner.appComponent.securityEventsRepositoryProvider.get(), owner.appComponent.resultCallbackProvider.get(), AnalyticsLogger.INSTANCE, owner.appComponent.screenCallbacksProvider.get()),
                             new SwitchUserUseCase(kotlinx.coroutines.Dispatchers.getIO(), owner.appComponent.authServiceProvider.get(), owner.appComponent.preferencesStoreProvider.get(), owner.appComponent.encryptionUtilProvider.get(), owner.appComponent.resultCallbackProvider.get()),
-                            new AnalyticsServiceHolder(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.appCoordinator, owner.appComponent.biometricAvailabilityProvider.get(),
+                            new AnalyticsServiceHolder(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.appCoordinator, /* the re-auth screen's PIN state: a passcode set up on this device */ () -> owner.appComponent.encryptionUtilProvider.get().hasPasscode(),
                             new BiometricLoginChecker(owner.appComponent.preferencesStoreProvider.get(), owner.appComponent.authServiceProvider.get(), owner.appComponent.biometricAvailabilityProvider.get()));
 
                 case 202:
@@ -696,6 +697,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                                     ApplicationContextModule_ProvideContextFactory.provideContext(owner.appComponent.applicationHolder),
                                     owner.appComponent.featureToggleHolderProvider.get(), owner.appComponent.preferencesStoreProvider.get()),
                             new com.cynenix.viewmodel.accountdetail.CardLoyaltyBalanceSubViewModel(new LoyaltyRepository(owner.appComponent.loyaltyPointsRepositoryProvider.get())));
+                case 1100:
+                    return (T) new com.cynenix.viewmodel.forgotpassword.ForgotPasswordSuccessViewModel(owner.appComponent.analyticsServiceProvider.get(), owner.appComponent.surveysServiceProvider.get());
                 default:
                     throw new AssertionError(id);
             }

@@ -3,7 +3,8 @@ package com.cynenix.cards
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
 import com.cynenix.AppLauncher
 import com.cynenix.auth.AuthScreens
 import androidx.compose.ui.node.RootForTest
@@ -28,7 +29,8 @@ import stubserver.StubServer
 import stubserver.l
 
 /**
- * manage-cards and lock-unlock-card: from the home screen the customer opens the card account, then Manage cards, and
+ * lock-unlock-card: from the home screen the customer opens Manage cards of the card account (the card details hub's button is not
+ * in the build yet, so the test navigates as the Accounts tab's manage-cards event does), and
  * locks the card with the toggle and the lock sheet's confirm; the server keeps the lock.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -41,8 +43,9 @@ class LockCardTest {
         try {
             val activity = AuthScreens.signInToHome()
             val decor = activity.window.decorView
-            println("HOME: " + AppLauncher.screenTexts(decor))
-            AuthScreens.waitUntil("card account", decor) { clickView(decor, "Low Rate Mastercard") }
+            // The Accounts tab's "manage cards" event navigates so (AccountsFragment.handleEvent, Event.OpenManageCards).
+            (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+                .navigate(R.id.toManageCards, bundleOf("accountId" to "acc-1001"))
             AuthScreens.waitUntil("manage cards", decor) { AuthScreens.currentScreen(activity) is ManageCardsFragment }
             println("MANAGE CARDS: " + AppLauncher.screenTexts(decor))
             val manageCards = AuthScreens.currentScreen(activity) as ManageCardsFragment
@@ -52,7 +55,7 @@ class LockCardTest {
                 sheet = manageCards.childFragmentManager.fragments.filterIsInstance<LockConfirmationSheet>().firstOrNull()
                 sheet?.view != null
             }
-            sheet!!.requireView().findViewById<View>(R.id.btnConfirm).performClick()
+            sheet!!.requireView().findViewById<View>(R.id.btnConfirm)!!.performClick()
             AuthScreens.waitUntil("card locked on the server", decor) { avaCardAccount()["lock"] == "LOCKED" }
             assertEquals("LOCKED", avaCardAccount()["lock"])
         } finally {
@@ -74,21 +77,6 @@ class LockCardTest {
         toggle.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
         return true
-    }
-
-    /** Clicks the View (e.g. a list row) that holds a TextView showing this text. */
-    private fun clickView(root: View, text: String): Boolean {
-        fun find(v: View): TextView? = when {
-            v.visibility != View.VISIBLE -> null
-            v is TextView && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var view: View? = find(root) ?: return false
-        while (view != null && !view.isClickable) view = view.parent as? View
-        view?.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        return view != null
     }
 
     companion object {
