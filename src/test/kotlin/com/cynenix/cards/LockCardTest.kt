@@ -47,7 +47,6 @@ class LockCardTest {
             (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
                 .navigate(R.id.toManageCards, bundleOf("accountId" to "acc-1001"))
             AuthScreens.waitUntil("manage cards", decor) { AuthScreens.currentScreen(activity) is ManageCardsFragment }
-            println("MANAGE CARDS: " + AppLauncher.screenTexts(decor))
             val manageCards = AuthScreens.currentScreen(activity) as ManageCardsFragment
             AuthScreens.waitUntil("lock toggle", decor) { clickToggle(decor) }
             var sheet: LockConfirmationSheet? = null

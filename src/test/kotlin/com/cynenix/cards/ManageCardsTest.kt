@@ -19,7 +19,7 @@ import stubserver.StubServer
 /**
  * manage-cards: from the home screen the customer opens Manage cards of the card account (the card details hub's button is not
  * in the build yet, so the test navigates as the Accounts tab's manage-cards event does), and sees a section for
- * each card the server holds on the account (seed: the primary card of AVA NGUYEN and the additional card of SAM NGUYEN).
+ * each card the server holds on the account (seed: the primary card of Ava Nguyen and the additional card of Sam Nguyen).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,11 +35,16 @@ class ManageCardsTest {
             (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
                 .navigate(R.id.toManageCards, bundleOf("accountId" to "acc-1001"))
             val header = { name: String -> activity.getString(R.string.manage_card_section_header_title, name) }
-            AuthScreens.waitUntil("the cards' sections", decor) {
-                AuthScreens.currentScreen(activity) is ManageCardsFragment && header("AVA NGUYEN") in AppLauncher.screenTexts(decor)
+            AuthScreens.waitUntil("manage cards", decor) { AuthScreens.currentScreen(activity) is ManageCardsFragment }
+            val fragment = AuthScreens.currentScreen(activity) as ManageCardsFragment
+            val state = { ManageCardsFragment::class.java.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.get(fragment)
+                .let { (it as Lazy<*>).value as com.cynenix.viewmodel.manageaccount.ManageCardsViewModel }.uiState.value }
+            val shown = runCatching {
+                AuthScreens.waitUntil("the cards' sections", decor) { header("Ava Nguyen") in AppLauncher.screenTexts(decor) }
             }
+            assertTrue("sections not shown; state: " + state() + "; on screen: " + AppLauncher.screenTexts(decor), shown.isSuccess)
             val texts = AppLauncher.screenTexts(decor)
-            assertTrue("additional card on screen: $texts", header("SAM NGUYEN") in texts)
+            assertTrue("additional card on screen: $texts", header("Sam Nguyen") in texts)
         } finally {
             server.stop()
         }

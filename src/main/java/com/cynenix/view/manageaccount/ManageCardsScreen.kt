@@ -8,8 +8,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
@@ -64,11 +64,11 @@ fun ManageCardsScreen(onNavigationClick: () -> Unit, viewState: ScreenState) {
                 Text(text(viewState.message))
                 TextButton(onClick = viewState.action.action) { Text(text(viewState.action.text)) }
             }
-            is ScreenState.Data -> LazyColumn(Modifier.fillMaxWidth()) {
-                item { Icon(painterResource(viewState.headerImage.resId), contentDescription = text(viewState.headerImage.contentDescription)) }
+            is ScreenState.Data -> Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
+                Icon(painterResource(viewState.headerImage.resId), contentDescription = text(viewState.headerImage.contentDescription))
                 viewState.sections.forEach { section ->
-                    section.header?.let { header -> item { Text(text(header), Modifier.padding(16.dp)) } }
-                    items(section.items) { item -> CardItemRow(item, text) }
+                    section.header?.let { header -> Text(text(header), Modifier.padding(16.dp)) }
+                    section.items.forEach { item -> CardItemRow(item, text) }
                 }
             }
         }
