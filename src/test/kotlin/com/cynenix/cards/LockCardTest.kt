@@ -3,8 +3,6 @@ package com.cynenix.cards
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.os.bundleOf
-import androidx.navigation.fragment.NavHostFragment
 import com.cynenix.AppLauncher
 import com.cynenix.auth.AuthScreens
 import androidx.compose.ui.node.RootForTest
@@ -29,8 +27,7 @@ import stubserver.StubServer
 import stubserver.l
 
 /**
- * lock-unlock-card: from the home screen the customer opens Manage cards of the card account (the card details hub's button is not
- * in the build yet, so the test navigates as the Accounts tab's manage-cards event does), and
+ * lock-unlock-card: from the home screen the customer opens the card account, then its Manage cards, and
  * locks the card with the toggle and the lock sheet's confirm; the server keeps the lock.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -43,9 +40,8 @@ class LockCardTest {
         try {
             val activity = AuthScreens.signInToHome()
             val decor = activity.window.decorView
-            // The Accounts tab's "manage cards" event navigates so (AccountsFragment.handleEvent, Event.OpenManageCards).
-            (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-                .navigate(R.id.toManageCards, bundleOf("accountId" to "acc-1001"))
+            AuthScreens.openCardDetails(activity)
+            AuthScreens.clickText(decor, activity.getString(R.string.account_detail_manage_cards))
             AuthScreens.waitUntil("manage cards", decor) { AuthScreens.currentScreen(activity) is ManageCardsFragment }
             val manageCards = AuthScreens.currentScreen(activity) as ManageCardsFragment
             AuthScreens.waitUntil("lock toggle", decor) { clickToggle(decor) }

@@ -1,8 +1,6 @@
 package com.cynenix.cards
 
 import android.view.View
-import androidx.core.os.bundleOf
-import androidx.navigation.fragment.NavHostFragment
 import com.cynenix.AppLauncher
 import com.cynenix.auth.AuthScreens
 import com.cynenix.latitudeapp.R
@@ -17,8 +15,7 @@ import stubhost.AndroidKeyStoreStandIn
 import stubserver.StubServer
 
 /**
- * manage-cards: from the home screen the customer opens Manage cards of the card account (the card details hub's button is not
- * in the build yet, so the test navigates as the Accounts tab's manage-cards event does), and sees a section for
+ * manage-cards: from the home screen the customer opens the card account, then its Manage cards, and sees a section for
  * each card the server holds on the account (seed: the primary card of Ava Nguyen and the additional card of Sam Nguyen).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -31,9 +28,8 @@ class ManageCardsTest {
         try {
             val activity = AuthScreens.signInToHome()
             val decor = activity.window.decorView
-            // The Accounts tab's "manage cards" event navigates so (AccountsFragment.handleEvent, Event.OpenManageCards).
-            (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-                .navigate(R.id.toManageCards, bundleOf("accountId" to "acc-1001"))
+            AuthScreens.openCardDetails(activity)
+            AuthScreens.clickText(decor, activity.getString(R.string.account_detail_manage_cards))
             val header = { name: String -> activity.getString(R.string.manage_card_section_header_title, name) }
             AuthScreens.waitUntil("manage cards", decor) { AuthScreens.currentScreen(activity) is ManageCardsFragment }
             val fragment = AuthScreens.currentScreen(activity) as ManageCardsFragment
