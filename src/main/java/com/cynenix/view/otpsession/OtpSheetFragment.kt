@@ -64,7 +64,7 @@ class OtpSheetFragment : BaseOtpSheetFragment() {
      */
     private var isResultDelivered = false
 
-    private val resultEvents = MutableSharedFlow<OtpSheetResult>()
+    private val resultEvents = MutableSharedFlow<OtpSheetResult>(extraBufferCapacity = 1)
 
     // Collecting a result marks it as delivered, so the following dismiss sends no dismiss event
     val resultFlow = resultEvents.asSharedFlow().map { result ->
