@@ -1,0 +1,95 @@
+package com.cynenix.profile
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.FragmentActivity
+import com.cynenix.AppLauncher
+import com.cynenix.auth.AuthScreens
+import com.cynenix.latitudeapp.R
+import com.cynenix.view.otpsession.OtpSheetFragment
+import com.cynenix.view.personaldetails.ManagePersonalDetailsFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import stubserver.Store
+
+/** Drives the profile tests' screens: the Support tab, scrolling its list, finding a node by its test tag. */
+object ProfileScreens {
+
+    /** Opens the home screen's Support tab and scrolls its menu until [item] shows. */
+    fun openSupportItem(activity: FragmentActivity, item: String) {
+        val decor = activity.window.decorView
+        decor.findViewById<BottomNavigationView>(R.id.home_bottomNav)!!.selectedItemId = R.id.dest_support
+        AuthScreens.waitUntil("support menu", decor) { AppLauncher.screenTexts(decor).any { it.startsWith("Support") } }
+        scrollTo(decor, item)
+    }
+
+    /** Scrolls the first scrollable list on screen, a step at a time, until [text] shows. */
+    fun scrollTo(root: View, text: String) {
+        AuthScreens.waitUntil("\"$text\" after scrolling", root) {
+            if (text !in AppLauncher.screenTexts(root)) {
+                nodes(root).firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+                    ?.let { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f) }
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            text in AppLauncher.screenTexts(root)
+        }
+    }
+
+    fun nodeWithTag(root: View, tag: String): SemanticsNode? =
+        nodes(root).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
+    /**
+     * Opens Support > "Manage personal details" and reveals the details with the code the server texts to the
+     * mobile on file (the session OTP sheet); returns once the server's full details show.
+     */
+    fun revealPersonalDetails(activity: FragmentActivity) {
+        val decor = activity.window.decorView
+        val item = activity.getString(R.string.support_manage_personal_details)
+        openSupportItem(activity, item)
+        AuthScreens.clickText(decor, item)
+        val reveal = activity.getString(R.string.manage_personal_details_action_reveal)
+        AuthScreens.waitUntil("masked details", decor) {
+            AuthScreens.currentScreen(activity) is ManagePersonalDetailsFragment && reveal in AppLauncher.screenTexts(decor)
+        }
+        AuthScreens.clickText(decor, reveal)
+        var sheet: OtpSheetFragment? = null
+        AuthScreens.waitUntil("code sheet", decor) {
+            sheet = (AuthScreens.currentScreen(activity) as ManagePersonalDetailsFragment).childFragmentManager.fragments
+                .filterIsInstance<OtpSheetFragment>().firstOrNull()
+            sheet?.dialog?.window?.decorView?.let { textField(it) } != null
+        }
+        val code = Regex("\\d+").findAll(Store.outbox.last { it["to"] == "0412345678" }["text"] as String).last().value
+        textField(sheet!!.requireDialog().window!!.decorView)!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(code))
+        shadowOf(Looper.getMainLooper()).idle()
+        AuthScreens.waitUntil("full details", decor) { AppLauncher.screenTexts(decor).any { "14 Rose St" in it } }
+    }
+
+    /** Clicks the last clickable node showing [text] (e.g. the mailing address row's "edit"). */
+    fun clickLastText(root: View, text: String) {
+        val node = nodes(root, merged = true).lastOrNull {
+            text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } && it.config.getOrNull(SemanticsActions.OnClick) != null
+        }
+        assertTrue("no clickable \"$text\"", node != null)
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The first text field on screen (the OTP sheet's code field). */
+    fun textField(root: View): SemanticsNode? = nodes(root).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
+
+    private fun nodes(view: View, merged: Boolean = false): List<SemanticsNode> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged)
+        view is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it), merged) }
+        else -> emptyList()
+    }
+}
