@@ -1,0 +1,63 @@
+package com.cynenix.profile
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.cynenix.AppLauncher
+import com.cynenix.auth.AuthScreens
+import com.cynenix.latitudeapp.R
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import stubhost.AndroidKeyStoreStandIn
+import stubserver.Store
+import stubserver.StubServer
+
+/**
+ * remove-mailing-address: on the revealed personal details the customer edits the mailing address and picks
+ * "remove"; the server deletes it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class RemoveMailingAddressTest {
+
+    @Test
+    fun removesMailingAddress() {
+        val server = StubServer.start().publish()
+        try {
+            val activity = AuthScreens.signInToHome()
+            val decor = activity.window.decorView
+            ProfileScreens.revealPersonalDetails(activity)
+            assertNotNull(account()["mailing"])
+            ProfileScreens.clickLastText(decor, activity.getString(R.string.manage_personal_details_action_edit))
+            val remove = activity.getString(R.string.update_address_edit_option_delete_address)
+            var option: View? = null
+            AuthScreens.waitUntil("remove option", decor) {
+                option = ShadowDialog.getLatestDialog()?.window?.decorView?.let { findText(it, remove) }
+                option != null
+            }
+            generateSequence(option) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+            AuthScreens.waitUntil("server removed the mailing address", decor) { account()["mailing"] == null }
+        } finally {
+            server.stop()
+        }
+    }
+
+    private fun findText(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun account() = Store.accounts.first { it["id"] == "acc-1001" }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun installKeystore() = AndroidKeyStoreStandIn.install()
+    }
+}
