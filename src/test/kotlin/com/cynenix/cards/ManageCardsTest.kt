@@ -1,8 +1,6 @@
 package com.cynenix.cards
 
 import android.view.View
-import androidx.core.os.bundleOf
-import androidx.navigation.fragment.NavHostFragment
 import com.cynenix.AppLauncher
 import com.cynenix.auth.AuthScreens
 import com.cynenix.latitudeapp.R
@@ -17,9 +15,8 @@ import stubhost.AndroidKeyStoreStandIn
 import stubserver.StubServer
 
 /**
- * manage-cards: from the home screen the customer opens Manage cards of the card account (the card details hub's button is not
- * in the build yet, so the test navigates as the Accounts tab's manage-cards event does), and sees a section for
- * each card the server holds on the account (seed: the primary card of AVA NGUYEN and the additional card of SAM NGUYEN).
+ * manage-cards: from the home screen the customer opens the card account, then its Manage cards, and sees a section for
+ * each card the server holds on the account (seed: the primary card of Ava Nguyen and the additional card of Sam Nguyen).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,15 +28,19 @@ class ManageCardsTest {
         try {
             val activity = AuthScreens.signInToHome()
             val decor = activity.window.decorView
-            // The Accounts tab's "manage cards" event navigates so (AccountsFragment.handleEvent, Event.OpenManageCards).
-            (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-                .navigate(R.id.toManageCards, bundleOf("accountId" to "acc-1001"))
+            AuthScreens.openCardDetails(activity)
+            AuthScreens.clickText(decor, activity.getString(R.string.account_detail_manage_cards))
             val header = { name: String -> activity.getString(R.string.manage_card_section_header_title, name) }
-            AuthScreens.waitUntil("the cards' sections", decor) {
-                AuthScreens.currentScreen(activity) is ManageCardsFragment && header("AVA NGUYEN") in AppLauncher.screenTexts(decor)
+            AuthScreens.waitUntil("manage cards", decor) { AuthScreens.currentScreen(activity) is ManageCardsFragment }
+            val fragment = AuthScreens.currentScreen(activity) as ManageCardsFragment
+            val state = { ManageCardsFragment::class.java.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.get(fragment)
+                .let { (it as Lazy<*>).value as com.cynenix.viewmodel.manageaccount.ManageCardsViewModel }.uiState.value }
+            val shown = runCatching {
+                AuthScreens.waitUntil("the cards' sections", decor) { header("Ava Nguyen") in AppLauncher.screenTexts(decor) }
             }
+            assertTrue("sections not shown; state: " + state() + "; on screen: " + AppLauncher.screenTexts(decor), shown.isSuccess)
             val texts = AppLauncher.screenTexts(decor)
-            assertTrue("additional card on screen: $texts", header("SAM NGUYEN") in texts)
+            assertTrue("additional card on screen: $texts", header("Sam Nguyen") in texts)
         } finally {
             server.stop()
         }
