@@ -407,14 +407,15 @@ object AccountRoutes {
 
     private fun statementPrefs(a: Obj): Map<String, Any?> {
         val paper = a["statement_preference"] == "paper"
-        return mapOf("pref" to (a["statement_preference"] ?: "online"), "fee_waive" to a.bool("paper_fee_waived"),
+        // The app's preference enum goes over the wire by its constant names (ONLINE, PAPER).
+        return mapOf("pref" to (a["statement_preference"] as String? ?: "online").uppercase(), "fee_waive" to a.bool("paper_fee_waived"),
             "fee_waive_expiry" to a["paper_fee_waive_expiry"], "fee" to if (paper && !a.bool("paper_fee_waived")) 300L else 0L)
     }
 
     private fun updateStatementPrefs(c: Call): Reply {
         val a = Store.account(c.user, c.param("token"))
         CardRoutes.requireStepUp(c)
-        val pref = c.body.s("preference")
+        val pref = c.body.s("preference").lowercase()
         if (pref != "online" && pref != "paper") return apiError(400, "UNKNOWN", "Unknown preference", listOf("preference" to "INVALID"))
         a["statement_preference"] = pref
         return ok(statementPrefs(a))
