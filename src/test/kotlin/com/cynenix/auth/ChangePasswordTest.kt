@@ -8,6 +8,7 @@ import com.cynenix.view.custom.FullScreenErrorDialog
 import com.cynenix.view.support.changepassword.ChangePasswordFragment
 import com.cynenix.view.widget.LabelledInputField
 import org.junit.Assert.assertEquals
+import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,21 +28,16 @@ class ChangePasswordTest {
 
     @Test
     fun wrongCurrentPasswordShowsTheAppsMessage() {
-        val server = StubServer.start().publish()
-        try {
-            val activity = AuthScreens.signInToHome(EMAIL, "Harbour7Lights")
-            val decor = activity.window.decorView
-            openChangePassword(activity)
+        val activity = AuthScreens.signInToHome(EMAIL, "Harbour7Lights")
+        val decor = activity.window.decorView
+        openChangePassword(activity)
 
-            submit(activity, "Harbour7Light", NEW_PASSWORD)
-            fun errorScreen() = AuthScreens.currentScreen(activity)?.parentFragmentManager?.fragments
-                ?.filterIsInstance<FullScreenErrorDialog>()?.firstOrNull()
-            AuthScreens.waitUntil("error screen", decor) { errorScreen()?.view != null }
-            assertEquals(activity.getString(R.string.err_gen_al_07), errorScreen()!!.requireView().findViewById<TextView>(R.id.errorDescription)!!.text.toString())
-            assertEquals("Harbour7Lights", Store.userByLogin(EMAIL)!!["password"])
-        } finally {
-            server.stop()
-        }
+        submit(activity, "Harbour7Light", NEW_PASSWORD)
+        fun errorScreen() = AuthScreens.currentScreen(activity)?.parentFragmentManager?.fragments
+            ?.filterIsInstance<FullScreenErrorDialog>()?.firstOrNull()
+        AuthScreens.waitUntil("error screen", decor) { errorScreen()?.view != null }
+        assertEquals(activity.getString(R.string.err_gen_al_07), errorScreen()!!.requireView().findViewById<TextView>(R.id.errorDescription)!!.text.toString())
+        assertEquals("Harbour7Lights", Store.userByLogin(EMAIL)!!["password"])
     }
 
     private fun openChangePassword(activity: FragmentActivity) {
@@ -69,8 +65,18 @@ class ChangePasswordTest {
         private const val EMAIL = "ava.nguyen@example.com"
         private const val NEW_PASSWORD = "Lantern5Quay!"
 
+        /** One server for the class: the app keeps its backend address for the whole process. */
+        private lateinit var server: StubServer
+
         @BeforeClass
         @JvmStatic
-        fun installKeystore() = AndroidKeyStoreStandIn.install()
+        fun start() {
+            AndroidKeyStoreStandIn.install()
+            server = StubServer.start().publish()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stop() = server.stop()
     }
 }
