@@ -324,7 +324,7 @@ object CardRoutes {
         val email = c.body.s("email").trim()
         if (!Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(email)) return apiError(400, "UNKNOWN", "Invalid email", listOf("email" to "INVALID_FORMAT"))
         Store.sendCode("email:${a["token"]}", "email", email, linkedMapOf("value" to email))
-        return noContent()
+        return unitOk()
     }
 
     private fun resend(c: Call, kind: String): Reply {
@@ -344,7 +344,7 @@ object CardRoutes {
                 val old = a[target]
                 Store.linkedAccounts(c.user).filter { it == a || it[target] == old }.forEach { it[target] = otp.data["value"] }
                 Store.otps.remove("$kind:${a["token"]}")
-                noContent()
+                unitOk()
             }
             Otp.Result.EXCEEDED -> apiError(429, "UNKNOWN", "Too many wrong codes", listOf(field to "OTP_LIMIT"))
             Otp.Result.EXPIRED -> apiError(400, "UNKNOWN", "The code has expired", listOf(field to "OTP_EXPIRED"))

@@ -1,0 +1,66 @@
+package com.cynenix.profile
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import com.cynenix.auth.AuthScreens
+import com.cynenix.latitudeapp.R
+import com.cynenix.view.personaldetails.email.UpdateEmailFormFragment
+import com.cynenix.view.personaldetails.email.UpdateEmailSuccessFragment
+import com.cynenix.view.personaldetails.email.UpdateEmailVerificationSheetDialog
+import com.cynenix.view.widget.NumberInputView
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import stubhost.AndroidKeyStoreStandIn
+import stubserver.Store
+import stubserver.StubServer
+
+/**
+ * update-email: on the revealed personal details the customer edits the email, types a new address and confirms
+ * it with the code the server emails to it; the server keeps the new email.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class UpdateEmailTest {
+
+    @Test
+    fun changesEmailWithEmailedCode() {
+        val server = StubServer.start().publish()
+        try {
+            val activity = AuthScreens.signInToHome()
+            val decor = activity.window.decorView
+            ProfileScreens.revealPersonalDetails(activity)
+            AuthScreens.clickText(decor, activity.getString(R.string.manage_personal_details_action_edit))
+            AuthScreens.waitUntil("email form", decor) { AuthScreens.currentScreen(activity) is UpdateEmailFormFragment }
+            val form = AuthScreens.currentScreen(activity) as UpdateEmailFormFragment
+            form.requireView().findViewById<EditText>(R.id.etNewEmail)!!.setText(NEW_EMAIL)
+            form.requireView().findViewById<View>(R.id.btnUpdate)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            var pin: NumberInputView? = null
+            AuthScreens.waitUntil("code sheet", decor) {
+                pin = form.childFragmentManager.fragments.filterIsInstance<UpdateEmailVerificationSheetDialog>().firstOrNull()
+                    ?.dialog?.findViewById<NumberInputView>(R.id.viewPinInput)?.takeIf { it.isShown }
+                pin != null && Store.outbox.any { it["to"] == NEW_EMAIL }
+            }
+            val code = Regex("\\d+").findAll(Store.outbox.last { it["to"] == NEW_EMAIL }["text"] as String).last().value
+            pin!!.editText.setText(code)
+            AuthScreens.waitUntil("email updated", decor) { AuthScreens.currentScreen(activity) is UpdateEmailSuccessFragment }
+            assertEquals(NEW_EMAIL, Store.accounts.first { it["id"] == "acc-1001" }["holder_email"])
+        } finally {
+            server.stop()
+        }
+    }
+
+    companion object {
+        private const val NEW_EMAIL = "ava.n@example.net"
+
+        @BeforeClass
+        @JvmStatic
+        fun installKeystore() = AndroidKeyStoreStandIn.install()
+    }
+}
