@@ -142,10 +142,11 @@ object AuthScreens {
         if (view is ViewGroup) (0 until view.childCount).forEach { layOut(view.getChildAt(it)) }
     }
 
-    private fun composeNodes(view: View): List<SemanticsNode> = when {
+    /** The semantics nodes of the visible Compose roots under this view (merged as a user reads them, or each one). */
+    fun composeNodes(view: View, merged: Boolean = true): List<SemanticsNode> = when {
         view.visibility != View.VISIBLE -> emptyList()
-        view is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-        view is ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it)) }
+        view is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged)
+        view is ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it), merged) }
         else -> emptyList()
     }
 

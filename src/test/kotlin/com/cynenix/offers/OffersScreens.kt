@@ -4,9 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import com.cynenix.AppLauncher
@@ -45,13 +43,8 @@ object OffersScreens {
         waitForText(activity, text)
     }
 
-    private fun scrollables(view: View): List<androidx.compose.ui.semantics.SemanticsNode> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-            .filter { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
-        view is ViewGroup -> (0 until view.childCount).flatMap { scrollables(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun scrollables(view: View): List<androidx.compose.ui.semantics.SemanticsNode> =
+        AuthScreens.composeNodes(view).filter { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
 
     /** Scrolls a RecyclerView to its end, a row at a time, until the text shows. */
     fun scrollListTo(activity: FragmentActivity, listId: Int, text: String) {

@@ -2,12 +2,9 @@ package com.cynenix.profile
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
@@ -86,10 +83,5 @@ object ProfileScreens {
     /** The first text field on screen (the OTP sheet's code field). */
     fun textField(root: View): SemanticsNode? = nodes(root).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
 
-    private fun nodes(view: View, merged: Boolean = false): List<SemanticsNode> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged)
-        view is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it), merged) }
-        else -> emptyList()
-    }
+    private fun nodes(view: View, merged: Boolean = false): List<SemanticsNode> = AuthScreens.composeNodes(view, merged)
 }
