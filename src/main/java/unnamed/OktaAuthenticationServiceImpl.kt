@@ -33,7 +33,7 @@ class OktaAuthenticationServiceImpl(
         // An error whose type is not a ChangePasswordErrorType reaches the caller as an error with
         // a null type.
         return when (val result =
-            usersRepository.changePassword(lfsSharedPreferences.getUserId(), oldPassword, newPassword)
+            usersRepository.changePassword(lfsSharedPreferences.getAccessToken(), oldPassword, newPassword)
         ) {
             is NetworkResult.Success -> ChangePasswordResult.Success
             is NetworkResult.Error -> ChangePasswordResult.Failure(result.type as? ChangePasswordErrorType)

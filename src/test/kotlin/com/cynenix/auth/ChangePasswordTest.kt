@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import com.cynenix.latitudeapp.R
 import com.cynenix.view.custom.FullScreenErrorDialog
 import com.cynenix.view.support.changepassword.ChangePasswordFragment
+import com.cynenix.view.support.changepassword.ChangePasswordSuccessFragment
 import com.cynenix.view.widget.LabelledInputField
 import org.junit.Assert.assertEquals
 import org.junit.AfterClass
@@ -20,11 +21,27 @@ import stubserver.StubServer
 
 /**
  * change-password: Support → "Change password" takes the current and the new password; the server checks the current
- * one: a wrong current password shows the app's message on the error screen, and the password stays as it was.
+ * one and sets the new one, which then signs in; a wrong current password shows the app's message on the error
+ * screen, and the password stays as it was.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChangePasswordTest {
+
+    @Test
+    fun newPasswordSignsIn() {
+        val activity = AuthScreens.signInToHome(OTHER_EMAIL, "Maple42Grove")
+        openChangePassword(activity)
+
+        submit(activity, "Maple42Grove", NEW_PASSWORD)
+        AuthScreens.waitUntil("password changed", activity.window.decorView) {
+            AuthScreens.currentScreen(activity) is ChangePasswordSuccessFragment
+        }
+        assertEquals(NEW_PASSWORD, Store.userByLogin(OTHER_EMAIL)!!["password"])
+        activity.finish()
+
+        AuthScreens.signInToHome(OTHER_EMAIL, NEW_PASSWORD)
+    }
 
     @Test
     fun wrongCurrentPasswordShowsTheAppsMessage() {
@@ -63,6 +80,7 @@ class ChangePasswordTest {
 
     companion object {
         private const val EMAIL = "ava.nguyen@example.com"
+        private const val OTHER_EMAIL = "liam.carter@example.com"
         private const val NEW_PASSWORD = "Lantern5Quay!"
 
         /** One server for the class: the app keeps its backend address for the whole process. */

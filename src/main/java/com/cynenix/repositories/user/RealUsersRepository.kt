@@ -51,10 +51,8 @@ class RealUsersRepository(
         newPassword: String,
     ): NetworkResult<Unit> = try {
         withContext(dispatcher) {
-            // The token goes to the API as it is, not wrapped by getAuthorizationHeader as in the
-            // other authenticated calls here.
             val apiResult = usersApi.changePassword(
-                authtoken, ChangePasswordRequest(Password(currentPassword), Password(newPassword))
+                getAuthorizationHeader(authtoken).second, ChangePasswordRequest(Password(currentPassword), Password(newPassword))
             )
             apiResult.toNoContentResult(ChangePasswordErrorMapper)
         }
