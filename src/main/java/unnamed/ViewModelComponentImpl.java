@@ -504,7 +504,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return (T) new com.cynenix.viewmodel.register.RegisterLastNameViewModel(new AnalyticsRepository(owner.appComponent.analyticsServiceProvider.get()));
 
                 case 212:
-                    return (T) new com.cynenix.viewmodel.register.RegisterDobFormViewModel(new UpdateUserDetailsUseCase(owner.appComponent.usersRepositoryProvider.get(), owner.appComponent.preferencesStoreProvider.get()), owner.appComponent.usersRepositoryProvider.get());
+                    return (T) new com.cynenix.viewmodel.register.RegisterDobFormViewModel(new UpdateUserDetailsUseCase(owner.appComponent.usersRepositoryProvider.get(), owner.appComponent.preferencesStoreProvider.get()), owner.appComponent.usersRepositoryProvider.get(), owner.appComponent.analyticsTrackerProvider.get());
 
                 case 213:
                     return (T) new com.cynenix.viewmodel.register.RegisterCompleteViewModel(new Coordinator(owner.appComponent.analyticsServiceProvider.get()));
@@ -567,7 +567,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return (T) new com.cynenix.viewmodel.cardpin.ChangePinViewModel(owner.appComponent.cardsRepositoryProvider.get(), owner.savedStateHandle);
                 case 215:
                     return (T) new com.cynenix.viewmodel.register.RegisterEmailFormViewModel(new CreateUserUseCase(owner.appComponent.usersRepositoryProvider.get()), new GetTokensUseCase(owner.appComponent.authRepositoryProvider.get()),
-                            new UserProfileUseCase(owner.appComponent.usersRepositoryProvider.get(), owner.appComponent.authRepositoryProvider.get()), owner.appComponent.usersRepositoryProvider.get(), owner.appComponent.authServiceProvider.get());
+                            new UserProfileUseCase(owner.appComponent.usersRepositoryProvider.get(), owner.appComponent.authRepositoryProvider.get()), owner.appComponent.usersRepositoryProvider.get(), owner.appComponent.authServiceProvider.get(), owner.appComponent.analyticsTrackerProvider.get());
 
                 case 216:
                     return (T) new com.cynenix.viewmodel.register.RegisterTermsConditionsViewModel(owner.appComponent.environmentProvider.get(),

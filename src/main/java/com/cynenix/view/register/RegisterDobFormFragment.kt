@@ -107,7 +107,7 @@ internal class RegisterDobFormFragment: Hilt_RegisterDobFormFragment() {
             is RegisterDobFormViewModel.DobFormState.Error -> {
                 // The secondary button is optional: with no secondary button, both its label and
                 // its handler are passed as null.
-                showErrorBannerIfAvailable(
+                showMessageDialog(
                     resolveString(state.title),
                     resolveString(state.message),
                     resolveString(state.posAction.text),

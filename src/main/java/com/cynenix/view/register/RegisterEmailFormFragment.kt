@@ -89,12 +89,12 @@ internal class RegisterEmailFormFragment : Hilt_RegisterEmailFormFragment() {
                 )
                 // The sheet's OTP results go back to the view model, collected for this fragment's
                 // lifecycle. Each VerifyEmailOtp state shows a new sheet with its own collection.
-                otpSheet.otpResult.onEach(viewModel::onOtpResult).launchInLifecycle(this)
+                otpSheet.resultFlow.onEach(viewModel::onOtpResult).launchInLifecycle(this)
             }
             is RegisterEmailFormViewModel.UiState.Error -> {
                 // The title is optional and is resolved only when present. The second error button
                 // is also optional, and both its label and handler become null when absent.
-                showErrorBannerIfAvailable(
+                showMessageDialog(
                     state.title?.let { resolveString(it) },
                     resolveString(state.message),
                     resolveString(state.positiveAction.text),

@@ -84,14 +84,14 @@ class RegisterFirstNameFragment : Hilt_RegisterFirstNameFragment() {
         with(firstNameViewModel) {
             // Prefills the field from the shared model when returning to this step. A null first
             // name leaves the input untouched.
-            personalDetailsViewModel.firstName?.run { nameInput.set(this) }
+            personalDetailsViewModel.firstName?.run { nameInput.tryEmit(this) }
             // This runs on each view creation, so coming back to this screen reports the view
             // again.
-            AnalyticsReporter.reportScreenView(
+            AnalyticsReporter.screenView(
                 repository.analyticsService,
-                report = AnalyticsEvents.Screen("enter-firstname"),
-                status = AnalyticsStatus.FORM,
-                dataClass = AnalyticsDataClass.REGISTRATION_V2
+                AnalyticsEvents.Screen("enter-firstname"),
+                AnalyticsStatus.FORM,
+                AnalyticsDataClass.REGISTRATION_V2
             )
         }
     }

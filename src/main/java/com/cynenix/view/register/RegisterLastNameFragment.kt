@@ -81,13 +81,13 @@ class RegisterLastNameFragment : Hilt_RegisterLastNameFragment() {
         with(lastNameViewModel) {
             // Prefills the field from the shared model when returning from a later step. A null
             // last name leaves the input untouched.
-            personalDetailsViewModel.lastName?.run { nameInput.set(this) }
+            personalDetailsViewModel.lastName?.run { nameInput.tryEmit(this) }
             // This runs on each view creation, so returning to this screen reports the view again.
-            AnalyticsReporter.reportScreenView(
+            AnalyticsReporter.screenView(
                 repository.analyticsService,
-                report = AnalyticsEvents.Screen("enter-lastname"),
-                status = AnalyticsStatus.FORM,
-                dataClass = AnalyticsDataClass.REGISTRATION_V2
+                AnalyticsEvents.Screen("enter-lastname"),
+                AnalyticsStatus.FORM,
+                AnalyticsDataClass.REGISTRATION_V2
             )
         }
     }

@@ -23,7 +23,7 @@ import unnamed.ToCreatePasswordEntry
 import unnamed.ToPersonalDetailsEntry
 import unnamed.composeView
 import unnamed.observeIn
-import unnamed.openUrlInCustomTab
+import unnamed.openUrl
 import unnamed.logEvent
 
 @AndroidEntryPoint
@@ -34,7 +34,7 @@ class RegisterTermsConditionsFragment : Hilt_RegisterTermsConditionsFragment() {
 
     override fun isCancellable() = false
 
-    override fun isFullScreen() = true
+    override fun isStatusBarTransparent() = true
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -48,8 +48,8 @@ class RegisterTermsConditionsFragment : Hilt_RegisterTermsConditionsFragment() {
             if (actionState != null) {
                 RegisterTermsConditionsScreen.content(
                     state = actionState,
-                    popBackStack = RegisterTermsConditionsPopBackStackLambda(this@RegisterTermsConditionsFragment),
-                    accept = RegisterTermsConditionsAcceptFunction(viewModel),
+                    popBackStack = ::popBackStack,
+                    accept = viewModel::onTermsAccepted,
                 )
             }
         }
@@ -85,7 +85,7 @@ class RegisterTermsConditionsFragment : Hilt_RegisterTermsConditionsFragment() {
         when (action) {
             is RegisterTermsConditionsViewModel.TermsConditionsEvent.OpenUrl -> {
                 // Terms links open in a custom tab rather than inside this screen.
-                requireContext().openUrlInCustomTab(action.url)
+                requireContext().openUrl(action.url)
             }
 
             is RegisterTermsConditionsViewModel.TermsConditionsEvent.ContinueToCreatePassword -> {

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
+import unnamed.AnalyticsTracker
 import unnamed.ButtonState
 import unnamed.DobValidator.DobValidationResult
 import com.cynenix.repositories.user.UsersRepository as RegistrationRepository
@@ -22,7 +23,8 @@ import unnamed.UpdateUserDetailsUseCase.UpdateResult
 
 class RegisterDobFormViewModel(
     private val updateUserDetailsUseCase: UpdateUserDetailsUseCase,
-    private val registrationRepository: RegistrationRepository
+    private val registrationRepository: RegistrationRepository,
+    val analyticsService: AnalyticsTracker
 ) : ViewModel() {
 
     lateinit var registrationSession: UserRegistrationSession

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import unnamed.AnalyticsTracker
 import unnamed.ButtonState
 import unnamed.CreateUserUseCase
 import android.util.Patterns as EmailPatterns
@@ -30,7 +31,8 @@ class RegisterEmailFormViewModel(
     private val tokenRepository: GetTokensUseCase,
     val userRepository: UserProfileUseCase,
     private val repository: RegistrationRepository,
-    val authenticationService: OktaAuthenticationService
+    val authenticationService: OktaAuthenticationService,
+    val analyticsService: AnalyticsTracker
 ) : ViewModel() {
 
     /**
