@@ -98,6 +98,17 @@ fun View.fadeIn() {
     animate().alpha(1f).setDuration(resources.getInteger(android.R.integer.config_shortAnimTime).toLong()).start()
 }
 
+/** Hides the view by fading it out to transparent. */
+fun View.fadeOut() {
+    animate().alpha(0f).setDuration(resources.getInteger(android.R.integer.config_shortAnimTime).toLong())
+        .withEndAction { visibility = View.GONE }.start()
+}
+
+/** Fades an included layout's root in or out. */
+fun androidx.viewbinding.ViewBinding.fadeIn() = root.fadeIn()
+
+fun androidx.viewbinding.ViewBinding.fadeOut() = root.fadeOut()
+
 /** Calls [onChange] with the new text after each edit. */
 fun TextView.doOnTextChange(onChange: (String) -> kotlin.Unit) {
     addTextChangedListener(object : TextWatcher {

@@ -185,6 +185,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.manageaccount.ManageCardsViewModel.class, new SwitchingProvider<>(self, 1300));
         map.put(com.cynenix.viewmodel.accountdetail.CreditCardAccountDetailsViewModel.class, new SwitchingProvider<>(self, 1400));
         map.put(com.cynenix.viewmodel.forgotpassword.ForgotPasswordSuccessViewModel.class, new SwitchingProvider<>(self, 1100));
+        map.put(com.cynenix.viewmodel.statements.StatementPreferencesUpdateViewModel.class, new SwitchingProvider<>(self, 1420));
         return map;
     }
 
@@ -702,6 +703,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                             new com.cynenix.viewmodel.accountdetail.CardLoyaltyBalanceSubViewModel(new LoyaltyRepository(owner.appComponent.loyaltyPointsRepositoryProvider.get())));
                 case 1100:
                     return (T) new com.cynenix.viewmodel.forgotpassword.ForgotPasswordSuccessViewModel(owner.appComponent.analyticsServiceProvider.get(), owner.appComponent.surveysServiceProvider.get());
+                case 1420:
+                    return (T) new com.cynenix.viewmodel.statements.StatementPreferencesUpdateViewModel(owner.appComponent.accountsRepositoryProvider.get(), new GetAccountAddressUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.personalDetailsRepositoryProvider.get()), new RealStatementPreferencesRepository(owner.appComponent.lfsApisProvider.get(), owner.appComponent.accountsRepositoryProvider.get(), kotlinx.coroutines.Dispatchers.getIO()), new AnalyticsHelper(owner.appComponent.analyticsServiceProvider.get()));
                 default:
                     throw new AssertionError(id);
             }

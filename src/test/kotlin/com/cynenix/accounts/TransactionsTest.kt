@@ -2,10 +2,7 @@ package com.cynenix.accounts
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.cynenix.AppLauncher
 import com.cynenix.auth.AuthScreens
@@ -32,12 +29,9 @@ class TransactionsTest {
 
     /** Scrolls the screen's scrollable Compose lists down, as a user's swipe does. */
     private fun scrollDown(view: View) {
-        when (view) {
-            is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-                .mapNotNull { it.config.getOrNull(SemanticsActions.ScrollBy)?.action }
-                .forEach { it.invoke(0f, 600f) }
-            is ViewGroup -> (0 until view.childCount).forEach { scrollDown(view.getChildAt(it)) }
-        }
+        AuthScreens.composeNodes(view, merged = false)
+            .mapNotNull { it.config.getOrNull(SemanticsActions.ScrollBy)?.action }
+            .forEach { it.invoke(0f, 600f) }
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -17,14 +17,18 @@ import com.cynenix.model.otpsheet.OtpSheetResult
 import com.cynenix.repositories.personaldetails.models.Address
 import com.cynenix.view.otpsession.OtpSheetFragment
 import com.cynenix.view.viewBinding
-import com.cynenix.view.widget.setTitleRes
+import com.cynenix.view.widget.bindValueResource
 import com.cynenix.viewmodel.statements.StatementPreferencesUpdateViewModel
 import com.cynenix.viewmodel.statements.StatementPreferencesUpdateViewModel.ViewState
+import com.cynenix.viewmodel.statements.trackStatementOtpErrorScreenView
+import com.cynenix.viewmodel.statements.trackStatementOtpScreenView
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import unnamed.StatementPreferencesErrorArgs
 import unnamed.StatementPreferencesUpdateFragmentArgs
+import unnamed.ToStatementPreferencesSuccessAction
 import unnamed.fadeIn
 import unnamed.fadeOut
 import unnamed.formatCurrency
@@ -62,15 +66,15 @@ class StatementPreferencesUpdateFragment : Hilt_StatementPreferencesUpdateFragme
     // Collection is tied to the view lifecycle, so it stops when the view is destroyed and
     // restarts with a new view.
     viewModel.state.onEach(::updateViewState).launchIn(viewLifecycleOwner.lifecycleScope)
-    // The first check passes fetchDetails = false. Only a verified OTP result asks for details
-    // with fetchDetails = true, and the refresh link uses the view model's default.
-    viewModel.verifyIdentity(args.accountToken, args.statementPeriodId, fetchDetails = false)
+    // The first check passes verificationRequested = false, so a masked account opens the code
+    // sheet by itself. Only a verified OTP result checks again with verificationRequested = true.
+    viewModel.verifyIdentity(args.accountId!!, args.preferenceType, verificationRequested = false)
   }
 
   private fun updateViewState(state: ViewState) {
     // Progress is hidden first on every state, so only LoadingState leaves it visible and no other
     // state has to clear it.
-    hideProgress()
+    dismissProgress()
     when (state) {
       is ViewState.LoadingState -> {
         showProgress()
@@ -91,7 +95,7 @@ class StatementPreferencesUpdateFragment : Hilt_StatementPreferencesUpdateFragme
             fieldTitle.text = getString(R.string.lbl_email_address)
             singleValue.text = emailAddress
             detailsTitle.text =
-              getString(R.string.statement_preferences_update_online, args.maskedAccountNumber)
+              getString(R.string.statement_preferences_update_online, args.productName)
           }
 
           // If both email and address are present, this block runs second, so its titles replace
@@ -102,15 +106,15 @@ class StatementPreferencesUpdateFragment : Hilt_StatementPreferencesUpdateFragme
             showAddress(it)
             fieldTitle.text = getString(R.string.lbl_mailing_address)
             detailsTitle.text =
-              getString(R.string.statement_preferences_update_paper, args.maskedAccountNumber)
+              getString(R.string.statement_preferences_update_paper, args.productName)
             // The warning is reset before the fee check, so a warning from an earlier state cannot
             // remain on screen.
             cardTextWarning.setGone()
             // The fee warning is only shown for a known, non-zero paper fee
-            if (args.paperFeeAmount?.isZero() == false) {
+            if (args.fee?.isZero() == false) {
               cardTextWarning.text = getString(
                 R.string.statement_preferences_paper_fee_warning,
-                args.paperFeeAmount?.formatCurrency() ?: ""
+                args.fee?.formatCurrency() ?: ""
               )
               cardTextWarning.setVisible()
             }
@@ -118,12 +122,11 @@ class StatementPreferencesUpdateFragment : Hilt_StatementPreferencesUpdateFragme
           }
           nextButton.text = getString(R.string.statement_preferences_update)
           nextButton.setOnClickListener {
-            viewModel.statementPreferencesPost(
-              args.accountToken,
-              args.statementPeriodId,
-              if (args.isPaper) StatementCommunicationMethodTypes.ONLINE else StatementCommunicationMethodTypes.PAPER,
-              Source.MOBILE,
-              state.details!!
+            viewModel.updatePreferences(
+              args.accountId!!,
+              state.type,
+              state.email,
+              state.address
             )
           }
           cardInfoView.setVisible()
@@ -136,10 +139,10 @@ class StatementPreferencesUpdateFragment : Hilt_StatementPreferencesUpdateFragme
 
       is ViewState.UpdateSuccessState -> {
         val directions =
-          StatementPreferencesUpdateFragmentDirections.toStatementPreferencesUpdateSuccess(
-            state.accountToken,
-            state.isPaper,
-            state.details
+          ToStatementPreferencesSuccessAction(
+            state.email,
+            state.address,
+            state.preferences
           )
         // The error and success screens slide up from the bottom and slide back down when popped.
         findNavController().navigate(
@@ -164,9 +167,9 @@ class StatementPreferencesUpdateFragment : Hilt_StatementPreferencesUpdateFragme
           errorView.apply {
             partStatusErrorTitle.setTextRes(R.string.error_generic_title)
             partStatusErrorDescription.setTextRes(R.string.error_generic_message)
-            linkAction.setTitleRes(R.string.button_refresh)
+            linkAction.bindValueResource(R.string.button_refresh)
             linkAction.setOnClickListener {
-              viewModel.verifyIdentity(args.accountToken, args.statementPeriodId)
+              viewModel.verifyIdentity(args.accountId!!, args.preferenceType, verificationRequested = false)
             }
           }
 
@@ -181,14 +184,14 @@ class StatementPreferencesUpdateFragment : Hilt_StatementPreferencesUpdateFragme
             fieldTitle.text = getString(R.string.lbl_email_address)
             singleValue.text = emailAddress
             detailsTitle.text =
-              getString(R.string.statement_preferences_update_online, args.maskedAccountNumber)
+              getString(R.string.statement_preferences_update_online, args.productName)
           }
 
           state.address?.let { address ->
             infoText.text = getString(R.string.otp_address_verification_warning)
             showAddress(address)
             detailsTitle.text =
-              getString(R.string.statement_preferences_update_paper, args.maskedAccountNumber)
+              getString(R.string.statement_preferences_update_paper, args.productName)
           }
 
           nextButton.text = getString(R.string.statement_preferences_verify_button)
@@ -203,7 +206,7 @@ class StatementPreferencesUpdateFragment : Hilt_StatementPreferencesUpdateFragme
           viewNoEmailError.fadeOut()
           // The sheet opens by itself only while otpSheetShown is false, so a repeated
           // NotVerifiedState does not stack sheets. The verify button always opens one.
-          if (!state.otpSheetShown) {
+          if (!state.verificationRequested) {
             showOtpSheet()
           }
         }
@@ -211,9 +214,9 @@ class StatementPreferencesUpdateFragment : Hilt_StatementPreferencesUpdateFragme
 
       is ViewState.GenericErrorState -> {
         val directions =
-          StatementPreferencesUpdateFragmentDirections.toStatementPreferencesError(
-            title = getString(state.title),
-            message = getString(state.message)
+          StatementPreferencesErrorArgs(
+            getString(state.titleRes),
+            getString(state.messageRes)
           )
         findNavController().navigate(
           directions,
@@ -236,10 +239,8 @@ class StatementPreferencesUpdateFragment : Hilt_StatementPreferencesUpdateFragme
             tvNoEmailTitle.setLfsText(state.title)
             tvNoEmailDescription.setLfsText(state.message)
             btnAddEmail.setOnClickListener {
-              // The result code is set before finishing, so the launching activity receives
-              // RESULT_EMAIL_ERROR_SUCCESS.
-              requireActivity().setResult(Activity.RESULT_EMAIL_ERROR_SUCCESS)
-              requireActivity().finish()
+              // Opens the form to add the account's email address.
+              findNavController().navigate(StatementsFragmentDirections.toUpdateEmail(args.accountId!!))
             }
           }
         }
@@ -279,21 +280,21 @@ class StatementPreferencesUpdateFragment : Hilt_StatementPreferencesUpdateFragme
     // Each call starts a fresh pair of collectors on the new sheet's flows for the life of this
     // view.
     val fragment = OtpSheetFragment.Launcher.showSessionOtp(
-      manager = childFragmentManager,
-      accountToken = args.accountToken,
+      fragmentManager = childFragmentManager,
+      accountId = args.accountId!!,
       maxAttemptsErrorDetails = MaxAttemptsErrorDetails(
         title = R.string.statement_preferences_otp_max_attempts_title,
-        description = R.string.statement_preferences_otp_max_attempts,
-        showCloseButton = true,
+        message = R.string.statement_preferences_otp_max_attempts,
+        allowContactLatitude = false,
       )
     )
 
     // Only a Verified result re-runs the check. Any other result is ignored, and the screen stays
     // in its current state.
     fragment.resultFlow
-      .filter { it is OtpSheetResult.Verified }
+      .filter { it is OtpSheetResult.Verified<*> }
       .onEach {
-        viewModel.verifyIdentity(args.accountToken, args.statementPeriodId, fetchDetails = true)
+        viewModel.verifyIdentity(args.accountId!!, args.preferenceType, verificationRequested = true)
       }
       .launchIn(viewLifecycleOwner.lifecycleScope)
 

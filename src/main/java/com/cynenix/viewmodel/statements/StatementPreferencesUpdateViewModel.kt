@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import java.util.Locale
 import unnamed.AccountAddressUseCase
+import unnamed.AnalyticsConstants
 import unnamed.AnalyticsConstants.AnalyticsEvents
 import unnamed.AnalyticsConstants.AnalyticsStatus
 import unnamed.AnalyticsConstants.DataClassification
@@ -39,7 +40,7 @@ class StatementPreferencesUpdateViewModel(
     private val accountsRepository: AccountsRepository,
     private val personalDetailsUseCase: AccountAddressUseCase,
     private val statementPreferencesRepository: StatementPreferencesRepository,
-    private val analytics: AnalyticsHelper
+    val analytics: AnalyticsHelper
 ) : ViewModel() {
 
     private val mutableState = createSharedFlow<ViewState>()
@@ -249,3 +250,10 @@ class StatementPreferencesUpdateViewModel(
     }
 
 }
+
+/** The statement preference code sheet's screen views and failures go to analytics. */
+fun AnalyticsHelper.trackStatementOtpScreenView() =
+    analyticsService.trackEvent(AnalyticsConstants.Event.OtpInit, AnalyticsStatus.INFO, DataClassification.STATEMENT_PREFERENCES)
+
+fun AnalyticsHelper.trackStatementOtpErrorScreenView() =
+    analyticsService.trackEvent(AnalyticsConstants.Event.OtpVerify, AnalyticsStatus.ERROR, DataClassification.STATEMENT_PREFERENCES)
