@@ -204,7 +204,7 @@ class StatementPreferencesUpdateFragment : Hilt_StatementPreferencesUpdateFragme
           nextButton.setVisible()
           errorView.fadeOut()
           viewNoEmailError.fadeOut()
-          // The sheet opens by itself only while otpSheetShown is false, so a repeated
+          // The sheet opens by itself only while verificationRequested is false, so a repeated
           // NotVerifiedState does not stack sheets. The verify button always opens one.
           if (!state.verificationRequested) {
             showOtpSheet()
