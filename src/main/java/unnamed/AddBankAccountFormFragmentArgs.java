@@ -27,7 +27,7 @@ public final class AddBankAccountFormFragmentArgs implements NavArgs {
      * accountId is checked first. A missing key or a null value throws IllegalArgumentException.
      */
     public static final AddBankAccountFormFragmentArgs fromBundle(Bundle bundle) {
-        if (!NavArgBundles.hasArgument(bundle, "bundle", AddBankAccountFormFragmentArgs.class, "accountId")) {
+        if (!SdkHelpers.bundleHasKey(bundle, "bundle", AddBankAccountFormFragmentArgs.class, "accountId")) {
             throw new IllegalArgumentException("Required argument \"accountId\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("accountId");

@@ -6,6 +6,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.widget.Toast;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ClipboardKt {
@@ -16,7 +17,7 @@ public final class ClipboardKt {
     public static final void copyToClipboard(Context context, String userVisibleLabel, String data, String toastMessage) {
         Intrinsics.checkNotNullParameter(userVisibleLabel, "userVisibleLabel");
         Intrinsics.checkNotNullParameter(data, "data");
-        ClipboardManager clipboardManager = (ClipboardManager) nu0.getSystemService(context, ClipboardManager.class);
+        ClipboardManager clipboardManager = (ClipboardManager) ContextCompat.getSystemService(context, ClipboardManager.class);
         if (clipboardManager != null) {
             clipboardManager.setPrimaryClip(ClipData.newPlainText(userVisibleLabel, data));
             Toast.makeText(context, toastMessage, 1).show();
@@ -33,12 +34,12 @@ public final class ClipboardKt {
         ClipData.Item item;
         CharSequence text;
         ClipDescription primaryClipDescription;
-        ClipboardManager clipboardManager = (ClipboardManager) nu0.getSystemService(context, ClipboardManager.class);
+        ClipboardManager clipboardManager = (ClipboardManager) ContextCompat.getSystemService(context, ClipboardManager.class);
         if (clipboardManager == null) {
             return "";
         }
         if (((clipboardManager == null || (primaryClipDescription = clipboardManager.getPrimaryClipDescription()) == null || !primaryClipDescription.hasMimeType("text/plain")) ? false : true) && (clipData = clipboardManager.getPrimaryClip()) != null && (item = clipData.getItemAt(0)) != null && (text = item.getText()) != null) {
-            String plainText = u10.F(text);
+            String plainText = text.toString();
             if (plainText == null) {
                 str = "";
             } else {

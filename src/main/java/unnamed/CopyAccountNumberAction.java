@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Captures the account number when built. Invoking it copies that value using the account-number
  * label and copied-message strings.
  */
-public final class CopyAccountNumberAction extends Lambda implements Function0 {
+public final class CopyAccountNumberAction extends Lambda<Unit> implements Function0<Unit> {
     public final PaymentMethodDetailsDialogViewModel viewModel;
     public final String accountNumber;
 
@@ -21,7 +21,7 @@ public final class CopyAccountNumberAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.viewModel.copyToClipboard(R.string.w2p_account_number, R.string.w2p_account_number_copied, this.accountNumber);
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Callback that copies the account's number through the view model.
  */
-public final class CopyAccountNumberAction2 extends Lambda implements Function0 {
+public final class CopyAccountNumberAction2 extends Lambda<Unit> implements Function0<Unit> {
     public final CreditCardAccount account;
     public final PaymentMethodDetailsDialogViewModel model;
 
@@ -21,7 +21,7 @@ public final class CopyAccountNumberAction2 extends Lambda implements Function0 
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // The number is read when the callback runs, not when it is created.
         String accountNumber = this.account.getAccountNumber();
         PaymentMethodDetailsDialogViewModel viewModel = this.model;

@@ -8,19 +8,19 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 public final class CopyAccountNumberAction3
-        extends Lambda
-        implements Function0<Object> {
+        extends Lambda<Unit>
+        implements Function0<Unit> {
     public final PaymentMethodDetailsDialogViewModel $viewModel;
     public final CreditCardAccount $account;
 
     public CopyAccountNumberAction3(PaymentMethodDetailsDialogViewModel paymentMethodDetailsDialogViewModel, CreditCardAccount creditCardAccount) {
+        super(0);
         this.$viewModel = paymentMethodDetailsDialogViewModel;
         this.$account = creditCardAccount;
-        super(0);
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // The account number is read when the action runs, not when it is constructed.
         String accountNumber = this.$account.getAccountNumber();
         // Copies the number under the label resource and then shows the "copied" message resource.

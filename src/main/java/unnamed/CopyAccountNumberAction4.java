@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Copies the captured account number through the view model, using the account-number label and
  * copied-message resources.
  */
-public final class CopyAccountNumberAction4 extends Lambda implements Function0 {
+public final class CopyAccountNumberAction4 extends Lambda<Unit> implements Function0<Unit> {
     public final String accountNumber;
     public final PaymentMethodDetailsDialogViewModel viewModel;
 
@@ -20,7 +20,7 @@ public final class CopyAccountNumberAction4 extends Lambda implements Function0 
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.viewModel.copyToClipboard(com.cynenix.latitudeapp.R.string.w2p_account_number, com.cynenix.latitudeapp.R.string.w2p_account_number_copied, this.accountNumber);
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Copies [bpay]'s biller code through the [viewModel].
  */
-public final class CopyBillerCodeAction extends Lambda implements Function0 {
+public final class CopyBillerCodeAction extends Lambda<Unit> implements Function0<Unit> {
     public final PaymentMethod.Bpay bpay;
     public final PaymentMethodDetailsDialogViewModel viewModel;
 
@@ -21,7 +21,7 @@ public final class CopyBillerCodeAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // The code is read when the action runs, not when it is built.
         String billerCode = this.bpay.getBillerCode();
         // The two string resources and the code are passed in that order.

@@ -5,7 +5,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import com.cynenix.viewmodel.payments.PaymentMethodDetailsDialogViewModel.DetailRow
+import com.cynenix.viewmodel.payments.PaymentMethodDetailsDialogViewModel.PaymentItem as DetailRow
+import android.view.LayoutInflater
+import kotlin.properties.Delegates
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -19,8 +21,7 @@ class PaymentDetailsAdapter(
   val lifecycleScope: CoroutineScope
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-  val itemsDelegate = PaymentMethodsObservable(this)
-  val items by itemsDelegate
+  var items: List<DetailRow> by Delegates.observable(emptyList()) { _, _, _ -> notifyDataSetChanged() }
 
   /**
    * Every DetailRow subtype needs a branch here and a matching branch in onCreateViewHolder. A
@@ -107,7 +108,7 @@ class PaymentDetailsAdapter(
             // The margin is reset to 0 when extraSpace is false, so a recycled row does not keep
             // the 8dp from an earlier bind. Assigning layoutParams back makes the view lay out
             // again with the new margin.
-            bottomMargin = if (element.extraSpace) dp(8) else 0
+            bottomMargin = if (element.extraSpace) dpToPx(8, w2pPaymentAmount) else 0
             w2pPaymentAmount.layoutParams = this
           }
         }
@@ -136,7 +137,7 @@ class PaymentDetailsAdapter(
         val element = item as DetailRow.RequestForm
         holder.binding.apply {
           root.setOnClickListener {
-            element.onClick()
+            root.context.openUrl(element.url)
           }
         }
       }
@@ -152,9 +153,9 @@ class PaymentDetailsAdapter(
           // cancelled.
           revealableElement.visibilityStateFlow
             .onEach { visibilityState ->
-              val mask = visibilityState.visible.not()
-              w2pAccountNumber.text = revealableElement.value.maskAccountNumber(mask, visibilityState.length)
-              w2pAccountNumberIcon.setImageResource(visibilityState.icon)
+              w2pAccountNumber.setLfsText(visibilityState.value)
+              w2pAccountNumberIcon.setImageResource(visibilityState.iconRes)
+              root.setOnClickListener { revealableElement.onClick(visibilityState) }
             }
             .launchIn(lifecycleScope)
         }
@@ -168,51 +169,51 @@ class PaymentDetailsAdapter(
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
     return when (viewType) {
       HEADING_LAYOUT -> {
-        val binding = PartW2pHeadingBinding.inflate(parent.getLayoutInflater(), parent, false)
+        val binding = PartW2pHeadingBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         DetailRowViewHolder.HeadingViewHolder(binding)
       }
       BODY_LAYOUT -> {
-        val binding = PartW2pBodyBinding.inflate(parent.getLayoutInflater(), parent, false)
+        val binding = PartW2pBodyBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         DetailRowViewHolder.BodyViewHolder(binding)
       }
       ADDRESS_LAYOUT -> {
-        val binding = PartW2pAddressBinding.inflate(parent.getLayoutInflater(), parent, false)
+        val binding = PartW2pAddressBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         DetailRowViewHolder.AddressViewHolder(binding)
       }
       SEPARATOR_LAYOUT -> {
-        val binding = PartW2pSeparatorBinding.inflate(parent.getLayoutInflater(), parent, false)
+        val binding = PartW2pSeparatorBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         DetailRowViewHolder.SeparatorViewHolder(binding)
       }
       ACCOUNT_LAYOUT -> {
-        val binding = PartW2pAccountBinding.inflate(parent.getLayoutInflater(), parent, false)
+        val binding = PartW2pAccountBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         DetailRowViewHolder.RevealableViewHolder(binding)
       }
       REQUEST_FORM_LAYOUT -> {
-        val binding = PartW2pAuRequestFormBinding.inflate(parent.getLayoutInflater(), parent, false)
+        val binding = PartW2pAuRequestFormBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         DetailRowViewHolder.RequestFormViewHolder(binding)
       }
       FEE_LAYOUT -> {
-        val binding = PartW2pFeeBinding.inflate(parent.getLayoutInflater(), parent, false)
+        val binding = PartW2pFeeBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         DetailRowViewHolder.FeeViewHolder(binding)
       }
       BILLER_LAYOUT -> {
-        val binding = PartW2pBillerCodeBinding.inflate(parent.getLayoutInflater(), parent, false)
+        val binding = PartW2pBillerCodeBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         DetailRowViewHolder.BillerCodeViewHolder(binding)
       }
       PAYMENT_AMOUNT_LAYOUT -> {
-        val binding = PartW2pPaymentAmountBinding.inflate(parent.getLayoutInflater(), parent, false)
+        val binding = PartW2pPaymentAmountBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         DetailRowViewHolder.PaymentAmountViewHolder(binding)
       }
       DUE_IMMEDIATELY_LAYOUT -> {
-        val binding = PartW2pDueImmediatelyBinding.inflate(parent.getLayoutInflater(), parent, false)
+        val binding = PartW2pDueImmediatelyBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         DetailRowViewHolder.DueImmediatelyViewHolder(binding)
       }
       PRFI_LAYOUT -> {
-        val binding = PartW2pPrfiBinding.inflate(parent.getLayoutInflater(), parent, false)
+        val binding = PartW2pPrfiBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         DetailRowViewHolder.PrfiViewHolder(binding)
       }
       PAYMENT_VALUES_LAYOUT -> {
-        val binding = PartW2pPaymentValuesBinding.inflate(parent.getLayoutInflater(), parent, false)
+        val binding = PartW2pPaymentValuesBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         DetailRowViewHolder.PaymentValuesViewHolder(binding)
       }
       else -> throw IllegalStateException("Not supported")

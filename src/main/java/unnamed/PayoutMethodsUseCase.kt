@@ -4,8 +4,8 @@ import com.cynenix.repositories.Currency
 import com.cynenix.repositories.Region
 import com.cynenix.repositories.accounts.AccountsRepository
 import com.cynenix.repositories.accounts.creditCard
-import com.cynenix.repositories.products.getBPay
-import com.cynenix.repositories.products.getInPerson
+import com.cynenix.repositories.products.bPay
+import com.cynenix.repositories.products.inPerson
 import com.cynenix.repositories.requestpayout.models.PayoutPaymentMethod
 import kotlinx.coroutines.flow.first
 
@@ -27,17 +27,17 @@ class PayoutMethodsUseCase(
         val items = mutableListOf<PayoutPaymentMethod>()
         if (region == Region.AU) {
             items.add(PayoutPaymentMethod.InApp)
-            getBPay(payMethods)?.let {
+            payMethods.bPay?.let {
                 items.add(PayoutPaymentMethod.Bpay(it.billerCode, accountNumber))
             }
-            getInPerson(payMethods)?.fee?.let {
+            payMethods.inPerson?.fee?.let {
                 // Post-office payout is offered only when an in-person method exists and its fee
                 // is above zero. A missing or zero fee adds nothing.
                 if (it > Currency(0, region)) items.add(PayoutPaymentMethod.AuPost)
             }
         } else {
             items.add(PayoutPaymentMethod.InternetBanking(accountNumber, productName))
-            getInPerson(payMethods)?.fee?.let {
+            payMethods.inPerson?.fee?.let {
                 if (it > Currency(0, region)) items.add(PayoutPaymentMethod.NzPost)
             }
         }

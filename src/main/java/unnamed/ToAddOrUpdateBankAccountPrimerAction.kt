@@ -17,6 +17,6 @@ data class ToAddOrUpdateBankAccountPrimerAction(
     override val arguments: Bundle
         get() = Bundle().apply {
             putString("accountId", accountId)
-            putParcelable("bankAccount", bankAccount)
+            putParcelable("existingBankAccount", bankAccount)
         }
 }

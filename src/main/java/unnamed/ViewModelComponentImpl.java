@@ -185,6 +185,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.manageaccount.ManageCardsViewModel.class, new SwitchingProvider<>(self, 1300));
         map.put(com.cynenix.viewmodel.accountdetail.CreditCardAccountDetailsViewModel.class, new SwitchingProvider<>(self, 1400));
         map.put(com.cynenix.viewmodel.forgotpassword.ForgotPasswordSuccessViewModel.class, new SwitchingProvider<>(self, 1100));
+        // payments7
+        map.put(com.cynenix.viewmodel.payments.PaymentMethodDetailsDialogViewModel.class, new SwitchingProvider<>(self, 1520));
+        map.put(com.cynenix.viewmodel.payments.bankaccount.BankAccountFormViewModel.class, new SwitchingProvider<>(self, 1521));
         return map;
     }
 
@@ -702,6 +705,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                             new com.cynenix.viewmodel.accountdetail.CardLoyaltyBalanceSubViewModel(new LoyaltyRepository(owner.appComponent.loyaltyPointsRepositoryProvider.get())));
                 case 1100:
                     return (T) new com.cynenix.viewmodel.forgotpassword.ForgotPasswordSuccessViewModel(owner.appComponent.analyticsServiceProvider.get(), owner.appComponent.surveysServiceProvider.get());
+                // payments7
+                case 1520:
+                    return (T) new com.cynenix.viewmodel.payments.PaymentMethodDetailsDialogViewModel(owner.appComponent.accountsRepositoryProvider.get(), new PaymentAnalytics(owner.appComponent.analyticsServiceProvider.get()));
+                case 1521:
+                    return (T) new com.cynenix.viewmodel.payments.bankaccount.BankAccountFormViewModel();
                 default:
                     throw new AssertionError(id);
             }

@@ -30,7 +30,7 @@ public final class FragmentBankaccountAddFormBinding implements ViewBinding {
   public final Button btnNext;
 
   @NonNull
-  public final View viewJointAccountOption;
+  public final TextView viewJointAccountOption;
 
   @NonNull
   public final TextInputEditText etBsb;
@@ -68,7 +68,7 @@ public final class FragmentBankaccountAddFormBinding implements ViewBinding {
   @NonNull
   public final TextView autoFilledAccountNumber;
 
-  private FragmentBankaccountAddFormBinding(@NonNull LinearLayout rootView, @NonNull Toolbar toolbar, @NonNull Button btnNext, @NonNull View viewJointAccountOption, @NonNull TextInputEditText etBsb, @NonNull TextInputEditText etAccountNumber, @NonNull TextInputEditText etAccountName, @NonNull TextInputEditText etBankName, @NonNull TextInputEditText etNickname, @NonNull TextInputLayout tilBsbContainer, @NonNull TextInputLayout tilAccountName, @NonNull TextInputLayout tilBankName, @NonNull TextInputLayout tilAccountNumber, @NonNull View autoFilledWrapper, @NonNull TextView autoFilledBsb, @NonNull TextView autoFilledAccountNumber) {
+  private FragmentBankaccountAddFormBinding(@NonNull LinearLayout rootView, @NonNull Toolbar toolbar, @NonNull Button btnNext, @NonNull TextView viewJointAccountOption, @NonNull TextInputEditText etBsb, @NonNull TextInputEditText etAccountNumber, @NonNull TextInputEditText etAccountName, @NonNull TextInputEditText etBankName, @NonNull TextInputEditText etNickname, @NonNull TextInputLayout tilBsbContainer, @NonNull TextInputLayout tilAccountName, @NonNull TextInputLayout tilBankName, @NonNull TextInputLayout tilAccountNumber, @NonNull View autoFilledWrapper, @NonNull TextView autoFilledBsb, @NonNull TextView autoFilledAccountNumber) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.btnNext = btnNext;
@@ -126,7 +126,7 @@ public final class FragmentBankaccountAddFormBinding implements ViewBinding {
       }
 
       id = R.id.viewJointAccountOption;
-      View viewJointAccountOption = ViewBindings.findChildViewById(rootView, id);
+      TextView viewJointAccountOption = ViewBindings.findChildViewById(rootView, id);
       if (viewJointAccountOption == null) {
         break missingId;
       }

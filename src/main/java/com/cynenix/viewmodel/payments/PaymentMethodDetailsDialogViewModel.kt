@@ -13,12 +13,14 @@ import unnamed.AnalyticsService
 import unnamed.DueDateUtils
 import unnamed.EventAction
 import unnamed.FilterNotNullFlow
-import unnamed.Flow
-import unnamed.InteractionType
+import kotlinx.coroutines.flow.Flow
+import unnamed.AnalyticsInteraction.InteractionType
 import unnamed.PaymentAnalytics
 import androidx.lifecycle.ViewModel
-import unnamed.createChannel
-import unnamed.createState
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import unnamed.createEventChannel as createChannel
+import kotlinx.coroutines.flow.MutableStateFlow as createState
 import unnamed.formatCurrency
 import unnamed.isNonZero
 
@@ -30,11 +32,11 @@ class PaymentMethodDetailsDialogViewModel constructor(
     /*
      * State
      */
-    private val mutableState = createState<ItemLists?>(null)
+    internal val _state = createState<ItemLists?>(null)
     /**
      * Nulls are dropped, so collectors get nothing until the first ItemLists is set.
      */
-    val readOnlyState = FilterNotNullFlow(mutableState)
+    val readOnlyState = FilterNotNullFlow(_state)
 
     /*
      * Events
@@ -46,7 +48,7 @@ class PaymentMethodDetailsDialogViewModel constructor(
         // The analytics event is tracked before the copy effect is sent, using the same label
         // resource.
         AnalyticsService.trackEvent(
-            dataSource.tracker,
+            dataSource.analyticsContext,
             AnalyticsConstants.Action.Custom("receipt"),
             AnalyticsConstants.PageType.FORM,
             AnalyticsConstants.DataClassification.PAYMENT_FLOW,
@@ -54,7 +56,7 @@ class PaymentMethodDetailsDialogViewModel constructor(
             InteractionType.InternalLink,
             labelRes
         )
-        eventChannel.send(Effect.CopyToClipboard(labelRes, value, copyRes))
+        eventChannel.trySend(Effect.CopyToClipboard(labelRes, value, copyRes))
     }
 
     /**
@@ -75,13 +77,20 @@ class PaymentMethodDetailsDialogViewModel constructor(
         return PaymentItem.RevealableElement(
             label = LfsString.Resource(labelRes),
             visibilityStateFlow = visibilityStateFlow,
-            onClick = PaymentMethodDetailsStateHandler(
-                this,
-                onDismiss,
-                visibilityStateFlow,
-                accountNumber
-            )
+            onClick = { current ->
+                // A hidden value is revealed in full; tapping a visible one runs onDismiss (the copy).
+                when (current) {
+                    is PaymentItem.RevealableElement.RevealableValue.Hidden ->
+                        viewModelScope.launch { revealAccountNumberCoroutine(visibilityStateFlow, accountNumber) }
+                    is PaymentItem.RevealableElement.RevealableValue.Visible -> onDismiss()
+                }
+            }
         )
+    }
+
+    /** Builds the rows of [method] for the account [accountId]; [formattedAmount] adds the amount row. */
+    fun initState(method: PaymentMethod, accountId: String, formattedAmount: String?) {
+        viewModelScope.launch { paymentMethodDetailsInitCoroutine(this@PaymentMethodDetailsDialogViewModel, method, accountId, formattedAmount) }
     }
 
     class ItemLists(
@@ -170,8 +179,6 @@ class PaymentMethodDetailsDialogViewModel constructor(
         }
     }
 
-    companion object {
-
         /**
          * Only the listed payment methods have a heading; any other method returns null.
          */
@@ -246,5 +253,4 @@ class PaymentMethodDetailsDialogViewModel constructor(
                 prfi
             ).plus(paymentValues)
         }
-    }
 }

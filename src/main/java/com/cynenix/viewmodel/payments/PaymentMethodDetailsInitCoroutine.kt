@@ -23,7 +23,6 @@ import unnamed.CopyAccountNumberAction
 import unnamed.CopyAccountNumberAction2
 import unnamed.CopyAccountNumberAction3
 import unnamed.CopyAccountNumberAction4
-import unnamed.CopyAccountNumberAction5
 import unnamed.CopyBillerCodeAction
 import unnamed.Logger2
 import unnamed.formatCurrency
@@ -38,19 +37,19 @@ internal suspend fun paymentMethodDetailsInitCoroutine(viewModel: PaymentMethodD
         // Analytics runs before the populated-state check, so every call records a visit, even
         // when the items already exist.
         if (paymentMethod is Bpay) {
-            AnalyticsService.logEvent(viewModel.dataSource.analytics, AnalyticsConstants.AnalyticsEvents.PageVisited("payment-method-bpay"), AnalyticsConstants.AnalyticsStatus.INFO, AnalyticsConstants.DataClassification.PAYMENT_FLOW)
+            AnalyticsService.logEvent(viewModel.dataSource.analyticsContext, AnalyticsConstants.AnalyticsEvents.PageVisited("payment-method-bpay"), AnalyticsConstants.AnalyticsStatus.INFO, AnalyticsConstants.DataClassification.PAYMENT_FLOW)
         } else if (paymentMethod is ByMail) {
-            AnalyticsService.logEvent(viewModel.dataSource.analytics, AnalyticsConstants.AnalyticsEvents.PageVisited("payment-method-by-mail"), AnalyticsConstants.AnalyticsStatus.INFO, AnalyticsConstants.DataClassification.PAYMENT_FLOW)
+            AnalyticsService.logEvent(viewModel.dataSource.analyticsContext, AnalyticsConstants.AnalyticsEvents.PageVisited("payment-method-by-mail"), AnalyticsConstants.AnalyticsStatus.INFO, AnalyticsConstants.DataClassification.PAYMENT_FLOW)
         } else if (paymentMethod is DirectDebit) {
-            AnalyticsService.logEvent(viewModel.dataSource.analytics, AnalyticsConstants.AnalyticsEvents.PageVisited("payment-method-direct-debit"), AnalyticsConstants.AnalyticsStatus.INFO, AnalyticsConstants.DataClassification.PAYMENT_FLOW)
+            AnalyticsService.logEvent(viewModel.dataSource.analyticsContext, AnalyticsConstants.AnalyticsEvents.PageVisited("payment-method-direct-debit"), AnalyticsConstants.AnalyticsStatus.INFO, AnalyticsConstants.DataClassification.PAYMENT_FLOW)
         } else if (paymentMethod is InPerson) {
-            AnalyticsService.logEvent(viewModel.dataSource.analytics, AnalyticsConstants.AnalyticsEvents.PageVisited("payment-method-in-person"), AnalyticsConstants.AnalyticsStatus.INFO, AnalyticsConstants.DataClassification.PAYMENT_FLOW)
+            AnalyticsService.logEvent(viewModel.dataSource.analyticsContext, AnalyticsConstants.AnalyticsEvents.PageVisited("payment-method-in-person"), AnalyticsConstants.AnalyticsStatus.INFO, AnalyticsConstants.DataClassification.PAYMENT_FLOW)
         } else if (paymentMethod is AutoPayment) {
-            AnalyticsService.logEvent(viewModel.dataSource.analytics, AnalyticsConstants.AnalyticsEvents.PageVisited("payment-method-automatic-payment"), AnalyticsConstants.AnalyticsStatus.INFO, AnalyticsConstants.DataClassification.PAYMENT_FLOW)
+            AnalyticsService.logEvent(viewModel.dataSource.analyticsContext, AnalyticsConstants.AnalyticsEvents.PageVisited("payment-method-automatic-payment"), AnalyticsConstants.AnalyticsStatus.INFO, AnalyticsConstants.DataClassification.PAYMENT_FLOW)
         } else if (paymentMethod is DirectTransfer) {
-            AnalyticsService.logEvent(viewModel.dataSource.analytics, AnalyticsConstants.AnalyticsEvents.PageVisited("payment-method-bank-transfer"), AnalyticsConstants.AnalyticsStatus.INFO, AnalyticsConstants.DataClassification.PAYMENT_FLOW)
+            AnalyticsService.logEvent(viewModel.dataSource.analyticsContext, AnalyticsConstants.AnalyticsEvents.PageVisited("payment-method-bank-transfer"), AnalyticsConstants.AnalyticsStatus.INFO, AnalyticsConstants.DataClassification.PAYMENT_FLOW)
         } else if (paymentMethod is InternetBanking) {
-            AnalyticsService.logEvent(viewModel.dataSource.analytics, AnalyticsConstants.AnalyticsEvents.PageVisited("payment-method-internet-banking"), AnalyticsConstants.AnalyticsStatus.INFO, AnalyticsConstants.DataClassification.PAYMENT_FLOW)
+            AnalyticsService.logEvent(viewModel.dataSource.analyticsContext, AnalyticsConstants.AnalyticsEvents.PageVisited("payment-method-internet-banking"), AnalyticsConstants.AnalyticsStatus.INFO, AnalyticsConstants.DataClassification.PAYMENT_FLOW)
         } else {
             // A method with no analytics key is only logged as an error; building the items below
             // still goes ahead.
@@ -58,7 +57,7 @@ internal suspend fun paymentMethodDetailsInitCoroutine(viewModel: PaymentMethodD
         }
 
     // State has already been populated; nothing left to load.
-    if (viewModel._state.value.firstOrNull() != null) return
+    if (viewModel._state.value != null) return
 
     // Suspends until the repository emits the card for cardLinkedId and uses only that first
     // value, so later changes to the card do not rebuild the items.
@@ -80,7 +79,7 @@ internal suspend fun paymentMethodDetailsInitCoroutine(viewModel: PaymentMethodD
                     PaymentItem.Separator,
                     viewModel.revealableRow(R.string.w2p_reference_number, referenceNumber, CopyAccountNumberAction4(viewModel, referenceNumber)),
                     PaymentItem.Separator,
-                    amount?.let { PaymentItem.PaymentAmount(it, isBpay = true) },
+                    amount?.let { PaymentItem.PaymentAmount(it, extraSpace = true) },
                     if (paymentMethod.fee?.isNonZero() == true) PaymentItem.Fee(LfsString.Resource(R.string.w2p_payment_fee, requireNotNull(paymentMethod.fee).formatCurrency())) else null,
                     PaymentItem.Body(LfsString.Resource(R.string.w2p_bpay_trailer))
             ), summary)
@@ -123,7 +122,7 @@ internal suspend fun paymentMethodDetailsInitCoroutine(viewModel: PaymentMethodD
                     introItem?.let { PaymentItem.Separator },
                     PaymentItem.RequestForm(url),
                     PaymentItem.Separator,
-                    viewModel.revealableRow(R.string.w2p_account_number, creditCard.accountNumber, CopyAccountNumberAction5(viewModel, creditCard)),
+                    viewModel.revealableRow(R.string.w2p_account_number, creditCard.accountNumber, CopyAccountNumberAction2(viewModel, creditCard)),
                     PaymentItem.Separator,
                     if (creditCard.product.region == Region.AU) PaymentItem.Body(LfsString.Resource(R.string.w2p_directdebit_intro)) else null
             ), viewModel.nzSummaryItems(creditCard))

@@ -83,7 +83,7 @@ class AddBankAccountFormFragment : Hilt_AddBankAccountFormFragment() {
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Tracks the screen and loads the form for the account passed in the arguments
-        viewModel.start(navArgs.bankAccount)
+        viewModel.start(navArgs.existingBankAccount)
 
         // Null means nothing is verified yet, so the field is left alone instead of being cleared.
         validationViewModel.bankAccountVerifiedBsb
@@ -109,24 +109,24 @@ class AddBankAccountFormFragment : Hilt_AddBankAccountFormFragment() {
      */
     private fun renderForm(form: BankAccountFormViewModel.Form) {
         bindings.etAccountName.apply {
-            setTextIfChanged(form.accountName.value)
-            doOnTextChange(form.accountName::setValue)
+            setTextIfChanged(form.bankAccountName.value)
+            doOnTextChange { form.bankAccountName.value = it }
         }
         bindings.etBankName.apply {
             setTextIfChanged(form.bankName.value)
-            doOnTextChange(form.bankName::setValue)
+            doOnTextChange { form.bankName.value = it }
         }
 
         bindings.etNickname.apply {
-            setTextIfChanged(form.nickname.value)
-            doOnTextChange(form.nickname::setValue)
+            setTextIfChanged(form.nickName.value)
+            doOnTextChange { form.nickName.value = it }
         }
 
         // Resolved once here, because the flow's lambdas run later.
         val context = requireContext()
-        form.isJointAccount
+        form.jointAccountOption
             .map { context.resolveText(it) }
-            .onEach(bindings.viewJointAccountOption::text::set)
+            .onEach { bindings.viewJointAccountOption.text = it }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // A full form has editable BSB and account number fields with validation. A restricted
@@ -135,23 +135,23 @@ class AddBankAccountFormFragment : Hilt_AddBankAccountFormFragment() {
             is BankAccountFormViewModel.Form.FullForm -> {
                 bindings.etBsb.apply {
                     setTextIfChanged(form.bsb.value)
-                    doOnTextChange(form.bsb::setValue)
+                    doOnTextChange { form.bsb.value = it }
                 }
 
                 // A null error clears the message on the field.
-                form.isValidBsb
+                form.bsbValidation
                     .onEach { error ->
                         bindings.tilBsbContainer.error = error?.let { requireContext().resolveText(it) }
                     }
                     .launchIn(viewLifecycleOwner.lifecycleScope)
 
-                form.isValidLength
+                form.accountHolderValidation
                     .onEach { error ->
                         bindings.tilAccountName.error = error?.let { requireContext().resolveText(it) }
                     }
                     .launchIn(viewLifecycleOwner.lifecycleScope)
 
-                form.isValidBankLength
+                form.bankNameValidation
                     .onEach { error ->
                         bindings.tilBankName.error = error?.let { requireContext().resolveText(it) }
                     }
@@ -159,18 +159,18 @@ class AddBankAccountFormFragment : Hilt_AddBankAccountFormFragment() {
 
                 bindings.etAccountNumber.apply {
                     setTextIfChanged(form.accountNumber.value)
-                    doOnTextChange(form.accountNumber::setValue)
+                    doOnTextChange { form.accountNumber.value = it }
                 }
 
                 // This collector and the length one below both write the account number error. The
                 // latest emission from either replaces the other's message.
-                form.isNumeric
+                form.accountNumberValidation
                     .onEach { error ->
                         bindings.tilAccountNumber.error = error?.let { requireContext().resolveText(it) }
                     }
                     .launchIn(viewLifecycleOwner.lifecycleScope)
 
-                form.isValidAccountLength
+                form.accountNumberValidation
                     .onEach { error ->
                         bindings.tilAccountNumber.error = error?.let { requireContext().resolveText(it) }
                     }
@@ -189,20 +189,20 @@ class AddBankAccountFormFragment : Hilt_AddBankAccountFormFragment() {
         }
     }
 
-    private fun renderViewAction(action: BankAccountFormViewModel.ViewAction) {
+    private fun renderViewAction(action: BankAccountFormViewModel.Effect) {
         when (action) {
-            is BankAccountFormViewModel.ViewAction.SetTitle -> {
+            is BankAccountFormViewModel.Effect.ShowTitle -> {
                 bindings.toolbar.title = requireContext().resolveText(action.title)
             }
 
-            is BankAccountFormViewModel.ViewAction.NavigateToConfirmation -> {
+            is BankAccountFormViewModel.Effect.ShowConfirmation -> {
                 // The account id comes from this screen's arguments, not from the action, and is
                 // passed through unchanged.
                 findNavController().navigate(
                     ConfirmNewBankAccountDirection(
                         navArgs.accountId,
-                        action.newBankAccount,
-                        action.isJointAccount
+                        action.newAccount,
+                        action.isUpdating
                     ),
                     NavOptions.Builder()
                         .setEnterAnim(R.anim.slide_in_right)
@@ -213,13 +213,13 @@ class AddBankAccountFormFragment : Hilt_AddBankAccountFormFragment() {
                 )
             }
 
-            is BankAccountFormViewModel.ViewAction.ShowOptionsDialog -> {
+            is BankAccountFormViewModel.Effect.ShowSelectionSheet -> {
                 val context = requireContext()
                 OptionsDialog.create(
                     context,
                     requireContext().resolveText(action.title),
-                    action.options.map { (label, onClick) ->
-                        OptionsDialog.Option(null, label, onClick)
+                    action.actions.map { (label, onClick) ->
+                        OptionsDialog.Option(null, context.resolveText(label), onClick)
                     }
                 ).show()
             }

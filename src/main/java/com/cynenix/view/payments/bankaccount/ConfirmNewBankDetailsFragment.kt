@@ -21,15 +21,15 @@ import com.cynenix.latitudeapp.R
 import com.cynenix.view.custom.FullScreenErrorDialog
 import com.cynenix.view.viewBinding
 import com.cynenix.viewmodel.payments.bankaccount.ConfirmNewBankDetailsViewModel
-import com.cynenix.viewmodel.payments.bankaccount.ConfirmNewBankDetailsViewModel.ViewAction
-import com.cynenix.viewmodel.payments.bankaccount.ConfirmNewBankDetailsViewModel.ViewState
+import com.cynenix.viewmodel.payments.bankaccount.ConfirmNewBankDetailsViewModel.Effect as ViewAction
+import com.cynenix.viewmodel.payments.bankaccount.ConfirmNewBankDetailsViewModel.UiState as ViewState
 import com.cynenix.viewmodel.payments.bankaccount.NewBankDetailsValidationViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.ConfirmNewBankDetailsFragmentArgs
-import unnamed.ViewCaptureUtils
-import unnamed.applyText
+import androidx.core.view.drawToBitmap
+import unnamed.setLfsText as applyText
 import unnamed.getTextFromLfsString
 import unnamed.openUrl
 import unnamed.visible
@@ -96,7 +96,7 @@ class ConfirmNewBankDetailsFragment :
      */
     @SuppressLint("MissingPermission")
     fun captureReviewBitmap() {
-        val bitmap = ViewCaptureUtils.captureBitmap(bindings.viewDownload)
+        val bitmap = bindings.viewDownload.drawToBitmap()
         viewModel.downloadScreenshot(bitmap, R.color.formLightGrey)
     }
 
@@ -130,11 +130,11 @@ class ConfirmNewBankDetailsFragment :
         // Every action dismisses progress. ShowLoading then shows it again.
         dismissProgress()
         when (viewAction) {
-            is ViewAction.SetToolbarTitle -> {
+            is ViewAction.ShowTitle -> {
                 bindings.toolbar.title = requireContext().getTextFromLfsString(viewAction.title)
             }
 
-            is ViewAction.ShowLoading -> {
+            is ViewAction.Done -> {
                 showProgress()
             }
 
@@ -142,7 +142,7 @@ class ConfirmNewBankDetailsFragment :
                 openUrl(viewAction.url)
             }
 
-            is ViewAction.ShowToast -> {
+            is ViewAction.DownloadDetailsResult -> {
                 Toast.makeText(
                     requireContext(),
                     requireContext().getTextFromLfsString(viewAction.message),
@@ -150,7 +150,7 @@ class ConfirmNewBankDetailsFragment :
                 ).show()
             }
 
-            is ViewAction.NavigateToSuccess -> {
+            is ViewAction.AddBankAccountSuccess -> {
                 val navController  = findNavController()
                 // The success destination gets no arguments, only the slide animations.
                 val bundle = Bundle()
@@ -167,60 +167,60 @@ class ConfirmNewBankDetailsFragment :
                 )
             }
 
-            is ViewAction.CloseFeature -> {
+            is ViewAction.Finish -> {
                 // Inclusive pop removes the whole add-bank-account graph, including its start
                 // destination.
                 findNavController().popBackStack(R.id.feature_add_bank_account, true)
             }
 
-            is ViewAction.ShowErrorDialog -> {
+            is ViewAction.FullScreenError -> {
                 // Each dialog shown starts its own collection of results, tied to the view
                 // lifecycle.
                 FullScreenErrorDialog.show(
-                    fragmentManager = childFragmentManager,
-                    errorTitle = getString(viewAction.titleRes),
-                    errorMessage = getString(viewAction.descriptionRes),
+                    manager = childFragmentManager,
+                    title = getString(viewAction.titleRes),
+                    description = getString(viewAction.descriptionRes),
                     extraInfo = viewAction.extraInfoRes?.let { getString(it) },
-                    closeButtonIcon = viewAction.closeButtonRes,
+                    navigationIconRes = viewAction.closeButtonRes,
                     linkAction = viewAction.linkAction?.let {
                         FullScreenErrorDialog.LinkAction(
-                            labelText = getString(it.labelRes),
-                            iconRes = it.iconRes,
+                            label = getString(it.labelRes),
+                            icon = it.iconRes,
                             autoDismiss = it.autoDismiss
                         )
                     },
-                    errorImage = FullScreenErrorDialog.ErrorImage.Static(
+                    imageResource = FullScreenErrorDialog.ErrorImage.Static(
                         drawableRes = viewAction.imageRes,
                     ),
                     buttonActionLabel = getString(viewAction.buttonActionLabel)
-                ).results.onEach { result ->
+                ).events.onEach { result ->
                     // Hand the dialog's result back together with the action that opened it
                     viewModel.onErrorDialogResult(viewAction, result)
                 }.launchIn(viewLifecycleOwner.lifecycleScope)
             }
 
-            is ViewAction.ShowErrorModal -> {
-                displayErrorModal(
-                    errorTitle = viewAction.errorData.errorTitle,
-                    errorMessage = viewAction.errorData.errorMessage,
+            is ViewAction.DialogError -> {
+                showResourceDialog(
+                    title = viewAction.errorData.errorTitle,
+                    message = viewAction.errorData.errorMessage,
                 )
             }
 
-            is ViewAction.UpdateBankAccountFailed -> {
+            is ViewAction.Retry -> {
                 Snackbar.make(requireView(), "Update Bank Account Failed", Snackbar.LENGTH_LONG).show()
             }
 
-            is ViewAction.NavigateBackWithMismatch -> {
+            is ViewAction.Refresh -> {
                 // The result is set on the shared view model before popping, so the previous
                 // screen can read it when it comes back.
                 validationViewModel.notifyMismatchContinuation()
                 findNavController().popBackStack()
             }
-            is ViewAction.AddBankAccountFailed -> {
+            is ViewAction.Dismissed -> {
                 Snackbar.make(requireView(), "Add Bank Account Failed", Snackbar.LENGTH_LONG).show()
             }
 
-            is ViewAction.NavigateBackWithRetry -> {
+            is ViewAction.Cancel -> {
                 // Same order as the mismatch case: notify first, then pop back to the screen that
                 // reads the result.
                 validationViewModel.notifyRetryContinuation()

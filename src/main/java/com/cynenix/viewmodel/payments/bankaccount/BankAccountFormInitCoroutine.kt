@@ -4,7 +4,6 @@ import com.cynenix.latitudeapp.R
 import com.cynenix.repositories.common.models.JointAccountOption
 import com.cynenix.repositories.payments.models.PaymentInstrument
 import com.cynenix.util.lfsstring.LfsString
-import unnamed.StateBinding
 
 internal suspend fun BankAccountFormViewModel.bankAccountFormInitCoroutine(account: PaymentInstrument.BankAccount?) {
     val title = if (account == null) {
@@ -61,7 +60,7 @@ internal suspend fun BankAccountFormViewModel.bankAccountFormInitCoroutine(accou
             bsbError,
             accountNumberError,
             nickNameError,
-            StateBinding(jointAccountOptionValue, jointAccountOptionValue),
+            jointAccountLabel(),
             bankNameState,
             bankAccountNameState,
             nickNameState
@@ -70,7 +69,7 @@ internal suspend fun BankAccountFormViewModel.bankAccountFormInitCoroutine(accou
         BankAccountFormViewModel.Form.RestrictedForm(
             bsbState.value,
             accountNumberState.value,
-            StateBinding(jointAccountOptionValue, jointAccountOptionValue),
+            jointAccountLabel(),
             bankNameState,
             bankAccountNameState,
             nickNameState

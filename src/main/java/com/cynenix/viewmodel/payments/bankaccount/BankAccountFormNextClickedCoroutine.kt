@@ -53,8 +53,8 @@ internal suspend fun BankAccountFormViewModel.bankAccountFormNextClickedCoroutin
         // CVV entry is requested only for an existing account, marked by a token.
         loadingState.emit(
             BankAccountFormViewModel.Effect.ShowConfirmation(
-                updatedAccount = newBankAccount,
-                enterCvv = (bankAccountToken != null)
+                newAccount = newBankAccount,
+                isUpdating = (bankAccountToken != null)
             )
         )
     }

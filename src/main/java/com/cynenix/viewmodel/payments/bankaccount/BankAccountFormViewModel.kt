@@ -7,11 +7,16 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
-import unnamed.PrimerStore
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.cynenix.latitudeapp.R
+import com.cynenix.model.extensions.displayLabel
+import com.cynenix.repositories.payments.models.PaymentInstrument
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import unnamed.createEventFlow
 
-class BankAccountFormViewModel(private val primerStore: PrimerStore) : ViewModel() {
+class BankAccountFormViewModel : ViewModel() {
 
     private val jointAccountOptionState = MutableStateFlow<JointAccountOption?>(null)
     /**
@@ -36,8 +41,15 @@ class BankAccountFormViewModel(private val primerStore: PrimerStore) : ViewModel
     internal val bankNameError = MutableStateFlow<LfsString?>(null)
     internal val bankAccountNameError = MutableStateFlow<LfsString?>(null)
 
-    internal val loadingState = createEventFlow<Boolean>()
-    val loadingStateCopy = loadingState
+    internal val loadingState = createEventFlow<Effect>()
+    val viewActions = loadingState
+
+    /** The form, once start has built it: full for a new account, restricted for one being updated. */
+    internal val formState = MutableStateFlow<Form?>(null)
+    val form = formState.filterNotNull()
+
+    /** The token of the account being updated; null while adding a new one. */
+    internal var bankAccountToken: String? = null
 
     private var lastBsb: String? = null
 
@@ -59,6 +71,33 @@ class BankAccountFormViewModel(private val primerStore: PrimerStore) : ViewModel
             accountNumber.isNotBlank() &&
             jointAccountOption != null
     }
+
+    val isNextButtonVisible = nextButtonEnabled
+
+    /** Shows the title and builds the form, empty for a new account or filled from [account]. */
+    fun start(account: PaymentInstrument.BankAccount?) {
+        viewModelScope.launch { bankAccountFormInitCoroutine(account) }
+    }
+
+    /** Checks every field; when all pass, asks for the confirmation of the details. */
+    fun continueWithForm() {
+        viewModelScope.launch { bankAccountFormNextClickedCoroutine() }
+    }
+
+    /** Offers the joint-account options; the one picked is kept for the form. */
+    fun onJointAccountClicked() {
+        viewModelScope.launch {
+            loadingState.emit(
+                Effect.ShowSelectionSheet(
+                    LfsString.Resource(R.string.lbl_form_joint_account_select),
+                    JointAccountOption.values().map { option -> option.displayLabel to { jointAccountOptionValue.value = option } }
+                )
+            )
+        }
+    }
+
+    /** The joint-account choice as shown on the form; null while none is made. */
+    internal fun jointAccountLabel(): Flow<LfsString?> = jointAccountOptionValue.map { it?.displayLabel }
 
     sealed class Effect {
         data class ShowSelectionSheet(

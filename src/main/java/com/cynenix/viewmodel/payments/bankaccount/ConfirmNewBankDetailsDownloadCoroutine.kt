@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import com.cynenix.latitudeapp.R
 import com.cynenix.util.lfsstring.LfsString
 
-private suspend fun ConfirmNewBankDetailsViewModel.DownloadCoroutine(
+internal suspend fun ConfirmNewBankDetailsViewModel.DownloadCoroutine(
     bitmap: Bitmap,
     quality: Int
 ) {

@@ -1,7 +1,7 @@
 package com.cynenix.viewmodel.payments.bankaccount
 
 import com.cynenix.latitudeapp.R
-import com.cynenix.model.extensions.getDisplayLabel
+import com.cynenix.model.extensions.displayLabel
 import com.cynenix.repositories.accounts.creditCard
 import com.cynenix.repositories.paymentmethods.models.NewBankAccount
 import com.cynenix.util.lfsstring.LfsString
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.first
  * Sets the title for the mode, stores the account to confirm, then shows Loading until the credit
  * card account for accountId arrives.
  */
-private suspend fun ConfirmNewBankDetailsViewModel.InitCoroutine(
+internal suspend fun ConfirmNewBankDetailsViewModel.InitCoroutine(
     isUpdate: Boolean,
     newBankAccount: NewBankAccount,
     accountId: String
@@ -34,14 +34,14 @@ private suspend fun ConfirmNewBankDetailsViewModel.InitCoroutine(
     mutableDetails.emit(ConfirmNewBankDetailsViewModel.UiState.Loading)
 
     // Takes only the first emitted value; its accountId is what SaveCoroutine later saves against.
-    account = accountsRepository.creditCard(accountId).first()
+    creditCardAccount = accountsRepository.creditCard(accountId).first()
 
-    val dds = account.product.westpacDirectDebitId
+    val dds = creditCardAccount.product.westpacDirectDebitId
     mutableDetails.emit(
         ConfirmNewBankDetailsViewModel.UiState.Details(
             bankAccountName = newBankAccount.bankAccountName,
-            holderLabel = newBankAccount.isJointAccount.getDisplayLabel(),
-            accountSubtitle =
+            isJointAccountLabel = newBankAccount.isJointAccount.displayLabel,
+            bankDetails =
                 if (!newBankAccount.nickName.isNullOrEmpty()) {
                     // This branch runs only when nickName is neither null nor empty, so
                     // requireNotNull here cannot throw.
@@ -60,7 +60,7 @@ private suspend fun ConfirmNewBankDetailsViewModel.InitCoroutine(
                         newBankAccount.accountNumber
                     )
                 },
-            paymentAmountDate = LfsString.Resource(R.string.add_bankaccount_review_payment_amount_date_unspecified),
+            paymentAmountAndDate = LfsString.Resource(R.string.add_bankaccount_review_payment_amount_date_unspecified),
             disclaimer = LfsString.Resource(R.string.add_bankaccount_review_payment_disclaimer, dds)
         )
     )

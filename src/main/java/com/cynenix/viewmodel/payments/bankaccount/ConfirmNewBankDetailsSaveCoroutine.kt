@@ -7,18 +7,18 @@ import com.cynenix.repositories.paymentmethods.models.AddNewBankAccountErrorType
 /**
  * Relies on InitCoroutine having set account, newBankAccount and isSubmitting beforehand.
  */
-private suspend fun ConfirmNewBankDetailsViewModel.SaveCoroutine() {
+internal suspend fun ConfirmNewBankDetailsViewModel.SaveCoroutine() {
     // Done goes out before the network call, whatever the outcome.
     mutableEvents.emit(ConfirmNewBankDetailsViewModel.Effect.Done)
 
-    val accountId = account.accountId
+    val accountId = creditCardAccount.accountId
     when (val saveResult =
         if (!isSubmitting) {
             // isSubmitting false adds through bankAccountUseCase; true updates through
             // validationUseCase.
             bankAccountUseCase.addBankAccount(accountId, newBankAccount)
         } else {
-            validationUseCase.updateBankAccount(accountId, newBankAccount)
+            validationUseCase.update(accountId, newBankAccount)
         }) {
         is NetworkResult.Success -> {
             // Accounts are refreshed before any success effect is emitted, so screens reacting to
@@ -30,10 +30,10 @@ private suspend fun ConfirmNewBankDetailsViewModel.SaveCoroutine() {
                 } else {
                     // In add mode the success payload is expected to be a String; it is kept as
                     // billerRefenceNumber on the account passed to AddBankAccountSuccess.
-                    newBankAccount = newBankAccount.copy(billerRefenceNumber = saveResult.data as String)
+                    newBankAccount = newBankAccount.copy(token = saveResult.data as String)
                     ConfirmNewBankDetailsViewModel.Effect.AddBankAccountSuccess(
-                        newBankAccount,
-                        account.accountId
+                        newAccount = newBankAccount,
+                        accountId = creditCardAccount.accountId
                     )
                 }
             )
@@ -48,8 +48,8 @@ private suspend fun ConfirmNewBankDetailsViewModel.SaveCoroutine() {
                     mutableEvents.emit(
                         ConfirmNewBankDetailsViewModel.Effect.DialogError(
                             ConfirmNewBankDetailsViewModel.ErrorData(
-                                titleResId = R.string.error_duplicate_bank_account_title,
-                                messageResId = R.string.error_duplicate_bank_account_message
+                                errorTitle = R.string.error_duplicate_bank_account_title,
+                                errorMessage = R.string.error_duplicate_bank_account_message
                             )
                         )
                     )
@@ -58,17 +58,17 @@ private suspend fun ConfirmNewBankDetailsViewModel.SaveCoroutine() {
                 is AddNewBankAccountErrorType.AccountLimit -> mutableEvents.emit(
                     ConfirmNewBankDetailsViewModel.Effect.DialogError(
                         ConfirmNewBankDetailsViewModel.ErrorData(
-                            titleResId = R.string.error_account_limit_title,
-                            messageResId = R.string.error_account_limit_message
+                            errorTitle = R.string.error_account_limit_title,
+                            errorMessage = R.string.error_account_limit_message
                         )
                     )
                 )
                 is AddNewBankAccountErrorType.AccountStatus -> mutableEvents.emit(
                     ConfirmNewBankDetailsViewModel.Effect.FullScreenError(
-                        R.string.penny_drop_unable_to_set_up_error_subtitle,
-                        R.string.penny_drop_account_status_error_main_body,
-                        R.string.penny_drop_account_status_error_body,
-                        ConfirmNewBankDetailsViewModel.Effect.LinkActionData()
+                        titleRes = R.string.penny_drop_unable_to_set_up_error_subtitle,
+                        descriptionRes = R.string.penny_drop_account_status_error_main_body,
+                        extraInfoRes = R.string.penny_drop_account_status_error_body,
+                        linkAction = ConfirmNewBankDetailsViewModel.Effect.LinkActionData()
                     )
                 )
                 is AddNewBankAccountErrorType.AccountResurrection ->

@@ -16,6 +16,11 @@ import unnamed.UpdateBankAccountUseCase
 import androidx.lifecycle.ViewModel
 import unnamed.createEventFlow
 import unnamed.createSharedFlow
+import android.graphics.Bitmap
+import androidx.lifecycle.viewModelScope
+import com.cynenix.repositories.products.directDebit
+import com.cynenix.view.custom.FullScreenErrorDialog
+import kotlinx.coroutines.launch
 
 class ConfirmNewBankDetailsViewModel(
     internal val accountsRepository: AccountsRepository,
@@ -41,6 +46,42 @@ class ConfirmNewBankDetailsViewModel(
 
     internal val mutableEvents: EventFlow<Effect> = createEventFlow()
     val events: EventFlow<Effect> = mutableEvents
+
+    /** Shows the details to confirm, adding [newBankAccount] to the card account [accountId] or updating it. */
+    fun loadBankDetails(accountId: String, newBankAccount: NewBankAccount, isUpdatingBankAccount: Boolean) {
+        viewModelScope.launch { InitCoroutine(isUpdatingBankAccount, newBankAccount, accountId) }
+    }
+
+    /** Sends the bank account to the server (added, or updated when updating). */
+    fun onSaveClicked() {
+        viewModelScope.launch { SaveCoroutine() }
+    }
+
+    /** Leaves the feature without saving. */
+    fun onCancelClicked() {
+        viewModelScope.launch { mutableEvents.emit(Effect.Finish) }
+    }
+
+    /** Goes back to the form to change the details. */
+    fun onReviewDetailsClicked() {
+        viewModelScope.launch { mutableEvents.emit(Effect.Cancel) }
+    }
+
+    /** Opens the direct debit service agreement of the card's product. */
+    fun popupWebView() {
+        val url = creditCardAccount.product.paymentMethods.directDebit?.agreementUrl ?: return
+        viewModelScope.launch { mutableEvents.emit(Effect.OpenUrl(url)) }
+    }
+
+    /** Saves the picture of the details to the gallery. */
+    fun downloadScreenshot(bitmap: Bitmap, quality: Int) {
+        viewModelScope.launch { DownloadCoroutine(bitmap, quality) }
+    }
+
+    /** The error screen's button or close leaves the feature up to the error's level; its link stays on it. */
+    fun onErrorDialogResult(effect: Effect.FullScreenError, result: FullScreenErrorDialog.State) {
+        if (result !is FullScreenErrorDialog.State.LinkActionClicked) viewModelScope.launch { mutableEvents.emit(Effect.Finish) }
+    }
 
     /**
      * One-off effects go through events, while details carries the screen state.
