@@ -14,7 +14,7 @@ import com.cynenix.latitudeapp.R
 import com.cynenix.model.directdebit.DueDateType
 import com.cynenix.model.faq.FaqSection
 import com.cynenix.repositories.directdebit.models.DirectDebitPaymentOption
-import com.cynenix.view.setupProductToolbar
+import com.cynenix.view.bindState as setupProductToolbar
 import com.cynenix.view.viewBinding
 import com.cynenix.viewmodel.directdebit.DirectDebitExistingViewModel
 import com.cynenix.viewmodel.directdebit.DirectDebitExistingViewModel.ViewState

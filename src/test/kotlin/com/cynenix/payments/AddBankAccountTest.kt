@@ -1,0 +1,73 @@
+package com.cynenix.payments
+
+import android.widget.TextView
+import com.cynenix.AppLauncher
+import com.cynenix.auth.AuthScreens
+import com.cynenix.latitudeapp.R
+import com.cynenix.view.payments.bankaccount.AddBankAccountFormFragment
+import com.cynenix.view.payments.bankaccount.AddBankAccountPrimerFragment
+import com.cynenix.view.payments.bankaccount.AddBankAccountSuccessFragment
+import com.cynenix.view.payments.bankaccount.ConfirmNewBankDetailsFragment
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowAlertDialog
+import stubhost.AndroidKeyStoreStandIn
+import stubserver.StubServer
+
+/**
+ * add-bank-account: from the payment's options the customer sets up a bank account (BSB, number, holder, bank, not joint),
+ * confirms the details, and the server keeps it, awaiting its two test deposits.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AddBankAccountTest {
+
+    @Test
+    fun savesTheNewBankAccount() {
+        val server = StubServer.start().publish()
+        try {
+            val activity = PaymentScreens.toPaymentAmounts()
+            val decor = activity.window.decorView
+            PaymentScreens.toReview(activity, "20.00")
+            PaymentScreens.clickView(decor, activity.getString(R.string.payment_methods_title))
+            val setUp = activity.getString(R.string.payment_options_bank_account_setup)
+            AuthScreens.waitUntil("set up a bank account", decor) { setUp in AppLauncher.screenTexts(decor) }
+            AuthScreens.clickText(decor, setUp)
+            AuthScreens.waitUntil("the primer", decor) { AuthScreens.currentScreen(activity) is AddBankAccountPrimerFragment }
+            decor.findViewById<android.view.View>(R.id.btnContinue)!!.performClick()
+            AuthScreens.waitUntil("the form", decor) { AuthScreens.currentScreen(activity) is AddBankAccountFormFragment }
+            decor.findViewById<TextView>(R.id.etBsb)!!.setText("062-000")
+            decor.findViewById<TextView>(R.id.etAccountNumber)!!.setText("66123450")
+            decor.findViewById<TextView>(R.id.etAccountName)!!.setText("Noah Smith")
+            decor.findViewById<TextView>(R.id.etBankName)!!.setText("Commonwealth Bank")
+            decor.findViewById<TextView>(R.id.viewJointAccountOption)!!.performClick()
+            AuthScreens.waitUntil("the joint-account options", decor) { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+            val no = activity.getString(R.string.lbl_form_joint_account_option_no)
+            val options = org.robolectric.Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog())
+            options.clickOnItem((0 until options.items.size).first { options.items[it].toString() == no })
+            AuthScreens.waitUntil("next", decor) { decor.findViewById<android.view.View>(R.id.btnNext)!!.isShown }
+            decor.findViewById<android.view.View>(R.id.btnNext)!!.performClick()
+            AuthScreens.waitUntil("the review", decor) { AuthScreens.currentScreen(activity) is ConfirmNewBankDetailsFragment }
+            AuthScreens.waitUntil("save", decor) { decor.findViewById<android.view.View>(R.id.btnSave)?.isShown == true }
+            decor.findViewById<android.view.View>(R.id.btnSave)!!.performClick()
+            AuthScreens.waitUntil("saved", decor) { AuthScreens.currentScreen(activity) is AddBankAccountSuccessFragment }
+            val saved = stubserver.Store.accounts.first { it["id"] == "acc-1006" }.let { a ->
+                @Suppress("UNCHECKED_CAST") (a["bank_accounts"] as List<Map<String, Any?>>).single { it["bank_account_number"] == "66123450" }
+            }
+            assertEquals("062000", saved["bank_bsb_number"])
+            assertEquals("PENDING_VERIFICATION", saved["status"])
+        } finally {
+            server.stop()
+        }
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun installKeystore() = AndroidKeyStoreStandIn.install()
+    }
+}
