@@ -186,6 +186,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.accountdetail.CreditCardAccountDetailsViewModel.class, new SwitchingProvider<>(self, 1400));
         map.put(com.cynenix.viewmodel.forgotpassword.ForgotPasswordSuccessViewModel.class, new SwitchingProvider<>(self, 1100));
         map.put(com.cynenix.viewmodel.statements.StatementPreferencesUpdateViewModel.class, new SwitchingProvider<>(self, 1420));
+        // payments7
+        map.put(com.cynenix.viewmodel.payments.PaymentMethodDetailsDialogViewModel.class, new SwitchingProvider<>(self, 1520));
+        map.put(com.cynenix.viewmodel.payments.bankaccount.BankAccountFormViewModel.class, new SwitchingProvider<>(self, 1521));
         return map;
     }
 
@@ -705,6 +708,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return (T) new com.cynenix.viewmodel.forgotpassword.ForgotPasswordSuccessViewModel(owner.appComponent.analyticsServiceProvider.get(), owner.appComponent.surveysServiceProvider.get());
                 case 1420:
                     return (T) new com.cynenix.viewmodel.statements.StatementPreferencesUpdateViewModel(owner.appComponent.accountsRepositoryProvider.get(), new GetAccountAddressUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.personalDetailsRepositoryProvider.get()), new RealStatementPreferencesRepository(owner.appComponent.lfsApisProvider.get(), owner.appComponent.accountsRepositoryProvider.get(), kotlinx.coroutines.Dispatchers.getIO()), new AnalyticsHelper(owner.appComponent.analyticsServiceProvider.get()));
+                // payments7
+                case 1520:
+                    return (T) new com.cynenix.viewmodel.payments.PaymentMethodDetailsDialogViewModel(owner.appComponent.accountsRepositoryProvider.get(), new PaymentAnalytics(owner.appComponent.analyticsServiceProvider.get()));
+                case 1521:
+                    return (T) new com.cynenix.viewmodel.payments.bankaccount.BankAccountFormViewModel();
                 default:
                     throw new AssertionError(id);
             }
