@@ -112,7 +112,7 @@ object CardRoutes {
             "number" to number, "last4" to number.takeLast(4), "expiry" to "%02d/%02d".format(expiry.monthValue, expiry.year % 100)))
         if (type == "REISSUE") a["lock"] = "UNLOCKED"
         Store.deliver("email", a.s("holder_email"), "A replacement card ending ${number.takeLast(4)} is on its way.")
-        return noContent()
+        return unitOk()
     }
 
     // region PIN change
@@ -254,9 +254,10 @@ object CardRoutes {
         val card = a.l("cards").firstOrNull { it["last4"] == last4 && it["status"] == "ACTIVE" } ?: return apiError(400, "UNKNOWN", "No active card ending $last4")
         val (provider, data) = c.body.oo("google_pay")?.let { "GOOGLE_PAY" to it } ?: c.body.oo("samsung_pay")?.let { "SAMSUNG_PAY" to it }
             ?: return apiError(400, "UNKNOWN", "google_pay or samsung_pay is required")
+        val tokenId = Store.newId("dpan")
         val payload = Json.write(mapOf("card_ref" to card["ref_id"], "last4" to last4, "wallet_account" to data["client_wallet_account_id"],
-            "device" to data["client_device_id"], "nonce" to Store.randomToken(8)))
-        a.l("wallet_tokens") += linkedMapOf("token_reference_id" to Store.newId("dpan"), "wallet_provider" to provider)
+            "device" to data["client_device_id"], "token_reference_id" to tokenId, "nonce" to Store.randomToken(8)))
+        a.l("wallet_tokens") += linkedMapOf("token_reference_id" to tokenId, "wallet_provider" to provider)
         return ok(mapOf("wallet_provision_data" to Base64.getEncoder().encodeToString(payload.toByteArray())))
     }
 

@@ -124,8 +124,8 @@ class LostStolenConfirmAddressFragment : Hilt_LostStolenConfirmAddressFragment()
           state.title,
           state.description,
           state.positiveButtonTitle,
-          state.negativeButtonTitle,
-          state.listener
+          state.listener,
+          state.negativeButtonTitle
         )
       }
 
@@ -134,7 +134,7 @@ class LostStolenConfirmAddressFragment : Hilt_LostStolenConfirmAddressFragment()
           LostStolenConfirmationDirections(
             state.accountId,
             state.cardLast4,
-            state.addressId,
+            state.mailingAddress,
             args.cardReplacementType
           ),
           NavOptions.Builder()
@@ -170,23 +170,23 @@ class LostStolenConfirmAddressFragment : Hilt_LostStolenConfirmAddressFragment()
       .showSessionOtp(
         fragmentManager = childFragmentManager,
         accountId = args.accountId,
-        mobile = state.mobileNumber
+        maxAttemptsErrorDetails = state.maxAttemptsErrorDetails
       )
       .apply {
         // Only a Verified result moves the flow on. Any other sheet result is ignored here.
         resultFlow
-          .filter { it is OtpSheetResult.Verified }
+          .filter { it is OtpSheetResult.Verified<*> }
           .onEach { state.onOtpSuccess.invoke() }
           .launchIn(this@LostStolenConfirmAddressFragment.viewLifecycleOwner.lifecycleScope)
         analyticsFlow
           .onEach { event ->
             when (event) {
               OtpSheetAnalyticsEvent.ScreenView -> {
-                viewModel.logOtpScreenView()
+                this@LostStolenConfirmAddressFragment.viewModel.logOtpScreenView()
               }
 
               OtpSheetAnalyticsEvent.ErrorScreenView -> {
-                viewModel.logOtpErrorScreenView()
+                this@LostStolenConfirmAddressFragment.viewModel.logOtpErrorScreenView()
               }
 
               // A wrong code is not logged as an analytics event.

@@ -14,7 +14,10 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import unnamed.AccountAddressUseCase
+import unnamed.AnalyticsConstants
 import unnamed.AnalyticsHolder
+import unnamed.AnalyticsService
+import unnamed.CardReplacementMapper
 import unnamed.EventChannel
 import unnamed.LostStolenReportUseCase
 import unnamed.eventChannel
@@ -43,64 +46,65 @@ internal class LostStolenConfirmAddressViewModel(
      */
     var replacementType: CardReplacementType? = null
 
-    private val uiStateChannel: EventChannel<UiState> = eventChannel()
-    val uiState: EventChannel<UiState> = uiStateChannel
+    private val viewStateChannel: EventChannel<ViewState> = eventChannel()
+    val viewState: EventChannel<ViewState> = viewStateChannel
 
-    private val navigationChannel: EventChannel<Navigation> = eventChannel()
-    val navigation: EventChannel<Navigation> = navigationChannel
+    private val viewActionChannel: EventChannel<ViewAction> = eventChannel()
+    val viewAction: EventChannel<ViewAction> = viewActionChannel
 
-    sealed class Navigation {
-        data class ContactLatitude(
-            @StringRes val headerTextRes: Int = R.string.contact_us_header_update_contact_details,
-        ) : Navigation()
+    sealed class ViewAction {
+        /** Opens the contact sheet, under the header [contactReason]. */
+        data class Retry(
+            @StringRes val contactReason: Int = R.string.contact_us_header_update_contact_details,
+        ) : ViewAction()
     }
 
-    sealed class UiState {
+    sealed class ViewState {
         /** Sent on load or refresh. The UI should render a loading indicator. */
-        object Loading : UiState()
+        object DismissState : ViewState()
 
         /** Sent when there's an error getting the address. */
-        data class Error(
-            @StringRes val screenTitle: Int,
+        data class ErrorState(
+            @StringRes val toolbarTitleResId: Int,
             @StringRes val title: Int = R.string.error_generic_title,
-            @StringRes val message: Int = R.string.lost_stolen_damaged_addr_confirmation_error_message,
-            val onRetry: () -> Unit,
-            val onContactClicked: () -> Unit,
-        ) : UiState()
+            @StringRes val description: Int = R.string.lost_stolen_damaged_addr_confirmation_error_message,
+            val onRefreshClick: () -> Unit,
+            val onContactClick: () -> Unit,
+        ) : ViewState()
 
         /** Sent when the user's address is masked. Requires verification to get the full address. */
-        data class RequireVerification(
-            @StringRes val screenTitle: Int,
-            @StringRes val subheadingText: Int,
+        data class OtpSheetState(
+            @StringRes val toolbarTitleResId: Int,
+            @StringRes val subHeadingResId: Int,
             val cardLast4: String,
             val address: String,
-            @StringRes val buttonLabel: Int = R.string.lost_stolen_addr_confirmation_action_verify,
+            @StringRes val confirmButtonResId: Int = R.string.lost_stolen_addr_confirmation_action_verify,
             val maxAttemptsErrorDetails: MaxAttemptsErrorDetails,
-            val onVerification: () -> Unit,
-        ) : UiState()
+            val onOtpSuccess: () -> Unit,
+        ) : ViewState()
 
         /** Sent when getting the address succeeds. */
-        data class ConfirmAddress(
-            @StringRes val screenTitle: Int,
-            @StringRes val subheadingText: Int,
+        data class ContentState(
+            @StringRes val toolbarTitleResId: Int,
+            @StringRes val subHeadingResId: Int,
             val cardLast4: String,
             val address: String,
-            @StringRes val buttonLabel: Int,
-        ) : UiState()
+            @StringRes val confirmButtonResId: Int,
+        ) : ViewState()
 
-        data class ReportError(
+        data class Error(
             @StringRes val title: Int = R.string.lost_stolen_report_error_title,
-            @StringRes val message: Int = R.string.lost_stolen_report_error_message,
-            @StringRes val positiveActionRes: Int = R.string.lbl_contact_latitude,
-            val onPositiveAction: () -> Unit,
-            @StringRes val negativeActionRes: Int = R.string.button_cancel
-        ) : UiState()
+            @StringRes val description: Int = R.string.lost_stolen_report_error_message,
+            @StringRes val positiveButtonTitle: Int = R.string.lbl_contact_latitude,
+            val listener: () -> Unit,
+            @StringRes val negativeButtonTitle: Int = R.string.button_cancel
+        ) : ViewState()
 
-        data class ReportSuccess(
+        data class NavigateToConfirmationState(
             val accountId: String,
             val cardLast4: String,
             val mailingAddress: Address.Full,
-        ) : UiState()
+        ) : ViewState()
     }
 
     /**
@@ -124,7 +128,7 @@ internal class LostStolenConfirmAddressViewModel(
         viewModelScope.launch {
             // Emitted on every call, so retry and verification also show the loading indicator
             // again.
-            uiStateChannel.emit(UiState.Loading)
+            viewStateChannel.emit(ViewState.DismissState)
 
             // first() takes only the current card value and suspends until the repository emits
             // one.
@@ -142,12 +146,12 @@ internal class LostStolenConfirmAddressViewModel(
                             // Keeps the full address so a later step can use it without loading it
                             // again.
                             this@LostStolenConfirmAddressViewModel.unmaskedMailingAddress = mailingAddress
-                            UiState.ConfirmAddress(
-                                screenTitle = reportTitle(replacementType),
-                                subheadingText = subheading(replacementType),
+                            ViewState.ContentState(
+                                toolbarTitleResId = reportTitle(replacementType),
+                                subHeadingResId = subheading(replacementType),
                                 cardLast4 = cardLast4,
                                 address = unmaskedMailingAddress.formatAddress(),
-                                buttonLabel = when(replacementType) {
+                                confirmButtonResId = when(replacementType) {
                                     CardReplacementType.LOST_STOLEN -> R.string.lost_stolen_addr_confirmation_action_report
                                     CardReplacementType.DAMAGED -> R.string.damaged_addr_confirmation_action_report
                                 }
@@ -157,9 +161,9 @@ internal class LostStolenConfirmAddressViewModel(
                             // The masked address is shown as it is. Verification reruns
                             // startReport, which reloads the address and reaches ConfirmAddress
                             // only once the use case returns Address.Full.
-                            UiState.RequireVerification(
-                                screenTitle = reportTitle(replacementType),
-                                subheadingText = subheading(replacementType),
+                            ViewState.OtpSheetState(
+                                toolbarTitleResId = reportTitle(replacementType),
+                                subHeadingResId = subheading(replacementType),
                                 cardLast4 = cardLast4,
                                 address = mailingAddress.formatAddress(),
                                 maxAttemptsErrorDetails = MaxAttemptsErrorDetails(
@@ -170,21 +174,57 @@ internal class LostStolenConfirmAddressViewModel(
                                     },
                                     allowContactLatitude = true,
                                 ),
-                                onVerification = { startReport(accountId, replacementType) },
+                                onOtpSuccess = { startReport(accountId, replacementType) },
                             )
                         }
                     }
                 }
-                else -> UiState.Error(
-                    screenTitle = reportTitle(replacementType),
-                    onRetry = { startReport(accountId, replacementType) },
-                    onContactClicked = { viewModelScope.launch { navigationChannel.send(Navigation.ContactLatitude()) } },
+                else -> ViewState.ErrorState(
+                    toolbarTitleResId = reportTitle(replacementType),
+                    onRefreshClick = { startReport(accountId, replacementType) },
+                    onContactClick = { viewModelScope.launch { viewActionChannel.send(ViewAction.Retry()) } },
                 )
             }
 
             // Sent once, after every suspending call has finished, so the screen never sees a
             // half-built state.
-            uiStateChannel.emit(uiState)
+            viewStateChannel.emit(uiState)
         }
+    }
+
+    /** Loads the card and the address a [replacementType] replacement is sent to. */
+    fun load(accountId: String, replacementType: CardReplacementType) = startReport(accountId, replacementType)
+
+    /**
+     * Reports the card: the server blocks it and orders the replacement to the confirmed address.
+     * The card's last four digits are read before the report, which clears the cached accounts.
+     */
+    fun onConfirmClick(accountId: String, replacementType: CardReplacementType) {
+        viewModelScope.launch {
+            viewStateChannel.emit(ViewState.DismissState)
+            val cardLast4 = accountsRepository.creditCard(accountId).map { it.lastFourCardDigits }.first()
+            viewStateChannel.emit(
+                if (lostStolenReportUseCase.report(replacementType, accountId)) {
+                    ViewState.NavigateToConfirmationState(accountId, cardLast4, unmaskedMailingAddress)
+                } else {
+                    ViewState.Error(listener = { viewModelScope.launch { viewActionChannel.send(ViewAction.Retry()) } })
+                }
+            )
+        }
+    }
+
+    fun logScreenView(replacementType: CardReplacementType) = track("card-replacement-address", replacementType)
+
+    fun logOtpScreenView() = track("card-replacement-otp", replacementType)
+
+    fun logOtpErrorScreenView() = track("card-replacement-otp-error", replacementType)
+
+    private fun track(page: String, replacementType: CardReplacementType?) {
+        AnalyticsService.trackScreen(
+            analyticsHolder.analyticsService,
+            AnalyticsConstants.Page.Named(page),
+            AnalyticsConstants.AnalyticsStatus.INFO,
+            CardReplacementMapper.toDataClassification(replacementType ?: CardReplacementType.LOST_STOLEN),
+        )
     }
 }
