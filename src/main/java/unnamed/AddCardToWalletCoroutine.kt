@@ -5,6 +5,7 @@ import com.cynenix.repositories.accounts.creditCard
 import com.cynenix.repositories.accounts.digitalWalletProvisionLink
 import com.cynenix.repositories.cards.models.Card
 import com.cynenix.repositories.wallet.models.WalletType
+import com.cynenix.viewmodel.selectwallet.onWalletTypeSelected
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlin.Unit

@@ -17,6 +17,12 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.withContext
+import javax.inject.Provider as ContextDependentProvider
+import unnamed.CardBrand as SamsungCardNetwork
+import unnamed.PreferencesStore as LfsSharedPrefs
+import unnamed.SamsungPayClient as GooglePayService
+import unnamed.WalletCard as SamsungProvisionResult
+import unnamed.WalletService as WalletRepository
 
 /**
  * Reports which phone wallets can take a credit card, and pushes a card into Google Pay or Samsung
@@ -24,7 +30,7 @@ import kotlinx.coroutines.withContext
  */
 class GooglePayAndSamsungPayProvisioningUseCase(
     googlePayServiceProvider: ContextDependentProvider<GooglePayService>,
-    samsungPayServiceProvider: SamsungPayServiceProvider,
+    samsungPayServiceProvider: ContextDependentProvider<SamsungPayService>,
     private val walletRepository: WalletRepository,
     private val lfsSharedPrefs: LfsSharedPrefs,
     private val coroutineContext: CoroutineDispatcher
@@ -163,8 +169,8 @@ class GooglePayAndSamsungPayProvisioningUseCase(
                 paymentCardRef = checkNotNull(CardProvisionMapper.toPaymentCardRef(scheme)),
                 cardNetwork = checkNotNull(
                     when (scheme) {
-                        CreditCardScheme.VISA -> CardNetwork.CARD_NETWORK_VISA
-                        CreditCardScheme.MASTERCARD -> CardNetwork.CARD_NETWORK_MASTERCARD
+                        CreditCardScheme.VISA -> CardNetwork.VISA
+                        CreditCardScheme.MASTERCARD -> CardNetwork.MASTERCARD
                         CreditCardScheme.UNSUPPORTED -> null
                     }
                 ),

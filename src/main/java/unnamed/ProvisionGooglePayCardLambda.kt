@@ -16,10 +16,10 @@ class ProvisionGooglePayCardLambda(
         mutableState.emit(UiEvent.Loading)
         if (!uiContext.provisionCardToGooglePayWallet(
                 activity = activity,
-                cardData = cardData,
-                lastFourCharDigits = account.lastFourCardDigits,
-                network = account.product.scheme,
-                bankName = account.product.name
+                cardToken = requireNotNull(cardData),
+                lastFour = account.lastFourCardDigits,
+                issuerName = account.product.name,
+                scheme = account.product.scheme
             )
         ) {
             // On a false result the selection is cleared before the alert, so no card stays

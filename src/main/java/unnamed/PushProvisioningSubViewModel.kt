@@ -11,27 +11,30 @@ import com.cynenix.usecases.pushprovisioning.models.CardProviderStatus
 import com.cynenix.usecases.pushprovisioning.models.WalletStatus
 import com.cynenix.util.lfsstring.LfsString
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import unnamed.AnalyticsTracker as ResourceProvider
+import unnamed.SealedUiEvent as PushProvisioningState
 import unnamed.ListItem.WalletsItem.WalletEntry as SectionItem
 import kotlin.Unit
 import unnamed.ListItem as DigitalWalletItem
 
 class PushProvisioningSubViewModel(
-    private val uiContext: GooglePayAndSamsungPayProvisioningUseCase,
-    private val resourceProvider: ResourceProvider,
-    private val accountsRepository: AccountsRepository,
+    internal val uiContext: GooglePayAndSamsungPayProvisioningUseCase,
+    internal val resourceProvider: ResourceProvider,
+    internal val accountsRepository: AccountsRepository,
     private val walletStatusMapper: WalletStatusMapper
-) : BaseViewModel(), SubViewModel {
+) : BaseViewModel(), CardSectionProvider, StateProvider {
 
-    private var selectedCard: Card? = null
+    internal var selectedCard: Card? = null
 
-    private val _state = EventFlow<PushProvisioningState>()
-    override val state: Flow<PushProvisioningState> = _state
+    internal val mutableState = EventFlow<PushProvisioningState>()
+    override val state: Flow<PushProvisioningState> = mutableState
 
-    override suspend fun getItem(accountId: String, cardItem: Card): DigitalWalletItem? {
+    override suspend fun buildCardItem(accountId: String, cardItem: Card): DigitalWalletItem? {
         // Only primary cards get a digital wallet section.
         if (!cardItem.isPrimary) return null
 
-        val account = accountsRepository.creditCard(accountId).awaitFirst()
+        val account = accountsRepository.creditCard(accountId).first()
         return toDigitalWalletItem(account, cardItem)
     }
 

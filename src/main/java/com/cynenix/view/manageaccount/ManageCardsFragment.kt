@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.onEach
 import unnamed.LockConfirmationSheetArgs
 import unnamed.Logger2
 import unnamed.ManageCardsArgs
+import unnamed.PushProvisioningSubViewModel.PushProvisioningAction
 import unnamed.SoftLockViewModel
 import unnamed.UiEvent
 import unnamed.composeView
@@ -79,6 +80,12 @@ class ManageCardsFragment : Hilt_ManageCardsFragment() {
             is SoftLockViewModel.Action -> {
                 // Only the lock confirmation is handled here; other soft-lock actions are ignored.
                 if (action is SoftLockViewModel.Action.LockConfirmation) action.collect()
+            }
+
+            is PushProvisioningAction -> {
+                // The provisioning flow asks for the host activity; other provisioning actions are
+                // ignored here.
+                if (action is PushProvisioningAction.GetActivity) action.onActivityAvailable(requireActivity())
             }
 
             else -> Logger2.e("Unhandled ViewAction : $action")

@@ -103,6 +103,19 @@ private fun CardItemRow(item: ListItem, text: (LfsString) -> String) {
                 }
             }
         }
+        // One row a wallet: an added wallet only says so; a wallet the card can be added to adds it when tapped.
+        is ListItem.WalletsItem -> item.wallets.forEach { wallet ->
+            val onClick = (wallet as? ListItem.WalletsItem.WalletEntry.WalletNotAdded)?.onClick
+            Row(
+                Modifier
+                    .fillMaxWidth()
+                    .then(if (onClick != null) Modifier.clickable { onClick.invoke() } else Modifier)
+                    .padding(16.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text(text(wallet.title))
+            }
+        }
         else -> Unit
     }
 }

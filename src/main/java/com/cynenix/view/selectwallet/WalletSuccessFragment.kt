@@ -56,7 +56,7 @@ class WalletSuccessFragment : Hilt_WalletSuccessFragment() {
     override fun onPause() {
         super.onPause()
         // Survey prompts are paused whenever this screen stops being in the foreground.
-        viewModel.surveysService.pause()
+        viewModel.surveysService.cancelSurvey()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -28,6 +28,8 @@ import unnamed.ListItem
 import unnamed.SealedUiEvent
 import unnamed.Section
 import unnamed.SoftLockViewModel
+import unnamed.PushProvisioningGoogleResultCollector
+import unnamed.PushProvisioningSubViewModel
 import unnamed.StateProvider
 import unnamed.createEventFlow
 import unnamed.CardResourcesKt.getCardImageRes
@@ -39,6 +41,7 @@ constructor(
     private val accountsRepository: AccountsRepository,
     private val cardsRepository: GetAllCardsUseCase,
     private val softLock: SoftLockViewModel,
+    private val pushProvisioning: PushProvisioningSubViewModel,
 ) : BaseViewModel() {
 
     private var selectedAccountId: String? = null
@@ -68,7 +71,8 @@ constructor(
     // returns null adds no item.
     private val dependencies = lazy {
         listOf<CardSectionProvider>(
-            softLock
+            softLock,
+            pushProvisioning
         )
     }
 
@@ -188,8 +192,17 @@ constructor(
         }
     }
 
-    /** A wallet result (from the host activity) changes the cards' wallet state: load them again. */
+    /**
+     * A Google Pay result (from the host activity): the wallet rows' view model goes on to the
+     * wallet success screen or shows why the card was not added, and the cards' wallet state is
+     * loaded again.
+     */
     fun onProvisionResult(result: MainActivity.WalletResult) {
-        selectedAccountId?.let { loadCards(it) }
+        selectedAccountId?.let { accountId ->
+            if (pushProvisioning.selectedCard != null) {
+                viewModelScope.launch { PushProvisioningGoogleResultCollector(result, pushProvisioning, accountId).collect() }
+            }
+            loadCards(accountId)
+        }
     }
 }

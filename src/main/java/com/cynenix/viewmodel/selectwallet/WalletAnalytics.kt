@@ -19,3 +19,11 @@ fun AnalyticsTracker.success(wallet: WalletType) = send(
     AnalyticsConstants.Category.WALLET,
     mapOf("wallet" to AnalyticsService.labelOf(wallet))
 )
+
+/** The customer chose to add the card to [wallet]. */
+fun AnalyticsTracker.onWalletTypeSelected(wallet: WalletType) = send(
+    AnalyticsConstants.Action.Screen("select"),
+    AnalyticsConstants.Status.INFO,
+    AnalyticsConstants.Category.WALLET,
+    mapOf("wallet" to AnalyticsService.labelOf(wallet))
+)
