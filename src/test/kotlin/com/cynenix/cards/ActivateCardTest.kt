@@ -2,18 +2,14 @@ package com.cynenix.cards
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import com.cynenix.AppLauncher
 import com.cynenix.auth.AuthScreens
 import com.cynenix.latitudeapp.R
+import com.cynenix.profile.ProfileScreens
 import com.cynenix.view.activatecard.ActivateCardFragment
 import com.cynenix.view.activatecard.ActivateCardSuccessFragment
 import com.cynenix.view.otpsession.OtpSheetFragment
@@ -56,7 +52,7 @@ class ActivateCardTest {
             AuthScreens.waitUntil("code sheet", decor) {
                 sheet = (AuthScreens.currentScreen(activity) as ActivateCardFragment).childFragmentManager.fragments
                     .filterIsInstance<OtpSheetFragment>().firstOrNull()
-                sheet?.dialog?.window?.decorView?.let { fieldOf(it) } != null
+                sheet?.dialog?.window?.decorView?.let { ProfileScreens.textField(it) } != null
             }
             val sheetView = sheet!!.requireDialog().window!!.decorView
             val code = Regex("\\d+").findAll(Store.outbox.last { it["to"] == MOBILE }["text"] as String).last().value
@@ -79,17 +75,9 @@ class ActivateCardTest {
         (a["cards"] as List<MutableMap<String, Any?>>).first { it["ref_id"] == CARD }
     }
 
-    private fun nodes(view: View): List<SemanticsNode> = when {
-        view is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-        view is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun fieldOf(root: View) = nodes(root).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
-
     /** Types into the screen's only text field (the expiry or the code). */
     private fun typeIntoField(root: View, value: String) {
-        val field = fieldOf(root)
+        val field = ProfileScreens.textField(root)
         assertTrue("no field on ${AppLauncher.screenTexts(root)}", field != null)
         field!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         shadowOf(Looper.getMainLooper()).idle()

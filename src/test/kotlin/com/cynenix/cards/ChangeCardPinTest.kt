@@ -2,11 +2,7 @@ package com.cynenix.cards
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
@@ -14,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.cynenix.AppLauncher
 import com.cynenix.auth.AuthScreens
 import com.cynenix.latitudeapp.R
+import com.cynenix.profile.ProfileScreens
 import com.cynenix.view.cardpin.ChangeCardPinFragment
 import com.cynenix.view.cardpin.ChangeCardPinSuccessFragment
 import com.cynenix.view.otpsession.OtpSheetFragment
@@ -78,7 +75,7 @@ class ChangeCardPinTest {
             AuthScreens.waitUntil("code sheet", decor) {
                 sheet = (AuthScreens.currentScreen(activity) as ChangeCardPinFragment).childFragmentManager.fragments
                     .filterIsInstance<OtpSheetFragment>().firstOrNull()
-                sheet?.dialog?.window?.decorView?.let { fieldOf(it) } != null
+                sheet?.dialog?.window?.decorView?.let { ProfileScreens.textField(it) } != null
             }
         } catch (e: AssertionError) {
             throw AssertionError("${e.message}; last sent: ${Store.outbox.lastOrNull()}; sheet: $sheet " +
@@ -99,17 +96,9 @@ class ChangeCardPinTest {
         return Regex("\\d+").findAll(text).last().value.also { assertEquals(4, it.length) }
     }
 
-    private fun nodes(view: View): List<androidx.compose.ui.semantics.SemanticsNode> = when {
-        view is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-        view is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun fieldOf(root: View) = nodes(root).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
-
     /** Types into the screen's only text field (the PIN or the code). */
     private fun typeIntoField(root: View, value: String) {
-        val field = fieldOf(root)
+        val field = ProfileScreens.textField(root)
         assertTrue("no field on ${AppLauncher.screenTexts(root)}", field != null)
         field!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         shadowOf(Looper.getMainLooper()).idle()

@@ -1,16 +1,8 @@
 package com.cynenix.cards
 
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import com.cynenix.AppLauncher
 import com.cynenix.auth.AuthScreens
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import com.cynenix.latitudeapp.R
 import com.cynenix.view.manageaccount.ManageCardsFragment
 import com.cynenix.view.softlock.LockConfirmationSheet
@@ -19,7 +11,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import stubhost.AndroidKeyStoreStandIn
 import stubserver.Store
@@ -44,7 +35,7 @@ class LockCardTest {
             AuthScreens.clickText(decor, activity.getString(R.string.account_detail_manage_cards))
             AuthScreens.waitUntil("manage cards", decor) { AuthScreens.currentScreen(activity) is ManageCardsFragment }
             val manageCards = AuthScreens.currentScreen(activity) as ManageCardsFragment
-            AuthScreens.waitUntil("lock toggle", decor) { clickToggle(decor) }
+            AuthScreens.waitUntil("lock toggle", decor) { AuthScreens.tryClickSwitch(decor) }
             var sheet: LockConfirmationSheet? = null
             AuthScreens.waitUntil("lock sheet", decor) {
                 sheet = manageCards.childFragmentManager.fragments.filterIsInstance<LockConfirmationSheet>().firstOrNull()
@@ -59,20 +50,6 @@ class LockCardTest {
     }
 
     private fun avaCardAccount() = Store.accounts.first { account -> account.l("cards").any { it["ref_id"] == "card-3001" } }
-
-    /** Clicks the first Compose toggle (a Switch) on screen. */
-    private fun clickToggle(root: View): Boolean {
-        fun nodes(v: View): List<SemanticsNode> = when {
-            v.visibility != View.VISIBLE -> emptyList()
-            v is RootForTest -> v.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-            v is ViewGroup -> (0 until v.childCount).flatMap { nodes(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        val toggle = nodes(root).firstOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) != null } ?: return false
-        toggle.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-        return true
-    }
 
     companion object {
         @BeforeClass
