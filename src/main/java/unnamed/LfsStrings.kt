@@ -19,7 +19,8 @@ object LfsStringResolver {
     @JvmStatic
     fun resolve(context: Context, text: LfsString?): CharSequence = when (text) {
         null -> ""
-        is LfsString.Resource -> if (text.args.isEmpty()) context.getString(text.resId) else context.getString(text.resId, *text.args)
+        // Arguments that are LfsStrings themselves (a number's plural, a nested text) are resolved first.
+        is LfsString.Resource -> if (text.args.isEmpty()) context.getString(text.resId) else context.getString(text.resId, *text.args.map { if (it is LfsString) resolve(context, it) else it }.toTypedArray())
         is LfsString.Plural -> context.resources.getQuantityString(text.resId, text.quantity, *text.args)
         is LfsString.Text -> text.value
         is LfsString.Span -> {

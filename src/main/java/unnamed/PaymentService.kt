@@ -2,6 +2,7 @@ package unnamed
 
 import com.cynenix.repositories.accounts.AccountsRepository
 import com.cynenix.repositories.accounts.creditCard
+import com.cynenix.repositories.interestfree.models.InterestFreePlan
 import com.cynenix.repositories.products.PaymentMethod
 import kotlinx.coroutines.flow.first
 
@@ -27,6 +28,10 @@ class PaymentService(
     }
 
     fun getBillerCode(): String = billerCode
+
+    /** A plan takes a payment of its own while it runs and is not paid off, when nothing is due on the account. */
+    suspend fun canPayPlan(accountId: String, plan: InterestFreePlan): Boolean =
+        !plan.isExpired() && !plan.isFullyPaid() && PaymentAllocationEligibilityUseCase(accountsRepository).canAllocatePaymentForPlan(accountId)
 
     /** Reached only when deferral is offered, which the API never does (see above). */
     fun getDeferralPaymentUrl(accountId: String): String =

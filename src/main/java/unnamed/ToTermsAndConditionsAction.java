@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.navigation.NavDirections;
 
 import com.cynenix.latitudeapp.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation target for the terms screen. This constructor always sets deleteFileOnExit to true,
  * so only filePath varies.
  */
-public final class ToTermsAndConditionsAction implements NavTarget {
+public final class ToTermsAndConditionsAction implements NavDirections {
     public final int actionId;
     public final boolean deleteFileOnExit;
     public final String filePath;
@@ -26,7 +27,7 @@ public final class ToTermsAndConditionsAction implements NavTarget {
     }
 
     @Override
-    public final Bundle createArguments() {
+    public final Bundle getArguments() {
         Bundle result = new Bundle();
         // These bundle keys must match the argument names the destination reads.
         result.putString("filePath", this.filePath);

@@ -185,6 +185,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.manageaccount.ManageCardsViewModel.class, new SwitchingProvider<>(self, 1300));
         map.put(com.cynenix.viewmodel.accountdetail.CreditCardAccountDetailsViewModel.class, new SwitchingProvider<>(self, 1400));
         map.put(com.cynenix.viewmodel.forgotpassword.ForgotPasswordSuccessViewModel.class, new SwitchingProvider<>(self, 1100));
+        // credit7
+        map.put(com.cynenix.viewmodel.accountdetail.PlanDetailViewModel.class, new SwitchingProvider<>(self, 1620));
+        map.put(com.cynenix.viewmodel.interestfree.InterestFreeSelectTransactionsViewModel.class, new SwitchingProvider<>(self, 1621));
+        map.put(com.cynenix.viewmodel.interestfree.ia.InterestFreeSelectTermViewModel.class, new SwitchingProvider<>(self, 1622));
+        map.put(com.cynenix.viewmodel.interestfree.InterestFreePlanSummaryViewModel.class, new SwitchingProvider<>(self, 1623));
         return map;
     }
 
@@ -593,6 +598,24 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return (T) new com.cynenix.viewmodel.register.LinkedAccountsFinderViewModel(new AutoLinkAccountsFinderUseCase(owner.appComponent.linkAccountRepositoryProvider.get()),
                             new Coordinator(owner.appComponent.analyticsServiceProvider.get()));
 
+                case 1621:
+                    return (T) new com.cynenix.viewmodel.interestfree.InterestFreeSelectTransactionsViewModel(
+                            new GetInterestFreeTransactionsV2UseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.interestFreeRepositoryProvider.get()),
+                            new GetPlanSummaryV2UseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.interestFreeRepositoryProvider.get()),
+                            new AnalyticsTracker(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 1622:
+                    return (T) new com.cynenix.viewmodel.interestfree.ia.InterestFreeSelectTermViewModel(
+                            new GetInterestFreeTransactionsV2UseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.interestFreeRepositoryProvider.get()),
+                            new AnalyticsTracker(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 1623:
+                    return (T) new com.cynenix.viewmodel.interestfree.InterestFreePlanSummaryViewModel(
+                            new GetInterestFreeTransactionsV2UseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.interestFreeRepositoryProvider.get()),
+                            new CreateInterestFreePlanUseCase(owner.appComponent.interestFreeRepositoryProvider.get(), new PlanCache()),
+                            new DownloadFileToCacheUseCase(owner.appComponent.stringRequestServiceProvider.get(), owner.appComponent.storageContractProvider.get()),
+                            new AnalyticsTracker(owner.appComponent.analyticsServiceProvider.get()));
+
                 case 510:
                     return (T) new com.cynenix.viewmodel.support.changepassword.ChangePasswordViewModel(new ChangePasswordAndRefreshTokenUseCase(owner.appComponent.authServiceProvider.get(), owner.appComponent.preferencesStoreProvider.get()), owner.appComponent.preferencesStoreProvider.get());
 
@@ -702,6 +725,12 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                             new com.cynenix.viewmodel.accountdetail.CardLoyaltyBalanceSubViewModel(new LoyaltyRepository(owner.appComponent.loyaltyPointsRepositoryProvider.get())));
                 case 1100:
                     return (T) new com.cynenix.viewmodel.forgotpassword.ForgotPasswordSuccessViewModel(owner.appComponent.analyticsServiceProvider.get(), owner.appComponent.surveysServiceProvider.get());
+                // credit7
+                case 1620:
+                    return (T) new com.cynenix.viewmodel.accountdetail.PlanDetailViewModel(owner.savedStateHandle, owner.appComponent.accountsRepositoryProvider.get(),
+                            new PaymentService(owner.appComponent.accountsRepositoryProvider.get(), new CreditCardPaymentMethods(owner.appComponent.accountsRepositoryProvider.get())),
+                            new Coordinator(owner.appComponent.analyticsServiceProvider.get()));
+
                 default:
                     throw new AssertionError(id);
             }

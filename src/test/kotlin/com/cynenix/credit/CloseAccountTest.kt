@@ -5,13 +5,7 @@ import com.cynenix.view.closeaccount.CloseAccountFormFragment
 import com.cynenix.view.closeaccount.CloseAccountPendingFragment
 import com.cynenix.view.closeaccount.CloseAccountPrimerFragment
 import com.cynenix.view.closeaccount.CloseAccountReasonFragment
-import android.view.View
-import androidx.fragment.app.FragmentActivity
-import com.google.android.material.datepicker.DateSelector
-import com.google.android.material.datepicker.MaterialDatePicker
-import com.google.android.material.textfield.TextInputLayout
 import java.time.LocalDate
-import java.time.ZoneOffset
 import com.cynenix.auth.AuthScreens
 import com.cynenix.latitudeapp.R
 import org.junit.AfterClass
@@ -44,7 +38,7 @@ class CloseAccountTest {
         CreditScreens.type(activity, R.id.closeFormFirstName, "Ava")
         CreditScreens.type(activity, R.id.closeFormSurname, "Nguyen")
         CreditScreens.type(activity, R.id.closeFormMobile, "0412345678")
-        pickDateOfBirth(activity, LocalDate.of(1988, 4, 12))
+        CreditScreens.pickDateOfBirth(activity, LocalDate.of(1988, 4, 12))
         CreditScreens.click(activity, R.id.closeSubmitButton)
         CreditScreens.waitFor(activity, CloseAccountConfirmFragment::class.java)
         CreditScreens.click(activity, R.id.closeAccountButton)
@@ -53,20 +47,6 @@ class CloseAccountTest {
         AuthScreens.waitUntil("the request's status", activity.window.decorView) {
             activity.findViewById<android.widget.TextView>(R.id.closeStateZendeskStatus)?.text?.toString() == submitted
         }
-    }
-
-    /** Opens the form's date picker, selects the day in its calendar and confirms. */
-    private fun pickDateOfBirth(activity: FragmentActivity, day: LocalDate) {
-        activity.findViewById<TextInputLayout>(R.id.closeFormDob)!!.editText!!.performClick()
-        var picker: MaterialDatePicker<*>? = null
-        AuthScreens.waitUntil("date picker", activity.window.decorView) {
-            picker = AuthScreens.currentScreen(activity)!!.parentFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().firstOrNull()
-            picker?.isResumed == true
-        }
-        fun field(name: String) = MaterialDatePicker::class.java.getDeclaredField(name).apply { isAccessible = true }.get(picker)
-        (field("dateSelector") as DateSelector<*>).select(day.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli())
-        (field("confirmButton") as View).performClick()
-        AuthScreens.waitUntil("date picked", activity.window.decorView) { picker?.isAdded != true }
     }
 
     companion object {

@@ -8,6 +8,11 @@ import androidx.navigation.fragment.NavHostFragment
 import com.cynenix.AppLauncher
 import com.cynenix.auth.AuthScreens
 import com.cynenix.latitudeapp.R
+import com.google.android.material.datepicker.DateSelector
+import com.google.android.material.datepicker.MaterialDatePicker
+import com.google.android.material.textfield.TextInputLayout
+import java.time.LocalDate
+import java.time.ZoneOffset
 import org.junit.Assert.assertTrue
 import stubserver.Store
 
@@ -65,5 +70,19 @@ object CreditScreens {
         view is TextView && view.text.toString() == text -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
         else -> null
+    }
+
+    /** Opens the form's date picker, selects the day in its calendar and confirms. */
+    fun pickDateOfBirth(activity: FragmentActivity, day: LocalDate) {
+        activity.findViewById<TextInputLayout>(R.id.closeFormDob)!!.editText!!.performClick()
+        var picker: MaterialDatePicker<*>? = null
+        AuthScreens.waitUntil("date picker", activity.window.decorView) {
+            picker = AuthScreens.currentScreen(activity)!!.parentFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().firstOrNull()
+            picker?.isResumed == true
+        }
+        fun field(name: String) = MaterialDatePicker::class.java.getDeclaredField(name).apply { isAccessible = true }.get(picker)
+        (field("dateSelector") as DateSelector<*>).select(day.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli())
+        (field("confirmButton") as View).performClick()
+        AuthScreens.waitUntil("date picked", activity.window.decorView) { picker?.isAdded != true }
     }
 }

@@ -80,7 +80,7 @@ class PlanDetailFragment : Hilt_PlanDetailFragment() {
                 )
 
             is PlanDetailViewModel.Action.ShowAlert ->
-                showDialog(resolveString(action.title), resolveString(action.message))
+                showMessageDialog(resolveString(action.title), resolveString(action.message))
         }
     }
 }

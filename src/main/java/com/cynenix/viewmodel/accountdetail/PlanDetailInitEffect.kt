@@ -7,14 +7,16 @@ import com.cynenix.repositories.interestfree.models.InterestFreePlan
 import com.cynenix.repositories.interestfree.models.RemainingPeriod
 import com.cynenix.repositories.interestfree.models.remainingPeriod
 import com.cynenix.util.lfsstring.LfsString
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import unnamed.AnalyticsTags
 import unnamed.ButtonState
 import unnamed.formatCurrency
 import unnamed.innerAngle
-import unnamed.isEnabled
+import unnamed.FeatureFlags
+import unnamed.track
 import unnamed.outerAngle
-import unnamed.unfilledColor
 
 /**
  * Class-owned effect that builds the Details state.
@@ -28,7 +30,7 @@ internal class PlanDetailInitEffect(
     private val accountId: String,
 ) {
     suspend fun execute() {
-        viewModel.tracking.analytics.capture(
+        viewModel.tracking.analytics.track(
             AnalyticsTags.AnalyticsEvent.Screen("interest-free-plan"),
             AnalyticsTags.AnalyticsStatus.INFO,
             AnalyticsTags.AnalyticsSection.ACCOUNT_DETAILS,
@@ -51,8 +53,8 @@ internal class PlanDetailInitEffect(
         // Branch order matters: fully paid wins over expired, and expired wins over any remaining
         // period.
         val dt = when {
-            plan.isFullyPaid -> QDt(null, null)
-            plan.isExpired -> QDt(null, LfsString.Resource(R.string.interest_free_plan_expired))
+            plan.isFullyPaid() -> QDt(null, null)
+            plan.isExpired() -> QDt(null, LfsString.Resource(R.string.interest_free_plan_expired))
             remainingPeriod is RemainingPeriod.InDays -> {
                 // Exactly one day uses the singular string.
                 val dayString = if (remainingPeriod.days == 1) LfsString.Resource(R.string.account_detail_day, 1)
@@ -76,27 +78,27 @@ internal class PlanDetailInitEffect(
             else -> QDt(null, null)
         }
 
-        val statusColor = if (plan.isFullyPaid) R.color.greenDark else R.color.brandBlue
+        val statusColor = if (plan.isFullyPaid()) R.color.greenDark else R.color.brandBlue
 
         // An expired plan is drawn as a single period instead of its term.
         val infographicDetails = PlanDetailViewModel.InfographicDetails(
-            if (plan.isExpired) 1 else plan.termMonths,
-            plan.innerAngle(),
-            plan.outerAngle(),
-            plan.unfilledColor(),
-            if (plan.isFullyPaid) R.color.greenDark else R.color.brandBlue,
-            plan.isFullyPaid,
-            dt.qPrefix,
-            dt.q,
-            statusColor,
-            formatCurrency(plan.outstandingBalance),
-            plan.unfilledColor(),
-            if (plan.isPending &&
-                isEnabled(Feature.INSTALMENTS_ANYWHERE_SIX_MONTH)
+            numberTicks = if (plan.isExpired()) 1 else plan.termMonths,
+            innerAngle = plan.innerAngle(),
+            outerAngle = plan.outerAngle(),
+            innerColor = if (plan.isFullyPaid()) R.color.greenDark else R.color.brandBlue,
+            outerColor = if (plan.isFullyPaid()) R.color.greenDark else R.color.brandBlue,
+            showCorrectMark = plan.isFullyPaid(),
+            remainingDurationTitle = dt.qPrefix,
+            remainingDuration = dt.q,
+            remainingDurationTextColor = statusColor,
+            amountRemaining = formatCurrency(plan.outstandingBalance),
+            amountRemainingColor = statusColor,
+            pendingBadge = if (plan.isPending() &&
+                FeatureFlags.isEnabled(Feature.INSTALMENTS_ANYWHERE_SIX_MONTH)
             ) {
                 // The pending badge shows only for pending plans while the six-month instalments
                 // feature is enabled.
-                ButtonState(LfsString.Resource(R.string.interest_free_plan_pending), PendingBadgeClickHandler(viewModel), null)
+                ButtonState(LfsString.Resource(R.string.interest_free_plan_pending), { viewModel.viewModelScope.launch { PendingBadgeClickedCoroutine(viewModel)() } }, null)
             } else {
                 null
             },

@@ -14,16 +14,17 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import unnamed.ButtonState
 import unnamed.EventChannel
-import unnamed.PayThisPlanClickHandler
+import unnamed.Coordinator
 import unnamed.PaymentService
 import unnamed.formatCurrency
 import unnamed.formatDateMedium
-import unnamed.planTitle
+import unnamed.PlanFormatter
 
 class PlanDetailViewModel(
     private val savedState: SavedStateHandle,
     internal val accountsRepository: AccountsRepository,
-    private val paymentService: PaymentService
+    private val paymentService: PaymentService,
+    internal val tracking: Coordinator
 ) : ViewModel() {
     internal lateinit var account: CreditCardAccount
     internal var interestFreePlan: InterestFreePlan? = null
@@ -94,8 +95,8 @@ class PlanDetailViewModel(
      */
     internal suspend fun buildPlanDetails(plan: InterestFreePlan): PlanDetails {
         return PlanDetails(
-            title = plan.planTitle(),
-            termDescription = if (plan.isExpired) {
+            title = PlanFormatter.title(plan),
+            termDescription = if (plan.isExpired()) {
                 LfsString.Resource(R.string.account_detail_expired_subhead)
             } else {
                 LfsString.Resource(R.string.account_detail_interest_free, plan.termMonths)
@@ -108,14 +109,14 @@ class PlanDetailViewModel(
                 // An expired plan shows the day after expiry as its interest start date, so a
                 // start date on that same day would repeat it and is hidden. For example, expiry
                 // 31 Mar gives interest start 1 Apr, and a start date of 1 Apr is dropped.
-                plan.isExpired && plan.startDate != null &&
+                plan.isExpired() && plan.startDate != null &&
                     plan.startDate?.toLocalDate() == plan.expiryDate?.plusDays(1)?.toLocalDate() -> {
                     // We don't show a start/purchase date field if they are the same date
                     null
                 }
                 // An expired plan with no start date still gets the field, showing the pending
                 // text.
-                plan.isExpired -> PlanDetails.PlanField(
+                plan.isExpired() -> PlanDetails.PlanField(
                     label = LfsString.Resource(R.string.account_detail_purchase_date),
                     value = plan.startDate?.toLocalDate()?.let {
                         LfsString.Text(it.formatDateMedium())
@@ -130,14 +131,14 @@ class PlanDetailViewModel(
             },
             amountOrInterestField = when {
                 // The rate is shown to two decimals with a percent sign, so 19.9 becomes "19.90%".
-                plan.isExpired && plan.interestRate != null ->
+                plan.isExpired() && plan.interestRate != null ->
                     PlanDetails.PlanField(
                         label = LfsString.Resource(R.string.account_detail_interest_rate),
                         value = LfsString.Text(String.format("%.2f", plan.interestRate!!) + "%")
                     )
                 // An expired plan with no interest rate omits this field rather than showing the
                 // amount paid.
-                plan.isExpired -> null
+                plan.isExpired() -> null
                 else ->
                     PlanDetails.PlanField(
                         label = LfsString.Resource(R.string.account_detail_total_paid),
@@ -145,7 +146,7 @@ class PlanDetailViewModel(
                     )
             },
             expiryDateField =
-                if (plan.isExpired) {
+                if (plan.isExpired()) {
                     // Expired plans label this field as the interest start date, using the day
                     // after expiry. requireNotNull throws if an expired plan has no expiry date,
                     // since there is no pending fallback here.
@@ -165,11 +166,11 @@ class PlanDetailViewModel(
                         } ?: LfsString.Resource(R.string.interest_free_plan_pending)
                     )
                 },
-            expiryDateColorRes = if (plan.isExpired) R.color.redDark else null,
+            expiryDateColorRes = if (plan.isExpired()) R.color.redDark else null,
             payMyPlanAction = if (paymentService.canPayPlan(account.accountId, plan)) {
                 ButtonState(
                     text = LfsString.Resource(R.string.lbl_pay_this_plan),
-                    onClickHandler = PayThisPlanClickHandler(this)
+                    action = { viewModelScope.launch { PayThisPlanClickedCoroutine(this@PlanDetailViewModel)() } }
                 )
             } else null
         )

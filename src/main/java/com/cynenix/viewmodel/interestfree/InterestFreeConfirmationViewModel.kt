@@ -11,15 +11,15 @@ class InterestFreeConfirmationViewModel(
   val router: Router,
   val lfsSharedPrefs: PreferencesStore,
 ) : ViewModel() {
-  private val eventsSource = AnimatorUtils.createEventFlow<Event>()
+  private val eventsSource = AnimatorUtils.createEventFlow<ViewCommand>()
 
-  val events: EventFlow<Event> = eventsSource
+  val events: EventFlow<ViewCommand> = eventsSource
 
-  internal val stateSource = AnimatorUtils.createEventFlow<Action>()
+  internal val stateSource = AnimatorUtils.createEventFlow<ViewState>()
 
-  val state: EventFlow<Action> = stateSource
+  val state: EventFlow<ViewState> = stateSource
 
-  sealed class Event {
+  sealed class ViewState {
     /**
      * amountRemaining is nullable, so the screen must handle a confirmation with no remaining
      * amount.
@@ -27,14 +27,14 @@ class InterestFreeConfirmationViewModel(
     data class ShowConfirmation(
       val name: LfsString.Resource,
       val amountRemaining: LfsString.Resource?,
-    ) : Event()
+    ) : ViewState()
   }
 
   /**
-   * Both Confirm and Dismiss go out on the state flow.
+   * Both Confirm and Dismiss go out on the events flow.
    */
-  sealed class Action {
-    object Dismiss : Action()
-    object Confirm : Action()
+  sealed class ViewCommand {
+    object Dismiss : ViewCommand()
+    object Confirm : ViewCommand()
   }
 }

@@ -12,9 +12,11 @@ import unnamed.DownloadFileToCacheUseCase
 import unnamed.EventFlow
 import unnamed.GetInterestFreeTransactionsV2UseCase
 import unnamed.Logger
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import unnamed.AnalyticsTracker
+import unnamed.PlanSummaryCardData
 import unnamed.PlanSummaryCardMapper
-import unnamed.SummaryCardData
-import unnamed.Tracker
 
 /**
  * Holds the reviewed plan summary and submits it. The eligibility fetch must succeed first,
@@ -24,35 +26,41 @@ class InterestFreePlanSummaryViewModel(
     val interestFreeRepository: GetInterestFreeTransactionsV2UseCase,
     val planCreationRepository: CreateInterestFreePlanUseCase,
     val dispatcher: DownloadFileToCacheUseCase,
-    val tracker: Tracker
+    val analytics: AnalyticsTracker
 ) : ViewModel() {
-    sealed class PlanCreationState {
-        object Refreshing : PlanCreationState()
-        object Idle : PlanCreationState()
-        object Empty : PlanCreationState()
-        object Error : PlanCreationState()
-        data class DisplayPlanSummary(val summaryCardData: SummaryCardData) : PlanCreationState()
-        object PlanSummaryError : PlanCreationState()
+    sealed class ViewState {
+        object Refreshing : ViewState()
+        object Idle : ViewState()
+        object Empty : ViewState()
+        object Error : ViewState()
+        data class DisplayPlanSummary(val planSummaryCard: PlanSummaryCardData) : ViewState()
+        object PlanSummaryError : ViewState()
     }
 
-    sealed class PlanCreationNavigation {
-        object NavigateBack : PlanCreationNavigation()
-        data class NavigateToTermsAndConditions(val filePath: String) : PlanCreationNavigation()
+    sealed class ViewCommand {
+        object NavigateBack : ViewCommand()
+        data class NavigateToTermsAndConditions(val filePath: String) : ViewCommand()
         data class NavigateToConfirmation(
-            val numberOfPurchases: Int,
+            val numberOfTransactions: Int,
             val amountRemaining: Currency?
-        ) : PlanCreationNavigation()
+        ) : ViewCommand()
     }
 
-    private val _stateFlow = EventFlow<PlanCreationState>()
+    private val _stateFlow = EventFlow<ViewState>()
     val stateFlow = _stateFlow
-    private val _navigationEventFlow = EventFlow<PlanCreationNavigation>()
+    private val _navigationEventFlow = EventFlow<ViewCommand>()
 
     val navigationEventFlow = _navigationEventFlow
 
     internal lateinit var accountId: String
+
+    /** The terms and conditions of the plan, as a PDF to open. */
+    fun navigateToTermsAndConditions() {
+        viewModelScope.launch { retrieveTermsAndConditions() }
+    }
     private var createPlansUrl: String? = null
-    private var planId: UUID? = null
+    /** The plan's idempotency key: a new one for each load of the summary, kept for its submission's retries. */
+    var requestId: UUID? = null
     private var availableBalance: Currency? = null
     /**
      * Both balances come from the eligibility fetch. If either is null, no remaining amount is
@@ -64,14 +72,14 @@ class InterestFreePlanSummaryViewModel(
     internal suspend fun fetchPlanSummary(
         accountId: String,
         planSummary: InterestFreePlanSummaryV2,
-        interestRate: String,
+        interestRate: String?,
         icon: StackCustomisationIcon?
     ) {
         when (
             val transactionsResult =
-                interestFreeRepository.checkEligibility(accountId, isRefresh = false)
+                interestFreeRepository.checkEligibility(accountId, forceFreshData = false)
         ) {
-            is GetInterestFreeTransactionsV2UseCase.TransactionsResult.Success -> {
+            is GetInterestFreeTransactionsV2UseCase.TransactionsResult.Eligible -> {
                 // This is the only place the URL is set. createPlan relies on it and navigates
                 // back while it is still null.
                 createPlansUrl = transactionsResult.data.links.createPlansV2
@@ -95,34 +103,34 @@ class InterestFreePlanSummaryViewModel(
                             icon
                         )
                 }
-                _stateFlow.tryEmit(PlanCreationState.DisplayPlanSummary(summaryCardData))
+                _stateFlow.tryEmit(ViewState.DisplayPlanSummary(summaryCardData))
             }
             else -> {
-                _stateFlow.tryEmit(PlanCreationState.PlanSummaryError)
+                _stateFlow.tryEmit(ViewState.PlanSummaryError)
             }
         }
     }
 
     internal suspend fun createPlan(
         planSummary: InterestFreePlanSummaryV2,
-        orderNumber: String,
+        orderNumber: String?,
         icon: StackCustomisationIcon?
     ) {
         val createPlanRequest = InterestFreePlanCreationRequestV2(
             term = planSummary.term,
             transactions = planSummary.transactions,
-            orderNumber = orderNumber,
-            icon = icon?.let { toDomainModel(it) }
+            name = orderNumber,
+            icon = icon?.toDomainModel()
         )
 
         val url = createPlansUrl
         if (url == null) {
             Logger.e("Could not create interest free plan - no plan submission URL found")
-            _navigationEventFlow.emit(PlanCreationNavigation.NavigateBack)
+            _navigationEventFlow.emit(ViewCommand.NavigateBack)
             return
         }
         // Reuses a stored id when one is present. Otherwise each call generates a fresh UUID.
-        val planId = this.planId ?: UUID.randomUUID()
+        val planId = this.requestId ?: UUID.randomUUID()
         // accountId is lateinit, so reading it before it is assigned throws
         // UninitializedPropertyAccessException.
         val accountId = this.accountId
@@ -142,8 +150,8 @@ class InterestFreePlanSummaryViewModel(
                     null
                 }
                 _navigationEventFlow.emit(
-                    PlanCreationNavigation.NavigateToConfirmation(
-                        numberOfPurchases = planSummary.transactions.size,
+                    ViewCommand.NavigateToConfirmation(
+                        numberOfTransactions = planSummary.transactions.size,
                         amountRemaining = amountRemaining
                     )
                 )
@@ -151,9 +159,9 @@ class InterestFreePlanSummaryViewModel(
             is CreateInterestFreePlanUseCase.CreatePlanResult.IoError -> {
                 // An I/O failure keeps the user on this screen with an error state. Any other
                 // failure leaves the screen.
-                _stateFlow.emit(PlanCreationState.Error)
+                _stateFlow.emit(ViewState.Error)
             }
-            is CreateInterestFreePlanUseCase.CreatePlanResult.OtherError -> _navigationEventFlow.emit(PlanCreationNavigation.NavigateBack)
+            is CreateInterestFreePlanUseCase.CreatePlanResult.OtherError -> _navigationEventFlow.emit(ViewCommand.NavigateBack)
         }
     }
 }

@@ -11,11 +11,11 @@ import com.cynenix.repositories.interestfree.models.InterestFreeTransaction
 import com.cynenix.repositories.transactions.models.MerchantIcon
 import com.cynenix.util.lfsstring.LfsString
 import unnamed.AppLocale
-import unnamed.DateFormatter
+import org.threeten.bp.format.DateTimeFormatter as DateFormatter
 import unnamed.EventChannel
 import unnamed.GetInterestFreeTransactionsV2UseCase
 import unnamed.GetInterestFreeTransactionsV2UseCase.TransactionsResult
-import unnamed.InterestFreeCoordinator
+import unnamed.AnalyticsTracker
 import unnamed.GetPlanSummaryV2UseCase
 import unnamed.GetPlanSummaryV2UseCase.PlanSummaryResult
 import unnamed.Logger
@@ -28,7 +28,7 @@ import androidx.lifecycle.viewModelScope
 class InterestFreeSelectTransactionsViewModel(
     private val interestFreeRepository: GetInterestFreeTransactionsV2UseCase,
     private val planSummaryRepository: GetPlanSummaryV2UseCase,
-    private val coordinator: InterestFreeCoordinator
+    val analytics: AnalyticsTracker
 ) : ViewModel() {
 
     private lateinit var transactions: List<InterestFreeTransaction>
@@ -40,13 +40,16 @@ class InterestFreeSelectTransactionsViewModel(
     var accountId: String? = null
     var planSummaryLink: String? = null
 
+    /** The help page the toolbar's info button opens: which purchases can become a plan. */
+    val helpLink = "https://support.example/hc/en-au/articles/4409706884113"
+
     /**
      * Keyed by index into the sorted transactions; values may be less than the full transaction
      * amount.
      */
     private val selectedAmounts = mutableMapOf<Int, Currency>()
 
-    val navigationEvents: EventChannel<NavigationEvent> = createEventChannel()
+    val navigationEvents: EventChannel<ViewCommand> = createEventChannel()
     val navigationEventsFlow = navigationEvents
 
     val uiEvents: EventChannel<ViewState> = createEventChannel()
@@ -61,11 +64,43 @@ class InterestFreeSelectTransactionsViewModel(
      */
     fun selectedTotal() = selectedAmounts.values.fold(Currency(0, region)) { total, next -> total.add(next) }
 
+    /** Loads the account's eligible purchases; called again by the screen's retry. */
+    fun initSelectTransactions(accountId: String) {
+        this.accountId = accountId
+        uiEvents.trySend(ViewState.Processing)
+        viewModelScope.launch { loadEligibleTransactions(accountId) }
+    }
+
+    fun handleNextClick() = onNextPressed()
+
+    /**
+     * Ticks or unticks the purchase at [position]. A purchase larger than what remains available is taken only up
+     * to the remaining amount; a disabled one can't be ticked.
+     */
+    fun onTransactionSelected(position: Int) {
+        val item = transactionItems?.getOrNull(position) ?: return
+        if (selectedAmounts.remove(position) == null) {
+            if (!item.isEnabled) return
+            val amount = transactions[position].amount
+            selectedAmounts[position] = if (amount > remainingAvailable()) remainingAvailable() else amount
+        }
+        updateTransactionItems()
+        uiEvents.trySend(
+            ViewState.UpdateTransactionState(
+                remainingAvailable().formatCurrency(),
+                selectedTotal().formatCurrency(),
+                selectedAmounts.isNotEmpty(),
+                remainingAboveThreshold() <= Currency(0, region),
+                transactionItems!!.map { it.copy() },
+            ),
+        )
+    }
+
     fun onNextPressed() {
         // Flags every item as an error; apply changes the shared items in place.
         if (selectedAmounts.isEmpty()) {
             // no transactions selected
-            uiEvents.trySend(ViewState.MustSelectTransactions(transactionItems!!.map { it.apply { isError = true } }))
+            uiEvents.trySend(ViewState.ShowError(transactionItems!!.map { it.apply { isError = true } }))
         } else {
             uiEvents.trySend(ViewState.Processing)
             viewModelScope.launch { fetchPlanSummary() }
@@ -74,16 +109,16 @@ class InterestFreeSelectTransactionsViewModel(
 
     fun updateTransactionItems() {
         transactionItems!!.forEach { transactionItem ->
-            transactionItem.isSelected = selectedAmounts.containsKey(transactionItem.id)
+            transactionItem.selected = selectedAmounts.containsKey(transactionItem.id)
             // Unselected items can be picked only while the remaining amount stays above the
             // threshold; selected items stay enabled so they can be deselected. Example: 1000
             // available, 200 threshold, 800 selected gives 0 above the threshold, so unselected
             // items are disabled.
-            transactionItem.isEnabled = remainingAboveThreshold() > Currency(0, region) || transactionItem.isSelected
+            transactionItem.isEnabled = remainingAboveThreshold() > Currency(0, region) || transactionItem.selected
 
             val transactionAmount = transactions[transactionItem.id].amount
             // update amount text format if not selected
-            if (!transactionItem.isSelected) {
+            if (!transactionItem.selected) {
                 // An item larger than what remains can only be partly covered, so the full and
                 // remaining amounts are shown together with a strikethrough span. Example: 500
                 // against 300 remaining gives both amounts. With nothing remaining, the plain
@@ -126,7 +161,7 @@ class InterestFreeSelectTransactionsViewModel(
                 // no navigation.
                 when (it.isEmpty()) {
                     true -> uiEvents.emit(ViewState.Loading)
-                    false -> navigationEvents.emit(NavigationEvent.NavigateToTermSelection(it))
+                    false -> navigationEvents.emit(ViewCommand.NavigateToTermSelection(it))
                 }
             }
 
@@ -141,7 +176,7 @@ class InterestFreeSelectTransactionsViewModel(
 
     private suspend fun loadEligibleTransactions(accountId: String) {
         when (val response = interestFreeRepository.checkEligibility(accountId, false)) {
-            is TransactionsResult.Success -> response.data.run {
+            is TransactionsResult.Eligible -> response.data.run {
                 planSummaryLink = links.planSummaryV2
 
                 // Items use their index in this sorted list as id, and selectedAmounts uses the
@@ -166,7 +201,7 @@ class InterestFreeSelectTransactionsViewModel(
                 if (transactionItems == null) {
                     transactionItems = this@InterestFreeSelectTransactionsViewModel.transactions.mapIndexed { i, transaction ->
                         val processedOnText =
-                            DateFormatter.create(
+                            DateFormatter.ofPattern(
                                 "d MMM y",
                                 AppLocale.locale
                             ).format(transaction.transactionDate)
@@ -198,7 +233,7 @@ class InterestFreeSelectTransactionsViewModel(
                             daysLeftText = daysLeftText,
                             merchantName = transaction.merchant.name,
                             merchantIcon = transaction.merchant.merchantIcon,
-                            isSelected = selectedAmounts.containsKey(i)
+                            selected = selectedAmounts.containsKey(i)
                         )
                     }
 
@@ -218,7 +253,7 @@ class InterestFreeSelectTransactionsViewModel(
         object Idle : ViewState()
         object Processing : ViewState()
         object Loading : ViewState()
-        data class MustSelectTransactions(
+        data class ShowError(
             val transactionItems: List<SelectableTransactionItem>
         ) : ViewState()
 
@@ -244,13 +279,13 @@ class InterestFreeSelectTransactionsViewModel(
         val daysLeftText: LfsString,
         val merchantName: String,
         val merchantIcon: MerchantIcon,
-        var isSelected: Boolean,
+        var selected: Boolean,
         var isEnabled: Boolean = true,
         var isError: Boolean = false
     )
 
-    sealed class NavigationEvent {
+    sealed class ViewCommand {
         data class NavigateToTermSelection(val planSummaries: List<InterestFreePlanSummaryV2>) :
-            NavigationEvent()
+            ViewCommand()
     }
 }

@@ -5,7 +5,7 @@ import com.cynenix.repositories.Region
 import com.cynenix.repositories.transactions.models.toDomainModel
 import unnamed.Logger
 import unnamed.toApiAmount
-import unnamed.toCurrency
+import unnamed.apiAmountToCurrency as toCurrency
 
 /**
  * Unrecognised codes are logged and mapped to UNKNOWN instead of failing the whole response.

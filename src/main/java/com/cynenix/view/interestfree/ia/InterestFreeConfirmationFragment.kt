@@ -74,9 +74,9 @@ class InterestFreeConfirmationFragment :
         model.apply {
             // The state is rebuilt from the nav args and the stored name each time the view is
             // created, so a recreated view renders the same content.
-            stateSource.emitState(
+            stateSource.tryEmit(
                 InterestFreeConfirmationViewModel.ViewState.ShowConfirmation(
-                    name = LfsString.Resource(R.string.interest_free_confirmation_title, sharedPrefs.getName()),
+                    name = LfsString.Resource(R.string.interest_free_confirmation_title, lfsSharedPrefs.getName()),
                     amountRemaining = args.amountRemaining?.let {
                         // A null amountRemaining means no remaining amount to offer, and the
                         // screen shows only the Done button.

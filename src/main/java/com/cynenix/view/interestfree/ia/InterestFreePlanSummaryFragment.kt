@@ -21,7 +21,7 @@ import java.util.UUID
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import unnamed.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 import unnamed.AlertMessageBinding
 import unnamed.AnalyticsConstants
 import unnamed.AnalyticsService
@@ -29,13 +29,12 @@ import unnamed.DialogFactory
 import unnamed.DismissDialogListener
 import unnamed.ExistingPlanBalanceInfoListener
 import unnamed.InterestFreePlanSummaryFragmentArgs
-import unnamed.NavigateToCardDetailsAction
 import unnamed.NavigationHelper
-import unnamed.PlanSummaryCard
+import unnamed.PlanSummaryCardData as PlanSummaryCard
 import unnamed.ToConfirmationFragmentAction
 import unnamed.ToTermsAndConditionsAction
 import unnamed.setupForClose
-import unnamed.showView
+import unnamed.show as showView
 
 /**
  * Hilt must inject this fragment for the viewModels() delegate to obtain its ViewModel.
@@ -51,7 +50,7 @@ class InterestFreePlanSummaryFragment : Hilt_InterestFreePlanSummaryFragment() {
     /**
      * Keeps the app's navigation visible on this screen.
      */
-    override fun isNavigationHidden() = false
+    fun isNavigationHidden() = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -156,7 +155,7 @@ class InterestFreePlanSummaryFragment : Hilt_InterestFreePlanSummaryFragment() {
                     // Content and error panel swap places; retry reloads but does not hide the
                     // error panel here.
                     content.isGone = true
-                    error.showView()
+                    error.root.showView()
                 }
             }
 
@@ -216,7 +215,7 @@ class InterestFreePlanSummaryFragment : Hilt_InterestFreePlanSummaryFragment() {
                         }
                     }
 
-                    is PlanSummaryCard.TwelveOrTwentyFourMonth -> {
+                    is PlanSummaryCard.TwelveMonth -> {
                         val twelveOrTwentyFourMonthPlanSummary = planSummaryCard
                         binding.subtitle.text =
                             getString(
@@ -239,7 +238,7 @@ class InterestFreePlanSummaryFragment : Hilt_InterestFreePlanSummaryFragment() {
                 dialog = activity?.let { activity ->
                     DialogFactory.create(
                         activity,
-                        NavigateToCardDetailsAction(this@InterestFreePlanSummaryFragment),
+                        { findNavController().navigate(com.cynenix.latitudeapp.R.id.backToCreditCardDetails) },
                     ).show()
                 }
             }

@@ -26,6 +26,7 @@ import kotlinx.coroutines.launch
 import unnamed.AnalyticsConstants
 import unnamed.AnalyticsService
 import unnamed.DialogFactory
+import unnamed.ExistingPlanBalanceInfoListener
 import unnamed.InterestFreeSelectTermFragmentArgs
 import unnamed.InterestFreeSelectTermFragmentDirections
 import unnamed.PlanSummaryCardData
@@ -96,9 +97,9 @@ class InterestFreeSelectTermFragment : Hilt_InterestFreeSelectTermFragment() {
       }
       binding.apply {
          toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
-         // The group and checked id are ignored; any change just notifies the view model.
-         radioGroup.setOnCheckedChangeListener { _, _ ->
-            viewModel.onChangePlanSelection()
+         // Any change tells the view model which term is now checked.
+         radioGroup.setOnCheckedChangeListener { group, checkedId ->
+            group.findViewById<TermOptionView>(checkedId)?.let { viewModel.onChangePlanSelection(it.term) }
          }
          nextButton.setOnClickListener {
             viewModel.onClickContinue()
@@ -130,9 +131,9 @@ class InterestFreeSelectTermFragment : Hilt_InterestFreeSelectTermFragment() {
                      setupTransactionList(planSummary.transactions)
                      setNewPlanBalanceValue(planSummary.newPlanBalance)
                      setExistingPlanBalanceValue(planSummary.existingPlanBalance)
-                     setExistingPlanBalanceInfoButtonClickListener {
-                        viewModel.onInfoClicked()
-                     }
+                     setExistingPlanBalanceInfoButtonClickListener(
+                        ExistingPlanBalanceInfoListener(this@InterestFreeSelectTermFragment),
+                     )
                   }
                }
                is PlanSummaryCardData.TwelveMonth -> {

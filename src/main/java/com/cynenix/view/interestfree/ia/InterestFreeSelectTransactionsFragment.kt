@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.f
+import androidx.appcompat.app.AlertDialog as f
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -23,6 +23,7 @@ import unnamed.InterestFreeSelectTransactionsFragmentArgs
 import unnamed.SelectableTransactionListAdapter
 import unnamed.ToTermSelectionArgs
 import unnamed.hide
+import unnamed.openUrl as openHelp
 import unnamed.setGone
 import unnamed.setInvisible
 import unnamed.setVisible
@@ -169,6 +170,7 @@ class InterestFreeSelectTransactionsFragment : Hilt_InterestFreeSelectTransactio
 
                 is InterestFreeSelectTransactionsViewModel.ViewState.ShowTransactions -> {
                     dismissProgress()
+                    showContent()
                     transactionAdapter.submitList(viewState.transactionItems)
                     limitReachedText.isVisible = viewState.transactionLimitReached
                     amountRemainingValue.text = viewState.amountAvailableText
@@ -227,7 +229,7 @@ class InterestFreeSelectTransactionsFragment : Hilt_InterestFreeSelectTransactio
     fun showContent() {
         with(binding) {
             content.setVisible()
-            errorLayout.hide()
+            errorLayout.root.hide()
             toolbarContent.setVisible()
             toolbar.menu.findItem(R.id.actionInfo).isVisible = true
         }
@@ -240,7 +242,7 @@ class InterestFreeSelectTransactionsFragment : Hilt_InterestFreeSelectTransactio
             // The info action is hidden while the error layout shows and shown again with the
             // content.
             toolbar.menu.findItem(R.id.actionInfo).isVisible = false
-            errorLayout.show()
+            errorLayout.root.show()
         }
     }
 

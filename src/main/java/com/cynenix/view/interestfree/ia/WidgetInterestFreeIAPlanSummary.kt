@@ -15,8 +15,8 @@ import com.cynenix.viewmodel.interestfree.ia.models.StackCustomisationIcon
 import com.cynenix.viewmodel.interestfree.ia.models.toChipDrawable
 
 import unnamed.InterestFreePlanSummaryBinding
-import unnamed.PlanSummaryCards.PlanSummaryCardData
-import unnamed.findChildViewById
+import unnamed.PlanSummaryCardData.TwelveMonth as PlanSummaryCardData
+import unnamed.ViewLookup.findChildViewById
 import unnamed.rootContext
 import unnamed.setGone
 
