@@ -189,6 +189,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         // payments7
         map.put(com.cynenix.viewmodel.payments.PaymentMethodDetailsDialogViewModel.class, new SwitchingProvider<>(self, 1520));
         map.put(com.cynenix.viewmodel.payments.bankaccount.BankAccountFormViewModel.class, new SwitchingProvider<>(self, 1521));
+        // credit7
+        map.put(com.cynenix.viewmodel.accountdetail.PlanDetailViewModel.class, new SwitchingProvider<>(self, 1620));
+        map.put(com.cynenix.viewmodel.interestfree.InterestFreeSelectTransactionsViewModel.class, new SwitchingProvider<>(self, 1621));
+        map.put(com.cynenix.viewmodel.interestfree.ia.InterestFreeSelectTermViewModel.class, new SwitchingProvider<>(self, 1622));
+        map.put(com.cynenix.viewmodel.interestfree.InterestFreePlanSummaryViewModel.class, new SwitchingProvider<>(self, 1623));
         return map;
     }
 
@@ -597,6 +602,24 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return (T) new com.cynenix.viewmodel.register.LinkedAccountsFinderViewModel(new AutoLinkAccountsFinderUseCase(owner.appComponent.linkAccountRepositoryProvider.get()),
                             new Coordinator(owner.appComponent.analyticsServiceProvider.get()));
 
+                case 1621:
+                    return (T) new com.cynenix.viewmodel.interestfree.InterestFreeSelectTransactionsViewModel(
+                            new GetInterestFreeTransactionsV2UseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.interestFreeRepositoryProvider.get()),
+                            new GetPlanSummaryV2UseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.interestFreeRepositoryProvider.get()),
+                            new AnalyticsTracker(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 1622:
+                    return (T) new com.cynenix.viewmodel.interestfree.ia.InterestFreeSelectTermViewModel(
+                            new GetInterestFreeTransactionsV2UseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.interestFreeRepositoryProvider.get()),
+                            new AnalyticsTracker(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 1623:
+                    return (T) new com.cynenix.viewmodel.interestfree.InterestFreePlanSummaryViewModel(
+                            new GetInterestFreeTransactionsV2UseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.interestFreeRepositoryProvider.get()),
+                            new CreateInterestFreePlanUseCase(owner.appComponent.interestFreeRepositoryProvider.get(), new PlanCache()),
+                            new DownloadFileToCacheUseCase(owner.appComponent.stringRequestServiceProvider.get(), owner.appComponent.storageContractProvider.get()),
+                            new AnalyticsTracker(owner.appComponent.analyticsServiceProvider.get()));
+
                 case 510:
                     return (T) new com.cynenix.viewmodel.support.changepassword.ChangePasswordViewModel(new ChangePasswordAndRefreshTokenUseCase(owner.appComponent.authServiceProvider.get(), owner.appComponent.preferencesStoreProvider.get()), owner.appComponent.preferencesStoreProvider.get());
 
@@ -714,6 +737,12 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return (T) new com.cynenix.viewmodel.payments.PaymentMethodDetailsDialogViewModel(owner.appComponent.accountsRepositoryProvider.get(), new PaymentAnalytics(owner.appComponent.analyticsServiceProvider.get()));
                 case 1521:
                     return (T) new com.cynenix.viewmodel.payments.bankaccount.BankAccountFormViewModel();
+                // credit7
+                case 1620:
+                    return (T) new com.cynenix.viewmodel.accountdetail.PlanDetailViewModel(owner.savedStateHandle, owner.appComponent.accountsRepositoryProvider.get(),
+                            new PaymentService(owner.appComponent.accountsRepositoryProvider.get(), new CreditCardPaymentMethods(owner.appComponent.accountsRepositoryProvider.get())),
+                            new Coordinator(owner.appComponent.analyticsServiceProvider.get()));
+
                 default:
                     throw new AssertionError(id);
             }
