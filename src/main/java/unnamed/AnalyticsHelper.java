@@ -13,6 +13,10 @@ public final class AnalyticsHelper {
         this.analyticsService = analyticsService;
     }
 
+    public AnalyticsService getAnalytics() {
+        return analyticsService;
+    }
+
     /** Sends the event through the app's analytics; see AnalyticsService.dispatch. */
     public static void logEvent(Object context, Object event, Object status, Object dataClassification) {
         AnalyticsService.dispatch(context, event, status, dataClassification, java.util.Collections.emptyMap());

@@ -21,7 +21,7 @@ public final class UpdateMobileFormFragmentArgs implements NavArgs {
     */
    public static final UpdateMobileFormFragmentArgs fromBundle(Bundle bundle) {
       // accountId is checked first, so when both keys are missing the error names accountId.
-      if (!NavArgsUtils.checkBundleContains(bundle, "bundle", UpdateMobileFormFragmentArgs.class, "accountId")) {
+      if (!bundle.containsKey("accountId")) {
          throw new IllegalArgumentException("Required argument \"accountId\" is missing and does not have an android:defaultValue");
       }
       String accountId = bundle.getString("accountId");

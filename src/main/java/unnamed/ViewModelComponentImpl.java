@@ -233,7 +233,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return (T) new com.cynenix.viewmodel.address.UpdateAddressSuccessViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(owner.appComponent.applicationHolder), owner.appComponent.analyticsServiceProvider.get(), owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.surveysServiceProvider.get());
 
                 case 8:
-                    return (T) new com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileFormViewModel(owner.appComponent.accountsRepositoryProvider.get(), new UpdateMobileUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.personalDetailsRepositoryProvider.get()), owner.appComponent.sessionStoreProvider.get());
+                    return (T) new com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileFormViewModel(owner.appComponent.accountsRepositoryProvider.get(), new UpdateMobileUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.personalDetailsRepositoryProvider.get()), owner.appComponent.sessionStoreProvider.get(), new AnalyticsHelper(owner.appComponent.analyticsServiceProvider.get()));
 
                 case 9:
                     return (T) new com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileSuccessViewModel(owner.appComponent.sessionStoreProvider.get());

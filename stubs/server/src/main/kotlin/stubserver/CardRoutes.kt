@@ -308,14 +308,16 @@ object CardRoutes {
     private fun updateMobile(c: Call): Reply {
         val a = Store.account(c.user, c.param("token"))
         requireStepUp(c)
-        val digits = c.body.s("mobile_number").filter(Char::isDigit).removePrefix("0")
         val region = Store.product(a.s("product_id")).s("region")
+        // The app sends the number with the region's dialing code (+61 4xx..., +64 2x...).
+        val digits = c.body.s("mobile_number").trim().removePrefix(if (region == "NZ") "+64" else "+61").filter(Char::isDigit).removePrefix("0")
         val valid = if (region == "NZ") digits.startsWith("2") && digits.length in 8..10 else (digits.startsWith("4") || digits.startsWith("5")) && digits.length == 9
         if (!valid) return apiError(400, "UNKNOWN", "Invalid mobile number", listOf("mobile_number" to "INVALID_FORMAT"))
         val number = "0$digits"
         if (number == a["holder_mobile"]) return apiError(400, "UNKNOWN", "This is already the mobile number", listOf("mobile_number" to "UNCHANGED"))
         Store.sendCode("mobile:${a["token"]}", "sms", number, linkedMapOf("value" to number))
-        return noContent()
+        // The app reads this answer as a body (Unit), which a 204 would not carry.
+        return unitOk()
     }
 
     private fun updateEmail(c: Call): Reply {

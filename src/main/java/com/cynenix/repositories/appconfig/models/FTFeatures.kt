@@ -40,7 +40,7 @@ data class FTFeatures(
     @Json(name = "personal_details_manage_email")
     val personalDetailsManageEmail: Int? = null,
     @Json(name = "personal_details_manage_mobile")
-    val personalDetailsManageMobile: Int? = null,
+    val personalDetailsManageMobileNumber: Int? = null,
     @Json(name = "manage_credit_limit_au")
     val manageCreditLimitAu: Int? = null,
     @Json(name = "manage_credit_limit_nz")

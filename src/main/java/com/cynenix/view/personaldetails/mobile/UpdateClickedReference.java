@@ -1,6 +1,5 @@
 package com.cynenix.view.personaldetails.mobile;
 
-import com.cynenix.viewmodel.personaldetails.mobile.OnUpdateClickedCoroutine;
 import com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileFormViewModel;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -21,8 +20,8 @@ public final class UpdateClickedReference extends FunctionReferenceImpl implemen
     @Override
     public final Object invoke() {
         UpdateMobileFormViewModel receiver = (UpdateMobileFormViewModel) this.receiver;
-        // Runs the update in the view model's scope
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(receiver), null, null, new OnUpdateClickedCoroutine(receiver, null), 3, null);
+        // The view model runs the update in its own scope
+        receiver.onUpdateClicked();
         // Returns before the update has finished.
         return Unit.INSTANCE;
     }

@@ -38,17 +38,17 @@ object UpdateMobileFormContent {
 
     @Composable
     fun UpdateMobileFormScreen(
-        refresher: () -> Unit,
+        refresher: () -> Any?,
         formState: FormState,
-        mobileValueChangedReference: (String) -> Unit,
-        continueClickedReference: () -> Unit,
+        mobileValueChangedReference: (String) -> Any?,
+        continueClickedReference: () -> Any?,
         validation: String,
         phoneValidation: LfsString?,
         isLoading: Boolean,
     ) {
         Column(Modifier.fillMaxSize()) {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                IconButton(onClick = refresher) {
+                IconButton(onClick = { refresher() }) {
                     Icon(painterResource(R.drawable.ic_close), stringResource(R.string.nav_icon_close_description))
                 }
                 Text(stringResource(R.string.title_update_phone_number), style = MaterialTheme.typography.titleLarge)
@@ -61,7 +61,7 @@ object UpdateMobileFormContent {
                 }
                 OutlinedTextField(
                     value = validation,
-                    onValueChange = mobileValueChangedReference,
+                    onValueChange = { mobileValueChangedReference(it) },
                     label = { Text(getTextFromLfsString(context, formState.newNumberLabel)) },
                     isError = phoneValidation != null && validation.isNotEmpty(),
                     supportingText = {
@@ -74,7 +74,7 @@ object UpdateMobileFormContent {
                 HorizontalDivider(Modifier.padding(top = itemSpacing))
                 if (isLoading) {
                     Button(
-                        onClick = continueClickedReference,
+                        onClick = { continueClickedReference() },
                         modifier = Modifier.fillMaxWidth().padding(start = edgePadding, top = itemSpacing, end = edgePadding).testTag("buttonChange")
                     ) { Text(stringResource(R.string.update_phone_number_form_action)) }
                 }

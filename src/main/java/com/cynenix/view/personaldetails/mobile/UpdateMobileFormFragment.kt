@@ -14,15 +14,11 @@ import com.cynenix.view.otpsession.OtpSheetFragment
 import com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileFormViewModel
 import com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileFormViewModel.UpdateMobileState
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.NewMobileOtpAnalyticsHandler
-import unnamed.NewMobileOtpResultHandler
-import unnamed.SessionOtpAnalyticsHandler
-import unnamed.SessionOtpResultHandler
 import unnamed.UpdateMobileFormFragmentArgs
 import unnamed.collectInViewLifecycle
 import unnamed.composeView
 import unnamed.getTextFromLfsString
-import kotlinx.coroutines.flow.transform
+import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
 class UpdateMobileFormFragment : Hilt_UpdateMobileFormFragment() {
@@ -32,11 +28,11 @@ class UpdateMobileFormFragment : Hilt_UpdateMobileFormFragment() {
      */
     private val isFullScreen = true
 
-    override fun getIsStatusBarTransparent(): Boolean {
+    override fun isStatusBarTransparent(): Boolean {
         return isFullScreen
     }
 
-    override fun getIsEdgeToEdge(): Boolean{
+    override fun isEdgeToEdge(): Boolean{
         return true
     }
 
@@ -60,7 +56,7 @@ class UpdateMobileFormFragment : Hilt_UpdateMobileFormFragment() {
             val uiState by viewModel.uiState.collectAsState(false)
 
             UpdateMobileFormContent.UpdateMobileFormScreen(
-                refresher = UpdateMobileFormRefresher(this@UpdateMobileFormFragment),
+                refresher = UpdateMobileFormFragmentRefresher(this@UpdateMobileFormFragment),
                 formState = formState,
                 mobileValueChangedReference = UpdateMobileValueChangedReference(viewModel),
                 continueClickedReference = UpdateClickedReference(viewModel),
@@ -75,7 +71,7 @@ class UpdateMobileFormFragment : Hilt_UpdateMobileFormFragment() {
         super.onViewCreated(view, savedInstanceState)
         // All view model events go through renderUpdateState. Collection is tied to the view
         // lifecycle, so it stops when the view is destroyed.
-        viewModel.events.transform(::renderUpdateState).collectInViewLifecycle(this)
+        viewModel.events.onEach(::renderUpdateState).collectInViewLifecycle(this)
         with(viewModel) {
             initCoroutine(
                 accountId = accountArgs.accountId,
@@ -103,17 +99,17 @@ class UpdateMobileFormFragment : Hilt_UpdateMobileFormFragment() {
                 // The sheet is added to this fragment's child fragment manager, so it is owned by
                 // this screen.
                 val fragment = OtpSheetFragment.Launcher.showTerminalSessionOtp(
-                    parentFragmentManager = childFragmentManager,
+                    fragmentManager = childFragmentManager,
                     accountId = event.accountId
                 )
                 // Sheet results and analytics go back to the view model. These collectors also end
                 // with this fragment's view.
-                fragment.resultFlow.transform(
-                    SessionOtpResultHandler(viewModel)
+                fragment.resultFlow.onEach(
+                    viewModel::onSessionOtpSheetResult
                 ).collectInViewLifecycle(this)
 
                 fragment.analyticsFlow
-                    .transform(SessionOtpAnalyticsHandler(viewModel))
+                    .onEach(viewModel::onOtpAnalyticsEvent)
                     .collectInViewLifecycle(this)
             }
 
@@ -121,15 +117,15 @@ class UpdateMobileFormFragment : Hilt_UpdateMobileFormFragment() {
                 // Wired the same way as the session check, but this sheet verifies the new mobile
                 // number for the account.
                 val fragment = OtpSheetFragment.Launcher.show(
-                    parentFragmentManager = childFragmentManager,
-                    otpSheetType = OtpSheetType.VerifyNewMobileOtp(event.accountId, event.mobile)
+                    fragmentManager = childFragmentManager,
+                    config = OtpSheetType.VerifyNewMobileOtp(event.accountId, event.mobile)
                 )
-                fragment.resultFlow.transform(
-                    NewMobileOtpResultHandler(viewModel)
+                fragment.resultFlow.onEach(
+                    viewModel::onNewMobileOtpSheetResult
                 ).collectInViewLifecycle(this)
 
                 fragment.analyticsFlow
-                    .transform(NewMobileOtpAnalyticsHandler(viewModel))
+                    .onEach(viewModel::onOtpAnalyticsEvent)
                     .collectInViewLifecycle(this)
             }
 

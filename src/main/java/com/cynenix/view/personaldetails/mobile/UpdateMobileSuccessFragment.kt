@@ -10,7 +10,7 @@ import com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileSuccessViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AnalyticsConstants
 import unnamed.AnalyticsService
-import unnamed.ComposableContent
+import com.cynenix.view.personaldetails.mobile.UpdateMobileSuccessContent as ComposableContent
 import unnamed.UpdateMobileSuccessFragmentArgs
 import unnamed.composeView
 
@@ -18,11 +18,11 @@ import unnamed.composeView
 class UpdateMobileSuccessFragment: Hilt_UpdateMobileSuccessFragment() {
     private val isFullScreen = true
 
-    override fun getIsStatusBarTransparent(): Boolean {
+    override fun isStatusBarTransparent(): Boolean {
         return isFullScreen
     }
 
-    override fun getIsEdgeToEdge(): Boolean{
+    override fun isEdgeToEdge(): Boolean{
         return true
     }
 
@@ -38,8 +38,8 @@ class UpdateMobileSuccessFragment: Hilt_UpdateMobileSuccessFragment() {
         return composeView {
             // The account id comes from this destination's navigation arguments.
             ComposableContent.SuccessContent(
-                accountId = accountArgs.accountId,
-                refresher = UpdateMobileSuccessRefresher(this@UpdateMobileSuccessFragment)
+                message = accountArgs.updatedMobile,
+                refresher = UpdateMobileSuccessFragmentRefresher(this@UpdateMobileSuccessFragment)
             )
         }
     }
@@ -49,7 +49,7 @@ class UpdateMobileSuccessFragment: Hilt_UpdateMobileSuccessFragment() {
         // This runs on every view creation, so the success event is tracked again whenever the
         // view is recreated while the fragment stays alive.
         AnalyticsService.AnalyticsDefaults.trackEvent(
-            viewModel.data.analytics,
+            AnalyticsService.AnalyticsDefaults.current,
             AnalyticsConstants.AnalyticsEvents.MobileUpdateSuccess,
             AnalyticsConstants.AnalyticsStatus.SUCCESS,
             AnalyticsConstants.AnalyticsCategory.MANAGE_MOBILE

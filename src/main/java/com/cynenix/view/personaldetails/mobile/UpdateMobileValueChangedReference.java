@@ -4,7 +4,6 @@ import com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileFormViewModel;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.MobileValueChangedCollector;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
@@ -23,8 +22,8 @@ public final class UpdateMobileValueChangedReference extends FunctionReferenceIm
         // A non-String argument fails here with ClassCastException.
         String str = (String) obj;
         UpdateMobileFormViewModel receiver = (UpdateMobileFormViewModel) this.receiver;
-        // Runs the value change handling in the view model's scope
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(receiver), null, null, new MobileValueChangedCollector(receiver, str, null), 3, null);
+        // The view model handles the value change in its own scope
+        receiver.onMobileValueChanged(str);
         // Returns as soon as the coroutine is launched, not when it finishes.
         return Unit.INSTANCE;
     }

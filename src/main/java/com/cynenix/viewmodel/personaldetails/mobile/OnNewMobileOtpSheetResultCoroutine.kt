@@ -4,7 +4,7 @@ import com.cynenix.model.otpsheet.OtpSheetResult
 import com.cynenix.model.personaldetails.VerifyNewMobileOtpResultError
 import unnamed.errors
 
-private suspend fun UpdateMobileFormViewModel.onNewMobileOtpSheetResult(result: OtpSheetResult) {
+internal suspend fun UpdateMobileFormViewModel.newMobileOtpSheetResult(result: OtpSheetResult) {
     // Only Verified and a REQUIRE_SESSION_VERIFICATION error lead to an event. Every other result
     // is ignored.
     if (result is OtpSheetResult.Verified<*>) {

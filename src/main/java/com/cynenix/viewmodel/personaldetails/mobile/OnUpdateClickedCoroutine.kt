@@ -9,7 +9,7 @@ import unnamed.UpdateSessionRequired
 import unnamed.RegionKt
 import unnamed.errors
 
-private suspend fun UpdateMobileFormViewModel.onUpdateClicked() {
+internal suspend fun UpdateMobileFormViewModel.updateMobile() {
     // The dismiss is emitted before the update request, so it never waits on the network.
     events.emit(UpdateMobileFormViewModel.UpdateMobileState.DismissEvent)
     val phonePrefix = RegionKt.getDialingCode(account.product.region)

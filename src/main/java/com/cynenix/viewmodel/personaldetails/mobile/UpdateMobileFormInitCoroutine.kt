@@ -11,7 +11,7 @@ import unnamed.AnalyticsEvents
 import unnamed.normalizeToken
 import unnamed.trackAnalyticsEvent
 
-private suspend fun UpdateMobileFormViewModel.loadForm(accountId: String, currentMobileNumber: String) {
+internal suspend fun UpdateMobileFormViewModel.loadForm(accountId: String, currentMobileNumber: String) {
     analyticsHelper.analytics.trackAnalyticsEvent(
         event = AnalyticsEvents.Event.Screen("enter-mobile"),
         status = AnalyticsEvents.AnalyticsStatus.FORM,

@@ -14,6 +14,13 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import com.cynenix.model.otpsheet.OtpSheetResult
+import com.cynenix.model.otpsheet.OtpSheetAnalyticsEvent
+import unnamed.AnalyticsConstants
+import unnamed.AnalyticsEvents
+import unnamed.AnalyticsHelper
+import unnamed.trackAnalyticsEvent
 import unnamed.UpdateMobileUseCase
 import unnamed.SessionStore
 import unnamed.createInputSharedFlow
@@ -22,7 +29,8 @@ import unnamed.createSharedFlow
 class UpdateMobileFormViewModel(
     internal val accountsRepository: AccountsRepository,
     internal val profileRepository: UpdateMobileUseCase,
-    private val sessionStore: SessionStore
+    private val sessionStore: SessionStore,
+    internal val analyticsHelper: AnalyticsHelper
 ) : ViewModel() {
 
     internal lateinit var account: ResolvedAccount
@@ -79,6 +87,36 @@ class UpdateMobileFormViewModel(
     }.stateIn(
         viewModelScope, SharingStarted.Eagerly, false
     )
+
+    /** Loads the account and the form's texts for the number the account has now. */
+    fun initCoroutine(accountId: String, currentMobile: String) {
+        viewModelScope.launch { loadForm(accountId, currentMobile) }
+    }
+
+    fun onMobileValueChanged(mobile: String) {
+        viewModelScope.launch { validationMutable.emit(mobile) }
+    }
+
+    fun onUpdateClicked() {
+        viewModelScope.launch { updateMobile() }
+    }
+
+    /** A verified session sends the update again; a verified code for the new number finishes. */
+    fun onSessionOtpSheetResult(result: OtpSheetResult) {
+        if (result is OtpSheetResult.Verified<*>) onUpdateClicked()
+    }
+
+    fun onNewMobileOtpSheetResult(result: OtpSheetResult) {
+        viewModelScope.launch { newMobileOtpSheetResult(result) }
+    }
+
+    fun onOtpAnalyticsEvent(event: OtpSheetAnalyticsEvent) {
+        analyticsHelper.analytics.trackAnalyticsEvent(
+            event = if (event is OtpSheetAnalyticsEvent.ScreenView) AnalyticsConstants.Event.OtpInit else AnalyticsConstants.Event.OtpVerify,
+            status = if (event is OtpSheetAnalyticsEvent.ScreenView) AnalyticsConstants.AnalyticsStatus.INFO else AnalyticsConstants.AnalyticsStatus.ERROR,
+            dataClassification = AnalyticsEvents.DataClassification.MANAGE_MOBILE
+        )
+    }
 
     sealed class FormState {
         data class FormDetails(
