@@ -185,6 +185,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.manageaccount.ManageCardsViewModel.class, new SwitchingProvider<>(self, 1300));
         map.put(com.cynenix.viewmodel.accountdetail.CreditCardAccountDetailsViewModel.class, new SwitchingProvider<>(self, 1400));
         map.put(com.cynenix.viewmodel.forgotpassword.ForgotPasswordSuccessViewModel.class, new SwitchingProvider<>(self, 1100));
+        map.put(com.cynenix.viewmodel.shop.detail.ShopOfferDetailViewModel.class, new SwitchingProvider<>(self, 1820));
         return map;
     }
 
@@ -702,6 +703,12 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                             new com.cynenix.viewmodel.accountdetail.CardLoyaltyBalanceSubViewModel(new LoyaltyRepository(owner.appComponent.loyaltyPointsRepositoryProvider.get())));
                 case 1100:
                     return (T) new com.cynenix.viewmodel.forgotpassword.ForgotPasswordSuccessViewModel(owner.appComponent.analyticsServiceProvider.get(), owner.appComponent.surveysServiceProvider.get());
+                case 1820: {
+                    OffersRepository offers = owner.appComponent.offersRepositoryProvider.get();
+                    GetOfferUseCase getOffer = new GetOfferUseCase(offers, new com.cynenix.usecases.shopoffers.models.OfferMapper());
+                    return (T) new com.cynenix.viewmodel.shop.detail.ShopOfferDetailViewModel(owner.appComponent.analyticsTrackerProvider.get(), new OfferActivator(getOffer, offers), new RegisterNavigator(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(owner.appComponent.applicationHolder)), new com.cynenix.viewmodel.shop.detail.OfferTracker(owner.appComponent.analyticsServiceProvider.get()), getOffer, new OfferExpiryText());
+                }
+
                 default:
                     throw new AssertionError(id);
             }

@@ -22,11 +22,11 @@ import com.cynenix.databinding.FragmentShopOfferDetailBinding
 import com.cynenix.latitudeapp.R
 import com.cynenix.view.viewBinding
 import com.cynenix.viewmodel.shop.detail.ShopOfferDetailViewModel
-import com.cynenix.viewmodel.shop.detail.ShopOfferDetailViewModel.ButtonSpec
-import com.cynenix.viewmodel.shop.detail.ShopOfferDetailViewModel.Command.Dismiss
-import com.cynenix.viewmodel.shop.detail.ShopOfferDetailViewModel.Command.GoToWebSite
-import com.cynenix.viewmodel.shop.detail.ShopOfferDetailViewModel.ViewState.Content
-import com.cynenix.viewmodel.shop.detail.ShopOfferDetailViewModel.ViewState.Loading
+import com.cynenix.viewmodel.shop.detail.ShopOfferDetailViewModel.OfferLinkButton as ButtonSpec
+import com.cynenix.viewmodel.shop.detail.ShopOfferDetailViewModel.Navigation.Dismiss
+import com.cynenix.viewmodel.shop.detail.ShopOfferDetailViewModel.Navigation.GoToWebSite
+import com.cynenix.viewmodel.shop.detail.ShopOfferDetailViewModel.State.Content
+import com.cynenix.viewmodel.shop.detail.ShopOfferDetailViewModel.State.Loading
 import com.cynenix.viewmodel.shop.offers.models.OfferUiModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
@@ -34,15 +34,15 @@ import kotlinx.coroutines.flow.onEach
 import unnamed.GlideLoadListener
 import timber.log.Timber as Log
 import unnamed.ToShopWebViewAction as OpenWebPageDirections
-import unnamed.ShopOfferDetailArgs
-import unnamed.applySpannableTextSpec
-import unnamed.applyTextSpec
+import unnamed.ShopOfferDetailFragmentArgs as ShopOfferDetailArgs
+import unnamed.setLfsTextAndVisibility as applySpannableTextSpec
+import unnamed.setLfsText as applyTextSpec
 import unnamed.openUrl
 
 @AndroidEntryPoint
 class ShopOfferDetailFragment: Hilt_ShopOfferDetailFragment() {
 
-    override val contentColorRes = R.color.formLightGrey
+    override val statusBarColor = R.color.formLightGrey
 
     private val viewModelLazy: Lazy<ShopOfferDetailViewModel> = viewModels()
     private val argsLazy: Lazy<ShopOfferDetailArgs> = navArgs()
@@ -62,7 +62,7 @@ class ShopOfferDetailFragment: Hilt_ShopOfferDetailFragment() {
         // as the system back button.
         viewBinding.offerToolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
 
-        viewModel.loadOffer(args.parameterOfferId, args.returnedToNative)
+        viewModel.loadOffer(args.offerId, args.offerIndex)
 
         // Both flows are collected in the view lifecycle scope. Collection stops at onDestroyView,
         // so render and perform never touch the binding of a destroyed view.
@@ -70,7 +70,7 @@ class ShopOfferDetailFragment: Hilt_ShopOfferDetailFragment() {
             .onEach(::render)
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        viewModel.effect
+        viewModel.navigation
             .onEach(::perform)
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
@@ -115,7 +115,7 @@ class ShopOfferDetailFragment: Hilt_ShopOfferDetailFragment() {
      * Draws one ViewState from the view model onto the binding. Each Content state rewrites
      * images, steps, texts, buttons and visibilities.
      */
-    private fun render(state: ShopOfferDetailViewModel.ViewState) =
+    private fun render(state: ShopOfferDetailViewModel.State) =
         viewBinding.run {
             when (state) {
                 is Loading -> {
@@ -144,16 +144,16 @@ class ShopOfferDetailFragment: Hilt_ShopOfferDetailFragment() {
                     // list instead of appending duplicates.
                     offersHowToUseContent.removeAllViews()
 
-                    for (textValue in state.steps) {
+                    for (textValue in state.howToUseSteps) {
                         // Inflating with the parent but without attaching gives the row the
                         // parent's layout params. The row is then added explicitly below.
                         val stepView = inflater.inflate(R.layout.shop_offer_info_step, offersHowToUseContent, false)
-                        stepView.findViewById<TextView>(R.id.infoStepKey).text = getString(R.string.shop_how_it_works_content_key, textValue.key)
-                        stepView.findViewById<TextView>(R.id.infoStepValue).applyTextSpec(textValue.value)
+                        stepView.findViewById<TextView>(R.id.infoStepKey)!!.text = getString(R.string.shop_how_it_works_content_key, textValue.first)
+                        stepView.findViewById<TextView>(R.id.infoStepValue)!!.applyTextSpec(textValue.second)
                         offersHowToUseContent.addView(stepView)
                     }
 
-                    offerToolbar.title = state.title
+                    offerToolbar.title = state.toolBarTitle
                     offerHeadline.applyTextSpec(state.headline)
                     offerExpiry.applySpannableTextSpec(state.expiry)
                     when (state.cashbackState) {
@@ -162,15 +162,15 @@ class ShopOfferDetailFragment: Hilt_ShopOfferDetailFragment() {
                         OfferUiModel.CashbackState.NONE -> offerCashbackStatus.visibility = View.INVISIBLE
                         OfferUiModel.CashbackState.PENDING -> {
                             offerCashbackStatus.visibility = View.VISIBLE
-                            offerCashbackStatus.setPending()
+                            offerCashbackStatus.showPending()
                         }
                         OfferUiModel.CashbackState.SUCCESS -> {
                             offerCashbackStatus.visibility = View.VISIBLE
-                            offerCashbackStatus.setSuccess()
+                            offerCashbackStatus.showSuccess()
                         }
                         OfferUiModel.CashbackState.FAILED -> {
                             offerCashbackStatus.visibility = View.VISIBLE
-                            offerCashbackStatus.setFailure(offerCashbackStatus.context.getString(R.string.shop_offers_cashback_failed_simple))
+                            offerCashbackStatus.apply { binding.text.text = context.getString(R.string.shop_offers_cashback_failed_simple); showFailed() }
                         }
                     }
 
@@ -180,13 +180,13 @@ class ShopOfferDetailFragment: Hilt_ShopOfferDetailFragment() {
                     // wires its text resource and click handler.
                     state.primaryButton?.let { buttonSpec: ButtonSpec ->
                         offerDetailPrimaryButton.visibility = View.VISIBLE
-                        offerDetailPrimaryButton.setOnClickListener { buttonSpec.onClick() }
-                        offerDetailPrimaryButton.text = getString(buttonSpec.textRes)
+                        offerDetailPrimaryButton.setOnClickListener { buttonSpec.action() }
+                        offerDetailPrimaryButton.text = getString(buttonSpec.titleRes)
                     }
                     state.secondaryButton?.let { buttonSpec: ButtonSpec ->
                         offerDetailSecondaryButton.visibility = View.VISIBLE
-                        offerDetailSecondaryButton.setOnClickListener { buttonSpec.onClick() }
-                        offerDetailSecondaryButton.text = getString(buttonSpec.textRes)
+                        offerDetailSecondaryButton.setOnClickListener { buttonSpec.action() }
+                        offerDetailSecondaryButton.text = getString(buttonSpec.titleRes)
                     }
 
                     // The scroll content is padded by the button bar's height so its last lines
@@ -196,47 +196,42 @@ class ShopOfferDetailFragment: Hilt_ShopOfferDetailFragment() {
                         scrollView.updatePadding(bottom = it.height)
                     }
 
-                    // Every branch sets the click listener again. Only ACTIVATABLE and
-                    // GET_CASHBACK are clickable, and a handler from an earlier state never
+                    // Every branch sets the click listener again. Only "activate" (1) and
+                    // "retry" (6) are clickable, and a handler from an earlier state never
                     // survives a state change.
-                    when (state.activateState) {
-                        ShopOfferDetailViewModel.ViewState.Content.ActivateState.NONE -> {
-                            offerActivate.visibility = View.GONE
+                    when (state.activateButtonStatus) {
+                        4 -> {
+                            offerActivate.visibility = View.VISIBLE
+                            offerActivate.showCompleted()
                             offerActivate.setOnClickListener(null)
                         }
-                        ShopOfferDetailViewModel.ViewState.Content.ActivateState.ACTIVATED -> {
+                        1 -> {
                             offerActivate.visibility = View.VISIBLE
-                            offerActivate.showActivated()
-                            offerActivate.setOnClickListener(null)
+                            offerActivate.showIdle()
+                            offerActivate.setOnClickListener { viewModel.activateOffer(false) }
                         }
-                        ShopOfferDetailViewModel.ViewState.Content.ActivateState.ACTIVATABLE -> {
-                            offerActivate.visibility = View.VISIBLE
-                            offerActivate.showActivate()
-                            offerActivate.setOnClickListener { viewModel.onActivateClick() }
-                        }
-                        ShopOfferDetailViewModel.ViewState.Content.ActivateState.ACTIVATING -> {
+                        3 -> {
                             offerActivate.visibility = View.VISIBLE
                             offerActivate.showLoading()
                             offerActivate.setOnClickListener(null)
                         }
-                        ShopOfferDetailViewModel.ViewState.Content.ActivateState.EXPIRED -> {
-                            offerActivate.showExpired()
+                        7 -> {
+                            offerActivate.showHardError()
                             offerActivate.visibility = View.VISIBLE
                             offerActivate.setOnClickListener(null)
                         }
-                        ShopOfferDetailViewModel.ViewState.Content.ActivateState.USED -> {
+                        6 -> {
                             offerActivate.visibility = View.VISIBLE
-                            offerActivate.showUsed()
-                            offerActivate.setOnClickListener(null)
+                            offerActivate.showRetry()
+                            offerActivate.setOnClickListener { viewModel.activateOffer(true) }
                         }
-                        ShopOfferDetailViewModel.ViewState.Content.ActivateState.GET_CASHBACK -> {
-                            offerActivate.visibility = View.VISIBLE
-                            offerActivate.showGetCashback()
-                            offerActivate.setOnClickListener { viewModel.onCashbackClick() }
+                        else -> {
+                            offerActivate.visibility = View.GONE
+                            offerActivate.setOnClickListener(null)
                         }
                     }
 
-                    if (state.animateIn) {
+                    if (state.slidePanel) {
                         val slideUp = AnimationUtils.loadAnimation(context, R.anim.slide_in_bottom)
                         offerSlidingContainer.startAnimation(slideUp)
 
@@ -249,16 +244,16 @@ class ShopOfferDetailFragment: Hilt_ShopOfferDetailFragment() {
                     }
                     // The separator follows the link, so no divider is left without a link under
                     // it.
-                    separatorHelpCentreLink.visibility = if (state.helpCentreLink != null) View.VISIBLE else View.GONE
-                    helpCentreLink.applySpannableTextSpec(state.helpCentreLink)
-                    if (state.helpCentreLink != null) {
+                    separatorHelpCentreLink.visibility = if (state.helpMessage != null) View.VISIBLE else View.GONE
+                    helpCentreLink.applySpannableTextSpec(state.helpMessage)
+                    if (state.helpMessage != null) {
                         helpCentreLink.setOnClickListener {
                             viewModel.onHelpCentreLinkClick()
                         }
                     }
 
                     // Shrink the blank lines between the eligibility paragraphs
-                    if (state.showEligibility && state.eligibilityActive) {
+                    if (state.showEligibility && state.showContent) {
                         // This reads the text already set on the view, not a value from the state,
                         // so the spans apply to whatever the layout or an earlier render put
                         // there.
@@ -283,20 +278,20 @@ class ShopOfferDetailFragment: Hilt_ShopOfferDetailFragment() {
                             startIndex += 2
                         }
                         offersEligibilityContent.text = spannableString
-                        offersEligibilityExpiryNotice.applyTextSpec(state.eligibilityExpiryNotice)
+                        offersEligibilityExpiryNotice.applyTextSpec(state.expiryNotice)
                     }
                     // Eligibility views show only when both showEligibility and eligibilityActive
                     // are true.
-                    offersEligibilityTitle.visibility = if (state.showEligibility && state.eligibilityActive) View.VISIBLE else View.GONE
-                    offersEligibilityExpiryNotice.visibility = if (state.showEligibility && state.eligibilityActive) View.VISIBLE else View.GONE
-                    offersEligibilityContent.visibility = if (state.showEligibility && state.eligibilityActive) View.VISIBLE else View.GONE
+                    offersEligibilityTitle.visibility = if (state.showEligibility && state.showContent) View.VISIBLE else View.GONE
+                    offersEligibilityExpiryNotice.visibility = if (state.showEligibility && state.showContent) View.VISIBLE else View.GONE
+                    offersEligibilityContent.visibility = if (state.showEligibility && state.showContent) View.VISIBLE else View.GONE
 
                     // These sections use INVISIBLE, not GONE, so they keep their space while
                     // eligibility is inactive.
-                    offersHowToUseTitle.visibility = if (state.eligibilityActive) View.VISIBLE else View.INVISIBLE
-                    offersHowToUseContent.visibility = if (state.eligibilityActive) View.VISIBLE else View.INVISIBLE
-                    offersTermsAndConditionsTitle.visibility = if (state.eligibilityActive) View.VISIBLE else View.INVISIBLE
-                    offersTermsAndConditionsContent.visibility = if (state.eligibilityActive) View.VISIBLE else View.INVISIBLE
+                    offersHowToUseTitle.visibility = if (state.showContent) View.VISIBLE else View.INVISIBLE
+                    offersHowToUseContent.visibility = if (state.showContent) View.VISIBLE else View.INVISIBLE
+                    offersTermsAndConditionsTitle.visibility = if (state.showContent) View.VISIBLE else View.INVISIBLE
+                    offersTermsAndConditionsContent.visibility = if (state.showContent) View.VISIBLE else View.INVISIBLE
 
                     if (offerContentContainer.displayedChild != 1) {
                         offerContentContainer.displayedChild = 1
@@ -312,7 +307,7 @@ class ShopOfferDetailFragment: Hilt_ShopOfferDetailFragment() {
     /**
      * Handles one-shot commands from the view model's effect flow.
      */
-    private fun perform(command: ShopOfferDetailViewModel.Command) {
+    private fun perform(command: ShopOfferDetailViewModel.Navigation) {
         when (command) {
             is GoToWebSite -> this.findNavController().navigate(OpenWebPageDirections(command.title, command.url),
                 NavOptions.Builder()
@@ -323,6 +318,7 @@ class ShopOfferDetailFragment: Hilt_ShopOfferDetailFragment() {
                     .build()
             )
             is Dismiss -> openUrl(requireContext(), "https://help.example/hc/en-au/articles/4410470217105")
+            else -> Unit
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import unnamed.AnalyticsAction
-import com.cynenix.analytics.AnalyticsContext
+import unnamed.AnalyticsTracker as AnalyticsContext
 import com.cynenix.analytics.AnalyticsError
 import unnamed.AnalyticsEvents
 import unnamed.AnalyticsOutcome
@@ -13,8 +13,9 @@ import com.cynenix.latitudeapp.R
 import unnamed.UiText
 import unnamed.OfferActivator as ActivateOfferUseCase
 import com.cynenix.usecases.shopoffers.models.OfferList
-import com.cynenix.util.ExternalLinks
-import com.cynenix.util.ViewExtensions
+import unnamed.GetOfferUseCase
+import unnamed.OfferExpiryText
+import unnamed.RegisterNavigator as ExternalLinks
 import com.cynenix.viewmodel.shop.offers.models.OfferUiModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -33,7 +34,8 @@ class ShopOfferDetailViewModel(
     private val activateOfferUseCase: ActivateOfferUseCase,
     private val externalLinks: ExternalLinks,
     private val offerTracker: OfferTracker,
-    private val viewExtensions: ViewExtensions
+    private val getOfferUseCase: GetOfferUseCase,
+    private val offerExpiryText: OfferExpiryText
 ) : ViewModel() {
 
     /**
@@ -78,6 +80,7 @@ class ShopOfferDetailViewModel(
     sealed class Navigation {
         object None : Navigation()
         data class GoToWebSite(val title: String, val url: String) : Navigation()
+        object Dismiss : Navigation()
     }
 
     /**
@@ -95,6 +98,62 @@ class ShopOfferDetailViewModel(
      */
     private val _navigation = MutableSharedFlow<Navigation>(extraBufferCapacity = 1)
     val navigation: SharedFlow<Navigation> = _navigation.asSharedFlow()
+
+    /**
+     * Loads the offer [offerId] from the offers list into a [State.Content]; [offerIndex] is its
+     * place in that list, for analytics. A screen shown again keeps the offer it has.
+     */
+    fun loadOffer(offerId: String?, offerIndex: String?) {
+        if (offerId == null || _state.value is State.Content) return
+        viewModelScope.launch {
+            val result = getOfferUseCase.getOffer(offerId)
+            _state.value = if (result !is GetOfferUseCase.GetOfferResult.Success) State.Failed else {
+                val offer = result.offer
+                offerTrackingData = OfferDetailTrackingData(offerId, offerIndex.orEmpty(), OfferUiModel.ProviderId.from(offer.providerId.name))
+                val primaryLinkButton = primaryLink(offer.redemption.type, offer, allowNotActivated = false)
+                val hardFailed = offer.activationStatus == OfferList.Offer.ActivationStatus.HARD_FAILED
+                State.Content(
+                    id = offer.offerId,
+                    toolBarTitle = offer.merchant.name,
+                    logoUrl = offer.merchant.imageUrl,
+                    backgroundImageUrl = offer.offerImageUrl,
+                    headline = UiText.Resource(R.string.shop_offers_headline, offer.supportingInformation.headline),
+                    expiry = if (hardFailed) null else offerExpiryText.expiryDateText(offer.eventEndDate),
+                    howToUseSteps = listOf(
+                        1 to UiText.Resource(when (offer.redemption.type) {
+                            OfferList.Offer.RedemptionType.ONLINE -> R.string.shop_how_it_works_content_1_online
+                            OfferList.Offer.RedemptionType.INSTORE -> R.string.shop_how_it_works_content_1_instore
+                            else -> R.string.shop_how_it_works_content_1_both
+                        }, offer.merchant.name),
+                        2 to UiText.Resource(R.string.shop_how_it_works_content_2),
+                        3 to UiText.Resource(R.string.shop_how_it_works_content_3)
+                    ),
+                    termsAndConditions = offer.supportingInformation.detailedTerms,
+                    primaryButton = primaryLinkButton,
+                    secondaryButton = secondaryLink(offer.redemption.type, offer, primaryLinkButton, allowNotActivated = false),
+                    // 1 to activate, then as activateOffer sets them: 4 activated, 6 retry, 7 cannot activate
+                    activateButtonStatus = when (offer.activationStatus) {
+                        OfferList.Offer.ActivationStatus.NOT_ACTIVATED -> 1
+                        OfferList.Offer.ActivationStatus.ACTIVATED, OfferList.Offer.ActivationStatus.PRE_ACTIVATED -> 4
+                        OfferList.Offer.ActivationStatus.SOFT_FAILED -> 6
+                        OfferList.Offer.ActivationStatus.HARD_FAILED -> 7
+                        else -> 0
+                    },
+                    slidePanel = true,
+                    cashbackState = if (offer.redemption.status == OfferList.Offer.RedemptionStatus.FAILED) OfferUiModel.CashbackState.FAILED else OfferUiModel.CashbackState.NONE,
+                    helpMessage = if (hardFailed) UiText.Resource(R.string.offer_detail_activation_help) else null,
+                    showEligibility = false,
+                    showContent = !hardFailed,
+                    expiryNotice = null
+                )
+            }
+        }
+    }
+
+    /** The help centre link under the offer: leaves the screen for the help centre's article. */
+    fun onHelpCentreLinkClick() {
+        _navigation.tryEmit(Navigation.Dismiss)
+    }
 
     /**
      * Calls the use case to activate the offer and updates the [State.Content]
@@ -271,7 +330,7 @@ class ShopOfferDetailViewModel(
                     OfferLinkButton(
                         titleRes = R.string.offer_detail_store_locator,
                         action = {
-                            openStoreLocator(offer.merchant.storeLocatorUrl)
+                            openStoreLocator(offer.merchant.storeLocatorUrl!!)
                         }
                     )
                 } else {
@@ -283,7 +342,7 @@ class ShopOfferDetailViewModel(
                     OfferLinkButton(
                         titleRes = R.string.offer_detail_store_website,
                         action = {
-                            openWebsite(offer.merchant.websiteUrl)
+                            openWebsite(offer.merchant.websiteUrl!!)
                         })
                 } else {
                     null
@@ -295,17 +354,18 @@ class ShopOfferDetailViewModel(
                 if (URLUtil.isValidUrl(offer.merchant.websiteUrl)) {
                     OfferLinkButton(
                         titleRes = R.string.offer_detail_store_website,
-                        action = { openWebsite(offer.merchant.websiteUrl) }
+                        action = { openWebsite(offer.merchant.websiteUrl!!) }
                     )
                 } else if (URLUtil.isValidUrl(offer.merchant.storeLocatorUrl)) {
                     OfferLinkButton(
                         titleRes = R.string.offer_detail_store_locator,
-                        action = { openStoreLocator(offer.merchant.storeLocatorUrl) }
+                        action = { openStoreLocator(offer.merchant.storeLocatorUrl!!) }
                     )
                 } else {
                     null
                 }
             }
+            else -> null
         }
     }
 
@@ -339,7 +399,7 @@ class ShopOfferDetailViewModel(
                         OfferLinkButton(
                             titleRes = R.string.offer_detail_store_locator,
                             action = {
-                                openStoreLocator(offer.merchant.storeLocatorUrl)
+                                openStoreLocator(offer.merchant.storeLocatorUrl!!)
                             }
                         )
                     } else {

@@ -1,0 +1,76 @@
+package com.cynenix.offers
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.cynenix.auth.AuthScreens
+import com.cynenix.latitudeapp.R
+import com.cynenix.view.shop.detail.ShopOfferDetailFragment
+import com.cynenix.view.widget.WidgetActivateButton
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import stubhost.AndroidKeyStoreStandIn
+import stubserver.Store
+import stubserver.StubServer
+
+/**
+ * browse-activate-shop-offers, the offer's own screen: tapping an offer in the Shop tab opens its details with the
+ * server's terms; activating it there has the server record it, and the screen shows it activated.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ShopOfferDetailTest {
+
+    @Test
+    fun activatesOfferFromItsDetails() {
+        val server = StubServer.start().publish()
+        try {
+            val activity = AuthScreens.signInToHome()
+            OffersScreens.openTab(activity, R.id.dest_shop)
+            OffersScreens.waitForText(activity, "\$25 cashback when you spend \$200")
+            offerCard(activity, "\$25 cashback when you spend \$200").performClick()
+            AuthScreens.waitUntil("the offer's details", activity.window.decorView) { OffersScreens.shopScreen(activity) is ShopOfferDetailFragment }
+            val details = OffersScreens.shopScreen(activity)!!.requireView()
+            AuthScreens.waitUntil("the offer's terms", details) {
+                details.findViewById<TextView>(R.id.offersTermsAndConditionsContent)!!.text.toString() == offerTerms("off-102")
+            }
+            details.findViewById<WidgetActivateButton>(R.id.offerActivate)!!.performClick()
+            AuthScreens.waitUntil("activated on the server", details) { activationStatus("off-102") == "ACTIVATED" }
+            AuthScreens.waitUntil("shown activated", details) {
+                details.findViewById<View>(R.id.progressButtonActivated)!!.visibility == View.VISIBLE
+            }
+            assertEquals("NOT_ACTIVATED", activationStatus("off-101"))
+        } finally {
+            server.stop()
+        }
+    }
+
+    private fun offerTerms(offerId: String): Any? =
+        Store.offers.first { it["offerId"] == offerId }["detailedTerms"]
+
+    @Suppress("UNCHECKED_CAST")
+    private fun activationStatus(offerId: String): Any? =
+        ((Store.userByLogin("ava.nguyen@example.com")!!["offer_states"] as? Map<String, Any?>)?.get(offerId) as? Map<String, Any?>)
+            ?.get("activationStatus") ?: "NOT_ACTIVATED"
+
+    private fun offerCard(activity: FragmentActivity, headline: String): View {
+        fun cards(view: View): List<View> = when {
+            view.id == R.id.offerCard -> listOf(view)
+            view is ViewGroup -> (0 until view.childCount).flatMap { cards(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return cards(activity.window.decorView.findViewById<View>(R.id.offersList)!!)
+            .first { it.findViewById<TextView>(R.id.offerHeadline)?.text?.toString() == headline }
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun installKeystore() = AndroidKeyStoreStandIn.install()
+    }
+}
