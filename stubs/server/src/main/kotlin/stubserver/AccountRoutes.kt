@@ -43,7 +43,7 @@ object AccountRoutes {
         r.post("/v2/accounts/{id}/instalments/summary-v2", Guard.TOKEN, ::planSummaryV2)
         r.post("/v2/accounts/{id}/instalments/plans", Guard.TOKEN) { c -> idempotent(c) { createPlans(c) } }
         r.post("/v2/accounts/{id}/instalments/plan", Guard.TOKEN) { c -> idempotent(c) { createPlanV2(c) } }
-        r.get("/v1/loyalty/{id}/balance", Guard.TOKEN) { c -> ok(mapOf("balance" to Store.account(c.user, c.param("id"))["loyalty_points"])) }
+        r.get("/v1/loyalty/{id}/balance", Guard.TOKEN) { c -> ok(mapOf("balance" to loyaltyPoints(Store.account(c.user, c.param("id"))))) }
         r.get("/rewards/{id}", Guard.NONE, ::rewardsPortal)
         r.get("/v1/notifications/{id}", Guard.TOKEN, ::purchaseCodes)
         r.get("/v1/accounts/{id}/payment-notification-preferences", Guard.TOKEN) { c -> ok(reminders(c, Store.account(c.user, c.param("id")))) }
@@ -339,10 +339,20 @@ object AccountRoutes {
 
     // region loyalty, purchase codes, reminders
 
+    // offers7: loyalty points
+    /**
+     * The account's points: the balance it carried in (seed "loyalty_points") plus a point for each whole dollar of its
+     * posted purchases at a merchant, less a point for each whole dollar refunded to it by one.
+     */
+    fun loyaltyPoints(a: Obj): Long = (a["loyalty_points"] as Number).toLong() +
+        a.l("transactions").filter { it["status"] == "POSTED" && it["merchant_id"] != null && it["payment"] != true }
+            .sumOf { t -> java.math.BigDecimal(t.s("amount")).toLong().let { if (t["type"] == "DEBIT") it else -it } }
+    // end offers7
+
     private fun rewardsPortal(c: Call): Reply {
         val userId = c.header("Cookie")?.let { cookie -> Store.sessions.values.firstOrNull { cookie.contains(it.accessToken) }?.userId }
         val a = Store.accounts.firstOrNull { it["id"] == c.param("id") } ?: return apiError(404, "UNKNOWN", "Unknown account")
-        val body = "<html><body><h1>Rewards</h1><p>Points balance: ${a["loyalty_points"]}</p>" +
+        val body = "<html><body><h1>Rewards</h1><p>Points balance: ${loyaltyPoints(a)}</p>" +
             (if (userId == null) "<p>Signed in through the app session.</p>" else "") + "</body></html>"
         return Reply(200, body.toByteArray(), "text/html")
     }
