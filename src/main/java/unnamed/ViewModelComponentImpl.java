@@ -194,6 +194,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.interestfree.InterestFreeSelectTransactionsViewModel.class, new SwitchingProvider<>(self, 1621));
         map.put(com.cynenix.viewmodel.interestfree.ia.InterestFreeSelectTermViewModel.class, new SwitchingProvider<>(self, 1622));
         map.put(com.cynenix.viewmodel.interestfree.InterestFreePlanSummaryViewModel.class, new SwitchingProvider<>(self, 1623));
+        map.put(com.cynenix.viewmodel.shop.detail.ShopOfferDetailViewModel.class, new SwitchingProvider<>(self, 1820));
         return map;
     }
 
@@ -742,6 +743,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return (T) new com.cynenix.viewmodel.accountdetail.PlanDetailViewModel(owner.savedStateHandle, owner.appComponent.accountsRepositoryProvider.get(),
                             new PaymentService(owner.appComponent.accountsRepositoryProvider.get(), new CreditCardPaymentMethods(owner.appComponent.accountsRepositoryProvider.get())),
                             new Coordinator(owner.appComponent.analyticsServiceProvider.get()));
+                case 1820: {
+                    OffersRepository offers = owner.appComponent.offersRepositoryProvider.get();
+                    GetOfferUseCase getOffer = new GetOfferUseCase(offers, new com.cynenix.usecases.shopoffers.models.OfferMapper());
+                    return (T) new com.cynenix.viewmodel.shop.detail.ShopOfferDetailViewModel(owner.appComponent.analyticsTrackerProvider.get(), new OfferActivator(getOffer, offers), new RegisterNavigator(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(owner.appComponent.applicationHolder)), new com.cynenix.viewmodel.shop.detail.OfferTracker(owner.appComponent.analyticsServiceProvider.get()), getOffer, new OfferExpiryText());
+                }
 
                 default:
                     throw new AssertionError(id);
