@@ -69,6 +69,8 @@ public abstract class FragmentComponentBase implements FragmentComponent, Genera
         FingerprintTCsFragmentInjector,
         FirstPageFragmentInjector,
         ForceUpdateFragmentInjector,
+        WhatsNewContentFragmentInjector,
+        WhatsNewPagerFragmentInjector,
         ForgotPasscodeFragmentInjector,
         ForgotPasscodeSuccessFragmentInjector,
         ForgotPasswordFragment_GeneratedInjector,

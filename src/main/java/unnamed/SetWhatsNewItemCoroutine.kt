@@ -14,7 +14,7 @@ class SetWhatsNewItemCoroutine(
     suspend operator fun invoke() {
         viewModel.mutableState.emit(content)
 
-        viewModel.sharedPrefs.markAsSeen(content.id)
+        viewModel.lfsSharedPrefs.markAsSeen(content.id)
 
         viewModel.contentRepository.logViewedEvent(content.id)
     }

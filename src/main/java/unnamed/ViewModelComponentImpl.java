@@ -185,6 +185,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.manageaccount.ManageCardsViewModel.class, new SwitchingProvider<>(self, 1300));
         map.put(com.cynenix.viewmodel.accountdetail.CreditCardAccountDetailsViewModel.class, new SwitchingProvider<>(self, 1400));
         map.put(com.cynenix.viewmodel.forgotpassword.ForgotPasswordSuccessViewModel.class, new SwitchingProvider<>(self, 1100));
+        map.put(com.cynenix.viewmodel.whatsnew.WhatsNewPagerViewModel.class, new SwitchingProvider<>(self, 1900));
+        map.put(com.cynenix.viewmodel.whatsnew.WhatsNewContentViewModel.class, new SwitchingProvider<>(self, 1901));
         return map;
     }
 
@@ -702,6 +704,12 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                             new com.cynenix.viewmodel.accountdetail.CardLoyaltyBalanceSubViewModel(new LoyaltyRepository(owner.appComponent.loyaltyPointsRepositoryProvider.get())));
                 case 1100:
                     return (T) new com.cynenix.viewmodel.forgotpassword.ForgotPasswordSuccessViewModel(owner.appComponent.analyticsServiceProvider.get(), owner.appComponent.surveysServiceProvider.get());
+                case 1900:
+                    return (T) new com.cynenix.viewmodel.whatsnew.WhatsNewPagerViewModel(
+                            new WhatsNewUseCase(owner.appComponent.preferencesStoreProvider.get(), owner.appComponent.itemSourceProvider.get(), owner.appComponent.accountsRepositoryProvider.get()));
+                case 1901:
+                    return (T) new com.cynenix.viewmodel.whatsnew.WhatsNewContentViewModel(owner.appComponent.preferencesStoreProvider.get(),
+                            new WhatsNewAnalytics(owner.appComponent.analyticsServiceProvider.get()));
                 default:
                     throw new AssertionError(id);
             }

@@ -32,14 +32,13 @@ public final class WhatsNewLinkClickListener implements View.OnClickListener {
         WhatsNewContent $content2 = this.$content;
         Intrinsics.checkNotNullParameter($content2, "$content");
         // The link opens first. Then a link-tap event keyed by the content id is logged.
-        FragmentExtensions.openUrl(this$02, $this_run2);
-        WhatsNewContentViewModel viewModel = (WhatsNewContentViewModel) this$02.viewModelDelegate.getValue();
+        ViewExtensionsKt.openUrl(this$02, $this_run2);
+        WhatsNewContentViewModel viewModel = this$02.getViewModel();
         String id = $content2.getId();
-        WhatsNewAnalytics analytics = viewModel.analytics;
+        WhatsNewAnalytics analytics = viewModel.getAnalytics();
         Intrinsics.checkNotNullParameter(id, "featureId");
-        // The label is the id plus "-link", so id "abc" gives "abc-link". 904 selects defaults for
-        // the omitted arguments.
-        AnalyticsLogger.Companion.logEvent(analytics.tracker, new AnalyticsEvent.EventName.WhatsNewLink(id), AnalyticsEvent.Severity.INFO, AnalyticsEvent.Category.WHATS_NEW, InteractionType.TEXT_LINK_TAP, InteractionTarget.Link.INSTANCE,
-                id.concat("-link"), null, null, 904);
+        // The label is the id plus "-link", so id "abc" gives "abc-link".
+        AnalyticsLogger.logEvent(analytics.getTracker(), new AnalyticsEvent.Name.Custom("whats-new-link"), AnalyticsEvent.EventType.INFO,
+                id.concat("-link"));
     }
 }

@@ -4,7 +4,6 @@ package com.cynenix.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -12,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.cynenix.latitudeapp.R;
+import com.cynenix.util.view.LfsStagedLottieAnimationView;
 import java.lang.NullPointerException;
 import java.lang.Override;
 import java.lang.String;
@@ -30,9 +30,9 @@ public final class FragmentWhatsNewContentBinding implements ViewBinding {
   public final TextView whatsNewLink;
 
   @NonNull
-  public final ImageView whatsNewIcon;
+  public final LfsStagedLottieAnimationView whatsNewIcon;
 
-  private FragmentWhatsNewContentBinding(@NonNull LinearLayout rootView, @NonNull TextView whatsNewTitle, @NonNull TextView whatsNewMessage, @NonNull TextView whatsNewLink, @NonNull ImageView whatsNewIcon) {
+  private FragmentWhatsNewContentBinding(@NonNull LinearLayout rootView, @NonNull TextView whatsNewTitle, @NonNull TextView whatsNewMessage, @NonNull TextView whatsNewLink, @NonNull LfsStagedLottieAnimationView whatsNewIcon) {
     this.rootView = rootView;
     this.whatsNewTitle = whatsNewTitle;
     this.whatsNewMessage = whatsNewMessage;
@@ -85,7 +85,7 @@ public final class FragmentWhatsNewContentBinding implements ViewBinding {
       }
 
       id = R.id.whatsNewIcon;
-      ImageView whatsNewIcon = ViewBindings.findChildViewById(rootView, id);
+      LfsStagedLottieAnimationView whatsNewIcon = ViewBindings.findChildViewById(rootView, id);
       if (whatsNewIcon == null) {
         break missingId;
       }

@@ -22,6 +22,7 @@ import com.cynenix.viewmodel.accountdetail.CardPlansSubViewModel
 import com.cynenix.viewmodel.accountdetail.CardTransactionsSubViewModel
 import com.cynenix.viewmodel.accountdetail.CreditCardAccountDetailsViewModel
 import com.cynenix.viewmodel.product.ProductViewModel
+import com.cynenix.view.whatsnew.WhatsNewPagerFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -130,8 +131,10 @@ private fun CreditCardAccountDetailsRefresh(
         )
         is CreditCardAccountDetailsViewModel.CardAction.OpenManageCards ->
             fragment.findNavController().navigate(ToManageCardsAction(action.accountId))
-        // The What's New pager (WhatsNewPagerFragment) is not in the app, so there is nothing to show.
-        is CreditCardAccountDetailsViewModel.CardAction.ShowWhatsNew -> Unit
+        // What's new is shown through this fragment's child fragment manager rather than the NavController.
+        is CreditCardAccountDetailsViewModel.CardAction.ShowWhatsNew -> WhatsNewPagerFragment()
+            .apply { arguments = bundleOf("accountId" to action.accountId) }
+            .show(fragment.childFragmentManager, WhatsNewPagerFragment::class.simpleName)
     }
 }
 

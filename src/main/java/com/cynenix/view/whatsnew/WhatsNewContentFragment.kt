@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
@@ -21,9 +20,9 @@ import unnamed.setIcon
 import unnamed.setTextOrInvisible
 
 @AndroidEntryPoint
-class WhatsNewContentFragment : Fragment() {
+class WhatsNewContentFragment : Hilt_WhatsNewContentFragment() {
 
-    private val viewModel by viewModels<WhatsNewContentViewModel>()
+    val viewModel by viewModels<WhatsNewContentViewModel>()
     private val args by navArgs<WhatsNewContentFragmentArgs>()
     private val viewBinding: FragmentWhatsNewContentBinding by viewBinding { FragmentWhatsNewContentBinding.inflate(it) }
 
@@ -49,9 +48,9 @@ class WhatsNewContentFragment : Fragment() {
         viewBinding.apply {
             // The title is a string resource id, resolved here.
             whatsNewTitle.setText(resources.getString(content.title))
-            whatsNewMessage.setTextOrInvisible(content.message)
+            whatsNewMessage.setTextOrInvisible(content.message?.let(::getString))
             whatsNewLink.apply {
-                setTextOrInvisible(content.linkText)
+                setTextOrInvisible(content.linkText?.let(::getString))
                 // A listener is attached only when linkUrl is non-null. A null URL leaves the
                 // link's existing listener unchanged.
                 content.linkUrl?.let { setOnClickListener(WhatsNewLinkClickListener(this@WhatsNewContentFragment, it, content)) }
