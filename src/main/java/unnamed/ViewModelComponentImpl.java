@@ -195,6 +195,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.interestfree.ia.InterestFreeSelectTermViewModel.class, new SwitchingProvider<>(self, 1622));
         map.put(com.cynenix.viewmodel.interestfree.InterestFreePlanSummaryViewModel.class, new SwitchingProvider<>(self, 1623));
         map.put(com.cynenix.viewmodel.shop.detail.ShopOfferDetailViewModel.class, new SwitchingProvider<>(self, 1820));
+        map.put(com.cynenix.viewmodel.whatsnew.WhatsNewPagerViewModel.class, new SwitchingProvider<>(self, 1900));
+        map.put(com.cynenix.viewmodel.whatsnew.WhatsNewContentViewModel.class, new SwitchingProvider<>(self, 1901));
         return map;
     }
 
@@ -749,6 +751,12 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return (T) new com.cynenix.viewmodel.shop.detail.ShopOfferDetailViewModel(owner.appComponent.analyticsTrackerProvider.get(), new OfferActivator(getOffer, offers), new RegisterNavigator(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(owner.appComponent.applicationHolder)), new com.cynenix.viewmodel.shop.detail.OfferTracker(owner.appComponent.analyticsServiceProvider.get()), getOffer, new OfferExpiryText());
                 }
 
+                case 1900:
+                    return (T) new com.cynenix.viewmodel.whatsnew.WhatsNewPagerViewModel(
+                            new WhatsNewUseCase(owner.appComponent.preferencesStoreProvider.get(), owner.appComponent.itemSourceProvider.get(), owner.appComponent.accountsRepositoryProvider.get()));
+                case 1901:
+                    return (T) new com.cynenix.viewmodel.whatsnew.WhatsNewContentViewModel(owner.appComponent.preferencesStoreProvider.get(),
+                            new WhatsNewAnalytics(owner.appComponent.analyticsServiceProvider.get()));
                 default:
                     throw new AssertionError(id);
             }
