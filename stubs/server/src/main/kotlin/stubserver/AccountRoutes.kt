@@ -285,9 +285,10 @@ object AccountRoutes {
         val total = req.sumOf { it.second }
         return ok(mapOf(
             "transactions" to req.map { mapOf("ref_code" to it.first["id"], "requested_amount" to it.second) }, "requested_total" to total,
+            // Plan types as the app reads them: 6MIF (six months interest free), IA (instalments).
             "plan_summaries" to listOf(6, 12, 24).map { term ->
                 val monthlyFee = if (term > 6) 150L else 0L
-                mapOf("term" to term, "type" to if (term <= 6) "SIX_MONTHS_INTEREST_FREE" else "INSTALMENT_ANYWHERE",
+                mapOf("term" to term, "type" to if (term <= 6) "6MIF" else "IA",
                     "total_fees" to fee(term) + monthlyFee * term, "monthly_fee" to monthlyFee,
                     "monthly_repayment" to (total + fee(term) + monthlyFee * term + term - 1) / term, "total_cost" to total + fee(term) + monthlyFee * term,
                     "existing_balance" to balance(a).cents(), "new_balance" to balance(a).cents() + fee(term))
@@ -299,7 +300,7 @@ object AccountRoutes {
         val total = txns.sumOf { it.second } + fee(term)
         val uid = Store.newId("plan")
         val plan: Obj = linkedMapOf("plan_uid" to uid, "reference_number" to uid.uppercase(), "store" to (name ?: txns.first().first.s("description")),
-            "type" to if (term <= 6) "SIX_MONTHS_INTEREST_FREE" else "INSTALMENT_ANYWHERE", "status" to "PENDING_CREATION",
+            "type" to if (term <= 6) "6MIF" else "IA", "status" to "PENDING_CREATION",
             "original_balance" to total, "outstanding_balance" to total, "term" to term, "interest_rate" to 0.0,
             "start_date" to Instant.now().toString(), "expiry_date" to Instant.now().plusSeconds(term * 30L * 86400).toString())
         txns.forEach { it.first["plan_uid"] = uid }

@@ -1,0 +1,82 @@
+package com.cynenix.credit
+
+import com.cynenix.AppLauncher
+import com.cynenix.auth.AuthScreens
+import com.cynenix.latitudeapp.R
+import com.cynenix.view.interestfree.ia.InterestFreeConfirmationFragment
+import com.cynenix.view.interestfree.ia.InterestFreePlanSummaryFragment
+import com.cynenix.view.interestfree.ia.InterestFreeSelectTermFragment
+import com.cynenix.view.interestfree.ia.InterestFreeSelectTransactionsFragment
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stubhost.AndroidKeyStoreStandIn
+import stubserver.StubServer
+import stubserver.Store
+import stubserver.l
+
+/**
+ * create-interest-free-plan: the card's transactions tab offers to convert purchases; the app lists the purchases the
+ * server deems eligible ($100 or more, last 30 days, not in a plan), ticking one takes it off the available balance
+ * the server reported, each term shows the instalment the server worked out for it, and submitting the summary has
+ * the server set the plan up.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h2000dp")
+class CreateInterestFreePlanTest {
+
+    @Test
+    fun createsAPlan() {
+        // Without the upgrade alert the banner goes straight to the purchases (the onboarding pages don't run yet).
+        @Suppress("UNCHECKED_CAST")
+        (Store.appConfig["features"] as MutableMap<String, Any?>)["instalments_anywhere_upgrade_alert"] = 0
+        val activity = AuthScreens.signInToHome()
+        val decor = AuthScreens.openCardDetails(activity)
+        AuthScreens.waitUntil("the convert banner", decor) { AuthScreens.tryClickText(decor, activity.getString(R.string.interest_free_cta_button_text)) }
+        CreditScreens.waitFor(activity, InterestFreeSelectTransactionsFragment::class.java)
+        CreditScreens.waitForText(activity, "$4,167.55")
+        val texts = AppLauncher.screenTexts(decor)
+        listOf("$249.00", "$112.35", "$1,299.00").forEach { assertTrue("$it not in $texts", it in texts) }
+        assertTrue("a purchase older than 30 days is listed: $texts", "$132.00" !in texts)
+        CreditScreens.clickText(activity, "$249.00")
+        CreditScreens.waitForText(activity, "$3,918.55")
+        CreditScreens.click(activity, R.id.nextButton)
+        // The server's summary for each term; 12 months of $249.00: a $25.00 fee and $1.50 a month, $24.34 a month.
+        CreditScreens.waitFor(activity, InterestFreeSelectTermFragment::class.java)
+        CreditScreens.clickText(activity, activity.getString(R.string.interest_free_term_option, 12))
+        CreditScreens.waitForText(activity, "$24.34")
+        val summary = AppLauncher.screenTexts(decor)
+        listOf("$43.00", "$292.00").forEach { assertTrue("$it not in $summary", it in summary) }
+        CreditScreens.click(activity, R.id.nextButton)
+        CreditScreens.waitFor(activity, InterestFreePlanSummaryFragment::class.java)
+        CreditScreens.waitForText(activity, "$24.34")
+        CreditScreens.click(activity, R.id.submitButton)
+        CreditScreens.waitFor(activity, InterestFreeConfirmationFragment::class.java)
+        // The server set the plan up: the purchase and the $25.00 establishment fee, over 12 months.
+        val plan = CreditScreens.account().l("plans").last()
+        assertEquals(12, (plan["term"] as Number).toInt())
+        assertEquals(27400L, (plan["original_balance"] as Number).toLong())
+    }
+
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun start() {
+            AndroidKeyStoreStandIn.install()
+            server = StubServer.start().publish()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stop() = server.stop()
+    }
+}
