@@ -194,6 +194,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.interestfree.InterestFreeSelectTransactionsViewModel.class, new SwitchingProvider<>(self, 1621));
         map.put(com.cynenix.viewmodel.interestfree.ia.InterestFreeSelectTermViewModel.class, new SwitchingProvider<>(self, 1622));
         map.put(com.cynenix.viewmodel.interestfree.InterestFreePlanSummaryViewModel.class, new SwitchingProvider<>(self, 1623));
+        map.put(com.cynenix.viewmodel.interestfree.InterestFreeTerminalErrorViewModel.class, new SwitchingProvider<>(self, 1624));
         map.put(com.cynenix.viewmodel.shop.detail.ShopOfferDetailViewModel.class, new SwitchingProvider<>(self, 1820));
         map.put(com.cynenix.viewmodel.whatsnew.WhatsNewPagerViewModel.class, new SwitchingProvider<>(self, 1900));
         map.put(com.cynenix.viewmodel.whatsnew.WhatsNewContentViewModel.class, new SwitchingProvider<>(self, 1901));
@@ -605,24 +606,6 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return (T) new com.cynenix.viewmodel.register.LinkedAccountsFinderViewModel(new AutoLinkAccountsFinderUseCase(owner.appComponent.linkAccountRepositoryProvider.get()),
                             new Coordinator(owner.appComponent.analyticsServiceProvider.get()));
 
-                case 1621:
-                    return (T) new com.cynenix.viewmodel.interestfree.InterestFreeSelectTransactionsViewModel(
-                            new GetInterestFreeTransactionsV2UseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.interestFreeRepositoryProvider.get()),
-                            new GetPlanSummaryV2UseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.interestFreeRepositoryProvider.get()),
-                            new AnalyticsTracker(owner.appComponent.analyticsServiceProvider.get()));
-
-                case 1622:
-                    return (T) new com.cynenix.viewmodel.interestfree.ia.InterestFreeSelectTermViewModel(
-                            new GetInterestFreeTransactionsV2UseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.interestFreeRepositoryProvider.get()),
-                            new AnalyticsTracker(owner.appComponent.analyticsServiceProvider.get()));
-
-                case 1623:
-                    return (T) new com.cynenix.viewmodel.interestfree.InterestFreePlanSummaryViewModel(
-                            new GetInterestFreeTransactionsV2UseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.interestFreeRepositoryProvider.get()),
-                            new CreateInterestFreePlanUseCase(owner.appComponent.interestFreeRepositoryProvider.get(), new PlanCache()),
-                            new DownloadFileToCacheUseCase(owner.appComponent.stringRequestServiceProvider.get(), owner.appComponent.storageContractProvider.get()),
-                            new AnalyticsTracker(owner.appComponent.analyticsServiceProvider.get()));
-
                 case 510:
                     return (T) new com.cynenix.viewmodel.support.changepassword.ChangePasswordViewModel(new ChangePasswordAndRefreshTokenUseCase(owner.appComponent.authServiceProvider.get(), owner.appComponent.preferencesStoreProvider.get()), owner.appComponent.preferencesStoreProvider.get());
 
@@ -745,6 +728,27 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return (T) new com.cynenix.viewmodel.accountdetail.PlanDetailViewModel(owner.savedStateHandle, owner.appComponent.accountsRepositoryProvider.get(),
                             new PaymentService(owner.appComponent.accountsRepositoryProvider.get(), new CreditCardPaymentMethods(owner.appComponent.accountsRepositoryProvider.get())),
                             new Coordinator(owner.appComponent.analyticsServiceProvider.get()));
+                case 1621:
+                    return (T) new com.cynenix.viewmodel.interestfree.InterestFreeSelectTransactionsViewModel(
+                            new GetInterestFreeTransactionsV2UseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.interestFreeRepositoryProvider.get()),
+                            new GetPlanSummaryV2UseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.interestFreeRepositoryProvider.get()),
+                            new AnalyticsTracker(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 1622:
+                    return (T) new com.cynenix.viewmodel.interestfree.ia.InterestFreeSelectTermViewModel(
+                            new GetInterestFreeTransactionsV2UseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.interestFreeRepositoryProvider.get()),
+                            new AnalyticsTracker(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 1623:
+                    return (T) new com.cynenix.viewmodel.interestfree.InterestFreePlanSummaryViewModel(
+                            new GetInterestFreeTransactionsV2UseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.interestFreeRepositoryProvider.get()),
+                            new CreateInterestFreePlanUseCase(owner.appComponent.interestFreeRepositoryProvider.get(), new PlanCache()),
+                            new DownloadFileToCacheUseCase(owner.appComponent.stringRequestServiceProvider.get(), owner.appComponent.storageContractProvider.get()),
+                            new AnalyticsTracker(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 1624:
+                    return (T) new com.cynenix.viewmodel.interestfree.InterestFreeTerminalErrorViewModel(new InterestFreeCoordinator(owner.appComponent.analyticsServiceProvider.get()));
+
                 case 1820: {
                     OffersRepository offers = owner.appComponent.offersRepositoryProvider.get();
                     GetOfferUseCase getOffer = new GetOfferUseCase(offers, new com.cynenix.usecases.shopoffers.models.OfferMapper());

@@ -46,8 +46,8 @@ internal class InterestFreeTerminalErrorFragment : Hilt_InterestFreeTerminalErro
         // Runs on every resume, so returning to this screen from the background or another screen
         // logs the terminal error event again.
         AnalyticsService.trackEvent(
-            action = viewModel.coordinator.action,
-            event = TerminalError("terminal-error"),
+            context = viewModel.coordinator.action,
+            eventName = TerminalError("terminal-error"),
             status = ERROR,
             dataClassification = DataClassification.INSTALMENTS_ANYWHERE
         )

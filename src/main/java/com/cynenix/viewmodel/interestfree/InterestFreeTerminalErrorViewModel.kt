@@ -9,7 +9,7 @@ class InterestFreeTerminalErrorViewModel(
     internal val coordinator: InterestFreeCoordinator
 ) : ViewModel() {
 
-    val errorEvents: EventChannel<TerminalErrorEvent> = createEventChannel()
+    val errorEvents: EventChannel<ViewCommand> = createEventChannel()
     /**
      * Same channel as errorEvents, exposed under a second name.
      */
@@ -18,7 +18,12 @@ class InterestFreeTerminalErrorViewModel(
     /**
      * Dismiss is the only event this screen sends.
      */
-    sealed class TerminalErrorEvent {
-        object Dismiss : TerminalErrorEvent()
+    sealed class ViewCommand {
+        object Dismiss : ViewCommand()
+    }
+
+    /** "Return home" leaves the plan flow for the card's details. */
+    fun processReturnHomeClick() {
+        errorEvents.trySend(ViewCommand.Dismiss)
     }
 }
