@@ -2,7 +2,7 @@ package com.cynenix.viewmodel.rewards
 
 import android.net.Uri
 import com.cynenix.util.lfsstring.LfsString
-import unnamed.businessLogicScope
+import androidx.lifecycle.viewModelScope as businessLogicScope
 import kotlinx.coroutines.launch
 
 fun DJRewardsPortalViewModel.init(arg: String) {
