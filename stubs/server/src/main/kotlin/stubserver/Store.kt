@@ -98,7 +98,7 @@ class Otp(val code: String, val to: String, val data: Obj = linkedMapOf()) {
 
 object Store {
     private val random = SecureRandom()
-    private val counter = AtomicLong(1000)
+    private val counter = AtomicLong(100_000)  // above the seeded ids (u-1001 ...), which new ids must not repeat
 
     lateinit var appConfig: Obj
     lateinit var products: MutableList<Obj>

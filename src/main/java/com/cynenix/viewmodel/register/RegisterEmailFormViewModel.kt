@@ -36,10 +36,9 @@ class RegisterEmailFormViewModel(
 ) : ViewModel() {
 
     /**
-     * No replay or buffer, so an email emitted while nothing collects is dropped and an emit
-     * suspends until every current collector has received it.
+     * replay = 1 keeps the latest email, so Next (which reads the first value) gets the typed one.
      */
-    val emailInputFlow = MutableSharedFlow<String>()
+    val emailInputFlow = MutableSharedFlow<String>(replay = 1)
     val emailFlow: MutableSharedFlow<String> = emailInputFlow
     private val emailValidityFlow: Flow<Boolean> = EmailValidityFlow(emailFlow)
     val emailErrorFlow: Flow<LfsString.Resource?> = EmailErrorFlow(emailValidityFlow)
