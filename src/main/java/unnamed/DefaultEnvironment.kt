@@ -19,7 +19,7 @@ object DefaultEnvironment : Environment2(
     environmentKey = "default",
     surveysKey = "surveys-key",
     threatMetrixEnvironment = ThreatMetrixEnvironment(
-        orgId = "mock",
+        orgId = "cynenix-local",
         fpServer = URI(backendUrl()).host,
         publicKeyInfoHashes = emptyList(),
     ),

@@ -1,20 +1,34 @@
 package com.cynenix.app
 
+import android.app.Application
+import android.content.Context
+import android.view.View
+import android.widget.Button
+import androidx.test.core.app.ApplicationProvider
 import com.cynenix.AppLauncher
 import com.cynenix.auth.AuthScreens
 import com.cynenix.latitudeapp.R
 import com.cynenix.view.whatsnew.WhatsNewPagerFragment
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import javax.inject.Provider
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import stubhost.AndroidKeyStoreStandIn
 import stubserver.Store
 import stubserver.StubServer
+import unnamed.AppConfigFlowSource
+import unnamed.LazyConfigFlow
 
-/** The app-level jobs beside the screens: what's new, the in-app update, saving credentials. */
+/** The app-level jobs beside the screens: what's new, the in-app update. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppJobsTest {
@@ -38,6 +52,37 @@ class AppJobsTest {
         }
     }
 
+    /**
+     * update-the-app: the server's config turns in-app updates on; a version 8 days old (the config's limit is 7) is
+     * offered as a flexible update on the update library's fake manager; once downloaded, the snackbar installs it.
+     */
+    @Test
+    @Config(shadows = [PlayServicesDevice::class])
+    fun staleVersionIsOfferedAndInstalled() {
+        features()["in_app_updates"] = 15000
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val updates = FakeAppUpdateManager(app).apply { setUpdateAvailable(15200); setClientVersionStalenessDays(8) }
+        val component = AuthScreens.component()
+        component.uiStateProvider = Provider { AppConfigFlowSource(component.featureToggleHolderProvider.get(), updates, LazyConfigFlow(app)) }
+        try {
+            val activity = AuthScreens.launchMainActivity()
+            val decor = activity.window.decorView
+            AuthScreens.waitUntil("update offered", decor) { updates.isConfirmationDialogVisible }
+            updates.userAcceptsUpdate()
+            updates.downloadStarts()
+            updates.downloadCompletes()
+            val install = arrayListOf<View>()
+            AuthScreens.waitUntil("install offered", decor) {
+                decor.findViewsWithText(install, activity.getString(R.string.inapp_updates_ready_to_install_action), View.FIND_VIEWS_WITH_TEXT)
+                install.any { it is Button }
+            }
+            install.filterIsInstance<Button>().first().performClick()
+            AuthScreens.waitUntil("installing", decor) { updates.isInstallSplashScreenVisible }
+        } finally {
+            features()["in_app_updates"] = 0
+        }
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun features() = Store.appConfig["features"] as MutableMap<String, Any?>
 
@@ -56,4 +101,11 @@ class AppJobsTest {
         @JvmStatic
         fun stop() = server.stop()
     }
+}
+
+/** A device with Google Play services, which the in-app update asks for (Robolectric's device has none). */
+@Implements(GoogleApiAvailability::class)
+class PlayServicesDevice {
+    @Implementation
+    fun isGooglePlayServicesAvailable(context: Context): Int = ConnectionResult.SUCCESS
 }

@@ -2,6 +2,7 @@
 // app tracks, in memory and in the local log; nothing is sent.
 package com.evdenor.manager;
 
+import android.app.Application;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -18,6 +19,8 @@ public class EvdeNorManager {
     public static synchronized EvdeNorManager getInstance(Context context) {
         if (instance == null) {
             instance = new EvdeNorManager();
+            // The SDK starts its lifecycle manager with its first use: from then on it sees the app's activities.
+            PIOAppLifecycleManager.INSTANCE.registerActivityLifecycleCallbacks((Application) context.getApplicationContext());
         }
         return instance;
     }

@@ -15,6 +15,7 @@ public class PIOMessageCenterManager {
 
     public static synchronized PIOMessageCenterManager getInstance(Context context) {
         if (instance == null) {
+            EvdeNorManager.getInstance(context);
             instance = new PIOMessageCenterManager(context.getApplicationContext() != null ? context.getApplicationContext() : context);
         }
         return instance;
