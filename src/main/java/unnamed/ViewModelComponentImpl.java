@@ -185,6 +185,16 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.manageaccount.ManageCardsViewModel.class, new SwitchingProvider<>(self, 1300));
         map.put(com.cynenix.viewmodel.accountdetail.CreditCardAccountDetailsViewModel.class, new SwitchingProvider<>(self, 1400));
         map.put(com.cynenix.viewmodel.forgotpassword.ForgotPasswordSuccessViewModel.class, new SwitchingProvider<>(self, 1100));
+        map.put(com.cynenix.viewmodel.statements.StatementPreferencesUpdateViewModel.class, new SwitchingProvider<>(self, 1420));
+        // payments7
+        map.put(com.cynenix.viewmodel.payments.PaymentMethodDetailsDialogViewModel.class, new SwitchingProvider<>(self, 1520));
+        map.put(com.cynenix.viewmodel.payments.bankaccount.BankAccountFormViewModel.class, new SwitchingProvider<>(self, 1521));
+        // credit7
+        map.put(com.cynenix.viewmodel.accountdetail.PlanDetailViewModel.class, new SwitchingProvider<>(self, 1620));
+        map.put(com.cynenix.viewmodel.interestfree.InterestFreeSelectTransactionsViewModel.class, new SwitchingProvider<>(self, 1621));
+        map.put(com.cynenix.viewmodel.interestfree.ia.InterestFreeSelectTermViewModel.class, new SwitchingProvider<>(self, 1622));
+        map.put(com.cynenix.viewmodel.interestfree.InterestFreePlanSummaryViewModel.class, new SwitchingProvider<>(self, 1623));
+        map.put(com.cynenix.viewmodel.shop.detail.ShopOfferDetailViewModel.class, new SwitchingProvider<>(self, 1820));
         map.put(com.cynenix.viewmodel.whatsnew.WhatsNewPagerViewModel.class, new SwitchingProvider<>(self, 1900));
         map.put(com.cynenix.viewmodel.whatsnew.WhatsNewContentViewModel.class, new SwitchingProvider<>(self, 1901));
         return map;
@@ -235,7 +245,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return (T) new com.cynenix.viewmodel.address.UpdateAddressSuccessViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(owner.appComponent.applicationHolder), owner.appComponent.analyticsServiceProvider.get(), owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.surveysServiceProvider.get());
 
                 case 8:
-                    return (T) new com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileFormViewModel(owner.appComponent.accountsRepositoryProvider.get(), new UpdateMobileUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.personalDetailsRepositoryProvider.get()), owner.appComponent.sessionStoreProvider.get());
+                    return (T) new com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileFormViewModel(owner.appComponent.accountsRepositoryProvider.get(), new UpdateMobileUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.personalDetailsRepositoryProvider.get()), owner.appComponent.sessionStoreProvider.get(), new AnalyticsHelper(owner.appComponent.analyticsServiceProvider.get()));
 
                 case 9:
                     return (T) new com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileSuccessViewModel(owner.appComponent.sessionStoreProvider.get());
@@ -506,7 +516,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return (T) new com.cynenix.viewmodel.register.RegisterLastNameViewModel(new AnalyticsRepository(owner.appComponent.analyticsServiceProvider.get()));
 
                 case 212:
-                    return (T) new com.cynenix.viewmodel.register.RegisterDobFormViewModel(new UpdateUserDetailsUseCase(owner.appComponent.usersRepositoryProvider.get(), owner.appComponent.preferencesStoreProvider.get()), owner.appComponent.usersRepositoryProvider.get());
+                    return (T) new com.cynenix.viewmodel.register.RegisterDobFormViewModel(new UpdateUserDetailsUseCase(owner.appComponent.usersRepositoryProvider.get(), owner.appComponent.preferencesStoreProvider.get()), owner.appComponent.usersRepositoryProvider.get(), owner.appComponent.analyticsTrackerProvider.get());
 
                 case 213:
                     return (T) new com.cynenix.viewmodel.register.RegisterCompleteViewModel(new Coordinator(owner.appComponent.analyticsServiceProvider.get()));
@@ -569,7 +579,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return (T) new com.cynenix.viewmodel.cardpin.ChangePinViewModel(owner.appComponent.cardsRepositoryProvider.get(), owner.savedStateHandle);
                 case 215:
                     return (T) new com.cynenix.viewmodel.register.RegisterEmailFormViewModel(new CreateUserUseCase(owner.appComponent.usersRepositoryProvider.get()), new GetTokensUseCase(owner.appComponent.authRepositoryProvider.get()),
-                            new UserProfileUseCase(owner.appComponent.usersRepositoryProvider.get(), owner.appComponent.authRepositoryProvider.get()), owner.appComponent.usersRepositoryProvider.get(), owner.appComponent.authServiceProvider.get());
+                            new UserProfileUseCase(owner.appComponent.usersRepositoryProvider.get(), owner.appComponent.authRepositoryProvider.get()), owner.appComponent.usersRepositoryProvider.get(), owner.appComponent.authServiceProvider.get(), owner.appComponent.analyticsTrackerProvider.get());
 
                 case 216:
                     return (T) new com.cynenix.viewmodel.register.RegisterTermsConditionsViewModel(owner.appComponent.environmentProvider.get(),
@@ -594,6 +604,24 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 220:
                     return (T) new com.cynenix.viewmodel.register.LinkedAccountsFinderViewModel(new AutoLinkAccountsFinderUseCase(owner.appComponent.linkAccountRepositoryProvider.get()),
                             new Coordinator(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 1621:
+                    return (T) new com.cynenix.viewmodel.interestfree.InterestFreeSelectTransactionsViewModel(
+                            new GetInterestFreeTransactionsV2UseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.interestFreeRepositoryProvider.get()),
+                            new GetPlanSummaryV2UseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.interestFreeRepositoryProvider.get()),
+                            new AnalyticsTracker(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 1622:
+                    return (T) new com.cynenix.viewmodel.interestfree.ia.InterestFreeSelectTermViewModel(
+                            new GetInterestFreeTransactionsV2UseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.interestFreeRepositoryProvider.get()),
+                            new AnalyticsTracker(owner.appComponent.analyticsServiceProvider.get()));
+
+                case 1623:
+                    return (T) new com.cynenix.viewmodel.interestfree.InterestFreePlanSummaryViewModel(
+                            new GetInterestFreeTransactionsV2UseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.interestFreeRepositoryProvider.get()),
+                            new CreateInterestFreePlanUseCase(owner.appComponent.interestFreeRepositoryProvider.get(), new PlanCache()),
+                            new DownloadFileToCacheUseCase(owner.appComponent.stringRequestServiceProvider.get(), owner.appComponent.storageContractProvider.get()),
+                            new AnalyticsTracker(owner.appComponent.analyticsServiceProvider.get()));
 
                 case 510:
                     return (T) new com.cynenix.viewmodel.support.changepassword.ChangePasswordViewModel(new ChangePasswordAndRefreshTokenUseCase(owner.appComponent.authServiceProvider.get(), owner.appComponent.preferencesStoreProvider.get()), owner.appComponent.preferencesStoreProvider.get());
@@ -682,7 +710,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return (T) new com.cynenix.viewmodel.managenotifications.ManageNotificationsViewModel(new GetNotificationPreferencesForAccountsUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.paymentNotificationRepositoryProvider.get()), new PersonalDetailsForAccountsUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.personalDetailsRepositoryProvider.get()), new UpdateNotificationPreferencesUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.paymentNotificationRepositoryProvider.get()), owner.appComponent.analyticsServiceProvider.get());
                 case 1300:
                     return (T) new com.cynenix.viewmodel.manageaccount.ManageCardsViewModel(owner.appComponent.accountsRepositoryProvider.get(), new GetAllCardsUseCase(owner.appComponent.cardsRepositoryProvider.get(), owner.appComponent.accountsRepositoryProvider.get()),
-                            new SoftLockViewModel(owner.appComponent.accountsRepositoryProvider.get(), new GetSoftLockStatusUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.softLockRepositoryProvider.get()), owner.appComponent.softLockRepositoryProvider.get()));
+                            new SoftLockViewModel(owner.appComponent.accountsRepositoryProvider.get(), new GetSoftLockStatusUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.softLockRepositoryProvider.get()), owner.appComponent.softLockRepositoryProvider.get()),
+                            new PushProvisioningSubViewModel(WalletProvisioningModule.provisioningUseCase(owner.appComponent), owner.appComponent.analyticsTrackerProvider.get(), owner.appComponent.accountsRepositoryProvider.get(), new WalletStatusMapper()));
                 case 1400:
                     return (T) new com.cynenix.viewmodel.accountdetail.CreditCardAccountDetailsViewModel(
                             new WhatsNewUseCase(owner.appComponent.preferencesStoreProvider.get(), owner.appComponent.itemSourceProvider.get(), owner.appComponent.accountsRepositoryProvider.get()),
@@ -704,6 +733,24 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                             new com.cynenix.viewmodel.accountdetail.CardLoyaltyBalanceSubViewModel(new LoyaltyRepository(owner.appComponent.loyaltyPointsRepositoryProvider.get())));
                 case 1100:
                     return (T) new com.cynenix.viewmodel.forgotpassword.ForgotPasswordSuccessViewModel(owner.appComponent.analyticsServiceProvider.get(), owner.appComponent.surveysServiceProvider.get());
+                case 1420:
+                    return (T) new com.cynenix.viewmodel.statements.StatementPreferencesUpdateViewModel(owner.appComponent.accountsRepositoryProvider.get(), new GetAccountAddressUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.personalDetailsRepositoryProvider.get()), new RealStatementPreferencesRepository(owner.appComponent.lfsApisProvider.get(), owner.appComponent.accountsRepositoryProvider.get(), kotlinx.coroutines.Dispatchers.getIO()), new AnalyticsHelper(owner.appComponent.analyticsServiceProvider.get()));
+                // payments7
+                case 1520:
+                    return (T) new com.cynenix.viewmodel.payments.PaymentMethodDetailsDialogViewModel(owner.appComponent.accountsRepositoryProvider.get(), new PaymentAnalytics(owner.appComponent.analyticsServiceProvider.get()));
+                case 1521:
+                    return (T) new com.cynenix.viewmodel.payments.bankaccount.BankAccountFormViewModel();
+                // credit7
+                case 1620:
+                    return (T) new com.cynenix.viewmodel.accountdetail.PlanDetailViewModel(owner.savedStateHandle, owner.appComponent.accountsRepositoryProvider.get(),
+                            new PaymentService(owner.appComponent.accountsRepositoryProvider.get(), new CreditCardPaymentMethods(owner.appComponent.accountsRepositoryProvider.get())),
+                            new Coordinator(owner.appComponent.analyticsServiceProvider.get()));
+                case 1820: {
+                    OffersRepository offers = owner.appComponent.offersRepositoryProvider.get();
+                    GetOfferUseCase getOffer = new GetOfferUseCase(offers, new com.cynenix.usecases.shopoffers.models.OfferMapper());
+                    return (T) new com.cynenix.viewmodel.shop.detail.ShopOfferDetailViewModel(owner.appComponent.analyticsTrackerProvider.get(), new OfferActivator(getOffer, offers), new RegisterNavigator(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(owner.appComponent.applicationHolder)), new com.cynenix.viewmodel.shop.detail.OfferTracker(owner.appComponent.analyticsServiceProvider.get()), getOffer, new OfferExpiryText());
+                }
+
                 case 1900:
                     return (T) new com.cynenix.viewmodel.whatsnew.WhatsNewPagerViewModel(
                             new WhatsNewUseCase(owner.appComponent.preferencesStoreProvider.get(), owner.appComponent.itemSourceProvider.get(), owner.appComponent.accountsRepositoryProvider.get()));
