@@ -185,6 +185,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.manageaccount.ManageCardsViewModel.class, new SwitchingProvider<>(self, 1300));
         map.put(com.cynenix.viewmodel.accountdetail.CreditCardAccountDetailsViewModel.class, new SwitchingProvider<>(self, 1400));
         map.put(com.cynenix.viewmodel.forgotpassword.ForgotPasswordSuccessViewModel.class, new SwitchingProvider<>(self, 1100));
+        map.put(com.cynenix.viewmodel.selectwallet.SelectWalletViewModel.class, new SwitchingProvider<>(self, 1320));
         return map;
     }
 
@@ -703,6 +704,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                             new com.cynenix.viewmodel.accountdetail.CardLoyaltyBalanceSubViewModel(new LoyaltyRepository(owner.appComponent.loyaltyPointsRepositoryProvider.get())));
                 case 1100:
                     return (T) new com.cynenix.viewmodel.forgotpassword.ForgotPasswordSuccessViewModel(owner.appComponent.analyticsServiceProvider.get(), owner.appComponent.surveysServiceProvider.get());
+                case 1320:
+                    return (T) new com.cynenix.viewmodel.selectwallet.SelectWalletViewModel(owner.appComponent.analyticsTrackerProvider.get(), WalletProvisioningModule.provisioningUseCase(owner.appComponent), owner.appComponent.accountsRepositoryProvider.get());
                 default:
                     throw new AssertionError(id);
             }

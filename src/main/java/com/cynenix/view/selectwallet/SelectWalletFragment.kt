@@ -14,7 +14,10 @@ import androidx.navigation.fragment.navArgs
 import com.cynenix.view.viewBinding
 import com.cynenix.viewmodel.product.ProductViewModel
 import com.cynenix.viewmodel.selectwallet.SelectWalletViewModel
-import com.cynenix.viewmodel.selectwallet.SelectWalletViewModel.WalletState.*
+import com.cynenix.repositories.wallet.models.WalletType
+import unnamed.ProvisioningState.*
+import unnamed.setGone
+import unnamed.setVisible
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import com.cynenix.databinding.FragmentSelectWalletBinding
@@ -81,12 +84,12 @@ class SelectWalletFragment : Hilt_SelectWalletFragment() {
             walletViewModel::onGoogleProvisioningResultReceived
         )
         // Subscribe to product updates
-        productViewModel.flow
+        productViewModel.state
             .onEach { dismissProgress() }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Load product data to dataflow
-        productViewModel.load(navArgs.accountId)
+        productViewModel.loadProduct(navArgs.accountId)
 
         // Attach wallet viewModel data flows
         walletViewModel.details
@@ -106,27 +109,27 @@ class SelectWalletFragment : Hilt_SelectWalletFragment() {
      * Renders wallet screen in declarative way depending on [SelectWalletViewModel.ViewState]
      * data flow
      */
-    private fun renderViewState(uiState: SelectWalletViewModel.ViewState) {
+    private fun renderViewState(uiState: SelectWalletViewModel.WalletState) {
         // Progress is cleared on every emission, including states other than Details, so a loading
         // spinner never outlives the first view state.
         dismissProgress()
         // Only Details carries wallet data. Any other state leaves the title and switchers exactly
         // as the last Details render set them.
-        if (uiState !is SelectWalletViewModel.ViewState.Details) {
+        if (uiState !is SelectWalletViewModel.WalletState.Details) {
             return
         }
 
         // Format Wallet title
         bindings.txtAddCardTitle.text =
-            getString(uiState.titleArg, uiState.title)
+            getString(uiState.title, uiState.titleArg)
 
         // Format Samsung Pay availability
         with(bindings.switcherSelectSamsung) {
             when (uiState.samsungPayWalletState) {
-                HIDDEN -> {
+                UNAVAILABLE -> {
                     setGone()
                 }
-                AVAILABLE -> {
+                PROVISIONABLE -> {
                     setVisible()
                     // Child 0 is the wallet button and child 1 is the failure view.
                     // setOnClickListener replaces any earlier listener, so re-rendering AVAILABLE
@@ -136,7 +139,7 @@ class SelectWalletFragment : Hilt_SelectWalletFragment() {
                         startSamsungFlow()
                     }
                 }
-                FAILED -> {
+                PROVISIONED -> {
                     setVisible()
                     displayedChild = 1
                 }
@@ -146,10 +149,10 @@ class SelectWalletFragment : Hilt_SelectWalletFragment() {
         // Format Google Pay availability
         with(bindings.switcherSelectGoogle) {
             when (uiState.googlePayWalletState) {
-                HIDDEN -> {
+                UNAVAILABLE -> {
                     setGone()
                 }
-                AVAILABLE -> {
+                PROVISIONABLE -> {
                     setVisible()
                     // Same child layout as the Samsung Pay switcher: 0 is the button and 1 is the
                     // failure view.
@@ -158,7 +161,7 @@ class SelectWalletFragment : Hilt_SelectWalletFragment() {
                         startGoogleFlow()
                     }
                 }
-                FAILED -> {
+                PROVISIONED -> {
                     setVisible()
                     displayedChild = 1
                 }
@@ -170,13 +173,13 @@ class SelectWalletFragment : Hilt_SelectWalletFragment() {
      * Renders provisioning state depending on event data stream: shows progress,
      * navigates to the success screen or shows an error dialog
      */
-    private fun renderProvisioningState(event: SelectWalletViewModel.ProvisioningState) {
+    private fun renderProvisioningState(event: SelectWalletViewModel.Result) {
         // Progress is cleared first so that only Empty shows it again. Success and Error both
         // leave it hidden before navigating or showing the dialog.
         dismissProgress()
         when (event) {
-            is SelectWalletViewModel.ProvisioningState.Empty -> showProgress()
-            is SelectWalletViewModel.ProvisioningState.Success -> {
+            is SelectWalletViewModel.Result.Empty -> showProgress()
+            is SelectWalletViewModel.Result.Success -> {
                 val action = SelectWalletFragmentDirections
                     .actionSelectWalletFragmentToWalletSuccessFragment(
                         event.accountId,
@@ -186,7 +189,7 @@ class SelectWalletFragment : Hilt_SelectWalletFragment() {
                 // wallet type from the event.
                 findNavController().navigate(action)
             }
-            is SelectWalletViewModel.ProvisioningState.Error -> showDialog(stringRes = event.messageRes)
+            is SelectWalletViewModel.Result.Error -> showResourceDialog(message = event.messageRes)
         }
     }
 
@@ -194,11 +197,13 @@ class SelectWalletFragment : Hilt_SelectWalletFragment() {
      * Initialize Google Pay wallet flow
      */
     private fun startGoogleFlow() {
+        walletViewModel.provisionCard(WalletType.GOOGLE, requireActivity())
     }
 
     /**
      * Initialize Samsung Pay wallet flow
      */
     private fun startSamsungFlow() {
+        walletViewModel.provisionCard(WalletType.SAMSUNG, null)
     }
 }

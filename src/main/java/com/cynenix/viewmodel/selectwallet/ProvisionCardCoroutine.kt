@@ -2,7 +2,7 @@ package com.cynenix.viewmodel.selectwallet
 
 import android.app.Activity
 import com.cynenix.latitudeapp.R
-import com.cynenix.repositories.accounts.getProductName
+import com.cynenix.repositories.accounts.productName
 import com.cynenix.repositories.products.CreditCardScheme
 import com.cynenix.repositories.wallet.models.WalletType
 import unnamed.Logger
@@ -29,7 +29,7 @@ internal suspend fun SelectWalletViewModel.provisionCardCoroutine(walletType: Wa
                 activity = requireNotNull(activity),
                 cardToken = link,
                 lastFour = account.lastFourCardDigits,
-                issuerName = account.getProductName(),
+                issuerName = account.productName,
                 scheme = account.product.scheme,
             )
             if (!success) {

@@ -6,11 +6,11 @@ import com.cynenix.viewmodel.selectwallet.SelectWalletViewModel.Companion.toWall
 import unnamed.AnalyticsConstants
 import unnamed.AnalyticsService
 import unnamed.firstValue
-import unnamed.getCardBackgroundRes
-import unnamed.getCardLogoRes
-import unnamed.getCardTextColorForCard
+import unnamed.CardResourcesKt.getCardBackgroundRes
+import unnamed.CardResourcesKt.getCardLogoRes
+import unnamed.CardResourcesKt.getCardTextColorForCard
 
-private suspend fun SelectWalletViewModel.`SelectWalletInitCoroutine`(accountId: String) {
+internal suspend fun SelectWalletViewModel.`SelectWalletInitCoroutine`(accountId: String) {
 	// Must run first because the analytics, wallet check and details below all read the lateinit
 	// account.
 	account = accountsRepository.creditCard(accountId).firstValue()
@@ -32,9 +32,9 @@ private suspend fun SelectWalletViewModel.`SelectWalletInitCoroutine`(accountId:
 			titleArg = account.productName,
 			googlePayWalletState = status.google.toWalletStatus(),
 			samsungPayWalletState = status.samsung.toWalletStatus(),
-			cardBackgroundResource = account.product.code.getCardBackgroundRes(),
-			cardLogo = account.product.code.getCardLogoRes(),
-			toolbarColor = account.product.code.getCardTextColorForCard()
+			cardBackgroundResource = getCardBackgroundRes(account.product.code),
+			cardLogo = getCardLogoRes(account.product.code),
+			toolbarColor = getCardTextColorForCard(account.product.code)
 		)
 	)
 }

@@ -3,7 +3,11 @@ package com.cynenix.viewmodel.selectwallet
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import android.app.Activity
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.cynenix.view.MainActivity
+import kotlinx.coroutines.launch
 import com.cynenix.latitudeapp.R
 import com.cynenix.repositories.accounts.AccountsRepository
 import com.cynenix.repositories.accounts.CreditCardAccount
@@ -73,5 +77,26 @@ class SelectWalletViewModel(
 		 */
 		object Empty : Result()
 	}
-	
+
+	/** Loads the account's card and what each wallet offers for it. */
+	fun start(accountId: String) {
+		viewModelScope.launch { SelectWalletInitCoroutine(accountId) }
+	}
+
+	/** Adds the card to [walletType]; Google Pay needs the [activity] it answers. */
+	fun provisionCard(walletType: WalletType, activity: Activity?) {
+		viewModelScope.launch { provisionCardCoroutine(walletType, activity) }
+	}
+
+	/** Google Pay's answer (through the host activity): on to the success screen, or why the card was not added. */
+	fun onGoogleProvisioningResultReceived(result: MainActivity.WalletResult) {
+		mutableEvents.tryEmit(
+			when (result) {
+				MainActivity.WalletResult.Succeeded -> Result.Success(account.accountId, WalletType.GOOGLE)
+				MainActivity.WalletResult.Cancelled -> Result.Error(R.string.push_google_cancelled)
+				MainActivity.WalletResult.Failed -> Result.Error(R.string.push_google_error)
+			}
+		)
+	}
+
 }
