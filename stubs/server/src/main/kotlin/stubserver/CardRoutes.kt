@@ -380,7 +380,8 @@ object CardRoutes {
             return apiError(400, "ACCOUNT_STATUS_INELIGIBLE", "A closure letter needs a closed account or a zero balance")
         }
         Store.deliver("email", a.s("holder_email"), "Your account closure letter for the account ending ${a.s("account_number").takeLast(4)} is attached.")
-        return noContent()
+        // The app reads this answer as a body (Unit), which a 204 would not carry.
+        return unitOk()
     }
 
     // endregion
