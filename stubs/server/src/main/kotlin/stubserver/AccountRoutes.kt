@@ -43,7 +43,7 @@ object AccountRoutes {
         r.post("/v2/accounts/{id}/instalments/summary-v2", Guard.TOKEN, ::planSummaryV2)
         r.post("/v2/accounts/{id}/instalments/plans", Guard.TOKEN) { c -> idempotent(c) { createPlans(c) } }
         r.post("/v2/accounts/{id}/instalments/plan", Guard.TOKEN) { c -> idempotent(c) { createPlanV2(c) } }
-        r.get("/v1/loyalty/{id}/balance", Guard.TOKEN) { c -> ok(mapOf("balance" to Store.account(c.user, c.param("id"))["loyalty_points"])) }
+        r.get("/v1/loyalty/{id}/balance", Guard.TOKEN) { c -> ok(mapOf("balance" to loyaltyPoints(Store.account(c.user, c.param("id"))))) }
         r.get("/rewards/{id}", Guard.NONE, ::rewardsPortal)
         r.get("/v1/notifications/{id}", Guard.TOKEN, ::purchaseCodes)
         r.get("/v1/accounts/{id}/payment-notification-preferences", Guard.TOKEN) { c -> ok(reminders(c, Store.account(c.user, c.param("id")))) }
@@ -285,9 +285,10 @@ object AccountRoutes {
         val total = req.sumOf { it.second }
         return ok(mapOf(
             "transactions" to req.map { mapOf("ref_code" to it.first["id"], "requested_amount" to it.second) }, "requested_total" to total,
+            // Plan types as the app reads them: 6MIF (six months interest free), IA (instalments).
             "plan_summaries" to listOf(6, 12, 24).map { term ->
                 val monthlyFee = if (term > 6) 150L else 0L
-                mapOf("term" to term, "type" to if (term <= 6) "SIX_MONTHS_INTEREST_FREE" else "INSTALMENT_ANYWHERE",
+                mapOf("term" to term, "type" to if (term <= 6) "6MIF" else "IA",
                     "total_fees" to fee(term) + monthlyFee * term, "monthly_fee" to monthlyFee,
                     "monthly_repayment" to (total + fee(term) + monthlyFee * term + term - 1) / term, "total_cost" to total + fee(term) + monthlyFee * term,
                     "existing_balance" to balance(a).cents(), "new_balance" to balance(a).cents() + fee(term))
@@ -299,7 +300,7 @@ object AccountRoutes {
         val total = txns.sumOf { it.second } + fee(term)
         val uid = Store.newId("plan")
         val plan: Obj = linkedMapOf("plan_uid" to uid, "reference_number" to uid.uppercase(), "store" to (name ?: txns.first().first.s("description")),
-            "type" to if (term <= 6) "SIX_MONTHS_INTEREST_FREE" else "INSTALMENT_ANYWHERE", "status" to "PENDING_CREATION",
+            "type" to if (term <= 6) "6MIF" else "IA", "status" to "PENDING_CREATION",
             "original_balance" to total, "outstanding_balance" to total, "term" to term, "interest_rate" to 0.0,
             "start_date" to Instant.now().toString(), "expiry_date" to Instant.now().plusSeconds(term * 30L * 86400).toString())
         txns.forEach { it.first["plan_uid"] = uid }
@@ -339,10 +340,20 @@ object AccountRoutes {
 
     // region loyalty, purchase codes, reminders
 
+    // offers7: loyalty points
+    /**
+     * The account's points: the balance it carried in (seed "loyalty_points") plus a point for each whole dollar of its
+     * posted purchases at a merchant, less a point for each whole dollar refunded to it by one.
+     */
+    fun loyaltyPoints(a: Obj): Long = (a["loyalty_points"] as Number).toLong() +
+        a.l("transactions").filter { it["status"] == "POSTED" && it["merchant_id"] != null && it["payment"] != true }
+            .sumOf { t -> java.math.BigDecimal(t.s("amount")).toLong().let { if (t["type"] == "DEBIT") it else -it } }
+    // end offers7
+
     private fun rewardsPortal(c: Call): Reply {
         val userId = c.header("Cookie")?.let { cookie -> Store.sessions.values.firstOrNull { cookie.contains(it.accessToken) }?.userId }
         val a = Store.accounts.firstOrNull { it["id"] == c.param("id") } ?: return apiError(404, "UNKNOWN", "Unknown account")
-        val body = "<html><body><h1>Rewards</h1><p>Points balance: ${a["loyalty_points"]}</p>" +
+        val body = "<html><body><h1>Rewards</h1><p>Points balance: ${loyaltyPoints(a)}</p>" +
             (if (userId == null) "<p>Signed in through the app session.</p>" else "") + "</body></html>"
         return Reply(200, body.toByteArray(), "text/html")
     }
