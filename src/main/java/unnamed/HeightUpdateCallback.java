@@ -14,9 +14,9 @@ public final class HeightUpdateCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Passes Size2.width of the packed size value, boxed as an Integer, to the wrapped
+        // Passes the height of the packed size value, boxed as an Integer, to the wrapped
         // callback.
-        this.$onHeightUpdated.invoke(Integer.valueOf(Size2.width(((Size2) obj).packedValue)));
+        this.$onHeightUpdated.invoke(Integer.valueOf(Size2.height(((Size2) obj).value)));
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class IntStateUpdater extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object size) {
       // Only the height of the packed size is kept; the width is dropped.
-      int height = Size2.getHeight(((Size2)size).packedValue);
+      int height = Size2.height(((Size2)size).value);
       this.$intState.setIntValue(height);
       return Unit.INSTANCE;
    }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Returns intrinsic sizes as ints; the given-size variants also take a LayoutDirection.
  */
