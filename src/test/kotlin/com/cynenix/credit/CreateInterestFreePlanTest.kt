@@ -18,7 +18,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubhost.AndroidKeyStoreStandIn
 import stubserver.StubServer
-import stubserver.Store
 import stubserver.l
 
 /**
@@ -34,9 +33,6 @@ class CreateInterestFreePlanTest {
 
     @Test
     fun createsAPlan() {
-        // Without the upgrade alert the banner goes straight to the purchases (the onboarding pages don't run yet).
-        @Suppress("UNCHECKED_CAST")
-        (Store.appConfig["features"] as MutableMap<String, Any?>)["instalments_anywhere_upgrade_alert"] = 0
         val activity = AuthScreens.signInToHome()
         val decor = AuthScreens.openCardDetails(activity)
         AuthScreens.waitUntil("the convert banner", decor) { AuthScreens.tryClickText(decor, activity.getString(R.string.interest_free_cta_button_text)) }
