@@ -7,6 +7,7 @@ import android.hardware.biometrics.BiometricManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -193,6 +194,24 @@ object AuthScreens {
      * From the home screen's Accounts tab, taps the (first) card account and waits for its account details to show
      * the card's summary (the "Manage account" action). Returns the activity's decor view.
      */
+    /** The visible TextView (of a View-based screen) that shows this text. */
+    fun findText(v: View, text: String): TextView? = when {
+        v.visibility != View.VISIBLE -> null
+        v is TextView && v.text.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findText(v.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Clicks the View-based item that shows this text (the text or its nearest clickable parent). */
+    fun clickView(root: View, text: String) {
+        var v: View? = findText(root, text)
+        assertTrue("no \"$text\" on screen: ${com.cynenix.AppLauncher.screenTexts(root)}", v != null)
+        while (v != null && !v.isClickable) v = v.parent as? View
+        assertTrue("nothing clickable shows \"$text\"", v != null)
+        v!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     fun openCardDetails(activity: FragmentActivity): View {
         val decor = activity.window.decorView
         waitUntil("the card on the Accounts tab", decor) { decor.findViewById<View?>(R.id.productTouchArea)?.isShown == true }

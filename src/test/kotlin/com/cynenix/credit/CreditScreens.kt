@@ -1,8 +1,6 @@
 package com.cynenix.credit
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.cynenix.AppLauncher
@@ -13,7 +11,6 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.textfield.TextInputLayout
 import java.time.LocalDate
 import java.time.ZoneOffset
-import org.junit.Assert.assertTrue
 import stubserver.Store
 
 /** Drives the credit part's screens in its tests (View-based screens: views found by id or by text). */
@@ -50,11 +47,8 @@ object CreditScreens {
 
     /** Clicks the view showing this text (or its nearest clickable parent). */
     fun clickText(activity: FragmentActivity, text: String) {
-        AuthScreens.waitUntil("text \"$text\"", activity.window.decorView) { findText(activity.window.decorView, text) != null }
-        var view: View? = findText(activity.window.decorView, text)
-        while (view != null && !view.isClickable) view = view.parent as? View
-        assertTrue("nothing clickable shows \"$text\"", view != null)
-        view!!.performClick()
+        AuthScreens.waitUntil("text \"$text\"", activity.window.decorView) { AuthScreens.findText(activity.window.decorView, text) != null }
+        AuthScreens.clickView(activity.window.decorView, text)
         AuthScreens.waitUntil("click", activity.window.decorView) { true }
     }
 
@@ -63,13 +57,6 @@ object CreditScreens {
         val field = activity.findViewById<android.widget.EditText>(id)!!
         field.setText(text)
         field.onFocusChangeListener?.onFocusChange(field, false)
-    }
-
-    fun findText(view: View, text: String): TextView? = when {
-        !view.isShown -> null
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
-        else -> null
     }
 
     /** Opens the form's date picker, selects the day in its calendar and confirms. */

@@ -2,7 +2,6 @@ package com.cynenix.offers
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
@@ -11,7 +10,6 @@ import com.cynenix.AppLauncher
 import com.cynenix.auth.AuthScreens
 import com.cynenix.latitudeapp.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 
 /** The offers and support tests' screen helpers: the home tabs, scrolling a list and tapping View-based rows. */
@@ -58,19 +56,5 @@ object OffersScreens {
     }
 
     /** Taps the visible TextView (a row of a View-based screen) that shows the text. */
-    fun clickView(activity: FragmentActivity, text: String) {
-        val view = textViews(activity.window.decorView).firstOrNull { it.text.toString() == text }
-        assertTrue("no view \"$text\" on screen: ${texts(activity)}", view != null)
-        var clickable: View = view!!
-        while (!clickable.isClickable && clickable.parent is View) clickable = clickable.parent as View
-        clickable.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun textViews(view: View): List<TextView> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view)
-        view is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    fun clickView(activity: FragmentActivity, text: String) = AuthScreens.clickView(activity.window.decorView, text)
 }

@@ -33,7 +33,7 @@ class AddBankAccountTest {
             val activity = PaymentScreens.toPaymentAmounts()
             val decor = activity.window.decorView
             PaymentScreens.toReview(activity, "20.00")
-            PaymentScreens.clickView(decor, activity.getString(R.string.payment_methods_title))
+            AuthScreens.clickView(decor, activity.getString(R.string.payment_methods_title))
             val setUp = activity.getString(R.string.payment_options_bank_account_setup)
             AuthScreens.waitUntil("set up a bank account", decor) { setUp in AppLauncher.screenTexts(decor) }
             AuthScreens.clickText(decor, setUp)

@@ -39,7 +39,7 @@ class AddDebitCardAndPayTest {
             val activity = PaymentScreens.toPaymentAmounts()
             val decor = activity.window.decorView
             PaymentScreens.toReview(activity, "20.00")
-            PaymentScreens.clickView(decor, activity.getString(R.string.payment_methods_title))
+            AuthScreens.clickView(decor, activity.getString(R.string.payment_methods_title))
             val addCard = activity.getString(R.string.payment_options_debit_card_setup)
             AuthScreens.waitUntil("add a debit card", decor) { addCard in AppLauncher.screenTexts(decor) }
             AuthScreens.clickText(decor, addCard)

@@ -28,7 +28,7 @@ class MakePaymentAmountRulesTest {
         val server = StubServer.start().publish()
         try {
             val activity = PaymentScreens.toPaymentAmounts()
-            PaymentScreens.clickView(activity.window.decorView, activity.getString(R.string.select_amount_enter_amount))
+            AuthScreens.clickView(activity.window.decorView, activity.getString(R.string.select_amount_enter_amount))
             AuthScreens.waitUntil("amount entry", activity.window.decorView) { PaymentScreens.amountDialog(activity) != null }
             val root = PaymentScreens.amountRoot(activity)
             root.findViewById<TextView>(R.id.etAmount)!!.setText("600.00")

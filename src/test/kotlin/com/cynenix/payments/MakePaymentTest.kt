@@ -31,8 +31,8 @@ class MakePaymentTest {
             val decor = activity.window.decorView
             PaymentScreens.toReview(activity, "20.00")
             PaymentScreens.chooseInstrument(activity, "Debit card detail visa")
-            AuthScreens.waitUntil("pay now", decor) { PaymentScreens.findText(decor, activity.getString(R.string.lbl_pay_now)) != null }
-            PaymentScreens.clickView(decor, activity.getString(R.string.lbl_pay_now))
+            AuthScreens.waitUntil("pay now", decor) { AuthScreens.findText(decor, activity.getString(R.string.lbl_pay_now)) != null }
+            AuthScreens.clickView(decor, activity.getString(R.string.lbl_pay_now))
             AuthScreens.waitUntil("receipt", decor) {
                 AuthScreens.currentScreen(activity) is PaymentReceivedFragment && "$20.00" in AppLauncher.screenTexts(decor)
             }

@@ -2,7 +2,6 @@ package com.cynenix.payments
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -11,7 +10,6 @@ import com.cynenix.auth.AuthScreens
 import com.cynenix.latitudeapp.R
 import com.cynenix.view.payments.ReviewPaymentFragment
 import com.cynenix.view.payments.SelectPaymentAmountFragment
-import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -27,10 +25,10 @@ object PaymentScreens {
         val decor = AuthScreens.openCardDetails(activity)
         AuthScreens.clickText(decor, activity.getString(R.string.title_make_a_payment))
         AuthScreens.waitUntil("the ways to pay", decor) { ShadowDialog.getLatestDialog()?.isShowing == true }
-        clickView(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.account_detail_payment_invalid_account_open_banking_cta))
+        AuthScreens.clickView(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.account_detail_payment_invalid_account_open_banking_cta))
         AuthScreens.waitUntil("amounts", decor) {
             AuthScreens.currentScreen(activity) is SelectPaymentAmountFragment &&
-                findText(decor, activity.getString(R.string.select_amount_enter_amount)) != null
+                AuthScreens.findText(decor, activity.getString(R.string.select_amount_enter_amount)) != null
         }
         return activity
     }
@@ -38,7 +36,7 @@ object PaymentScreens {
     /** From the amounts screen: enters [amount] and continues to the review. */
     fun toReview(activity: FragmentActivity, amount: String) {
         val decor = activity.window.decorView
-        clickView(decor, activity.getString(R.string.select_amount_enter_amount))
+        AuthScreens.clickView(decor, activity.getString(R.string.select_amount_enter_amount))
         AuthScreens.waitUntil("amount entry", decor) { amountDialog(activity) != null }
         amountRoot(activity).findViewById<TextView>(R.id.etAmount)!!.setText(amount)
         shadowOf(Looper.getMainLooper()).idle()
@@ -50,7 +48,7 @@ object PaymentScreens {
     /** On the review: opens the payment options and picks the instrument shown as [label]. */
     fun chooseInstrument(activity: FragmentActivity, label: String) {
         val decor = activity.window.decorView
-        clickView(decor, activity.getString(R.string.payment_methods_title))
+        AuthScreens.clickView(decor, activity.getString(R.string.payment_methods_title))
         AuthScreens.waitUntil("payment options with $label", decor) { label in AppLauncher.screenTexts(decor) }
         AuthScreens.clickText(decor, label)
         AuthScreens.waitUntil("review", decor) { AuthScreens.currentScreen(activity) is ReviewPaymentFragment }
@@ -64,20 +62,4 @@ object PaymentScreens {
         .lastOrNull { it is com.cynenix.view.payments.EnterPaymentAmountDialog } as com.cynenix.view.payments.EnterPaymentAmountDialog?
 
     fun amountRoot(activity: FragmentActivity): View = amountDialog(activity)!!.requireDialog().window!!.decorView
-
-    fun findText(v: View, text: String): View? = when {
-        v.visibility != View.VISIBLE -> null
-        v is TextView && v.text.toString() == text -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findText(v.getChildAt(it), text) }
-        else -> null
-    }
-
-    /** Clicks the View-based item that shows this text (the text or its nearest clickable parent). */
-    fun clickView(root: View, text: String) {
-        var v: View? = findText(root, text)
-        assertTrue("no \"$text\" on screen: ${AppLauncher.screenTexts(root)}", v != null)
-        while (v != null && !v.isClickable) v = v.parent as? View
-        v!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 }

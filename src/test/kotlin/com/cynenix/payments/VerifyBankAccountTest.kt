@@ -32,8 +32,8 @@ class VerifyBankAccountTest {
             val decor = activity.window.decorView
             PaymentScreens.toReview(activity, "20.00")
             PaymentScreens.chooseInstrument(activity, "Savings")
-            AuthScreens.waitUntil("verify", decor) { PaymentScreens.findText(decor, activity.getString(R.string.button_verify)) != null }
-            PaymentScreens.clickView(decor, activity.getString(R.string.button_verify))
+            AuthScreens.waitUntil("verify", decor) { AuthScreens.findText(decor, activity.getString(R.string.button_verify)) != null }
+            AuthScreens.clickView(decor, activity.getString(R.string.button_verify))
             AuthScreens.waitUntil("the deposits screen", decor) { AuthScreens.currentScreen(activity) is PennyDropConfirmDepositFragment }
             decor.findViewById<TextView>(R.id.firstDepositAmount)!!.setText("14")
             decor.findViewById<TextView>(R.id.secondDepositAmount)!!.setText("39")

@@ -33,14 +33,14 @@ class ViewOtherPaymentMethodsTest {
             val decor = AuthScreens.openCardDetails(activity)
             AuthScreens.clickText(decor, activity.getString(R.string.title_make_a_payment))
             AuthScreens.waitUntil("the ways to pay", decor) { ShadowDialog.getLatestDialog()?.isShowing == true }
-            PaymentScreens.clickView(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.payment_method_title_internet_banking))
+            AuthScreens.clickView(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.payment_method_title_internet_banking))
             AuthScreens.waitUntil("the internet banking details", decor) { detailsDialog(activity) != null }
             val details = { detailsDialog(activity)!!.requireDialog().window!!.decorView }
             val account = stubserver.Store.accounts.first { it["id"] == "acc-1004" }
             val accountNumber = account["account_number"] as String
             val masked = activity.getString(R.string.w2p_account_number_masked_prefix, accountNumber.takeLast(4))
             AuthScreens.waitUntil("the masked account number", decor) { masked in AppLauncher.screenTexts(details()) }
-            PaymentScreens.clickView(details(), masked)
+            AuthScreens.clickView(details(), masked)
             AuthScreens.waitUntil("the revealed account number", decor) { accountNumber in AppLauncher.screenTexts(details()) }
             val minimum = Regex("\\d+\\.\\d\\d").find(account["minimum_monthly_repayment"].toString())!!.value
             assertTrue(AppLauncher.screenTexts(details()).toString(), AppLauncher.screenTexts(details()).any { it.endsWith(minimum) })
