@@ -13,6 +13,6 @@ internal class DirectDebitInitLoader(
         // account updates are ignored.
         val account = viewModel.accountsRepository.creditCard(accountId).first()
         val isPrfiEnabled = account.product.features.prfi?.enabled.orFalse()
-        viewModel.eventFlow.emit(isPrfiEnabled)
+        viewModel.paymentOptions.emit(isPrfiEnabled)
     }
 }

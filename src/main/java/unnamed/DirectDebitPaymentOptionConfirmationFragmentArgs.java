@@ -29,7 +29,7 @@ public final class DirectDebitPaymentOptionConfirmationFragmentArgs implements N
         boolean z;
         // Checks run in this order: accountId present and non-null, then paymentOptions present,
         // of a Parcelable or Serializable type, and non-null. Each failure throws.
-        if (BundleArgs.prepareAndContains(bundle, "bundle", DirectDebitPaymentOptionConfirmationFragmentArgs.class, "accountId")) {
+        if (SdkHelpers.bundleHasKey(bundle, "bundle", DirectDebitPaymentOptionConfirmationFragmentArgs.class, "accountId")) {
             String str2 = bundle.getString("accountId");
             if (str2 != null) {
                 z = false;
@@ -85,6 +85,6 @@ public final class DirectDebitPaymentOptionConfirmationFragmentArgs implements N
         sb.append(", paymentOptions=");
         sb.append(this.paymentOptions);
         sb.append(", isUpdateMode=");
-        return TextBuilders.appendBoolean(sb, this.isUpdateMode, ")");
+        return StringBuilderUtils.appendAndBuild(sb, this.isUpdateMode, ")");
     }
 }

@@ -33,7 +33,7 @@ public final class DirectDebitSuccessFragmentArgs implements NavArgs
         String accountId;
         DirectDebitPaymentOption paymentOptions;
         
-        if (SdkHelpers.containsKey(bundle, "bundle", DirectDebitSuccessFragmentArgs.class, "accountId")) {
+        if (SdkHelpers.bundleHasKey(bundle, "bundle", DirectDebitSuccessFragmentArgs.class, "accountId")) {
             accountId = bundle.getString("accountId");
             if (accountId == null) {
                 throw new IllegalArgumentException("Argument \"accountId\" is marked as non-null but was passed a null value.");

@@ -60,6 +60,7 @@ public abstract class FragmentComponentBase implements FragmentComponent, Genera
         DirectDebitPaymentOptionsSelectFragmentInjector,
         DirectDebitPrimerFragmentInjector,
         DirectDebitReviewFragmentInjector,
+        DirectDebitSuccessFragmentInjector,
         Dismissible,
         DoneCallback,
         EnterPaymentAmountDialogInjector,

@@ -199,6 +199,12 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.shop.detail.ShopOfferDetailViewModel.class, new SwitchingProvider<>(self, 1820));
         map.put(com.cynenix.viewmodel.whatsnew.WhatsNewPagerViewModel.class, new SwitchingProvider<>(self, 1900));
         map.put(com.cynenix.viewmodel.whatsnew.WhatsNewContentViewModel.class, new SwitchingProvider<>(self, 1901));
+        // dd8: direct debit set-up, change and cancel
+        map.put(com.cynenix.viewmodel.directdebit.DirectDebitPaymentOptionsSelectViewModel.class, new SwitchingProvider<>(self, 1630));
+        map.put(com.cynenix.viewmodel.directdebit.DirectDebitInputViewModel.class, new SwitchingProvider<>(self, 1631));
+        map.put(com.cynenix.viewmodel.directdebit.DirectDebitRequestValidationViewModel.class, new SwitchingProvider<>(self, 1632));
+        map.put(com.cynenix.viewmodel.directdebit.DirectDebitReviewViewModel.class, new SwitchingProvider<>(self, 1633));
+        map.put(com.cynenix.viewmodel.directdebit.DirectDebitSuccessViewModel.class, new SwitchingProvider<>(self, 1634));
         return map;
     }
 
@@ -262,7 +268,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return (T) new com.cynenix.viewmodel.directdebit.DirectDebitIneligibleViewModel(owner.appComponent.accountsRepositoryProvider.get(), new DirectDebitRouter(owner.appComponent.analyticsServiceProvider.get()));
 
                 case 13:
-                    return (T) new com.cynenix.viewmodel.directdebit.DirectDebitPrimerViewModel(new DirectDebitRouter(owner.appComponent.analyticsServiceProvider.get()));
+                    return (T) new com.cynenix.viewmodel.directdebit.DirectDebitPrimerViewModel(new DirectDebitRouter(owner.appComponent.analyticsServiceProvider.get()),
+                            new DirectDebitEligibilityUseCase(new GetDirectDebitUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.directDebitRepositoryProvider.get()), owner.appComponent.accountsRepositoryProvider.get()), owner.savedStateHandle);
 
                 case 14:
                     return (T) new com.cynenix.viewmodel.directdebit.DirectDebitRequestValidationViewModel();
@@ -493,7 +500,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return (T) new com.cynenix.viewmodel.directdebit.DirectDebitCancellationSuccessViewModel(new DirectDebitRouter(owner.appComponent.analyticsServiceProvider.get()));
 
                 case 308:
-                    return (T) new com.cynenix.viewmodel.directdebit.DirectDebitPrimerViewModel(new DirectDebitRouter(owner.appComponent.analyticsServiceProvider.get()));
+                    return (T) new com.cynenix.viewmodel.directdebit.DirectDebitPrimerViewModel(new DirectDebitRouter(owner.appComponent.analyticsServiceProvider.get()),
+                            new DirectDebitEligibilityUseCase(new GetDirectDebitUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.directDebitRepositoryProvider.get()), owner.appComponent.accountsRepositoryProvider.get()), owner.savedStateHandle);
 
                 case 309:
                     return (T) new com.cynenix.viewmodel.directdebit.DirectDebitExistingViewModel(owner.appComponent.accountsRepositoryProvider.get(),
@@ -764,6 +772,20 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 1901:
                     return (T) new com.cynenix.viewmodel.whatsnew.WhatsNewContentViewModel(owner.appComponent.preferencesStoreProvider.get(),
                             new WhatsNewAnalytics(owner.appComponent.analyticsServiceProvider.get()));
+                // dd8: direct debit set-up, change and cancel
+                case 1630:
+                    return (T) new com.cynenix.viewmodel.directdebit.DirectDebitPaymentOptionsSelectViewModel(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.analyticsTrackerProvider.get());
+                case 1631:
+                    return (T) new com.cynenix.viewmodel.directdebit.DirectDebitInputViewModel(new DirectDebitRouter(owner.appComponent.analyticsServiceProvider.get()),
+                            new GetDirectDebitUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.directDebitRepositoryProvider.get()));
+                case 1632:
+                    return (T) new com.cynenix.viewmodel.directdebit.DirectDebitRequestValidationViewModel();
+                case 1633:
+                    return (T) new com.cynenix.viewmodel.directdebit.DirectDebitReviewViewModel(new DueDateCalculator(), owner.appComponent.accountsRepositoryProvider.get(),
+                            new SetDirectDebitUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.directDebitRepositoryProvider.get()), new DirectDebitRouter(owner.appComponent.analyticsServiceProvider.get()));
+                case 1634:
+                    return (T) new com.cynenix.viewmodel.directdebit.DirectDebitSuccessViewModel(new DueDateCalculator(), owner.appComponent.storageContractProvider.get(),
+                            owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.analyticsTrackerProvider.get(), owner.appComponent.surveysServiceProvider.get());
                 default:
                     throw new AssertionError(id);
             }

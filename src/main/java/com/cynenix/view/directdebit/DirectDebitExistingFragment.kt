@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -20,6 +21,7 @@ import com.cynenix.viewmodel.directdebit.DirectDebitExistingViewModel
 import com.cynenix.viewmodel.directdebit.DirectDebitExistingViewModel.ViewState
 import com.cynenix.viewmodel.product.ProductViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.Analytics
@@ -70,15 +72,14 @@ class DirectDebitExistingFragment : Hilt_DirectDebitExistingFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The update button opens the same FAQ section as the toolbar help item, but without the
-        // slide animations.
-        binding.btnUpdateDirectDebit.setOnClickListener { showHelp() }
-        binding.btnCancelDirectDebit.setOnClickListener { this@DirectDebitExistingFragment.navigateUp() }
+        // Update picks a payment option again, in update mode; cancel asks to confirm first.
+        binding.btnUpdateDirectDebit.setOnClickListener { findNavController().navigate(R.id.toDirectDebitPaymentOptionsSelect, bundleOf("accountId" to accountArgs.accountKey, "isUpdateMode" to true)) }
+        binding.btnCancelDirectDebit.setOnClickListener { findNavController().navigate(R.id.toCancellationConfirmation, bundleOf("accountId" to accountArgs.accountKey)) }
 
         with(productViewModel) {
             // Listeners are reassigned on every product emission. Each new listener replaces the
             // old one, so they do not stack.
-            stateFlow.onEach { state ->
+            state.filterNotNull().onEach { state ->
                 val toolbar = binding.productHeader
                 setupProductToolbar(toolbar, state)
                 toolbar.setNavigationOnClickListener { this@DirectDebitExistingFragment.navigateUp() }
@@ -106,7 +107,7 @@ class DirectDebitExistingFragment : Hilt_DirectDebitExistingFragment() {
             }.launchIn(viewLifecycleOwner.lifecycleScope)
             // The account key serves as the product id here and as the account id in initExisting
             // below.
-            loadProduct(productId = accountArgs.accountKey)
+            loadProduct(accountArgs.accountKey.orEmpty())
         }
 
         // Collection is tied to the view lifecycle, so rendering stops once the view is destroyed
@@ -121,7 +122,7 @@ class DirectDebitExistingFragment : Hilt_DirectDebitExistingFragment() {
     private fun renderViewState(state: ViewState) {
         when (state) {
             is ViewState.Loaded -> {
-                hideProgress()
+                dismissProgress()
 
                 binding.noExistingDirectDebitContainer.setVisible()
 
@@ -217,7 +218,7 @@ class DirectDebitExistingFragment : Hilt_DirectDebitExistingFragment() {
                             is ViewState.Loaded.UpdateEligibility.NotAllowed -> {
                                 itemBtn.setGone()
                                 itemSeparator.setVisible()
-                                binding.tvRestrictedUpdateReason.setTextRes(resId = errorRes)
+                                binding.tvRestrictedUpdateReason.setTextRes(errorRes)
                             }
                             else -> {
                                 // Do nothing
@@ -235,7 +236,7 @@ class DirectDebitExistingFragment : Hilt_DirectDebitExistingFragment() {
                 }
             }
             is ViewState.Loading -> showProgress()
-            is ViewState.Failed -> hideProgress()
+            is ViewState.Failed -> dismissProgress()
         }
     }
 }

@@ -20,6 +20,7 @@ import com.cynenix.viewmodel.directdebit.DirectDebitInputViewModel
 import com.cynenix.viewmodel.directdebit.DirectDebitRequestValidationViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AnalyticsConstants
+import unnamed.ToDirectDebitReviewArgs
 import unnamed.hideKeyboard
 import unnamed.form
 
@@ -70,7 +71,7 @@ class DirectDebitInputFragment : Hilt_DirectDebitInputFragment() {
         bindings.etBsb.doAfterTextChanged { accountViewModel.bsbView.value = it?.toString().orEmpty() }
         bindings.etBankName.doAfterTextChanged { accountViewModel.bankNameView.value = it?.toString().orEmpty() }
 
-        bindings.btnScheduleDirectDebit.setOnClickListener { scheduleDirectDebit(args.accountId) }
+        bindings.btnScheduleDirectDebit.setOnClickListener { scheduleDirectDebit(args.accountId.orEmpty()) }
         bindings.containerJointAccountSelection.setOnClickListener { showJointAccountSelection() }
 
         bindings.tvAccountNameHelper.visibility = View.VISIBLE
@@ -89,6 +90,9 @@ class DirectDebitInputFragment : Hilt_DirectDebitInputFragment() {
         }
         accountViewModel.accountNameInputView.observe(viewLifecycleOwner) { hasError ->
             showInputError(bindings.tilAccountName, hasError, R.string.direct_debit_input_account_name_error)
+        }
+        accountViewModel.navigation.observe(viewLifecycleOwner) {
+            if (it is DirectDebitInputViewModel.NavigationEvent.ShowNextScreen) findNavController().navigate(ToDirectDebitReviewArgs(args.accountId.orEmpty(), it.bankDetails, args.paymentOptions!!, args.isUpdateMode))
         }
         accountViewModel.scheduleResultView.observe(viewLifecycleOwner) { isScheduled ->
             if (isScheduled) {

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cynenix.databinding.FragmentDirectDebitConfirmBinding
 import com.cynenix.latitudeapp.R
@@ -68,8 +69,9 @@ class DirectDebitPaymentOptionConfirmationFragment :
         viewBinding.debitAmount.setOnClickListener { viewModel.onEditPaymentOption() }
 
         viewModel.details.observe(viewLifecycleOwner, ::renderDetails)
+        viewModel.router.commands.observe(viewLifecycleOwner) { findNavController().it() }
         // Observe first, then initialize, so the details the view model produces are rendered.
-        viewModel.initialize(args.accountId, args.paymentOption)
+        viewModel.initialize(args.accountId, args.paymentOptions)
     }
 
     private fun renderDetails(details: DirectDebitPaymentOptionConfirmationViewModel.Details) {

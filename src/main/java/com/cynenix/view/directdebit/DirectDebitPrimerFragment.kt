@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cynenix.view.bindProduct
 import com.cynenix.view.viewBinding
@@ -33,7 +34,7 @@ class DirectDebitPrimerFragment : Hilt_DirectDebitPrimerFragment() {
     private val viewModel: DirectDebitPrimerViewModel by viewModels()
     private val navArgs: DirectDebitPrimerFragmentArgs by navArgs()
 
-    override val isToolbarEnabled: Boolean
+    override val showsToolbar: Boolean
         get() = true
 
     override fun onCreateView(
@@ -50,7 +51,7 @@ class DirectDebitPrimerFragment : Hilt_DirectDebitPrimerFragment() {
         // Collected in the view lifecycle scope so it stops when the view is destroyed. Every
         // state emission rebinds the header and replaces both toolbar listeners.
         productViewModel.state.onEach { state ->
-            val product = state.product
+            val product = state?.product ?: return@onEach
             bindings.productHeader.apply {
                 this@DirectDebitPrimerFragment.bindProduct(this, product)
                 setNavigationOnClickListener { viewModel.onToolbarNavigationButtonClicked() }
@@ -58,9 +59,10 @@ class DirectDebitPrimerFragment : Hilt_DirectDebitPrimerFragment() {
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
         // The product id comes from the navigation arguments.
-        productViewModel.load(navArgs.pId)
+        productViewModel.loadProduct(navArgs.pId.orEmpty())
 
         bindings.btnScheduleDirectDebit.setOnClickListener { viewModel.onScheduleDirectDebitButtonClicked() }
+        viewModel.router.commands.observe(viewLifecycleOwner) { findNavController().it() }
 
         // Runs on every view creation, so returning to this screen from the back stack logs the
         // event again.

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.navArgs
 import com.cynenix.databinding.FragmentDirectDebitReviewBinding
 import com.cynenix.latitudeapp.R
 import com.cynenix.model.directdebit.DueDateType
-import com.cynenix.model.extensions.getDisplayLabel
+import com.cynenix.model.extensions.displayLabel
 import com.cynenix.repositories.appconfig.models.Feature
 import com.cynenix.repositories.directdebit.models.DirectDebitPaymentOption
 import com.cynenix.view.viewBinding
@@ -89,7 +89,7 @@ class DirectDebitReviewFragment : Hilt_DirectDebitReviewFragment() {
                     bsbNumber,
                     accountNumber
                 )
-            bindings.tvJointAccount.setLfsText(joinAccountOption.getDisplayLabel())
+            bindings.tvJointAccount.setLfsText(joinAccountOption.displayLabel)
             // Edit pops back the same way Cancel does, so the user returns to the previous screen
             // to change the bank details.
             bindings.btnEdit.setOnClickListener {

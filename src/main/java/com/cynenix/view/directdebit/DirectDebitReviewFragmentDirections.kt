@@ -3,7 +3,9 @@ package com.cynenix.view.directdebit
 import androidx.navigation.NavDirections
 import com.cynenix.model.directdebit.DirectDebitBankDetails
 import com.cynenix.repositories.directdebit.models.DirectDebitPaymentOption
+import com.cynenix.viewmodel.directdebit.DirectDebitEligibility
 import unnamed.DirectDebitSuccessDirections
+import unnamed.ToDirectDebitIneligibleFragment
 
 /**
  * Navigation directions from the direct debit review.
@@ -14,4 +16,10 @@ object DirectDebitReviewFragmentDirections {
         directDebitModel: DirectDebitBankDetails,
         paymentOptions: DirectDebitPaymentOption
     ): NavDirections = DirectDebitSuccessDirections(requireNotNull(accountId), directDebitModel, paymentOptions)
+
+    fun toErrorScreen(
+        accountId: String?,
+        reason: DirectDebitEligibility.Ineligible,
+        isUpdateMode: Boolean
+    ): NavDirections = ToDirectDebitIneligibleFragment(requireNotNull(accountId), reason, isUpdateMode)
 }

@@ -41,7 +41,7 @@ import java.util.TreeMap
 import unnamed.trackEvent
 
 @AndroidEntryPoint
-class DirectDebitSuccessFragment : LatitudeFragment() {
+class DirectDebitSuccessFragment : Hilt_DirectDebitSuccessFragment() {
     val bindings by viewBinding(FragmentDirectDebitSuccessBinding::inflate)
     val viewModel: DirectDebitSuccessViewModel by viewModels()
     val navArgs by navArgs<DirectDebitSuccessFragmentArgs>()
@@ -172,7 +172,7 @@ class DirectDebitSuccessFragment : LatitudeFragment() {
 
                     val dieJobDemo1 = hashMapOf<String, String>()
 
-                    TreeMap(ValueComparator(dieJobDemo1)).apply { putAll(dieJobDemo1) }
+                    TreeMap<String, String>(ValueComparator(dieJobDemo1)).apply { putAll(dieJobDemo1) }
 
                     // This is an expression with no else, so it compiles only while NextStatement
                     // and Day cover every DueDateType.

@@ -21,6 +21,8 @@ import unnamed.DueDateCalculator
 import unnamed.EnabledStateFlow
 import unnamed.GetDirectDebitUseCase
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class DirectDebitExistingViewModel(
     internal val accountsRepository: AccountsRepository,
@@ -52,16 +54,16 @@ class DirectDebitExistingViewModel(
                 // The due date type is worked out against today's date, so the same account can
                 // give a different type on another day.
                 val dueType = dueDateCalculator.calculateDueDateType(account, LocalDate.now())
-                ViewState.Details(
+                ViewState.Loaded(
                     this,
                     updateEligibility = when (directDebitService.getUpdateEligibility(account.accountId)) {
                         // Arrears and joint accounts are both blocked, but each gets its own
                         // warning text.
                         DirectDebitService.UpdateDirectDebitEligiblity.IN_ARREARS ->
-                            ViewState.Details.UpdateEligibility.NotAllowed(R.string.direct_debit_update_overdue_restricted_warning)
+                            ViewState.Loaded.UpdateEligibility.NotAllowed(R.string.direct_debit_update_overdue_restricted_warning)
                         DirectDebitService.UpdateDirectDebitEligiblity.JOINT_LFS_ACCOUNT ->
-                            ViewState.Details.UpdateEligibility.NotAllowed(R.string.direct_debit_update_restricted_warning)
-                        DirectDebitService.UpdateDirectDebitEligiblity.ELIGIBLE -> ViewState.Details.UpdateEligibility.Eligible
+                            ViewState.Loaded.UpdateEligibility.NotAllowed(R.string.direct_debit_update_restricted_warning)
+                        DirectDebitService.UpdateDirectDebitEligiblity.ELIGIBLE -> ViewState.Loaded.UpdateEligibility.Eligible
                     },
                     dueType = dueType,
                     projectedAmount = amount
@@ -74,10 +76,14 @@ class DirectDebitExistingViewModel(
     }
 
 
+    fun initExisting(accountId: String?, details: DirectDebitDetails?) {
+        viewModelScope.launch { initExisting(this@DirectDebitExistingViewModel, accountId.orEmpty(), details) }
+    }
+
     sealed class ViewState {
         object Loading : ViewState()
 
-        data class Details(
+        data class Loaded(
             val data: DirectDebitDetails,
             val updateEligibility: UpdateEligibility,
             val dueType: DueDateType,

@@ -6,12 +6,12 @@ import com.cynenix.repositories.common.NetworkResult
  * Cleared is passed to formEvents first on every path, and then exactly one of Reset or
  * PreFilledForm follows.
  */
-private suspend fun DirectDebitInputViewModel.initialiseForm(accountId: String) {
-    formEvents.k(DirectDebitInputViewModel.FormEvent.Cleared)
+internal suspend fun DirectDebitInputViewModel.initialiseForm(accountId: String) {
+    formEvents.setValue(DirectDebitInputViewModel.FormEvent.Cleared)
 
     // Only prefill from the saved direct debit when both fields are still empty
-    if (bsbNumber2.isNotEmpty() || accountNumber2.isNotEmpty()) {
-        formEvents.k(DirectDebitInputViewModel.FormEvent.Reset)
+    if (bsbNumber.isNotEmpty() || accountNumber.isNotEmpty()) {
+        formEvents.setValue(DirectDebitInputViewModel.FormEvent.Reset)
         return
     }
 
@@ -26,11 +26,11 @@ private suspend fun DirectDebitInputViewModel.initialiseForm(accountId: String) 
                 val directDebitDetails = result.data.get()
                 DirectDebitInputViewModel.FormEvent.PreFilledForm(
                     bsbNumber = directDebitDetails.bsbNumber,
-                    accountNumber = directDebitDetails.bankAccountNumber
+                    bankAccountNumber = directDebitDetails.bankAccountNumber
                 )
             } else DirectDebitInputViewModel.FormEvent.Reset
         }
     }
 
-    formEvents.k(formEvent)
+    formEvents.setValue(formEvent)
 }

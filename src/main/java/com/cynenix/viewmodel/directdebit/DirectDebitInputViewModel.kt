@@ -8,12 +8,16 @@ import kotlin.reflect.KProperty
 import unnamed.DirectDebitRouter
 import unnamed.GetDirectDebitUseCase
 import unnamed.MutableLiveValue
-import unnamed.ObservableValue
+import kotlin.properties.ObservableProperty as ObservableValue
 import unnamed.SingleEventLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import unnamed.BankOption
+import unnamed.FieldValue
 
 class DirectDebitInputViewModel(
-    private val router: DirectDebitRouter,
+    internal val analytics: DirectDebitRouter,
     internal val repository: GetDirectDebitUseCase
 ) : ViewModel() {
 
@@ -23,23 +27,23 @@ class DirectDebitInputViewModel(
      */
     var accountNumber: String by object: ObservableValue<String>(""){
 
-        override fun afterChange(oldValue: String, newValue: String, property: KProperty<*>) {
+        override fun afterChange(property: KProperty<*>, oldValue: String, newValue: String) {
             updateSubmitEnabled()
         }
     }
     var bsbNumber: String by object: ObservableValue<String>("")
         {
-            override fun afterChange(oldValue: String, newValue: String, property: KProperty<*>) {
+            override fun afterChange(property: KProperty<*>, oldValue: String, newValue: String) {
                 updateSubmitEnabled()
             }
         }
     var accountName: String by object: ObservableValue<String>(""){
-        override fun afterChange(oldValue: String, newValue: String, property: KProperty<*>) {
+        override fun afterChange(property: KProperty<*>, oldValue: String, newValue: String) {
             updateSubmitEnabled()
         }
     }
     var bankName: String by object: ObservableValue<String>("") {
-        override fun afterChange(oldValue: String, newValue: String, property: KProperty<*>) {
+        override fun afterChange(property: KProperty<*>, oldValue: String, newValue: String) {
             updateSubmitEnabled()
         }
     }
@@ -65,7 +69,7 @@ class DirectDebitInputViewModel(
                 joinAccount.value != null
     }
 
-    private val navigation = SingleEventLiveData<NavigationEvent>()
+    internal val navigation = SingleEventLiveData<NavigationEvent>()
 
     internal val formEvents = SingleEventLiveData<FormEvent>()
 
@@ -74,6 +78,41 @@ class DirectDebitInputViewModel(
      */
     private val joinAccount = MutableLiveValue<JointAccountOption>()
     val joinAccountView: MutableLiveValue<JointAccountOption> = joinAccount
+
+    val debitAccountNameView = FieldValue(::accountName)
+    val accountNumberView = FieldValue(::accountNumber)
+    val bsbView = FieldValue(::bsbNumber)
+    val bankNameView = FieldValue(::bankName)
+
+    private val accountNameInput = MutableLiveValue<Boolean>()
+    val accountNameInputView: MutableLiveValue<Boolean> = accountNameInput
+    val scheduleResultView = SingleEventLiveData<Boolean>()
+
+    /** The banks offered from the toolbar; none is known to the app, so the list stays empty. */
+    val bankListView = MutableLiveValue<List<BankOption>>(emptyList())
+
+    fun updateBankSelection(bank: BankOption) {
+        bankName = bank.displayName
+    }
+
+    fun updateJoinAccountOption(option: JointAccountOption) {
+        joinAccount.value = option
+        updateSubmitEnabled()
+    }
+
+    fun loadAccount(accountId: String?) {
+        viewModelScope.launch { initialiseForm(accountId.orEmpty()) }
+    }
+
+    /** Checks the BSB (6 digits) and account number (6 to 10 digits), then goes on to the review. */
+    fun scheduleDirectDebit(accountId: String) {
+        bsbInput.value = bsbNumber.filter(Char::isDigit).length != 6
+        accountNumberInput.value = accountNumber.filter(Char::isDigit).length !in 6..10
+        accountNameInput.value = accountName.isBlank()
+        val joint = joinAccount.value
+        if (bsbInput.value == true || accountNumberInput.value == true || accountNameInput.value == true || joint == null) return
+        navigation.value = NavigationEvent.ShowNextScreen(DirectDebitBankDetails(accountName.trim(), bsbNumber, accountNumber, bankName.trim(), joint))
+    }
 
     sealed class NavigationEvent {
         object None : NavigationEvent()

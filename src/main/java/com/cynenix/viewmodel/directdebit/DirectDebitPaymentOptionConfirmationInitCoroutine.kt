@@ -5,7 +5,7 @@ import com.cynenix.repositories.directdebit.models.DirectDebitPaymentOption
 import org.threeten.bp.LocalDate
 import kotlinx.coroutines.flow.first as z
 
-private suspend fun DirectDebitPaymentOptionConfirmationViewModel.initialisePaymentOption(
+internal suspend fun DirectDebitPaymentOptionConfirmationViewModel.initialisePaymentOption(
     accountId: String,
     option: DirectDebitPaymentOption
 ) {
@@ -14,9 +14,9 @@ private suspend fun DirectDebitPaymentOptionConfirmationViewModel.initialisePaym
     // LocalDate.now() uses the device's default zone, so the same account can give a different due
     // date type on another day.
     val dueDateType = dueDateCalculator.calculateDueDateType(account = creditCardAccount, now = LocalDate.now())
-    details.k(
-        DirectDebitPaymentOptionConfirmationViewModel.PaymentOptionDetails(
-            directDebitPaymentOption = option,
+    details.setValue(
+        DirectDebitPaymentOptionConfirmationViewModel.Details(
+            paymentOption = option,
             dueDateType = dueDateType
         )
     )

@@ -8,6 +8,9 @@ import unnamed.DirectDebitRouter
 import unnamed.DueDateCalculator
 import unnamed.SingleEventLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import unnamed.ToDirectDebitInputDirections
 
 class DirectDebitPaymentOptionConfirmationViewModel(
     internal val router: DirectDebitRouter,
@@ -25,4 +28,23 @@ class DirectDebitPaymentOptionConfirmationViewModel(
     )
 
     val details = SingleEventLiveData<Details>()
+
+    private lateinit var accountId: String
+    private lateinit var paymentOption: DirectDebitPaymentOption
+
+    fun initialize(accountId: String, paymentOption: DirectDebitPaymentOption) {
+        this.accountId = accountId
+        this.paymentOption = paymentOption
+        viewModelScope.launch { initialisePaymentOption(accountId, paymentOption) }
+    }
+
+    fun onBackPressed() = router.navigateUp()
+
+    fun onMenuPressed() = router.navigateUp()
+
+    /** The option is changed on the options screen underneath. */
+    fun onEditPaymentOption() = router.navigateUp()
+
+    /** To the bank details, keeping this screen's update mode. */
+    fun onNextPressed() = router.navigateWithMode { isUpdateMode -> ToDirectDebitInputDirections(accountId, paymentOption, isUpdateMode) }
 }

@@ -4,10 +4,15 @@ import androidx.lifecycle.ViewModel
 import com.cynenix.repositories.accounts.AccountsRepository
 import com.cynenix.repositories.directdebit.models.DirectDebitPaymentOption
 import kotlinx.coroutines.flow.MutableSharedFlow
-import unnamed.Analytics
+import unnamed.AnalyticsTracker as Analytics
 import unnamed.AnalyticsConstants
 import unnamed.AnalyticsContainer
-import unnamed.Interaction
+import unnamed.AnalyticsAction as Interaction
+import unnamed.DirectDebitInitLoader
+import unnamed.trackContainer
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
 import unnamed.eventFlow
 import unnamed.orFalse
 import unnamed.replayFlow
@@ -20,16 +25,31 @@ class DirectDebitPaymentOptionsSelectViewModel(
      * PaymentOptionConfirmation carries the chosen option; Dismissed means no confirmation
      * follows.
      */
-    sealed class SelectionState {
-        data class PaymentOptionConfirmation(val paymentOption: DirectDebitPaymentOption): SelectionState()
-        object Dismissed : SelectionState()
+    sealed class ViewAction {
+        data class Confirm(val paymentOption: DirectDebitPaymentOption): ViewAction()
+        object FixedAmount : ViewAction()
     }
 
-    private val selectionChannel: MutableSharedFlow<SelectionState> = eventFlow()
-    val selection: MutableSharedFlow<SelectionState> = selectionChannel
+    enum class PaymentOption { ClosingBalance, MinimumMonthlyRepayments, FixedAmountRepayment }
+
+    private val selectionChannel: MutableSharedFlow<ViewAction> = eventFlow()
+    val selection: MutableSharedFlow<ViewAction> = selectionChannel
+    val viewAction: MutableSharedFlow<ViewAction> = selectionChannel
 
     private val paymentOptionsState: MutableSharedFlow<Boolean?> = replayFlow()
     val paymentOptions: MutableSharedFlow<Boolean?> = paymentOptionsState
+    val isPrfi = paymentOptionsState.filterNotNull()
+
+    /** Reads whether the account's product pays off its plans first (PRFI). */
+    fun start(accountId: String) {
+        viewModelScope.launch { DirectDebitInitLoader(this@DirectDebitPaymentOptionsSelectViewModel, accountId).load() }
+    }
+
+    fun onMinimumMonthlyClicked() = selectPaymentOption(PaymentOption.MinimumMonthlyRepayments)
+
+    fun onSaveOnInterestClicked() = selectPaymentOption(PaymentOption.ClosingBalance)
+
+    fun onFixedAmountClicked() = selectPaymentOption(PaymentOption.FixedAmountRepayment)
 
     /**
      * Every option logs a tap on the payment-options screen with its own label before the result
@@ -67,7 +87,7 @@ class DirectDebitPaymentOptionsSelectViewModel(
                     DirectDebitPaymentOption.FullClosingBalance
                 }
 
-                SelectionState.PaymentOptionConfirmation(
+                ViewAction.Confirm(
                     value
                 )
             }
@@ -82,7 +102,7 @@ class DirectDebitPaymentOptionsSelectViewModel(
                     "mmp"
                 )
 
-                SelectionState.PaymentOptionConfirmation(DirectDebitPaymentOption.MinimumMonthlyAndOverdueAmount)
+                ViewAction.Confirm(DirectDebitPaymentOption.MinimumMonthlyAndOverdueAmount)
             }
 
             PaymentOption.FixedAmountRepayment -> {
@@ -95,8 +115,8 @@ class DirectDebitPaymentOptionsSelectViewModel(
                     "fixed"
                 )
 
-                // A fixed amount produces no confirmation, only Dismissed.
-                SelectionState.Dismissed
+                // A fixed amount produces no confirmation: its amount is asked for first.
+                ViewAction.FixedAmount
             }
         }
 

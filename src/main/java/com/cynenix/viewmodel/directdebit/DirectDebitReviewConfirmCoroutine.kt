@@ -6,12 +6,12 @@ import com.cynenix.repositories.common.NetworkResult
 import unnamed.Analytics
 import unnamed.logEvent
 
-private suspend fun DirectDebitReviewViewModel.confirmReview() {
+internal suspend fun DirectDebitReviewViewModel.confirmReview() {
     // Dismissed is set before the call and stays the state while setUpDirectDebit is suspended.
-    viewState.k(DirectDebitReviewViewModel.ReviewState.Dismissed)
+    viewState.setValue(DirectDebitReviewViewModel.ViewState.Dismissed)
 
     val accountId = creditCardAccount.accountId
-    val result = directDebitRepository.setUpDirectDebit(
+    val result = directDebitRepository.setupDirectDebit(
         accountId = accountId,
         paymentOption = paymentOption,
         bankDetails = bankDetails,
@@ -19,7 +19,7 @@ private suspend fun DirectDebitReviewViewModel.confirmReview() {
 
     val newState = when (result) {
         is NetworkResult.Success -> {
-            DirectDebitReviewViewModel.ReviewState.Success(bankDetails, paymentOption)
+            DirectDebitReviewViewModel.ViewState.Success(bankDetails, paymentOption)
         }
         is NetworkResult.Error -> {
             // A null error or one that is not an LfsApiError gives a null type, which falls
@@ -28,16 +28,16 @@ private suspend fun DirectDebitReviewViewModel.confirmReview() {
                 // Blocked accounts and accounts with admin share one AccountBlocked outcome.
                 LfsApiErrorType.DIRECT_DEBIT_ACCOUNT_BLOCKED,
                 LfsApiErrorType.DIRECT_DEBIT_ACCOUNT_WITH_ADMIN -> {
-                    DirectDebitReviewViewModel.ReviewState.Error(DirectDebitEligibility.Ineligible.AccountBlocked)
+                    DirectDebitReviewViewModel.ViewState.Error(DirectDebitEligibility.Ineligible.AccountBlocked)
                 }
                 LfsApiErrorType.DIRECT_DEBIT_LFS_JOINT_ACCOUNT -> {
-                    DirectDebitReviewViewModel.ReviewState.Error(DirectDebitEligibility.Ineligible.JointLfsAccount)
+                    DirectDebitReviewViewModel.ViewState.Error(DirectDebitEligibility.Ineligible.JointLfsAccount)
                 }
                 LfsApiErrorType.DIRECT_DEBIT_INVALID_BSB -> {
-                    DirectDebitReviewViewModel.ReviewState.Submitting
+                    DirectDebitReviewViewModel.ViewState.Submitting
                 }
                 LfsApiErrorType.DIRECT_DEBIT_ACCOUNT_NAME_MISMATCH -> {
-                    DirectDebitReviewViewModel.ReviewState.Loading
+                    DirectDebitReviewViewModel.ViewState.Loading
                 }
                 else -> {
                     // Only unrecognised errors are logged; the types matched above produce their
@@ -47,10 +47,10 @@ private suspend fun DirectDebitReviewViewModel.confirmReview() {
                         Analytics.AnalyticsStatus.ERROR,
                         Analytics.DataClassification.DIRECT_DEBIT
                     )
-                    DirectDebitReviewViewModel.ReviewState.Error(null)
+                    DirectDebitReviewViewModel.ViewState.Error(null)
                 }
             }
         }
     }
-    viewState.k(newState)
+    viewState.setValue(newState)
 }

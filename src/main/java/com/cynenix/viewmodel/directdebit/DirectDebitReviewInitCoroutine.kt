@@ -6,7 +6,7 @@ import com.cynenix.repositories.directdebit.models.DirectDebitPaymentOption
 import org.threeten.bp.LocalDate
 import kotlinx.coroutines.flow.first as z
 
-private suspend fun DirectDebitReviewViewModel.initialiseReview(
+internal suspend fun DirectDebitReviewViewModel.initialiseReview(
     accountId: String,
     directDebitBankDetails: DirectDebitBankDetails,
     paymentOption: DirectDebitPaymentOption
@@ -18,8 +18,8 @@ private suspend fun DirectDebitReviewViewModel.initialiseReview(
     // The due date type is computed from today's local date, as on the confirmation screen.
     val dueDateType = dueDateCalculator.calculateDueDateType(account = creditCardAccount, now = LocalDate.now())
 
-    mutableDetails.k(
-        DirectDebitReviewViewModel.ReviewDetails(
+    mutableDetails.setValue(
+        DirectDebitReviewViewModel.Details(
             directDebitBankDetails, paymentOption, displayId, dueDateType
         )
     )

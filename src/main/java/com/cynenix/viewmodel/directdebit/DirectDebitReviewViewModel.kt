@@ -8,16 +8,21 @@ import com.cynenix.model.directdebit.DueDateType
 import com.cynenix.repositories.accounts.AccountsRepository
 import com.cynenix.repositories.accounts.CreditCardAccount
 import com.cynenix.repositories.directdebit.models.DirectDebitPaymentOption
-import unnamed.Dependencies
-import unnamed.ResourceProvider
+import androidx.lifecycle.viewModelScope
+import com.cynenix.repositories.products.PaymentMethod
+import kotlinx.coroutines.launch
+import unnamed.Analytics
+import unnamed.AnalyticsService
+import unnamed.DueDateCalculator as Dependencies
+import unnamed.DirectDebitRouter as ResourceProvider
 import unnamed.SetDirectDebitUseCase
 import unnamed.SingleEventLiveData
 
 class DirectDebitReviewViewModel(
-    val dependencies: Dependencies,
+    val dueDateCalculator: Dependencies,
     val accountsRepository: AccountsRepository,
     val directDebitRepository: SetDirectDebitUseCase,
-    val resourceProvider: ResourceProvider
+    val analytics: ResourceProvider
 ) : ViewModel() {
 
     /**
@@ -34,24 +39,43 @@ class DirectDebitReviewViewModel(
     internal val mutableDetails = MutableLiveData<Details>()
     val details: LiveData<Details> = mutableDetails
 
-    val viewState = SingleEventLiveData<ReviewState>()
+    val viewState = SingleEventLiveData<ViewState>()
 
-    sealed class ReviewState {
-        object Loading : ReviewState()
-        object Submitting : ReviewState()
+    sealed class ViewState {
+        object Loading : ViewState()
+        object Submitting : ViewState()
 
         data class Success(
             val bankDetails: DirectDebitBankDetails,
             val paymentOption: DirectDebitPaymentOption
-        ) : ReviewState()
+        ) : ViewState()
 
         // The reason is nullable, so an Error can carry no Ineligible case at all.
-        data class Error(val reason: DirectDebitEligibility.Ineligible?) : ReviewState()
+        data class Error(val reason: DirectDebitEligibility.Ineligible?) : ViewState()
 
-        object Dismissed : ReviewState()
+        object Dismissed : ViewState()
 
-        data class OpenLink(val url: String) : ReviewState()
+        data class OpenLink(val url: String) : ViewState()
     }
+
+    fun initLoadData(accountId: String?, bankDetails: DirectDebitBankDetails?, paymentOption: DirectDebitPaymentOption?) {
+        this.bankDetails = bankDetails!!
+        this.paymentOption = paymentOption!!
+        viewModelScope.launch { initialiseReview(accountId!!, bankDetails, paymentOption) }
+    }
+
+    fun createExistingDd() {
+        viewModelScope.launch { confirmReview() }
+    }
+
+    /** Opens the direct debit service agreement of the account's product. */
+    fun showValidateDialog() {
+        creditCardAccount.product.paymentMethods.filterIsInstance<PaymentMethod.DirectDebit>().firstOrNull()?.agreementUrl?.let {
+            viewState.value = ViewState.OpenLink(it)
+        }
+    }
+
+    fun trackPageView() = AnalyticsService.trackPage(analytics.analyticsService, Analytics.AnalyticsEvents.Page("review"), Analytics.AnalyticsStatus.INFO, Analytics.DataClassification.DIRECT_DEBIT)
 
     /**
      * Carries the direct debit id and due date type on top of what Success holds.

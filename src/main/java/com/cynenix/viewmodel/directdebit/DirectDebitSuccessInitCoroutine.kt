@@ -3,6 +3,7 @@ package com.cynenix.viewmodel.directdebit
 import com.cynenix.model.directdebit.DirectDebitBankDetails
 import com.cynenix.repositories.accounts.creditCard
 import com.cynenix.repositories.directdebit.models.DirectDebitPaymentOption
+import kotlinx.coroutines.CoroutineScope
 import org.threeten.bp.LocalDate
 import kotlinx.coroutines.flow.first as z
 
@@ -13,12 +14,22 @@ private suspend fun DirectDebitSuccessViewModel.initialiseSuccess(
 ) {
     // Idle is the state until the account is loaded; DetailsState follows only once the due date
     // type is known.
-    viewState.k(DirectDebitSuccessViewModel.SuccessState.Idle)
-    account = accountsRepository.creditCard(accountId).z()
-    val dueDateType = dueDateCalculator.calculateDueDateType(account = account, now = LocalDate.now())
-    viewState.k(
-        DirectDebitSuccessViewModel.SuccessState.DetailsState(
+    viewState.setValue(DirectDebitSuccessViewModel.ViewState.Idle)
+    creditCardAccount = accountsRepository.creditCard(accountId).z()
+    val dueDateType = dueDateCalculator.calculateDueDateType(account = creditCardAccount, now = LocalDate.now())
+    viewState.setValue(
+        DirectDebitSuccessViewModel.ViewState.DetailsState(
             directDebitBankDetails, paymentOption, dueDateType
         )
     )
+}
+
+/** Shows the direct debit just set up for the account [accountId]. */
+class DirectDebitSuccessInitCoroutine(
+    private val viewModel: DirectDebitSuccessViewModel,
+    private val accountId: String,
+    private val bankDetails: DirectDebitBankDetails,
+    private val paymentOption: DirectDebitPaymentOption
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.initialiseSuccess(accountId, bankDetails, paymentOption)
 }

@@ -6,17 +6,18 @@ import com.cynenix.model.directdebit.DueDateType
 import com.cynenix.repositories.accounts.AccountsRepository
 import com.cynenix.repositories.accounts.CreditCardAccount
 import com.cynenix.repositories.directdebit.models.DirectDebitPaymentOption
-import unnamed.Dependencies
-import unnamed.ResourceProvider
+import com.cynenix.repositories.products.PaymentMethod
+import unnamed.AnalyticsTracker as ResourceProvider
+import unnamed.DueDateCalculator as Dependencies
 import unnamed.StorageContract
 import unnamed.SingleEventLiveData
 import unnamed.SurveysService
 
 class DirectDebitSuccessViewModel(
-    val dependencies: Dependencies,
+    val dueDateCalculator: Dependencies,
     val storageRepository: StorageContract,
     val accountsRepository: AccountsRepository,
-    val resourceProvider: ResourceProvider,
+    val analyticsTracker: ResourceProvider,
     val surveysService: SurveysService
 ) : ViewModel() {
 
@@ -28,25 +29,32 @@ class DirectDebitSuccessViewModel(
     /**
      * Private, unlike events, so observers outside the class see only events.
      */
-    internal val viewState = SingleEventLiveData<SuccessState>()
+    internal val viewState = SingleEventLiveData<ViewState>()
 
-    val events = SingleEventLiveData<SuccessEvent>()
+    val events = SingleEventLiveData<ViewAction>()
 
-    sealed class SuccessState {
+    sealed class ViewState {
         // Carries no data, unlike Details.
-        object Idle : SuccessState()
-        data class Details(
+        object Idle : ViewState()
+        data class DetailsState(
             val bankDetails: DirectDebitBankDetails,
             val paymentOption: DirectDebitPaymentOption,
             val dueDateType: DueDateType
-        ) : SuccessState()
+        ) : ViewState()
     }
 
-    sealed class SuccessEvent {
+    sealed class ViewAction {
         /**
          * One event covers both outcomes of a save, told apart by isSuccess.
          */
-        data class ShowSaveResult(val isSuccess: Boolean) : SuccessEvent()
-        data class OpenLink(val url: String) : SuccessEvent()
+        data class SaveResultEvent(val isSuccess: Boolean) : ViewAction()
+        data class OpenLinkEvent(val url: String) : ViewAction()
+    }
+
+    /** Opens the direct debit service agreement of the account's product. */
+    fun onServiceAgreementClicked() {
+        creditCardAccount.product.paymentMethods.filterIsInstance<PaymentMethod.DirectDebit>().firstOrNull()?.agreementUrl?.let {
+            events.value = ViewAction.OpenLinkEvent(it)
+        }
     }
 }
