@@ -10,6 +10,9 @@ public abstract class InteractionType
 {
     public final String label;
 
+    /** A tap on a generic button. */
+    public static final InteractionType BUTTON_TAP_GENERIC = new OtherAction("button-tap-generic");
+
     public InteractionType(final String label) {
         this.label = label;
     }

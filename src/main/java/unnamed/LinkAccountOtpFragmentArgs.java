@@ -29,6 +29,10 @@ public final class LinkAccountOtpFragmentArgs implements NavArgs {
      * Checks run in order, so a bundle missing both keys reports linkAccountInfo. Each argument
      * throws when its key is absent or its value is null.
      */
+    public final LinkedAccountInfo getLinkedAccountInfo() {
+        return this.linkAccountInfo;
+    }
+
     public static final LinkAccountOtpFragmentArgs fromBundle(Bundle bundle) {
         if (!SdkHelpers.bundleHasKey(bundle, "bundle", LinkAccountOtpFragmentArgs.class, "linkAccountInfo")) {
             throw new IllegalArgumentException("Required argument \"linkAccountInfo\" is missing and does not have an android:defaultValue");

@@ -24,6 +24,13 @@ public final class LinkAccountSuccessFragmentArgs implements NavArgs {
         this.linkedAccountId = linkedAccountId;
     }
 
+    public final Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("linkedAccountInfo", this.linkedAccountInfo);
+        bundle.putString("linkedAccountId", this.linkedAccountId);
+        return bundle;
+    }
+
     /**
      * Throws IllegalArgumentException if either key is missing or holds null, because neither
      * argument has a default.

@@ -6,13 +6,13 @@ import com.cynenix.latitudeapp.R
 import com.cynenix.view.linkaccount.LinkAccountFragment
 import com.cynenix.view.support.contactus.ContactUsSheetDialogFragment
 import com.cynenix.viewmodel.linkaccount.LinkAccountViewModel
-import com.cynenix.viewmodel.linkaccount.LinkAccountViewModel.ViewAction
+import com.cynenix.viewmodel.linkaccount.LinkAccountViewModel.LinkingResult as ViewAction
 
-internal fun LinkAccountFragment.renderViewAction(action: LinkAccountViewModel.ViewAction) {
+internal fun LinkAccountFragment.renderViewAction(action: ViewAction) {
     // Any progress indicator is hidden before every action, including Reset and Dismissed.
     dismissProgress()
     when (action) {
-        is ViewAction.VerificationRequired -> {
+        is ViewAction.RequireVerification -> {
             val directions = LinkAccountFragmentDirections.actionToOtpVerification(
                 action.linkAccountInfo,
                 action.verificationState
@@ -51,26 +51,26 @@ internal fun LinkAccountFragment.renderViewAction(action: LinkAccountViewModel.V
         }
 
         is ViewAction.LinkingError -> {
-            val title = localizedValue(requireContext(), action.title)
-            val message = localizedValue(requireContext(), action.message)
+            val title = LfsStringResolver.resolve(requireContext(), action.title)
+            val message = LfsStringResolver.resolve(requireContext(), action.message)
             val onAcknowledged = LinkingErrorAcknowledgedCallback(action)
             // Null when there is no alternate action or it has no label, so no negative text is
             // passed.
             val negativeText = action.alternateAction
                 ?.label
-                ?.let { localizedValue(requireContext(), it) }
+                ?.let { LfsStringResolver.resolve(requireContext(), it) }
                 ?.toString()
             showMessageDialog(
                 title = title,
                 message = message,
-                onAcknowledged = onAcknowledged,
-                negativeText = negativeText,
-                action = action.alternateAction?.action
+                posAction = onAcknowledged,
+                negButton = negativeText,
+                negAction = action.alternateAction?.action
             )
         }
 
         is ViewAction.Reset -> {
-            ContactUsSheetDialogFragment.populateAndShow(childFragmentManager)
+            ContactUsSheetDialogFragment.show(childFragmentManager)
         }
 
         is ViewAction.Dismissed -> {

@@ -5,16 +5,19 @@ import com.cynenix.repositories.accounts.waitForAccounts
 import com.cynenix.repositories.appconfig.models.Feature
 import com.cynenix.repositories.products.ProductsRepository
 
-internal class ShopEligibilityChecker(
+class ShopEligibilityChecker(
     private val productsRepository: ProductsRepository,
     private val accountRepository: AccountsRepository,
     private val offersUseCase: GetOffersV1UseCase,
     private val offersV2UseCase: GetOffersV2UseCase,
     private val redemptionUseCase: GetOffersV2RedemptionUseCase,
     private val creditCardUseCase: RedeemedOffersUseCase,
-    private val cacheHolder: CacheHolder,
-    private val prefs: PreferencesStore,
+    private val cacheHolder: OffersRepository,
+    internal val prefs: PreferencesStore,
 ) {
+    /** Shop eligibility as the app knows it, updated from the offers when not yet known. */
+    suspend fun check(): Boolean = CheckShopEligibilityCoroutine(this)()
+
     /**
      * Returns true only when an account's credit card product has offers enabled and the offers
      * call for the active flag path succeeds. Only a true result writes to prefs, and a false
@@ -33,7 +36,7 @@ internal class ShopEligibilityChecker(
             return false
         }
         // The cache is cleared only once an eligible account exists, and before any offers call.
-        cacheHolder.cache.clearCache()
+        cacheHolder.clearCache()
         // The redemption flag wins over the V2 flag, and V1 runs only when neither is on.
         return if (FeatureFlags.isEnabled(Feature.SHOP_OFFERS_V2_REDEMPTION)) {
             when (redemptionUseCase.getOffers()) {
@@ -45,7 +48,7 @@ internal class ShopEligibilityChecker(
                     // With no eligible offers, previously redeemed offers still make the user
                     // eligible.
                     when (creditCardUseCase.getRedeemedOffers()) {
-                        is RedeemedOffersUseCase.RedeemedOffersResult.SuccessOffersResult -> {
+                        is RedeemedOffersUseCase.RedeemedOffersResult.Success -> {
                             prefs.markShopEligible()
                             true
                         }

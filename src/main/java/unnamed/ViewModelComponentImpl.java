@@ -199,6 +199,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.shop.detail.ShopOfferDetailViewModel.class, new SwitchingProvider<>(self, 1820));
         map.put(com.cynenix.viewmodel.whatsnew.WhatsNewPagerViewModel.class, new SwitchingProvider<>(self, 1900));
         map.put(com.cynenix.viewmodel.whatsnew.WhatsNewContentViewModel.class, new SwitchingProvider<>(self, 1901));
+        // link8: link account code screen
+        map.put(com.cynenix.viewmodel.linkaccount.LinkAccountOtpViewModel.class, new SwitchingProvider<>(self, 1910));
         return map;
     }
 
@@ -325,7 +327,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return (T) new com.cynenix.viewmodel.requestrefund.RequestRefundConfirmDetailsViewModel(new RefundRepository(owner.appComponent.analyticsServiceProvider.get()));
 
                 case 35:
-                    return (T) new com.cynenix.viewmodel.scannfc.ScanNfcCardViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(owner.appComponent.applicationHolder), new NfcCardReader());
+                    return (T) new com.cynenix.viewmodel.scannfc.ScanNfcCardViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(owner.appComponent.applicationHolder), new NfcCardReader(), owner.appComponent.analyticsTrackerProvider.get());
 
                 case 36:
                     return (T) new com.cynenix.viewmodel.shop.latitudepay.ShopViewModel(new com.cynenix.repositories.shop.ShopRepository(new com.cynenix.repositories.shop.ShopStorage()));
@@ -483,7 +485,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 }
 
                 case 506:
-                    return (T) new com.cynenix.viewmodel.linkaccount.LinkAccountViewModel(owner.appComponent.analyticsTrackerProvider.get(), owner.appComponent.linkAccountRepositoryProvider.get(), new AccountsProvider(owner.appComponent.accountsRepositoryProvider.get()), new CreditCardProductFinder(owner.appComponent.productsRepositoryProvider.get()));
+                    return (T) new com.cynenix.viewmodel.linkaccount.LinkAccountViewModel(owner.appComponent.analyticsTrackerProvider.get(), owner.appComponent.linkAccountRepositoryProvider.get(), new AccountsProvider(owner.appComponent.accountsRepositoryProvider.get()), new CreditCardProductFinder(owner.appComponent.productsRepositoryProvider.get()), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(owner.appComponent.applicationHolder));
 
                 case 306:
                     return (T) new com.cynenix.viewmodel.directdebit.DirectDebitCancellationReviewViewModel(new DirectDebitRouter(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.accountsRepositoryProvider.get(),
@@ -764,6 +766,18 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 1901:
                     return (T) new com.cynenix.viewmodel.whatsnew.WhatsNewContentViewModel(owner.appComponent.preferencesStoreProvider.get(),
                             new WhatsNewAnalytics(owner.appComponent.analyticsServiceProvider.get()));
+                // link8: link account code screen
+                case 1910: {
+                    LinkAccountRepository links = owner.appComponent.linkAccountRepositoryProvider.get();
+                    OffersRepository offers = owner.appComponent.offersRepositoryProvider.get();
+                    com.cynenix.usecases.shopoffers.models.OfferMapper mapper = new com.cynenix.usecases.shopoffers.models.OfferMapper();
+                    ShopEligibilityChecker shopEligibility = new ShopEligibilityChecker(owner.appComponent.productsRepositoryProvider.get(), owner.appComponent.accountsRepositoryProvider.get(),
+                            new GetOffersV1UseCase(offers, mapper), new GetOffersV2UseCase(offers, mapper), new GetOffersV2RedemptionUseCase(offers, mapper), new RedeemedOffersUseCase(offers, mapper), offers,
+                            owner.appComponent.preferencesStoreProvider.get());
+                    return (T) new com.cynenix.viewmodel.linkaccount.LinkAccountOtpViewModel(links, new LinkAccountRepositoryHolder(links), shopEligibility,
+                            new AccountsProvider(owner.appComponent.accountsRepositoryProvider.get()), owner.appComponent.analyticsTrackerProvider.get());
+                }
+
                 default:
                     throw new AssertionError(id);
             }

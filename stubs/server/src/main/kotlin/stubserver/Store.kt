@@ -193,8 +193,8 @@ object Store {
     }
 
     /** "Sends" a code: it is written to the outbox (GET /_stub/outbox) and the console. */
-    /** The app's OTP sheet (session step-up, card PIN, activation, new mobile, auto-link) takes 4 digits; other screens 6. */
-    private val fourDigitCodes = setOf("session", "pin", "activation", "mobile", "batch")
+    /** The app's OTP sheet (session step-up, card PIN, activation, new mobile, auto-link) and the link account code screen take 4 digits; other screens 6. */
+    private val fourDigitCodes = setOf("session", "pin", "activation", "mobile", "batch", "link")
 
     fun sendCode(key: String, channel: String, to: String, data: Obj = linkedMapOf()): Otp {
         val otp = Otp(digits(if (key.substringBefore(':') in fourDigitCodes) 4 else 6), to, data)

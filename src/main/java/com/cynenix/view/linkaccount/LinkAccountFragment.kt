@@ -14,11 +14,13 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.RelativeLayout
 
+import androidx.core.os.bundleOf
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.transition.ChangeBounds
 import androidx.transition.Fade
@@ -62,6 +64,7 @@ import unnamed.hideKeyboard
 import unnamed.isAfterpayCard
 import unnamed.logoRes
 import unnamed.primaryColor
+import unnamed.renderViewAction
 import unnamed.setTextResource
 import unnamed.setThemeColor
 import unnamed.toPx
@@ -214,6 +217,12 @@ class LinkAccountFragment : Hilt_LinkAccountFragment() {
                 // isLinkButtonEnabled.
                 viewModel.isLoading
                     .onEach { binding.linkCardButton.isClickable = !it }
+                    .launchIn(viewLifecycleOwner.lifecycleScope)
+                viewModel.linkingState
+                    .onEach(::renderViewAction)
+                    .launchIn(viewLifecycleOwner.lifecycleScope)
+                viewModel.helpRequests
+                    .onEach { findNavController().navigate(R.id.action_link_account_to_help, bundleOf("accountType" to it)) }
                     .launchIn(viewLifecycleOwner.lifecycleScope)
 
                 // Setting the text fires the card text watcher only while the fragment is resumed,
@@ -459,7 +468,7 @@ class LinkAccountFragment : Hilt_LinkAccountFragment() {
         return true
     }
 
-    private fun setupInputListeners() {
+    internal fun setupInputListeners() {
         // isLinking decides whether the name field is shown at all. It also decides whether the
         // date field's action moves on to the name field or closes input with Done.
         val mode = viewModel.isLinking

@@ -205,17 +205,17 @@ class LinkAccountOtpFragment : Hilt_LinkAccountOtpFragment(), SmsReceiver.SmsCod
 		}
 	}
 
-	private fun renderViewState(viewState: LinkAccountOtpViewModel.ViewState) {
+	private fun renderViewState(viewState: LinkAccountOtpViewModel.OtpEvent) {
 		// Progress is cleared first, so only Verifying leaves it showing.
 		hideProgress()
 		when (viewState) {
-			is LinkAccountOtpViewModel.ViewState.Verifying -> {
+			is LinkAccountOtpViewModel.OtpEvent.VerifyingEvent -> {
 				showProgress()
 				activity
 						?.run { currentFocus }
 						?.hideKeyboard()
 			}
-			is LinkAccountOtpViewModel.ViewState.ResendSuccess -> {
+			is LinkAccountOtpViewModel.OtpEvent.ResendSuccess -> {
 				showMessageDialog(
 						title = viewState
 								.title
@@ -224,7 +224,7 @@ class LinkAccountOtpFragment : Hilt_LinkAccountOtpFragment(), SmsReceiver.SmsCod
 								.message
 								.resolve(requireContext()))
 			}
-			is LinkAccountOtpViewModel.ViewState.Error -> {
+			is LinkAccountOtpViewModel.OtpEvent.Error -> {
 				showMessageDialog(
 						title = viewState
 								.title
@@ -233,7 +233,7 @@ class LinkAccountOtpFragment : Hilt_LinkAccountOtpFragment(), SmsReceiver.SmsCod
 								.message
 								.resolve(requireContext()))
 			}
-			is LinkAccountOtpViewModel.ViewState.Success -> {
+			is LinkAccountOtpViewModel.OtpEvent.VerificationSuccessEvent -> {
 				findNavController()
 						.navigate(LinkAccountOtpFragmentDirections.toLinkAccountSuccess(viewState.linkedAccountInfo, viewState.linkedAccountId))
 			}

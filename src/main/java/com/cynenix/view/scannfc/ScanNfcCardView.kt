@@ -67,6 +67,25 @@ class ScanNfcCardView(context: Context, attrs: AttributeSet): RelativeLayout(con
         }
     }
 
+    /**
+     * Shows the wave over the phone and starts the animators: the hand slides the card to the
+     * phone while the wave pulses.
+     */
+    fun triggerAnimations() {
+        binding.phoneWaveIcon.setViewVisibility(this, true)
+        waveAnimator = ValueAnimator.ofFloat(0f, 1f).apply {
+            duration = 1000L
+            repeatCount = 2
+            addUpdateListener { binding.phoneWaveIcon.alpha = it.animatedValue as Float }
+        }
+        fadeAnimator = ValueAnimator.ofFloat(handTranslationX, phoneOffset).apply {
+            duration = 1000L
+            addUpdateListener { binding.handIcon.translationX = it.animatedValue as Float }
+        }
+        fadeAnimator?.start()
+        waveAnimator?.start()
+    }
+
     companion object {
     /**
      * Null or never-started animators are left alone. Listeners still get the cancel and end

@@ -13,9 +13,9 @@ import unnamed.isDateFormat
 import unnamed.ComposeUtils.buildDateString as joinDateParts
 
 class DateEditText(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs) {
-    private val dayField: BackspaceAwareEditText
-    private val monthField: BackspaceAwareEditText
-    private val yearField: BackspaceAwareEditText
+    val dayField: BackspaceAwareEditText
+    val monthField: BackspaceAwareEditText
+    val yearField: BackspaceAwareEditText
 
     /**
      * The localized separator is padded with one space on each side.

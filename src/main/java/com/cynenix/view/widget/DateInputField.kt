@@ -196,6 +196,6 @@ class DateInputField(context: Context, attrs: AttributeSet) : RelativeLayout(con
     }
 
     fun getSavedState(): List<String> = dateEditText.savedState
-    fun getApiFriendlyDateText(): String = dateEditText.apiFriendlyDateText
-    fun getEditText(): EditText = dateEditText.editText
+    val apiFriendlyDateText: String get() = dateEditText.apiFriendlyDateText
+    val editText: EditText get() = dateEditText.editText
 }

@@ -39,27 +39,26 @@ class LabelledInputField(context: Context, attrs: AttributeSet) : RelativeLayout
     val INPUT_TYPE_NUMBER_TEXT = 3
     val INPUT_TYPE_NUMBER_ONLY = 4
     val INPUT_TYPE_NUMBER_DECIMAL = 5
-    private var errorText = ""
-
     /**
      * Visibility is only changed in edit mode; in view mode refreshLayout hides the error text and
      * description anyway.
      */
-    fun setErrorText(errorText: String) {
-        this.errorText = errorText
-        errorTextView.text = errorText
-        if (editMode) {
-            if (errorText.isEmpty()) {
-                errorTextView.visibility = View.GONE
-                if (description.isNotEmpty()) {
-                    descriptionView.visibility = View.VISIBLE
+    var errorText = ""
+        set(errorText) {
+            field = errorText
+            errorTextView.text = errorText
+            if (editMode) {
+                if (errorText.isEmpty()) {
+                    errorTextView.visibility = View.GONE
+                    if (description.isNotEmpty()) {
+                        descriptionView.visibility = View.VISIBLE
+                    }
+                } else {
+                    errorTextView.visibility = View.VISIBLE
+                    descriptionView.visibility = View.GONE
                 }
-            } else {
-                errorTextView.visibility = View.VISIBLE
-                descriptionView.visibility = View.GONE
             }
         }
-    }
 
     var passwordMode = false
     var revealPassword = false

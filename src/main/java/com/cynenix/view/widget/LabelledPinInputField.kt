@@ -28,7 +28,8 @@ class LabelledPinInputField @JvmOverloads constructor(context: Context, attrs: A
     private lateinit var layout: RelativeLayout
     private lateinit var labelView: TextView
     private lateinit var icon: ImageView
-    private lateinit var pincodeInputField: PinInputField
+    lateinit var pincodeInputField: PinInputField
+        private set
 
     var cachedRobotoFont: Typeface? = null
 

@@ -195,7 +195,12 @@ class AccountsViewModel internal constructor(
                         prefs.accountOrder,
                     ) { detailStates, showClosed, accountOrder ->
                         val visibleStates = if (showClosed) detailStates else detailStates.filterNot { isClosed(it) }
-                        Mode.ShowAccountsList(accounts = accountItemFactory.create(visibleStates, accountOrder) { mutableEvents.tryEmit(it) })
+                        // With nothing to show, the dashboard offers to link an account.
+                        when {
+                            detailStates.isEmpty() -> Mode.ShowLinkAccount(R.string.home_no_accounts_title, R.string.home_no_accounts_body)
+                            visibleStates.isEmpty() -> Mode.ShowLinkAccount(R.string.home_no_open_accounts_title, R.string.home_no_open_accounts_body)
+                            else -> Mode.ShowAccountsList(accounts = accountItemFactory.create(visibleStates, accountOrder) { mutableEvents.tryEmit(it) })
+                        }
                     }.catch<Mode> { emit(Mode.Error) }
                 }
 

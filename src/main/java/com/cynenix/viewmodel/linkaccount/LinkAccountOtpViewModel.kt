@@ -1,7 +1,7 @@
 package com.cynenix.viewmodel.linkaccount
 
 import com.cynenix.latitudeapp.R
-import com.cynenix.repositories.accounts.ResolvedAccount
+import com.cynenix.repositories.accounts.CreditCardAccount as ResolvedAccount
 import com.cynenix.repositories.common.NetworkResult
 import com.cynenix.repositories.linkAccount.models.DomainModels
 import com.cynenix.repositories.linkAccount.models.LinkAccountOtpErrorType
@@ -9,16 +9,24 @@ import com.cynenix.repositories.linkAccount.models.LinkedAccountInfo
 import com.cynenix.repositories.linkAccount.models.VerificationState
 import com.cynenix.util.lfsstring.LfsString
 import com.cynenix.viewmodel.util.PinCodeBaseViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import java.util.concurrent.TimeUnit
 import unnamed.AccountsProvider
-import unnamed.AnalyticsTracker3
+import unnamed.AnalyticsTracker as AnalyticsTracker3
 import unnamed.AnimatorUtils
-import unnamed.LinkAccountDataSource
+import unnamed.LinkAccountRepository as LinkAccountDataSource
 import unnamed.LinkAccountRepositoryHolder
 import unnamed.ShopEligibilityChecker
+import unnamed.findLinkedAccount
 
 class LinkAccountOtpViewModel(
   private val linkAccountDataSource: LinkAccountDataSource,
@@ -53,7 +61,7 @@ class LinkAccountOtpViewModel(
     }
   }
 
-  private val mutableState = AnimatorUtils.createSharedFlow<Any?>()
+  private val mutableState = AnimatorUtils.createSharedFlow<String?>()
   val state = mutableState
   internal val mutableEvents = AnimatorUtils.createSharedFlow<OtpEvent>()
   val events = mutableEvents
@@ -61,6 +69,24 @@ class LinkAccountOtpViewModel(
 
   var pendingVerification: VerificationState.PendingVerification?  = null
   var linkedAccountInfo: LinkedAccountInfo? = null
+
+  internal val verificationInfo: VerificationState.PendingVerification
+    get() = checkNotNull(pendingVerification)
+
+  /** A code read from the SMS; it fills the code field like a typed one. */
+  val receivedOtp = MutableStateFlow<String?>(null)
+
+  init {
+    receivedOtp.filterNotNull().onEach { mutableState.emit(it) }.launchIn(viewModelScope)
+    // A complete code is verified at once.
+    pinCode.filter { it.length == otpLength }
+      .onEach { linkAccount(it, checkNotNull(linkedAccountInfo), verificationInfo) }
+      .launchIn(viewModelScope)
+  }
+
+  fun resend() {
+    viewModelScope.launch { resendOtpCoroutine() }
+  }
 
 
   /**
@@ -75,8 +101,8 @@ class LinkAccountOtpViewModel(
     when (result.data) {
       DomainModels.OtpVerificationStatus.VERIFIED -> {
         domainModel =
-          withTimeoutOrNull(timeoutMillis = TimeUnit.SECONDS.toMillis(30)) {
-            accountLinker.findAccount(sourceOfFunds = linkedAccountInfo)
+          withTimeoutOrNull(timeMillis = TimeUnit.SECONDS.toMillis(30)) {
+            accountLinker.findLinkedAccount(linkedAccountInfo)
           }
       }
       else -> {
@@ -112,8 +138,8 @@ class LinkAccountOtpViewModel(
     val urlForVerifying = pendingVerification.verifyOtpUrl
     when (
       val result =
-        linkAccountDataSource.verifyOtpToLinkAccount(
-          url = urlForVerifying,
+        linkAccountDataSource.verifyLinkOtp(
+          requestId = urlForVerifying,
           otp = otpPin,
         )
     ) {

@@ -1,5 +1,6 @@
 package com.cynenix.viewmodel.linkaccount
 
+import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -18,8 +19,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 import unnamed.AccountsProvider
 import unnamed.AnalyticsTracker
@@ -27,12 +32,14 @@ import unnamed.CreditCardProductFinder
 import unnamed.LinkAccountRepository
 import unnamed.createEventFlow
 import unnamed.createInputSharedFlow
+import unnamed.getTextFromLfsString
 
 class LinkAccountViewModel(
     private val appContext: AnalyticsTracker,
     internal val linkAccountRepository: LinkAccountRepository,
     internal val cardRepository: AccountsProvider,
-    private val productLookup: CreditCardProductFinder
+    private val productLookup: CreditCardProductFinder,
+    private val application: Application,
 ) :
     ViewModel() {
 
@@ -114,6 +121,67 @@ class LinkAccountViewModel(
     fun setSelectedPage(pageIndex: Int) {
         selectedPage.value = pageIndex
     }
+
+    // region What the link account screen reads and calls
+
+    val analytics: AnalyticsTracker
+        get() = appContext
+
+    val accountNumberInput = FieldInput(accountNumber)
+    val dobInput = FieldInput(dateOfBirth)
+    val nameInput: MutableStateFlow<String>
+        get() = firstName
+
+    /** The date field's parts, kept across a pause. */
+    var dobSavedState: List<String> = emptyList()
+
+    val isLinkButtonEnabled: Flow<Boolean>
+        get() = uiState
+
+    val isLoading = MutableStateFlow(false)
+
+    /** The product the typed card number belongs to, null while none is known. */
+    val selectedCard: Flow<Product.CreditCard?> =
+        productLookupFlow.map { (it as? ProductState.KnownProduct)?.product }
+
+    val cardNumberError: Flow<String> = productLookupFlow.map { state ->
+        (state as? ProductState.UnknownProduct)?.errorText?.let { application.getTextFromLfsString(it) }.orEmpty()
+    }
+
+    /** These fields only gate the link button; they show no message. */
+    val accountNumberError: Flow<String> = emptyFlow()
+    val dobError: Flow<String> = emptyFlow()
+    val nameError: Flow<String> = emptyFlow()
+
+    /** The help screen asked for, with the account type it explains. */
+    val helpRequests = createEventFlow<AccountType>()
+
+    fun onCardNumberChanged(card: String) = updateCardNumber(card)
+
+    fun onHelpClicked() {
+        helpRequests.tryEmit(accountType)
+    }
+
+    /** Sends the link request; its result arrives on [linkingState]. */
+    fun linkAccount() {
+        viewModelScope.launch {
+            isLoading.value = true
+            try {
+                LinkRequestCoroutine(this@LinkAccountViewModel).run()
+            } finally {
+                isLoading.value = false
+            }
+        }
+    }
+
+    /** An input flow that the screen's text watchers update. */
+    class FieldInput(private val flow: MutableSharedFlow<String>) {
+        fun update(value: String) {
+            flow.tryEmit(value)
+        }
+    }
+
+    // endregion
 
 
     /**

@@ -15,7 +15,7 @@ internal suspend fun LinkAccountOtpViewModel.resendOtpCoroutine() {
 
     val event = when (result) {
         is NetworkResult.Success -> {
-            LinkAccountOtpViewModel.OtpEvent.ResendSuccessEvent(
+            LinkAccountOtpViewModel.OtpEvent.ResendSuccess(
                 LfsString.Resource(R.string.link_account_code_resent_title),
                 LfsString.Resource(R.string.link_account_code_resent)
             )
@@ -27,12 +27,12 @@ internal suspend fun LinkAccountOtpViewModel.resendOtpCoroutine() {
             // Server text is shown only when both title and message are non-empty, so the throws
             // below cannot be reached.
             if (error?.title.isNullOrEmpty() || error?.message.isNullOrEmpty()) {
-                LinkAccountOtpViewModel.OtpEvent.ErrorEvent(
+                LinkAccountOtpViewModel.OtpEvent.Error(
                     LfsString.Resource(R.string.error_generic_title),
                     LfsString.Resource(R.string.error_generic_message)
                 )
             } else {
-                LinkAccountOtpViewModel.OtpEvent.ErrorEvent(
+                LinkAccountOtpViewModel.OtpEvent.Error(
                     LfsString.Text(error?.title ?: throw IllegalArgumentException("Required value was null.")),
                     LfsString.Text(error?.message ?: throw IllegalArgumentException("Required value was null."))
                 )

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.cynenix.model.nfc.CardReaderResult
 import kotlinx.coroutines.Job as ReaderJob
+import unnamed.AnalyticsTracker
 import unnamed.NfcCardReader
 import unnamed.SingleEventLiveData
 import unnamed.nfcCardReadCoroutine
@@ -13,7 +14,7 @@ import unnamed.nfcCardReadCoroutine
 /**
  * View model for scanning an NFC card.
  */
-class ScanNfcCardViewModel(val appContext: Context, var cardReader: NfcCardReader) : ViewModel() {
+class ScanNfcCardViewModel(val appContext: Context, var cardReader: NfcCardReader, val analytics: AnalyticsTracker) : ViewModel() {
 
 	val readerResult = SingleEventLiveData<CardReaderResult>()
 	/**

@@ -1,0 +1,49 @@
+package com.cynenix.profile
+
+import android.widget.Button
+import androidx.fragment.app.FragmentActivity
+import com.cynenix.auth.AuthScreens
+import com.cynenix.latitudeapp.R
+import com.cynenix.view.linkaccount.LinkAccountFragment
+import com.cynenix.view.linkaccount.LinkAccountOtpFragment
+import com.cynenix.view.widget.DateInputField
+import com.cynenix.view.widget.LabelledInputField
+import stubserver.Store
+
+/** The link account screens as the tests reach them. */
+object LinkScreens {
+    const val CARD = "4563561234561003"
+    const val HOLDER_MOBILE = "0412345678"
+
+    /** Signs Ava in with her own account unlinked, and opens "link an account" on the empty dashboard. */
+    fun openLinkAccount(): FragmentActivity {
+        Store.accounts.first { it["id"] == "acc-1001" }["linked"] = false
+        val activity = AuthScreens.signInToHome()
+        val decor = activity.window.decorView
+        val label = activity.getString(R.string.accounts_link_account_button)
+        AuthScreens.waitUntil("link account offer", decor) { AuthScreens.findText(decor, label) != null }
+        AuthScreens.clickView(decor, label)
+        AuthScreens.waitUntil("link account screen", decor) { AuthScreens.currentScreen(activity) is LinkAccountFragment }
+        return activity
+    }
+
+    /** Types the card (unless the scan filled it) and Ava's date of birth, links, and waits for the code screen. */
+    fun linkCard(activity: FragmentActivity, number: String? = CARD) {
+        val decor = activity.window.decorView
+        val screen = AuthScreens.currentScreen(activity)!!.requireView()
+        number?.let { screen.findViewById<LabelledInputField>(R.id.cardInputField)!!.editText.setText(it) }
+        with(screen.findViewById<DateInputField>(R.id.dobInputField)!!.dateEditText) {
+            dayField.setText("12")
+            monthField.setText("04")
+            yearField.setText("1988")
+        }
+        val linkButton = screen.findViewById<Button>(R.id.linkCardButton)!!
+        AuthScreens.waitUntil("link button enabled", decor) { linkButton.isEnabled }
+        linkButton.performClick()
+        AuthScreens.waitUntil("code screen", decor) {
+            AuthScreens.currentScreen(activity) is LinkAccountOtpFragment && Store.outbox.any { it["to"] == HOLDER_MOBILE }
+        }
+    }
+
+    fun textedCode(): String = Regex("\\d{4,}").findAll(Store.outbox.last { it["to"] == HOLDER_MOBILE }["text"] as String).last().value
+}
