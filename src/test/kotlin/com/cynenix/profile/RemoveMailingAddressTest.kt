@@ -1,9 +1,6 @@
 package com.cynenix.profile
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import com.cynenix.AppLauncher
 import com.cynenix.auth.AuthScreens
 import com.cynenix.latitudeapp.R
 import org.junit.Assert.assertNotNull
@@ -37,7 +34,7 @@ class RemoveMailingAddressTest {
             val remove = activity.getString(R.string.update_address_edit_option_delete_address)
             var option: View? = null
             AuthScreens.waitUntil("remove option", decor) {
-                option = ShadowDialog.getLatestDialog()?.window?.decorView?.let { findText(it, remove) }
+                option = ShadowDialog.getLatestDialog()?.window?.decorView?.let { AuthScreens.findText(it, remove) }
                 option != null
             }
             generateSequence(option) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
@@ -45,12 +42,6 @@ class RemoveMailingAddressTest {
         } finally {
             server.stop()
         }
-    }
-
-    private fun findText(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
-        else -> null
     }
 
     private fun account() = Store.accounts.first { it["id"] == "acc-1001" }
