@@ -5,6 +5,11 @@ import com.cynenix.repositories.accounts.AccountDetailRequestState
 import com.cynenix.repositories.accounts.AccountSummary
 import com.cynenix.repositories.accounts.AccountsRepository
 import com.cynenix.repositories.accounts.CreditCardAccount
+import com.cynenix.repositories.accounts.PersonalLoanAccount
+import com.cynenix.repositories.accounts.BnplAccount
+import com.cynenix.repositories.accountdetail.model.PlanType
+import com.cynenix.repositories.accountdetail.model.TermUnit
+import com.cynenix.viewmodel.accountdetail.bnpl.model.AccountSummary as BnplAccountSummary
 import com.cynenix.util.lfsstring.LfsString
 import com.cynenix.viewmodel.accounts.AccountsViewModel.AccountItem
 import com.cynenix.viewmodel.accounts.AccountsViewModel.Event
@@ -29,6 +34,8 @@ class AccountItemFactory(
             .map { state ->
                 when (state) {
                     is AccountDetailRequestState.LoadedCreditCard -> loaded(state.account, onEvent)
+                    is AccountDetailRequestState.LoadedPersonalLoan -> loadedLoan(state.account, onEvent)
+                    is AccountDetailRequestState.LoadedBnpl -> loadedBnpl(state.account, onEvent)
                     is AccountDetailRequestState.Loading -> loading(state.summary)
                     // A failed load is tried again on tap; a blocked account can only be sorted out
                     // by contacting the lender.
@@ -58,6 +65,60 @@ class AccountItemFactory(
             contentDescription = LfsString.Text(account.product.name + " " + account.lastFourCardDigits),
         ).apply {
             onClick = { onEvent(Event.ShowCreditCardDetails(account.accountId, account.product.code.value)) }
+        }
+
+    /** A personal loan's card shows its balance and the amount borrowed; a tap opens the loan. */
+    private fun loadedLoan(account: PersonalLoanAccount, onEvent: (Event) -> Unit): AccountItem =
+        AccountItem.Account.Loaded(
+            accountId = account.accountId,
+            bankToken = null,
+            backgroundDrawableResId = CardResourcesKt.getProductBackgroundRes(account.product),
+            foregroundColorResId = CardResourcesKt.getCardTextColorRes(account.product.code),
+            logoDrawableResId = CardResourcesKt.getCardLogoRes(account.product.code),
+            logoDescriptionString = account.product.name,
+            logoNeedsMargin = false,
+            labelString = LfsString.Text(account.product.name),
+            contentString = account.loanBalance.formatCurrency(),
+            subContentString = LfsString.Text(account.loanAmount.formatCurrency()),
+            extra = null,
+            contentDescription = LfsString.Text(account.product.name + " " + account.accountNumber.takeLast(4)),
+        ).apply {
+            onClick = { onEvent(Event.ShowPersonalLoan(account.accountId)) }
+        }
+
+    /**
+     * A buy-now-pay-later account's card shows what is left to spend of its limit; a tap opens the
+     * account with its plans. Weekly terms are LatitudePay plans, monthly ones LatitudePay Plus.
+     */
+    private fun loadedBnpl(account: BnplAccount, onEvent: (Event) -> Unit): AccountItem =
+        AccountItem.Account.Loaded(
+            accountId = account.accountId!!,
+            bankToken = null,
+            backgroundDrawableResId = CardResourcesKt.getProductBackgroundRes(account.product),
+            foregroundColorResId = CardResourcesKt.getCardTextColorRes(account.product.code),
+            logoDrawableResId = CardResourcesKt.getCardLogoRes(account.product.code),
+            logoDescriptionString = account.product.name,
+            logoNeedsMargin = false,
+            labelString = LfsString.Resource(R.string.home_available_spend),
+            contentString = account.spendAvailable.formatCurrency(),
+            subContentString = LfsString.Text(account.spendLimit.formatCurrency()),
+            extra = null,
+            contentDescription = LfsString.Text(account.product.name),
+        ).apply {
+            onClick = {
+                onEvent(
+                    Event.ShowBnplAccount(
+                        BnplAccountSummary(
+                            account.customerId,
+                            account.product.id,
+                            if (account.termUnit == TermUnit.MONTH) PlanType.LATITUDE_PAY_PLUS else PlanType.LATITUDE_PAY,
+                            account.spendLimit,
+                            account.spendAvailable,
+                            account.spendTerm,
+                        )
+                    )
+                )
+            }
         }
 
     private fun loading(summary: AccountSummary): AccountItem =

@@ -87,23 +87,23 @@ public final class CardResourcesKt {
     }
 
     /**
-     * Only credit cards are supported. Any other Product subtype throws
+     * Credit cards, personal loans and buy-now-pay-later products (by their code) are supported. Any other Product subtype throws
      * NoWhenBranchMatchedException.
      */
     public static final int getProductBackgroundRes(Product product) {
         Intrinsics.checkNotNullParameter(product, "<this>");
-        if (product instanceof Product.CreditCard) {
+        if (product instanceof Product.CreditCard || product instanceof Product.PersonalLoan || product instanceof Product.Bnpl) {
             return getCardBackgroundRes(product.getCode());
         }
         throw new NoWhenBranchMatchedException();
     }
 
     /**
-     * Same rule as getProductBackgroundRes: anything other than a credit card throws.
+     * Same rule as getProductBackgroundRes: anything else than a credit card, personal loan or buy-now-pay-later product throws.
      */
     public static final int getProductBlurBackgroundRes(Product product) {
         Intrinsics.checkNotNullParameter(product, "<this>");
-        if (product instanceof Product.CreditCard) {
+        if (product instanceof Product.CreditCard || product instanceof Product.PersonalLoan || product instanceof Product.Bnpl) {
             return getCardBlurBackgroundRes(product.getCode());
         }
         throw new NoWhenBranchMatchedException();

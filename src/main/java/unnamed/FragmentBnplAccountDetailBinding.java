@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +19,7 @@ import java.lang.String;
 
 public final class FragmentBnplAccountDetailBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final CoordinatorLayout rootView;
 
   @NonNull
   public final ProductToolbar productHeader;
@@ -32,17 +33,25 @@ public final class FragmentBnplAccountDetailBinding implements ViewBinding {
   @NonNull
   public final LinearLayout overviewContainer;
 
-  private FragmentBnplAccountDetailBinding(@NonNull LinearLayout rootView, @NonNull ProductToolbar productHeader, @NonNull RecyclerView planList, @NonNull LinearLayout container, @NonNull LinearLayout overviewContainer) {
+  @NonNull
+  public final View containerError;
+
+  @NonNull
+  public final PartStatusErrorBinding errorView;
+
+  private FragmentBnplAccountDetailBinding(@NonNull CoordinatorLayout rootView, @NonNull ProductToolbar productHeader, @NonNull RecyclerView planList, @NonNull LinearLayout container, @NonNull LinearLayout overviewContainer, @NonNull View containerError, @NonNull PartStatusErrorBinding errorView) {
     this.rootView = rootView;
     this.productHeader = productHeader;
     this.planList = planList;
     this.container = container;
     this.overviewContainer = overviewContainer;
+    this.containerError = containerError;
+    this.errorView = errorView;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public CoordinatorLayout getRoot() {
     return rootView;
   }
 
@@ -90,7 +99,20 @@ public final class FragmentBnplAccountDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentBnplAccountDetailBinding((LinearLayout) rootView, productHeader, planList, container, overviewContainer);
+      id = R.id.containerError;
+      View containerError = ViewBindings.findChildViewById(rootView, id);
+      if (containerError == null) {
+        break missingId;
+      }
+
+      id = R.id.errorView;
+      View errorView = ViewBindings.findChildViewById(rootView, id);
+      if (errorView == null) {
+        break missingId;
+      }
+      PartStatusErrorBinding binding_errorView = PartStatusErrorBinding.bind(errorView);
+
+      return new FragmentBnplAccountDetailBinding((CoordinatorLayout) rootView, productHeader, planList, container, overviewContainer, containerError, binding_errorView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

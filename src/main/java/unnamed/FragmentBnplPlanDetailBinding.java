@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +19,7 @@ import java.lang.String;
 
 public final class FragmentBnplPlanDetailBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final CoordinatorLayout rootView;
 
   @NonNull
   public final LinearLayout overviewContainer;
@@ -32,7 +33,7 @@ public final class FragmentBnplPlanDetailBinding implements ViewBinding {
   @NonNull
   public final RecyclerView planDetailList;
 
-  private FragmentBnplPlanDetailBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout overviewContainer, @NonNull ProductToolbar productHeader, @NonNull LinearLayout container, @NonNull RecyclerView planDetailList) {
+  private FragmentBnplPlanDetailBinding(@NonNull CoordinatorLayout rootView, @NonNull LinearLayout overviewContainer, @NonNull ProductToolbar productHeader, @NonNull LinearLayout container, @NonNull RecyclerView planDetailList) {
     this.rootView = rootView;
     this.overviewContainer = overviewContainer;
     this.productHeader = productHeader;
@@ -42,7 +43,7 @@ public final class FragmentBnplPlanDetailBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public CoordinatorLayout getRoot() {
     return rootView;
   }
 
@@ -90,7 +91,7 @@ public final class FragmentBnplPlanDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentBnplPlanDetailBinding((LinearLayout) rootView, overviewContainer, productHeader, container, planDetailList);
+      return new FragmentBnplPlanDetailBinding((CoordinatorLayout) rootView, overviewContainer, productHeader, container, planDetailList);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -199,6 +199,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.shop.detail.ShopOfferDetailViewModel.class, new SwitchingProvider<>(self, 1820));
         map.put(com.cynenix.viewmodel.whatsnew.WhatsNewPagerViewModel.class, new SwitchingProvider<>(self, 1900));
         map.put(com.cynenix.viewmodel.whatsnew.WhatsNewContentViewModel.class, new SwitchingProvider<>(self, 1901));
+        map.put(com.cynenix.viewmodel.personalloan.PersonalLoanViewModel.class, new SwitchingProvider<>(self, 1430));
+        map.put(com.cynenix.viewmodel.accountdetail.bnpl.accountdetail.BnplAccountDetailViewModel.class, new SwitchingProvider<>(self, 1431));
+        map.put(com.cynenix.viewmodel.accountdetail.bnpl.plandetail.BnplPlanDetailViewModel.class, new SwitchingProvider<>(self, 1432));
         return map;
     }
 
@@ -764,6 +767,18 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 1901:
                     return (T) new com.cynenix.viewmodel.whatsnew.WhatsNewContentViewModel(owner.appComponent.preferencesStoreProvider.get(),
                             new WhatsNewAnalytics(owner.appComponent.analyticsServiceProvider.get()));
+                case 1431:
+                    return (T) new com.cynenix.viewmodel.accountdetail.bnpl.accountdetail.BnplAccountDetailViewModel(
+                            new AccountRepository(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.lfsApisProvider.get()),
+                            ApplicationContextModule_ProvideContextFactory.provideContext(owner.appComponent.applicationHolder).getResources(),
+                            owner.appComponent.analyticsTrackerProvider.get());
+                case 1432:
+                    return (T) new com.cynenix.viewmodel.accountdetail.bnpl.plandetail.BnplPlanDetailViewModel(new BnplPlanDetailRepository(),
+                            new BnplAccountTransactionsRepository(owner.appComponent.lfsApisProvider.get()), owner.appComponent.analyticsTrackerProvider.get());
+                case 1430:
+                    // The loan comes from the accounts repository, which fetched it from the backend.
+                    return (T) new com.cynenix.viewmodel.personalloan.PersonalLoanViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(owner.appComponent.applicationHolder),
+                            owner.appComponent.accountsRepositoryProvider.get(), com.bumptech.glide.load.DataSource.REMOTE);
                 default:
                     throw new AssertionError(id);
             }

@@ -268,6 +268,10 @@ public final class ViewModelModule extends HiltModuleBase {
         result.add("com.cynenix.viewmodel.welcome.WelcomeViewModel");
         result.add("com.cynenix.viewmodel.whatsnew.WhatsNewContentViewModel");
         result.add("com.cynenix.viewmodel.whatsnew.WhatsNewPagerViewModel");
+        result.add("com.cynenix.viewmodel.personalloan.PersonalLoanViewModel");
+        result.add("com.cynenix.viewmodel.personalloan.OverduePersonalLoanViewModel");
+        result.add("com.cynenix.viewmodel.accountdetail.bnpl.accountdetail.BnplAccountDetailViewModel");
+        result.add("com.cynenix.viewmodel.accountdetail.bnpl.plandetail.BnplPlanDetailViewModel");
         List<String> classNames = result;
         // Duplicate names collapse in the HashSet, so the key count can be lower than the number
         // of adds. Every branch returns a set that cannot be modified, including the empty and

@@ -49,6 +49,12 @@ public final class FragmentPersonalLoanBinding implements ViewBinding {
   public final TextView balance;
 
   @NonNull
+  public final TextView balanceTitle;
+
+  @NonNull
+  public final TextView aheadLegend;
+
+  @NonNull
   public final LinearLayout bottomSheet;
 
   @NonNull
@@ -126,7 +132,7 @@ public final class FragmentPersonalLoanBinding implements ViewBinding {
   @NonNull
   public final View infoCircleCentre;
 
-  private FragmentPersonalLoanBinding(@NonNull CoordinatorLayout rootView, @NonNull ImageView infographicBackground, @NonNull PersonalLoanInfographicCircle infographic, @NonNull View updateDelay, @NonNull LinearLayout closedSection, @NonNull View infoDetails, @NonNull LinearLayout repaymentAheadSection, @NonNull TextView repaymentAhead, @NonNull TextView balance, @NonNull LinearLayout bottomSheet, @NonNull LinearLayout fragmentContent, @NonNull View repaymentCard, @NonNull LinearLayout plInterestFreeSection, @NonNull TextView plInterestFreeInterestRate, @NonNull TextView plInterestFreePeriod, @NonNull TextView plInterestFreeFirstRepaymentDate, @NonNull TextView plMonthlyRepaymentAmount, @NonNull Button btnInterestFreePlRedraw, @NonNull TextView repaymentDate, @NonNull TextView minMonthlyAmount, @NonNull TextView minMonthlyTitle, @NonNull Button finalCallButton, @NonNull View disclaimer, @NonNull Button btnPlRedraw, @NonNull TextView amountBorrowed, @NonNull TextView loanTerm, @NonNull TextView startDate, @NonNull TextView interestRate, @NonNull TextView maturityDate, @NonNull LinearLayout arrearsSection, @NonNull Button arrearsCallButton, @NonNull ProductToolbar productHeader, @NonNull View dragHandle, @NonNull LinearLayout infographicSection, @NonNull View infoCircleCentre) {
+  private FragmentPersonalLoanBinding(@NonNull CoordinatorLayout rootView, @NonNull ImageView infographicBackground, @NonNull PersonalLoanInfographicCircle infographic, @NonNull View updateDelay, @NonNull LinearLayout closedSection, @NonNull View infoDetails, @NonNull LinearLayout repaymentAheadSection, @NonNull TextView repaymentAhead, @NonNull TextView balance, @NonNull TextView balanceTitle, @NonNull TextView aheadLegend, @NonNull LinearLayout bottomSheet, @NonNull LinearLayout fragmentContent, @NonNull View repaymentCard, @NonNull LinearLayout plInterestFreeSection, @NonNull TextView plInterestFreeInterestRate, @NonNull TextView plInterestFreePeriod, @NonNull TextView plInterestFreeFirstRepaymentDate, @NonNull TextView plMonthlyRepaymentAmount, @NonNull Button btnInterestFreePlRedraw, @NonNull TextView repaymentDate, @NonNull TextView minMonthlyAmount, @NonNull TextView minMonthlyTitle, @NonNull Button finalCallButton, @NonNull View disclaimer, @NonNull Button btnPlRedraw, @NonNull TextView amountBorrowed, @NonNull TextView loanTerm, @NonNull TextView startDate, @NonNull TextView interestRate, @NonNull TextView maturityDate, @NonNull LinearLayout arrearsSection, @NonNull Button arrearsCallButton, @NonNull ProductToolbar productHeader, @NonNull View dragHandle, @NonNull LinearLayout infographicSection, @NonNull View infoCircleCentre) {
     this.rootView = rootView;
     this.infographicBackground = infographicBackground;
     this.infographic = infographic;
@@ -136,6 +142,8 @@ public final class FragmentPersonalLoanBinding implements ViewBinding {
     this.repaymentAheadSection = repaymentAheadSection;
     this.repaymentAhead = repaymentAhead;
     this.balance = balance;
+    this.balanceTitle = balanceTitle;
+    this.aheadLegend = aheadLegend;
     this.bottomSheet = bottomSheet;
     this.fragmentContent = fragmentContent;
     this.repaymentCard = repaymentCard;
@@ -235,6 +243,18 @@ public final class FragmentPersonalLoanBinding implements ViewBinding {
       id = R.id.balance;
       TextView balance = ViewBindings.findChildViewById(rootView, id);
       if (balance == null) {
+        break missingId;
+      }
+
+      id = R.id.balanceTitle;
+      TextView balanceTitle = ViewBindings.findChildViewById(rootView, id);
+      if (balanceTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.aheadLegend;
+      TextView aheadLegend = ViewBindings.findChildViewById(rootView, id);
+      if (aheadLegend == null) {
         break missingId;
       }
 
@@ -394,7 +414,7 @@ public final class FragmentPersonalLoanBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentPersonalLoanBinding((CoordinatorLayout) rootView, infographicBackground, infographic, updateDelay, closedSection, infoDetails, repaymentAheadSection, repaymentAhead, balance, bottomSheet, fragmentContent, repaymentCard, plInterestFreeSection, plInterestFreeInterestRate, plInterestFreePeriod, plInterestFreeFirstRepaymentDate, plMonthlyRepaymentAmount, btnInterestFreePlRedraw, repaymentDate, minMonthlyAmount, minMonthlyTitle, finalCallButton, disclaimer, btnPlRedraw, amountBorrowed, loanTerm, startDate, interestRate, maturityDate, arrearsSection, arrearsCallButton, productHeader, dragHandle, infographicSection, infoCircleCentre);
+      return new FragmentPersonalLoanBinding((CoordinatorLayout) rootView, infographicBackground, infographic, updateDelay, closedSection, infoDetails, repaymentAheadSection, repaymentAhead, balance, balanceTitle, aheadLegend, bottomSheet, fragmentContent, repaymentCard, plInterestFreeSection, plInterestFreeInterestRate, plInterestFreePeriod, plInterestFreeFirstRepaymentDate, plMonthlyRepaymentAmount, btnInterestFreePlRedraw, repaymentDate, minMonthlyAmount, minMonthlyTitle, finalCallButton, disclaimer, btnPlRedraw, amountBorrowed, loanTerm, startDate, interestRate, maturityDate, arrearsSection, arrearsCallButton, productHeader, dragHandle, infographicSection, infoCircleCentre);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -32,6 +32,14 @@ class Currency (val region: Region,
      */
     fun multiply(value: Number) = Currency(amount.multiply(BigDecimal(value.toDouble())), region)
 
+    /** The amount as its text, e.g. "1500.00". */
+    val value: String get() = text
+
+    /** The amount divided by [divisor], to 16 significant digits. */
+    fun dividedBy(divisor: BigDecimal): BigDecimal = amount.divide(divisor, java.math.MathContext.DECIMAL64)
+
+    fun divide(divisor: BigDecimal): BigDecimal = dividedBy(divisor)
+
     /**
      * Compares amounts only and ignores region.
      */

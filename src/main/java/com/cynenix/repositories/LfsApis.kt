@@ -3,6 +3,10 @@ package com.cynenix.repositories
 import com.cynenix.repositories.accounts.AccountBalances
 import com.cynenix.repositories.accounts.AccountSummaries
 import com.cynenix.repositories.accounts.NetworkCreditCardAccount
+import com.cynenix.repositories.accounts.NetworkPersonalLoanAccount
+import com.cynenix.repositories.accounts.NetworkBnplAccount
+import com.cynenix.repositories.accountdetail.model.BnplAccountDetailResponse
+import com.cynenix.repositories.accountdetail.model.BnplAccountTransactionsResponse
 import com.cynenix.repositories.cards.models.ActivateCardOtpVerificationRequest
 import com.cynenix.repositories.cards.models.ActivateCardRequest
 import com.cynenix.repositories.cards.models.ActivateCardResponse
@@ -240,6 +244,26 @@ interface LfsApis {
     suspend fun getCreditCardAccount(
         @Url detailsUrl: String
     ): HttpResponse<NetworkCreditCardAccount>
+
+    @Get
+    suspend fun getPersonalLoanAccount(
+        @Url detailsUrl: String
+    ): NetworkPersonalLoanAccount
+
+    @Get
+    suspend fun getBnplAccount(
+        @Url detailsUrl: String
+    ): NetworkBnplAccount
+
+    @Get
+    suspend fun getBnplAccountDetail(
+        @Url plansUrl: String
+    ): BnplAccountDetailResponse
+
+    @Get
+    suspend fun getBnplAccountTransactions(
+        @Url transactionsUrl: String
+    ): BnplAccountTransactionsResponse
 
     // endregion
 

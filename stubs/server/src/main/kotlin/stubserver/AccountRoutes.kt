@@ -26,7 +26,9 @@ object AccountRoutes {
                 "Keep it for your records.")), "application/pdf")
         }
         r.get("/v1/products", Guard.TOKEN) { ok(Store.products) }
-        r.get("/v2/accounts", Guard.TOKEN) { c -> ok(mapOf("credit_cards" to Store.linkedAccounts(c.user).map { summary(c, it) })) }
+        r.get("/v2/accounts", Guard.TOKEN) { c -> ok(mapOf("credit_cards" to Store.linkedAccounts(c.user).map { summary(c, it) },
+            "loans" to LoanRoutes.linkedLoans(c.user).map { LoanRoutes.summary(c, it) },
+            "bnpl" to BnplRoutes.linkedBnpl(c.user).map { BnplRoutes.summary(c, it) })) }
         r.get("/v1/accounts/{id}/balance", Guard.TOKEN) { c -> ok(mapOf("prfi" to prfi(Store.account(c.user, c.param("id"))))) }
         r.get("/v2/accounts/{id}", Guard.TOKEN) { c -> details(c, Store.account(c.user, c.param("id"))) }
         r.post("/v2/accounts/{id}/relink", Guard.TOKEN) { c -> Store.account(c.user, c.param("id"))["relink_required"] = false; noContent() }

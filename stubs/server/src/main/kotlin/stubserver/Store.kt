@@ -104,6 +104,8 @@ object Store {
     lateinit var products: MutableList<Obj>
     lateinit var users: MutableList<Obj>
     lateinit var accounts: MutableList<Obj>
+    lateinit var loans: MutableList<Obj>
+    lateinit var bnpl: MutableList<Obj>
     lateinit var merchants: MutableList<Obj>
     lateinit var offers: MutableList<Obj>
     lateinit var explore: MutableList<Obj>
@@ -128,6 +130,8 @@ object Store {
         products = seed.l("products")
         users = seed.l("users")
         accounts = seed.l("accounts")
+        loans = seed.l("loans")
+        bnpl = seed.l("bnpl")
         merchants = seed.l("merchants")
         offers = seed.l("offers")
         explore = seed.l("explore")

@@ -139,6 +139,8 @@ class StubServer private constructor(private val http: HttpServer) {
             CardRoutes.register(it)
             PaymentRoutes.register(it)
             SupportRoutes.register(it)
+            LoanRoutes.register(it)
+            BnplRoutes.register(it)
         }.all
 
         /** Starts on 127.0.0.1 at [port] (0 = a free port), seeded from [seed] (default: the bundled seed.json). */

@@ -11,6 +11,10 @@ sealed class AccountDetailRequestState(val id: String) {
 
     data class LoadedCreditCard(val account: CreditCardAccount) : AccountDetailRequestState(account.accountId)
 
+    data class LoadedPersonalLoan(val account: PersonalLoanAccount) : AccountDetailRequestState(account.accountId)
+
+    data class LoadedBnpl(val account: BnplAccount) : AccountDetailRequestState(account.accountId!!)
+
     /**
      * Keeps the summary, so a failed account stays identifiable.
      */

@@ -111,3 +111,37 @@ internal fun createCreditCardModel(
         pendingVerificationBankToken = summary.pendingVerificationBankToken
     )
 }
+
+/**
+ * Builds the domain personal loan account. Amounts are converted with the loan's region; a loan in
+ * its honeymoon period carries that period's months and rate.
+ */
+internal fun createPersonalLoanModel(
+    networkAccount: NetworkPersonalLoanAccount,
+    product: Product.PersonalLoan
+): PersonalLoanAccount {
+    val region = networkAccount.region
+    return PersonalLoanAccount(
+        accountId = networkAccount.accountId,
+        product = product,
+        accountNumber = networkAccount.accountNumber,
+        status = AccountStatus.values().firstOrNull { it.name == networkAccount.accountStatus } ?: AccountStatus.UNKNOWN,
+        closedWithZeroBalance = networkAccount.closedWithZeroBalance,
+        region = region,
+        currentInterestRate = networkAccount.currentInterestRate,
+        currentLoanTerm = networkAccount.currentLoanTerm,
+        maturityDate = networkAccount.currentMaturityDate,
+        loanAmount = asCurrency(region, networkAccount.loanAmount),
+        loanBalance = asCurrency(region, networkAccount.loanBalance),
+        dateOpened = networkAccount.dateOpened,
+        inArrears = networkAccount.inArrears,
+        nextDueDate = networkAccount.schedule?.nextDueDate,
+        minMonthlyPayment = networkAccount.schedule?.minMonthlyPayment?.let { asCurrency(region, it) },
+        dueByDay = networkAccount.schedule?.dueByDay,
+        isInHoneymoonPeriod = networkAccount.honeymoonPeriod != null,
+        honeymoonPeriodMonths = networkAccount.honeymoonPeriod?.months ?: 0,
+        honeymoonInterestRate = asCurrency(region, networkAccount.honeymoonPeriod?.interestRate ?: "0"),
+        isRedrawAvailable = networkAccount.isRedrawAvailable,
+        links = PersonalLoanAccount.Links(self = networkAccount.links?.lastOrNull { it["rel"] == "self" }?.get("href").orEmpty())
+    )
+}

@@ -32,7 +32,9 @@ fun AccountSummaries.filterNonSupportedProductAccounts(productsGroups: ProductGr
                 else -> {}
             }
             return@mapNotNull card
-        }
+        },
+        loans = this.loans,
+        bnpl = this.bnpl
     )
 }
 

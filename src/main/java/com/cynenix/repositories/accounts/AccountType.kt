@@ -1,8 +1,11 @@
 package com.cynenix.repositories.accounts
 
 /**
- * This is the only value, and CreditCardAccount.summary always uses it.
+ * CreditCardAccount.summary always uses CREDIT_CARD; a loan summary is PERSONAL_LOAN, a
+ * buy-now-pay-later one BNPL.
  */
 enum class AccountType {
-    CREDIT_CARD
+    CREDIT_CARD,
+    PERSONAL_LOAN,
+    BNPL
 }

@@ -26,7 +26,9 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.IdCombiner
 import unnamed.LfsSharedPrefs
+import unnamed.asCurrency
 import unnamed.Logger2
 import org.threeten.bp.Clock as df0
 
@@ -113,6 +115,8 @@ internal class RealAccountsRepository(
             // handled here.
             val newState = when (summary.type) {
                 AccountType.CREDIT_CARD -> getCreditCardAccountDetails(summary)
+                AccountType.PERSONAL_LOAN -> getPersonalLoanAccountDetails(summary)
+                AccountType.BNPL -> getBnplAccountDetails(summary)
             }
             _accounts.updateAccountsList(newState)
 
@@ -145,10 +149,12 @@ internal class RealAccountsRepository(
                 val summariesBase = summaries.cards
                 val allCreditCardProducts = allProducts.creditCards
                 val cardSummaries = getResolvedCardSummaries(summariesBase, allCreditCardProducts)
+                val loanSummaries = getResolvedLoanSummaries(summaries.loans, allProducts.personalLoans) +
+                    getResolvedBnplSummaries(summaries.bnpl, allProducts.bnpl)
                 withContext(Dispatchers.Main) {
                     // Seeds one Loading entry per summary. updateAccount can only replace ids
                     // already present here.
-                    _requestState.emit(cardSummaries.map { AccountDetailRequestState.Loading(it) })
+                    _requestState.emit((cardSummaries + loanSummaries).map { AccountDetailRequestState.Loading(it) })
                     _state.emit(AccountsRepository.State.LOADING_DETAILS)
                 }
 
@@ -159,7 +165,12 @@ internal class RealAccountsRepository(
                 // merge emits each result as its request finishes, so this list follows completion
                 // order rather than the order of cardSummaries. toList returns only after every
                 // detail request has ended.
-                val detailsRequestStates = merge(creditCardDetails.merge())
+                val loanDetails = loanSummaries.map { summary ->
+                    flow {
+                        emit(if (summary.type == AccountType.BNPL) getBnplAccountDetails(summary) else getPersonalLoanAccountDetails(summary))
+                    }
+                }
+                val detailsRequestStates = merge(creditCardDetails.merge(), loanDetails.merge())
                     .flowOn(Dispatchers.IO)
                     .onEach { requestState -> _requestState.updateAccount(requestState) }
                     .toList()
@@ -167,6 +178,8 @@ internal class RealAccountsRepository(
                 // Blocked and Error states never reach the accounts list.
                 val loadedAccounts = detailsRequestStates.mapNotNull {
                     (it as? AccountDetailRequestState.LoadedCreditCard)?.account
+                        ?: (it as? AccountDetailRequestState.LoadedPersonalLoan)?.account
+                        ?: (it as? AccountDetailRequestState.LoadedBnpl)?.account
                 }
                 withContext(Dispatchers.Main) {
                     _accounts.emit(loadedAccounts)
@@ -273,6 +286,76 @@ internal class RealAccountsRepository(
                     summary.bankToken
                 )
             }
+        }
+    }
+
+    /**
+     * Resolves the loan summaries against the personal loan products, like getResolvedCardSummaries.
+     */
+    private fun getResolvedLoanSummaries(
+        networkSummaries: List<NetworkLoanSummary>,
+        allProducts: List<Product.PersonalLoan>
+    ): List<AccountSummary> = networkSummaries.mapNotNull { summary ->
+        allProducts.singleOrNull { it.id == summary.productId }?.let { product ->
+            AccountSummary(
+                summary.accountId,
+                product,
+                summary.lastFourDigits,
+                summary.status,
+                AccountType.PERSONAL_LOAN,
+                summary.links.lastOrNull { it["rel"] == "self" }?.get("href")
+            )
+        }
+    }
+
+    internal suspend fun getPersonalLoanAccountDetails(summary: AccountSummary): AccountDetailRequestState {
+        return try {
+            val detailsUrl = summary.detailsUrl ?: return AccountDetailRequestState.Blocked(summary)
+            val loan = lfsApis.getPersonalLoanAccount(detailsUrl)
+            val product = productsRepository.getProducts().personalLoans.first { it.id == loan.productId }
+            AccountDetailRequestState.LoadedPersonalLoan(createPersonalLoanModel(loan, product))
+        } catch (e: Exception) {
+            Logger2.d("Error retrieving personal loan details for %s", e, summary.accountId)
+            AccountDetailRequestState.Error(summary, e)
+        }
+    }
+
+    /**
+     * A buy-now-pay-later account is known by its customer and product ids together.
+     */
+    private fun getResolvedBnplSummaries(
+        networkSummaries: List<NetworkBnplSummary>,
+        allProducts: List<Product.Bnpl>
+    ): List<AccountSummary> = networkSummaries.mapNotNull { summary ->
+        allProducts.singleOrNull { it.id == summary.productId }?.let { product ->
+            AccountSummary(
+                IdCombiner.combine(summary.customerId, summary.productId),
+                product,
+                "",
+                AccountStatus.OPEN,
+                AccountType.BNPL,
+                summary.links.lastOrNull { it["rel"] == "self" }?.get("href")
+            )
+        }
+    }
+
+    internal suspend fun getBnplAccountDetails(summary: AccountSummary): AccountDetailRequestState {
+        return try {
+            val detailsUrl = summary.detailsUrl ?: return AccountDetailRequestState.Blocked(summary)
+            val account = lfsApis.getBnplAccount(detailsUrl)
+            val product = productsRepository.getProducts().bnpl.first { it.id == account.productId }
+            val links = account.links.associate { it["rel"] to it["href"] }
+            AccountDetailRequestState.LoadedBnpl(
+                BnplAccount(
+                    account.customerId, product, false,
+                    asCurrency(product.region, account.spendLimit), asCurrency(product.region, account.spendAvailable),
+                    account.spendTerm, account.termUnit,
+                    BnplAccount.Links(self = links["self"].orEmpty(), details = links["details"].orEmpty())
+                )
+            )
+        } catch (e: Exception) {
+            Logger2.d("Error retrieving buy-now-pay-later details for %s", e, summary.accountId)
+            AccountDetailRequestState.Error(summary, e)
         }
     }
 

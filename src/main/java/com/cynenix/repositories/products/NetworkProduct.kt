@@ -51,4 +51,28 @@ sealed class NetworkProduct(
         ProductType.CREDIT_CARD,
         name,
     )
+
+    /** A personal loan product: only its names and region. */
+    data class PersonalLoan(
+        @Json(name = "id")
+        override val id: String,
+        @Json(name = "code")
+        override val code: String,
+        @Json(name = "region")
+        override val region: Region,
+        @Json(name = "name")
+        override val name: String,
+    ) : NetworkProduct(id, code, region, ProductType.PERSONAL_LOAN, name)
+
+    /** A buy-now-pay-later product: only its names and region. */
+    data class Bnpl(
+        @Json(name = "id")
+        override val id: String,
+        @Json(name = "code")
+        override val code: String,
+        @Json(name = "region")
+        override val region: Region,
+        @Json(name = "name")
+        override val name: String,
+    ) : NetworkProduct(id, code, region, ProductType.BNPL, name)
 }

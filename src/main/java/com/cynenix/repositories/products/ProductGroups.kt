@@ -1,8 +1,13 @@
 package com.cynenix.repositories.products
 
-data class ProductGroups(val creditCards: List<Product.CreditCard>) : Iterable<Product> {
+data class ProductGroups(
+    val creditCards: List<Product.CreditCard>,
+    val personalLoans: List<Product.PersonalLoan> = emptyList(),
+    val bnpl: List<Product.Bnpl> = emptyList(),
+) : Iterable<Product> {
     /**
-     * Iterating a ProductGroups yields its credit cards in list order.
+     * Iterating a ProductGroups yields its credit cards, then its personal loans and buy-now-pay-later
+     * products, in list order.
      */
-    override fun iterator(): Iterator<Product> = creditCards.iterator()
+    override fun iterator(): Iterator<Product> = (creditCards + personalLoans + bnpl).iterator()
 }

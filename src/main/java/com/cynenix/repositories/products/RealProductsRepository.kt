@@ -17,12 +17,21 @@ class RealProductsRepository(
         withContext(dispatcher) {
             // filterIsInstance drops non-credit-card entries, including nulls decoded from unknown
             // types.
-            lfsApis.getProducts().toMutableList()
+            val products = lfsApis.getProducts().toMutableList()
+            products
                 .filterIsInstance<NetworkProduct.CreditCard>()
                 .map { creditCard ->
                     createCreditCardProductModel(creditCard)
                 }.let { creditCards ->
-                    ProductGroups(creditCards = creditCards)
+                    ProductGroups(
+                        creditCards = creditCards,
+                        personalLoans = products.filterIsInstance<NetworkProduct.PersonalLoan>().map {
+                            Product.PersonalLoan(it.id, ProductCode.fromCode(it.code), it.region, it.name)
+                        },
+                        bnpl = products.filterIsInstance<NetworkProduct.Bnpl>().map {
+                            Product.Bnpl(it.id, ProductCode.fromCode(it.code), it.region, it.name)
+                        },
+                    )
                 }
         }
     }

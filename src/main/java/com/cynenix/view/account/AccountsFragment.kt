@@ -1,5 +1,7 @@
 package com.cynenix.view.account
 
+import unnamed.BnplAccountDetailFragmentArgs
+import com.cynenix.view.personalloan.PersonalLoanFragmentArgs
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -119,6 +121,10 @@ class AccountsFragment : Hilt_AccountsFragment() {
                 R.id.action_to_cards_dashboard,
                 CreditCardAccountDetailsArgs(event.accountId, event.productCode).toBundle(),
             )
+            is Event.ShowBnplAccount ->
+                navController.navigate(R.id.dest_bnplAccountDetail, BnplAccountDetailFragmentArgs(event.summary).toBundle())
+            is Event.ShowPersonalLoan ->
+                navController.navigate(R.id.dest_personalLoan, PersonalLoanFragmentArgs(event.accountId).toBundle())
             Event.ShowLinkCreditCardAccountScreen -> navController.navigate(R.id.feature_link_account)
             is Event.ShowOtpNotificationDetails -> showMessageDialog(
                 title = resolve(requireContext(), event.details.title),

@@ -25,6 +25,12 @@ class LinkAccountHelpFragment : Hilt_LinkAccountHelpFragment() {
             AccountType.CREDIT_CARD -> {
                 "help_cc" to getString(R.string.title_link_credit_card_help)
             }
+            AccountType.PERSONAL_LOAN -> {
+                "help_pl" to getString(R.string.title_link_personal_loan_help)
+            }
+            AccountType.BNPL -> {
+                "help_bnpl" to getString(R.string.title_link_bnpl_help)
+            }
         }
     }
 

@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.onEach
 import unnamed.FragmentTransitions.Transition.TRANSITION_FADE
 import unnamed.BaseDialogFragment as LuDialog
 import unnamed.OverduePersonalLoanDialogArgs
-import unnamed.changeIconColor
-import unnamed.dialPhoneNumber
+import unnamed.setTint as changeIconColor
+import com.cynenix.view.manageaccount.dial
 
 class OverduePersonalLoanDialog : LuDialog(TRANSITION_FADE) {
 
@@ -55,19 +55,19 @@ class OverduePersonalLoanDialog : LuDialog(TRANSITION_FADE) {
             }
         }
 
-        viewModel.paymentLink.onEach { state ->
+        viewModel.details.onEach { state ->
             with(bindings) {
-                hours.text = state.hours
+                hours.setText(state.contactHours)
                 // The listener is replaced on every emission, so a tap calls the latest state.
                 callButton.setOnClickListener {
-                    state.call()
+                    state.onCallClicked()
                 }
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        viewModel.events.onEach {
+        viewModel.callAction.onEach {
             val context = requireContext()
-            dialPhoneNumber(context, getString(it.numberRes))
+            context.dial(getString(it.numberRes))
             // requireView is valid here because collection runs in the view lifecycle scope.
             // Dismissal waits 200 ms after starting the dialer.
             requireView().postDelayed({

@@ -17,6 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED
 import com.cynenix.databinding.FragmentPersonalLoanBinding
 import com.cynenix.latitudeapp.R
+import com.cynenix.view.LfsFragment.StatusBarConfiguration
 import com.cynenix.view.viewBinding
 import com.cynenix.viewmodel.personalloan.PersonalLoanViewModel
 import com.cynenix.viewmodel.personalloan.PersonalLoanViewModel.ViewAction
@@ -28,6 +29,9 @@ import com.cynenix.viewmodel.product.ProductViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import com.cynenix.view.manageaccount.dial as dialNumber
+import unnamed.dp
+import unnamed.setProduct as render
 
 @AndroidEntryPoint
 class PersonalLoanFragment : Hilt_PersonalLoanFragment() {
@@ -47,8 +51,13 @@ class PersonalLoanFragment : Hilt_PersonalLoanFragment() {
 
     override val statusBarColor get() = R.color.black
 
-    override fun isLightStatusBar(): Boolean {
+    private fun isLightStatusBar(): Boolean {
         return false
+    }
+
+    /** The black header takes light status bar icons. */
+    private fun onViewReady() {
+        statusBarConfiguration = StatusBarConfiguration(useDarkIcons = isLightStatusBar())
     }
 
     private fun renderViewState(state: ViewState) {
@@ -588,9 +597,9 @@ class PersonalLoanFragment : Hilt_PersonalLoanFragment() {
         // The header collector is attached before load is called, and it is likewise tied to the
         // view lifecycle.
         productViewModel.state
-            .onEach { bindings.productHeader.render(it) }
+            .onEach { state -> state?.let { bindings.productHeader.render(it.product) } }
             .launchIn(viewLifecycleOwner.lifecycleScope)
-        productViewModel.load(accountId)
+        productViewModel.loadProduct(accountId)
 
         bindings.productHeader.let { header ->
             header.setNavigationOnClickListener {

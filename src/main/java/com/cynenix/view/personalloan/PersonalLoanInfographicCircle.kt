@@ -1,5 +1,7 @@
 package com.cynenix.view.personalloan
 
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Canvas
@@ -13,6 +15,7 @@ import android.graphics.Typeface
 import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
 import com.cynenix.latitudeapp.R
 import kotlin.math.PI
 
@@ -48,7 +51,7 @@ class PersonalLoanInfographicCircle(context: Context, attrs: AttributeSet) : Vie
         get() = 3.dpToPx()
 
     // Ring Progress
-    private var sweepAngle = 0f
+    var sweepAngle = 0f
 
     var angle = 0f
         set(value) {
@@ -72,15 +75,15 @@ class PersonalLoanInfographicCircle(context: Context, attrs: AttributeSet) : Vie
     private var markSize: Float = 0f
     var correctMarkColour = 0
 
-    private var checkProgress: Float = 0f
+    var checkProgress: Float = 0f
     private var markPathBuilt: Boolean = false
-    private var markVisible: Boolean = false
-    private var sweepAnimating: Boolean = false
-    private var markAnimating: Boolean = false
-    private var sweepAnimator: ValueAnimator? = null
-    private var tickAnimator: ValueAnimator? = null
-    private var markAnimator: ValueAnimator? = null
-    private var spareAnimator: ValueAnimator? = null
+    var markVisible: Boolean = false
+    var sweepAnimating: Boolean = false
+    var markAnimating: Boolean = false
+    var sweepAnimator: ValueAnimator? = null
+    var tickAnimator: ValueAnimator? = null
+    var markAnimator: ValueAnimator? = null
+    var colourAnimator: ValueAnimator? = null
 
     // Misc
     private var paint = Paint()
@@ -266,20 +269,15 @@ class PersonalLoanInfographicCircle(context: Context, attrs: AttributeSet) : Vie
     }
 
     // Label text and colours are accepted but not rendered by this view
-    fun setLabel(label: String) {
-    }
+    var label: String = ""
 
-    fun setLabel2(label2: String) {
-    }
+    var label2: String = ""
 
-    fun setLabelColour(color: Int) {
-    }
+    var labelColour: Int = 0
 
-    fun setLabelBorderColour(color: Int) {
-    }
+    var labelBorderColour: Int = 0
 
-    fun setLabel2Colour(color: Int) {
-    }
+    var label2Colour: Int = 0
 
     companion object {
         /**
@@ -293,8 +291,8 @@ class PersonalLoanInfographicCircle(context: Context, attrs: AttributeSet) : Vie
             dst[(x0 + radius * radCos).toFloat()] = (y0 - radius * radSin).toFloat()
         }
 
-        fun cancelAnimator(animator: ValueAnimator?) {
-            animator?.let {
+        fun ValueAnimator?.cancelAnimator() {
+            this?.let { animator ->
                 // Only started animators are touched. Listeners are removed after cancel and end,
                 // so their cancel and end callbacks still run.
                 if (animator.isStarted) {
@@ -302,6 +300,70 @@ class PersonalLoanInfographicCircle(context: Context, attrs: AttributeSet) : Vie
                     animator.end()
                     animator.removeAllListeners()
                 }
+            }
+        }
+
+        /** Starts an animator from [from] to [to] after [delay] ms, lasting [duration] ms. */
+        fun createAnimator(
+            delay: Long,
+            duration: Long,
+            from: Int,
+            to: Int,
+            onUpdate: ValueAnimator.AnimatorUpdateListener,
+            onEnd: Animator.AnimatorListener,
+        ): ValueAnimator = ValueAnimator.ofInt(from, to).apply {
+            startDelay = delay
+            this.duration = duration
+            addUpdateListener(onUpdate)
+            addListener(onEnd)
+            start()
+        }
+
+        fun createFloatAnimator(
+            delay: Long,
+            duration: Long,
+            from: Float,
+            to: Float,
+            onUpdate: ValueAnimator.AnimatorUpdateListener,
+        ): ValueAnimator = ValueAnimator.ofFloat(from, to).apply {
+            startDelay = delay
+            this.duration = duration
+            addUpdateListener(onUpdate)
+            start()
+        }
+
+        /** The sweep runs for the whole entrance and redraws the ring on each frame. */
+        fun sweepUpdateListener(view: PersonalLoanInfographicCircle) = ValueAnimator.AnimatorUpdateListener { view.invalidate() }
+
+        /** At the end of the entrance the ring shows the full angle. */
+        fun sweepEndListener(view: PersonalLoanInfographicCircle) = object : AnimatorListenerAdapter() {
+            override fun onAnimationEnd(animation: Animator) {
+                view.sweepAngle = view.angle
+                view.invalidate()
+            }
+        }
+
+        /** The ring grows with the ticks, from its 6 degree start to the target angle. */
+        fun tickUpdateListener(view: PersonalLoanInfographicCircle) = ValueAnimator.AnimatorUpdateListener {
+            view.sweepAngle = it.animatedValue as Float
+            view.invalidate()
+        }
+
+        /** Draws the check mark of a closed loan stroke by stroke. */
+        fun markUpdateListener(view: PersonalLoanInfographicCircle) = ValueAnimator.AnimatorUpdateListener {
+            view.checkProgress = it.animatedValue as Float
+            view.invalidate()
+        }
+
+        /** Fades the unfilled part of the ring out as its alpha runs from 255 to 0. */
+        fun colourUpdateListener(view: PersonalLoanInfographicCircle) = ValueAnimator.AnimatorUpdateListener {
+            view.unfilledColour = ColorUtils.setAlphaComponent(view.unfilledColour, it.animatedValue as Int)
+            view.invalidate()
+        }
+
+        fun colourEndListener(view: PersonalLoanInfographicCircle) = object : AnimatorListenerAdapter() {
+            override fun onAnimationEnd(animation: Animator) {
+                view.colourAnimator = null
             }
         }
     }

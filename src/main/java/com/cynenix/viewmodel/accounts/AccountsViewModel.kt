@@ -274,6 +274,8 @@ class AccountsViewModel internal constructor(
         is AccountDetailRequestState.Blocked -> state.summary.status == AccountStatus.CLOSED
         is AccountDetailRequestState.Error -> state.summary.status == AccountStatus.CLOSED
         is AccountDetailRequestState.LoadedCreditCard -> state.account.closed
+        is AccountDetailRequestState.LoadedPersonalLoan -> state.account.closed
+        is AccountDetailRequestState.LoadedBnpl -> state.account.closed
     }
 
     private suspend fun loadOtpNotifications(): ListItem.Notifications? {
@@ -390,6 +392,10 @@ class AccountsViewModel internal constructor(
         data object ShowContactLatitude : Event()
 
         data class ShowCreditCardDetails(val accountId: String, val productCode: String) : Event()
+
+        data class ShowPersonalLoan(val accountId: String) : Event()
+
+        data class ShowBnplAccount(val summary: com.cynenix.viewmodel.accountdetail.bnpl.model.AccountSummary) : Event()
 
         data object ShowLinkCreditCardAccountScreen : Event()
 

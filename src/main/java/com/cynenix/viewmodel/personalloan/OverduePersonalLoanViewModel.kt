@@ -5,6 +5,13 @@ import androidx.lifecycle.ViewModel
 import com.cynenix.repositories.accounts.AccountsRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import androidx.lifecycle.viewModelScope
+import com.cynenix.latitudeapp.R
+import com.cynenix.repositories.accounts.PersonalLoanAccount
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 
 class OverduePersonalLoanViewModel(val accountsRepository: AccountsRepository) : ViewModel() {
 
@@ -19,4 +26,17 @@ class OverduePersonalLoanViewModel(val accountsRepository: AccountsRepository) :
 
     private val mutableDetails = MutableSharedFlow<Details>()
     val details: SharedFlow<Details> = mutableDetails
+
+    /** Offers the loans team's hours and a call to them once the loan [accountId] is known. */
+    fun loadDetails(accountId: String) {
+        viewModelScope.launch {
+            accountsRepository.accounts
+                .map { accounts -> accounts.filterIsInstance<PersonalLoanAccount>().firstOrNull { it.accountId == accountId } }
+                .filterNotNull()
+                .first()
+            mutableDetails.emit(Details(R.string.personal_loan_contact_hours) {
+                viewModelScope.launch { mutableCallAction.emit(CallAction(R.string.phone_number_latitude_loans)) }
+            })
+        }
+    }
 }

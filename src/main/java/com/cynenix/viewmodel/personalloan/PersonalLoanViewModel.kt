@@ -6,9 +6,17 @@ import com.cynenix.latitudeapp.R
 import com.cynenix.repositories.accounts.AccountsRepository
 import com.cynenix.repositories.accounts.PersonalLoanAccount
 import com.bumptech.glide.load.DataSource
-import unnamed.DataStream
-import unnamed.EventStreams
-import unnamed.StateStreams
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import unnamed.CardResourcesKt
+import unnamed.formatCurrency
+import unnamed.formatDateMedium
+import unnamed.mutableEventFlow
 
 /**
  * context is a plain constructor parameter, not a property, so the view model does not hold on to
@@ -20,12 +28,12 @@ class PersonalLoanViewModel(
     private val dataSource: DataSource
 ) : ViewModel() {
 
-    sealed class UiState {
+    sealed class ViewState {
         data class LoanDetails(
             val infographicConfig: InfographicConfig,
             val showInArrearsWarning: Boolean,
             val loanInfo: LoanInfo
-        ) : UiState() {
+        ) : ViewState() {
 
             data class LoanInfo(
                 val isClosed: Boolean,
@@ -62,8 +70,8 @@ class PersonalLoanViewModel(
 
             data class InfographicConfig(
                 val backgroundRes: Int,
-                val tickColor: Int = R.color.lightBlue02,
-                val loanAngle: Float,
+                val tickColourRes: Int = R.color.lightBlue02,
+                val angle: Float,
                 val loanStatus: LoanStatus
             ) {
 
@@ -72,7 +80,7 @@ class PersonalLoanViewModel(
                      * A singleton, so it compares by identity.
                      */
                     object NoLoanStatus : LoanStatus()
-                    data class Current(
+                    data class CurrentRepayment(
                         val repaymentAmountText: String,
                         val repaymentAheadAngle: Float = 0.0f,
                         val repaymentAheadText: String? = null,
@@ -83,26 +91,85 @@ class PersonalLoanViewModel(
         }
     }
 
-    sealed class ContactAction {
+    sealed class ViewAction {
         /**
          * Carries a resource ID for the number, so callers resolve it before dialling.
          */
-        data class Call(val numberRes: Int) : ContactAction()
+        data class CallAction(val phoneNumberRes: Int) : ViewAction()
     }
 
-    private val loanDetailsState: DataStream = StateStreams.newStateStream()
+    private val loanDetailsState = MutableSharedFlow<ViewState>(replay = 1)
     /**
      * The public stream is the same object as the private one, only exposed under a public name.
      */
-    val loanDetailsFlow: DataStream = loanDetailsState
+    val loanDetailsFlow: Flow<ViewState> = loanDetailsState
 
-    private val actionState: DataStream = EventStreams.newEventStream()
-    val actionFlow: DataStream = actionState
+    private val actionState = mutableEventFlow<ViewAction>()
+    val actionFlow: Flow<ViewAction> = actionState
 
     internal var hasAccount: Boolean = false
     /**
      * Null until a loan account is assigned.
      */
     private var loanAccount: PersonalLoanAccount? = null
+
+    private val termFormat = context.getString(R.string.interest_free_term_option)
+
+    /**
+     * Shows the loan [accountId] once the accounts repository holds it: the ring is the share of
+     * the amount borrowed that has been repaid.
+     */
+    fun loadLoanDetails(accountId: String) {
+        viewModelScope.launch {
+            val account = accountsRepository.accounts
+                .map { accounts -> accounts.filterIsInstance<PersonalLoanAccount>().firstOrNull { it.accountId == accountId } }
+                .filterNotNull()
+                .first()
+            loanAccount = account
+            loanDetailsState.emit(loanDetails(account))
+        }
+    }
+
+    private fun loanDetails(account: PersonalLoanAccount): ViewState.LoanDetails {
+        val repaid = account.loanAmount.subtract(account.loanBalance)
+        val angle = if (account.loanAmount.isZero()) 360f else repaid.toFloat() / account.loanAmount.toFloat() * 360f
+        val minPayment = account.minMonthlyPayment?.formatCurrency()
+        val dueOn = account.nextDueDate?.formatDateMedium()
+        return ViewState.LoanDetails(
+            infographicConfig = ViewState.LoanDetails.InfographicConfig(
+                backgroundRes = CardResourcesKt.getProductBackgroundRes(account.product),
+                angle = angle,
+                loanStatus = if (account.closed) {
+                    ViewState.LoanDetails.InfographicConfig.LoanStatus.NoLoanStatus
+                } else {
+                    ViewState.LoanDetails.InfographicConfig.LoanStatus.CurrentRepayment(
+                        repaymentAmountText = minPayment.orEmpty(),
+                        balanceText = account.loanBalance.formatCurrency()
+                    )
+                }
+            ),
+            showInArrearsWarning = account.inArrears && !hasAccount,
+            loanInfo = ViewState.LoanDetails.LoanInfo(
+                isClosed = account.closed,
+                isInArrears = account.inArrears,
+                shouldShowInArrears = account.inArrears,
+                // The last repayment is the one that clears the balance.
+                isFinalPayment = account.minMonthlyPayment?.let { it >= account.loanBalance } ?: false,
+                shouldShowRedrawOption = account.isRedrawAvailable,
+                repaymentDetails = if (account.isInHoneymoonPeriod) {
+                    ViewState.LoanDetails.LoanInfo.RepaymentDetails.HoneyMoonRepayment(
+                        account.honeymoonInterestRate.toString(), account.honeymoonPeriodMonths, dueOn, minPayment
+                    )
+                } else {
+                    ViewState.LoanDetails.LoanInfo.RepaymentDetails.NormalRepayment(dueOn, minPayment)
+                },
+                loanAmount = account.loanAmount.formatCurrency(),
+                loanTerm = String.format(termFormat, account.currentLoanTerm),
+                startDate = account.dateOpened.formatDateMedium(),
+                annualInterestRate = String.format("%.2f%%", account.currentInterestRate),
+                maturityDate = account.maturityDate.formatDateMedium()
+            )
+        )
+    }
 
 }

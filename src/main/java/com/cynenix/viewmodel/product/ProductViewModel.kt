@@ -102,6 +102,11 @@ class ProductViewModel(
     /** Loads the product of the account [accountId]. */
     fun loadProduct(accountId: String) = selectAccount(accountId)
 
+    /** Loads the product [productId] itself, for screens that know the product and not the account. */
+    fun load(productId: String) {
+        events.value = Event.ProductId(productId)
+    }
+
     sealed class Event {
         data class AccountId(val id: String) : Event()
         data class ProductId(val id: String) : Event()

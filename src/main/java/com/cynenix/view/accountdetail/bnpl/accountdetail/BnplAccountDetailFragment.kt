@@ -18,7 +18,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.cynenix.latitudeapp.R
 import com.cynenix.repositories.accountdetail.model.PlanType
-import com.cynenix.view.fragmentViewBinding
+import com.cynenix.view.viewBinding as fragmentViewBinding
+import unnamed.button
+import unnamed.screen
+import com.cynenix.view.LfsFragment.StatusBarConfiguration
 import com.cynenix.viewmodel.accountdetail.bnpl.accountdetail.BnplAccountDetailViewModel
 import com.cynenix.viewmodel.accountdetail.bnpl.model.PlanSummary
 import com.cynenix.viewmodel.product.ProductViewModel
@@ -51,7 +54,7 @@ class BnplAccountDetailFragment : Hilt_BnplAccountDetailFragment() {
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<RecyclerView>
     private lateinit var bottomSheetCallback: BottomSheetBehavior.BottomSheetCallback
 
-    private fun showPlanDetails(item: BnplAccountDetailViewModel.PlanItem.PlanEntry) {
+    private fun showPlanDetails(item: BnplAccountDetailViewModel.Item.PlanEntry) {
         // Uses the same names as the screen event, so taps and views share a screen label.
         val eventName = when (planArgs.summary.planType) {
             PlanType.LATITUDE_PAY -> "account-details-latitude-pay"
@@ -72,20 +75,20 @@ class BnplAccountDetailFragment : Hilt_BnplAccountDetailFragment() {
             PlanSummary(
                 customerId = customerId,
                 productId = productId,
+                accountId = item.accountId,
                 planId = item.planId,
-                merchantName = item.merchantName,
-                merchantLogoUrl = item.merchantLogoUrl,
-                purchaseType = item.purchaseType,
-                purchaseTitle = item.purchaseTitle,
-                purchaseAmount = item.purchaseAmount,
-                firstPurchaseDate = item.firstPurchaseDate,
-                lastPurchaseDate = item.lastPurchaseDate,
-                lendingLimit = item.lendingLimit,
-                lendingAvailable = item.lendingAvailable,
-                lendingBalance = item.lendingBalance,
-                currencyIsoCode = item.currencyIsoCode,
-                accountBsb = item.accountBsb,
-                accountNumber = item.accountNumber,
+                planType = item.planType,
+                amountPaidSoFar = item.amountPaidSoFar,
+                totalAmount = item.totalAmount,
+                merchant = item.merchant,
+                purchaseDate = item.purchaseDate,
+                amountDue = item.amountDue,
+                amountDueDate = item.amountDueDate,
+                completionDate = item.completionDate,
+                purchaseDescription = item.purchaseDescription,
+                paymentPlanId = item.paymentPlanId,
+                transactionsUrl = item.transactionsUrl,
+                isOverdue = item.isOverdue,
             )
         }
 
@@ -100,7 +103,7 @@ class BnplAccountDetailFragment : Hilt_BnplAccountDetailFragment() {
         findNavController().navigate(direction, options)
     }
 
-    private fun FragmentBnplAccountDetailBinding.render(error: BnplAccountDetailViewModel.ViewState.Status.Error) {
+    private fun FragmentBnplAccountDetailBinding.render(error: BnplAccountDetailViewModel.State.Content.Error) {
         // Content is hidden first, so the error view is never shown on top of it.
         container.isVisible = false
 
@@ -108,7 +111,7 @@ class BnplAccountDetailFragment : Hilt_BnplAccountDetailFragment() {
             with(errorView) {
                 partStatusErrorTitle.bindText(error.title)
                 partStatusErrorDescription.bindText(error.description)
-                partStatusErrorExtraInfo.bindText(error.footer)
+                partStatusErrorExtraInfo.bindText(error.extraInfo)
                 // The footer line is made visible on every error, whatever its previous state.
                 partStatusErrorExtraInfo.isVisible = true
 
@@ -119,6 +122,11 @@ class BnplAccountDetailFragment : Hilt_BnplAccountDetailFragment() {
 
             this.isVisible = true
         }
+    }
+
+    /** The product header is dark, so the status bar takes light icons. */
+    private fun prepareView() {
+        statusBarConfiguration = StatusBarConfiguration(useDarkIcons = false)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -175,9 +183,9 @@ class BnplAccountDetailFragment : Hilt_BnplAccountDetailFragment() {
         with(bnplViewModel) {
             state.onEach {
                 val product = AnalyticsEvents.Product.LATITUDE_PAY
-                when (val state = it.status) {
-                    is BnplAccountDetailViewModel.ViewState.Status.Loading -> showProgress()
-                    is BnplAccountDetailViewModel.ViewState.Status.Loaded -> {
+                when (val state = it.details) {
+                    is BnplAccountDetailViewModel.State.Content.Loading -> showProgress()
+                    is BnplAccountDetailViewModel.State.Content.Loaded -> {
                         dismissProgress()
                         // A screen event is logged each time a Loaded state arrives, not only the
                         // first time.
@@ -190,9 +198,9 @@ class BnplAccountDetailFragment : Hilt_BnplAccountDetailFragment() {
                             AnalyticsEvents.Level.INFO,
                             product,
                         )
-                        planAdapter.submitList(state.plan)
+                        planAdapter.submitList(state.items)
                     }
-                    is BnplAccountDetailViewModel.ViewState.Status.Error -> {
+                    is BnplAccountDetailViewModel.State.Content.Error -> {
                         dismissProgress()
                         val eventName = when (planArgs.summary.planType) {
                             PlanType.LATITUDE_PAY -> "account-details-latitude-pay-error"
@@ -211,6 +219,7 @@ class BnplAccountDetailFragment : Hilt_BnplAccountDetailFragment() {
 
         with(productViewModel) {
             state.onEach {
+                it ?: return@onEach
                 with(viewBinding) {
                     productHeader.bindProduct(it.product)
                     applyProductState(this@BnplAccountDetailFragment, it)

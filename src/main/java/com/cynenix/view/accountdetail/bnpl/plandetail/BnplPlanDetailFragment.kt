@@ -95,24 +95,25 @@ class BnplPlanDetailFragment : Hilt_BnplPlanDetailFragment() {
             .onEach(viewModel::handle)
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        viewModel.viewState
+        viewModel.state
             .onEach { state ->
-                when (state.status) {
-                    is BnplPlanDetailViewModel.ViewState.Status.Loading -> showProgress()
-                    is BnplPlanDetailViewModel.ViewState.Status.Loaded -> {
+                when (val details = state.details) {
+                    is BnplPlanDetailViewModel.Details.Loading -> showProgress()
+                    is BnplPlanDetailViewModel.Details.LoadedSections -> {
                         dismissProgress()
-                        adapter.setItems(state.status.plans)
+                        adapter.setItems(details.sections)
                     }
                 }
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        viewModel.viewActions
+        viewModel.effects
             .onEach(::renderViewActions)
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        productViewModel.viewState
+        productViewModel.state
             .onEach { state ->
+                state ?: return@onEach
                 renderProductHeader(viewBinding.productHeader, state.product)
 
                 handleProductState(this@BnplPlanDetailFragment, state)
@@ -121,7 +122,7 @@ class BnplPlanDetailFragment : Hilt_BnplPlanDetailFragment() {
 
         // Loads are requested only after the collectors above are attached.
         viewModel.loadPlanDetails(navArgs.planSummary)
-        productViewModel.action.value = ProductViewModel.Action.Load(navArgs.planSummary.productId)
+        productViewModel.load(navArgs.planSummary.productId)
     }
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
@@ -157,11 +158,11 @@ class BnplPlanDetailFragment : Hilt_BnplPlanDetailFragment() {
     }
 
     // region VIEW ACTIONS
-    private fun renderViewActions(viewAction: BnplPlanDetailViewModel.ViewAction) {
+    private fun renderViewActions(viewAction: BnplPlanDetailViewModel.Effect) {
         when (viewAction) {
-            is BnplPlanDetailViewModel.ViewAction.ShowAmountInfo -> {
+            is BnplPlanDetailViewModel.Effect.ShowInfoDialog -> {
                 viewModel.trackTotalAmountInfoTap(navArgs.planSummary.planType)
-                showDialog(viewAction.title, viewAction.description)
+                showResourceDialog(viewAction.titleRes, viewAction.messageRes)
             }
         }
     }

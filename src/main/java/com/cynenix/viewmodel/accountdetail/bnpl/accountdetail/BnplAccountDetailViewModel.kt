@@ -12,12 +12,15 @@ import unnamed.AccountRepository
 import unnamed.BaseViewModel
 import unnamed.Callback
 import unnamed.CurrencyConversions
-import unnamed.DateFormatters
+import org.threeten.bp.format.DateTimeFormatter as DateFormatters
 import unnamed.DateLocales
 import unnamed.DateStrings
 import unnamed.NoValue
 import unnamed.PlanTypeColors
-import unnamed.ResourceProvider
+import android.content.res.Resources as ResourceProvider
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import unnamed.AnalyticsTracker
 import unnamed.StateFlows
 import java.math.BigDecimal
 import org.threeten.bp.LocalDate
@@ -28,7 +31,8 @@ import org.threeten.bp.LocalDate
  */
 class BnplAccountDetailViewModel(
     private val repository: AccountRepository,
-    private val resources: ResourceProvider
+    private val resources: ResourceProvider,
+    val analytics: AnalyticsTracker
 ) : BaseViewModel() {
 
     data class State(
@@ -220,4 +224,31 @@ class BnplAccountDetailViewModel(
      */
     private val stateFlow = StateFlows.mutableStateFlow(State(State.Content.Loading))
     val state = stateFlow
+
+    /**
+     * Loads the plans of the account [summary]: the spend bar, the notices, then the plans under
+     * their header, or the no-plans notice.
+     */
+    fun load(summary: AccountSummary) {
+        stateFlow.value = State(State.Content.Loading)
+        viewModelScope.launch {
+            stateFlow.value = try {
+                val plans = repository.getBnplAccountDetail(summary).activePlans
+                val items = arrayListOf<Item>(buildBalanceBar(this@BnplAccountDetailViewModel, summary))
+                items += buildMessages(this@BnplAccountDetailViewModel, plans)
+                if (plans.isEmpty()) {
+                    items += Item.NoActivePlans(R.string.bnpl_no_active_plans)
+                } else {
+                    items += Item.PlanHeader()
+                    items += plans.map { buildPlanEntry(it) }
+                }
+                State(State.Content.Loaded(items))
+            } catch (e: Exception) {
+                State(State.Content.Error(onRetry = { load(summary) }))
+            }
+        }
+    }
 }
+
+/** Scales a ratio by [factor], e.g. a share of the limit to a percentage. */
+private operator fun BigDecimal.times(factor: Float): BigDecimal = multiply(BigDecimal(factor.toDouble()))

@@ -14,6 +14,17 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.scan
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
+import com.cynenix.repositories.accountdetail.model.PlanType
+import unnamed.AnalyticsComponent
+import unnamed.AnalyticsEvents
+import unnamed.AnalyticsInteraction
+import unnamed.AnalyticsTracker
+import unnamed.button
+import unnamed.screen
 import unnamed.BnplAccountTransactionsRepository
 import unnamed.BnplPlanDetailRepository
 import unnamed.SectionGroup
@@ -31,7 +42,8 @@ import java.math.BigDecimal
  */
 class BnplPlanDetailViewModel(
     private val repository: BnplPlanDetailRepository,
-    private val transactionsRepository: BnplAccountTransactionsRepository
+    private val transactionsRepository: BnplAccountTransactionsRepository,
+    private val analytics: AnalyticsTracker
 ) : ViewModel() {
     data class Section(val id: String, val items: List<Item>)
 
@@ -142,6 +154,44 @@ class BnplPlanDetailViewModel(
                     _effects.emit(Effect.ShowInfoDialog())
                 }
             }.launchIn(viewModelScope)
+    }
+
+    /** Logs the plan screen's view under the plan type's name. */
+    fun doOnCreate(planType: PlanType) =
+        analytics.tracker.screen(AnalyticsEvents.Screen.Named(screenName(planType)), AnalyticsEvents.Level.INFO, AnalyticsEvents.Product.LATITUDE_PAY)
+
+    fun trackTotalAmountInfoTap(planType: PlanType) = analytics.tracker.button(
+        AnalyticsEvents.Screen.Named(screenName(planType)), AnalyticsEvents.Level.INFO, AnalyticsEvents.Product.LATITUDE_PAY,
+        AnalyticsInteraction.BUTTON_TAP_GENERIC, AnalyticsComponent.Type.LIST_ITEM, "Total amount info",
+    )
+
+    private fun screenName(planType: PlanType) = when (planType) {
+        PlanType.LATITUDE_PAY -> "plan-details-latitude-pay"
+        PlanType.LATITUDE_PAY_PLUS -> "plan-details-latitude-pay-plus"
+    }
+
+    /** Takes the taps of the plan's rows (header chevrons, the total amount info). */
+    fun handle(intent: Intent) {
+        intents.tryEmit(intent)
+    }
+
+    /**
+     * Shows the plan [summary] at once, then its sections once its transactions have loaded (or
+     * failed to); a retry of the transactions loads them again.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun loadPlanDetails(summary: PlanSummary) {
+        viewModelScope.launch {
+            _state.emit(State(planDetailItem(summary), Details.Loading))
+            merge(flowOf(summary), repository.retries)
+                .flatMapLatest { plan ->
+                    val transactions = plan.transactionsUrl?.let { url ->
+                        runCatching { transactionsRepository.getTransactions(url, plan.totalAmount.region) }
+                    }
+                    buildSections(plan, transactions?.isFailure == true, transactions?.getOrNull())
+                }
+                .collect { sections -> _state.emit(State(planDetailItem(summary), Details.LoadedSections(sections))) }
+        }
     }
 
     /**

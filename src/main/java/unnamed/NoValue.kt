@@ -1,0 +1,4 @@
+package unnamed
+
+/** The value of a callback that carries nothing. */
+object NoValue
