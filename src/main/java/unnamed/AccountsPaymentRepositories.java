@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AccountsPaymentRepositories {
 
     public final AccountsRepository accountsRepository;
-    public final PaymentAllocationRepository paymentAllocationRepository;
+    public final PendingAllocationsRepository paymentAllocationRepository;
 
-    public AccountsPaymentRepositories(AccountsRepository accountsRepository, PaymentAllocationRepository paymentAllocationRepository) {
+    public AccountsPaymentRepositories(AccountsRepository accountsRepository, PendingAllocationsRepository paymentAllocationRepository) {
         Intrinsics.checkNotNullParameter(accountsRepository, "accountsRepository");
         Intrinsics.checkNotNullParameter(paymentAllocationRepository, "paymentAllocationRepository");
         this.accountsRepository = accountsRepository;

@@ -5,6 +5,7 @@ import android.text.Spanned;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 public final class DecimalDigitsInputFilter implements InputFilter {
    public final Pattern decimalPattern;
@@ -26,7 +27,7 @@ public final class DecimalDigitsInputFilter implements InputFilter {
     */
    @Override
    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int destStart, int destEnd) {
-      CharSequence text = c07.K(dest, this.separator);
+      CharSequence text = StringsKt.removePrefix(dest, this.separator);
       Matcher matcher = this.decimalPattern.matcher(text);
       CharSequence result;
       if (!matcher.matches()) {

@@ -169,6 +169,7 @@ public abstract class FragmentComponentBase implements FragmentComponent, Genera
         RequestLetterUserDetailsInjector,
         RequestPayoutDateFragmentInjector,
         RequestPayoutPrimerFragmentInjector,
+        RequestPayoutPaymentMethodFragmentInjector,
         RequestPayoutSuccessFragmentInjector,
         RequestRefundAmountFragment_GeneratedInjector,
         RequestRefundConfirmDetailsFragment_GeneratedInjector,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.combine
 
 /**
  * The manage-account menu: the entries of all child flows in their order, leaving out those that
- * are [OptionalValue.Absent] or carry no payload. Emits once every child flow has emitted.
+ * are [OptionalValue.Absent]; a presence without payload is the payout entry. Emits once every child flow has emitted.
  */
 class ManageAccountActionsFlow(
     private val childFlows: Array<Flow<*>>,
@@ -19,7 +19,8 @@ class ManageAccountActionsFlow(
         combine(childFlows.asIterable()) { values ->
             values.mapNotNull { value ->
                 when (value) {
-                    is OptionalValue.Present<*> -> value.value
+                    // Only the payout entry is present without a payload.
+                    is OptionalValue.Present<*> -> value.value ?: requestPayoutEntry(viewModel.accountId)
                     OptionalValue.Absent -> null
                     else -> value
                 }

@@ -29,12 +29,12 @@ internal suspend fun onMethodSelected(
         is NetworkResult.Success -> {
             // The payout details from the response are handed unchanged to the success action.
             val details: PayoutPaymentDetails = payoutResponse.data
-            UiEvent.NavAction(directions = ToRequestPayoutSuccessAction(details))
+            UiEvent.NavAction(directions = ToRequestPayoutSuccess(details))
         }
         is NetworkResult.Error -> {
             // track error event
             AnalyticsService.AnalyticsDefaults.track(
-                viewModel.navigator.accountId,
+                paymentId,
                 AnalyticsConstants.AnalyticsEvents.RequestPayout.PAYMENT_METHOD,
                 AnalyticsConstants.AnalyticsStatus.ERROR,
                 AnalyticsConstants.DataClassification.REQUEST_PAYOUT

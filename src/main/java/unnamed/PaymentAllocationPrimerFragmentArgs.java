@@ -24,7 +24,7 @@ public final class PaymentAllocationPrimerFragmentArgs implements NavArgs {
 
    public static final PaymentAllocationPrimerFragmentArgs fromBundle(Bundle bundle) {
       // A missing key and an explicit null are separate errors, each with its own message.
-      if (!NavArgsUtils.hasArgument(bundle, "bundle", PaymentAllocationPrimerFragmentArgs.class, "accountId")) {
+      if (!bundle.containsKey("accountId")) {
          throw new IllegalArgumentException("Required argument \"accountId\" is missing and does not have an android:defaultValue");
       }
 

@@ -23,7 +23,7 @@ public final class PayoutMethodClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         PaymentMethodAdapter adapter = this.viewModel;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
-        PayoutPaymentMethod payoutMethod = adapter.options.get(this.position).payoutMethod;
+        PayoutPaymentMethod payoutMethod = adapter.options.get(this.position).method;
         adapter.onSelected.invoke(payoutMethod);
     }
 }

@@ -30,33 +30,31 @@ public final class PayoutMethodSelectedHandler extends FunctionReference impleme
         // p1 is labelled "p0" in the check.
         Intrinsics.checkNotNullParameter(p1, "p0");
         RequestPayoutPaymentMethodFragment receiver = (RequestPayoutPaymentMethodFragment) this.receiver;
-        KProperty<Object>[] kPropertyArr = RequestPayoutPaymentMethodFragment.delegatedProperties;
-        RequestPayoutPaymentMethodViewModel viewModel = (RequestPayoutPaymentMethodViewModel) receiver.viewModelDelegate.getValue();
-        PaymentMethodArgs args = (PaymentMethodArgs) receiver.navArgsDelegate.getValue();
-        PaymentMethodArgs args2 = (PaymentMethodArgs) receiver.navArgsDelegate.getValue();
+        RequestPayoutPaymentMethodViewModel viewModel = receiver.getViewModel();
+        RequestPayoutPaymentMethodArgs args = receiver.getArgs();
+        RequestPayoutPaymentMethodArgs args2 = receiver.getArgs();
         // The account id and the date are both read from the same navArgs delegate.
         String accountId = args.accountId;
         Intrinsics.checkNotNullParameter(accountId, "accountId");
         LocalDate assessmentDate = args2.date;
         Intrinsics.checkNotNullParameter(assessmentDate, "date");
         // Bpay and InternetBanking are matched by type, and the other methods by equality with
-        // their singleton. A method that matches none navigates nowhere, but the coroutine below
-        // is still launched.
+        // their singleton. A method that matches none is not recorded, but the request below
+        // is still made.
         if (p1 instanceof PayoutPaymentMethod.Bpay) {
-            viewModel.navigator.navigate(R.string.request_payout_payment_bpay);
+            viewModel.trackMethod(R.string.request_payout_payment_bpay);
         } else if (Intrinsics.areEqual(p1, PayoutPaymentMethod.AuPost.INSTANCE)) {
-            viewModel.navigator.navigate(R.string.request_payout_payment_au_post);
+            viewModel.trackMethod(R.string.request_payout_payment_au_post);
         } else if (Intrinsics.areEqual(p1, PayoutPaymentMethod.NzPost.INSTANCE)) {
-            viewModel.navigator.navigate(R.string.request_payout_payment_nz_post);
+            viewModel.trackMethod(R.string.request_payout_payment_nz_post);
         } else if (Intrinsics.areEqual(p1, PayoutPaymentMethod.InApp.INSTANCE)) {
-            viewModel.navigator.navigate(R.string.request_payout_payment_app);
+            viewModel.trackMethod(R.string.request_payout_payment_app);
         } else if (p1 instanceof PayoutPaymentMethod.InternetBanking) {
-            viewModel.navigator.navigate(R.string.request_payout_payment_internet_banking);
+            viewModel.trackMethod(R.string.request_payout_payment_internet_banking);
         }
-        // Runs in the view model's scope after navigation has been requested, carrying the account
+        // Runs in the view model's scope after the choice has been recorded, carrying the account
         // id, the method and the date.
-        BuildersKt.launch$default(ViewModelScopes.getScope(viewModel), null, null,
-                new OnMethodSelectedContinuation(viewModel, accountId, p1, assessmentDate, null), 3, null);
+        viewModel.selectMethod(accountId, p1, assessmentDate);
         return Unit.INSTANCE;
     }
 }

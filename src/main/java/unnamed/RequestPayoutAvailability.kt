@@ -9,12 +9,12 @@ import com.cynenix.viewmodel.requestpayout.RequestPayoutDateViewModel
  * Determines which payout dates are available from the account's due date, next statement date
  * and minimum monthly repayment, and emits the result
  */
-private suspend fun RequestPayoutDateViewModel.loadPayoutAvailability(cardId: String) {
+internal suspend fun RequestPayoutDateViewModel.loadPayoutAvailability(cardId: String) {
   val account = accountsRepository
     .creditCard(id = cardId)
     .firstValue()
 
-  val analyticsSource = navigator.analyticsSource
+  val analyticsSource = navigator
   val selectedPayoutDate = mutableDate.value
 
   // A zero amount in the account's region, used to test whether any minimum repayment is still
@@ -32,7 +32,7 @@ private suspend fun RequestPayoutDateViewModel.loadPayoutAvailability(cardId: St
       when {
         // Repayment is still owed and due later, so payouts may be picked up to the due date.
         dueDate.isAfter(selectedPayoutDate) && account.minMonthlyRepayment > currency -> {
-          Analytics.trackEvent(
+          AnalyticsService.trackEvent(
             analyticsSource,
             AnalyticsConstants.AnalyticsEvents.Custom("payout-date.range-payment-due"),
             AnalyticsConstants.AnalyticsStatus.FORM,
@@ -40,14 +40,14 @@ private suspend fun RequestPayoutDateViewModel.loadPayoutAvailability(cardId: St
           )
 
           PayoutAvailability.DateRangeAvailable(
-            start = selectedPayoutDate,
-            end = dueDate,
-            mmpDueToday = false
+            selectedPayoutDate,
+            dueDate,
+            false
           )
         }
         dueDate.isEqual(selectedPayoutDate) && account.minMonthlyRepayment > currency -> {
 
-          Analytics.trackEvent(
+          AnalyticsService.trackEvent(
             analyticsSource,
             AnalyticsConstants.AnalyticsEvents.Custom("payout-date.min-payment-due-today"),
             AnalyticsConstants.AnalyticsStatus.FORM,
@@ -72,7 +72,7 @@ private suspend fun RequestPayoutDateViewModel.loadPayoutAvailability(cardId: St
     when {
       // Reached when the due date is missing, nothing is owed, or the due date has passed.
       nextStatementDate.isAfter(selectedPayoutDate) -> {
-        Analytics.trackEvent(
+        AnalyticsService.trackEvent(
           analyticsSource,
           AnalyticsConstants.AnalyticsEvents.Custom("payout-date.range-minimum-paid"),
           AnalyticsConstants.AnalyticsStatus.FORM,
@@ -82,11 +82,11 @@ private suspend fun RequestPayoutDateViewModel.loadPayoutAvailability(cardId: St
         PayoutAvailability.DateRangeAvailable(
           selectedPayoutDate,
           nextStatementDate,
-          mmpDueToday = true
+          true
         )
       }
       nextStatementDate.isEqual(selectedPayoutDate) -> {
-        Analytics.trackEvent(
+        AnalyticsService.trackEvent(
           analyticsSource,
           AnalyticsConstants.AnalyticsEvents.Custom("payout-date.next-statement-due-today"),
           AnalyticsConstants.AnalyticsStatus.FORM,
@@ -103,7 +103,7 @@ private suspend fun RequestPayoutDateViewModel.loadPayoutAvailability(cardId: St
 
   } ?: PayoutAvailability.TodayOnlyAvailable(selectedPayoutDate).also {
 
-    Analytics.trackEvent(
+    AnalyticsService.trackEvent(
       analyticsSource,
       AnalyticsConstants.AnalyticsEvents.Custom("payout-date.today-only-no-date"),
       AnalyticsConstants.AnalyticsStatus.FORM,

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Date picker result handler. A null selection does nothing; otherwise the chosen time goes to the
  * fragment's view model.
  */
-public final class RequestPayoutDatePickerCallback extends Lambda implements Function1 {
+public final class RequestPayoutDatePickerCallback extends Lambda<Unit> implements Function1<Long, Unit> {
 
     public final RequestPayoutDateFragment fragment;
 
@@ -23,17 +23,14 @@ public final class RequestPayoutDatePickerCallback extends Lambda implements Fun
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Long obj) {
 
     Number date = (Long)obj;
     if(date != null) {
 
         long time = date.longValue();
-        KProperty<Object>[] delegatedProperties = RequestPayoutDateFragment.$$delegatedProperties;
         RequestPayoutDateViewModel viewModel = this.fragment.getViewModel();
-        // Launched in the view model's scope, so the work is cancelled with the view model rather
-        // than the fragment's view.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SelectPayoutDateLambda(viewModel, time, null), 3, null);
+        viewModel.selectDate(time);
     }
 
     return Unit.INSTANCE;

@@ -8,13 +8,13 @@ import com.cynenix.viewmodel.requestpayout.RequestPayoutPaymentMethodViewModel.P
 /**
  * Loads the payout methods for the account and publishes them as display options.
  */
-private suspend fun RequestPayoutPaymentMethodViewModel.requestPayoutPaymentMethodsInit(
+internal suspend fun RequestPayoutPaymentMethodViewModel.requestPayoutPaymentMethodsInit(
     accountId: String
 ) {
     // The whole mapped list is emitted at once and replaces any earlier one. An empty result from
     // the repository emits an empty list.
     mutableMethods.emit(
-        repository.fetchPayoutPaymentMethods(accountId)
+        repository.getPayoutPaymentMethods(accountId)
             .map { method ->
                 when (method) {
                     is PayoutPaymentMethod.Bpay -> PayoutOption(

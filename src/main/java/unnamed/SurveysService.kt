@@ -30,6 +30,7 @@ interface SurveysService {
     fun onScreenExited() = clearSurveyTrigger()
     fun onEvents(trigger: SurveyTrigger) = onSurveyTrigger(trigger)
     fun onExitAction() = clearSurveyTrigger()
+    fun onPause() = clearSurveyTrigger()
 }
 
 /** A finished journey that may lead to a survey; [feature] names it to the survey SDK. */

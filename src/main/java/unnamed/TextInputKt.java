@@ -5,6 +5,8 @@ import android.text.InputFilter;
 import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.ArrayList;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TextInputKt {
@@ -16,9 +18,9 @@ public final class TextInputKt {
     public static final void prependFilters(TextInputEditText textInputEditText, InputFilter... filters) {
         InputFilter[] currentFilters = textInputEditText.getFilters();
         Intrinsics.checkNotNullExpressionValue(currentFilters, "getFilters(...)");
-        ArrayList existingFilters = ArrayUtilsKt.toArrayList(currentFilters);
+        ArrayList existingFilters = new ArrayList(ArraysKt.asList(currentFilters));
         // the new filters go in front of the ones already set
-        textInputEditText.setFilters((InputFilter[]) ListUtils.plus(ArrayUtilsKt.asList(filters), existingFilters).toArray(new InputFilter[0]));
+        textInputEditText.setFilters((InputFilter[]) CollectionsKt.plus(ArraysKt.asList(filters), existingFilters).toArray(new InputFilter[0]));
     }
 
     /**

@@ -199,6 +199,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.shop.detail.ShopOfferDetailViewModel.class, new SwitchingProvider<>(self, 1820));
         map.put(com.cynenix.viewmodel.whatsnew.WhatsNewPagerViewModel.class, new SwitchingProvider<>(self, 1900));
         map.put(com.cynenix.viewmodel.whatsnew.WhatsNewContentViewModel.class, new SwitchingProvider<>(self, 1901));
+        map.put(com.cynenix.viewmodel.requestpayout.RequestPayoutPrimerViewModel.class, new SwitchingProvider<>(self, 1530));
+        map.put(com.cynenix.viewmodel.requestpayout.RequestPayoutDateViewModel.class, new SwitchingProvider<>(self, 1531));
+        map.put(com.cynenix.viewmodel.requestpayout.RequestPayoutPaymentMethodViewModel.class, new SwitchingProvider<>(self, 1532));
+        map.put(com.cynenix.viewmodel.requestpayout.RequestPayoutSuccessViewModel.class, new SwitchingProvider<>(self, 1533));
+        map.put(com.cynenix.viewmodel.payments.ManagePaymentMethodsViewModel.class, new SwitchingProvider<>(self, 1534));
         return map;
     }
 
@@ -764,6 +769,22 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 1901:
                     return (T) new com.cynenix.viewmodel.whatsnew.WhatsNewContentViewModel(owner.appComponent.preferencesStoreProvider.get(),
                             new WhatsNewAnalytics(owner.appComponent.analyticsServiceProvider.get()));
+                case 1530:
+                    return (T) new com.cynenix.viewmodel.requestpayout.RequestPayoutPrimerViewModel(owner.appComponent.getAppCoordinator());
+                case 1531:
+                    return (T) new com.cynenix.viewmodel.requestpayout.RequestPayoutDateViewModel(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.getAppCoordinator());
+                case 1532:
+                    return (T) new com.cynenix.viewmodel.requestpayout.RequestPayoutPaymentMethodViewModel(
+                            new PayoutMethodsUseCase(owner.appComponent.accountsRepositoryProvider.get()),
+                            new PayoutService(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.payoutRepositoryProvider.get()),
+                            owner.appComponent.getAppCoordinator());
+                case 1533:
+                    return (T) new com.cynenix.viewmodel.requestpayout.RequestPayoutSuccessViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(owner.appComponent.applicationHolder), owner.appComponent.getAppCoordinator(), owner.appComponent.surveysServiceProvider.get());
+                case 1534:
+                    return (T) new com.cynenix.viewmodel.payments.ManagePaymentMethodsViewModel(
+                            new com.cynenix.viewmodel.payments.PaymentInstrumentSubViewModel(owner.appComponent.accountsRepositoryProvider.get(), new PaymentAnalytics(owner.appComponent.analyticsServiceProvider.get()), new PaymentInstrumentsUseCase(owner.appComponent.suspendTransformProvider.get(), owner.appComponent.paymentMethodsRepositoryProvider.get()), new PaymentInstrumentService(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.paymentMethodsRepositoryProvider.get(), owner.appComponent.suspendTransformProvider.get())),
+                            owner.appComponent.accountsRepositoryProvider.get(),
+                            new PaymentAnalytics(owner.appComponent.analyticsServiceProvider.get()));
                 default:
                     throw new AssertionError(id);
             }

@@ -24,7 +24,7 @@ import unnamed.LfsStringResolver
 import unnamed.PaymentAllocationEnterAmountArgs
 import unnamed.addTextChangedCallback
 import unnamed.collectInViewLifecycle
-import unnamed.prependFilters
+import unnamed.TextInputKt
 import unnamed.setLfsTextForRemaining
 import unnamed.show
 import unnamed.showError
@@ -54,10 +54,10 @@ class PaymentAllocationEnterAmountFragment : Hilt_PaymentAllocationEnterAmountFr
 
         bindings.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
 
-        // Done only revalidates; navigation happens when the view model emits ReviewPayment.
-        bindings.btnDone.setOnClickListener { amountViewModel.validateAmount() }
+        // Navigation happens when the view model emits ReviewPayment.
+        bindings.btnDone.setOnClickListener { amountViewModel.reviewPayment() }
 
-        bindings.etAmount.prependFilters(DecimalDigitsInputFilter(7, ""))
+        TextInputKt.prependFilters(bindings.etAmount, DecimalDigitsInputFilter(7, ""))
         // The saved amount is restored before the text callback is attached, so restoring it does
         // not trigger validation.
         bindings.etAmount.setText(amountViewModel.enteredAmount?.toString().orEmpty())

@@ -12,6 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cynenix.databinding.FragmentPaymentallocationPrimerBinding
 import com.cynenix.latitudeapp.R
+import com.cynenix.util.lfsstring.LfsString
 import com.cynenix.view.viewBinding
 import com.cynenix.viewmodel.paymentallocation.PaymentAllocationPrimerViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -28,7 +29,7 @@ import unnamed.openUrl
 import unnamed.setLfsText
 import unnamed.setLfsTextAndVisibility
 import unnamed.show
-import unnamed.simpleCollectInViewLifecycle
+import unnamed.collectInViewLifecycle as simpleCollectInViewLifecycle
 
 /**
  * Payment allocation introduction screen. An intermediate screen that shows what amount is due
@@ -61,9 +62,8 @@ class PaymentAllocationPrimerFragment :
 
         /* How-to guide button click */
         binding.btnHowToGuide.setOnClickListener {
-            findNavController().navigate(
-                PaymentAllocationPrimerFragmentDirections.toGuide(),
-                FADE_ANIM_NAV_OPTIONS
+            viewModel.mutableEvents.tryEmit(
+                PaymentAllocationPrimerViewModel.ViewAction.OpenUrl(LfsString.Resource(R.string.paymentallocation_how_to_url))
             )
         }
 
@@ -184,7 +184,7 @@ class PaymentAllocationPrimerFragment :
                     // The URL is stored as an Lfs string and must be resolved with a context
                     // before it can be opened.
                     openUrl(
-                        this,
+                        requireContext(),
                         LfsStringResolver.resolve(requireContext(), event.url).toString()
                     )
                 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.ManagePaymentMethodsScreen
 import unnamed.composeView
-import unnamed.createActionsBottomSheet
+import unnamed.BottomSheetFactory.createSheet as createActionsBottomSheet
 import unnamed.fragmentViewModel
 import unnamed.resolveText
 
@@ -63,7 +63,7 @@ class ManagePaymentMethodsFragment : Hilt_ManagePaymentMethodsFragment() {
             is PaymentInstrumentViewAction.AddOrUpdateBankAccountPrimer -> {
                 toAddBankAccount(viewAction.bankAccount, viewAction.accountId)
             }
-            is PaymentInstrumentViewAction.ContactLatitude -> {
+            is PaymentInstrumentViewAction.ContactSupport -> {
                 // Uses the child manager so the sheet belongs to this fragment.
                 ContactUsSheetDialogFragment.show(childFragmentManager, accountId = viewAction.accountId)
             }

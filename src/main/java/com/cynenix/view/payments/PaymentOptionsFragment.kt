@@ -147,7 +147,7 @@ private fun PaymentOptionsContent(detailsState: PaymentOptionsState.DetailsState
 }
 
 @Composable
-private fun InstrumentRow(item: ActionMenuItem) {
+internal fun InstrumentRow(item: ActionMenuItem) {
     val onSelected = (item as? ActionMenuItem.SelectableActionItem)?.onSelected
     Row(
         modifier = Modifier
@@ -175,7 +175,7 @@ private fun InstrumentRow(item: ActionMenuItem) {
 
 /** A button that opens the add flow, or the reason it can't, or nothing. */
 @Composable
-private fun AddInstrumentButton(state: AddInstrumentButtonState?) {
+internal fun AddInstrumentButton(state: AddInstrumentButtonState?) {
     if (state == null) return
     val onNavigate = state.onNavigate
     if (onNavigate != null) {

@@ -23,10 +23,11 @@ import com.cynenix.viewmodel.requestpayout.RequestPayoutDateViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import java.util.Date
-import unnamed.DateFormatter
+import org.threeten.bp.format.DateTimeFormatter as DateFormatter
 import unnamed.DateSelectionListener
 import unnamed.RequestPayoutDateFragmentArgs
 import unnamed.RequestPayoutDatePickerCallback
+import unnamed.RequestPayoutPaymentMethodAction
 import unnamed.applySpan
 import unnamed.format
 import unnamed.shortDateFormat
@@ -43,7 +44,7 @@ class RequestPayoutDateFragment : Hilt_RequestPayoutDateFragment() {
 
     private val viewBinding by viewBinding(FragmentRequestPayoutDateBinding::inflate)
 
-    private val viewModel by viewModels<RequestPayoutDateViewModel>()
+    val viewModel by viewModels<RequestPayoutDateViewModel>()
 
     /**
      * Inflation happens in the viewBinding delegate, so this only hands back its root.
@@ -57,7 +58,7 @@ class RequestPayoutDateFragment : Hilt_RequestPayoutDateFragment() {
 
         viewBinding.apply {
             btnNext.setOnClickListener {
-                val action = RequestPayoutDateFragmentDirections.actionRequestPayoutDateFragmentToEnableVariationFragment()
+                val action = RequestPayoutPaymentMethodAction(navArgs.accountId, viewModel.date.value)
                 findNavController().navigate(action)
             }
 
@@ -69,7 +70,7 @@ class RequestPayoutDateFragment : Hilt_RequestPayoutDateFragment() {
         // Collected in the view lifecycle scope, so collection stops when the view is destroyed
         // and never writes to a released binding.
         viewModel.date.onEach { date ->
-            val dateFormatter = DateFormatter.create("dd MMMM yyyy")
+            val dateFormatter = DateFormatter.ofPattern("dd MMMM yyyy")
             viewBinding.dateSelection.valueText = dateFormatter.format(date)
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 

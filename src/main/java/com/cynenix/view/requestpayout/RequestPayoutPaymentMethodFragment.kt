@@ -11,7 +11,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cynenix.databinding.FragmentRequestPayoutPaymentMethodBinding
-import com.cynenix.view.LfsFragment
 import com.cynenix.view.viewBinding
 import com.cynenix.viewmodel.requestpayout.PaymentMethodAdapter
 import com.cynenix.viewmodel.requestpayout.RequestPayoutPaymentMethodViewModel
@@ -21,17 +20,16 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsConstants
 import unnamed.AnalyticsService
-import unnamed.FragmentClickListener
 import unnamed.PayoutMethodSelectedHandler
 import unnamed.RequestPayoutPaymentMethodArgs
 import unnamed.UiEvent
 
 @AndroidEntryPoint
-class RequestPayoutPaymentMethodFragment : LfsFragment() {
+class RequestPayoutPaymentMethodFragment : Hilt_RequestPayoutPaymentMethodFragment() {
 
     private val viewBinding by viewBinding(FragmentRequestPayoutPaymentMethodBinding::inflate)
-    private val viewModel: RequestPayoutPaymentMethodViewModel by viewModels()
-    private val args by navArgs<RequestPayoutPaymentMethodArgs>()
+    val viewModel: RequestPayoutPaymentMethodViewModel by viewModels()
+    val args by navArgs<RequestPayoutPaymentMethodArgs>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -41,8 +39,7 @@ class RequestPayoutPaymentMethodFragment : LfsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Shared click handler, case 23 handles this screen's toolbar
-        viewBinding.toolbar.setOnClickListener(FragmentClickListener(23, this))
+        viewBinding.toolbar.setOnClickListener { navigateUp() }
 
         // Each list emission builds a new adapter and replaces the old one instead of updating it.
         // Collecting in the view lifecycle scope stops this once the view is destroyed, so the
@@ -74,7 +71,7 @@ class RequestPayoutPaymentMethodFragment : LfsFragment() {
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        val accountId = args.accountId
+        val accountId = requireNotNull(args.accountId)
         // This runs on every view creation, including a return from the back stack, so methods
         // reload each time. It runs in the ViewModel scope, so the load is not cancelled with the
         // view.
@@ -82,7 +79,7 @@ class RequestPayoutPaymentMethodFragment : LfsFragment() {
 
         // This is also logged on each view recreation, not just on the first visit.
         AnalyticsService.track(
-            viewModel.analytics.screen,
+            viewModel.navigator,
             AnalyticsConstants.Screen.ScreenView("payout-method"),
             AnalyticsConstants.ScreenType.FORM,
             AnalyticsConstants.Journey.REQUEST_PAYOUT,

@@ -5,14 +5,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cynenix.databinding.FragmentRequestPayoutPrimerBinding
-import com.cynenix.view.FragmentViewBindings.viewBinding
+import com.cynenix.latitudeapp.R
+import com.cynenix.view.viewBinding
 import com.cynenix.view.LfsFragmentProductBindings
 import com.cynenix.viewmodel.product.ProductViewModel
 import com.cynenix.viewmodel.requestpayout.RequestPayoutPrimerViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.AnalyticsConstants
@@ -41,13 +45,13 @@ class RequestPayoutPrimerFragment : Hilt_RequestPayoutPrimerFragment() {
 
         // Collection is tied to the view lifecycle, so it stops once the view is destroyed and
         // viewBinding can no longer be touched. It starts before loadProduct is called.
-        productViewModel.state.onEach(::handleProductAvailable)
+        productViewModel.state.filterNotNull().onEach(::handleProductAvailable)
             .launchIn(viewLifecycleOwner.lifecycleScope)
         productViewModel.loadProduct(navArgs.productId)
 
         // Analytics for Screen
         AnalyticsService.track(
-            location = viewModel.navigator.action,
+            location = viewModel.navigator,
             link = AnalyticsConstants.AnalyticsEvents.Screen.name,
             status = AnalyticsConstants.AnalyticsStatus.INFO,
             category = AnalyticsConstants.AnalyticsCategory.REQUEST_PAYOUT
@@ -60,11 +64,12 @@ class RequestPayoutPrimerFragment : Hilt_RequestPayoutPrimerFragment() {
         // These listeners are set again on every state emission; each call replaces the previous
         // listener rather than adding another.
         viewBinding.productHeader.setNavigationOnClickListener { navigateUp() }
-        viewBinding.requestPayout.setOnClickListener { viewModel.requestPayout(viewBinding.root.context) }
+        viewBinding.requestPayout.setOnClickListener {
+            findNavController().navigate(R.id.toRequestPayoutSelectDate, bundleOf("accountId" to navArgs.productId))
+        }
 
     }
 
-    override fun hasToolbar(): Boolean {
-        return true
-    }
+    override val showsToolbar: Boolean
+        get() = true
 }

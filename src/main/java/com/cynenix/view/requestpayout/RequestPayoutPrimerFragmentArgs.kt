@@ -4,14 +4,15 @@ import android.os.Bundle
 import androidx.navigation.NavArgs
 
 /**
- * Navigation arguments of RequestPayoutPrimerFragment, read from and written to its Bundle.
+ * Navigation arguments of RequestPayoutPrimerFragment, read from and written to its Bundle. The product heading the
+ * screen is the account's, whose id manage account passes as "accountId".
  */
 data class RequestPayoutPrimerFragmentArgs(
     @JvmField val productId: String
 ) : NavArgs {
 
     fun toBundle(): Bundle = Bundle().apply {
-        putString("productId", productId)
+        putString("accountId", productId)
     }
 
     companion object {
@@ -19,7 +20,7 @@ data class RequestPayoutPrimerFragmentArgs(
         fun fromBundle(bundle: Bundle): RequestPayoutPrimerFragmentArgs {
             bundle.classLoader = RequestPayoutPrimerFragmentArgs::class.java.classLoader
             return RequestPayoutPrimerFragmentArgs(
-                productId = requireNotNull(bundle.getString("productId")) { "Argument \"productId\" is missing" }
+                productId = requireNotNull(bundle.getString("accountId")) { "Argument \"accountId\" is missing" }
             )
         }
     }

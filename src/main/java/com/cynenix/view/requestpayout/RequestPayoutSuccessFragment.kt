@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.AccountNumberFieldBinding
 import unnamed.RequestPayoutSuccessFragmentArgs
+import unnamed.RequestPayoutSuccessRouter
 import unnamed.VisibilityToggleListener
 import unnamed.gone
 
@@ -25,7 +26,8 @@ class RequestPayoutSuccessFragment : Hilt_RequestPayoutSuccessFragment() {
     private val navArgs: RequestPayoutSuccessFragmentArgs by navArgs<RequestPayoutSuccessFragmentArgs>()
 
     private val viewBinding: FragmentRequestPayoutSuccessBinding by viewBinding(FragmentRequestPayoutSuccessBinding::inflate)
-    private val viewModel by viewModels<RequestPayoutSuccessViewModel>()
+    val viewModel by viewModels<RequestPayoutSuccessViewModel>()
+    private val router = RequestPayoutSuccessRouter(this)
 
     /**
      * Inflation happens in the viewBinding delegate, which returns its root here.
@@ -52,9 +54,8 @@ class RequestPayoutSuccessFragment : Hilt_RequestPayoutSuccessFragment() {
                     val binding = viewBinding
                     binding.payoutAmount.apply {
                         text = action.amount
-                        // Tapping the amount goes back to the request flow with this payout's
-                        // divertData, unlike Done and close, which pass nothing.
-                        setOnClickListener { router.goRequestPayout(action.divertData) }
+                        // Tapping the amount copies it, unlike Done and close, which leave the flow.
+                        setOnClickListener { router.copyFigure(action) }
                     }
                     binding.payoutSuccessTitle.text = getString(action.titleRes)
                     binding.selectedDate.text = action.date

@@ -13,6 +13,9 @@ import unnamed.EventChannel
 import unnamed.FilterNotNullFlow
 import unnamed.Navigator
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import unnamed.PaymentAllocationInitCoroutine
 import unnamed.createEventChannel
 import unnamed.createStateFlow
 import unnamed.formatCurrency
@@ -23,9 +26,9 @@ class PaymentAllocationEnterAmountViewModel(
     private val dispatcher: Navigator,
 ) : ViewModel() {
 
-    sealed class ReviewPaymentEvent {
+    sealed class ViewAction {
         data class ReviewPayment(val accountId: String, val paymentAmountType: PaymentAmountType.PayPlan) :
-            ReviewPaymentEvent()
+            ViewAction()
     }
 
     data class ViewState(
@@ -51,8 +54,24 @@ class PaymentAllocationEnterAmountViewModel(
      */
     val state = FilterNotNullFlow(mutableState)
 
-    private val pendingEvents: EventChannel<ReviewPaymentEvent> = createEventChannel()
-    val eventFlow: EventChannel<ReviewPaymentEvent> = pendingEvents
+    private val pendingEvents: EventChannel<ViewAction> = createEventChannel()
+    val eventFlow: EventChannel<ViewAction> = pendingEvents
+
+    /** Starts on [plan] of the account, with what is already waiting to be allocated to it (none when null). */
+    fun init(accountId: String, plan: InterestFreePlan, totalPendingAllocationAmount: Currency?) {
+        this.plan = plan
+        totalPendingAllocations = totalPendingAllocationAmount ?: Currency(0, plan.outstandingBalance.region)
+        viewModelScope.launch { PaymentAllocationInitCoroutine(this@PaymentAllocationEnterAmountViewModel, accountId)() }
+    }
+
+    /** Shows the entered amount's state again: what it leaves on the plan, its error, the next button. */
+    fun validateAmount() = updateViewState()
+
+    /** On to the review, paying the entered amount to the plan (the Done tap, unnamed/ClickHandler2.java case 13). */
+    fun reviewPayment() {
+        val amount = Currency(requireNotNull(enteredAmount), account.product.region)
+        pendingEvents.tryEmit(ViewAction.ReviewPayment(account.accountId, PaymentAmountType.PayPlan(amount, plan)))
+    }
 
     fun updateViewState() {
         // No entry yet counts as zero, which gives neither an error nor a next button.

@@ -6,10 +6,12 @@ import com.cynenix.repositories.accounts.AccountsRepository
 import com.cynenix.repositories.interestfree.models.InterestFreePlan
 import com.cynenix.util.lfsstring.LfsString
 import unnamed.AccountsPaymentRepositories
-import unnamed.CanAllocatePaymentUseCase
+import unnamed.PaymentAllocationEligibilityUseCase as CanAllocatePaymentUseCase
 import unnamed.EventChannel
 import unnamed.Navigator
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import unnamed.createEventChannel
 import unnamed.createSharedFlow
 
@@ -17,35 +19,35 @@ class PaymentAllocationPrimerViewModel(
     internal val accountsRepository: AccountsRepository,
     internal val allocationRepository: CanAllocatePaymentUseCase,
     internal val navigator: Navigator,
-    private val resultHandler: AccountsPaymentRepositories,
+    internal val resultHandler: AccountsPaymentRepositories,
 ) : ViewModel() {
 
     /**
      * EmptyState carries nothing. Eligible and Ineligible each pair an action label with the
      * callback it triggers, defaulting to next and close.
      */
-    sealed class PrimerState {
-        object EmptyState : PrimerState()
+    sealed class ViewState {
+        object EmptyState : ViewState()
         data class Eligible(
             val heading: LfsString,
             val subheadingText: LfsString,
             val subheadingHighlightText: LfsString,
             val pendingAllocations: List<AllocationItem>?,
             val actionLabel: LfsString = LfsString.Resource(R.string.button_next),
-            val action: () -> Unit,
-        ) : PrimerState()
+            val onNextClick: () -> Unit,
+        ) : ViewState()
 
         data class Ineligible(
             val heading: LfsString,
             val ineligibilityDetails: AllocationStatus,
             val actionLabel: LfsString = LfsString.Resource(R.string.button_close),
-            val action: () -> Unit,
-        ) : PrimerState()
+            val onNextClick: () -> Unit,
+        ) : ViewState()
     }
 
-    sealed class PrimerEvent {
-        object EmptyEvent : PrimerEvent()
-        data class OpenUrl(val url: LfsString.Resource) : PrimerEvent()
+    sealed class ViewAction {
+        object EmptyEvent : ViewAction()
+        data class OpenUrl(val url: LfsString.Resource) : ViewAction()
         /**
          * The pending total is nullable here, unlike the Currency the amount screen needs before
          * it can compute what remains.
@@ -54,7 +56,7 @@ class PaymentAllocationPrimerViewModel(
             val accountId: String,
             val plan: InterestFreePlan,
             val totalPendingAllocationAmount: Currency?,
-        ) : PrimerEvent()
+        ) : ViewAction()
     }
 
     /**
@@ -72,9 +74,14 @@ class PaymentAllocationPrimerViewModel(
      */
     data class AllocationItem(val title: String, val amount: String)
 
-    internal val mutableState: EventChannel<PrimerState> = createSharedFlow()
-    val state: EventChannel<PrimerState> = mutableState
+    internal val mutableState: EventChannel<ViewState> = createSharedFlow()
+    val state: EventChannel<ViewState> = mutableState
 
-    internal val mutableEvents: EventChannel<PrimerEvent> = createEventChannel()
-    val events: EventChannel<PrimerEvent> = mutableEvents
+    internal val mutableEvents: EventChannel<ViewAction> = createEventChannel()
+    val event: EventChannel<ViewAction> = mutableEvents
+
+    /** Works out whether a payment can go to [plan] now, with its pending allocations (PrimerInitCoroutine.kt). */
+    fun init(accountId: String, plan: InterestFreePlan) {
+        viewModelScope.launch { primerInit(accountId, plan) }
+    }
 }

@@ -8,8 +8,8 @@ import com.cynenix.repositories.interestfree.models.InterestFreePlan
 import com.cynenix.util.lfsstring.LfsString
 import com.cynenix.viewmodel.paymentallocation.PaymentAllocationPrimerViewModel.AllocationItem
 import com.cynenix.viewmodel.paymentallocation.PaymentAllocationPrimerViewModel.AllocationStatus
-import com.cynenix.viewmodel.paymentallocation.PaymentAllocationPrimerViewModel.PrimerEvent
-import com.cynenix.viewmodel.paymentallocation.PaymentAllocationPrimerViewModel.PrimerState
+import com.cynenix.viewmodel.paymentallocation.PaymentAllocationPrimerViewModel.ViewAction as PrimerEvent
+import com.cynenix.viewmodel.paymentallocation.PaymentAllocationPrimerViewModel.ViewState as PrimerState
 import java.math.BigDecimal
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -18,8 +18,8 @@ import unnamed.AnalyticsConstants.AnalyticsCategory.PAYMENT_ALLOCATION_AU
 import unnamed.AnalyticsConstants.AnalyticsEvents
 import unnamed.AnalyticsConstants.AnalyticsStatus
 import unnamed.formatCurrency
-import unnamed.toDecimal
-import unnamed.trackEvent
+import unnamed.AnalyticsService
+import unnamed.PendingAllocationsLoader
 
 /**
  * Emits EmptyState first, then exactly one final state: Ineligible (amounts due), Ineligible
@@ -42,7 +42,8 @@ suspend fun PaymentAllocationPrimerViewModel.primerInit(
     val eligibilityFlow = allocationRepository.canAllocatePaymentForPlan(accountId)
     val eligibility = eligibilityFlow
     val nextState = if (!eligibility) {
-        navigator.analyticsService.trackEvent(
+        AnalyticsService.trackEvent(
+            navigator,
             AnalyticsEvents.Overdue("overdue"),
             AnalyticsStatus.ERROR,
             PAYMENT_ALLOCATION_AU
@@ -50,42 +51,44 @@ suspend fun PaymentAllocationPrimerViewModel.primerInit(
         // Total due is the minimum repayment plus the overdue amount, e.g. 50.00 + 20.00 shown as
         // 70.00.
         PrimerState.Ineligible(
-            description = LfsString.Resource(R.string.paymentallocation_ineligible_message),
-            status = AllocationStatus.AmountsStillDue(
-                minPaymentAmount = account.minMonthlyRepayment.formatCurrency(),
+            heading = LfsString.Resource(R.string.paymentallocation_ineligible_message),
+            ineligibilityDetails = AllocationStatus.AmountsStillDue(
+                mmpAmount = account.minMonthlyRepayment.formatCurrency(),
                 overdueAmount = account.overdueAmount.formatCurrency(),
                 totalAmount = (account.minMonthlyRepayment + account.overdueAmount).formatCurrency(),
             ),
-            actionButtonOnClick = { mutableEvents.tryEmit(PrimerEvent.EmptyEvent) }
+            onNextClick = { mutableEvents.tryEmit(PrimerEvent.EmptyEvent) }
         )
     } else {
         // Get pending allocations scheduled for this plan
         val allocationsSuspend = coroutineScope {
-            pendingAllocationsLoader.load(accountId, calculatorType)
+            PendingAllocationsLoader(resultHandler, accountId, calculatorType).get(this)
         }
         val allocations = allocationsSuspend
 
         // An eligible account can still be blocked when the plan has reached its pending
         // allocation limit. The existing allocations are listed so they can be seen.
         if (!allocations.canAllocate) {
-            navigator.analyticsService.trackEvent(
+            AnalyticsService.trackEvent(
+                navigator,
                 AnalyticsEvents.Overdue("overdue"),
                 AnalyticsStatus.ERROR,
                 PAYMENT_ALLOCATION_AU
             )
             PrimerState.Ineligible(
-                description = LfsString.Resource(R.string.paymentallocation_primer_heading),
-                status = AllocationStatus.MaxAllocationsReached(
-                    description = LfsString.Resource(R.string.paymentallocation_primer_allocations_limit_reached),
-                    allocations = allocations.allocations.map { AllocationItem(
-                        date = it.title,
+                heading = LfsString.Resource(R.string.paymentallocation_primer_heading),
+                ineligibilityDetails = AllocationStatus.MaxAllocationsReached(
+                    errorText = LfsString.Resource(R.string.paymentallocation_primer_allocations_limit_reached),
+                    items = allocations.allocations.map { AllocationItem(
+                        title = it.title,
                         amount = it.amount.formatCurrency()
                     ) },
                 ),
-                actionButtonOnClick = { mutableEvents.tryEmit(PrimerEvent.EmptyEvent) }
+                onNextClick = { mutableEvents.tryEmit(PrimerEvent.EmptyEvent) }
             )
         } else {
-            navigator.analyticsService.trackEvent(
+            AnalyticsService.trackEvent(
+                navigator,
                 AnalyticsEvents.Eligible,
                 AnalyticsStatus.INFO,
                 PAYMENT_ALLOCATION_AU
@@ -93,31 +96,31 @@ suspend fun PaymentAllocationPrimerViewModel.primerInit(
             // takeIf turns an empty allocation list into null rather than passing an empty list.
             PrimerState.Eligible(
                 heading = LfsString.Resource(R.string.paymentallocation_primer_heading),
-                description = LfsString.Resource(R.string.paymentallocation_primer_details_text),
-                descriptionHighlighted = LfsString.Resource(R.string.paymentallocation_primer_details_highlight_text),
-                allocations = allocations.allocations
+                subheadingText = LfsString.Resource(R.string.paymentallocation_primer_details_text),
+                subheadingHighlightText = LfsString.Resource(R.string.paymentallocation_primer_details_highlight_text),
+                pendingAllocations = allocations.allocations
                     .map {
                         AllocationItem(
-                            date = it.title,
+                            title = it.title,
                             amount = it.amount.formatCurrency()
                         )
                     }.takeIf { it.isNotEmpty() },
-                actionButtonOnClick = {
+                onNextClick = {
                     // Calculate sum of pending allocations
                     var pendingTotalAmount = BigDecimal.valueOf(0L)
                     allocations.allocations.forEach {
                         // The sum is computed when the button is clicked, e.g. 100.00 + 25.50 =
                         // 125.50. With no pending allocations it stays zero. It is then tagged
                         // with the account product's region.
-                        pendingTotalAmount = pendingTotalAmount.add(it.amount.toDecimal())
+                        pendingTotalAmount = pendingTotalAmount.add(it.amount.amount)
                     }
 
                     // Send event to navigate to amount screen
                     mutableEvents.tryEmit(
                         PrimerEvent.SelectAmount(
                             accountId = accountId,
-                            calculatorType = calculatorType,
-                            totalAmount = Currency(
+                            plan = calculatorType,
+                            totalPendingAllocationAmount = Currency(
                                 pendingTotalAmount,
                                 account.product.region
                             )

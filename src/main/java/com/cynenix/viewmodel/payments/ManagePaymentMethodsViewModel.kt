@@ -4,11 +4,13 @@ import com.cynenix.repositories.accounts.AccountsRepository
 import unnamed.PaymentAnalytics
 import unnamed.ValueProvider5
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import unnamed.createStateFlow
 
 class ManagePaymentMethodsViewModel(
-    private val instrumentsViewModel: PaymentInstrumentSubViewModel,
-    private val accountsRepository: AccountsRepository,
+    internal val instrumentsViewModel: PaymentInstrumentSubViewModel,
+    internal val accountsRepository: AccountsRepository,
     internal val navigator: PaymentAnalytics,
 ) : ViewModel() {
 
@@ -22,7 +24,7 @@ class ManagePaymentMethodsViewModel(
          */
         data class Details(
             val instrumentsListState: ValueProvider5<PaymentInstrumentSubViewModel.InstrumentsState>,
-            val addBankAccountButtonState: ValueProvider5<PaymentInstrumentSubViewModel.AddInstrumentButtonState>
+            val addBankAccountButtonState: ValueProvider5<PaymentInstrumentSubViewModel.AddInstrumentButtonState?>
         ) : ManageViewState()
     }
 
@@ -34,4 +36,9 @@ class ManagePaymentMethodsViewModel(
     internal val stateFlow = state
 
     internal val instrumentsFlow = instrumentsViewModel.eventFlow
+
+    /** Loads the saved payment methods of the customer's AU card account (ManagePaymentMethodsInitCoroutine.kt). */
+    fun init() {
+        viewModelScope.launch { initManagePaymentMethods() }
+    }
 }

@@ -27,7 +27,7 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter<RecyclerVie
         public final PaymentMethodItemBinding binding;
 
         public PaymentMethodViewHolder(PaymentMethodItemBinding paymentMethodItemBinding) {
-            super(paymentMethodItemBinding.rootView);
+            super(paymentMethodItemBinding.getRoot());
             this.binding = paymentMethodItemBinding;
         }
     }
@@ -51,10 +51,10 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter<RecyclerVie
         // cast.
         PaymentMethodViewHolder paymentMethodViewHolder = (PaymentMethodViewHolder) viewHolder;
         PaymentMethodItemBinding binding = paymentMethodViewHolder.binding;
-        // titleRes and subtitleRes must be valid string resources, or getString throws
+        // methodTitleRes and feeTextRes must be valid string resources, or getString throws
         // Resources.NotFoundException.
-        binding.title.setText(viewHolder.itemView.getResources().getString(this.options.get(i).titleRes));
-        binding.subtitle.setText(viewHolder.itemView.getResources().getString(this.options.get(i).subtitleRes));
+        binding.title.setText(viewHolder.itemView.getResources().getString(this.options.get(i).methodTitleRes));
+        binding.subtitle.setText(viewHolder.itemView.getResources().getString(this.options.get(i).feeTextRes));
         // A new listener is set on every bind, so a recycled row never keeps the position of an
         // earlier item.
         paymentMethodViewHolder.itemView.setOnClickListener(new PayoutMethodClickListener(this, i));
@@ -62,7 +62,7 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter<RecyclerVie
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        PaymentMethodItemBinding inflate = PaymentMethodItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+        PaymentMethodItemBinding inflate = PaymentMethodItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         return new PaymentMethodViewHolder(inflate);
     }
 }

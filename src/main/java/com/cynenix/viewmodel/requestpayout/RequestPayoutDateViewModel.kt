@@ -1,11 +1,16 @@
 package com.cynenix.viewmodel.requestpayout
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import org.threeten.bp.Instant
 import org.threeten.bp.LocalDate
+import org.threeten.bp.ZoneOffset
 
 import unnamed.BaseViewModel
 import unnamed.MutableSharedStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow as MutableValueFlow
 import unnamed.Navigator
+import unnamed.loadPayoutAvailability
 import unnamed.mutableSharedStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow as mutableValueFlowOf
 
@@ -14,9 +19,9 @@ class RequestPayoutDateViewModel(
         val navigator: Navigator
 ) : BaseViewModel() {
 
-    val mutableEligibility: MutableSharedStateFlow<RequestPayoutEligibility> =
+    val mutableEligibility: MutableSharedStateFlow<PayoutAvailability> =
             mutableSharedStateFlow()
-    val eligibility: MutableSharedStateFlow<RequestPayoutEligibility> = mutableEligibility
+    val eligibility: MutableSharedStateFlow<PayoutAvailability> = mutableEligibility
 
     /**
      * The start date is read once, when the view model is built, from the device clock in the
@@ -28,4 +33,13 @@ class RequestPayoutDateViewModel(
      */
     val date: MutableValueFlow<LocalDate> = mutableDate
 
+    /** Works out the days a payout may be asked for on the account (RequestPayoutAvailability.kt) and emits them. */
+    fun loadPayoutOptions(accountId: String) {
+        viewModelScope.launch { loadPayoutAvailability(accountId) }
+    }
+
+    /** The day picked in the date picker, given as its UTC milliseconds. */
+    fun selectDate(time: Long) {
+        mutableDate.value = Instant.ofEpochMilli(time).atZone(ZoneOffset.UTC).toLocalDate()
+    }
 }

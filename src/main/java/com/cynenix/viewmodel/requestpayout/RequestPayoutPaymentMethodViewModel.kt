@@ -2,6 +2,11 @@ package com.cynenix.viewmodel.requestpayout
 
 import com.cynenix.repositories.requestpayout.models.PayoutPaymentMethod
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import org.threeten.bp.LocalDate
+import unnamed.AnalyticsConstants
+import unnamed.AnalyticsService
 import unnamed.BaseViewModel
 import unnamed.MutableSharedStateFlow
 import unnamed.Navigator
@@ -11,6 +16,8 @@ import unnamed.SealedUiEvent
 import unnamed.StateProvider
 import unnamed.mutableEventFlow
 import unnamed.mutableSharedStateFlow
+import unnamed.onMethodSelected
+import unnamed.requestPayoutPaymentMethodsInit
 
 class RequestPayoutPaymentMethodViewModel(
         val repository: PayoutMethodsUseCase,
@@ -19,13 +26,13 @@ class RequestPayoutPaymentMethodViewModel(
 ) : BaseViewModel(), StateProvider {
 
     /**
-     * Pairs the title and subtitle string resource ids with the method that is picked when the
+     * Pairs the method's title and fee string resource ids with the method that is picked when the
      * option is chosen.
      */
     data class PayoutOption(
-            val titleRes: Int,
-            val subtitleRes: Int,
-            val method: PayoutPaymentMethod,
+            @JvmField val methodTitleRes: Int,
+            @JvmField val feeTextRes: Int,
+            @JvmField val method: PayoutPaymentMethod,
     )
 
     val mutableMethods: MutableSharedStateFlow<List<PayoutOption>> = mutableSharedStateFlow()
@@ -38,4 +45,22 @@ class RequestPayoutPaymentMethodViewModel(
     val selection: MutableSharedStateFlow<SealedUiEvent> = mutableSelection
     override val state get() = selection
 
+    /** Loads the account's payout methods as the list's options (RequestPayoutPaymentMethodsInit.kt). */
+    suspend fun loadPaymentMethods(accountId: String) = requestPayoutPaymentMethodsInit(accountId)
+
+    /** Records the payout method picked, by the resource id of its label. */
+    fun trackMethod(labelRes: Int) = AnalyticsService.track(
+            navigator,
+            AnalyticsConstants.AnalyticsEvents.RequestPayout.PAYMENT_METHOD,
+            AnalyticsConstants.AnalyticsStatus.INFO,
+            AnalyticsConstants.DataClassification.REQUEST_PAYOUT,
+            null,
+            null,
+            labelRes,
+    )
+
+    /** Asks for the payout figure of the account on [date] for [method] (OnMethodSelectedContinuation.kt). */
+    fun selectMethod(accountId: String, method: PayoutPaymentMethod, date: LocalDate) {
+        viewModelScope.launch { onMethodSelected(this@RequestPayoutPaymentMethodViewModel, accountId, method, date) }
+    }
 }

@@ -6,9 +6,9 @@ import com.cynenix.repositories.requestpayout.models.PayoutPaymentMethod
 
 import unnamed.AnalyticsConstants
 import unnamed.AnalyticsService
-import unnamed.CurrencyFormatter
 import unnamed.SurveyTrigger
 import unnamed.format
+import unnamed.formatCurrency
 
 // Emits the payout summary for the chosen method, then records the success and starts the survey.
 internal class RequestPayoutSuccessInitCollector(
@@ -25,7 +25,7 @@ internal class RequestPayoutSuccessInitCollector(
                         RequestPayoutSuccessViewModel.PayoutMethodViewAction(
                                 titleRes = R.string.request_payout_au_post_method_title,
                                 date = details.requestDate.format(),
-                                amount = CurrencyFormatter.format(details.amount, details.amount.currencyCode),
+                                amount = formatCurrency(details.amount),
                                 method = details.method,
                         )
                     }
@@ -33,7 +33,7 @@ internal class RequestPayoutSuccessInitCollector(
                         RequestPayoutSuccessViewModel.PayoutMethodViewAction(
                                 titleRes = R.string.request_payout_nz_post_method_title,
                                 date = details.requestDate.format(),
-                                amount = CurrencyFormatter.format(details.amount, details.amount.currencyCode),
+                                amount = formatCurrency(details.amount),
                                 method = details.method,
                         )
                     }
@@ -41,7 +41,7 @@ internal class RequestPayoutSuccessInitCollector(
                         RequestPayoutSuccessViewModel.PayoutMethodViewAction(
                                 titleRes = R.string.request_payout_in_app_method_title,
                                 date = details.requestDate.format(),
-                                amount = CurrencyFormatter.format(details.amount, details.amount.currencyCode),
+                                amount = formatCurrency(details.amount),
                                 method = details.method,
                         )
                     }
@@ -49,7 +49,7 @@ internal class RequestPayoutSuccessInitCollector(
                         RequestPayoutSuccessViewModel.PayoutMethodViewAction(
                                 titleRes = R.string.request_payout_bpay_method_title,
                                 date = details.requestDate.format(),
-                                amount = CurrencyFormatter.format(details.amount, details.amount.currencyCode),
+                                amount = formatCurrency(details.amount),
                                 method = details.method,
                         )
                     }
@@ -57,7 +57,7 @@ internal class RequestPayoutSuccessInitCollector(
                         RequestPayoutSuccessViewModel.PayoutMethodViewAction(
                                 titleRes = R.string.request_payout_internet_banking_method_title,
                                 date = details.requestDate.format(),
-                                amount = CurrencyFormatter.format(details.amount, details.amount.currencyCode),
+                                amount = formatCurrency(details.amount),
                                 method = details.method,
                         )
                     }
@@ -66,7 +66,7 @@ internal class RequestPayoutSuccessInitCollector(
         // This runs only after emit returns, so success is recorded once the summary has been
         // handed to the flow. If emit throws, no event is tracked and no survey starts.
         AnalyticsService.trackEvent(
-                screen = viewModel.navigator.screen,
+                screen = viewModel.navigator,
                 event = AnalyticsConstants.Events.RequestPayout.eventName,
                 status = AnalyticsConstants.Status.SUCCESS,
                 classification = AnalyticsConstants.DataClassification.REQUEST_PAYOUT

@@ -2,7 +2,10 @@ package com.cynenix.viewmodel.requestpayout
 
 import android.content.Context
 
+import androidx.lifecycle.viewModelScope
 import com.cynenix.latitudeapp.R
+import com.cynenix.repositories.requestpayout.models.PayoutPaymentDetails
+import kotlinx.coroutines.launch
 import com.cynenix.repositories.requestpayout.models.PayoutPaymentMethod
 
 import unnamed.BaseViewModel
@@ -45,6 +48,12 @@ class RequestPayoutSuccessViewModel(
     val mutableSelection: MutableSharedStateFlow<SealedUiEvent> = mutableEventFlow()
     val selection: MutableSharedStateFlow<SealedUiEvent> = mutableSelection
     override val state get() = selection
+    val actions: MutableSharedStateFlow<SealedUiEvent> = selection
+
+    /** Emits the summary of the figure [details] for the screen (RequestPayoutSuccessInitCollector.kt). */
+    fun initAction(details: PayoutPaymentDetails?) {
+        viewModelScope.launch { RequestPayoutSuccessInitCollector(this@RequestPayoutSuccessViewModel, requireNotNull(details)).collect() }
+    }
 
     // Emits the full account number, or a masked form that shows only its last four digits.
     fun showAccountNumber(show: Boolean) {

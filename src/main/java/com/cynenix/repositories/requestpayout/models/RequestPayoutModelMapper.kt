@@ -9,7 +9,7 @@ import org.threeten.bp.ZoneOffset
 import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.format.DateTimeFormatter
 import kotlin.jvm.internal.Intrinsics
-import unnamed.toCurrency
+import unnamed.apiAmountToCurrency as toCurrency
 
 /**
  * The amount is converted for the region; method and date are passed through unchanged.

@@ -1,0 +1,70 @@
+package com.cynenix.payments
+
+import android.view.View
+import android.widget.TextView
+import com.cynenix.AppLauncher
+import com.cynenix.auth.AuthScreens
+import com.cynenix.latitudeapp.R
+import com.cynenix.view.requestpayout.RequestPayoutDateFragment
+import com.cynenix.view.requestpayout.RequestPayoutPaymentMethodFragment
+import com.cynenix.view.requestpayout.RequestPayoutPrimerFragment
+import com.cynenix.view.requestpayout.RequestPayoutSuccessFragment
+import java.math.BigDecimal
+import java.text.NumberFormat
+import java.util.Locale
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stubhost.AndroidKeyStoreStandIn
+import stubserver.AccountRoutes
+import stubserver.Store
+import stubserver.StubServer
+
+/**
+ * request-payout-figure: from the card's Manage account menu the customer asks for the payout figure, keeps today
+ * as the date and picks paying in the app; the figure shown is the server's (balance plus interest to the date,
+ * which for today is the balance).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h2000dp")
+class RequestPayoutFigureTest {
+
+    @Test
+    fun showsTheServersPayoutFigure() {
+        val server = StubServer.start().publish()
+        try {
+            val activity = AuthScreens.signInToHome()
+            val decor = AuthScreens.openCardDetails(activity)
+            AuthScreens.clickText(decor, activity.getString(R.string.manage_account_title))
+            val entry = activity.getString(R.string.request_payout_figure_title)
+            AuthScreens.waitUntil("the payout entry", decor) { entry in AppLauncher.screenTexts(decor) }
+            AuthScreens.clickText(decor, entry)
+            AuthScreens.waitUntil("the payout primer", decor) { AuthScreens.currentScreen(activity) is RequestPayoutPrimerFragment }
+            decor.findViewById<View>(R.id.requestPayout)!!.performClick()
+            AuthScreens.waitUntil("the payout date", decor) { AuthScreens.currentScreen(activity) is RequestPayoutDateFragment }
+            decor.findViewById<View>(R.id.btnNext)!!.performClick()
+            AuthScreens.waitUntil("the payout methods", decor) {
+                AuthScreens.currentScreen(activity) is RequestPayoutPaymentMethodFragment &&
+                    AuthScreens.findText(decor, activity.getString(R.string.request_payout_payment_app)) != null
+            }
+            AuthScreens.clickView(decor, activity.getString(R.string.request_payout_payment_app))
+            AuthScreens.waitUntil("the payout figure", decor) { AuthScreens.currentScreen(activity) is RequestPayoutSuccessFragment }
+            val account = Store.accounts.first { it["id"] == "acc-1001" }
+            val figure = NumberFormat.getCurrencyInstance(Locale("en", "AU")).format(AccountRoutes.balance(account).max(BigDecimal.ZERO))
+            assertEquals(figure, decor.findViewById<TextView>(R.id.payoutAmount)!!.text.toString())
+        } finally {
+            server.stop()
+        }
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun installKeystore() = AndroidKeyStoreStandIn.install()
+    }
+}
