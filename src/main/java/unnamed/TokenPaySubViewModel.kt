@@ -8,24 +8,26 @@ import com.cynenix.repositories.appconfig.models.Feature
 import com.cynenix.repositories.cards.models.Card
 import com.cynenix.util.lfsstring.LfsIcon
 import com.cynenix.util.lfsstring.LfsString
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import unnamed.ListItem as DigitalWalletItem
+import unnamed.SealedUiEvent as PushProvisioningState
 
 class TokenPaySubViewModel(
     private val accountsRepository: AccountsRepository,
     private val navigator: WalletStatusMapper,
-) : BaseViewModel(), StateProvider<PushProvisioningState> {
+) : BaseViewModel(), CardSectionProvider, StateProvider {
 
-    private val mutableState: ConflatedEventBus<PushProvisioningState> = eventBus()
+    internal val mutableState = EventFlow<PushProvisioningState>()
 
-    override val state = mutableState
+    override val state: Flow<PushProvisioningState> = mutableState
 
     /**
      * Offers the token pay item only for a primary card, with TOKEN_CONNECT enabled and at least
      * one token requestor link; otherwise returns null.
      */
-    override suspend fun getItem(accountId: String, card: Card): DigitalWalletItem? {
+    override suspend fun buildCardItem(accountId: String, card: Card): DigitalWalletItem? {
 
         if (!card.isPrimary) {
             // only allow for primary
@@ -47,12 +49,12 @@ class TokenPaySubViewModel(
 
         return DigitalWalletItem.SimpleItem(
             LfsString.Resource(R.string.manage_account_token_pay),
-            icon = LfsIcon.Res(R.drawable.ic_link_round),
-            itemClickFlow = {
+            LfsIcon.Res(R.drawable.ic_link_round),
+            {
                 viewModelScope.launch {
                     // Launched in viewModelScope, so the continuation is cancelled when this view
                     // model is cleared.
-                    TokenPayClickedContinuation(accountId = accountId, subViewModel = this@TokenPaySubViewModel).execute()
+                    TokenPayClickedContinuation(accountId = accountId, viewModel = this@TokenPaySubViewModel).invoke(this)
                 }
             }, null
         )

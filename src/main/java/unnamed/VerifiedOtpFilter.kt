@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Passes on only Verified results from the sheet's result flow and drops all others.
  */
 class VerifiedOtpFilter(
-    private val upstream: OtpSheetFragment.ResultFlow
+    private val upstream: Flow<OtpSheetResult>
 ) : Flow<OtpSheetResult> {
 
     override suspend fun collect(collector: FlowCollector<OtpSheetResult>) {

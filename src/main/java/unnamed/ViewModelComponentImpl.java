@@ -199,6 +199,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.shop.detail.ShopOfferDetailViewModel.class, new SwitchingProvider<>(self, 1820));
         map.put(com.cynenix.viewmodel.whatsnew.WhatsNewPagerViewModel.class, new SwitchingProvider<>(self, 1900));
         map.put(com.cynenix.viewmodel.whatsnew.WhatsNewContentViewModel.class, new SwitchingProvider<>(self, 1901));
+        // cards8
+        map.put(com.cynenix.viewmodel.pushprovisioning.TokenProvisioningRequestorsViewModel.class, new SwitchingProvider<>(self, 1330));
+        map.put(com.cynenix.viewmodel.pushprovisioning.TokenProvisioningConsentViewModel.class, new SwitchingProvider<>(self, 1331));
+        map.put(com.cynenix.viewmodel.pushprovisioning.TokenProvisioningSharedViewModel.class, new SwitchingProvider<>(self, 1332));
         return map;
     }
 
@@ -695,7 +699,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 1300:
                     return (T) new com.cynenix.viewmodel.manageaccount.ManageCardsViewModel(owner.appComponent.accountsRepositoryProvider.get(), new GetAllCardsUseCase(owner.appComponent.cardsRepositoryProvider.get(), owner.appComponent.accountsRepositoryProvider.get()),
                             new SoftLockViewModel(owner.appComponent.accountsRepositoryProvider.get(), new GetSoftLockStatusUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.softLockRepositoryProvider.get()), owner.appComponent.softLockRepositoryProvider.get()),
-                            new PushProvisioningSubViewModel(WalletProvisioningModule.provisioningUseCase(owner.appComponent), owner.appComponent.analyticsTrackerProvider.get(), owner.appComponent.accountsRepositoryProvider.get(), new WalletStatusMapper()));
+                            new PushProvisioningSubViewModel(WalletProvisioningModule.provisioningUseCase(owner.appComponent), owner.appComponent.analyticsTrackerProvider.get(), owner.appComponent.accountsRepositoryProvider.get(), new WalletStatusMapper()),
+                            new TokenPaySubViewModel(owner.appComponent.accountsRepositoryProvider.get(), new WalletStatusMapper()));
                 case 1400:
                     return (T) new com.cynenix.viewmodel.accountdetail.CreditCardAccountDetailsViewModel(
                             new WhatsNewUseCase(owner.appComponent.preferencesStoreProvider.get(), owner.appComponent.itemSourceProvider.get(), owner.appComponent.accountsRepositoryProvider.get()),
@@ -764,6 +769,16 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 1901:
                     return (T) new com.cynenix.viewmodel.whatsnew.WhatsNewContentViewModel(owner.appComponent.preferencesStoreProvider.get(),
                             new WhatsNewAnalytics(owner.appComponent.analyticsServiceProvider.get()));
+                // cards8
+                case 1330:
+                    return (T) new com.cynenix.viewmodel.pushprovisioning.TokenProvisioningRequestorsViewModel(
+                            new GetTokenProvisioningCapabilitiesUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.tokenPushApiProvider.get()),
+                            FeatureFlags.INSTANCE, owner.appComponent.analyticsTrackerProvider.get());
+                case 1331:
+                    return (T) new com.cynenix.viewmodel.pushprovisioning.TokenProvisioningConsentViewModel(
+                            new TokenProvisionCardUseCase(owner.appComponent.tokenPushApiProvider.get()), owner.appComponent.analyticsTrackerProvider.get());
+                case 1332:
+                    return (T) new com.cynenix.viewmodel.pushprovisioning.TokenProvisioningSharedViewModel();
                 default:
                     throw new AssertionError(id);
             }

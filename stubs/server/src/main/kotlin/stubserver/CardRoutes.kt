@@ -41,6 +41,8 @@ object CardRoutes {
         }
         r.get("/v1/token-provisioning/{token}/requestors", Guard.TOKEN, ::requestors)
         r.post("/v1/token-provisioning/{token}/requestors/{requestorId}/push", Guard.TOKEN, ::pushToRequestor)
+        // cards8: the app posts the chosen requestor's id (token_requestor_id) to the list's push_card link
+        r.post("/v1/token-provisioning/{token}/push", Guard.TOKEN, ::pushToRequestor)
         r.post("/v1/wallet/{token}/provision", Guard.TOKEN, ::walletProvision)
 
         // OTP session step-up
@@ -231,7 +233,8 @@ object CardRoutes {
             mapOf("id" to t["id"], "name" to t["name"], "type" to t["type"], "status" to (states[t.s("id")] ?: "UNLINKED"),
                 "supported_push_methods" to t["supported_push_methods"],
                 "links" to listOf(link("push", "${c.base}v1/token-provisioning/${a["token"]}/requestors/${t["id"]}/push")))
-        }, "links" to listOf(link("self", "${c.base}v1/token-provisioning/${a["token"]}/requestors"))))
+        }, "links" to listOf(link("self", "${c.base}v1/token-provisioning/${a["token"]}/requestors"),
+            link("push_card", "${c.base}v1/token-provisioning/${a["token"]}/push"))))
     }
 
     private fun pushToRequestor(c: Call): Reply {

@@ -16,8 +16,8 @@ import com.cynenix.view.otpsession.OtpSheetFragment
 import com.cynenix.view.viewBinding
 import com.cynenix.viewmodel.product.ProductViewModel
 import com.cynenix.viewmodel.pushprovisioning.TokenProvisioningConsentViewModel
-import com.cynenix.viewmodel.pushprovisioning.TokenProvisioningConsentViewModel.ViewCommand
-import com.cynenix.viewmodel.pushprovisioning.TokenProvisioningConsentViewModel.ViewState
+import com.cynenix.viewmodel.pushprovisioning.TokenProvisioningConsentViewModel.NavigationEvent as ViewCommand
+import com.cynenix.viewmodel.pushprovisioning.TokenProvisioningConsentViewModel.ProgressEvent as ViewState
 import com.cynenix.viewmodel.pushprovisioning.TokenProvisioningSharedViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
@@ -31,8 +31,8 @@ import unnamed.VerifiedOtpFilter
 import unnamed.collectIn
 import unnamed.fadeIn
 import unnamed.fadeOut
-import unnamed.launchIO
 import unnamed.openUrl
+import unnamed.setData
 import unnamed.setGone
 import unnamed.setTextRes
 import unnamed.setVisible
@@ -84,8 +84,8 @@ class TokenProvisioningConsentFragment :
 
         // Configure lifecycle observations
         viewLifecycleOwner.lifecycle.addObserver(consentViewModel)
-        consentViewModel.commands.onEach(::handleViewCommand).collectIn(this)
-        consentViewModel.states.onEach(::handleViewState).collectIn(this)
+        consentViewModel.navigationEventsFlow.onEach(::handleViewCommand).collectIn(this)
+        consentViewModel.consentEventsFlow.onEach(::handleViewState).collectIn(this)
 
         // Inject provider/product name into body text
         val bodySecondText = getString(
@@ -110,7 +110,7 @@ class TokenProvisioningConsentFragment :
 
         // Use product ID to load product data to populate the toolbar
         productViewModel.run {
-            productFlow.onEach { result ->
+            state.onEach { result ->
                 binding.productHeader.setData(
                     result,
                     consentViewModel.analytics,
@@ -129,7 +129,7 @@ class TokenProvisioningConsentFragment :
             // The step is set to CONSENT before the consent screen event is tracked.
             viewStep = ConsentStep.CONSENT
             AnalyticsService.trackEvent(
-                context = analytics.context,
+                context = analytics,
                 analyticsEvent = AnalyticsConstants.AnalyticsEvents.Screen("consent"),
                 analyticsStatus = AnalyticsConstants.AnalyticsStatus.INFO,
                 analyticsDataClassification = AnalyticsConstants.DataClassification.TOKEN_PROVISIONING
@@ -173,46 +173,44 @@ class TokenProvisioningConsentFragment :
                     }
                 }
             }
-            is ViewCommand.OpenUrl -> {
+            is ViewCommand.LaunchInfoLink -> {
                 requireContext().openUrl(command.url)
             }
             ViewCommand.ShowOtp -> {
                 val otpFlow = OtpSheetFragment.showTerminalSessionOtp(
                     fragmentManager = childFragmentManager,
-                    productId = navArgs.productId,
+                    accountId = navArgs.productId,
                 )
                 // Consent is requested again once the OTP is verified.
-                VerifiedOtpFilter(otpFlow.verifiedOtp).onEach {
+                VerifiedOtpFilter(otpFlow.resultFlow).onEach {
                     consentViewModel.acceptConsent()
                 }.collectIn(this)
-                otpFlow.analyticsEvent.onEach {
+                otpFlow.analyticsFlow.onEach {
                     AnalyticsService.trackEvent(
-                        context = it.context,
-                        analyticsEvent = it.event,
-                        analyticsStatus = it.status,
-                        analyticsDataClassification = it.classification,
+                        context = consentViewModel.analytics,
+                        analyticsEvent = it,
+                        analyticsStatus = AnalyticsConstants.AnalyticsStatus.INFO,
+                        analyticsDataClassification = AnalyticsConstants.DataClassification.TOKEN_PROVISIONING,
                     )
                 }.collectIn(this)
                 // Once Connect has been tapped, takeWhile ends this collection at the next
                 // dismissal, so closing the OTP sheet no longer cancels the session.
-                otpFlow.dismissEvent
+                otpFlow.dismissFlow
                     .takeWhile { !consentGiven }
                     .onEach {
                         consentViewModel.run {
                             // The keep-alive flag is cleared before the session is cancelled.
                             keepSessionAlive = false
-                            analytics.context.launchIO {
-                                cancelSession()
-                            }
+                            cancelSession()
                         }
                     }
                     .collectIn(this)
             }
-            ViewCommand.ConnectivityError -> {
+            ViewCommand.Failure -> {
                 // The step is recorded before the error screen is tracked and shown.
                 consentViewModel.viewStep = ConsentStep.CONNECTIVITY_ERROR
                 AnalyticsService.trackEvent(
-                    context = consentViewModel.analytics.context,
+                    context = consentViewModel.analytics,
                     analyticsEvent = AnalyticsConstants.AnalyticsEvents.Screen("connectivity-error"),
                     analyticsStatus = AnalyticsConstants.AnalyticsStatus.ERROR,
                     analyticsDataClassification = AnalyticsConstants.DataClassification.TOKEN_PROVISIONING,
@@ -228,7 +226,7 @@ class TokenProvisioningConsentFragment :
     private fun handleViewState(state: ViewState) {
         when (state) {
             // Loading hides the content and fades out any error view shown earlier.
-            ViewState.Loading -> {
+            ViewState.Started -> {
                 binding.run {
                     loading.setVisible()
                     content.setGone()
@@ -251,8 +249,8 @@ class TokenProvisioningConsentFragment :
                 partStatusErrorTitle.setTextRes(R.string.error_generic_title_2)
                 partStatusErrorDescription.setTextRes(R.string.error_generic_message_2)
                 retryButton.run {
-                    setValueText(getString(R.string.button_retry))
-                    setValueText(requireContext().getString(R.string.button_retry))
+                    text = getString(R.string.button_retry)
+                    text = requireContext().getString(R.string.button_retry)
                     setOnClickListener {
                         // Retry leaves the screen rather than repeating the request.
                         navigateUp()

@@ -27,10 +27,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.Analytics
 import unnamed.AnalyticsEvents
-import unnamed.applyText
+import unnamed.setTextRes
 import unnamed.doOnTabSelected
-import unnamed.setImage
-import unnamed.showTermsAndConditionsWidget
+import unnamed.openUrl as showTermsAndConditionsWidget
 
 @AndroidEntryPoint
 class TokenProvisioningRequestorsFragment : Hilt_TokenProvisioningRequestorsFragment() {
@@ -38,7 +37,7 @@ class TokenProvisioningRequestorsFragment : Hilt_TokenProvisioningRequestorsFrag
 
     private val requestorsViewModel: TokenProvisioningRequestorsViewModel by viewModels()
     /**
-     * Activity-scoped, so this instance and its isRefreshAccountList flag are shared with the
+     * Activity-scoped, so this instance and its enabled flag are shared with the
      * other fragments of the same activity.
      */
     private val sharedViewModel: TokenProvisioningSharedViewModel by activityViewModels()
@@ -49,10 +48,10 @@ class TokenProvisioningRequestorsFragment : Hilt_TokenProvisioningRequestorsFrag
     private val productViewModel: ProductViewModel by viewModels()
     private val binding by viewBinding(FragmentTokenProvisioningRequestorsBinding::inflate)
 
-    override val backgroundColorRes: Int
+    override val statusBarColor: Int
         get() = R.color.black
 
-    override val isToolbarVisible: Boolean
+    override val showsToolbar: Boolean
         get() = false
 
     /**
@@ -79,8 +78,8 @@ class TokenProvisioningRequestorsFragment : Hilt_TokenProvisioningRequestorsFrag
         requestorsViewModel.apply {
             // Both flows are collected in the view lifecycle scope, so collection stops when the
             // view is destroyed and the handlers never touch a destroyed binding.
-            viewCommands.onEach(::handleViewCommand).launchIn(viewLifecycleOwner.lifecycleScope)
-            viewState.onEach(::handleViewState).launchIn(viewLifecycleOwner.lifecycleScope)
+            events.onEach(::handleViewCommand).launchIn(viewLifecycleOwner.lifecycleScope)
+            uiState.onEach(::handleViewState).launchIn(viewLifecycleOwner.lifecycleScope)
         }
 
         with(binding) {
@@ -104,7 +103,7 @@ class TokenProvisioningRequestorsFragment : Hilt_TokenProvisioningRequestorsFrag
                 }
             }
             highlightTab(0)
-            requestorsViewModel.loadingDone()
+            requestorsViewModel.trackListAvailable()
             tabLayout.doOnTabSelected {
                 // Only positions 0 and 1 are handled. A null tab or any other position leaves the
                 // current highlighting as it is.
@@ -116,26 +115,19 @@ class TokenProvisioningRequestorsFragment : Hilt_TokenProvisioningRequestorsFrag
         }
         val token = navArgs.token
         productViewModel.apply {
-            // Only Dismiss is acted on; every other toolbar event is ignored.
-            toolbarEvents.onEach {
-                when (it) {
-                    is ProductViewModel.ToolbarEvent.Dismiss -> findNavController().navigateUp()
-                    else -> Unit
-                }
-            }.launchIn(viewLifecycleOwner.lifecycleScope)
             loadProduct(token)
         }
 
         // The shared flag is read here and cleared on the next line, so a refresh requested
         // through the activity-scoped view model is consumed by one load only. Swapping these two
         // lines would always pass false.
-        requestorsViewModel.loadEligibleMerchants(navArgs.token, sharedViewModel.isRefreshAccountList)
-        sharedViewModel.isRefreshAccountList = false
+        requestorsViewModel.loadRequestors(navArgs.token, sharedViewModel.enabled)
+        sharedViewModel.enabled = false
     }
 
-    private fun handleViewCommand(command: TokenProvisioningRequestorsViewModel.ViewCommand) {
+    private fun handleViewCommand(command: TokenProvisioningRequestorsViewModel.ConsentEffect) {
         when (command) {
-            is TokenProvisioningRequestorsViewModel.ViewCommand.NavigateToMerchantDetails -> findNavController().navigate(
+            is TokenProvisioningRequestorsViewModel.ConsentEffect.ShowConsentScreen -> findNavController().navigate(
                     TokenProvisioningRequestorsFragmentDirections.toPushProvisioningMerchantsDetails(
                             navArgs.token,
                             command.requestorName,
@@ -143,16 +135,16 @@ class TokenProvisioningRequestorsFragment : Hilt_TokenProvisioningRequestorsFrag
                             command.url
                     )
             )
-            is TokenProvisioningRequestorsViewModel.ViewCommand.ShowTermsAndConditions -> {
-                requireContext().showTermsAndConditionsWidget(command.tcUrl)
+            is TokenProvisioningRequestorsViewModel.ConsentEffect.LaunchInfoLink -> {
+                requireContext().showTermsAndConditionsWidget(command.url)
             }
 
         }
     }
 
-    private fun handleViewState(state: TokenProvisioningRequestorsViewModel.ViewState) {
+    private fun handleViewState(state: TokenProvisioningRequestorsViewModel.RequestorsState) {
         when (state) {
-            is TokenProvisioningRequestorsViewModel.ViewState.Loaded -> {
+            is TokenProvisioningRequestorsViewModel.RequestorsState.DisplayRequestors -> {
                 binding.apply {
                     // Each view state shows exactly one of content, loading or the error layout.
                     content.isVisible = true
@@ -188,7 +180,7 @@ class TokenProvisioningRequestorsFragment : Hilt_TokenProvisioningRequestorsFrag
 
                 }
             }
-            is TokenProvisioningRequestorsViewModel.ViewState.Error -> {
+            is TokenProvisioningRequestorsViewModel.RequestorsState.Error -> {
                 binding.apply {
                     errorLayout.apply {
                         isVisible = true
@@ -198,12 +190,12 @@ class TokenProvisioningRequestorsFragment : Hilt_TokenProvisioningRequestorsFrag
                 }
 
                 with(binding.error) {
-                    partStatusErrorTitle.applyText(state.title)
+                    partStatusErrorTitle.setTextRes(state.titleRes)
                     // A null message leaves the description text unchanged.
-                    state.message?.let { partStatusErrorDescription.applyText(it) }
+                    state.descrRes?.let { partStatusErrorDescription.setTextRes(it) }
                 }
 
-                if (state.isRetry) {
+                if (state.isRetryable) {
                     // 4: connectivity error
                     requestorsViewModel.errorType = 4
                     Analytics.trackEvent(
@@ -217,7 +209,7 @@ class TokenProvisioningRequestorsFragment : Hilt_TokenProvisioningRequestorsFrag
                             linkAction.setOnClickListener {
                                 // Retry always passes false. The shared refresh flag has already
                                 // been cleared by this point.
-                                requestorsViewModel.loadEligibleMerchants(navArgs.token, false)
+                                requestorsViewModel.loadRequestors(navArgs.token, false)
                             }
                             linkAction.setValueText(getString(R.string.button_retry))
                         }
@@ -236,16 +228,16 @@ class TokenProvisioningRequestorsFragment : Hilt_TokenProvisioningRequestorsFrag
                     with(binding.error) {
                         // The LinearLayout.LayoutParams type assumes the icon's parent is a
                         // LinearLayout. It centres the icon horizontally.
-                        icon.layoutParams = LinearLayout.LayoutParams(
+                        errorImage.layoutParams = LinearLayout.LayoutParams(
                             ViewGroup.LayoutParams.WRAP_CONTENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT
                         ).apply {
                             gravity = Gravity.CENTER_HORIZONTAL
                         }
-                        icon.setImageResource(R.drawable.ic_icon_ineligible)
+                        errorImage.setImageResource(R.drawable.ic_icon_ineligible)
 
                         linkAction.setValueText(getString(R.string.title_support_help_centre))
-                        linkAction.setImage(R.drawable.ic_open_web_blue)
+                        linkAction.icon = requireContext().getDrawable(R.drawable.ic_open_web_blue)
                         linkAction.setOnClickListener {
                             requestorsViewModel.openHelpCentre()
                         }
@@ -262,14 +254,14 @@ class TokenProvisioningRequestorsFragment : Hilt_TokenProvisioningRequestorsFrag
                     }
                 }
             }
-            is TokenProvisioningRequestorsViewModel.ViewState.Loading -> {
+            is TokenProvisioningRequestorsViewModel.RequestorsState.LoadingState -> {
                 binding.apply {
                     loading.isVisible = true
                     content.isVisible = false
                     errorLayout.isVisible = false
                 }
             }
-            is TokenProvisioningRequestorsViewModel.ViewState.ShowOnboarding -> findNavController().navigate(
+            is TokenProvisioningRequestorsViewModel.RequestorsState.UnsupportedState -> findNavController().navigate(
                 R.id.to_push_provisioning_onboarding,
                 Bundle(),
                 NavOptions.Builder()

@@ -31,6 +31,7 @@ import unnamed.SoftLockViewModel
 import unnamed.PushProvisioningGoogleResultCollector
 import unnamed.PushProvisioningSubViewModel
 import unnamed.StateProvider
+import unnamed.TokenPaySubViewModel
 import unnamed.createEventFlow
 import unnamed.CardResourcesKt.getCardImageRes
 import unnamed.UiEvent
@@ -42,6 +43,7 @@ constructor(
     private val cardsRepository: GetAllCardsUseCase,
     private val softLock: SoftLockViewModel,
     private val pushProvisioning: PushProvisioningSubViewModel,
+    private val tokenPay: TokenPaySubViewModel,
 ) : BaseViewModel() {
 
     private var selectedAccountId: String? = null
@@ -72,7 +74,8 @@ constructor(
     private val dependencies = lazy {
         listOf<CardSectionProvider>(
             softLock,
-            pushProvisioning
+            pushProvisioning,
+            tokenPay
         )
     }
 

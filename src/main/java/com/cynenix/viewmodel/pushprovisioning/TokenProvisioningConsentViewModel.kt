@@ -1,18 +1,21 @@
 package com.cynenix.viewmodel.pushprovisioning
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.launch
 import com.cynenix.repositories.tokenprovisioning.models.SupportedPushMethods
 import unnamed.ConsentCallbacks
 import unnamed.ConsentStep
 import unnamed.EventChannel
 import unnamed.Logger2
-import unnamed.ProvisioningConfig
+import unnamed.AnalyticsTracker as ProvisioningConfig
 import unnamed.TokenProvisionCardUseCase
 import unnamed.TokenProvisionCardUseCase.PushCardResult
 
 class TokenProvisioningConsentViewModel(
     private val tokenProvisionCardUseCase: TokenProvisionCardUseCase,
-    private val config: ProvisioningConfig,
+    internal val analytics: ProvisioningConfig,
 ) : ViewModel(), ConsentCallbacks {
 
     sealed class ProgressEvent {
@@ -27,7 +30,7 @@ class TokenProvisioningConsentViewModel(
         data class LaunchInfoLink(val url: String = "https://support.example/hc/en-au/articles/6048849882257") :
             NavigationEvent()
 
-        object Dismiss : NavigationEvent()
+        object ShowOtp : NavigationEvent()
         object Failure : NavigationEvent()
     }
 
@@ -37,10 +40,25 @@ class TokenProvisioningConsentViewModel(
     private val navigationEvents = EventChannel<NavigationEvent>()
     val navigationEventsFlow = navigationEvents
 
-    var pendingUri: String? = null
-    var pendingWebUri: String? = null
+    /** The push link of the card's account and the merchant chosen, set by the screen. */
+    var url: String? = null
+    var requestorId: String? = null
 
-    var step: ConsentStep = ConsentStep.CONSENT
+    var viewStep: ConsentStep = ConsentStep.CONSENT
+
+    /** Cleared when the code sheet is closed before consent, which cancels the push in progress. */
+    var keepSessionAlive = true
+
+    /** Connect: pushes the card to the chosen merchant at the account's push link. */
+    override fun acceptConsent() {
+        val pushLink = url ?: return
+        val merchant = requestorId ?: return
+        viewModelScope.launch { provision(pushLink, merchant) }
+    }
+
+    fun cancelSession() {
+        if (!keepSessionAlive) viewModelScope.coroutineContext.cancelChildren()
+    }
 
     /**
      * Pushes the card to the merchant and navigates to the redirect URI it returns.
@@ -50,7 +68,7 @@ class TokenProvisioningConsentViewModel(
         consentEvents.emit(ProgressEvent.Started)
 
         when (val result = tokenProvisionCardUseCase.pushCard(pan, expiry)) {
-            is PushCardResult.PushCardSuccess -> {
+            is PushCardResult.Success -> {
                 // Only the first URI of each type is used; later ones of the same type are
                 // ignored.
                 val android =
@@ -68,8 +86,9 @@ class TokenProvisioningConsentViewModel(
             }
 
             is PushCardResult.PushCardTwoFactorRequired -> {
-                // A two-factor requirement dismisses the screen rather than reporting Failure.
-                navigationEvents.tryEmit(NavigationEvent.Dismiss)
+                // A two-factor requirement asks for the session code rather than reporting Failure;
+                // the consent is given again once the code is verified.
+                navigationEvents.tryEmit(NavigationEvent.ShowOtp)
             }
 
             is PushCardResult.PushCardFailure -> {

@@ -1,11 +1,12 @@
 package com.cynenix.viewmodel.pushprovisioning
 
 import com.cynenix.latitudeapp.R
+import com.cynenix.repositories.appconfig.models.Feature
 import com.cynenix.repositories.tokenprovisioning.models.TokenRequestor
 import com.cynenix.repositories.tokenprovisioning.models.TokenRequestorStatus
 import com.cynenix.repositories.transactions.models.MerchantIcon
 import unnamed.AnalyticsConstants
-import unnamed.AnalyticsSession
+import unnamed.AnalyticsTracker as AnalyticsSession
 import unnamed.Availability
 import unnamed.EventChannel
 import unnamed.FeatureFlags
@@ -96,6 +97,9 @@ class TokenProvisioningRequestorsViewModel(
 
     private var availability: Availability = Availability.AVAILABLE
 
+    /** The kind of error last shown (3: blocking, 4: connectivity), set by the screen. */
+    internal var errorType = 0
+
     private suspend fun fetchRequestors(accountId: String) {
         // Loading is emitted first so a forced reload replaces the list already on screen.
         mutableUiState.emit(RequestorsState.LoadingState)
@@ -107,7 +111,7 @@ class TokenProvisioningRequestorsViewModel(
                 // flag is off and UnsupportedState is shown.
                 pushCardLink = response.data.links.pushCard
 
-                if (featureFlags.pushProvisioning.isEnabled()) {
+                if (featureFlags.isEnabled(Feature.TOKEN_CONNECT)) {
                     // The list is cached only when the flag is on, so with the flag off every
                     // loadRequestors call fetches again.
                     requestors = response.data.requestors
@@ -164,6 +168,19 @@ class TokenProvisioningRequestorsViewModel(
                 fetchRequestors(accountId)
             }
         }
+    }
+
+    /**
+     * A merchant picked from the available list: the consent to push the card to it, at the push link of the last
+     * capabilities response.
+     */
+    fun showMerchantTCs(accountId: String, requestorName: String, requestorId: String?) {
+        val url = pushCardLink ?: return
+        mutableEvents.tryEmit(ConsentEffect.ShowConsentScreen(requestorName, requestorId ?: return, url))
+    }
+
+    fun openHelpCentre() {
+        mutableEvents.tryEmit(ConsentEffect.LaunchInfoLink())
     }
 
     fun trackListAvailable() {

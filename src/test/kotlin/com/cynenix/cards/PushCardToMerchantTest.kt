@@ -1,0 +1,75 @@
+package com.cynenix.cards
+
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
+import com.cynenix.AppLauncher
+import com.cynenix.auth.AuthScreens
+import com.cynenix.latitudeapp.R
+import com.cynenix.profile.ProfileScreens
+import com.cynenix.view.manageaccount.ManageCardsFragment
+import com.cynenix.view.otpsession.OtpSheetFragment
+import com.cynenix.view.pushprovisioning.TokenProvisioningConsentFragment
+import com.cynenix.view.pushprovisioning.TokenProvisioningRequestorsFragment
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import stubhost.AndroidKeyStoreStandIn
+import stubserver.Store
+import stubserver.StubServer
+import stubserver.l
+import stubserver.oo
+
+/**
+ * push-card-to-merchant: from Manage cards the customer opens token pay, picks a merchant from the list the server
+ * sends, connects, verifies with the session code, and the server records the card as pushed to that merchant.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PushCardToMerchantTest {
+
+    @Test
+    fun pushesCardToMerchant() {
+        val server = StubServer.start().publish()
+        try {
+            val activity = AuthScreens.signInToHome()
+            val decor = AuthScreens.openCardDetails(activity)
+            AuthScreens.clickText(decor, activity.getString(R.string.account_detail_manage_cards))
+            AuthScreens.waitUntil("manage cards", decor) { AuthScreens.currentScreen(activity) is ManageCardsFragment }
+            val tokenPay = activity.getString(R.string.manage_account_token_pay)
+            AuthScreens.waitUntil("token pay row", decor) { tokenPay in AppLauncher.screenTexts(decor) }
+            AuthScreens.clickText(decor, tokenPay)
+            AuthScreens.waitUntil("the merchants", decor) {
+                AuthScreens.currentScreen(activity) is TokenProvisioningRequestorsFragment && AuthScreens.findText(decor, "StreamFlix") != null
+            }
+            AuthScreens.clickView(decor, "StreamFlix")
+            AuthScreens.waitUntil("the consent", decor) { AuthScreens.currentScreen(activity) is TokenProvisioningConsentFragment }
+            AuthScreens.clickView(decor, activity.getString(R.string.token_connect_consent_connect))
+            var sheet: OtpSheetFragment? = null
+            AuthScreens.waitUntil("code sheet", decor) {
+                sheet = AuthScreens.currentScreen(activity)?.childFragmentManager?.fragments?.filterIsInstance<OtpSheetFragment>()?.firstOrNull()
+                sheet?.dialog?.window?.decorView?.let { ProfileScreens.textField(it) } != null
+            }
+            val code = Regex("\\d+").findAll(Store.outbox.last { it["to"] == "0412345678" }["text"] as String).last().value
+            ProfileScreens.textField(sheet!!.requireDialog().window!!.decorView)!!.config[SemanticsActions.SetText].action!!
+                .invoke(AnnotatedString(code))
+            shadowOf(Looper.getMainLooper()).idle()
+            AuthScreens.waitUntil("card pushed on the server", decor) { avaRequestors()?.get("tr-streamflix") == "LINKED" }
+            assertEquals("LINKED", avaRequestors()?.get("tr-streamflix"))
+        } finally {
+            server.stop()
+        }
+    }
+
+    private fun avaRequestors() = Store.accounts.first { account -> account.l("cards").any { it["ref_id"] == "card-3001" } }.oo("token_requestors")
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun installKeystore() = AndroidKeyStoreStandIn.install()
+    }
+}
