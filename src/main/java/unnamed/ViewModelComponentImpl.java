@@ -215,6 +215,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.requestpayout.RequestPayoutPaymentMethodViewModel.class, new SwitchingProvider<>(self, 1532));
         map.put(com.cynenix.viewmodel.requestpayout.RequestPayoutSuccessViewModel.class, new SwitchingProvider<>(self, 1533));
         map.put(com.cynenix.viewmodel.payments.ManagePaymentMethodsViewModel.class, new SwitchingProvider<>(self, 1534));
+        // cards8
+        map.put(com.cynenix.viewmodel.pushprovisioning.TokenProvisioningRequestorsViewModel.class, new SwitchingProvider<>(self, 1330));
+        map.put(com.cynenix.viewmodel.pushprovisioning.TokenProvisioningConsentViewModel.class, new SwitchingProvider<>(self, 1331));
+        map.put(com.cynenix.viewmodel.pushprovisioning.TokenProvisioningSharedViewModel.class, new SwitchingProvider<>(self, 1332));
         return map;
     }
 
@@ -713,7 +717,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 1300:
                     return (T) new com.cynenix.viewmodel.manageaccount.ManageCardsViewModel(owner.appComponent.accountsRepositoryProvider.get(), new GetAllCardsUseCase(owner.appComponent.cardsRepositoryProvider.get(), owner.appComponent.accountsRepositoryProvider.get()),
                             new SoftLockViewModel(owner.appComponent.accountsRepositoryProvider.get(), new GetSoftLockStatusUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.softLockRepositoryProvider.get()), owner.appComponent.softLockRepositoryProvider.get()),
-                            new PushProvisioningSubViewModel(WalletProvisioningModule.provisioningUseCase(owner.appComponent), owner.appComponent.analyticsTrackerProvider.get(), owner.appComponent.accountsRepositoryProvider.get(), new WalletStatusMapper()));
+                            new PushProvisioningSubViewModel(WalletProvisioningModule.provisioningUseCase(owner.appComponent), owner.appComponent.analyticsTrackerProvider.get(), owner.appComponent.accountsRepositoryProvider.get(), new WalletStatusMapper()),
+                            new TokenPaySubViewModel(owner.appComponent.accountsRepositoryProvider.get(), new WalletStatusMapper()));
                 case 1400:
                     return (T) new com.cynenix.viewmodel.accountdetail.CreditCardAccountDetailsViewModel(
                             new WhatsNewUseCase(owner.appComponent.preferencesStoreProvider.get(), owner.appComponent.itemSourceProvider.get(), owner.appComponent.accountsRepositoryProvider.get()),
@@ -836,6 +841,16 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                             new com.cynenix.viewmodel.payments.PaymentInstrumentSubViewModel(owner.appComponent.accountsRepositoryProvider.get(), new PaymentAnalytics(owner.appComponent.analyticsServiceProvider.get()), new PaymentInstrumentsUseCase(owner.appComponent.suspendTransformProvider.get(), owner.appComponent.paymentMethodsRepositoryProvider.get()), new PaymentInstrumentService(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.paymentMethodsRepositoryProvider.get(), owner.appComponent.suspendTransformProvider.get())),
                             owner.appComponent.accountsRepositoryProvider.get(),
                             new PaymentAnalytics(owner.appComponent.analyticsServiceProvider.get()));
+                // cards8
+                case 1330:
+                    return (T) new com.cynenix.viewmodel.pushprovisioning.TokenProvisioningRequestorsViewModel(
+                            new GetTokenProvisioningCapabilitiesUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.tokenPushApiProvider.get()),
+                            FeatureFlags.INSTANCE, owner.appComponent.analyticsTrackerProvider.get());
+                case 1331:
+                    return (T) new com.cynenix.viewmodel.pushprovisioning.TokenProvisioningConsentViewModel(
+                            new TokenProvisionCardUseCase(owner.appComponent.tokenPushApiProvider.get()), owner.appComponent.analyticsTrackerProvider.get());
+                case 1332:
+                    return (T) new com.cynenix.viewmodel.pushprovisioning.TokenProvisioningSharedViewModel();
                 default:
                     throw new AssertionError(id);
             }
