@@ -14,7 +14,7 @@ data class RegisterFirstNameFragmentArgs(
         fun fromBundle(bundle: Bundle): RegisterFirstNameFragmentArgs {
             bundle.classLoader = RegisterFirstNameFragmentArgs::class.java.classLoader
             @Suppress("DEPRECATION")
-            val session = requireNotNull(bundle.getParcelable<UserRegistrationSession>("session")) { "Required argument \"session\" is missing" }
+            val session = requireNotNull(bundle.getParcelable<UserRegistrationSession>("registrationSession")) { "Required argument \"registrationSession\" is missing" }
             return RegisterFirstNameFragmentArgs(session)
         }
     }

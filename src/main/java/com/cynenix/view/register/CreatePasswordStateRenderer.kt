@@ -4,6 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import com.cynenix.latitudeapp.R
 import com.cynenix.viewmodel.register.RegisterCreatePasswordViewModel
+import unnamed.RegisterCreatePasswordFragmentDirections
 import unnamed.defaultNavOptions
 import unnamed.getTextFromLfsString
 
@@ -12,7 +13,7 @@ class CreatePasswordStateRenderer(val fragment: RegisterCreatePasswordFragment) 
         with(fragment) {
             // Every state clears the spinner first, so an earlier Loading never outlasts the next
             // state. Loading then turns it straight back on.
-            hideProgress()
+            dismissProgress()
             when (event) {
                 is RegisterCreatePasswordViewModel.PasswordEvent.Loading -> showProgress()
                 is RegisterCreatePasswordViewModel.PasswordEvent.Error -> showMessageDialog(

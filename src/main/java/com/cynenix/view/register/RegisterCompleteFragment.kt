@@ -16,6 +16,9 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import unnamed.ComposeHost
 import unnamed.ManageNotificationsContent
+import unnamed.RegisterCompleteFragmentArgs
+import unnamed.ToLinkedAccountsDirections
+import unnamed.createAccountsRoute
 
 @AndroidEntryPoint
 class RegisterCompleteFragment : Hilt_RegisterCompleteFragment() {
@@ -27,7 +30,7 @@ class RegisterCompleteFragment : Hilt_RegisterCompleteFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = ComposeHost {
         val screenState by viewModel.uiState.collectAsState()
-        ManageNotificationsContent(screenState, viewModel::goToAccount)
+        ManageNotificationsContent(screenState, ::goToAccount)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -43,8 +46,13 @@ class RegisterCompleteFragment : Hilt_RegisterCompleteFragment() {
      * Cancel always navigates to the linked-accounts destination instead of simply leaving this
      * screen. The true result follows that navigation.
      */
-    override fun onCancel(): Boolean {
+    override fun onBackPressed(): Boolean {
         findNavController().navigate(ToLinkedAccountsDirections())
         return true
+    }
+
+    /** The button to the accounts: the user is signed in once the password is set. */
+    fun goToAccount() {
+        findNavController().navigate(createAccountsRoute())
     }
 }

@@ -15,8 +15,9 @@ import unnamed.AnalyticsInfo
 import unnamed.AnalyticsInfo.AnalyticsStatus
 import unnamed.AnalyticsInfo.DataClassification
 import unnamed.ComposeHost
-import unnamed.DefaultAnalyticsData
+import unnamed.AnalyticsHelper as DefaultAnalyticsData
 import unnamed.PasswordEntryScreen
+import unnamed.RegisterCreatePasswordFragmentArgs
 import unnamed.collectInViewLifecycle
 
 @AndroidEntryPoint
@@ -39,7 +40,7 @@ class RegisterCreatePasswordFragment : Hilt_RegisterCreatePasswordFragment() {
             // The password flow is given an initial value of "", so the text box starts empty
             // until the flow emits.
             val textBoxValue = viewModel.password.collectAsState(initial = "").value
-            PasswordEntryScreen(createPasswordActions = CreatePasswordAction(this@RegisterCreatePasswordFragment), textBoxValue = textBoxValue, isPasswordValid = isPasswordValid, onValueChange = viewModel::updateCreateNewPassword, onDone = viewModel::onCreatePassword, passwordStrength = passwordStrength)
+            PasswordEntryScreen(createPasswordActions = CreatePasswordAction(this@RegisterCreatePasswordFragment), textBoxValue = textBoxValue, isPasswordValid = isPasswordValid, onValueChange = viewModel::onPasswordChanged, onDone = viewModel::onNextClicked, passwordStrength = passwordStrength)
         }
     }
 
@@ -52,8 +53,8 @@ class RegisterCreatePasswordFragment : Hilt_RegisterCreatePasswordFragment() {
         // Taken from the navigation arguments on every view creation, so a recreated view gets the
         // same session again.
         viewModel.registrationSession = args.registrationSession
-        DefaultAnalyticsData.setStatusInfo(
-            viewModel.analyticsTracker.analytics,
+        DefaultAnalyticsData.logEvent(
+            viewModel.navigator.analytics,
             AnalyticsInfo.Event.Screen("create-password"),
             AnalyticsStatus.FORM,
             DataClassification.REGISTRATION_V2,
@@ -62,4 +63,7 @@ class RegisterCreatePasswordFragment : Hilt_RegisterCreatePasswordFragment() {
         // creation.
         viewModel.hasAutoLinked = args.skipAutoLinking
     }
+
+    /** The back icon of the screen: returns to the previous step. */
+    fun setArgumentResult() = popBackStack()
 }

@@ -18,14 +18,15 @@ import kotlinx.coroutines.launch
 import unnamed.AnimatorUtils
 import unnamed.Coordinator
 import unnamed.CreatePasswordUseCase
-import unnamed.ErrorMessage
+import unnamed.ButtonState as ErrorMessage
 import unnamed.FeatureFlags
-import unnamed.PasswordQuality
+import unnamed.RegistrationPasswordQuality as PasswordQuality
+import unnamed.emitPasswordChanged
 import unnamed.firstValue
 
 class RegisterCreatePasswordViewModel(
     private val registrationService: CreatePasswordUseCase,
-    private val navigator: Coordinator
+    val navigator: Coordinator
 ) : ViewModel() {
 
     /**
@@ -59,12 +60,12 @@ class RegisterCreatePasswordViewModel(
         // Both state flows collect the same mapped password flow
         val strengthFlow = PasswordStrengthFlow(
             password
-        )
+        ) { registrationSession.loginId }
         // Every check starts as false, so no requirement shows as met before any password is
         // evaluated.
         passwordStrength = strengthFlow.stateIn(
             viewModelScope,
-            SharingStarted.b,
+            SharingStarted.Lazily,
             PasswordQuality.PasswordQualityIndicator(
                 has8CharsOrMore = false,
                 hasNoName = false,
@@ -77,11 +78,15 @@ class RegisterCreatePasswordViewModel(
         isPasswordValid =
             PasswordValidFlow(strengthFlow).stateIn(
                 viewModelScope,
-                SharingStarted.b,
+                SharingStarted.Lazily,
                 false
             )
     }
 
+
+    fun onPasswordChanged(password: String) {
+        viewModelScope.launch { emitPasswordChanged(this@RegisterCreatePasswordViewModel, password) }
+    }
 
     /**
      * Emits Loading first, then exactly one outcome event. Retry actions call this again, which
@@ -123,7 +128,7 @@ class RegisterCreatePasswordViewModel(
                             title = LfsString.Resource(R.string.reg_password_password_weak_error_title),
                             message = LfsString.Resource(R.string.reg_password_password_weak_error_message),
                             action = ErrorMessage(
-                                title = LfsString.Resource(R.string.button_ok),
+                                text = LfsString.Resource(R.string.button_ok),
                                 action = { })
                         )
                     is CreatePasswordUseCase.CreatePasswordResult.NetworkFailure ->
@@ -131,7 +136,7 @@ class RegisterCreatePasswordViewModel(
                             title = LfsString.Resource(R.string.network_error_title),
                             message = LfsString.Resource(R.string.network_error_message),
                             action = ErrorMessage(
-                                title = LfsString.Resource(R.string.button_try_again),
+                                text = LfsString.Resource(R.string.button_try_again),
                                 action = ::onNextClicked
                             )
                         )
@@ -140,7 +145,7 @@ class RegisterCreatePasswordViewModel(
                             title = null,
                             message = LfsString.Resource(R.string.reg_password_password_error),
                             action = ErrorMessage(
-                                title = LfsString.Resource(R.string.button_try_again),
+                                text = LfsString.Resource(R.string.button_try_again),
                                 action = ::onNextClicked
                             )
                         )
@@ -169,12 +174,13 @@ class RegisterCreatePasswordViewModel(
      * source.
      */
     class PasswordStrengthFlow(
-        private val source: SharedFlow<String>
+        private val source: SharedFlow<String>,
+        private val loginId: () -> String
     ) : Flow<PasswordQuality.PasswordQualityIndicator> {
         override suspend fun collect(
             collector: FlowCollector<PasswordQuality.PasswordQualityIndicator>
         ) {
-            source.collect { collector.emit(PasswordQuality.evaluatePassword(it)) }
+            source.collect { collector.emit(PasswordQuality.evaluatePassword(it, loginId())) }
         }
     }
 

@@ -88,7 +88,7 @@ class RegisterDobFormViewModel(
             // the coroutine, after Processing has already been emitted.
             val tokens = registrationSession.tokens
             val updateResult =
-                updateUserDetailsUseCase.update(tokens.accessToken, firstName, middleName, lastName, dateOfBirth)
+                updateUserDetailsUseCase.update(tokens.accessToken, registrationSession.loginId, firstName, lastName, dateOfBirth)
             val newState = when (updateResult) {
                 is UpdateResult.Success -> {
                     // A null date of birth still proceeds to set-password, but with auto-linking

@@ -3,7 +3,7 @@ package com.cynenix.viewmodel.register
 import kotlinx.coroutines.flow.Flow as Flow2
 import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
 import unnamed.ArchitectureHelpers
-import unnamed.EventChannel
+import kotlinx.coroutines.flow.MutableSharedFlow as EventChannel
 import unnamed.FlowHelper
 import unnamed.NameValidator
 import unnamed.ObjectsUtil
@@ -25,7 +25,7 @@ class RegisterFirstNameViewModel(
         data class EnterLastName(val firstName: String) : FirstNameEvent()
     }
 
-    val nameInput : EventChannel<String> = ArchitectureHelpers.createSharedFlow()
+    val nameInput : EventChannel<String> = EventChannel(replay = 1)
     /**
      * Same instance as nameInput, so names sent through nameState reach both validity flows.
      */
