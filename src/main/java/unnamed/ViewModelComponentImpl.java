@@ -219,6 +219,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.pushprovisioning.TokenProvisioningRequestorsViewModel.class, new SwitchingProvider<>(self, 1330));
         map.put(com.cynenix.viewmodel.pushprovisioning.TokenProvisioningConsentViewModel.class, new SwitchingProvider<>(self, 1331));
         map.put(com.cynenix.viewmodel.pushprovisioning.TokenProvisioningSharedViewModel.class, new SwitchingProvider<>(self, 1332));
+        // auth8: registration's create-password step
+        map.put(com.cynenix.viewmodel.register.RegisterCreatePasswordViewModel.class, new SwitchingProvider<>(self, 1150));
         return map;
     }
 
@@ -851,6 +853,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                             new TokenProvisionCardUseCase(owner.appComponent.tokenPushApiProvider.get()), owner.appComponent.analyticsTrackerProvider.get());
                 case 1332:
                     return (T) new com.cynenix.viewmodel.pushprovisioning.TokenProvisioningSharedViewModel();
+                // auth8: registration's create-password step
+                case 1150:
+                    return (T) new com.cynenix.viewmodel.register.RegisterCreatePasswordViewModel(new CreatePasswordUseCase(owner.appComponent.usersRepositoryProvider.get(), owner.appComponent.authRepositoryProvider.get(), owner.appComponent.authServiceProvider.get()),
+                            new Coordinator(owner.appComponent.analyticsServiceProvider.get()));
                 default:
                     throw new AssertionError(id);
             }
