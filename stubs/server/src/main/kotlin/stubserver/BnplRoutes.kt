@@ -72,28 +72,31 @@ object BnplRoutes {
             val next = dueDates(plan).getOrNull(paidInstalments)
             mapOf(
                 "id" to plan["id"], "type" to bnpl["plan_type"], "status" to status(plan),
-                "links" to emptyList<Any>(), "payment_date" to next?.atTime(10, 0)?.toString(),
+                "links" to emptyList<Any>(), "payment_date" to next?.let { at(it) },
                 "payment_plans" to listOf(mapOf(
                     "amount" to money(plan.money("amount")), "amount_paid" to money(paid(plan)),
-                    "completion_date" to dueDates(plan).last().atTime(10, 0).toString(), "id" to plan["id"],
+                    "completion_date" to at(dueDates(plan).last()), "id" to plan["id"],
                     "links" to listOf(link("transactions", "${base(c, bnpl)}/plans/${plan["id"]}/transactions")),
                     "merchant" to plan["merchant"],
-                    "next_instalment" to next?.let { mapOf("amount" to money(instalment(plan).min(outstanding(plan))), "date" to it.atTime(10, 0).toString()) },
+                    "next_instalment" to next?.let { mapOf("amount" to money(instalment(plan).min(outstanding(plan))), "date" to at(it)) },
                     "product_description" to plan["product_description"], "reference" to plan["reference"],
-                    "start_date" to startOf(plan).atTime(10, 0).toString(), "term_type" to "week",
+                    "start_date" to at(startOf(plan)), "term_type" to "week",
                 )),
             )
         },
     )
+
+    /** A day as the instant the app reads: 10:00 UTC that day. */
+    private fun at(day: LocalDate) = day.atTime(10, 0).toInstant(ZoneOffset.UTC).toString()
 
     private fun money(amount: BigDecimal) = mapOf("amount" to amount, "currency" to "AUD")
 
     /** The purchase on the start day, then each payment on the due day it paid. */
     fun transactions(plan: Obj): List<Map<String, Any?>> =
         listOf(mapOf("id" to "${plan["id"]}-purchase", "description" to "Purchase ${plan["merchant"]}",
-            "transaction_date" to startOf(plan).atTime(10, 0).toString(), "amount" to money(plan.money("amount")))) +
+            "transaction_date" to at(startOf(plan)), "amount" to money(plan.money("amount")))) +
             plan.l("payments").mapIndexed { i, p ->
                 mapOf("id" to "${plan["id"]}-payment-${i + 1}", "description" to "Instalment ${i + 1} of ${count(plan)}",
-                    "transaction_date" to dueDates(plan)[i].atTime(10, 0).toString(), "amount" to money(p.money("amount").negate()))
+                    "transaction_date" to at(dueDates(plan)[i]), "amount" to money(p.money("amount").negate()))
             }
 }
