@@ -204,6 +204,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.requestpayout.RequestPayoutPaymentMethodViewModel.class, new SwitchingProvider<>(self, 1532));
         map.put(com.cynenix.viewmodel.requestpayout.RequestPayoutSuccessViewModel.class, new SwitchingProvider<>(self, 1533));
         map.put(com.cynenix.viewmodel.payments.ManagePaymentMethodsViewModel.class, new SwitchingProvider<>(self, 1534));
+        map.put(com.cynenix.viewmodel.paymentallocation.PaymentAllocationPrimerViewModel.class, new SwitchingProvider<>(self, 1535));
+        map.put(com.cynenix.viewmodel.paymentallocation.PaymentAllocationEnterAmountViewModel.class, new SwitchingProvider<>(self, 1536));
         return map;
     }
 
@@ -785,6 +787,12 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                             new com.cynenix.viewmodel.payments.PaymentInstrumentSubViewModel(owner.appComponent.accountsRepositoryProvider.get(), new PaymentAnalytics(owner.appComponent.analyticsServiceProvider.get()), new PaymentInstrumentsUseCase(owner.appComponent.suspendTransformProvider.get(), owner.appComponent.paymentMethodsRepositoryProvider.get()), new PaymentInstrumentService(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.paymentMethodsRepositoryProvider.get(), owner.appComponent.suspendTransformProvider.get())),
                             owner.appComponent.accountsRepositoryProvider.get(),
                             new PaymentAnalytics(owner.appComponent.analyticsServiceProvider.get()));
+                case 1535:
+                    return (T) new com.cynenix.viewmodel.paymentallocation.PaymentAllocationPrimerViewModel(owner.appComponent.accountsRepositoryProvider.get(),
+                            new PaymentAllocationEligibilityUseCase(owner.appComponent.accountsRepositoryProvider.get()), owner.appComponent.getAppCoordinator(),
+                            new AccountsPaymentRepositories(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.pendingAllocationsRepositoryProvider.get()));
+                case 1536:
+                    return (T) new com.cynenix.viewmodel.paymentallocation.PaymentAllocationEnterAmountViewModel(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.getAppCoordinator());
                 default:
                     throw new AssertionError(id);
             }

@@ -63,7 +63,7 @@ class PaymentAllocationEnterAmountFragment : Hilt_PaymentAllocationEnterAmountFr
         bindings.etAmount.setText(amountViewModel.enteredAmount?.toString().orEmpty())
         bindings.etAmount.addTextChangedCallback {
             // Empty or unparseable text becomes null rather than zero.
-            amountViewModel.enteredAmount = it.toBigDecimalOrNull()
+            amountViewModel.enteredAmount = it?.toString()?.toBigDecimalOrNull()
             amountViewModel.validateAmount()
         }
 

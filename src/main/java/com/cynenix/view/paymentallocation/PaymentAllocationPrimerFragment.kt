@@ -194,4 +194,20 @@ class PaymentAllocationPrimerFragment :
         /* Start init */
         viewModel.init(args.accountId, args.plan)
     }
+
+    /** The views as no state has set them yet: the subheading shown, the guide and both info sections hidden. */
+    private fun resetViews() = binding.apply {
+        tvSubheading.isVisible = true
+        btnHowToGuide.isVisible = false
+        viewIneligibleInfo.isVisible = false
+        viewPendingAllocations.root.isVisible = false
+        viewPendingAllocations.errorViewGroup.isVisible = false
+    }
+
+    /** While the plan's eligibility loads: nothing to read or act on yet. */
+    private fun showEmptyState() = binding.apply {
+        tvHeading.text = null
+        tvSubheading.text = null
+        btnNext.isVisible = false
+    }
 }
