@@ -221,6 +221,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.pushprovisioning.TokenProvisioningSharedViewModel.class, new SwitchingProvider<>(self, 1332));
         // auth8: registration's create-password step
         map.put(com.cynenix.viewmodel.register.RegisterCreatePasswordViewModel.class, new SwitchingProvider<>(self, 1150));
+        map.put(com.cynenix.viewmodel.paymentallocation.PaymentAllocationPrimerViewModel.class, new SwitchingProvider<>(self, 1535));
+        map.put(com.cynenix.viewmodel.paymentallocation.PaymentAllocationEnterAmountViewModel.class, new SwitchingProvider<>(self, 1536));
         return map;
     }
 
@@ -857,6 +859,12 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 1150:
                     return (T) new com.cynenix.viewmodel.register.RegisterCreatePasswordViewModel(new CreatePasswordUseCase(owner.appComponent.usersRepositoryProvider.get(), owner.appComponent.authRepositoryProvider.get(), owner.appComponent.authServiceProvider.get()),
                             new Coordinator(owner.appComponent.analyticsServiceProvider.get()));
+                case 1535:
+                    return (T) new com.cynenix.viewmodel.paymentallocation.PaymentAllocationPrimerViewModel(owner.appComponent.accountsRepositoryProvider.get(),
+                            new PaymentAllocationEligibilityUseCase(owner.appComponent.accountsRepositoryProvider.get()), owner.appComponent.getAppCoordinator(),
+                            new AccountsPaymentRepositories(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.pendingAllocationsRepositoryProvider.get()));
+                case 1536:
+                    return (T) new com.cynenix.viewmodel.paymentallocation.PaymentAllocationEnterAmountViewModel(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.getAppCoordinator());
                 default:
                     throw new AssertionError(id);
             }
