@@ -8,7 +8,7 @@ internal class OnStateSelectedCoroutine(
 ) {
     fun execute() {
         // The value is set before onStateChanged runs, so the handler is called after the update.
-        viewModel.enabledState.value = this.state
-        AddressManualEntryViewModel.onStateChanged(viewModel)
+        viewModel.stateName.value = this.state
+        viewModel.updateContinueEnabled()
     }
 }

@@ -33,8 +33,8 @@ public final class UpdateAddressConfirmationFragmentArgs implements NavArgs {
     * IllegalArgumentException. A type failing the check throws UnsupportedOperationException.
     */
    public static final UpdateAddressConfirmationFragmentArgs fromBundle(Bundle bundle) {
-      // accountId presence goes through BundleHelper, while the other two use bundle.containsKey.
-      if (!BundleHelper.containsArgument(bundle, "bundle", UpdateAddressConfirmationFragmentArgs.class, "accountId")) {
+      // accountId presence goes through SdkHelpers, while the other two use bundle.containsKey.
+      if (!SdkHelpers.bundleHasKey(bundle, "bundle", UpdateAddressConfirmationFragmentArgs.class, "accountId")) {
          throw new IllegalArgumentException("Required argument \"accountId\" is missing and does not have an android:defaultValue");
       }
       String accountId = bundle.getString("accountId");

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
@@ -28,7 +29,10 @@ public final class UpdateAddressManualEntryBinding implements ViewBinding {
   public final Button btnSearch;
 
   @NonNull
-  public final View viewCountrySelection;
+  public final TextView viewCountrySelection;
+
+  @NonNull
+  public final TextView viewStateSelection;
 
   @NonNull
   public final TextInputEditText etAddressLine1;
@@ -45,11 +49,12 @@ public final class UpdateAddressManualEntryBinding implements ViewBinding {
   @NonNull
   public final Button btnNext;
 
-  private UpdateAddressManualEntryBinding(@NonNull LinearLayout rootView, @NonNull Toolbar toolbar, @NonNull Button btnSearch, @NonNull View viewCountrySelection, @NonNull TextInputEditText etAddressLine1, @NonNull TextInputEditText etAddressLine2, @NonNull TextInputEditText etCity, @NonNull TextInputEditText etPostcode, @NonNull Button btnNext) {
+  private UpdateAddressManualEntryBinding(@NonNull LinearLayout rootView, @NonNull Toolbar toolbar, @NonNull Button btnSearch, @NonNull TextView viewCountrySelection, @NonNull TextView viewStateSelection, @NonNull TextInputEditText etAddressLine1, @NonNull TextInputEditText etAddressLine2, @NonNull TextInputEditText etCity, @NonNull TextInputEditText etPostcode, @NonNull Button btnNext) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.btnSearch = btnSearch;
     this.viewCountrySelection = viewCountrySelection;
+    this.viewStateSelection = viewStateSelection;
     this.etAddressLine1 = etAddressLine1;
     this.etAddressLine2 = etAddressLine2;
     this.etCity = etCity;
@@ -96,8 +101,14 @@ public final class UpdateAddressManualEntryBinding implements ViewBinding {
       }
 
       id = R.id.viewCountrySelection;
-      View viewCountrySelection = ViewBindings.findChildViewById(rootView, id);
+      TextView viewCountrySelection = ViewBindings.findChildViewById(rootView, id);
       if (viewCountrySelection == null) {
+        break missingId;
+      }
+
+      id = R.id.viewStateSelection;
+      TextView viewStateSelection = ViewBindings.findChildViewById(rootView, id);
+      if (viewStateSelection == null) {
         break missingId;
       }
 
@@ -131,7 +142,7 @@ public final class UpdateAddressManualEntryBinding implements ViewBinding {
         break missingId;
       }
 
-      return new UpdateAddressManualEntryBinding((LinearLayout) rootView, toolbar, btnSearch, viewCountrySelection, etAddressLine1, etAddressLine2, etCity, etPostcode, btnNext);
+      return new UpdateAddressManualEntryBinding((LinearLayout) rootView, toolbar, btnSearch, viewCountrySelection, viewStateSelection, etAddressLine1, etAddressLine2, etCity, etPostcode, btnNext);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -371,7 +371,8 @@ object CardRoutes {
         a[kind] = stored
         a["${kind}_change_reason"] = reason
         if (kind == "residential" && c.body.bool("mailing_same_as_residential")) a["mailing"] = LinkedHashMap(stored)
-        return noContent()
+        // The app reads this answer as a body (Unit), which a 204 would not carry.
+        return unitOk()
     }
 
     private fun closureLetter(c: Call): Reply {

@@ -17,7 +17,17 @@ import kotlinx.coroutines.flow.onEach
 import unnamed.AddressManualEntryFragmentArgs
 import unnamed.AddressTypeLabels
 import unnamed.UpdateAddressManualEntryBinding
-import unnamed.addTextChangedCallback
+import unnamed.doOnTextChange as addTextChangedCallback
+import unnamed.ConfirmAddressUpdateDirections
+import unnamed.ToAddressLookupAction
+import unnamed.hideKeyboard
+import androidx.core.view.isVisible
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import com.cynenix.view.custom.SimpleSelectionBottomSheet
+import com.cynenix.viewmodel.address.CountryOptionClickCoroutine
+import com.cynenix.viewmodel.address.ListSelectionStyle
+import com.cynenix.viewmodel.address.StateOptionClickedCoroutine
 
 @AndroidEntryPoint
 class AddressManualEntryFragment : Hilt_AddressManualEntryFragment() {
@@ -54,20 +64,18 @@ class AddressManualEntryFragment : Hilt_AddressManualEntryFragment() {
                 findNavController().popBackStack()
             }
 
-            // Seeds the address search with the first line as currently typed.
+            // Opens the address lookup for the same account and address type.
             btnSearch.setOnClickListener {
-                findNavController().navigateSafely(
-                    directions = AddressManualEntryFragmentDirections.actionAddressSearch(
-                        viewModel.addressLine1,
-                        navArgs.addressType,
-                    ),
-                )
+                findNavController().navigate(ToAddressLookupAction(navArgs.accountId, navArgs.addressType))
             }
 
             viewCountrySelection.setOnClickListener {
-                findNavController().navigateSafely(
-                    directions = AddressManualEntryFragmentDirections.actionCountrySearch(),
-                )
+                requireView().hideKeyboard()
+                viewModel.viewModelScope.launch(block = CountryOptionClickCoroutine(viewModel))
+            }
+            viewStateSelection.setOnClickListener {
+                requireView().hideKeyboard()
+                viewModel.viewModelScope.launch { StateOptionClickedCoroutine(viewModel).run() }
             }
 
             // Each field pushes every change into the view model, which holds the entered address.
@@ -85,75 +93,56 @@ class AddressManualEntryFragment : Hilt_AddressManualEntryFragment() {
             }
 
             btnNext.setOnClickListener {
-                viewModel.onNext()
+                requireView().hideKeyboard()
+                viewModel.onNext(navArgs.accountId)
             }
 
             // Collected on the view lifecycle scope, so collection stops when the view is
             // destroyed and never touches the binding of a dead view.
-            viewModel.showNextButton
+            viewModel.continueEnabled
                 .onEach { show ->
                     btnNext.isEnabled = show
                 }
                 .launchIn(viewLifecycleOwner.lifecycleScope)
 
-            // Replaces all four fields on every emission, including any text the user has already
-            // typed.
-            viewModel.details
-                .onEach {
-                    etAddressLine1.setText(it.firstLine)
-                    etAddressLine2.setText(it.secondLine)
-                    etCity.setText(it.city)
-                    etPostcode.setText(it.postcode)
-                }
+            viewModel.accountOption
+                .onEach { viewCountrySelection.text = it.name }
                 .launchIn(viewLifecycleOwner.lifecycleScope)
 
-            viewModel.searchQuery
-                .onEach { query ->
-                    if (viewModel.addressLine1 != query) {
-                        viewModel.addressLine1 = query
-                        etAddressLine1.setText(query)
-                    }
-                }
+            viewModel.stateName
+                .onEach { viewStateSelection.text = it }
                 .launchIn(viewLifecycleOwner.lifecycleScope)
 
-            // Every error event leaves this screen for the error screen and carries the account,
-            // application and applicant ids.
-            viewModel.errorEvents
+            // The AU form picks a state from a list; the NZ form has its own labels and no state
+            // list.
+            viewModel.form
                 .onEach {
-                    findNavController()
-                        .navigateSafely(
-                            directions = AddressManualEntryFragmentDirections
-                                .actionSomethingWentWrongFragment(
-                                    it,
-                                    navArgs.accountId,
-                                    navArgs.applicationId,
-                                    navArgs.applicantId,
-                                    ErrorEvent.UnknownResponse()
-                                )
-                        )
+                    etAddressLine1.hint = getString(it.addressLine1Label)
+                    etAddressLine2.hint = getString(it.addressLine2Label)
+                    etCity.hint = getString(it.cityLabel)
+                    etPostcode.hint = getString(it.postCodeLabel)
+                    viewStateSelection.isVisible = it.stateSelectionType == ListSelectionStyle.SINGLE_SECTION_SPINNER
                 }
                 .launchIn(viewLifecycleOwner.lifecycleScope)
 
             viewModel.events
                 .onEach { uiEvent ->
                     when (uiEvent) {
-                        is AddressManualEntryEvent.Edit -> {
-                            // Any entry type other than MANUAL takes the automatic path.
-                            if (uiEvent.addressEntryType == AddressEntryType.MANUAL) {
-                                onEditManually(
-                                    addressType = navArgs.addressType,
-                                    data = uiEvent.data,
-                                    countryCode = uiEvent.countryCode,
-                                    index = uiEvent.addressIndex,
-                                )
-                            } else {
-                                onEditAutomatically(
-                                    addressType = navArgs.addressType,
-                                    data = uiEvent.data,
-                                    countryCode = uiEvent.countryCode,
-                                    index = uiEvent.addressIndex,
-                                )
-                            }
+                        is AddressManualEntryViewModel.Event.ShowSelectionSheet -> {
+                            val sheet = SimpleSelectionBottomSheet.newInstance(
+                                getString(uiEvent.title),
+                                resources.getStringArray(uiEvent.values),
+                                uiEvent.showSections,
+                            )
+                            sheet.selections
+                                .onEach { uiEvent.onSelection(it) }
+                                .launchIn(viewLifecycleOwner.lifecycleScope)
+                            sheet.show(childFragmentManager, "")
+                        }
+                        is AddressManualEntryViewModel.Event.ConfirmUpdate -> {
+                            findNavController().navigate(
+                                ConfirmAddressUpdateDirections(uiEvent.accountId, uiEvent.address, uiEvent.addressType),
+                            )
                         }
                     }
                 }
@@ -166,45 +155,5 @@ class AddressManualEntryFragment : Hilt_AddressManualEntryFragment() {
                 addressType = navArgs.addressType,
             )
         }
-    }
-
-    /**
-     * Same destination as onEditManually; only the entry type passed on differs.
-     */
-    private fun onEditAutomatically(
-        addressType: AddressType,
-        data: ResidentialAddressWithRegionFields,
-        countryCode: Int,
-        index: Int,
-    ) {
-        findNavController().navigateSafely(
-            directions = AddressManualEntryFragmentDirections.actionValidityFragment(
-                entryType = AddressEntryType.AUTOMATIC,
-                addressIndex = index,
-                addressCountryCode = countryCode,
-                addressType = addressType,
-                data = data,
-            ),
-        )
-    }
-
-    /**
-     * Same destination as onEditAutomatically; only the entry type passed on differs.
-     */
-    private fun onEditManually(
-        addressType: AddressType,
-        data: ResidentialAddressWithRegionFields,
-        countryCode: Int,
-        index: Int,
-    ) {
-        findNavController().navigateSafely(
-            directions = AddressManualEntryFragmentDirections.actionValidityFragment(
-                entryType = AddressEntryType.MANUAL,
-                addressIndex = index,
-                addressCountryCode = countryCode,
-                addressType = addressType,
-                data = data,
-            ),
-        )
     }
 }

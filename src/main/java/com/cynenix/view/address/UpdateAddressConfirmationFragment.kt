@@ -15,16 +15,20 @@ import unnamed.UpdateAddressConfirmationBinding
 import com.cynenix.view.otpsession.OtpSheetFragment
 import com.cynenix.view.viewBinding
 import com.cynenix.viewmodel.address.UpdateAddressConfirmationViewModel
-import com.cynenix.viewmodel.address.UpdateAddressConfirmationViewModel.ViewState
-import com.cynenix.viewmodel.address.UpdateAddressConfirmationViewModel.ViewState.ConfirmationDetails
-import com.cynenix.viewmodel.address.UpdateAddressConfirmationViewModel.ViewState.ErrorState
-import com.cynenix.viewmodel.address.UpdateAddressConfirmationViewModel.ViewState.RequireOtpState
-import com.cynenix.viewmodel.address.UpdateAddressConfirmationViewModel.ViewState.ResetState
-import com.cynenix.viewmodel.address.UpdateAddressConfirmationViewModel.ViewState.SuccessState
+import com.cynenix.viewmodel.address.UpdateAddressConfirmationViewModel.ConfirmationState as ViewState
+import com.cynenix.viewmodel.address.UpdateAddressConfirmationViewModel.ConfirmationState.ConfirmDetails as ConfirmationDetails
+import com.cynenix.viewmodel.address.UpdateAddressConfirmationViewModel.ConfirmationState.Error as ErrorState
+import com.cynenix.viewmodel.address.UpdateAddressConfirmationViewModel.ConfirmationState.RequireOtp as RequireOtpState
+import com.cynenix.viewmodel.address.UpdateAddressConfirmationViewModel.ConfirmationState.ResetState
+import com.cynenix.viewmodel.address.UpdateAddressConfirmationViewModel.ConfirmationState.Success as SuccessState
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import setTextRes
+import unnamed.setTextRes
+import unnamed.UpdateAddressConfirmationFragmentArgs
+import com.cynenix.latitudeapp.R
+import com.cynenix.model.otpsheet.OtpSheetResult
+import com.cynenix.repositories.personaldetails.models.AddressChangeReason
 
 @AndroidEntryPoint
 class UpdateAddressConfirmationFragment : Hilt_UpdateAddressConfirmationFragment() {
@@ -49,7 +53,7 @@ class UpdateAddressConfirmationFragment : Hilt_UpdateAddressConfirmationFragment
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initListeners()
-        viewModel.reasonState.onEach(::renderViewState).launchIn(viewLifecycleOwner.lifecycleScope)
+        viewModel.reasonFlow.onEach(::renderViewState).launchIn(viewLifecycleOwner.lifecycleScope)
         viewModel.canProceed.onEach(binding.btnUpdate::setEnabled).launchIn(viewLifecycleOwner.lifecycleScope)
         // Runs after the listeners and collectors above are attached. The collectors are cancelled
         // when the view is destroyed.
@@ -60,11 +64,16 @@ class UpdateAddressConfirmationFragment : Hilt_UpdateAddressConfirmationFragment
         binding.toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
         // Tapping the address goes back to the previous screen, like the toolbar's back button.
         binding.viewAddress.setOnClickListener { findNavController().popBackStack() }
-        binding.btnUpdate.setOnClickListener { viewModel.triggerUpdate() }
+        binding.btnUpdate.setOnClickListener { viewModel.triggerUpdate(args.accountId) }
         binding.cbIsMailingSame.setOnCheckedChangeListener { _, bool -> viewModel.isMailingSame = bool }
         binding.cbUpdateForAll.setOnCheckedChangeListener { _, bool -> viewModel.isUpdateAll = bool }
-        // The chosen button is not passed on; the view model only learns that a reason was picked.
-        binding.rgReason.setOnCheckedChangeListener { _, _ -> viewModel.reasonSelected = true }
+        // Each reason button stores its matching reason; a cleared check (-1) does nothing.
+        binding.rgReason.setOnCheckedChangeListener { _, checkedId ->
+            when (checkedId) {
+                R.id.rbUpdateReasonCorrection -> viewModel.addressChangeReason = AddressChangeReason.CORRECTION
+                R.id.rbUpdateReasonUpdate -> viewModel.addressChangeReason = AddressChangeReason.UPDATE
+            }
+        }
     }
 
     private fun renderViewState(state: ViewState) {
@@ -103,9 +112,9 @@ class UpdateAddressConfirmationFragment : Hilt_UpdateAddressConfirmationFragment
     }
 
     private fun obtainOtp(state: RequireOtpState) {
-        OtpSheetFragment.show(childFragmentManager, state.accountId).also { fragment ->
-            fragment.resultFlow.onEach { result -> state.handleOtpResult(result) }.launchIn(viewLifecycleOwner.lifecycleScope)
-            fragment.analyticsFlow.onEach(::trackOtpAnalyticsEvents).launchIn(viewLifecycleOwner.lifecycleScope)
+        OtpSheetFragment.showTerminalSessionOtp(childFragmentManager, state.accountId).also { fragment ->
+            // Only a verified code retries the update.
+            fragment.resultFlow.onEach { result -> if (result is OtpSheetResult.Verified<*>) state.onValidation() }.launchIn(viewLifecycleOwner.lifecycleScope)
         }
     }
 }

@@ -120,6 +120,6 @@ internal class UpdateAddressSuccessFragment : Hilt_UpdateAddressSuccessFragment(
 
     override fun onPause() {
         super.onPause()
-        viewModel.surveysService.pause()
+        viewModel.surveysService.clearSurveyTrigger()
     }
 }

@@ -2,7 +2,7 @@ package com.cynenix.viewmodel.address
 
 import com.cynenix.repositories.accounts.ResolvedAccount
 import com.cynenix.repositories.accounts.account
-import unnamed.RegionMapper
+import unnamed.RegionKt
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.CoroutineScope as lw0
 
@@ -12,11 +12,10 @@ class AddressManualEntryInitCoroutine(
 ) : suspend (lw0) -> Unit {
     override suspend fun invoke(scope: lw0) {
         val account: ResolvedAccount = viewModel.accountsRepository.account(accountId).first()
-        viewModel.state.emit(
-            AddressManualEntryViewModel.UiState.Loaded(RegionMapper.fromRegion(account.product.region))
+        viewModel.accountOption.emit(
+            AddressManualEntryViewModel.AccountOption.Selectable(RegionKt.getCountryName(account.product.region))
         )
-        // Fields are populated only after the Loaded state carrying the account's region has been
-        // emitted.
-        AddressManualEntryViewModel.populateFields(viewModel)
+        // The form is built only after the country of the account's region has been set.
+        viewModel.buildForm()
     }
 }

@@ -16,6 +16,9 @@ import kotlinx.coroutines.flow.filterNotNull
 import unnamed.AnalyticsService
 import unnamed.RegionKt
 import kotlin.properties.Delegates
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import unnamed.AnalyticsConstants
 
 /**
  * Continue stays disabled until an account option with a non-blank name is chosen, address line 1
@@ -59,7 +62,7 @@ class AddressManualEntryViewModel(
      * a real option is set.
      */
     private val _accountOption = MutableStateFlow<AccountOption>(AccountOption.Selectable(""))
-    val accountOption: StateFlow<AccountOption> = _accountOption
+    val accountOption: MutableStateFlow<AccountOption> = _accountOption
 
     /**
      * buildForm reads this only for the AU display name, so it must be set before that branch
@@ -77,13 +80,13 @@ class AddressManualEntryViewModel(
     var postcode by Delegates.observable("") { _, _, _ -> updateContinueEnabled() }
 
     private val _stateName = MutableStateFlow("")
-    val stateName: StateFlow<String> = _stateName
+    val stateName: MutableStateFlow<String> = _stateName
 
     /**
      * With no replay or buffer, an event emitted while nothing collects is dropped.
      */
     private val _events = MutableSharedFlow<Event>()
-    val events: SharedFlow<Event> = _events
+    val events: MutableSharedFlow<Event> = _events
 
     private val _form = MutableStateFlow<Form?>(null)
     /**
@@ -97,7 +100,7 @@ class AddressManualEntryViewModel(
     /**
      * Address line 2 never affects the result, so it is optional.
      */
-    private fun updateContinueEnabled() {
+    internal fun updateContinueEnabled() {
         _continueEnabled.value = when {
             _accountOption.value.name.isBlank() -> false
             addressLine1.isBlank() || city.isBlank() -> false
@@ -110,7 +113,7 @@ class AddressManualEntryViewModel(
      * Only the AU display name gets the AU layout; every other name, including the blank initial
      * one, gets the NZ layout.
      */
-    private fun buildForm() {
+    internal fun buildForm() {
         _form.value = when (_accountOption.value.name) {
             RegionKt.getCountryName(Region.AU) -> Form(
                 addressLine1Label = R.string.lbl_address_line1,
@@ -132,5 +135,21 @@ class AddressManualEntryViewModel(
                 )
             }
         }
+    }
+
+    fun trackScreen(addressType: AddressType) =
+        analyticsService.send(AnalyticsConstants.AnalyticsEvents.UpdateAddress.eventName, addressType.name, null, emptyMap())
+
+    fun initialize(accountId: String, addressType: AddressType) {
+        this.addressType = addressType
+        viewModelScope.launch(block = AddressManualEntryInitCoroutine(this, accountId))
+    }
+
+    fun onCountrySelected(country: String) {
+        viewModelScope.launch { CountrySelectedCoroutine(this@AddressManualEntryViewModel, country).run() }
+    }
+
+    fun onNext(accountId: String) {
+        viewModelScope.launch { NextClickedCoroutine(this@AddressManualEntryViewModel, accountId).run() }
     }
 }

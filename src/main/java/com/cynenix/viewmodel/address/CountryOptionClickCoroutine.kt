@@ -9,7 +9,7 @@ class CountryOptionClickCoroutine(
     override suspend fun invoke(scope: lw0) {
         // Shows the countries array; the picked entry goes back through CountrySelectionAdapter.
         viewModel.events.emit(
-            AddressManualEntryViewModel.Event.ShowOptions(
+            AddressManualEntryViewModel.Event.ShowSelectionSheet(
                 R.string.update_address_country_selection_title,
                 R.array.countries,
                 true,

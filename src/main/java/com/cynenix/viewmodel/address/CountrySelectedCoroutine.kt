@@ -6,14 +6,16 @@ internal class CountrySelectedCoroutine(private val viewModel: AddressManualEntr
 
     suspend fun run() {
         when {
-            viewModel.state.value is AddressManualEntryViewModel.State.Country -> {
-                viewModel.state.value = AddressManualEntryViewModel.State.Country(countryCode)
+            viewModel.accountOption.value is AddressManualEntryViewModel.AccountOption.Selectable -> {
+                viewModel.accountOption.value = AddressManualEntryViewModel.AccountOption.Selectable(countryCode)
             }
-            else -> Logger2.warn("Unhandled Address condition in onCountrySelected: ${viewModel.state.value}")
+            else -> Logger2.warn("Unhandled Address condition in onCountrySelected: ${viewModel.accountOption.value}")
         }
-        // Runs even when state is not Country, so dependent fields are always cleared.
-        viewModel.clearDependentFields()
+        // Runs even when the option is not selectable, so the state and form always follow the
+        // country.
+        viewModel.stateName.value = ""
+        viewModel.buildForm()
         // Follows clearing so the flag sees the emptied fields.
-        viewModel.updateCanProceed()
+        viewModel.updateContinueEnabled()
     }
 }

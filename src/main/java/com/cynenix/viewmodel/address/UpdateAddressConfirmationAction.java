@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelKt;
  * No-argument callback that starts the address update coroutine for the captured account in the
  * view model's scope.
  */
-public final class UpdateAddressConfirmationAction extends Lambda implements Function0 {
+public final class UpdateAddressConfirmationAction extends Lambda<Unit> implements Function0<Unit> {
     public final UpdateAddressConfirmationViewModel viewModel;
     public final String accountId;
 
@@ -22,13 +22,13 @@ public final class UpdateAddressConfirmationAction extends Lambda implements Fun
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         UpdateAddressConfirmationViewModel viewModel = this.viewModel;
         viewModel.getClass();
         String accountId = this.accountId;
         // A null accountId throws here, so no coroutine is ever launched without an account.
         Intrinsics.checkNotNullParameter(accountId, "accountId");
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new UpdateClickedCoroutine(viewModel, accountId, null), 3, null);
+        viewModel.triggerUpdate(accountId);
         return Unit.INSTANCE;
     }
 }

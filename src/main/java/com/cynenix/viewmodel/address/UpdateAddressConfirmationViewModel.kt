@@ -10,8 +10,8 @@ import com.cynenix.repositories.appconfig.models.Feature
 import com.cynenix.repositories.personaldetails.models.Address
 import com.cynenix.repositories.personaldetails.models.AddressChangeReason
 import com.cynenix.repositories.personaldetails.models.AddressType
-import unnamed.ActiveCreditCardsFlow
-import unnamed.AddressAnalytics
+import unnamed.AnalyticsConstants
+import unnamed.AnalyticsEvent
 import unnamed.AnalyticsService
 import unnamed.FeatureToggles
 import kotlinx.coroutines.flow.MutableStateFlow as aw6
@@ -22,21 +22,21 @@ import kotlinx.coroutines.flow.MutableSharedFlow as hg6
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.properties.ObservableProperty as mk4
-import unnamed.mp7
-import unnamed.np7
-import unnamed.rk3
-import unnamed.trackEvent
+import unnamed.UpdateAddressUseCase as mp7
+import unnamed.UpdateAllAddressUseCase as np7
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class UpdateAddressConfirmationViewModel(
     private val accountsRepository: AccountsRepository,
     private val analyticsService: AnalyticsService,
-    private val refreshCanProceedRepo: mp7,
+    internal val navigator: mp7,
     internal val router: np7
 ) : gy7() {
 
-    internal val navigator: hg6 = MutableSharedFlow()
+    internal val states: hg6<ConfirmationState> = MutableSharedFlow()
 
-    val reasonFlow: hg6 = navigator
+    val reasonFlow: hg6<ConfirmationState> = states
 
     // Changing the reason re-evaluates whether the user can proceed.
     var addressChangeReason: AddressChangeReason? by object : mk4<AddressChangeReason?>(null) {
@@ -47,14 +47,14 @@ class UpdateAddressConfirmationViewModel(
         }
     }
 
-    private val canProceedState: aw6 = MutableStateFlow(false)
+    private val canProceedState: aw6<Boolean> = MutableStateFlow(false)
 
-    val canProceed: aw6 = canProceedState
+    val canProceed: aw6<Boolean> = canProceedState
 
-    var currentAddress: Address.Full? = null
+    lateinit var selectedAddress: Address.Full
     lateinit var addressType: AddressType
-    var isSubmitting: Boolean = false
-    var isLoading: Boolean = false
+    var isMailingSame: Boolean = false
+    var isUpdateAll: Boolean = false
 
     internal fun refreshCanProceed() {
         // A mailing address can always proceed; a residential one waits for a change reason.
@@ -66,12 +66,12 @@ class UpdateAddressConfirmationViewModel(
     }
 
     // Offers updating all cards when there are several active cards and they share one region.
-    private suspend fun shouldShowUpdateForAll(): Boolean {
+    internal suspend fun shouldShowUpdateForAll(): Boolean {
         // With the toggle off, accounts are never read.
         if (!FeatureToggles.isEnabled(Feature.UPDATE_ADDRESS_MULTI)) {
             return false
         }
-        val accounts: List<CreditCardAccount> = ActiveCreditCardsFlow(accountsRepository.activeCreditCards, this).first()
+        val accounts: List<CreditCardAccount> = accountsRepository.activeCreditCards.first()
         val regions = accounts.distinctBy { it.product.region }
         // True only when there are two or more accounts in exactly one region. Three accounts in
         // one region give true, one account gives false, and two regions give false.
@@ -80,8 +80,19 @@ class UpdateAddressConfirmationViewModel(
 
     fun errorState(): ConfirmationState.Error {
         // Each call records an error event and needs addressType to be set.
-        analyticsService.tracker.trackEvent(rk3.b.e.b, rk3.c.ERROR, AddressAnalytics.typeName(addressType))
+        analyticsService.send(AnalyticsConstants.AnalyticsEvents.UpdateAddress.eventName, AnalyticsConstants.AnalyticsStatus.ERROR, addressType.name, emptyMap())
         return ConfirmationState.Error()
+    }
+
+    fun trackAnalyticsEvent(event: AnalyticsEvent, addressType: AddressType) =
+        analyticsService.send(AnalyticsConstants.AnalyticsEvents.UpdateAddress.eventName, event, addressType.name, emptyMap())
+
+    fun initView(address: Address.Full, addressType: AddressType) {
+        viewModelScope.launch { UpdateAddressInitCoroutine(this@UpdateAddressConfirmationViewModel, address, addressType).run() }
+    }
+
+    fun triggerUpdate(accountId: String) {
+        viewModelScope.launch { UpdateClickedCoroutine(this@UpdateAddressConfirmationViewModel, accountId).run() }
     }
 
     sealed class ConfirmationState {

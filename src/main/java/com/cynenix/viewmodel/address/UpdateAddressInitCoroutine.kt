@@ -2,6 +2,8 @@ package com.cynenix.viewmodel.address
 
 import com.cynenix.repositories.personaldetails.models.Address
 import com.cynenix.repositories.personaldetails.models.AddressType
+import unnamed.AddressTypeLabels
+import unnamed.formatAddress
 
 internal class UpdateAddressInitCoroutine(
     private val viewModel: UpdateAddressConfirmationViewModel,
@@ -16,11 +18,11 @@ internal class UpdateAddressInitCoroutine(
 
         // Both flags are true only for residential addresses; mailing sets them false.
         viewModel.reasonFlow.emit(UpdateAddressConfirmationViewModel.ConfirmationState.ConfirmDetails(
-            typeCodeOf(addressType),
-            formatAddress(selectedAddress),
+            AddressTypeLabels.labelRes(addressType),
+            selectedAddress.formatAddress(),
             addressType == AddressType.RESIDENTIAL,
             addressType == AddressType.RESIDENTIAL,
-            viewModel.checkMultipleRegions()
+            viewModel.shouldShowUpdateForAll()
         ))
         // Runs after the details are emitted.
         viewModel.refreshCanProceed()

@@ -16,22 +16,22 @@ internal class UpdateClickedCoroutine(private val viewModel: UpdateAddressConfir
             AddressType.RESIDENTIAL -> {
                 // Residential updates need a change reason; a null one throws
                 // IllegalArgumentException.
-                val changeReason = requireNotNull(viewModel.reasonDelegate) { "Address change reason shouldnt be null for residential address" }
-                AddressUpdateData.Residential(viewModel.selectedAddress, changeReason, viewModel.isSubmitting)
+                val changeReason = requireNotNull(viewModel.addressChangeReason) { "Address change reason shouldnt be null for residential address" }
+                AddressUpdateData.Residential(viewModel.selectedAddress, changeReason, viewModel.isMailingSame)
             }
             AddressType.MAILING -> AddressUpdateData.Mailing(viewModel.selectedAddress)
         }
 
-        // When isLoading is false only accountId is updated; otherwise every address is updated
+        // When isUpdateAll is false only accountId is updated; otherwise every address is updated
         // through router.
-        val addressUpdatedState = if (!viewModel.isLoading) {
+        val addressUpdatedState = if (!viewModel.isUpdateAll) {
             when (val result = viewModel.navigator.updateAddress(accountId, addressUpdateData)) {
-                is UpdateAddressResult.Success -> UpdateAddressConfirmationViewModel.ConfirmationState.SuccessState(addressUpdateData, UpdateAddressSuccessData(listOf(accountId), emptyList()))
-                is UpdateAddressResult.Error.RequireOtp -> UpdateAddressConfirmationViewModel.ConfirmationState.RequireOtpState(accountId, RequireOtpValidation(viewModel, accountId))
+                is UpdateAddressResult.Success -> UpdateAddressConfirmationViewModel.ConfirmationState.Success(addressUpdateData, UpdateAddressSuccessData(listOf(accountId), emptyList()))
+                is UpdateAddressResult.Error.RequireOtp -> UpdateAddressConfirmationViewModel.ConfirmationState.RequireOtp(accountId, UpdateAddressConfirmationAction(viewModel, accountId))
                 else -> viewModel.errorState()
             }
         } else {
-            when (val result = viewModel.router.updateAllAddresses(addressUpdateData)) {
+            when (val result = viewModel.router.update(addressUpdateData)) {
                 is MultiUpdateAddressResult.Complete -> {
 
                     // Each entry pairs an account with its result; a null result falls into
@@ -40,12 +40,12 @@ internal class UpdateClickedCoroutine(private val viewModel: UpdateAddressConfir
                     val failedAccountIds = result.data.filter { it.second is UpdateAddressResult.Error }.map { it.first.accountId }
                     val noResultAccountIds = result.data.filter { it.second == null }.map { it.first.accountId }
 
-                    UpdateAddressConfirmationViewModel.ConfirmationState.SuccessState(
+                    UpdateAddressConfirmationViewModel.ConfirmationState.Success(
                         addressUpdateData,
                         UpdateAddressSuccessData(successAccountIds, failedAccountIds, noResultAccountIds.takeIf { it.isNotEmpty() })
                     )
                 }
-                is MultiUpdateAddressResult.Require2FA -> UpdateAddressConfirmationViewModel.ConfirmationState.RequireOtpState(accountId, RequireOtpValidation(viewModel, accountId))
+                is MultiUpdateAddressResult.Require2FA -> UpdateAddressConfirmationViewModel.ConfirmationState.RequireOtp(accountId, UpdateAddressConfirmationAction(viewModel, accountId))
                 else -> viewModel.errorState()
             }
         }
