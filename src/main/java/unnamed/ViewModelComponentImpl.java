@@ -223,6 +223,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.register.RegisterCreatePasswordViewModel.class, new SwitchingProvider<>(self, 1150));
         map.put(com.cynenix.viewmodel.paymentallocation.PaymentAllocationPrimerViewModel.class, new SwitchingProvider<>(self, 1535));
         map.put(com.cynenix.viewmodel.paymentallocation.PaymentAllocationEnterAmountViewModel.class, new SwitchingProvider<>(self, 1536));
+        map.put(com.cynenix.viewmodel.address.UpdateAddressConfirmationViewModel.class, new SwitchingProvider<>(self, 1730));
         return map;
     }
 
@@ -865,6 +866,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                             new AccountsPaymentRepositories(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.pendingAllocationsRepositoryProvider.get()));
                 case 1536:
                     return (T) new com.cynenix.viewmodel.paymentallocation.PaymentAllocationEnterAmountViewModel(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.getAppCoordinator());
+                case 1730:
+                    return (T) new com.cynenix.viewmodel.address.UpdateAddressConfirmationViewModel(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.analyticsServiceProvider.get(),
+                            new UpdateAddressUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.personalDetailsRepositoryProvider.get()),
+                            new UpdateAllAddressUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.personalDetailsRepositoryProvider.get()));
                 default:
                     throw new AssertionError(id);
             }
