@@ -14,7 +14,7 @@ public final class DJRewardsPrimerFragmentArgs implements NavArgs {
    public static final DJRewardsPrimerFragmentArgs fromBundle(Bundle bundle) {
       // A missing key and a null value are separate failures; both throw IllegalArgumentException
       // because the argument has no default.
-      if (!BundleChecks.containsKey(bundle, "bundle", DJRewardsPrimerFragmentArgs.class, "portalUrl")) {
+      if (!SdkHelpers.bundleHasKey(bundle, "bundle", DJRewardsPrimerFragmentArgs.class, "portalUrl")) {
          throw new IllegalArgumentException("Required argument \"portalUrl\" is missing and does not have an android:defaultValue");
       } else {
          String portalUrl = bundle.getString("portalUrl");
@@ -51,6 +51,6 @@ public final class DJRewardsPrimerFragmentArgs implements NavArgs {
 
    @Override
    public final String toString() {
-      return StringUtils.build(new StringBuilder("DJRewardsPrimerFragmentArgs(portalUrl="), this.portalUrl, ")");
+      return StringBuilderUtils.appendAndBuild(new StringBuilder("DJRewardsPrimerFragmentArgs(portalUrl="), this.portalUrl, ")");
    }
 }

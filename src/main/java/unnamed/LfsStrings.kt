@@ -9,6 +9,8 @@ import android.text.Spanned
 import android.text.style.StyleSpan
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.LocalContext
 import com.cynenix.util.lfsstring.LfsString
 
 /**
@@ -33,6 +35,13 @@ object LfsStringResolver {
             whole
         }
     }
+
+    /** The text, for Java-compiled composables: read with the composition's context. */
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    @JvmStatic
+    fun resolve(text: LfsString?, composer: Composer): ResolvedText = ResolvedText(resolve(composer.consume(LocalContext), text).toString())
+
+    class ResolvedText(@JvmField val text: String)
 }
 
 fun Context.getTextFromLfsString(text: LfsString?): String = LfsStringResolver.resolve(this, text).toString()

@@ -14,10 +14,10 @@ import kotlin.Unit;
  */
 public final class NavigationSlot extends Lambda implements Function2 {
    public final Function0<Unit> $onNavigationClick;
-   public final TopBarTitle $title;
+   public final TopBarAction $title;
    public final MutableState<Function0<Unit>> $onBackClickState;
 
-   public NavigationSlot(Function0<Unit> onNavigationClick, TopBarTitle title, MutableState<Function0<Unit>> onBackClickState) {
+   public NavigationSlot(Function0<Unit> onNavigationClick, TopBarAction title, MutableState<Function0<Unit>> onBackClickState) {
       super(2);
       this.$onNavigationClick = onNavigationClick;
       this.$title = title;
@@ -31,8 +31,7 @@ public final class NavigationSlot extends Lambda implements Function2 {
       if ((((Number) o1).intValue() & 11) == 2 && $composer.getSkipping()) {
          $composer.skipToGroupEnd();
       } else {
-         ComposeRuntimeKey runtimeKey = ComposeRuntime.KEY;
-         PortalTopBar.TopBar(ComposableLambdaKt.b($composer, -1242455504, new PointsHubTopBarContent(this.$title, this.$onBackClickState)), this.$onNavigationClick, $composer, 6, 0);
+         PortalTopBar.TopBar((kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda($composer, -1242455504, true, new PointsHubTopBarContent(this.$title, this.$onBackClickState)), this.$onNavigationClick, $composer, 6, 0);
       }
 
       return Unit.INSTANCE;

@@ -10,13 +10,13 @@ import kotlinx.coroutines.launch
 suspend fun onVerificationResultCoroutine(result: OtpSheetResult, model: DJRewardsPrimerViewModel)  {
     // Only a verified result whose data is an AuthnVerificationResult continues; anything else
     // returns without fetching a session.
-    if (result !is OtpSheetResult.Verified) return
+    if (result !is OtpSheetResult.Verified<*>) return
     val authNResult = result.data as? AuthnVerificationResult ?: return
     val sessionToken = authNResult.sessionToken
-    val fetchSessionResult = model.analytics.fetchSession(sessionToken)
+    val fetchSessionResult = model.analytics.fetchSession(sessionToken.value)
     // The session is fetched here, but handling its result is launched in the view model's scope
     // and not awaited.
     model.viewModelScope.launch {
-        SessionResultCoroutine(fetchSessionResult, model)
+        model.SessionResultCoroutine(fetchSessionResult)
     }
 }

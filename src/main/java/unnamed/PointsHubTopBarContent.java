@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.Unit;
 
 public final class PointsHubTopBarContent extends Lambda implements Function3 {
@@ -20,7 +22,7 @@ public final class PointsHubTopBarContent extends Lambda implements Function3 {
 
   @Override
   public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-    k36 scope = (k36) receiver;
+    RowScope scope = (RowScope) receiver;
     Composer composer = (Composer) composerArg;
     int changed = ((Number) changedArg).intValue();
     Intrinsics.checkNotNullParameter(scope, "$this$PointsHubPortalTopAppBar");
@@ -28,7 +30,6 @@ public final class PointsHubTopBarContent extends Lambda implements Function3 {
     if ((changed & 81) == 16 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      wp0$b runtime = wp0.a_5;
       // Each composer.e(key) here is paired with a composer.endReplaceableGroup(). Keep the pairs balanced and the
       // keys unchanged.
       composer.startReplaceableGroup(211456971);
@@ -37,7 +38,7 @@ public final class PointsHubTopBarContent extends Lambda implements Function3 {
       Object remembered = composer.rememberedValue();
       // A new invoker is made only when the state key changed or nothing is stored yet; otherwise
       // the stored one is reused.
-      if (invalid || remembered == Composer.a.a) {
+      if (invalid || remembered == Composer.Companion.getEmpty()) {
         remembered = new LazyActionInvoker(state);
         composer.updateRememberedValue(remembered);
       }
@@ -47,7 +48,7 @@ public final class PointsHubTopBarContent extends Lambda implements Function3 {
       TopBarAction item = title;
       // A null title draws nothing, but its group is still opened and closed.
       if (item != null) {
-        jq2.b(ct4.a(item.iconRes, composer), StringResolver.resolve(item.label, composer).text, androidx.compose.foundation.e.c(androidx.compose.ui.Modifier.Companion, false, back, 7), 0L, composer, 8, 8);
+        PortalTopBar.ActionIcon(PainterResources_androidKt.painterResource(item.iconRes, composer, 0), LfsStringResolver.resolve(item.label, composer).text, PortalTopBar.clickable(androidx.compose.ui.Modifier.Companion, back), 0L, composer, 8, 8);
         Unit unit = Unit.INSTANCE;
       }
       composer.endReplaceableGroup();

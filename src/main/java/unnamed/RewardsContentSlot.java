@@ -44,12 +44,11 @@ public final class RewardsContentSlot extends Lambda implements Function3 {
       if ((p2 & 81) == 16 && $composer.getSkipping()) {
          $composer.skipToGroupEnd();
       } else {
-         ComposeRuntimeKey runtimeKey = ComposeRuntime.KEY;
          DJRewardsPortalViewModel.PortalState state = this.$viewState;
          if (state instanceof DJRewardsPortalViewModel.PortalState.Loaded) {
             $composer.startReplaceableGroup(213727939);
-            String url = TextResolver.resolve(((DJRewardsPortalViewModel.PortalState.Loaded) state).url, $composer).text;
-            androidx.compose.ui.Modifier modifier = ComposeUtils.wrapModifier(androidx.compose.foundation.layout.e.d(androidx.compose.ui.Modifier.Companion));
+            String url = LfsStringResolver.resolve(((DJRewardsPortalViewModel.PortalState.Loaded) state).getUrl(), $composer).text;
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F));
             List<String> tags = this.$availableTags;
             Function2<String, String, Unit> linkClick = this.$onLinkClick;
             $composer.startReplaceableGroup(211457407);
@@ -58,7 +57,7 @@ public final class RewardsContentSlot extends Lambda implements Function3 {
             // replaced state.
             boolean changed = $composer.changed(backClickState);
             Object value = $composer.rememberedValue();
-            if (changed || value == Composer.Companion.Empty) {
+            if (changed || value == Composer.Companion.getEmpty()) {
                value = new StateUpdater(backClickState);
                $composer.updateRememberedValue(value);
             }
@@ -67,7 +66,7 @@ public final class RewardsContentSlot extends Lambda implements Function3 {
             $composer.endReplaceableGroup();
             PortalWebContent.WebContent(url, modifier, tags, true, linkClick, backHandlerSetter, $composer, 3584, 0);
             $composer.endReplaceableGroup();
-         } else if (Intrinsics.areEqual(state, DJRewardsPortalViewModel.PortalState.Loading.instance)) {
+         } else if (Intrinsics.areEqual(state, DJRewardsPortalViewModel.PortalState.Loading.INSTANCE)) {
             $composer.startReplaceableGroup(213728472);
             LoadingIndicator.Indicator($composer, 0);
             $composer.endReplaceableGroup();

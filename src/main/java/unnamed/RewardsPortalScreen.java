@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -25,7 +25,7 @@ public final class RewardsPortalScreen {
    public final void Content(
       DJRewardsPortalViewModel.PortalState viewState,
       List<String> availableTags,
-      TopBarTitle title,
+      TopBarAction title,
       Function0<Unit> onNavigationClick,
       Function2<? super String, ? super String, Unit> onLinkClick,
       Composer $composer,
@@ -35,7 +35,7 @@ public final class RewardsPortalScreen {
       int $dirty = $changed;
       Intrinsics.checkNotNullParameter(viewState, "viewState");
       Intrinsics.checkNotNullParameter(onNavigationClick, "onNavigationClick");
-      ComposerImpl composer = $composer.startRestartGroup(-2107904254);
+      Composer composer = $composer.startRestartGroup(-2107904254);
       // $dirty collects the change flags of each parameter; defaulted parameters count as unchanged
       if (($default & 1) != 0) {
          $dirty = $changed | 6;
@@ -92,13 +92,12 @@ public final class RewardsPortalScreen {
             linkClick = null;
          }
 
-         ComposeRuntimeKey runtimeKey = ComposeRuntime.KEY;
          composer.startReplaceableGroup(-492369756);
          Object remembered = composer.rememberedValue();
          // The Empty marker means nothing is remembered yet. The state is created once, holding
          // null, and reused on later recompositions.
-         if (remembered == Composer.Companion.Empty) {
-            remembered = ViewModelScopes.mutableStateOf(null);
+         if (remembered == Composer.Companion.getEmpty()) {
+            remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
          }
 
@@ -107,10 +106,10 @@ public final class RewardsPortalScreen {
          // Both slots get the same state object, so a handler written by the content slot is
          // visible to the top bar slot.
          ScaffoldKt.Scaffold(
-            ComposableLambdaKt.b(composer, -1750064882, new NavigationSlot(onNavigationClick, title, onBackClickState)),
+            (Function2) ComposableLambdaKt.composableLambda(composer, -1750064882, true, new NavigationSlot(onNavigationClick, title, onBackClickState)),
             null,
             false,
-            ComposableLambdaKt.b(composer, 446524424, new RewardsContentSlot(viewState, tags, linkClick, onBackClickState)),
+            (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composer, 446524424, true, new RewardsContentSlot(viewState, tags, linkClick, onBackClickState)),
             composer,
             3078,
             6
@@ -119,7 +118,7 @@ public final class RewardsPortalScreen {
 
       // The restart lambda reruns Content with the resolved tags and link callback, plus the same
       // default mask.
-      RecomposeScopeImpl scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          List capturedTags = tags;
          Function2 capturedLinkClick = linkClick;
@@ -137,7 +136,7 @@ public final class RewardsPortalScreen {
             }
          }
 
-         scope.d = new ContentLambda();
+         scope.updateScope(new ContentLambda());
       }
    }
 }

@@ -199,6 +199,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.shop.detail.ShopOfferDetailViewModel.class, new SwitchingProvider<>(self, 1820));
         map.put(com.cynenix.viewmodel.whatsnew.WhatsNewPagerViewModel.class, new SwitchingProvider<>(self, 1900));
         map.put(com.cynenix.viewmodel.whatsnew.WhatsNewContentViewModel.class, new SwitchingProvider<>(self, 1901));
+        map.put(com.cynenix.viewmodel.rewards.DJRewardsPrimerViewModel.class, new SwitchingProvider<>(self, 1830));
+        map.put(com.cynenix.viewmodel.rewards.DJRewardsPortalViewModel.class, new SwitchingProvider<>(self, 1831));
+        map.put(com.cynenix.viewmodel.support.hardship.HardshipApplicationPrimerViewModel.class, new SwitchingProvider<>(self, 1832));
         return map;
     }
 
@@ -764,6 +767,16 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 1901:
                     return (T) new com.cynenix.viewmodel.whatsnew.WhatsNewContentViewModel(owner.appComponent.preferencesStoreProvider.get(),
                             new WhatsNewAnalytics(owner.appComponent.analyticsServiceProvider.get()));
+                case 1830:
+                    return (T) new com.cynenix.viewmodel.rewards.DJRewardsPrimerViewModel(owner.appComponent.preferencesStoreProvider.get(),
+                            owner.appComponent.sessionStoreProvider.get(), new AuthnRepository(owner.appComponent.authRepositoryProvider.get()));
+                case 1831: {
+                    SessionStore sessionStore = owner.appComponent.sessionStoreProvider.get();
+                    return (T) new com.cynenix.viewmodel.rewards.DJRewardsPortalViewModel(sessionStore, sessionStore.generateRandomString());
+                }
+                case 1832:
+                    return (T) new com.cynenix.viewmodel.support.hardship.HardshipApplicationPrimerViewModel(owner.appComponent.getAppCoordinator(),
+                            owner.appComponent.supportServiceProvider.get(), new SupportRepository(owner.appComponent.accountsRepositoryProvider.get()));
                 default:
                     throw new AssertionError(id);
             }

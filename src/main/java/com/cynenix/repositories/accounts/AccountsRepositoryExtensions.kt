@@ -45,6 +45,10 @@ val AccountsRepository.activeCreditCards: Flow<List<CreditCardAccount>>
             .filterNot { it.closed }
     }
 
+/** The login's accounts that are not closed, as [activeAccounts] (whose getter has the plain JVM name). */
+@JvmName("activeAccountsFlow")
+fun AccountsRepository.getActiveAccounts(): Flow<List<ResolvedAccount>> = activeAccounts
+
 /** The login's card accounts that are not closed, as [activeCreditCards] (whose getter has the plain JVM name). */
 @JvmName("activeCreditCardsFlow")
 fun AccountsRepository.getActiveCreditCards(): Flow<List<CreditCardAccount>> = activeCreditCards

@@ -5,27 +5,24 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import com.cynenix.viewmodel.rewards.init
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.cynenix.view.register.LinkedAccountsFinderFragment
 import com.cynenix.viewmodel.rewards.DJRewardsPortalViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.Analytics
 import unnamed.AnalyticsService
 import unnamed.ComponentType
-import unnamed.InteractionType
+import unnamed.AnalyticsInteraction as InteractionType
 import unnamed.PortalFragmentArgs
 import unnamed.RewardsPortalScreen
 import unnamed.composeView
 
-/**
- * Extends RewardsPortalFragment, so the status bar and edge-to-edge flags below override its
- * values.
- */
 @AndroidEntryPoint
-class DJRewardsPortalFragment : RewardsPortalFragment() {
+class DJRewardsPortalFragment : Hilt_DJRewardsPortalFragment() {
     private val navArgs: PortalFragmentArgs by navArgs()
 
     private val viewModel: DJRewardsPortalViewModel by viewModels()
@@ -40,16 +37,15 @@ class DJRewardsPortalFragment : RewardsPortalFragment() {
         savedInstanceState: Bundle?
     ): View {
         return composeView {
-            // The URL starts as null and stays null until the view model emits one, so the screen
-            // must render without it.
-            val url = viewModel.url.collectAsState(null)
             val state = viewModel.state.collectAsState()
-            RewardsPortalScreen.Content(
-                state = state.value,
-                cookies = navArgs.portalAccess.cookies,
-                auxUrl = url.value,
-                onBack = { findNavController().navigateUp() },
-                onSessionExpired = { findNavController().popBackStack() }
+            // No title action and no page-loaded callback (default bits 4 and 16).
+            RewardsPortalScreen.INSTANCE.Content(
+                state.value,
+                navArgs.portalAccess.cookies,
+                null,
+                { findNavController().navigateUp() },
+                null,
+                currentComposer, 0, 20
             )
         }
     }
@@ -57,20 +53,20 @@ class DJRewardsPortalFragment : RewardsPortalFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         AnalyticsService.trackScreen(
-            viewModel.analytics.tracker,
+            viewModel.sessionId,
             Analytics.Screen.DJRewardsPortal,
             Analytics.LogLevel.INFO,
             Analytics.DataClassification.LOYALTY_REWARDS
         )
         // Runs on every view creation, including a return from the back stack, so each new view
         // starts a fresh session from the navigation argument's URL.
-        viewModel.startSession(navArgs.portalAccess.url)
+        viewModel.init(navArgs.portalAccess.url)
     }
 
     override fun onBackPressed(): Boolean {
-        // Every call logs a "close" tap before the check.
+        // Every call logs a "close" tap; the back press then goes on as usual.
         AnalyticsService.trackTap(
-            viewModel.analytics.tracker,
+            viewModel.sessionId,
             Analytics.Screen.DJRewardsPortal,
             Analytics.LogLevel.INFO,
             Analytics.DataClassification.LOYALTY_REWARDS,
@@ -78,6 +74,6 @@ class DJRewardsPortalFragment : RewardsPortalFragment() {
             ComponentType.Button,
             "close"
         )
-        return (this as Fragment) is LinkedAccountsFinderFragment
+        return false
     }
 }

@@ -1,6 +1,5 @@
 package com.cynenix.view.rewards
 
-import com.cynenix.view.LfsFragment as BaseCoreFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,7 +21,7 @@ import unnamed.RewardsPrimerScreen
 import unnamed.composeView
 
 @AndroidEntryPoint
-class DJRewardsPrimerFragment : BaseCoreFragment() {
+class DJRewardsPrimerFragment : Hilt_DJRewardsPrimerFragment() {
     private val navArgs: DJRewardsPrimerFragmentArgs by navArgs()
 
     private val viewModel: DJRewardsPrimerViewModel by viewModels()
@@ -52,9 +51,9 @@ class DJRewardsPrimerFragment : BaseCoreFragment() {
         viewModel.startSession(navArgs.portalUrl)
     }
 
-    private fun renderViewAction(viewAction: DJRewardsPrimerViewModel.ViewAction) {
+    private fun renderViewAction(viewAction: DJRewardsPrimerViewModel.PrimerState) {
         when (viewAction) {
-            is DJRewardsPrimerViewModel.ViewAction.Verify -> {
+            is DJRewardsPrimerViewModel.PrimerState.Verify -> {
                 // Shown in the child fragment manager, so the OTP sheet belongs to this fragment
                 // rather than the activity.
                 val result = OtpSheetFragment.show(
@@ -73,7 +72,7 @@ class DJRewardsPrimerFragment : BaseCoreFragment() {
                 result.onEach { viewAction.onVerificationResult(it) }
                     .launchIn(viewLifecycleOwner.lifecycleScope)
             }
-            is DJRewardsPrimerViewModel.ViewAction.OpenRedeemPortal -> {
+            is DJRewardsPrimerViewModel.PrimerState.OpenRedeemPortal -> {
                 val navController = findNavController()
                 // Portal access, including its URL and cookies, is passed as the navigation
                 // argument for the portal fragment.

@@ -8,14 +8,17 @@ import unnamed.AuthnRepository
 import unnamed.EnabledStateFlow
 import unnamed.EventFlow
 import unnamed.PreferencesStore
-import unnamed.SessionRepository
-import unnamed.UiAction
+import unnamed.SessionStore as SessionRepository
+import unnamed.onVerificationResultCoroutine
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import unnamed.ButtonState
 import androidx.lifecycle.ViewModel
 
 class DJRewardsPrimerViewModel(
     internal val lfsSharedPrefs: PreferencesStore,
     internal val sessionStore: SessionRepository,
-    private val analytics: AuthnRepository,
+    internal val analytics: AuthnRepository,
 ) : ViewModel() {
     /**
      * Sheet content starts as Loading until a Primer is set.
@@ -30,6 +33,18 @@ class DJRewardsPrimerViewModel(
     val events = mutableEvents
 
     private var pendingUserId: String? = null
+
+    /** The portal the verified session opens, from the navigation argument. */
+    internal var portalUrl: String = ""
+
+    fun startSession(portalUrl: String) {
+        this.portalUrl = portalUrl
+        viewModelScope.launch { PrimerInitCoroutine() }
+    }
+
+    fun onVerificationResult(result: OtpSheetResult) {
+        viewModelScope.launch { onVerificationResultCoroutine(result, this@DJRewardsPrimerViewModel) }
+    }
 
     sealed class PrimerState {
         /**
@@ -51,7 +66,7 @@ class DJRewardsPrimerViewModel(
         data class Primer(
             val title: LfsString,
             val message: LfsString,
-            val action: UiAction,
+            val action: ButtonState,
         ) : PrimerSheetState()
     }
 }

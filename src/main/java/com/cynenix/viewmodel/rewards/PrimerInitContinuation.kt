@@ -2,7 +2,7 @@ package com.cynenix.viewmodel.rewards
 
 import com.cynenix.latitudeapp.R
 import com.cynenix.util.lfsstring.LfsString
-import unnamed.businessLogicScope
+import androidx.lifecycle.viewModelScope as businessLogicScope
 import kotlinx.coroutines.launch
 
 fun DJRewardsPrimerViewModel.init() =

@@ -12,18 +12,18 @@ import unnamed.ButtonState
  * Shows the primer sheet first, then logs the primer view, so the event is recorded only after the
  * content is set.
  */
-private suspend fun DJRewardsPrimerViewModel.`PrimerInitCoroutine`() {
-	mutableState.value = DJRewardsPrimerViewModel.PrimerSheetState.PrimerContent(
+internal suspend fun DJRewardsPrimerViewModel.`PrimerInitCoroutine`() {
+	mutableState.value = DJRewardsPrimerViewModel.PrimerSheetState.Primer(
 		title = LfsString.Resource(R.string.loyalty_primer_title),
 		message = LfsString.Resource(R.string.loyalty_primer_message),
 		action = ButtonState(
 			LfsString.Resource(R.string.loyalty_primer_action_verify),
 			
-			onClick = {
+			action = {
 				viewModelScope.launch {
 					// Runs in viewModelScope because onClick isn't suspending. The work is
 					// cancelled when the view model is cleared.
-					PrimerInitContinuation()
+					init()
 				}
 			},
 			null
@@ -31,7 +31,7 @@ private suspend fun DJRewardsPrimerViewModel.`PrimerInitCoroutine`() {
 	)
 	
 	AnalyticsService.trackEvent(
-		sessionStore.type,
+		sessionStore,
 		AnalyticsConstants.AnalyticsEvents.LoyaltyPrimer,
 		AnalyticsConstants.EventType.INFO,
 		AnalyticsConstants.Category.LOYALTY_REWARDS

@@ -3,7 +3,7 @@ package com.cynenix.viewmodel.rewards
 import com.cynenix.viewmodel.rewards.models.PortalAccess
 import unnamed.AuthnRepository.Result
 
-private suspend fun DJRewardsPrimerViewModel.`SessionResultCoroutine`(
+internal suspend fun DJRewardsPrimerViewModel.`SessionResultCoroutine`(
 	sessionResult: Result,
 ) {
 	// Only a live session opens the portal. Logged-out and idle results emit nothing.

@@ -1,7 +1,13 @@
 package com.cynenix.viewmodel.support.hardship
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.cynenix.repositories.Region
+import com.cynenix.repositories.accounts.getActiveAccounts
 import com.cynenix.repositories.support.SupportService
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import unnamed.RegionsFlow
 import unnamed.EventReceiver
 import unnamed.Navigator
 import unnamed.SupportRepository
@@ -17,11 +23,35 @@ open class HardshipApplicationPrimerViewModel(
      * Effects and navigation use separate channels. Each is also exposed through an
      * EventReceiver-typed property.
      */
-    val effectFlow = createEventChannel<PrimerEffect>()
-    val effectStateFlow: EventReceiver<PrimerEffect> = effectFlow
+    @JvmField
+    val effectFlow = createEventChannel<PrimerNavigation>()
+    val effectStateFlow: EventReceiver<PrimerNavigation> = effectFlow
 
-    val navigationFlow = createEventChannel<PrimerNavigation>()
-    val navigationStateFlow: EventReceiver<PrimerNavigation> = navigationFlow
+    val navigationFlow = createEventChannel<PrimerEffect>()
+    val navigationStateFlow: EventReceiver<PrimerEffect> = navigationFlow
+
+    /** The regions of the login's open accounts decide which ways to lodge a claim show (PrimerRegionCollector). */
+    fun startHardshipJourney() {
+        RegionsFlow(supportRepository.accountsRepository.getActiveAccounts())
+            .onEach { PrimerRegionCollector(this, null).invoke(it, null) }
+            .launchIn(viewModelScope)
+    }
+
+    fun processUserIntent(intent: PrimerIntent) {
+        navigationFlow.tryEmit(
+            when (intent) {
+                PrimerIntent.LodgeClaimAu -> PrimerEffect.LodgeClaimAuOnWeb(supportService.getHardshipApplicationUrl(Region.AU))
+                PrimerIntent.LodgeClaimNz -> PrimerEffect.LodgeClaimNzOnWeb(supportService.getHardshipApplicationUrl(Region.NZ))
+                PrimerIntent.Next -> PrimerEffect.ContinueEffect
+            }
+        )
+    }
+
+    sealed class PrimerIntent {
+        object LodgeClaimAu : PrimerIntent()
+        object LodgeClaimNz : PrimerIntent()
+        object Next : PrimerIntent()
+    }
 
     /**
      * The two lodge-claim effects each carry the web URL for their region.
