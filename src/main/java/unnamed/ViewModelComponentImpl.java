@@ -224,6 +224,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.paymentallocation.PaymentAllocationPrimerViewModel.class, new SwitchingProvider<>(self, 1535));
         map.put(com.cynenix.viewmodel.paymentallocation.PaymentAllocationEnterAmountViewModel.class, new SwitchingProvider<>(self, 1536));
         map.put(com.cynenix.viewmodel.address.UpdateAddressConfirmationViewModel.class, new SwitchingProvider<>(self, 1730));
+        map.put(com.cynenix.viewmodel.rewards.DJRewardsPrimerViewModel.class, new SwitchingProvider<>(self, 1830));
+        map.put(com.cynenix.viewmodel.rewards.DJRewardsPortalViewModel.class, new SwitchingProvider<>(self, 1831));
+        map.put(com.cynenix.viewmodel.support.hardship.HardshipApplicationPrimerViewModel.class, new SwitchingProvider<>(self, 1832));
         return map;
     }
 
@@ -870,6 +873,16 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return (T) new com.cynenix.viewmodel.address.UpdateAddressConfirmationViewModel(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.analyticsServiceProvider.get(),
                             new UpdateAddressUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.personalDetailsRepositoryProvider.get()),
                             new UpdateAllAddressUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.personalDetailsRepositoryProvider.get()));
+                case 1830:
+                    return (T) new com.cynenix.viewmodel.rewards.DJRewardsPrimerViewModel(owner.appComponent.preferencesStoreProvider.get(),
+                            owner.appComponent.sessionStoreProvider.get(), new AuthnRepository(owner.appComponent.authRepositoryProvider.get()));
+                case 1831: {
+                    SessionStore sessionStore = owner.appComponent.sessionStoreProvider.get();
+                    return (T) new com.cynenix.viewmodel.rewards.DJRewardsPortalViewModel(sessionStore, sessionStore.generateRandomString());
+                }
+                case 1832:
+                    return (T) new com.cynenix.viewmodel.support.hardship.HardshipApplicationPrimerViewModel(owner.appComponent.getAppCoordinator(),
+                            owner.appComponent.supportServiceProvider.get(), new SupportRepository(owner.appComponent.accountsRepositoryProvider.get()));
                 default:
                     throw new AssertionError(id);
             }
