@@ -506,7 +506,8 @@ object AccountRoutes {
             batches[id] = linkedMapOf("id" to id, "user" to user["id"], "mobile" to mobile, "accounts" to accounts.map { it["id"] }, "status" to "PENDING_VERIFICATION")
             Store.sendCode("batch:$id", "sms", mobile)
         }
-        return noContent()
+        // auth8: 200 with an empty body, which the app's HttpResponse<Unit> reads as Unit (a 204 gives it no body)
+        return Reply(200)
     }
 
     private fun batch(c: Call): Obj = batches[c.param("batch_id")]?.takeIf { it["user"] == c.session!!.userId }

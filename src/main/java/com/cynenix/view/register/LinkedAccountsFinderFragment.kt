@@ -15,8 +15,9 @@ import unnamed.AnalyticsInfo
 import unnamed.AnalyticsInfo.AnalyticsStatus
 import unnamed.AnalyticsInfo.DataClassification
 import unnamed.ComposeHost
-import unnamed.DefaultAnalyticsData
+import unnamed.AnalyticsHelper as DefaultAnalyticsData
 import unnamed.LinkedAccountsFinderContent
+import unnamed.LinkedAccountsFinderFragmentArgs
 import unnamed.collectInViewLifecycle
 
 @AndroidEntryPoint
@@ -25,12 +26,12 @@ class LinkedAccountsFinderFragment : Hilt_LinkedAccountsFinderFragment() {
     override val showsBackButton = true
     override fun isEdgeToEdge(): Boolean = true
 
-    val viewModel by viewModels<LinkedAccountsFinderViewModel>()
+    internal val viewModel by viewModels<LinkedAccountsFinderViewModel>()
 
     public override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeHost {
             val uiState by viewModel.uiState.collectAsState()
-            LinkedAccountsFinderContent(uiState, viewModel::verificationSkipped)
+            LinkedAccountsFinderContent(uiState, viewModel::onVerificationSkipped)
         }
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -42,8 +43,8 @@ class LinkedAccountsFinderFragment : Hilt_LinkedAccountsFinderFragment() {
 
         // Must be set before findAccounts() below, which runs after it in this method.
         viewModel.userId = args.userId
-        DefaultAnalyticsData.setStatusInfo(
-            viewModel.analyticsTracker.analytics,
+        DefaultAnalyticsData.logEvent(
+            viewModel.registrationDataStore.analytics,
             AnalyticsInfo.Event.Screen("auto-linking"),
             AnalyticsStatus.INFO,
             DataClassification.REGISTRATION_V2,

@@ -7,6 +7,7 @@ import com.cynenix.view.otpsession.OtpSheetFragment
 import com.cynenix.viewmodel.register.LinkedAccountsFinderViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import unnamed.LinkedAccountsFinderFragmentDirections
 import unnamed.defaultNavOptions
 
 /**

@@ -71,6 +71,11 @@ internal class LinkedAccountsFinderViewModel(
      */
     lateinit var userId: String
 
+    /** Skipping the verification completes registration with no linked accounts. */
+    fun onVerificationSkipped() {
+        viewModelScope.launch { OnVerificationSkippedAction(this@LinkedAccountsFinderViewModel)() }
+    }
+
     /** Looks up accounts to auto-link and publishes the matching state or success event. */
     fun findAccounts() {
         viewModelScope.launch {

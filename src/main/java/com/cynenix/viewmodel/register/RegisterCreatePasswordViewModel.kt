@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import unnamed.AnimatorUtils
 import unnamed.Coordinator
 import unnamed.CreatePasswordUseCase
-import unnamed.ButtonState as ErrorMessage
+import unnamed.ErrorMessage
 import unnamed.FeatureFlags
 import unnamed.RegistrationPasswordQuality as PasswordQuality
 import unnamed.emitPasswordChanged
@@ -128,7 +128,7 @@ class RegisterCreatePasswordViewModel(
                             title = LfsString.Resource(R.string.reg_password_password_weak_error_title),
                             message = LfsString.Resource(R.string.reg_password_password_weak_error_message),
                             action = ErrorMessage(
-                                text = LfsString.Resource(R.string.button_ok),
+                                title = LfsString.Resource(R.string.button_ok),
                                 action = { })
                         )
                     is CreatePasswordUseCase.CreatePasswordResult.NetworkFailure ->
@@ -136,7 +136,7 @@ class RegisterCreatePasswordViewModel(
                             title = LfsString.Resource(R.string.network_error_title),
                             message = LfsString.Resource(R.string.network_error_message),
                             action = ErrorMessage(
-                                text = LfsString.Resource(R.string.button_try_again),
+                                title = LfsString.Resource(R.string.button_try_again),
                                 action = ::onNextClicked
                             )
                         )
@@ -145,7 +145,7 @@ class RegisterCreatePasswordViewModel(
                             title = null,
                             message = LfsString.Resource(R.string.reg_password_password_error),
                             action = ErrorMessage(
-                                text = LfsString.Resource(R.string.button_try_again),
+                                title = LfsString.Resource(R.string.button_try_again),
                                 action = ::onNextClicked
                             )
                         )
