@@ -11,7 +11,7 @@ data class DirectDebitFixedAmountFragmentArgs(
 ) : NavArgs {
 
     fun toBundle(): Bundle = Bundle().apply {
-        putString("id", id)
+        putString("accountId", id)
     }
 
     companion object {
@@ -19,7 +19,7 @@ data class DirectDebitFixedAmountFragmentArgs(
         fun fromBundle(bundle: Bundle): DirectDebitFixedAmountFragmentArgs {
             bundle.classLoader = DirectDebitFixedAmountFragmentArgs::class.java.classLoader
             return DirectDebitFixedAmountFragmentArgs(
-                id = requireNotNull(bundle.getString("id")) { "Argument \"id\" is missing" }
+                id = requireNotNull(bundle.getString("accountId")) { "Argument \"accountId\" is missing" }
             )
         }
     }

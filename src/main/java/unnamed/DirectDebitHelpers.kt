@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.drawToBitmap
+import com.google.android.material.textfield.TextInputLayout
 import com.cynenix.repositories.Currency
 import com.cynenix.util.lfsstring.LfsString
 import com.cynenix.repositories.appconfig.models.Feature
@@ -61,3 +62,9 @@ fun formatProjectedAmount(amount: Currency): String = amount.formatCurrency()
 
 /** The day a direct debit comes out. */
 fun formatDueDate(date: LocalDate): String = date.formatDateLong()
+
+/** Clears the helper line under the field. */
+fun TextInputLayout.removeHelperText() {
+    helperText = null
+    isHelperTextEnabled = false
+}

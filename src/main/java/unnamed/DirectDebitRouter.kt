@@ -11,6 +11,7 @@ import androidx.navigation.NavDirections
  */
 class DirectDebitRouter(val analyticsService: AnalyticsService) {
     val analytics: AnalyticsService get() = analyticsService
+    val analyticsRouter: AnalyticsService get() = analyticsService
 
     val commands = SingleEventLiveData<NavController.() -> Unit>()
 

@@ -205,6 +205,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.directdebit.DirectDebitRequestValidationViewModel.class, new SwitchingProvider<>(self, 1632));
         map.put(com.cynenix.viewmodel.directdebit.DirectDebitReviewViewModel.class, new SwitchingProvider<>(self, 1633));
         map.put(com.cynenix.viewmodel.directdebit.DirectDebitSuccessViewModel.class, new SwitchingProvider<>(self, 1634));
+        map.put(com.cynenix.viewmodel.directdebit.DirectDebitFixedAmountViewModel.class, new SwitchingProvider<>(self, 1635));
         return map;
     }
 
@@ -786,6 +787,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 1634:
                     return (T) new com.cynenix.viewmodel.directdebit.DirectDebitSuccessViewModel(new DueDateCalculator(), owner.appComponent.storageContractProvider.get(),
                             owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.analyticsTrackerProvider.get(), owner.appComponent.surveysServiceProvider.get());
+                case 1635:
+                    return (T) new com.cynenix.viewmodel.directdebit.DirectDebitFixedAmountViewModel(owner.appComponent.accountsRepositoryProvider.get(), new DirectDebitRouter(owner.appComponent.analyticsServiceProvider.get()));
                 default:
                     throw new AssertionError(id);
             }

@@ -12,7 +12,12 @@ import com.cynenix.view.directdebit.DirectDebitPaymentOptionsSelectFragment
 import com.cynenix.view.directdebit.DirectDebitPrimerFragment
 import com.cynenix.view.directdebit.DirectDebitReviewFragment
 import com.cynenix.view.directdebit.DirectDebitSuccessFragment
+import androidx.fragment.app.FragmentActivity
+import com.cynenix.view.directdebit.DirectDebitFixedAmountFragment
+import com.google.android.material.textfield.TextInputLayout
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,49 +35,80 @@ import stubserver.StubServer
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SetUpDirectDebitTest {
 
+    /** Signs Ava in (no direct debit yet) and opens the payment options from Manage account. */
+    private fun toPaymentOptions(): FragmentActivity {
+        stubserver.Store.accounts.first { it["id"] == "acc-1001" }["direct_debit"] = null
+        val activity = AuthScreens.signInToHome()
+        val decor = AuthScreens.openCardDetails(activity)
+        AuthScreens.clickText(decor, activity.getString(R.string.manage_account_title))
+        val item = activity.getString(R.string.manage_account_setup_direct_debit)
+        AuthScreens.waitUntil("direct debit item", decor) { item in AppLauncher.screenTexts(decor) }
+        AuthScreens.clickText(decor, item)
+        AuthScreens.waitUntil("primer", decor) { AuthScreens.currentScreen(activity) is DirectDebitPrimerFragment }
+        decor.findViewById<View>(R.id.btnScheduleDirectDebit)!!.performClick()
+        AuthScreens.waitUntil("payment options", decor) { AuthScreens.currentScreen(activity) is DirectDebitPaymentOptionsSelectFragment }
+        return activity
+    }
+
     @Test
     fun schedulesMinimumMonthlyDirectDebit() {
-        val server = StubServer.start().publish()
-        try {
-            val activity = AuthScreens.signInToHome()
-            val decor = AuthScreens.openCardDetails(activity)
-            AuthScreens.clickText(decor, activity.getString(R.string.manage_account_title))
-            val item = activity.getString(R.string.manage_account_setup_direct_debit)
-            AuthScreens.waitUntil("direct debit item", decor) { item in AppLauncher.screenTexts(decor) }
-            AuthScreens.clickText(decor, item)
-            AuthScreens.waitUntil("primer", decor) { AuthScreens.currentScreen(activity) is DirectDebitPrimerFragment }
-            decor.findViewById<View>(R.id.btnScheduleDirectDebit)!!.performClick()
-            AuthScreens.waitUntil("payment options", decor) { AuthScreens.currentScreen(activity) is DirectDebitPaymentOptionsSelectFragment }
-            decor.findViewById<View>(R.id.minimumMonthly)!!.performClick()
-            AuthScreens.waitUntil("option confirmation", decor) { AuthScreens.currentScreen(activity) is DirectDebitPaymentOptionConfirmationFragment }
-            decor.findViewById<View>(R.id.btnNext)!!.performClick()
-            AuthScreens.waitUntil("bank details", decor) { AuthScreens.currentScreen(activity) is DirectDebitInputFragment }
-            decor.findViewById<TextView>(R.id.etAccountName)!!.text = "Ava Nguyen"
-            decor.findViewById<TextView>(R.id.etBsb)!!.text = "062000"
-            decor.findViewById<TextView>(R.id.etAccountNumber)!!.text = "12345678"
-            decor.findViewById<TextView>(R.id.etBankName)!!.text = "Commonwealth Bank"
-            decor.findViewById<View>(R.id.containerJointAccountSelection)!!.performClick()
-            AuthScreens.waitUntil("joint account choice") { ShadowDialog.getLatestDialog() is AlertDialog }
-            (ShadowDialog.getLatestDialog() as AlertDialog).listView.let { it.performItemClick(null, 0, it.getItemIdAtPosition(0)) }
-            AuthScreens.waitUntil("schedule enabled", decor) { decor.findViewById<View>(R.id.btnScheduleDirectDebit)!!.isEnabled }
-            decor.findViewById<View>(R.id.btnScheduleDirectDebit)!!.performClick()
-            AuthScreens.waitUntil("review", decor) { AuthScreens.currentScreen(activity) is DirectDebitReviewFragment }
-            AuthScreens.waitUntil("review details", decor) { "Ava Nguyen" in AppLauncher.screenTexts(decor) }
-            decor.findViewById<View>(R.id.btnNext)!!.performClick()
-            AuthScreens.waitUntil("scheduled", decor) { AuthScreens.currentScreen(activity) is DirectDebitSuccessFragment }
-            @Suppress("UNCHECKED_CAST")
-            val directDebit = stubserver.Store.accounts.first { it["id"] == "acc-1001" }["direct_debit"] as Map<String, Any?>
-            assertEquals("062000", directDebit["bsb"])
-            assertEquals("12345678", directDebit["bank_account_number"])
-            assertEquals("MINIMUM_MONTHLY", directDebit["payment_type"])
-        } finally {
-            server.stop()
-        }
+        val activity = toPaymentOptions()
+        val decor = activity.window.decorView
+        decor.findViewById<View>(R.id.minimumMonthly)!!.performClick()
+        AuthScreens.waitUntil("option confirmation", decor) { AuthScreens.currentScreen(activity) is DirectDebitPaymentOptionConfirmationFragment }
+        decor.findViewById<View>(R.id.btnNext)!!.performClick()
+        AuthScreens.waitUntil("bank details", decor) { AuthScreens.currentScreen(activity) is DirectDebitInputFragment }
+        decor.findViewById<TextView>(R.id.etAccountName)!!.text = "Ava Nguyen"
+        decor.findViewById<TextView>(R.id.etBsb)!!.text = "062000"
+        decor.findViewById<TextView>(R.id.etAccountNumber)!!.text = "12345678"
+        decor.findViewById<TextView>(R.id.etBankName)!!.text = "Commonwealth Bank"
+        decor.findViewById<View>(R.id.containerJointAccountSelection)!!.performClick()
+        AuthScreens.waitUntil("joint account choice") { ShadowDialog.getLatestDialog() is AlertDialog }
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.let { it.performItemClick(null, 0, it.getItemIdAtPosition(0)) }
+        AuthScreens.waitUntil("schedule enabled", decor) { decor.findViewById<View>(R.id.btnScheduleDirectDebit)!!.isEnabled }
+        decor.findViewById<View>(R.id.btnScheduleDirectDebit)!!.performClick()
+        AuthScreens.waitUntil("review", decor) { AuthScreens.currentScreen(activity) is DirectDebitReviewFragment }
+        AuthScreens.waitUntil("review details", decor) { "Ava Nguyen" in AppLauncher.screenTexts(decor) }
+        decor.findViewById<View>(R.id.btnNext)!!.performClick()
+        AuthScreens.waitUntil("scheduled", decor) { AuthScreens.currentScreen(activity) is DirectDebitSuccessFragment }
+        @Suppress("UNCHECKED_CAST")
+        val directDebit = stubserver.Store.accounts.first { it["id"] == "acc-1001" }["direct_debit"] as Map<String, Any?>
+        assertEquals("062000", directDebit["bsb"])
+        assertEquals("12345678", directDebit["bank_account_number"])
+        assertEquals("MINIMUM_MONTHLY", directDebit["payment_type"])
+    }
+
+    /** A fixed amount under the $10 minimum shows the app's message and no next button; $150 goes on. */
+    @Test
+    fun refusesFixedAmountBelowMinimum() {
+        val activity = toPaymentOptions()
+        val decor = activity.window.decorView
+        decor.findViewById<View>(R.id.fixedAmount)!!.performClick()
+        AuthScreens.waitUntil("fixed amount", decor) { AuthScreens.currentScreen(activity) is DirectDebitFixedAmountFragment }
+        val field = decor.findViewById<TextView>(R.id.directDebitFixedAmountField)!!
+        val layout = decor.findViewById<TextInputLayout>(R.id.directDebitFixedAmountLayout)!!
+        field.text = "5"
+        AuthScreens.waitUntil("too low", decor) { layout.error == activity.getString(R.string.direct_debit_fixed_amount_too_low_amount_error) }
+        assertFalse(decor.findViewById<View>(R.id.directDebitFixedAmountNextButton)!!.isShown)
+        field.text = "150"
+        AuthScreens.waitUntil("next shown", decor) { decor.findViewById<View>(R.id.directDebitFixedAmountNextButton)!!.isShown }
+        decor.findViewById<View>(R.id.directDebitFixedAmountNextButton)!!.performClick()
+        AuthScreens.waitUntil("option confirmation", decor) { AuthScreens.currentScreen(activity) is DirectDebitPaymentOptionConfirmationFragment }
+        AuthScreens.waitUntil("the amount", decor) { "$150" in AppLauncher.screenTexts(decor) }
     }
 
     companion object {
+        private lateinit var server: StubServer
+
         @BeforeClass
         @JvmStatic
-        fun installKeystore() = AndroidKeyStoreStandIn.install()
+        fun startServer() {
+            AndroidKeyStoreStandIn.install()
+            server = StubServer.start().publish()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
     }
 }

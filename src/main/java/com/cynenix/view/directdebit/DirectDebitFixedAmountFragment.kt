@@ -49,10 +49,9 @@ class DirectDebitFixedAmountFragment : Hilt_DirectDebitFixedAmountFragment() {
         }
 
         viewBinding.directDebitFixedAmountNextButton.setOnClickListener {
-            // The field must hold a plain decimal number with at most two places here.
-            // toBigDecimal throws on anything else, and setScale(2) has no rounding mode, so
-            // "12.345" throws while "12.5" becomes 12.50.
-            val amount = viewBinding.directDebitFixedAmountField.text?.trim().toString().toBigDecimal().setScale(2)
+            // The field holds the dollar sign its watcher keeps, then a decimal number with at most
+            // two places: setScale(2) has no rounding mode, so "12.345" throws while "12.5" becomes 12.50.
+            val amount = viewBinding.directDebitFixedAmountField.text?.trim().toString().removePrefix("$").toBigDecimal().setScale(2)
 
             viewModel.processFixedPayment(navArgs.id, amount)
         }
@@ -72,11 +71,12 @@ class DirectDebitFixedAmountFragment : Hilt_DirectDebitFixedAmountFragment() {
         // LiveData hands its latest value to an observer when it starts, so a result set before
         // observing below is still shown.
         viewModel.loadAccount(navArgs.id)
+        viewModel.analytics.commands.observe(viewLifecycleOwner) { findNavController().it() }
 
         // The next button is only shown while the entered amount has no error
         viewModel.validatedAmount.observe(viewLifecycleOwner) { result ->
             when (result) {
-                DirectDebitResult.PendingResult -> {
+                DirectDebitResult.PendingResult.INSTANCE -> {
                     viewBinding.directDebitFixedAmountNextButton.visibility = View.VISIBLE
                     viewBinding.directDebitFixedAmountLayout.apply {
                         removeHelperText()

@@ -8,11 +8,17 @@ import java.math.BigDecimal
 import unnamed.DirectDebitRouter
 import unnamed.MutableLiveValue
 import androidx.lifecycle.ViewModel
-import unnamed.map
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import com.cynenix.repositories.Currency
+import com.cynenix.repositories.directdebit.models.DirectDebitPaymentOption
+import kotlinx.coroutines.launch
+import unnamed.ToDirectDebitPaymentOptionConfirmAction
+import unnamed.loadRegion
 
 class DirectDebitFixedAmountViewModel(
     internal val accountsRepository: AccountsRepository,
-    private val router: DirectDebitRouter
+    internal val analytics: DirectDebitRouter
 ) : ViewModel() {
 
     val amountInput = MutableLiveValue<BigDecimal>()
@@ -21,10 +27,27 @@ class DirectDebitFixedAmountViewModel(
     val validatedAmount = amountInput.map {
         // compareTo ignores scale, so 10.00 passes just as 10 does. 9.99 and 100000.01 are both
         // invalid.
-        if (it <= MAX_AMOUNT && it >= MIN_AMOUNT) DirectDebitResult.PendingResult else DirectDebitResult.InvalidAmount()
+        if (it <= MAX_AMOUNT && it >= MIN_AMOUNT) DirectDebitResult.PendingResult.INSTANCE else DirectDebitResult.InvalidAmount()
     }
 
     var region: Region? = null
+
+    fun loadAccount(accountId: String) {
+        viewModelScope.launch { loadRegion(accountId) }
+    }
+
+    /** Checks the typed [amount] (the field's text without its dollar sign); no number counts as too low. */
+    fun validateFixedPayment(accountId: String, amount: Any?) {
+        amountInput.value = amount?.toString()?.toBigDecimalOrNull() ?: BigDecimal.ZERO
+    }
+
+    /** An amount in range goes on to the confirmation as a fixed amount option. */
+    fun processFixedPayment(accountId: String, amount: BigDecimal) {
+        amountInput.value = amount
+        if (validatedAmount.value != DirectDebitResult.PendingResult.INSTANCE) return
+        val option = DirectDebitPaymentOption.FixedAmount(Currency(amount, region ?: return))
+        analytics.navigateWithMode { isUpdateMode -> ToDirectDebitPaymentOptionConfirmAction(accountId, option, isUpdateMode) }
+    }
 
     companion object {
         private val MIN_AMOUNT = BigDecimal(10)
