@@ -31,6 +31,7 @@ interface SurveysService {
     fun onEvents(trigger: SurveyTrigger) = onSurveyTrigger(trigger)
     fun onExitAction() = clearSurveyTrigger()
     fun dismiss() = clearSurveyTrigger()
+    fun onPause() = clearSurveyTrigger()
 }
 
 /** A finished journey that may lead to a survey; [feature] names it to the survey SDK. */

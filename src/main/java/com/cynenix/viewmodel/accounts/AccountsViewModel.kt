@@ -195,7 +195,12 @@ class AccountsViewModel internal constructor(
                         prefs.accountOrder,
                     ) { detailStates, showClosed, accountOrder ->
                         val visibleStates = if (showClosed) detailStates else detailStates.filterNot { isClosed(it) }
-                        Mode.ShowAccountsList(accounts = accountItemFactory.create(visibleStates, accountOrder) { mutableEvents.tryEmit(it) })
+                        // With nothing to show, the dashboard offers to link an account.
+                        when {
+                            detailStates.isEmpty() -> Mode.ShowLinkAccount(R.string.home_no_accounts_title, R.string.home_no_accounts_body)
+                            visibleStates.isEmpty() -> Mode.ShowLinkAccount(R.string.home_no_open_accounts_title, R.string.home_no_open_accounts_body)
+                            else -> Mode.ShowAccountsList(accounts = accountItemFactory.create(visibleStates, accountOrder) { mutableEvents.tryEmit(it) })
+                        }
                     }.catch<Mode> { emit(Mode.Error) }
                 }
 
@@ -274,6 +279,8 @@ class AccountsViewModel internal constructor(
         is AccountDetailRequestState.Blocked -> state.summary.status == AccountStatus.CLOSED
         is AccountDetailRequestState.Error -> state.summary.status == AccountStatus.CLOSED
         is AccountDetailRequestState.LoadedCreditCard -> state.account.closed
+        is AccountDetailRequestState.LoadedPersonalLoan -> state.account.closed
+        is AccountDetailRequestState.LoadedBnpl -> state.account.closed
     }
 
     private suspend fun loadOtpNotifications(): ListItem.Notifications? {
@@ -390,6 +397,10 @@ class AccountsViewModel internal constructor(
         data object ShowContactLatitude : Event()
 
         data class ShowCreditCardDetails(val accountId: String, val productCode: String) : Event()
+
+        data class ShowPersonalLoan(val accountId: String) : Event()
+
+        data class ShowBnplAccount(val summary: com.cynenix.viewmodel.accountdetail.bnpl.model.AccountSummary) : Event()
 
         data object ShowLinkCreditCardAccountScreen : Event()
 
