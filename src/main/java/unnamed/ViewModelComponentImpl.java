@@ -205,6 +205,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.directdebit.DirectDebitRequestValidationViewModel.class, new SwitchingProvider<>(self, 1632));
         map.put(com.cynenix.viewmodel.directdebit.DirectDebitReviewViewModel.class, new SwitchingProvider<>(self, 1633));
         map.put(com.cynenix.viewmodel.directdebit.DirectDebitSuccessViewModel.class, new SwitchingProvider<>(self, 1634));
+        map.put(com.cynenix.viewmodel.directdebit.DirectDebitFixedAmountViewModel.class, new SwitchingProvider<>(self, 1635));
         // link8: link account code screen
         map.put(com.cynenix.viewmodel.linkaccount.LinkAccountOtpViewModel.class, new SwitchingProvider<>(self, 1910));
         map.put(com.cynenix.viewmodel.personalloan.PersonalLoanViewModel.class, new SwitchingProvider<>(self, 1430));
@@ -809,6 +810,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 1634:
                     return (T) new com.cynenix.viewmodel.directdebit.DirectDebitSuccessViewModel(new DueDateCalculator(), owner.appComponent.storageContractProvider.get(),
                             owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.analyticsTrackerProvider.get(), owner.appComponent.surveysServiceProvider.get());
+                case 1635:
+                    return (T) new com.cynenix.viewmodel.directdebit.DirectDebitFixedAmountViewModel(owner.appComponent.accountsRepositoryProvider.get(), new DirectDebitRouter(owner.appComponent.analyticsServiceProvider.get()));
                 // link8: link account code screen
                 case 1910: {
                     LinkAccountRepository links = owner.appComponent.linkAccountRepositoryProvider.get();
