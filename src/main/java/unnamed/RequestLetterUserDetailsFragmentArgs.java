@@ -24,7 +24,7 @@ public final class RequestLetterUserDetailsFragmentArgs implements NavArgs {
         LetterType letterType;
         // accountId is checked before letterType, so if both are missing the error names
         // accountId.
-        if (!BundleArgumentChecker.hasArgument(bundle, "bundle", RequestLetterUserDetailsFragmentArgs.class, "accountId")) {
+        if (!SdkHelpers.bundleHasKey(bundle, "bundle", RequestLetterUserDetailsFragmentArgs.class, "accountId")) {
             throw new IllegalArgumentException("Required argument \"accountId\" is missing and does not have an android:defaultValue");
         }
         // A key that exists but holds null is rejected as well as a missing one.

@@ -200,6 +200,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.whatsnew.WhatsNewPagerViewModel.class, new SwitchingProvider<>(self, 1900));
         map.put(com.cynenix.viewmodel.whatsnew.WhatsNewContentViewModel.class, new SwitchingProvider<>(self, 1901));
         map.put(com.cynenix.viewmodel.address.UpdateAddressConfirmationViewModel.class, new SwitchingProvider<>(self, 1730));
+        map.put(com.cynenix.viewmodel.requestletter.RequestLetterStatusViewModel.class, new SwitchingProvider<>(self, 1731));
         return map;
     }
 
@@ -769,6 +770,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return (T) new com.cynenix.viewmodel.address.UpdateAddressConfirmationViewModel(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.analyticsServiceProvider.get(),
                             new UpdateAddressUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.personalDetailsRepositoryProvider.get()),
                             new UpdateAllAddressUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.personalDetailsRepositoryProvider.get()));
+                case 1731:
+                    return (T) new com.cynenix.viewmodel.requestletter.RequestLetterStatusViewModel(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.preferencesStoreProvider.get(),
+                            owner.appComponent.supportServiceProvider.get(), new RequestLetterAnalytics(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.surveysServiceProvider.get());
                 default:
                     throw new AssertionError(id);
             }

@@ -26,7 +26,7 @@ import unnamed.show
 import unnamed.RequestLetterStatusFragmentArgs
 
 @AndroidEntryPoint
-class RequestLetterStatusFragment: BaseFragment() {
+class RequestLetterStatusFragment: Hilt_RequestLetterStatusFragment() {
 
     /**
      * Reordering or adding entries here changes the progress value shown for each status.
@@ -49,13 +49,6 @@ class RequestLetterStatusFragment: BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View = binding.root
-
-    override fun onPause() {
-        super.onPause()
-        // Pausing ends the tracked flow, and onResume logs analytics again, so each visible period
-        // is reported on its own.
-        viewModel.flowTracker.onTerminateFlow()
-    }
 
     override fun onResume() {
         super.onResume()
@@ -95,8 +88,8 @@ class RequestLetterStatusFragment: BaseFragment() {
                 dismissProgress()
 
                 with(binding) {
-                    viewStatus.show()
-                    viewLoadingError.hide()
+                    viewStatus.root.show()
+                    viewLoadingError.root.hide()
                 }
 
                 with(binding) {
@@ -138,8 +131,8 @@ class RequestLetterStatusFragment: BaseFragment() {
             is RequestLetterStatusViewModel.ViewState.Error -> {
                 dismissProgress()
                 with(binding) {
-                    viewStatus.hide()
-                    viewLoadingError.show()
+                    viewStatus.root.hide()
+                    viewLoadingError.root.show()
                     // Retry reloads with the same navigation arguments used on first load.
                     viewLoadingError.btnRefresh.setOnClickListener {
                         viewModel.loadState(args.accountId, args.status)

@@ -3,7 +3,7 @@ package com.cynenix.viewmodel.requestletter
 import com.cynenix.repositories.accounts.account
 import com.cynenix.repositories.support.SupportStatus
 import com.cynenix.viewmodel.requestletter.RequestLetterStatusViewModel.ViewState
-import com.cynenix.viewmodel.requestletter.RequestLetterStatusViewModel.ViewState.Status.StatusDisplay
+import com.cynenix.viewmodel.requestletter.RequestLetterStatusViewModel.ViewState.Loaded.Status as StatusDisplay
 import kotlinx.coroutines.flow.first
 import unnamed.AnalyticsConstants.AnalyticsEvents
 import unnamed.AnalyticsConstants.AnalyticsStatus
@@ -40,14 +40,15 @@ suspend fun `request letter status load`(
     }
 
     viewModel.viewState.value = when (statusDisplay) {
-        StatusDisplay.SUBMITTED, StatusDisplay.IN_PROGRESS -> ViewState.Status(
+        // The letter goes to the signed-in customer's email, which is their user id.
+        StatusDisplay.SUBMITTED, StatusDisplay.IN_PROGRESS -> ViewState.Loaded(
             statusDisplay,
-            viewModel.preferences.letterStatusDetails()
+            viewModel.preferences.userId
         )
         // Once the request is complete, the saved support request id for this account is cleared.
         StatusDisplay.COMPLETED -> {
             viewModel.preferences.clearSupportRequestId(accountId)
-            ViewState.Closed
+            ViewState.Navigate
         }
         else -> {
             viewModel.navigator.analyticsService.trackEvent(

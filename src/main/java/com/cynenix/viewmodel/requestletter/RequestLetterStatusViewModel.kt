@@ -8,26 +8,35 @@ import com.cynenix.repositories.support.SupportStatus
 import timber.log.Timber as jo7
 import androidx.lifecycle.MutableLiveData as km4
 import androidx.lifecycle.ViewModel as ub8
-import unnamed.v36
-import unnamed.wx6
-import unnamed.xd7
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import unnamed.AnalyticsConstants
+import unnamed.RequestLetterAnalytics as v36
+import androidx.lifecycle.MutableLiveData as wx6
+import unnamed.SurveysService as xd7
 import unnamed.PreferencesStore as xt3
 
 class RequestLetterStatusViewModel(
     internal val accountsRepository: AccountsRepository,
-    private val lfsSharedPrefs: xt3,
+    internal val preferences: xt3,
     private val supportService: SupportService,
-    private val cacheStore: v36,
+    internal val navigator: v36,
     private val surveysService: xd7
 ) : ub8() {
-    val products = wx6<Product>()
+    val product = wx6<Product>()
 
-    val status: km4<LetterStatusState> = km4<LetterStatusState>()
+    val viewState: km4<ViewState> = km4<ViewState>()
 
-    /**
-     * Same instance as status under a second name.
-     */
-    val statusLiveData = status
+    fun loadState(accountId: String, status: SupportStatus) {
+        viewModelScope.launch { `request letter status load`(this@RequestLetterStatusViewModel, accountId, status) }
+    }
+
+    suspend fun fetchStatus(accountId: String, region: Region): SupportStatus? = fetchLetterStatus(this, accountId, region)
+
+    fun logAnalyticsOnResume() = navigator.analyticsService.send(
+        AnalyticsConstants.AnalyticsEvents.Screen("letter-status"), AnalyticsConstants.AnalyticsStatus.INFO,
+        AnalyticsConstants.DataClassification.REQUEST_LETTER, emptyMap()
+    )
 
     companion object {
         /**
@@ -35,7 +44,7 @@ class RequestLetterStatusViewModel(
          * the request throws. Callers cannot tell these cases apart.
          */
         suspend fun fetchLetterStatus(self: RequestLetterStatusViewModel, tag: String, region: Region): SupportStatus? {
-            val id = self.lfsSharedPrefs.getSupportRequestId(tag)
+            val id = self.preferences.getSupportRequestId(tag)
             // No stored id means there is nothing to look up, so the service is not called.
             if (id.isEmpty()) {
                 return null
@@ -55,14 +64,14 @@ class RequestLetterStatusViewModel(
         }
     }
 
-    sealed class LetterStatusState {
-        object Idle : LetterStatusState()
-        object Loading : LetterStatusState()
-        data class ShowStatus(val status: LetterStatus, val emailId: String) : LetterStatusState() {
-            enum class LetterStatus {
+    sealed class ViewState {
+        object Navigate : ViewState()
+        object Loading : ViewState()
+        data class Loaded(val status: Status, val email: String) : ViewState() {
+            enum class Status {
                 SUBMITTED, IN_PROGRESS, COMPLETED
             }
         }
-        object Failed : LetterStatusState()
+        object Error : ViewState()
     }
 }
