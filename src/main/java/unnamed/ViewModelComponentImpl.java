@@ -199,8 +199,35 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.shop.detail.ShopOfferDetailViewModel.class, new SwitchingProvider<>(self, 1820));
         map.put(com.cynenix.viewmodel.whatsnew.WhatsNewPagerViewModel.class, new SwitchingProvider<>(self, 1900));
         map.put(com.cynenix.viewmodel.whatsnew.WhatsNewContentViewModel.class, new SwitchingProvider<>(self, 1901));
+        // dd8: direct debit set-up, change and cancel
+        map.put(com.cynenix.viewmodel.directdebit.DirectDebitPaymentOptionsSelectViewModel.class, new SwitchingProvider<>(self, 1630));
+        map.put(com.cynenix.viewmodel.directdebit.DirectDebitInputViewModel.class, new SwitchingProvider<>(self, 1631));
+        map.put(com.cynenix.viewmodel.directdebit.DirectDebitRequestValidationViewModel.class, new SwitchingProvider<>(self, 1632));
+        map.put(com.cynenix.viewmodel.directdebit.DirectDebitReviewViewModel.class, new SwitchingProvider<>(self, 1633));
+        map.put(com.cynenix.viewmodel.directdebit.DirectDebitSuccessViewModel.class, new SwitchingProvider<>(self, 1634));
+        // link8: link account code screen
+        map.put(com.cynenix.viewmodel.linkaccount.LinkAccountOtpViewModel.class, new SwitchingProvider<>(self, 1910));
+        map.put(com.cynenix.viewmodel.personalloan.PersonalLoanViewModel.class, new SwitchingProvider<>(self, 1430));
+        map.put(com.cynenix.viewmodel.accountdetail.bnpl.accountdetail.BnplAccountDetailViewModel.class, new SwitchingProvider<>(self, 1431));
+        map.put(com.cynenix.viewmodel.accountdetail.bnpl.plandetail.BnplPlanDetailViewModel.class, new SwitchingProvider<>(self, 1432));
+        map.put(com.cynenix.viewmodel.requestpayout.RequestPayoutPrimerViewModel.class, new SwitchingProvider<>(self, 1530));
+        map.put(com.cynenix.viewmodel.requestpayout.RequestPayoutDateViewModel.class, new SwitchingProvider<>(self, 1531));
+        map.put(com.cynenix.viewmodel.requestpayout.RequestPayoutPaymentMethodViewModel.class, new SwitchingProvider<>(self, 1532));
+        map.put(com.cynenix.viewmodel.requestpayout.RequestPayoutSuccessViewModel.class, new SwitchingProvider<>(self, 1533));
+        map.put(com.cynenix.viewmodel.payments.ManagePaymentMethodsViewModel.class, new SwitchingProvider<>(self, 1534));
+        // cards8
+        map.put(com.cynenix.viewmodel.pushprovisioning.TokenProvisioningRequestorsViewModel.class, new SwitchingProvider<>(self, 1330));
+        map.put(com.cynenix.viewmodel.pushprovisioning.TokenProvisioningConsentViewModel.class, new SwitchingProvider<>(self, 1331));
+        map.put(com.cynenix.viewmodel.pushprovisioning.TokenProvisioningSharedViewModel.class, new SwitchingProvider<>(self, 1332));
+        // auth8: registration's create-password step
+        map.put(com.cynenix.viewmodel.register.RegisterCreatePasswordViewModel.class, new SwitchingProvider<>(self, 1150));
+        map.put(com.cynenix.viewmodel.paymentallocation.PaymentAllocationPrimerViewModel.class, new SwitchingProvider<>(self, 1535));
+        map.put(com.cynenix.viewmodel.paymentallocation.PaymentAllocationEnterAmountViewModel.class, new SwitchingProvider<>(self, 1536));
         map.put(com.cynenix.viewmodel.address.UpdateAddressConfirmationViewModel.class, new SwitchingProvider<>(self, 1730));
         map.put(com.cynenix.viewmodel.requestletter.RequestLetterStatusViewModel.class, new SwitchingProvider<>(self, 1731));
+        map.put(com.cynenix.viewmodel.rewards.DJRewardsPrimerViewModel.class, new SwitchingProvider<>(self, 1830));
+        map.put(com.cynenix.viewmodel.rewards.DJRewardsPortalViewModel.class, new SwitchingProvider<>(self, 1831));
+        map.put(com.cynenix.viewmodel.support.hardship.HardshipApplicationPrimerViewModel.class, new SwitchingProvider<>(self, 1832));
         return map;
     }
 
@@ -264,7 +291,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return (T) new com.cynenix.viewmodel.directdebit.DirectDebitIneligibleViewModel(owner.appComponent.accountsRepositoryProvider.get(), new DirectDebitRouter(owner.appComponent.analyticsServiceProvider.get()));
 
                 case 13:
-                    return (T) new com.cynenix.viewmodel.directdebit.DirectDebitPrimerViewModel(new DirectDebitRouter(owner.appComponent.analyticsServiceProvider.get()));
+                    return (T) new com.cynenix.viewmodel.directdebit.DirectDebitPrimerViewModel(new DirectDebitRouter(owner.appComponent.analyticsServiceProvider.get()),
+                            new DirectDebitEligibilityUseCase(new GetDirectDebitUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.directDebitRepositoryProvider.get()), owner.appComponent.accountsRepositoryProvider.get()), owner.savedStateHandle);
 
                 case 14:
                     return (T) new com.cynenix.viewmodel.directdebit.DirectDebitRequestValidationViewModel();
@@ -327,7 +355,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return (T) new com.cynenix.viewmodel.requestrefund.RequestRefundConfirmDetailsViewModel(new RefundRepository(owner.appComponent.analyticsServiceProvider.get()));
 
                 case 35:
-                    return (T) new com.cynenix.viewmodel.scannfc.ScanNfcCardViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(owner.appComponent.applicationHolder), new NfcCardReader());
+                    return (T) new com.cynenix.viewmodel.scannfc.ScanNfcCardViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(owner.appComponent.applicationHolder), new NfcCardReader(), owner.appComponent.analyticsTrackerProvider.get());
 
                 case 36:
                     return (T) new com.cynenix.viewmodel.shop.latitudepay.ShopViewModel(new com.cynenix.repositories.shop.ShopRepository(new com.cynenix.repositories.shop.ShopStorage()));
@@ -485,7 +513,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 }
 
                 case 506:
-                    return (T) new com.cynenix.viewmodel.linkaccount.LinkAccountViewModel(owner.appComponent.analyticsTrackerProvider.get(), owner.appComponent.linkAccountRepositoryProvider.get(), new AccountsProvider(owner.appComponent.accountsRepositoryProvider.get()), new CreditCardProductFinder(owner.appComponent.productsRepositoryProvider.get()));
+                    return (T) new com.cynenix.viewmodel.linkaccount.LinkAccountViewModel(owner.appComponent.analyticsTrackerProvider.get(), owner.appComponent.linkAccountRepositoryProvider.get(), new AccountsProvider(owner.appComponent.accountsRepositoryProvider.get()), new CreditCardProductFinder(owner.appComponent.productsRepositoryProvider.get()), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(owner.appComponent.applicationHolder));
 
                 case 306:
                     return (T) new com.cynenix.viewmodel.directdebit.DirectDebitCancellationReviewViewModel(new DirectDebitRouter(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.accountsRepositoryProvider.get(),
@@ -495,7 +523,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return (T) new com.cynenix.viewmodel.directdebit.DirectDebitCancellationSuccessViewModel(new DirectDebitRouter(owner.appComponent.analyticsServiceProvider.get()));
 
                 case 308:
-                    return (T) new com.cynenix.viewmodel.directdebit.DirectDebitPrimerViewModel(new DirectDebitRouter(owner.appComponent.analyticsServiceProvider.get()));
+                    return (T) new com.cynenix.viewmodel.directdebit.DirectDebitPrimerViewModel(new DirectDebitRouter(owner.appComponent.analyticsServiceProvider.get()),
+                            new DirectDebitEligibilityUseCase(new GetDirectDebitUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.directDebitRepositoryProvider.get()), owner.appComponent.accountsRepositoryProvider.get()), owner.savedStateHandle);
 
                 case 309:
                     return (T) new com.cynenix.viewmodel.directdebit.DirectDebitExistingViewModel(owner.appComponent.accountsRepositoryProvider.get(),
@@ -697,7 +726,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 1300:
                     return (T) new com.cynenix.viewmodel.manageaccount.ManageCardsViewModel(owner.appComponent.accountsRepositoryProvider.get(), new GetAllCardsUseCase(owner.appComponent.cardsRepositoryProvider.get(), owner.appComponent.accountsRepositoryProvider.get()),
                             new SoftLockViewModel(owner.appComponent.accountsRepositoryProvider.get(), new GetSoftLockStatusUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.softLockRepositoryProvider.get()), owner.appComponent.softLockRepositoryProvider.get()),
-                            new PushProvisioningSubViewModel(WalletProvisioningModule.provisioningUseCase(owner.appComponent), owner.appComponent.analyticsTrackerProvider.get(), owner.appComponent.accountsRepositoryProvider.get(), new WalletStatusMapper()));
+                            new PushProvisioningSubViewModel(WalletProvisioningModule.provisioningUseCase(owner.appComponent), owner.appComponent.analyticsTrackerProvider.get(), owner.appComponent.accountsRepositoryProvider.get(), new WalletStatusMapper()),
+                            new TokenPaySubViewModel(owner.appComponent.accountsRepositoryProvider.get(), new WalletStatusMapper()));
                 case 1400:
                     return (T) new com.cynenix.viewmodel.accountdetail.CreditCardAccountDetailsViewModel(
                             new WhatsNewUseCase(owner.appComponent.preferencesStoreProvider.get(), owner.appComponent.itemSourceProvider.get(), owner.appComponent.accountsRepositoryProvider.get()),
@@ -766,6 +796,80 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 1901:
                     return (T) new com.cynenix.viewmodel.whatsnew.WhatsNewContentViewModel(owner.appComponent.preferencesStoreProvider.get(),
                             new WhatsNewAnalytics(owner.appComponent.analyticsServiceProvider.get()));
+                // dd8: direct debit set-up, change and cancel
+                case 1630:
+                    return (T) new com.cynenix.viewmodel.directdebit.DirectDebitPaymentOptionsSelectViewModel(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.analyticsTrackerProvider.get());
+                case 1631:
+                    return (T) new com.cynenix.viewmodel.directdebit.DirectDebitInputViewModel(new DirectDebitRouter(owner.appComponent.analyticsServiceProvider.get()),
+                            new GetDirectDebitUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.directDebitRepositoryProvider.get()));
+                case 1632:
+                    return (T) new com.cynenix.viewmodel.directdebit.DirectDebitRequestValidationViewModel();
+                case 1633:
+                    return (T) new com.cynenix.viewmodel.directdebit.DirectDebitReviewViewModel(new DueDateCalculator(), owner.appComponent.accountsRepositoryProvider.get(),
+                            new SetDirectDebitUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.directDebitRepositoryProvider.get()), new DirectDebitRouter(owner.appComponent.analyticsServiceProvider.get()));
+                case 1634:
+                    return (T) new com.cynenix.viewmodel.directdebit.DirectDebitSuccessViewModel(new DueDateCalculator(), owner.appComponent.storageContractProvider.get(),
+                            owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.analyticsTrackerProvider.get(), owner.appComponent.surveysServiceProvider.get());
+                // link8: link account code screen
+                case 1910: {
+                    LinkAccountRepository links = owner.appComponent.linkAccountRepositoryProvider.get();
+                    OffersRepository offers = owner.appComponent.offersRepositoryProvider.get();
+                    com.cynenix.usecases.shopoffers.models.OfferMapper mapper = new com.cynenix.usecases.shopoffers.models.OfferMapper();
+                    ShopEligibilityChecker shopEligibility = new ShopEligibilityChecker(owner.appComponent.productsRepositoryProvider.get(), owner.appComponent.accountsRepositoryProvider.get(),
+                            new GetOffersV1UseCase(offers, mapper), new GetOffersV2UseCase(offers, mapper), new GetOffersV2RedemptionUseCase(offers, mapper), new RedeemedOffersUseCase(offers, mapper), offers,
+                            owner.appComponent.preferencesStoreProvider.get());
+                    return (T) new com.cynenix.viewmodel.linkaccount.LinkAccountOtpViewModel(links, new LinkAccountRepositoryHolder(links), shopEligibility,
+                            new AccountsProvider(owner.appComponent.accountsRepositoryProvider.get()), owner.appComponent.analyticsTrackerProvider.get());
+                }
+
+                case 1431:
+                    return (T) new com.cynenix.viewmodel.accountdetail.bnpl.accountdetail.BnplAccountDetailViewModel(
+                            new AccountRepository(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.lfsApisProvider.get()),
+                            ApplicationContextModule_ProvideContextFactory.provideContext(owner.appComponent.applicationHolder).getResources(),
+                            owner.appComponent.analyticsTrackerProvider.get());
+                case 1432:
+                    return (T) new com.cynenix.viewmodel.accountdetail.bnpl.plandetail.BnplPlanDetailViewModel(new BnplPlanDetailRepository(),
+                            new BnplAccountTransactionsRepository(owner.appComponent.lfsApisProvider.get()), owner.appComponent.analyticsTrackerProvider.get());
+                case 1430:
+                    // The loan comes from the accounts repository, which fetched it from the backend.
+                    return (T) new com.cynenix.viewmodel.personalloan.PersonalLoanViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(owner.appComponent.applicationHolder),
+                            owner.appComponent.accountsRepositoryProvider.get(), com.bumptech.glide.load.DataSource.REMOTE);
+                case 1530:
+                    return (T) new com.cynenix.viewmodel.requestpayout.RequestPayoutPrimerViewModel(owner.appComponent.getAppCoordinator());
+                case 1531:
+                    return (T) new com.cynenix.viewmodel.requestpayout.RequestPayoutDateViewModel(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.getAppCoordinator());
+                case 1532:
+                    return (T) new com.cynenix.viewmodel.requestpayout.RequestPayoutPaymentMethodViewModel(
+                            new PayoutMethodsUseCase(owner.appComponent.accountsRepositoryProvider.get()),
+                            new PayoutService(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.payoutRepositoryProvider.get()),
+                            owner.appComponent.getAppCoordinator());
+                case 1533:
+                    return (T) new com.cynenix.viewmodel.requestpayout.RequestPayoutSuccessViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(owner.appComponent.applicationHolder), owner.appComponent.getAppCoordinator(), owner.appComponent.surveysServiceProvider.get());
+                case 1534:
+                    return (T) new com.cynenix.viewmodel.payments.ManagePaymentMethodsViewModel(
+                            new com.cynenix.viewmodel.payments.PaymentInstrumentSubViewModel(owner.appComponent.accountsRepositoryProvider.get(), new PaymentAnalytics(owner.appComponent.analyticsServiceProvider.get()), new PaymentInstrumentsUseCase(owner.appComponent.suspendTransformProvider.get(), owner.appComponent.paymentMethodsRepositoryProvider.get()), new PaymentInstrumentService(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.paymentMethodsRepositoryProvider.get(), owner.appComponent.suspendTransformProvider.get())),
+                            owner.appComponent.accountsRepositoryProvider.get(),
+                            new PaymentAnalytics(owner.appComponent.analyticsServiceProvider.get()));
+                // cards8
+                case 1330:
+                    return (T) new com.cynenix.viewmodel.pushprovisioning.TokenProvisioningRequestorsViewModel(
+                            new GetTokenProvisioningCapabilitiesUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.tokenPushApiProvider.get()),
+                            FeatureFlags.INSTANCE, owner.appComponent.analyticsTrackerProvider.get());
+                case 1331:
+                    return (T) new com.cynenix.viewmodel.pushprovisioning.TokenProvisioningConsentViewModel(
+                            new TokenProvisionCardUseCase(owner.appComponent.tokenPushApiProvider.get()), owner.appComponent.analyticsTrackerProvider.get());
+                case 1332:
+                    return (T) new com.cynenix.viewmodel.pushprovisioning.TokenProvisioningSharedViewModel();
+                // auth8: registration's create-password step
+                case 1150:
+                    return (T) new com.cynenix.viewmodel.register.RegisterCreatePasswordViewModel(new CreatePasswordUseCase(owner.appComponent.usersRepositoryProvider.get(), owner.appComponent.authRepositoryProvider.get(), owner.appComponent.authServiceProvider.get()),
+                            new Coordinator(owner.appComponent.analyticsServiceProvider.get()));
+                case 1535:
+                    return (T) new com.cynenix.viewmodel.paymentallocation.PaymentAllocationPrimerViewModel(owner.appComponent.accountsRepositoryProvider.get(),
+                            new PaymentAllocationEligibilityUseCase(owner.appComponent.accountsRepositoryProvider.get()), owner.appComponent.getAppCoordinator(),
+                            new AccountsPaymentRepositories(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.pendingAllocationsRepositoryProvider.get()));
+                case 1536:
+                    return (T) new com.cynenix.viewmodel.paymentallocation.PaymentAllocationEnterAmountViewModel(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.getAppCoordinator());
                 case 1730:
                     return (T) new com.cynenix.viewmodel.address.UpdateAddressConfirmationViewModel(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.analyticsServiceProvider.get(),
                             new UpdateAddressUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.personalDetailsRepositoryProvider.get()),
@@ -773,6 +877,16 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 1731:
                     return (T) new com.cynenix.viewmodel.requestletter.RequestLetterStatusViewModel(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.preferencesStoreProvider.get(),
                             owner.appComponent.supportServiceProvider.get(), new RequestLetterAnalytics(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.surveysServiceProvider.get());
+                case 1830:
+                    return (T) new com.cynenix.viewmodel.rewards.DJRewardsPrimerViewModel(owner.appComponent.preferencesStoreProvider.get(),
+                            owner.appComponent.sessionStoreProvider.get(), new AuthnRepository(owner.appComponent.authRepositoryProvider.get()));
+                case 1831: {
+                    SessionStore sessionStore = owner.appComponent.sessionStoreProvider.get();
+                    return (T) new com.cynenix.viewmodel.rewards.DJRewardsPortalViewModel(sessionStore, sessionStore.generateRandomString());
+                }
+                case 1832:
+                    return (T) new com.cynenix.viewmodel.support.hardship.HardshipApplicationPrimerViewModel(owner.appComponent.getAppCoordinator(),
+                            owner.appComponent.supportServiceProvider.get(), new SupportRepository(owner.appComponent.accountsRepositoryProvider.get()));
                 default:
                     throw new AssertionError(id);
             }

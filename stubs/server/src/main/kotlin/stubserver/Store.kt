@@ -104,6 +104,8 @@ object Store {
     lateinit var products: MutableList<Obj>
     lateinit var users: MutableList<Obj>
     lateinit var accounts: MutableList<Obj>
+    lateinit var loans: MutableList<Obj>
+    lateinit var bnpl: MutableList<Obj>
     lateinit var merchants: MutableList<Obj>
     lateinit var offers: MutableList<Obj>
     lateinit var explore: MutableList<Obj>
@@ -128,6 +130,8 @@ object Store {
         products = seed.l("products")
         users = seed.l("users")
         accounts = seed.l("accounts")
+        loans = seed.l("loans")
+        bnpl = seed.l("bnpl")
         merchants = seed.l("merchants")
         offers = seed.l("offers")
         explore = seed.l("explore")
@@ -193,8 +197,8 @@ object Store {
     }
 
     /** "Sends" a code: it is written to the outbox (GET /_stub/outbox) and the console. */
-    /** The app's OTP sheet (session step-up, card PIN, activation, new mobile, auto-link) takes 4 digits; other screens 6. */
-    private val fourDigitCodes = setOf("session", "pin", "activation", "mobile", "batch")
+    /** The app's OTP sheet (session step-up, card PIN, activation, new mobile, auto-link) and the link account code screen take 4 digits; other screens 6. */
+    private val fourDigitCodes = setOf("session", "pin", "activation", "mobile", "batch", "link")
 
     fun sendCode(key: String, channel: String, to: String, data: Obj = linkedMapOf()): Otp {
         val otp = Otp(digits(if (key.substringBefore(':') in fourDigitCodes) 4 else 6), to, data)
