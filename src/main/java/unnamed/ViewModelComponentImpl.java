@@ -225,6 +225,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.paymentallocation.PaymentAllocationPrimerViewModel.class, new SwitchingProvider<>(self, 1535));
         map.put(com.cynenix.viewmodel.paymentallocation.PaymentAllocationEnterAmountViewModel.class, new SwitchingProvider<>(self, 1536));
         map.put(com.cynenix.viewmodel.address.UpdateAddressConfirmationViewModel.class, new SwitchingProvider<>(self, 1730));
+        map.put(com.cynenix.viewmodel.requestletter.RequestLetterStatusViewModel.class, new SwitchingProvider<>(self, 1731));
         map.put(com.cynenix.viewmodel.rewards.DJRewardsPrimerViewModel.class, new SwitchingProvider<>(self, 1830));
         map.put(com.cynenix.viewmodel.rewards.DJRewardsPortalViewModel.class, new SwitchingProvider<>(self, 1831));
         map.put(com.cynenix.viewmodel.support.hardship.HardshipApplicationPrimerViewModel.class, new SwitchingProvider<>(self, 1832));
@@ -876,6 +877,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return (T) new com.cynenix.viewmodel.address.UpdateAddressConfirmationViewModel(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.analyticsServiceProvider.get(),
                             new UpdateAddressUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.personalDetailsRepositoryProvider.get()),
                             new UpdateAllAddressUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.personalDetailsRepositoryProvider.get()));
+                case 1731:
+                    return (T) new com.cynenix.viewmodel.requestletter.RequestLetterStatusViewModel(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.preferencesStoreProvider.get(),
+                            owner.appComponent.supportServiceProvider.get(), new RequestLetterAnalytics(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.surveysServiceProvider.get());
                 case 1830:
                     return (T) new com.cynenix.viewmodel.rewards.DJRewardsPrimerViewModel(owner.appComponent.preferencesStoreProvider.get(),
                             owner.appComponent.sessionStoreProvider.get(), new AuthnRepository(owner.appComponent.authRepositoryProvider.get()));
