@@ -187,10 +187,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.forgotpassword.ForgotPasswordSuccessViewModel.class, new SwitchingProvider<>(self, 1100));
         map.put(com.cynenix.viewmodel.selectwallet.SelectWalletViewModel.class, new SwitchingProvider<>(self, 1320));
         map.put(com.cynenix.viewmodel.statements.StatementPreferencesUpdateViewModel.class, new SwitchingProvider<>(self, 1420));
-        // payments7
         map.put(com.cynenix.viewmodel.payments.PaymentMethodDetailsDialogViewModel.class, new SwitchingProvider<>(self, 1520));
         map.put(com.cynenix.viewmodel.payments.bankaccount.BankAccountFormViewModel.class, new SwitchingProvider<>(self, 1521));
-        // credit7
         map.put(com.cynenix.viewmodel.accountdetail.PlanDetailViewModel.class, new SwitchingProvider<>(self, 1620));
         map.put(com.cynenix.viewmodel.interestfree.InterestFreeSelectTransactionsViewModel.class, new SwitchingProvider<>(self, 1621));
         map.put(com.cynenix.viewmodel.interestfree.ia.InterestFreeSelectTermViewModel.class, new SwitchingProvider<>(self, 1622));
@@ -199,14 +197,14 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.shop.detail.ShopOfferDetailViewModel.class, new SwitchingProvider<>(self, 1820));
         map.put(com.cynenix.viewmodel.whatsnew.WhatsNewPagerViewModel.class, new SwitchingProvider<>(self, 1900));
         map.put(com.cynenix.viewmodel.whatsnew.WhatsNewContentViewModel.class, new SwitchingProvider<>(self, 1901));
-        // dd8: direct debit set-up, change and cancel
+        // direct debit set-up, change and cancel
         map.put(com.cynenix.viewmodel.directdebit.DirectDebitPaymentOptionsSelectViewModel.class, new SwitchingProvider<>(self, 1630));
         map.put(com.cynenix.viewmodel.directdebit.DirectDebitInputViewModel.class, new SwitchingProvider<>(self, 1631));
         map.put(com.cynenix.viewmodel.directdebit.DirectDebitRequestValidationViewModel.class, new SwitchingProvider<>(self, 1632));
         map.put(com.cynenix.viewmodel.directdebit.DirectDebitReviewViewModel.class, new SwitchingProvider<>(self, 1633));
         map.put(com.cynenix.viewmodel.directdebit.DirectDebitSuccessViewModel.class, new SwitchingProvider<>(self, 1634));
         map.put(com.cynenix.viewmodel.directdebit.DirectDebitFixedAmountViewModel.class, new SwitchingProvider<>(self, 1635));
-        // link8: link account code screen
+        // link account code screen
         map.put(com.cynenix.viewmodel.linkaccount.LinkAccountOtpViewModel.class, new SwitchingProvider<>(self, 1910));
         map.put(com.cynenix.viewmodel.personalloan.PersonalLoanViewModel.class, new SwitchingProvider<>(self, 1430));
         map.put(com.cynenix.viewmodel.accountdetail.bnpl.accountdetail.BnplAccountDetailViewModel.class, new SwitchingProvider<>(self, 1431));
@@ -216,11 +214,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.requestpayout.RequestPayoutPaymentMethodViewModel.class, new SwitchingProvider<>(self, 1532));
         map.put(com.cynenix.viewmodel.requestpayout.RequestPayoutSuccessViewModel.class, new SwitchingProvider<>(self, 1533));
         map.put(com.cynenix.viewmodel.payments.ManagePaymentMethodsViewModel.class, new SwitchingProvider<>(self, 1534));
-        // cards8
         map.put(com.cynenix.viewmodel.pushprovisioning.TokenProvisioningRequestorsViewModel.class, new SwitchingProvider<>(self, 1330));
         map.put(com.cynenix.viewmodel.pushprovisioning.TokenProvisioningConsentViewModel.class, new SwitchingProvider<>(self, 1331));
         map.put(com.cynenix.viewmodel.pushprovisioning.TokenProvisioningSharedViewModel.class, new SwitchingProvider<>(self, 1332));
-        // auth8: registration's create-password step
+        // registration's create-password step
         map.put(com.cynenix.viewmodel.register.RegisterCreatePasswordViewModel.class, new SwitchingProvider<>(self, 1150));
         map.put(com.cynenix.viewmodel.paymentallocation.PaymentAllocationPrimerViewModel.class, new SwitchingProvider<>(self, 1535));
         map.put(com.cynenix.viewmodel.paymentallocation.PaymentAllocationEnterAmountViewModel.class, new SwitchingProvider<>(self, 1536));
@@ -754,12 +751,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return (T) new com.cynenix.viewmodel.selectwallet.SelectWalletViewModel(owner.appComponent.analyticsTrackerProvider.get(), WalletProvisioningModule.provisioningUseCase(owner.appComponent), owner.appComponent.accountsRepositoryProvider.get());
                 case 1420:
                     return (T) new com.cynenix.viewmodel.statements.StatementPreferencesUpdateViewModel(owner.appComponent.accountsRepositoryProvider.get(), new GetAccountAddressUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.personalDetailsRepositoryProvider.get()), new RealStatementPreferencesRepository(owner.appComponent.lfsApisProvider.get(), owner.appComponent.accountsRepositoryProvider.get(), kotlinx.coroutines.Dispatchers.getIO()), new AnalyticsHelper(owner.appComponent.analyticsServiceProvider.get()));
-                // payments7
                 case 1520:
                     return (T) new com.cynenix.viewmodel.payments.PaymentMethodDetailsDialogViewModel(owner.appComponent.accountsRepositoryProvider.get(), new PaymentAnalytics(owner.appComponent.analyticsServiceProvider.get()));
                 case 1521:
                     return (T) new com.cynenix.viewmodel.payments.bankaccount.BankAccountFormViewModel();
-                // credit7
                 case 1620:
                     return (T) new com.cynenix.viewmodel.accountdetail.PlanDetailViewModel(owner.savedStateHandle, owner.appComponent.accountsRepositoryProvider.get(),
                             new PaymentService(owner.appComponent.accountsRepositoryProvider.get(), new CreditCardPaymentMethods(owner.appComponent.accountsRepositoryProvider.get())),
@@ -797,7 +792,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 1901:
                     return (T) new com.cynenix.viewmodel.whatsnew.WhatsNewContentViewModel(owner.appComponent.preferencesStoreProvider.get(),
                             new WhatsNewAnalytics(owner.appComponent.analyticsServiceProvider.get()));
-                // dd8: direct debit set-up, change and cancel
+                // direct debit set-up, change and cancel
                 case 1630:
                     return (T) new com.cynenix.viewmodel.directdebit.DirectDebitPaymentOptionsSelectViewModel(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.analyticsTrackerProvider.get());
                 case 1631:
@@ -813,7 +808,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                             owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.analyticsTrackerProvider.get(), owner.appComponent.surveysServiceProvider.get());
                 case 1635:
                     return (T) new com.cynenix.viewmodel.directdebit.DirectDebitFixedAmountViewModel(owner.appComponent.accountsRepositoryProvider.get(), new DirectDebitRouter(owner.appComponent.analyticsServiceProvider.get()));
-                // link8: link account code screen
+                // link account code screen
                 case 1910: {
                     LinkAccountRepository links = owner.appComponent.linkAccountRepositoryProvider.get();
                     OffersRepository offers = owner.appComponent.offersRepositoryProvider.get();
@@ -853,7 +848,6 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                             new com.cynenix.viewmodel.payments.PaymentInstrumentSubViewModel(owner.appComponent.accountsRepositoryProvider.get(), new PaymentAnalytics(owner.appComponent.analyticsServiceProvider.get()), new PaymentInstrumentsUseCase(owner.appComponent.suspendTransformProvider.get(), owner.appComponent.paymentMethodsRepositoryProvider.get()), new PaymentInstrumentService(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.paymentMethodsRepositoryProvider.get(), owner.appComponent.suspendTransformProvider.get())),
                             owner.appComponent.accountsRepositoryProvider.get(),
                             new PaymentAnalytics(owner.appComponent.analyticsServiceProvider.get()));
-                // cards8
                 case 1330:
                     return (T) new com.cynenix.viewmodel.pushprovisioning.TokenProvisioningRequestorsViewModel(
                             new GetTokenProvisioningCapabilitiesUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.tokenPushApiProvider.get()),
@@ -863,7 +857,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                             new TokenProvisionCardUseCase(owner.appComponent.tokenPushApiProvider.get()), owner.appComponent.analyticsTrackerProvider.get());
                 case 1332:
                     return (T) new com.cynenix.viewmodel.pushprovisioning.TokenProvisioningSharedViewModel();
-                // auth8: registration's create-password step
+                // registration's create-password step
                 case 1150:
                     return (T) new com.cynenix.viewmodel.register.RegisterCreatePasswordViewModel(new CreatePasswordUseCase(owner.appComponent.usersRepositoryProvider.get(), owner.appComponent.authRepositoryProvider.get(), owner.appComponent.authServiceProvider.get()),
                             new Coordinator(owner.appComponent.analyticsServiceProvider.get()));

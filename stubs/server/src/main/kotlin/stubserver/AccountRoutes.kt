@@ -342,7 +342,7 @@ object AccountRoutes {
 
     // region loyalty, purchase codes, reminders
 
-    // offers7: loyalty points
+    // loyalty points
     /**
      * The account's points: the balance it carried in (seed "loyalty_points") plus a point for each whole dollar of its
      * posted purchases at a merchant, less a point for each whole dollar refunded to it by one.
@@ -508,7 +508,7 @@ object AccountRoutes {
             batches[id] = linkedMapOf("id" to id, "user" to user["id"], "mobile" to mobile, "accounts" to accounts.map { it["id"] }, "status" to "PENDING_VERIFICATION")
             Store.sendCode("batch:$id", "sms", mobile)
         }
-        // auth8: 200 with an empty body, which the app's HttpResponse<Unit> reads as Unit (a 204 gives it no body)
+        // 200 with an empty body, which the app's HttpResponse<Unit> reads as Unit (a 204 gives it no body)
         return Reply(200)
     }
 

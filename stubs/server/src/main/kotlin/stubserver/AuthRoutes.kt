@@ -303,7 +303,7 @@ object AuthRoutes {
         user["first_name"] = p.s("first_name")
         user["last_name"] = p.s("last_name")
         p.so("date_of_birth")?.let { user["date_of_birth"] = it }
-        // auth8: 200 with an empty body, which the app's Response<Unit> reads as Unit (a 204 gives it no body)
+        // 200 with an empty body, which the app's Response<Unit> reads as Unit (a 204 gives it no body)
         return Reply(200)
     }
 

@@ -41,7 +41,7 @@ object CardRoutes {
         }
         r.get("/v1/token-provisioning/{token}/requestors", Guard.TOKEN, ::requestors)
         r.post("/v1/token-provisioning/{token}/requestors/{requestorId}/push", Guard.TOKEN, ::pushToRequestor)
-        // cards8: the app posts the chosen requestor's id (token_requestor_id) to the list's push_card link
+        // the app posts the chosen requestor's id (token_requestor_id) to the list's push_card link
         r.post("/v1/token-provisioning/{token}/push", Guard.TOKEN, ::pushToRequestor)
         r.post("/v1/wallet/{token}/provision", Guard.TOKEN, ::walletProvision)
 

@@ -139,7 +139,6 @@ class StubServer private constructor(private val http: HttpServer) {
             CardRoutes.register(it)
             PaymentRoutes.register(it)
             SupportRoutes.register(it)
-            LinkRoutes.register(it)
             LoanRoutes.register(it)
             BnplRoutes.register(it)
         }.all
