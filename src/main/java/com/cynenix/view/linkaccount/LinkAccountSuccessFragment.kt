@@ -4,28 +4,32 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.cynenix.repositories.wallet.models.WalletType
+import com.cynenix.latitudeapp.R
+import com.cynenix.usecases.pushprovisioning.models.CardProviderStatus
 import com.cynenix.view.LfsFragment
-import com.cynenix.view.setupProductHeader
+import com.cynenix.view.bindState as setupProductHeader
 import com.cynenix.view.viewBinding
 import com.cynenix.viewmodel.linkaccount.LinkAccountSuccessViewModel
 import com.cynenix.viewmodel.linkaccount.LinkAccountSuccessViewModel.PushProvisioningState
 import com.cynenix.viewmodel.product.ProductViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.FragmentLinkAccountSuccessBinding
 import unnamed.LinkAccountSuccessFragmentArgs
-import unnamed.getString
+import unnamed.getTextFromLfsString as getString
 import unnamed.setLfsText
 
 @AndroidEntryPoint
-class LinkAccountSuccessFragment : LfsFragment() {
+class LinkAccountSuccessFragment : Hilt_LinkAccountSuccessFragment() {
 
     private val navArgs by navArgs<LinkAccountSuccessFragmentArgs>()
     val linkViewModel: LinkAccountSuccessViewModel by viewModels()
@@ -45,7 +49,7 @@ class LinkAccountSuccessFragment : LfsFragment() {
 
         // The toolbar follows the product view model for the view lifecycle, and the back handler
         // is set again on every emission.
-        productViewModel.toolbarState.onEach { state ->
+        productViewModel.state.filterNotNull().onEach { state ->
             val toolbar = bindings.productHeader
             setupProductHeader(toolbar, state)
             toolbar.setNavigationOnClickListener { navigateUp() }
@@ -55,20 +59,20 @@ class LinkAccountSuccessFragment : LfsFragment() {
         val linkedAccountInfo = navArgs.linkedAccountInfo
 
         // The header is loaded for the same linked account id that is passed to initialise.
-        productViewModel.fetchAccountHeader(linkedAccountId)
+        productViewModel.loadProduct(linkedAccountId)
 
         // Button taps only forward the wallet type; progress and results come back through the
         // events flow.
         bindings.btnGooglePay.setOnClickListener {
-            linkViewModel.onPushProvision(WalletType.GOOGLE)
+            findNavController().navigate(R.id.dest_selectWallet, bundleOf("accountId" to linkedAccountId))
         }
 
         bindings.btnSamsungPay.setOnClickListener {
-            linkViewModel.onPushProvision(WalletType.SAMSUNG)
+            findNavController().navigate(R.id.dest_selectWallet, bundleOf("accountId" to linkedAccountId))
         }
 
         bindings.accountLinkSuccessButton.setOnClickListener {
-            linkViewModel.onNavigateAccountDashboard()
+            navigateUp()
         }
 
         // Google Pay provisioning results are delivered through the hosting activity
@@ -86,14 +90,23 @@ class LinkAccountSuccessFragment : LfsFragment() {
             initialise(linkedAccountInfo, linkedAccountId)
         }
 
-        mainViewModel.refresher.refresh()
+        linkViewModel.accountsRepository.refreshAccounts()
     }
 
     private fun renderViewDetails(viewDetails: LinkAccountSuccessViewModel.ViewDetails) {
-        setLfsText(bindings.descriptionText, viewDetails.details)
+        bindings.descriptionText.setLfsText(viewDetails.details)
         // onWalletStateChanged runs only once the view is started, for each ViewDetails emission.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             onWalletStateChanged(viewDetails)
+        }
+    }
+
+    /** Offers the wallets the linked card can still be added to. */
+    private suspend fun onWalletStateChanged(viewDetails: LinkAccountSuccessViewModel.ViewDetails) {
+        viewDetails.walletAvailability.collect { state ->
+            val status = (state as? LinkAccountSuccessViewModel.LoadState.LoadedState)?.status
+            bindings.btnGooglePay.isVisible = status?.google == CardProviderStatus.PROVISIONABLE
+            bindings.btnSamsungPay.isVisible = status?.samsung == CardProviderStatus.PROVISIONABLE
         }
     }
 

@@ -7,30 +7,33 @@ import com.cynenix.repositories.linkAccount.models.LinkedAccountInfo
 import com.cynenix.repositories.wallet.models.WalletType
 import com.cynenix.usecases.pushprovisioning.models.WalletStatus
 import com.cynenix.util.lfsstring.LfsString
-import unnamed.AnalyticsTracker3
+import unnamed.AnalyticsTracker as AnalyticsTracker3
 import unnamed.AnimatorUtils
 import unnamed.ArchitectureHelpers
 import unnamed.ComposableContent
-import unnamed.EnabledStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow as EnabledStateFlow
 import kotlinx.coroutines.flow.Flow as Flow2
 import unnamed.GetAllCardsUseCase
 import unnamed.GooglePayAndSamsungPayProvisioningUseCase
-import unnamed.ResourceProvider
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.cynenix.latitudeapp.R
+import com.cynenix.view.MainActivity
+import kotlinx.coroutines.launch
 
 open class LinkAccountSuccessViewModel(
-  private val accountRepository: AccountsRepository,
+  internal val accountsRepository: AccountsRepository,
   private val analyticsTracker: AnalyticsTracker3,
   internal val pushProvisioningUseCase: GooglePayAndSamsungPayProvisioningUseCase,
-  internal val walletStatusUseCase: GetAllCardsUseCase,
-  internal val walletRepository: ResourceProvider,
+  internal val walletStatusUseCase: GooglePayAndSamsungPayProvisioningUseCase,
+  internal val walletRepository: GetAllCardsUseCase,
 ) : ViewModel() {
 
   /**
    * Reading either property before it is assigned throws UninitializedPropertyAccessException.
    */
   lateinit var linkedAccountInfo: LinkedAccountInfo
-  lateinit var resolvedAccount: ResolvedAccount
+  lateinit var account: ResolvedAccount
 
 
   data class ViewDetails(
@@ -46,19 +49,19 @@ open class LinkAccountSuccessViewModel(
   internal val mutableState = ArchitectureHelpers.createSharedFlow<ViewDetails>()
   val state = mutableState
 
-  internal val mutableEvents = AnimatorUtils.createSharedFlow<Any?>()
+  internal val mutableEvents = AnimatorUtils.createSharedFlow<PushProvisioningState>()
   val events = mutableEvents
 
 
 
-  sealed class ProvisioningStatus {
-    data class Error(val message: LfsString.Resource) : ProvisioningStatus()
+  sealed class PushProvisioningState {
+    data class ErrorStatus(val message: LfsString.Resource) : PushProvisioningState()
 
     /**
      * Equality is by type, not just by reference, and the hash code is fixed. Any instance of this
      * object therefore compares equal.
      */
-    object ProvisioningInProgressStatus : ProvisioningStatus() {
+    object ProvisioningInProgressStatus : PushProvisioningState() {
       override fun equals(other: Any?): Boolean = this === other || other is ProvisioningInProgressStatus
 
       override fun hashCode(): Int = 2089616686
@@ -70,13 +73,30 @@ open class LinkAccountSuccessViewModel(
       val accountId: String,
       val walletType: WalletType,
       val card: Card?,
-    ) : ProvisioningStatus() {
+    ) : PushProvisioningState() {
       /**
        * Overrides the data-class default so the name reads ProvisioningSuccess.
        */
       override fun toString(): String =
         "ProvisioningSuccess(accountId=$accountId, walletType=$walletType, card=$card)"
     }
+  }
+
+  /** Shows the linked account [accountId], described by [linkedAccountInfo]. */
+  fun initialise(linkedAccountInfo: LinkedAccountInfo, accountId: String) {
+    this.linkedAccountInfo = linkedAccountInfo
+    viewModelScope.launch { initialiseSuccess(this@LinkAccountSuccessViewModel, accountId) }
+  }
+
+  /** Google Pay's answer (through the host activity): on to the wallet success screen, or why the card was not added. */
+  fun handleGoogleProvisionResult(result: MainActivity.WalletResult) {
+    mutableEvents.tryEmit(
+      when (result) {
+        MainActivity.WalletResult.Succeeded -> PushProvisioningState.ProvisioningSuccessStatus(account.accountId!!, WalletType.GOOGLE, null)
+        MainActivity.WalletResult.Cancelled -> PushProvisioningState.ErrorStatus(LfsString.Resource(R.string.push_google_cancelled))
+        MainActivity.WalletResult.Failed -> PushProvisioningState.ErrorStatus(LfsString.Resource(R.string.push_google_error))
+      }
+    )
   }
 
   sealed class LoadState {
