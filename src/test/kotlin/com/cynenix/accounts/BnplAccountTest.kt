@@ -1,7 +1,5 @@
 package com.cynenix.accounts
 
-import android.view.View
-import android.view.ViewGroup
 import com.cynenix.AppLauncher
 import com.cynenix.auth.AuthScreens
 import com.cynenix.view.accountdetail.bnpl.accountdetail.BnplAccountDetailFragment
@@ -17,7 +15,6 @@ import stubserver.StubServer
 import stubserver.Store
 import stubserver.l
 import stubserver.money
-import java.math.BigDecimal
 
 /**
  * view-bnpl-account: Noah's buy-now-pay-later account shows on the Accounts tab with what the server says is left
@@ -34,16 +31,16 @@ class BnplAccountTest {
         try {
             val account = Store.bnpl.single { it["customer_id"] == "cus-4001" }
             val plan = account.l("plans").single()
-            val available = dollars(BnplRoutes.available(account))
+            val available = AuthScreens.dollars(BnplRoutes.available(account))
             val activity = AuthScreens.signInToHome("noah.smith@example.com", "Wattle8Creek")
             val decor = activity.window.decorView
-            AuthScreens.waitUntil("the account on the Accounts tab", decor) { touchArea(decor, "LatitudePay") != null }
-            touchArea(decor, "LatitudePay")!!.performClick()
-            val paid = "${dollars(BnplRoutes.paid(plan))} of ${dollars(plan.money("amount"))} paid"
+            AuthScreens.waitUntil("the account on the Accounts tab", decor) { AuthScreens.touchArea(decor, "LatitudePay") != null }
+            AuthScreens.touchArea(decor, "LatitudePay")!!.performClick()
+            val paid = "${AuthScreens.dollars(BnplRoutes.paid(plan))} of ${AuthScreens.dollars(plan.money("amount"))} paid"
             AuthScreens.waitUntil("the account's plans", decor) {
                 val texts = AppLauncher.screenTexts(decor)
                 AuthScreens.currentScreen(activity) is BnplAccountDetailFragment && available in texts &&
-                    "Harbour Outdoor" in texts && dollars(BnplRoutes.instalment(plan)) in texts && texts.any { it.startsWith(paid) }
+                    "Harbour Outdoor" in texts && AuthScreens.dollars(BnplRoutes.instalment(plan)) in texts && texts.any { it.startsWith(paid) }
             }
             AuthScreens.clickView(decor, "Harbour Outdoor")
             val transactions = BnplRoutes.transactions(plan).map { it["description"] as String }
@@ -56,13 +53,6 @@ class BnplAccountTest {
         }
     }
 
-    private fun dollars(amount: BigDecimal) = "$" + String.format("%,.2f", amount)
-
-    private fun touchArea(v: View, description: String): View? = when {
-        v.contentDescription?.toString() == description && v.isClickable -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { touchArea(v.getChildAt(it), description) }
-        else -> null
-    }
 
     companion object {
         @BeforeClass

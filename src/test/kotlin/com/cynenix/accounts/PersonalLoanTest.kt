@@ -1,7 +1,5 @@
 package com.cynenix.accounts
 
-import android.view.View
-import android.view.ViewGroup
 import com.cynenix.AppLauncher
 import com.cynenix.auth.AuthScreens
 import com.cynenix.view.personalloan.PersonalLoanFragment
@@ -14,7 +12,6 @@ import stubhost.AndroidKeyStoreStandIn
 import stubserver.LoanRoutes
 import stubserver.StubServer
 import stubserver.Store
-import java.math.BigDecimal
 
 /**
  * view-personal-loan: Liam's personal loan shows on the Accounts tab with the balance the server worked out
@@ -30,12 +27,12 @@ class PersonalLoanTest {
         val server = StubServer.start().publish()
         try {
             val loan = Store.loans.single { it["id"] == "loan-3001" }
-            val balance = dollars(LoanRoutes.balance(loan))
-            val repayment = dollars(LoanRoutes.monthlyRepayment(loan))
+            val balance = AuthScreens.dollars(LoanRoutes.balance(loan))
+            val repayment = AuthScreens.dollars(LoanRoutes.monthlyRepayment(loan))
             val activity = AuthScreens.signInToHome("liam.carter@example.com", "Maple42Grove")
             val decor = activity.window.decorView
             AuthScreens.waitUntil("the loan on the Accounts tab", decor) { balance in AppLauncher.screenTexts(decor) }
-            touchArea(decor, "Personal Loan 5678")!!.performClick()
+            AuthScreens.touchArea(decor, "Personal Loan 5678")!!.performClick()
             AuthScreens.waitUntil("the loan's details", decor) {
                 val texts = AppLauncher.screenTexts(decor)
                 AuthScreens.currentScreen(activity) is PersonalLoanFragment &&
@@ -46,13 +43,6 @@ class PersonalLoanTest {
         }
     }
 
-    private fun dollars(amount: BigDecimal) = "$" + String.format("%,.2f", amount)
-
-    private fun touchArea(v: View, description: String): View? = when {
-        v.contentDescription?.toString() == description && v.isClickable -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { touchArea(v.getChildAt(it), description) }
-        else -> null
-    }
 
     companion object {
         @BeforeClass

@@ -1,16 +1,12 @@
 package com.cynenix.accounts
 
-import android.os.Looper
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import com.cynenix.AppLauncher
 import com.cynenix.auth.AuthScreens
 import com.cynenix.latitudeapp.R
-import com.cynenix.profile.ProfileScreens
-import com.cynenix.view.otpsession.OtpSheetFragment
 import com.cynenix.view.statements.StatementPreferencesSuccessFragment
 import com.cynenix.view.statements.StatementsFragment
 import org.junit.Assert.assertEquals
@@ -18,7 +14,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubhost.AndroidKeyStoreStandIn
@@ -57,16 +52,7 @@ class StatementPreferenceTest {
             val paper = activity.getString(R.string.statement_option_paper)
             AuthScreens.waitUntil("the preferences", decor) { paper in AppLauncher.screenTexts(decor) }
             AuthScreens.clickText(decor, paper)
-            var sheet: OtpSheetFragment? = null
-            AuthScreens.waitUntil("code sheet", decor) {
-                sheet = AuthScreens.currentScreen(activity)?.childFragmentManager?.fragments
-                    ?.filterIsInstance<OtpSheetFragment>()?.firstOrNull()
-                sheet?.dialog?.window?.decorView?.let { ProfileScreens.textField(it) } != null
-            }
-            val code = Regex("\\d+").findAll(Store.outbox.last { it["to"] == "0412345678" }["text"] as String).last().value
-            ProfileScreens.textField(sheet!!.requireDialog().window!!.decorView)!!.config[SemanticsActions.SetText].action!!
-                .invoke(AnnotatedString(code))
-            shadowOf(Looper.getMainLooper()).idle()
+            AuthScreens.enterTextedCode(activity, decor, "0412345678")
             val update = activity.getString(R.string.statement_preferences_update)
             AuthScreens.waitUntil("the mailing address to confirm", decor) {
                 decor.findViewById<android.widget.Button?>(R.id.nextButton)?.let { it.isShown && it.text == update } == true

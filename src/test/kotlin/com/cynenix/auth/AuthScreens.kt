@@ -212,6 +212,37 @@ object AuthScreens {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The one-time-code sheet over the current screen, once its code field shows. */
+    fun codeSheet(activity: FragmentActivity, decor: View): com.cynenix.view.otpsession.OtpSheetFragment {
+        var sheet: com.cynenix.view.otpsession.OtpSheetFragment? = null
+        waitUntil("code sheet", decor) {
+            sheet = currentScreen(activity)?.childFragmentManager?.fragments
+                ?.filterIsInstance<com.cynenix.view.otpsession.OtpSheetFragment>()?.firstOrNull()
+            sheet?.dialog?.window?.decorView?.let { com.cynenix.profile.ProfileScreens.textField(it) } != null
+        }
+        return sheet!!
+    }
+
+    /** Types the code that the server last texted to [to] into the code sheet over the current screen. */
+    fun enterTextedCode(activity: FragmentActivity, decor: View, to: String) {
+        val sheet = codeSheet(activity, decor)
+        waitUntil("the code sent", decor) { stubserver.Store.outbox.any { it["to"] == to } }
+        val code = Regex("\\d+").findAll(stubserver.Store.outbox.last { it["to"] == to }["text"] as String).last().value
+        com.cynenix.profile.ProfileScreens.textField(sheet.requireDialog().window!!.decorView)!!
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(code))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Whole dollars and cents as the app shows them: $1,234.50. */
+    fun dollars(amount: java.math.BigDecimal) = "$" + String.format("%,.2f", amount)
+
+    /** The clickable view that [description] describes (a dashboard card's touch area). */
+    fun touchArea(v: View, description: String): View? = when {
+        v.contentDescription?.toString() == description && v.isClickable -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { touchArea(v.getChildAt(it), description) }
+        else -> null
+    }
+
     fun openCardDetails(activity: FragmentActivity): View {
         val decor = activity.window.decorView
         waitUntil("the card on the Accounts tab", decor) { decor.findViewById<View?>(R.id.productTouchArea)?.isShown == true }

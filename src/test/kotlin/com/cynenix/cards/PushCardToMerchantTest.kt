@@ -1,14 +1,9 @@
 package com.cynenix.cards
 
-import android.os.Looper
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.text.AnnotatedString
 import com.cynenix.AppLauncher
 import com.cynenix.auth.AuthScreens
 import com.cynenix.latitudeapp.R
-import com.cynenix.profile.ProfileScreens
 import com.cynenix.view.manageaccount.ManageCardsFragment
-import com.cynenix.view.otpsession.OtpSheetFragment
 import com.cynenix.view.pushprovisioning.TokenProvisioningConsentFragment
 import com.cynenix.view.pushprovisioning.TokenProvisioningRequestorsFragment
 import org.junit.Assert.assertEquals
@@ -16,7 +11,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import stubhost.AndroidKeyStoreStandIn
 import stubserver.Store
@@ -49,15 +43,7 @@ class PushCardToMerchantTest {
             AuthScreens.clickView(decor, "StreamFlix")
             AuthScreens.waitUntil("the consent", decor) { AuthScreens.currentScreen(activity) is TokenProvisioningConsentFragment }
             AuthScreens.clickView(decor, activity.getString(R.string.token_connect_consent_connect))
-            var sheet: OtpSheetFragment? = null
-            AuthScreens.waitUntil("code sheet", decor) {
-                sheet = AuthScreens.currentScreen(activity)?.childFragmentManager?.fragments?.filterIsInstance<OtpSheetFragment>()?.firstOrNull()
-                sheet?.dialog?.window?.decorView?.let { ProfileScreens.textField(it) } != null
-            }
-            val code = Regex("\\d+").findAll(Store.outbox.last { it["to"] == "0412345678" }["text"] as String).last().value
-            ProfileScreens.textField(sheet!!.requireDialog().window!!.decorView)!!.config[SemanticsActions.SetText].action!!
-                .invoke(AnnotatedString(code))
-            shadowOf(Looper.getMainLooper()).idle()
+            AuthScreens.enterTextedCode(activity, decor, "0412345678")
             AuthScreens.waitUntil("card pushed on the server", decor) { avaRequestors()?.get("tr-streamflix") == "LINKED" }
             assertEquals("LINKED", avaRequestors()?.get("tr-streamflix"))
         } finally {

@@ -1,18 +1,12 @@
 package com.cynenix.offers
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.text.AnnotatedString
 import com.cynenix.AppLauncher
 import com.cynenix.auth.AuthScreens
 import com.cynenix.latitudeapp.R
-import com.cynenix.profile.ProfileScreens
-import com.cynenix.view.otpsession.OtpSheetFragment
 import com.cynenix.view.rewards.DJRewardsPortalFragment
-import com.cynenix.view.rewards.DJRewardsPrimerFragment
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -48,17 +42,7 @@ class RewardsPortalTest {
             val verify = activity.getString(R.string.loyalty_primer_action_verify)
             AuthScreens.waitUntil("the rewards primer", decor) { verify in AppLauncher.screenTexts(decor) }
             AuthScreens.clickText(decor, verify)
-            var sheet: OtpSheetFragment? = null
-            AuthScreens.waitUntil("the code sheet over the rewards primer", decor) {
-                sheet = (AuthScreens.currentScreen(activity) as? DJRewardsPrimerFragment)?.childFragmentManager?.fragments
-                    ?.filterIsInstance<OtpSheetFragment>()?.firstOrNull()
-                sheet?.dialog?.window?.decorView?.let { ProfileScreens.textField(it) } != null
-            }
-            AuthScreens.waitUntil("the code sent", decor) { Store.outbox.any { it["to"] == "0412345678" } }
-            val code = Regex("\\d+").findAll(Store.outbox.last { it["to"] == "0412345678" }["text"] as String).last().value
-            ProfileScreens.textField(sheet!!.requireDialog().window!!.decorView)!!
-                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(code))
-            shadowOf(Looper.getMainLooper()).idle()
+            AuthScreens.enterTextedCode(activity, decor, "0412345678")
 
             var web: WebView? = null
             AuthScreens.waitUntil("the portal page", decor) {

@@ -23,7 +23,7 @@ class LinkAccountHelpTest {
         val server = StubServer.start().publish()
         try {
             val activity = LinkScreens.openLinkAccount()
-            AuthScreens.clickView(activity.window.decorView, activity.getString(R.string.link8_help))
+            AuthScreens.clickView(activity.window.decorView, activity.getString(R.string.menu_help_title))
             AuthScreens.waitUntil("help", activity.window.decorView) { AuthScreens.currentScreen(activity) is LinkAccountHelpFragment }
             OffersScreens.waitForText(activity, activity.resources.getStringArray(R.array.help_cc)[1])
         } finally {
