@@ -228,6 +228,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.support.hardship.HardshipApplicationPrimerViewModel.class, new SwitchingProvider<>(self, 1832));
         // link9: link account success screen
         map.put(com.cynenix.viewmodel.linkaccount.LinkAccountSuccessViewModel.class, new SwitchingProvider<>(self, 1920));
+        // bnpl9: BNPL link success screen
+        map.put(com.cynenix.viewmodel.linkaccount.LinkLatitudePayAccountSuccessViewModel.class, new SwitchingProvider<>(self, 2150));
         return map;
     }
 
@@ -891,6 +893,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return (T) new com.cynenix.viewmodel.linkaccount.LinkAccountSuccessViewModel(owner.appComponent.accountsRepositoryProvider.get(),
                             owner.appComponent.analyticsTrackerProvider.get(), WalletProvisioningModule.provisioningUseCase(owner.appComponent),
                             WalletProvisioningModule.provisioningUseCase(owner.appComponent), new GetAllCardsUseCase(owner.appComponent.cardsRepositoryProvider.get(), owner.appComponent.accountsRepositoryProvider.get()));
+                // bnpl9: BNPL link success screen
+                case 2150:
+                    return (T) new com.cynenix.viewmodel.linkaccount.LinkLatitudePayAccountSuccessViewModel();
                 default:
                     throw new AssertionError(id);
             }

@@ -43,9 +43,9 @@ class LinkLatitudePayAccountSuccessFragment :
         return true
     }
 
-    override fun getHeaderColor() = R.color.digitalBlue
+    override val statusBarColor get() = R.color.digitalBlue
 
-    override fun shouldShowBottomNav() = false
+    override val showsBottomNavigation = false
 
     private fun navigateToHome() {
         // popBackStack returns false when dest_home is not on the back stack. Only then is home
