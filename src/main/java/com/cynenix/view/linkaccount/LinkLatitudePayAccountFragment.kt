@@ -27,7 +27,7 @@ import reactivecircus.flowbinding.android.view.clicks
 import reactivecircus.flowbinding.android.view.focusChanges
 import reactivecircus.flowbinding.android.widget.EditorActionEvent
 import reactivecircus.flowbinding.android.widget.editorActionEvents
-import unnamed.focusAndShowKeyboard
+import unnamed.showKeyboard as focusAndShowKeyboard
 import unnamed.hideKeyboard
 import unnamed.limitEvents
 
@@ -56,7 +56,7 @@ class LinkLatitudePayAccountFragment : Hilt_LinkLatitudePayAccountFragment() {
      */
     override fun onBackPressed(): Boolean {
         view?.hideKeyboard()
-        onBackPressedAction()
+        popBackStack()
         return true
     }
 
@@ -126,7 +126,7 @@ class LinkLatitudePayAccountFragment : Hilt_LinkLatitudePayAccountFragment() {
                             )
                     }
                     is LinkState.ErrorState -> {
-                        showSimpleErrorDialog(
+                        showResourceDialog(
                             title = it.titleRes,
                             message = it.msgRes
                         )
@@ -165,10 +165,10 @@ class LinkLatitudePayAccountFragment : Hilt_LinkLatitudePayAccountFragment() {
             .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
-    override val toolbarColour: Int
+    override val statusBarColor: Int
         get() = R.color.digitalBlue
 
-    override fun showsBottomNav(): Boolean = false
+    override val showsBottomNavigation: Boolean = false
 
     // Treats the IME "Go" action or a hardware Enter key press as a submit.
     object EnterKeyPredicate : (EditorActionEvent) -> Boolean {

@@ -144,7 +144,7 @@ class LinkLatitudePayAccountViewModel(
     /**
      * The generated toString includes password, so logging an instance prints it as is.
      */
-    data class LinkAccountClicked(
+    data class LinkAccountRequest(
         val email: String,
         val password: String
     )
@@ -160,7 +160,7 @@ class LinkLatitudePayAccountViewModel(
             val verificationState: VerificationState.PendingVerification,
         ) : LinkState()
 
-        data class CredentialErrorState(
+        data class CredentialError(
             val errorRes: Int,
         ) : LinkState()
 
