@@ -1,21 +1,23 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the stored callback each time the dialog is cancelled.
  */
 public final class CancelCallbackListener implements DialogInterface.OnCancelListener {
-    public final Func0 onCanceled;
+    public final Function0 onCanceled;
 
-    public CancelCallbackListener(DialogCancelAction onCanceled) {
+    public CancelCallbackListener(Function0 onCanceled) {
         this.onCanceled = onCanceled;
     }
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        Func0 function0 = this.onCanceled;
-        NullChecks.checkNotNullParameter(function0, "$onCanceled");
+        Function0 function0 = this.onCanceled;
+        Intrinsics.checkNotNullParameter(function0, "$onCanceled");
         function0.invoke();
     }
 }
