@@ -7,6 +7,7 @@ import com.cynenix.latitudeapp.R;
 import com.cynenix.view.interestfree.ia.InterestFreePlanCustomisationFragment;
 import com.cynenix.viewmodel.interestfree.ia.InterestFreePlanCustomisationViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps the view model's plan name in step with the text field. A blank field falls back to the
@@ -36,21 +37,21 @@ public final class PlanNameWatcher implements TextWatcher {
 
     InterestFreePlanCustomisationFragment fragment = this.fragment;
     if (shouldUseDefault) {
-      DelegatedProperty<Object>[] delegatedProperties = InterestFreePlanCustomisationFragment.delegatedProperties;
       InterestFreePlanCustomisationViewModel viewModel = fragment.getViewModel();
       String defaultPlanName = fragment.getString(R.string.interest_free_plan_customisation_default_plan_name);
       Intrinsics.checkNotNullExpressionValue(defaultPlanName, "getString(...)");
       // The stored name is always trimmed, so "  Holiday " is kept and posted as "Holiday".
-      String planName = viewModel.planName = CharSequences.trim(defaultPlanName).toString();
+      String planName = StringsKt.trim((CharSequence) defaultPlanName).toString();
+      viewModel.setPlanName(planName);
       // A change event is posted on every edit, even when the trimmed name is the same as before.
-      viewModel.events.post(new InterestFreePlanCustomisationViewModel.Event.PlanNameChanged(planName));
+      viewModel.getState().tryEmit(new InterestFreePlanCustomisationViewModel.Action.OnPlanNameChanged(planName));
     } else {
-      DelegatedProperty<Object>[] delegatedProperties = InterestFreePlanCustomisationFragment.delegatedProperties;
       InterestFreePlanCustomisationViewModel viewModel = fragment.getViewModel();
       String text = editable.toString();
       Intrinsics.checkNotNullParameter(text, "planName");
-      String planName = viewModel.planName = CharSequences.trim(text).toString();
-      viewModel.events.post(new InterestFreePlanCustomisationViewModel.Event.PlanNameChanged(planName));
+      String planName = StringsKt.trim((CharSequence) text).toString();
+      viewModel.setPlanName(planName);
+      viewModel.getState().tryEmit(new InterestFreePlanCustomisationViewModel.Action.OnPlanNameChanged(planName));
     }
   }
 }

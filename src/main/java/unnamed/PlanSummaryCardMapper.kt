@@ -9,10 +9,11 @@ import unnamed.PlanSummaryTransactionListAdapter.PlanSummaryTransactionItemType
 /** The server's summary of a plan for one term, as its card shows it. */
 object PlanSummaryCardMapper {
 
-    /** Six months: the purchases going into the plan (by merchant) and the balances before and after. */
+    /** Six months: the purchases going into the plan (by merchant), the balances before and after, and its name. */
     fun toSixMonthCardData(
         planSummary: InterestFreePlanSummaryV2.SixMonth,
         transactions: List<InterestFreeTransaction>,
+        planName: String? = null,
     ): PlanSummaryCardData = PlanSummaryCardData.SixMonth(
         planSummary.transactions.map { requested ->
             val purchase = transactions.firstOrNull { it.referenceCode == requested.refCode }
@@ -23,6 +24,7 @@ object PlanSummaryCardMapper {
         },
         planSummary.newBalance.formatCurrency(),
         planSummary.existingBalance.formatCurrency(),
+        planName,
     )
 
     /** 12 or 24 months: the plan's name and icon, what it converts, its fees, its cost and the monthly repayment. */

@@ -4,6 +4,7 @@ import com.cynenix.AppLauncher
 import com.cynenix.auth.AuthScreens
 import com.cynenix.latitudeapp.R
 import com.cynenix.view.interestfree.ia.InterestFreeConfirmationFragment
+import com.cynenix.view.interestfree.ia.InterestFreePlanCustomisationFragment
 import com.cynenix.view.interestfree.ia.InterestFreePlanSummaryFragment
 import com.cynenix.view.interestfree.ia.InterestFreeSelectTermFragment
 import com.cynenix.view.interestfree.ia.InterestFreeSelectTransactionsFragment
@@ -59,6 +60,33 @@ class CreateInterestFreePlanTest {
         val plan = CreditScreens.account().l("plans").last()
         assertEquals(12, (plan["term"] as Number).toInt())
         assertEquals(27400L, (plan["original_balance"] as Number).toLong())
+    }
+
+    /** Six months go through the plan's name step: the summary shows the name and the server keeps it with the plan. */
+    @Test
+    fun namesASixMonthPlan() {
+        val activity = AuthScreens.signInToHome()
+        val decor = AuthScreens.openCardDetails(activity)
+        AuthScreens.waitUntil("the convert banner", decor) { AuthScreens.tryClickText(decor, activity.getString(R.string.interest_free_cta_button_text)) }
+        CreditScreens.waitFor(activity, InterestFreeSelectTransactionsFragment::class.java)
+        CreditScreens.clickText(activity, "$112.35")
+        CreditScreens.click(activity, R.id.nextButton)
+        CreditScreens.waitFor(activity, InterestFreeSelectTermFragment::class.java)
+        CreditScreens.clickText(activity, activity.getString(R.string.interest_free_term_option, 6))
+        CreditScreens.click(activity, R.id.nextButton)
+        CreditScreens.waitFor(activity, InterestFreePlanCustomisationFragment::class.java)
+        CreditScreens.type(activity, R.id.planCustomisationEditText, "Holiday 2027!")
+        CreditScreens.click(activity, R.id.nextButton)
+        CreditScreens.waitFor(activity, InterestFreePlanSummaryFragment::class.java)
+        // The name field keeps letters, digits and spaces.
+        CreditScreens.waitForText(activity, activity.getString(R.string.interest_free_plan_summary_subtitle_template, "Holiday 2027"))
+        CreditScreens.click(activity, R.id.submitButton)
+        CreditScreens.waitFor(activity, InterestFreeConfirmationFragment::class.java)
+        // No establishment fee for six months; the plan carries the name given.
+        val plan = CreditScreens.account().l("plans").last()
+        assertEquals(6, (plan["term"] as Number).toInt())
+        assertEquals(11235L, (plan["original_balance"] as Number).toLong())
+        assertEquals("Holiday 2027", plan["store"])
     }
 
     companion object {

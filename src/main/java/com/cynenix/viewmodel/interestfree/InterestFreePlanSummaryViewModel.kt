@@ -94,7 +94,8 @@ class InterestFreePlanSummaryViewModel(
                     is InterestFreePlanSummaryV2.SixMonth ->
                         PlanSummaryCardMapper.toSixMonthCardData(
                             planSummary,
-                            eligibleTransactions
+                            eligibleTransactions,
+                            interestRate
                         )
                     is InterestFreePlanSummaryV2.LongerThanSixMonths ->
                         PlanSummaryCardMapper.toLongerThanSixMonthsCardData(

@@ -13,8 +13,8 @@ import com.google.android.material.chip.Chip
 import com.cynenix.latitudeapp.R
 import com.cynenix.view.viewBinding
 import com.cynenix.viewmodel.interestfree.ia.InterestFreePlanCustomisationViewModel
-import com.cynenix.viewmodel.interestfree.ia.InterestFreePlanCustomisationViewModel.ViewCommand
-import com.cynenix.viewmodel.interestfree.ia.InterestFreePlanCustomisationViewModel.ViewState
+import com.cynenix.viewmodel.interestfree.ia.InterestFreePlanCustomisationViewModel.Event as ViewCommand
+import com.cynenix.viewmodel.interestfree.ia.InterestFreePlanCustomisationViewModel.Action as ViewState
 import com.cynenix.viewmodel.interestfree.ia.models.StackCustomisationIcon
 import com.cynenix.viewmodel.interestfree.ia.models.toChipDrawable
 import dagger.hilt.android.AndroidEntryPoint
@@ -22,12 +22,11 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.FragmentInterestFreePlanCustomisationBinding
 import unnamed.InterestFreePlanCustomisationArgs
-import unnamed.LeaveDialogCallback
+import unnamed.DialogFactory
 import unnamed.PlanNameFilter
 import unnamed.PlanNameWatcher
 import unnamed.ToPlanSummaryAction
-import unnamed.alertDialogBuilder
-import unnamed.prependFilters
+import unnamed.TextInputKt
 
 @AndroidEntryPoint
 class InterestFreePlanCustomisationFragment :
@@ -36,7 +35,7 @@ class InterestFreePlanCustomisationFragment :
     override val showsBottomNavigation = false
 
     private val binding by viewBinding(FragmentInterestFreePlanCustomisationBinding::inflate)
-    private val viewModel by viewModels<InterestFreePlanCustomisationViewModel>()
+    val viewModel by viewModels<InterestFreePlanCustomisationViewModel>()
     private val navArgs by navArgs<InterestFreePlanCustomisationArgs>()
     private var chips = listOf<Chip>()
     private var dialog: AlertDialog? = null
@@ -55,14 +54,14 @@ class InterestFreePlanCustomisationFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.viewState
+        viewModel.state
             .onEach(::handleViewState)
             .launchIn(viewLifecycleOwner.lifecycleScope)
         // The command collector starts only once the view first reaches STARTED, so navigation and
         // dialogs are not triggered before the view is visible. It runs in the view lifecycle
         // scope and ends when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.viewCommand
+            viewModel.events
                 .onEach(::handleViewCommand)
                 .launchIn(viewLifecycleOwner.lifecycleScope)
         }
@@ -75,14 +74,14 @@ class InterestFreePlanCustomisationFragment :
         )
 
         val editText = binding.planCustomisationEditText
-        editText.prependFilters(PlanNameFilter())
+        TextInputKt.prependFilters(editText, PlanNameFilter())
         editText.addTextChangedListener(PlanNameWatcher(this))
         // Set after the filter and watcher are attached, so the default name is filtered and
         // reported like typed input.
         editText.setText(R.string.interest_free_plan_customisation_default_plan_name)
 
         // One chip per icon, tagged with its icon under the chip group's id
-        chips = viewModel.icons.map { icon ->
+        chips = viewModel.iconList.map { icon ->
             val chip = layoutInflater.inflate(
                 R.layout.fragment_interest_free_plan_customisation_chip,
                 binding.chipGroup,
@@ -125,12 +124,12 @@ class InterestFreePlanCustomisationFragment :
 
     private fun handleViewState(state: ViewState) {
         when (state) {
-            is ViewState.IconUpdated -> binding.titleImage.setImageDrawable(
+            is ViewState.OnPlanCustomisationIconChecked -> binding.titleImage.setImageDrawable(
                 state.icon.toChipDrawable(binding.root.context)
             )
 
-            is ViewState.TitleUpdated -> binding.planCustomisationTitleText.text =
-                state.title
+            is ViewState.OnPlanNameChanged -> binding.planCustomisationTitleText.text =
+                state.planName
         }
     }
 
@@ -144,13 +143,13 @@ class InterestFreePlanCustomisationFragment :
                     command.planName
                 )
             )
-            is ViewCommand.InterestFreePlanCustomisationData -> {
+            ViewCommand.Confirm -> {
                 // Kept so that onDestroy can dismiss it.
-                dialog = requireActivity().alertDialogBuilder(
-                    LeaveDialogCallback(this)
-                ).show()
+                dialog = DialogFactory.create(requireActivity()) {
+                    findNavController().navigate(R.id.backToCreditCardDetails)
+                }.show()
             }
-            ViewCommand.NavigateBack -> findNavController().navigate(
+            ViewCommand.Back -> findNavController().navigate(
                 R.id.backToCreditCardDetails
             )
         }

@@ -2,12 +2,9 @@ package com.cynenix.viewmodel.interestfree.ia
 
 import com.cynenix.viewmodel.interestfree.ia.models.StackCustomisationIcon
 import unnamed.BaseViewModel
-import unnamed.Services
 import unnamed.mutableEventFlow
 
-class InterestFreePlanCustomisationViewModel(
-    services: Services,
-) : BaseViewModel() {
+class InterestFreePlanCustomisationViewModel : BaseViewModel() {
 
     // The public flow is the same instance as the mutable one
     private val stateChannel = mutableEventFlow<Action>()
@@ -41,7 +38,7 @@ class InterestFreePlanCustomisationViewModel(
         StackCustomisationIcon.DOC,
     )
 
-    private var planName: String = ""
+    var planName: String = ""
 
     sealed class Action {
         data class OnPlanNameChanged(val planName: String) : Action()
@@ -61,4 +58,15 @@ class InterestFreePlanCustomisationViewModel(
      * Starts as UNKNOWN, so a value other than UNKNOWN means an icon was set.
      */
     var selectedIcon: StackCustomisationIcon = StackCustomisationIcon.UNKNOWN
+
+    /** The chosen chip's icon, or none: the plan keeps UNKNOWN. */
+    fun onIconSelected(icon: StackCustomisationIcon?) {
+        selectedIcon = icon ?: StackCustomisationIcon.UNKNOWN
+        stateChannel.tryEmit(Action.OnPlanCustomisationIconChecked(selectedIcon))
+    }
+
+    /** Goes on to the plan's summary with the name and icon chosen. */
+    fun onNextClicked() {
+        eventChannel.tryEmit(Event.NavigateToPlanSummary(planName, selectedIcon))
+    }
 }
