@@ -1,15 +1,11 @@
 package com.cynenix.auth
 
-import android.os.Looper
 import android.view.View
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
 import com.cynenix.AppLauncher
 import com.cynenix.latitudeapp.R
 import com.cynenix.profile.ProfileScreens
 import com.cynenix.view.home.HomeFragment
-import com.cynenix.view.otpsession.OtpSheetFragment
 import com.cynenix.view.register.RegisterEmailFormFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -18,7 +14,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import stubhost.AndroidKeyStoreStandIn
 import stubserver.Store
@@ -66,28 +61,18 @@ class RegisterTest {
         AuthScreens.waitUntil("email form", decor) { AuthScreens.currentScreen(activity) is RegisterEmailFormFragment }
         AuthScreens.typeInto(decor, activity.getString(R.string.reg_email_form_hint), email)
         AuthScreens.clickText(decor, activity.getString(R.string.button_next))
-        var sheet: OtpSheetFragment? = null
-        AuthScreens.waitUntil("code sheet", decor) {
-            sheet = AuthScreens.currentScreen(activity)!!.childFragmentManager.fragments.filterIsInstance<OtpSheetFragment>().firstOrNull()
-            sheet?.dialog?.window?.decorView?.let { ProfileScreens.textField(it) } != null
-        }
+        val sheet = AuthScreens.codeSheet(activity, decor)
         val code = Regex("\\d{6}").find(Store.outbox.last { it["to"] == email }["text"] as String)!!.value
-        type(sheet!!.requireDialog().window!!.decorView, code)
+        ProfileScreens.typeIntoField(sheet.requireDialog().window!!.decorView, code)
         AuthScreens.waitUntil("terms", decor) { activity.getString(R.string.button_agree) in AppLauncher.screenTexts(decor) }
         AuthScreens.clickText(decor, activity.getString(R.string.button_agree))
         for ((step, value) in listOf(R.string.reg_firstname_form_subheading to "Zoe", R.string.reg_lastname_form_subheading to "Harper", R.string.reg_dob_form_subheading to "14031990")) {
             AuthScreens.waitUntil(activity.getString(step), decor) { activity.getString(step) in AppLauncher.screenTexts(decor) }
-            type(decor, value)
+            ProfileScreens.typeIntoField(decor, value)
             AuthScreens.clickText(decor, activity.getString(R.string.button_next))
         }
         AuthScreens.waitUntil("create password", decor) { activity.getString(R.string.reg_password_form_subheading) in AppLauncher.screenTexts(decor) }
         return activity to decor
-    }
-
-    /** Types into the first text field on screen (the name, date and code fields carry no label). */
-    private fun type(root: View, value: String) {
-        ProfileScreens.textField(root)!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     companion object {

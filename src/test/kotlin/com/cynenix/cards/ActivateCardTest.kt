@@ -1,25 +1,17 @@
 package com.cynenix.cards
 
-import android.os.Looper
-import android.view.View
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.text.AnnotatedString
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import com.cynenix.AppLauncher
 import com.cynenix.auth.AuthScreens
 import com.cynenix.latitudeapp.R
 import com.cynenix.profile.ProfileScreens
-import com.cynenix.view.activatecard.ActivateCardFragment
 import com.cynenix.view.activatecard.ActivateCardSuccessFragment
-import com.cynenix.view.otpsession.OtpSheetFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import stubhost.AndroidKeyStoreStandIn
 import stubserver.StubServer
@@ -45,24 +37,18 @@ class ActivateCardTest {
                 .navigate(R.id.feature_activate_card, bundleOf("accountId" to ACCOUNT))
             val heading = activity.getString(R.string.input_heading_new_card_expiry_date)
             AuthScreens.waitUntil("expiry form", decor) { heading in AppLauncher.screenTexts(decor) }
-            typeIntoField(decor, "1130")
+            ProfileScreens.typeIntoField(decor, "1130")
             AuthScreens.clickText(decor, activity.getString(R.string.button_next))
 
-            var sheet: OtpSheetFragment? = null
-            AuthScreens.waitUntil("code sheet", decor) {
-                sheet = (AuthScreens.currentScreen(activity) as ActivateCardFragment).childFragmentManager.fragments
-                    .filterIsInstance<OtpSheetFragment>().firstOrNull()
-                sheet?.dialog?.window?.decorView?.let { ProfileScreens.textField(it) } != null
-            }
-            val sheetView = sheet!!.requireDialog().window!!.decorView
+            val sheetView = AuthScreens.codeSheet(activity, decor).requireDialog().window!!.decorView
             val code = Regex("\\d+").findAll(Store.outbox.last { it["to"] == MOBILE }["text"] as String).last().value
 
-            typeIntoField(sheetView, if (code == "1111") "2222" else "1111")
+            ProfileScreens.typeIntoField(sheetView, if (code == "1111") "2222" else "1111")
             val incorrect = activity.getString(R.string.otp_session_error_incorrect_code)
             AuthScreens.waitUntil("incorrect code", sheetView) { incorrect in AppLauncher.screenTexts(sheetView) }
             assertEquals("INACTIVE", card()["status"])
 
-            typeIntoField(sheetView, code)
+            ProfileScreens.typeIntoField(sheetView, code)
             AuthScreens.waitUntil("activated", decor) { AuthScreens.currentScreen(activity) is ActivateCardSuccessFragment }
             assertEquals("ACTIVE", card()["status"])
         } finally {
@@ -73,14 +59,6 @@ class ActivateCardTest {
     private fun card() = Store.accounts.first { it["id"] == ACCOUNT }.let { a ->
         @Suppress("UNCHECKED_CAST")
         (a["cards"] as List<MutableMap<String, Any?>>).first { it["ref_id"] == CARD }
-    }
-
-    /** Types into the screen's only text field (the expiry or the code). */
-    private fun typeIntoField(root: View, value: String) {
-        val field = ProfileScreens.textField(root)
-        assertTrue("no field on ${AppLauncher.screenTexts(root)}", field != null)
-        field!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     companion object {

@@ -1,9 +1,5 @@
 package com.cynenix.cards
 
-import android.os.Looper
-import android.view.View
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.text.AnnotatedString
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -11,18 +7,15 @@ import com.cynenix.AppLauncher
 import com.cynenix.auth.AuthScreens
 import com.cynenix.latitudeapp.R
 import com.cynenix.profile.ProfileScreens
-import com.cynenix.view.cardpin.ChangeCardPinFragment
 import com.cynenix.view.cardpin.ChangeCardPinSuccessFragment
 import com.cynenix.view.otpsession.OtpSheetFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import stubhost.AndroidKeyStoreStandIn
 import stubserver.StubServer
@@ -42,7 +35,7 @@ class ChangeCardPinTest {
     @Test
     fun changesPinWithTextedCode() {
         val (activity, sheet) = enterPinTwice()
-        typeIntoField(sheet.requireDialog().window!!.decorView, textedCode())
+        ProfileScreens.typeIntoField(sheet.requireDialog().window!!.decorView, textedCode())
         AuthScreens.waitUntil("PIN changed", activity.window.decorView) { AuthScreens.currentScreen(activity) is ChangeCardPinSuccessFragment }
         assertNotNull(card()["pin_changed_at"])
     }
@@ -52,7 +45,7 @@ class ChangeCardPinTest {
         val changedBefore = card()["pin_changed_at"]
         val (activity, sheet) = enterPinTwice()
         val sheetView = sheet.requireDialog().window!!.decorView
-        typeIntoField(sheetView, if (textedCode() == "1111") "2222" else "1111")
+        ProfileScreens.typeIntoField(sheetView, if (textedCode() == "1111") "2222" else "1111")
         val message = activity.getString(R.string.otp_session_error_incorrect_code)
         AuthScreens.waitUntil("incorrect code", sheetView) { message in AppLauncher.screenTexts(sheetView) }
         assertEquals(changedBefore, card()["pin_changed_at"])
@@ -66,23 +59,11 @@ class ChangeCardPinTest {
             .navigate(R.id.dest_changeCardPin, bundleOf("accountId" to ACCOUNT))
         val setTitle = activity.getString(R.string.change_pin_set_title)
         AuthScreens.waitUntil("PIN entry", decor) { setTitle in AppLauncher.screenTexts(decor) }
-        typeIntoField(decor, PIN)
+        ProfileScreens.typeIntoField(decor, PIN)
         val confirmTitle = activity.getString(R.string.change_pin_confirm_title)
         AuthScreens.waitUntil("PIN confirmation", decor) { confirmTitle in AppLauncher.screenTexts(decor) }
-        typeIntoField(decor, PIN)
-        var sheet: OtpSheetFragment? = null
-        try {
-            AuthScreens.waitUntil("code sheet", decor) {
-                sheet = (AuthScreens.currentScreen(activity) as ChangeCardPinFragment).childFragmentManager.fragments
-                    .filterIsInstance<OtpSheetFragment>().firstOrNull()
-                sheet?.dialog?.window?.decorView?.let { ProfileScreens.textField(it) } != null
-            }
-        } catch (e: AssertionError) {
-            throw AssertionError("${e.message}; last sent: ${Store.outbox.lastOrNull()}; sheet: $sheet " +
-                "${sheet?.dialog?.window?.decorView?.let { AppLauncher.screenTexts(it) }}; " +
-                "children: ${(AuthScreens.currentScreen(activity) as ChangeCardPinFragment).childFragmentManager.fragments}", e)
-        }
-        return activity to sheet!!
+        ProfileScreens.typeIntoField(decor, PIN)
+        return activity to AuthScreens.codeSheet(activity, decor)
     }
 
     private fun card() = Store.accounts.first { it["id"] == ACCOUNT }.let { a ->
@@ -94,14 +75,6 @@ class ChangeCardPinTest {
     private fun textedCode(): String {
         val text = Store.outbox.last { it["to"] == MOBILE }["text"] as String
         return Regex("\\d+").findAll(text).last().value.also { assertEquals(4, it.length) }
-    }
-
-    /** Types into the screen's only text field (the PIN or the code). */
-    private fun typeIntoField(root: View, value: String) {
-        val field = ProfileScreens.textField(root)
-        assertTrue("no field on ${AppLauncher.screenTexts(root)}", field != null)
-        field!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     companion object {

@@ -1,9 +1,5 @@
 package com.cynenix.cards
 
-import android.os.Looper
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.text.AnnotatedString
-import androidx.fragment.app.FragmentActivity
 import com.cynenix.AppLauncher
 import com.cynenix.auth.AuthScreens
 import com.cynenix.credit.CreditScreens
@@ -13,18 +9,15 @@ import com.cynenix.view.loststolen.LostStolenConfirmAddressFragment
 import com.cynenix.view.loststolen.LostStolenInformationFragment
 import com.cynenix.view.loststolen.LostStolenPrimerFragment
 import com.cynenix.view.loststolen.LostStolenSuccessFragment
-import com.cynenix.view.otpsession.OtpSheetFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubhost.AndroidKeyStoreStandIn
-import stubserver.Store
 import stubserver.StubServer
 
 /**
@@ -67,7 +60,8 @@ class ReportCardTest {
         CreditScreens.waitFor(activity, LostStolenInformationFragment::class.java)
         CreditScreens.click(activity, R.id.btnNext)
         CreditScreens.waitFor(activity, LostStolenConfirmAddressFragment::class.java)
-        enterTextedCode(activity)
+        // the address is masked until the session's code sheet (open on its own) takes the code texted to Ava
+        AuthScreens.enterTextedCode(activity, decor, "0412345678")
         AuthScreens.waitUntil("full address", decor) { AppLauncher.screenTexts(decor).any { "PO Box 77" in it } }
         CreditScreens.click(activity, R.id.btnNext)
         CreditScreens.waitFor(activity, LostStolenSuccessFragment::class.java)
@@ -77,19 +71,6 @@ class ReportCardTest {
     private fun primaryCard(): Map<String, Any?> = CreditScreens.account().let { a ->
         @Suppress("UNCHECKED_CAST")
         (a["cards"] as List<Map<String, Any?>>).first { it["ownership_type"] == "PRIMARY" && it["status"] != "CANCELLED" }
-    }
-
-    /** The address is masked until the session's code sheet (open on its own) takes the code texted to Ava. */
-    private fun enterTextedCode(activity: FragmentActivity) {
-        var sheet: OtpSheetFragment? = null
-        AuthScreens.waitUntil("code sheet", activity.window.decorView) {
-            sheet = AuthScreens.currentScreen(activity)!!.childFragmentManager.fragments.filterIsInstance<OtpSheetFragment>().firstOrNull()
-            sheet?.dialog?.window?.decorView?.let { ProfileScreens.textField(it) } != null
-        }
-        val code = Regex("\\d+").findAll(Store.outbox.last { it["to"] == "0412345678" }["text"] as String).last().value
-        ProfileScreens.textField(sheet!!.requireDialog().window!!.decorView)!!.config[SemanticsActions.SetText].action!!
-            .invoke(AnnotatedString(code))
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     companion object {

@@ -83,5 +83,13 @@ object ProfileScreens {
     /** The first text field on screen (the OTP sheet's code field). */
     fun textField(root: View): SemanticsNode? = nodes(root).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
 
+    /** Types into the screen's only text field (a PIN, an expiry or the OTP sheet's code). */
+    fun typeIntoField(root: View, value: String) {
+        val field = textField(root)
+        assertTrue("no field on ${AppLauncher.screenTexts(root)}", field != null)
+        field!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun nodes(view: View, merged: Boolean = false): List<SemanticsNode> = AuthScreens.composeNodes(view, merged)
 }

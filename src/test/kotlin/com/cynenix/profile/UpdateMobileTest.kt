@@ -8,8 +8,6 @@ import androidx.compose.ui.text.AnnotatedString
 import com.cynenix.AppLauncher
 import com.cynenix.auth.AuthScreens
 import com.cynenix.latitudeapp.R
-import com.cynenix.view.otpsession.OtpSheetFragment
-import com.cynenix.view.personaldetails.mobile.UpdateMobileFormFragment
 import com.cynenix.view.personaldetails.mobile.UpdateMobileSuccessFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,18 +45,10 @@ class UpdateMobileTest {
             edits[1].config[SemanticsActions.OnClick].action!!.invoke()
             shadowOf(Looper.getMainLooper()).idle()
             AuthScreens.waitUntil("mobile form", decor) { ProfileScreens.nodeWithTag(decor, "newMobile") != null }
-            val form = AuthScreens.currentScreen(activity) as UpdateMobileFormFragment
             ProfileScreens.nodeWithTag(decor, "newMobile")!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(NEW_MOBILE))
             AuthScreens.waitUntil("change button", decor) { ProfileScreens.nodeWithTag(decor, "buttonChange") != null }
             ProfileScreens.nodeWithTag(decor, "buttonChange")!!.config[SemanticsActions.OnClick].action!!.invoke()
-            var sheet: OtpSheetFragment? = null
-            AuthScreens.waitUntil("code sheet", decor) {
-                sheet = form.childFragmentManager.fragments.filterIsInstance<OtpSheetFragment>().firstOrNull()
-                sheet?.dialog?.window?.decorView?.let { ProfileScreens.textField(it) } != null && Store.outbox.any { it["to"] == NEW_MOBILE }
-            }
-            val code = Regex("\\d+").findAll(Store.outbox.last { it["to"] == NEW_MOBILE }["text"] as String).last().value
-            ProfileScreens.textField(sheet!!.requireDialog().window!!.decorView)!!.config[SemanticsActions.SetText].action!!
-                .invoke(AnnotatedString(code))
+            AuthScreens.enterTextedCode(activity, decor, NEW_MOBILE)
             AuthScreens.waitUntil("mobile updated", decor) { AuthScreens.currentScreen(activity) is UpdateMobileSuccessFragment }
             assertTrue(NEW_MOBILE in AppLauncher.screenTexts(decor))
             assertEquals(NEW_MOBILE, Store.accounts.first { it["id"] == "acc-1001" }["holder_mobile"])
