@@ -2,10 +2,10 @@ package com.cynenix
 
 import android.app.Activity
 import android.app.Application
-import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import com.cynenix.auth.AuthScreens
 import com.cynenix.latitudeapp.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import stubhost.AndroidKeyStoreStandIn
 import stubserver.StubServer
@@ -40,24 +39,13 @@ class StartTest {
             val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
             val navHost = (activity as FragmentActivity).supportFragmentManager
                 .findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-            waitUntil { navHost.childFragmentManager.primaryNavigationFragment?.javaClass?.name == WELCOME }
+            AuthScreens.waitUntil("welcome") { navHost.childFragmentManager.primaryNavigationFragment?.javaClass?.name == WELCOME }
 
             val texts = AppLauncher.screenTexts(activity.window.decorView)
             assertTrue(texts.toString(), texts.contains(activity.getString(R.string.welcome_screen_action_no_user)))
         } finally {
             server.stop()
         }
-    }
-
-    /** The config fetch runs on the app's IO dispatcher: idle the main looper until the screen is there. */
-    private fun waitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            Thread.sleep(50)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue("screen not reached", condition())
     }
 
     companion object {

@@ -1,8 +1,6 @@
 package com.cynenix.accounts
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.cynenix.AppLauncher
 import com.cynenix.auth.AuthScreens
 import org.junit.Assert.assertTrue
@@ -23,20 +21,14 @@ import stubserver.StubServer
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PurchaseCodesTest {
 
-    private fun textView(view: View, text: String): TextView? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text) }
-        else -> null
-    }
-
     @Test
     fun showsThePurchaseCode() {
         val server = StubServer.start().publish()
         try {
             val activity = AuthScreens.signInToHome()
             val decor = activity.window.decorView
-            AuthScreens.waitUntil("the purchase code", decor) { textView(decor, "482913")?.isShown == true }
-            (textView(decor, "482913")!!.parent as View).performClick()
+            AuthScreens.waitUntil("the purchase code", decor) { AuthScreens.findText(decor, "482913")?.isShown == true }
+            (AuthScreens.findText(decor, "482913")!!.parent as View).performClick()
             AuthScreens.waitUntil("the code's details", decor) { ShadowDialog.getLatestDialog()?.isShowing == true }
             val texts = AppLauncher.screenTexts(ShadowDialog.getLatestDialog().window!!.decorView)
             assertTrue("details: $texts", texts.any { "482913" in it && "Everyday Mastercard" in it && "1001" in it })

@@ -2,6 +2,7 @@ package com.cynenix.cards
 
 import com.cynenix.AppLauncher
 import com.cynenix.auth.AuthScreens
+import com.cynenix.credit.CreditScreens
 import com.cynenix.latitudeapp.R
 import com.cynenix.view.manageaccount.ManageCardsFragment
 import com.cynenix.view.selectwallet.WalletSuccessFragment
@@ -12,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import stubhost.AndroidKeyStoreStandIn
-import stubserver.Store
 import stubserver.StubServer
 import stubserver.l
 
@@ -39,7 +39,7 @@ class AddCardToWalletTest {
             }
             AuthScreens.clickText(decor, available)
             AuthScreens.waitUntil("wallet success", decor) { AuthScreens.currentScreen(activity) is WalletSuccessFragment }
-            assertEquals(listOf("GOOGLE_PAY"), avaCardAccount().l("wallet_tokens").map { it["wallet_provider"] })
+            assertEquals(listOf("GOOGLE_PAY"), CreditScreens.account().l("wallet_tokens").map { it["wallet_provider"] })
 
             activity.onBackPressedDispatcher.onBackPressed()
             val added = activity.getString(R.string.manage_account_gpay)
@@ -48,8 +48,6 @@ class AddCardToWalletTest {
             server.stop()
         }
     }
-
-    private fun avaCardAccount() = Store.accounts.first { account -> account.l("cards").any { it["ref_id"] == "card-3001" } }
 
     companion object {
         @BeforeClass

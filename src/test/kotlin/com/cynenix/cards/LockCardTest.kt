@@ -3,6 +3,7 @@ package com.cynenix.cards
 import android.view.View
 import com.cynenix.AppLauncher
 import com.cynenix.auth.AuthScreens
+import com.cynenix.credit.CreditScreens
 import com.cynenix.latitudeapp.R
 import com.cynenix.view.manageaccount.ManageCardsFragment
 import com.cynenix.view.softlock.LockConfirmationSheet
@@ -13,9 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import stubhost.AndroidKeyStoreStandIn
-import stubserver.Store
 import stubserver.StubServer
-import stubserver.l
 
 /**
  * lock-unlock-card: from the home screen the customer opens the card account, then its Manage cards, and
@@ -42,14 +41,12 @@ class LockCardTest {
                 sheet?.view != null
             }
             sheet!!.requireView().findViewById<View>(R.id.btnConfirm)!!.performClick()
-            AuthScreens.waitUntil("card locked on the server", decor) { avaCardAccount()["lock"] == "LOCKED" }
-            assertEquals("LOCKED", avaCardAccount()["lock"])
+            AuthScreens.waitUntil("card locked on the server", decor) { CreditScreens.account()["lock"] == "LOCKED" }
+            assertEquals("LOCKED", CreditScreens.account()["lock"])
         } finally {
             server.stop()
         }
     }
-
-    private fun avaCardAccount() = Store.accounts.first { account -> account.l("cards").any { it["ref_id"] == "card-3001" } }
 
     companion object {
         @BeforeClass

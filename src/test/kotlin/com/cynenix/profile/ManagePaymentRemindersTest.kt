@@ -3,6 +3,7 @@ package com.cynenix.profile
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import com.cynenix.auth.AuthScreens
+import com.cynenix.credit.CreditScreens
 import com.cynenix.latitudeapp.R
 import com.cynenix.view.managenotifications.ManageNotificationsFragment
 import org.junit.Assert.assertEquals
@@ -12,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import stubhost.AndroidKeyStoreStandIn
-import stubserver.Store
 import stubserver.StubServer
 
 /**
@@ -45,7 +45,7 @@ class ManagePaymentRemindersTest {
     }
 
     private fun reminders(): Map<*, *> =
-        Store.accounts.first { it["id"] == "acc-1001" }["payment_notification_preferences"] as Map<*, *>
+        CreditScreens.account()["payment_notification_preferences"] as Map<*, *>
 
     companion object {
         @BeforeClass

@@ -2,6 +2,7 @@ package com.cynenix.profile
 
 import android.view.View
 import com.cynenix.auth.AuthScreens
+import com.cynenix.credit.CreditScreens
 import com.cynenix.latitudeapp.R
 import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
@@ -11,7 +12,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import stubhost.AndroidKeyStoreStandIn
-import stubserver.Store
 import stubserver.StubServer
 
 /**
@@ -29,7 +29,7 @@ class RemoveMailingAddressTest {
             val activity = AuthScreens.signInToHome()
             val decor = activity.window.decorView
             ProfileScreens.revealPersonalDetails(activity)
-            assertNotNull(account()["mailing"])
+            assertNotNull(CreditScreens.account()["mailing"])
             ProfileScreens.clickLastText(decor, activity.getString(R.string.manage_personal_details_action_edit))
             val remove = activity.getString(R.string.update_address_edit_option_delete_address)
             var option: View? = null
@@ -38,13 +38,11 @@ class RemoveMailingAddressTest {
                 option != null
             }
             generateSequence(option) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-            AuthScreens.waitUntil("server removed the mailing address", decor) { account()["mailing"] == null }
+            AuthScreens.waitUntil("server removed the mailing address", decor) { CreditScreens.account()["mailing"] == null }
         } finally {
             server.stop()
         }
     }
-
-    private fun account() = Store.accounts.first { it["id"] == "acc-1001" }
 
     companion object {
         @BeforeClass
