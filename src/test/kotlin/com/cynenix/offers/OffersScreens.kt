@@ -2,6 +2,7 @@ package com.cynenix.offers
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
@@ -11,6 +12,7 @@ import com.cynenix.auth.AuthScreens
 import com.cynenix.latitudeapp.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.Shadows.shadowOf
+import stubserver.Store
 
 /** The offers and support tests' screen helpers: the home tabs, scrolling a list and tapping View-based rows. */
 object OffersScreens {
@@ -57,4 +59,21 @@ object OffersScreens {
 
     /** Taps the visible TextView (a row of a View-based screen) that shows the text. */
     fun clickView(activity: FragmentActivity, text: String) = AuthScreens.clickView(activity.window.decorView, text)
+
+    /** The offer's card in the Shop tab's list (offers sit in the list's rows and carousels) that shows this headline. */
+    fun offerCard(activity: FragmentActivity, headline: String): View {
+        fun cards(view: View): List<View> = when {
+            view.id == R.id.offerCard -> listOf(view)
+            view is ViewGroup -> (0 until view.childCount).flatMap { cards(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return cards(activity.window.decorView.findViewById<View>(R.id.offersList)!!)
+            .first { it.findViewById<TextView>(R.id.offerHeadline)?.text?.toString() == headline }
+    }
+
+    /** Ava's activation of the offer as the server keeps it. */
+    @Suppress("UNCHECKED_CAST")
+    fun activationStatus(offerId: String): Any? =
+        ((Store.userByLogin("ava.nguyen@example.com")!!["offer_states"] as? Map<String, Any?>)?.get(offerId) as? Map<String, Any?>)
+            ?.get("activationStatus") ?: "NOT_ACTIVATED"
 }

@@ -1,9 +1,7 @@
 package com.cynenix.offers
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import com.cynenix.auth.AuthScreens
 import com.cynenix.latitudeapp.R
 import com.cynenix.view.shop.detail.ShopOfferDetailFragment
@@ -33,18 +31,18 @@ class ShopOfferDetailTest {
             val activity = AuthScreens.signInToHome()
             OffersScreens.openTab(activity, R.id.dest_shop)
             OffersScreens.waitForText(activity, "\$25 cashback when you spend \$200")
-            offerCard(activity, "\$25 cashback when you spend \$200").performClick()
+            OffersScreens.offerCard(activity, "\$25 cashback when you spend \$200").performClick()
             AuthScreens.waitUntil("the offer's details", activity.window.decorView) { OffersScreens.shopScreen(activity) is ShopOfferDetailFragment }
             val details = OffersScreens.shopScreen(activity)!!.requireView()
             AuthScreens.waitUntil("the offer's terms", details) {
                 details.findViewById<TextView>(R.id.offersTermsAndConditionsContent)!!.text.toString() == offerTerms("off-102")
             }
             details.findViewById<WidgetActivateButton>(R.id.offerActivate)!!.performClick()
-            AuthScreens.waitUntil("activated on the server", details) { activationStatus("off-102") == "ACTIVATED" }
+            AuthScreens.waitUntil("activated on the server", details) { OffersScreens.activationStatus("off-102") == "ACTIVATED" }
             AuthScreens.waitUntil("shown activated", details) {
                 details.findViewById<View>(R.id.progressButtonActivated)!!.visibility == View.VISIBLE
             }
-            assertEquals("NOT_ACTIVATED", activationStatus("off-101"))
+            assertEquals("NOT_ACTIVATED", OffersScreens.activationStatus("off-101"))
         } finally {
             server.stop()
         }
@@ -52,21 +50,6 @@ class ShopOfferDetailTest {
 
     private fun offerTerms(offerId: String): Any? =
         Store.offers.first { it["offerId"] == offerId }["detailedTerms"]
-
-    @Suppress("UNCHECKED_CAST")
-    private fun activationStatus(offerId: String): Any? =
-        ((Store.userByLogin("ava.nguyen@example.com")!!["offer_states"] as? Map<String, Any?>)?.get(offerId) as? Map<String, Any?>)
-            ?.get("activationStatus") ?: "NOT_ACTIVATED"
-
-    private fun offerCard(activity: FragmentActivity, headline: String): View {
-        fun cards(view: View): List<View> = when {
-            view.id == R.id.offerCard -> listOf(view)
-            view is ViewGroup -> (0 until view.childCount).flatMap { cards(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        return cards(activity.window.decorView.findViewById<View>(R.id.offersList)!!)
-            .first { it.findViewById<TextView>(R.id.offerHeadline)?.text?.toString() == headline }
-    }
 
     companion object {
         @BeforeClass
