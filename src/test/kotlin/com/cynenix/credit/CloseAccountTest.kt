@@ -2,25 +2,32 @@ package com.cynenix.credit
 
 import com.cynenix.view.closeaccount.CloseAccountConfirmFragment
 import com.cynenix.view.closeaccount.CloseAccountFormFragment
+import com.cynenix.view.closeaccount.CloseAccountOtherReasonFragment
 import com.cynenix.view.closeaccount.CloseAccountPendingFragment
 import com.cynenix.view.closeaccount.CloseAccountPrimerFragment
 import com.cynenix.view.closeaccount.CloseAccountReasonFragment
+import androidx.fragment.app.FragmentActivity
 import java.time.LocalDate
 import com.cynenix.auth.AuthScreens
 import com.cynenix.latitudeapp.R
 import org.junit.AfterClass
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubhost.AndroidKeyStoreStandIn
 import stubserver.StubServer
+import zendesk.support.Request
+import zendesk.support.Support
 
 /**
  * close-account: from the card's manage-account hub, the primer, a reason, the form (filled from the customer's
  * details), the confirmation; the app files a closure request with the help desk (the help-desk SDK's stand-in) and
- * shows the status the help desk reports for it (submitted).
+ * shows the status the help desk reports for it (submitted). With "Other" as the reason, the request carries the
+ * customer's own words.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,11 +36,45 @@ class CloseAccountTest {
     @Test
     fun requestsClosure() {
         val activity = AuthScreens.signInToHome()
+        openReasons(activity)
+        CreditScreens.clickText(activity, activity.getString(R.string.close_account_reason_fees))
+        submitForm(activity)
+        val submitted = activity.getString(R.string.lbl_status_submitted)
+        AuthScreens.waitUntil("the request's status", activity.window.decorView) {
+            activity.findViewById<android.widget.TextView>(R.id.closeStateZendeskStatus)?.text?.toString() == submitted
+        }
+    }
+
+    /** "Other" as the reason: the free-text screen takes the customer's own words, and the request filed carries them. */
+    @Test
+    // A tall screen, so all eight reasons are laid out.
+    @Config(qualifiers = "h2000dp")
+    fun filesTheTypedReason() {
+        val activity = AuthScreens.signInToHome()
+        openReasons(activity)
+        CreditScreens.clickText(activity, activity.getString(R.string.close_account_reason_other))
+        CreditScreens.waitFor(activity, CloseAccountOtherReasonFragment::class.java)
+        CreditScreens.type(activity, R.id.reasonText, "Moving overseas for work")
+        CreditScreens.click(activity, R.id.nextButton)
+        submitForm(activity)
+        var filed: List<Request> = emptyList()
+        Support.INSTANCE.provider().requestProvider().getAllRequests(object : com.zendesk.service.ZendeskCallback<List<Request>>() {
+            override fun onSuccess(result: List<Request>) { filed = result }
+            override fun onError(error: com.zendesk.service.ErrorResponse?) = Unit
+        })
+        assertTrue("a request with the typed reason: $filed", filed.any { r -> r.customFields.orEmpty().any { it.value == "Moving overseas for work" } })
+    }
+
+    /** From the card's manage-account hub through the primer to the reasons. */
+    private fun openReasons(activity: FragmentActivity) {
         CreditScreens.openFromManageAccount(activity, R.id.dest_closeAccountPrimer)
         CreditScreens.waitFor(activity, CloseAccountPrimerFragment::class.java)
         CreditScreens.click(activity, R.id.closePrimerNextButton)
         CreditScreens.waitFor(activity, CloseAccountReasonFragment::class.java)
-        CreditScreens.clickText(activity, activity.getString(R.string.close_account_reason_fees))
+    }
+
+    /** Fills the form with Ava's details, submits it and confirms, to the pending screen. */
+    private fun submitForm(activity: FragmentActivity) {
         CreditScreens.waitFor(activity, CloseAccountFormFragment::class.java)
         CreditScreens.type(activity, R.id.closeFormFirstName, "Ava")
         CreditScreens.type(activity, R.id.closeFormSurname, "Nguyen")
@@ -43,10 +84,6 @@ class CloseAccountTest {
         CreditScreens.waitFor(activity, CloseAccountConfirmFragment::class.java)
         CreditScreens.click(activity, R.id.closeAccountButton)
         CreditScreens.waitFor(activity, CloseAccountPendingFragment::class.java)
-        val submitted = activity.getString(R.string.lbl_status_submitted)
-        AuthScreens.waitUntil("the request's status", activity.window.decorView) {
-            activity.findViewById<android.widget.TextView>(R.id.closeStateZendeskStatus)?.text?.toString() == submitted
-        }
     }
 
     companion object {
