@@ -1,6 +1,5 @@
 package com.cynenix.auth
 
-import com.cynenix.view.home.HomeFragment
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -8,7 +7,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import stubhost.AndroidKeyStoreStandIn
+import stubserver.Store
 import stubserver.StubServer
+import stubserver.s
 
 /**
  * login-password: a customer who logged in on this device before (the app keeps the login id) and whose device has
@@ -23,8 +24,8 @@ class LoginPasswordTest {
     fun signsInWithPassword() {
         val server = StubServer.start().publish()
         try {
-            val activity = AuthScreens.signInToHome("ava.nguyen@example.com", "Harbour7Lights")
-            assertTrue(AuthScreens.currentScreen(activity) is HomeFragment)
+            AuthScreens.signInToHome("ava.nguyen@example.com", "Harbour7Lights")
+            assertTrue(Store.sessions.values.any { it.userId == Store.userByLogin("ava.nguyen@example.com")!!.s("id") })
         } finally {
             server.stop()
         }
