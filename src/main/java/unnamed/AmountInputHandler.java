@@ -5,6 +5,7 @@ import com.cynenix.repositories.Currency;
 import com.cynenix.repositories.accounts.ResolvedAccount;
 
 import java.math.BigDecimal;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -13,11 +14,11 @@ import kotlin.Unit;
 
 public final class AmountInputHandler extends Lambda implements Function1 {
     public final Currency minimumAmount;
-    public final HardshipAccountAmounts.Entry builder;
-    public final ErrorStatusBinding binding;
+    public final ResolvedAccountViewHolder.Item builder;
+    public final HardshipAccountAmountBinding binding;
     public final Function2<ResolvedAccount, Currency, Unit> onResult;
 
-    public AmountInputHandler(final HardshipAccountAmounts.Entry builder, final Currency minimumAmount, final ErrorStatusBinding binding, final Function2<? super ResolvedAccount, ? super Currency, Unit> onResult) {
+    public AmountInputHandler(final ResolvedAccountViewHolder.Item builder, final Currency minimumAmount, final HardshipAccountAmountBinding binding, final Function2<? super ResolvedAccount, ? super Currency, Unit> onResult) {
         super(1);
         this.builder = builder;
         this.minimumAmount = minimumAmount;
@@ -33,9 +34,9 @@ public final class AmountInputHandler extends Lambda implements Function1 {
     public final Object invoke(final Object error) {
         final String text = (String)error;
         Intrinsics.checkNotNullParameter(text, "it");
-        final BigDecimal value = StringNumberConversions.toBigDecimalOrNull(StringReplacements.replace(text, ",", "", true));
+        final BigDecimal value = StringsKt.toBigDecimalOrNull(StringsKt.replace(text, ",", "", true));
         if (value != null) {
-            final HardshipAccountAmounts.Entry builder = this.builder;
+            final ResolvedAccountViewHolder.Item builder = this.builder;
             final Currency amount = new Currency(value, builder.account.getProduct().getRegion());
             // The entry's amount is overwritten even when it is below the minimum. It always holds
             // the last parsed value in the account region's currency.
@@ -44,13 +45,13 @@ public final class AmountInputHandler extends Lambda implements Function1 {
             // An amount equal to the minimum is accepted. Below it, the field shows the formatted
             // minimum as an error and onResult receives null instead of the amount.
             if (amount.compareTo(this.minimumAmount) >= 0) {
-                ((TextInputLayout)this.binding.errorCancelButton).setError(null);
-                ((TextInputLayout)this.binding.errorCancelButton).setErrorEnabled(false);
+                ((TextInputLayout)this.binding.inputLayout).setError(null);
+                ((TextInputLayout)this.binding.inputLayout).setErrorEnabled(false);
                 // The error is cleared and disabled before the accepted amount is reported.
                 this.onResult.invoke(account, builder.amount);
             }
             else {
-                ((TextInputLayout)this.binding.errorCancelButton).setError(AnimatorUtils.getString(this.binding, com.cynenix.latitudeapp.R.string.support_hardship_application_minimum_amount_error, CurrencyUtilsKt.formatCurrency(this.minimumAmount)));
+                ((TextInputLayout)this.binding.inputLayout).setError(this.binding.getRoot().getContext().getString(com.cynenix.latitudeapp.R.string.support_hardship_application_minimum_amount_error, CurrencyFormattingKt.formatCurrency(this.minimumAmount)));
                 this.onResult.invoke(account, null);
             }
         }

@@ -49,6 +49,6 @@ public final class HardshipApplicationSuccessFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return StringUtils.appendValue(new StringBuilder("HardshipApplicationSuccessFragmentArgs(customerName="), this.customerName, ")");
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("HardshipApplicationSuccessFragmentArgs(customerName="), this.customerName, ")");
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.util.Pair;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,6 +18,7 @@ import com.cynenix.repositories.accounts.ResolvedAccount;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -43,7 +45,7 @@ public final class HardshipMinimumAmountAdapter extends RecyclerView.Adapter {
         this.minimumAmount = minimumAmount;
 
         // Rows follow the order of accounts; an account with no map entry gets a null amount.
-        ArrayList accountAmounts = new ArrayList<>(CollectionExtensions.collectionSizeOrDefault(accounts));
+        ArrayList accountAmounts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(accounts, 10));
         for (Object item : accounts) {
             ResolvedAccount account = (ResolvedAccount) item;
             // A duplicated account gets its own row, each with the same amount.
@@ -68,31 +70,31 @@ public final class HardshipMinimumAmountAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(minimumAmount, "minimumPaymentAmount");
 
 
-        ErrorStatusBinding binding = accountViewHolder.binding;
+        HardshipAccountAmountBinding binding = accountViewHolder.binding;
 
         ((TextInputLayout) binding.inputLayout).setHint(item.account.getProduct().getName());
-        args[0] = CurrencyFormatter.format(minimumAmount);
-        ((TextView) binding.infoText).setText(AnimatorUtils.getString(binding, R.string.support_hardship_application_minimum_amount, args));
+        args[0] = CurrencyFormattingKt.formatCurrency(minimumAmount);
+        ((TextView) binding.infoText).setText(binding.getRoot().getContext().getString(R.string.support_hardship_application_minimum_amount, args));
         Currency currency2 = item.amount;
 
         View editTextView = binding.editText;
         // A prefilled amount is written into the field and reported to the listener on each bind,
         // so rebinding a row reports it again.
         if (currency2 != null) {
-            ((TextInputEditText) editTextView).setText(currency2.value);
+            ((TextInputEditText) editTextView).setText(currency2.getValue());
             clickListener.invoke(item.account, currency2);
         }
         TextInputEditText editTextAccountMinimumAmount = (TextInputEditText) editTextView;
         Intrinsics.checkNotNullExpressionValue(editTextAccountMinimumAmount, "editTextAccountMinimumAmount");
         // Edits are tied to the item bound at this time, holding its account and the current
         // minimum amount.
-        EditTextExtensions.addTextChangedCallback(editTextAccountMinimumAmount, new AmountInputHandler(item, minimumAmount,binding, clickListener));
+        editTextAccountMinimumAmount.addTextChangedListener(new TextWatcherWrapper(new AmountInputHandler(item, minimumAmount,binding, clickListener)));
     }
 
 
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         Context context = recyclerView.getContext();
         View inflate = LayoutInflater.from(context).inflate(R.layout.list_item_hardship_account_minimum_amount, recyclerView, false);
@@ -111,7 +113,7 @@ public final class HardshipMinimumAmountAdapter extends RecyclerView.Adapter {
                 if (textView != null) {
                     // The layout's root must be a LinearLayout, or this cast throws.
                     LinearLayout linearLayout = (LinearLayout) inflate;
-                    ErrorStatusBinding it = new ErrorStatusBinding(linearLayout, textInputEditText, textInputLayout, textView, 1);
+                    HardshipAccountAmountBinding it = new HardshipAccountAmountBinding(linearLayout, textInputEditText, textInputLayout, textView);
                     return new ResolvedAccountViewHolder(it);
                 }
             }

@@ -7,6 +7,7 @@ import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.internal.GeneratedComponent;
 
 import java.util.Collections;
@@ -228,6 +229,17 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.support.hardship.HardshipApplicationPrimerViewModel.class, new SwitchingProvider<>(self, 1832));
         // link9: link account success screen
         map.put(com.cynenix.viewmodel.linkaccount.LinkAccountSuccessViewModel.class, new SwitchingProvider<>(self, 1920));
+        // hardship9: the hardship application's screens
+        map.put(com.cynenix.viewmodel.support.hardship.HardshipApplicationTermsAndConditionsViewModel.class, new SwitchingProvider<>(self, 2100));
+        map.put(com.cynenix.viewmodel.support.hardship.HardshipApplicationPersonaliseViewModel.class, new SwitchingProvider<>(self, 2101));
+        map.put(com.cynenix.viewmodel.support.hardship.HardshipApplicationCustomerDetailsEntryViewModel.class, new SwitchingProvider<>(self, 2102));
+        map.put(com.cynenix.viewmodel.support.hardship.HardshipApplicationSelectAccountsViewModel.class, new SwitchingProvider<>(self, 2103));
+        map.put(com.cynenix.viewmodel.support.hardship.HardshipApplicationSharedViewModel.class, new SwitchingProvider<>(self, 2104));
+        map.put(com.cynenix.viewmodel.support.hardship.HardshipApplicationConfirmPersonalDetailsViewModel.class, new SwitchingProvider<>(self, 2105));
+        map.put(com.cynenix.viewmodel.support.hardship.HardshipApplicationMinimumAmountViewModel.class, new SwitchingProvider<>(self, 2106));
+        map.put(com.cynenix.viewmodel.support.hardship.HardshipApplicationReasonsForHardshipViewModel.class, new SwitchingProvider<>(self, 2107));
+        map.put(com.cynenix.viewmodel.support.hardship.HardshipApplicationSubmissionViewModel.class, new SwitchingProvider<>(self, 2108));
+        map.put(com.cynenix.viewmodel.support.hardship.HardshipApplicationSuccessViewModel.class, new SwitchingProvider<>(self, 2109));
         return map;
     }
 
@@ -891,6 +903,36 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return (T) new com.cynenix.viewmodel.linkaccount.LinkAccountSuccessViewModel(owner.appComponent.accountsRepositoryProvider.get(),
                             owner.appComponent.analyticsTrackerProvider.get(), WalletProvisioningModule.provisioningUseCase(owner.appComponent),
                             WalletProvisioningModule.provisioningUseCase(owner.appComponent), new GetAllCardsUseCase(owner.appComponent.cardsRepositoryProvider.get(), owner.appComponent.accountsRepositoryProvider.get()));
+                // hardship9: the hardship application's screens
+                case 2100:
+                    return (T) new com.cynenix.viewmodel.support.hardship.HardshipApplicationTermsAndConditionsViewModel(
+                            new SupportRepository(owner.appComponent.accountsRepositoryProvider.get()), new AnalyticsTracker(owner.appComponent.analyticsServiceProvider.get()));
+                case 2101:
+                    return (T) new com.cynenix.viewmodel.support.hardship.HardshipApplicationPersonaliseViewModel(
+                            new SupportRepository(owner.appComponent.accountsRepositoryProvider.get()), owner.appComponent.getAppCoordinator());
+                case 2102:
+                    return (T) new com.cynenix.viewmodel.support.hardship.HardshipApplicationCustomerDetailsEntryViewModel(
+                            owner.appComponent.preferencesStoreProvider.get(), new SupportRepository(owner.appComponent.accountsRepositoryProvider.get()));
+                case 2103:
+                    return (T) new com.cynenix.viewmodel.support.hardship.HardshipApplicationSelectAccountsViewModel(owner.appComponent.getAppCoordinator(),
+                            owner.appComponent.supportServiceProvider.get(), new SupportRepository(owner.appComponent.accountsRepositoryProvider.get()));
+                case 2104:
+                    return (T) new com.cynenix.viewmodel.support.hardship.HardshipApplicationSharedViewModel();
+                case 2105:
+                    return (T) new com.cynenix.viewmodel.support.hardship.HardshipApplicationConfirmPersonalDetailsViewModel(owner.appComponent.accountsRepositoryProvider.get(),
+                            owner.appComponent.supportServiceProvider.get(), new GetAccountAddressUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.personalDetailsRepositoryProvider.get()),
+                            owner.appComponent.getAppCoordinator(), new AnalyticsTracker(owner.appComponent.analyticsServiceProvider.get()));
+                case 2106:
+                    return (T) new com.cynenix.viewmodel.support.hardship.HardshipApplicationMinimumAmountViewModel(owner.appComponent.accountsRepositoryProvider.get(),
+                            new SupportRepository(owner.appComponent.accountsRepositoryProvider.get()));
+                case 2107:
+                    return (T) new com.cynenix.viewmodel.support.hardship.HardshipApplicationReasonsForHardshipViewModel(owner.appComponent.getAppCoordinator());
+                case 2108:
+                    return (T) new com.cynenix.viewmodel.support.hardship.HardshipApplicationSubmissionViewModel(owner.appComponent.supportServiceProvider.get(),
+                            new AnalyticsTracker(owner.appComponent.analyticsServiceProvider.get()), new com.cynenix.viewmodel.support.hardship.HardshipApplicationSubmissionViewModel.ApplicationProvider(
+                            ApplicationContextModule_ProvideApplicationFactory.provideApplication(owner.appComponent.applicationHolder)));
+                case 2109:
+                    return (T) new com.cynenix.viewmodel.support.hardship.HardshipApplicationSuccessViewModel(new AnalyticsTracker(owner.appComponent.analyticsServiceProvider.get()));
                 default:
                     throw new AssertionError(id);
             }

@@ -160,7 +160,7 @@ class HardshipApplicationConfirmPersonalDetailsFragment :
 
         // Only a Verified result triggers onVerification. Other results are dropped here.
         otpSheet.resultFlow
-            .filter { result -> result is OtpSheetResult.Verified }
+            .filter { result -> result is OtpSheetResult.Verified<*> }
             .onEach { event.onVerification() }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
@@ -170,11 +170,11 @@ class HardshipApplicationConfirmPersonalDetailsFragment :
             .onEach { analytics ->
                 when (analytics) {
                     OtpSheetAnalyticsEvent.ScreenView -> trackOtpScreenView(
-                        viewModel.analyticsTracker.analytics,
+                        viewModel.analyticsTracker.tracker,
                         AnalyticsConstants.Section.HARDSHIP_APPLICATION
                     )
                     OtpSheetAnalyticsEvent.ErrorScreenView -> trackOtpErrorScreenView(
-                        viewModel.analyticsTracker.analytics,
+                        viewModel.analyticsTracker.tracker,
                         AnalyticsConstants.Section.HARDSHIP_APPLICATION
                     )
                     else -> {}

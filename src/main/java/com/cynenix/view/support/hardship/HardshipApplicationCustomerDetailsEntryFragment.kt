@@ -84,7 +84,7 @@ class HardshipApplicationCustomerDetailsEntryFragment :
             })
 
             // Passes null when no date of birth has been saved yet.
-            customerDateOfBirth.setValueText(sharedViewModel.customerDetailsState?.dateOfBirth?.formatForDisplay())
+            customerDateOfBirth.valueText = sharedViewModel.customerDetailsState?.dateOfBirth?.formatForDisplay()
         }
 
         // Collected in the view lifecycle scope, so collection stops when the view is destroyed
@@ -115,12 +115,12 @@ class HardshipApplicationCustomerDetailsEntryFragment :
                     }
 
                     is CustomerDetailsViewEvent.DateOfBirthUpdated -> {
-                        viewBinding.customerDateOfBirth.setValueText(it.dateOfBirth.formatForDisplay())
-                        viewBinding.customerDateOfBirth.isError = false
+                        viewBinding.customerDateOfBirth.valueText = it.dateOfBirth.formatForDisplay()
+                        viewBinding.customerDateOfBirth.error = false
                     }
 
                     is CustomerDetailsViewEvent.CustomerDetailsContinued -> {
-                        viewBinding.customerDateOfBirth.isError = true
+                        viewBinding.customerDateOfBirth.error = true
                     }
 
                     CustomerDetailsViewEvent.FirstNameErrorCleared -> {

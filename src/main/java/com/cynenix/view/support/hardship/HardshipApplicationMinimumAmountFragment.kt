@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.cynenix.latitudeapp.R
@@ -55,6 +55,7 @@ class HardshipApplicationMinimumAmountFragment : Hilt_HardshipApplicationMinimum
             nextButton.setOnClickListener {
                 sharedViewModel.clickEvents.tryEmit(HardshipApplicationSharedViewModel.ClickEvents.MonthlyAmountButton)
             }
+            sharedViewModel.clickEvents.onEach { viewModel.onNextClicked() }.launchIn(viewLifecycleOwner.lifecycleScope)
 
             // Collected in the view lifecycle scope, so collection stops when the view is
             // destroyed and restarts with each new view.

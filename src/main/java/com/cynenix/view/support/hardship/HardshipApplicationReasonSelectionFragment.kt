@@ -13,6 +13,7 @@ import com.cynenix.repositories.support.hardship.models.HardshipReason
 import com.cynenix.view.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ListItemDecoration
+import unnamed.strictPopNavBackstack
 import unnamed.ReasonSelectionAdapter
 
 /**

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.DatePickedHandler
-import unnamed.UiUtils
+import unnamed.formatDateLong
 import unnamed.getStringResourceForHardshipReason
 import unnamed.navigateSafe
 
@@ -47,7 +47,7 @@ class HardshipApplicationReasonsForHardshipFragment :
      * This is scoped to this fragment alone. Anything that has to outlive it is kept in
      * sharedViewModel.
      */
-    private val viewModel: HardshipApplicationReasonsForHardshipViewModel by viewModels()
+    val viewModel: HardshipApplicationReasonsForHardshipViewModel by viewModels()
 
     // Scoped to the hardship application navigation graph
     private val sharedViewModel: HardshipApplicationSharedViewModel by navGraphViewModels(
@@ -134,17 +134,17 @@ class HardshipApplicationReasonsForHardshipFragment :
                     }
                     is ReasonsAction.PrimaryReasonEntered -> {
                         val primaryReasonString = getString(getStringResourceForHardshipReason(action.primaryReason))
-                        primaryReasonForHardshipSelection.setValueText(primaryReasonString)
-                        primaryReasonForHardshipSelection.setError(false)
+                        primaryReasonForHardshipSelection.valueText = primaryReasonString
+                        primaryReasonForHardshipSelection.error = false
                     }
                     is ReasonsAction.SecondaryReasonEntered -> {
                         val secondaryReasonString = getString(getStringResourceForHardshipReason(action.secondaryReason))
-                        secondaryReasonForHardshipSelection.setValueText(secondaryReasonString)
-                        secondaryReasonForHardshipSelection.setError(false)
+                        secondaryReasonForHardshipSelection.valueText = secondaryReasonString
+                        secondaryReasonForHardshipSelection.error = false
                     }
                     is ReasonsAction.CommencementDateEntered -> {
-                        hardshipCommencementDateSelection.setValueText(UiUtils.formatDateLong(action.date))
-                        hardshipCommencementDateSelection.setError(false)
+                        hardshipCommencementDateSelection.valueText = action.date.formatDateLong()
+                        hardshipCommencementDateSelection.error = false
                     }
                     // Next is disabled on ReasonsNextAction and stays disabled until
                     // ReasonsDismissAction enables it again.
@@ -155,13 +155,13 @@ class HardshipApplicationReasonsForHardshipFragment :
                         nextButton.isEnabled = false
                     }
                     is ReasonsAction.ReasonsCloseAction -> {
-                        primaryReasonForHardshipSelection.setError(true)
+                        primaryReasonForHardshipSelection.error = true
                     }
                     is ReasonsAction.ReasonsSubmitAction -> {
-                        secondaryReasonForHardshipSelection.setError(true)
+                        secondaryReasonForHardshipSelection.error = true
                     }
                     is ReasonsAction.ReasonsClearAction -> {
-                        hardshipCommencementDateSelection.setError(true)
+                        hardshipCommencementDateSelection.error = true
                     }
                     is ReasonsAction.SituationError -> {
                         inputLayoutHardshipSituation.setError(getString(action.situationError))
@@ -205,5 +205,11 @@ class HardshipApplicationReasonsForHardshipFragment :
 
     private fun onBackAction() {
         viewModel.onBackAction()
+    }
+
+    companion object {
+        /** The reason selection screen returns either reason under this one key. */
+        const val PRIMARY_REASON_RESULT_KEY = "hardship selection request key"
+        const val SECONDARY_REASON_RESULT_KEY = PRIMARY_REASON_RESULT_KEY
     }
 }

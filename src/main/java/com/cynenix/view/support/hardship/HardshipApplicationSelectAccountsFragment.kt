@@ -79,7 +79,7 @@ class HardshipApplicationSelectAccountsFragment : Hilt_HardshipApplicationSelect
                             adapter = AccountsAdapter(
                                 state.accounts,
                                 sharedViewModel.selectAccountsState?.accounts ?: emptySet(),
-                                ::processAccountItemSelection
+                                { account, isSelected -> processAccountItemSelection(account, isSelected) }
                             )
                         }
                     }

@@ -19,8 +19,7 @@ import unnamed.AnalyticsService
 import unnamed.DoneClickListener
 import unnamed.FragmentHardshipApplicationSuccessBinding
 import unnamed.HardshipApplicationSuccessFragmentArgs
-import unnamed.SupportFragmentClickListener
-import unnamed.UiUtils
+import unnamed.formatDateLong
 
 class HardshipApplicationSuccessFragment : Hilt_HardshipApplicationSuccessFragment() {
 
@@ -35,7 +34,7 @@ class HardshipApplicationSuccessFragment : Hilt_HardshipApplicationSuccessFragme
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(viewBinding) {
-            toolbar.setNavigationOnClickListener(SupportFragmentClickListener(this@HardshipApplicationSuccessFragment, 10))
+            toolbar.setNavigationOnClickListener(DoneClickListener(this@HardshipApplicationSuccessFragment, 10))
             doneButton.setOnClickListener(DoneClickListener(this@HardshipApplicationSuccessFragment, 7))
 
             // Collection is tied to the view lifecycle, so the binding is never updated after the
@@ -62,8 +61,8 @@ class HardshipApplicationSuccessFragment : Hilt_HardshipApplicationSuccessFragme
             )
             viewModel.stateFlow.tryEmit(
                 HardshipApplicationSuccessViewModel.SuccessEvent.SuccessResult(
-                    UiUtils.formatDateLong(LocalDate.now()),
-                    customerName
+                    LocalDate.now().formatDateLong(),
+                    customerName = customerName
                 )
             )
         }

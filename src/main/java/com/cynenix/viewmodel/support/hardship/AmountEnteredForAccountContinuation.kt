@@ -22,10 +22,10 @@ suspend fun HardshipApplicationMinimumAmountViewModel.amountEnteredForAccount(
     // Loading is signalled only once every selected account has an amount. For example, with A and
     // B selected and only A entered, the result is Dismissed.
     if (map.keys.containsAll(selectedAccounts)) {
-        events.value = MinimumAmountViewEvent.MinimumAmountLoading
+        events.emit(MinimumAmountViewEvent.MinimumAmountLoading)
     } else {
-        events.value = MinimumAmountViewEvent.MinimumAmountDismissed
+        events.emit(MinimumAmountViewEvent.MinimumAmountDismissed)
     }
     // The new state is published after the event is set.
-    screenState.value = MinimumPaymentsScreenState(map)
+    screenState.emit(MinimumPaymentsScreenState(map))
 }

@@ -8,24 +8,24 @@ import kotlinx.coroutines.launch
 import unnamed.AppLogger
 
 /**
- * Acts on the first value of events only; later emissions are ignored for this call.
+ * Acts on the latest state only; later emissions are ignored for this call.
  */
-private suspend fun HardshipApplicationConfirmPersonalDetailsViewModel.confirmDetailsPositiveFlowCoroutine() {
-    when (val state = events.first()) {
+internal suspend fun HardshipApplicationConfirmPersonalDetailsViewModel.confirmDetailsPositiveFlowCoroutine() {
+    when (val state = this.state.first()) {
         is HardshipApplicationConfirmPersonalDetailsViewModel.ConfirmDetailsState.MaskedAddress -> {
-            // A masked address needs OTP before continuing. showProgress is not suspending, so the
+            // A masked address needs OTP before continuing. onVerification is not suspending, so the
             // continuation is launched in viewModelScope and runs after this function has
             // returned.
-            mutableState.post(
-                    HardshipApplicationConfirmPersonalDetailsViewModel.UiEvent.ShowOtp(
+            mutableEvents.emit(
+                    HardshipApplicationConfirmPersonalDetailsViewModel.ConfirmDetailsEvent.ShowOtp(
                             accountId = state.account.accountId,
                             maxAttemptsErrorDetails = MaxAttemptsErrorDetails(
-                                    titleResId = R.string.support_hardship_application_confirm_personal_details_otp_max_attempts_title,
-                                    messageResId = R.string.support_hardship_application_confirm_personal_details_otp_max_attempts_message,
-                                    followOnToLogin = true
+                                    title = R.string.support_hardship_application_confirm_personal_details_otp_max_attempts_title,
+                                    message = R.string.support_hardship_application_confirm_personal_details_otp_max_attempts_message,
+                                    allowContactLatitude = true
                             ),
-                            showProgress = {
-                                viewModelScope.launch { positiveFlowContinuation(state) };
+                            onVerification = {
+                                viewModelScope.launch { positiveFlowInteracted(state) };
                             }
                     )
             )
@@ -34,22 +34,22 @@ private suspend fun HardshipApplicationConfirmPersonalDetailsViewModel.confirmDe
             // Inside run, plain `state` still means the when subject, which is why the address
             // field needs `this.state`; phone and email come from the outer state.
             state.address.run {
-                mutableState.post(
-                    HardshipApplicationConfirmPersonalDetailsViewModel.UiEvent.ProgressWithApplication(
+                mutableEvents.emit(
+                    HardshipApplicationConfirmPersonalDetailsViewModel.ConfirmDetailsEvent.ProgressWithApplication(
                         addressLine1 = addressLine1,
                         addressLine2 = addressLine2,
                         city = city,
                         state = this.state,
-                        postcode = postCode,
-                        phone = state.phoneNumber,
+                        postCode = postCode,
+                        phoneNumber = state.phoneNumber,
                         email = state.email
                     )
                 )
             }
         }
-        // Unavailable is forwarded unchanged as an event rather than a UI state.
+        // Unavailable is forwarded unchanged as the UI state.
         HardshipApplicationConfirmPersonalDetailsViewModel.ConfirmDetailsState.Unavailable -> {
-            mutableEvents.post(state)
+            mutableState.emit(state)
         }
         else -> {
             // Any other state is only logged, and no event is posted.

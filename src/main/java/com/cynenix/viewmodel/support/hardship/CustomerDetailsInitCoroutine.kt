@@ -3,6 +3,6 @@ package com.cynenix.viewmodel.support.hardship
 /**
  * Clears any last-name error shown when the screen starts.
  */
-private suspend fun HardshipApplicationCustomerDetailsEntryViewModel.customerDetailsInitCoroutine() {
+internal suspend fun HardshipApplicationCustomerDetailsEntryViewModel.customerDetailsInitCoroutine() {
     events.emit(HardshipApplicationCustomerDetailsEntryViewModel.CustomerDetailsViewEvent.LastNameErrorCleared)
 }

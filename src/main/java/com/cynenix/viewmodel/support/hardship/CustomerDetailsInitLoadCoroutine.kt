@@ -5,13 +5,13 @@ import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.DateValidatorPointForward
 import kotlinx.coroutines.launch
 import org.threeten.bp.LocalDate
-import unnamed.toEpochMillis
+import unnamed.toEpochMillisAtNow as toEpochMillis
 
 /**
  * Restores prefilled details if given, else seeds the first name from sharedPrefs, then always
  * sends date-picker bounds.
  */
-private suspend fun HardshipApplicationCustomerDetailsEntryViewModel.customerDetailsInitLoadCoroutine(
+internal suspend fun HardshipApplicationCustomerDetailsEntryViewModel.customerDetailsInitLoadCoroutine(
     prefilledDetails: HardshipApplicationCustomerDetailsEntryViewModel.CustomerDetailsScreenState?
 ) {
     if (prefilledDetails != null) {
@@ -19,7 +19,7 @@ private suspend fun HardshipApplicationCustomerDetailsEntryViewModel.customerDet
         // Both updates are launched separately, so they may finish after the DatePickerDetails
         // event below.
         viewModelScope.launch { lastNameUpdatedCoroutine(prefilledDetails.surname) }
-        viewModelScope.launch { processDateOfBirthContinuation(prefilledDetails.dateOfBirth) }
+        viewModelScope.launch { processDateOfBirth(prefilledDetails.dateOfBirth) }
     } else {
         // With no prefilled details, only the first name is filled; surname and date of birth stay
         // empty.
@@ -28,15 +28,15 @@ private suspend fun HardshipApplicationCustomerDetailsEntryViewModel.customerDet
         updateFirstName(userName)
     }
 
-    // Bounds are recomputed from today's date on every load, using S with 100 and 16.
+    // Bounds are recomputed from today's date on every load, 100 and 16 years back.
     val minimumAcceptedDateOfBirth = DateValidatorPointForward
-        .from(LocalDate.now().S(100L).toEpochMillis())
+        .from(LocalDate.now().minusYears(100L).toEpochMillis())
     val maximumAcceptedDateOfBirth = DateValidatorPointBackward
-        .before(LocalDate.now().S(16L).toEpochMillis())
+        .before(LocalDate.now().minusYears(16L).toEpochMillis())
     events.emit(
         HardshipApplicationCustomerDetailsEntryViewModel.CustomerDetailsViewEvent.DatePickerDetails(
-            minimumDateOfBirth = minimumAcceptedDateOfBirth,
-            maximumDateOfBirth = maximumAcceptedDateOfBirth
+            minDate = minimumAcceptedDateOfBirth,
+            maxDate = maximumAcceptedDateOfBirth
         )
     )
 }

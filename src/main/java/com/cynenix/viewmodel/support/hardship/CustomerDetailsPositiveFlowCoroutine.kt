@@ -3,12 +3,12 @@ package com.cynenix.viewmodel.support.hardship
 import kotlinx.coroutines.flow.first
 
 /**
- * Wraps the current screenState snapshot whole into pendingInputs, without validating it here.
+ * Wraps the current domainState snapshot whole into pendingInputs, without validating it here.
  */
-private suspend fun HardshipApplicationCustomerDetailsEntryViewModel.customerDetailsPositiveFlowCoroutine() {
-    screenState.first().let {
+internal suspend fun HardshipApplicationCustomerDetailsEntryViewModel.customerDetailsPositiveFlowCoroutine() {
+    domainState.first().let {
         pendingInputs.emit(
-            HardshipApplicationCustomerDetailsEntryViewModel.CustomerDetailsViewState.CustomerDetailsProgressWithApplication(
+            HardshipApplicationCustomerDetailsEntryViewModel.CustomerDetailsNavigationEvent.CustomerDetailsProgressWithApplication(
                 it
             )
         )

@@ -9,24 +9,51 @@ import com.cynenix.repositories.support.SupportService
 import com.cynenix.usecases.personaldetails.models.PersonalDetailResult
 import unnamed.EventFlow
 import unnamed.Navigator
-import unnamed.PersonalDetailsService
+import unnamed.GetAccountAddressUseCase as PersonalDetailsService
 import androidx.lifecycle.ViewModel
-import unnamed.createMutableFlow
+import androidx.lifecycle.viewModelScope
+import com.cynenix.repositories.Region
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.launch
+import unnamed.AnalyticsTracker
 import unnamed.createSharedFlow
-import unnamed.firstValueOrNull
+import unnamed.mutableValueFlow
 
 class HardshipApplicationConfirmPersonalDetailsViewModel(
     private val accountsRepository: AccountsRepository,
     private val supportService: SupportService,
     private val personalDetailsService: PersonalDetailsService,
     private val navigator: Navigator,
+    val analyticsTracker: AnalyticsTracker,
 ) : ViewModel() {
 
-    internal val mutableEvents = createSharedFlow<UiEvent>()
-    val events: EventFlow<UiEvent> = mutableEvents
+    internal val mutableEvents = createSharedFlow<ConfirmDetailsEvent>()
+    val events: EventFlow<ConfirmDetailsEvent> = mutableEvents
 
-    internal val mutableState = createMutableFlow<ConfirmDetailsState>()
+    /** The latest state: Next reads it (confirmDetailsPositiveFlowCoroutine). */
+    internal val mutableState = mutableValueFlow<ConfirmDetailsState>()
     val state: EventFlow<ConfirmDetailsState> = mutableState
+
+    fun initPersonalDetails() {
+        viewModelScope.launch { loadInitialPersonalDetails() }
+    }
+
+    fun navigateToNextPage() {
+        viewModelScope.launch { confirmDetailsPositiveFlowCoroutine() }
+    }
+
+    fun applyViaWeb() {
+        viewModelScope.launch {
+            val region = loadUnblockedCards()?.firstOrNull()?.product?.region ?: Region.AU
+            mutableEvents.emit(ConfirmDetailsEvent.OpenUrl(supportService.getHardshipApplicationUrl(region)))
+        }
+    }
+
+    fun manualAddressEntry(activity: Any) {
+        mutableEvents.tryEmit(ConfirmDetailsEvent.Dismiss)
+    }
+
+    fun trackScreenView() = analyticsTracker.trackClick("confirm-personal-details")
 
     sealed class ConfirmDetailsState {
         object Unavailable : ConfirmDetailsState()
@@ -40,14 +67,14 @@ class HardshipApplicationConfirmPersonalDetailsViewModel(
         val addressLine2: String?,
         val city: String,
         val state: String?,
-        val postCode: String,
-        val phoneNumber: String?,
+        val postcode: String,
+        val mobileNumber: String?,
         val email: String?,
     )
 
-    sealed class UiEvent {
-        data class OpenUrl(val url: String) : UiEvent()
-        object Dismiss : UiEvent()
+    sealed class ConfirmDetailsEvent {
+        data class OpenUrl(val url: String) : ConfirmDetailsEvent()
+        object Dismiss : ConfirmDetailsEvent()
 
         data class ProgressWithApplication(
             val addressLine1: String,
@@ -56,22 +83,22 @@ class HardshipApplicationConfirmPersonalDetailsViewModel(
             val state: String?,
             val postCode: String,
             val phoneNumber: String?,
-            val email: String) : UiEvent()
+            val email: String) : ConfirmDetailsEvent()
 
         data class ShowOtp(
             val accountId: String,
             val maxAttemptsErrorDetails: MaxAttemptsErrorDetails,
-            val onVerification: () -> Unit) : UiEvent()
+            val onVerification: () -> Unit) : ConfirmDetailsEvent()
     }
 
     suspend fun loadUnblockedCards(): List<CreditCardAccount>? {
         // Blocked cards are dropped. A null from the repository stays null, so callers can tell
         // "no data" apart from an empty list where every active card is blocked.
-        return firstValueOrNull(accountsRepository.getActiveCreditCards())?.filter { !it.blocked }
+        return accountsRepository.getActiveCreditCards().firstOrNull()?.filter { !it.blocked }
     }
 
     suspend fun loadPersonalDetails(account: CreditCardAccount): ConfirmDetailsState =
-        when (val details = personalDetailsService.getAccountPersonalDetails(account.accountId)) {
+        when (val details = personalDetailsService.getAccountAddress(account.accountId)) {
             is PersonalDetailResult.Success -> {
                 // The mailing address is preferred; the residential one is used only when no
                 // mailing address is set.

@@ -4,7 +4,7 @@ import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.DateValidatorPointForward
 import com.cynenix.latitudeapp.R
 import java.util.Date
-import unnamed.HardshipRepository
+import unnamed.SupportRepository as HardshipRepository
 import unnamed.PreferencesStore
 import kotlinx.coroutines.flow.SharingStarted
 import androidx.lifecycle.ViewModel
@@ -15,14 +15,15 @@ import kotlinx.coroutines.flow.shareIn
 import androidx.lifecycle.viewModelScope
 
 class HardshipApplicationCustomerDetailsEntryViewModel(
-    private val lfsSharedPrefs: PreferencesStore,
+    internal val sharedPrefs: PreferencesStore,
     private val repository: HardshipRepository,
 ) : ViewModel() {
 
     private val _events = createEventFlow<CustomerDetailsViewEvent>()
     val events = _events
+    val sharedEvents = _events
 
-    internal val pendingInputs = createEventFlow<String?>()
+    internal val pendingInputs = createEventFlow<CustomerDetailsNavigationEvent>()
     val pendingInputsView = pendingInputs
 
     // region First name input
@@ -33,7 +34,7 @@ class HardshipApplicationCustomerDetailsEntryViewModel(
      * Null or empty input never reaches firstNameInput, so the combined screen state keeps the
      * last non-empty first name.
      */
-    fun firstNameUpdated(firstName: String?) {
+    fun updateFirstName(firstName: String?) {
         viewModelScope.launch {
 
             if (firstName.isNullOrEmpty()) {
@@ -60,10 +61,29 @@ class HardshipApplicationCustomerDetailsEntryViewModel(
 
     // endregion
 
-    sealed class CustomerDetailsViewState {
-        data class ProgressWithApplication(
+    fun updateLastName(lastName: String?) {
+        viewModelScope.launch { lastNameUpdatedCoroutine(lastName) }
+    }
+
+    fun onDateOfBirthDateSelected(selection: Long) {
+        viewModelScope.launch { processDateOfBirth(Date(selection)) }
+    }
+
+    fun onViewCreated(prefilledDetails: CustomerDetailsScreenState?) {
+        viewModelScope.launch {
+            customerDetailsInitCoroutine()
+            customerDetailsInitLoadCoroutine(prefilledDetails)
+        }
+    }
+
+    fun onContinuePressed() {
+        viewModelScope.launch { customerDetailsPositiveFlowCoroutine() }
+    }
+
+    sealed class CustomerDetailsNavigationEvent {
+        data class CustomerDetailsProgressWithApplication(
             val domainState: CustomerDetailsScreenState,
-        ) : CustomerDetailsViewState()
+        ) : CustomerDetailsNavigationEvent()
     }
 
     /**
@@ -73,7 +93,7 @@ class HardshipApplicationCustomerDetailsEntryViewModel(
     data class CustomerDetailsScreenState(
         val firstName: String,
         val surname: String,
-        val dob: Date,
+        val dateOfBirth: Date,
     )
 
     sealed class CustomerDetailsViewEvent {
@@ -94,13 +114,13 @@ class HardshipApplicationCustomerDetailsEntryViewModel(
          * identical messages unless a value is passed.
          */
         data class FirstNameError(
-            val error: Int = R.string.support_hardship_application_customer_detail_entry_name_error,
+            val errorResId: Int = R.string.support_hardship_application_customer_detail_entry_name_error,
         ) : CustomerDetailsViewEvent()
 
         object FirstNameErrorCleared : CustomerDetailsViewEvent()
 
         data class LastNameError(
-            val error: Int = R.string.support_hardship_application_customer_detail_entry_name_error,
+            val errorResId: Int = R.string.support_hardship_application_customer_detail_entry_name_error,
         ) : CustomerDetailsViewEvent()
 
         object LastNameErrorCleared : CustomerDetailsViewEvent()
@@ -120,6 +140,7 @@ class HardshipApplicationCustomerDetailsEntryViewModel(
         CustomerDetailsScreenState(firstName, surname, dob)
     }.shareIn(
         viewModelScope,
-        SharingStarted.Lazily,
+        SharingStarted.Eagerly,
+        1,
     )
 }

@@ -2,29 +2,43 @@ package com.cynenix.viewmodel.support.hardship
 
 import com.cynenix.repositories.Currency
 import com.cynenix.repositories.accounts.ResolvedAccount
-import unnamed.AccountsRepository
-import unnamed.HardshipRepository
+import com.cynenix.repositories.accounts.AccountsRepository
+import unnamed.SupportRepository as HardshipRepository
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import unnamed.createEventFlow
-import unnamed.createReplayEventFlow
+import unnamed.mutableSharedStateFlow as createReplayEventFlow
 
 class HardshipApplicationMinimumAmountViewModel(
     internal val accountsRepository: AccountsRepository,
     private val repository: HardshipRepository,
 ) : ViewModel() {
 
-    /**
-     * Null means accounts have not been set yet, which differs from an empty list of accounts.
-     */
-    private var accounts: List<ResolvedAccount>? = null
+    /** The accounts chosen on the previous screen; each needs an amount before Next. */
+    internal var selectedAccounts: List<ResolvedAccount> = emptyList()
     private val _events = createEventFlow<MinimumAmountViewEvent>()
     val events = _events
+    val eventsView = _events
+
+    fun initMinimumAmount(accounts: List<ResolvedAccount>) {
+        selectedAccounts = accounts
+        viewModelScope.launch { initMinimumAmount() }
+    }
+
+    fun amountEntered(amount: Currency?, account: ResolvedAccount) {
+        viewModelScope.launch { amountEnteredForAccount(amount, account) }
+    }
+
+    fun onNextClicked() {
+        viewModelScope.launch { positiveFlowMinimumAmount() }
+    }
 
     internal val amountInputs = createEventFlow<MinimumAmountViewState>()
     val amountInputsView = amountInputs
 
     sealed class MinimumAmountViewState {
-        data class ProgressWithApplication(
+        data class MinimumAmountProgressWithApplication(
             val domainState: MinimumPaymentsScreenState,
         ) : MinimumAmountViewState()
     }

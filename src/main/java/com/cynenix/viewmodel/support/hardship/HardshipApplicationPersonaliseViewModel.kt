@@ -7,7 +7,10 @@ import com.cynenix.repositories.support.hardship.models.HardshipLength
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import com.cynenix.repositories.accounts.ResolvedAccount
 import unnamed.EventReceiver
 import unnamed.Navigator
 import unnamed.SupportRepository
@@ -22,21 +25,24 @@ class HardshipApplicationPersonaliseViewModel(
     val navigator: Navigator
 ) : ViewModel() {
 
-    val regionFlow = createEventChannel<Region>()
+    val regionFlow = createEventChannel<PersonaliseDestination>()
     /**
      * This is the same object as regionFlow, exposed as an EventReceiver.
      */
-    val regionStateFlow: EventReceiver<Region> = regionFlow
+    val regionStateFlow: EventReceiver<PersonaliseDestination> = regionFlow
 
-    val previousHardshipFlow = createEventChannel<Boolean>()
-    val previousHardshipStateFlow: EventReceiver<Boolean> = previousHardshipFlow
+    @JvmField
+    val previousHardshipFlow = createEventChannel<PersonaliseAction>()
+    val previousHardshipStateFlow: EventReceiver<PersonaliseAction> = previousHardshipFlow
 
     /**
      * These input channels are the ones combined into domainState. regionFlow and
      * previousHardshipFlow are separate channels and do not feed it.
      */
+    @JvmField
     val regionInputFlow = createEventChannel<Region>()
     val previousHardshipInputFlow = createEventChannel<Boolean>()
+    @JvmField
     val hardshipLengthFlow = createEventChannel<HardshipLength>()
 
     // Holds no state until every input has emitted at least once
@@ -48,6 +54,19 @@ class HardshipApplicationPersonaliseViewModel(
                 started = SharingStarted.Eagerly,
                 initialValue = null
             )
+    val domainStateFlow = domainState.filterNotNull()
+
+    data class ScreenAnalytics(val pageName: String)
+    val screenAnalytics = ScreenAnalytics("hardship-application-personalise")
+
+    /** A complete set of answers enables Start (PersonaliseInitCollector). */
+    fun onDomainState(state: HardshipApplicationPersonaliseState) = PersonaliseInitCollector(this, null).invoke(state, null)
+
+    fun onActiveAccountsChanged(regions: List<Region>) = PersonaliseRegionCollector(this, null).invoke(regions, null)
+
+    fun onStartClicked() {
+        viewModelScope.launch { positiveFlowPersonalise() }
+    }
 
     sealed class PersonaliseAction {
         object ContinueAction : PersonaliseAction()
@@ -57,10 +76,10 @@ class HardshipApplicationPersonaliseViewModel(
     }
 
     sealed class PersonaliseDestination {
-        data class ProgressWithApplication(val hardshipApplicationPersonaliseState: HardshipApplicationPersonaliseState) :
+        data class ProgressWithApplication(val personaliseState: HardshipApplicationPersonaliseState) :
             PersonaliseDestination()
 
-        data class ProgressWithLongFormApplication(val hardshipApplicationPersonaliseState: HardshipApplicationPersonaliseState) :
+        data class ProgressWithLongFormApplication(val personaliseState: HardshipApplicationPersonaliseState) :
             PersonaliseDestination()
     }
 

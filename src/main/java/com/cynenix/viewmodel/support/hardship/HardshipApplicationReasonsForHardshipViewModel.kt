@@ -10,6 +10,8 @@ import com.cynenix.repositories.support.hardship.models.HardshipReason
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.stateIn
 import org.threeten.bp.LocalDate
 import unnamed.EventReceiver
@@ -29,9 +31,13 @@ class HardshipApplicationReasonsForHardshipViewModel(
      * first action sent on this channel.
      */
     val reasonsFlow = createEventChannel<ReasonsAction>().apply {
-        send(ReasonsAction.ReasonsNextAction)
+        trySend(ReasonsAction.ReasonsNextAction)
     }
     val reasonsStateFlow: EventReceiver<ReasonsAction> = reasonsFlow
+    val actions: EventReceiver<ReasonsAction> = reasonsFlow
+
+    val destinationsFlow = createEventChannel<ReasonsDestination>()
+    val destinations: EventReceiver<ReasonsDestination> = destinationsFlow
 
     val commencementDateFlow = createEventChannel<LocalDate>()
     val commencementDateStateFlow: EventReceiver<LocalDate> = commencementDateFlow
@@ -54,6 +60,37 @@ class HardshipApplicationReasonsForHardshipViewModel(
             started = SharingStarted.Eagerly,
             initialValue = null
         )
+    val domainStateFlow = domainState.filterNotNull()
+
+    fun initState(reasonsState: ReasonsForHardshipScreenState?) {
+        viewModelScope.launch {
+            initReasons()
+            observeReasons(reasonsState)
+        }
+    }
+
+    fun onPrimaryReasonUpdated(reason: HardshipReason?) {
+        viewModelScope.launch { primaryReasonUpdated(reason) }
+    }
+
+    fun onSecondaryReasonUpdated(reason: HardshipReason?) {
+        viewModelScope.launch { secondaryReasonUpdated(reason) }
+    }
+
+    fun onCommencementDateUpdated(date: LocalDate?) {
+        viewModelScope.launch { processCommencementDate(date) }
+    }
+
+    fun onSituationUpdated(situation: String?) {
+        viewModelScope.launch { situationUpdated(situation) }
+    }
+
+    fun onNextAction() {
+        viewModelScope.launch { positiveFlowReasons() }
+    }
+
+    /** The screen's back arrow leaves the way the system back does. */
+    fun onBackAction() = reasonsFlow.trySend(ReasonsAction.ReasonsBackAction)
 
     sealed class ReasonsAction {
         object ReasonsBackAction : ReasonsAction()
@@ -64,17 +101,17 @@ class HardshipApplicationReasonsForHardshipViewModel(
         object ReasonsClearAction : ReasonsAction()
         // Defaults to the situation error string resource. Another @StringRes id may be passed
         // instead.
-        data class SituationError(@StringRes val error: Int = R.string.support_hardship_application_reasons_situation_error) : ReasonsAction()
-        data class CommencementDateEntered(val commencementDate: LocalDate) : ReasonsAction()
-        data class PrimaryReasonEntered(val reason: HardshipReason) : ReasonsAction()
-        data class SecondaryReasonEntered(val reason: HardshipReason) : ReasonsAction()
-        // These are the picker bounds: a forward validator allows dates from minDate on, and a
-        // backward validator allows dates up to maxDate.
-        data class DatePickerDetails(val minDate: DateValidatorPointForward, val maxDate: DateValidatorPointBackward) : ReasonsAction()
+        data class SituationError(@StringRes val situationError: Int = R.string.support_hardship_application_reasons_situation_error) : ReasonsAction()
+        data class CommencementDateEntered(val date: LocalDate) : ReasonsAction()
+        data class PrimaryReasonEntered(val primaryReason: HardshipReason) : ReasonsAction()
+        data class SecondaryReasonEntered(val secondaryReason: HardshipReason) : ReasonsAction()
+        // These are the picker bounds: a forward validator allows dates from the first on, and a
+        // backward validator allows dates up to the second.
+        data class DatePickerDetails(val dateValidationPointForward: DateValidatorPointForward, val dateCompositeValidator: DateValidatorPointBackward) : ReasonsAction()
     }
 
     sealed class ReasonsDestination {
-        data class ProgressWithApplication(val domainState: ReasonsForHardshipScreenState) : ReasonsDestination()
+        data class ProgressWithApplication(val reasonsForHardshipState: ReasonsForHardshipScreenState) : ReasonsDestination()
     }
 
     /**

@@ -1,13 +1,20 @@
 package com.cynenix.viewmodel.support.hardship
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.cynenix.repositories.Region
+import com.cynenix.repositories.accounts.getActiveAccounts
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
 import com.cynenix.repositories.accounts.ResolvedAccount
 import com.cynenix.repositories.support.SupportService
 import unnamed.EventReceiver
 import unnamed.Navigator
 import unnamed.SupportRepository
 import unnamed.createEventChannel
-import unnamed.createSharedFlow
 
 /**
  * Account selection: accountsFlow carries loading, retry, empty or loaded states. effectFlow
@@ -25,11 +32,31 @@ class HardshipApplicationSelectAccountsViewModel(
     val effectFlow = createEventChannel<SelectAccountsDestination>()
     val effectStateFlow: EventReceiver<SelectAccountsDestination> = effectFlow
 
-    /**
-     * This is typed only as an EventReceiver, so this class keeps no sending reference to it.
-     */
-    val domainStateFlow: EventReceiver<AccountsSelectionScreenState> =
-        createSharedFlow()
+    /** The accounts ticked so far. */
+    val domainStateFlow = MutableStateFlow(AccountsSelectionState(emptySet()))
+
+    /** The login's open accounts of the application's region. */
+    fun loadAccounts(region: Region) {
+        supportRepository.accountsRepository.getActiveAccounts().onEach { accounts ->
+            val ofRegion = accounts.filter { it.product.region == region }
+            accountsFlow.tryEmit(if (ofRegion.isEmpty()) SelectAccountsAction.SelectAccountsEmptyAction else SelectAccountsAction.HasAccounts(ofRegion))
+        }.launchIn(viewModelScope)
+    }
+
+    fun updateAccountSelection(account: ResolvedAccount, isSelected: Boolean) {
+        viewModelScope.launch { selectionUpdate(isSelected, account) }
+    }
+
+    fun submitAction() {
+        viewModelScope.launch { positiveFlowInteracted() }
+    }
+
+    fun applyNewHardship() {
+        viewModelScope.launch {
+            val region = supportRepository.accountsRepository.getActiveAccounts().first().first().product.region
+            effectFlow.tryEmit(SelectAccountsDestination.OpenUrl(supportService.getHardshipApplicationUrl(region)))
+        }
+    }
 
     sealed class SelectAccountsAction {
         object SelectAccountsLoadingAction : SelectAccountsAction()
@@ -39,12 +66,12 @@ class HardshipApplicationSelectAccountsViewModel(
     }
 
     sealed class SelectAccountsDestination {
-        data class ProgressWithApplication(val domainState: AccountsSelectionScreenState) : SelectAccountsDestination()
+        data class ProgressWithApplication(val domainState: AccountsSelectionState) : SelectAccountsDestination()
         data class OpenUrl(val url: String) : SelectAccountsDestination()
     }
 
     /**
      * A Set has no order and no repeats, unlike the List in HasAccounts.
      */
-    data class AccountsSelectionScreenState(val accounts: Set<ResolvedAccount>)
+    data class AccountsSelectionState(val accounts: Set<ResolvedAccount>)
 }

@@ -1,12 +1,13 @@
 package com.cynenix.viewmodel.support.hardship
 
 import androidx.lifecycle.ViewModel
+import unnamed.createEventChannel
 import com.cynenix.viewmodel.support.hardship.HardshipApplicationConfirmPersonalDetailsViewModel.ConfirmPersonalDetailsScreenState
 import com.cynenix.viewmodel.support.hardship.HardshipApplicationCustomerDetailsEntryViewModel.CustomerDetailsScreenState
 import com.cynenix.viewmodel.support.hardship.HardshipApplicationMinimumAmountViewModel.MinimumPaymentsScreenState
 import com.cynenix.viewmodel.support.hardship.HardshipApplicationPersonaliseViewModel.HardshipApplicationPersonaliseState
 import com.cynenix.viewmodel.support.hardship.HardshipApplicationReasonsForHardshipViewModel.ReasonsForHardshipScreenState
-import com.cynenix.viewmodel.support.hardship.HardshipApplicationSelectAccountsViewModel.AccountsSelectionScreenState
+import com.cynenix.viewmodel.support.hardship.HardshipApplicationSelectAccountsViewModel.AccountsSelectionState as AccountsSelectionScreenState
 
 /**
  * Holds each screen's answers across the application, one nullable property per screen.
@@ -28,6 +29,10 @@ class HardshipApplicationSharedViewModel : ViewModel() {
             field = value
         }
 
+    fun updatePersonaliseState(state: HardshipApplicationPersonaliseState) {
+        personaliseState = state
+    }
+
     var customerDetailsState: CustomerDetailsScreenState? = null
 
     var selectAccountsState: AccountsSelectionScreenState? = null
@@ -35,4 +40,11 @@ class HardshipApplicationSharedViewModel : ViewModel() {
     var confirmPersonalDetailsState: ConfirmPersonalDetailsScreenState? = null
     var minimumAmountState: MinimumPaymentsScreenState? = null
     var reasonsForHardshipState: ReasonsForHardshipScreenState? = null
+
+    /** Taps on buttons the screens share, e.g. the minimum amount screen's Next. */
+    val clickEvents = createEventChannel<ClickEvents>()
+
+    sealed class ClickEvents {
+        object MonthlyAmountButton : ClickEvents()
+    }
 }

@@ -4,13 +4,58 @@ import com.cynenix.latitudeapp.R
 import com.cynenix.repositories.support.SupportService
 import unnamed.EventChannel
 import unnamed.ObjectsUtil
+import android.app.Application
 import androidx.lifecycle.ViewModel
-import unnamed.sk2
+import com.cynenix.repositories.Region
+import unnamed.AnalyticsTracker
 
 class HardshipApplicationSubmissionViewModel(
     internal val supportService: SupportService,
-    private val navigation: sk2
+    internal val analytics: AnalyticsTracker,
+    val applicationProvider: ApplicationProvider
 ) : ViewModel() {
+
+    class ApplicationProvider(val application: Application)
+
+    /** The region whose terms show (set by the terms event the screen sends). */
+    private var region = Region.AU
+
+    fun sendEvent(event: SubmissionEvent) {
+        if (event is SubmissionEvent.ShowAuTerms) region = Region.AU
+        if (event is SubmissionEvent.ShowNzTerms) region = Region.NZ
+        mutableEvents.trySend(event)
+    }
+
+    /** Submit starts the request (the screen gathers the answers on Close). */
+    fun onSubmitApplication() = mutableState.trySend(SubmissionResult.Close)
+
+    fun onAgreeToTerms(agreed: Boolean) = sendEvent(if (agreed) SubmissionEvent.Submit else SubmissionEvent.NavigateBack)
+
+    fun onRetry() = onSubmitApplication()
+
+    fun onNavigateBack() = sendEvent(SubmissionEvent.NavigateBack)
+
+    private fun openUrl(au: String, nz: String) =
+        mutableState.trySend(SubmissionResult.OpenUrl(if (region == Region.AU) au else nz))
+
+    fun onShowDirectDebitAgreement() =
+        openUrl(supportService.auDirectDebitServiceAgreementUrl, supportService.nzDirectDebitServiceAgreementUrl)
+
+    fun onShowTermsAndConditions() =
+        openUrl(supportService.auHardshipTermsAndConditionsUrl, supportService.nzHardshipTermsAndConditionsUrl)
+
+    fun onShowPrivacyPolicy() = openUrl(supportService.auPrivacyPolicyUrl, supportService.nzPrivacyPolicyUrl)
+
+    fun onLaunchHardshipCancellationPartnersWebPage() =
+        mutableState.trySend(SubmissionResult.OpenUrl(supportService.getHardshipApplicationUrl(region)))
+
+    suspend fun submitApplication(
+        personaliseHardship: HardshipApplicationPersonaliseViewModel.HardshipApplicationPersonaliseState,
+        customerDetails: HardshipApplicationCustomerDetailsEntryViewModel.CustomerDetailsScreenState,
+        confirmPersonalDetailsState: HardshipApplicationConfirmPersonalDetailsViewModel.ConfirmPersonalDetailsScreenState,
+        minimumAmountState: HardshipApplicationMinimumAmountViewModel.MinimumPaymentsScreenState,
+        applicationState: HardshipApplicationReasonsForHardshipViewModel.ReasonsForHardshipScreenState
+    ) = submitApplicationCoroutine(personaliseHardship, customerDetails, confirmPersonalDetailsState, minimumAmountState, applicationState)
 
     /**
      * Outcomes sent on the state channel, kept apart from the screen events below.
@@ -39,10 +84,10 @@ class HardshipApplicationSubmissionViewModel(
          * class equality compares these ids.
          */
         data class ShowAuTerms(
-            val hardshipAgreementText: Int = R.string.support_hardship_application_submission_hardship_care_agreement_au,
-            val directDebitServiceAgreementText: Int = R.string.support_hardship_application_submission_personal_direct_debit_service_agreement_au,
-            val privacyNoticeText: Int = R.string.support_hardship_application_submission_privacy_notice_consent,
-            val privacyButtonText: Int = R.string.support_hardship_application_privacy_notice_link
+            val hardshipAgreementTextRes: Int = R.string.support_hardship_application_submission_hardship_care_agreement_au,
+            val directDebitServiceAgreementTextRes: Int = R.string.support_hardship_application_submission_personal_direct_debit_service_agreement_au,
+            val privacyNoticeTextRes: Int = R.string.support_hardship_application_submission_privacy_notice_consent,
+            val privacyButtonTextRes: Int = R.string.support_hardship_application_privacy_notice_link
         ) : SubmissionEvent()
 
         /**
@@ -50,10 +95,10 @@ class HardshipApplicationSubmissionViewModel(
          * uses the NZ agreement texts.
          */
         data class ShowNzTerms(
-            val hardshipAgreementText: Int = R.string.support_hardship_application_submission_hardship_care_agreement_nz,
-            val directDebitServiceAgreementText: Int = R.string.support_hardship_application_submission_personal_direct_debit_service_agreement_nz,
-            val privacyPolicyText: Int = R.string.support_hardship_application_submission_privacy_policy_consent,
-            val privacyButtonText: Int = R.string.support_hardship_application_privacy_policy_link
+            val hardshipAgreementTextRes: Int = R.string.support_hardship_application_submission_hardship_care_agreement_nz,
+            val directDebitServiceAgreementTextRes: Int = R.string.support_hardship_application_submission_personal_direct_debit_service_agreement_nz,
+            val privacyPolicyTextRes: Int = R.string.support_hardship_application_submission_privacy_policy_consent,
+            val privacyButtonTextRes: Int = R.string.support_hardship_application_privacy_policy_link
         ) : SubmissionEvent()
         object NavigateBack : SubmissionEvent()
         object Submit : SubmissionEvent()

@@ -4,9 +4,9 @@ import com.cynenix.latitudeapp.R
 import unnamed.EventChannel
 import unnamed.ObjectsUtil
 import androidx.lifecycle.ViewModel
-import unnamed.sk2
+import unnamed.AnalyticsTracker
 
-class HardshipApplicationSuccessViewModel(private val date: sk2) : ViewModel() {
+class HardshipApplicationSuccessViewModel(val analytics: AnalyticsTracker) : ViewModel() {
 
     sealed class SuccessEvent {
         /**
@@ -21,6 +21,6 @@ class HardshipApplicationSuccessViewModel(private val date: sk2) : ViewModel() {
     }
 
     internal val stateFlow = ObjectsUtil.newEventChannel<SuccessEvent>()
-    val state: EventChannel<SuccessEvent> = stateFlow
+    val events: EventChannel<SuccessEvent> = stateFlow
 
 }

@@ -3,12 +3,17 @@ package com.cynenix.viewmodel.support.hardship
 import unnamed.EventChannel
 import unnamed.ObjectsUtil
 import androidx.lifecycle.ViewModel
-import unnamed.sk2
-import unnamed.um2
+import androidx.lifecycle.viewModelScope
+import com.cynenix.repositories.accounts.getActiveAccounts
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import unnamed.AnalyticsTracker
+import unnamed.RegionsFlow
+import unnamed.SupportRepository
 
 class HardshipApplicationTermsAndConditionsViewModel(
-    private val config: um2,
-    private val navigation: sk2
+    private val config: SupportRepository,
+    private val navigation: AnalyticsTracker
 ) : ViewModel() {
 
     /**
@@ -35,7 +40,27 @@ class HardshipApplicationTermsAndConditionsViewModel(
     }
 
     private val mutableState = ObjectsUtil.newEventChannel<TermsEvent>()
-    val state: EventChannel<TermsEvent> = mutableState
-    private val mutableEvents = ObjectsUtil.newEventChannel<TermsUiEvent>()
-    val events: EventChannel<TermsUiEvent> = mutableEvents
+    val events: EventChannel<TermsEvent> = mutableState
+    @JvmField
+    internal val mutableEvents = ObjectsUtil.newEventChannel<TermsUiEvent>()
+    val state: EventChannel<TermsUiEvent> = mutableEvents
+
+    /** Next is enabled only once the terms are accepted. */
+    fun start() = mutableEvents.tryEmit(TermsUiEvent.Back)
+
+    fun onTermsAcceptanceChanged(accepted: Boolean) =
+        mutableEvents.tryEmit(if (accepted) TermsUiEvent.Decline else TermsUiEvent.Back)
+
+    fun reveal() = mutableState.tryEmit(TermsEvent.Close)
+
+    fun openConsumerProtectionPage() = mutableState.tryEmit(TermsEvent.OpenConsumerProtectionLink())
+
+    fun openCreditSmartPage() = mutableState.tryEmit(TermsEvent.OpenCreditSmartLink())
+
+    /** The regions of the login's open accounts decide which credit report texts show (TermsRegionCollector). */
+    fun getResolvedAccounts() {
+        RegionsFlow(config.accountsRepository.getActiveAccounts())
+            .onEach { TermsRegionCollector(this, null).invoke(it, null) }
+            .launchIn(viewModelScope)
+    }
 }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.first
 
 suspend fun HardshipApplicationMinimumAmountViewModel.initMinimumAmount() {
     // Only the first emission of active accounts is read, not later updates.
-    val state = accountsRepository.accounts.getActiveAccounts().first()
+    val state = accountsRepository.getActiveAccounts().first()
 
     // Only active accounts that are also selected are kept, in repository order.
-    events.value = MinimumAmountViewEvent.HasAccounts(state.filter { it in selectedAccounts })
+    events.emit(MinimumAmountViewEvent.HasAccounts(state.filter { it in selectedAccounts }))
 }

@@ -1,8 +1,8 @@
 package com.cynenix.viewmodel.support.hardship
 
-suspend fun HardshipApplicationConfirmPersonalDetailsViewModel.initPersonalDetails() {
+suspend fun HardshipApplicationConfirmPersonalDetailsViewModel.loadInitialPersonalDetails() {
     // Loading goes out before any card is loaded, so observers see it first.
-    mutableEvents.emit(HardshipApplicationConfirmPersonalDetailsViewModel.ConfirmDetailsState.Loading)
+    mutableState.emit(HardshipApplicationConfirmPersonalDetailsViewModel.ConfirmDetailsState.Loading)
     // A null or empty card list both fall through to Unavailable.
     val unblockedCards = this.loadUnblockedCards()
 
@@ -13,5 +13,5 @@ suspend fun HardshipApplicationConfirmPersonalDetailsViewModel.initPersonalDetai
         accountDetails != HardshipApplicationConfirmPersonalDetailsViewModel.ConfirmDetailsState.Unavailable
     } ?: HardshipApplicationConfirmPersonalDetailsViewModel.ConfirmDetailsState.Unavailable
 
-    mutableEvents.emit(accountsDetails)
+    mutableState.emit(accountsDetails)
 }

@@ -25,7 +25,7 @@ public final class PersonaliseInitCollector extends SuspendLambda implements Fun
     }
 
     public final Object invoke(Object object, Object object2) {
-        return ((PersonaliseInitCollector) (Object) create((HardshipApplicationPersonaliseViewModel.PersonaliseState) object, (Continuation) object2)).invokeSuspend(
+        return ((PersonaliseInitCollector) (Object) create((HardshipApplicationPersonaliseViewModel.HardshipApplicationPersonaliseState) object, (Continuation) object2)).invokeSuspend(
                 Unit.INSTANCE);
     }
 

@@ -7,6 +7,6 @@ suspend fun HardshipApplicationConfirmPersonalDetailsViewModel.positiveFlowInter
 
     val personalDetails = loadPersonalDetails(account)
     // Emits whatever is loaded, Unavailable included, with no Loading first.
-    mutableEvents.tryEmit(personalDetails)
+    mutableState.tryEmit(personalDetails)
 
 }

@@ -3,10 +3,10 @@ package com.cynenix.viewmodel.support.hardship
 import com.cynenix.viewmodel.support.hardship.HardshipApplicationMinimumAmountViewModel.MinimumAmountViewState
 import kotlinx.coroutines.flow.first
 
-suspend inline fun HardshipApplicationMinimumAmountViewModel.positiveFlowMinimumAmount() {
+internal suspend fun HardshipApplicationMinimumAmountViewModel.positiveFlowMinimumAmount() {
     val state = screenState.first()
     // With no amounts entered, nothing is emitted and the flow does not progress.
     if (state.accountAmountMap.isNotEmpty()) {
-        amountInputs.value = MinimumAmountViewState.MinimumAmountProgressWithApplication(state)
+        amountInputs.emit(MinimumAmountViewState.MinimumAmountProgressWithApplication(state))
     }
 }

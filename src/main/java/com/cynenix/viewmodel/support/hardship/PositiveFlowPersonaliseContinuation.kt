@@ -14,11 +14,11 @@ suspend inline fun HardshipApplicationPersonaliseViewModel.positiveFlowPersonali
         personaliseRegionData.hardshipLength != HardshipLength.TWELVE_MONTHS &&
         personaliseRegionData.hardshipLength != HardshipLength.OVER_TWELVE_MONTHS
     ) {
-        regionFlow.value =
-            PersonaliseDestination.ProgressWithApplication(personaliseRegionData)
+        regionFlow.emit(
+            PersonaliseDestination.ProgressWithApplication(personaliseRegionData))
     } else {
         // A previous hardship or a length of nine months or more routes to the long form.
-        regionFlow.value =
-            PersonaliseDestination.ProgressWithLongFormApplication(personaliseRegionData)
+        regionFlow.emit(
+            PersonaliseDestination.ProgressWithLongFormApplication(personaliseRegionData))
     }
 }

@@ -9,7 +9,7 @@ import com.cynenix.repositories.support.hardship.models.HardshipReason
 suspend fun HardshipApplicationReasonsForHardshipViewModel.primaryReasonUpdated(reason: HardshipReason?) {
     if (reason != null) {
         primaryReasonFlow.emit(reason)
-        reasonsFlow.emit(HardshipApplicationReasonsForHardshipViewModel.ReasonsAction.PrimaryReasonEntered(reason = reason))
+        reasonsFlow.emit(HardshipApplicationReasonsForHardshipViewModel.ReasonsAction.PrimaryReasonEntered(primaryReason = reason))
     } else {
         reasonsFlow.emit(HardshipApplicationReasonsForHardshipViewModel.ReasonsAction.ReasonsCloseAction)
         reasonsFlow.emit(HardshipApplicationReasonsForHardshipViewModel.ReasonsAction.ReasonsNextAction)

@@ -5,7 +5,7 @@ import org.threeten.bp.LocalDate
 suspend fun HardshipApplicationReasonsForHardshipViewModel.processCommencementDate(date: LocalDate?) {
     if (date != null) {
         // The date is stored before the entered action is emitted.
-        situationFlow.emit(date)
+        commencementDateInputFlow.emit(date)
         reasonsFlow.emit(HardshipApplicationReasonsForHardshipViewModel.ReasonsAction.CommencementDateEntered(date = date))
     } else {
         // A null date stores nothing and sends clear, then next, in that order.

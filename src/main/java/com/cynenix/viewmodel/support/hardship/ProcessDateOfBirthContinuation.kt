@@ -7,7 +7,7 @@ import java.util.Date
  * A non-null date is stored and then echoed back as an event, while a null date emits two events
  * instead.
  */
-suspend inline fun HardshipApplicationCustomerDetailsEntryViewModel.processDateOfBirth(dateOfBirth: Date?) {
+internal suspend fun HardshipApplicationCustomerDetailsEntryViewModel.processDateOfBirth(dateOfBirth: Date?) {
     when {
         dateOfBirth != null -> {
             dateOfBirthInput.emit(dateOfBirth)

@@ -6,7 +6,7 @@ suspend fun HardshipApplicationReasonsForHardshipViewModel.secondaryReasonUpdate
     if (reason != null) {
         // The reason is stored before the entered action is emitted.
         secondaryReasonFlow.emit(reason)
-        reasonsFlow.emit(HardshipApplicationReasonsForHardshipViewModel.ReasonsAction.SecondaryReasonEntered(reason = reason))
+        reasonsFlow.emit(HardshipApplicationReasonsForHardshipViewModel.ReasonsAction.SecondaryReasonEntered(secondaryReason = reason))
     } else {
         // A null reason leaves secondaryReasonFlow untouched and sends submit, then next, in that
         // order.

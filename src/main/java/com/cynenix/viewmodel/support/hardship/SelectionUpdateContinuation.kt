@@ -1,7 +1,7 @@
 package com.cynenix.viewmodel.support.hardship
 
 import com.cynenix.repositories.accounts.ResolvedAccount
-import unnamed.FlowHelper
+import kotlinx.coroutines.flow.first
 
 suspend fun HardshipApplicationSelectAccountsViewModel.selectionUpdate(
     isSelected: Boolean,
@@ -9,11 +9,11 @@ suspend fun HardshipApplicationSelectAccountsViewModel.selectionUpdate(
 ) {
     // Reads one snapshot. Going through a set makes adding a present account, or removing an
     // absent one, a no-op.
-    val currentState = FlowHelper.first(domainStateFlow)
+    val currentState = domainStateFlow.first()
     val selectedAccounts = if (isSelected) {
-        currentState.accounts.toMutableSet().apply { add(account) }.toList()
+        currentState.accounts.toMutableSet().apply { add(account) }
     } else {
-        currentState.accounts.toMutableSet().apply { remove(account) }.toList()
+        currentState.accounts.toMutableSet().apply { remove(account) }
     }
     val updatedState = HardshipApplicationSelectAccountsViewModel.AccountsSelectionState(selectedAccounts)
     // A non-empty selection emits the loading action and an empty one the retry action. Either way

@@ -3,7 +3,7 @@ package com.cynenix.viewmodel.support.hardship
 suspend fun HardshipApplicationReasonsForHardshipViewModel.situationUpdated(situation: String?) {
     // Null and empty strings both take the error path, which sends SituationError and then next.
     if (!situation.isNullOrEmpty()) {
-        errorFlow.emit(situation)
+        situationFlow.emit(situation)
         reasonsFlow.emit(HardshipApplicationReasonsForHardshipViewModel.ReasonsAction.ReasonsDismissAction)
     } else {
         reasonsFlow.emit(HardshipApplicationReasonsForHardshipViewModel.ReasonsAction.SituationError())

@@ -13,12 +13,12 @@ import unnamed.trackEvent
  * Builds one hardship request from five screen states and reports the outcome only through
  * mutableEvents; nothing is returned or rethrown.
  */
-private suspend fun HardshipApplicationSubmissionViewModel.submitApplicationCoroutine(
-    personaliseState: HardshipApplicationPersonaliseViewModel.PersonaliseState,
+internal suspend fun HardshipApplicationSubmissionViewModel.submitApplicationCoroutine(
+    personaliseState: HardshipApplicationPersonaliseViewModel.HardshipApplicationPersonaliseState,
     customerDetails: HardshipApplicationCustomerDetailsEntryViewModel.CustomerDetailsScreenState,
     confirmDetails: HardshipApplicationConfirmPersonalDetailsViewModel.ConfirmPersonalDetailsScreenState,
     minimumAmount: HardshipApplicationMinimumAmountViewModel.MinimumPaymentsScreenState,
-    reasons: HardshipApplicationReasonsForHardshipViewModel.ReasonsForHardshipState
+    reasons: HardshipApplicationReasonsForHardshipViewModel.ReasonsForHardshipScreenState
 ) {
     try {
         // The Zendesk tag lookups run inside the try, so a failure there also ends in the catch
@@ -27,27 +27,27 @@ private suspend fun HardshipApplicationSubmissionViewModel.submitApplicationCoro
             request = CreateSupportRequest.HardshipApplication(
                 region = personaliseState.region,
                 firstName = customerDetails.firstName,
-                lastName = customerDetails.surname,
-                dateOfBirth = customerDetails.dateOfBirth,
+                surname = customerDetails.surname,
+                dob = customerDetails.dateOfBirth,
                 addressLine1 = confirmDetails.addressLine1,
                 addressLine2 = confirmDetails.addressLine2,
                 city = confirmDetails.city,
                 state = confirmDetails.state,
-                postcode = confirmDetails.postCode,
-                phone = confirmDetails.phoneNumber,
+                postCode = confirmDetails.postcode,
+                phone = confirmDetails.mobileNumber,
                 email = confirmDetails.email,
-                previousRequest = personaliseState.previousHardship,
-                hardshipTag = personaliseState.hardshipLength.getZendeskTag(),
-                assignedAmounts = minimumAmount.accountAmountMap,
-                primaryTag = reasons.primaryReason.getPrimaryReasonZendeskTag(),
-                secondaryTag = reasons.secondaryReason.getSecondaryReasonZendeskTag(),
+                previousHardship = personaliseState.previousHardship,
+                hardshipLength = personaliseState.hardshipLength.getZendeskTag(),
+                minimumPaymentAmounts = minimumAmount.accountAmountMap,
+                primaryReason = reasons.primaryReason.getPrimaryReasonZendeskTag(),
+                secondaryReason = reasons.secondaryReason.getSecondaryReasonZendeskTag(),
                 commencementDate = reasons.commencementDate,
-                reasonBreakdown = reasons.situation
+                situation = reasons.situation
             )
         )
 
         if (supportRequest.id != null) {
-            mutableEvents.post(HardshipApplicationSubmissionViewModel.SubmissionEvent.ShowRetry)
+            mutableEvents.emit(HardshipApplicationSubmissionViewModel.SubmissionEvent.ShowRetry)
         } else {
             // Uses the same error event, status and classification as the catch block, so both
             // failure routes are tracked identically.
@@ -56,7 +56,7 @@ private suspend fun HardshipApplicationSubmissionViewModel.submitApplicationCoro
                 AnalyticsStatus.ERROR,
                 DataClassification.HARDSHIP_APPLICATION
             )
-            mutableEvents.post(HardshipApplicationSubmissionViewModel.SubmissionEvent.ShowError)
+            mutableEvents.emit(HardshipApplicationSubmissionViewModel.SubmissionEvent.ShowError)
         }
 
     } catch (e: Exception) {
@@ -67,6 +67,6 @@ private suspend fun HardshipApplicationSubmissionViewModel.submitApplicationCoro
             AnalyticsStatus.ERROR,
             DataClassification.HARDSHIP_APPLICATION
         )
-        mutableEvents.post(HardshipApplicationSubmissionViewModel.SubmissionEvent.ShowError)
+        mutableEvents.emit(HardshipApplicationSubmissionViewModel.SubmissionEvent.ShowError)
     }
 }

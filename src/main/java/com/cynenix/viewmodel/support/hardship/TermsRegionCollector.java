@@ -13,8 +13,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 /**
- * Reacts to each region list emitted. Both AU and NZ emit Back, AU alone emits ShowPrivacy, and NZ
- * alone emits ShowCredit. An empty list, or one with neither region, emits nothing.
+ * Reacts to each region list emitted. Both AU and NZ emit Accept (both texts), AU alone emits ShowCredit (the AU texts), and NZ
+ * alone emits ShowPrivacy (the NZ texts). An empty list, or one with neither region, emits nothing.
  */
 @DebugMetadata(c = "com.cynenix.viewmodel.support.hardship.HardshipApplicationTermsAndConditionsViewModel$init$1", f = "HardshipApplicationTermsAndConditionsViewModel.kt", l = {}, m = "invokeSuspend")
 public final class TermsRegionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -48,11 +48,11 @@ public final class TermsRegionCollector extends SuspendLambda implements Functio
         // The combined check must come first; otherwise the AU branch would also catch lists
         // holding both regions.
         if (contains && list.contains(Region.NZ)) {
-            viewModel.mutableEvents.tryEmit(((HardshipApplicationTermsAndConditionsViewModel.TermsUiEvent.Back) null).INSTANCE);
+            viewModel.mutableEvents.tryEmit(((HardshipApplicationTermsAndConditionsViewModel.TermsUiEvent.Accept) null).INSTANCE);
         } else if (list.contains(Region.AU)) {
-            viewModel.mutableEvents.tryEmit(((HardshipApplicationTermsAndConditionsViewModel.TermsUiEvent.ShowPrivacy) null).INSTANCE);
-        } else if (list.contains(Region.NZ)) {
             viewModel.mutableEvents.tryEmit(((HardshipApplicationTermsAndConditionsViewModel.TermsUiEvent.ShowCredit) null).INSTANCE);
+        } else if (list.contains(Region.NZ)) {
+            viewModel.mutableEvents.tryEmit(((HardshipApplicationTermsAndConditionsViewModel.TermsUiEvent.ShowPrivacy) null).INSTANCE);
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package com.cynenix.repositories.support.hardship.models
 /**
  * A new value needs a matching tag in getZendeskTag.
  */
-internal enum class HardshipLength {
+enum class HardshipLength {
     THREE_MONTHS,
     SIX_MONTHS,
     NINE_MONTHS,
