@@ -240,6 +240,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.support.hardship.HardshipApplicationReasonsForHardshipViewModel.class, new SwitchingProvider<>(self, 2107));
         map.put(com.cynenix.viewmodel.support.hardship.HardshipApplicationSubmissionViewModel.class, new SwitchingProvider<>(self, 2108));
         map.put(com.cynenix.viewmodel.support.hardship.HardshipApplicationSuccessViewModel.class, new SwitchingProvider<>(self, 2109));
+        map.put(com.cynenix.viewmodel.support.hardship.HardshipApplicationLongFormLinkoutViewModel.class, new SwitchingProvider<>(self, 2110));
         return map;
     }
 
@@ -933,6 +934,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                             ApplicationContextModule_ProvideApplicationFactory.provideApplication(owner.appComponent.applicationHolder)));
                 case 2109:
                     return (T) new com.cynenix.viewmodel.support.hardship.HardshipApplicationSuccessViewModel(new AnalyticsTracker(owner.appComponent.analyticsServiceProvider.get()));
+                case 2110:
+                    return (T) new com.cynenix.viewmodel.support.hardship.HardshipApplicationLongFormLinkoutViewModel(owner.appComponent.supportServiceProvider.get(),
+                            new SupportRepository(owner.appComponent.accountsRepositoryProvider.get()));
                 default:
                     throw new AssertionError(id);
             }

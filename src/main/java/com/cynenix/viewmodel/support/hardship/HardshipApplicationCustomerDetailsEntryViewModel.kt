@@ -43,6 +43,8 @@ class HardshipApplicationCustomerDetailsEntryViewModel(
             } else {
                 firstNameInput.emit(firstName)
                 _events.emit(CustomerDetailsViewEvent.FirstNameUpdated(firstName))
+                // A corrected name enables Next again (the error disabled it).
+                _events.emit(CustomerDetailsViewEvent.LastNameErrorCleared)
             }
         }
     }

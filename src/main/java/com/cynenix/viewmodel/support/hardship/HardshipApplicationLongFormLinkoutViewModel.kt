@@ -3,8 +3,12 @@ package com.cynenix.viewmodel.support.hardship
 import com.cynenix.repositories.support.SupportService
 import unnamed.AnalyticsConstants
 import unnamed.AnalyticsService
-import unnamed.HardshipRepository
+import unnamed.SupportRepository as HardshipRepository
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.cynenix.repositories.accounts.getActiveAccounts
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import unnamed.createEventFlow
 
 class HardshipApplicationLongFormLinkoutViewModel(
@@ -28,8 +32,20 @@ class HardshipApplicationLongFormLinkoutViewModel(
         )
     }
 
+    /** Apply online opens the web form of the region of the login's accounts. */
+    fun handleViewEvent(event: LongFormLinkoutViewEvent) {
+        viewModelScope.launch {
+            val region = environment.accountsRepository.getActiveAccounts().first().first().product.region
+            events.emit(LongFormLinkoutViewState.LongFormProgressWithApplication(supportService.getHardshipApplicationUrl(region)))
+        }
+    }
+
+    sealed class LongFormLinkoutViewEvent {
+        object ApplyOnlineClicked : LongFormLinkoutViewEvent()
+    }
+
     sealed class LongFormLinkoutViewState {
-        data class ProgressWithLongFormApplication(val url: String) :
+        data class LongFormProgressWithApplication(val url: String) :
             LongFormLinkoutViewState()
     }
 }

@@ -15,5 +15,7 @@ internal suspend fun HardshipApplicationCustomerDetailsEntryViewModel.lastNameUp
         // The value is stored before LastNameUpdated is emitted.
         lastNameInput.emit(it)
         events.emit(HardshipApplicationCustomerDetailsEntryViewModel.CustomerDetailsViewEvent.LastNameUpdated(it))
+        // A corrected name enables Next again (the error disabled it).
+        events.emit(HardshipApplicationCustomerDetailsEntryViewModel.CustomerDetailsViewEvent.LastNameErrorCleared)
     }
 }
