@@ -241,6 +241,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.support.hardship.HardshipApplicationSubmissionViewModel.class, new SwitchingProvider<>(self, 2108));
         map.put(com.cynenix.viewmodel.support.hardship.HardshipApplicationSuccessViewModel.class, new SwitchingProvider<>(self, 2109));
         map.put(com.cynenix.viewmodel.support.hardship.HardshipApplicationLongFormLinkoutViewModel.class, new SwitchingProvider<>(self, 2110));
+        // bnpl9: BNPL link success screen
+        map.put(com.cynenix.viewmodel.linkaccount.LinkLatitudePayAccountSuccessViewModel.class, new SwitchingProvider<>(self, 2150));
+        // credit9: the six-month plan's name and icon step
+        map.put(com.cynenix.viewmodel.interestfree.ia.InterestFreePlanCustomisationViewModel.class, new SwitchingProvider<>(self, 2200));
         return map;
     }
 
@@ -937,6 +941,12 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 2110:
                     return (T) new com.cynenix.viewmodel.support.hardship.HardshipApplicationLongFormLinkoutViewModel(owner.appComponent.supportServiceProvider.get(),
                             new SupportRepository(owner.appComponent.accountsRepositoryProvider.get()));
+                // bnpl9: BNPL link success screen
+                case 2150:
+                    return (T) new com.cynenix.viewmodel.linkaccount.LinkLatitudePayAccountSuccessViewModel();
+                // credit9: the six-month plan's name and icon step
+                case 2200:
+                    return (T) new com.cynenix.viewmodel.interestfree.ia.InterestFreePlanCustomisationViewModel();
                 default:
                     throw new AssertionError(id);
             }
