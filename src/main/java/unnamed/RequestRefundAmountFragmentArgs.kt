@@ -12,7 +12,7 @@ import java.io.Serializable
  */
 data class RequestRefundAmountFragmentArgs(
     @JvmField val accountId: String? = null,
-    @JvmField val refundDetails: RequestRefundDetails? = null,
+    @JvmField val refundDetails: RequestRefundDetails,
     @JvmField val reason: RefundReason
 ) : NavArgs {
 
@@ -28,7 +28,7 @@ data class RequestRefundAmountFragmentArgs(
             bundle.classLoader = RequestRefundAmountFragmentArgs::class.java.classLoader
             return RequestRefundAmountFragmentArgs(
                 accountId = bundle.getString("accountId"),
-                refundDetails = (bundle.get("details") as RequestRefundDetails?),
+                refundDetails = requireNotNull(bundle.get("details") as RequestRefundDetails?) { "Argument \"details\" is missing" },
                 reason = requireNotNull((bundle.get("reason") as RefundReason?)) { "Argument \"reason\" is missing" }
             )
         }

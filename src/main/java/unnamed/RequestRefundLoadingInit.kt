@@ -14,7 +14,7 @@ suspend fun RequestRefundLoadingViewModel.loadEligibility( accountId: String){
     // gets a branch.
     val nextEvent = when(val eligibility = navigation.checkEligibility(accountId)){
 
-        is RequestRefundEligibility.Eligible -> UiEvent.NavAction(ToRequestRefundPrimerAction(accountId,eligibility.details))
+        is RequestRefundEligibility.Eligible -> UiEvent.NavAction(ToRequestRefundPrimer(accountId,eligibility.details))
         // Error shows an error state instead of navigating.
         RequestRefundEligibility.Error -> UiEvent.Error
         RequestRefundEligibility.NotEligible -> UiEvent.NavAction(ToRequestRefundNotEligible(accountId))

@@ -15,7 +15,7 @@ data class RequestRefundPrimerFragmentArgs(
 
     fun toBundle(): Bundle = Bundle().apply {
         putString("accountId", accountId)
-        putParcelable("refundDetails", refundDetails as Parcelable?)
+        putParcelable("details", refundDetails as Parcelable?)
     }
 
     companion object {
@@ -24,7 +24,7 @@ data class RequestRefundPrimerFragmentArgs(
             bundle.classLoader = RequestRefundPrimerFragmentArgs::class.java.classLoader
             return RequestRefundPrimerFragmentArgs(
                 accountId = requireNotNull(bundle.getString("accountId")) { "Argument \"accountId\" is missing" },
-                refundDetails = requireNotNull((bundle.get("refundDetails") as RequestRefundDetails?)) { "Argument \"refundDetails\" is missing" }
+                refundDetails = requireNotNull((bundle.get("details") as RequestRefundDetails?)) { "Argument \"refundDetails\" is missing" }
             )
         }
     }

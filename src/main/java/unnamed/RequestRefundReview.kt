@@ -7,7 +7,7 @@ import com.cynenix.repositories.common.NetworkResult
 import com.cynenix.viewmodel.requestrefund.RequestRefundReviewRequestViewModel
 import com.cynenix.viewmodel.requestrefund.models.Refund
 
-private suspend fun RequestRefundReviewRequestViewModel.requestRefund(cardId: String, refund: Refund) {
+internal suspend fun RequestRefundReviewRequestViewModel.requestRefund(cardId: String, refund: Refund) {
   // Loading is emitted first so the screen shows progress while the request runs. The outcome
   // event then replaces it.
   mutableState.emit(UiEvent.Loading)
@@ -23,27 +23,27 @@ private suspend fun RequestRefundReviewRequestViewModel.requestRefund(cardId: St
       val error = result.lfsApiError as? LfsApiError
       when (error?.type) {
         // Bank detail and name errors point at one form field instead of showing an alert.
-        LfsApiErrorType.InvalidBankAccountDetails -> {
+        LfsApiErrorType.REQUEST_REFUND_INVALID_BSB -> {
           Analytics.trackEvent(
-            resultHandler.analyticsSource,
+            resultHandler,
             AnalyticsConstants.AnalyticsEvents.Custom("bsb-error"),
             AnalyticsConstants.AnalyticsStatus.ERROR,
             AnalyticsConstants.DataClassification.REQUEST_REFUND
           )
-          RequestRefundReviewRequestViewModel.ReviewState.ValidationError(RefundField.BSB)
+          RequestRefundReviewRequestViewModel.ReviewState.ValidationError(ValidationField.BSB)
         }
-        LfsApiErrorType.DepositNameMismatch -> {
+        LfsApiErrorType.REQUEST_REFUND_NAME_MISMATCH -> {
           Analytics.trackEvent(
-            resultHandler.analyticsSource,
+            resultHandler,
             AnalyticsConstants.AnalyticsEvents.Custom("name-error"),
             AnalyticsConstants.AnalyticsStatus.ERROR,
             AnalyticsConstants.DataClassification.REQUEST_REFUND
           )
-          RequestRefundReviewRequestViewModel.ReviewState.ValidationError(RefundField.ACCOUNT_NAME)
+          RequestRefundReviewRequestViewModel.ReviewState.ValidationError(ValidationField.ACCOUNT_NAME)
         }
         else -> {
           Analytics.trackEvent(
-            resultHandler.analyticsSource,
+            resultHandler,
             AnalyticsConstants.AnalyticsEvents.Custom("submit-error"),
             AnalyticsConstants.AnalyticsStatus.ERROR,
             AnalyticsConstants.DataClassification.REQUEST_REFUND

@@ -28,7 +28,7 @@ public final class RequestRefundReviewRequestArgs implements NavArgs {
      * non-null, refund present, refund type usable, refund non-null.
      */
     public static final RequestRefundReviewRequestArgs fromBundle(Bundle bundle) {
-        if (BundleArgsHelper.hasArgument(bundle, "bundle", RequestRefundReviewRequestArgs.class, "accountId")) {
+        if (SdkHelpers.bundleHasKey(bundle, "bundle", RequestRefundReviewRequestArgs.class, "accountId")) {
             String accountId = bundle.getString("accountId");
             if (accountId != null) {
                 if (bundle.containsKey("refund")) {

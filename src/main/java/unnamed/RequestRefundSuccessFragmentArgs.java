@@ -21,7 +21,7 @@ public final class RequestRefundSuccessFragmentArgs implements NavArgs {
      * missing or null.
      */
     public static final RequestRefundSuccessFragmentArgs fromBundle(Bundle bundle) {
-        if (BundleHelpers.containsArgument(bundle, "bundle", RequestRefundSuccessFragmentArgs.class, "amount")) {
+        if (SdkHelpers.bundleHasKey(bundle, "bundle", RequestRefundSuccessFragmentArgs.class, "amount")) {
             Object obj = null;
             // Both branches read the same key; the checks only reject a Currency type that is
             // neither Parcelable nor Serializable.

@@ -228,6 +228,17 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.support.hardship.HardshipApplicationPrimerViewModel.class, new SwitchingProvider<>(self, 1832));
         // link9: link account success screen
         map.put(com.cynenix.viewmodel.linkaccount.LinkAccountSuccessViewModel.class, new SwitchingProvider<>(self, 1920));
+        // refund9: request refund screens
+        map.put(com.cynenix.viewmodel.requestrefund.RequestRefundLoadingViewModel.class, new SwitchingProvider<>(self, 2000));
+        map.put(com.cynenix.viewmodel.requestrefund.RequestRefundPrimerViewModel.class, new SwitchingProvider<>(self, 2001));
+        map.put(com.cynenix.viewmodel.requestrefund.RequestRefundReasonViewModel.class, new SwitchingProvider<>(self, 2002));
+        map.put(com.cynenix.viewmodel.requestrefund.RequestRefundPaymentInputViewModel.class, new SwitchingProvider<>(self, 2003));
+        map.put(com.cynenix.viewmodel.requestrefund.PaymentRequestValidationViewModel.class, new SwitchingProvider<>(self, 2004));
+        map.put(com.cynenix.viewmodel.requestrefund.RequestRefundReviewRequestViewModel.class, new SwitchingProvider<>(self, 2005));
+        map.put(com.cynenix.viewmodel.requestrefund.RequestRefundSuccessViewModel.class, new SwitchingProvider<>(self, 2006));
+        map.put(com.cynenix.viewmodel.requestrefund.RequestRefundNotEligibleViewModel.class, new SwitchingProvider<>(self, 2007));
+        map.put(com.cynenix.viewmodel.requestrefund.RequestRefundPreviousRequestViewModel.class, new SwitchingProvider<>(self, 2008));
+        map.put(com.cynenix.viewmodel.requestrefund.RequestRefundUnavailableViewModel.class, new SwitchingProvider<>(self, 2009));
         return map;
     }
 
@@ -891,6 +902,27 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return (T) new com.cynenix.viewmodel.linkaccount.LinkAccountSuccessViewModel(owner.appComponent.accountsRepositoryProvider.get(),
                             owner.appComponent.analyticsTrackerProvider.get(), WalletProvisioningModule.provisioningUseCase(owner.appComponent),
                             WalletProvisioningModule.provisioningUseCase(owner.appComponent), new GetAllCardsUseCase(owner.appComponent.cardsRepositoryProvider.get(), owner.appComponent.accountsRepositoryProvider.get()));
+                // refund9: request refund screens
+                case 2000:
+                    return (T) new com.cynenix.viewmodel.requestrefund.RequestRefundLoadingViewModel(new RequestRefundNavigator(new RequestRefundDetailsUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.requestRefundRepositoryProvider.get())), new RefundRepository(owner.appComponent.analyticsServiceProvider.get()));
+                case 2001:
+                    return (T) new com.cynenix.viewmodel.requestrefund.RequestRefundPrimerViewModel(owner.appComponent.supportServiceProvider.get(), new RefundRepository(owner.appComponent.analyticsServiceProvider.get()));
+                case 2002:
+                    return (T) new com.cynenix.viewmodel.requestrefund.RequestRefundReasonViewModel(new RefundRepository(owner.appComponent.analyticsServiceProvider.get()), owner.savedStateHandle);
+                case 2003:
+                    return (T) new com.cynenix.viewmodel.requestrefund.RequestRefundPaymentInputViewModel(new GetDirectDebitUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.directDebitRepositoryProvider.get()), new RefundRepository(owner.appComponent.analyticsServiceProvider.get()), owner.savedStateHandle);
+                case 2004:
+                    return (T) new com.cynenix.viewmodel.requestrefund.PaymentRequestValidationViewModel();
+                case 2005:
+                    return (T) new com.cynenix.viewmodel.requestrefund.RequestRefundReviewRequestViewModel(new RequestRefundUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.requestRefundRepositoryProvider.get()), owner.appComponent.getAppCoordinator(), owner.savedStateHandle);
+                case 2006:
+                    return (T) new com.cynenix.viewmodel.requestrefund.RequestRefundSuccessViewModel(owner.appComponent.getAppCoordinator());
+                case 2007:
+                    return (T) new com.cynenix.viewmodel.requestrefund.RequestRefundNotEligibleViewModel(owner.appComponent.supportServiceProvider.get(), new RefundRepository(owner.appComponent.analyticsServiceProvider.get()));
+                case 2008:
+                    return (T) new com.cynenix.viewmodel.requestrefund.RequestRefundPreviousRequestViewModel(owner.appComponent.supportServiceProvider.get(), new RefundRepository(owner.appComponent.analyticsServiceProvider.get()));
+                case 2009:
+                    return (T) new com.cynenix.viewmodel.requestrefund.RequestRefundUnavailableViewModel(owner.appComponent.supportServiceProvider.get(), owner.appComponent.getAppCoordinator());
                 default:
                     throw new AssertionError(id);
             }

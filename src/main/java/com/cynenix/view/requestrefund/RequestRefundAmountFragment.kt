@@ -23,10 +23,10 @@ import com.cynenix.repositories.Currency
 import com.cynenix.view.viewBinding
 import com.cynenix.view.widget.LineSeparator
 import com.cynenix.viewmodel.requestrefund.RequestRefundAmountViewModel
-import com.cynenix.viewmodel.requestrefund.RequestRefundAmountViewModel.AmountValidityUpdate
+import com.cynenix.viewmodel.requestrefund.RequestRefundAmountViewModel.RequestRefundAmountUiState as AmountValidityUpdate
 import com.cynenix.viewmodel.requestrefund.RequestRefundAmountViewModel.ValidRequestRange
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.AmountInputFilter
+import unnamed.DecimalDigitsInputFilter as AmountInputFilter
 import unnamed.RequestRefundAmountDirections
 import unnamed.RequestRefundAmountFragmentArgs
 import unnamed.TextChangeWatcher
@@ -89,7 +89,7 @@ class RequestRefundAmountFragment : Hilt_RequestRefundAmountFragment() {
 
     override fun onResume() {
         super.onResume()
-        viewModel.analytics.tracker.trackScreen(
+        viewModel.refundRepository.analyticsService.trackScreen(
             Tracking.Screen.Named("refund-amount"),
             Tracking.ScreenType.FORM,
             Tracking.Journey.REQUEST_REFUND
@@ -131,11 +131,10 @@ class RequestRefundAmountFragment : Hilt_RequestRefundAmountFragment() {
         // Throws if the field has no text. Next is only enabled after a Valid update, so text is
         // expected here.
         val amount = requireNotNull(viewBinding.refundAmount.text?.toString())
-        // The field holds digits only, so the dollar sign is prefixed. For example, "12.50"
-        // becomes "$12.50".
+        // The field holds digits only, for example "12.50".
         val refundAmount = Currency(
             viewModel.region,
-            "\$$amount"
+            amount
         )
 
         val directions = RequestRefundAmountDirections(

@@ -11,11 +11,12 @@ import androidx.navigation.fragment.navArgs
 import com.cynenix.latitudeapp.R
 import com.cynenix.view.bindProduct
 import com.cynenix.view.viewBinding
-import com.cynenix.view.widget.bindIcon
+import com.cynenix.view.widget.setLeadingIcon as bindIcon
 import com.cynenix.view.widget.bindValueResource
 import com.cynenix.viewmodel.product.ProductViewModel
 import com.cynenix.viewmodel.requestrefund.RequestRefundLoadingViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.Analytics.AnalyticsEvents
@@ -23,8 +24,8 @@ import unnamed.Analytics.AnalyticsStatus
 import unnamed.Analytics.DataClassification
 import unnamed.FragmentRequestRefundLoadingBinding
 import unnamed.LoadingArgs
-import unnamed.ViewAction
-import unnamed.ViewActionInterface
+import unnamed.UiEvent as ViewAction
+import com.cynenix.viewmodel.manageaccount.ViewActionInterface
 import unnamed.show
 import unnamed.sendAnalyticEvent
 
@@ -54,7 +55,7 @@ class RequestRefundLoadingFragment : Hilt_RequestRefundLoadingFragment() {
 
         // Collected in the view lifecycle scope, so collection stops when the view is destroyed.
         // Each emission rebinds the header and resets its back action.
-        productViewModel.productState.onEach { state ->
+        productViewModel.state.filterNotNull().onEach { state ->
             with(binding.productHeader) {
                 bindProduct(this, state.product)
                 setNavigationOnClickListener { findNavController().navigateUp() }
@@ -62,7 +63,7 @@ class RequestRefundLoadingFragment : Hilt_RequestRefundLoadingFragment() {
         }.launchIn(viewLifecycleOwner.lifecycleScope)
         // Both loads run every time the view is created, for example when returning to this
         // screen, and both use the same product id.
-        productViewModel.loadProduct(navArgs.productId)
+        productViewModel.loadProduct(navArgs.productId!!)
 
         viewModel.stateFlow.onEach(::renderViewActions).launchIn(viewLifecycleOwner.lifecycleScope)
         viewModel.loadFlow(navArgs.productId)

@@ -9,11 +9,12 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cynenix.databinding.FragmentRequestRefundNotEligibleBinding
-import com.cynenix.view.setupToolbar
+import com.cynenix.view.bindProduct as setupToolbar
 import com.cynenix.view.viewBinding
 import com.cynenix.viewmodel.product.ProductViewModel
 import com.cynenix.viewmodel.requestrefund.RequestRefundNotEligibleViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.AnalyticsData
@@ -52,7 +53,7 @@ class RequestRefundNotEligibleFragment : Hilt_RequestRefundNotEligibleFragment()
         // Tracked in onResume rather than onCreate, so a screen view is logged again each time the
         // user returns to this screen.
         AnalyticsTracker.track(
-            viewModel.analyticsHelper.analytics,
+            viewModel.refundRepository.analyticsService,
             AnalyticsData.AnalyticsEvents.ScreenView(null),
             AnalyticsData.AnalyticsStatus.INFO,
             AnalyticsData.DataClassification.REQUEST_REFUND
@@ -76,7 +77,7 @@ class RequestRefundNotEligibleFragment : Hilt_RequestRefundNotEligibleFragment()
             okButton.setOnClickListener { findNavController().navigateUp() }
 
             // Refresh the toolbar whenever the product state changes
-            productViewModel.state.onEach { state ->
+            productViewModel.state.filterNotNull().onEach { state ->
                 val product = state.product
                 // Collected in the view lifecycle scope, so updates stop once the view is
                 // destroyed and never reach stale bindings.
@@ -93,6 +94,6 @@ class RequestRefundNotEligibleFragment : Hilt_RequestRefundNotEligibleFragment()
 
         // Loads the product for the productId navigation argument; the header fills in once state
         // emits.
-        productViewModel.hydrateProduct(navArgs.productId)
+        productViewModel.loadProduct(navArgs.productId)
     }
 }

@@ -17,18 +17,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.AccountNameErrorCollector
-import unnamed.AccountNameWatcher
-import unnamed.AccountNumberRenderer
-import unnamed.BsbRenderer
-import unnamed.BsbTextWatcher
-import unnamed.InitSharedViewModelCollector
-import unnamed.RefundAmountTextWatcher
-import unnamed.RenderViewStateFunction
-import unnamed.RequestRefundAmountWatcher
+import com.cynenix.latitudeapp.R
+import com.cynenix.viewmodel.requestrefund.RequestRefundPaymentInputViewModel.PaymentInputEffect
+import com.cynenix.viewmodel.requestrefund.RequestRefundPaymentInputViewModel.PrefillResult
+import com.cynenix.viewmodel.requestrefund.onInit
 import unnamed.RequestRefundPaymentInputFragmentArgs
-import unnamed.ReviewRefundRequestAdapter
-import unnamed.ValidityRenderer
+import unnamed.TextChangeWatcher
+import unnamed.ToReviewRequestRefundAction
 
 @AndroidEntryPoint
 class RequestRefundPaymentInputFragment : Hilt_RequestRefundPaymentInputFragment() {
@@ -67,13 +62,13 @@ class RequestRefundPaymentInputFragment : Hilt_RequestRefundPaymentInputFragment
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         bindings.toolbar.setNavigationOnClickListener {
-            findNavController().navigate(RequestRefundPaymentInputFragmentDirections.goBack())
+            findNavController().navigateUp()
         }
         with(bindings) {
-            accountName.addTextChangedListener(AccountNameWatcher(this@RequestRefundPaymentInputFragment))
-            accountNumber.addTextChangedListener(RequestRefundAmountWatcher(this@RequestRefundPaymentInputFragment))
-            bsb.addTextChangedListener(BsbTextWatcher(this@RequestRefundPaymentInputFragment))
-            bankName.addTextChangedListener(RefundAmountTextWatcher(this@RequestRefundPaymentInputFragment))
+            accountName.addTextChangedListener(TextChangeWatcher { inputViewModel.accountName = it })
+            accountNumber.addTextChangedListener(TextChangeWatcher { inputViewModel.accountNumber = it })
+            bsb.addTextChangedListener(TextChangeWatcher { inputViewModel.bsbNumber = it })
+            bankName.addTextChangedListener(TextChangeWatcher { inputViewModel.bankName = it })
             btnNext.setOnClickListener {
                 inputViewModel.onPrimaryButtonTapped()
             }
@@ -82,22 +77,27 @@ class RequestRefundPaymentInputFragment : Hilt_RequestRefundPaymentInputFragment
         bindings.accountNameHelper.visibility = View.VISIBLE
         with (inputViewModel) {
             // Collectors launched in the view lifecycle scope stop when the view is destroyed.
-            isValidFlowPublic.onEach(ValidityRenderer(this@RequestRefundPaymentInputFragment))
+            isValidFlowPublic.onEach { bindings.btnNext.isEnabled = it }
                 .launchIn(viewLifecycleOwner.lifecycleScope)
-            accountFlowPublic.onEach(AccountNumberRenderer(this@RequestRefundPaymentInputFragment))
+            accountFlowPublic.onEach(::renderAccountNumber)
                 .launchIn(viewLifecycleOwner.lifecycleScope)
-            bsbFlowPublic.onEach(BsbRenderer(this@RequestRefundPaymentInputFragment))
+            bsbFlowPublic.onEach(::renderBsb)
                 .launchIn(viewLifecycleOwner.lifecycleScope)
-            navigationEvents.onEach(ReviewRefundRequestAdapter(this@RequestRefundPaymentInputFragment))
+            navigationEvents.onEach(::reviewRefundRequest)
                 .launchIn(viewLifecycleOwner.lifecycleScope)
-            resultStatePublic.onEach(RenderViewStateFunction(this@RequestRefundPaymentInputFragment))
+            resultStatePublic.onEach(::renderViewState)
                 .launchIn(viewLifecycleOwner.lifecycleScope)
         }
         // Kept as jobs so onPause can cancel these two collectors. They are started only here,
         // when the view is created.
-        paymentJob = validationViewModel.validationFlowPublic.onEach(InitSharedViewModelCollector(this, null))
+        paymentJob = validationViewModel.validationFlowPublic.onEach { if (it) bindings.bsb.error = getString(R.string.txt_error_bsb) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
-        validationJob = validationViewModel.formFlowPublic.onEach(AccountNameErrorCollector(this, null))
+        validationJob = validationViewModel.formFlowPublic.onEach {
+            if (it) {
+                bindings.accountName.error = getString(R.string.payment_match_error_name)
+                bindings.accountNameHelper.visibility = View.GONE
+            }
+        }
             .launchIn(viewLifecycleOwner.lifecycleScope)
         // Called last, after every collector is attached, so anything the view model emits while
         // initialising reaches them.
@@ -109,6 +109,33 @@ class RequestRefundPaymentInputFragment : Hilt_RequestRefundPaymentInputFragment
         // The activity-scoped view model outlives this view, so its mismatches are cleared here so
         // they don't carry over to the next view.
         validationViewModel.clearCurrentMismatches()
+    }
+
+    private fun renderAccountNumber(isValid: Boolean) {
+        bindings.accountNumber.error = if (isValid) null else getString(R.string.txt_error_account_number)
+    }
+
+    private fun renderBsb(isValid: Boolean) {
+        bindings.bsb.error = if (isValid) null else getString(R.string.txt_error_bsb)
+    }
+
+    private fun reviewRefundRequest(effect: PaymentInputEffect) {
+        if (effect is PaymentInputEffect.ShowNextScreen) {
+            findNavController().navigate(ToReviewRequestRefundAction(navArgs.accountId!!, effect.request))
+        }
+    }
+
+    // Progress shows until the direct debit's bank details are known; they fill the form when there are any.
+    private fun renderViewState(state: PrefillResult) {
+        when (state) {
+            is PrefillResult.Idle -> showProgress()
+            is PrefillResult.NotPrefilled -> dismissProgress()
+            is PrefillResult.PreFilledForm -> {
+                dismissProgress()
+                bindings.bsb.setText(state.bsbNumber)
+                bindings.accountNumber.setText(state.bankAccountNumber)
+            }
+        }
     }
 
 }

@@ -15,6 +15,7 @@ import com.cynenix.view.viewBinding
 import com.cynenix.viewmodel.product.ProductViewModel
 import com.cynenix.viewmodel.requestrefund.RequestRefundPreviousRequestViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.threeten.bp.ZoneId
@@ -49,7 +50,7 @@ internal class RequestRefundPreviousRequestFragment : Hilt_RequestRefundPrevious
         super.onViewCreated(view, savedInstanceState)
         // This collector is bound to the view lifecycle, so it stops when the view is destroyed.
         // Each product emission rebinds the header, resets the listeners and rewrites the texts.
-        productViewModel.model
+        productViewModel.state.filterNotNull()
             .onEach { state ->
                 val product = state.product
                 bindProduct(viewBinding.productHeader, product)
@@ -106,7 +107,7 @@ internal class RequestRefundPreviousRequestFragment : Hilt_RequestRefundPrevious
 
         // Fire the analytics page view event
         AnalyticsService.trackScreen(
-            viewModel.analytics.tracker,
+            viewModel.refundRepository.analyticsService,
             AnalyticsConstants.Screen.Named("refund-lockout"),
             AnalyticsConstants.Level.INFO,
             AnalyticsConstants.Category.REQUEST_REFUND

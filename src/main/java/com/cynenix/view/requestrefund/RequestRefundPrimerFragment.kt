@@ -17,12 +17,13 @@ import com.cynenix.view.viewBinding
 import com.cynenix.viewmodel.product.ProductViewModel
 import com.cynenix.viewmodel.requestrefund.RequestRefundPrimerViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.AnalyticsConstants
 import unnamed.AnalyticsService
 import unnamed.RequestRefundPrimerFragmentArgs
-import unnamed.RequestRefundPrimerFragmentDirections
+import unnamed.ToSelectRefundReasonAction
 
 @AndroidEntryPoint
 internal class RequestRefundPrimerFragment : Hilt_RequestRefundPrimerFragment() {
@@ -48,11 +49,11 @@ internal class RequestRefundPrimerFragment : Hilt_RequestRefundPrimerFragment() 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Only the account id is passed forward. The next screen gets no refund details from here.
+        // The account id and its refund details are passed on to the reason screen.
         viewBinding.requestStartButton.setOnClickListener {
             findNavController().navigate(
-                RequestRefundPrimerFragmentDirections.actionRequestRefundFragment(
-                    navArgs.accountId
+                ToSelectRefundReasonAction(
+                    navArgs.accountId, navArgs.refundDetails
                 )
             )
         }
@@ -69,7 +70,7 @@ internal class RequestRefundPrimerFragment : Hilt_RequestRefundPrimerFragment() 
 
         // This collector is tied to the view lifecycle. Each emission rebinds the header and
         // resets its up-navigation listener.
-        productViewModel.model
+        productViewModel.state.filterNotNull()
             .onEach { state ->
                 val product = state.product
 
@@ -98,7 +99,7 @@ internal class RequestRefundPrimerFragment : Hilt_RequestRefundPrimerFragment() 
 
         // Fire the analytics page view event
         AnalyticsService.trackScreen(
-            viewModel.analytics.tracker,
+            viewModel.refundRepository.analyticsService,
             AnalyticsConstants.Screen.RequestRefundPrimer,
             AnalyticsConstants.Level.INFO,
             AnalyticsConstants.Category.REQUEST_REFUND

@@ -44,7 +44,7 @@ class RequestRefundReasonFragment :
         super.onResume()
         // Logged on every resume, so returning to this screen records the screen event again.
         AnalyticsService.trackEvent(
-            viewModel.refundRepository.repositoryScope,
+            viewModel.refundRepository.analyticsService,
             AnalyticsEvents.Screen("refund-reason"),
             AnalyticsStatus.FORM,
             DataClassification.REQUEST_REFUND,
@@ -57,9 +57,8 @@ class RequestRefundReasonFragment :
         with(viewBinding) {
             toolbarClose.setNavigationOnClickListener {
                 route {
-                    // Close goes to the destination supplied in the arguments, not a plain
-                    // back-pop, so the caller decides where exiting the flow lands.
-                    navigate(viewModelDelegate.nextDirection)
+                    // Close leaves the reason screen for the one before it.
+                    navigateUp()
                 }
             }
             overpaymentCard.setOnClickListener {
@@ -72,7 +71,7 @@ class RequestRefundReasonFragment :
             refundedCard.setOnClickListener {
                 // Each card maps to one fixed RefundReason value.
                 defer {
-                    viewModel.handleReasonSelection(RefundReason.REFUNDED)
+                    viewModel.handleReasonSelection(RefundReason.REFUND_PURCHASE)
                 }
             }
         }

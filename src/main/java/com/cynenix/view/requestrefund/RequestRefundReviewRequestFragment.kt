@@ -26,7 +26,7 @@ import unnamed.FragmentRequestRefundReviewRequestBinding
 import unnamed.RequestRefundReviewRequestArgs
 import unnamed.UiEvent
 import unnamed.ValidationField
-import unnamed.ViewActionInterface
+import com.cynenix.viewmodel.manageaccount.ViewActionInterface
 import unnamed.formatCurrency
 
 /**
@@ -58,7 +58,7 @@ class RequestRefundReviewRequestFragment : Hilt_RequestRefundReviewRequestFragme
         super.onResume()
         // Fires on every resume, so coming back from a dialog or another screen logs it again.
         AnalyticsService.trackEvent(
-            viewModel.resultHandler.repositoryScope,
+            viewModel.resultHandler,
             AnalyticsEvents.RefundEvents.REFUND_REASON_SELECTED,
             AnalyticsStatus.INFO,
             DataClassification.REQUEST_REFUND,
@@ -76,7 +76,7 @@ class RequestRefundReviewRequestFragment : Hilt_RequestRefundReviewRequestFragme
             }
             toolbarBack.setOnClickListener {
                 route {
-                    navigate(RequestRefundReviewRequestFragmentDirections.actionBack())
+                    navigateUp()
                 }
             }
             refundReason.bindValueResource(
@@ -103,9 +103,9 @@ class RequestRefundReviewRequestFragment : Hilt_RequestRefundReviewRequestFragme
 
             nameOfAccount.setOnClickListener {
                 showResourceDialog(
-                    titleRes = R.string.refund_alert_account_holder_title,
-                    messageRes = R.string.refund_alert_account_holder_message,
-                    posButtonRes = R.string.got_it,
+                    title = R.string.refund_alert_account_holder_title,
+                    message = R.string.refund_alert_account_holder_message,
+                    posButton = R.string.got_it,
                 )
             }
 
@@ -134,16 +134,16 @@ class RequestRefundReviewRequestFragment : Hilt_RequestRefundReviewRequestFragme
             }
             is UiEvent.Alert -> {
                 showResourceDialog(
-                    titleRes = event.title,
-                    messageRes = event.message,
-                    posButtonRes = event.posButtonRes,
-                    posCallback = event.posCallback,
-                    negButtonRes = event.negButtonRes,
-                    negCallback = event.negCallback,
-                    dismissCallback = event.dismissCallback,
+                    title = event.title,
+                    message = event.message,
+                    posButton = event.posButtonRes,
+                    posAction = event.posCallback,
+                    negButton = event.negButtonRes,
+                    negAction = event.negCallback,
+                    dismissAction = event.dismissCallback,
                 )
             }
-            is RequestRefundReviewRequestViewModel.ViewAction.ValidationError -> {
+            is RequestRefundReviewRequestViewModel.ReviewState.ValidationError -> {
                 // The mismatch flag is set before popping back, so the input fragment already has
                 // it when it becomes visible.
                 when (event.field) {

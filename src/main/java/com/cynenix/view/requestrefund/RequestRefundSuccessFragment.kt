@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cynenix.databinding.FragmentRequestRefundSuccessBinding
 import com.cynenix.latitudeapp.R
@@ -52,8 +53,8 @@ class RequestRefundSuccessFragment
             refundAmount.text = amountToRefund.formatCurrency()
 
             // The done button and the close icon both send the user home.
-            btnDone.setOnClickListener { viewModel.navigator.goHome() }
-            toolbarClose.setOnClickListener { viewModel.navigator.goHome() }
+            btnDone.setOnClickListener { findNavController().popBackStack(R.id.dest_home, false) }
+            toolbarClose.setOnClickListener { findNavController().popBackStack(R.id.dest_home, false) }
         }
     }
 
@@ -62,7 +63,7 @@ class RequestRefundSuccessFragment
         // This runs in onResume, so the event fires again each time the screen returns to the
         // foreground, not once per refund.
         AnalyticsService.trackEvent(
-            destination = viewModel.navigator.destination,
+            destination = viewModel.navigator,
             event = AnalyticsConstants.AnalyticsEvents.PAYMENT_SUCCESS,
             status = AnalyticsConstants.AnalyticsStatus.SUCCESS,
             dataClassification = AnalyticsConstants.DataClassification.REQUEST_REFUND

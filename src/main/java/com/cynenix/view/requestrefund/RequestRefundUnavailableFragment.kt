@@ -6,18 +6,20 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.cynenix.latitudeapp.R
 import com.cynenix.databinding.FragmentRequestRefundUnavailableBinding
 import com.cynenix.view.bindProduct
 import com.cynenix.view.viewBinding
 import com.cynenix.viewmodel.product.ProductViewModel
 import com.cynenix.viewmodel.requestrefund.RequestRefundUnavailableViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.AnalyticsConstants
 import unnamed.AnalyticsService
-import unnamed.RequestRefundUnavailableClickHandler
 import unnamed.RequestRefundUnavailableFragmentArgs
 
 /**
@@ -51,7 +53,7 @@ class RequestRefundUnavailableFragment : Hilt_RequestRefundUnavailableFragment()
 
         // This fires on every resume, so returning to this screen logs the event again.
         AnalyticsService.trackEvent(
-            destination = viewModel.navigator.destination,
+            destination = viewModel.navigator,
             event = AnalyticsConstants.AnalyticsEvents.PAYMENT_UNAVAILABLE("unavailable"),
             status = AnalyticsConstants.AnalyticsStatus.INFO,
             dataClassification = AnalyticsConstants.DataClassification.REQUEST_REFUND
@@ -62,14 +64,14 @@ class RequestRefundUnavailableFragment : Hilt_RequestRefundUnavailableFragment()
         super.onViewCreated(view, savedInstanceState)
 
         binding.okButton.setOnClickListener {
-            viewModel.navigator.goToManagePayments()
+            findNavController().navigate(R.id.toManagePaymentMethods)
         }
 
         // Collection is tied to the view lifecycle, so it stops when the view is destroyed. Every
         // emitted state rebinds the header and sets its navigation click listener again.
-        productViewModel.productState.onEach { state ->
-            bindProduct(this, binding.productHeader, state.product)
-            binding.productHeader.setNavigationOnClickListener(RequestRefundUnavailableClickHandler(this))
+        productViewModel.state.filterNotNull().onEach { state ->
+            bindProduct(binding.productHeader, state.product)
+            binding.productHeader.setNavigationOnClickListener { findNavController().navigateUp() }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // This runs on every view creation, so a recreated view asks for the product again.

@@ -1,11 +1,11 @@
 package com.cynenix.viewmodel.requestrefund
 
-import unnamed.businessLogicScope
+import androidx.lifecycle.viewModelScope as businessLogicScope
 import kotlinx.coroutines.launch
 
-fun RequestRefundPaymentInputViewModel.init(arg: String) =
+fun RequestRefundPaymentInputViewModel.onInit(arg: String?) =
     businessLogicScope.launch {
         // Reset to Idle before fetching so an earlier prefill result is cleared.
         resultState.value = RequestRefundPaymentInputViewModel.PrefillResult.Idle
-        resultState.emit(fetchPrefilledDetails(arg))
+        resultState.emit(fetchPrefilledDetails(arg!!))
     }

@@ -11,6 +11,20 @@ class PaymentRequestValidationViewModel : ViewModel() {
      */
     val validationFlowPublic = validationFlow
 
-    val formFlow = sharedEventFlow<Request>(1)
+    val formFlow = sharedEventFlow<Boolean>(1)
     val formFlowPublic = formFlow
+
+    /** The server found the BSB wrong: the payment input shows it when it is back. */
+    fun notifyBsbMismatch() = validationFlow.tryEmit(true)
+
+    /** The server found the account name wrong. */
+    fun notifyAccountNameMismatch() = formFlow.tryEmit(true)
+
+    /** Mismatches already shown are forgotten. */
+    fun clearMismatches() {
+        validationFlow.resetReplayCache()
+        formFlow.resetReplayCache()
+    }
+
+    fun clearCurrentMismatches() = clearMismatches()
 }

@@ -8,28 +8,39 @@ import unnamed.SingleEventLiveData
 import androidx.lifecycle.ViewModel
 
 class RequestRefundAmountViewModel(
-    private val refundRepository: RefundRepository
+    internal val refundRepository: RefundRepository
 ) : ViewModel() {
 
     /**
      * Holds the allowed minimum and maximum refund amounts for observers.
      */
-    private val rangeChannel = MutableLiveData<ValidRequestRange>()
-    val rangeState = rangeChannel
+    val mutableAmountLimit = MutableLiveData<ValidRequestRange>()
+    val amountLimit = mutableAmountLimit
 
     /**
-     * Stays null until a caller assigns it.
+     * Must be assigned by the screen before an amount is read.
      */
-    var region: Region? = null
+    lateinit var region: Region
 
-    val stateFlow = SingleEventLiveData<RequestRefundAmountUiState>()
+    val amountValidity = SingleEventLiveData<RequestRefundAmountUiState>()
+
+    /** An entered amount is valid within the allowed range; nothing entered is neither. */
+    fun onAmountUpdated(text: String) {
+        val range = mutableAmountLimit.value ?: return
+        val amount = text.removePrefix("$").toBigDecimalOrNull()
+        amountValidity.value = when {
+            amount == null -> RequestRefundAmountUiState.Idle
+            amount < range.minimumAmount.amount || amount > range.maximumAmount.amount -> RequestRefundAmountUiState.Invalid(range)
+            else -> RequestRefundAmountUiState.Valid(range)
+        }
+    }
 
     /**
-     * Only Valid carries a range; Invalid and Idle hold no data.
+     * Valid and Invalid carry the range; Idle holds no data.
      */
     sealed class RequestRefundAmountUiState {
         class Valid(val range: ValidRequestRange): RequestRefundAmountUiState()
-        object Invalid: RequestRefundAmountUiState()
+        class Invalid(val range: ValidRequestRange): RequestRefundAmountUiState()
         object Idle: RequestRefundAmountUiState()
     }
 
@@ -37,7 +48,7 @@ class RequestRefundAmountViewModel(
      * Both bounds are Currency values.
      */
     data class ValidRequestRange(
-        val min: Currency,
-        val max: Currency
+        val minimumAmount: Currency,
+        val maximumAmount: Currency
     )
 }

@@ -6,15 +6,23 @@ import unnamed.MutableEventFlow
 import unnamed.RefundRepository
 import unnamed.RequestRefundNavigator
 import unnamed.SealedUiEvent
+import unnamed.UiEvent as LoadingUiState
+import unnamed.loadEligibility
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import unnamed.StateProvider
 
 class RequestRefundLoadingViewModel(
-    private val navigation: RequestRefundNavigator,
+    internal val navigation: RequestRefundNavigator,
     internal val refundRepository: RefundRepository
 ) : BaseViewModel(),StateProvider  {
-    private val loadingState = MutableEventFlow<LoadingUiState>()
+    internal val loadingState = MutableEventFlow<LoadingUiState>()
     /**
      * Loading states are published as this provider's state stream.
      */
     override val state: Flow<SealedUiEvent> = loadingState
+    val stateFlow: Flow<LoadingUiState> = loadingState
+
+    /** Checks whether the account [accountId] can ask for a refund, and where the flow goes on. */
+    fun loadFlow(accountId: String?) = viewModelScope.launch { loadEligibility(requireNotNull(accountId)) }
 }

@@ -9,5 +9,5 @@ import unnamed.SupportViewModel
  */
 class RequestRefundNotEligibleViewModel(
     supportService: SupportService,
-    private val refundRepository: RefundRepository
+    internal val refundRepository: RefundRepository
 ) : SupportViewModel(supportService)

@@ -5,45 +5,50 @@ import com.cynenix.viewmodel.requestrefund.models.Refund
 import unnamed.GetDirectDebitUseCase
 import kotlin.reflect.KProperty
 import unnamed.MutableEventFlow
-import unnamed.ObservableValue
+import kotlin.properties.ObservableProperty as ObservableValue
 import unnamed.RefundRepository
+import unnamed.trackScreen
 import androidx.lifecycle.ViewModel
 import kotlin.text.isBlank
 import kotlinx.coroutines.launch
-import unnamed.stateFlowOf
+import kotlinx.coroutines.flow.MutableStateFlow as stateFlowOf
+import androidx.lifecycle.SavedStateHandle
+import com.cynenix.repositories.Currency
+import com.cynenix.viewmodel.requestrefund.models.RefundReason
 import androidx.lifecycle.viewModelScope
 
 class RequestRefundPaymentInputViewModel(
     private val paymentRepository: GetDirectDebitUseCase,
-    private val refundRepository: RefundRepository
+    internal val refundRepository: RefundRepository,
+    private val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
     internal val navigationEvents = MutableEventFlow<PaymentInputEffect>()
     /**
      * Every assignment to any of the four fields re-runs the presence check, so isValidFlow emits
      * after each change.
      */
-    private var accountNumber by object : ObservableValue<String>("") {
-        override fun afterChange(oldValue: String, newValue: String, property: KProperty<*>) {
+    var accountNumber by object : ObservableValue<String>("") {
+        override fun afterChange(property: KProperty<*>, oldValue: String, newValue: String) {
             validateFieldsPresent()
         }
     }
-    private var bsbNumber by object : ObservableValue<String>("") {
-        override fun afterChange(oldValue: String, newValue: String, property: KProperty<*>) {
+    var bsbNumber by object : ObservableValue<String>("") {
+        override fun afterChange(property: KProperty<*>, oldValue: String, newValue: String) {
             validateFieldsPresent()
         }
     }
-    private var accountName by object : ObservableValue<String>("") {
-        override fun afterChange(oldValue: String, newValue: String, property: KProperty<*>) {
+    var accountName by object : ObservableValue<String>("") {
+        override fun afterChange(property: KProperty<*>, oldValue: String, newValue: String) {
             validateFieldsPresent()
         }
     }
-    private var bankName by object : ObservableValue<String>("") {
-        override fun afterChange(oldValue: String, newValue: String, property: KProperty<*>) {
+    var bankName by object : ObservableValue<String>("") {
+        override fun afterChange(property: KProperty<*>, oldValue: String, newValue: String) {
             validateFieldsPresent()
         }
     }
-    private val accountFlow = MutableEventFlow<String>()
-    private val bsbFlow = MutableEventFlow<String>()
+    private val accountFlow = MutableEventFlow<Boolean>()
+    private val bsbFlow = MutableEventFlow<Boolean>()
     private val isValidFlow = MutableEventFlow<Boolean>()
     val isValidFlowPublic = isValidFlow
 
@@ -59,7 +64,7 @@ class RequestRefundPaymentInputViewModel(
 
     private fun validateFieldsPresent() {
         // Runs in a coroutine because emit suspends. The fields are read when the coroutine runs.
-        viewModelScope().launch {
+        viewModelScope.launch {
             // Valid only when all four fields are non-blank. A whitespace-only value counts as
             // missing.
             val isValid =
@@ -105,6 +110,15 @@ class RequestRefundPaymentInputViewModel(
      * and blocks prefill.
      */
     private fun areFieldsPopulated(): Boolean = bsbNumber.isNotEmpty() || accountNumber.isNotEmpty()
+
+    /** The screen was shown. */
+    fun fireVisitedEvent() = refundRepository.analyticsService.trackScreen("refund-bank-details", "form", "request-refund")
+
+    /** Next: the entered bank details, with the amount and reason chosen before, go to the review. */
+    fun onPrimaryButtonTapped() = viewModelScope.launch {
+        navigationEvents.emit(PaymentInputEffect.ShowNextScreen(Refund(accountName, bankName, bsbNumber, accountNumber,
+            savedStateHandle.get<Currency>("amount")!!, savedStateHandle.get<RefundReason>("reason")!!)))
+    }
 
     sealed class PrefillResult {
         object NotPrefilled : PrefillResult()

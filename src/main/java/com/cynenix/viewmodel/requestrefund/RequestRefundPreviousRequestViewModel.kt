@@ -9,5 +9,5 @@ import unnamed.SupportViewModel
  */
 class RequestRefundPreviousRequestViewModel(
     supportService: SupportService,
-    private val refundRepository: RefundRepository
+    internal val refundRepository: RefundRepository
 ) : SupportViewModel(supportService)

@@ -1,0 +1,106 @@
+package com.cynenix.payments
+
+import android.view.View
+import android.widget.TextView
+import com.cynenix.AppLauncher
+import com.cynenix.auth.AuthScreens
+import com.cynenix.latitudeapp.R
+import com.cynenix.view.requestrefund.RequestRefundAmountFragment
+import com.cynenix.view.requestrefund.RequestRefundPaymentInputFragment
+import com.cynenix.view.requestrefund.RequestRefundPrimerFragment
+import com.cynenix.view.requestrefund.RequestRefundReasonFragment
+import com.cynenix.view.requestrefund.RequestRefundReviewRequestFragment
+import com.cynenix.view.requestrefund.RequestRefundSuccessFragment
+import androidx.fragment.app.FragmentActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import stubhost.AndroidKeyStoreStandIn
+import stubserver.Store
+import stubserver.StubServer
+
+/**
+ * request-refund: Liam's card is $45.20 in credit (seed). Manage account > Request refund checks eligibility with the
+ * server, then reason, amount (at most the credit balance), bank details (prefilled from his direct debit) and review;
+ * the server records the refund and the balance moves back towards zero.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class RequestRefundTest {
+
+    private fun toAmountScreen(): FragmentActivity {
+        Store.accounts.first { it["id"] == "acc-1002" }.remove("last_refund")
+        val activity = AuthScreens.signInToHome("liam.carter@example.com", "Maple42Grove")
+        val decor = AuthScreens.openCardDetails(activity)
+        AuthScreens.clickText(decor, activity.getString(R.string.manage_account_title))
+        val item = activity.getString(R.string.manage_account_request_refund)
+        AuthScreens.waitUntil("refund item", decor) { item in AppLauncher.screenTexts(decor) }
+        AuthScreens.clickText(decor, item)
+        AuthScreens.waitUntil("primer", decor) { AuthScreens.currentScreen(activity) is RequestRefundPrimerFragment }
+        decor.findViewById<View>(R.id.requestStartButton)!!.performClick()
+        AuthScreens.waitUntil("reason", decor) { AuthScreens.currentScreen(activity) is RequestRefundReasonFragment }
+        decor.findViewById<View>(R.id.overpaymentCard)!!.performClick()
+        AuthScreens.waitUntil("amount", decor) { AuthScreens.currentScreen(activity) is RequestRefundAmountFragment }
+        return activity
+    }
+
+    @Test
+    fun refundsPartOfTheCreditBalance() {
+        val activity = toAmountScreen()
+        val decor = activity.window.decorView
+        assertEquals("$45.20", decor.findViewById<TextView>(R.id.tvMaxAmount)!!.text.toString())
+        decor.findViewById<TextView>(R.id.refund_amount)!!.text = "30.00"
+        AuthScreens.waitUntil("next enabled", decor) { decor.findViewById<View>(R.id.btnNext)!!.isEnabled }
+        decor.findViewById<View>(R.id.btnNext)!!.performClick()
+        AuthScreens.waitUntil("bank details prefilled", decor) {
+            AuthScreens.currentScreen(activity) is RequestRefundPaymentInputFragment &&
+                decor.findViewById<TextView>(R.id.bsb)?.text.toString() == "082001"
+        }
+        assertEquals("987654321", decor.findViewById<TextView>(R.id.accountNumber)!!.text.toString())
+        decor.findViewById<TextView>(R.id.accountName)!!.text = "Liam Carter"
+        decor.findViewById<TextView>(R.id.bankName)!!.text = "National Bank"
+        AuthScreens.waitUntil("next enabled", decor) { decor.findViewById<View>(R.id.btnNext)!!.isEnabled }
+        decor.findViewById<View>(R.id.btnNext)!!.performClick()
+        AuthScreens.waitUntil("review", decor) { AuthScreens.currentScreen(activity) is RequestRefundReviewRequestFragment }
+        decor.findViewById<View>(R.id.btnRequestRefund)!!.performClick()
+        AuthScreens.waitUntil("success", decor) { AuthScreens.currentScreen(activity) is RequestRefundSuccessFragment }
+        val account = Store.accounts.first { it["id"] == "acc-1002" }
+        assertTrue(account["last_refund"] != null)
+        // What is left to refund after this request, as the server computed it: 45.20 - 30.00.
+        assertEquals("$15.20", decor.findViewById<TextView>(R.id.refundAmount)!!.text.toString())
+    }
+
+    @Test
+    fun amountAboveTheCreditBalanceIsOutOfRange() {
+        val activity = toAmountScreen()
+        val decor = activity.window.decorView
+        decor.findViewById<TextView>(R.id.refund_amount)!!.text = "50"
+        val max = decor.findViewById<TextView>(R.id.tvMaxAmount)!!.text.toString().replace(".00", "")
+        val error = activity.getString(R.string.request_refund_amount_range_error, "$0.01", max)
+        AuthScreens.waitUntil("range error", decor) {
+            decor.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.tilAmount)!!.error?.toString() == error
+        }
+        assertFalse(decor.findViewById<View>(R.id.btnNext)!!.isEnabled)
+    }
+
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun start() {
+            AndroidKeyStoreStandIn.install()
+            server = StubServer.start().publish()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stop() = server.stop()
+    }
+}
