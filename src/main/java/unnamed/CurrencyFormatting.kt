@@ -41,8 +41,9 @@ internal fun toCurrency(region: Region, amount: String): Currency = Currency(reg
 
 internal fun String.toCurrency(region: Region): Currency = Currency(region, this)
 
+/** Whole-cent amounts of the API (as the app sends them, see toApiAmount) as money of the region. */
 internal object CurrencyMapper {
-    fun toCurrency(amount: Number, region: Region): Currency = Currency(amount, region)
+    fun toCurrency(amount: Number, region: Region): Currency = Currency(java.math.BigDecimal(amount.toString()).movePointLeft(2), region)
 }
 
 internal fun asCurrency(region: Region, amount: Number): Currency = Currency(amount, region)

@@ -4,5 +4,5 @@ import com.cynenix.viewmodel.requestrefund.RequestRefundPaymentInputViewModel
 
 internal suspend fun RequestRefundPaymentInputViewModel.validateAccountNumber(isValid: Boolean) {
 // Publishes the result; emit may suspend until collectors take it.
-accountNumberValidation.emit(isValid)
+accountFlowPublic.emit(isValid)
     }

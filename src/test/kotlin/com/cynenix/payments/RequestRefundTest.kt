@@ -20,6 +20,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubhost.AndroidKeyStoreStandIn
 import stubserver.Store
@@ -32,6 +33,7 @@ import stubserver.StubServer
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h2000dp")
 class RequestRefundTest {
 
     private fun toAmountScreen(): FragmentActivity {
@@ -72,6 +74,7 @@ class RequestRefundTest {
         AuthScreens.waitUntil("success", decor) { AuthScreens.currentScreen(activity) is RequestRefundSuccessFragment }
         val account = Store.accounts.first { it["id"] == "acc-1002" }
         assertTrue(account["last_refund"] != null)
+        assertEquals("-15.20", account["current_balance"])
         // What is left to refund after this request, as the server computed it: 45.20 - 30.00.
         assertEquals("$15.20", decor.findViewById<TextView>(R.id.refundAmount)!!.text.toString())
     }
