@@ -239,6 +239,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.requestrefund.RequestRefundNotEligibleViewModel.class, new SwitchingProvider<>(self, 2007));
         map.put(com.cynenix.viewmodel.requestrefund.RequestRefundPreviousRequestViewModel.class, new SwitchingProvider<>(self, 2008));
         map.put(com.cynenix.viewmodel.requestrefund.RequestRefundUnavailableViewModel.class, new SwitchingProvider<>(self, 2009));
+        // bnpl9: BNPL link success screen
+        map.put(com.cynenix.viewmodel.linkaccount.LinkLatitudePayAccountSuccessViewModel.class, new SwitchingProvider<>(self, 2150));
+        // credit9: the six-month plan's name and icon step
+        map.put(com.cynenix.viewmodel.interestfree.ia.InterestFreePlanCustomisationViewModel.class, new SwitchingProvider<>(self, 2200));
         return map;
     }
 
@@ -923,6 +927,12 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return (T) new com.cynenix.viewmodel.requestrefund.RequestRefundPreviousRequestViewModel(owner.appComponent.supportServiceProvider.get(), new RefundRepository(owner.appComponent.analyticsServiceProvider.get()));
                 case 2009:
                     return (T) new com.cynenix.viewmodel.requestrefund.RequestRefundUnavailableViewModel(owner.appComponent.supportServiceProvider.get(), owner.appComponent.getAppCoordinator());
+                // bnpl9: BNPL link success screen
+                case 2150:
+                    return (T) new com.cynenix.viewmodel.linkaccount.LinkLatitudePayAccountSuccessViewModel();
+                // credit9: the six-month plan's name and icon step
+                case 2200:
+                    return (T) new com.cynenix.viewmodel.interestfree.ia.InterestFreePlanCustomisationViewModel();
                 default:
                     throw new AssertionError(id);
             }
