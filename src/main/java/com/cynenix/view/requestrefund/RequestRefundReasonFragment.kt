@@ -27,7 +27,7 @@ class RequestRefundReasonFragment :
 
     private val viewModel: RequestRefundReasonViewModel by viewModels()
     /**
-     * Arguments carry the destination that the close button navigates to.
+     * The account and its refund details; the view model reads them for the amount screen.
      */
     private val viewModelDelegate by navArgs<RequestRefundReasonArgs>()
     private val viewBinding by viewBinding(FragmentRequestRefundReasonBinding::inflate)
