@@ -241,6 +241,17 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.support.hardship.HardshipApplicationSubmissionViewModel.class, new SwitchingProvider<>(self, 2108));
         map.put(com.cynenix.viewmodel.support.hardship.HardshipApplicationSuccessViewModel.class, new SwitchingProvider<>(self, 2109));
         map.put(com.cynenix.viewmodel.support.hardship.HardshipApplicationLongFormLinkoutViewModel.class, new SwitchingProvider<>(self, 2110));
+        // refund9: request refund screens
+        map.put(com.cynenix.viewmodel.requestrefund.RequestRefundLoadingViewModel.class, new SwitchingProvider<>(self, 2000));
+        map.put(com.cynenix.viewmodel.requestrefund.RequestRefundPrimerViewModel.class, new SwitchingProvider<>(self, 2001));
+        map.put(com.cynenix.viewmodel.requestrefund.RequestRefundReasonViewModel.class, new SwitchingProvider<>(self, 2002));
+        map.put(com.cynenix.viewmodel.requestrefund.RequestRefundPaymentInputViewModel.class, new SwitchingProvider<>(self, 2003));
+        map.put(com.cynenix.viewmodel.requestrefund.PaymentRequestValidationViewModel.class, new SwitchingProvider<>(self, 2004));
+        map.put(com.cynenix.viewmodel.requestrefund.RequestRefundReviewRequestViewModel.class, new SwitchingProvider<>(self, 2005));
+        map.put(com.cynenix.viewmodel.requestrefund.RequestRefundSuccessViewModel.class, new SwitchingProvider<>(self, 2006));
+        map.put(com.cynenix.viewmodel.requestrefund.RequestRefundNotEligibleViewModel.class, new SwitchingProvider<>(self, 2007));
+        map.put(com.cynenix.viewmodel.requestrefund.RequestRefundPreviousRequestViewModel.class, new SwitchingProvider<>(self, 2008));
+        map.put(com.cynenix.viewmodel.requestrefund.RequestRefundUnavailableViewModel.class, new SwitchingProvider<>(self, 2009));
         // bnpl9: BNPL link success screen
         map.put(com.cynenix.viewmodel.linkaccount.LinkLatitudePayAccountSuccessViewModel.class, new SwitchingProvider<>(self, 2150));
         // credit9: the six-month plan's name and icon step
@@ -941,6 +952,27 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 2110:
                     return (T) new com.cynenix.viewmodel.support.hardship.HardshipApplicationLongFormLinkoutViewModel(owner.appComponent.supportServiceProvider.get(),
                             new SupportRepository(owner.appComponent.accountsRepositoryProvider.get()));
+                // refund9: request refund screens
+                case 2000:
+                    return (T) new com.cynenix.viewmodel.requestrefund.RequestRefundLoadingViewModel(new RequestRefundNavigator(new RequestRefundDetailsUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.requestRefundRepositoryProvider.get())), new RefundRepository(owner.appComponent.analyticsServiceProvider.get()));
+                case 2001:
+                    return (T) new com.cynenix.viewmodel.requestrefund.RequestRefundPrimerViewModel(owner.appComponent.supportServiceProvider.get(), new RefundRepository(owner.appComponent.analyticsServiceProvider.get()));
+                case 2002:
+                    return (T) new com.cynenix.viewmodel.requestrefund.RequestRefundReasonViewModel(new RefundRepository(owner.appComponent.analyticsServiceProvider.get()), owner.savedStateHandle);
+                case 2003:
+                    return (T) new com.cynenix.viewmodel.requestrefund.RequestRefundPaymentInputViewModel(new GetDirectDebitUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.directDebitRepositoryProvider.get()), new RefundRepository(owner.appComponent.analyticsServiceProvider.get()), owner.savedStateHandle);
+                case 2004:
+                    return (T) new com.cynenix.viewmodel.requestrefund.PaymentRequestValidationViewModel();
+                case 2005:
+                    return (T) new com.cynenix.viewmodel.requestrefund.RequestRefundReviewRequestViewModel(new RequestRefundUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.requestRefundRepositoryProvider.get()), owner.appComponent.getAppCoordinator(), owner.savedStateHandle);
+                case 2006:
+                    return (T) new com.cynenix.viewmodel.requestrefund.RequestRefundSuccessViewModel(owner.appComponent.getAppCoordinator());
+                case 2007:
+                    return (T) new com.cynenix.viewmodel.requestrefund.RequestRefundNotEligibleViewModel(owner.appComponent.supportServiceProvider.get(), new RefundRepository(owner.appComponent.analyticsServiceProvider.get()));
+                case 2008:
+                    return (T) new com.cynenix.viewmodel.requestrefund.RequestRefundPreviousRequestViewModel(owner.appComponent.supportServiceProvider.get(), new RefundRepository(owner.appComponent.analyticsServiceProvider.get()));
+                case 2009:
+                    return (T) new com.cynenix.viewmodel.requestrefund.RequestRefundUnavailableViewModel(owner.appComponent.supportServiceProvider.get(), owner.appComponent.getAppCoordinator());
                 // bnpl9: BNPL link success screen
                 case 2150:
                     return (T) new com.cynenix.viewmodel.linkaccount.LinkLatitudePayAccountSuccessViewModel();
