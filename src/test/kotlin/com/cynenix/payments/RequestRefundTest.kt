@@ -75,8 +75,8 @@ class RequestRefundTest {
         val account = Store.accounts.first { it["id"] == "acc-1002" }
         assertTrue(account["last_refund"] != null)
         assertEquals("-15.20", account["current_balance"])
-        // What is left to refund after this request, as the server computed it: 45.20 - 30.00.
-        assertEquals("$15.20", decor.findViewById<TextView>(R.id.refundAmount)!!.text.toString())
+        // The refund the server recorded, as its answer's amount.
+        assertEquals("$30.00", decor.findViewById<TextView>(R.id.refundAmount)!!.text.toString())
     }
 
     @Test

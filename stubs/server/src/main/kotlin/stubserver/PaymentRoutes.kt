@@ -349,7 +349,7 @@ object PaymentRoutes {
         if (!nameMatches(c.user, b.s("account_name"))) return apiError(400, "RR_NAME_MISMATCH", "The account name does not match")
         AccountRoutes.post(a, "DEBIT", amount, "Refund to bank account ${b.s("bsb")}-${b.s("account_number").takeLast(3)}", "PENDING")
         a["last_refund"] = linkedMapOf("date" to Instant.now().toString(), "amount" to amount.cents(), "reason" to b["reason"])
-        return ok(mapOf("eligible_refund_amount" to (eligible - amount).cents()))
+        return ok(mapOf("eligible_refund_amount" to amount.cents()))
     }
 
     /** Balance plus daily interest on the interest-bearing part up to the payout date. */
