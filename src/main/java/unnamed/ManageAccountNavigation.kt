@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import androidx.navigation.NavDirections
 import com.cynenix.latitudeapp.R
+import com.cynenix.repositories.support.SupportStatus
 
 /**
  * What the manage-account screen does with a choice from its menu: a web page opens in the
@@ -12,6 +13,9 @@ fun ManageAccountSelection.toUiEvent(): UiEvent {
     val url = url
     if (target == ManageAccountTarget.FEES_AND_CHARGES && url != null) {
         return UiEvent.OpenWebLink(url)
+    }
+    if (target == ManageAccountTarget.REQUEST_LETTER_STATUS) {
+        return UiEvent.NavAction(ToExistingRequestLetterAction(accountId, SupportStatus.UNKNOWN))
     }
     val destination = when (target) {
         ManageAccountTarget.TRANSACTIONS -> R.id.action_to_cards_dashboard
@@ -24,7 +28,7 @@ fun ManageAccountSelection.toUiEvent(): UiEvent {
         ManageAccountTarget.CHANGE_PIN -> R.id.dest_changeCardPin
         ManageAccountTarget.LOST_STOLEN_DAMAGED -> R.id.toReportLostStolen
         ManageAccountTarget.CLOSE_ACCOUNT -> R.id.dest_closeAccountPrimer
-        ManageAccountTarget.REQUEST_LETTER -> R.id.toNewRequestLetter
+        ManageAccountTarget.REQUEST_LETTER, ManageAccountTarget.REQUEST_LETTER_STATUS -> R.id.toNewRequestLetter
         ManageAccountTarget.PAYMENT_REMINDERS -> R.id.dest_manage_notifications
         ManageAccountTarget.REQUEST_REFUND -> R.id.toRequestRefund
         ManageAccountTarget.REQUEST_PAYOUT -> R.id.featureNavRequestPayout
