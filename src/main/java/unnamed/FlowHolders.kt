@@ -34,6 +34,11 @@ object ObjectsUtil {
     fun <T> newEventChannel(): EventChannel<T> = unnamed.createEventChannel()
     fun <T> eventFlow(): EventChannel<T> = unnamed.createEventFlow()
     fun <T> mutableSharedFlow(): EventChannel<T> = unnamed.createSharedFlow()
+
+    /** A card account's letter type can be changed from the request-letter confirmation, so its edit button shows. */
+    fun applyCreditCardStyle(binding: com.cynenix.databinding.RequestletterConfirmationBinding) {
+        binding.btnEditType.visibility = android.view.View.VISIBLE
+    }
 }
 
 object EventChannels {

@@ -8,31 +8,29 @@ import com.cynenix.view.requestletter.RequestLetterUserDetailsFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 import kotlin.Unit;
 import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Navigates to the confirmation screen with the submitted letter data and the account id.
  */
-public final class RequestLetterDataHandler extends Lambda implements Function1 {
+public final class RequestLetterDataHandler extends Lambda<Unit> implements Function1<RequestLetterData, Unit> {
     public final RequestLetterUserDetailsFragment $fragment;
 
     public RequestLetterDataHandler(RequestLetterUserDetailsFragment requestLetterUserDetailsFragment) {
-        this.$fragment = requestLetterUserDetailsFragment;
         super(1);
+        this.$fragment = requestLetterUserDetailsFragment;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(RequestLetterData obj) {
         RequestLetterData requestLetterData = (RequestLetterData) obj;
         Intrinsics.checkNotNullParameter(requestLetterData, "it");
         RequestLetterUserDetailsFragment fragment = this.$fragment;
         NavController navController = NavHostFragment.findNavController(fragment);
-        KProperty<Object>[] kPropertyArr = RequestLetterUserDetailsFragment.viewBindingProperties;
         // The account id comes from the args held in sharedViewModel, and a null id fails the
         // check below.
-        String accountId = ((RequestLetterUserDetailsFragmentArgs) fragment.sharedViewModel.getValue()).accountId;
+        String accountId = fragment.getSharedViewModel().accountId;
         Intrinsics.checkNotNullParameter(accountId, "accountId");
         // The last four values are the enter, exit, pop-enter and pop-exit animations. Going
         // forward slides right-to-left, and going back reverses it.

@@ -4,13 +4,13 @@ import com.cynenix.view.requestletter.RequestLetterUserDetailsFragment;
 import com.cynenix.viewmodel.requestletter.RequestLetterUserDetailsViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 
 /**
  * Recomputes the last-name validity flag from the view model's current value on each call.
  */
-public final class UpdateSubmitEnabled extends Lambda implements Function0 {
+public final class UpdateSubmitEnabled extends Lambda<Unit> implements Function0<Unit> {
     public final RequestLetterUserDetailsFragment fragment;
 
     public UpdateSubmitEnabled(RequestLetterUserDetailsFragment requestLetterUserDetailsFragment) {
@@ -19,13 +19,12 @@ public final class UpdateSubmitEnabled extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         RequestLetterUserDetailsFragment requestLetterUserDetailsFragment = this.fragment;
-        KProperty<Object>[] kPropertyArr = RequestLetterUserDetailsFragment.bindingProperties;
         RequestLetterUserDetailsViewModel viewModel = requestLetterUserDetailsFragment.getViewModel();
-        String str = viewModel.lastName;
-        // Valid needs a non-null last name for which StringsKt.n returns false.
-        viewModel.mutableLastNameValid.k(!(str == null || StringsKt.n(str)));
+        String str = viewModel.getLastName();
+        // Valid needs a non-null, non-blank last name.
+        viewModel.getLastNameValid().setValue(!(str == null || StringsKt.isBlank(str)));
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class RequestlettterUserDetailsFormBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final IncludeRequestletterUserDetailsBinding userDetailsForm;
+  public final IncludeRequestletterUserDetailsFormBinding userDetailsForm;
 
   @NonNull
   public final Toolbar toolbar;
@@ -29,7 +29,7 @@ public final class RequestlettterUserDetailsFormBinding implements ViewBinding {
   @NonNull
   public final Button btnNext;
 
-  private RequestlettterUserDetailsFormBinding(@NonNull LinearLayout rootView, @NonNull IncludeRequestletterUserDetailsBinding userDetailsForm, @NonNull Toolbar toolbar, @NonNull Button btnNext) {
+  private RequestlettterUserDetailsFormBinding(@NonNull LinearLayout rootView, @NonNull IncludeRequestletterUserDetailsFormBinding userDetailsForm, @NonNull Toolbar toolbar, @NonNull Button btnNext) {
     this.rootView = rootView;
     this.userDetailsForm = userDetailsForm;
     this.toolbar = toolbar;
@@ -67,7 +67,7 @@ public final class RequestlettterUserDetailsFormBinding implements ViewBinding {
       if (userDetailsForm == null) {
         break missingId;
       }
-      IncludeRequestletterUserDetailsBinding binding_userDetailsForm = IncludeRequestletterUserDetailsBinding.bind(userDetailsForm);
+      IncludeRequestletterUserDetailsFormBinding binding_userDetailsForm = IncludeRequestletterUserDetailsFormBinding.bind(userDetailsForm);
 
       id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);

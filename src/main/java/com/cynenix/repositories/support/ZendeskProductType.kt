@@ -2,7 +2,7 @@ package com.cynenix.repositories.support
 
 @Suppress("PropertyName")
 @JvmInline
-value class ZendeskProductType private constructor(val value: String) {
+value class ZendeskProductType internal constructor(val value: String) {
     companion object {
         val AUCreditCard = ZendeskProductType("product_type_credit_card")
         val AUPersonalLoan = ZendeskProductType("product_type_personal_loan")

@@ -21,7 +21,7 @@ import unnamed.ObjectsUtil
 import unnamed.RequestLetterConfirmationFragmentArgs
 import unnamed.LetterTypeLabels
 import unnamed.ToStatus
-import unnamed.UiUtils
+import unnamed.formatDateNoPeriods
 import unnamed.setTextRes
 import unnamed.trackEventDefault
 
@@ -93,6 +93,7 @@ class RequestLetterConfirmationFragment : Hilt_RequestLetterConfirmationFragment
                             .setPopExitAnim(R.anim.fade_out_simple)
                         navController.navigate(action, navOptions.build())
                     }
+                    else -> {}
                 }
             }
 
@@ -100,7 +101,7 @@ class RequestLetterConfirmationFragment : Hilt_RequestLetterConfirmationFragment
                 dismissProgress()
                 // The Confirm listener stays attached, so the user can submit again after
                 // dismissing the dialog.
-                showResourceDialog(descriptionResId = R.string.error_generic_title)
+                showResourceDialog(message = R.string.error_generic_title)
             }
         }
     }
@@ -124,7 +125,7 @@ class RequestLetterConfirmationFragment : Hilt_RequestLetterConfirmationFragment
         binding.userDetails.apply {
             tvFirstName.text = data.firstName
             tvLastName.text = data.lastName
-            tvDob.text = UiUtils.formatDateNoPeriods(data.dob)
+            tvDob.text = formatDateNoPeriods(data.dob)
             tvEmailId.text = data.emailId
             tvMobile.text = data.mobileNumber
             // Both edit buttons pop back to the previous screen, where the entered data can be

@@ -17,18 +17,16 @@ import com.cynenix.view.widget.LineSeparator;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ClickDispatcher6;
-import unnamed.ComponentLookup;
 import unnamed.DueImmediatelyBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import unnamed.Preconditions;
+import kotlin.collections.CollectionsKt;
 import unnamed.SelectedLetterTypeDelegate;
-import unnamed.SelectionListener;
-import unnamed.StringFormatter;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
-import unnamed.ViewBindingsKt;
+import unnamed.TextViewExtensionsKt;
 import unnamed.ViewLookup;
 
 /**
@@ -38,21 +36,21 @@ import unnamed.ViewLookup;
 public final class RequestLetterTypeAdapter extends RecyclerView.Adapter {
   // Property metadata for the delegated selectedLetterType property.
   public static final KProperty[] delegatedProperties = {
-      StringFormatter.mutableProperty1(
+      Reflection.mutableProperty1(new MutablePropertyReference1Impl(
           RequestLetterTypeAdapter.class,
           "selectedLetterType",
           "getSelectedLetterType()Lcom/cynenix/repositories/requestletter/models/LetterType;",
           0
-      )
+      ))
   };
   public final List<TypeItem> items;
-  public final Function1<Boolean, Unit> onItemSelected;
+  public final Function1<LetterType, Unit> onItemSelected;
   public final LayoutInflater inflater;
   public final SelectedLetterTypeDelegate selectedLetterTypeProperty;
 
   public RequestLetterTypeAdapter(Context context,
-                                  ArrayList<TypeItem> list,
-                                  SelectionListener selectionListener) {
+                                  List<TypeItem> list,
+                                  Function1<LetterType, Unit> selectionListener) {
     // The list is held by reference, not copied. Later changes to it appear only after the adapter
     // is notified.
     this.items = list;
@@ -151,15 +149,18 @@ public final class RequestLetterTypeAdapter extends RecyclerView.Adapter {
     LetterType type = (LetterType) this.selectedLetterTypeProperty.getValue(this, property);
     // Only the final row hides its divider. With three items, lastIndex is 2, so position 2 hides
     // it.
-    boolean isLast = Preconditions.lastIndex(this.items) == position;
+    boolean isLast = CollectionsKt.getLastIndex(this.items) == position;
     TypeSelectionSetter setter = new TypeSelectionSetter(new SelectedLetterTypeReference(this));
     Intrinsics.checkNotNullParameter(item, "item");
     DueImmediatelyBinding binding = holder.binding;
     TextView label = binding.tvLabel;
     Intrinsics.checkNotNullExpressionValue(label, "tvLabel");
-    ViewBindingsKt.setTextRes(label, item.labelRes);
+    TextViewExtensionsKt.setTextRes(label, item.labelRes);
     ((RadioButton) binding.ivSelection).setChecked(type == item.type);
-    ((ConstraintLayout) binding.root).setOnClickListener(new ClickDispatcher6(2, binding, setter, item));
-    ((LineSeparator) binding.divider).setVisibility(ComponentLookup.toVisibility(!isLast));
+    ((ConstraintLayout) binding.root).setOnClickListener(v -> {
+      ((RadioButton) binding.ivSelection).setChecked(true);
+      setter.invoke(item.type);
+    });
+    ((LineSeparator) binding.divider).setVisibility(isLast ? View.GONE : View.VISIBLE);
   }
 }

@@ -10,11 +10,14 @@ import androidx.navigation.fragment.navArgs
 import com.cynenix.databinding.RequestletterTypeChooserBinding
 import com.cynenix.view.viewBinding
 import com.cynenix.viewmodel.requestletter.RequestLetterTypeChooserViewModel
+import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AnalyticsConstants
 import unnamed.LetterTypeLabels
 import unnamed.RequestLetterTypeChooserArgs
+import unnamed.ToUserDetailsForm
 import unnamed.sendFormAnalyticsEvent
 
+@AndroidEntryPoint
 class RequestLetterTypeChooserFragment : Hilt_RequestLetterTypeChooserFragment() {
 
     private val viewBinding: RequestletterTypeChooserBinding by viewBinding { inflater ->
@@ -35,7 +38,7 @@ class RequestLetterTypeChooserFragment : Hilt_RequestLetterTypeChooserFragment()
      */
     override fun onResume() {
         super.onResume()
-        viewModel.dispatcher.analytics.sendFormAnalyticsEvent(
+        viewModel.analytics.analyticsService.sendFormAnalyticsEvent(
             AnalyticsConstants.AnalyticsEvents.Screen("letter-type"),
             AnalyticsConstants.AnalyticsStatus.FORM,
             AnalyticsConstants.DataClassification.REQUEST_LETTER
@@ -48,11 +51,12 @@ class RequestLetterTypeChooserFragment : Hilt_RequestLetterTypeChooserFragment()
             findNavController().popBackStack()
         }
         viewBinding.btnContinue.setOnClickListener {
-            viewModel.dispatcher.letterTypeContinueTapped()
+            viewModel.letterTypeContinueTapped()
         }
         // Bound to viewLifecycleOwner so updates stop once the view is destroyed and never touch a
         // dead binding.
         viewModel.viewState.observe(viewLifecycleOwner, ::renderViewState)
+        viewModel.continueWith.observe(viewLifecycleOwner) { findNavController().navigate(ToUserDetailsForm(navArgs.accountId, it)) }
         viewModel.init(navArgs.accountId)
     }
 
@@ -64,7 +68,7 @@ class RequestLetterTypeChooserFragment : Hilt_RequestLetterTypeChooserFragment()
             state.options.map { t ->
                 RequestLetterTypeAdapter.TypeItem(t, LetterTypeLabels.labelRes(t))
             },
-            TypeSelectionSetter { viewModel.selectType(it) }
+            { viewModel.selectType(it) }
         )
     }
 }

@@ -4,8 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.cynenix.databinding.RequestlettterUserDetailsFormBinding
@@ -13,32 +15,16 @@ import com.cynenix.latitudeapp.R
 import com.cynenix.view.viewBinding as viewBindings
 import com.cynenix.viewmodel.requestletter.RequestLetterUserDetailsViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ActionClickListener2
 import unnamed.AnalyticsConstants
-import unnamed.CancelCallbackListener
-import unnamed.ClickDispatcher2
-import unnamed.DateFieldFocusListener
-import unnamed.DateFieldHandler
-import unnamed.DateOfBirthSetObserver
-import unnamed.DateSelectionListener
-import unnamed.DateValidator
-import unnamed.EmailValidObserver
-import unnamed.ErrorMessageObserver
-import unnamed.FirstNameFocusListener
-import unnamed.FirstNameValidObserver
-import unnamed.FirstNameWatcher
-import unnamed.LastNameValidObserver
-import unnamed.LastNameWatcher
-import unnamed.MobileNumberFocusListener
-import unnamed.MobileNumberWatcher
-import unnamed.MultiActionClickListener
-import unnamed.PositiveButtonCallbackListener
 import unnamed.RequestLetterDataHandler
 import unnamed.RequestLetterUserDetailsFragmentArgs
-import unnamed.RouterClickListener
+import unnamed.formatDateNoPeriods
+import unnamed.setErrorRes
+import java.util.Date
 import unnamed.UpdateSubmitEnabled
 import unnamed.setFocusLostCallback
 import unnamed.setTextRes
+import unnamed.trackState
 
 @AndroidEntryPoint
 class RequestLetterUserDetailsFragment : Hilt_RequestLetterUserDetailsFragment() {
@@ -59,7 +45,7 @@ class RequestLetterUserDetailsFragment : Hilt_RequestLetterUserDetailsFragment()
      */
     override fun onResume() {
         super.onResume()
-        viewModel.analytics.dispatcher.trackState(
+        viewModel.analytics.analyticsService.trackState(
             AnalyticsConstants.AnalyticsEvents.ScreenView("account-details"),
             AnalyticsConstants.AnalyticsStatus.FORM,
             AnalyticsConstants.DataClassification.REQUEST_LETTER
@@ -70,17 +56,21 @@ class RequestLetterUserDetailsFragment : Hilt_RequestLetterUserDetailsFragment()
         super.onViewCreated(view, savedInstanceState)
         val userForm = binding.userDetailsForm
 
-        userForm.etFirstName.addTextChangedListener(FirstNameWatcher(this))
-        userForm.etLastName.addTextChangedListener(LastNameWatcher(this))
-        userForm.etMobileNumber.addTextChangedListener(MobileNumberWatcher(this))
-        userForm.etFirstName.setFocusLostCallback(FirstNameFocusListener(this))
+        userForm.etFirstName.doAfterTextChanged { viewModel.firstName = it.toString() }
+        userForm.etLastName.doAfterTextChanged { viewModel.lastName = it.toString() }
+        userForm.etMobileNumber.doAfterTextChanged { viewModel.phoneNumber = it.toString() }
+        userForm.etFirstName.setFocusLostCallback { viewModel.firstNameValid.value = viewModel.firstName.isNotBlank() }
         userForm.etLastName.setFocusLostCallback(UpdateSubmitEnabled(this))
-        userForm.etMobileNumber.setFocusLostCallback(MobileNumberFocusListener(this))
+        userForm.etMobileNumber.setFocusLostCallback { viewModel.phoneNumberValid.value = viewModel.phoneNumber.length >= 10 }
 
         // create date picker listener
-        val dateSelectionListener = DateSelectionListener(this)
+        val dateSelectionListener = { viewModel.updateDateOfBirthSet() }
         // handler for the date chosen in the picker
-        val dateFieldHandler = DateFieldHandler(userForm, this)
+        val dateFieldHandler = { date: Date ->
+            viewModel.birthDate = date
+            userForm.etBirthDate.setText(formatDateNoPeriods(date))
+            viewModel.updateDateOfBirthSet()
+        }
 
         // create date picker object
         val datePicker = MaterialDatePicker.Builder.datePicker()
@@ -90,15 +80,15 @@ class RequestLetterUserDetailsFragment : Hilt_RequestLetterUserDetailsFragment()
                 // Cancelling the dialog and pressing the negative button both report to the same
                 // dateSelectionListener. Only the positive button passes the chosen date through
                 // DateValidator.
-                addOnCancelListener(CancelCallbackListener(dateSelectionListener))
-                addOnNegativeButtonClickListener(ActionClickListener2(7, dateSelectionListener))
-                addOnPositiveButtonClickListener(PositiveButtonCallbackListener(DateValidator(dateFieldHandler)))
+                addOnCancelListener { dateSelectionListener() }
+                addOnNegativeButtonClickListener { dateSelectionListener() }
+                addOnPositiveButtonClickListener { dateFieldHandler(Date(it)) }
             }
 
         // Focus alone would not reopen the picker on a field that already has focus, so a click
         // listener is also set on the next line.
-        userForm.etBirthDate.setOnFocusChangeListener(DateFieldFocusListener(datePicker, this))
-        userForm.etBirthDate.setOnClickListener(MultiActionClickListener(2, datePicker, this))
+        userForm.etBirthDate.setOnFocusChangeListener { _, hasFocus -> if (hasFocus && !datePicker.isVisible) datePicker.show(childFragmentManager, "TAG") }
+        userForm.etBirthDate.setOnClickListener { if (!datePicker.isVisible) datePicker.show(childFragmentManager, "TAG") }
         userForm.etBirthDate.keyListener = null // no typing into the date field
 
         // show the email value from the viewModel in the email textview
@@ -106,15 +96,15 @@ class RequestLetterUserDetailsFragment : Hilt_RequestLetterUserDetailsFragment()
 
         // Observers are tied to viewLifecycleOwner, so they are removed when the view is destroyed
         // and are not added twice when it is recreated.
-        viewModel.errorMessage.observe(viewLifecycleOwner, ErrorMessageObserver(emailTvView))
-        viewModel.firstNameValid.observe(viewLifecycleOwner, Observer(FirstNameValidObserver(this)))
-        viewModel.lastNameValid.observe(viewLifecycleOwner, Observer(LastNameValidObserver(this)))
-        viewModel.dateOfBirthSet.observe(viewLifecycleOwner, Observer(DateOfBirthSetObserver(this)))
-        viewModel.emailValid.observe(viewLifecycleOwner, Observer(EmailValidObserver(this)))
+        viewModel.errorMessage.observe(viewLifecycleOwner) { emailTvView.text = it }
+        viewModel.firstNameValid.observe(viewLifecycleOwner) { userForm.tilFirstName.setErrorRes(!it, R.string.requestletter_user_details_first_name_error) }
+        viewModel.lastNameValid.observe(viewLifecycleOwner) { userForm.tilLastName.setErrorRes(!it, R.string.requestletter_user_details_last_name_error) }
+        viewModel.dateOfBirthSet.observe(viewLifecycleOwner) { userForm.tilBirthDate.setErrorRes(!it, R.string.requestletter_user_details_dob_error) }
+        viewModel.phoneNumberValid.observe(viewLifecycleOwner) { userForm.tilMobileNumber.setErrorRes(!it, R.string.requestletter_user_details_mobile_error) }
 
         viewModel.letterData.observe(viewLifecycleOwner, Observer(RequestLetterDataHandler(this)))
 
-        binding.toolbar.setNavigationOnClickListener(RouterClickListener(22, this))
+        binding.toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
 
         // top label
         userForm.tvFormHeader.setTextRes(R.string.requestletter_user_details_form_header)
@@ -125,9 +115,9 @@ class RequestLetterUserDetailsFragment : Hilt_RequestLetterUserDetailsFragment()
         emailHelper.visibility = View.VISIBLE
         emailHelper.setTextRes(R.string.requestletter_user_details_email_helper_text)
 
-        binding.btnNext.setOnClickListener(ClickDispatcher2(26, this))
+        binding.btnNext.setOnClickListener { viewModel.submit(sharedViewModel.letterType) }
 
-        // This runs after every observer is registered, so ErrorMessageObserver receives the saved
+        // This runs after every observer is registered, so the email observer receives the saved
         // value. It also replaces whatever errorMessage held each time the view is recreated.
         viewModel.errorMessage.value = viewModel.sharedPrefs.readSavedValue()
     }

@@ -2,14 +2,14 @@ package com.cynenix.view.requestletter;
 
 import com.cynenix.repositories.requestletter.models.LetterType;
 
-import unnamed.EmptyNode;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import kotlin.reflect.KProperty;
 
 /**
  * Reads and writes the adapter's selectedLetterType through the adapter's own delegate and
  * property key, so both see one value.
  */
-public final class SelectedLetterTypeReference extends EmptyNode {
+public final class SelectedLetterTypeReference extends MutablePropertyReference0Impl {
   @Override
   public final Object get() {
     RequestLetterTypeAdapter adapter = (RequestLetterTypeAdapter) this.receiver;

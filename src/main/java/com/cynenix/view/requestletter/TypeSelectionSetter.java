@@ -4,7 +4,7 @@ import com.cynenix.repositories.requestletter.models.LetterType;
 
 import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.jvm.functions.Function1;
-import unnamed.TextHolder2;
+import kotlin.reflect.KMutableProperty0;
 import kotlin.Unit;
 
 /**
@@ -12,13 +12,13 @@ import kotlin.Unit;
  */
 public final class TypeSelectionSetter extends AdaptedFunctionReference implements Function1 {
   public TypeSelectionSetter(SelectedLetterTypeReference value) {
-    super(1, value, TextHolder2.class, "set", "set(Ljava/lang/Object;)V", 0);
+    super(1, value, KMutableProperty0.class, "set", "set(Ljava/lang/Object;)V", 0);
   }
 
   @Override
   public final Object invoke(Object value) {
     LetterType type = (LetterType) value;
-    ((TextHolder2) this.receiver).set(type);
+    ((KMutableProperty0) this.receiver).set(type);
     return Unit.INSTANCE;
   }
 }

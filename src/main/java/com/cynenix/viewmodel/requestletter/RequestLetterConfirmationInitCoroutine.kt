@@ -1,7 +1,7 @@
 package com.cynenix.viewmodel.requestletter
 
 import com.cynenix.model.requestletter.RequestLetterData
-import com.cynenix.viewmodel.requestletter.RequestLetterConfirmationViewModel.ConfirmationState
+import com.cynenix.viewmodel.requestletter.RequestLetterConfirmationViewModel.ViewState as ConfirmationState
 import com.cynenix.repositories.accounts.account
 import com.cynenix.repositories.accounts.productType
 import kotlinx.coroutines.flow.first

@@ -15,9 +15,10 @@ import com.cynenix.repositories.support.ZendeskProductType
 import unnamed.LfsSharedPrefs
 import unnamed.Logger
 import androidx.lifecycle.MutableLiveData
-import unnamed.Navigator
+import unnamed.RequestLetterAnalytics
 import androidx.lifecycle.ViewModel
-import unnamed.takeSuffix
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * View Model responsible for handling the request letter confirmation screen.
@@ -26,7 +27,7 @@ class RequestLetterConfirmationViewModel constructor(
     internal val supportService: SupportService,
     internal val lfsSharedPrefs: LfsSharedPrefs,
     internal val accountsRepository: AccountsRepository,
-    internal val navigator: Navigator?
+    internal val navigator: RequestLetterAnalytics
 ) : ViewModel() {
     /**
      * Must be assigned before createSupportRequest runs, because reading it earlier throws
@@ -35,31 +36,41 @@ class RequestLetterConfirmationViewModel constructor(
     lateinit var account: ResolvedAccount
     lateinit var letterData: RequestLetterData
 
-    internal val mutableResult = MutableLiveData<ConfirmationState>()
+    internal val mutableResult = MutableLiveData<ViewState>()
     val result = mutableResult
+
+    /** Shows the letter's details for the account, to be confirmed. */
+    fun doInit(accountId: String, data: RequestLetterData) {
+        letterData = data
+        viewModelScope.launch { `request letter confirmation init`(this@RequestLetterConfirmationViewModel, accountId, data) }
+    }
+
+    /** Files the letter request as a help-desk ticket. */
+    fun submit() {
+        viewModelScope.launch { `request letter details confirmed`(this@RequestLetterConfirmationViewModel) }
+    }
 
     internal fun createSupportRequest(data: RequestLetterData) =
         CreateSupportRequest.RequestLetter(
             firstName = data.firstName,
-            lastName = data.lastName,
+            surname = data.lastName,
             dob = data.dob,
             mobileNumber = data.mobileNumber,
             // Only the last four digits of the account number are sent
-            accountNumber = takeSuffix(
-                4,
-                when (val account = account) {
-                    is CreditCardAccount -> {
-                        account.accountNumber
-                    }
+            accountLastFour = when (val account = account) {
+                is CreditCardAccount -> {
+                    account.accountNumber
                 }
-            ),
-            lastFourCardDigits = when (val account = account) {
+                else -> error("Letters are requested for card accounts only")
+            }.takeLast(4),
+            cardLastFour = when (val account = account) {
                 is CreditCardAccount -> {
                     account.lastFourCardDigits
                 }
+                else -> null
             },
             letterType = data.type,
-            product = when {
+            productTypeValue = when {
                 (account.product.region == Region.AU) && (account is CreditCardAccount) -> {
                     ZendeskProductType.AUCreditCard
                 }
@@ -94,14 +105,14 @@ class RequestLetterConfirmationViewModel constructor(
      * These are the states published through result: Loading, Details for confirmation, Success
      * carrying the returned status, or Failure.
      */
-    sealed class ConfirmationState {
-        object Loading : ConfirmationState()
+    sealed class ViewState {
+        object Loading : ViewState()
         data class Success(val status: SupportStatus, val productType: ProductType) :
-            ConfirmationState()
+            ViewState()
 
         data class Details(val data: RequestLetterData, val productType: ProductType) :
-            ConfirmationState()
+            ViewState()
 
-        object Failure : ConfirmationState()
+        object Failure : ViewState()
     }
 }

@@ -1,7 +1,7 @@
 package com.cynenix.viewmodel.requestletter
 
 import com.cynenix.repositories.accounts.productType
-import com.cynenix.viewmodel.requestletter.RequestLetterConfirmationViewModel.ConfirmationState
+import com.cynenix.viewmodel.requestletter.RequestLetterConfirmationViewModel.ViewState as ConfirmationState
 import unnamed.AnalyticsConstants.AnalyticsEvents
 import unnamed.AnalyticsConstants.AnalyticsStatus
 import unnamed.AnalyticsConstants.DataClassification
@@ -14,7 +14,7 @@ suspend fun `request letter details confirmed`(viewModel: RequestLetterConfirmat
     viewModel.mutableResult.value = ConfirmationState.Loading
 
     viewModel.mutableResult.value = try {
-        val data = viewModel.createSupportRequest(viewModel.data)
+        val data = viewModel.createSupportRequest(viewModel.letterData)
         val response = viewModel.supportService.createSupportRequest(data)
 
         // A response without an id counts as a failure. The id is saved under the account id for

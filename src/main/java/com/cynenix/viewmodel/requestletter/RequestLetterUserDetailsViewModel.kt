@@ -2,15 +2,16 @@ package com.cynenix.viewmodel.requestletter
 
 import com.cynenix.model.requestletter.RequestLetterData
 import java.util.Date
-import unnamed.Dispatcher
+import com.cynenix.repositories.requestletter.models.LetterType
 import unnamed.PreferencesStore
 import unnamed.SingleEventLiveData
-import unnamed.StateLiveData
+import androidx.lifecycle.MutableLiveData as StateLiveData
+import unnamed.RequestLetterAnalytics
 import androidx.lifecycle.ViewModel
 
 class RequestLetterUserDetailsViewModel(
-    private val lfsSharedPrefs: PreferencesStore,
-    private val dispatcher: Dispatcher
+    val sharedPrefs: PreferencesStore,
+    val analytics: RequestLetterAnalytics
 ) : ViewModel() {
     val errorMessage: SingleEventLiveData<String> = SingleEventLiveData()
 
@@ -25,6 +26,8 @@ class RequestLetterUserDetailsViewModel(
 
     private val _emailValid: StateLiveData<Boolean> = StateLiveData()
     val emailValid: StateLiveData<Boolean> = _emailValid
+
+    val phoneNumberValid: StateLiveData<Boolean> = StateLiveData()
 
     var firstName: String = ""
     var lastName: String = ""
@@ -43,6 +46,21 @@ class RequestLetterUserDetailsViewModel(
     fun updateDateOfBirthSet(): Boolean {
         return (birthDate != null).also {
             _dateOfBirthValid.value = it
+        }
+    }
+
+    /**
+     * Next: every field is checked and marked at once (a name must not be blank, the mobile number
+     * needs at least 10 characters, a birth date must be picked); only a valid form gives the
+     * letter's data, with the email on file.
+     */
+    fun submit(letterType: LetterType) {
+        val firstValid = firstName.isNotBlank().also { _firstNameValid.value = it }
+        val lastValid = lastName.isNotBlank().also { _lastNameValid.value = it }
+        val dobSet = updateDateOfBirthSet()
+        val phoneValid = (phoneNumber.length >= 10).also { phoneNumberValid.value = it }
+        if (firstValid && lastValid && dobSet && phoneValid) {
+            letterData.value = RequestLetterData(letterType, requireNotNull(errorMessage.value), firstName, lastName, requireNotNull(birthDate), phoneNumber)
         }
     }
 }
