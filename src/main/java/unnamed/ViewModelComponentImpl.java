@@ -232,6 +232,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.requestletter.RequestLetterTypeChooserViewModel.class, new SwitchingProvider<>(self, 2050));
         map.put(com.cynenix.viewmodel.requestletter.RequestLetterUserDetailsViewModel.class, new SwitchingProvider<>(self, 2051));
         map.put(com.cynenix.viewmodel.requestletter.RequestLetterConfirmationViewModel.class, new SwitchingProvider<>(self, 2052));
+        // bnpl9: BNPL link success screen
+        map.put(com.cynenix.viewmodel.linkaccount.LinkLatitudePayAccountSuccessViewModel.class, new SwitchingProvider<>(self, 2150));
+        // credit9: the six-month plan's name and icon step
+        map.put(com.cynenix.viewmodel.interestfree.ia.InterestFreePlanCustomisationViewModel.class, new SwitchingProvider<>(self, 2200));
         return map;
     }
 
@@ -902,6 +906,12 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 2052:
                     return (T) new com.cynenix.viewmodel.requestletter.RequestLetterConfirmationViewModel(owner.appComponent.supportServiceProvider.get(), owner.appComponent.preferencesStoreProvider.get(),
                             owner.appComponent.accountsRepositoryProvider.get(), new RequestLetterAnalytics(owner.appComponent.analyticsServiceProvider.get()));
+                // bnpl9: BNPL link success screen
+                case 2150:
+                    return (T) new com.cynenix.viewmodel.linkaccount.LinkLatitudePayAccountSuccessViewModel();
+                // credit9: the six-month plan's name and icon step
+                case 2200:
+                    return (T) new com.cynenix.viewmodel.interestfree.ia.InterestFreePlanCustomisationViewModel();
                 default:
                     throw new AssertionError(id);
             }
