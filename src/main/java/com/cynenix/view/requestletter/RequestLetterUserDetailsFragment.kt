@@ -78,8 +78,8 @@ class RequestLetterUserDetailsFragment : Hilt_RequestLetterUserDetailsFragment()
             .build()
             .apply {
                 // Cancelling the dialog and pressing the negative button both report to the same
-                // dateSelectionListener. Only the positive button passes the chosen date through
-                // DateValidator.
+                // dateSelectionListener. Only the positive button passes the chosen date (its
+                // milliseconds) to dateFieldHandler.
                 addOnCancelListener { dateSelectionListener() }
                 addOnNegativeButtonClickListener { dateSelectionListener() }
                 addOnPositiveButtonClickListener { dateFieldHandler(Date(it)) }
