@@ -1,17 +1,18 @@
 package com.cynenix.profile
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import com.cynenix.AppLauncher
 import com.cynenix.auth.AuthScreens
 import com.cynenix.latitudeapp.R
 import com.cynenix.repositories.Region
 import com.cynenix.repositories.requestletter.models.LetterType
 import com.cynenix.repositories.support.CreateSupportRequest
-import com.cynenix.repositories.support.ZendeskProductType
-import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
-import android.widget.TextView
 import com.cynenix.repositories.support.SupportStatus
+import com.cynenix.repositories.support.ZendeskProductType
 import com.cynenix.view.requestletter.RequestLetterConfirmationFragment
 import com.cynenix.view.requestletter.RequestLetterStatusFragment
 import com.cynenix.view.requestletter.RequestLetterTypeChooserFragment
@@ -19,10 +20,10 @@ import com.cynenix.view.requestletter.RequestLetterUserDetailsFragment
 import com.google.android.material.datepicker.DateSelector
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.textfield.TextInputLayout
-import org.junit.Assert.assertEquals
 import java.util.Date
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -43,11 +44,7 @@ class RequestLetterTest {
     @Test
     fun requestsLetterAsHelpDeskTicket() {
         val activity = AuthScreens.signInToHome()
-        val decor = AuthScreens.openCardDetails(activity)
-        AuthScreens.clickText(decor, activity.getString(R.string.manage_account_title))
-        val item = activity.getString(R.string.manage_account_request_letter)
-        AuthScreens.waitUntil("letter item", decor) { item in AppLauncher.screenTexts(decor) }
-        AuthScreens.clickText(decor, item)
+        val decor = openRequestLetter(activity)
         val start = activity.getString(R.string.requestletter_primer_action_legacy)
         AuthScreens.waitUntil("primer", decor) { start in AppLauncher.screenTexts(decor) }
         decor.findViewById<View>(R.id.btnContinue)!!.performClick()
@@ -79,7 +76,7 @@ class RequestLetterTest {
             AuthScreens.currentScreen(activity) is RequestLetterConfirmationFragment && "Nguyen" in AppLauncher.screenTexts(decor)
         }
         assertTrue("ava.nguyen@example.com" in AppLauncher.screenTexts(decor))
-        activity.window.decorView.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        decor.findViewById<View>(R.id.btnConfirm)!!.performClick()
         AuthScreens.waitUntil("request status", decor) { AuthScreens.currentScreen(activity) is RequestLetterStatusFragment }
         val submitted = activity.getString(R.string.lbl_status_submitted)
         AuthScreens.waitUntil("status shown", decor) { submitted in AppLauncher.screenTexts(decor) }
@@ -87,6 +84,16 @@ class RequestLetterTest {
         val id = AuthScreens.preferences().getSupportRequestId("acc-1001")
         val ticket = runBlocking { AuthScreens.component().supportServiceProvider.get().getSupportRequest(id, Region.AU) }
         assertEquals(SupportStatus.NEW, ticket.status)
+    }
+
+    /** From the card's details: Manage account > Request a letter. */
+    private fun openRequestLetter(activity: FragmentActivity): View {
+        val decor = AuthScreens.openCardDetails(activity)
+        AuthScreens.clickText(decor, activity.getString(R.string.manage_account_title))
+        val item = activity.getString(R.string.manage_account_request_letter)
+        AuthScreens.waitUntil("letter item", decor) { item in AppLauncher.screenTexts(decor) }
+        AuthScreens.clickText(decor, item)
+        return decor
     }
 
     private fun textView(root: View, text: String): TextView? = when {
@@ -106,11 +113,7 @@ class RequestLetterTest {
             )
         }
         AuthScreens.preferences().saveSupportRequestId("acc-1001", ticket.id!!)
-        val decor = AuthScreens.openCardDetails(activity)
-        AuthScreens.clickText(decor, activity.getString(R.string.manage_account_title))
-        val item = activity.getString(R.string.manage_account_request_letter)
-        AuthScreens.waitUntil("letter item", decor) { item in AppLauncher.screenTexts(decor) }
-        AuthScreens.clickText(decor, item)
+        val decor = openRequestLetter(activity)
         AuthScreens.waitUntil("request status", decor) { AuthScreens.currentScreen(activity) is RequestLetterStatusFragment }
         val submitted = activity.getString(R.string.lbl_status_submitted)
         AuthScreens.waitUntil("status shown", decor) { submitted in AppLauncher.screenTexts(decor) }
