@@ -252,6 +252,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.requestrefund.RequestRefundNotEligibleViewModel.class, new SwitchingProvider<>(self, 2007));
         map.put(com.cynenix.viewmodel.requestrefund.RequestRefundPreviousRequestViewModel.class, new SwitchingProvider<>(self, 2008));
         map.put(com.cynenix.viewmodel.requestrefund.RequestRefundUnavailableViewModel.class, new SwitchingProvider<>(self, 2009));
+        // letter9: the request-letter type chooser, user details and confirmation screens
+        map.put(com.cynenix.viewmodel.requestletter.RequestLetterTypeChooserViewModel.class, new SwitchingProvider<>(self, 2050));
+        map.put(com.cynenix.viewmodel.requestletter.RequestLetterUserDetailsViewModel.class, new SwitchingProvider<>(self, 2051));
+        map.put(com.cynenix.viewmodel.requestletter.RequestLetterConfirmationViewModel.class, new SwitchingProvider<>(self, 2052));
         // bnpl9: BNPL link success screen
         map.put(com.cynenix.viewmodel.linkaccount.LinkLatitudePayAccountSuccessViewModel.class, new SwitchingProvider<>(self, 2150));
         // credit9: the six-month plan's name and icon step
@@ -696,7 +700,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 431:
                     return (T) new com.cynenix.viewmodel.home.HomeViewModel(new TermsAndConditionsRepository(ApplicationContextModule_ProvideContextFactory.provideContext(owner.appComponent.applicationHolder), owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.preferencesStoreProvider.get()));
                 case 432:
-                    return (T) new com.cynenix.viewmodel.manageaccount.ManageAccountViewModel(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.surveysServiceProvider.get(), new StatementsHandler(owner.appComponent.accountsRepositoryProvider.get()), new TransactionsHandler(owner.appComponent.accountsRepositoryProvider.get()), new CreditCardHandler(owner.appComponent.accountsRepositoryProvider.get()), new PaymentsHandler(owner.appComponent.accountsRepositoryProvider.get()), new BillingHandler(owner.appComponent.accountsRepositoryProvider.get()), new LimitsHandler(owner.appComponent.accountsRepositoryProvider.get()), new RewardsHandler(owner.appComponent.accountsRepositoryProvider.get()), new CardControlHandler(owner.appComponent.accountsRepositoryProvider.get()), new DisputesHandler(owner.appComponent.accountsRepositoryProvider.get()), new AlertsHandler(owner.appComponent.accountsRepositoryProvider.get()), new OffersHandler(owner.appComponent.accountsRepositoryProvider.get()), new SoftBlockHandler(owner.appComponent.accountsRepositoryProvider.get()), new StatusHandler(owner.appComponent.accountsRepositoryProvider.get()), new BlockHandler(owner.appComponent.accountsRepositoryProvider.get()), new RefundHandler(owner.appComponent.accountsRepositoryProvider.get()), new SupportHandler(owner.appComponent.accountsRepositoryProvider.get()), new ProfileHandler(owner.appComponent.accountsRepositoryProvider.get()), new RequestPayoutHandler(owner.appComponent.accountsRepositoryProvider.get()));
+                    return (T) new com.cynenix.viewmodel.manageaccount.ManageAccountViewModel(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.surveysServiceProvider.get(), new StatementsHandler(owner.appComponent.accountsRepositoryProvider.get()), new TransactionsHandler(owner.appComponent.accountsRepositoryProvider.get()), new CreditCardHandler(owner.appComponent.accountsRepositoryProvider.get()), new PaymentsHandler(owner.appComponent.accountsRepositoryProvider.get()), new BillingHandler(owner.appComponent.accountsRepositoryProvider.get()), new LimitsHandler(owner.appComponent.accountsRepositoryProvider.get()), new RewardsHandler(owner.appComponent.accountsRepositoryProvider.get()), new CardControlHandler(owner.appComponent.accountsRepositoryProvider.get()), new DisputesHandler(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.preferencesStoreProvider.get()), new AlertsHandler(owner.appComponent.accountsRepositoryProvider.get()), new OffersHandler(owner.appComponent.accountsRepositoryProvider.get()), new SoftBlockHandler(owner.appComponent.accountsRepositoryProvider.get()), new StatusHandler(owner.appComponent.accountsRepositoryProvider.get()), new BlockHandler(owner.appComponent.accountsRepositoryProvider.get()), new RefundHandler(owner.appComponent.accountsRepositoryProvider.get()), new SupportHandler(owner.appComponent.accountsRepositoryProvider.get()), new ProfileHandler(owner.appComponent.accountsRepositoryProvider.get()), new RequestPayoutHandler(owner.appComponent.accountsRepositoryProvider.get()));
                 case 313:
                     return (T) new com.cynenix.viewmodel.payments.PaymentReceivedViewModel(new PaymentAnalytics(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.storageContractProvider.get(), owner.appComponent.surveysServiceProvider.get());
                 case 314:
@@ -716,7 +720,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                             new CreditCardHandler(owner.appComponent.accountsRepositoryProvider.get()), new PaymentsHandler(owner.appComponent.accountsRepositoryProvider.get()),
                             new BillingHandler(owner.appComponent.accountsRepositoryProvider.get()), new LimitsHandler(owner.appComponent.accountsRepositoryProvider.get()),
                             new RewardsHandler(owner.appComponent.accountsRepositoryProvider.get()), new CardControlHandler(owner.appComponent.accountsRepositoryProvider.get()),
-                            new DisputesHandler(owner.appComponent.accountsRepositoryProvider.get()), new AlertsHandler(owner.appComponent.accountsRepositoryProvider.get()),
+                            new DisputesHandler(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.preferencesStoreProvider.get()), new AlertsHandler(owner.appComponent.accountsRepositoryProvider.get()),
                             new OffersHandler(owner.appComponent.accountsRepositoryProvider.get()), new SoftBlockHandler(owner.appComponent.accountsRepositoryProvider.get()),
                             new StatusHandler(owner.appComponent.accountsRepositoryProvider.get()), new BlockHandler(owner.appComponent.accountsRepositoryProvider.get()),
                             new RefundHandler(owner.appComponent.accountsRepositoryProvider.get()), new SupportHandler(owner.appComponent.accountsRepositoryProvider.get()),
@@ -973,6 +977,13 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return (T) new com.cynenix.viewmodel.requestrefund.RequestRefundPreviousRequestViewModel(owner.appComponent.supportServiceProvider.get(), new RefundRepository(owner.appComponent.analyticsServiceProvider.get()));
                 case 2009:
                     return (T) new com.cynenix.viewmodel.requestrefund.RequestRefundUnavailableViewModel(owner.appComponent.supportServiceProvider.get(), owner.appComponent.getAppCoordinator());
+                case 2050:
+                    return (T) new com.cynenix.viewmodel.requestletter.RequestLetterTypeChooserViewModel(owner.appComponent.accountsRepositoryProvider.get(), new RequestLetterAnalytics(owner.appComponent.analyticsServiceProvider.get()));
+                case 2051:
+                    return (T) new com.cynenix.viewmodel.requestletter.RequestLetterUserDetailsViewModel(owner.appComponent.preferencesStoreProvider.get(), new RequestLetterAnalytics(owner.appComponent.analyticsServiceProvider.get()));
+                case 2052:
+                    return (T) new com.cynenix.viewmodel.requestletter.RequestLetterConfirmationViewModel(owner.appComponent.supportServiceProvider.get(), owner.appComponent.preferencesStoreProvider.get(),
+                            owner.appComponent.accountsRepositoryProvider.get(), new RequestLetterAnalytics(owner.appComponent.analyticsServiceProvider.get()));
                 // bnpl9: BNPL link success screen
                 case 2150:
                     return (T) new com.cynenix.viewmodel.linkaccount.LinkLatitudePayAccountSuccessViewModel();
