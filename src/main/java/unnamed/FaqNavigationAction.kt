@@ -2,16 +2,15 @@ package unnamed
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.NavDirections as se4
 import com.cynenix.latitudeapp.R
 import com.cynenix.model.faq.FaqSection
 import java.io.Serializable
 
 class FaqNavigationAction(val faqSection: FaqSection) : se4 {
-    val actionId = R.id.toFaq
+    override val actionId = R.id.toFaq
 
-    override fun a(): Int = actionId
-
-    override fun b(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         // Parcelable is checked first, so a section type implementing both is stored as
         // Parcelable.
         if (Parcelable::class.java.isAssignableFrom(FaqSection::class.java)) {

@@ -6,6 +6,7 @@ import androidx.appcompat.app.AlertDialog
 import com.cynenix.AppLauncher
 import com.cynenix.auth.AuthScreens
 import com.cynenix.latitudeapp.R
+import com.cynenix.view.directdebit.DirectDebitIneligibleFragment
 import com.cynenix.view.directdebit.DirectDebitInputFragment
 import com.cynenix.view.directdebit.DirectDebitPaymentOptionConfirmationFragment
 import com.cynenix.view.directdebit.DirectDebitPaymentOptionsSelectFragment
@@ -35,10 +36,10 @@ import stubserver.StubServer
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SetUpDirectDebitTest {
 
-    /** Signs Ava in (no direct debit yet) and opens the payment options from Manage account. */
-    private fun toPaymentOptions(): FragmentActivity {
+    /** Signs Ava (no direct debit yet) or another user in, opens Set up direct debit from Manage account and taps schedule. */
+    private fun scheduleFromPrimer(vararg user: String): FragmentActivity {
         stubserver.Store.accounts.first { it["id"] == "acc-1001" }["direct_debit"] = null
-        val activity = AuthScreens.signInToHome()
+        val activity = if (user.isEmpty()) AuthScreens.signInToHome() else AuthScreens.signInToHome(user[0], user[1])
         val decor = AuthScreens.openCardDetails(activity)
         AuthScreens.clickText(decor, activity.getString(R.string.manage_account_title))
         val item = activity.getString(R.string.manage_account_setup_direct_debit)
@@ -46,8 +47,11 @@ class SetUpDirectDebitTest {
         AuthScreens.clickText(decor, item)
         AuthScreens.waitUntil("primer", decor) { AuthScreens.currentScreen(activity) is DirectDebitPrimerFragment }
         decor.findViewById<View>(R.id.btnScheduleDirectDebit)!!.performClick()
-        AuthScreens.waitUntil("payment options", decor) { AuthScreens.currentScreen(activity) is DirectDebitPaymentOptionsSelectFragment }
         return activity
+    }
+
+    private fun toPaymentOptions(): FragmentActivity = scheduleFromPrimer().also { activity ->
+        AuthScreens.waitUntil("payment options", activity.window.decorView) { AuthScreens.currentScreen(activity) is DirectDebitPaymentOptionsSelectFragment }
     }
 
     @Test
@@ -95,6 +99,16 @@ class SetUpDirectDebitTest {
         decor.findViewById<View>(R.id.directDebitFixedAmountNextButton)!!.performClick()
         AuthScreens.waitUntil("option confirmation", decor) { AuthScreens.currentScreen(activity) is DirectDebitPaymentOptionConfirmationFragment }
         AuthScreens.waitUntil("the amount", decor) { "$150" in AppLauncher.screenTexts(decor) }
+    }
+
+    /** Mia's card is in arrears (the server finds her minimum unpaid past its due date): she gets the ineligible screen. */
+    @Test
+    fun accountInArrearsIsIneligible() {
+        val activity = scheduleFromPrimer("mia.walker@example.co.nz", "Kowhai9River")
+        val decor = activity.window.decorView
+        AuthScreens.waitUntil("ineligible", decor) { AuthScreens.currentScreen(activity) is DirectDebitIneligibleFragment }
+        val message = activity.getString(R.string.direct_debit_ineligible_arrears_message)
+        AuthScreens.waitUntil("arrears message", decor) { message in AppLauncher.screenTexts(decor) }
     }
 
     companion object {

@@ -18,6 +18,8 @@ import com.cynenix.model.faq.FaqSection
 import com.cynenix.repositories.accounts.CreditCardAccount
 import com.cynenix.view.LfsFragment
 import com.cynenix.view.bindProduct as bindProductToolbar
+import com.cynenix.view.manageaccount.openWebLink
+import com.cynenix.view.support.contactus.ContactUsSheetDialogFragment
 import com.cynenix.view.viewBinding
 import com.cynenix.viewmodel.directdebit.DirectDebitIneligibleViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -33,7 +35,7 @@ import unnamed.setCompoundDrawablesRes
 import unnamed.visible
 
 @AndroidEntryPoint
-class DirectDebitIneligibleFragment : LfsFragment() {
+class DirectDebitIneligibleFragment : Hilt_DirectDebitIneligibleFragment() {
     private val args by navArgs<DirectDebitIneligibleArgs>()
     private val viewModel by viewModels<DirectDebitIneligibleViewModel>()
     private val binding by viewBinding(FragmentDirectDebitIneligibleBinding::inflate)
@@ -73,7 +75,7 @@ class DirectDebitIneligibleFragment : LfsFragment() {
                 configureToolbar(showCloseIcon = true)
                 binding.tvMessage.text = getString(R.string.direct_debit_ineligible_account_blocked_message)
                 showLink(R.drawable.ic_phone_arrow, getString(R.string.lbl_contact_latitude)) {
-                    contactUs()
+                    ContactUsSheetDialogFragment.show(childFragmentManager, accountId = args.accountId)
                 }
                 binding.btnAction.setOnClickListener {
                     // ACTION_DIAL with a bare "tel:" opens the dialer without a number and needs
@@ -85,7 +87,7 @@ class DirectDebitIneligibleFragment : LfsFragment() {
                 setupProductHeader(state.account)
                 binding.tvMessage.text = getString(R.string.direct_debit_ineligible_account_blocked_message)
                 showLink(R.drawable.ic_phone_arrow, getString(R.string.lbl_contact_latitude)) {
-                    contactUs(isAvailable = false)
+                    ContactUsSheetDialogFragment.show(childFragmentManager, accountId = args.accountId)
                 }
                 binding.btnAction.setOnClickListener {
                     startActivity(Intent(Intent.ACTION_DIAL, "tel:".toUri()))
@@ -103,7 +105,7 @@ class DirectDebitIneligibleFragment : LfsFragment() {
                 configureToolbar(showCloseIcon = true)
                 binding.tvMessage.text = getString(R.string.direct_debit_ineligible_joint_lfs_account_message)
                 showLink(R.drawable.ic_open_web_blue, getString(R.string.direct_debit_request_form_label)) {
-                    openWebPage(state.form.lfsAccounts.requestFormUrl)
+                    requireContext().openWebLink(getString(state.requestFormUrlRes))
                 }
                 // Closes the whole activity rather than popping back, so the flow ends for this
                 // account.
@@ -113,7 +115,7 @@ class DirectDebitIneligibleFragment : LfsFragment() {
                 configureToolbar(showCloseIcon = false)
                 binding.tvMessage.text = getString(R.string.direct_debit_ineligible_joint_account_signs_message)
                 showLink(R.drawable.ic_doc_external, getString(R.string.direct_debit_ineligible_joint_account_signs_link_text)) {
-                    openWebPage(state.policy.pdfUrl)
+                    requireContext().openWebLink(state.formUrl)
                 }
                 binding.btnAction.setOnClickListener { navigateNext() }
             }
@@ -124,7 +126,7 @@ class DirectDebitIneligibleFragment : LfsFragment() {
         // The plain toolbar and the product header are never shown together. setupProductHeader()
         // hides the toolbar the same way this hides the header.
         binding.productHeader.isVisible = false
-        statusBarLightIcons = LfsFragment.StatusBarStyle(true)
+        statusBarConfiguration = LfsFragment.StatusBarConfiguration(true)
         binding.toolbar.isVisible = true
         if (showCloseIcon) {
             binding.toolbar.setNavigationIcon(R.drawable.ic_close)

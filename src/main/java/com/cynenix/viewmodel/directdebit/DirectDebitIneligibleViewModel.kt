@@ -6,29 +6,35 @@ import com.cynenix.repositories.accounts.CreditCardAccount
 
 import unnamed.DirectDebitRouter
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import unnamed.createSharedFlow
 
 class DirectDebitIneligibleViewModel(
     internal val accountsRepository: AccountsRepository,
     internal val router: DirectDebitRouter
 ) : ViewModel() {
-    var account: CreditCardAccount? = null
+    lateinit var creditCardAccount: CreditCardAccount
 
-    internal val stateFlow = createSharedFlow<Status2>()
+    internal val stateFlow = createSharedFlow<ViewState>()
     val state = stateFlow
+
+    fun init(accountId: String?, ineligibility: DirectDebitEligibility.Ineligible?) {
+        viewModelScope.launch { initIneligible(this@DirectDebitIneligibleViewModel, requireNotNull(accountId), requireNotNull(ineligibility)) }
+    }
 
     /**
      * Each status carries only what its screen needs: an account, a form URL or a string resource.
      */
-    sealed class Status2 {
-        object Idle : Status2()
-        data class InArrears(val account: CreditCardAccount) : Status2()
-        data class RequireJointSignatures(val formUrl: String) : Status2()
+    sealed class ViewState {
+        object Idle : ViewState()
+        data class InArrears(val account: CreditCardAccount) : ViewState()
+        data class RequireJointSignatures(val formUrl: String) : ViewState()
         /**
          * The default is a string resource id, not a URL. The consumer resolves it to text, unlike
          * RequireJointSignatures, which carries the URL itself.
          */
-        data class JointLfsAccount(val requestFormUrlRes: Int = R.string.direct_debit_creditline_joint_account_zendesk_form) : Status2()
-        data class Unavailable(val account: CreditCardAccount) : Status2()
+        data class JointLfsAccount(val requestFormUrlRes: Int = R.string.direct_debit_creditline_joint_account_zendesk_form) : ViewState()
+        data class Unavailable(val account: CreditCardAccount) : ViewState()
     }
 }

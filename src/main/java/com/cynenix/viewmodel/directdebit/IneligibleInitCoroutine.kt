@@ -1,12 +1,12 @@
 package com.cynenix.viewmodel.directdebit
 
 import com.cynenix.repositories.accounts.creditCard
-import com.cynenix.repositories.products.getDirectDebit
-import com.cynenix.viewmodel.directdebit.DirectDebitIneligibleViewModel.State.Idle
-import com.cynenix.viewmodel.directdebit.DirectDebitIneligibleViewModel.State.InArrears
-import com.cynenix.viewmodel.directdebit.DirectDebitIneligibleViewModel.State.JointLfsAccount
-import com.cynenix.viewmodel.directdebit.DirectDebitIneligibleViewModel.State.RequireJointSignatures
-import com.cynenix.viewmodel.directdebit.DirectDebitIneligibleViewModel.State.Unavailable
+import com.cynenix.repositories.products.directDebit
+import com.cynenix.viewmodel.directdebit.DirectDebitIneligibleViewModel.ViewState.Idle
+import com.cynenix.viewmodel.directdebit.DirectDebitIneligibleViewModel.ViewState.InArrears
+import com.cynenix.viewmodel.directdebit.DirectDebitIneligibleViewModel.ViewState.JointLfsAccount
+import com.cynenix.viewmodel.directdebit.DirectDebitIneligibleViewModel.ViewState.RequireJointSignatures
+import com.cynenix.viewmodel.directdebit.DirectDebitIneligibleViewModel.ViewState.Unavailable
 import kotlinx.coroutines.flow.first
 import unnamed.Analytics
 import unnamed.trackScreen
@@ -36,7 +36,7 @@ suspend fun initIneligible(
                 navigator.analyticsService.trackScreen(Analytics.AnalyticsEvents.Screen("joint-account-error"), Analytics.AnalyticsStatus.ERROR, Analytics.DataClassification.DIRECT_DEBIT)
                 // Throws IllegalArgumentException when the product has no direct debit payment
                 // method or no formUrl.
-                RequireJointSignatures(requireNotNull(account.product.paymentMethods.getDirectDebit()?.formUrl))
+                RequireJointSignatures(requireNotNull(account.product.paymentMethods.directDebit?.formUrl))
             }
 
             is DirectDebitEligibility.Ineligible.Unavailable -> Unavailable(account)
