@@ -172,6 +172,7 @@ public abstract class FragmentComponentBase implements FragmentComponent, Genera
         RequestPayoutPrimerFragmentInjector,
         RequestPayoutPaymentMethodFragmentInjector,
         RequestPayoutSuccessFragmentInjector,
+        RequestPayoutUnavailableFragmentInjector,
         RequestRefundAmountFragment_GeneratedInjector,
         RequestRefundConfirmDetailsFragment_GeneratedInjector,
         RequestRefundLoadingFragment_GeneratedInjector,

@@ -76,8 +76,8 @@ public final class RequestPayoutUnavailableFragmentArgs implements NavArgs {
     public final int hashCode() {
         // Fields are folded in the same order equals compares them. A null statementDate adds 0.
         int hash = this.accountId.hashCode() * 31;
-        int combine = ColorHashing.combine(this.isOverdue, hash, 31);
-        combine = ColorHashing.combine(this.isInCredit, combine, 31);
+        int combine = (hash + Boolean.hashCode(this.isOverdue)) * 31;
+        combine = (combine + Boolean.hashCode(this.isInCredit)) * 31;
         LocalDate localDate = this.statementDate;
         return combine + (localDate == null ? 0 : localDate.hashCode());
     }

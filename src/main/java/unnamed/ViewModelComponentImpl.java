@@ -228,6 +228,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.support.hardship.HardshipApplicationPrimerViewModel.class, new SwitchingProvider<>(self, 1832));
         // link9: link account success screen
         map.put(com.cynenix.viewmodel.linkaccount.LinkAccountSuccessViewModel.class, new SwitchingProvider<>(self, 1920));
+        // holes9
+        map.put(com.cynenix.viewmodel.requestpayout.RequestPayoutUnavailableViewModel.class, new SwitchingProvider<>(self, 2250));
         return map;
     }
 
@@ -835,7 +837,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return (T) new com.cynenix.viewmodel.personalloan.PersonalLoanViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(owner.appComponent.applicationHolder),
                             owner.appComponent.accountsRepositoryProvider.get(), com.bumptech.glide.load.DataSource.REMOTE);
                 case 1530:
-                    return (T) new com.cynenix.viewmodel.requestpayout.RequestPayoutPrimerViewModel(owner.appComponent.getAppCoordinator());
+                    return (T) new com.cynenix.viewmodel.requestpayout.RequestPayoutPrimerViewModel(owner.appComponent.getAppCoordinator(), new RequestPayoutEligibilityUseCase(owner.appComponent.accountsRepositoryProvider.get()));
                 case 1531:
                     return (T) new com.cynenix.viewmodel.requestpayout.RequestPayoutDateViewModel(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.getAppCoordinator());
                 case 1532:
@@ -891,6 +893,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return (T) new com.cynenix.viewmodel.linkaccount.LinkAccountSuccessViewModel(owner.appComponent.accountsRepositoryProvider.get(),
                             owner.appComponent.analyticsTrackerProvider.get(), WalletProvisioningModule.provisioningUseCase(owner.appComponent),
                             WalletProvisioningModule.provisioningUseCase(owner.appComponent), new GetAllCardsUseCase(owner.appComponent.cardsRepositoryProvider.get(), owner.appComponent.accountsRepositoryProvider.get()));
+                // holes9
+                case 2250:
+                    return (T) new com.cynenix.viewmodel.requestpayout.RequestPayoutUnavailableViewModel(owner.appComponent.getAppCoordinator());
                 default:
                     throw new AssertionError(id);
             }

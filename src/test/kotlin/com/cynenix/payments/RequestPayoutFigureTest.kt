@@ -9,9 +9,11 @@ import com.cynenix.view.requestpayout.RequestPayoutDateFragment
 import com.cynenix.view.requestpayout.RequestPayoutPaymentMethodFragment
 import com.cynenix.view.requestpayout.RequestPayoutPrimerFragment
 import com.cynenix.view.requestpayout.RequestPayoutSuccessFragment
+import com.cynenix.view.requestpayout.RequestPayoutUnavailableFragment
 import java.math.BigDecimal
 import java.text.NumberFormat
 import java.util.Locale
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -36,35 +38,55 @@ class RequestPayoutFigureTest {
 
     @Test
     fun showsTheServersPayoutFigure() {
-        val server = StubServer.start().publish()
-        try {
-            val activity = AuthScreens.signInToHome()
-            val decor = AuthScreens.openCardDetails(activity)
-            AuthScreens.clickText(decor, activity.getString(R.string.manage_account_title))
-            val entry = activity.getString(R.string.request_payout_figure_title)
-            AuthScreens.waitUntil("the payout entry", decor) { entry in AppLauncher.screenTexts(decor) }
-            AuthScreens.clickText(decor, entry)
-            AuthScreens.waitUntil("the payout primer", decor) { AuthScreens.currentScreen(activity) is RequestPayoutPrimerFragment }
-            decor.findViewById<View>(R.id.requestPayout)!!.performClick()
-            AuthScreens.waitUntil("the payout date", decor) { AuthScreens.currentScreen(activity) is RequestPayoutDateFragment }
-            decor.findViewById<View>(R.id.btnNext)!!.performClick()
-            AuthScreens.waitUntil("the payout methods", decor) {
-                AuthScreens.currentScreen(activity) is RequestPayoutPaymentMethodFragment &&
-                    AuthScreens.findText(decor, activity.getString(R.string.request_payout_payment_app)) != null
-            }
-            AuthScreens.clickView(decor, activity.getString(R.string.request_payout_payment_app))
-            AuthScreens.waitUntil("the payout figure", decor) { AuthScreens.currentScreen(activity) is RequestPayoutSuccessFragment }
-            val account = Store.accounts.first { it["id"] == "acc-1001" }
-            val figure = NumberFormat.getCurrencyInstance(Locale("en", "AU")).format(AccountRoutes.balance(account).max(BigDecimal.ZERO))
-            assertEquals(figure, decor.findViewById<TextView>(R.id.payoutAmount)!!.text.toString())
-        } finally {
-            server.stop()
+        val activity = AuthScreens.signInToHome()
+        val decor = AuthScreens.openCardDetails(activity)
+        AuthScreens.clickText(decor, activity.getString(R.string.manage_account_title))
+        val entry = activity.getString(R.string.request_payout_figure_title)
+        AuthScreens.waitUntil("the payout entry", decor) { entry in AppLauncher.screenTexts(decor) }
+        AuthScreens.clickText(decor, entry)
+        AuthScreens.waitUntil("the payout primer", decor) { AuthScreens.currentScreen(activity) is RequestPayoutPrimerFragment }
+        decor.findViewById<View>(R.id.requestPayout)!!.performClick()
+        AuthScreens.waitUntil("the payout date", decor) { AuthScreens.currentScreen(activity) is RequestPayoutDateFragment }
+        decor.findViewById<View>(R.id.btnNext)!!.performClick()
+        AuthScreens.waitUntil("the payout methods", decor) {
+            AuthScreens.currentScreen(activity) is RequestPayoutPaymentMethodFragment &&
+                AuthScreens.findText(decor, activity.getString(R.string.request_payout_payment_app)) != null
         }
+        AuthScreens.clickView(decor, activity.getString(R.string.request_payout_payment_app))
+        AuthScreens.waitUntil("the payout figure", decor) { AuthScreens.currentScreen(activity) is RequestPayoutSuccessFragment }
+        val account = Store.accounts.first { it["id"] == "acc-1001" }
+        val figure = NumberFormat.getCurrencyInstance(Locale("en", "AU")).format(AccountRoutes.balance(account).max(BigDecimal.ZERO))
+        assertEquals(figure, decor.findViewById<TextView>(R.id.payoutAmount)!!.text.toString())
+    }
+
+    /** Mia's minimum repayment is unpaid past its due date (the server's overdue amount): her request leads to the unavailable screen. */
+    @Test
+    fun overdueAccountCannotRequestPayout() {
+        val activity = AuthScreens.signInToHome("mia.walker@example.co.nz", "Kowhai9River")
+        val decor = AuthScreens.openCardDetails(activity)
+        AuthScreens.clickText(decor, activity.getString(R.string.manage_account_title))
+        val entry = activity.getString(R.string.request_payout_figure_title)
+        AuthScreens.waitUntil("the payout entry", decor) { entry in AppLauncher.screenTexts(decor) }
+        AuthScreens.clickText(decor, entry)
+        AuthScreens.waitUntil("the payout primer", decor) { AuthScreens.currentScreen(activity) is RequestPayoutPrimerFragment }
+        decor.findViewById<View>(R.id.requestPayout)!!.performClick()
+        AuthScreens.waitUntil("the unavailable screen", decor) { AuthScreens.currentScreen(activity) is RequestPayoutUnavailableFragment }
+        val title = activity.getString(R.string.request_payout_not_available_overdue_title_text)
+        AuthScreens.waitUntil("the overdue reason", decor) { decor.findViewById<TextView>(R.id.requestPayoutTitleText)!!.text.toString() == title }
     }
 
     companion object {
+        private lateinit var server: StubServer
+
         @BeforeClass
         @JvmStatic
-        fun installKeystore() = AndroidKeyStoreStandIn.install()
+        fun startServer() {
+            AndroidKeyStoreStandIn.install()
+            server = StubServer.start().publish()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
     }
 }

@@ -14,11 +14,13 @@ import com.cynenix.latitudeapp.R
 import com.cynenix.view.viewBinding
 import com.cynenix.view.LfsFragmentProductBindings
 import com.cynenix.viewmodel.product.ProductViewModel
+import com.cynenix.viewmodel.requestpayout.RequestPayoutEligibility
 import com.cynenix.viewmodel.requestpayout.RequestPayoutPrimerViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 import unnamed.AnalyticsConstants
 import unnamed.AnalyticsService
 
@@ -65,7 +67,15 @@ class RequestPayoutPrimerFragment : Hilt_RequestPayoutPrimerFragment() {
         // listener rather than adding another.
         viewBinding.productHeader.setNavigationOnClickListener { navigateUp() }
         viewBinding.requestPayout.setOnClickListener {
-            findNavController().navigate(R.id.toRequestPayoutSelectDate, bundleOf("accountId" to navArgs.productId))
+            viewLifecycleOwner.lifecycleScope.launch {
+                // An ineligible account learns why: overdue (until its next statement), nothing to pay out, or unavailable.
+                when (val eligibility = viewModel.eligibilityUseCase.getEligibility(navArgs.productId)) {
+                    RequestPayoutEligibility.Eligible -> findNavController().navigate(R.id.toRequestPayoutSelectDate, bundleOf("accountId" to navArgs.productId))
+                    else -> findNavController().navigate(R.id.dest_requestPayoutUnavailable, bundleOf("accountId" to navArgs.productId,
+                        "isOverdue" to (eligibility is RequestPayoutEligibility.NotEligibleOverdue), "isInCredit" to (eligibility == RequestPayoutEligibility.NotRequired),
+                        "statementDate" to (eligibility as? RequestPayoutEligibility.NotEligibleOverdue)?.statementDate))
+                }
+            }
         }
 
     }

@@ -11,19 +11,20 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.cynenix.databinding.FragmentRequestPayoutUnavailableBinding
 import com.cynenix.latitudeapp.R
-import com.cynenix.view.bindState
+import com.cynenix.view.LfsFragmentProductBindings.bindState
 import com.cynenix.view.viewBinding
 import com.cynenix.viewmodel.product.ProductViewModel
 import com.cynenix.viewmodel.requestpayout.RequestPayoutUnavailableViewModel
-import com.cynenix.viewmodel.requestpayout.RequestPayoutUnavailableViewModel.Status
+import com.cynenix.viewmodel.requestpayout.RequestPayoutUnavailableViewModel.UnavailableStatus as Status
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.RequestPayoutUnavailableFragmentArgs
-import unnamed.setSpanOnSubstring
+import unnamed.applySpan
 
 @AndroidEntryPoint
-class RequestPayoutUnavailableFragment : LfsAbsFragment() {
+class RequestPayoutUnavailableFragment : Hilt_RequestPayoutUnavailableFragment() {
 
     private val navArgs: RequestPayoutUnavailableFragmentArgs by navArgs()
 
@@ -35,7 +36,7 @@ class RequestPayoutUnavailableFragment : LfsAbsFragment() {
         FragmentRequestPayoutUnavailableBinding.inflate(it)
     }
 
-    override fun shouldShowBackButton() = true
+    override val showsBackButton = true
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -57,7 +58,7 @@ class RequestPayoutUnavailableFragment : LfsAbsFragment() {
         }
 
         with(productViewModel) {
-            state.onEach(this@RequestPayoutUnavailableFragment::handleProductAvailable)
+            state.filterNotNull().onEach(this@RequestPayoutUnavailableFragment::handleProductAvailable)
                 .launchIn(viewLifecycleOwner.lifecycleScope)
             loadProduct(navArgs.accountId)
         }
@@ -66,21 +67,20 @@ class RequestPayoutUnavailableFragment : LfsAbsFragment() {
             status.onEach {
                 with(viewBinding) {
                     when (it) {
-                        is Status.OverdueStatus -> {
+                        is Status.Overdue -> {
                             requestPayoutTitleText.text = getString(it.titleRes)
                             // The full message and the highlighted substring are both formatted
                             // with the same statementDate, so the highlighted text is built from
                             // the same value the message shows.
                             val overdueStatus = SpannableString(getString(it.statusRes, it.statementDate))
                             // Style the highlighted part of the status message
-                            setSpanOnSubstring(
-                                overdueStatus,
+                            overdueStatus.applySpan(
                                 TextAppearanceSpan(requireContext(), R.style.Body1_Med_Grey),
                                 getString(it.boldText, it.statementDate)
                             )
                             requestPayoutStatusText.text = overdueStatus
                         }
-                        is Status.CreditStatus, is Status.UnavailableStatus -> {
+                        is Status.NotRequired, is Status.NotOverdue -> {
                             requestPayoutTitleText.text = getString(it.titleRes)
                             // Only the overdue case passes statementDate. These status strings are
                             // formatted without arguments.

@@ -1,6 +1,9 @@
 package com.cynenix.viewmodel.requestpayout
 
+import androidx.lifecycle.viewModelScope
 import com.cynenix.latitudeapp.R
+import kotlinx.coroutines.launch
+import org.threeten.bp.LocalDate
 
 import unnamed.BaseViewModel
 import unnamed.MutableSharedStateFlow
@@ -53,5 +56,10 @@ class RequestPayoutUnavailableViewModel(
      */
     val mutableStatus: MutableSharedStateFlow<UnavailableStatus> = mutableEventFlow()
     val status: MutableSharedStateFlow<UnavailableStatus> = mutableStatus
+
+    /** Shows why a payout cannot be requested: overdue (with the statement date), not required, or not available. */
+    fun launchInitialisation(isOverdue: Boolean, isNotRequired: Boolean, statementDate: LocalDate?) {
+        viewModelScope.launch { RequestPayoutUnavailableInitCollector(this@RequestPayoutUnavailableViewModel, isOverdue, isNotRequired, statementDate).collect() }
+    }
 
 }

@@ -1,0 +1,126 @@
+package com.cynenix.view.requestpayout;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.cynenix.view.LfsFragment;
+
+import unnamed.RequestPayoutUnavailableFragmentInjector;
+
+/**
+ * Hilt base of RequestPayoutUnavailableFragment, written like the other Hilt_* bases: it holds the fragment component and
+ * injects RequestPayoutUnavailableFragment once, on attach.
+ */
+public abstract class Hilt_RequestPayoutUnavailableFragment extends LfsFragment implements GeneratedComponentManagerHolder {
+
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean disableGetContextFix;
+    public boolean injected = false;
+    public final Object componentLock = new Object();
+    public volatile FragmentComponentManager componentManager = null;
+
+    @Override
+    public final Context getContext() {
+        // Outside attachment this returns null instead of a wrapper, unless the get-context fix is
+        // disabled.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        } else {
+            this.initializeComponentContext();
+            return this.contextWrapper;
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory through Hilt so injected view models resolve from this
+        // fragment.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field skips the lock once a manager exists, and the
+        // lock keeps it to one manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final GeneratedComponentManager<?> componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+
+        return this.componentManager;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.initializeComponentContext();
+        // Either onAttach overload can run, and this flag limits injection to once per instance.
+        if (!this.injected) {
+            this.injected = true;
+            RequestPayoutUnavailableFragmentInjector injector = (RequestPayoutUnavailableFragmentInjector) this.generatedComponent();
+            RequestPayoutUnavailableFragment fragment = (RequestPayoutUnavailableFragment) this;
+            injector.inject();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views inflated here see a context wrapper that leads back to this fragment's component.
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    public final void initializeComponentContext() {
+        // The wrapper and fix flag come from the first attached context only. Later calls keep
+        // them.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Attaching to a different activity fails, because the cached wrapper still points at the
+        // first one.
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // The wrapper is set before injection, so getContext() already returns it during inject().
+        this.initializeComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            RequestPayoutUnavailableFragmentInjector injector = (RequestPayoutUnavailableFragmentInjector) this.generatedComponent();
+            RequestPayoutUnavailableFragment fragment = (RequestPayoutUnavailableFragment) this;
+            injector.inject();
+        }
+    }
+}
