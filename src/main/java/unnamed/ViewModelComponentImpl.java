@@ -230,6 +230,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.linkaccount.LinkAccountSuccessViewModel.class, new SwitchingProvider<>(self, 1920));
         // holes9
         map.put(com.cynenix.viewmodel.requestpayout.RequestPayoutUnavailableViewModel.class, new SwitchingProvider<>(self, 2250));
+        // bnpl9: BNPL link success screen
+        map.put(com.cynenix.viewmodel.linkaccount.LinkLatitudePayAccountSuccessViewModel.class, new SwitchingProvider<>(self, 2150));
+        // credit9: the six-month plan's name and icon step
+        map.put(com.cynenix.viewmodel.interestfree.ia.InterestFreePlanCustomisationViewModel.class, new SwitchingProvider<>(self, 2200));
         return map;
     }
 
@@ -896,6 +900,12 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 // holes9
                 case 2250:
                     return (T) new com.cynenix.viewmodel.requestpayout.RequestPayoutUnavailableViewModel(owner.appComponent.getAppCoordinator());
+                // bnpl9: BNPL link success screen
+                case 2150:
+                    return (T) new com.cynenix.viewmodel.linkaccount.LinkLatitudePayAccountSuccessViewModel();
+                // credit9: the six-month plan's name and icon step
+                case 2200:
+                    return (T) new com.cynenix.viewmodel.interestfree.ia.InterestFreePlanCustomisationViewModel();
                 default:
                     throw new AssertionError(id);
             }
