@@ -256,6 +256,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.requestletter.RequestLetterTypeChooserViewModel.class, new SwitchingProvider<>(self, 2050));
         map.put(com.cynenix.viewmodel.requestletter.RequestLetterUserDetailsViewModel.class, new SwitchingProvider<>(self, 2051));
         map.put(com.cynenix.viewmodel.requestletter.RequestLetterConfirmationViewModel.class, new SwitchingProvider<>(self, 2052));
+        // holes9
+        map.put(com.cynenix.viewmodel.requestpayout.RequestPayoutUnavailableViewModel.class, new SwitchingProvider<>(self, 2250));
         // bnpl9: BNPL link success screen
         map.put(com.cynenix.viewmodel.linkaccount.LinkLatitudePayAccountSuccessViewModel.class, new SwitchingProvider<>(self, 2150));
         // credit9: the six-month plan's name and icon step
@@ -867,7 +869,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return (T) new com.cynenix.viewmodel.personalloan.PersonalLoanViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(owner.appComponent.applicationHolder),
                             owner.appComponent.accountsRepositoryProvider.get(), com.bumptech.glide.load.DataSource.REMOTE);
                 case 1530:
-                    return (T) new com.cynenix.viewmodel.requestpayout.RequestPayoutPrimerViewModel(owner.appComponent.getAppCoordinator());
+                    return (T) new com.cynenix.viewmodel.requestpayout.RequestPayoutPrimerViewModel(owner.appComponent.getAppCoordinator(), new RequestPayoutEligibilityUseCase(owner.appComponent.accountsRepositoryProvider.get()));
                 case 1531:
                     return (T) new com.cynenix.viewmodel.requestpayout.RequestPayoutDateViewModel(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.getAppCoordinator());
                 case 1532:
@@ -984,6 +986,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 2052:
                     return (T) new com.cynenix.viewmodel.requestletter.RequestLetterConfirmationViewModel(owner.appComponent.supportServiceProvider.get(), owner.appComponent.preferencesStoreProvider.get(),
                             owner.appComponent.accountsRepositoryProvider.get(), new RequestLetterAnalytics(owner.appComponent.analyticsServiceProvider.get()));
+                // holes9
+                case 2250:
+                    return (T) new com.cynenix.viewmodel.requestpayout.RequestPayoutUnavailableViewModel(owner.appComponent.getAppCoordinator());
                 // bnpl9: BNPL link success screen
                 case 2150:
                     return (T) new com.cynenix.viewmodel.linkaccount.LinkLatitudePayAccountSuccessViewModel();
