@@ -6,6 +6,8 @@ import com.cynenix.AppLauncher
 import com.cynenix.auth.AuthScreens
 import com.cynenix.latitudeapp.R
 import com.cynenix.view.requestrefund.RequestRefundAmountFragment
+import com.cynenix.view.requestrefund.RequestRefundNotEligibleFragment
+import com.cynenix.view.requestrefund.RequestRefundPreviousRequestFragment
 import com.cynenix.view.requestrefund.RequestRefundPaymentInputFragment
 import com.cynenix.view.requestrefund.RequestRefundPrimerFragment
 import com.cynenix.view.requestrefund.RequestRefundReasonFragment
@@ -22,6 +24,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
 import stubhost.AndroidKeyStoreStandIn
 import stubserver.Store
 import stubserver.StubServer
@@ -36,14 +42,20 @@ import stubserver.StubServer
 @Config(qualifiers = "h2000dp")
 class RequestRefundTest {
 
-    private fun toAmountScreen(): FragmentActivity {
-        Store.accounts.first { it["id"] == "acc-1002" }.remove("last_refund")
-        val activity = AuthScreens.signInToHome("liam.carter@example.com", "Maple42Grove")
+    private fun openRequestRefund(userId: String, password: String): FragmentActivity {
+        val activity = AuthScreens.signInToHome(userId, password)
         val decor = AuthScreens.openCardDetails(activity)
         AuthScreens.clickText(decor, activity.getString(R.string.manage_account_title))
         val item = activity.getString(R.string.manage_account_request_refund)
         AuthScreens.waitUntil("refund item", decor) { item in AppLauncher.screenTexts(decor) }
         AuthScreens.clickText(decor, item)
+        return activity
+    }
+
+    private fun toAmountScreen(): FragmentActivity {
+        Store.accounts.first { it["id"] == "acc-1002" }.remove("last_refund")
+        val activity = openRequestRefund("liam.carter@example.com", "Maple42Grove")
+        val decor = activity.window.decorView
         AuthScreens.waitUntil("primer", decor) { AuthScreens.currentScreen(activity) is RequestRefundPrimerFragment }
         decor.findViewById<View>(R.id.requestStartButton)!!.performClick()
         AuthScreens.waitUntil("reason", decor) { AuthScreens.currentScreen(activity) is RequestRefundReasonFragment }
@@ -90,6 +102,31 @@ class RequestRefundTest {
             decor.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.tilAmount)!!.error?.toString() == error
         }
         assertFalse(decor.findViewById<View>(R.id.btnNext)!!.isEnabled)
+    }
+
+    @Test
+    fun secondRefundWithinThePeriodShowsThePreviousRequest() {
+        val date = Instant.now().minus(3, ChronoUnit.DAYS)
+        Store.accounts.first { it["id"] == "acc-1002" }["last_refund"] =
+            linkedMapOf("date" to date.toString(), "amount" to 1234L, "reason" to "OVERPAYMENT")
+        val activity = openRequestRefund("liam.carter@example.com", "Maple42Grove")
+        val decor = activity.window.decorView
+        AuthScreens.waitUntil("previous request", decor) {
+            AuthScreens.currentScreen(activity) is RequestRefundPreviousRequestFragment &&
+                decor.findViewById<TextView>(R.id.refundAmount)?.text.toString() == "$12.34"
+        }
+        val shown = date.atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("dd MMMM yyyy"))
+        assertEquals(shown, decor.findViewById<TextView>(R.id.refundDate)!!.text.toString())
+        assertEquals(activity.getString(R.string.request_refund_primer_text, "30"),
+            decor.findViewById<TextView>(R.id.requestRefundOtherText)!!.text.toString())
+    }
+
+    @Test
+    fun accountWithNoCreditBalanceIsNotEligible() {
+        val activity = openRequestRefund("ava.nguyen@example.com", "Harbour7Lights")
+        AuthScreens.waitUntil("not eligible", activity.window.decorView) {
+            AuthScreens.currentScreen(activity) is RequestRefundNotEligibleFragment
+        }
     }
 
     companion object {
