@@ -241,6 +241,23 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.support.hardship.HardshipApplicationSubmissionViewModel.class, new SwitchingProvider<>(self, 2108));
         map.put(com.cynenix.viewmodel.support.hardship.HardshipApplicationSuccessViewModel.class, new SwitchingProvider<>(self, 2109));
         map.put(com.cynenix.viewmodel.support.hardship.HardshipApplicationLongFormLinkoutViewModel.class, new SwitchingProvider<>(self, 2110));
+        // refund9: request refund screens
+        map.put(com.cynenix.viewmodel.requestrefund.RequestRefundLoadingViewModel.class, new SwitchingProvider<>(self, 2000));
+        map.put(com.cynenix.viewmodel.requestrefund.RequestRefundPrimerViewModel.class, new SwitchingProvider<>(self, 2001));
+        map.put(com.cynenix.viewmodel.requestrefund.RequestRefundReasonViewModel.class, new SwitchingProvider<>(self, 2002));
+        map.put(com.cynenix.viewmodel.requestrefund.RequestRefundPaymentInputViewModel.class, new SwitchingProvider<>(self, 2003));
+        map.put(com.cynenix.viewmodel.requestrefund.PaymentRequestValidationViewModel.class, new SwitchingProvider<>(self, 2004));
+        map.put(com.cynenix.viewmodel.requestrefund.RequestRefundReviewRequestViewModel.class, new SwitchingProvider<>(self, 2005));
+        map.put(com.cynenix.viewmodel.requestrefund.RequestRefundSuccessViewModel.class, new SwitchingProvider<>(self, 2006));
+        map.put(com.cynenix.viewmodel.requestrefund.RequestRefundNotEligibleViewModel.class, new SwitchingProvider<>(self, 2007));
+        map.put(com.cynenix.viewmodel.requestrefund.RequestRefundPreviousRequestViewModel.class, new SwitchingProvider<>(self, 2008));
+        map.put(com.cynenix.viewmodel.requestrefund.RequestRefundUnavailableViewModel.class, new SwitchingProvider<>(self, 2009));
+        // letter9: the request-letter type chooser, user details and confirmation screens
+        map.put(com.cynenix.viewmodel.requestletter.RequestLetterTypeChooserViewModel.class, new SwitchingProvider<>(self, 2050));
+        map.put(com.cynenix.viewmodel.requestletter.RequestLetterUserDetailsViewModel.class, new SwitchingProvider<>(self, 2051));
+        map.put(com.cynenix.viewmodel.requestletter.RequestLetterConfirmationViewModel.class, new SwitchingProvider<>(self, 2052));
+        // holes9
+        map.put(com.cynenix.viewmodel.requestpayout.RequestPayoutUnavailableViewModel.class, new SwitchingProvider<>(self, 2250));
         // bnpl9: BNPL link success screen
         map.put(com.cynenix.viewmodel.linkaccount.LinkLatitudePayAccountSuccessViewModel.class, new SwitchingProvider<>(self, 2150));
         // credit9: the six-month plan's name and icon step
@@ -685,7 +702,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 431:
                     return (T) new com.cynenix.viewmodel.home.HomeViewModel(new TermsAndConditionsRepository(ApplicationContextModule_ProvideContextFactory.provideContext(owner.appComponent.applicationHolder), owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.preferencesStoreProvider.get()));
                 case 432:
-                    return (T) new com.cynenix.viewmodel.manageaccount.ManageAccountViewModel(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.surveysServiceProvider.get(), new StatementsHandler(owner.appComponent.accountsRepositoryProvider.get()), new TransactionsHandler(owner.appComponent.accountsRepositoryProvider.get()), new CreditCardHandler(owner.appComponent.accountsRepositoryProvider.get()), new PaymentsHandler(owner.appComponent.accountsRepositoryProvider.get()), new BillingHandler(owner.appComponent.accountsRepositoryProvider.get()), new LimitsHandler(owner.appComponent.accountsRepositoryProvider.get()), new RewardsHandler(owner.appComponent.accountsRepositoryProvider.get()), new CardControlHandler(owner.appComponent.accountsRepositoryProvider.get()), new DisputesHandler(owner.appComponent.accountsRepositoryProvider.get()), new AlertsHandler(owner.appComponent.accountsRepositoryProvider.get()), new OffersHandler(owner.appComponent.accountsRepositoryProvider.get()), new SoftBlockHandler(owner.appComponent.accountsRepositoryProvider.get()), new StatusHandler(owner.appComponent.accountsRepositoryProvider.get()), new BlockHandler(owner.appComponent.accountsRepositoryProvider.get()), new RefundHandler(owner.appComponent.accountsRepositoryProvider.get()), new SupportHandler(owner.appComponent.accountsRepositoryProvider.get()), new ProfileHandler(owner.appComponent.accountsRepositoryProvider.get()), new RequestPayoutHandler(owner.appComponent.accountsRepositoryProvider.get()));
+                    return (T) new com.cynenix.viewmodel.manageaccount.ManageAccountViewModel(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.surveysServiceProvider.get(), new StatementsHandler(owner.appComponent.accountsRepositoryProvider.get()), new TransactionsHandler(owner.appComponent.accountsRepositoryProvider.get()), new CreditCardHandler(owner.appComponent.accountsRepositoryProvider.get()), new PaymentsHandler(owner.appComponent.accountsRepositoryProvider.get()), new BillingHandler(owner.appComponent.accountsRepositoryProvider.get()), new LimitsHandler(owner.appComponent.accountsRepositoryProvider.get()), new RewardsHandler(owner.appComponent.accountsRepositoryProvider.get()), new CardControlHandler(owner.appComponent.accountsRepositoryProvider.get()), new DisputesHandler(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.preferencesStoreProvider.get()), new AlertsHandler(owner.appComponent.accountsRepositoryProvider.get()), new OffersHandler(owner.appComponent.accountsRepositoryProvider.get()), new SoftBlockHandler(owner.appComponent.accountsRepositoryProvider.get()), new StatusHandler(owner.appComponent.accountsRepositoryProvider.get()), new BlockHandler(owner.appComponent.accountsRepositoryProvider.get()), new RefundHandler(owner.appComponent.accountsRepositoryProvider.get()), new SupportHandler(owner.appComponent.accountsRepositoryProvider.get()), new ProfileHandler(owner.appComponent.accountsRepositoryProvider.get()), new RequestPayoutHandler(owner.appComponent.accountsRepositoryProvider.get()));
                 case 313:
                     return (T) new com.cynenix.viewmodel.payments.PaymentReceivedViewModel(new PaymentAnalytics(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.storageContractProvider.get(), owner.appComponent.surveysServiceProvider.get());
                 case 314:
@@ -705,7 +722,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                             new CreditCardHandler(owner.appComponent.accountsRepositoryProvider.get()), new PaymentsHandler(owner.appComponent.accountsRepositoryProvider.get()),
                             new BillingHandler(owner.appComponent.accountsRepositoryProvider.get()), new LimitsHandler(owner.appComponent.accountsRepositoryProvider.get()),
                             new RewardsHandler(owner.appComponent.accountsRepositoryProvider.get()), new CardControlHandler(owner.appComponent.accountsRepositoryProvider.get()),
-                            new DisputesHandler(owner.appComponent.accountsRepositoryProvider.get()), new AlertsHandler(owner.appComponent.accountsRepositoryProvider.get()),
+                            new DisputesHandler(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.preferencesStoreProvider.get()), new AlertsHandler(owner.appComponent.accountsRepositoryProvider.get()),
                             new OffersHandler(owner.appComponent.accountsRepositoryProvider.get()), new SoftBlockHandler(owner.appComponent.accountsRepositoryProvider.get()),
                             new StatusHandler(owner.appComponent.accountsRepositoryProvider.get()), new BlockHandler(owner.appComponent.accountsRepositoryProvider.get()),
                             new RefundHandler(owner.appComponent.accountsRepositoryProvider.get()), new SupportHandler(owner.appComponent.accountsRepositoryProvider.get()),
@@ -852,7 +869,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                     return (T) new com.cynenix.viewmodel.personalloan.PersonalLoanViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(owner.appComponent.applicationHolder),
                             owner.appComponent.accountsRepositoryProvider.get(), com.bumptech.glide.load.DataSource.REMOTE);
                 case 1530:
-                    return (T) new com.cynenix.viewmodel.requestpayout.RequestPayoutPrimerViewModel(owner.appComponent.getAppCoordinator());
+                    return (T) new com.cynenix.viewmodel.requestpayout.RequestPayoutPrimerViewModel(owner.appComponent.getAppCoordinator(), new RequestPayoutEligibilityUseCase(owner.appComponent.accountsRepositoryProvider.get()));
                 case 1531:
                     return (T) new com.cynenix.viewmodel.requestpayout.RequestPayoutDateViewModel(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.getAppCoordinator());
                 case 1532:
@@ -941,6 +958,37 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 2110:
                     return (T) new com.cynenix.viewmodel.support.hardship.HardshipApplicationLongFormLinkoutViewModel(owner.appComponent.supportServiceProvider.get(),
                             new SupportRepository(owner.appComponent.accountsRepositoryProvider.get()));
+                // refund9: request refund screens
+                case 2000:
+                    return (T) new com.cynenix.viewmodel.requestrefund.RequestRefundLoadingViewModel(new RequestRefundNavigator(new RequestRefundDetailsUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.requestRefundRepositoryProvider.get())), new RefundRepository(owner.appComponent.analyticsServiceProvider.get()));
+                case 2001:
+                    return (T) new com.cynenix.viewmodel.requestrefund.RequestRefundPrimerViewModel(owner.appComponent.supportServiceProvider.get(), new RefundRepository(owner.appComponent.analyticsServiceProvider.get()));
+                case 2002:
+                    return (T) new com.cynenix.viewmodel.requestrefund.RequestRefundReasonViewModel(new RefundRepository(owner.appComponent.analyticsServiceProvider.get()), owner.savedStateHandle);
+                case 2003:
+                    return (T) new com.cynenix.viewmodel.requestrefund.RequestRefundPaymentInputViewModel(new GetDirectDebitUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.directDebitRepositoryProvider.get()), new RefundRepository(owner.appComponent.analyticsServiceProvider.get()), owner.savedStateHandle);
+                case 2004:
+                    return (T) new com.cynenix.viewmodel.requestrefund.PaymentRequestValidationViewModel();
+                case 2005:
+                    return (T) new com.cynenix.viewmodel.requestrefund.RequestRefundReviewRequestViewModel(new RequestRefundUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.requestRefundRepositoryProvider.get()), owner.appComponent.getAppCoordinator(), owner.savedStateHandle);
+                case 2006:
+                    return (T) new com.cynenix.viewmodel.requestrefund.RequestRefundSuccessViewModel(owner.appComponent.getAppCoordinator());
+                case 2007:
+                    return (T) new com.cynenix.viewmodel.requestrefund.RequestRefundNotEligibleViewModel(owner.appComponent.supportServiceProvider.get(), new RefundRepository(owner.appComponent.analyticsServiceProvider.get()));
+                case 2008:
+                    return (T) new com.cynenix.viewmodel.requestrefund.RequestRefundPreviousRequestViewModel(owner.appComponent.supportServiceProvider.get(), new RefundRepository(owner.appComponent.analyticsServiceProvider.get()));
+                case 2009:
+                    return (T) new com.cynenix.viewmodel.requestrefund.RequestRefundUnavailableViewModel(owner.appComponent.supportServiceProvider.get(), owner.appComponent.getAppCoordinator());
+                case 2050:
+                    return (T) new com.cynenix.viewmodel.requestletter.RequestLetterTypeChooserViewModel(owner.appComponent.accountsRepositoryProvider.get(), new RequestLetterAnalytics(owner.appComponent.analyticsServiceProvider.get()));
+                case 2051:
+                    return (T) new com.cynenix.viewmodel.requestletter.RequestLetterUserDetailsViewModel(owner.appComponent.preferencesStoreProvider.get(), new RequestLetterAnalytics(owner.appComponent.analyticsServiceProvider.get()));
+                case 2052:
+                    return (T) new com.cynenix.viewmodel.requestletter.RequestLetterConfirmationViewModel(owner.appComponent.supportServiceProvider.get(), owner.appComponent.preferencesStoreProvider.get(),
+                            owner.appComponent.accountsRepositoryProvider.get(), new RequestLetterAnalytics(owner.appComponent.analyticsServiceProvider.get()));
+                // holes9
+                case 2250:
+                    return (T) new com.cynenix.viewmodel.requestpayout.RequestPayoutUnavailableViewModel(owner.appComponent.getAppCoordinator());
                 // bnpl9: BNPL link success screen
                 case 2150:
                     return (T) new com.cynenix.viewmodel.linkaccount.LinkLatitudePayAccountSuccessViewModel();
