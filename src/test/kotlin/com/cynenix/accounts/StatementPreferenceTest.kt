@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.cynenix.AppLauncher
 import com.cynenix.auth.AuthScreens
+import com.cynenix.credit.CreditScreens
 import com.cynenix.latitudeapp.R
 import com.cynenix.view.statements.StatementPreferencesSuccessFragment
 import com.cynenix.view.statements.StatementsFragment
@@ -17,7 +18,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubhost.AndroidKeyStoreStandIn
-import stubserver.Store
 import stubserver.StubServer
 
 /**
@@ -59,7 +59,7 @@ class StatementPreferenceTest {
             }
             decor.findViewById<View>(R.id.nextButton)!!.performClick()
             AuthScreens.waitUntil("preference updated", decor) { AuthScreens.currentScreen(activity) is StatementPreferencesSuccessFragment }
-            assertEquals("paper", Store.accounts.first { it["id"] == "acc-1001" }["statement_preference"])
+            assertEquals("paper", CreditScreens.account()["statement_preference"])
         } finally {
             server.stop()
         }

@@ -3,6 +3,7 @@ package com.cynenix.accounts
 import androidx.navigation.fragment.NavHostFragment
 import com.cynenix.AppLauncher
 import com.cynenix.auth.AuthScreens
+import com.cynenix.credit.CreditScreens
 import com.cynenix.latitudeapp.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,7 +14,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubhost.AndroidKeyStoreStandIn
-import stubserver.Store
 import stubserver.StubServer
 import java.io.File
 import java.time.LocalDate
@@ -41,7 +41,7 @@ class ViewStatementTest {
             AuthScreens.waitUntil("the account's menu", decor) { statements in AppLauncher.screenTexts(decor) }
             AuthScreens.clickText(decor, statements)
             @Suppress("UNCHECKED_CAST")
-            val date = (Store.accounts.first { it["id"] == "acc-1001" }["statements"] as List<String>).max()
+            val date = (CreditScreens.account()["statements"] as List<String>).max()
             val row = LocalDate.parse(date).format(DateTimeFormatter.ofPattern("d MMMM yyyy", Locale.ENGLISH))
             AuthScreens.waitUntil("the statements list", decor) { row in AppLauncher.screenTexts(decor) }
             val navController = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController

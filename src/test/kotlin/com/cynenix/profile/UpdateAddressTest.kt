@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.cynenix.AppLauncher
 import com.cynenix.auth.AuthScreens
+import com.cynenix.credit.CreditScreens
 import com.cynenix.latitudeapp.R
 import com.cynenix.view.address.AddressManualEntryFragment
 import com.cynenix.view.address.UpdateAddressConfirmationFragment
@@ -19,7 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import stubhost.AndroidKeyStoreStandIn
-import stubserver.Store
 import stubserver.StubServer
 
 /**
@@ -64,7 +64,7 @@ class UpdateAddressTest {
             decor.findViewById<View>(R.id.btnUpdate)!!.performClick()
             AuthScreens.waitUntil("success", decor) { AuthScreens.currentScreen(activity) is UpdateAddressSuccessFragment }
             @Suppress("UNCHECKED_CAST")
-            val residential = Store.accounts.first { it["id"] == "acc-1001" }["residential"] as Map<String, Any?>
+            val residential = CreditScreens.account()["residential"] as Map<String, Any?>
             assertEquals(listOf("7 Wattle St", "Canberra", "ACT", "2600"), listOf("address1", "city", "state", "post_code").map { residential[it] })
         } finally {
             server.stop()

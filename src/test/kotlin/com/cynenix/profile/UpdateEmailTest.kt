@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import com.cynenix.auth.AuthScreens
+import com.cynenix.credit.CreditScreens
 import com.cynenix.latitudeapp.R
 import com.cynenix.view.personaldetails.email.UpdateEmailFormFragment
 import com.cynenix.view.personaldetails.email.UpdateEmailSuccessFragment
@@ -50,7 +51,7 @@ class UpdateEmailTest {
             val code = Regex("\\d+").findAll(Store.outbox.last { it["to"] == NEW_EMAIL }["text"] as String).last().value
             pin!!.editText.setText(code)
             AuthScreens.waitUntil("email updated", decor) { AuthScreens.currentScreen(activity) is UpdateEmailSuccessFragment }
-            assertEquals(NEW_EMAIL, Store.accounts.first { it["id"] == "acc-1001" }["holder_email"])
+            assertEquals(NEW_EMAIL, CreditScreens.account()["holder_email"])
         } finally {
             server.stop()
         }

@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.cynenix.AppLauncher
 import com.cynenix.auth.AuthScreens
+import com.cynenix.credit.CreditScreens
 import com.cynenix.latitudeapp.R
 import com.cynenix.view.personaldetails.mobile.UpdateMobileSuccessFragment
 import org.junit.Assert.assertEquals
@@ -18,7 +19,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import stubhost.AndroidKeyStoreStandIn
-import stubserver.Store
 import stubserver.StubServer
 
 /**
@@ -51,7 +51,7 @@ class UpdateMobileTest {
             AuthScreens.enterTextedCode(activity, decor, NEW_MOBILE)
             AuthScreens.waitUntil("mobile updated", decor) { AuthScreens.currentScreen(activity) is UpdateMobileSuccessFragment }
             assertTrue(NEW_MOBILE in AppLauncher.screenTexts(decor))
-            assertEquals(NEW_MOBILE, Store.accounts.first { it["id"] == "acc-1001" }["holder_mobile"])
+            assertEquals(NEW_MOBILE, CreditScreens.account()["holder_mobile"])
         } finally {
             server.stop()
         }
