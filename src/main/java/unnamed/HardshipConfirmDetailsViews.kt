@@ -1,13 +1,6 @@
 package unnamed
 
-import com.cynenix.repositories.personaldetails.models.Address
 import com.cynenix.view.widget.LatitudeLogoLoadingView
-
-/** An address on one line as the confirm-details screen shows it. */
-fun Address.getFormattedAddress(): String = when (this) {
-    is Address.Full -> listOfNotNull(addressLine1, addressLine2, city, state, postCode).joinToString(", ")
-    is Address.Masked -> line
-}
 
 fun LatitudeLogoLoadingView.showProgress() = visible()
 

@@ -227,9 +227,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.rewards.DJRewardsPrimerViewModel.class, new SwitchingProvider<>(self, 1830));
         map.put(com.cynenix.viewmodel.rewards.DJRewardsPortalViewModel.class, new SwitchingProvider<>(self, 1831));
         map.put(com.cynenix.viewmodel.support.hardship.HardshipApplicationPrimerViewModel.class, new SwitchingProvider<>(self, 1832));
-        // link9: link account success screen
+        // link account success screen
         map.put(com.cynenix.viewmodel.linkaccount.LinkAccountSuccessViewModel.class, new SwitchingProvider<>(self, 1920));
-        // hardship9: the hardship application's screens
+        // the hardship application's screens
         map.put(com.cynenix.viewmodel.support.hardship.HardshipApplicationTermsAndConditionsViewModel.class, new SwitchingProvider<>(self, 2100));
         map.put(com.cynenix.viewmodel.support.hardship.HardshipApplicationPersonaliseViewModel.class, new SwitchingProvider<>(self, 2101));
         map.put(com.cynenix.viewmodel.support.hardship.HardshipApplicationCustomerDetailsEntryViewModel.class, new SwitchingProvider<>(self, 2102));
@@ -241,7 +241,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.support.hardship.HardshipApplicationSubmissionViewModel.class, new SwitchingProvider<>(self, 2108));
         map.put(com.cynenix.viewmodel.support.hardship.HardshipApplicationSuccessViewModel.class, new SwitchingProvider<>(self, 2109));
         map.put(com.cynenix.viewmodel.support.hardship.HardshipApplicationLongFormLinkoutViewModel.class, new SwitchingProvider<>(self, 2110));
-        // refund9: request refund screens
+        // request refund screens
         map.put(com.cynenix.viewmodel.requestrefund.RequestRefundLoadingViewModel.class, new SwitchingProvider<>(self, 2000));
         map.put(com.cynenix.viewmodel.requestrefund.RequestRefundPrimerViewModel.class, new SwitchingProvider<>(self, 2001));
         map.put(com.cynenix.viewmodel.requestrefund.RequestRefundReasonViewModel.class, new SwitchingProvider<>(self, 2002));
@@ -252,15 +252,15 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.requestrefund.RequestRefundNotEligibleViewModel.class, new SwitchingProvider<>(self, 2007));
         map.put(com.cynenix.viewmodel.requestrefund.RequestRefundPreviousRequestViewModel.class, new SwitchingProvider<>(self, 2008));
         map.put(com.cynenix.viewmodel.requestrefund.RequestRefundUnavailableViewModel.class, new SwitchingProvider<>(self, 2009));
-        // letter9: the request-letter type chooser, user details and confirmation screens
+        // the request-letter type chooser, user details and confirmation screens
         map.put(com.cynenix.viewmodel.requestletter.RequestLetterTypeChooserViewModel.class, new SwitchingProvider<>(self, 2050));
         map.put(com.cynenix.viewmodel.requestletter.RequestLetterUserDetailsViewModel.class, new SwitchingProvider<>(self, 2051));
         map.put(com.cynenix.viewmodel.requestletter.RequestLetterConfirmationViewModel.class, new SwitchingProvider<>(self, 2052));
-        // holes9
+        // the payout unavailable screen
         map.put(com.cynenix.viewmodel.requestpayout.RequestPayoutUnavailableViewModel.class, new SwitchingProvider<>(self, 2250));
-        // bnpl9: BNPL link success screen
+        // BNPL link success screen
         map.put(com.cynenix.viewmodel.linkaccount.LinkLatitudePayAccountSuccessViewModel.class, new SwitchingProvider<>(self, 2150));
-        // credit9: the six-month plan's name and icon step
+        // the six-month plan's name and icon step
         map.put(com.cynenix.viewmodel.interestfree.ia.InterestFreePlanCustomisationViewModel.class, new SwitchingProvider<>(self, 2200));
         return map;
     }
@@ -920,12 +920,12 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 1832:
                     return (T) new com.cynenix.viewmodel.support.hardship.HardshipApplicationPrimerViewModel(owner.appComponent.getAppCoordinator(),
                             owner.appComponent.supportServiceProvider.get(), new SupportRepository(owner.appComponent.accountsRepositoryProvider.get()));
-                // link9: link account success screen
+                // link account success screen
                 case 1920:
                     return (T) new com.cynenix.viewmodel.linkaccount.LinkAccountSuccessViewModel(owner.appComponent.accountsRepositoryProvider.get(),
                             owner.appComponent.analyticsTrackerProvider.get(), WalletProvisioningModule.provisioningUseCase(owner.appComponent),
                             WalletProvisioningModule.provisioningUseCase(owner.appComponent), new GetAllCardsUseCase(owner.appComponent.cardsRepositoryProvider.get(), owner.appComponent.accountsRepositoryProvider.get()));
-                // hardship9: the hardship application's screens
+                // the hardship application's screens
                 case 2100:
                     return (T) new com.cynenix.viewmodel.support.hardship.HardshipApplicationTermsAndConditionsViewModel(
                             new SupportRepository(owner.appComponent.accountsRepositoryProvider.get()), new AnalyticsTracker(owner.appComponent.analyticsServiceProvider.get()));
@@ -958,7 +958,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 2110:
                     return (T) new com.cynenix.viewmodel.support.hardship.HardshipApplicationLongFormLinkoutViewModel(owner.appComponent.supportServiceProvider.get(),
                             new SupportRepository(owner.appComponent.accountsRepositoryProvider.get()));
-                // refund9: request refund screens
+                // request refund screens
                 case 2000:
                     return (T) new com.cynenix.viewmodel.requestrefund.RequestRefundLoadingViewModel(new RequestRefundNavigator(new RequestRefundDetailsUseCase(owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.requestRefundRepositoryProvider.get())), new RefundRepository(owner.appComponent.analyticsServiceProvider.get()));
                 case 2001:
@@ -986,13 +986,13 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 2052:
                     return (T) new com.cynenix.viewmodel.requestletter.RequestLetterConfirmationViewModel(owner.appComponent.supportServiceProvider.get(), owner.appComponent.preferencesStoreProvider.get(),
                             owner.appComponent.accountsRepositoryProvider.get(), new RequestLetterAnalytics(owner.appComponent.analyticsServiceProvider.get()));
-                // holes9
+                // the payout unavailable screen
                 case 2250:
                     return (T) new com.cynenix.viewmodel.requestpayout.RequestPayoutUnavailableViewModel(owner.appComponent.getAppCoordinator());
-                // bnpl9: BNPL link success screen
+                // BNPL link success screen
                 case 2150:
                     return (T) new com.cynenix.viewmodel.linkaccount.LinkLatitudePayAccountSuccessViewModel();
-                // credit9: the six-month plan's name and icon step
+                // the six-month plan's name and icon step
                 case 2200:
                     return (T) new com.cynenix.viewmodel.interestfree.ia.InterestFreePlanCustomisationViewModel();
                 default:

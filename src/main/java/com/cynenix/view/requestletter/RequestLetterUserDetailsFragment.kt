@@ -16,6 +16,7 @@ import com.cynenix.view.viewBinding as viewBindings
 import com.cynenix.viewmodel.requestletter.RequestLetterUserDetailsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AnalyticsConstants
+import unnamed.CancelCallbackListener
 import unnamed.RequestLetterDataHandler
 import unnamed.RequestLetterUserDetailsFragmentArgs
 import unnamed.formatDateNoPeriods
@@ -80,7 +81,7 @@ class RequestLetterUserDetailsFragment : Hilt_RequestLetterUserDetailsFragment()
                 // Cancelling the dialog and pressing the negative button both report to the same
                 // dateSelectionListener. Only the positive button passes the chosen date (its
                 // milliseconds) to dateFieldHandler.
-                addOnCancelListener { dateSelectionListener() }
+                addOnCancelListener(CancelCallbackListener(dateSelectionListener))
                 addOnNegativeButtonClickListener { dateSelectionListener() }
                 addOnPositiveButtonClickListener { dateFieldHandler(Date(it)) }
             }

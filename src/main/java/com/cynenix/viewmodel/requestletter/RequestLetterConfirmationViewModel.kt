@@ -19,6 +19,7 @@ import unnamed.RequestLetterAnalytics
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import unnamed.takeSuffix
 
 /**
  * View Model responsible for handling the request letter confirmation screen.
@@ -57,12 +58,15 @@ class RequestLetterConfirmationViewModel constructor(
             dob = data.dob,
             mobileNumber = data.mobileNumber,
             // Only the last four digits of the account number are sent
-            accountLastFour = when (val account = account) {
-                is CreditCardAccount -> {
-                    account.accountNumber
+            accountLastFour = takeSuffix(
+                4,
+                when (val account = account) {
+                    is CreditCardAccount -> {
+                        account.accountNumber
+                    }
+                    else -> error("Letters are requested for card accounts only")
                 }
-                else -> error("Letters are requested for card accounts only")
-            }.takeLast(4),
+            ),
             cardLastFour = when (val account = account) {
                 is CreditCardAccount -> {
                     account.lastFourCardDigits

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsConstants
 import unnamed.ManualAddressEntryDirections
-import unnamed.getFormattedAddress
+import unnamed.formatAddress as getFormattedAddress
 import unnamed.gone
 import unnamed.hideProgress
 import unnamed.navigateTo
