@@ -12,6 +12,7 @@ import com.cynenix.view.featuretoggle.ForceUpdateFragment
 import com.cynenix.view.login.ReauthFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -79,12 +80,17 @@ class AppLevelTest {
     @Test
     fun fiveMinutesAwaySignsOut() {
         val activity = AuthScreens.signInToHome() as MainActivity
+        val token = AuthScreens.preferences().getAccessToken()
+        assertTrue(token in Store.sessions)
         val instrumentation = InstrumentationRegistry.getInstrumentation()
         instrumentation.callActivityOnPause(activity)
         activity.pauseTimestamp -= 301_000
         instrumentation.callActivityOnResume(activity)
         shadowOf(Looper.getMainLooper()).idle()
         AuthScreens.waitUntil("signed out", activity.window.decorView) { AuthScreens.currentScreen(activity) is ReauthFragment }
+        // The app cleared its stored token and revoked it with the server.
+        assertEquals("", AuthScreens.preferences().getAccessToken())
+        assertFalse(token in Store.sessions)
     }
 
     companion object {

@@ -43,6 +43,9 @@ class CloseAccountTest {
         AuthScreens.waitUntil("the request's status", activity.window.decorView) {
             activity.findViewById<android.widget.TextView>(R.id.closeStateZendeskStatus)?.text?.toString() == submitted
         }
+        // The request the help desk keeps carries the chosen reason and the account's last four digits.
+        val fields = filedRequests().last().customFields.orEmpty().map { it.value }
+        assertTrue("$fields", "fees_are_too_high" in fields && (CreditScreens.account()["account_number"] as String).takeLast(4) in fields)
     }
 
     /** "Other" as the reason: the free-text screen takes the customer's own words, and the request filed carries them. */
@@ -57,12 +60,18 @@ class CloseAccountTest {
         CreditScreens.type(activity, R.id.reasonText, "Moving overseas for work")
         CreditScreens.click(activity, R.id.nextButton)
         submitForm(activity)
+        val filed = filedRequests()
+        assertTrue("a request with the typed reason: $filed", filed.any { r -> r.customFields.orEmpty().any { it.value == "Moving overseas for work" } })
+    }
+
+    /** The requests the help-desk stand-in keeps, oldest first. */
+    private fun filedRequests(): List<Request> {
         var filed: List<Request> = emptyList()
         Support.INSTANCE.provider().requestProvider().getAllRequests(object : com.zendesk.service.ZendeskCallback<List<Request>>() {
             override fun onSuccess(result: List<Request>) { filed = result }
             override fun onError(error: com.zendesk.service.ErrorResponse?) = Unit
         })
-        assertTrue("a request with the typed reason: $filed", filed.any { r -> r.customFields.orEmpty().any { it.value == "Moving overseas for work" } })
+        return filed
     }
 
     /** From the card's manage-account hub through the primer to the reasons. */

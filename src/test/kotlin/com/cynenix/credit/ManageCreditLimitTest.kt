@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import stubhost.AndroidKeyStoreStandIn
+import stubserver.Store
 import stubserver.StubServer
 
 /**
@@ -28,7 +29,8 @@ class ManageCreditLimitTest {
         CreditScreens.waitFor(activity, ManageCreditLimitPrimerFragment::class.java)
         CreditScreens.click(activity, R.id.btnIncreaseLimit)
         CreditScreens.waitFor(activity, IncreaseCreditPrimerFragment::class.java)
-        CreditScreens.waitForText(activity, "Everyday Mastercard")
+        // The product the server keeps for the account (neither screen shows a limit figure).
+        CreditScreens.waitForText(activity, Store.products.first { it["id"] == CreditScreens.account()["product_id"] }["name"] as String)
     }
 
     companion object {

@@ -1,12 +1,15 @@
 package com.cynenix.profile
 
+import com.cynenix.AppLauncher
 import com.cynenix.auth.AuthScreens
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import stubhost.AndroidKeyStoreStandIn
+import stubserver.Store
 import stubserver.StubServer
 
 /**
@@ -22,7 +25,14 @@ class ViewPersonalDetailsTest {
     fun revealsDetailsWithTextedCode() {
         val server = StubServer.start().publish()
         try {
-            ProfileScreens.revealPersonalDetails(AuthScreens.signInToHome())
+            val activity = AuthScreens.signInToHome()
+            ProfileScreens.revealPersonalDetails(activity)
+            // The full details shown are those the server keeps for Ava's linked account.
+            val account = Store.accounts.first { it["owner"] == Store.users.first { u -> u["email"] == "ava.nguyen@example.com" }["id"] && it["linked"] == true }
+            @Suppress("UNCHECKED_CAST") val home = account["residential"] as Map<String, Any?>
+            val shown = AppLauncher.screenTexts(activity.window.decorView)
+            val details = listOf(account["holder_email"], account["holder_mobile"], home["address1"], home["city"], home["state"], home["post_code"])
+            details.forEach { value -> assertTrue("$value in $shown", shown.any { value as String in it }) }
         } finally {
             server.stop()
         }
