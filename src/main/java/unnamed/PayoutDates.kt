@@ -7,8 +7,6 @@ import java.util.Date
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.LocalTime
-import org.threeten.bp.ZoneId
-import org.threeten.bp.ZoneOffset
 import org.threeten.bp.format.DateTimeFormatter
 
 /** A day as the payout screens write it in a sentence, e.g. "16 December 2026". */
@@ -30,9 +28,7 @@ fun Date.startOfDay(): Date = Calendar.getInstance().apply {
  * This day at the current time of day, read in the device's zone, as UTC milliseconds (what the date picker's
  * selection and validators take).
  */
-fun LocalDate.toEpochMillisAtNow(): Long =
-    LocalDateTime.of(this, LocalTime.now()).atZone(ZoneId.systemDefault()).withZoneSameInstant(ZoneOffset.UTC)
-        .toInstant().toEpochMilli()
+fun LocalDate.toEpochMillisAtNow(): Long = LocalDateTime.of(this, LocalTime.now()).toEpochMillis()
 
 /** Hands the date picker's confirmed selection (UTC milliseconds) to [onSelection]; no selection does nothing. */
 class DateSelectionListener(private val onSelection: Function1<Long, *>) : MaterialPickerOnPositiveButtonClickListener<Long> {
