@@ -62,9 +62,16 @@ object CreditScreens {
     /** Opens the form's date picker, selects the day in its calendar and confirms. */
     fun pickDateOfBirth(activity: FragmentActivity, day: LocalDate) {
         activity.findViewById<TextInputLayout>(R.id.closeFormDob)!!.editText!!.performClick()
+        pickDate(activity, day)
+    }
+
+    /** Selects the day in the date picker the screen has just opened (as its child or beside it) and confirms. */
+    fun pickDate(activity: FragmentActivity, day: LocalDate) {
         var picker: MaterialDatePicker<*>? = null
         AuthScreens.waitUntil("date picker", activity.window.decorView) {
-            picker = AuthScreens.currentScreen(activity)!!.parentFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().firstOrNull()
+            val screen = AuthScreens.currentScreen(activity)!!
+            picker = (screen.childFragmentManager.fragments + screen.parentFragmentManager.fragments)
+                .filterIsInstance<MaterialDatePicker<*>>().firstOrNull()
             picker?.isResumed == true
         }
         fun field(name: String) = MaterialDatePicker::class.java.getDeclaredField(name).apply { isAccessible = true }.get(picker)

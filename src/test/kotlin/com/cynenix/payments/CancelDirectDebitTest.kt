@@ -3,6 +3,7 @@ package com.cynenix.payments
 import android.view.View
 import com.cynenix.AppLauncher
 import com.cynenix.auth.AuthScreens
+import com.cynenix.credit.CreditScreens
 import com.cynenix.latitudeapp.R
 import com.cynenix.view.directdebit.DirectDebitCancellationReviewFragment
 import com.cynenix.view.directdebit.DirectDebitCancellationSuccessFragment
@@ -15,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import stubhost.AndroidKeyStoreStandIn
-import stubserver.Store
 import stubserver.StubServer
 
 /**
@@ -30,7 +30,7 @@ class CancelDirectDebitTest {
     fun cancelsTheDirectDebit() {
         val server = StubServer.start().publish()
         try {
-            val account = Store.accounts.first { it["id"] == "acc-1001" }
+            val account = CreditScreens.account()
             account["direct_debit"] = linkedMapOf("bsb" to "062000", "bank_account_number" to "12345678", "account_name" to "Ava Nguyen",
                 "bank_name" to "Commonwealth Bank", "payment_type" to "MINIMUM_MONTHLY", "amount" to null, "push_projected_payment" to false)
             val activity = AuthScreens.signInToHome()

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.cynenix.AppLauncher
 import com.cynenix.auth.AuthScreens
+import com.cynenix.credit.CreditScreens
 import com.cynenix.latitudeapp.R
 import com.cynenix.view.paymentallocation.PaymentAllocationEnterAmountFragment
 import com.cynenix.view.paymentallocation.PaymentAllocationPrimerFragment
@@ -18,7 +19,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubhost.AndroidKeyStoreStandIn
-import stubserver.Store
 import stubserver.StubServer
 import stubserver.l
 
@@ -55,7 +55,7 @@ class PayInterestFreePlanTest {
             AuthScreens.waitUntil("pay now", decor) { AuthScreens.findText(decor, activity.getString(R.string.lbl_pay_now)) != null }
             AuthScreens.clickView(decor, activity.getString(R.string.lbl_pay_now))
             AuthScreens.waitUntil("receipt", decor) { AuthScreens.currentScreen(activity) is PaymentReceivedFragment }
-            val account = Store.accounts.first { it["id"] == "acc-1001" }
+            val account = CreditScreens.account()
             assertEquals(115000L, (account.l("plans").first { it["plan_uid"] == "plan-5001" }["outstanding_balance"] as Number).toLong())
             assertEquals(0, BigDecimal("50").compareTo(BigDecimal(account.l("allocations").last()["amount"].toString())))
         } finally {

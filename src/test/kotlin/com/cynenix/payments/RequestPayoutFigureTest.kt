@@ -2,8 +2,10 @@ package com.cynenix.payments
 
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import com.cynenix.AppLauncher
 import com.cynenix.auth.AuthScreens
+import com.cynenix.credit.CreditScreens
 import com.cynenix.latitudeapp.R
 import com.cynenix.view.requestpayout.RequestPayoutDateFragment
 import com.cynenix.view.requestpayout.RequestPayoutPaymentMethodFragment
@@ -23,7 +25,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubhost.AndroidKeyStoreStandIn
 import stubserver.AccountRoutes
-import stubserver.Store
 import stubserver.StubServer
 
 /**
@@ -39,13 +40,7 @@ class RequestPayoutFigureTest {
     @Test
     fun showsTheServersPayoutFigure() {
         val activity = AuthScreens.signInToHome()
-        val decor = AuthScreens.openCardDetails(activity)
-        AuthScreens.clickText(decor, activity.getString(R.string.manage_account_title))
-        val entry = activity.getString(R.string.request_payout_figure_title)
-        AuthScreens.waitUntil("the payout entry", decor) { entry in AppLauncher.screenTexts(decor) }
-        AuthScreens.clickText(decor, entry)
-        AuthScreens.waitUntil("the payout primer", decor) { AuthScreens.currentScreen(activity) is RequestPayoutPrimerFragment }
-        decor.findViewById<View>(R.id.requestPayout)!!.performClick()
+        val decor = requestPayout(activity)
         AuthScreens.waitUntil("the payout date", decor) { AuthScreens.currentScreen(activity) is RequestPayoutDateFragment }
         decor.findViewById<View>(R.id.btnNext)!!.performClick()
         AuthScreens.waitUntil("the payout methods", decor) {
@@ -54,7 +49,7 @@ class RequestPayoutFigureTest {
         }
         AuthScreens.clickView(decor, activity.getString(R.string.request_payout_payment_app))
         AuthScreens.waitUntil("the payout figure", decor) { AuthScreens.currentScreen(activity) is RequestPayoutSuccessFragment }
-        val account = Store.accounts.first { it["id"] == "acc-1001" }
+        val account = CreditScreens.account()
         val figure = NumberFormat.getCurrencyInstance(Locale("en", "AU")).format(AccountRoutes.balance(account).max(BigDecimal.ZERO))
         assertEquals(figure, decor.findViewById<TextView>(R.id.payoutAmount)!!.text.toString())
     }
@@ -63,6 +58,14 @@ class RequestPayoutFigureTest {
     @Test
     fun overdueAccountCannotRequestPayout() {
         val activity = AuthScreens.signInToHome("mia.walker@example.co.nz", "Kowhai9River")
+        val decor = requestPayout(activity)
+        AuthScreens.waitUntil("the unavailable screen", decor) { AuthScreens.currentScreen(activity) is RequestPayoutUnavailableFragment }
+        val title = activity.getString(R.string.request_payout_not_available_overdue_title_text)
+        AuthScreens.waitUntil("the overdue reason", decor) { decor.findViewById<TextView>(R.id.requestPayoutTitleText)!!.text.toString() == title }
+    }
+
+    /** Manage account > Request payout figure, then the primer's Request button; returns the window's views. */
+    private fun requestPayout(activity: FragmentActivity): View {
         val decor = AuthScreens.openCardDetails(activity)
         AuthScreens.clickText(decor, activity.getString(R.string.manage_account_title))
         val entry = activity.getString(R.string.request_payout_figure_title)
@@ -70,9 +73,7 @@ class RequestPayoutFigureTest {
         AuthScreens.clickText(decor, entry)
         AuthScreens.waitUntil("the payout primer", decor) { AuthScreens.currentScreen(activity) is RequestPayoutPrimerFragment }
         decor.findViewById<View>(R.id.requestPayout)!!.performClick()
-        AuthScreens.waitUntil("the unavailable screen", decor) { AuthScreens.currentScreen(activity) is RequestPayoutUnavailableFragment }
-        val title = activity.getString(R.string.request_payout_not_available_overdue_title_text)
-        AuthScreens.waitUntil("the overdue reason", decor) { decor.findViewById<TextView>(R.id.requestPayoutTitleText)!!.text.toString() == title }
+        return decor
     }
 
     companion object {

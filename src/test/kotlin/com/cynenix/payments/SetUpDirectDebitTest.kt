@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.cynenix.AppLauncher
 import com.cynenix.auth.AuthScreens
+import com.cynenix.credit.CreditScreens
 import com.cynenix.latitudeapp.R
 import com.cynenix.view.directdebit.DirectDebitIneligibleFragment
 import com.cynenix.view.directdebit.DirectDebitInputFragment
@@ -38,7 +39,7 @@ class SetUpDirectDebitTest {
 
     /** Signs Ava (no direct debit yet) or another user in, opens Set up direct debit from Manage account and taps schedule. */
     private fun scheduleFromPrimer(vararg user: String): FragmentActivity {
-        stubserver.Store.accounts.first { it["id"] == "acc-1001" }["direct_debit"] = null
+        CreditScreens.account()["direct_debit"] = null
         val activity = if (user.isEmpty()) AuthScreens.signInToHome() else AuthScreens.signInToHome(user[0], user[1])
         val decor = AuthScreens.openCardDetails(activity)
         AuthScreens.clickText(decor, activity.getString(R.string.manage_account_title))
@@ -76,7 +77,7 @@ class SetUpDirectDebitTest {
         decor.findViewById<View>(R.id.btnNext)!!.performClick()
         AuthScreens.waitUntil("scheduled", decor) { AuthScreens.currentScreen(activity) is DirectDebitSuccessFragment }
         @Suppress("UNCHECKED_CAST")
-        val directDebit = stubserver.Store.accounts.first { it["id"] == "acc-1001" }["direct_debit"] as Map<String, Any?>
+        val directDebit = CreditScreens.account()["direct_debit"] as Map<String, Any?>
         assertEquals("062000", directDebit["bsb"])
         assertEquals("12345678", directDebit["bank_account_number"])
         assertEquals("MINIMUM_MONTHLY", directDebit["payment_type"])

@@ -3,6 +3,7 @@ package com.cynenix.profile
 import android.widget.Button
 import androidx.fragment.app.FragmentActivity
 import com.cynenix.auth.AuthScreens
+import com.cynenix.credit.CreditScreens
 import com.cynenix.latitudeapp.R
 import com.cynenix.view.linkaccount.LinkAccountFragment
 import com.cynenix.view.linkaccount.LinkAccountOtpFragment
@@ -17,7 +18,7 @@ object LinkScreens {
 
     /** Signs Ava in with her own account unlinked, and opens "link an account" on the empty dashboard. */
     fun openLinkAccount(): FragmentActivity {
-        Store.accounts.first { it["id"] == "acc-1001" }["linked"] = false
+        CreditScreens.account()["linked"] = false
         val activity = AuthScreens.signInToHome()
         val decor = activity.window.decorView
         val label = activity.getString(R.string.accounts_link_account_button)

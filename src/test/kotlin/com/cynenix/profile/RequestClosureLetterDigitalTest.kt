@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import com.cynenix.AppLauncher
 import com.cynenix.auth.AuthScreens
+import com.cynenix.credit.CreditScreens
 import com.cynenix.latitudeapp.R
 import com.cynenix.view.otpsession.OtpSheetFragment
 import com.cynenix.view.requestletter.RequestDigitalLetterSuccessFragment
@@ -31,7 +32,7 @@ class RequestClosureLetterDigitalTest {
     fun emailsClosureLetter() {
         val server = StubServer.start().publish()
         try {
-            Store.accounts.first { it["id"] == "acc-1001" }["status"] = "CLOSED"
+            CreditScreens.account()["status"] = "CLOSED"
             AuthScreens.preferences().setShowClosedAccounts(true)
             val activity = AuthScreens.signInToHome()
             val decor = AuthScreens.openCardDetails(activity)

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.cynenix.AppLauncher
 import com.cynenix.auth.AuthScreens
+import com.cynenix.credit.CreditScreens
 import com.cynenix.latitudeapp.R
 import com.cynenix.repositories.Region
 import com.cynenix.repositories.requestletter.models.LetterType
@@ -17,9 +18,8 @@ import com.cynenix.view.requestletter.RequestLetterConfirmationFragment
 import com.cynenix.view.requestletter.RequestLetterStatusFragment
 import com.cynenix.view.requestletter.RequestLetterTypeChooserFragment
 import com.cynenix.view.requestletter.RequestLetterUserDetailsFragment
-import com.google.android.material.datepicker.DateSelector
-import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.textfield.TextInputLayout
+import java.time.LocalDate
 import java.util.Date
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -63,14 +63,7 @@ class RequestLetterTest {
         decor.findViewById<EditText>(R.id.etLastName)!!.setText("Nguyen")
         decor.findViewById<EditText>(R.id.etMobileNumber)!!.setText("0412345678")
         decor.findViewById<View>(R.id.etBirthDate)!!.performClick()
-        var picker: MaterialDatePicker<*>? = null
-        AuthScreens.waitUntil("date picker", decor) {
-            picker = AuthScreens.currentScreen(activity)!!.childFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().firstOrNull()
-            picker?.isResumed == true
-        }
-        fun field(name: String) = MaterialDatePicker::class.java.getDeclaredField(name).apply { isAccessible = true }.get(picker)
-        (field("dateSelector") as DateSelector<*>).select(Date(0).time)
-        (field("confirmButton") as View).performClick()
+        CreditScreens.pickDate(activity, LocalDate.of(1970, 1, 1))
         decor.findViewById<View>(R.id.btnNext)!!.performClick()
         AuthScreens.waitUntil("confirmation", decor) {
             AuthScreens.currentScreen(activity) is RequestLetterConfirmationFragment && "Nguyen" in AppLauncher.screenTexts(decor)

@@ -1,7 +1,6 @@
 package com.cynenix.support
 
 import android.view.View
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.cynenix.auth.AuthScreens
 import com.cynenix.credit.CreditScreens
@@ -11,11 +10,8 @@ import com.cynenix.view.support.hardship.HardshipApplicationCustomerDetailsEntry
 import com.cynenix.view.support.hardship.HardshipApplicationPrimerFragment
 import com.cynenix.view.support.hardship.HardshipApplicationSuccessFragment
 import com.cynenix.view.widget.SelectionFormField
-import com.google.android.material.datepicker.DateSelector
-import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.textfield.TextInputLayout
 import java.time.LocalDate
-import java.time.ZoneOffset
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -62,7 +58,8 @@ class HardshipApplicationTest {
         }
         CreditScreens.type(activity, R.id.editTextFirstName, "Ava")
         CreditScreens.type(activity, R.id.editTextLastName, "Nguyen")
-        pickDate(activity, R.id.customerDateOfBirth, LocalDate.of(1988, 4, 12))
+        CreditScreens.click(activity, R.id.customerDateOfBirth)
+        CreditScreens.pickDate(activity, LocalDate.of(1988, 4, 12))
         CreditScreens.click(activity, R.id.nextButton)
         fun accounts() = activity.findViewById<RecyclerView>(R.id.hardshipAccountsSelectionList)
         AuthScreens.waitUntil("the account", activity.window.decorView) { (accounts()?.childCount ?: 0) > 0 }
@@ -82,7 +79,8 @@ class HardshipApplicationTest {
         CreditScreens.clickText(activity, activity.getString(R.string.hardship9_reason_business_failure))
         CreditScreens.click(activity, R.id.secondaryReasonForHardshipSelection)
         CreditScreens.clickText(activity, activity.getString(R.string.hardship9_reason_carer))
-        pickDate(activity, R.id.hardshipCommencementDateSelection, LocalDate.now().plusDays(3))
+        CreditScreens.click(activity, R.id.hardshipCommencementDateSelection)
+        CreditScreens.pickDate(activity, LocalDate.now().plusDays(3))
         CreditScreens.type(activity, R.id.editTextHardshipSituation, "My hours were cut in half")
         CreditScreens.click(activity, R.id.nextButton)
         CreditScreens.click(activity, R.id.termsAndConditionsAcceptance)
@@ -97,20 +95,6 @@ class HardshipApplicationTest {
         val application = filed.single { it.subject == "Hardship application" }
         assertTrue("the situation in $application", application.customFields.orEmpty().any { it.value == "My hours were cut in half" })
         assertEquals(true, application.description?.contains("45"))
-    }
-
-    /** Opens the date field's picker, selects the day in its calendar and confirms. */
-    private fun pickDate(activity: FragmentActivity, fieldId: Int, day: LocalDate) {
-        CreditScreens.click(activity, fieldId)
-        var picker: MaterialDatePicker<*>? = null
-        AuthScreens.waitUntil("date picker", activity.window.decorView) {
-            picker = AuthScreens.currentScreen(activity)!!.parentFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().firstOrNull()
-            picker?.isResumed == true
-        }
-        fun field(name: String) = MaterialDatePicker::class.java.getDeclaredField(name).apply { isAccessible = true }.get(picker)
-        (field("dateSelector") as DateSelector<*>).select(day.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli())
-        (field("confirmButton") as View).performClick()
-        AuthScreens.waitUntil("date picked", activity.window.decorView) { picker?.isAdded != true }
     }
 
     companion object {
