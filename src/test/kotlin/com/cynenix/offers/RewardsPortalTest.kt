@@ -25,7 +25,8 @@ import java.net.URL
 /**
  * open-rewards-portal: from the card details, "redeem" opens the rewards primer, whose "verify" asks for the code the server texts to the mobile on file; the
  * verified session opens the portal the account's loyalty_portal link names, with the identity provider's session
- * cookies. The page the server serves there shows the card's points (15,007, see LoyaltyPointsTest).
+ * cookies. The page the server serves there shows the card's points (15,007, see LoyaltyPointsTest) for that session
+ * only: an unknown session cookie, or no client session id, gets the portal's refusal.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,14 +56,22 @@ class RewardsPortalTest {
             val portal = AuthScreens.currentScreen(activity) as DJRewardsPortalFragment
             val cookies = PortalFragmentArgs.fromBundle(portal.requireArguments()).portalAccess.cookies
             assertTrue(cookies.toString(), cookies.any { it.startsWith("sid=") })
-            val page = (URL(url).openConnection() as HttpURLConnection).run {
-                setRequestProperty("Cookie", cookies.joinToString("; ") { it.substringBefore(';') })
-                inputStream.bufferedReader().readText()
+            val session = cookies.joinToString("; ") { it.substringBefore(';') }
+            val page = portalPage(url, session)
+            assertTrue(page.second, page.first == 200 && page.second.contains("Points balance: 15007"))
+            // A session the identity provider does not know, or no client session, is refused.
+            for (refused in listOf(portalPage(url, "sid=unknown"), portalPage(url.substringBefore('?'), session))) {
+                assertTrue(refused.second, refused.first == 401 && !refused.second.contains("Points balance"))
             }
-            assertTrue(page, page.contains("Points balance: 15007"))
         } finally {
             server.stop()
         }
+    }
+
+    /** The portal's answer (status and page) to the address with these cookies, as the web view asks it. */
+    private fun portalPage(url: String, cookie: String): Pair<Int, String> = (URL(url).openConnection() as HttpURLConnection).run {
+        setRequestProperty("Cookie", cookie)
+        responseCode to ((if (responseCode < 400) inputStream else errorStream)?.bufferedReader()?.readText() ?: "")
     }
 
     private fun webView(v: View): WebView? = when (v) {

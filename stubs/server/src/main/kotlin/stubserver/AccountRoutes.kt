@@ -352,11 +352,16 @@ object AccountRoutes {
             .sumOf { t -> java.math.BigDecimal(t.s("amount")).toLong().let { if (t["type"] == "DEBIT") it else -it } }
     // end offers7
 
+    /**
+     * The partner's portal page: the app opens it with its client session id and the identity provider's session
+     * cookie (sid) of the customer; only a session the identity provider knows sees the points of its own account.
+     */
     private fun rewardsPortal(c: Call): Reply {
-        val userId = c.header("Cookie")?.let { cookie -> Store.sessions.values.firstOrNull { cookie.contains(it.accessToken) }?.userId }
-        val a = Store.accounts.firstOrNull { it["id"] == c.param("id") } ?: return apiError(404, "UNKNOWN", "Unknown account")
-        val body = "<html><body><h1>Rewards</h1><p>Points balance: ${loyaltyPoints(a)}</p>" +
-            (if (userId == null) "<p>Signed in through the app session.</p>" else "") + "</body></html>"
+        val userId = c.header("Cookie")?.split(";")?.map { it.trim() }?.firstOrNull { it.startsWith("sid=") }
+            ?.let { AuthRoutes.cookies[it.removePrefix("sid=")] }?.takeIf { !c.query["clientSessionID"].isNullOrBlank() }
+        val a = Store.accounts.firstOrNull { it["id"] == c.param("id") && it["owner"] == userId && it.bool("linked") }
+            ?: return Reply(401, "<html><body><h1>Rewards</h1><p>We could not sign you in. Open Rewards from the app again.</p></body></html>".toByteArray(), "text/html")
+        val body = "<html><body><h1>Rewards</h1><p>Points balance: ${loyaltyPoints(a)}</p></body></html>"
         return Reply(200, body.toByteArray(), "text/html")
     }
 

@@ -16,7 +16,7 @@ object AuthRoutes {
     private val stateTokens = mutableMapOf<String, Pair<String, Long>>()
     private val sessionTokens = mutableMapOf<String, Pair<String, Long>>()
     private val codes = mutableMapOf<String, Obj>()
-    private val cookies = mutableMapOf<String, String>()
+    val cookies = mutableMapOf<String, String>()
     private val recoveryTokens = mutableMapOf<String, String>()
 
     fun register(r: Routes) {

@@ -392,7 +392,8 @@ object PaymentRoutes {
         if (c.body.s("providerId") != o["providerId"]) return apiError(400, "UNKNOWN", "providerId does not match", listOf("providerId" to "MISMATCH"))
         Store.account(c.user, c.body.s("tokenId"))
         val state = offerState(c, o.s("offerId"))
-        if (state["activationStatus"] == "ACTIVATED") return apiError(409, "UNKNOWN", "The offer is already active")
+        // The app takes any answer but a success for a failed activation: one already active answers as activated.
+        if (state["activationStatus"] == "ACTIVATED") return noContent()
         state["activationStatus"] = "ACTIVATED"
         state["activationDate"] = Instant.now().toString()
         return noContent()
