@@ -4,16 +4,20 @@ import android.app.Application
 import android.content.Context
 import android.view.View
 import android.widget.Button
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.cynenix.AppLauncher
 import com.cynenix.auth.AuthScreens
 import com.cynenix.latitudeapp.R
+import com.cynenix.view.welcome.WelcomeFragment
 import com.cynenix.view.whatsnew.WhatsNewPagerFragment
+import com.evdenor.manager.PIOMessageCenterManager
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import javax.inject.Provider
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +32,7 @@ import stubserver.StubServer
 import unnamed.AppConfigFlowSource
 import unnamed.LazyConfigFlow
 
-/** The app-level jobs beside the screens: what's new, the in-app update. */
+/** The app-level jobs beside the screens: what's new, the in-app update, the push SDK's message centre. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppJobsTest {
@@ -82,6 +86,27 @@ class AppJobsTest {
             features()["in_app_updates"] = 0
         }
     }
+
+    /** push-sdk: the start has the push SDK fetch the customer's messages when the server's config turns the message centre on, and not when it is off. */
+    @Test
+    fun startFetchesMessagesWhenConfigTurnsMessageCentreOn() {
+        val messageCentre = PIOMessageCenterManager.getInstance(ApplicationProvider.getApplicationContext<Application>())
+        val fetches = messageCentre.fetchCount
+        features()["message_center"] = 15000
+        try {
+            welcome(AuthScreens.launchMainActivity())
+            assertEquals(fetches + 1, messageCentre.fetchCount)
+            features()["message_center"] = 0
+            welcome(AuthScreens.launchMainActivity())
+            assertEquals(fetches + 1, messageCentre.fetchCount)
+        } finally {
+            features()["message_center"] = 0
+        }
+    }
+
+    /** Waits for the start to reach the Welcome screen (a new user: nobody stored on the device). */
+    private fun welcome(activity: FragmentActivity) =
+        AuthScreens.waitUntil("welcome", activity.window.decorView) { AuthScreens.currentScreen(activity) is WelcomeFragment }
 
     @Suppress("UNCHECKED_CAST")
     private fun features() = Store.appConfig["features"] as MutableMap<String, Any?>

@@ -7,6 +7,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.test.platform.app.InstrumentationRegistry
 import com.cynenix.AppLauncher
 import com.cynenix.auth.AuthScreens
+import com.cynenix.latitudeapp.R
 import com.cynenix.view.MainActivity
 import com.cynenix.view.featuretoggle.ForceUpdateFragment
 import com.cynenix.view.login.ReauthFragment
@@ -56,7 +57,7 @@ class AppLevelTest {
         }
     }
 
-    /** terms-update-dialog: the config's newer terms are shown after login; OK keeps them as accepted. */
+    /** terms-update-dialog: the config's newer terms are shown after login, with what changed and the link to them; OK keeps them as accepted. */
     @Test
     fun newerTermsAreShownAfterLoginAndAccepted() {
         val terms = "https://example.com/terms/au-2026"
@@ -68,7 +69,12 @@ class AppLevelTest {
                 dialog = AuthScreens.currentScreen(activity)!!.parentFragmentManager.findFragmentByTag("TermsAndConditionsDialogFragment") as DialogFragment?
                 dialog != null
             }
-            (dialog!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            val alert = dialog!!.dialog as AlertDialog
+            // What changed, and the AU terms to open (the config has no NZ terms).
+            val texts = AppLauncher.screenTexts(alert.window!!.decorView)
+            val words = listOf(R.string.support_legal_terms_conditions, R.string.terms_update_message, R.string.register_tcs_au).map { activity.getString(it) }
+            assertTrue(texts.toString(), texts.containsAll(words) && activity.getString(R.string.register_tcs_nz) !in texts)
+            alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(terms, AuthScreens.preferences().getString("AU"))
         } finally {

@@ -1,8 +1,13 @@
-// Stand-in for the push SDK (not served by any registry here): whether the message centre is on, and
-// its fetch of the messages (the stand-in has no message source: it keeps the time of the last fetch).
+// Stand-in for the push SDK (not served by any registry here): whether the message centre is on (as the app's
+// config sets it), and its fetch of the messages (the stand-in has no message source: it keeps the time of the
+// last fetch and counts the fetches).
 package com.evdenor.manager;
 
 import android.content.Context;
+
+import com.cynenix.repositories.appconfig.models.Feature;
+
+import unnamed.FeatureFlags;
 
 public class PIOMessageCenterManager {
     private static PIOMessageCenterManager instance;
@@ -21,12 +26,19 @@ public class PIOMessageCenterManager {
         return instance;
     }
 
+    /** The app turns the message centre on in its app config (the "message_center" feature). */
     public boolean isMessageCenterEnabled() {
-        return persistence.getBoolean("messageCenterEnabled", false);
+        return FeatureFlags.isEnabled(Feature.MESSAGE_CENTER);
     }
 
     public void fetchMessagesForMessageCenter() {
         persistence.putLong("messageCenterFetchedAt", System.currentTimeMillis());
+        persistence.putInt("messageCenterFetches", getFetchCount() + 1);
         PIOLogger.i("fetchMessagesForMessageCenter");
+    }
+
+    /** How many times the messages were fetched. */
+    public int getFetchCount() {
+        return persistence.getInt("messageCenterFetches");
     }
 }
