@@ -29,7 +29,7 @@ internal class BalanceSettingCollector<T>(
         val item = ListItem.RadioSelectionItem(
             items = items.map { balanceType ->
                 when (balanceType) {
-                    WalletStatusMapper.BalanceType.CURRENT_BALANCE -> LfsString.Resource(R.string.home_current_balance)
+                    WalletStatusMapper.BalanceType.CURRENT_BALANCE -> LfsString.Resource(R.string.home_current_balance, "")
                     WalletStatusMapper.BalanceType.AVAILABLE_BALANCE -> LfsString.Resource(R.string.home_available_spend)
                 }
             },

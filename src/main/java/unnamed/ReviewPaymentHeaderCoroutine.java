@@ -4,6 +4,7 @@ import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.widget.TextView;
 
+import com.cynenix.latitudeapp.R;
 import com.cynenix.repositories.products.Product;
 import com.cynenix.repositories.products.ProductCode;
 import com.cynenix.view.LfsFragmentProductBindings;
@@ -86,6 +87,10 @@ public final class ReviewPaymentHeaderCoroutine extends SuspendLambda implements
         // shape and replaces its color.
         ViewCompatHelper.INSTANCE.setBackgroundTintList(access$getBinding.tvPaymentAllocationDisclaimer, ColorStateList.valueOf(color));
         ViewCompatHelper.INSTANCE.setBackgroundTintMode(access$getBinding.tvPaymentAllocationDisclaimer, mode);
+        // The disclaimer names the direct debit user ID of the card's product.
+        if (product instanceof Product.CreditCard) {
+            access$getBinding.tvPaymentAllocationDisclaimer.setText(reviewPaymentFragment.getString(R.string.add_bankaccount_review_payment_disclaimer, ((Product.CreditCard) product).getWestpacDirectDebitId()));
+        }
         return Unit.INSTANCE;
     }
 }

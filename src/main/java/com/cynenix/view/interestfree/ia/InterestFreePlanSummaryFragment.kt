@@ -196,11 +196,13 @@ class InterestFreePlanSummaryFragment : Hilt_InterestFreePlanSummaryFragment() {
                 when (val planSummaryCard = state.planSummaryCard) {
                     is PlanSummaryCard.SixMonth -> {
                         val sixMonthPlanSummary = planSummaryCard
-                        binding.subtitle.text =
+                        // A plan with no name shows no subtitle.
+                        binding.subtitle.text = sixMonthPlanSummary.planName?.let {
                             getString(
                                 com.cynenix.latitudeapp.R.string.interest_free_plan_summary_subtitle_template,
-                                sixMonthPlanSummary.planName,
+                                it,
                             )
+                        }
                         binding.termsConditionsBody.text =
                             getString(com.cynenix.latitudeapp.R.string.interest_free_t_cs_body_six_month)
                         with(binding.planSummaryCardSixMonth) {
@@ -217,11 +219,13 @@ class InterestFreePlanSummaryFragment : Hilt_InterestFreePlanSummaryFragment() {
 
                     is PlanSummaryCard.TwelveMonth -> {
                         val twelveOrTwentyFourMonthPlanSummary = planSummaryCard
-                        binding.subtitle.text =
+                        // A plan with no name shows no subtitle.
+                        binding.subtitle.text = twelveOrTwentyFourMonthPlanSummary.planName?.let {
                             getString(
                                 com.cynenix.latitudeapp.R.string.interest_free_plan_summary_subtitle_template,
-                                twelveOrTwentyFourMonthPlanSummary.planName,
+                                it,
                             )
+                        }
                         binding.termsConditionsBody.text =
                             getString(com.cynenix.latitudeapp.R.string.interest_free_t_cs_body_12_24_month)
                         with(binding.planSummaryCardTwelveMonth) {
