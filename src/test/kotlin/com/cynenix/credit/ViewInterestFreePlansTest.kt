@@ -4,6 +4,12 @@ import com.cynenix.AppLauncher
 import com.cynenix.auth.AuthScreens
 import com.cynenix.latitudeapp.R
 import com.cynenix.view.accountdetail.PlanDetailFragment
+import java.time.Duration
+import java.time.Instant
+import java.time.LocalDateTime
+import java.time.ZoneOffset
+import java.time.temporal.ChronoUnit
+import org.junit.Assert.assertTrue
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -16,7 +22,8 @@ import stubserver.StubServer
 
 /**
  * view-interest-free-plans: on the card's details, the "Interest free" tab lists the account's plans from the server
- * (seed: a 12-month plan at Oak & Linen Furniture, $1,200 of $1,800 remaining); the plan opens its own page.
+ * (seed: a 12-month plan at Oak & Linen Furniture, $1,200 of $1,800 remaining, with the months left of its term);
+ * the plan opens its own page.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,6 +37,14 @@ class ViewInterestFreePlansTest {
         val decor = AuthScreens.openCardDetails(activity)
         AuthScreens.waitUntil("the interest-free tab", decor) { AuthScreens.tryClickText(decor, activity.getString(R.string.account_detail_tab_interest_free)) }
         AuthScreens.waitUntil("the plan", decor) { "$1,200.00" in AppLauncher.screenTexts(decor) }
+        // Whole months from the day the server's days left start to the plan's expiry, of the plan's term.
+        val plan = (CreditScreens.account()["plans"] as List<*>).first() as Map<*, *>
+        val expiry = Instant.parse(plan["expiry_date"] as String)
+        val end = LocalDateTime.ofInstant(expiry, ZoneOffset.UTC)
+        val monthsLeft = end.minusDays(Duration.between(Instant.now(), expiry).toDays()).until(end.truncatedTo(ChronoUnit.DAYS), ChronoUnit.MONTHS)
+        val months = activity.getString(R.string.interest_free_plan_list_months_of_remaining_substring_part1, monthsLeft.toInt(), (plan["term"] as Number).toInt())
+        val texts = AppLauncher.screenTexts(decor)
+        assertTrue("$months on screen: $texts", texts.any { months in it })
         AuthScreens.clickText(decor, "Oak & Linen Furniture")
         // The plan's page: what was paid off so far ($1,800 - $1,200), and paying it on its own (nothing is due).
         AuthScreens.waitUntil("the plan's details", decor) {

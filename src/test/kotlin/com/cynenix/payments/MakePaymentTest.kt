@@ -30,7 +30,7 @@ class MakePaymentTest {
             val activity = PaymentScreens.toPaymentAmounts()
             val decor = activity.window.decorView
             PaymentScreens.toReview(activity, "20.00")
-            PaymentScreens.chooseInstrument(activity, "Debit card detail visa")
+            PaymentScreens.chooseInstrument(activity, "Visa ending 4242")
             AuthScreens.waitUntil("pay now", decor) { AuthScreens.findText(decor, activity.getString(R.string.lbl_pay_now)) != null }
             AuthScreens.clickView(decor, activity.getString(R.string.lbl_pay_now))
             AuthScreens.waitUntil("receipt", decor) {

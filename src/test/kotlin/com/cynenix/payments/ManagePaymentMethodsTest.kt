@@ -65,7 +65,7 @@ class ManagePaymentMethodsTest {
 
     companion object {
         /** How the list labels the seeded Visa. */
-        const val VISA = "Debit card detail visa"
+        const val VISA = "Visa ending 4242"
 
         @BeforeClass
         @JvmStatic
