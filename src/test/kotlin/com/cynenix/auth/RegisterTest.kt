@@ -10,6 +10,7 @@ import com.cynenix.view.register.RegisterEmailFormFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,6 +63,9 @@ class RegisterTest {
         AuthScreens.typeInto(decor, activity.getString(R.string.reg_email_form_hint), email)
         AuthScreens.clickText(decor, activity.getString(R.string.button_next))
         val sheet = AuthScreens.codeSheet(activity, decor)
+        // the email code sheet shows the heading of its sheet type, not the session sheets' digit heading
+        val sheetTexts = AppLauncher.screenTexts(sheet.requireDialog().window!!.decorView)
+        assertTrue(sheetTexts.toString(), activity.getString(R.string.forgot_password_otp_heading) in sheetTexts)
         val code = Regex("\\d{6}").find(Store.outbox.last { it["to"] == email }["text"] as String)!!.value
         ProfileScreens.typeIntoField(sheet.requireDialog().window!!.decorView, code)
         AuthScreens.waitUntil("terms", decor) { activity.getString(R.string.button_agree) in AppLauncher.screenTexts(decor) }

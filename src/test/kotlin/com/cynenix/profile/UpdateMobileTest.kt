@@ -48,6 +48,10 @@ class UpdateMobileTest {
             ProfileScreens.nodeWithTag(decor, "newMobile")!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(NEW_MOBILE))
             AuthScreens.waitUntil("change button", decor) { ProfileScreens.nodeWithTag(decor, "buttonChange") != null }
             ProfileScreens.nodeWithTag(decor, "buttonChange")!!.config[SemanticsActions.OnClick].action!!.invoke()
+            // the new-mobile code sheet shows the heading of its sheet type: the 4 digits it takes
+            val sheet = AuthScreens.codeSheet(activity, decor).requireDialog().window!!.decorView
+            val sheetTexts = AppLauncher.screenTexts(sheet)
+            assertTrue(sheetTexts.toString(), activity.getString(R.string.change_pin_otp_enter_digits_dynamic, 4) in sheetTexts)
             AuthScreens.enterTextedCode(activity, decor, NEW_MOBILE)
             AuthScreens.waitUntil("mobile updated", decor) { AuthScreens.currentScreen(activity) is UpdateMobileSuccessFragment }
             assertTrue(NEW_MOBILE in AppLauncher.screenTexts(decor))

@@ -86,7 +86,7 @@ class HardshipApplicationTest {
         CreditScreens.click(activity, R.id.termsAndConditionsAcceptance)
         CreditScreens.click(activity, R.id.submitButton)
         CreditScreens.waitFor(activity, HardshipApplicationSuccessFragment::class.java)
-        CreditScreens.waitForText(activity, activity.getString(R.string.support_hardship_application_success_subtitle))
+        CreditScreens.waitForText(activity, activity.getString(R.string.support_hardship_application_success_subtitle, "Ava"))
         var filed: List<Request> = emptyList()
         Support.INSTANCE.provider().requestProvider().getAllRequests(object : com.zendesk.service.ZendeskCallback<List<Request>>() {
             override fun onSuccess(result: List<Request>) { filed = result }

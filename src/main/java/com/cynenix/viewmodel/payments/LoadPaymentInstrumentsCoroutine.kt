@@ -123,7 +123,7 @@ class LoadPaymentInstrumentsCoroutine(
                         )
                     }
 
-                    // The expiry pair is passed into the format string second then first. The
+                    // The expiry month and year fill the format string in that order. The
                     // valid-card subtitle below uses the same order, so keep the two in step.
                     instrument.isExpired() -> ActionMenuItem.UnselectableActionItem(
                         instrument.cardScheme.iconForDebitCard(),

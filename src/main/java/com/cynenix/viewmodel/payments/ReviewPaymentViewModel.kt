@@ -116,7 +116,7 @@ class ReviewPaymentViewModel(
             extraText = null,
             action = ::openPaymentInstrumentSelector,
             message = if (instrument.isExpired())
-                ReviewMessage.ErrorMessage(R.drawable.ic_alert_red, LfsString.Resource(R.string.payment_option_debit_card_expired))
+                ReviewMessage.ErrorMessage(R.drawable.ic_alert_red, LfsString.Resource(R.string.payment_option_debit_card_expired, instrument.expiry.monthValue.toString(), instrument.expiry.year.toString()))
             else null,
         )
         else -> SelectionState.RequireSelection(R.string.review_payment_options, R.string.payment_methods_title, ::openPaymentInstrumentSelector)
