@@ -8,12 +8,14 @@ import com.cynenix.latitudeapp.R
 import com.cynenix.offers.OffersScreens
 import com.cynenix.view.support.hardship.HardshipApplicationCustomerDetailsEntryFragment
 import com.cynenix.view.support.hardship.HardshipApplicationPrimerFragment
+import com.cynenix.view.support.hardship.HardshipApplicationSubmissionFragment
 import com.cynenix.view.support.hardship.HardshipApplicationSuccessFragment
 import com.cynenix.view.widget.SelectionFormField
 import com.google.android.material.textfield.TextInputLayout
 import java.time.LocalDate
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -29,7 +31,8 @@ import zendesk.support.Support
 /**
  * apply-for-hardship, the short form: Support, "Hardship application", the primer, the terms, a short hardship with
  * no earlier one, the customer's names and date of birth (an empty first name shows the app's name error), the
- * account, the address the server holds, the amount the customer can pay, the reasons and situation, the consents:
+ * account, the address the server holds, the amount the customer can pay, the reasons and situation, the consents
+ * (Submit stays disabled until they are given):
  * the success screen shows, and the help desk (the help-desk SDK's stand-in) keeps the application.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -83,6 +86,8 @@ class HardshipApplicationTest {
         CreditScreens.pickDate(activity, LocalDate.now().plusDays(3))
         CreditScreens.type(activity, R.id.editTextHardshipSituation, "My hours were cut in half")
         CreditScreens.click(activity, R.id.nextButton)
+        CreditScreens.waitFor(activity, HardshipApplicationSubmissionFragment::class.java)
+        assertFalse("Submit before the consents", activity.findViewById<View>(R.id.submitButton)!!.isEnabled)
         CreditScreens.click(activity, R.id.termsAndConditionsAcceptance)
         CreditScreens.click(activity, R.id.submitButton)
         CreditScreens.waitFor(activity, HardshipApplicationSuccessFragment::class.java)
