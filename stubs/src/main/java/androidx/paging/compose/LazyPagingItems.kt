@@ -1,5 +1,6 @@
-// Stand-in for androidx.paging:paging-compose (not served by any registry here): the paged items a
-// lazy list shows, as Compose state; reading an item near an end asks for the next page.
+// Stand-in for androidx.paging:paging-compose (not served by any registry here), only the members the
+// app calls: the paged items a lazy list shows, as Compose state, handed on to paging-common's
+// PagingDataPresenter (from the registry); reading an item tells the pager where the list is.
 package androidx.paging.compose
 
 import androidx.compose.runtime.Composable
@@ -12,66 +13,49 @@ import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.LoadStates
 import androidx.paging.PagingData
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
+import androidx.paging.PagingDataEvent
+import androidx.paging.PagingDataPresenter
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.filterNotNull
 
 class LazyPagingItems<T : Any> internal constructor(private val flow: Flow<PagingData<T>>) {
-    private var current: PagingData<T>? = null
+    private val presenter = object : PagingDataPresenter<T>(Dispatchers.Main) {
+        override suspend fun presentPagingDataEvent(event: PagingDataEvent<T>) {
+            items = snapshot()
+        }
+    }
 
-    private var items: List<T> by mutableStateOf(emptyList())
+    private var items by mutableStateOf(presenter.snapshot())
 
     var loadState: CombinedLoadStates by mutableStateOf(
-        LoadStates(LoadState.Loading, LoadState.NotLoading(false), LoadState.NotLoading(false)).let {
-            CombinedLoadStates(it.refresh, it.prepend, it.append, it)
-        },
+        presenter.loadStateFlow.value ?: LoadStates(
+            LoadState.Loading, LoadState.NotLoading(false), LoadState.NotLoading(false),
+        ).let { CombinedLoadStates(it.refresh, it.prepend, it.append, it) },
     )
         private set
 
     val itemCount: Int get() = items.size
 
-    /** The item at index; reading it tells the pager where the list is. */
     operator fun get(index: Int): T? {
-        current?.hintReceiver?.accessed(index)
-        return items.getOrNull(index)
+        presenter[index]
+        return items[index]
     }
 
-    /** The item at index, without telling the pager. */
-    fun peek(index: Int): T? = items.getOrNull(index)
-
-    fun retry() {
-        current?.hintReceiver?.retry()
-    }
-
-    fun refresh() {
-        current?.hintReceiver?.refresh()
+    internal suspend fun collectLoadState() {
+        presenter.loadStateFlow.filterNotNull().collect { loadState = it }
     }
 
     internal suspend fun collectPagingData() {
-        flow.collectLatest { data ->
-            current = data
-            data.snapshots.collect { snapshot ->
-                items = snapshot.items
-                val states = snapshot.loadStates
-                loadState = CombinedLoadStates(states.refresh, states.prepend, states.append, states)
-            }
-        }
+        flow.collectLatest { presenter.collectFrom(it) }
     }
 }
 
 @Composable
-fun <T : Any> Flow<PagingData<T>>.collectAsLazyPagingItems(
-    context: CoroutineContext = EmptyCoroutineContext,
-): LazyPagingItems<T> {
+fun <T : Any> Flow<PagingData<T>>.collectAsLazyPagingItems(): LazyPagingItems<T> {
     val lazyPagingItems = remember(this) { LazyPagingItems(this) }
-    LaunchedEffect(lazyPagingItems) {
-        if (context == EmptyCoroutineContext) {
-            lazyPagingItems.collectPagingData()
-        } else {
-            withContext(context) { lazyPagingItems.collectPagingData() }
-        }
-    }
+    LaunchedEffect(lazyPagingItems) { lazyPagingItems.collectPagingData() }
+    LaunchedEffect(lazyPagingItems) { lazyPagingItems.collectLoadState() }
     return lazyPagingItems
 }
