@@ -8,13 +8,14 @@ import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.cynenix.latitudeapp.R
+import com.cynenix.repositories.requestpayout.models.PayoutPaymentDetails
 import com.cynenix.repositories.requestpayout.models.PayoutPaymentMethod
 import com.cynenix.viewmodel.requestpayout.RequestPayoutSuccessViewModel.PayoutMethodViewAction
 
 /**
- * Where the payout figure screen leads: Done and close leave the payout flow; a tap on the figure or on the BPAY
- * biller code copies it (the taps that unnamed/ClickRouter.java case 2 and MultiActionClickListener.java case 3
- * hold in their decompiled form).
+ * Where the payout figure screen leads: Done and close leave the payout flow; a tap on the figure goes back to the
+ * request flow with this payout's data; a tap on the BPAY biller code copies it (the tap that
+ * MultiActionClickListener.java case 3 holds in its decompiled form).
  */
 class RequestPayoutSuccessRouter(private val fragment: Fragment) {
 
@@ -23,8 +24,16 @@ class RequestPayoutSuccessRouter(private val fragment: Fragment) {
         fragment.findNavController().popBackStack(R.id.featureNavRequestPayout, true)
     }
 
-    fun copyFigure(action: PayoutMethodViewAction) =
-        copy(action.amount, R.string.request_payout_figure_title, R.string.request_payout_figure_copied)
+    /**
+     * Back to the request flow with this payout's data: its method screen again, for the same account and day, to ask
+     * for the figure another way.
+     */
+    fun goRequestPayout(divertData: PayoutPaymentDetails) {
+        val navController = fragment.findNavController()
+        val accountId = navController.getBackStackEntry(R.id.dest_requestPayoutPaymentMethod).arguments?.getString("accountId")
+        navController.popBackStack(R.id.dest_requestPayoutPaymentMethod, true)
+        navController.navigate(RequestPayoutPaymentMethodAction(requireNotNull(accountId), divertData.requestDate))
+    }
 
     /** The action's method must be BPAY. */
     fun showBillerCodeInfo(action: PayoutMethodViewAction) = copy(

@@ -13,7 +13,7 @@ data class ToAddOrUpdateBankAccountPrimerAction(
     val bankAccount: PaymentInstrument.BankAccount?,
     val accountId: String
 ) : NavDirections {
-    override val actionId: Int = R.id.feature_add_bank_account
+    override val actionId: Int = R.id.dest_addBankAccountPrimer
     override val arguments: Bundle
         get() = Bundle().apply {
             putString("accountId", accountId)

@@ -14,7 +14,7 @@ data class ToBankAccountDirections(
     val bankAccount: PaymentInstrument.BankAccount?,
     val isUpdate: Boolean
 ) : NavDirections {
-    override val actionId: Int = R.id.dest_addBankAccountForm
+    override val actionId: Int = R.id.feature_add_bank_account
     override val arguments: Bundle
         get() = Bundle().apply {
             putString("accountId", accountId)

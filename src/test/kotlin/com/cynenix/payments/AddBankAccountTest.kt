@@ -4,6 +4,9 @@ import android.widget.TextView
 import com.cynenix.AppLauncher
 import com.cynenix.auth.AuthScreens
 import com.cynenix.latitudeapp.R
+import androidx.fragment.app.FragmentActivity
+import com.cynenix.profile.ProfileScreens
+import com.cynenix.view.payments.ManagePaymentMethodsFragment
 import com.cynenix.view.payments.bankaccount.AddBankAccountFormFragment
 import com.cynenix.view.payments.bankaccount.AddBankAccountPrimerFragment
 import com.cynenix.view.payments.bankaccount.AddBankAccountSuccessFragment
@@ -19,8 +22,9 @@ import stubhost.AndroidKeyStoreStandIn
 import stubserver.StubServer
 
 /**
- * add-bank-account: from the payment's options the customer sets up a bank account (BSB, number, holder, bank, not joint),
- * confirms the details, and the server keeps it, awaiting its two test deposits.
+ * add-bank-account: from the payment's options (through the primer) or from Manage payment methods the customer sets up a
+ * bank account (BSB, number, holder, bank, not joint), confirms the details, and the server keeps it, awaiting its two
+ * test deposits.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,30 +43,60 @@ class AddBankAccountTest {
             AuthScreens.clickText(decor, setUp)
             AuthScreens.waitUntil("the primer", decor) { AuthScreens.currentScreen(activity) is AddBankAccountPrimerFragment }
             decor.findViewById<android.view.View>(R.id.btnContinue)!!.performClick()
-            AuthScreens.waitUntil("the form", decor) { AuthScreens.currentScreen(activity) is AddBankAccountFormFragment }
-            decor.findViewById<TextView>(R.id.etBsb)!!.setText("062-000")
-            decor.findViewById<TextView>(R.id.etAccountNumber)!!.setText("66123450")
-            decor.findViewById<TextView>(R.id.etAccountName)!!.setText("Noah Smith")
-            decor.findViewById<TextView>(R.id.etBankName)!!.setText("Commonwealth Bank")
-            decor.findViewById<TextView>(R.id.viewJointAccountOption)!!.performClick()
-            AuthScreens.waitUntil("the joint-account options", decor) { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
-            val no = activity.getString(R.string.lbl_form_joint_account_option_no)
-            val options = org.robolectric.Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog())
-            options.clickOnItem((0 until options.items.size).first { options.items[it].toString() == no })
-            AuthScreens.waitUntil("next", decor) { decor.findViewById<android.view.View>(R.id.btnNext)!!.isShown }
-            decor.findViewById<android.view.View>(R.id.btnNext)!!.performClick()
-            AuthScreens.waitUntil("the review", decor) { AuthScreens.currentScreen(activity) is ConfirmNewBankDetailsFragment }
-            AuthScreens.waitUntil("save", decor) { decor.findViewById<android.view.View>(R.id.btnSave)?.isShown == true }
-            decor.findViewById<android.view.View>(R.id.btnSave)!!.performClick()
-            AuthScreens.waitUntil("saved", decor) { AuthScreens.currentScreen(activity) is AddBankAccountSuccessFragment }
-            val saved = stubserver.Store.accounts.first { it["id"] == "acc-1006" }.let { a ->
-                @Suppress("UNCHECKED_CAST") (a["bank_accounts"] as List<Map<String, Any?>>).single { it["bank_account_number"] == "66123450" }
-            }
+            saveTheForm(activity)
+            val saved = savedAccount()
             assertEquals("062000", saved["bank_bsb_number"])
             assertEquals("PENDING_VERIFICATION", saved["status"])
         } finally {
             server.stop()
         }
+    }
+
+    /** Support > "Manage payment methods": its set-up button opens the form at once. */
+    @Test
+    fun savesTheNewBankAccountFromManagePaymentMethods() {
+        val server = StubServer.start().publish()
+        try {
+            val activity = AuthScreens.signInToHome("noah.smith@example.com", "Wattle8Creek")
+            val decor = activity.window.decorView
+            val item = activity.getString(R.string.support_manage_payment_methods)
+            ProfileScreens.openSupportItem(activity, item)
+            AuthScreens.clickText(decor, item)
+            val setUp = activity.getString(R.string.payment_options_bank_account_setup)
+            AuthScreens.waitUntil("set up a bank account", decor) {
+                AuthScreens.currentScreen(activity) is ManagePaymentMethodsFragment && setUp in AppLauncher.screenTexts(decor)
+            }
+            AuthScreens.clickText(decor, setUp)
+            saveTheForm(activity)
+            assertEquals("PENDING_VERIFICATION", savedAccount()["status"])
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** On the form: fills in a new account (not joint), reviews it and saves it: the success screen. */
+    private fun saveTheForm(activity: FragmentActivity) {
+        val decor = activity.window.decorView
+        AuthScreens.waitUntil("the form", decor) { AuthScreens.currentScreen(activity) is AddBankAccountFormFragment }
+        decor.findViewById<TextView>(R.id.etBsb)!!.setText("062-000")
+        decor.findViewById<TextView>(R.id.etAccountNumber)!!.setText("66123450")
+        decor.findViewById<TextView>(R.id.etAccountName)!!.setText("Noah Smith")
+        decor.findViewById<TextView>(R.id.etBankName)!!.setText("Commonwealth Bank")
+        decor.findViewById<TextView>(R.id.viewJointAccountOption)!!.performClick()
+        AuthScreens.waitUntil("the joint-account options", decor) { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        val no = activity.getString(R.string.lbl_form_joint_account_option_no)
+        val options = org.robolectric.Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog())
+        options.clickOnItem((0 until options.items.size).first { options.items[it].toString() == no })
+        AuthScreens.waitUntil("next", decor) { decor.findViewById<android.view.View>(R.id.btnNext)!!.isShown }
+        decor.findViewById<android.view.View>(R.id.btnNext)!!.performClick()
+        AuthScreens.waitUntil("the review", decor) { AuthScreens.currentScreen(activity) is ConfirmNewBankDetailsFragment }
+        AuthScreens.waitUntil("save", decor) { decor.findViewById<android.view.View>(R.id.btnSave)?.isShown == true }
+        decor.findViewById<android.view.View>(R.id.btnSave)!!.performClick()
+        AuthScreens.waitUntil("saved", decor) { AuthScreens.currentScreen(activity) is AddBankAccountSuccessFragment }
+    }
+
+    private fun savedAccount(): Map<String, Any?> = stubserver.Store.accounts.first { it["id"] == "acc-1006" }.let { a ->
+        @Suppress("UNCHECKED_CAST") (a["bank_accounts"] as List<Map<String, Any?>>).single { it["bank_account_number"] == "66123450" }
     }
 
     companion object {

@@ -24,7 +24,8 @@ import stubserver.l
 
 /**
  * pay-interest-free-plan: from the plan's page ("Pay this plan") the customer pays $50.00 towards the plan from the
- * saved bank account; the server allocates it to the plan (seed: Ava's "Oak & Linen Furniture", $1,200.00 left).
+ * saved bank account; the server lists it as pending on the plan (seed: Ava's "Oak & Linen Furniture", $1,200.00 left), and
+ * the next visit offers the $1,150.00 that remains.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,16 +38,7 @@ class PayInterestFreePlanTest {
         val server = StubServer.start().publish()
         try {
             val activity = AuthScreens.signInToHome()
-            val decor = AuthScreens.openCardDetails(activity)
-            AuthScreens.waitUntil("the interest-free tab", decor) { AuthScreens.tryClickText(decor, activity.getString(R.string.account_detail_tab_interest_free)) }
-            AuthScreens.waitUntil("the plan", decor) { AuthScreens.tryClickText(decor, "Oak & Linen Furniture") }
-            val payPlan = activity.getString(R.string.lbl_pay_this_plan)
-            AuthScreens.waitUntil("pay this plan", decor) { AuthScreens.tryClickText(decor, payPlan) || tryClickView(decor, payPlan) }
-            AuthScreens.waitUntil("the allocation primer", decor) {
-                AuthScreens.currentScreen(activity) is PaymentAllocationPrimerFragment && decor.findViewById<View>(R.id.btnNext)?.isShown == true
-            }
-            decor.findViewById<View>(R.id.btnNext)!!.performClick()
-            AuthScreens.waitUntil("the amount", decor) { AuthScreens.currentScreen(activity) is PaymentAllocationEnterAmountFragment }
+            val decor = toPlanAmount(activity)
             decor.findViewById<TextView>(R.id.etAmount)!!.setText("50")
             AuthScreens.waitUntil("a valid amount", decor) { decor.findViewById<View>(R.id.btnDone)!!.isShown }
             decor.findViewById<View>(R.id.btnDone)!!.performClick()
@@ -56,11 +48,33 @@ class PayInterestFreePlanTest {
             AuthScreens.clickView(decor, activity.getString(R.string.lbl_pay_now))
             AuthScreens.waitUntil("receipt", decor) { AuthScreens.currentScreen(activity) is PaymentReceivedFragment }
             val account = CreditScreens.account()
-            assertEquals(115000L, (account.l("plans").first { it["plan_uid"] == "plan-5001" }["outstanding_balance"] as Number).toLong())
+            // the payment stays pending (listed as an allocation) and the plan's balance waits for it to settle
+            assertEquals(120000L, (account.l("plans").first { it["plan_uid"] == "plan-5001" }["outstanding_balance"] as Number).toLong())
             assertEquals(0, BigDecimal("50").compareTo(BigDecimal(account.l("allocations").last()["amount"].toString())))
+            // the next visit: the pending $50.00 comes off the plan's $1,200.00 once, leaving $1,150.00 to pay
+            activity.finish()
+            val next = AuthScreens.signInToHome()
+            val nextDecor = toPlanAmount(next)
+            val remaining = AuthScreens.dollars(BigDecimal("1150"))
+            AuthScreens.waitUntil("the remaining amount", nextDecor) { AppLauncher.screenTexts(nextDecor).any { remaining in it } }
         } finally {
             server.stop()
         }
+    }
+
+    /** From home: the card's interest-free tab, the plan, "Pay this plan" and the primer's next: the amount screen. */
+    private fun toPlanAmount(activity: androidx.fragment.app.FragmentActivity): View {
+        val decor = AuthScreens.openCardDetails(activity)
+        AuthScreens.waitUntil("the interest-free tab", decor) { AuthScreens.tryClickText(decor, activity.getString(R.string.account_detail_tab_interest_free)) }
+        AuthScreens.waitUntil("the plan", decor) { AuthScreens.tryClickText(decor, "Oak & Linen Furniture") }
+        val payPlan = activity.getString(R.string.lbl_pay_this_plan)
+        AuthScreens.waitUntil("pay this plan", decor) { AuthScreens.tryClickText(decor, payPlan) || tryClickView(decor, payPlan) }
+        AuthScreens.waitUntil("the allocation primer", decor) {
+            AuthScreens.currentScreen(activity) is PaymentAllocationPrimerFragment && decor.findViewById<View>(R.id.btnNext)?.isShown == true
+        }
+        decor.findViewById<View>(R.id.btnNext)!!.performClick()
+        AuthScreens.waitUntil("the amount", decor) { AuthScreens.currentScreen(activity) is PaymentAllocationEnterAmountFragment }
+        return decor
     }
 
     private fun tryClickView(decor: View, text: String) =

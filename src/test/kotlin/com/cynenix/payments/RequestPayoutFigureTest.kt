@@ -17,6 +17,7 @@ import java.text.NumberFormat
 import java.util.Locale
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,8 +30,8 @@ import stubserver.StubServer
 
 /**
  * request-payout-figure: from the card's Manage account menu the customer asks for the payout figure, keeps today
- * as the date and picks paying in the app; the figure shown is the server's (balance plus interest to the date,
- * which for today is the balance).
+ * as the date and picks BPAY; the figure shown is the server's (balance plus interest to the date, which for today is
+ * the balance), with BPAY's biller code and account number; a tap on the figure goes back to the methods.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,11 +48,19 @@ class RequestPayoutFigureTest {
             AuthScreens.currentScreen(activity) is RequestPayoutPaymentMethodFragment &&
                 AuthScreens.findText(decor, activity.getString(R.string.request_payout_payment_app)) != null
         }
-        AuthScreens.clickView(decor, activity.getString(R.string.request_payout_payment_app))
+        AuthScreens.clickView(decor, activity.getString(R.string.request_payout_payment_bpay))
         AuthScreens.waitUntil("the payout figure", decor) { AuthScreens.currentScreen(activity) is RequestPayoutSuccessFragment }
         val account = CreditScreens.account()
         val figure = NumberFormat.getCurrencyInstance(Locale("en", "AU")).format(AccountRoutes.balance(account).max(BigDecimal.ZERO))
         assertEquals(figure, decor.findViewById<TextView>(R.id.payoutAmount)!!.text.toString())
+        // BPAY's details show: the biller code and the (masked) account number to pay into
+        AuthScreens.waitUntil("the BPAY details", decor) {
+            decor.findViewById<View>(R.id.bpayFields)!!.isShown && decor.findViewById<View>(R.id.accountNumberField)!!.isShown
+        }
+        assertTrue(decor.findViewById<View>(R.id.postFields)!!.visibility != View.VISIBLE)
+        // a tap on the figure goes back to the request flow's methods
+        decor.findViewById<View>(R.id.payoutAmount)!!.performClick()
+        AuthScreens.waitUntil("the payout methods again", decor) { AuthScreens.currentScreen(activity) is RequestPayoutPaymentMethodFragment }
     }
 
     /** Mia's minimum repayment is unpaid past its due date (the server's overdue amount): her request leads to the unavailable screen. */

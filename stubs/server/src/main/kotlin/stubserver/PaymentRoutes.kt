@@ -195,9 +195,29 @@ object PaymentRoutes {
 
     // region plan allocations
 
+    private fun pending(allocation: Obj) = Instant.parse(allocation.s("at")) > Instant.now().minus(5, ChronoUnit.DAYS)
+
+    /**
+     * An allocation stays pending for 5 days, and the app takes the pending ones off the plan's balance itself; once
+     * settled, its amounts come off the plans' outstanding balances (in cents, as the app reads them).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun settleAllocations(a: Obj) {
+        a.l("allocations").filter { !pending(it) && it["settled"] != true }.forEach { allocation ->
+            (allocation["plan_amounts"] as? Map<String, Any?>).orEmpty().forEach { (uid, cents) ->
+                val plan = a.l("plans").firstOrNull { it["plan_uid"] == uid } ?: return@forEach
+                val left = ((plan["outstanding_balance"] as Number).toLong() - (cents as Number).toLong()).coerceAtLeast(0)
+                plan["outstanding_balance"] = left
+                if (left == 0L) plan["status"] = "EXPIRED"
+            }
+            allocation["settled"] = true
+        }
+    }
+
     private fun pendingAllocations(c: Call): Reply {
         val a = Store.account(c.user, c.param("token"))
-        val pending = a.l("allocations").filter { Instant.parse(it.s("at")) > Instant.now().minus(5, ChronoUnit.DAYS) }
+        settleAllocations(a)
+        val pending = a.l("allocations").filter(::pending)
         return ok(mapOf("paymentAllocations" to pending.map {
             mapOf("payment_allocation_reference_number" to it["reference"], "mmp_amount" to amountOf(it["mmp_amount"]),
                 "total_payment_amount" to amountOf(it["amount"]), "plans" to it["plans"])
@@ -217,13 +237,9 @@ object PaymentRoutes {
         val total = plans.fold(BigDecimal.ZERO) { s, p -> s + p.second }
         checkAmount(a, total)
         val reply = receipt(a, total, "allocation")
-        plans.forEach { (plan, amount) ->
-            val left = ((plan["outstanding_balance"] as Number).toLong() - amount.cents()).coerceAtLeast(0)
-            plan["outstanding_balance"] = left
-            if (left == 0L) plan["status"] = "EXPIRED"
-        }
         a.l("allocations") += linkedMapOf("reference" to Store.newId("PA"), "amount" to total.toPlainString(), "mmp_amount" to a.s("minimum_monthly_repayment"),
-            "at" to Instant.now().toString(), "plans" to plans.map { mapOf("plan_number" to it.first["reference_number"], "plan_reference" to it.first["reference_number"], "plan_uid" to it.first["plan_uid"]) })
+            "at" to Instant.now().toString(), "plans" to plans.map { mapOf("plan_number" to it.first["reference_number"], "plan_reference" to it.first["reference_number"], "plan_uid" to it.first["plan_uid"]) },
+            "plan_amounts" to plans.associate { (plan, amount) -> plan["plan_uid"] to amount.cents() })
         return reply
     }
 
@@ -295,9 +311,11 @@ object PaymentRoutes {
 
     private fun getDirectDebit(c: Call): Reply {
         val a = Store.account(c.user, c.param("tokenId"))
+        settleAllocations(a)
         val dd = a.oo("direct_debit") ?: return apiError(404, "UNKNOWN", "No direct debit")
+        // The app reads the projected amount as whole dollars (a Long made into a Currency as it is).
         return ok(mapOf("bsb" to dd["bsb"], "account_number" to dd["bank_account_number"], "payment_type" to dd["payment_type"],
-            "projected_payment_amount" to projected(a, dd).cents(), "amount" to dd.so("amount")?.let(::BigDecimal)))
+            "projected_payment_amount" to projected(a, dd).setScale(0, RoundingMode.HALF_UP).toLong(), "amount" to dd.so("amount")?.let(::BigDecimal)))
     }
 
     private fun projected(a: Obj, dd: Obj): BigDecimal = when (dd["payment_type"]) {

@@ -19,7 +19,7 @@ import unnamed.AccountNumberFieldBinding
 import unnamed.RequestPayoutSuccessFragmentArgs
 import unnamed.RequestPayoutSuccessRouter
 import unnamed.VisibilityToggleListener
-import unnamed.gone
+import unnamed.show
 
 @AndroidEntryPoint
 class RequestPayoutSuccessFragment : Hilt_RequestPayoutSuccessFragment() {
@@ -54,8 +54,9 @@ class RequestPayoutSuccessFragment : Hilt_RequestPayoutSuccessFragment() {
                     val binding = viewBinding
                     binding.payoutAmount.apply {
                         text = action.amount
-                        // Tapping the amount copies it, unlike Done and close, which leave the flow.
-                        setOnClickListener { router.copyFigure(action) }
+                        // Tapping the amount goes back to the request flow with this payout's
+                        // divertData, unlike Done and close, which pass nothing.
+                        setOnClickListener { router.goRequestPayout(action.divertData) }
                     }
                     binding.payoutSuccessTitle.text = getString(action.titleRes)
                     binding.selectedDate.text = action.date
@@ -71,7 +72,7 @@ class RequestPayoutSuccessFragment : Hilt_RequestPayoutSuccessFragment() {
                                     billerCode.setOnClickListener { router.showBillerCodeInfo(action) }
 
                                     bindAccountNumberField(binding.accountNumberField, method.accountNumber)
-                                    gone()
+                                    show()
                                 }
                             }
 
@@ -82,14 +83,14 @@ class RequestPayoutSuccessFragment : Hilt_RequestPayoutSuccessFragment() {
                                 text = getString(R.string.request_payout_figure_detail_fee)
                                 binding.postFields.postDetails.text =
                                     getString(R.string.request_payout_au_post_details)
-                                binding.postFields.gone()
+                                binding.postFields.show()
                             }
 
                             PayoutPaymentMethod.NzPost -> {
                                 text = getString(R.string.request_payout_figure_detail_fee)
                                 binding.postFields.postDetails.text =
                                     getString(R.string.request_payout_nz_post_details)
-                                binding.postFields.gone()
+                                binding.postFields.show()
                             }
 
                             is PayoutPaymentMethod.InternetBanking -> {
@@ -102,7 +103,7 @@ class RequestPayoutSuccessFragment : Hilt_RequestPayoutSuccessFragment() {
                                     )
 
                                     bindAccountNumberField(binding.accountNumberField, method.accountNumber)
-                                    gone()
+                                    show()
                                 }
                             }
 
@@ -140,6 +141,6 @@ class RequestPayoutSuccessFragment : Hilt_RequestPayoutSuccessFragment() {
         // The account number starts out hidden
         viewModel.accountNumber = accountNumber
         viewModel.showAccountNumber(false)
-        binding.gone()
+        binding.show()
     }
 }

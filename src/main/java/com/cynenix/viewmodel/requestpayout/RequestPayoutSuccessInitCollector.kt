@@ -27,6 +27,7 @@ internal class RequestPayoutSuccessInitCollector(
                                 date = details.requestDate.format(),
                                 amount = formatCurrency(details.amount),
                                 method = details.method,
+                                divertData = details,
                         )
                     }
                     PayoutPaymentMethod.NzPost -> {
@@ -35,6 +36,7 @@ internal class RequestPayoutSuccessInitCollector(
                                 date = details.requestDate.format(),
                                 amount = formatCurrency(details.amount),
                                 method = details.method,
+                                divertData = details,
                         )
                     }
                     PayoutPaymentMethod.InApp -> {
@@ -43,6 +45,7 @@ internal class RequestPayoutSuccessInitCollector(
                                 date = details.requestDate.format(),
                                 amount = formatCurrency(details.amount),
                                 method = details.method,
+                                divertData = details,
                         )
                     }
                     is PayoutPaymentMethod.Bpay -> {
@@ -51,6 +54,7 @@ internal class RequestPayoutSuccessInitCollector(
                                 date = details.requestDate.format(),
                                 amount = formatCurrency(details.amount),
                                 method = details.method,
+                                divertData = details,
                         )
                     }
                     is PayoutPaymentMethod.InternetBanking -> {
@@ -59,6 +63,7 @@ internal class RequestPayoutSuccessInitCollector(
                                 date = details.requestDate.format(),
                                 amount = formatCurrency(details.amount),
                                 method = details.method,
+                                divertData = details,
                         )
                     }
                 }

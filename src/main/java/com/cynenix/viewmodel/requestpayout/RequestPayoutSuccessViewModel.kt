@@ -31,6 +31,8 @@ class RequestPayoutSuccessViewModel(
             val date: String,
             val amount: String,
             val method: PayoutPaymentMethod,
+            /** This payout's figure, method and day, which a tap on the figure takes back to the request flow. */
+            val divertData: PayoutPaymentDetails,
     ) : SealedUiEvent
 
     /**
