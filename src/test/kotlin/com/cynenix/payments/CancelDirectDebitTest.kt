@@ -20,7 +20,7 @@ import stubserver.StubServer
 
 /**
  * change-or-cancel-direct-debit: Ava's account pays by direct debit (seeded here); from Manage account she opens it,
- * sees the bank account it takes from, and cancels it; the server no longer holds it.
+ * sees the bank account it takes from and the amount it will take, and cancels it; the server no longer holds it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,6 +44,9 @@ class CancelDirectDebitTest {
             AuthScreens.waitUntil("existing direct debit", decor) { AuthScreens.currentScreen(activity) is DirectDebitExistingFragment }
             val bankAccount = activity.getString(R.string.direct_debit_bank_account_details, "062000", "12345678")
             AuthScreens.waitUntil("its bank account", decor) { bankAccount in AppLauncher.screenTexts(decor) }
+            // the server's projected amount (the minimum repayment) reads as the dollars it is
+            val projected = AuthScreens.dollars(java.math.BigDecimal(account["minimum_monthly_repayment"].toString()))
+            AuthScreens.waitUntil("its projected amount", decor) { projected in AppLauncher.screenTexts(decor) }
             decor.findViewById<View>(R.id.btnCancelDirectDebit)!!.performClick()
             AuthScreens.waitUntil("cancel confirmation", decor) { AuthScreens.currentScreen(activity) is DirectDebitCancellationReviewFragment }
             decor.findViewById<View>(R.id.btnCancelDirectDebit)!!.performClick()
