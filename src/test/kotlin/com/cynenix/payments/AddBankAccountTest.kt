@@ -11,6 +11,7 @@ import com.cynenix.view.payments.bankaccount.AddBankAccountFormFragment
 import com.cynenix.view.payments.bankaccount.AddBankAccountPrimerFragment
 import com.cynenix.view.payments.bankaccount.AddBankAccountSuccessFragment
 import com.cynenix.view.payments.bankaccount.ConfirmNewBankDetailsFragment
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -32,54 +33,44 @@ class AddBankAccountTest {
 
     @Test
     fun savesTheNewBankAccount() {
-        val server = StubServer.start().publish()
-        try {
-            val activity = PaymentScreens.toPaymentAmounts()
-            val decor = activity.window.decorView
-            PaymentScreens.toReview(activity, "20.00")
-            AuthScreens.clickView(decor, activity.getString(R.string.payment_methods_title))
-            val setUp = activity.getString(R.string.payment_options_bank_account_setup)
-            AuthScreens.waitUntil("set up a bank account", decor) { setUp in AppLauncher.screenTexts(decor) }
-            AuthScreens.clickText(decor, setUp)
-            AuthScreens.waitUntil("the primer", decor) { AuthScreens.currentScreen(activity) is AddBankAccountPrimerFragment }
-            decor.findViewById<android.view.View>(R.id.btnContinue)!!.performClick()
-            saveTheForm(activity)
-            val saved = savedAccount()
-            assertEquals("062000", saved["bank_bsb_number"])
-            assertEquals("PENDING_VERIFICATION", saved["status"])
-        } finally {
-            server.stop()
-        }
+        val activity = PaymentScreens.toPaymentAmounts()
+        val decor = activity.window.decorView
+        PaymentScreens.toReview(activity, "20.00")
+        AuthScreens.clickView(decor, activity.getString(R.string.payment_methods_title))
+        val setUp = activity.getString(R.string.payment_options_bank_account_setup)
+        AuthScreens.waitUntil("set up a bank account", decor) { setUp in AppLauncher.screenTexts(decor) }
+        AuthScreens.clickText(decor, setUp)
+        AuthScreens.waitUntil("the primer", decor) { AuthScreens.currentScreen(activity) is AddBankAccountPrimerFragment }
+        decor.findViewById<android.view.View>(R.id.btnContinue)!!.performClick()
+        saveTheForm(activity, "66123450")
+        val saved = savedAccount("66123450")
+        assertEquals("062000", saved["bank_bsb_number"])
+        assertEquals("PENDING_VERIFICATION", saved["status"])
     }
 
     /** Support > "Manage payment methods": its set-up button opens the form at once. */
     @Test
     fun savesTheNewBankAccountFromManagePaymentMethods() {
-        val server = StubServer.start().publish()
-        try {
-            val activity = AuthScreens.signInToHome("noah.smith@example.com", "Wattle8Creek")
-            val decor = activity.window.decorView
-            val item = activity.getString(R.string.support_manage_payment_methods)
-            ProfileScreens.openSupportItem(activity, item)
-            AuthScreens.clickText(decor, item)
-            val setUp = activity.getString(R.string.payment_options_bank_account_setup)
-            AuthScreens.waitUntil("set up a bank account", decor) {
-                AuthScreens.currentScreen(activity) is ManagePaymentMethodsFragment && setUp in AppLauncher.screenTexts(decor)
-            }
-            AuthScreens.clickText(decor, setUp)
-            saveTheForm(activity)
-            assertEquals("PENDING_VERIFICATION", savedAccount()["status"])
-        } finally {
-            server.stop()
+        val activity = AuthScreens.signInToHome("noah.smith@example.com", "Wattle8Creek")
+        val decor = activity.window.decorView
+        val item = activity.getString(R.string.support_manage_payment_methods)
+        ProfileScreens.openSupportItem(activity, item)
+        AuthScreens.clickText(decor, item)
+        val setUp = activity.getString(R.string.payment_options_bank_account_setup)
+        AuthScreens.waitUntil("set up a bank account", decor) {
+            AuthScreens.currentScreen(activity) is ManagePaymentMethodsFragment && setUp in AppLauncher.screenTexts(decor)
         }
+        AuthScreens.clickText(decor, setUp)
+        saveTheForm(activity, "66123451")
+        assertEquals("PENDING_VERIFICATION", savedAccount("66123451")["status"])
     }
 
     /** On the form: fills in a new account (not joint), reviews it and saves it: the success screen. */
-    private fun saveTheForm(activity: FragmentActivity) {
+    private fun saveTheForm(activity: FragmentActivity, accountNumber: String) {
         val decor = activity.window.decorView
         AuthScreens.waitUntil("the form", decor) { AuthScreens.currentScreen(activity) is AddBankAccountFormFragment }
         decor.findViewById<TextView>(R.id.etBsb)!!.setText("062-000")
-        decor.findViewById<TextView>(R.id.etAccountNumber)!!.setText("66123450")
+        decor.findViewById<TextView>(R.id.etAccountNumber)!!.setText(accountNumber)
         decor.findViewById<TextView>(R.id.etAccountName)!!.setText("Noah Smith")
         decor.findViewById<TextView>(R.id.etBankName)!!.setText("Commonwealth Bank")
         decor.findViewById<TextView>(R.id.viewJointAccountOption)!!.performClick()
@@ -95,13 +86,22 @@ class AddBankAccountTest {
         AuthScreens.waitUntil("saved", decor) { AuthScreens.currentScreen(activity) is AddBankAccountSuccessFragment }
     }
 
-    private fun savedAccount(): Map<String, Any?> = stubserver.Store.accounts.first { it["id"] == "acc-1006" }.let { a ->
-        @Suppress("UNCHECKED_CAST") (a["bank_accounts"] as List<Map<String, Any?>>).single { it["bank_account_number"] == "66123450" }
+    private fun savedAccount(accountNumber: String): Map<String, Any?> = stubserver.Store.accounts.first { it["id"] == "acc-1006" }.let { a ->
+        @Suppress("UNCHECKED_CAST") (a["bank_accounts"] as List<Map<String, Any?>>).single { it["bank_account_number"] == accountNumber }
     }
 
     companion object {
+        private lateinit var server: StubServer
+
         @BeforeClass
         @JvmStatic
-        fun installKeystore() = AndroidKeyStoreStandIn.install()
+        fun startServer() {
+            AndroidKeyStoreStandIn.install()
+            server = StubServer.start().publish()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
     }
 }
