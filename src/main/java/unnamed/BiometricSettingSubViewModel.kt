@@ -8,15 +8,24 @@ import kotlinx.coroutines.launch
 
 class BiometricSettingSubViewModel(
     private val lfsSharedPrefs: PreferencesStore,
-    private val biometricService: BiometricAvailability,
+    internal val biometricService: BiometricAvailability,
 ): ScopedViewModel(), Lookup {
+
+    /** The stored settings under the name toggleBiometric reads them by. */
+    internal val sharedPrefs get() = lfsSharedPrefs
 
     sealed class Status: Lookup.Key2 {
         data class NotEnrolled(val messageRes: Int = R.string.fingerprint_setup_fingerprints_required): Status()
         object Enrolled: Status()
     }
 
-    private val itemEvents = createEventFlow<Lookup.Key2>()
+    /** The statuses under the names toggleBiometric emits them by: Enrol opens the setup, Message shows its text. */
+    object Event {
+        val Enrol = Status.Enrolled
+        fun Message(messageRes: Int) = Status.NotEnrolled(messageRes)
+    }
+
+    internal val itemEvents = createEventFlow<Lookup.Key2>()
     private val itemFlow = itemEvents
     override fun getEntries() = itemFlow
 
@@ -36,10 +45,7 @@ class BiometricSettingSubViewModel(
     }
 
     private fun onToggled() {
-        viewModelScope.launch {
-            // Availability is checked again here because it may have changed since the item was
-            // built.
-            itemEvents.emit(if (biometricService.isAvailable()) Status.Enrolled else Status.NotEnrolled())
-        }
+        // on, off, or the not-available message (toggleBiometric)
+        viewModelScope.launch { toggleBiometric() }
     }
 }

@@ -17,7 +17,8 @@ import stubserver.s
 
 /**
  * sign-out-everywhere-delete-data: Support → "Delete data", with the sign-out-of-all-devices option on, ends every
- * session of the user on the server (another device's too) and the app returns to the welcome screen.
+ * session of the user on the server (another device's too), removes the tokens from this device and the app returns to
+ * the welcome screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,6 +45,8 @@ class SignOutEverywhereTest {
 
             AuthScreens.waitUntil("welcome", decor) { AuthScreens.currentScreen(activity) is WelcomeFragment }
             assertTrue(Store.sessions.values.none { it.userId == userId })
+            // this device keeps no tokens (the login id and a passcode stay: this path clears no user data)
+            assertTrue(AuthScreens.preferences().getAccessToken().isEmpty() && AuthScreens.preferences().getEncryptedRefreshToken() == null)
         } finally {
             server.stop()
         }
