@@ -60,6 +60,39 @@ object AuthScreens {
         return activity
     }
 
+    /**
+     * From Welcome (its button [welcomeButton]): the registration email form with an existing customer's email, the
+     * code the server sent, to the sign-in screen that the app opens for an existing login.
+     */
+    fun toLoginScreen(
+        email: String,
+        activity: FragmentActivity = launchMainActivity(),
+        welcomeButton: Int = R.string.welcome_screen_action_no_user,
+    ): FragmentActivity {
+        val decor = activity.window.decorView
+        waitUntil("welcome", decor) { tryClickText(decor, activity.getString(welcomeButton)) }
+        waitUntil("email form", decor) { currentScreen(activity) is com.cynenix.view.register.RegisterEmailFormFragment }
+        typeInto(decor, activity.getString(R.string.reg_email_form_hint), email)
+        val sent = stubserver.Store.outbox.size
+        clickText(decor, activity.getString(R.string.button_next))
+        val sheet = codeSheet(activity, decor)
+        // the app asks for the code by text message when the customer has a mobile, else by email
+        waitUntil("the code sent", decor) { stubserver.Store.outbox.size > sent }
+        val code = Regex("\\d{6}").find(stubserver.Store.outbox.last()["text"] as String)!!.value
+        com.cynenix.profile.ProfileScreens.typeIntoField(sheet.requireDialog().window!!.decorView, code)
+        waitUntil("sign-in screen", decor) { currentScreen(activity) is com.cynenix.view.login.LoginFragment }
+        return activity
+    }
+
+    /** On the sign-in screen (LoginFragment): the password and Log in, to the home screen. */
+    fun logInWithPassword(activity: FragmentActivity, password: String) {
+        val screen = currentScreen(activity)!!.requireView()
+        screen.findViewById<com.cynenix.view.widget.LabelledInputField>(R.id.passwordInputField)!!.editText.setText(password)
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.findViewById<View>(R.id.loginButton)!!.performClick()
+        waitUntil("home", activity.window.decorView) { currentScreen(activity) is com.cynenix.view.home.HomeFragment }
+    }
+
     /** Opens a tab of the home screen's bottom navigation, as a tap on it does. */
     fun openHomeTab(activity: FragmentActivity, tabId: Int) {
         activity.window.decorView.findViewById<View>(tabId)!!.performClick()

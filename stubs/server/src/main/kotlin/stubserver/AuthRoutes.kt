@@ -263,8 +263,13 @@ object AuthRoutes {
         return user
     }
 
+    /**
+     * A known login gets the same answer as a new one: the app goes on to the email code, whose profile then shows an
+     * existing user (initial password set), and from there to the sign-in screen.
+     */
     private fun createUser(c: Call): Reply {
-        newUser(c.body.o("profile").s("email"), null)
+        val email = c.body.o("profile").s("email")
+        if (Store.userByLogin(email) == null) newUser(email, null)
         return Reply(201)
     }
 

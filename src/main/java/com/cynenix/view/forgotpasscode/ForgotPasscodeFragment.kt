@@ -25,7 +25,7 @@ import unnamed.composeView
 import unnamed.getTextFromLfsString
 
 /**
- * Forgot-passcode screen. It starts the passcode reset as soon as its view exists and routes the
+ * Forgot-passcode screen. It builds the password form as soon as its view exists and routes the
  * results to the progress indicator, a dialog or navigation.
  */
 @AndroidEntryPoint
@@ -63,9 +63,9 @@ class ForgotPasscodeFragment : Hilt_ForgotPasscodeFragment() {
         // Navigation collection is tied to the view lifecycle scope and is cancelled when the view
         // is destroyed.
         viewModel.eventsFlow.onEach(::renderViewAction).launchIn(viewLifecycleOwner.lifecycleScope)
-        // This runs in the view model's scope, so the reset request is not cancelled with the
-        // view. It is started again each time the view is recreated.
-        viewModel.viewModelScope.launch { viewModel.launchPasswordReset() }
+        // This runs in the view model's scope, so building the form is not cancelled with the
+        // view. It is built again each time the view is recreated.
+        viewModel.viewModelScope.launch { viewModel.formState.value = viewModel.buildForm() }
     }
 
     private fun renderLoginState(loginState: LoginState) {
