@@ -61,10 +61,27 @@ class AccountItemFactory(
             labelString = LfsString.Resource(R.string.home_available_spend),
             contentString = account.availableBalance.formatCurrency(),
             subContentString = LfsString.Resource(R.string.home_current_balance, account.currentBalance.formatCurrency()),
-            extra = null,
+            extra = activationExtra(account, onEvent),
             contentDescription = LfsString.Text(account.product.name + " " + account.lastFourCardDigits),
         ).apply {
             onClick = { onEvent(Event.ShowCreditCardDetails(account.accountId, account.product.code.value)) }
+        }
+
+    /**
+     * A card waiting for activation (the account then carries its activation link) gets a band
+     * under its balance whose button opens the activation.
+     */
+    private fun activationExtra(account: CreditCardAccount, onEvent: (Event) -> Unit): AccountItem.Account.Loaded.Extra? =
+        account.links.activation?.let {
+            AccountItem.Account.Loaded.Extra(
+                backgroundDrawableResId = CardResourcesKt.getProductBlurBackgroundRes(account.product),
+                contentStringResId = R.string.home_activate_card_message,
+                contentTextColor = CardResourcesKt.getCardTextColorRes(account.product.code),
+                buttonBackgroundResId = CardResourcesKt.getButtonBorderRes(account.product.code),
+                buttonStringResId = R.string.home_activate_card_button,
+            ).apply {
+                onButtonClick = { onEvent(Event.ActivateCreditCard(account.accountId)) }
+            }
         }
 
     /** A personal loan's card shows its balance and the amount borrowed; a tap opens the loan. */

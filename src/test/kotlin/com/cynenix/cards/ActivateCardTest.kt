@@ -1,7 +1,5 @@
 package com.cynenix.cards
 
-import androidx.core.os.bundleOf
-import androidx.navigation.fragment.NavHostFragment
 import com.cynenix.AppLauncher
 import com.cynenix.auth.AuthScreens
 import com.cynenix.latitudeapp.R
@@ -20,8 +18,7 @@ import stubserver.Store
 /**
  * activate-card: Liam's new card waits for activation. He enters its expiry (MMYY); the server checks it and texts
  * a code, which he enters in the code sheet. A wrong code is refused with the app's message, the texted one
- * activates the card. The dashboard's activate entry (Event.ActivateCreditCard) has no emitter in the build yet,
- * so the test opens the activation flow from the home screen the way that entry does, with the account id.
+ * activates the card. He starts from the activate button on his card on the Accounts tab.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,8 +30,9 @@ class ActivateCardTest {
         try {
             val activity = AuthScreens.signInToHome("liam.carter@example.com", "Maple42Grove")
             val decor = activity.window.decorView
-            (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-                .navigate(R.id.feature_activate_card, bundleOf("accountId" to ACCOUNT))
+            val activate = activity.getString(R.string.home_activate_card_button)
+            AuthScreens.waitUntil("the card's activate button", decor) { AuthScreens.findText(decor, activate) != null }
+            AuthScreens.clickView(decor, activate)
             val heading = activity.getString(R.string.input_heading_new_card_expiry_date)
             AuthScreens.waitUntil("expiry form", decor) { heading in AppLauncher.screenTexts(decor) }
             ProfileScreens.typeIntoField(decor, "1130")

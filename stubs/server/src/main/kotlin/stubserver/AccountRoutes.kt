@@ -116,7 +116,7 @@ object AccountRoutes {
             link("eligible_plan_transactions", "${b}v2/accounts/$id/instalments/eligible"),
             link("instalments_anywhere_eligibility", "${b}v2/accounts/$id/instalments/eligible"),
             link("payin", "${b}v1/payments/accounts/$t/payin"), link("debit_card", "${b}v1/payments/accounts/$t/debitcard"),
-            link("card_activation", "${b}v1/cards/$t/activation"), link("pin_change", "${b}v1/pin-change/requests"),
+            link("pin_change", "${b}v1/pin-change/requests"),
             link("wallet_provision", "${b}v1/wallet/$t/provision"), link("wallet_provision_mastercard", "${b}v1/wallet/$t/provision"),
             link("statements", "${b}v1/documents/accounts/$id/statements"), link("statement-preferences", "${b}v1/card-management/$t/statement-preferences"),
             link("credit_limit_decrease", "${b}v1/cards/$t/creditlimit/decrease"), link("directdebit", "${b}v1/payments/directdebit/$t"),
@@ -131,6 +131,9 @@ object AccountRoutes {
             link("payment-notification-preferences", "${b}v1/accounts/$id/payment-notification-preferences"),
             link("cards", "${b}v1/cards/$t"), link("loyalty_balance", "${b}v1/loyalty/$id/balance"), link("loyalty_portal", "${b}rewards/$id"),
             link("notification_service", "${b}v1/notifications/$id"),
+        ) + listOfNotNull(
+            // The app offers the activation on the dashboard while the account has this link: only while a card waits for it.
+            link("card_activation", "${b}v1/cards/$t/activation").takeIf { a.l("cards").any { it["status"] == "INACTIVE" } },
         )
     }
 
@@ -420,9 +423,10 @@ object AccountRoutes {
 
     private fun statementPrefs(a: Obj): Map<String, Any?> {
         val paper = a["statement_preference"] == "paper"
-        // The app's preference enum goes over the wire by its constant names (ONLINE, PAPER).
+        // The app's preference enum goes over the wire by its constant names (ONLINE, PAPER); it reads the fee in
+        // whole dollars, as the seed holds it.
         return mapOf("pref" to (a["statement_preference"] as String? ?: "online").uppercase(), "fee_waive" to a.bool("paper_fee_waived"),
-            "fee_waive_expiry" to a["paper_fee_waive_expiry"], "fee" to if (paper && !a.bool("paper_fee_waived")) 300L else 0L)
+            "fee_waive_expiry" to a["paper_fee_waive_expiry"], "fee" to if (paper && !a.bool("paper_fee_waived")) a.s("paper_fee").toLong() else 0L)
     }
 
     private fun updateStatementPrefs(c: Call): Reply {
