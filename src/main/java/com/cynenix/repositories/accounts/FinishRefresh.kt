@@ -3,8 +3,8 @@ package com.cynenix.repositories.accounts
 import com.cynenix.repositories.Region
 import unnamed.Logger2
 
-private suspend fun RealAccountsRepository.finishRefresh(
-    accounts: List<CreditCardAccount>,
+internal suspend fun RealAccountsRepository.finishRefresh(
+    accounts: List<ResolvedAccount>,
 ) {
     Logger2.b("[HTTP] Load complete")
     _state.emit(AccountsRepository.State.LOADED)

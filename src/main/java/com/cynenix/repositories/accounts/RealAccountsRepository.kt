@@ -183,7 +183,7 @@ internal class RealAccountsRepository(
                 }
                 withContext(Dispatchers.Main) {
                     _accounts.emit(loadedAccounts)
-                    _state.emit(AccountsRepository.State.LOADED)
+                    finishRefresh(loadedAccounts)
                 }
             } catch (e: Exception) {
                 Logger2.d(
