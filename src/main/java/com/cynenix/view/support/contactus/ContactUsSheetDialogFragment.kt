@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.annotation.StringRes
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
@@ -15,6 +16,7 @@ import com.cynenix.latitudeapp.R
 import com.cynenix.view.viewBinding
 import com.cynenix.view.widget.setOptionalValueText
 import com.cynenix.viewmodel.support.contactus.ContactUsViewModel
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -30,6 +32,9 @@ class ContactUsSheetDialogFragment : BaseSheetDialogFragment() {
     private val parentViewModel: ContactUsSheetArgs by navArgs()
     private val bindings by viewBinding(ContactUsSheetBinding::inflate)
     private val viewModel by viewModels<ContactUsViewModel>()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(requireActivity(), super.defaultViewModelProviderFactory)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return bindings.root
