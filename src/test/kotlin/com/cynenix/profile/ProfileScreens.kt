@@ -70,6 +70,23 @@ object ProfileScreens {
         AuthScreens.waitUntil("full details", decor) { AppLauncher.screenTexts(decor).any { "14 Rose St" in it } }
     }
 
+    /**
+     * Like [revealPersonalDetails] for another customer: the code goes to [mobile], and the full details show [street].
+     */
+    fun revealPersonalDetailsOf(activity: FragmentActivity, mobile: String, street: String) {
+        val decor = activity.window.decorView
+        val item = activity.getString(R.string.support_manage_personal_details)
+        openSupportItem(activity, item)
+        AuthScreens.clickText(decor, item)
+        val reveal = activity.getString(R.string.manage_personal_details_action_reveal)
+        AuthScreens.waitUntil("masked details", decor) {
+            AuthScreens.currentScreen(activity) is ManagePersonalDetailsFragment && reveal in AppLauncher.screenTexts(decor)
+        }
+        AuthScreens.clickText(decor, reveal)
+        AuthScreens.enterTextedCode(activity, decor, mobile)
+        AuthScreens.waitUntil("full details", decor) { AppLauncher.screenTexts(decor).any { street in it } }
+    }
+
     /** Clicks the last clickable node showing [text] (e.g. the mailing address row's "edit"). */
     fun clickLastText(root: View, text: String) {
         val node = nodes(root, merged = true).lastOrNull {

@@ -1,6 +1,7 @@
 package com.cynenix.profile
 
 import android.view.View
+import com.cynenix.AppLauncher
 import com.cynenix.auth.AuthScreens
 import com.cynenix.credit.CreditScreens
 import com.cynenix.latitudeapp.R
@@ -16,7 +17,7 @@ import stubserver.StubServer
 
 /**
  * remove-mailing-address: on the revealed personal details the customer edits the mailing address and picks
- * "remove"; the server deletes it.
+ * "remove"; the server deletes it and the details show no mailing address of its own.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,6 +40,8 @@ class RemoveMailingAddressTest {
             }
             generateSequence(option) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
             AuthScreens.waitUntil("server removed the mailing address", decor) { CreditScreens.account()["mailing"] == null }
+            // The app takes the server's answer as done and shows the details without the old mailing address.
+            AuthScreens.waitUntil("details without the old mailing address", decor) { AppLauncher.screenTexts(decor).none { "PO Box 77" in it } }
         } finally {
             server.stop()
         }

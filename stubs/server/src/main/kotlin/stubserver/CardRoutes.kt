@@ -64,7 +64,7 @@ object CardRoutes {
         r.put("/v1/card-management/{token}/addresses/residential", Guard.TOKEN) { c -> updateAddress(c, "residential") }
         r.put("/v1/card-management/{token}/addresses/mailing", Guard.TOKEN) { c -> updateAddress(c, "mailing") }
         r.delete("/v1/card-management/{token}/addresses/mailing", Guard.TOKEN) { c ->
-            requireStepUp(c); Store.account(c.user, c.param("token")).remove("mailing"); noContent()
+            requireStepUp(c); Store.account(c.user, c.param("token")).remove("mailing"); unitOk()
         }
         r.post("/v1/letter/{token}/closure", Guard.TOKEN, ::closureLetter)
     }
@@ -362,10 +362,12 @@ object CardRoutes {
         val a = Store.account(c.user, c.param("token"))
         requireStepUp(c)
         val address = c.body.o("address")
-        val missing = listOf("address1", "city", "state", "country", "post_code").filter { address.so(it).isNullOrBlank() }
+        val country = address.so("country").orEmpty().uppercase()
+        val australian = country == "AU" || country == "AUS" || country == "AUSTRALIA"
+        // Only an Australian address has a state: the app sends none (empty) for New Zealand.
+        val missing = listOf("address1", "city", "state", "country", "post_code").filter { address.so(it).isNullOrBlank() && (it != "state" || australian) }
         if (missing.isNotEmpty()) return apiError(400, "UNKNOWN", "Address is incomplete", missing.map { it to "REQUIRED" })
-        val country = address.s("country").uppercase()
-        if ((country == "AU" || country == "AUS" || country == "AUSTRALIA") && !Regex("\\d{4}").matches(address.s("post_code"))) {
+        if (australian && !Regex("\\d{4}").matches(address.s("post_code"))) {
             return apiError(400, "UNKNOWN", "Invalid postcode", listOf("post_code" to "INVALID_FORMAT"))
         }
         val reason = c.body.so("reason_for_change") ?: return apiError(400, "UNKNOWN", "reason_for_change is required", listOf("reason_for_change" to "REQUIRED"))

@@ -8,7 +8,12 @@ import android.os.Bundle;
 import com.samsung.android.sdk.samsungpay.v2.PartnerInfo;
 import com.samsung.android.sdk.samsungpay.v2.SamsungPayWallet;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.UUID;
 
@@ -37,11 +42,22 @@ public class CardManager {
         Bundle cardInfo = new Bundle();
         cardInfo.putString("cardType", info.getCardType());
         cardInfo.putString("tokenizationProvider", info.getTokenizationProvider());
+        // The provisioning payload is the issuer's data for the card (here the stand-in server's
+        // Base64 JSON); the wallet shows the card under the last four digits it names.
+        cardInfo.putString("last4Fpan", lastFour(payload));
         Card card = new Card(UUID.randomUUID().toString(), "ACTIVE", cardInfo);
         synchronized (CARDS) {
             CARDS.add(card);
         }
         listener.onSuccess(SamsungPayWallet.ERROR_NONE, card);
+    }
+
+    private static String lastFour(String payload) {
+        try {
+            return new JSONObject(new String(Base64.getDecoder().decode(payload), StandardCharsets.UTF_8)).optString("last4", null);
+        } catch (IllegalArgumentException | JSONException e) {
+            return null;
+        }
     }
 
     /** Lists the cards added so far; the filter is not read. */
