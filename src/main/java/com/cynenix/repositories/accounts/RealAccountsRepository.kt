@@ -84,7 +84,8 @@ internal class RealAccountsRepository(
 
     override fun clearAllAccounts() {
         // After this the replayed empty list stops the accounts getter from starting a refresh on
-        // its own.
+        // its own. A refresh still running for the signed-out user must not publish its result over this.
+        currentRefreshJob?.cancel()
         _requestState.tryEmit(emptyList())
         _accounts.tryEmit(emptyList())
         _state.tryEmit(AccountsRepository.State.EMPTY)
