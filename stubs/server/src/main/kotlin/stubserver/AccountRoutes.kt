@@ -29,12 +29,12 @@ object AccountRoutes {
         r.get("/v2/accounts", Guard.TOKEN) { c -> ok(mapOf("credit_cards" to Store.linkedAccounts(c.user).map { summary(c, it) },
             "loans" to LoanRoutes.linkedLoans(c.user).map { LoanRoutes.summary(c, it) },
             "bnpl" to BnplRoutes.linkedBnpl(c.user).map { BnplRoutes.summary(c, it) })) }
-        r.get("/v1/accounts/{id}/balance", Guard.TOKEN) { c -> ok(mapOf("prfi" to prfi(Store.account(c.user, c.param("id"))))) }
+        r.get("/v1/accounts/{id}/balance", Guard.TOKEN) { c -> ok(mapOf("prfi" to prfi(Store.account(c.user, c.param("id")).also(PaymentRoutes::settleAllocations)))) }
         r.get("/v2/accounts/{id}", Guard.TOKEN) { c -> details(c, Store.account(c.user, c.param("id"))) }
         r.post("/v2/accounts/{id}/relink", Guard.TOKEN) { c -> Store.account(c.user, c.param("id"))["relink_required"] = false; noContent() }
         r.get("/v2/accounts/{id}/transactions", Guard.TOKEN, ::transactions)
         r.get("/v1/merchants/{merchantId}", Guard.TOKEN, ::merchantDetails)
-        r.get("/v2/accounts/{id}/plans", Guard.TOKEN) { c -> val a = Store.account(c.user, c.param("id")); ok(a.l("plans").map { plan(c, a, it) }) }
+        r.get("/v2/accounts/{id}/plans", Guard.TOKEN) { c -> val a = Store.account(c.user, c.param("id")).also(PaymentRoutes::settleAllocations); ok(a.l("plans").map { plan(c, a, it) }) }
         r.get("/v2/accounts/{id}/plans/{planUid}", Guard.TOKEN) { c ->
             val a = Store.account(c.user, c.param("id"))
             ok(plan(c, a, a.l("plans").firstOrNull { it["plan_uid"] == c.param("planUid") } ?: return@get apiError(404, "UNKNOWN", "No such plan")))
