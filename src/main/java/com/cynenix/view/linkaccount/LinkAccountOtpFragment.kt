@@ -98,6 +98,8 @@ class LinkAccountOtpFragment : Hilt_LinkAccountOtpFragment(), SmsReceiver.SmsCod
 				findNavController().navigateUp()
 			}
 
+			// The field hides its code boxes until it is put in edit mode; this screen is for typing the code.
+			otpInputField.setEditModeAnimated(true, false)
 			otpInputField
 					.setDigitsWatcher { digit ->
 						viewModel.pinCodeChanged(digit)
