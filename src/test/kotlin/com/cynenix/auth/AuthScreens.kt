@@ -61,8 +61,20 @@ object AuthScreens {
     }
 
     /** Opens a tab of the home screen's bottom navigation, as a tap on it does. */
-    fun openHomeTab(activity: FragmentActivity, tabId: Int) {
-        activity.window.decorView.findViewById<View>(tabId)!!.performClick()
+    fun openHomeTab(activity: FragmentActivity, tabId: Int) = tap(activity.window.decorView.findViewById(tabId))
+
+    /**
+     * Whether a user sees the view: shown (it and its parents visible), laid out with a size, at least partly inside
+     * the window, and (a button) showing its words.
+     */
+    fun seen(v: View): Boolean =
+        v.isShown && v.width > 0 && v.height > 0 && v.getGlobalVisibleRect(android.graphics.Rect()) &&
+            (v !is android.widget.Button || v.text.isNotBlank())
+
+    /** Taps the view as a user does: only one that the user sees. */
+    fun tap(v: View?) {
+        assertTrue("not on screen: ${v?.let { runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() ?: it }}", v != null && seen(v))
+        v!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -70,8 +82,7 @@ object AuthScreens {
     fun clickDialogButton(which: Int) {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue("no dialog on screen", dialog.isShowing)
-        dialog.getButton(which).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(dialog.getButton(which))
     }
 
     /** The text of the alert dialog on screen. */
@@ -143,10 +154,14 @@ object AuthScreens {
         if (view is ViewGroup) (0 until view.childCount).forEach { layOut(view.getChildAt(it)) }
     }
 
-    /** The semantics nodes of the visible Compose roots under this view (merged as a user reads them, or each one). */
+    /**
+     * The semantics nodes that a user sees in the Compose roots under this view (merged as a user reads them, or each
+     * one): placed, with a size, at least partly inside the window.
+     */
     fun composeNodes(view: View, merged: Boolean = true): List<SemanticsNode> = when {
         view.visibility != View.VISIBLE -> emptyList()
-        view is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged)
+        view is RootForTest -> if (!seen(view)) emptyList() else view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged)
+            .filter { it.layoutInfo.isPlaced && !it.boundsInWindow.isEmpty && it.boundsInWindow.overlaps(androidx.compose.ui.geometry.Rect(0f, 0f, view.rootView.width.toFloat(), view.rootView.height.toFloat())) }
         view is ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it), merged) }
         else -> emptyList()
     }
@@ -197,7 +212,7 @@ object AuthScreens {
     /** The visible TextView (of a View-based screen) that shows this text. */
     fun findText(v: View, text: String): TextView? = when {
         v.visibility != View.VISIBLE -> null
-        v is TextView && v.text.toString() == text -> v
+        v is TextView && v.text.toString() == text -> v.takeIf(::seen)
         v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findText(v.getChildAt(it), text) }
         else -> null
     }
@@ -208,8 +223,7 @@ object AuthScreens {
         assertTrue("no \"$text\" on screen: ${com.cynenix.AppLauncher.screenTexts(root)}", v != null)
         while (v != null && !v.isClickable) v = v.parent as? View
         assertTrue("nothing clickable shows \"$text\"", v != null)
-        v!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(v)
     }
 
     /** The one-time-code sheet over the current screen, once its code field shows. */
@@ -238,15 +252,15 @@ object AuthScreens {
 
     /** The clickable view that [description] describes (a dashboard card's touch area). */
     fun touchArea(v: View, description: String): View? = when {
-        v.contentDescription?.toString() == description && v.isClickable -> v
+        v.contentDescription?.toString() == description && v.isClickable && seen(v) -> v
         v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { touchArea(v.getChildAt(it), description) }
         else -> null
     }
 
     fun openCardDetails(activity: FragmentActivity): View {
         val decor = activity.window.decorView
-        waitUntil("the card on the Accounts tab", decor) { decor.findViewById<View?>(R.id.productTouchArea)?.isShown == true }
-        decor.findViewById<View?>(R.id.productTouchArea)!!.performClick()
+        waitUntil("the card on the Accounts tab", decor) { decor.findViewById<View?>(R.id.productTouchArea)?.let(::seen) == true }
+        tap(decor.findViewById(R.id.productTouchArea))
         waitUntil("card account details", decor) {
             currentScreen(activity) is com.cynenix.view.accountdetail.CreditCardAccountDetailsFragment &&
                 activity.getString(R.string.manage_account_title) in com.cynenix.AppLauncher.screenTexts(decor)

@@ -39,9 +39,9 @@ object CreditScreens {
     /** Clicks the view with this id on the current screen. */
     fun click(activity: FragmentActivity, id: Int) {
         AuthScreens.waitUntil("view ${activity.resources.getResourceEntryName(id)}", activity.window.decorView) {
-            activity.findViewById<View>(id)?.let { it.isShown && it.isEnabled } == true
+            activity.findViewById<View>(id)?.let { AuthScreens.seen(it) && it.isEnabled } == true
         }
-        activity.findViewById<View>(id)!!.performClick()
+        AuthScreens.tap(activity.findViewById(id))
         AuthScreens.waitUntil("click", activity.window.decorView) { true }
     }
 
@@ -61,7 +61,7 @@ object CreditScreens {
 
     /** Opens the form's date picker, selects the day in its calendar and confirms. */
     fun pickDateOfBirth(activity: FragmentActivity, day: LocalDate) {
-        activity.findViewById<TextInputLayout>(R.id.closeFormDob)!!.editText!!.performClick()
+        AuthScreens.tap(activity.findViewById<TextInputLayout>(R.id.closeFormDob)!!.editText)
         pickDate(activity, day)
     }
 
@@ -76,7 +76,7 @@ object CreditScreens {
         }
         fun field(name: String) = MaterialDatePicker::class.java.getDeclaredField(name).apply { isAccessible = true }.get(picker)
         (field("dateSelector") as DateSelector<*>).select(day.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli())
-        (field("confirmButton") as View).performClick()
+        AuthScreens.tap(field("confirmButton") as View)
         AuthScreens.waitUntil("date picked", activity.window.decorView) { picker?.isAdded != true }
     }
 }

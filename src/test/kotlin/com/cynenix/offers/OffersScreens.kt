@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentActivity
 import com.cynenix.AppLauncher
 import com.cynenix.auth.AuthScreens
 import com.cynenix.latitudeapp.R
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.Shadows.shadowOf
 import stubserver.Store
 
@@ -20,10 +19,7 @@ object OffersScreens {
     fun texts(activity: FragmentActivity): List<String> = AppLauncher.screenTexts(activity.window.decorView)
 
     /** Taps a tab of the home screen's bottom navigation. */
-    fun openTab(activity: FragmentActivity, tabId: Int) {
-        activity.window.decorView.findViewById<BottomNavigationView>(R.id.home_bottomNav)!!.selectedItemId = tabId
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    fun openTab(activity: FragmentActivity, tabId: Int) = AuthScreens.openHomeTab(activity, tabId)
 
     /** The screen on top in the Shop tab's own navigation. */
     fun shopScreen(activity: FragmentActivity): androidx.fragment.app.Fragment? =
@@ -63,7 +59,7 @@ object OffersScreens {
     /** The offer's card in the Shop tab's list (offers sit in the list's rows and carousels) that shows this headline. */
     fun offerCard(activity: FragmentActivity, headline: String): View {
         fun cards(view: View): List<View> = when {
-            view.id == R.id.offerCard -> listOf(view)
+            view.id == R.id.offerCard -> listOf(view).filter(AuthScreens::seen)
             view is ViewGroup -> (0 until view.childCount).flatMap { cards(view.getChildAt(it)) }
             else -> emptyList()
         }

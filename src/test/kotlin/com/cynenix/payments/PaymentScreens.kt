@@ -40,8 +40,8 @@ object PaymentScreens {
         AuthScreens.waitUntil("amount entry", decor) { amountDialog(activity) != null }
         amountRoot(activity).findViewById<TextView>(R.id.etAmount)!!.setText(amount)
         shadowOf(Looper.getMainLooper()).idle()
-        AuthScreens.waitUntil("a valid amount", decor) { amountRoot(activity).findViewById<View>(R.id.continueButton)!!.isShown }
-        amountRoot(activity).findViewById<View>(R.id.continueButton)!!.performClick()
+        AuthScreens.waitUntil("a valid amount", decor) { AuthScreens.seen(amountRoot(activity).findViewById(R.id.continueButton)!!) }
+        AuthScreens.tap(amountRoot(activity).findViewById(R.id.continueButton))
         AuthScreens.waitUntil("review", decor) { AuthScreens.currentScreen(activity) is ReviewPaymentFragment }
     }
 

@@ -40,7 +40,7 @@ object LinkScreens {
         }
         val linkButton = screen.findViewById<Button>(R.id.linkCardButton)!!
         AuthScreens.waitUntil("link button enabled", decor) { linkButton.isEnabled }
-        linkButton.performClick()
+        AuthScreens.tap(linkButton)
         AuthScreens.waitUntil("code screen", decor) {
             AuthScreens.currentScreen(activity) is LinkAccountOtpFragment && Store.outbox.any { it["to"] == HOLDER_MOBILE }
         }

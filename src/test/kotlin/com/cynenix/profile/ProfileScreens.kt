@@ -13,7 +13,6 @@ import com.cynenix.auth.AuthScreens
 import com.cynenix.latitudeapp.R
 import com.cynenix.view.otpsession.OtpSheetFragment
 import com.cynenix.view.personaldetails.ManagePersonalDetailsFragment
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import stubserver.Store
@@ -24,7 +23,7 @@ object ProfileScreens {
     /** Opens the home screen's Support tab and scrolls its menu until [item] shows. */
     fun openSupportItem(activity: FragmentActivity, item: String) {
         val decor = activity.window.decorView
-        decor.findViewById<BottomNavigationView>(R.id.home_bottomNav)!!.selectedItemId = R.id.dest_support
+        AuthScreens.openHomeTab(activity, R.id.dest_support)
         AuthScreens.waitUntil("support menu", decor) { AppLauncher.screenTexts(decor).any { it.startsWith("Support") } }
         scrollTo(decor, item)
     }
