@@ -71,9 +71,15 @@ object AuthScreens {
         v.isShown && v.width > 0 && v.height > 0 && v.getGlobalVisibleRect(android.graphics.Rect()) &&
             (v !is android.widget.Button || v.text.isNotBlank())
 
+    /** Scrolls the view's scrolling parents to bring it into the window, as a user scrolls to it; then whether the user sees it. */
+    fun scrolledTo(v: View): Boolean {
+        if (v.isShown && v.width > 0 && v.height > 0) v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
+        return seen(v)
+    }
+
     /** Taps the view as a user does: only one that the user sees. */
     fun tap(v: View?) {
-        assertTrue("not on screen: ${v?.let { runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() ?: it }}", v != null && seen(v))
+        assertTrue("not on screen: ${v?.let { runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() ?: it }}", v != null && scrolledTo(v))
         v!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -166,6 +172,22 @@ object AuthScreens {
         else -> emptyList()
     }
 
+    /** As a user scrolls to it: the list that holds the first node [matching] (on screen or below it) scrolls it into the window. */
+    fun scrollIntoView(root: View, matching: (SemanticsNode) -> Boolean) {
+        fun all(view: View): List<SemanticsNode> = when {
+            !view.isShown -> emptyList()
+            view is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            view is ViewGroup -> (0 until view.childCount).flatMap { all(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val node = all(root).firstOrNull(matching) ?: return
+        val list = generateSequence(node.parent) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null } ?: return
+        val below = node.positionInWindow.y + node.size.height - list.boundsInWindow.bottom
+        if (below > 0) list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, below)
+        shadowOf(Looper.getMainLooper()).idle()
+        layOut(root)
+    }
+
     private fun SemanticsNode.texts(): List<String> =
         config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
             listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text)
@@ -174,8 +196,11 @@ object AuthScreens {
     fun clickText(root: View, text: String) = assertTrue("no clickable \"$text\"", tryClickText(root, text))
 
     /** Clicks the Compose node that shows this text, if it is on screen (errors of the click itself are thrown). */
-    fun tryClickText(root: View, text: String): Boolean =
-        click(composeNodes(root).firstOrNull { text in it.texts() && it.config.getOrNull(SemanticsActions.OnClick) != null })
+    fun tryClickText(root: View, text: String): Boolean {
+        val target = { node: SemanticsNode -> text in node.texts() && node.config.getOrNull(SemanticsActions.OnClick) != null }
+        scrollIntoView(root, target)
+        return click(composeNodes(root).firstOrNull(target))
+    }
 
     /** Taps the first switch (a toggleable Compose node) on screen, if there is one. */
     fun tryClickSwitch(root: View): Boolean =
@@ -199,7 +224,9 @@ object AuthScreens {
 
     /** Types into the Compose text field labelled with this text. */
     fun typeInto(root: View, label: String, value: String) {
-        val node = composeNodes(root).firstOrNull { label in it.texts() && it.config.getOrNull(SemanticsActions.SetText) != null }
+        val field = { node: SemanticsNode -> label in node.texts() && node.config.getOrNull(SemanticsActions.SetText) != null }
+        scrollIntoView(root, field)
+        val node = composeNodes(root).firstOrNull(field)
         assertTrue("no field \"$label\"", node != null)
         node!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         shadowOf(Looper.getMainLooper()).idle()
@@ -212,7 +239,7 @@ object AuthScreens {
     /** The visible TextView (of a View-based screen) that shows this text. */
     fun findText(v: View, text: String): TextView? = when {
         v.visibility != View.VISIBLE -> null
-        v is TextView && v.text.toString() == text -> v.takeIf(::seen)
+        v is TextView && v.text.toString() == text -> v.takeIf(::scrolledTo)
         v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findText(v.getChildAt(it), text) }
         else -> null
     }
@@ -252,14 +279,14 @@ object AuthScreens {
 
     /** The clickable view that [description] describes (a dashboard card's touch area). */
     fun touchArea(v: View, description: String): View? = when {
-        v.contentDescription?.toString() == description && v.isClickable && seen(v) -> v
+        v.contentDescription?.toString() == description && v.isClickable && scrolledTo(v) -> v
         v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { touchArea(v.getChildAt(it), description) }
         else -> null
     }
 
     fun openCardDetails(activity: FragmentActivity): View {
         val decor = activity.window.decorView
-        waitUntil("the card on the Accounts tab", decor) { decor.findViewById<View?>(R.id.productTouchArea)?.let(::seen) == true }
+        waitUntil("the card on the Accounts tab", decor) { decor.findViewById<View?>(R.id.productTouchArea)?.let(::scrolledTo) == true }
         tap(decor.findViewById(R.id.productTouchArea))
         waitUntil("card account details", decor) {
             currentScreen(activity) is com.cynenix.view.accountdetail.CreditCardAccountDetailsFragment &&

@@ -39,7 +39,7 @@ object CreditScreens {
     /** Clicks the view with this id on the current screen. */
     fun click(activity: FragmentActivity, id: Int) {
         AuthScreens.waitUntil("view ${activity.resources.getResourceEntryName(id)}", activity.window.decorView) {
-            activity.findViewById<View>(id)?.let { AuthScreens.seen(it) && it.isEnabled } == true
+            activity.findViewById<View>(id)?.let { AuthScreens.scrolledTo(it) && it.isEnabled } == true
         }
         AuthScreens.tap(activity.findViewById(id))
         AuthScreens.waitUntil("click", activity.window.decorView) { true }

@@ -59,7 +59,7 @@ object OffersScreens {
     /** The offer's card in the Shop tab's list (offers sit in the list's rows and carousels) that shows this headline. */
     fun offerCard(activity: FragmentActivity, headline: String): View {
         fun cards(view: View): List<View> = when {
-            view.id == R.id.offerCard -> listOf(view).filter(AuthScreens::seen)
+            view.id == R.id.offerCard -> listOf(view).filter(AuthScreens::scrolledTo)
             view is ViewGroup -> (0 until view.childCount).flatMap { cards(view.getChildAt(it)) }
             else -> emptyList()
         }

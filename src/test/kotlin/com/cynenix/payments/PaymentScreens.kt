@@ -40,7 +40,7 @@ object PaymentScreens {
         AuthScreens.waitUntil("amount entry", decor) { amountDialog(activity) != null }
         amountRoot(activity).findViewById<TextView>(R.id.etAmount)!!.setText(amount)
         shadowOf(Looper.getMainLooper()).idle()
-        AuthScreens.waitUntil("a valid amount", decor) { AuthScreens.seen(amountRoot(activity).findViewById(R.id.continueButton)!!) }
+        AuthScreens.waitUntil("a valid amount", decor) { AuthScreens.scrolledTo(amountRoot(activity).findViewById(R.id.continueButton)!!) }
         AuthScreens.tap(amountRoot(activity).findViewById(R.id.continueButton))
         AuthScreens.waitUntil("review", decor) { AuthScreens.currentScreen(activity) is ReviewPaymentFragment }
     }

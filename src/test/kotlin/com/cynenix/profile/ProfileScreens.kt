@@ -71,6 +71,7 @@ object ProfileScreens {
 
     /** Clicks the last clickable node showing [text] (e.g. the mailing address row's "edit"). */
     fun clickLastText(root: View, text: String) {
+        AuthScreens.scrollIntoView(root) { text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
         val node = nodes(root, merged = true).lastOrNull {
             text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } && it.config.getOrNull(SemanticsActions.OnClick) != null
         }
@@ -84,6 +85,7 @@ object ProfileScreens {
 
     /** Types into the screen's only text field (a PIN, an expiry or the OTP sheet's code). */
     fun typeIntoField(root: View, value: String) {
+        AuthScreens.scrollIntoView(root) { it.config.getOrNull(SemanticsActions.SetText) != null }
         val field = textField(root)
         assertTrue("no field on ${AppLauncher.screenTexts(root)}", field != null)
         field!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))

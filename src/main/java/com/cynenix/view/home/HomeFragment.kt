@@ -135,6 +135,9 @@ class HomeFragment : Hilt_HomeFragment() {
           hide(fragment)
         }
         show(currentFragment)
+        // The shown tab is the primary navigation fragment, so back goes to its own navigation
+        // (the shop tab's nested graph) first.
+        setPrimaryNavigationFragment(currentFragment)
       }
     }
   }
