@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -33,7 +35,7 @@ fun PasswordEntryScreen(
     Column {
         ScreenNavIcon(R.drawable.ic_back, stringResource(R.string.nav_icon_back_description)) { createPasswordActions() }
         Column(
-            modifier = Modifier.fillMaxWidth().padding(24.dp),
+            modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(24.dp),
             verticalArrangement = Arrangement.spacedBy(16.dp)
         ) {
             Image(painterResource(R.drawable.ic_key_inserted), contentDescription = null)
