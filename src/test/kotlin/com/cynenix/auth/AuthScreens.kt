@@ -94,8 +94,26 @@ object AuthScreens {
     }
 
     /** Opens a tab of the home screen's bottom navigation, as a tap on it does. */
-    fun openHomeTab(activity: FragmentActivity, tabId: Int) {
-        activity.window.decorView.findViewById<View>(tabId)!!.performClick()
+    fun openHomeTab(activity: FragmentActivity, tabId: Int) = tap(activity.window.decorView.findViewById(tabId))
+
+    /**
+     * Whether a user sees the view: shown (it and its parents visible), laid out with a size, at least partly inside
+     * the window, and (a button) showing its words.
+     */
+    fun seen(v: View): Boolean =
+        v.isShown && v.width > 0 && v.height > 0 && v.getGlobalVisibleRect(android.graphics.Rect()) &&
+            (v !is android.widget.Button || v.text.isNotBlank())
+
+    /** Scrolls the view's scrolling parents to bring it into the window, as a user scrolls to it; then whether the user sees it. */
+    fun scrolledTo(v: View): Boolean {
+        if (v.isShown && v.width > 0 && v.height > 0) v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
+        return seen(v)
+    }
+
+    /** Taps the view as a user does: only one that the user sees. */
+    fun tap(v: View?) {
+        assertTrue("not on screen: ${v?.let { runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() ?: it }}", v != null && scrolledTo(v))
+        v!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -103,8 +121,7 @@ object AuthScreens {
     fun clickDialogButton(which: Int) {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue("no dialog on screen", dialog.isShowing)
-        dialog.getButton(which).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(dialog.getButton(which))
     }
 
     /** The text of the alert dialog on screen. */
@@ -176,12 +193,32 @@ object AuthScreens {
         if (view is ViewGroup) (0 until view.childCount).forEach { layOut(view.getChildAt(it)) }
     }
 
-    /** The semantics nodes of the visible Compose roots under this view (merged as a user reads them, or each one). */
+    /**
+     * The semantics nodes that a user sees in the Compose roots under this view (merged as a user reads them, or each
+     * one): placed, with a size, at least partly inside the window.
+     */
     fun composeNodes(view: View, merged: Boolean = true): List<SemanticsNode> = when {
         view.visibility != View.VISIBLE -> emptyList()
-        view is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged)
+        view is RootForTest -> if (!seen(view)) emptyList() else view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged)
+            .filter { it.layoutInfo.isPlaced && !it.boundsInWindow.isEmpty && it.boundsInWindow.overlaps(androidx.compose.ui.geometry.Rect(0f, 0f, view.rootView.width.toFloat(), view.rootView.height.toFloat())) }
         view is ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it), merged) }
         else -> emptyList()
+    }
+
+    /** As a user scrolls to it: the list that holds the first node [matching] (on screen or below it) scrolls it into the window. */
+    fun scrollIntoView(root: View, matching: (SemanticsNode) -> Boolean) {
+        fun all(view: View): List<SemanticsNode> = when {
+            !view.isShown -> emptyList()
+            view is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            view is ViewGroup -> (0 until view.childCount).flatMap { all(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val node = all(root).firstOrNull(matching) ?: return
+        val list = generateSequence(node.parent) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null } ?: return
+        val below = node.positionInWindow.y + node.size.height - list.boundsInWindow.bottom
+        if (below > 0) list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, below)
+        shadowOf(Looper.getMainLooper()).idle()
+        layOut(root)
     }
 
     private fun SemanticsNode.texts(): List<String> =
@@ -192,8 +229,11 @@ object AuthScreens {
     fun clickText(root: View, text: String) = assertTrue("no clickable \"$text\"", tryClickText(root, text))
 
     /** Clicks the Compose node that shows this text, if it is on screen (errors of the click itself are thrown). */
-    fun tryClickText(root: View, text: String): Boolean =
-        click(composeNodes(root).firstOrNull { text in it.texts() && it.config.getOrNull(SemanticsActions.OnClick) != null })
+    fun tryClickText(root: View, text: String): Boolean {
+        val target = { node: SemanticsNode -> text in node.texts() && node.config.getOrNull(SemanticsActions.OnClick) != null }
+        scrollIntoView(root, target)
+        return click(composeNodes(root).firstOrNull(target))
+    }
 
     /** Taps the first switch (a toggleable Compose node) on screen, if there is one. */
     fun tryClickSwitch(root: View): Boolean =
@@ -217,7 +257,9 @@ object AuthScreens {
 
     /** Types into the Compose text field labelled with this text. */
     fun typeInto(root: View, label: String, value: String) {
-        val node = composeNodes(root).firstOrNull { label in it.texts() && it.config.getOrNull(SemanticsActions.SetText) != null }
+        val field = { node: SemanticsNode -> label in node.texts() && node.config.getOrNull(SemanticsActions.SetText) != null }
+        scrollIntoView(root, field)
+        val node = composeNodes(root).firstOrNull(field)
         assertTrue("no field \"$label\"", node != null)
         node!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         shadowOf(Looper.getMainLooper()).idle()
@@ -230,7 +272,7 @@ object AuthScreens {
     /** The visible TextView (of a View-based screen) that shows this text. */
     fun findText(v: View, text: String): TextView? = when {
         v.visibility != View.VISIBLE -> null
-        v is TextView && v.text.toString() == text -> v
+        v is TextView && v.text.toString() == text -> v.takeIf(::scrolledTo)
         v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findText(v.getChildAt(it), text) }
         else -> null
     }
@@ -241,8 +283,7 @@ object AuthScreens {
         assertTrue("no \"$text\" on screen: ${com.cynenix.AppLauncher.screenTexts(root)}", v != null)
         while (v != null && !v.isClickable) v = v.parent as? View
         assertTrue("nothing clickable shows \"$text\"", v != null)
-        v!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(v)
     }
 
     /** The one-time-code sheet over the current screen, once its code field shows. */
@@ -271,15 +312,15 @@ object AuthScreens {
 
     /** The clickable view that [description] describes (a dashboard card's touch area). */
     fun touchArea(v: View, description: String): View? = when {
-        v.contentDescription?.toString() == description && v.isClickable -> v
+        v.contentDescription?.toString() == description && v.isClickable && scrolledTo(v) -> v
         v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { touchArea(v.getChildAt(it), description) }
         else -> null
     }
 
     fun openCardDetails(activity: FragmentActivity): View {
         val decor = activity.window.decorView
-        waitUntil("the card on the Accounts tab", decor) { decor.findViewById<View?>(R.id.productTouchArea)?.isShown == true }
-        decor.findViewById<View?>(R.id.productTouchArea)!!.performClick()
+        waitUntil("the card on the Accounts tab", decor) { decor.findViewById<View?>(R.id.productTouchArea)?.let(::scrolledTo) == true }
+        tap(decor.findViewById(R.id.productTouchArea))
         waitUntil("card account details", decor) {
             currentScreen(activity) is com.cynenix.view.accountdetail.CreditCardAccountDetailsFragment &&
                 activity.getString(R.string.manage_account_title) in com.cynenix.AppLauncher.screenTexts(decor)

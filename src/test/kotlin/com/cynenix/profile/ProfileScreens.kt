@@ -13,7 +13,6 @@ import com.cynenix.auth.AuthScreens
 import com.cynenix.latitudeapp.R
 import com.cynenix.view.otpsession.OtpSheetFragment
 import com.cynenix.view.personaldetails.ManagePersonalDetailsFragment
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import stubserver.Store
@@ -24,7 +23,7 @@ object ProfileScreens {
     /** Opens the home screen's Support tab and scrolls its menu until [item] shows. */
     fun openSupportItem(activity: FragmentActivity, item: String) {
         val decor = activity.window.decorView
-        decor.findViewById<BottomNavigationView>(R.id.home_bottomNav)!!.selectedItemId = R.id.dest_support
+        AuthScreens.openHomeTab(activity, R.id.dest_support)
         AuthScreens.waitUntil("support menu", decor) { AppLauncher.screenTexts(decor).any { it.startsWith("Support") } }
         scrollTo(decor, item)
     }
@@ -89,6 +88,7 @@ object ProfileScreens {
 
     /** Clicks the last clickable node showing [text] (e.g. the mailing address row's "edit"). */
     fun clickLastText(root: View, text: String) {
+        AuthScreens.scrollIntoView(root) { text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
         val node = nodes(root, merged = true).lastOrNull {
             text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } && it.config.getOrNull(SemanticsActions.OnClick) != null
         }
@@ -102,6 +102,7 @@ object ProfileScreens {
 
     /** Types into the screen's only text field (a PIN, an expiry or the OTP sheet's code). */
     fun typeIntoField(root: View, value: String) {
+        AuthScreens.scrollIntoView(root) { it.config.getOrNull(SemanticsActions.SetText) != null }
         val field = textField(root)
         assertTrue("no field on ${AppLauncher.screenTexts(root)}", field != null)
         field!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
