@@ -87,9 +87,11 @@ object AuthScreens {
     /** On the sign-in screen (LoginFragment): the password and Log in, to the home screen. */
     fun logInWithPassword(activity: FragmentActivity, password: String) {
         val screen = currentScreen(activity)!!.requireView()
-        screen.findViewById<com.cynenix.view.widget.LabelledInputField>(R.id.passwordInputField)!!.editText.setText(password)
+        val field = screen.findViewById<com.cynenix.view.widget.LabelledInputField>(R.id.passwordInputField)!!
+        tap(field)
+        field.editText.setText(password)
         shadowOf(Looper.getMainLooper()).idle()
-        screen.findViewById<View>(R.id.loginButton)!!.performClick()
+        tap(screen.findViewById(R.id.loginButton))
         waitUntil("home", activity.window.decorView) { currentScreen(activity) is com.cynenix.view.home.HomeFragment }
     }
 
