@@ -195,11 +195,12 @@ object AuthScreens {
 
     /**
      * The semantics nodes that a user sees in the Compose roots under this view (merged as a user reads them, or each
-     * one): placed, with a size, at least partly inside the window.
+     * one): placed, with a size, at least partly inside the window. What Compose left pending is laid out first, as the
+     * frame a device draws before the user sees it (see [layOut]).
      */
     fun composeNodes(view: View, merged: Boolean = true): List<SemanticsNode> = when {
         view.visibility != View.VISIBLE -> emptyList()
-        view is RootForTest -> if (!seen(view)) emptyList() else view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged)
+        view is RootForTest -> if (!seen(view)) emptyList() else view.also { it.measureAndLayoutForTest() }.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged)
             .filter { it.layoutInfo.isPlaced && !it.boundsInWindow.isEmpty && it.boundsInWindow.overlaps(androidx.compose.ui.geometry.Rect(0f, 0f, view.rootView.width.toFloat(), view.rootView.height.toFloat())) }
         view is ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it), merged) }
         else -> emptyList()
