@@ -47,31 +47,9 @@ object ProfileScreens {
      * Opens Support > "Manage personal details" and reveals the details with the code the server texts to the
      * mobile on file (the session OTP sheet); returns once the server's full details show.
      */
-    fun revealPersonalDetails(activity: FragmentActivity) {
-        val decor = activity.window.decorView
-        val item = activity.getString(R.string.support_manage_personal_details)
-        openSupportItem(activity, item)
-        AuthScreens.clickText(decor, item)
-        val reveal = activity.getString(R.string.manage_personal_details_action_reveal)
-        AuthScreens.waitUntil("masked details", decor) {
-            AuthScreens.currentScreen(activity) is ManagePersonalDetailsFragment && reveal in AppLauncher.screenTexts(decor)
-        }
-        AuthScreens.clickText(decor, reveal)
-        var sheet: OtpSheetFragment? = null
-        AuthScreens.waitUntil("code sheet", decor) {
-            sheet = (AuthScreens.currentScreen(activity) as ManagePersonalDetailsFragment).childFragmentManager.fragments
-                .filterIsInstance<OtpSheetFragment>().firstOrNull()
-            sheet?.dialog?.window?.decorView?.let { textField(it) } != null
-        }
-        val code = Regex("\\d+").findAll(Store.outbox.last { it["to"] == "0412345678" }["text"] as String).last().value
-        textField(sheet!!.requireDialog().window!!.decorView)!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(code))
-        shadowOf(Looper.getMainLooper()).idle()
-        AuthScreens.waitUntil("full details", decor) { AppLauncher.screenTexts(decor).any { "14 Rose St" in it } }
-    }
+    fun revealPersonalDetails(activity: FragmentActivity) = revealPersonalDetailsOf(activity, "0412345678", "14 Rose St")
 
-    /**
-     * Like [revealPersonalDetails] for another customer: the code goes to [mobile], and the full details show [street].
-     */
+    /** Like [revealPersonalDetails] for another customer: the code goes to [mobile], and the full details show [street]. */
     fun revealPersonalDetailsOf(activity: FragmentActivity, mobile: String, street: String) {
         val decor = activity.window.decorView
         val item = activity.getString(R.string.support_manage_personal_details)
