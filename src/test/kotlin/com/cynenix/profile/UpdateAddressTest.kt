@@ -2,6 +2,7 @@ package com.cynenix.profile
 
 import android.view.View
 import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -49,14 +50,7 @@ class UpdateAddressTest {
             ShadowDialog.getLatestDialog()?.window?.decorView?.let { AuthScreens.findText(it, "ACT") } != null
         }
         AuthScreens.clickView(ShadowDialog.getLatestDialog().window!!.decorView, "ACT")
-        AuthScreens.waitUntil("next enabled", decor) { decor.findViewById<View>(R.id.btnNext)!!.isEnabled }
-        decor.findViewById<View>(R.id.btnNext)!!.performClick()
-        AuthScreens.waitUntil("confirmation", decor) {
-            AuthScreens.currentScreen(activity) is UpdateAddressConfirmationFragment && decor.findViewById<View>(R.id.rbUpdateReasonUpdate) != null
-        }
-        decor.findViewById<View>(R.id.rbUpdateReasonUpdate)!!.performClick()
-        decor.findViewById<View>(R.id.btnUpdate)!!.performClick()
-        AuthScreens.waitUntil("success", decor) { AuthScreens.currentScreen(activity) is UpdateAddressSuccessFragment }
+        confirmUpdate(activity, decor)
         @Suppress("UNCHECKED_CAST")
         val residential = CreditScreens.account()["residential"] as Map<String, Any?>
         assertEquals(listOf("7 Wattle St", "Canberra", "ACT", "2600"), listOf("address1", "city", "state", "post_code").map { residential[it] })
@@ -75,6 +69,14 @@ class UpdateAddressTest {
         decor.findViewById<EditText>(R.id.etAddressLine1)!!.setText("3 Kauri Lane")
         decor.findViewById<EditText>(R.id.etCity)!!.setText("Wellington")
         decor.findViewById<EditText>(R.id.etPostcode)!!.setText("6011")
+        confirmUpdate(activity, decor)
+        @Suppress("UNCHECKED_CAST")
+        val residential = Store.accounts.first { it["id"] == "acc-1004" }["residential"] as Map<String, Any?>
+        assertEquals(listOf("3 Kauri Lane", "Wellington", "6011"), listOf("address1", "city", "post_code").map { residential[it] })
+    }
+
+    /** From the filled form: Next, the reason "update" on the confirmation, Update, to the success screen. */
+    private fun confirmUpdate(activity: FragmentActivity, decor: View) {
         AuthScreens.waitUntil("next enabled", decor) { decor.findViewById<View>(R.id.btnNext)!!.isEnabled }
         decor.findViewById<View>(R.id.btnNext)!!.performClick()
         AuthScreens.waitUntil("confirmation", decor) {
@@ -83,9 +85,6 @@ class UpdateAddressTest {
         decor.findViewById<View>(R.id.rbUpdateReasonUpdate)!!.performClick()
         decor.findViewById<View>(R.id.btnUpdate)!!.performClick()
         AuthScreens.waitUntil("success", decor) { AuthScreens.currentScreen(activity) is UpdateAddressSuccessFragment }
-        @Suppress("UNCHECKED_CAST")
-        val residential = Store.accounts.first { it["id"] == "acc-1004" }["residential"] as Map<String, Any?>
-        assertEquals(listOf("3 Kauri Lane", "Wellington", "6011"), listOf("address1", "city", "post_code").map { residential[it] })
     }
 
     /** Clicks the residential address row's "edit" (the row after its label). */
