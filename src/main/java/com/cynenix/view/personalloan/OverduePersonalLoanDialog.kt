@@ -7,12 +7,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.cynenix.databinding.DialogOverduePersonalLoanBinding
 import com.cynenix.latitudeapp.R
 import com.cynenix.view.viewBinding
 import com.cynenix.viewmodel.personalloan.OverduePersonalLoanViewModel
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.FragmentTransitions.Transition.TRANSITION_FADE
@@ -25,6 +27,9 @@ class OverduePersonalLoanDialog : LuDialog(TRANSITION_FADE) {
 
     private val navArgs by navArgs<OverduePersonalLoanDialogArgs>()
     private val viewModel: OverduePersonalLoanViewModel by viewModels()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(requireActivity(), super.defaultViewModelProviderFactory)
 
     private val bindings by viewBinding(DialogOverduePersonalLoanBinding::inflate)
 
