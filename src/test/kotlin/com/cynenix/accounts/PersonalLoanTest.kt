@@ -5,6 +5,8 @@ import com.cynenix.auth.AuthScreens
 import com.cynenix.latitudeapp.R
 import com.cynenix.view.personalloan.OverduePersonalLoanDialog
 import com.cynenix.view.personalloan.PersonalLoanFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -20,7 +22,7 @@ import stubserver.l
 /**
  * view-personal-loan: Liam's personal loan shows on the Accounts tab with the balance the server worked out
  * from its amount, rate and repayments; tapping it opens the loan with that balance, the amount borrowed and
- * the monthly repayment. A loan in arrears opens its overdue dialog over the
+ * the monthly repayment, each under its label, and its one Redraw. A loan in arrears opens its overdue dialog over the
  * loan, whose View my loan leaves the loan's details.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +43,9 @@ class PersonalLoanTest {
             AuthScreens.currentScreen(activity) is PersonalLoanFragment &&
                 balance in texts && "$15,000.00" in texts && repayment in texts
         }
+        assertTrue(AuthScreens.findText(decor, activity.getString(R.string.personal_loan_amount_borrowed_title)) != null)
+        val redraw = activity.getString(R.string.personal_loan_redraw_title)
+        assertEquals(1, AppLauncher.screenTexts(decor).count { it == redraw })
     }
 
     @Test
