@@ -35,7 +35,8 @@ import stubserver.StubServer
 /**
  * request-refund: Liam's card is $45.20 in credit (seed). Manage account > Request refund checks eligibility with the
  * server, then reason, amount (at most the credit balance), bank details (prefilled from his direct debit) and review;
- * the server records the refund and the balance moves back towards zero.
+ * the server records the refund and the balance moves back towards zero; the success screen says the refund was
+ * requested, with its amount.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -89,6 +90,7 @@ class RequestRefundTest {
         assertEquals("-15.20", account["current_balance"])
         // The refund the server recorded, as its answer's amount.
         assertEquals("$30.00", decor.findViewById<TextView>(R.id.refundAmount)!!.text.toString())
+        assertTrue(AuthScreens.findText(decor, activity.getString(R.string.request_refund_success_title)) != null)
     }
 
     @Test
