@@ -26,7 +26,8 @@ import stubserver.money
  * add-debit-card-and-pay: from the payment options, "add a debit card" opens the card page that the server serves
  * (with the signed-in customer's token as a cookie). Robolectric's WebView runs no script, so the test does what the
  * page's form does: it posts the card to the server and hands the server's answer to the app's JSBridge. The server
- * checks the card, saves it and pays; the app shows the receipt and the balance is lower by the amount.
+ * checks the card, saves it and pays; the app shows the receipt with the card's last four digits and the balance is
+ * lower by the amount.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,7 +66,7 @@ class AddDebitCardAndPayTest {
             (shadowOf(webView).getJavascriptInterface("JSBridge") as unnamed.AddDebitCardBridge).showMessageInNative(answer)
 
             AuthScreens.waitUntil("receipt", decor) {
-                AuthScreens.currentScreen(activity) is PaymentReceivedFragment && "$20.00" in AppLauncher.screenTexts(decor)
+                AuthScreens.currentScreen(activity) is PaymentReceivedFragment && AppLauncher.screenTexts(decor).containsAll(listOf("$20.00", "Visa ending 1111"))
             }
             assertEquals("330.00", stubserver.Store.accounts.first { it["id"] == "acc-1006" }.money("current_balance").toPlainString())
         } finally {

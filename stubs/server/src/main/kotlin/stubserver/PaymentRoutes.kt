@@ -188,7 +188,8 @@ object PaymentRoutes {
                 "card_type" to "DEBIT", "last_used_at" to Instant.now().toString(), "available_funds" to "5000.00")
         }
         val receiptId = Json.obj(receipt(a, amount, "card:${number.takeLast(4)}").body!!)["receipt_id"]
-        return ok(mapOf("receiptNumber" to receiptId, "cardNumber" to "**** " + number.takeLast(4), "cardScheme" to scheme))
+        // The app takes cardNumber as the card's last four digits (its receipt labels the card "Visa ending 1111").
+        return ok(mapOf("receiptNumber" to receiptId, "cardNumber" to number.takeLast(4), "cardScheme" to scheme))
     }
 
     // endregion
