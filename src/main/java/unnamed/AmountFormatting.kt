@@ -1,7 +1,6 @@
 package unnamed
 
 import com.cynenix.repositories.Currency
-import java.math.RoundingMode
 
-/** The amount as an entry field holds it: digits with two decimals, no currency sign ("1234.50"). */
-internal fun Currency.formatAmount(): String = amount.setScale(2, RoundingMode.HALF_UP).toPlainString()
+/** The amount as a screen shows it, as [formatCurrency] writes it ("$1,234.50"). */
+internal fun Currency.formatAmount(): String = formatCurrency()

@@ -35,7 +35,7 @@ class PlanAdapter(private val onPlanClicked: (Item.PlanEntry) -> kotlin.Unit) : 
                 holder.title.setText(R.string.home_available_spend)
                 holder.value.text = item.availableValue.formatCurrency()
                 holder.value.setTextColor(ContextCompat.getColor(context, item.planTypeColorRes))
-                holder.detail.text = context.getString(R.string.bnpl_spend_limit, item.limitValue.toString())
+                holder.detail.text = context.getString(R.string.bnpl_spend_limit, item.limitValue.toCurrency(item.availableValue.region).formatWholeCurrency())
             }
             is Item.PlanMessage -> {
                 holder.title.setText(item.title)

@@ -27,6 +27,9 @@ class Currency (val region: Region,
 
     fun negate() = Currency(amount.negate(), region)
 
+    /** The amount without its sign: -12.50 gives 12.50. */
+    val positive: Currency get() = if (amount.signum() < 0) negate() else this
+
     /**
      * Goes through a double, so 0.1 multiplies as its binary approximation, not exactly 0.1.
      */

@@ -19,7 +19,8 @@ import stubserver.StubServer
 
 /**
  * view-transactions: the card's details list its transactions from the server; tapping a purchase opens its details
- * with the merchant's contact details the server looked up (seed merchant m-jbhi: phone 03 9000 5678).
+ * with its amount in dollars and the merchant's contact details the server looked up (seed merchant m-jbhi: phone
+ * 03 9000 5678).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,7 +49,7 @@ class TransactionsTest {
             AuthScreens.clickText(decor, "Sound & Screen")
             AuthScreens.waitUntil("the merchant's details", decor) {
                 AuthScreens.currentScreen(activity) is TransactionDetailFragment &&
-                    AppLauncher.screenTexts(decor).any { "03 9000 5678" in it }
+                    AppLauncher.screenTexts(decor).any { "03 9000 5678" in it } && "$1,299.00" in AppLauncher.screenTexts(decor)
             }
         } finally {
             server.stop()

@@ -353,7 +353,7 @@ class TransactionDetailFragment : Hilt_TransactionDetailFragment(), OnMapReadyCa
                 transactionAmount.setTextAppearance(R.style.H1_GreenDarker)
                 merchantTitle.setTextAppearance(R.style.Title_GreenDarker)
             } else {
-                transactionAmount.text = (if (amount.amount.signum() < 0) amount.negate() else amount).formatAmount()
+                transactionAmount.text = amount.positive.formatAmount()
             }
         }
     }

@@ -2,7 +2,7 @@ package com.cynenix.viewmodel.payments
 
 import com.cynenix.repositories.Currency
 import com.cynenix.repositories.accounts.creditCard
-import unnamed.formatAmount
+import com.cynenix.util.formatAmount
 import kotlinx.coroutines.flow.first
 
 /**
