@@ -3,6 +3,7 @@ package com.cynenix.credit
 import com.cynenix.AppLauncher
 import com.cynenix.auth.AuthScreens
 import com.cynenix.latitudeapp.R
+import com.cynenix.view.accountdetail.CreditCardAccountDetailsFragment
 import com.cynenix.view.interestfree.ia.InterestFreeConfirmationFragment
 import com.cynenix.view.interestfree.ia.InterestFreePlanCustomisationFragment
 import com.cynenix.view.interestfree.ia.InterestFreePlanSummaryFragment
@@ -10,6 +11,7 @@ import com.cynenix.view.interestfree.ia.InterestFreeSelectTermFragment
 import com.cynenix.view.interestfree.ia.InterestFreeSelectTransactionsFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -25,7 +27,7 @@ import stubserver.l
  * create-interest-free-plan: the card's transactions tab offers to convert purchases; the app lists the purchases the
  * server deems eligible ($100 or more, last 30 days, not in a plan), ticking one takes it off the available balance
  * the server reported, each term shows the instalment the server worked out for it, and submitting the summary has
- * the server set the plan up.
+ * the server set the plan up; Done goes back to the card details it started from.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,6 +38,7 @@ class CreateInterestFreePlanTest {
     fun createsAPlan() {
         val activity = AuthScreens.signInToHome()
         val decor = AuthScreens.openCardDetails(activity)
+        val details = AuthScreens.currentScreen(activity)
         AuthScreens.waitUntil("the convert banner", decor) { AuthScreens.tryClickText(decor, activity.getString(R.string.interest_free_cta_button_text)) }
         CreditScreens.waitFor(activity, InterestFreeSelectTransactionsFragment::class.java)
         CreditScreens.waitForText(activity, "$4,167.55")
@@ -60,6 +63,9 @@ class CreateInterestFreePlanTest {
         val plan = CreditScreens.account().l("plans").last()
         assertEquals(12, (plan["term"] as Number).toInt())
         assertEquals(27400L, (plan["original_balance"] as Number).toLong())
+        CreditScreens.clickText(activity, activity.getString(R.string.interest_free_confirmation_done_button))
+        CreditScreens.waitFor(activity, CreditCardAccountDetailsFragment::class.java)
+        assertSame(details, AuthScreens.currentScreen(activity))
     }
 
     /** Six months go through the plan's name step: the summary shows the name and the server keeps it with the plan. */
