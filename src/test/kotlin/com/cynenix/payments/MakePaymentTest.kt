@@ -4,6 +4,7 @@ import com.cynenix.AppLauncher
 import com.cynenix.auth.AuthScreens
 import com.cynenix.latitudeapp.R
 import com.cynenix.view.payments.PaymentReceivedFragment
+import com.cynenix.view.payments.ReviewPaymentFragment
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -17,7 +18,8 @@ import stubserver.money
 /**
  * make-payment: from the card details' "Make a payment", in the app: the customer enters an amount, reviews it,
  * pays with the saved debit card and sees the receipt; the server lowers the balance by the amount (seed: Liam,
- * -45.20). An amount over the most the rules allow (here the balance + 200 = 154.80) shows the app's message.
+ * -45.20), and Back from the receipt does not pay again. An amount over the most the rules allow (here the
+ * balance + 200 = 154.80) shows the app's message.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,6 +39,9 @@ class MakePaymentTest {
                 AuthScreens.currentScreen(activity) is PaymentReceivedFragment && "$20.00" in AppLauncher.screenTexts(decor)
             }
             assertEquals("330.00", stubserver.Store.accounts.first { it["id"] == "acc-1006" }.money("current_balance").toPlainString())
+            activity.onBackPressedDispatcher.onBackPressed()
+            AuthScreens.waitUntil("the review", decor) { AuthScreens.currentScreen(activity) is ReviewPaymentFragment }
+            assertEquals(1, stubserver.Store.payments.values.count { it["account"] == "acc-1006" && it["status"] == "Approved" })
         } finally {
             server.stop()
         }
