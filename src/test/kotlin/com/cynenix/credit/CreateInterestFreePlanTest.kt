@@ -27,7 +27,8 @@ import stubserver.l
  * create-interest-free-plan: the card's transactions tab offers to convert purchases; the app lists the purchases the
  * server deems eligible ($100 or more, last 30 days, not in a plan), ticking one takes it off the available balance
  * the server reported, each term shows the instalment the server worked out for it, and submitting the summary has
- * the server set the plan up; Done goes back to the card details it started from.
+ * the server set the plan up; Done goes back to the card details it started from. Next with nothing ticked says what
+ * to do.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,6 +43,8 @@ class CreateInterestFreePlanTest {
         AuthScreens.waitUntil("the convert banner", decor) { AuthScreens.tryClickText(decor, activity.getString(R.string.interest_free_cta_button_text)) }
         CreditScreens.waitFor(activity, InterestFreeSelectTransactionsFragment::class.java)
         CreditScreens.waitForText(activity, "$4,167.55")
+        CreditScreens.click(activity, R.id.nextButton)
+        CreditScreens.waitForText(activity, activity.getString(R.string.interest_free_select_transactions_error))
         val texts = AppLauncher.screenTexts(decor)
         listOf("$249.00", "$112.35", "$1,299.00").forEach { assertTrue("$it not in $texts", it in texts) }
         assertTrue("a purchase older than 30 days is listed: $texts", "$132.00" !in texts)
