@@ -441,7 +441,8 @@ class SharedPrefsStore(application: Application) : PreferencesStore {
 
     override fun getUsername(): String = getLoginId()
     override fun getUserId(): String = getLoginId()
-    override fun setUserId(userId: String) = setLoginIdValue(userId)
+    // The user id is kept on its own key: resetting it before a password sign-in leaves the login id.
+    override fun setUserId(userId: String) = setStringPref("userId", userId)
     override fun loginIdentifier(): String = getLoginId()
     override fun getSavedUsername(): String = getLoginId()
     override fun getSavedLoginId(): String = getLoginId()

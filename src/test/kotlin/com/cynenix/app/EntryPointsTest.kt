@@ -71,7 +71,7 @@ class EntryPointsTest {
                 override fun parseResult(result: ActivityResult): Credentials? = null
             }
         }
-        AuthScreens.preferences().setUserId(EMAIL)
+        AuthScreens.preferences().setLogin(EMAIL)
         val context = ApplicationProvider.getApplicationContext<Context>()
         Shadow.extract<ShadowBiometricManager>(context.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
         val activity = AuthScreens.launchMainActivity()

@@ -44,7 +44,7 @@ object AuthScreens {
      * The stand-in server must be running.
      */
     fun signInToHome(userId: String = "ava.nguyen@example.com", password: String = "Harbour7Lights", biometrics: Boolean = false): FragmentActivity {
-        preferences().setUserId(userId)
+        preferences().setLogin(userId)
         val context = ApplicationProvider.getApplicationContext<Context>()
         Shadow.extract<ShadowBiometricManager>(context.getSystemService(BiometricManager::class.java)).setCanAuthenticate(biometrics)
         val activity = launchMainActivity()

@@ -23,7 +23,8 @@ import java.time.temporal.ChronoUnit
 /**
  * forgot-passcode: a customer with a passcode on this device comes to the sign-in screen through Welcome (shown to a
  * known user while the app announces something) and the email code; its "Forgot PIN" asks for the account password,
- * which the server checks, then a new passcode twice. The next start takes the new passcode and refuses the old one.
+ * which the server checks (a wrong one is refused, the right one then taken), then a new passcode twice. The next
+ * start takes the new passcode and refuses the old one.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,9 +46,16 @@ class ForgotPasscodeTest {
             Store.appConfig["announcements"] = emptyList<Any>()
             val decor = activity.window.decorView
             AuthScreens.currentScreen(activity)!!.requireView().findViewById<View>(R.id.forgotPasscode)!!.performClick()
+            val passwordHint = activity.getString(R.string.login_password_hint)
             AuthScreens.waitUntil("password form", decor) {
-                runCatching { AuthScreens.typeInto(decor, activity.getString(R.string.login_password_hint), PASSWORD) }.isSuccess
+                runCatching { AuthScreens.typeInto(decor, passwordHint, "Wrong$PASSWORD") }.isSuccess
             }
+            AuthScreens.clickText(decor, activity.getString(R.string.next))
+            AuthScreens.waitUntil("wrong password refused", decor) {
+                runCatching { AuthScreens.dialogMessage() }.getOrNull() == activity.getString(R.string.login_error_invalid_credentials_message)
+            }
+            AuthScreens.clickDialogButton(DialogInterface.BUTTON_POSITIVE)
+            AuthScreens.typeInto(decor, passwordHint, PASSWORD)
             AuthScreens.clickText(decor, activity.getString(R.string.next))
             AuthScreens.waitUntil("new passcode", decor) { AuthScreens.currentScreen(activity) is SetNewPasscodeFragment }
             AuthScreens.enterPin(decor, NEW_PIN)

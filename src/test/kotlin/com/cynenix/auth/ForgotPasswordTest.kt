@@ -35,7 +35,7 @@ class ForgotPasswordTest {
         val server = StubServer.start().publish()
         try {
             // a user who logged in on this device before: the login id the app keeps after a login
-            AuthScreens.preferences().setUserId(EMAIL)
+            AuthScreens.preferences().setLogin(EMAIL)
             // a device without biometrics: the re-auth screen asks for the password
             val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
             Shadow.extract<ShadowBiometricManager>(context.getSystemService(android.hardware.biometrics.BiometricManager::class.java))

@@ -30,7 +30,7 @@ class SwitchUserTest {
     fun switchesUser() {
         val server = StubServer.start().publish()
         try {
-            AuthScreens.preferences().setUserId("ava.nguyen@example.com")
+            AuthScreens.preferences().setLogin("ava.nguyen@example.com")
             val context = ApplicationProvider.getApplicationContext<Context>()
             Shadow.extract<ShadowBiometricManager>(context.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
             val activity = AuthScreens.launchMainActivity()
