@@ -1,5 +1,6 @@
 // Stand-in for the PDFView widget of the pdfview-android library (not served by any registry here):
-// shows the pages of a local PDF file, one below the other, rendered with Android's PdfRenderer.
+// shows the pages of a local PDF file, one below the other, rendered with Android's PdfRenderer; where the host can't
+// render, a plain placeholder page.
 package com.pdfview;
 
 import android.content.Context;
@@ -8,12 +9,14 @@ import android.graphics.Color;
 import android.graphics.pdf.PdfRenderer;
 import android.os.ParcelFileDescriptor;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.InaccessibleObjectException;
 
 public class PDFView extends ScrollView {
     private final LinearLayout pages;
@@ -63,6 +66,12 @@ public class PDFView extends ScrollView {
             }
         } catch (IOException e) {
             throw new IllegalArgumentException("Cannot open PDF file " + file, e);
+        } catch (InaccessibleObjectException noRenderer) {
+            // The host can't render (Robolectric: its PdfRenderer can't reach the file descriptor's internals): one
+            // plain page of the screen's width and A4 proportions stands in for the pages, and the screen goes on.
+            View page = new View(getContext());
+            page.setBackgroundColor(Color.LTGRAY);
+            pages.addView(page, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, width * 297 / 210));
         }
         return this;
     }
