@@ -7,6 +7,7 @@ import com.cynenix.view.manageaccount.ManageCardsFragment
 import com.cynenix.view.pushprovisioning.TokenProvisioningConsentFragment
 import com.cynenix.view.pushprovisioning.TokenProvisioningRequestorsFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +43,7 @@ class PushCardToMerchantTest {
             }
             AuthScreens.clickView(decor, "StreamFlix")
             AuthScreens.waitUntil("the consent", decor) { AuthScreens.currentScreen(activity) is TokenProvisioningConsentFragment }
+            assertFalse("loading or error before Connect", listOf(R.id.loading, R.id.error).any { decor.findViewById<android.view.View>(it)!!.isShown })
             AuthScreens.clickView(decor, activity.getString(R.string.token_connect_consent_connect))
             AuthScreens.enterTextedCode(activity, decor, "0412345678")
             AuthScreens.waitUntil("card pushed on the server", decor) { avaRequestors()?.get("tr-streamflix") == "LINKED" }
