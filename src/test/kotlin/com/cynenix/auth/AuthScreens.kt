@@ -258,14 +258,22 @@ object AuthScreens {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Types into the Compose text field labelled with this text. */
+    /** Types into the Compose text field labelled with this text, or else the edit text whose hint (its TextInputLayout's label) it is. */
     fun typeInto(root: View, label: String, value: String) {
         val field = { node: SemanticsNode -> label in node.texts() && node.config.getOrNull(SemanticsActions.SetText) != null }
         scrollIntoView(root, field)
         val node = composeNodes(root).firstOrNull(field)
+        if (node == null) labelledEdit(root, label)?.let { edit -> tap(edit); edit.setText(value); shadowOf(Looper.getMainLooper()).idle(); return }
         assertTrue("no field \"$label\"", node != null)
         node!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun labelledEdit(v: View, label: String): android.widget.EditText? = when {
+        v.visibility != View.VISIBLE -> null
+        v is android.widget.EditText -> v.takeIf { it.hint?.toString() == label }
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { labelledEdit(v.getChildAt(it), label) }
+        else -> null
     }
 
     /**

@@ -69,10 +69,10 @@ class AddBankAccountTest {
     private fun saveTheForm(activity: FragmentActivity, accountNumber: String) {
         val decor = activity.window.decorView
         AuthScreens.waitUntil("the form", decor) { AuthScreens.currentScreen(activity) is AddBankAccountFormFragment }
-        decor.findViewById<TextView>(R.id.etBsb)!!.setText("062-000")
-        decor.findViewById<TextView>(R.id.etAccountNumber)!!.setText(accountNumber)
-        decor.findViewById<TextView>(R.id.etAccountName)!!.setText("Noah Smith")
-        decor.findViewById<TextView>(R.id.etBankName)!!.setText("Commonwealth Bank")
+        AuthScreens.typeInto(decor, activity.getString(R.string.lbl_form_bsb), "062-000")
+        AuthScreens.typeInto(decor, activity.getString(R.string.lbl_form_account_number), accountNumber)
+        AuthScreens.typeInto(decor, activity.getString(R.string.lbl_form_account_name), "Noah Smith")
+        AuthScreens.typeInto(decor, activity.getString(R.string.lbl_form_bank_name), "Commonwealth Bank")
         decor.findViewById<TextView>(R.id.viewJointAccountOption)!!.performClick()
         AuthScreens.waitUntil("the joint-account options", decor) { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         val no = activity.getString(R.string.lbl_form_joint_account_option_no)

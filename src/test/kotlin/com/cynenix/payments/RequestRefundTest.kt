@@ -69,7 +69,7 @@ class RequestRefundTest {
         val activity = toAmountScreen()
         val decor = activity.window.decorView
         assertEquals("$45.20", decor.findViewById<TextView>(R.id.tvMaxAmount)!!.text.toString())
-        decor.findViewById<TextView>(R.id.refund_amount)!!.text = "30.00"
+        AuthScreens.typeInto(decor, activity.getString(R.string.lbl_refund_amount), "30.00")
         AuthScreens.waitUntil("next enabled", decor) { decor.findViewById<View>(R.id.btnNext)!!.isEnabled }
         decor.findViewById<View>(R.id.btnNext)!!.performClick()
         AuthScreens.waitUntil("bank details prefilled", decor) {
@@ -77,8 +77,8 @@ class RequestRefundTest {
                 decor.findViewById<TextView>(R.id.bsb)?.text.toString() == "082001"
         }
         assertEquals("987654321", decor.findViewById<TextView>(R.id.accountNumber)!!.text.toString())
-        decor.findViewById<TextView>(R.id.accountName)!!.text = "Liam Carter"
-        decor.findViewById<TextView>(R.id.bankName)!!.text = "National Bank"
+        AuthScreens.typeInto(decor, activity.getString(R.string.lbl_form_account_name), "Liam Carter")
+        AuthScreens.typeInto(decor, activity.getString(R.string.lbl_form_bank_name), "National Bank")
         AuthScreens.waitUntil("next enabled", decor) { decor.findViewById<View>(R.id.btnNext)!!.isEnabled }
         decor.findViewById<View>(R.id.btnNext)!!.performClick()
         AuthScreens.waitUntil("review", decor) { AuthScreens.currentScreen(activity) is RequestRefundReviewRequestFragment }

@@ -63,11 +63,11 @@ class SetUpDirectDebitTest {
         AuthScreens.waitUntil("option confirmation", decor) { AuthScreens.currentScreen(activity) is DirectDebitPaymentOptionConfirmationFragment }
         decor.findViewById<View>(R.id.btnNext)!!.performClick()
         AuthScreens.waitUntil("bank details", decor) { AuthScreens.currentScreen(activity) is DirectDebitInputFragment }
-        decor.findViewById<TextView>(R.id.etAccountName)!!.text = "Ava Nguyen"
-        decor.findViewById<TextView>(R.id.etBsb)!!.text = "062000"
-        decor.findViewById<TextView>(R.id.etAccountNumber)!!.text = "12345678"
-        decor.findViewById<TextView>(R.id.etBankName)!!.text = "Commonwealth Bank"
-        decor.findViewById<View>(R.id.containerJointAccountSelection)!!.performClick()
+        AuthScreens.typeInto(decor, activity.getString(R.string.lbl_form_account_name), "Ava Nguyen")
+        AuthScreens.typeInto(decor, activity.getString(R.string.lbl_form_bsb), "062000")
+        AuthScreens.typeInto(decor, activity.getString(R.string.lbl_form_account_number), "12345678")
+        AuthScreens.typeInto(decor, activity.getString(R.string.lbl_form_bank_name), "Commonwealth Bank")
+        AuthScreens.tap(decor.findViewById(R.id.containerJointAccountSelection))
         AuthScreens.waitUntil("joint account choice") { ShadowDialog.getLatestDialog() is AlertDialog }
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.let { it.performItemClick(null, 0, it.getItemIdAtPosition(0)) }
         AuthScreens.waitUntil("schedule enabled", decor) { decor.findViewById<View>(R.id.btnScheduleDirectDebit)!!.isEnabled }

@@ -1,7 +1,6 @@
 package com.cynenix.payments
 
 import android.view.View
-import android.widget.TextView
 import com.cynenix.auth.AuthScreens
 import com.cynenix.latitudeapp.R
 import com.cynenix.view.payments.bankaccount.NewBankAccountVerifiedFragment
@@ -35,8 +34,8 @@ class VerifyBankAccountTest {
             AuthScreens.waitUntil("verify", decor) { AuthScreens.findText(decor, activity.getString(R.string.button_verify)) != null }
             AuthScreens.clickView(decor, activity.getString(R.string.button_verify))
             AuthScreens.waitUntil("the deposits screen", decor) { AuthScreens.currentScreen(activity) is PennyDropConfirmDepositFragment }
-            decor.findViewById<TextView>(R.id.firstDepositAmount)!!.setText("14")
-            decor.findViewById<TextView>(R.id.secondDepositAmount)!!.setText("39")
+            AuthScreens.typeInto(decor, activity.getString(R.string.lbl_penny_drop_first_deposit), "14")
+            AuthScreens.typeInto(decor, activity.getString(R.string.lbl_penny_drop_second_deposit), "39")
             AuthScreens.waitUntil("confirm", decor) { decor.findViewById<View>(R.id.confirmButton)!!.isShown }
             decor.findViewById<View>(R.id.confirmButton)!!.performClick()
             AuthScreens.waitUntil("verified", decor) { AuthScreens.currentScreen(activity) is NewBankAccountVerifiedFragment }

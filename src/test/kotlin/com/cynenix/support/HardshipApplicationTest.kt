@@ -84,7 +84,7 @@ class HardshipApplicationTest {
         CreditScreens.clickText(activity, activity.getString(R.string.hardship9_reason_carer))
         CreditScreens.click(activity, R.id.hardshipCommencementDateSelection)
         CreditScreens.pickDate(activity, LocalDate.now().plusDays(3))
-        CreditScreens.type(activity, R.id.editTextHardshipSituation, "My hours were cut in half")
+        AuthScreens.typeInto(activity.window.decorView, activity.getString(R.string.lbl_hardship_situation), "My hours were cut in half")
         CreditScreens.click(activity, R.id.nextButton)
         CreditScreens.waitFor(activity, HardshipApplicationSubmissionFragment::class.java)
         assertFalse("Submit before the consents", activity.findViewById<View>(R.id.submitButton)!!.isEnabled)
