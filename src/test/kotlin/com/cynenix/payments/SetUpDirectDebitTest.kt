@@ -20,6 +20,7 @@ import com.google.android.material.textfield.TextInputLayout
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +64,7 @@ class SetUpDirectDebitTest {
         AuthScreens.waitUntil("option confirmation", decor) { AuthScreens.currentScreen(activity) is DirectDebitPaymentOptionConfirmationFragment }
         decor.findViewById<View>(R.id.btnNext)!!.performClick()
         AuthScreens.waitUntil("bank details", decor) { AuthScreens.currentScreen(activity) is DirectDebitInputFragment }
+        assertTrue(activity.getString(R.string.direct_debit_input_account_name_helper) in AppLauncher.screenTexts(decor))
         AuthScreens.typeInto(decor, activity.getString(R.string.lbl_form_account_name), "Ava Nguyen")
         AuthScreens.typeInto(decor, activity.getString(R.string.lbl_form_bsb), "062000")
         AuthScreens.typeInto(decor, activity.getString(R.string.lbl_form_account_number), "12345678")
