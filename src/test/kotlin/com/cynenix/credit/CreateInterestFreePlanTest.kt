@@ -46,7 +46,7 @@ class CreateInterestFreePlanTest {
         CreditScreens.click(activity, R.id.nextButton)
         CreditScreens.waitForText(activity, activity.getString(R.string.interest_free_select_transactions_error))
         val texts = AppLauncher.screenTexts(decor)
-        listOf("$249.00", "$112.35", "$1,299.00").forEach { assertTrue("$it not in $texts", it in texts) }
+        listOf("$249.00", "$112.35", "$1,299.00", activity.getString(R.string.interest_free_select_transactions_remaining_subtitle)).forEach { assertTrue("$it not in $texts", it in texts) }
         assertTrue("a purchase older than 30 days is listed: $texts", "$132.00" !in texts)
         CreditScreens.clickText(activity, "$249.00")
         CreditScreens.waitForText(activity, "$3,918.55")
