@@ -9,6 +9,7 @@ import com.cynenix.view.forgotpassword.ForgotPasswordSuccessFragment
 import com.cynenix.view.forgotpassword.SetNewPasswordFragment
 import com.cynenix.view.login.ReauthFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,6 +58,8 @@ class ForgotPasswordTest {
             fun sheet() = form.childFragmentManager.fragments.filterIsInstance<ForgotPasswordOtpSheet>().firstOrNull()
             fun message() = sheet()?.view?.findViewById<TextView>(R.id.tvMessage)?.text?.toString().orEmpty()
             AuthScreens.waitUntil("code sent", decor) { EMAIL in message() }
+            val lines = listOf(R.id.tvHeading, R.id.tvMessage, R.id.pinInput).map { sheet()!!.requireView().findViewById<android.view.View>(it)!! }
+            assertTrue("heading, then where the code went, above the code entry", lines.take(2).all(AuthScreens::seen) && lines.map { IntArray(2).apply(it::getLocationOnScreen)[1] }.zipWithNext().all { (a, b) -> a < b })
             val sent = Store.outbox.last { it["to"] == EMAIL }["text"].toString()
             val code = Regex("\\d{6}").find(sent)!!.value
 

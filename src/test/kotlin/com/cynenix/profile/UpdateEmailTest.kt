@@ -11,6 +11,7 @@ import com.cynenix.view.personaldetails.email.UpdateEmailSuccessFragment
 import com.cynenix.view.personaldetails.email.UpdateEmailVerificationSheetDialog
 import com.cynenix.view.widget.NumberInputView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +49,9 @@ class UpdateEmailTest {
                     ?.dialog?.findViewById<NumberInputView>(R.id.viewPinInput)?.takeIf { it.isShown }
                 pin != null && Store.outbox.any { it["to"] == NEW_EMAIL }
             }
+            val lines = listOf(R.id.tvHeading, R.id.tvSubtitle, R.id.viewPinInput).map { pin!!.rootView.findViewById<View>(it)!! }
+            AuthScreens.waitUntil("where the code went", decor) { NEW_EMAIL in (lines[1] as android.widget.TextView).text }
+            assertTrue("heading, then where the code went, above the code entry", lines.take(2).all(AuthScreens::seen) && lines.map { IntArray(2).apply(it::getLocationOnScreen)[1] }.zipWithNext().all { (a, b) -> a < b })
             val code = Regex("\\d+").findAll(Store.outbox.last { it["to"] == NEW_EMAIL }["text"] as String).last().value
             pin!!.editText.setText(code)
             AuthScreens.waitUntil("email updated", decor) { AuthScreens.currentScreen(activity) is UpdateEmailSuccessFragment }
