@@ -1,11 +1,13 @@
 package com.cynenix.profile
 
 import com.cynenix.auth.AuthScreens
+import android.content.DialogInterface
 import android.widget.TextView
 import com.cynenix.latitudeapp.R
 import com.cynenix.view.linkaccount.LinkAccountSuccessFragment
 import com.cynenix.view.widget.LabelledPinInputField
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,6 +16,7 @@ import org.robolectric.annotation.GraphicsMode
 import stubhost.AndroidKeyStoreStandIn
 import stubserver.Store
 import stubserver.StubServer
+import java.net.URI
 
 /**
  * link-credit-card: a customer whose login holds no account taps "link an account" on the empty dashboard, types
@@ -40,6 +43,27 @@ class LinkCreditCardTest {
         } finally {
             server.stop()
         }
+    }
+
+    @Test
+    fun resendsCodeInOneRowOfBoxes() {
+        // The app keeps the backend address it first reads for the whole process: serve at the port a test before this
+        // one published, and stay up for a test after it.
+        StubServer.start(System.getProperty(StubServer.BACKEND_URL_PROPERTY)?.let { URI(it).port } ?: 0).publish()
+        val activity = LinkScreens.openLinkAccount()
+        LinkScreens.linkCard(activity)
+        val decor = activity.window.decorView
+        val field = AuthScreens.currentScreen(activity)!!.requireView().findViewById<LabelledPinInputField>(R.id.otpInputField)!!
+        val boxes = field.pincodeInputField.pinArray
+        assertTrue(boxes.all { AuthScreens.seen(it) && it.width < decor.width / 6 && it.top == boxes[0].top })
+        val sent = Store.outbox.size
+        AuthScreens.clickView(decor, activity.getString(R.string.button_resend_code_now))
+        val resent = activity.getString(R.string.link_account_code_resent)
+        AuthScreens.waitUntil("code resent", decor) { runCatching { AuthScreens.dialogMessage() }.getOrNull() == resent }
+        AuthScreens.clickDialogButton(DialogInterface.BUTTON_POSITIVE)
+        assertTrue(Store.outbox.size > sent)
+        field.pincodeInputField.editText.setText(LinkScreens.textedCode())
+        AuthScreens.waitUntil("link success screen", decor) { AuthScreens.currentScreen(activity) is LinkAccountSuccessFragment }
     }
 
     companion object {

@@ -505,7 +505,8 @@ object AccountRoutes {
     private fun resendLink(c: Call): Reply {
         val link = pendingLink(c)
         Store.sendCode("link:${c.param("linkId")}", "sms", link.s("mobile"))
-        return noContent()
+        // 200 with an empty body, which the app's HttpResponse<Unit> reads as Unit (a 204 gives it no body)
+        return Reply(200)
     }
 
     /** Finds unlinked accounts held under the user's email and sends one code for them all. */
