@@ -31,7 +31,7 @@ object AccountRoutes {
             "bnpl" to BnplRoutes.linkedBnpl(c.user).map { BnplRoutes.summary(c, it) })) }
         r.get("/v1/accounts/{id}/balance", Guard.TOKEN) { c -> ok(mapOf("prfi" to prfi(Store.account(c.user, c.param("id")).also(PaymentRoutes::settleAllocations)))) }
         r.get("/v2/accounts/{id}", Guard.TOKEN) { c -> details(c, Store.account(c.user, c.param("id"))) }
-        r.post("/v2/accounts/{id}/relink", Guard.TOKEN) { c -> Store.account(c.user, c.param("id"))["relink_required"] = false; noContent() }
+        r.post("/v2/accounts/{id}/relink", Guard.TOKEN) { c -> Store.account(c.user, c.param("id"))["relink_required"] = false; Reply(200) }
         r.get("/v2/accounts/{id}/transactions", Guard.TOKEN, ::transactions)
         r.get("/v1/merchants/{merchantId}", Guard.TOKEN, ::merchantDetails)
         r.get("/v2/accounts/{id}/plans", Guard.TOKEN) { c -> val a = Store.account(c.user, c.param("id")).also(PaymentRoutes::settleAllocations); ok(a.l("plans").map { plan(c, a, it) }) }
@@ -66,7 +66,7 @@ object AccountRoutes {
         }
         r.post("/v2/links/batches/{batch_id}/otp", Guard.TOKEN, ::verifyBatch)
         r.post("/v2/links/batches/{batch_id}/otp/resend", Guard.TOKEN) { c ->
-            val batch = batch(c); Store.sendCode("batch:${batch["id"]}", "sms", batch.s("mobile")); noContent()
+            val batch = batch(c); Store.sendCode("batch:${batch["id"]}", "sms", batch.s("mobile")); Reply(200)
         }
     }
 
