@@ -36,6 +36,12 @@ class LoginPasswordTest {
         val activity = AuthScreens.toLoginScreen("ava.nguyen@example.com")
         val screen = AuthScreens.currentScreen(activity)!!.requireView()
         assertEquals("ava.nguyen@example.com", screen.findViewById<LabelledInputField>(R.id.emailInputField)!!.fieldValue)
+        // before a tap, each field shows its label (the email field, filled in, its address)
+        for ((field, label) in listOf(R.id.emailInputField to "ava.nguyen@example.com", R.id.passwordInputField to activity.getString(R.string.login_password_hint),
+                R.id.passcodeInputField to activity.getString(R.string.login_title_pin_entry))) {
+            val view = screen.findViewById<android.view.View>(field)!!
+            assertTrue(label, AuthScreens.seen(view) && AuthScreens.findText(view, label) != null)
+        }
         AuthScreens.logInWithPassword(activity, "Harbour7Lights")
         assertEquals("ava.nguyen@example.com", AuthScreens.preferences().getSavedUsername())
     }
