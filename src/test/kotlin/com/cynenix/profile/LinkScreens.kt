@@ -7,8 +7,6 @@ import com.cynenix.credit.CreditScreens
 import com.cynenix.latitudeapp.R
 import com.cynenix.view.linkaccount.LinkAccountFragment
 import com.cynenix.view.linkaccount.LinkAccountOtpFragment
-import com.cynenix.view.widget.DateInputField
-import com.cynenix.view.widget.LabelledInputField
 import stubserver.Store
 
 /** The link account screens as the tests reach them. */
@@ -28,16 +26,24 @@ object LinkScreens {
         return activity
     }
 
-    /** Types the card (unless the scan filled it) and Ava's date of birth, links, and waits for the code screen. */
+    /**
+     * Types the card (unless the scan filled it) and Ava's date of birth as a user does: taps the field's label, then
+     * types into the boxes it shows (named by their hints); links, and waits for the code screen.
+     */
     fun linkCard(activity: FragmentActivity, number: String? = CARD) {
         val decor = activity.window.decorView
         val screen = AuthScreens.currentScreen(activity)!!.requireView()
-        number?.let { screen.findViewById<LabelledInputField>(R.id.cardInputField)!!.editText.setText(it) }
-        with(screen.findViewById<DateInputField>(R.id.dobInputField)!!.dateEditText) {
-            dayField.setText("12")
-            monthField.setText("04")
-            yearField.setText("1988")
+        fun type(label: Int, value: String) = AuthScreens.waitUntil("field ${activity.getString(label)}", decor) {
+            runCatching { AuthScreens.typeInto(decor, activity.getString(label), value) }.isSuccess
         }
+        number?.let {
+            AuthScreens.clickView(decor, activity.getString(R.string.link_card_card_number_label))
+            type(R.string.link_card_card_number_label, it)
+        }
+        AuthScreens.clickView(decor, activity.getString(R.string.input_heading_date_of_birth))
+        type(R.string.input_mask_date_day, "12")
+        type(R.string.input_mask_date_month, "04")
+        type(R.string.input_mask_date_year, "1988")
         val linkButton = screen.findViewById<Button>(R.id.linkCardButton)!!
         AuthScreens.waitUntil("link button enabled", decor) { linkButton.isEnabled }
         AuthScreens.tap(linkButton)
