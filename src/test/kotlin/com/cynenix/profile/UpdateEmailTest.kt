@@ -52,6 +52,10 @@ class UpdateEmailTest {
             val lines = listOf(R.id.tvHeading, R.id.tvSubtitle, R.id.viewPinInput).map { pin!!.rootView.findViewById<View>(it)!! }
             AuthScreens.waitUntil("where the code went", decor) { NEW_EMAIL in (lines[1] as android.widget.TextView).text }
             assertTrue("heading, then where the code went, above the code entry", lines.take(2).all(AuthScreens::seen) && lines.map { IntArray(2).apply(it::getLocationOnScreen)[1] }.zipWithNext().all { (a, b) -> a < b })
+            AuthScreens.tap(pin!!.rootView.findViewById(R.id.btnResend))
+            val progress = pin!!.rootView.findViewById<View>(R.id.viewProgress)!!
+            AuthScreens.waitUntil("a new code", decor) { Store.outbox.count { it["to"] == NEW_EMAIL } == 2 && !progress.isShown }
+            assertTrue("the code entry again, not an error", AuthScreens.seen(pin!!))
             val code = Regex("\\d+").findAll(Store.outbox.last { it["to"] == NEW_EMAIL }["text"] as String).last().value
             pin!!.editText.setText(code)
             AuthScreens.waitUntil("email updated", decor) { AuthScreens.currentScreen(activity) is UpdateEmailSuccessFragment }

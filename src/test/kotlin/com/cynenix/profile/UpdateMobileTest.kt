@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import stubhost.AndroidKeyStoreStandIn
 import stubserver.StubServer
 
@@ -52,6 +53,9 @@ class UpdateMobileTest {
             val sheet = AuthScreens.codeSheet(activity, decor).requireDialog().window!!.decorView
             val sheetTexts = AppLauncher.screenTexts(sheet)
             assertTrue(sheetTexts.toString(), activity.getString(R.string.change_pin_otp_enter_digits_dynamic, 4) in sheetTexts)
+            AuthScreens.clickText(sheet, activity.getString(R.string.button_resend_code_now))
+            AuthScreens.waitUntil("the resend's message", decor) { ShadowToast.getTextOfLatestToast() != null }
+            assertEquals(activity.getString(R.string.update_phone_number_otp_resent), ShadowToast.getTextOfLatestToast())
             AuthScreens.enterTextedCode(activity, decor, NEW_MOBILE)
             AuthScreens.waitUntil("mobile updated", decor) { AuthScreens.currentScreen(activity) is UpdateMobileSuccessFragment }
             assertTrue(NEW_MOBILE in AppLauncher.screenTexts(decor))

@@ -330,7 +330,8 @@ object AuthRoutes {
             Otp.Result.OK -> {
                 Store.otps.remove("registration:${email.lowercase()}")
                 Store.userByLogin(email)?.set("status", "ACTIVE")
-                noContent()
+                // 200 with an empty body, which the app's Response<Unit> reads as Unit (a 204 gives it no body)
+                Reply(200)
             }
             Otp.Result.EXPIRED -> apiError(410, "UNKNOWN", "The code has expired")
             else -> apiError(403, "UNKNOWN", "The code does not match")
@@ -342,14 +343,16 @@ object AuthRoutes {
         val purpose = when (c.query["action"]) { "registration" -> "registration"; "recovery" -> "recovery"; else -> return apiError(400, "UNKNOWN", "Unknown action") }
         val user = Store.userByLogin(email)
         if (user != null && (purpose == "recovery" || user["status"] == "STAGED")) Store.sendCode("$purpose:${email.lowercase()}", "email", email)
-        return noContent()
+        // 200 with an empty body, which the app's Response<Unit> reads as Unit (a 204 gives it no body)
+        return Reply(200)
     }
 
     private fun sendRecoveryCode(c: Call): Reply {
         val email = c.body.o("profile").s("email")
         // Unknown addresses get the same answer, but nothing is sent.
         if (Store.userByLogin(email) != null) Store.sendCode("recovery:${email.lowercase()}", "email", email)
-        return noContent()
+        // 200 with an empty body, which the app's Response<Unit> reads as Unit (a 204 gives it no body)
+        return Reply(200)
     }
 
     private fun checkRecoveryCode(c: Call): Obj {

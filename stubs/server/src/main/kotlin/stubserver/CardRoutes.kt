@@ -337,7 +337,8 @@ object CardRoutes {
         val a = Store.account(c.user, c.param("token"))
         val otp = Store.otps["$kind:${a["token"]}"] ?: return apiError(400, "UNKNOWN", "No change in progress")
         Store.sendCode("$kind:${a["token"]}", if (kind == "mobile") "sms" else "email", otp.to, otp.data)
-        return noContent()
+        // 200 with an empty body, which the app's HttpResponse<Unit> reads as Unit (a 204 gives it no body)
+        return Reply(200)
     }
 
     private fun verifyContact(c: Call, kind: String, field: String, target: String): Reply {
