@@ -8,6 +8,8 @@ import com.cynenix.view.linkaccount.LinkAccountSuccessFragment
 import com.cynenix.view.widget.LabelledPinInputField
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +18,6 @@ import org.robolectric.annotation.GraphicsMode
 import stubhost.AndroidKeyStoreStandIn
 import stubserver.Store
 import stubserver.StubServer
-import java.net.URI
 
 /**
  * link-credit-card: a customer whose login holds no account taps "link an account" on the empty dashboard, types
@@ -27,29 +28,25 @@ import java.net.URI
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LinkCreditCardTest {
 
+    /** Each test links the same card: it starts from the seeded data. */
+    @Before
+    fun freshData() = Store.load(StubServer.defaultSeed())
+
     @Test
     fun linksCardWithTextedCode() {
-        val server = StubServer.start().publish()
-        try {
-            val activity = LinkScreens.openLinkAccount()
-            LinkScreens.linkCard(activity)
-            AuthScreens.currentScreen(activity)!!.requireView().findViewById<LabelledPinInputField>(R.id.otpInputField)!!
-                .pincodeInputField.editText.setText(LinkScreens.textedCode())
-            AuthScreens.waitUntil("account linked on the server") { Store.accounts.first { it["id"] == "acc-1003" }["linked"] == true }
-            assertEquals("u-1001", Store.accounts.first { it["id"] == "acc-1003" }["owner"])
-            AuthScreens.waitUntil("link success screen", activity.window.decorView) { AuthScreens.currentScreen(activity) is LinkAccountSuccessFragment }
-            val description = AuthScreens.currentScreen(activity)!!.requireView().findViewById<TextView>(R.id.descriptionText)!!
-            AuthScreens.waitUntil("linked account shown", activity.window.decorView) { description.text.contains("Gem Visa") }
-        } finally {
-            server.stop()
-        }
+        val activity = LinkScreens.openLinkAccount()
+        LinkScreens.linkCard(activity)
+        AuthScreens.currentScreen(activity)!!.requireView().findViewById<LabelledPinInputField>(R.id.otpInputField)!!
+            .pincodeInputField.editText.setText(LinkScreens.textedCode())
+        AuthScreens.waitUntil("account linked on the server") { Store.accounts.first { it["id"] == "acc-1003" }["linked"] == true }
+        assertEquals("u-1001", Store.accounts.first { it["id"] == "acc-1003" }["owner"])
+        AuthScreens.waitUntil("link success screen", activity.window.decorView) { AuthScreens.currentScreen(activity) is LinkAccountSuccessFragment }
+        val description = AuthScreens.currentScreen(activity)!!.requireView().findViewById<TextView>(R.id.descriptionText)!!
+        AuthScreens.waitUntil("linked account shown", activity.window.decorView) { description.text.contains("Gem Visa") }
     }
 
     @Test
     fun resendsCodeInOneRowOfBoxes() {
-        // The app keeps the backend address it first reads for the whole process: serve at the port a test before this
-        // one published, and stay up for a test after it.
-        StubServer.start(System.getProperty(StubServer.BACKEND_URL_PROPERTY)?.let { URI(it).port } ?: 0).publish()
         val activity = LinkScreens.openLinkAccount()
         LinkScreens.linkCard(activity)
         val decor = activity.window.decorView
@@ -67,8 +64,18 @@ class LinkCreditCardTest {
     }
 
     companion object {
+        /** One server for the class: the app keeps its backend address for the whole process. */
+        private lateinit var server: StubServer
+
         @BeforeClass
         @JvmStatic
-        fun installKeystore() = AndroidKeyStoreStandIn.install()
+        fun start() {
+            AndroidKeyStoreStandIn.install()
+            server = StubServer.start().publish()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stop() = server.stop()
     }
 }

@@ -155,7 +155,7 @@ class StubServer private constructor(private val http: HttpServer) {
             return StubServer(http)
         }
 
-        private fun defaultSeed(): File =
+        fun defaultSeed(): File =
             listOf(System.getProperty("stub.server.seed"), "stubs/server/seed.json", "../stubs/server/seed.json", "seed.json")
                 .mapNotNull { it?.let(::File) }.firstOrNull { it.isFile }
                 ?: error("seed.json not found: set -Dstub.server.seed=/path/to/seed.json")
