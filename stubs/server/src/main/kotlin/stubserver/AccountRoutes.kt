@@ -31,7 +31,7 @@ object AccountRoutes {
             "bnpl" to BnplRoutes.linkedBnpl(c.user).map { BnplRoutes.summary(c, it) })) }
         r.get("/v1/accounts/{id}/balance", Guard.TOKEN) { c -> ok(mapOf("prfi" to prfi(Store.account(c.user, c.param("id")).also(PaymentRoutes::settleAllocations)))) }
         r.get("/v2/accounts/{id}", Guard.TOKEN) { c -> details(c, Store.account(c.user, c.param("id"))) }
-        r.post("/v2/accounts/{id}/relink", Guard.TOKEN) { c -> Store.account(c.user, c.param("id"))["relink_required"] = false; Reply(200) }
+        r.post("/v2/accounts/{id}/relink", Guard.TOKEN) { c -> Store.account(c.user, c.param("id"))["relink_required"] = false; unitOk() }
         r.get("/v2/accounts/{id}/transactions", Guard.TOKEN, ::transactions)
         r.get("/v1/merchants/{merchantId}", Guard.TOKEN, ::merchantDetails)
         r.get("/v2/accounts/{id}/plans", Guard.TOKEN) { c -> val a = Store.account(c.user, c.param("id")).also(PaymentRoutes::settleAllocations); ok(a.l("plans").map { plan(c, a, it) }) }
@@ -66,7 +66,7 @@ object AccountRoutes {
         }
         r.post("/v2/links/batches/{batch_id}/otp", Guard.TOKEN, ::verifyBatch)
         r.post("/v2/links/batches/{batch_id}/otp/resend", Guard.TOKEN) { c ->
-            val batch = batch(c); Store.sendCode("batch:${batch["id"]}", "sms", batch.s("mobile")); Reply(200)
+            val batch = batch(c); Store.sendCode("batch:${batch["id"]}", "sms", batch.s("mobile")); unitOk()
         }
     }
 
@@ -505,8 +505,7 @@ object AccountRoutes {
     private fun resendLink(c: Call): Reply {
         val link = pendingLink(c)
         Store.sendCode("link:${c.param("linkId")}", "sms", link.s("mobile"))
-        // 200 with an empty body, which the app's HttpResponse<Unit> reads as Unit (a 204 gives it no body)
-        return Reply(200)
+        return unitOk()
     }
 
     /** Finds unlinked accounts held under the user's email and sends one code for them all. */
@@ -518,8 +517,7 @@ object AccountRoutes {
             batches[id] = linkedMapOf("id" to id, "user" to user["id"], "mobile" to mobile, "accounts" to accounts.map { it["id"] }, "status" to "PENDING_VERIFICATION")
             Store.sendCode("batch:$id", "sms", mobile)
         }
-        // 200 with an empty body, which the app's HttpResponse<Unit> reads as Unit (a 204 gives it no body)
-        return Reply(200)
+        return unitOk()
     }
 
     private fun batch(c: Call): Obj = batches[c.param("batch_id")]?.takeIf { it["user"] == c.session!!.userId }

@@ -218,7 +218,7 @@ object AuthRoutes {
         val token = c.form["token"] ?: return grantError("invalid_request", "token is required")
         Store.sessions.remove(token)
         Store.refreshTokens.remove(token)
-        return Reply(200)
+        return unitOk()
     }
 
     private fun me(c: Call): Reply {
@@ -308,8 +308,7 @@ object AuthRoutes {
         user["first_name"] = p.s("first_name")
         user["last_name"] = p.s("last_name")
         p.so("date_of_birth")?.let { user["date_of_birth"] = it }
-        // 200 with an empty body, which the app's Response<Unit> reads as Unit (a 204 gives it no body)
-        return Reply(200)
+        return unitOk()
     }
 
     private fun initiateRegistration(c: Call): Reply {
@@ -330,8 +329,7 @@ object AuthRoutes {
             Otp.Result.OK -> {
                 Store.otps.remove("registration:${email.lowercase()}")
                 Store.userByLogin(email)?.set("status", "ACTIVE")
-                // 200 with an empty body, which the app's Response<Unit> reads as Unit (a 204 gives it no body)
-                Reply(200)
+                unitOk()
             }
             Otp.Result.EXPIRED -> apiError(410, "UNKNOWN", "The code has expired")
             else -> apiError(403, "UNKNOWN", "The code does not match")
@@ -343,16 +341,14 @@ object AuthRoutes {
         val purpose = when (c.query["action"]) { "registration" -> "registration"; "recovery" -> "recovery"; else -> return apiError(400, "UNKNOWN", "Unknown action") }
         val user = Store.userByLogin(email)
         if (user != null && (purpose == "recovery" || user["status"] == "STAGED")) Store.sendCode("$purpose:${email.lowercase()}", "email", email)
-        // 200 with an empty body, which the app's Response<Unit> reads as Unit (a 204 gives it no body)
-        return Reply(200)
+        return unitOk()
     }
 
     private fun sendRecoveryCode(c: Call): Reply {
         val email = c.body.o("profile").s("email")
         // Unknown addresses get the same answer, but nothing is sent.
         if (Store.userByLogin(email) != null) Store.sendCode("recovery:${email.lowercase()}", "email", email)
-        // 200 with an empty body, which the app's Response<Unit> reads as Unit (a 204 gives it no body)
-        return Reply(200)
+        return unitOk()
     }
 
     private fun checkRecoveryCode(c: Call): Obj {

@@ -119,12 +119,6 @@ object CardRoutes {
 
     // region PIN change
 
-    /**
-     * 200 with an empty body: the app reads the PIN change and activation answers as a body of no
-     * content (a 204 has no body, which the app takes for an error).
-     */
-    private fun unitOk() = Reply(200, ByteArray(0))
-
     private fun requestPinChange(c: Call): Reply {
         val a = Store.account(c.user, c.body.s("account_id"))
         val card = a.l("cards").firstOrNull { it["status"] == "ACTIVE" } ?: return apiError(400, "UNKNOWN", "No active card")
@@ -337,8 +331,7 @@ object CardRoutes {
         val a = Store.account(c.user, c.param("token"))
         val otp = Store.otps["$kind:${a["token"]}"] ?: return apiError(400, "UNKNOWN", "No change in progress")
         Store.sendCode("$kind:${a["token"]}", if (kind == "mobile") "sms" else "email", otp.to, otp.data)
-        // 200 with an empty body, which the app's HttpResponse<Unit> reads as Unit (a 204 gives it no body)
-        return Reply(200)
+        return unitOk()
     }
 
     private fun verifyContact(c: Call, kind: String, field: String, target: String): Reply {

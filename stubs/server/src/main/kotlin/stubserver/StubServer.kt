@@ -49,6 +49,12 @@ class Reply(
 fun ok(value: Any?, status: Int = 200) = Reply(status, Json.write(value).toByteArray())
 fun noContent() = Reply(204)
 
+/**
+ * 200 with an empty body: the app reads many answers (the PIN change, activation, code resends, ...) as Response<Unit>,
+ * which has Unit for it; a 204 has no body, which the app takes for an error.
+ */
+fun unitOk() = Reply(200, ByteArray(0))
+
 /** Error body in the shape LfsApiError is read from (status, type, title, message, failed_params). */
 fun apiError(status: Int, type: String, message: String = type, failed: List<Pair<String, String>> = emptyList()) =
     ok(
