@@ -152,6 +152,7 @@ class InterestFreePlansRepositoryImpl(
                         icon = request.icon?.toApiModel()?.iconId
                     )
                 ).toResult { it.toDomainModel() }
+                    .also { if (it is NetworkResult.Success) clearCache() }
             }
         }
     }

@@ -13,6 +13,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubhost.AndroidKeyStoreStandIn
+import stubserver.Store
 import stubserver.StubServer
 import stubserver.l
 
@@ -28,12 +30,16 @@ import stubserver.l
  * server deems eligible ($100 or more, last 30 days, not in a plan), ticking one takes it off the available balance
  * the server reported, each term shows the instalment the server worked out for it, and submitting the summary has
  * the server set the plan up; Done goes back to the card details it started from. Next with nothing ticked says what
- * to do.
+ * to do. The next plan's list no longer offers the purchases that went into a plan.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "h2000dp")
 class CreateInterestFreePlanTest {
+
+    /** Each test makes plans of the seeded purchases. */
+    @Before
+    fun freshData() = Store.load(StubServer.defaultSeed())
 
     @Test
     fun createsAPlan() {
@@ -69,6 +75,21 @@ class CreateInterestFreePlanTest {
         CreditScreens.clickText(activity, activity.getString(R.string.interest_free_confirmation_done_button))
         CreditScreens.waitFor(activity, CreditCardAccountDetailsFragment::class.java)
         assertSame(details, AuthScreens.currentScreen(activity))
+        // The next plan: the purchase in the plan is no longer offered, and $249.00 less is still available.
+        AuthScreens.waitUntil("the convert banner", decor) { AuthScreens.tryClickText(decor, activity.getString(R.string.interest_free_cta_button_text)) }
+        CreditScreens.waitFor(activity, InterestFreeSelectTransactionsFragment::class.java)
+        CreditScreens.waitForText(activity, "$3,918.55")
+        assertTrue("the purchase in the plan is offered again", "$249.00" !in AppLauncher.screenTexts(decor))
+        CreditScreens.clickText(activity, "$1,299.00")
+        CreditScreens.click(activity, R.id.nextButton)
+        CreditScreens.waitFor(activity, InterestFreeSelectTermFragment::class.java)
+        CreditScreens.clickText(activity, activity.getString(R.string.interest_free_term_option, 12))
+        CreditScreens.click(activity, R.id.nextButton)
+        CreditScreens.waitFor(activity, InterestFreePlanSummaryFragment::class.java)
+        CreditScreens.click(activity, R.id.submitButton)
+        CreditScreens.waitFor(activity, InterestFreeConfirmationFragment::class.java)
+        // A second plan, of the other purchase: $1,299.00 and the $25.00 fee.
+        assertEquals(132400L, (CreditScreens.account().l("plans").last()["original_balance"] as Number).toLong())
     }
 
     /** Six months go through the plan's name step: the summary shows the name and the server keeps it with the plan. */

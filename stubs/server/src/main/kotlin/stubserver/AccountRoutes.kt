@@ -239,10 +239,18 @@ object AccountRoutes {
             "transactions" to eligible(a).map { mapOf("ref_code" to it["id"], "days_left" to 30 - java.time.Duration.between(Instant.parse(it.s("date")), Instant.now()).toDays()) },
             "links" to listOf(link("details", "$base/eligible"), link("plans_summary", "$base/summary"), link("plan_summaries", "$base/summary-v2"),
                 link("create_plans", "$base/plans"), link("create_plan", "$base/plan")),
-            "limit_reached" to (active >= 10), "plan_creation_out_of_hours" to false, "available_balance" to available(a).cents(),
+            "limit_reached" to (active >= 10), "plan_creation_out_of_hours" to false, "available_balance" to availableForPlans(a),
             "minimum_transaction_requested_amount" to 10000L, "minimum_available_balance" to 0L,
         ))
     }
+
+    /**
+     * What is still available for plans: the available credit less the purchases moved into plans set up here, their
+     * establishment fees left out (the app takes a plan's purchases off it, as its confirmation's "You still have ...
+     * available for another plan" says).
+     */
+    private fun availableForPlans(a: Obj): Long =
+        (available(a).cents() - a.l("plans").sumOf { p -> (p["moved"] as? Long)?.minus(fee((p["term"] as Number).toInt())) ?: 0L }).coerceAtLeast(0L)
 
     private fun pick(a: Obj, refs: List<String>): List<Obj> {
         val byId = eligible(a).associateBy { it.s("id") }
@@ -307,7 +315,8 @@ object AccountRoutes {
         val plan: Obj = linkedMapOf("plan_uid" to uid, "reference_number" to uid.uppercase(), "store" to (name ?: txns.first().first.s("description")),
             "type" to if (term <= 6) "6MIF" else "IA", "status" to "PENDING_CREATION",
             "original_balance" to total, "outstanding_balance" to total, "term" to term, "interest_rate" to 0.0,
-            "start_date" to Instant.now().toString(), "expiry_date" to Instant.now().plusSeconds(term * 30L * 86400).toString())
+            "start_date" to Instant.now().toString(), "expiry_date" to Instant.now().plusSeconds(term * 30L * 86400).toString(),
+            "moved" to txns.sumOf { it.second })
         txns.forEach { it.first["plan_uid"] = uid }
         if (fee(term) > 0) post(a, "DEBIT", fromCents(fee(term)), "Instalment plan establishment fee")
         a.l("plans") += plan
