@@ -4,6 +4,7 @@ import com.cynenix.model.payments.ErrorTypes
 import com.cynenix.model.payments.PaymentReceipt
 import com.cynenix.model.payments.ProcessDebitCardPaymentResult
 import com.cynenix.repositories.Currency
+import com.cynenix.repositories.accounts.AccountsRepository
 import com.cynenix.repositories.common.NetworkResult
 import com.cynenix.repositories.payments.models.PaymentInstrument
 import com.cynenix.repositories.payments.models.PaymentStatus
@@ -14,7 +15,7 @@ import kotlinx.coroutines.delay
  * Pays with a saved debit card and follows the payment's status until it is settled, as one
  * ProcessDebitCardPaymentResult: the receipt, or the kind of failure.
  */
-class PaymentStatusMapper(private val repository: PaymentInstrumentsRepository) {
+class PaymentStatusMapper(private val repository: PaymentInstrumentsRepository, private val accountsRepository: AccountsRepository) {
 
     suspend fun pay(accountId: String, amount: Currency, debitCard: PaymentInstrument.DebitCard): ProcessDebitCardPaymentResult {
         val payment = repository.processDebitCardPayment(accountId, debitCard.id, amount.toDouble(), PaymentTypeForApi.SCHEME_CARD)
@@ -31,7 +32,7 @@ class PaymentStatusMapper(private val repository: PaymentInstrumentsRepository) 
                             debitCard.lastFourDigits,
                             debitCard.cardScheme?.name.orEmpty()
                         )
-                    )
+                    ).also { accountsRepository.refreshAccount(accountId) }
                     PaymentStatus.Declined -> return ProcessDebitCardPaymentResult.Error(
                         if (status.data.declineCode == DECLINE_INSUFFICIENT_FUNDS) ErrorTypes.InsufficientFunds else ErrorTypes.RejectedByBank
                     )

@@ -708,7 +708,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 case 314:
                     return (T) new com.cynenix.viewmodel.payments.AddPaymentInstrumentViewModel(owner.appComponent.suspendTransformProvider.get(), owner.appComponent.accountsRepositoryProvider.get(), owner.appComponent.authServiceProvider.get(), owner.appComponent.paymentRepositoryProvider.get(), owner.appComponent.analyticsTrackerProvider.get());
                 case 315:
-                    return (T) new com.cynenix.viewmodel.payments.ProcessDebitCardPaymentViewModel(new PaymentStatusMapper(owner.appComponent.suspendTransformProvider.get()), new PaymentAnalytics(owner.appComponent.analyticsServiceProvider.get()));
+                    return (T) new com.cynenix.viewmodel.payments.ProcessDebitCardPaymentViewModel(new PaymentStatusMapper(owner.appComponent.suspendTransformProvider.get(), owner.appComponent.accountsRepositoryProvider.get()), new PaymentAnalytics(owner.appComponent.analyticsServiceProvider.get()));
                 case 316:
                     return (T) new com.cynenix.viewmodel.support.faq.PaymentHelpFaqViewModel((android.app.Application) ApplicationContextModule_ProvideContextFactory.provideContext(owner.appComponent.applicationHolder), new PaymentAnalytics(owner.appComponent.analyticsServiceProvider.get()), owner.appComponent.analyticsTrackerProvider.get());
                 case 40:

@@ -3,8 +3,10 @@ package com.cynenix.payments
 import com.cynenix.AppLauncher
 import com.cynenix.auth.AuthScreens
 import com.cynenix.latitudeapp.R
+import com.cynenix.view.accountdetail.CreditCardAccountDetailsFragment
 import com.cynenix.view.payments.PaymentReceivedFragment
 import com.cynenix.view.payments.ReviewPaymentFragment
+import com.cynenix.view.payments.SelectPaymentAmountFragment
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -18,8 +20,8 @@ import stubserver.money
 /**
  * make-payment: from the card details' "Make a payment", in the app: the customer enters an amount, reviews it,
  * pays with the saved debit card and sees the receipt; the server lowers the balance by the amount (seed: Liam,
- * -45.20), and Back from the receipt does not pay again. An amount over the most the rules allow (here the
- * balance + 200 = 154.80) shows the app's message.
+ * -45.20), Back from the receipt does not pay again, and back on the card details the balance shown is the server's
+ * new one. An amount over the most the rules allow (here the balance + 200 = 154.80) shows the app's message.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,6 +44,12 @@ class MakePaymentTest {
             activity.onBackPressedDispatcher.onBackPressed()
             AuthScreens.waitUntil("the review", decor) { AuthScreens.currentScreen(activity) is ReviewPaymentFragment }
             assertEquals(1, stubserver.Store.payments.values.count { it["account"] == "acc-1006" && it["status"] == "Approved" })
+            activity.onBackPressedDispatcher.onBackPressed()
+            AuthScreens.waitUntil("the amounts", decor) { AuthScreens.currentScreen(activity) is SelectPaymentAmountFragment }
+            activity.onBackPressedDispatcher.onBackPressed()
+            AuthScreens.waitUntil("the card details with the new balance", decor) {
+                AuthScreens.currentScreen(activity) is CreditCardAccountDetailsFragment && "$330" in AppLauncher.screenTexts(decor)
+            }
         } finally {
             server.stop()
         }
