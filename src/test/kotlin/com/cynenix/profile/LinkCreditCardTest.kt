@@ -43,6 +43,10 @@ class LinkCreditCardTest {
         AuthScreens.waitUntil("link success screen", activity.window.decorView) { AuthScreens.currentScreen(activity) is LinkAccountSuccessFragment }
         val description = AuthScreens.currentScreen(activity)!!.requireView().findViewById<TextView>(R.id.descriptionText)!!
         AuthScreens.waitUntil("linked account shown", activity.window.decorView) { description.text.contains("Gem Visa") }
+        // the card can still be added to Google Pay: the button offers it
+        val googlePay = AuthScreens.currentScreen(activity)!!.requireView().findViewById<android.widget.Button>(R.id.btnGooglePay)!!
+        AuthScreens.waitUntil("the Google Pay offer", activity.window.decorView) { googlePay.isShown }
+        assertEquals(activity.getString(R.string.manage_account_gpay_available), googlePay.text.toString())
     }
 
     @Test
