@@ -2,7 +2,6 @@ package com.cynenix.profile
 
 import android.os.Looper
 import android.view.View
-import android.widget.EditText
 import com.cynenix.auth.AuthScreens
 import com.cynenix.credit.CreditScreens
 import com.cynenix.latitudeapp.R
@@ -40,7 +39,8 @@ class UpdateEmailTest {
             AuthScreens.clickText(decor, activity.getString(R.string.manage_personal_details_action_edit))
             AuthScreens.waitUntil("email form", decor) { AuthScreens.currentScreen(activity) is UpdateEmailFormFragment }
             val form = AuthScreens.currentScreen(activity) as UpdateEmailFormFragment
-            form.requireView().findViewById<EditText>(R.id.etNewEmail)!!.setText(NEW_EMAIL)
+            assertTrue("the form's title", AuthScreens.findText(decor, activity.getString(R.string.update_email_form_title)) != null)
+            AuthScreens.typeInto(decor, activity.getString(R.string.update_email_form_new_email_label), NEW_EMAIL)
             form.requireView().findViewById<View>(R.id.btnUpdate)!!.performClick()
             shadowOf(Looper.getMainLooper()).idle()
             var pin: NumberInputView? = null
