@@ -1,6 +1,11 @@
 package com.cynenix.payments
 
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.cynenix.AppLauncher
 import com.cynenix.auth.AuthScreens
 import com.cynenix.latitudeapp.R
@@ -19,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import stubhost.AndroidKeyStoreStandIn
 import stubserver.StubServer
 
@@ -63,6 +69,41 @@ class AddBankAccountTest {
         AuthScreens.clickText(decor, setUp)
         saveTheForm(activity, "66123451")
         assertEquals("PENDING_VERIFICATION", savedAccount("66123451")["status"])
+    }
+
+    /**
+     * Update: the saved account's actions in Manage payment methods, "Update details": the form shows its BSB and
+     * masked number (not editable) under their labels; a new nickname, confirmed, the server keeps.
+     */
+    @Test
+    fun updatesTheSavedBankAccount() {
+        val activity = AuthScreens.signInToHome("noah.smith@example.com", "Wattle8Creek")
+        val decor = activity.window.decorView
+        val item = activity.getString(R.string.support_manage_payment_methods)
+        ProfileScreens.openSupportItem(activity, item)
+        AuthScreens.clickText(decor, item)
+        AuthScreens.waitUntil("the saved account", decor) { "Savings" in AppLauncher.screenTexts(decor) }
+        // the row's actions button: the clickable node beside it that has neither text nor label
+        val nodes = AuthScreens.composeNodes(decor)
+        val row = nodes.first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Savings" } }.boundsInRoot
+        nodes.first {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text) == null &&
+                it.config.getOrNull(SemanticsProperties.ContentDescription) == null && it.boundsInRoot.center.y in row.top..row.bottom
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        AuthScreens.waitUntil("the actions", decor) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        AuthScreens.clickView(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.payment_option_action_update_details))
+        AuthScreens.waitUntil("the saved details", decor) { decor.findViewById<View>(R.id.autoFilledWrapper)?.isShown == true }
+        val saved = decor.findViewById<ViewGroup>(R.id.autoFilledWrapper)!!
+        assertEquals(
+            listOf(activity.getString(R.string.lbl_form_bsb), "033000", activity.getString(R.string.lbl_form_account_number), "****234"),
+            (0 until saved.childCount).map { (saved.getChildAt(it) as TextView).text.toString() }
+        )
+        AuthScreens.typeInto(decor, activity.getString(R.string.lbl_form_nickname), "Rainy day")
+        AuthScreens.waitUntil("next", decor) { decor.findViewById<View>(R.id.btnNext)!!.isShown }
+        decor.findViewById<View>(R.id.btnNext)!!.performClick()
+        AuthScreens.waitUntil("save", decor) { decor.findViewById<View>(R.id.btnSave)?.isShown == true }
+        decor.findViewById<View>(R.id.btnSave)!!.performClick()
+        AuthScreens.waitUntil("the server keeps the new nickname", decor) { savedAccount("55501234")["nick_name"] == "Rainy day" }
     }
 
     /** On the form: fills in a new account (not joint), reviews it and saves it: the success screen. */
