@@ -76,6 +76,9 @@ class SetUpDirectDebitTest {
         decor.findViewById<View>(R.id.btnScheduleDirectDebit)!!.performClick()
         AuthScreens.waitUntil("review", decor) { AuthScreens.currentScreen(activity) is DirectDebitReviewFragment }
         AuthScreens.waitUntil("review details", decor) { "Ava Nguyen" in AppLauncher.screenTexts(decor) }
+        val labels = listOf(R.string.direct_debit_review_title, R.string.direct_debit_review_bank_name_label,
+            R.string.direct_debit_review_account_name_label, R.string.direct_debit_review_joint_account_label)
+        assertTrue(labels.map(activity::getString).all { it in AppLauncher.screenTexts(decor) })
         decor.findViewById<View>(R.id.btnNext)!!.performClick()
         AuthScreens.waitUntil("scheduled", decor) { AuthScreens.currentScreen(activity) is DirectDebitSuccessFragment }
         @Suppress("UNCHECKED_CAST")
