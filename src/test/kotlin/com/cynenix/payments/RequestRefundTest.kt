@@ -70,6 +70,7 @@ class RequestRefundTest {
         val activity = toAmountScreen()
         val decor = activity.window.decorView
         assertEquals("$45.20", decor.findViewById<TextView>(R.id.tvMaxAmount)!!.text.toString())
+        assertEquals(activity.getString(R.string.request_refund_amount_max_label), decor.findViewById<TextView>(R.id.tvMaxAmountLabel)!!.text.toString())
         AuthScreens.typeInto(decor, activity.getString(R.string.lbl_refund_amount), "30.00")
         AuthScreens.waitUntil("next enabled", decor) { decor.findViewById<View>(R.id.btnNext)!!.isEnabled }
         decor.findViewById<View>(R.id.btnNext)!!.performClick()
