@@ -71,6 +71,7 @@ class HardshipApplicationTest {
         // The address the server holds shows masked until the texted code confirms the customer.
         fun address() = activity.findViewById<SelectionFormField>(R.id.viewAddress)?.valueText?.toString().orEmpty()
         AuthScreens.waitUntil("masked address", activity.window.decorView) { '*' in address() }
+        assertEquals(activity.getString(R.string.title_address), activity.findViewById<SelectionFormField>(R.id.viewAddress)!!.titleText)
         CreditScreens.click(activity, R.id.nextButton)
         AuthScreens.enterTextedCode(activity, activity.window.decorView, "0412345678")
         AuthScreens.waitUntil("full address", activity.window.decorView) { address().isNotEmpty() && '*' !in address() }
