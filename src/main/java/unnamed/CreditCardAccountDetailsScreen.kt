@@ -151,7 +151,12 @@ object CreditCardAccountDetailsScreen {
                     Text(stringResource(R.string.title_make_a_payment))
                 }
                 if (loyaltyBalance is CardLoyaltyBalanceSubViewModel.LoyaltyBalanceState.Success) {
-                    Text(text(loyaltyBalance.points), style = MaterialTheme.typography.body2, modifier = Modifier.padding(top = 8.dp))
+                    Text(
+                        stringResource(R.string.account_detail_loyalty_points),
+                        style = MaterialTheme.typography.caption,
+                        modifier = Modifier.padding(top = 8.dp),
+                    )
+                    Text(text(loyaltyBalance.points), style = MaterialTheme.typography.body2)
                 }
                 val redeem = summary.loyaltyRedeemState
                 if (redeem is CardDetailSummarySubViewModel.LoyaltyRedeemState.Visible) {
