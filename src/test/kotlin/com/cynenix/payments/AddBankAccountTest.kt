@@ -3,14 +3,10 @@ package com.cynenix.payments
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.cynenix.AppLauncher
 import com.cynenix.auth.AuthScreens
 import com.cynenix.latitudeapp.R
 import androidx.fragment.app.FragmentActivity
-import com.cynenix.profile.ProfileScreens
 import com.cynenix.view.payments.ManagePaymentMethodsFragment
 import com.cynenix.view.payments.bankaccount.AddBankAccountFormFragment
 import com.cynenix.view.payments.bankaccount.AddBankAccountPrimerFragment
@@ -57,11 +53,8 @@ class AddBankAccountTest {
     /** Support > "Manage payment methods": its set-up button opens the form at once. */
     @Test
     fun savesTheNewBankAccountFromManagePaymentMethods() {
-        val activity = AuthScreens.signInToHome("noah.smith@example.com", "Wattle8Creek")
+        val activity = PaymentScreens.toManagePaymentMethods()
         val decor = activity.window.decorView
-        val item = activity.getString(R.string.support_manage_payment_methods)
-        ProfileScreens.openSupportItem(activity, item)
-        AuthScreens.clickText(decor, item)
         val setUp = activity.getString(R.string.payment_options_bank_account_setup)
         AuthScreens.waitUntil("set up a bank account", decor) {
             AuthScreens.currentScreen(activity) is ManagePaymentMethodsFragment && setUp in AppLauncher.screenTexts(decor)
@@ -77,19 +70,10 @@ class AddBankAccountTest {
      */
     @Test
     fun updatesTheSavedBankAccount() {
-        val activity = AuthScreens.signInToHome("noah.smith@example.com", "Wattle8Creek")
+        val activity = PaymentScreens.toManagePaymentMethods()
         val decor = activity.window.decorView
-        val item = activity.getString(R.string.support_manage_payment_methods)
-        ProfileScreens.openSupportItem(activity, item)
-        AuthScreens.clickText(decor, item)
         AuthScreens.waitUntil("the saved account", decor) { "Savings" in AppLauncher.screenTexts(decor) }
-        // the row's actions button: the clickable node beside it that has neither text nor label
-        val nodes = AuthScreens.composeNodes(decor)
-        val row = nodes.first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Savings" } }.boundsInRoot
-        nodes.first {
-            it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text) == null &&
-                it.config.getOrNull(SemanticsProperties.ContentDescription) == null && it.boundsInRoot.center.y in row.top..row.bottom
-        }.config[SemanticsActions.OnClick].action!!.invoke()
+        PaymentScreens.openRowActions(decor, "Savings")
         AuthScreens.waitUntil("the actions", decor) { ShadowDialog.getLatestDialog()?.isShowing == true }
         AuthScreens.clickView(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.payment_option_action_update_details))
         AuthScreens.waitUntil("the saved details", decor) { decor.findViewById<View>(R.id.autoFilledWrapper)?.isShown == true }

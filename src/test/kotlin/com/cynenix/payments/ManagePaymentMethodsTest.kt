@@ -2,13 +2,9 @@ package com.cynenix.payments
 
 import android.content.DialogInterface
 import android.os.Looper
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.cynenix.AppLauncher
 import com.cynenix.auth.AuthScreens
 import com.cynenix.latitudeapp.R
-import com.cynenix.profile.ProfileScreens
 import com.cynenix.view.payments.ManagePaymentMethodsFragment
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -35,21 +31,12 @@ class ManagePaymentMethodsTest {
     fun removesTheSavedVisa() {
         val server = StubServer.start().publish()
         try {
-            val activity = AuthScreens.signInToHome("noah.smith@example.com", "Wattle8Creek")
+            val activity = PaymentScreens.toManagePaymentMethods()
             val decor = activity.window.decorView
-            val item = activity.getString(R.string.support_manage_payment_methods)
-            ProfileScreens.openSupportItem(activity, item)
-            AuthScreens.clickText(decor, item)
             AuthScreens.waitUntil("the saved Visa", decor) {
                 AuthScreens.currentScreen(activity) is ManagePaymentMethodsFragment && VISA in AppLauncher.screenTexts(decor)
             }
-            // the Visa row's actions button: the clickable node beside it that has neither text nor label
-            val nodes = AuthScreens.composeNodes(decor)
-            val row = nodes.first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == VISA } }.boundsInRoot
-            nodes.first {
-                it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text) == null &&
-                    it.config.getOrNull(SemanticsProperties.ContentDescription) == null && it.boundsInRoot.center.y in row.top..row.bottom
-            }.config[SemanticsActions.OnClick].action!!.invoke()
+            PaymentScreens.openRowActions(decor, VISA)
             shadowOf(Looper.getMainLooper()).idle()
             AuthScreens.clickView(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.payment_option_action_delete))
             AuthScreens.waitUntil("the confirmation", decor) { ShadowDialog.getLatestDialog() is androidx.appcompat.app.AlertDialog }

@@ -3,11 +3,15 @@ package com.cynenix.payments
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.cynenix.AppLauncher
 import com.cynenix.auth.AuthScreens
 import com.cynenix.latitudeapp.R
+import com.cynenix.profile.ProfileScreens
 import com.cynenix.view.payments.ReviewPaymentFragment
 import com.cynenix.view.payments.SelectPaymentAmountFragment
 import org.robolectric.Shadows.shadowOf
@@ -31,6 +35,28 @@ object PaymentScreens {
                 AuthScreens.findText(decor, activity.getString(R.string.select_amount_enter_amount)) != null
         }
         return activity
+    }
+
+    /** Signs Noah in and opens Support > "Manage payment methods". */
+    fun toManagePaymentMethods(): FragmentActivity {
+        val activity = AuthScreens.signInToHome("noah.smith@example.com", "Wattle8Creek")
+        val item = activity.getString(R.string.support_manage_payment_methods)
+        ProfileScreens.openSupportItem(activity, item)
+        AuthScreens.clickText(activity.window.decorView, item)
+        return activity
+    }
+
+    /**
+     * On Manage payment methods: taps the actions button of the row that reads [label], the clickable node beside it
+     * that has neither text nor label.
+     */
+    fun openRowActions(decor: View, label: String) {
+        val nodes = AuthScreens.composeNodes(decor)
+        val row = nodes.first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }.boundsInRoot
+        nodes.first {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text) == null &&
+                it.config.getOrNull(SemanticsProperties.ContentDescription) == null && it.boundsInRoot.center.y in row.top..row.bottom
+        }.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     /** From the amounts screen: enters [amount] and continues to the review. */
