@@ -29,8 +29,7 @@ class AmountOptionsAdapter(
 
     override fun getItemViewType(position: Int): Int = when (items[position].optionType) {
         OptionType.AMOUNT_OPTION_TITLE,
-        OptionType.AMOUNT_OPTION_ERROR,
-        OptionType.AMOUNT_OPTION_NO_PAYMENT_REQUIRED -> TYPE_TEXT
+        OptionType.AMOUNT_OPTION_ERROR -> TYPE_TEXT
         else -> TYPE_OPTION
     }
 
