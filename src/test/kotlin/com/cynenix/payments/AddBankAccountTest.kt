@@ -14,6 +14,7 @@ import com.cynenix.view.payments.bankaccount.AddBankAccountSuccessFragment
 import com.cynenix.view.payments.bankaccount.ConfirmNewBankDetailsFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -107,6 +108,7 @@ class AddBankAccountTest {
         decor.findViewById<android.view.View>(R.id.btnNext)!!.performClick()
         AuthScreens.waitUntil("the review", decor) { AuthScreens.currentScreen(activity) is ConfirmNewBankDetailsFragment }
         AuthScreens.waitUntil("save", decor) { decor.findViewById<android.view.View>(R.id.btnSave)?.isShown == true }
+        assertNotNull("the account name's label", AuthScreens.findText(decor.findViewById(R.id.viewAccountHolder)!!, activity.getString(R.string.lbl_form_account_name)))
         decor.findViewById<android.view.View>(R.id.btnSave)!!.performClick()
         AuthScreens.waitUntil("saved", decor) { AuthScreens.currentScreen(activity) is AddBankAccountSuccessFragment }
     }
