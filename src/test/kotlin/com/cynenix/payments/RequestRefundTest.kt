@@ -84,6 +84,8 @@ class RequestRefundTest {
         AuthScreens.waitUntil("next enabled", decor) { decor.findViewById<View>(R.id.btnNext)!!.isEnabled }
         decor.findViewById<View>(R.id.btnNext)!!.performClick()
         AuthScreens.waitUntil("review", decor) { AuthScreens.currentScreen(activity) is RequestRefundReviewRequestFragment }
+        assertEquals(activity.getString(R.string.request_refund_review_request_title),
+            decor.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbarBack)!!.title?.toString())
         decor.findViewById<View>(R.id.btnRequestRefund)!!.performClick()
         AuthScreens.waitUntil("success", decor) { AuthScreens.currentScreen(activity) is RequestRefundSuccessFragment }
         val account = Store.accounts.first { it["id"] == "acc-1002" }
