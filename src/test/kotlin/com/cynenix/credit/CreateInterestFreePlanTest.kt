@@ -1,5 +1,6 @@
 package com.cynenix.credit
 
+import android.view.View
 import com.cynenix.AppLauncher
 import com.cynenix.auth.AuthScreens
 import com.cynenix.latitudeapp.R
@@ -90,6 +91,29 @@ class CreateInterestFreePlanTest {
         CreditScreens.waitFor(activity, InterestFreeConfirmationFragment::class.java)
         // A second plan, of the other purchase: $1,299.00 and the $25.00 fee.
         assertEquals(132400L, (CreditScreens.account().l("plans").last()["original_balance"] as Number).toLong())
+    }
+
+    /** Once the only eligible purchase is in a plan, opening the offer again shows the app's error state, with no Next. */
+    @Test
+    fun nothingLeftToMove() {
+        val activity = AuthScreens.signInToHome("noah.smith@example.com", "Wattle8Creek")
+        val decor = AuthScreens.openCardDetails(activity)
+        AuthScreens.waitUntil("the convert banner", decor) { AuthScreens.tryClickText(decor, activity.getString(R.string.interest_free_cta_button_text)) }
+        CreditScreens.waitFor(activity, InterestFreeSelectTransactionsFragment::class.java)
+        CreditScreens.clickText(activity, "$350.00")
+        CreditScreens.click(activity, R.id.nextButton)
+        CreditScreens.waitFor(activity, InterestFreeSelectTermFragment::class.java)
+        CreditScreens.clickText(activity, activity.getString(R.string.interest_free_term_option, 12))
+        CreditScreens.click(activity, R.id.nextButton)
+        CreditScreens.waitFor(activity, InterestFreePlanSummaryFragment::class.java)
+        CreditScreens.click(activity, R.id.submitButton)
+        CreditScreens.waitFor(activity, InterestFreeConfirmationFragment::class.java)
+        CreditScreens.clickText(activity, activity.getString(R.string.interest_free_confirmation_done_button))
+        CreditScreens.waitFor(activity, CreditCardAccountDetailsFragment::class.java)
+        AuthScreens.waitUntil("the convert banner", decor) { AuthScreens.tryClickText(decor, activity.getString(R.string.interest_free_cta_button_text)) }
+        CreditScreens.waitFor(activity, InterestFreeSelectTransactionsFragment::class.java)
+        CreditScreens.waitForText(activity, activity.getString(R.string.error_generic_title_2))
+        assertTrue("Next shows with nothing to move", decor.findViewById<View?>(R.id.nextButton)?.isShown != true)
     }
 
     /** Six months go through the plan's name step: the summary shows the name and the server keeps it with the plan. */

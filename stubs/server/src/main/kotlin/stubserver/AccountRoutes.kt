@@ -113,8 +113,6 @@ object AccountRoutes {
             link("self", "${b}v2/accounts/$id"), link("balance", "${b}v1/accounts/$id/balance"),
             link("transactions", "${b}v2/accounts/$id/transactions?page=0"), link("card_transactions", "${b}v2/accounts/$id/transactions?page=0"),
             link("plans", "${b}v2/accounts/$id/plans"), link("plans_v2", "${b}v2/accounts/$id/plans"),
-            link("eligible_plan_transactions", "${b}v2/accounts/$id/instalments/eligible"),
-            link("instalments_anywhere_eligibility", "${b}v2/accounts/$id/instalments/eligible"),
             link("payin", "${b}v1/payments/accounts/$t/payin"), link("debit_card", "${b}v1/payments/accounts/$t/debitcard"),
             link("pin_change", "${b}v1/pin-change/requests"),
             link("wallet_provision", "${b}v1/wallet/$t/provision"), link("wallet_provision_mastercard", "${b}v1/wallet/$t/provision"),
@@ -132,6 +130,9 @@ object AccountRoutes {
             link("cards", "${b}v1/cards/$t"), link("loyalty_balance", "${b}v1/loyalty/$id/balance"), link("loyalty_portal", "${b}rewards/$id"),
             link("notification_service", "${b}v1/notifications/$id"),
         ) + listOfNotNull(
+            // The app reads an account without these links as having no purchase to move into a plan.
+            link("eligible_plan_transactions", "${b}v2/accounts/$id/instalments/eligible").takeIf { eligible(a).isNotEmpty() },
+            link("instalments_anywhere_eligibility", "${b}v2/accounts/$id/instalments/eligible").takeIf { eligible(a).isNotEmpty() },
             // The app offers the activation on the dashboard while the account has this link: only while a card waits for it.
             link("card_activation", "${b}v1/cards/$t/activation").takeIf { a.l("cards").any { it["status"] == "INACTIVE" } },
         )
@@ -235,6 +236,8 @@ object AccountRoutes {
         val a = Store.account(c.user, c.param("id"))
         val base = "${c.base}v2/accounts/${a["id"]}/instalments"
         val active = a.l("plans").count { it["status"] == "ACTIVE" }
+        // The app reads "nothing eligible" from this error, not from an empty list.
+        if (eligible(a).isEmpty()) return apiError(403, "NO_ELIGIBLE_TRANSACTIONS", "No purchase is eligible for a plan")
         return ok(mapOf(
             "transactions" to eligible(a).map { mapOf("ref_code" to it["id"], "days_left" to 30 - java.time.Duration.between(Instant.parse(it.s("date")), Instant.now()).toDays()) },
             "links" to listOf(link("details", "$base/eligible"), link("plans_summary", "$base/summary"), link("plan_summaries", "$base/summary-v2"),
