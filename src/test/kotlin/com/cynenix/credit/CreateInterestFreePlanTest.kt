@@ -1,6 +1,7 @@
 package com.cynenix.credit
 
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import com.cynenix.AppLauncher
 import com.cynenix.auth.AuthScreens
 import com.cynenix.latitudeapp.R
@@ -47,8 +48,7 @@ class CreateInterestFreePlanTest {
         val activity = AuthScreens.signInToHome()
         val decor = AuthScreens.openCardDetails(activity)
         val details = AuthScreens.currentScreen(activity)
-        AuthScreens.waitUntil("the convert banner", decor) { AuthScreens.tryClickText(decor, activity.getString(R.string.interest_free_cta_button_text)) }
-        CreditScreens.waitFor(activity, InterestFreeSelectTransactionsFragment::class.java)
+        openOffer(activity, decor)
         CreditScreens.waitForText(activity, "$4,167.55")
         CreditScreens.click(activity, R.id.nextButton)
         CreditScreens.waitForText(activity, activity.getString(R.string.interest_free_select_transactions_error))
@@ -77,18 +77,10 @@ class CreateInterestFreePlanTest {
         CreditScreens.waitFor(activity, CreditCardAccountDetailsFragment::class.java)
         assertSame(details, AuthScreens.currentScreen(activity))
         // The next plan: the purchase in the plan is no longer offered, and $249.00 less is still available.
-        AuthScreens.waitUntil("the convert banner", decor) { AuthScreens.tryClickText(decor, activity.getString(R.string.interest_free_cta_button_text)) }
-        CreditScreens.waitFor(activity, InterestFreeSelectTransactionsFragment::class.java)
+        openOffer(activity, decor)
         CreditScreens.waitForText(activity, "$3,918.55")
         assertTrue("the purchase in the plan is offered again", "$249.00" !in AppLauncher.screenTexts(decor))
-        CreditScreens.clickText(activity, "$1,299.00")
-        CreditScreens.click(activity, R.id.nextButton)
-        CreditScreens.waitFor(activity, InterestFreeSelectTermFragment::class.java)
-        CreditScreens.clickText(activity, activity.getString(R.string.interest_free_term_option, 12))
-        CreditScreens.click(activity, R.id.nextButton)
-        CreditScreens.waitFor(activity, InterestFreePlanSummaryFragment::class.java)
-        CreditScreens.click(activity, R.id.submitButton)
-        CreditScreens.waitFor(activity, InterestFreeConfirmationFragment::class.java)
+        moveIntoTwelveMonthPlan(activity, "$1,299.00")
         // A second plan, of the other purchase: $1,299.00 and the $25.00 fee.
         assertEquals(132400L, (CreditScreens.account().l("plans").last()["original_balance"] as Number).toLong())
     }
@@ -98,20 +90,11 @@ class CreateInterestFreePlanTest {
     fun nothingLeftToMove() {
         val activity = AuthScreens.signInToHome("noah.smith@example.com", "Wattle8Creek")
         val decor = AuthScreens.openCardDetails(activity)
-        AuthScreens.waitUntil("the convert banner", decor) { AuthScreens.tryClickText(decor, activity.getString(R.string.interest_free_cta_button_text)) }
-        CreditScreens.waitFor(activity, InterestFreeSelectTransactionsFragment::class.java)
-        CreditScreens.clickText(activity, "$350.00")
-        CreditScreens.click(activity, R.id.nextButton)
-        CreditScreens.waitFor(activity, InterestFreeSelectTermFragment::class.java)
-        CreditScreens.clickText(activity, activity.getString(R.string.interest_free_term_option, 12))
-        CreditScreens.click(activity, R.id.nextButton)
-        CreditScreens.waitFor(activity, InterestFreePlanSummaryFragment::class.java)
-        CreditScreens.click(activity, R.id.submitButton)
-        CreditScreens.waitFor(activity, InterestFreeConfirmationFragment::class.java)
+        openOffer(activity, decor)
+        moveIntoTwelveMonthPlan(activity, "$350.00")
         CreditScreens.clickText(activity, activity.getString(R.string.interest_free_confirmation_done_button))
         CreditScreens.waitFor(activity, CreditCardAccountDetailsFragment::class.java)
-        AuthScreens.waitUntil("the convert banner", decor) { AuthScreens.tryClickText(decor, activity.getString(R.string.interest_free_cta_button_text)) }
-        CreditScreens.waitFor(activity, InterestFreeSelectTransactionsFragment::class.java)
+        openOffer(activity, decor)
         CreditScreens.waitForText(activity, activity.getString(R.string.error_generic_title_2))
         assertTrue("Next shows with nothing to move", decor.findViewById<View?>(R.id.nextButton)?.isShown != true)
     }
@@ -121,8 +104,7 @@ class CreateInterestFreePlanTest {
     fun namesASixMonthPlan() {
         val activity = AuthScreens.signInToHome()
         val decor = AuthScreens.openCardDetails(activity)
-        AuthScreens.waitUntil("the convert banner", decor) { AuthScreens.tryClickText(decor, activity.getString(R.string.interest_free_cta_button_text)) }
-        CreditScreens.waitFor(activity, InterestFreeSelectTransactionsFragment::class.java)
+        openOffer(activity, decor)
         CreditScreens.clickText(activity, "$112.35")
         CreditScreens.click(activity, R.id.nextButton)
         CreditScreens.waitFor(activity, InterestFreeSelectTermFragment::class.java)
@@ -141,6 +123,24 @@ class CreateInterestFreePlanTest {
         assertEquals(6, (plan["term"] as Number).toInt())
         assertEquals(11235L, (plan["original_balance"] as Number).toLong())
         assertEquals("Holiday 2027", plan["store"])
+    }
+
+    /** The card details' convert banner, to the list of purchases that can go into a plan. */
+    private fun openOffer(activity: FragmentActivity, decor: View) {
+        AuthScreens.waitUntil("the convert banner", decor) { AuthScreens.tryClickText(decor, activity.getString(R.string.interest_free_cta_button_text)) }
+        CreditScreens.waitFor(activity, InterestFreeSelectTransactionsFragment::class.java)
+    }
+
+    /** From the list of purchases: one purchase into a 12-month plan, up to the confirmation. */
+    private fun moveIntoTwelveMonthPlan(activity: FragmentActivity, purchase: String) {
+        CreditScreens.clickText(activity, purchase)
+        CreditScreens.click(activity, R.id.nextButton)
+        CreditScreens.waitFor(activity, InterestFreeSelectTermFragment::class.java)
+        CreditScreens.clickText(activity, activity.getString(R.string.interest_free_term_option, 12))
+        CreditScreens.click(activity, R.id.nextButton)
+        CreditScreens.waitFor(activity, InterestFreePlanSummaryFragment::class.java)
+        CreditScreens.click(activity, R.id.submitButton)
+        CreditScreens.waitFor(activity, InterestFreeConfirmationFragment::class.java)
     }
 
     companion object {
