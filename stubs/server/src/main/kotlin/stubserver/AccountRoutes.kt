@@ -109,6 +109,7 @@ object AccountRoutes {
         val b = c.base
         val id = a.s("id")
         val t = a.s("token")
+        val toMove = eligible(a).isNotEmpty()
         return listOf(
             link("self", "${b}v2/accounts/$id"), link("balance", "${b}v1/accounts/$id/balance"),
             link("transactions", "${b}v2/accounts/$id/transactions?page=0"), link("card_transactions", "${b}v2/accounts/$id/transactions?page=0"),
@@ -131,8 +132,8 @@ object AccountRoutes {
             link("notification_service", "${b}v1/notifications/$id"),
         ) + listOfNotNull(
             // The app reads an account without these links as having no purchase to move into a plan.
-            link("eligible_plan_transactions", "${b}v2/accounts/$id/instalments/eligible").takeIf { eligible(a).isNotEmpty() },
-            link("instalments_anywhere_eligibility", "${b}v2/accounts/$id/instalments/eligible").takeIf { eligible(a).isNotEmpty() },
+            link("eligible_plan_transactions", "${b}v2/accounts/$id/instalments/eligible").takeIf { toMove },
+            link("instalments_anywhere_eligibility", "${b}v2/accounts/$id/instalments/eligible").takeIf { toMove },
             // The app offers the activation on the dashboard while the account has this link: only while a card waits for it.
             link("card_activation", "${b}v1/cards/$t/activation").takeIf { a.l("cards").any { it["status"] == "INACTIVE" } },
         )
@@ -237,9 +238,10 @@ object AccountRoutes {
         val base = "${c.base}v2/accounts/${a["id"]}/instalments"
         val active = a.l("plans").count { it["status"] == "ACTIVE" }
         // The app reads "nothing eligible" from this error, not from an empty list.
-        if (eligible(a).isEmpty()) return apiError(403, "NO_ELIGIBLE_TRANSACTIONS", "No purchase is eligible for a plan")
+        val purchases = eligible(a)
+        if (purchases.isEmpty()) return apiError(403, "NO_ELIGIBLE_TRANSACTIONS", "No purchase is eligible for a plan")
         return ok(mapOf(
-            "transactions" to eligible(a).map { mapOf("ref_code" to it["id"], "days_left" to 30 - java.time.Duration.between(Instant.parse(it.s("date")), Instant.now()).toDays()) },
+            "transactions" to purchases.map { mapOf("ref_code" to it["id"], "days_left" to 30 - java.time.Duration.between(Instant.parse(it.s("date")), Instant.now()).toDays()) },
             "links" to listOf(link("details", "$base/eligible"), link("plans_summary", "$base/summary"), link("plan_summaries", "$base/summary-v2"),
                 link("create_plans", "$base/plans"), link("create_plan", "$base/plan")),
             "limit_reached" to (active >= 10), "plan_creation_out_of_hours" to false, "available_balance" to availableForPlans(a),
