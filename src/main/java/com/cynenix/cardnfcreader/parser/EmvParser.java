@@ -37,6 +37,17 @@ public class EmvParser {
             for (byte[] aid : findAll(fci, 0x4F)) {
                 aids.add(aid);
             }
+            byte[] sfi = find(fci, 0x88);
+            if (!contactLess && sfi != null && sfi.length == 1) {
+                for (int record = 1; record <= 0xFF; record++) {
+                    byte[] data = provider.transceive(new byte[] {
+                            0x00, (byte) 0xB2, (byte) record, (byte) (((sfi[0] & 0x1F) << 3) | 4), 0x00 });
+                    if (!isSuccess(data)) {
+                        break;
+                    }
+                    aids.addAll(findAll(data, 0x4F));
+                }
+            }
         }
         for (byte[] aid : aids) {
             EmvCard card = readApplication(aid);
