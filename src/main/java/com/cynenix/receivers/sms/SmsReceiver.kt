@@ -25,7 +25,12 @@ class SmsReceiver(activity: FragmentActivity) : BroadcastReceiver(), LifecycleOb
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun registerReceiver(){
         // This is the same action that onReceive checks against SmsRetriever.SMS_RETRIEVED_ACTION.
-        context.registerReceiver(this, IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"))
+        context.registerReceiver(
+            this,
+            IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"),
+            "com.google.android.gms.auth.api.phone.permission.SEND",
+            null
+        )
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
