@@ -65,7 +65,7 @@ class Currency (val region: Region,
     }
 
     override fun hashCode(): Int {
-        return amount.hashCode()
+        return if (amount.signum() == 0) 0 else amount.stripTrailingZeros().hashCode()
     }
 
     fun isZero() = amount.compareTo(BigDecimal.ZERO) == 0
