@@ -12,7 +12,10 @@ object ForceToBooleanAdapter {
         return when (reader.peek()) {
             JsonReader.Token.NUMBER -> reader.nextInt() == 1
             JsonReader.Token.BOOLEAN -> reader.nextBoolean()
-            else -> false
+            else -> {
+                reader.skipValue()
+                false
+            }
         }
     }
 
