@@ -2,6 +2,7 @@ package com.cynenix.repositories
 
 import com.squareup.moshi.FromJson
 import org.threeten.bp.Instant
+import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeParseException
@@ -16,7 +17,7 @@ internal object LocalDateTimeAdapter {
         if (json.contains('T')) {
             Instant.parse(json).atZone(ZoneId.of("Australia/Melbourne")).toLocalDateTime()
         } else {
-            LocalDateTime.parse(json)
+            LocalDate.parse(json).atStartOfDay()
         }
     } catch (exception: DateTimeParseException) {
         Logger.shared.error("Failed to parse LocalDateTime with error ${exception.message}")
