@@ -442,7 +442,9 @@ internal class RealAccountsRepository(
     ) {
         // Only a loaded account changes the list. It is moved to the end, so refreshing B in [A,
         // B, C] gives [A, C, B].
-        val newAccount: CreditCardAccount? = (newAccountState as? AccountDetailRequestState.LoadedCreditCard)?.account
+        val newAccount: ResolvedAccount? = (newAccountState as? AccountDetailRequestState.LoadedCreditCard)?.account
+            ?: (newAccountState as? AccountDetailRequestState.LoadedPersonalLoan)?.account
+            ?: (newAccountState as? AccountDetailRequestState.LoadedBnpl)?.account
         newAccount?.let {
             emit(
                 (replayCache.lastOrNull() ?: emptyList())
