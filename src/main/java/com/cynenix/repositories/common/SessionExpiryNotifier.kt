@@ -8,7 +8,7 @@ object SessionExpiryNotifier {
     /**
      * Only this object can emit; others see just the gy1 type.
      */
-    private val _onSessionExpired: xc4<Unit> = MutableSharedFlow()
+    private val _onSessionExpired: xc4<Unit> = MutableSharedFlow(extraBufferCapacity = 1)
     val onSessionExpired: gy1<Unit> = _onSessionExpired
 
     internal fun notifySessionExpired() {
