@@ -18,7 +18,7 @@ internal fun calculateRemainingPeriod(
     val endDateNoTime: LocalDateTime = endDate.truncatedTo(ChronoUnit.DAYS)
 
     // Negating Long.MIN_VALUE overflows, so that case subtracts by adding MAX_VALUE and then 1.
-    val daysLeftDate = if (daysLeft != Long.MIN_VALUE) endDate.minusDays(daysLeft) else endDate.plusDays(Long.MAX_VALUE)
+    val daysLeftDate = if (daysLeft != Long.MIN_VALUE) endDateNoTime.minusDays(daysLeft) else endDateNoTime.plusDays(Long.MAX_VALUE)
         .plusDays(1)
     // Clamped so the count never starts before the start day.
     val zeroDaysLeftDate: LocalDateTime = if (daysLeftDate.compareTo(startDateNoTime) >= 0) daysLeftDate else startDateNoTime
