@@ -13,6 +13,6 @@ fun Moshi.Builder.addApiPaymentMethodsAdapters() = apply {
     )
     add(
         ApiBankAccountVerificationStatus::class.java, EnumJsonAdapter.create(ApiBankAccountVerificationStatus::class.java)
-            .withUnknownFallback(ApiBankAccountVerificationStatus.UNKNOWN)
+            .withUnknownFallback(ApiBankAccountVerificationStatus.UNKNOWN).nullSafe()
     )
 }
