@@ -14,7 +14,9 @@ fun PaymentInstrument.DebitCard.isExpired(): Boolean {
 fun ApiDebitCardPaymentInstrument.isExpired(): Boolean {
     // Non-numeric strings throw NumberFormatException; months outside 1..12 throw from
     // YearMonth.of.
-    val providedExpiryDate = YearMonth.of(expiryYear.toInt(), expiryMonth.toInt())
     val currentYearMonth = YearMonth.now(df0.systemDefaultZone())
+    val year = expiryYear.toInt()
+    val fullYear = if (expiryYear.trim().length <= 2) currentYearMonth.year / 100 * 100 + year else year
+    val providedExpiryDate = YearMonth.of(fullYear, expiryMonth.toInt())
     return providedExpiryDate < currentYearMonth
 }
