@@ -107,14 +107,8 @@ fun <T> loadingStateFlow(
                 )
 
                 // Keeps listening for retry requests only after a failure.
-                try {
-                    emit(
-                        value = Success(
-                            value = getValue()
-                        )
-                    )
-                    // Ends the flow right after the success value is emitted.
-                    false
+                val value = try {
+                    getValue()
                 } catch (throwable: Throwable) {
                     emit(
                         value = Error(
@@ -124,8 +118,15 @@ fun <T> loadingStateFlow(
                             }
                         )
                     )
-                    true
+                    return@transformWhile true
                 }
+                emit(
+                    value = Success(
+                        value = value
+                    )
+                )
+                // Ends the flow right after the success value is emitted.
+                false
             }
     )
 }
