@@ -1,6 +1,6 @@
 package com.cynenix.repositories.support
 
-enum class LatitudeCard(displayName: String) {
+enum class LatitudeCard(val displayName: String) {
     /**
      * Labels mix regular and non-breaking spaces, and most end in a trailing space. Keep these
      * characters exactly as written when editing.
