@@ -52,7 +52,7 @@ internal class RealSupportService(
          * only adds a warning wherever they are used.
          */
         @Deprecated("Don't want to expose this outside of the service")
-        const val HELP_CENTRE_AU = "https://helpdesk-au.example/hc/en-au/articles/360009263517-Contact-Us "
+        const val HELP_CENTRE_AU = "https://helpdesk-au.example/hc/en-au/articles/360009263517-Contact-Us"
 
         @Deprecated("Don't want to expose this outside of the service")
         const val HELP_CENTRE_REFUND_AU = "https://helpdesk-au.example/hc/en-au/requests/new?ticket_form_id=360000131697"
@@ -345,7 +345,7 @@ internal class RealSupportService(
                     }
                 }
             )
-        }
+        } ?: continuation.resume(null)
     }
 
     /**
@@ -439,7 +439,7 @@ internal class RealSupportService(
         // current end. Inserting out of sequence would shift every later field.
         add(0, CustomField(form.firstNameField(), firstName))
         add(1, CustomField(form.surnameField(), surname))
-        add(2, CustomField(form.dobField(), zendeskDateFormatter.format(dob)))
+        add(2, CustomField(form.dobField(), dob?.let { zendeskDateFormatter.format(it) }))
         add(3, CustomField(form.addressLine1Field(), addressLine1))
         add(4, CustomField(form.cityField(), city))
         add(5, CustomField(form.postCodeField(), postCode))
@@ -450,7 +450,7 @@ internal class RealSupportService(
         add(9, CustomField(form.hardshipLengthField(), hardshipLength))
         add(10, CustomField(form.primaryReasonField(), primaryReason))
         add(11, CustomField(form.secondaryReasonField(), secondaryReason))
-        add(12, CustomField(form.commencementDateField(), zendeskThreeTenDateFormatter.format(commencementDate)))
+        add(12, CustomField(form.commencementDateField(), commencementDate?.let { zendeskThreeTenDateFormatter.format(it) }))
         add(13, CustomField(form.situationField(), situation))
         // The four flag fields are always true, whatever the applicant entered.
         add(14, CustomField(form.flagField1(), true))
@@ -492,7 +492,7 @@ internal class RealSupportService(
         // nzCityField below instead.
         add(0, CustomField(form.firstNameField(), firstName))
         add(1, CustomField(form.surnameField(), surname))
-        add(2, CustomField(form.dobField(), zendeskDateFormatter.format(dob)))
+        add(2, CustomField(form.dobField(), dob?.let { zendeskDateFormatter.format(it) }))
         add(3, CustomField(form.addressLine1Field(), addressLine1))
         add(4, CustomField(form.postCodeField(), postCode))
         add(5, CustomField(form.phoneField(), phone))
@@ -501,7 +501,7 @@ internal class RealSupportService(
         add(8, CustomField(form.hardshipLengthField(), hardshipLength))
         add(9, CustomField(form.primaryReasonField(), primaryReason))
         add(10, CustomField(form.secondaryReasonField(), secondaryReason))
-        add(11, CustomField(form.commencementDateField(), zendeskThreeTenDateFormatter.format(commencementDate)))
+        add(11, CustomField(form.commencementDateField(), commencementDate?.let { zendeskThreeTenDateFormatter.format(it) }))
         add(12, CustomField(form.situationField(), situation))
         add(13, CustomField(form.flagField1(), true))
         add(14, CustomField(form.flagField2(), true))
@@ -594,7 +594,7 @@ internal class RealSupportService(
     ): List<CustomField?> = listOfNotNull(
         CustomField(form.firstNameField(), firstName),
         CustomField(form.surnameField(), surname),
-        CustomField(form.dobField(), zendeskDateFormatter.format(dob)),
+        CustomField(form.dobField(), dob?.let { zendeskDateFormatter.format(it) }),
         CustomField(form.mobileNumberField(), mobileNumber),
         cardLastFour?.let { CustomField(form.cardLastFourField(), it) },
         CustomField(form.accountLastFourField(), accountLastFour),
