@@ -153,7 +153,7 @@ sealed class LfsString : Parcelable {
         }
 
         override fun hashCode(): Int {
-            var result = what.hashCode()
+            var result = what::class.java.hashCode()
             result = 31 * result + value.hashCode()
             result += subString.hashCode()
             return result
