@@ -13,7 +13,7 @@ class LfsStagedLottieAnimationView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?,
     defStyleAttr: Int = 0
-) : LottieAnimationView(context, attrs, 0) {
+) : LottieAnimationView(context, attrs, defStyleAttr) {
 
     var staticToStartMarker: Boolean by StaticToStartMarkerProperty(false, this)
 
