@@ -24,5 +24,5 @@ abstract class CredentialStorageLfsFragment : LfsFragment() {
      * Built at construction for the same reason, so it is ready before onCreate.
      */
     val intentSenderLauncher: ActivityResultLauncher<IntentSenderRequest> =
-        registerForActivityResult(StartIntentSenderForResult()) { }
+        registerForActivityResult(StartIntentSenderForResult()) { result -> credentialStore?.parseResult(result) }
 }
