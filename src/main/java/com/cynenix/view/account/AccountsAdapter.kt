@@ -123,10 +123,13 @@ class AccountsAdapter : ListAdapter<AccountsAdapter.Item, AccountsViewHolder>(di
                                 // one notification the indicator is GONE.
                                 if (bookend.notifications.size > 1) {
                                     notificationPagerIndicator.visibility = View.VISIBLE
-                                    TabLayoutMediator(
+                                    (notificationPagerIndicator.getTag(R.id.pagerIndicator) as? TabLayoutMediator)?.detach()
+                                    val mediator = TabLayoutMediator(
                                         notificationPagerIndicator,
                                         notificationPager
-                                    ) { _, _ -> }.attach()
+                                    ) { _, _ -> }
+                                    mediator.attach()
+                                    notificationPagerIndicator.setTag(R.id.pagerIndicator, mediator)
                                 } else {
                                     notificationPagerIndicator.visibility = View.GONE
                                 }
@@ -282,6 +285,7 @@ class AccountsAdapter : ListAdapter<AccountsAdapter.Item, AccountsViewHolder>(di
                         binding.errorIcon.setImageResource(account.iconDrawableResId)
 
                         productTouchArea.setOnClickListener { account.onClick() }
+                        productTouchArea.contentDescription = errorText
                     }
                     is LoadingItem -> {
                         binding.loadingIndicator.setBallColour(account.foregroundColorResId)
