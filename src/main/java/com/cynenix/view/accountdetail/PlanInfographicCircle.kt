@@ -185,6 +185,7 @@ class PlanInfographicCircle(context: Context, attrs: AttributeSet) : View(contex
         // Index 0 is the first attribute of the PlanInfographicCircle styleable. With no value
         // set, the default of 0 makes wrap_content measure to 0.
         desiredSize = a.getDimension(0, 0f).toInt()
+        a.recycle()
 
         // Setup properties
         paint.isAntiAlias = true
@@ -499,7 +500,7 @@ class PlanInfographicCircle(context: Context, attrs: AttributeSet) : View(contex
         // Draw a warning symbol
         if (showWarning) {
 
-            setSymbolEdges(false)
+            setSymbolEdges(true)
 
             val width = symbolX + symbolSize - symbolX
 
