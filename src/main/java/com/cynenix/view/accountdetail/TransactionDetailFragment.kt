@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
@@ -186,19 +187,9 @@ class TransactionDetailFragment : Hilt_TransactionDetailFragment(), OnMapReadyCa
                                         val lng = coordinates.longitude
 
                                         // googleMap stays null until onMapReady has run. If data
-                                        // arrives first, the marker, camera move and mapView
-                                        // visibility are all skipped.
-                                        googleMap?.run {
-                                            val latLng = LatLng(lat, lng)
-                                            addMarker(MarkerOptions().position(latLng))
-                                            // Zoom level 16, centred on the merchant.
-                                            moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16f))
-
-                                            setOnMapClickListener {
-                                                openInMaps(lat, lng)
-                                            }
-                                            viewBinding.mapView.isVisible = true
-                                        }
+                                        // arrives first, onMapReady applies the kept coordinates.
+                                        mapCoordinates = LatLng(lat, lng)
+                                        googleMap?.let { showOnMap(it, LatLng(lat, lng)) }
 
                                         // The address card opens the coordinates even when the map
                                         // itself was not ready.
@@ -306,12 +297,51 @@ class TransactionDetailFragment : Hilt_TransactionDetailFragment(), OnMapReadyCa
         viewModel.getTransactionFlow(transaction)
     }
 
+    override fun onStart() {
+        super.onStart()
+        viewBinding.map.onStart()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewBinding.map.onResume()
+    }
+
+    override fun onPause() {
+        viewBinding.map.onPause()
+        super.onPause()
+    }
+
+    override fun onStop() {
+        viewBinding.map.onStop()
+        super.onStop()
+    }
+
+    override fun onDestroyView() {
+        // The binding is already dropped here (the view lifecycle is destroyed), so the map is
+        // found on the view itself.
+        view?.findViewById<MapView>(R.id.map)?.onDestroy()
+        super.onDestroyView()
+    }
+
     override fun onMapReady(map: GoogleMap) {
         // The built-in map toolbar is disabled because taps are routed through
         // setOnMapClickListener to openInMaps.
         map.uiSettings.isMapToolbarEnabled = false
         map.uiSettings.isZoomControlsEnabled = false
         this.googleMap = map
+        mapCoordinates?.let { showOnMap(map, it) }
+    }
+
+    /** Coordinates from the enriched state, kept for when the map becomes ready. */
+    private var mapCoordinates: LatLng? = null
+
+    private fun showOnMap(map: GoogleMap, latLng: LatLng) {
+        map.addMarker(MarkerOptions().position(latLng))
+        // Zoom level 16, centred on the merchant.
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16f))
+        map.setOnMapClickListener { openInMaps(latLng.latitude, latLng.longitude) }
+        viewBinding.mapView.isVisible = true
     }
 
     /**
