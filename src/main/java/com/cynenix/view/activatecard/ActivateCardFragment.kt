@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.fragment.app.viewModels
@@ -38,7 +39,9 @@ class ActivateCardFragment : Hilt_ActivateCardFragment() {
         // Stays null until the first product emission, so the screen is first composed without
         // product data.
         val product by productViewModel.state.collectAsState(null)
-        productViewModel.loadProduct(navArgs.accountId)
+        LaunchedEffect(navArgs.accountId) {
+            productViewModel.loadProduct(navArgs.accountId)
+        }
         val action by activateCardViewModel.navigationAction.collectAsState()
         ActivateCardScreen.Content(product?.product, action, ActivateCardPopBackStackAction(this))
     }
