@@ -16,6 +16,7 @@ import com.cynenix.latitudeapp.R
 import com.cynenix.repositories.common.LfsApiError
 import com.cynenix.view.viewBinding
 import com.cynenix.viewmodel.activatecard.ActivateCardOtpViewModel
+import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ActivateCardOtpArgs
 import unnamed.ActivateCardOtpDirections
 import unnamed.AnalyticsEvents
@@ -25,6 +26,7 @@ import unnamed.boldSubstring
 import unnamed.getClipboardText
 import unnamed.requestFocusWithKeyboard
 
+@AndroidEntryPoint
 class ActivateCardOtpFragment : Hilt_ActivateCardOtpFragment() {
     private val viewModel: ActivateCardOtpViewModel by viewModels()
     private val args: ActivateCardOtpArgs by navArgs()

@@ -16,11 +16,13 @@ import androidx.navigation.fragment.navArgs
 import com.cynenix.databinding.FragmentActivateCardBinding
 import com.cynenix.view.viewBinding as fragBinding
 import com.cynenix.viewmodel.activatecard.LegacyActivateCardViewModel
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.ActivateCardArgs
 import unnamed.ExpiryDateInputFilter
 
+@AndroidEntryPoint
 class LegacyActivateCardFragment : Hilt_LegacyActivateCardFragment() {
 
     private val viewModel by viewModels<LegacyActivateCardViewModel>()

@@ -16,6 +16,7 @@ import com.cynenix.latitudeapp.R
 import com.cynenix.repositories.common.LfsApiError
 import com.cynenix.view.viewBinding
 import com.cynenix.viewmodel.activatecard.LegacyActivateCardOtpViewModel
+import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AnalyticsConstants
 import unnamed.AnalyticsService
 import unnamed.FragmentActivateCardOtpBinding
@@ -24,6 +25,7 @@ import unnamed.getClipboardText
 import unnamed.linkify
 import unnamed.showKeyboard
 
+@AndroidEntryPoint
 class LegacyActivateCardOtpFragment :
     Hilt_LegacyActivateCardOtpFragment() {
 
