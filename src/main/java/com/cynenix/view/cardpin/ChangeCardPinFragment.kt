@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -50,7 +51,9 @@ class ChangeCardPinFragment : Hilt_ChangeCardPinFragment() {
                 .value
                 ?.product?.name
 
-            productViewModel.loadProduct(navArgs.accountId)
+            LaunchedEffect(navArgs.accountId) {
+                productViewModel.loadProduct(navArgs.accountId)
+            }
             val currentScreenState = cardPinViewModel
                 .screen
                 .collectAsState()
