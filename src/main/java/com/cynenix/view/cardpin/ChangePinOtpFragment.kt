@@ -70,9 +70,9 @@ class ChangePinOtpFragment : Hilt_ChangePinOtpFragment() {
         viewModel.state.observe(viewLifecycleOwner) { state ->
             dismissProgress()
             when (state) {
-                Completed -> onSessionExpired()
+                Completed -> navigateToSuccessScreen()
                 is NetworkError -> showOtpNetworkError(state.authError)
-                Verifying -> navigateToSuccessScreen()
+                Verifying -> showProgress()
                 else -> Unit
             }
         }
