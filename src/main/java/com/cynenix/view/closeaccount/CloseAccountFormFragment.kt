@@ -15,6 +15,7 @@ import com.cynenix.databinding.FragmentCloseAccountBinding
 import com.cynenix.latitudeapp.R
 import com.cynenix.view.viewBinding
 import com.cynenix.viewmodel.closeaccount.CloseAccountFormViewModel
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -27,6 +28,7 @@ import unnamed.formatDateNoPeriods
 import unnamed.UiEvent
 import unnamed.hideKeyboard
 
+@AndroidEntryPoint
 class CloseAccountFormFragment : Hilt_CloseAccountFormFragment() {
 
     private val bindings by viewBinding(FragmentCloseAccountBinding::inflate)
@@ -92,7 +94,7 @@ class CloseAccountFormFragment : Hilt_CloseAccountFormFragment() {
             }
 
             closeAccountForm.dob?.let { date ->
-                bindings.closeAccountForm.closeFormDob.editText?.text?.append(formatDateNoPeriods(date))
+                bindings.closeAccountForm.closeFormDob.editText?.setText(formatDateNoPeriods(date))
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
