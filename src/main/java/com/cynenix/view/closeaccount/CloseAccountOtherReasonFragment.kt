@@ -13,6 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cynenix.view.viewBinding
 import com.cynenix.viewmodel.closeaccount.CloseAccountOtherReasonViewModel
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.AnalyticsConstants
@@ -24,6 +25,7 @@ import unnamed.getTextFromLfsString as resolveLfsString
 import unnamed.show
 import unnamed.trackScreen
 
+@AndroidEntryPoint
 class CloseAccountOtherReasonFragment : Hilt_CloseAccountOtherReasonFragment() {
 
     private val navArgs by navArgs<CloseAccountOtherReasonFragmentArgs>()
