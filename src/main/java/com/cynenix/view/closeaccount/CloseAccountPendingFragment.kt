@@ -36,6 +36,8 @@ class CloseAccountPendingFragment : Hilt_CloseAccountPendingFragment() {
     private val viewModel: CloseAccountPendingViewModel by viewModels()
     private val productViewModel: ProductViewModel by viewModels()
     private val bindings: FragmentCloseAccountPendingBinding by viewBinding(FragmentCloseAccountPendingBinding::inflate)
+    private var hasLoaded = false
+    private var featureEntered = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -46,7 +48,18 @@ class CloseAccountPendingFragment : Hilt_CloseAccountPendingFragment() {
     override fun onPause() {
         super.onPause()
         // This closes the feature tracking that the loaded state entered.
-        viewModel.featureTracker.leave()
+        if (featureEntered) {
+            viewModel.featureTracker.leave()
+            featureEntered = false
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (hasLoaded && !featureEntered) {
+            viewModel.featureTracker.enter(Feature.CLOSE_ACCOUNT)
+            featureEntered = true
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -62,11 +75,12 @@ class CloseAccountPendingFragment : Hilt_CloseAccountPendingFragment() {
         productViewModel.loadProduct(navArgs.accountId)
 
         bindings.closePendingOkButton.setOnClickListener {
-            dismissProgress()
+            requireActivity().onBackPressedDispatcher.onBackPressed()
         }
 
         bindings.errorRefreshButton.setOnClickListener {
             showProgress()
+            viewModel.initCreditCard(navArgs.accountId, navArgs.supportRequestStatus)
         }
 
         viewModel.state.onEach(::renderState).launchIn(viewLifecycleOwner.lifecycleScope)
@@ -105,8 +119,12 @@ class CloseAccountPendingFragment : Hilt_CloseAccountPendingFragment() {
                     AnalyticsConstants.Level.INFO,
                     AnalyticsConstants.Category.CLOSE_ACCOUNT,
                 )
-                // This runs on every loaded state and pairs with leave() in onPause.
-                viewModel.featureTracker.enter(Feature.CLOSE_ACCOUNT)
+                // This enters once while resumed and pairs with leave() in onPause.
+                hasLoaded = true
+                if (isResumed && !featureEntered) {
+                    viewModel.featureTracker.enter(Feature.CLOSE_ACCOUNT)
+                    featureEntered = true
+                }
 
                 bindings.run {
                     closeStateZendeskStatus.setText(state.uiStatus.label)
