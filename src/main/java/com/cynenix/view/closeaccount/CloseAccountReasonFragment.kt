@@ -56,7 +56,7 @@ class CloseAccountReasonFragment : Hilt_CloseAccountReasonFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbar.setOnClickListener { findNavController().popBackStack() }
+        binding.toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
         // Each emission of reasons builds a new adapter and handler and replaces the old ones.
         viewModel.reasons.onEach { reasons ->
             val handler = ::onReasonSelected
