@@ -45,9 +45,9 @@ public final class FullscreenErrorDialogBinding implements ViewBinding {
   public final LottieAnimationView closeErrorImg;
 
   @NonNull
-  public final View buttonAction;
+  public final Button buttonAction;
 
-  private FullscreenErrorDialogBinding(@NonNull LinearLayout rootView, @NonNull ImageView btnNav, @NonNull Button btnCancel, @NonNull TextView errorTitle, @NonNull TextView errorDescription, @NonNull TextView errorExtraInfo, @NonNull SelectionFormField linkAction, @NonNull LottieAnimationView closeErrorImg, @NonNull View buttonAction) {
+  private FullscreenErrorDialogBinding(@NonNull LinearLayout rootView, @NonNull ImageView btnNav, @NonNull Button btnCancel, @NonNull TextView errorTitle, @NonNull TextView errorDescription, @NonNull TextView errorExtraInfo, @NonNull SelectionFormField linkAction, @NonNull LottieAnimationView closeErrorImg, @NonNull Button buttonAction) {
     this.rootView = rootView;
     this.btnNav = btnNav;
     this.btnCancel = btnCancel;
@@ -128,7 +128,7 @@ public final class FullscreenErrorDialogBinding implements ViewBinding {
       }
 
       id = R.id.buttonAction;
-      View buttonAction = ViewBindings.findChildViewById(rootView, id);
+      Button buttonAction = ViewBindings.findChildViewById(rootView, id);
       if (buttonAction == null) {
         break missingId;
       }

@@ -69,6 +69,7 @@ class FullScreenErrorDialog : BaseDialogFragment(FragmentTransitions.Transition.
             it.isNotEmpty()
         }?.let {
             bindings.btnCancel.visibility = View.VISIBLE
+            bindings.btnCancel.text = it
             bindings.btnCancel.setOnClickListener { dismiss() }
         }
 
@@ -108,6 +109,7 @@ class FullScreenErrorDialog : BaseDialogFragment(FragmentTransitions.Transition.
             it.isNotEmpty()
         }?.let {
             bindings.buttonAction.visibility = View.VISIBLE
+            bindings.buttonAction.text = it
             bindings.buttonAction.setOnClickListener { dismiss() }
         }
     }
