@@ -124,7 +124,7 @@ class DirectDebitExistingFragment : Hilt_DirectDebitExistingFragment() {
             is ViewState.Loaded -> {
                 dismissProgress()
 
-                binding.noExistingDirectDebitContainer.setVisible()
+                binding.noExistingDirectDebitContainer.setGone()
 
                 state.data.run {
                     binding.tvBankAccountDetails.text = getString(
