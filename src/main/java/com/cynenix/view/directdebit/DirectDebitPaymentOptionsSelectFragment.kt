@@ -107,7 +107,7 @@ class DirectDebitPaymentOptionsSelectFragment :
                 // argument names.
                 findNavController().navigate(
                     R.id.toDirectDebitFixedAmount,
-                    bundleOf("accountId" to navArgs.accountId, "isUpdateMode" to false),
+                    bundleOf("accountId" to navArgs.accountId, "isUpdateMode" to navArgs.isUpdateMode),
                     NavOptions.Builder()
                         .setEnterAnim(R.anim.slide_in_right)
                         .setExitAnim(R.anim.slide_out_left)
