@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import dagger.hilt.android.AndroidEntryPoint
 import com.cynenix.view.bindProduct
 import com.cynenix.view.viewBinding
 import com.cynenix.viewmodel.directdebit.DirectDebitPrimerViewModel
@@ -22,6 +23,7 @@ import unnamed.trackEvent
 /**
  * Explains direct debit to a user without one and offers to schedule it.
  */
+@AndroidEntryPoint
 class DirectDebitPrimerFragment : Hilt_DirectDebitPrimerFragment() {
 
     private val bindings by viewBinding(FragmentDirectDebitStatusBinding::inflate)
