@@ -14,6 +14,7 @@ import androidx.navigation.fragment.navArgs
 import com.cynenix.latitudeapp.R
 import com.cynenix.viewmodel.fastauth.FastAuthSetupFlowEntryViewModel
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.BaseDialogFragment
@@ -31,6 +32,10 @@ class FastAuthSetupFlowEntryFragment : BaseDialogFragment(FragmentTransitions.Tr
     private val navArgs by navArgs<FastAuthSetupFlowEntryFragmentArgs>()
 
     private val viewModel: FastAuthSetupFlowEntryViewModel by viewModels()
+
+    private var eventJob: Job? = null
+
+    private var isInitialised = false
 
     /** The view model comes from the app's view model map, through the activity's Hilt factory. */
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
@@ -59,13 +64,22 @@ class FastAuthSetupFlowEntryFragment : BaseDialogFragment(FragmentTransitions.Tr
         super.onStart()
 
         // Setup action handlers
-        viewModel.eventFlow
+        eventJob = viewModel.eventFlow
             .onEach(::renderViewAction)
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // The setup type from the nav arguments decides whether the view model emits the biometric
         // or the PIN step.
-        viewModel.init(navArgs.setupType)
+        if (!isInitialised) {
+            isInitialised = true
+            viewModel.init(navArgs.setupType)
+        }
+    }
+
+    override fun onStop() {
+        eventJob?.cancel()
+        eventJob = null
+        super.onStop()
     }
 
     /**
