@@ -57,12 +57,11 @@ class SetNewPasscodeFragment : Hilt_SetNewPasscodeFragment() {
     }
 
     override fun onBackPressed(): Boolean {
-        // The pop animations repeat the forward ones (slide_in_right, slide_out_left) instead of
-        // reversing direction the way renderViewAction does.
+        // The pop animations reverse direction the way renderViewAction does.
         findNavController().navigate(
             createAccountsRoute(),
             NavOptions.Builder().setEnterAnim(R.anim.slide_in_right).setExitAnim(R.anim.slide_out_left)
-                .setPopEnterAnim(R.anim.slide_in_right).setPopExitAnim(R.anim.slide_out_left).build()
+                .setPopEnterAnim(R.anim.slide_in_left).setPopExitAnim(R.anim.slide_out_right).build()
         )
         return true
     }
