@@ -114,9 +114,9 @@ class ForgotPasswordOtpFragment : Hilt_ForgotPasswordOtpFragment() {
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        // This is collected in viewModelScope, not the view's lifecycle, so it keeps running while
-        // the view is destroyed and recreated.
-        viewModel.updatePasscodeState().launchIn(viewModel.viewModelScope)
+        // This is collected in the view's lifecycle scope, so it stops when the view is destroyed
+        // and starts again when it is recreated.
+        viewModel.updatePasscodeState().launchIn(viewLifecycleOwner.lifecycleScope)
 
         // This must be assigned before onResume runs, because onResume attaches it and the
         // property is lateinit.
