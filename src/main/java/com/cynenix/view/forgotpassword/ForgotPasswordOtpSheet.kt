@@ -194,14 +194,14 @@ class ForgotPasswordOtpSheet : LfsFragment() {
     private fun renderViewAction(viewAction: ForgotPasswordOtpSheetViewModel.DismissalState) {
         when (viewAction) {
             is DismissalConfirmationDialog -> {
-                // Every label is an LfsString resolved here. The negative button re-runs
-                // onBackPressed.
+                // Every label is an LfsString resolved here. The negative button closes the
+                // sheet.
                 showAlertDialog(
                     title = getTextFromLfsString(viewAction.title),
                     message = getTextFromLfsString(viewAction.message),
                     posButton = getTextFromLfsString(viewAction.continueLabel),
                     negButton = getTextFromLfsString(viewAction.dismissLabel),
-                    negAction = { onBackPressed() },
+                    negAction = { dismiss() },
                 )
             }
         }
