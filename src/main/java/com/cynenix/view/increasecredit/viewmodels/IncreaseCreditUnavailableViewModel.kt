@@ -3,6 +3,7 @@ package com.cynenix.view.increasecredit.viewmodels
 import androidx.lifecycle.viewModelScope
 import com.cynenix.latitudeapp.R
 import com.cynenix.util.lfsstring.LfsString
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -11,6 +12,7 @@ import unnamed.ComposeViewModel
 import unnamed.ErrorMessage
 import unnamed.MutableEventFlow
 
+@HiltViewModel
 internal class IncreaseCreditUnavailableViewModel @Inject constructor(
     scope: AnalyticsHolder,
 ) : ComposeViewModel() {
