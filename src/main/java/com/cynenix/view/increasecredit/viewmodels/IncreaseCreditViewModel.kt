@@ -4,6 +4,7 @@ import androidx.annotation.DrawableRes
 import com.cynenix.latitudeapp.R
 import com.cynenix.repositories.accounts.AccountsRepository
 import com.cynenix.util.lfsstring.LfsString
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -13,6 +14,7 @@ import unnamed.ComposeViewModel
 import unnamed.ErrorMessage
 import unnamed.MutableEventFlow
 
+@HiltViewModel
 internal class IncreaseCreditViewModel @Inject constructor(
     internal val accountsRepository: AccountsRepository,
     internal val scope: AnalyticsHolder,
