@@ -191,6 +191,9 @@ class InterestFreePlanSummaryFragment : Hilt_InterestFreePlanSummaryFragment() {
             }
 
             is ViewState.DisplayPlanSummary -> {
+                dismissProgress()
+                binding.content.isGone = false
+                binding.error.root.isGone = true
                 // Only the card matching the plan type is made visible; the other card keeps its
                 // layout visibility.
                 when (val planSummaryCard = state.planSummaryCard) {
