@@ -306,7 +306,20 @@ class LinkAccountFragment : Hilt_LinkAccountFragment() {
 
         // The 100 ms delay lets the layout settle before scrolling back to the field that was
         // active.
-        binding.linkAccountHeaderSection.run { postDelayed({ scrollToView(currentEditText) }, 100) }
+        binding.linkAccountHeaderSection.run {
+            postDelayed({
+                scrollToView(
+                    when (currentEditText) {
+                        null -> null
+                        binding.cardInputField.editText -> binding.cardInputField
+                        binding.accountInputField.editText -> binding.accountInputField
+                        binding.dobInputField.editText -> binding.linkCardSection
+                        binding.nameInputField.editText -> binding.nameInputField
+                        else -> null
+                    }
+                )
+            }, 100)
+        }
 
         if (viewModel.accountType == AccountType.CREDIT_CARD) {
             viewModel.analytics.tracker.trackScreen(
@@ -450,7 +463,7 @@ class LinkAccountFragment : Hilt_LinkAccountFragment() {
                     messageResId = R.string.nfc_setup_text,
                     positiveAction = R.string.button_settings,
                     positiveActionCallback = {
-                        startActivity(Intent(Settings.ACTION_NFCSHARING_SETTINGS))
+                        startActivity(Intent(Settings.ACTION_NFC_SETTINGS))
                     },
                     negativeAction = R.string.button_no_thanks,
                 )
@@ -497,7 +510,7 @@ class LinkAccountFragment : Hilt_LinkAccountFragment() {
                     viewModel.setSelectedPage(INPUT_START)
                 }
                 setOnFocusListener {
-                    viewModel.setSelectedPage(INPUT_START)
+                    viewModel.setSelectedPage(INPUT_TEXT_NAME)
                 }
 
                 isVisible = mode
