@@ -69,8 +69,8 @@ class LinkAccountOtpFragment : Hilt_LinkAccountOtpFragment(), SmsReceiver.SmsCod
 		val receiver = SmsReceiver(mActivity)
 			.apply { listener = this@LinkAccountOtpFragment }
 
-		// The receiver follows the fragment lifecycle, not the view lifecycle.
-		lifecycle.addObserver(receiver)
+		// The receiver follows the view lifecycle, not the fragment lifecycle.
+		viewLifecycleOwner.lifecycle.addObserver(receiver)
 
 		// Each 'X' in the masked number becomes a bullet. The same string is passed to
 		// highlightText, so the highlight finds it in the formatted text.
@@ -102,7 +102,6 @@ class LinkAccountOtpFragment : Hilt_LinkAccountOtpFragment(), SmsReceiver.SmsCod
 			otpInputField.setEditModeAnimated(true, false)
 			otpInputField
 					.setDigitsWatcher { digit ->
-						viewModel.pinCodeChanged(digit)
 						viewModel
 								.viewModelScope
 								.launch {
