@@ -20,6 +20,7 @@ import com.cynenix.viewmodel.linkaccount.LinkAccountSuccessViewModel
 import com.cynenix.viewmodel.linkaccount.LinkAccountSuccessViewModel.PushProvisioningState
 import com.cynenix.viewmodel.product.ProductViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -35,6 +36,7 @@ class LinkAccountSuccessFragment : Hilt_LinkAccountSuccessFragment() {
     val linkViewModel: LinkAccountSuccessViewModel by viewModels()
     private val productViewModel: ProductViewModel by viewModels()
     val bindings by viewBinding(FragmentLinkAccountSuccessBinding::inflate)
+    private var walletStateJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -96,7 +98,8 @@ class LinkAccountSuccessFragment : Hilt_LinkAccountSuccessFragment() {
     private fun renderViewDetails(viewDetails: LinkAccountSuccessViewModel.ViewDetails) {
         bindings.descriptionText.setLfsText(viewDetails.details)
         // onWalletStateChanged runs only once the view is started, for each ViewDetails emission.
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+        walletStateJob?.cancel()
+        walletStateJob = viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             onWalletStateChanged(viewDetails)
         }
     }
