@@ -107,8 +107,8 @@ class LoginFragment : Hilt_LoginFragment() {
             passwordInputField.setOnClickListener { focusInputField(2) }
             passwordInputField.setImeOptions(EditorInfo.IME_ACTION_DONE)
             passwordInputField.setEditorActionListener(EditorInfo.IME_ACTION_DONE) { viewModel.onLoginClicked() }
-            // The second callback clears the active state from every field.
-            passwordInputField.editText.setOnFocusChangeListener { _, hasFocus -> focusInputField(if (hasFocus) 2 else 0) }
+            // Typing in a field keeps it the active one.
+            passwordInputField.editText.setOnFocusChangeListener { _, hasFocus -> if (hasFocus) focusInputField(2) }
 
             passcodeInputField.setOnClickListener { focusInputField(3) }
 
