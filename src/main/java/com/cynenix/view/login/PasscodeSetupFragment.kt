@@ -107,7 +107,11 @@ class PasscodeSetupFragment : Hilt_PasscodeSetupFragment() {
         val navigationIcon = if (viewModel.isForgotPasscode) R.drawable.ic_close else R.drawable.ic_back
         bindings.toolbar.setNavigationIcon(navigationIcon)
         // The toolbar icon goes through the same path as system back.
-        bindings.toolbar.setNavigationOnClickListener { onBackPressed() }
+        bindings.toolbar.setNavigationOnClickListener {
+            if (!onBackPressed()) {
+                activity?.onBackPressedDispatcher?.onBackPressed()
+            }
+        }
 
         // The forgot flow takes precedence over the change flow when both flags are set.
         val title = when {
