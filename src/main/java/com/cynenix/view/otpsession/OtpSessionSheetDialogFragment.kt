@@ -24,6 +24,7 @@ import com.cynenix.viewmodel.otpsession.OtpSessionSheetViewModel.AnalyticsEvent
 import com.cynenix.viewmodel.otpsession.OtpSessionSheetViewModel.Navigation as ViewAction
 import com.cynenix.viewmodel.otpsession.OtpSessionSheetViewModel.SessionUiState as ViewState
 import java.io.Serializable
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -45,14 +46,14 @@ class OtpSessionSheetDialogFragment : BaseBottomSheetFragment() {
     private val viewModel by viewModels<OtpSessionSheetViewModel>()
     private val args by navArgs<OtpSessionArgs>()
 
-    private val closeEvents = MutableSharedFlow<Unit>()
+    private val closeEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     /**
      * This is the same flow instance as closeEvents, not a separate copy.
      */
     val closeEventsCopy = closeEvents
-    private val analyticsEvents = MutableSharedFlow<AnalyticsEvent>()
+    private val analyticsEvents = MutableSharedFlow<AnalyticsEvent>(extraBufferCapacity = Channel.UNLIMITED)
     val analyticsEventsCopy = analyticsEvents
-    private val dismissEvents = MutableSharedFlow<Unit>()
+    private val dismissEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     val dismissEventsCopy = dismissEvents
 
     override fun onCreateView(
