@@ -16,6 +16,7 @@ import com.cynenix.latitudeapp.R
 import com.cynenix.view.viewBinding
 import com.cynenix.viewmodel.paymentallocation.PaymentAllocationEnterAmountViewModel
 import com.cynenix.viewmodel.payments.PaymentFlowViewModel
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.DecimalDigitsInputFilter
@@ -29,6 +30,7 @@ import unnamed.setLfsTextForRemaining
 import unnamed.show
 import unnamed.showError
 
+@AndroidEntryPoint
 class PaymentAllocationEnterAmountFragment : Hilt_PaymentAllocationEnterAmountFragment() {
 
     private val navArgs by navArgs<PaymentAllocationEnterAmountArgs>()
