@@ -24,7 +24,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneOffset
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.format.DateTimeFormatter
 import unnamed.AddDebitCardBridge
 import unnamed.AddPaymentInstrumentFragmentArgs
 import unnamed.Analytics
@@ -113,12 +115,13 @@ class AddPaymentInstrumentFragment : Hilt_AddPaymentInstrumentFragment() {
                             // them.
                             setAcceptThirdPartyCookies(webView, true)
                             setAcceptCookie(true)
-                            setCookie(url, "auth_token=Bearer $authToken")
                             setCookie(
                                 url,
-                                "expires=${LocalDateTime.now().plusHours(1L)}"
+                                "auth_token=Bearer $authToken; expires=${
+                                    ZonedDateTime.now(ZoneOffset.UTC).plusHours(1L)
+                                        .format(DateTimeFormatter.RFC_1123_DATE_TIME)
+                                }; path=/"
                             )
-                            setCookie(url, "path=/")
                         }
 
                         webView.loadUrl(url)
