@@ -7,7 +7,7 @@ import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Two-argument callback that ignores the continuation and passes the CombineResult on to the
+ * Two-argument callback that ignores the continuation and passes the CombineChoice on to the
  * wrapped function.
  */
 public final class CombinePaymentsResultForwarder extends AdaptedFunctionReference implements Function2 {
@@ -17,8 +17,8 @@ public final class CombinePaymentsResultForwarder extends AdaptedFunctionReferen
 
     @Override
     public final Object invoke(Object combineResult, Object continuation) {
-        // Any argument other than a CombineResult fails this cast.
-        CombinePaymentsDialog.CombineResult result = (CombinePaymentsDialog.CombineResult) combineResult;
+        // Any argument other than a CombineChoice fails this cast.
+        CombinePaymentsDialog.CombineChoice result = (CombinePaymentsDialog.CombineChoice) combineResult;
         Function1 forwardTo = (Function1) this.a_5;
         KProperty<Object>[] kPropertyArr = SelectPaymentAmountFragment.bindingProperties;
         forwardTo.invoke(result);
