@@ -65,7 +65,8 @@ internal class PaymentAmountBelowOverdueFragment :
         super.onViewCreated(view, savedInstanceState)
         with(viewBinding) {
             toolbar.setNavigationOnClickListener {
-                requireActivity().onBackPressed()
+                resultChannel.send(AmountChoice.USE_SELECTED_AMOUNT)
+                dismiss()
             }
             // Argument order matters: the selected amount fills the first placeholder and the
             // recommended amount the second.
