@@ -64,6 +64,8 @@ class PaymentReceivedFragment() : Hilt_PaymentReceivedFragment() {
     private val productViewModel by viewModels<ProductViewModel>()
     private val navArgs: PaymentReceivedFragmentArgs by navArgs()
 
+    private var savedNavigationDescription: CharSequence? = null
+
     /**
      * Registered as a property initializer because registerForActivityResult must be called before
      * the fragment is created. A denied request does nothing, so the receipt is not captured.
@@ -244,9 +246,11 @@ class PaymentReceivedFragment() : Hilt_PaymentReceivedFragment() {
                         it.message,
                         Toast.LENGTH_SHORT
                     ).show()
-                    // Restores the back icon that captureReceiptImage clears before drawing the
-                    // header.
+                    // Restores the back icon and its description that captureReceiptImage clears
+                    // before drawing the header.
                     viewBinding.productHeader.setNavigationIcon(R.drawable.ic_back)
+                    viewBinding.productHeader.findViewById<Toolbar>(R.id.productHeaderToolbar)
+                        ?.setNavigationContentDescription(savedNavigationDescription)
                     viewBinding.viewReceiptId.isClickable = true
                 }
             }
@@ -280,6 +284,7 @@ class PaymentReceivedFragment() : Hilt_PaymentReceivedFragment() {
         val toolbar = productHeader.findViewById<Toolbar>(R.id.productHeaderToolbar)!!
         toolbar.navigationIcon = null
         toolbar.navigationIcon?.let { tintDrawable(it, productHeader.tintColor) }
+        savedNavigationDescription = toolbar.navigationContentDescription
         toolbar.setNavigationContentDescription(null)
         val views =
             listOf(productHeader, viewBinding.viewReceiptDetails)
