@@ -25,6 +25,7 @@ import com.cynenix.viewmodel.payments.ReviewPaymentViewModel.ReviewCommand as Vi
 import com.cynenix.viewmodel.payments.ReviewPaymentViewModel.ReviewUiState as ViewState
 import com.cynenix.viewmodel.product.ProductViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.AmountResultHandler
@@ -53,6 +54,10 @@ internal class ReviewPaymentFragment :
     val bindings by viewBinding(FragmentReviewPaymentBinding::inflate)
 
     private val accountArgs: ReviewPaymentFragmentArgs by navArgs()
+
+    private var paymentAmountJob: Job? = null
+    private var instrumentDetailsJob: Job? = null
+    private var headerJob: Job? = null
 
     private val productViewModel: ProductViewModel by viewModels()
     val reviewViewModel: ReviewPaymentViewModel by viewModels()
@@ -130,7 +135,8 @@ internal class ReviewPaymentFragment :
         val args = accountArgs
 
         with (productViewModel) {
-            state.onEach(ReviewPaymentHeaderRenderer(this@ReviewPaymentFragment))
+            headerJob?.cancel()
+            headerJob = state.onEach(ReviewPaymentHeaderRenderer(this@ReviewPaymentFragment))
                 .launchIn(viewLifecycleOwner.lifecycleScope)
             loadProduct(args.accountId)
         }
@@ -163,7 +169,8 @@ internal class ReviewPaymentFragment :
                         setOnClickListener { navigateUp() }
                     }
 
-                    state.paymentAmount.onEach(PaymentAmountRenderer(this))
+                    paymentAmountJob?.cancel()
+                    paymentAmountJob = state.paymentAmount.onEach(PaymentAmountRenderer(this))
                         .launchIn(viewLifecycleOwner.lifecycleScope)
 
                     // The amount row shows its icon only when there are no payment items.
@@ -172,7 +179,8 @@ internal class ReviewPaymentFragment :
                         reviewViewModel.onPaymentAmountClicked()
                     }
 
-                    state.paymentInstrumentDetails.onEach(PaymentInstrumentRenderer(this@ReviewPaymentFragment))
+                    instrumentDetailsJob?.cancel()
+                    instrumentDetailsJob = state.paymentInstrumentDetails.onEach(PaymentInstrumentRenderer(this@ReviewPaymentFragment))
                         .launchIn(viewLifecycleOwner.lifecycleScope)
 
                     viewInfoPaymentInstallment.isVisible = state.showPaymentInstallmentInfo
