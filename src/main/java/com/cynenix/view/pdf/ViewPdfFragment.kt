@@ -31,7 +31,7 @@ class ViewPdfFragment : Hilt_ViewPdfFragment() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        if (args.deleteFileOnExit) {
+        if (args.deleteFileOnExit && activity?.isChangingConfigurations != true) {
             try {
                 // File.delete returns false on failure and that is ignored; only thrown
                 // exceptions, such as SecurityException, are logged.
