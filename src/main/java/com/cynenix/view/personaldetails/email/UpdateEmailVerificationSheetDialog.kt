@@ -85,6 +85,7 @@ class UpdateEmailVerificationSheetDialog : BottomSheetBase() {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         dismissSignal.tryEmit(Unit)
+        viewModel.navigationEvents.tryEmit(Dismissal.Dismissed)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -114,8 +115,6 @@ class UpdateEmailVerificationSheetDialog : BottomSheetBase() {
                 .launchIn(viewLifecycleOwner.lifecycleScope)
 
             viewModel.sessionInit(args.accountId, args.email)
-
-            navigationEvents.tryEmit(Dismissal.Dismissed)
         }
     }
 
