@@ -47,6 +47,8 @@ class PersonalLoanFragment : Hilt_PersonalLoanFragment() {
      */
     private lateinit var bottomSheetBehaviour: BottomSheetBehavior<LinearLayout>
 
+    private var sheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
+
     private val renderer = SheetLayoutHelper()
 
     override val statusBarColor get() = R.color.black
@@ -129,6 +131,7 @@ class PersonalLoanFragment : Hilt_PersonalLoanFragment() {
                 bottomSheetBehaviour = BottomSheetBehavior.from(bindings.bottomSheet).also {
                     // onSlide reads info.isClosed from the state that was current when this
                     // callback was added.
+                    sheetCallback?.let { old -> it.removeBottomSheetCallback(old) }
                     it.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                         override fun onStateChanged(bottomSheet: View, newState: Int) {
                         }
@@ -136,7 +139,7 @@ class PersonalLoanFragment : Hilt_PersonalLoanFragment() {
                         override fun onSlide(bottomSheet: View, slideOffset: Float) {
                             renderer.updateAlpha(slideOffset, info.isClosed)
                         }
-                    })
+                    }.also { callback -> sheetCallback = callback })
                 }
 
                 // Angle calculations require layout to be completed.
