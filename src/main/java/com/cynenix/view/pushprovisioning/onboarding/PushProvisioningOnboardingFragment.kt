@@ -10,11 +10,13 @@ import androidx.navigation.fragment.findNavController
 import com.cynenix.databinding.FragmentPushProvisioningOnboardingBinding
 import com.cynenix.view.viewBinding
 import com.cynenix.viewmodel.pushprovisioning.onboarding.PushProvisioningOnboardingViewModel
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.AnalyticsConstants
 import unnamed.AnalyticsService
 
+@AndroidEntryPoint
 class PushProvisioningOnboardingFragment : Hilt_PushProvisioningOnboardingFragment() {
 
     private val viewModel: PushProvisioningOnboardingViewModel by viewModels()
