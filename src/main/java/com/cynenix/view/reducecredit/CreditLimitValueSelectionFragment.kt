@@ -147,6 +147,7 @@ class CreditLimitValueSelectionFragment : Hilt_CreditLimitValueSelectionFragment
                 amountValidity.minProductLimit.formatWholeCurrency(),
                 amountValidity.creditCardMax.formatWholeCurrency()
             )
+            bindings.btnNext.isEnabled = false
         } else if (amountValidity is AmountValidityUpdate.LessThanMinLimit) {
             bindings.tilAmount.error = getString(
                 R.string.reduce_credit_value_selection_label_below_min,
