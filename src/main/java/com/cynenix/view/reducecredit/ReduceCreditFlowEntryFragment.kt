@@ -39,8 +39,8 @@ class ReduceCreditFlowEntryFragment : Hilt_ReduceCreditFlowEntryFragment(Fragmen
 
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // Subscribe before init so an action produced by init reaches renderViewAction.
         viewModel.state.onEach(::renderViewAction).launchIn(viewLifecycleOwner.lifecycleScope)
         viewModel.init(navArgs.accountId)
