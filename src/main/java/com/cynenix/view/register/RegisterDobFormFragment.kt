@@ -12,6 +12,7 @@ import androidx.navigation.navOptions
 import com.cynenix.latitudeapp.R
 import com.cynenix.viewmodel.register.RegisterDobFormViewModel
 import com.cynenix.viewmodel.register.RegisterPersonalDetailsViewModel
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
 import unnamed.AnalyticsConstants
 import unnamed.AnalyticsHelper
@@ -24,6 +25,7 @@ import unnamed.resolveString
 /**
  * A [androidx.fragment.app.Fragment] subclass to render the DOB screen.
  */
+@AndroidEntryPoint
 internal class RegisterDobFormFragment: Hilt_RegisterDobFormFragment() {
 
     /**
