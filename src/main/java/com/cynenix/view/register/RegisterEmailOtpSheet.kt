@@ -42,7 +42,7 @@ class RegisterEmailOtpSheet : BaseBottomSheetFragment() {
     private val viewModel by viewModels<RegisterEmailOtpSheetViewModel>()
     private val args: RegisterEmailOtpSheetArgs by navArgs()
 
-    private val viewActionChannel = MutableSharedFlow<RegisterEmailOtpSheetViewModel.DismissalState>()
+    private val viewActionChannel = MutableSharedFlow<RegisterEmailOtpSheetViewModel.DismissalState>(replay = 1)
     val viewActions = viewActionChannel
 
     override fun onBackPressed(): Boolean {
@@ -139,8 +139,8 @@ class RegisterEmailOtpSheet : BaseBottomSheetFragment() {
                 }
 
                 is RegisterEmailOtpSheetViewModel.EmailOtpState.OtpVerified -> {
-                    // tryEmit never suspends, and this flow has no replay or buffer, so the action
-                    // can be lost if no collector is ready; dismiss() runs either way.
+                    // tryEmit never suspends; this flow replays the latest action, so a collector
+                    // that is not yet ready still receives it after dismiss().
                     viewActionChannel.tryEmit(it.action)
                     dismiss()
                 }
