@@ -87,7 +87,7 @@ class RequestLetterConfirmationFragment : Hilt_RequestLetterConfirmationFragment
                         // the back stack, so Back from the status screen lands on manage account.
                         val navOptions = NavOptions.Builder()
                             .setPopUpTo(R.id.dest_manage_account, false)
-                            .setEnterAnim(R.anim.slide_out_bottom)
+                            .setEnterAnim(R.anim.fade_in_simple)
                             .setExitAnim(R.anim.fade_out_simple)
                             .setPopEnterAnim(R.anim.fade_in_simple)
                             .setPopExitAnim(R.anim.fade_out_simple)
