@@ -15,6 +15,7 @@ import com.google.android.material.datepicker.CompositeDateValidator
 import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.DateValidatorPointForward
 import com.google.android.material.datepicker.MaterialDatePicker
+import dagger.hilt.android.AndroidEntryPoint
 import com.cynenix.databinding.FragmentRequestPayoutDateBinding
 import com.cynenix.latitudeapp.R
 import com.cynenix.view.viewBinding
@@ -38,6 +39,7 @@ import unnamed.toEpochMillisAtNow
  * Renders one PayoutAvailability state at a time. Only DateRangeAvailable makes the date row
  * clickable and opens a picker; the other states fix the date and show an explanation instead.
  */
+@AndroidEntryPoint
 class RequestPayoutDateFragment : Hilt_RequestPayoutDateFragment() {
 
     private val navArgs by navArgs<RequestPayoutDateFragmentArgs>()
@@ -78,7 +80,7 @@ class RequestPayoutDateFragment : Hilt_RequestPayoutDateFragment() {
             when (dateRange) {
                 is PayoutAvailability.DateRangeAvailable -> {
                     // shows "Today" when the date falls on the current day
-                    val selectedDate = Date()
+                    val selectedDate = Date(dateRange.startDate.toEpochMillisAtNow())
                     val today = Date()
                     // Compares start-of-day millis so two times on the same day count as equal.
                     viewBinding.dateSelection.valueText = if (selectedDate.startOfDay().time == today.startOfDay().time) {
