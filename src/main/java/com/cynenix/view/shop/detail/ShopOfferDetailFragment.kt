@@ -176,18 +176,18 @@ class ShopOfferDetailFragment: Hilt_ShopOfferDetailFragment() {
 
                     offersTermsAndConditionsContent.text = state.termsAndConditions
 
-                    // A null spec leaves the button as it is. A non-null spec shows the button and
+                    // A null spec hides the button. A non-null spec shows the button and
                     // wires its text resource and click handler.
                     state.primaryButton?.let { buttonSpec: ButtonSpec ->
                         offerDetailPrimaryButton.visibility = View.VISIBLE
                         offerDetailPrimaryButton.setOnClickListener { buttonSpec.action() }
                         offerDetailPrimaryButton.text = getString(buttonSpec.titleRes)
-                    }
+                    } ?: run { offerDetailPrimaryButton.visibility = View.GONE }
                     state.secondaryButton?.let { buttonSpec: ButtonSpec ->
                         offerDetailSecondaryButton.visibility = View.VISIBLE
                         offerDetailSecondaryButton.setOnClickListener { buttonSpec.action() }
                         offerDetailSecondaryButton.text = getString(buttonSpec.titleRes)
-                    }
+                    } ?: run { offerDetailSecondaryButton.visibility = View.GONE }
 
                     // The scroll content is padded by the button bar's height so its last lines
                     // can scroll clear of the buttons. doOnLayout runs at once if the bar is
