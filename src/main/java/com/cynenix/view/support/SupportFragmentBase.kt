@@ -8,7 +8,6 @@ import android.widget.Toast
 import androidx.compose.runtime.collectAsState
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import com.cynenix.latitudeapp.R
@@ -117,12 +116,12 @@ open class SupportFragmentBase : Hilt_SupportFragmentBase() {
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // combine waits until both accounts and the unit flow have emitted, then re-emits on every
-        // update from either. Because it runs in viewModelScope, it keeps feeding
-        // SectionsCollector after the view is destroyed, until the view model is cleared.
+        // update from either. It runs in the view lifecycle scope, so it stops feeding
+        // SectionsCollector when the view is destroyed and starts again with the next view.
         viewModel.accountsRepository.accounts.combine(
             viewModel.dataService.commsSettingFlow,
             AccountsTransform()
-        ).onEach(SectionsCollector(viewModel)).launchIn(viewModel.viewModelScope)
+        ).onEach(SectionsCollector(viewModel)).launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     /**
