@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import com.cynenix.latitudeapp.R
 import com.cynenix.repositories.accounts.ResolvedAccount
@@ -131,16 +130,16 @@ class HardshipApplicationPersonaliseFragment : Hilt_HardshipApplicationPersonali
             AnalyticsConstants.DataClassification.HARDSHIP_APPLICATION
         )
 
-        // These collectors live in the view model's scope, not the view lifecycle
+        // These collectors are tied to the view lifecycle and restart when the view is recreated
         viewModel.domainStateFlow
             .onEach { viewModel.onDomainState(it) }
-            .launchIn(viewModel.viewModelScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         // The active accounts are passed through RegionsFlow, and each value it emits goes to the
         // view model, not straight to the view.
         val activeAccounts: Flow<List<ResolvedAccount>> =
             viewModel.supportRepository.accountsRepository.getActiveAccounts()
         RegionsFlow(activeAccounts)
             .onEach { viewModel.onActiveAccountsChanged(it) }
-            .launchIn(viewModel.viewModelScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 }
