@@ -72,7 +72,7 @@ class HardshipApplicationSelectAccountsFragment : Hilt_HardshipApplicationSelect
                             layoutManager = LinearLayoutManager(this@HardshipApplicationSelectAccountsFragment.context)
                             val spacing = this@HardshipApplicationSelectAccountsFragment.resources
                                 .getDimension(R.dimen.padding_sml).toInt()
-                            addItemDecoration(SpacingItemDecoration(spacing, spacing, 1))
+                            if (itemDecorationCount == 0) addItemDecoration(SpacingItemDecoration(spacing, spacing, 1))
 
                             // Items are pre-selected from the shared view model's stored accounts,
                             // or none when nothing was stored.
