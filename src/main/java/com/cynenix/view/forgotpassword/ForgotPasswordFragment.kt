@@ -12,6 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.cynenix.latitudeapp.R
 import com.cynenix.viewmodel.forgotpassword.ForgotPasswordViewModel
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -20,6 +21,7 @@ import unnamed.ForgotPasswordScreen
 import unnamed.SetNewPasswordDirection
 import unnamed.composeView
 
+@AndroidEntryPoint
 class ForgotPasswordFragment : Hilt_ForgotPasswordFragment() {
 
     private val viewModel: ForgotPasswordViewModel by viewModels()

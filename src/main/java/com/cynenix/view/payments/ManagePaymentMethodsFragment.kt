@@ -17,6 +17,7 @@ import com.cynenix.viewmodel.payments.ManagePaymentMethodsViewModel
 import com.cynenix.viewmodel.payments.PaymentInstrumentSubViewModel.PaymentInstrumentEvent as PaymentInstrumentViewAction
 import com.cynenix.viewmodel.payments.renderAlert
 import com.cynenix.viewmodel.payments.renderTerminalError
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.ManagePaymentMethodsScreen
@@ -29,6 +30,7 @@ import unnamed.resolveText
  * Hosts the payment-methods screen in Compose and turns one-off view actions from the view model
  * into progress, alerts, sheets and navigation.
  */
+@AndroidEntryPoint
 class ManagePaymentMethodsFragment : Hilt_ManagePaymentMethodsFragment() {
     override fun isStatusBarTransparent(): Boolean = true
     override fun isEdgeToEdge(): Boolean = true

@@ -16,6 +16,7 @@ import com.cynenix.view.viewBinding
 import com.cynenix.viewmodel.payments.PaymentFlowViewModel
 import com.cynenix.viewmodel.payments.SelectPaymentAmountViewModel
 import com.cynenix.viewmodel.product.ProductViewModel
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import unnamed.AnalyticsConstants
 import unnamed.AnalyticsService
@@ -30,6 +31,7 @@ import unnamed.SelectPaymentAmountBinding
 import unnamed.SelectPaymentAmountRenderer
 import unnamed.TransformFlow
 
+@AndroidEntryPoint
 class SelectPaymentAmountFragment : Hilt_SelectPaymentAmountFragment(){
     private val navArgs by navArgs<SelectAmountArgs>()
     private val bindings by viewBinding(SelectPaymentAmountBinding::inflate)

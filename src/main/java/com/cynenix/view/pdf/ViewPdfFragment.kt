@@ -7,11 +7,13 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import com.cynenix.databinding.FragmentViewPdfBinding
 import com.cynenix.view.viewBinding
+import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import unnamed.Logger
 import unnamed.ViewPdfFragmentArgs
 import unnamed.setupToolbar
 
+@AndroidEntryPoint
 class ViewPdfFragment : Hilt_ViewPdfFragment() {
 
     private val binding by viewBinding(FragmentViewPdfBinding::inflate)

@@ -15,6 +15,7 @@ import com.cynenix.util.lfsstring.LfsString
 import com.cynenix.view.otpsession.OtpSheetFragment
 import com.cynenix.view.support.contactus.ContactUsSheetDialogFragment
 import com.cynenix.viewmodel.personaldetails.ManagePersonalDetailsViewModel
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.Analytics
@@ -29,6 +30,7 @@ import unnamed.getTextFromLfsString
 /**
  * view to manage user's personal details
  */
+@AndroidEntryPoint
 class ManagePersonalDetailsFragment : Hilt_ManagePersonalDetailsFragment(){
 
     override fun isStatusBarTransparent(): Boolean = true

@@ -10,6 +10,7 @@ import androidx.navigation.fragment.findNavController
 import com.cynenix.model.otpsheet.OtpSheetType
 import com.cynenix.view.otpsession.OtpSheetFragment
 import com.cynenix.viewmodel.register.RegisterEmailFormViewModel
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
 import unnamed.AnalyticsConstants
 import unnamed.AnalyticsHelper
@@ -21,6 +22,7 @@ import unnamed.content
 import unnamed.launchInLifecycle
 import unnamed.resolveString
 
+@AndroidEntryPoint
 internal class RegisterEmailFormFragment : Hilt_RegisterEmailFormFragment() {
 
   

@@ -15,6 +15,7 @@ import androidx.navigation.fragment.navArgs
 import com.cynenix.latitudeapp.R
 import com.cynenix.viewmodel.register.RegisterFirstNameViewModel
 import com.cynenix.viewmodel.register.RegisterPersonalDetailsViewModel
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.map
 import unnamed.AnalyticsModel.AnalyticsDataClass
 import unnamed.AnalyticsModel.AnalyticsEvents
@@ -29,6 +30,7 @@ import unnamed.composeView
  * First registration step: it shows no back icon and its back callback does nothing, unlike the
  * last-name step.
  */
+@AndroidEntryPoint
 class RegisterFirstNameFragment : Hilt_RegisterFirstNameFragment() {
 
     override val shouldDismissOnPause = true

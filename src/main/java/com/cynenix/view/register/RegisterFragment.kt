@@ -16,6 +16,7 @@ import com.cynenix.latitudeapp.R
 import com.cynenix.view.LfsFragment
 import com.cynenix.view.viewBinding
 import com.cynenix.viewmodel.register.RegisterViewModel
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
 import unnamed.Analytics
 import unnamed.AnalyticsEvents
@@ -28,6 +29,7 @@ import unnamed.showKeyboard
 import unnamed.toLiveData
 import unnamed.hideKeyboard
 
+@AndroidEntryPoint
 class RegisterFragment : Hilt_RegisterFragment() {
     val viewModel by viewModels<RegisterViewModel>()
     val bindings by viewBinding(FragmentRegisterBinding::inflate)

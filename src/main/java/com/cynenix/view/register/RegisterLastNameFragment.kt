@@ -14,6 +14,7 @@ import androidx.navigation.fragment.findNavController
 import com.cynenix.latitudeapp.R
 import com.cynenix.viewmodel.register.RegisterLastNameViewModel
 import com.cynenix.viewmodel.register.RegisterPersonalDetailsViewModel
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.map
 import unnamed.AnalyticsModel.AnalyticsDataClass
 import unnamed.AnalyticsModel.AnalyticsEvents
@@ -27,6 +28,7 @@ import unnamed.composeView
 /**
  * Second registration step. It shows a back icon and its back callback pops the back stack.
  */
+@AndroidEntryPoint
 class RegisterLastNameFragment : Hilt_RegisterLastNameFragment() {
 
     private val lastNameViewModel by viewModels<RegisterLastNameViewModel>()

@@ -13,10 +13,12 @@ import com.cynenix.latitudeapp.R
 import com.cynenix.view.viewBinding as fragmentViewBinding
 import com.cynenix.viewmodel.support.hardship.HardshipApplicationLongFormLinkoutViewModel
 import com.cynenix.viewmodel.support.hardship.HardshipApplicationSharedViewModel
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.openUrl
 
+@AndroidEntryPoint
 class HardshipApplicationLongFormLinkoutFragment : Hilt_HardshipApplicationLongFormLinkoutFragment() {
     private val viewBinding: FragmentHardshipApplicationLongFormLinkoutBinding by fragmentViewBinding(
         FragmentHardshipApplicationLongFormLinkoutBinding::inflate)

@@ -16,6 +16,7 @@ import com.cynenix.viewmodel.support.hardship.HardshipApplicationPersonaliseView
 import com.cynenix.viewmodel.support.hardship.HardshipApplicationPersonaliseViewModel.PersonaliseAction
 import com.cynenix.viewmodel.support.hardship.HardshipApplicationPersonaliseViewModel.PersonaliseDestination
 import com.cynenix.viewmodel.support.hardship.HardshipApplicationSharedViewModel
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -30,6 +31,7 @@ import unnamed.navigateTo
 import unnamed.setGone
 import unnamed.setVisible
 
+@AndroidEntryPoint
 class HardshipApplicationPersonaliseFragment : Hilt_HardshipApplicationPersonaliseFragment() {
 
     private val viewBinding: FragmentHardshipApplicationPersonaliseBinding by viewBinding(

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.threeten.bp.LocalDate
@@ -21,6 +22,7 @@ import unnamed.FragmentHardshipApplicationSuccessBinding
 import unnamed.HardshipApplicationSuccessFragmentArgs
 import unnamed.formatDateLong
 
+@AndroidEntryPoint
 class HardshipApplicationSuccessFragment : Hilt_HardshipApplicationSuccessFragment() {
 
     private val navArgs: HardshipApplicationSuccessFragmentArgs by navArgs()
