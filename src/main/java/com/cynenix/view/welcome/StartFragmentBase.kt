@@ -81,7 +81,7 @@ open class StartFragmentBase : Hilt_StartFragmentBase() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    viewModel.actionFlow.onEach { }.launchIn(lifecycleScope)
+    viewModel.actionFlow.onEach { }.launchIn(viewLifecycleOwner.lifecycleScope)
       // Subscribed before init() so events init() emits are not lost if the flow does not replay
       // them.
       viewModel.startEventFlow.onEach(::renderViewAction).observeIn(this)
