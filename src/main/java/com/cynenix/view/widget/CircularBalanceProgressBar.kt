@@ -130,7 +130,7 @@ class CircularBalanceProgressBar(context: Context, attrs: AttributeSet) : View(c
 
     override fun onDraw(canvas: Canvas) {
         // Draw background first so that the progress arcs appear over top.
-        canvas.drawCircle(arcBounds.width() / 2, arcBounds.height() / 2, arcBounds.width() / 2, fillPaint)
+        canvas.drawCircle(arcBounds.centerX(), arcBounds.centerY(), arcBounds.width() / 2, fillPaint)
         drawArcSegment(canvas, START_ANGLE, 360F, backgroundPaint)
 
         // Draw progress below rounded end.
