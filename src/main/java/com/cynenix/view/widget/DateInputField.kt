@@ -93,6 +93,7 @@ class DateInputField(context: Context, attrs: AttributeSet) : RelativeLayout(con
             dateEditText.setTextColor(inputTextColour)
 
         }
+        attributes.recycle()
     }
 
     /**

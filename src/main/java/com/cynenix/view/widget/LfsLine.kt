@@ -53,6 +53,7 @@ open class LfsLine @JvmOverloads constructor(
                     // setColour updates both.
                     solidLinePaint = createPaint(false)
                     dashedLinePaint = createPaint(true)
+                    recycle()
                 }
     }
 
