@@ -93,7 +93,7 @@ class LabelledInputField(context: Context, attrs: AttributeSet) : RelativeLayout
         }
         set(value) {
             editText.setText(value)
-            editText.setSelection(value.length)
+            editText.setSelection(editText.text.length)
             refreshLayout()
         }
 
@@ -202,6 +202,7 @@ class LabelledInputField(context: Context, attrs: AttributeSet) : RelativeLayout
         separatorColour = a.getColor(18, 0)
         useDarkCursor = a.getBoolean(19, false)
         maxLength = a.getInt(15, 0)
+        a.recycle()
         // Several fields in one layout would otherwise share R.id.fieldEdit.
         if (replacedEditIdRes > 0) {
             editText.id = replacedEditIdRes
@@ -315,7 +316,7 @@ class LabelledInputField(context: Context, attrs: AttributeSet) : RelativeLayout
         this.editMode = editMode
         if (animate) {
             val set = uh7().apply {
-                setOrdering(0)
+                setOrdering(uh7.ORDERING_SEQUENTIAL)
                 addTransition(ut1(2))
                 addTransition(e80())
                 addTransition(ut1(1))
