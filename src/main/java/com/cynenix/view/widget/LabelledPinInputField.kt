@@ -71,6 +71,7 @@ class LabelledPinInputField @JvmOverloads constructor(context: Context, attrs: A
                 ResourcesCompat.getColor(context.resources, R.color.white, null)
         )
 
+        labelAttributes.recycle()
         labelView.text = label
 
         val pinAttributes = context.theme.obtainStyledAttributes(
@@ -79,6 +80,7 @@ class LabelledPinInputField @JvmOverloads constructor(context: Context, attrs: A
             0, 0)
 
         useAsteriskMask = pinAttributes.getBoolean(4, false)
+        pinAttributes.recycle()
 
         // The mask is applied only here, so changing useAsteriskMask later has no effect on the
         // boxes.
