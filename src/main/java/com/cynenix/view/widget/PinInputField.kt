@@ -69,6 +69,7 @@ class PinInputField(context: Context, attrs: AttributeSet) : LinearLayout(contex
         whiteDrawableRes = a.getResourceId(2, R.drawable.ic_pin_round_white_small)
         textColorRes = a.getResourceId(0, R.color.digitalBlue)
         masked = a.getBoolean(4, false)
+        a.recycle()
 
         fun missingView(id: Int): NullPointerException =
             NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
@@ -177,7 +178,7 @@ class PinInputField(context: Context, attrs: AttributeSet) : LinearLayout(contex
 
         pinEditText.setText(string)
         // Moving the cursor to the end makes the next typed digit append.
-        pinEditText.setSelection(string.length)
+        pinEditText.setSelection(pinEditText.text.length)
         updatePins()
     }
 
