@@ -58,10 +58,14 @@ class PinInputView(context: Context, attrs: AttributeSet) : LinearLayout(context
         pinEditText = findViewById<EditText>(R.id.pinEditText)!!
         val a: TypedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.NumberInputView, DEFAULT_INDEX, DEFAULT_INDEX)
 
-        placeholderDrawable = checkNotNull(a.getDrawable(2)) { "The placeholder drawable cannot be null" }
-        highlightedDrawable = checkNotNull(a.getDrawable(0)) { "The highlighted drawable cannot be null" }
-        // Only six pin views exist, so any value outside 1..6 throws IllegalArgumentException.
-        pinLength = a.getInteger(1, 6).also { require(it in 1..6) }
+        try {
+            placeholderDrawable = checkNotNull(a.getDrawable(2)) { "The placeholder drawable cannot be null" }
+            highlightedDrawable = checkNotNull(a.getDrawable(0)) { "The highlighted drawable cannot be null" }
+            // Only six pin views exist, so any value outside 1..6 throws IllegalArgumentException.
+            pinLength = a.getInteger(1, 6).also { require(it in 1..6) }
+        } finally {
+            a.recycle()
+        }
 
         val drawableSpace = dpToPxInt(8)
         // Each cell takes the larger of the two drawables plus 8dp, so swapping drawables never
@@ -150,8 +154,7 @@ class PinInputView(context: Context, attrs: AttributeSet) : LinearLayout(context
         }
 
         pinEditText.setText(string)
-        pinEditText.setSelection(string.length)
-        updatePins()
+        pinEditText.setSelection(pinEditText.text.length)
     }
 
     private inner class PinInputViewWatcher : TextWatcher {
