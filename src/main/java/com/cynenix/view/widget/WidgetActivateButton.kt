@@ -42,6 +42,7 @@ class WidgetActivateButton(
     }
 
     fun showIdle() = with(binding) {
+        buttonBackground.setVisible()
         buttonBackground.background = ContextCompat.getDrawable(context, R.drawable.bg_blue_round)
         progressButtonIdleText.setTextOrInvisible(context.getString(R.string.shop_offers_activate))
         progressButtonIdleIcon.setGone()
@@ -55,6 +56,7 @@ class WidgetActivateButton(
     }
 
     fun showRetry() = with(binding) {
+        buttonBackground.setVisible()
         buttonBackground.background = ContextCompat.getDrawable(context, R.drawable.bg_blue_round)
         progressButtonIdleText.setTextOrInvisible(context.getString(R.string.shop_offers_retry_activate))
         progressButtonIdleIcon.setVisible()
@@ -66,7 +68,7 @@ class WidgetActivateButton(
     }
 
     fun showHardError() = with(binding) {
-        // Hides the background view itself; the other states only swap its drawable.
+        // Hides the background view itself; idle, retry and loading make it visible again.
         buttonBackground.setInvisible()
         progressButtonIdleText.setGone()
         progressButtonIdleIcon.setGone()
@@ -78,6 +80,7 @@ class WidgetActivateButton(
     }
 
     fun showLoading() = with(binding) {
+        buttonBackground.setVisible()
         buttonBackground.background = ContextCompat.getDrawable(context, R.drawable.bg_blue_round)
         progressButtonIdleText.setInvisible()
         progressButtonIdleIcon.setGone()
