@@ -42,7 +42,7 @@ public final class TransactionHeaderCombiner extends SuspendLambda implements Fu
       if (previousTransaction != null) {
         LocalDateTime previousDateTime = previousTransaction.getDate();
         if (previousDateTime != null) {
-          previousDate = previousDateTime.date;
+          previousDate = previousDateTime.toLocalDate();
         }
       }
     }
@@ -53,7 +53,7 @@ public final class TransactionHeaderCombiner extends SuspendLambda implements Fu
       if (currentTransaction != null) {
         LocalDateTime currentDateTime = currentTransaction.getDate();
         if (currentDateTime != null) {
-          currentDate = currentDateTime.date;
+          currentDate = currentDateTime.toLocalDate();
         }
       }
     }
