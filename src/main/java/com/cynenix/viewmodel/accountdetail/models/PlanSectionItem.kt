@@ -18,16 +18,16 @@ sealed class PlanSectionItem {
 
         /**
          * onClick is left out because lambdas compare by reference, so a fresh callback would make
-         * otherwise identical items unequal. showPendingBadge is also left out, so items differing
-         * only in it are equal.
+         * otherwise identical items unequal.
          */
         override fun equals(_other: Any?) = if (_other is Item) {
             title == _other.title &&
                     outstandingBalance == _other.outstandingBalance &&
                     totalBalanceText == _other.totalBalanceText &&
+                    showPendingBadge == _other.showPendingBadge &&
                     remainingDuration == _other.remainingDuration &&
                     infographic == _other.infographic
-            // showPendingBadge and onClick are not compared
+            // onClick is not compared
         } else false
 
         /**
@@ -38,6 +38,7 @@ sealed class PlanSectionItem {
             var hash = title.hashCode()
             hash = 31 * hash + outstandingBalance.hashCode()
             hash = 31 * hash + totalBalanceText.hashCode()
+            hash = 31 * hash + showPendingBadge.hashCode()
             hash = 31 * hash + (remainingDuration?.hashCode() ?: 0)
             hash = 31 * hash + infographic.hashCode()
             return hash
