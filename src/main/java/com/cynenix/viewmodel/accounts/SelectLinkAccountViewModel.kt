@@ -8,10 +8,10 @@ import com.cynenix.repositories.accounts.AccountsRepository
 import com.cynenix.repositories.accounts.getActiveBnplAccounts
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsAction
@@ -52,10 +52,10 @@ class SelectLinkAccountViewModel(
     private val actions = MutableSharedFlow<LinkOption>(extraBufferCapacity = 1)
 
     /**
-     * Emits only once both flows have produced a value, and re-emits the last chosen option
-     * whenever accounts emits again.
+     * Emits once for each chosen option, reading accounts when that option arrives.
      */
-    val commands = actions.combine(accountsRepository.accounts) { linkType, accounts ->
+    val commands = actions.map { linkType ->
+        val accounts = accountsRepository.accounts.first()
         when (linkType) {
             LinkOption.LINK_CREDIT_CARD -> LinkAction.CreditCardLinkAction
             LinkOption.LINK_PERSONAL_LOAN -> LinkAction.PersonalLoanLinkAction
