@@ -104,7 +104,7 @@ class AddressManualEntryViewModel(
         _continueEnabled.value = when {
             _accountOption.value.name.isBlank() -> false
             addressLine1.isBlank() || city.isBlank() -> false
-            (_form.value?.stateSelectionType == ListSelectionStyle.TWO_SECTIONS_SPINNER || _stateName.value.isNotBlank()) && postcode.isNotEmpty() -> true
+            (_form.value?.stateSelectionType == ListSelectionStyle.TWO_SECTIONS_SPINNER || _stateName.value.isNotBlank()) && postcode.isNotBlank() -> true
             else -> false
         }
     }

@@ -8,6 +8,6 @@ internal class ValidateFieldsPresentCoroutine(private val viewModel: AddressManu
         // Unit counts as present when not required, but a null validation state still needs a
         // non-blank unit.
         val isUnitPresent = viewModel.validationState.value?.requirement == AddressManualEntryViewModel.ValidationState.Requirement.NOT_REQUIRED || viewModel.unit.isNotBlank()
-        viewModel.fieldsPresent.value = !country.isNullOrBlank() && viewModel.line1.isNotBlank() && viewModel.suburb.isNotBlank() && isUnitPresent && viewModel.postcode.isNotEmpty()
+        viewModel.fieldsPresent.value = !country.isNullOrBlank() && viewModel.line1.isNotBlank() && viewModel.suburb.isNotBlank() && isUnitPresent && viewModel.postcode.isNotBlank()
     }
 }
