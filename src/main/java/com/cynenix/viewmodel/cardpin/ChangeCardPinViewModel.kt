@@ -160,8 +160,18 @@ class ChangeCardPinViewModel(
         viewModelScope.launch {
             when (val result = cards.getAllCards(accountId)) {
                 is GetAllCardsUseCase.GetAllCardsResult.Success -> {
-                    card = result.cards.first { if (cardUniqueId == null) it.isPrimary else it.id == cardUniqueId }
-                    initViewModel(this@ChangeCardPinViewModel)
+                    val found = result.cards.firstOrNull { if (cardUniqueId == null) it.isPrimary else it.id == cardUniqueId }
+                    if (found == null) {
+                        effects.emit(
+                            Effect.ShowAlert(
+                                title = LfsString.Resource(R.string.err_gen_al_01_title),
+                                message = LfsString.Resource(R.string.err_gen_al_01)
+                            )
+                        )
+                    } else {
+                        card = found
+                        initViewModel(this@ChangeCardPinViewModel)
+                    }
                 }
                 else -> effects.emit(
                     Effect.ShowAlert(
