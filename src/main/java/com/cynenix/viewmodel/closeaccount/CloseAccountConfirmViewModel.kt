@@ -13,6 +13,7 @@ import unnamed.createEventChannel
 import unnamed.AnalyticsService
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellationException
 
 class CloseAccountConfirmViewModel(
     internal val accountsRepository: AccountsRepository,
@@ -73,7 +74,15 @@ class CloseAccountConfirmViewModel(
         this.formModel = formModel
         this.reason = reason
         this.reasonText = reasonText
-        viewModelScope.launch { loadAccount(accountId) }
+        viewModelScope.launch {
+            try {
+                loadAccount(accountId)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                _uiState.send(UiState.ErrorDialog(null))
+            }
+        }
     }
 
     /**
