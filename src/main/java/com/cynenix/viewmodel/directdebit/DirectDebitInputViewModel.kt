@@ -111,7 +111,7 @@ class DirectDebitInputViewModel(
         accountNameInput.value = accountName.isBlank()
         val joint = joinAccount.value
         if (bsbInput.value == true || accountNumberInput.value == true || accountNameInput.value == true || joint == null) return
-        navigation.value = NavigationEvent.ShowNextScreen(DirectDebitBankDetails(accountName.trim(), bsbNumber, accountNumber, bankName.trim(), joint))
+        navigation.value = NavigationEvent.ShowNextScreen(DirectDebitBankDetails(accountName.trim(), bsbNumber.filter(Char::isDigit), accountNumber.filter(Char::isDigit), bankName.trim(), joint))
     }
 
     sealed class NavigationEvent {
