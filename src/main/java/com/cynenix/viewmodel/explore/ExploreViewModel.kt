@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import org.threeten.bp.LocalDate
-import org.threeten.bp.Period
+import org.threeten.bp.temporal.ChronoUnit
 import com.cynenix.repositories.explore.ExploreRepository
 import unnamed.matches
 import com.cynenix.repositories.store.model.LoadingState as ExploreResult
@@ -127,10 +127,9 @@ class ExploreViewModel(
                         else -> PaymentStatus.UP_TO_DATE
                     } == when(this@matches) {
                         is CreditCardAccount -> {
-                            // Only the day part of the period, not total days: a due date one
-                            // month and two days away gives 2, exactly one month away gives 0. A
+                            // Total days until the due date, so whole months are counted. A
                             // null due date gives null, which ends at UP_TO_DATE.
-                            val daysUntilDue = dueDate?.let { due -> Period.between(LocalDate.now(), due).days }
+                            val daysUntilDue = dueDate?.let { due -> ChronoUnit.DAYS.between(LocalDate.now(), due).toInt() }
 
                             // Order matters: the due-immediately flag wins even when the minimum
                             // repayment is zero or negative.
