@@ -122,7 +122,7 @@ class InterestFreePlanSummaryLegacyViewModel(
         stateSource.post(State.DisplayPlanSummary(summaryData))
       }
       else -> {
-        stateSource.post(State.Loading)
+        stateSource.post(State.Error)
       }
     }
   }
@@ -144,7 +144,7 @@ class InterestFreePlanSummaryLegacyViewModel(
     }
 
     // A new id is drawn when none is stored.
-    val requestId = this.requestId ?: UUID.randomUUID()
+    val requestId = this.requestId ?: UUID.randomUUID().also { this.requestId = it }
     val accountId = this.accountId
     when (val result = createPlanUseCase.createPlan(planSubmissionUrl, requestId, accountId, planRequests)) {
       is InterestFreePlanCreator.CreationResult.Success -> {
