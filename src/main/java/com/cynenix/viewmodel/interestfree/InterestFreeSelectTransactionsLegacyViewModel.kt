@@ -103,8 +103,9 @@ class InterestFreeSelectTransactionsLegacyViewModel(
     }
 
     private suspend fun handlePlanSummaries(planSummaries: List<InterestFreePlanSummary>) {
-        planSummaries.ifEmpty {
+        if (planSummaries.isEmpty()) {
             _stateFlow.emit(SelectTransactionsState.ShowUninitialised)
+            return
         }
 
         val successes = planSummaries.filterIsInstance<InterestFreePlanSummary.Success>()
