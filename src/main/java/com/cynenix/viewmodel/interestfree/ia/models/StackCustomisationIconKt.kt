@@ -34,9 +34,9 @@ fun StackCustomisationIcon.toChipDrawable(context: Context): ChipDrawable {
 fun DomainStackCustomisationIcon.toViewModel(): StackCustomisationIcon {
   return when (this) {
     DomainStackCustomisationIcon.DOC -> StackCustomisationIcon.DOC
-    DomainStackCustomisationIcon.CREDIT_CARD -> StackCustomisationIcon.DOC
-    DomainStackCustomisationIcon.DAMAGED_CARD -> StackCustomisationIcon.DOC
-    DomainStackCustomisationIcon.CALENDAR -> StackCustomisationIcon.DOC
+    DomainStackCustomisationIcon.CREDIT_CARD -> StackCustomisationIcon.CREDIT_CARD
+    DomainStackCustomisationIcon.DAMAGED_CARD -> StackCustomisationIcon.DAMAGED_CARD
+    DomainStackCustomisationIcon.CALENDAR -> StackCustomisationIcon.CALENDAR
     DomainStackCustomisationIcon.UNKNOWN -> StackCustomisationIcon.UNKNOWN
   }
 }
@@ -48,9 +48,9 @@ fun DomainStackCustomisationIcon.toViewModel(): StackCustomisationIcon {
 fun StackCustomisationIcon.toDomainModel(): DomainStackCustomisationIcon {
   return when (this) {
     StackCustomisationIcon.DOC -> DomainStackCustomisationIcon.DOC
-    StackCustomisationIcon.CREDIT_CARD -> DomainStackCustomisationIcon.DOC
-    StackCustomisationIcon.DAMAGED_CARD -> DomainStackCustomisationIcon.DOC
-    StackCustomisationIcon.CALENDAR -> DomainStackCustomisationIcon.DOC
+    StackCustomisationIcon.CREDIT_CARD -> DomainStackCustomisationIcon.CREDIT_CARD
+    StackCustomisationIcon.DAMAGED_CARD -> DomainStackCustomisationIcon.DAMAGED_CARD
+    StackCustomisationIcon.CALENDAR -> DomainStackCustomisationIcon.CALENDAR
     StackCustomisationIcon.UNKNOWN -> DomainStackCustomisationIcon.UNKNOWN
   }
 }
