@@ -39,7 +39,7 @@ class ForgotPasscodeViewModel(
     val validInputFlow = emailFlow.map { it.isNotEmpty() }
     val validInput = validInputFlow
 
-    val navigationEvents = MutableSharedFlow<ForgotPasscodeAction>()
+    val navigationEvents = MutableSharedFlow<ForgotPasscodeAction>(extraBufferCapacity = 1)
     val navigation = navigationEvents
 
     val loadingState = MutableSharedFlow<Int>()
