@@ -3,6 +3,7 @@ package com.cynenix.viewmodel.manageaccount
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cynenix.repositories.accounts.creditCard
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -114,6 +115,8 @@ class ManageAccountViewModel(
     /** The menu's entries for the screen, kept from the first load on. */
     val screenState: StateFlow<List<Any>> = actionsFlow.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
+    private var loadJob: Job? = null
+
     /** What the screen does for the entries chosen on this account. */
     val viewActions: Flow<ViewActionInterface> = ManageAccountSelections.selections
         .filter { ::accountId.isInitialized && it.accountId == accountId }
@@ -205,9 +208,9 @@ class ManageAccountViewModel(
                 }
             )
         )
-        // Each call starts another collection in viewModelScope; all of them end only when that
-        // scope is cancelled.
-        ManageAccountActionsFlow(childFlows, this)
+        // Each call cancels the previous collection and starts another in viewModelScope.
+        loadJob?.cancel()
+        loadJob = ManageAccountActionsFlow(childFlows, this)
             .onEach(actionsFlow::emit)
             .launchIn(viewModelScope)
     }
