@@ -9,6 +9,7 @@ import com.cynenix.repositories.cards.models.Card
 import com.cynenix.util.lfsstring.LfsIcon
 import com.cynenix.util.lfsstring.LfsString
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
@@ -47,6 +48,8 @@ constructor(
 ) : BaseViewModel() {
 
     private var selectedAccountId: String? = null
+
+    private var loadJob: Job? = null
 
     sealed interface ScreenState {
         data object Loading : ScreenState
@@ -116,7 +119,8 @@ constructor(
 
     fun loadCards(accountId: String) {
         selectedAccountId = accountId
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             AnalyticsService.trackEvent(
                 this@ManageCardsViewModel,
                 AnalyticsConstants.AnalyticsEvents.ManageCards.name,
@@ -189,8 +193,8 @@ constructor(
                     )
                 )
             }
-            // The state is published only once, after all loading ends. Each init call starts its
-            // own coroutine, so whichever finishes last sets the state.
+            // The state is published only once, after all loading ends. Each init call cancels the
+            // previous load, so only the latest call sets the state.
             mutableUiState.value = state
         }
     }
