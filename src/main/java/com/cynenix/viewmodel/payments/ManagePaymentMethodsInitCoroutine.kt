@@ -21,8 +21,9 @@ internal suspend fun ManagePaymentMethodsViewModel.initManagePaymentMethods() {
     val firstActiveCreditCardAccount = accountsRepository
         .getActiveCreditCards()
         .first()
-        .first { it.product.region == Region.AU }
-    // The AU card lookup above throws NoSuchElementException if no active AU credit card exists,
+        .firstOrNull { it.product.region == Region.AU }
+        ?: return
+    // If no active AU credit card exists, the lookup above returns early,
     // so nothing from here on runs.
     val accountState = instrumentsViewModel.loadCreditCard(
         accountId = firstActiveCreditCardAccount.accountId,
