@@ -34,9 +34,9 @@ internal suspend fun SelectPendingBankAccountViewModel.SelectPendingBankAccountI
         // With exactly one pending account, it is selected automatically and the menu is never
         // built.
         if (bankAccounts.size == 1) {
-            val selectedBankAccount = bankAccounts.firstOrNull()
+            val selectedBankAccount = bankAccounts.first()
             mutableEvents.emit(
-                Selection.AutoSelection(
+                Selection.AutoSelectBankAccount(
                     bankAccount = selectedBankAccount,
                     accountId = creditCardAccount.accountId,
                 )
