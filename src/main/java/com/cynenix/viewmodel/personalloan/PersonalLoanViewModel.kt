@@ -148,11 +148,11 @@ class PersonalLoanViewModel(
                     )
                 }
             ),
-            showInArrearsWarning = account.inArrears && !hasAccount,
+            showInArrearsWarning = account.inArrears && !account.closed && !hasAccount,
             loanInfo = ViewState.LoanDetails.LoanInfo(
                 isClosed = account.closed,
                 isInArrears = account.inArrears,
-                shouldShowInArrears = account.inArrears,
+                shouldShowInArrears = account.inArrears && !account.closed,
                 // The last repayment is the one that clears the balance.
                 isFinalPayment = account.minMonthlyPayment?.let { it >= account.loanBalance } ?: false,
                 shouldShowRedrawOption = account.isRedrawAvailable,
