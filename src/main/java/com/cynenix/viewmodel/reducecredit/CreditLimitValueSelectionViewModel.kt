@@ -103,7 +103,7 @@ class CreditLimitValueSelectionViewModel(
                         value == creditCardAccount.creditLimit -> LimitValidation.SameAsCurrentLimit(minLimit = minAmountDetails.amount, creditCardMax = value)
                         value > creditCardAccount.creditLimit -> LimitValidation.GreaterThanCurrentLimit
                         value < creditCardAccount.product.minCreditLimit -> LimitValidation.LessThanMinProductLimit(minProductLimit = creditCardAccount.product.minCreditLimit, creditCardMax = creditCardAccount.creditLimit)
-                        value < minAmountDetails.amount -> LimitValidation.LessThanMinLimit(minCreditLimit = value)
+                        value < minAmountDetails.amount -> LimitValidation.LessThanMinLimit(minCreditLimit = minAmountDetails.amount)
                         else -> LimitValidation.Valid
                     }
                     collector.emit(validation)
