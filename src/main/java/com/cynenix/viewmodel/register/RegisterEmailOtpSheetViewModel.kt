@@ -25,10 +25,10 @@ class RegisterEmailOtpSheetViewModel(
 ) : ViewModel() {
 
     /**
-     * No replay buffer, so states emitted while no collector is subscribed are dropped, and a late
-     * collector gets nothing until the next emit.
+     * Replays the latest state, so a collector that subscribes late or re-subscribes gets the
+     * current state at once.
      */
-    private val _uiState = MutableSharedFlow<EmailOtpState>()
+    private val _uiState = MutableSharedFlow<EmailOtpState>(replay = 1)
     val uiState: Flow<EmailOtpState> = _uiState.asSharedFlow()
 
     private val _events = MutableSharedFlow<DismissalState>()
