@@ -74,7 +74,7 @@ class RequestDigitalLetterSuccessFragment : Hilt_RequestDigitalLetterSuccessFrag
                     // Set after the collector above is launched; that collector binds whatever the
                     // exposed state emits.
                     vm.uiState.tryEmit(RequestDigitalLetterSuccessViewModel.ViewDetails(
-                        emailId.lowercase(Locale.getDefault())
+                        emailId.lowercase(Locale.ROOT)
                     ))
                 }
 

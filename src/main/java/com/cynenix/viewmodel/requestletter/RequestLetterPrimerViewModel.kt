@@ -199,7 +199,7 @@ internal class RequestLetterPrimerViewModel(
                 // as unavailable.
                 if (accountPersonalDetails.email.isNotEmpty()) {
                     ViewState.StpDetails(
-                        emailId = requireNotNull(accountPersonalDetails.email).lowercase(Locale.getDefault()),
+                        emailId = requireNotNull(accountPersonalDetails.email).lowercase(Locale.ROOT),
                         actionLabelRes =
                             when (accountPersonalDetails.detailsVisibility) {
                                 // Masked details need identity verification first, so the label

@@ -207,14 +207,14 @@ class StatementPreferencesUpdateViewModel(
                     ViewState.NotVerifiedState(
                         verificationRequested = verificationRequested,
                         type = StatementPreferenceType.ONLINE,
-                        email = accountPersonalDetails.email.lowercase(Locale.getDefault())
+                        email = accountPersonalDetails.email.lowercase(Locale.ROOT)
                     )
                 }
                 DetailsVisibility.UNMASKED -> {
                     trackDetailsVisibility(true)
                     ViewState.VerifiedState(
                         type = StatementPreferenceType.ONLINE,
-                        email = accountPersonalDetails.email.lowercase(Locale.getDefault())
+                        email = accountPersonalDetails.email.lowercase(Locale.ROOT)
                     )
                 }
             }
