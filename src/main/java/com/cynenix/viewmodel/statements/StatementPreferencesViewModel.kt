@@ -157,12 +157,12 @@ class StatementPreferencesViewModel(
     private companion object {
 
         /**
-         * Returns null unless fee > 0. For example, fee 5.00 with waiveFee false gives 5.00, and
-         * fee 5.00 with waiveFee true for PAPER gives null.
+         * Returns null unless fee > 0 and type is PAPER. For example, fee 5.00 with waiveFee false
+         * for PAPER gives 5.00, and fee 5.00 with waiveFee true for PAPER gives null.
          */
         fun feeIfApplicable(fee: Currency, waiveFee: Boolean, type: StatementPreferenceType): Currency? = when {
-            fee.toDouble() > 0.0 && !waiveFee -> fee
-            fee.toDouble() > 0.0 && type == StatementPreferenceType.ONLINE -> fee
+            fee.toDouble() > 0.0 && !waiveFee && type == StatementPreferenceType.PAPER -> fee
+            fee.toDouble() > 0.0 && type == StatementPreferenceType.ONLINE -> null
             else -> null
         }
 
