@@ -98,6 +98,13 @@ class StatementsViewModel(
 
     internal var selectedAccountId: String? = null
 
+    private var lastStatementFile: File? = null
+
+    override fun onCleared() {
+        lastStatementFile?.delete()
+        super.onCleared()
+    }
+
     fun getStatementList(accountId: String) {
         // Each call launches its own coroutine and earlier ones are not cancelled. If calls
         // overlap, whichever result arrives last sets the state.
@@ -219,9 +226,17 @@ class StatementsViewModel(
                 is NetworkResult.Success -> try {
                     val file = withContext(Dispatchers.IO) {
                         File.createTempFile("statement", ".pdf", application.cacheDir).also { file ->
-                            result.data.use { input -> file.outputStream().use { input.copyTo(it) } }
+                            try {
+                                result.data.use { input -> file.outputStream().use { input.copyTo(it) } }
+                            } catch (e: IOException) {
+                                file.delete()
+                                throw e
+                            }
                         }
                     }
+                    val previous = lastStatementFile
+                    lastStatementFile = file
+                    withContext(Dispatchers.IO) { previous?.delete() }
                     OpenStatementState.Success(file.absolutePath, formattedDate, statementData.statementDate)
                 } catch (e: IOException) {
                     OpenStatementState.ErrorDialog(R.string.err_gen_al_01_title, R.string.err_gen_al_01)
