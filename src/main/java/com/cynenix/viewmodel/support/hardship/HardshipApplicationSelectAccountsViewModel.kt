@@ -35,8 +35,12 @@ class HardshipApplicationSelectAccountsViewModel(
     /** The accounts ticked so far. */
     val domainStateFlow = MutableStateFlow(AccountsSelectionState(emptySet()))
 
+    /** The application's region, as last given to loadAccounts. */
+    private var applicationRegion: Region? = null
+
     /** The login's open accounts of the application's region. */
     fun loadAccounts(region: Region) {
+        applicationRegion = region
         supportRepository.accountsRepository.getActiveAccounts().onEach { accounts ->
             val ofRegion = accounts.filter { it.product.region == region }
             accountsFlow.tryEmit(if (ofRegion.isEmpty()) SelectAccountsAction.SelectAccountsEmptyAction else SelectAccountsAction.HasAccounts(ofRegion))
@@ -53,7 +57,9 @@ class HardshipApplicationSelectAccountsViewModel(
 
     fun applyNewHardship() {
         viewModelScope.launch {
-            val region = supportRepository.accountsRepository.getActiveAccounts().first().first().product.region
+            val region = applicationRegion
+                ?: supportRepository.accountsRepository.getActiveAccounts().first().firstOrNull()?.product?.region
+                ?: return@launch
             effectFlow.tryEmit(SelectAccountsDestination.OpenUrl(supportService.getHardshipApplicationUrl(region)))
         }
     }
