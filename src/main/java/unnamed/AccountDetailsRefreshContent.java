@@ -146,16 +146,19 @@ public final class AccountDetailsRefreshContent extends Lambda implements Functi
 
                 // Relaunched whenever the holder, texts or state change
                 Object rememberedAction = composer.rememberedValue();
-                if (n26 || rememberedAction == Composer.Companion.EmptyValue) {
+                final boolean relaunch = n26 || rememberedAction == Composer.Companion.EmptyValue;
+                if (relaunch) {
                     rememberedAction = new CreditCardDetailsActionsCoroutine(actionHolder, message, reload, loyaltyState, null);
                     composer.updateValue(rememberedAction);
                 }
                 Function2 uiState = (Function2) rememberedAction;
                 composer.endReplaceableGroup();
 
-                // This launch runs on every recomposition while in the error state, not only when
-                // the remembered block is rebuilt.
-                BuildersKt.launch$default(scope, null, null, uiState, 3, null);
+                // This launch runs only when the remembered block is rebuilt, not on every
+                // recomposition while in the error state.
+                if (relaunch) {
+                    BuildersKt.launch$default(scope, null, null, uiState, 3, null);
+                }
             }
         }
         return Unit.INSTANCE;
