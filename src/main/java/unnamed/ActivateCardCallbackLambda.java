@@ -27,7 +27,7 @@ public final class ActivateCardCallbackLambda extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ActivateCardCallbackLambda) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((ActivateCardCallbackLambda) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class ActivateCardCallbackLambda extends SuspendLambda implements F
         // Runs on the coroutine's thread; anything the callback throws propagates out of the
         // coroutine.
         this.callback.run();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

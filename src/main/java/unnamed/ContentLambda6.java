@@ -23,6 +23,6 @@ public final class ContentLambda6 extends Lambda implements Function2 {
             ComposeRuntime.Key composeRuntimeKey = ComposeRuntime.key;
             LfsComponentsKt.MetadataScreen(this.item, null, composer, 8, 2);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class LazyListContent extends Lambda implements Function1 {
         // both lists, the selection state and the actions. The size is read when invoke runs, so
         // later list changes need a new invoke.
         lazyColumn.items(list.size(), (Object) null, new ListItemMapper(list, ItemKeyLambda.instance), ComposableLambdaKt.c(-632812321, new ItemContent(list, list2, mutableState, actions), true));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class TrueTimeInitTask extends SuspendLambda implements Function2<O
     // Each invoke creates a fresh instance and runs it straight away.
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((TrueTimeInitTask) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.a);
+        return ((TrueTimeInitTask) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class TrueTimeInitTask extends SuspendLambda implements Function2<O
         } catch (IOException e) {
             Logger2.instance.log("Error initialising TrueTime");
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
