@@ -13,7 +13,7 @@ class ActivateCardUseCase(private val activateCardRepository: ActivateCardReposi
         sealed class ActivationFailure : ActivationResult() {
             object LockedFailure : ActivationFailure()
             object InvalidExpiryFailure : ActivationFailure()
-            object UnknownFailure : ActivationResult()
+            object UnknownFailure : ActivationFailure()
         }
     }
 
