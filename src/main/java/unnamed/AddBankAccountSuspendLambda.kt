@@ -5,6 +5,7 @@ import com.cynenix.repositories.common.toResult
 import com.cynenix.repositories.paymentmethods.models.AddNewBankAccountErrorMapper
 import com.cynenix.repositories.paymentmethods.models.NewBankAccount
 import com.cynenix.repositories.paymentmethods.models.toAddApiModel
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * On success the result carries the new bank account token.
@@ -21,6 +22,7 @@ suspend fun addBankAccount(repository: RealPaymentMethodsRepository, accountId: 
             repository.notifyBankAccountAdded(result)
             result
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Logger.d("Error adding bank account", e)
             NetworkResult.Error(NetworkResult.ErrorType.IO)
         }
