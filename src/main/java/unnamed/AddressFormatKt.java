@@ -18,7 +18,7 @@ public final class AddressFormatKt {
         Intrinsics.checkNotNullParameter(address, "<this>");
         if (address instanceof Address.Full) {
             Address.Full full = (Address.Full) address;
-            l1 = ListUtils.joinToString(ArrayUtilsKt.filterNotNull(new String[]{TokenUtilsKt.nullIfBlank(full.getAddressLine1()), full.getAddressLine2() != null ? TokenUtilsKt.nullIfBlank(full.getAddressLine2()) : null, TokenUtilsKt.nullIfBlank(full.getCity()), ListUtils.joinToString(ArrayUtilsKt.filterNotNull(new String[]{full.getState(), TokenUtilsKt.nullIfBlank(full.getPostCode())}), " ", null, null, null, 62), TokenUtilsKt.nullIfBlank(full.getCountry())}), "\n", null, null, null, 62);
+            l1 = ListUtils.joinToString(ArrayUtilsKt.filterNotNull(new String[]{TokenUtilsKt.nullIfBlank(full.getAddressLine1()), full.getAddressLine2() != null ? TokenUtilsKt.nullIfBlank(full.getAddressLine2()) : null, TokenUtilsKt.nullIfBlank(full.getCity()), TokenUtilsKt.nullIfBlank(ListUtils.joinToString(ArrayUtilsKt.filterNotNull(new String[]{TokenUtilsKt.nullIfBlank(full.getState()), TokenUtilsKt.nullIfBlank(full.getPostCode())}), " ", null, null, null, 62)), TokenUtilsKt.nullIfBlank(full.getCountry())}), "\n", null, null, null, 62);
         } else {
             if (!(address instanceof Address.Masked)) {
                 throw new NoWhenBranchMatchedException();
