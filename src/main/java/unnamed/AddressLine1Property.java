@@ -29,6 +29,6 @@ public final class AddressLine1Property extends EmptyNode {
         // A null value throws before the delegate is touched.
         Intrinsics.checkNotNullParameter(str, "<set-?>");
         KProperty<Object> property = HardshipApplicationAddressManualEntryViewModel.$$delegatedProperties[0];
-        model.addressLine1$delegate.setValue(str, property);
+        model.addressLine1$delegate.setValue(model, property, str);
     }
 }
