@@ -22,7 +22,7 @@ public suspend fun <T> settle(
     state: AnchoredDraggableState<T>,
     target: T
 ) {
-    return settleWithVelocity(state.offset, state, target)
+    return settleWithVelocity(0f, state, target)
 }
 
 public fun <T> findClosestAnchor(
