@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.DialogInterface
+import kotlin.Unit
 
 /**
  * Runs the negative button's action, if any.
