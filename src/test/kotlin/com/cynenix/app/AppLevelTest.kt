@@ -3,6 +3,7 @@ package com.cynenix.app
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.test.platform.app.InstrumentationRegistry
 import com.cynenix.AppLauncher
@@ -26,7 +27,7 @@ import stubserver.Obj
 import stubserver.Store
 import stubserver.StubServer
 
-/** The app-level jobs that run around the screens: the forced update, security events, the terms update, the session timeout. */
+/** The app-level jobs that run around the screens: the forced update, security events, the terms update, the session timeout and expiry. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppLevelTest {
@@ -97,6 +98,18 @@ class AppLevelTest {
         // The app cleared its stored token and revoked it with the server.
         assertEquals("", AuthScreens.preferences().getAccessToken())
         assertFalse(token in Store.sessions)
+    }
+
+    /** main-activity: a call that the server refuses for an expired session signs out, back to the sign-in screen. */
+    @Test
+    fun expiredSessionSignsOut() {
+        val activity = AuthScreens.signInToHome()
+        val decor = activity.window.decorView
+        AuthScreens.waitUntil("the card on the Accounts tab", decor) { decor.findViewById<View?>(R.id.productTouchArea)?.let(AuthScreens::scrolledTo) == true }
+        // The server no longer knows the token, as when the session has expired.
+        synchronized(Store) { Store.sessions.remove(AuthScreens.preferences().getAccessToken()) }
+        AuthScreens.tap(decor.findViewById(R.id.productTouchArea))
+        AuthScreens.waitUntil("signed out", decor) { AuthScreens.currentScreen(activity) is ReauthFragment }
     }
 
     companion object {
