@@ -33,10 +33,12 @@ class SmsCodeReceiverTest {
             val activity = LinkScreens.openLinkAccount()
             LinkScreens.linkCard(activity)
             val message = Store.outbox.last { it["to"] == LinkScreens.HOLDER_MOBILE }["text"] as String
+            // Sent as Google Play services sends it, holding the permission that the receiver asks of its sender.
             activity.sendBroadcast(
                 Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
                     .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
-                    .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, message)
+                    .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, message),
+                SmsRetriever.SEND_PERMISSION
             )
             val field = AuthScreens.currentScreen(activity)!!.requireView().findViewById<LabelledPinInputField>(R.id.otpInputField)!!
             AuthScreens.waitUntil("code filled", activity.window.decorView) { field.getFieldValue() == LinkScreens.textedCode() }
