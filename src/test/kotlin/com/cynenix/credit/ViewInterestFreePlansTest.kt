@@ -41,7 +41,7 @@ class ViewInterestFreePlansTest {
         val plan = (CreditScreens.account()["plans"] as List<*>).first() as Map<*, *>
         val expiry = Instant.parse(plan["expiry_date"] as String)
         val end = LocalDateTime.ofInstant(expiry, ZoneOffset.UTC)
-        val monthsLeft = end.minusDays(Duration.between(Instant.now(), expiry).toDays()).until(end.truncatedTo(ChronoUnit.DAYS), ChronoUnit.MONTHS)
+        val monthsLeft = end.truncatedTo(ChronoUnit.DAYS).minusDays(Duration.between(Instant.now(), expiry).toDays()).until(end.truncatedTo(ChronoUnit.DAYS), ChronoUnit.MONTHS)
         val months = activity.getString(R.string.interest_free_plan_list_months_of_remaining_substring_part1, monthsLeft.toInt(), (plan["term"] as Number).toInt())
         val texts = AppLauncher.screenTexts(decor)
         assertTrue("$months on screen: $texts", texts.any { months in it })
