@@ -1,6 +1,8 @@
 package com.cynenix.credit
 
+import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.cynenix.view.managecreditlimit.ManageCreditLimitPrimerFragment
 import com.cynenix.view.reducecredit.CreditLimitValueSelectionFragment
 import com.cynenix.view.reducecredit.ReduceCreditSuccessFragment
@@ -58,6 +60,27 @@ class ReduceCreditLimitTest {
         }
         assertFalse(activity.findViewById<android.view.View>(R.id.btnNext)!!.isEnabled)
         assertEquals(limit, CreditScreens.account()["credit_limit"])
+    }
+
+    /** An amount edited below the lowest limit turns Next off, and the error names the lowest limit the screen shows. */
+    @Test
+    fun refusesAnAmountEditedBelowTheLowestLimit() {
+        val activity = openNewLimitEntry()
+        val decor = activity.window.decorView
+        val amount = activity.findViewById<EditText>(R.id.etAmount)!!
+        val next = activity.findViewById<View>(R.id.btnNext)!!
+        val error = { activity.findViewById<TextInputLayout>(R.id.tilAmount)!!.error?.toString() }
+        amount.setText("3000")
+        AuthScreens.waitUntil("Next enabled", decor) { next.isEnabled }
+        amount.setText("500")
+        AuthScreens.waitUntil("error", decor) { error() != null }
+        assertFalse(next.isEnabled)
+        // Above the product minimum, below Ava's balance: the lowest limit is the balance.
+        amount.setText("1500")
+        val lowest = activity.findViewById<TextView>(R.id.tvMinAmount)!!.text.toString()
+        AuthScreens.waitUntil("error naming $lowest", decor) {
+            error() == activity.getString(R.string.reduce_credit_value_selection_label_below_min, lowest, lowest)
+        }
     }
 
     companion object {
