@@ -67,6 +67,22 @@ class LinkCreditCardTest {
         AuthScreens.waitUntil("link success screen", decor) { AuthScreens.currentScreen(activity) is LinkAccountSuccessFragment }
     }
 
+    /** A mistyped code is sent once: the server counts one wrong try, and the right code then links the card. */
+    @Test
+    fun mistypedCodeCountsOneTry() {
+        val activity = LinkScreens.openLinkAccount()
+        LinkScreens.linkCard(activity)
+        val code = AuthScreens.currentScreen(activity)!!.requireView().findViewById<LabelledPinInputField>(R.id.otpInputField)!!
+            .pincodeInputField.editText
+        code.setText(if (LinkScreens.textedCode() == "0000") "1111" else "0000")
+        val refused = activity.getString(R.string.otp_session_error_incorrect_code)
+        AuthScreens.waitUntil("code refused", activity.window.decorView) { runCatching { AuthScreens.dialogMessage() }.getOrNull() == refused }
+        AuthScreens.clickDialogButton(DialogInterface.BUTTON_POSITIVE)
+        code.setText(LinkScreens.textedCode())
+        AuthScreens.waitUntil("account linked on the server") { Store.accounts.first { it["id"] == "acc-1003" }["linked"] == true }
+        assertEquals(1, Store.otps.entries.single { it.key.startsWith("link:") }.value.attempts)
+    }
+
     companion object {
         /** One server for the class: the app keeps its backend address for the whole process. */
         private lateinit var server: StubServer
