@@ -7,11 +7,13 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import com.cynenix.databinding.FragmentViewPdfBinding
 import com.cynenix.view.viewBinding
+import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import unnamed.Logger
 import unnamed.ViewPdfFragmentArgs
 import unnamed.setupToolbar
 
+@AndroidEntryPoint
 class ViewPdfFragment : Hilt_ViewPdfFragment() {
 
     private val binding by viewBinding(FragmentViewPdfBinding::inflate)
@@ -31,7 +33,7 @@ class ViewPdfFragment : Hilt_ViewPdfFragment() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        if (args.deleteFileOnExit) {
+        if (args.deleteFileOnExit && activity?.isChangingConfigurations != true) {
             try {
                 // File.delete returns false on failure and that is ignored; only thrown
                 // exceptions, such as SecurityException, are logged.
