@@ -6,9 +6,13 @@ public final class AnnotatedDescriptor extends AnnotatedBase implements ContentM
    public final TypeReference descriptor;
 
    public AnnotatedDescriptor(TypeFactory owner, ItemList4 annotations) {
-      Intrinsics.checkNotNullParameter(annotations, "annotations");
-      super(annotations);
+      super(checkAnnotations(annotations));
       // The owner factory is kept as the type reference, and annotations must be non-null.
       this.descriptor = owner;
+   }
+
+   private static ItemList4 checkAnnotations(ItemList4 annotations) {
+      Intrinsics.checkNotNullParameter(annotations, "annotations");
+      return annotations;
    }
 }
