@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ApiCallRepository implements TransactionsRepository {
     public final LfsApis lfsApis;
-    public final AbstractDispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     public ApiCallRepository(LfsApis api, CoroutineDispatcher dispatcher) {
         Intrinsics.checkNotNullParameter(api, "lfsApis");
