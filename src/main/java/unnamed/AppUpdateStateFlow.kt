@@ -49,7 +49,7 @@ class AppUpdateStateFlow(
                     when (it.info.errorCode) {
                         // Any other error code emits nothing and is neither logged nor tracked.
                         5 -> {
-                            Logger.instance.e("App update installation failed: ${it.info.message}}")
+                            Logger.instance.e("App update installation failed: ${it.info.message}")
 
                             AnalyticsService.defaults.trackEvent(
                                 viewModel.trackingContext.context,
