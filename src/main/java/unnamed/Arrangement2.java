@@ -56,7 +56,7 @@ public final class Arrangement2 {
         this.mediumSize = (float) (this.smallSize + this.largeSize) / 2.0f;
         // ex > 0 means the solved large size is below the requested one. Medium gives up what
         // large gains, so the total stays unchanged.
-        if (this.mediumCount > 0 && this.largeSize != largeSize) {
+        if (this.mediumCount > 0 && this.largeCount > 0 && this.largeSize != largeSize) {
             float ex = ((largeSize - this.largeSize) * this.largeCount);
             // Medium items give or take at most a tenth of their total size
             float move = Math.min(Math.abs(ex), this.mediumSize * 0.1f * this.mediumCount);
