@@ -27,7 +27,7 @@ abstract class BaseBottomSheetFragment : BottomSheetDialogFragment() {
         isCancelable = isDismissible
         dialog.onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                if (!this@BaseBottomSheetFragment.onBackPressed()) {
+                if (!this@BaseBottomSheetFragment.onBackPressed() && isDismissible) {
                     dismiss()
                 }
             }
