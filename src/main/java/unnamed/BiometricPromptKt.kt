@@ -4,6 +4,7 @@ import android.os.Build
 import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.FragmentActivity
@@ -75,15 +76,17 @@ fun showBiometricPrompt(
         .setNegativeButtonText(negativeText).setAllowedAuthenticators(authenticators).build()
     // All checks run before the prompt is shown, so an invalid setup throws instead of showing a
     // prompt.
-    if (cipher != null) {
-        val cryptoObject = BiometricPrompt.CryptoObject(cipher)
-        require(!(authenticators and 255 == 255)) { "Crypto-based authentication is not supported for Class 2 (Weak) biometrics." }
-        // Below API 30 a cipher cannot be combined with device credential.
-        if (Build.VERSION.SDK_INT < 30) {
-            require(!(authenticators and BiometricManager.Authenticators.DEVICE_CREDENTIAL != 0)) { "Crypto-based authentication is not supported for device credential prior to API 30." }
+    LaunchedEffect(Unit) {
+        if (cipher != null) {
+            val cryptoObject = BiometricPrompt.CryptoObject(cipher)
+            require(!(authenticators and 255 == 255)) { "Crypto-based authentication is not supported for Class 2 (Weak) biometrics." }
+            // Below API 30 a cipher cannot be combined with device credential.
+            if (Build.VERSION.SDK_INT < 30) {
+                require(!(authenticators and BiometricManager.Authenticators.DEVICE_CREDENTIAL != 0)) { "Crypto-based authentication is not supported for device credential prior to API 30." }
+            }
+            biometricPrompt.authenticate(info, cryptoObject)
+        } else {
+            biometricPrompt.authenticate(info)
         }
-        biometricPrompt.authenticate(info, cryptoObject)
-    } else {
-        biometricPrompt.authenticate(info)
     }
 }
