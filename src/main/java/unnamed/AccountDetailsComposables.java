@@ -76,7 +76,7 @@ public final class AccountDetailsComposables {
         // every argument is the same. The body is skipped only then, and only while the composer
         // allows skipping.
         if ((46811 & dirty) == 9362 && composerImplNodeAt.getSkipping()) {
-            composerImplNodeAt.skipToGroup();
+            composerImplNodeAt.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             // Defaults are resolved only on this path; the skip test above works on the flags
@@ -245,7 +245,7 @@ public final class AccountDetailsComposables {
         // Same skip rule as LabeledValueRow, with the masks cut to three slots: 731 and 146 cover
         // summary, onHeightUpdated and width.
         if ((dirty & 731) == 146 && composerImplNodeAt.getSkipping()) {
-            composerImplNodeAt.skipToGroup();
+            composerImplNodeAt.skipToGroupEnd();
         } else {
             ComposerMarkers.Marker marker = ComposerMarkers.MARKER;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
@@ -436,7 +436,7 @@ public final class AccountDetailsComposables {
             buttonModifier = modifier;
         }
         if ((dirty & 731) == 146 && composerImplNodeAt.getSkipping()) {
-            composerImplNodeAt.skipToGroup();
+            composerImplNodeAt.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 buttonModifier = androidx.compose.ui.Modifier.Companion;

@@ -35,7 +35,7 @@ public final class AccountDetailsContent extends Lambda implements Function2 {
         // When the change flags show nothing changed and the composer is skipping, the whole body
         // is skipped.
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
-            composer.skipToGroup();
+            composer.skipToGroupEnd();
         } else {
             CreditCardAccountDetailsScreen creditCardAccountDetailsScreen = CreditCardAccountDetailsScreen.INSTANCE;
             CreditCardAccountDetailsViewModel.UiState uiState = this.viewState;

@@ -63,7 +63,7 @@ public final class AccountDetailsRefreshContent extends Lambda implements Functi
         // The whole body is skipped only when the masked flags report no change and the composer
         // allows skipping; otherwise everything below runs again.
         if ((n & 0x5B) == 18 && composer.getSkipping()) {
-            composer.skipToGroup();
+            composer.skipToGroupEnd();
         } else {
             final ComposeRuntimeKey runtimeKey = ComposeRuntime.DEFAULT_KEY;
             final androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;

@@ -32,7 +32,7 @@ public final class BooleanComposableLambda extends Lambda implements Function4 {
             // 32 gives 4 and 16 gives 2.
             ExpandableSectionKt.ExpandChevron(z, composer, i >> 3 & 14);
         } else {
-            composer.skipToGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -41,7 +41,7 @@ public final class BrandComposables {
         // Mask 91 spans both parameter slots and the force bit. A value of 18 means both are
         // unchanged and nothing forces a run.
         if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroup();
+            composerImpl.skipToGroupEnd();
         } else {
             // Defaults are resolved only after the skip check, so skipped runs keep the captured
             // values.
@@ -99,7 +99,7 @@ public final class BrandComposables {
             dirty = changed;
         }
         if ((dirty & 11) == 2 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroup();
+            composerImpl.skipToGroupEnd();
         } else {
             ComposeTraceMarker marker = ComposeTracing.MARKER;
             // Shifting by 6 moves the modifier's slot into the callee's third slot. For example,

@@ -18,7 +18,7 @@ public final class CachedLambda extends Lambda implements Function2 {
         // Skips when the changed bits show no new input and the composer is skipping; otherwise it
         // emits nothing.
         if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
-            composer.skipToGroup();
+            composer.skipToGroupEnd();
         } else {
             ComposeRuntimeMarker marker = ComposeRuntime.marker;
         }

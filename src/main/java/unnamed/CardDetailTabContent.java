@@ -33,7 +33,7 @@ public final class CardDetailTabContent {
     // becomes 4 if changed and 2 if not. The body is skipped only if the result masked with 0xb is
     // exactly 2 and the composer allows skipping.
     if ((((changed & 0xe) == 0 ? (composerImpl.changedRef(state) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerImpl.getSkipping()) {
-      composerImpl.skipToGroup();
+      composerImpl.skipToGroupEnd();
     } else {
       ComposeStateHolder childState = ComposeRuntime.stateHolder;
       androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion,
@@ -104,7 +104,7 @@ public final class CardDetailTabContent {
   public final void renderErrorState(CardPlansSubViewModel.PlansState.Error error, Composer composer, int changed) {
     ComposerImpl composerImpl = composer.getNodeAt(-1716323240);
     if ((((changed & 0xe) == 0 ? (composerImpl.changedRef(error) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerImpl.getSkipping()) {
-      composerImpl.skipToGroup();
+      composerImpl.skipToGroupEnd();
     } else {
       ComposeStateHolder childState = ComposeRuntime.stateHolder;
       // The error body is a composable lambda with a fixed key, so it is remembered across
@@ -189,7 +189,7 @@ public final class CardDetailTabContent {
     ComposerImpl composerImpl = composer.getNodeAt(1411601432);
     // There are no parameters to compare, so only the force bit prevents skipping.
     if ((changed & 1) == 0 && composerImpl.getSkipping()) {
-      composerImpl.skipToGroup();
+      composerImpl.skipToGroupEnd();
     } else {
       ComposeStateHolder childState = ComposeRuntime.stateHolder;
       androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;

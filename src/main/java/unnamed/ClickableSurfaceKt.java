@@ -77,7 +77,7 @@ public final class ClickableSurfaceKt {
         // The body is skipped only when the composer allows skipping and the masked dirty bits
         // equal the fixed pattern. Otherwise the defaults are resolved and the body runs.
         if ((dirty & 0xb6db) == 9362 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroup();
+            composerImpl.skipToGroupEnd();
         } else {
             // Defaults are resolved only when the body runs, so a skipped pass keeps the values
             // that were passed in.

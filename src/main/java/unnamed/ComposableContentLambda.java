@@ -30,7 +30,7 @@ final public class ComposableContentLambda extends Lambda implements Function2 {
             Integer changed = Integer.valueOf((changedFlags >> 9) & 112);
             content.invoke(contentScope, composer, changed);
         } else {
-            composer.skipToGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class ComposableLambdaContent extends Lambda implements Function2 {
             ComposeRuntimeKey composeRuntimeKey = ComposeRuntime.key;
             LfsComponentsKt.MetadataScreen(this.content, null, composer, 8, 2);
         } else {
-            composer.skipToGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

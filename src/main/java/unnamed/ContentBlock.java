@@ -97,7 +97,7 @@ public final class ContentBlock extends Lambda implements Function3 {
             ContentRenderer.render(contentStateHolder, map, map2, map3, mutableState, composer, ((i << 3) & 57344) | 4680);
             SdkHelpers.endLayout(composer);
         } else {
-            composer.skipToGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class ContentComposableBlock extends Lambda implements Function2 {
         // Skips when the masked flags equal 2, meaning nothing changed, and the composer allows
         // skipping. For example, flags 2 and 6 both skip.
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
-            composer.skipToGroup();
+            composer.skipToGroupEnd();
         } else {
             ComposeRuntimeKey key = ComposeRuntime.key;
             // Moves bits 25-27 of changed down to 10-12. For example, changed 1<<25 gives 0x400.

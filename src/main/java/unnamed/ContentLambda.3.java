@@ -20,7 +20,7 @@ public final class ContentLambda extends Lambda implements Function2 {
         if ((((Number) p1).intValue() & 11) != 2 || !composer.getSkipping()) {
             ComposeRuntimeKey composeRuntimeKey = ComposeRuntime.key;
         } else {
-            composer.skipToGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class ContentRenderLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // Skips when the low bits mark the arguments unchanged and the composer allows skipping.
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
-            composer.skipToGroup();
+            composer.skipToGroupEnd();
         } else {
             ComposeTraceMarker marker = ComposeTracing.MARKER;
             // Keeps only the 112 slice of the captured bits shifted down six. For example, changed

@@ -55,14 +55,14 @@ public final class DragHandleKt
         // Skips only when bit 0 is clear and all three slots read unchanged: 0x2 | 0x10 | 0x80 =
         // 0x92.
         if ((dirty & 0x2DB) == 0x92 && composer2.getSkipping()) {
-            composer2.skipToGroup();
+            composer2.skipToGroupEnd();
         }
         else {
             composer2.startDefaults();
             final androidx.compose.ui.Modifier.Companion c = androidx.compose.ui.Modifier.Companion;
             // Defaults already resolved and still valid: keep them rather than reading them again.
             if ((changed & 0x1) != 0x0 && !composer2.getDefaultsInvalid()) {
-                composer2.skipToGroup();
+                composer2.skipToGroupEnd();
                 if ((defaultMask & 2) != 0x0) {
                     // Clears the color slot (0x70), since color comes from the default rather than
                     // from the caller.

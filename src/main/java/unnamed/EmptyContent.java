@@ -23,7 +23,7 @@ public final class EmptyContent extends Lambda implements Function2
         // Skips when the changed bits say unchanged and skipping is allowed. Otherwise it emits no
         // content.
         if ((((Number)o2).intValue() & 0xB) == 0x2 && composer.getSkipping()) {
-            composer.skipToGroup();
+            composer.skipToGroupEnd();
         }
         else {
             final ComposeStateHolder key = ComposeRuntime.KEY;

@@ -34,7 +34,7 @@ public final class ErrorMessageKt
         }
         // Skips only when errorText is marked unchanged and the composer permits skipping.
         if ((dirty & 0xB) == 2 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroup();
+            composerImpl.skipToGroupEnd();
         }
         else {
             final ComposeStateHolder key = ComposeRuntime.KEY;

@@ -127,7 +127,7 @@ public final class InterestFreeBannerContent extends Lambda implements Function2
             SdkHelpers.endComposerGroups(composer);
             return Unit.INSTANCE;
         }
-        composer.skipToGroup();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

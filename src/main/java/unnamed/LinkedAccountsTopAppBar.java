@@ -38,7 +38,7 @@ public final class LinkedAccountsTopAppBar extends Lambda<Unit> implements Funct
                 ButtonComponents.TextButton("Skip", null, this.$onSkip, false, null, null, composer, 6, 58);
             }
         } else {
-            composer.skipToGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -35,7 +35,7 @@ public final class NavigationBarContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             TopBarComposable.topBar(navigationIcon, UiUtils.getStringResource(R.string.statement_preferences_title, composer), this.onNavigationAction, 0L, 0L, 0.0f, null, composer, 0, 120);
         } else {
-            composer.skipToGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

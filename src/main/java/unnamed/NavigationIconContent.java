@@ -50,7 +50,7 @@ public final class NavigationIconContent extends Lambda<Unit> implements Functio
             composer.endReplaceableGroup();
             TopAppBarKt.TopAppBar(iconData, UiUtils.getStringResource(com.cynenix.latitudeapp.R.string.register_tcs_title, composer), this.$onNavigationClick, 0L, 0L, 0.0f, null, composer, 0, 120);
         } else {
-            composer.skipToGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -91,7 +91,7 @@ public final class NumberPadKt {
         // 0x2db keeps bit 0 and the low two bits of each field. 146 is 0x92: every field says
         // unchanged and bit 0 is clear. Only then may the whole body be skipped.
         if ((dirty & 0x2db) == 146 && restartComposer.getSkipping()) {
-            restartComposer.skipToGroup();
+            restartComposer.skipToGroupEnd();
         } else {
             restartComposer.startDefaults();
             androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
@@ -99,7 +99,7 @@ public final class NumberPadKt {
             // recomputed. Either way the style field is cleared when style was omitted, since the
             // caller never supplied that value.
             if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
-                restartComposer.skipToGroup();
+                restartComposer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
                 }
@@ -288,11 +288,11 @@ public final class NumberPadKt {
             dirty |= (defaults & 4) == 0 && restartComposer.changedRef(style) ? 256 : 128;
         }
         if ((dirty & 0x2db) == 146 && restartComposer.getSkipping()) {
-            restartComposer.skipToGroup();
+            restartComposer.skipToGroupEnd();
         } else {
             restartComposer.startDefaults();
             if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
-                restartComposer.skipToGroup();
+                restartComposer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
                 }
@@ -342,7 +342,7 @@ public final class NumberPadKt {
                     // The content is skipped only when its flags report no change and the composer
                     // allows skipping.
                     if ((flags & 0x51) == 16 && innerComposer.getSkipping()) {
-                        innerComposer.skipToGroup();
+                        innerComposer.skipToGroupEnd();
                     } else {
                         ComposeRuntimeKey innerRuntimeKey = ComposeRuntime.KEY;
                         PadItem.IconItem item = iconItem;
@@ -402,7 +402,7 @@ public final class NumberPadKt {
             dirty |= restartComposer.changedRef(style) ? 256 : 128;
         }
         if ((dirty & 0x2db) == 146 && restartComposer.getSkipping()) {
-            restartComposer.skipToGroup();
+            restartComposer.skipToGroupEnd();
         } else {
             ComposeRuntimeKey runtimeKey = ComposeRuntime.KEY;
             restartComposer.startGroup(1379487994);
@@ -440,7 +440,7 @@ public final class NumberPadKt {
                     int flags = ((Number) flagsObject).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$NumberPadButton");
                     if ((flags & 0x51) == 16 && innerComposer.getSkipping()) {
-                        innerComposer.skipToGroup();
+                        innerComposer.skipToGroupEnd();
                     } else {
                         ComposeRuntimeKey innerRuntimeKey = ComposeRuntime.KEY;
                         String label = String.valueOf(numberItem.number);
@@ -500,7 +500,7 @@ public final class NumberPadKt {
             dirty |= restartComposer.changed(content) ? 256 : 128;
         }
         if ((dirty & 0x2db) == 146 && restartComposer.getSkipping()) {
-            restartComposer.skipToGroup();
+            restartComposer.skipToGroupEnd();
         } else {
             ComposeRuntimeKey runtimeKey = ComposeRuntime.KEY;
             androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.e.l(androidx.compose.ui.Modifier.Companion, style.buttonSize);

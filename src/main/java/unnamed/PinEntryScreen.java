@@ -55,7 +55,7 @@ public final class PinEntryScreen {
         // 9362 sets only the "same" bit (2, 16, 128, 1024, 8192) of all five parameters. The 46811
         // mask also covers bit 0, so a forced call never skips.
         if((46811 & flags) == 9362 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroup();
+            composerImpl.skipToGroupEnd();
         }
         else {
             ComposeRuntime.Marker runtimeMarker = ComposeRuntime.instance;

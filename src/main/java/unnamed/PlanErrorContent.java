@@ -24,7 +24,7 @@ public final class PlanErrorContent extends Lambda implements Function3 {
       if (($dirty & 14) == 0) $dirty |= $composer.changed(contentColor) ? 4 : 2;
       // Skips only when both argument slots report unchanged (2 + 16) and the force bit is clear.
       if (($dirty & 91) == 18 && $composer.getSkipping()) {
-        $composer.skipToGroup();
+        $composer.skipToGroupEnd();
       } else {
         ComposeStateHolder childState = ComposeRuntime.stateHolder;
         CardPlansSubViewModel.PlansState.Error state = error;

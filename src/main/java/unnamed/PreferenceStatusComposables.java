@@ -56,7 +56,7 @@ public final class PreferenceStatusComposables {
         // Example: status same (2) plus defaulted modifier (0x30) gives 0x32, and 0x32 & 0x5b =
         // 0x12 = 18. A changed status (4) has no bit inside the mask, so the body runs.
         if (($dirty & 0x5b) == 18 && composer2.getSkipping()) {
-            composer2.skipToGroup();
+            composer2.skipToGroupEnd();
         } else {
             // The empty modifier replaces the argument only when the body runs and defaults bit 2
             // is set.
@@ -234,14 +234,14 @@ public final class PreferenceStatusComposables {
         // 0x2db covers bit 0 and the state bits of all three parameters. 146 = 2 + 16 + 128, which
         // means all three are the same or defaulted.
         if (($dirty & 0x2db) == 146 && composer2.getSkipping()) {
-            composer2.skipToGroup();
+            composer2.skipToGroupEnd();
         } else {
             composer2.startDefaults();
             androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.Modifier.Companion;
             // On a forced rerun with valid defaults, the defaults block is skipped. tint then
             // keeps the value captured by the restart lambda instead of being read again.
             if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
-                composer2.skipToGroup();
+                composer2.skipToGroupEnd();
             } else {
                 if (defaultModifier != 0) {
                     modifier2 = modifier3;
@@ -393,7 +393,7 @@ public final class PreferenceStatusComposables {
             $dirty |= composer2.changed(modifier) ? 32 : 16;
         }
         if (($dirty & 0x5b) == 18 && composer2.getSkipping()) {
-            composer2.skipToGroup();
+            composer2.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.Modifier.Companion;
             if (defaultModifier != 0) {

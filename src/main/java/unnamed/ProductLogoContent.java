@@ -212,7 +212,7 @@ public final class ProductLogoContent extends Lambda implements Function2 {
         }
         // Skipping keeps the previously composed content as is; none of the layout above runs
         // again.
-        composer.skipToGroup();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

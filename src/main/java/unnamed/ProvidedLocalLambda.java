@@ -25,7 +25,7 @@ public final class ProvidedLocalLambda extends Lambda implements Function2 {
         // When this check passes and the composer is skipping, neither the local nor its value is
         // read.
         if ((i & 11) == 2 && composer.getSkipping()) {
-            composer.skipToGroup();
+            composer.skipToGroupEnd();
             return;
         }
         ComposeRuntime$Companion companion = ComposeRuntime.Companion;

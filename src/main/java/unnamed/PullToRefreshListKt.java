@@ -86,7 +86,7 @@ public final class PullToRefreshListKt {
         // Skips only when the force bit (bit 0) is clear, every parameter slot holds the "same"
         // value 2, and the composer allows skipping. Example: 2+16+128+1024+8192+65536 = 74898.
         if ((374491 & dirty) == 74898 && restartComposer.getSkipping()) {
-            restartComposer.skipToGroup();
+            restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 currentModifier = androidx.compose.ui.Modifier.Companion;
@@ -131,7 +131,7 @@ public final class PullToRefreshListKt {
                         // Bit 0 is the force flag; it must be clear for this content to be
                         // skipped.
                         if ((innerChanged & 81) == 16 && innerComposer.getSkipping()) {
-                            innerComposer.skipToGroup();
+                            innerComposer.skipToGroupEnd();
                         } else {
                             ComposeRuntimeKey innerKey = ComposeRuntime.runtimeKey;
                             PullToRefreshListKt.lazyList(listContent, contentModifier, contentState, contentHeader, contentFooter, innerComposer, 0, 0);
@@ -231,7 +231,7 @@ public final class PullToRefreshListKt {
         }
         // Same skip rule as pullToRefreshList over five slots: 2+16+128+1024+8192 = 9362.
         if ((46811 & dirty) == 9362 && restartComposer.getSkipping()) {
-            restartComposer.skipToGroup();
+            restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 currentModifier = androidx.compose.ui.Modifier.Companion;

@@ -44,7 +44,7 @@ public final class RegisterTermsConditionsScreen {
             ComposeRuntimeKey key = ComposeRuntime.INSTANCE;
             SdkHelpers.Scaffold(ComposableLambdaKt.composableLambda(restartComposer, 1279149602, true, new NavigationIconContent(function03)), null, false, ComposableLambdaKt.composableLambda(restartComposer, 1600253340, true, new TermsConditionsContent(viewDetails2, function04)), restartComposer, 3078, 6);
         } else {
-            restartComposer.skipToGroup();
+            restartComposer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {

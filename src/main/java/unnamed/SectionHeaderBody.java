@@ -31,7 +31,7 @@ public final class SectionHeaderBody extends Lambda implements Function3 {
         // When this check passes, nothing is emitted and the composer keeps the earlier output for
         // this group.
         if ((i & 81) == 16 && composer.getSkipping()) {
-            composer.skipToGroup();
+            composer.skipToGroupEnd();
         } else {
             ComposeRuntime$Companion companion = ComposeRuntime.Companion;
             String text = UiUtils.getStringResource(com.cynenix.latitudeapp.R.string.payment_options_view_others, composer);

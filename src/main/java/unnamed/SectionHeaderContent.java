@@ -27,7 +27,7 @@ public final class SectionHeaderContent extends Lambda implements Function3 {
         // When the changed bits show no new input and the composer is skipping, the previous
         // output is kept instead of redrawing the header.
         if ((intValue & 0x51) == 16 && composer.getSkipping()) {
-            composer.skipToGroup();
+            composer.skipToGroupEnd();
         } else {
             ComposeRuntimeMarker marker = ComposeRuntime.marker;
             ExpandableSectionKt.SectionHeader(this.title, composer, 0);

@@ -23,7 +23,7 @@ public final class SectionTitleBody extends Lambda implements Function2 {
      */
     public final void invoke(Composer composer, int i) {
         if ((i & 11) == 2 && composer.getSkipping()) {
-            composer.skipToGroup();
+            composer.skipToGroupEnd();
         } else {
             ComposeRuntime$Companion companion = ComposeRuntime.Companion;
         }

@@ -36,7 +36,7 @@ public final class StatementPreferenceRow extends Lambda implements Function2 {
         Composer composer = (Composer) o;
         // Skips only when bit 0 is clear and the single parameter is recorded as the same (2).
         if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
-            composer.skipToGroup();
+            composer.skipToGroupEnd();
         } else {
             ComposeRuntime.Key key = ComposeRuntime.key;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;

@@ -94,7 +94,7 @@ public final class StatementPreferencesBody extends Lambda implements Function3 
             // Closes the column groups opened above. It must stay after every branch.
             LayoutGroups.endColumn(composer);
         } else {
-            composer.skipToGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -48,7 +48,7 @@ public final class StatementPreferencesContent2 {
         // three arguments unchanged, and the composer must allow skipping. Any other value re-runs
         // the body.
         if ((i11 & 731) == 146 && composer2.getSkipping()) {
-            composer2.skipToGroup();
+            composer2.skipToGroupEnd();
         } else {
             ComposeRuntimeCompanion runtime = ComposeRuntime.instance;
             String str = LfsStringResolver.resolve(details.heading, composer2).value;
@@ -110,7 +110,7 @@ public final class StatementPreferencesContent2 {
         // Mask 91 covers the two argument slots and bit 0. Only 18 (2 + 16), both unchanged,
         // allows skipping.
         if ((i11 & 91) == 18 && composer2.getSkipping()) {
-            composer2.skipToGroup();
+            composer2.skipToGroupEnd();
         } else {
             ComposeRuntimeCompanion runtime = ComposeRuntime.instance;
             String str = LfsStringResolver.resolve(loadingError.title, composer2).value;
@@ -183,7 +183,7 @@ public final class StatementPreferencesContent2 {
             composer2.endBooleanGroup(false);
             composer2.endBooleanGroup(false);
         } else {
-            composer2.skipToGroup();
+            composer2.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
@@ -209,7 +209,7 @@ public final class StatementPreferencesContent2 {
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.d.i(androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion, 1.0f), ComposeDimens.spacingLarge, ComposeDimens.spacingSmall, ComposeDimens.spacingLarge, ComposeDimens.spacingSmall);
             SurfaceComposable.surface(TestTags.tag(padded, "information-card"), 0.0f, 0.0f, null, 0L, ComposableLambdaKt.composableLambda(composer2, -883642350, true, new InformationCardContent(text)), composer2, 196608, 30);
         } else {
-            composer2.skipToGroup();
+            composer2.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
@@ -241,7 +241,7 @@ public final class StatementPreferencesContent2 {
         // Skips only when both callbacks and viewState report unchanged (146) and the composer
         // allows skipping.
         if ((i11 & 731) == 146 && composer2.getSkipping()) {
-            composer2.skipToGroup();
+            composer2.skipToGroupEnd();
         } else {
             ComposeRuntimeCompanion runtime = ComposeRuntime.instance;
             ScaffoldComposable.scaffold(ComposableLambdaKt.composableLambda(composer2, 485168112, true, new NavigationBarContent(onNavigationAction)), null, false, ComposableLambdaKt.composableLambda(composer2, 1806638570, true, new StatementPreferencesBody(viewState, onNextClicked)), composer2, 3078, 6);

@@ -35,7 +35,7 @@ public final class SuccessLayoutContent extends Lambda implements Function3
         // Skips only when the masked bits equal 0x12, meaning all inputs are unchanged, and the
         // composer permits skipping.
         if ((n2 & 0x5B) == 0x12 && composer.getSkipping()) {
-            composer.skipToGroup();
+            composer.skipToGroupEnd();
         }
         else {
             final ComposeStateHolder key = ComposeRuntime.KEY;
