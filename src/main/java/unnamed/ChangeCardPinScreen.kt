@@ -18,6 +18,7 @@ import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import com.cynenix.latitudeapp.R
 import com.cynenix.viewmodel.cardpin.ChangeCardPinViewModel.ScreenState
@@ -65,6 +66,7 @@ object ChangeCardPinScreen {
             isError = error != null,
             supportingText = error?.let { { Text(lfsText(it)) } },
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
+            visualTransformation = PasswordVisualTransformation(),
             modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
         )
     }
