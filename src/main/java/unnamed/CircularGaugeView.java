@@ -130,6 +130,7 @@ public final class CircularGaugeView extends View {
       // an unconstrained measure come out as 0 by 0.
       TypedArray styledAttributes = context.getTheme().obtainStyledAttributes((AttributeSet)null, oe5.m, 0, 0);
       this.maxDiameter = (int)styledAttributes.getDimension(0, 0.0F);
+      styledAttributes.recycle();
       Paint paint = this.paint;
       paint.setAntiAlias(true);
       nu0.getColor(context, com.cynenix.latitudeapp.R.color.red);

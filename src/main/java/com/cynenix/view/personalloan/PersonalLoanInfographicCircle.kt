@@ -374,6 +374,7 @@ class PersonalLoanInfographicCircle(context: Context, attrs: AttributeSet) : Vie
                 // The first styleable attribute replaces the 140dp fallback. If that attribute is
                 // absent, the result is 0.
                 defaultSize = getDimension(0, 0f).toInt()
+                recycle()
             }
         paint.isAntiAlias = true
         correctMarkColour = ContextCompat.getColor(context, com.medallia.digital.mobilesdk.R.color.white)

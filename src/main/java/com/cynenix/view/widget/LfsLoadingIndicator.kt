@@ -44,6 +44,7 @@ class LfsLoadingIndicator(context: Context, attrs: AttributeSet) : View(context,
                 ballPaint.color = getColor(R.styleable.LfsLoadingIndicator_android_color, Color.WHITE)
                 ballPaint.style = Paint.Style.FILL_AND_STROKE
                 ballPaint.strokeWidth = 1.dpToPx().toFloat()
+                recycle()
             }
     }
 

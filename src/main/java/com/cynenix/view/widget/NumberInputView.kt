@@ -98,6 +98,7 @@ internal class NumberInputView @JvmOverloads constructor(
             // Assigning through the property runs the setter, which installs the watcher and
             // filter. A missing attribute keeps 6.
             numberOfDigits = getInteger(R.styleable.NumberInputView_numberOfDigits, numberOfDigits)
+            recycle()
         }
 
         // Throws IllegalArgumentException outside 1..6.
