@@ -28,6 +28,6 @@ public final class CityMutableProperty extends EmptyNode {
         // city is a non-null String, so null throws here.
         Intrinsics.checkNotNullParameter(value, "<set-?>");
         KProperty<Object> property = AddressManualEntryViewModel.$$delegatedProperties[2];
-        receiver.city$delegate.setValue(value, property);
+        receiver.city$delegate.setValue(receiver, property, value);
     }
 }
