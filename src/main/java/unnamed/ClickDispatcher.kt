@@ -116,7 +116,7 @@ class ClickDispatcher(
                 viewModel.emailValid.value = !viewModel.email.isNullOrBlank()
                 viewModel.firstNameValid.value = !viewModel.firstName.isNullOrBlank()
                 viewModel.updateDobValidity()
-                viewModel.surnameValid.value = (viewModel.surname?.length ?: 0) >= 10
+                viewModel.surnameValid.value = !viewModel.surname.isNullOrBlank()
                 val viewModel2 = closeAccountFormFragment.viewModel
                 // The combined check applies the same rules as the flags above but does not read
                 // them. A rule changed in one place has to be changed in the other. dob only has
@@ -126,7 +126,7 @@ class ClickDispatcher(
                 if (!email.isNullOrBlank()) {
                     val firstName = viewModel2.firstName
                     if (!firstName.isNullOrBlank() && viewModel2.dob != null) {
-                        if ((viewModel2.surname?.length ?: 0) >= 10) {
+                        if (!viewModel2.surname.isNullOrBlank()) {
                             isValid = true
                         }
                     }
