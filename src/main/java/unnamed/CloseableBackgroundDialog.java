@@ -170,7 +170,7 @@ public final class CloseableBackgroundDialog {
             }
             // The dialog uses the default slot and receives this body as a composable lambda. The
             // fixed key keeps the lambda's identity across recompositions.
-            DialogComponents.dialog(DialogDefaults.defaultSlot, null, false, ComposableLambdaKt.composableLambda(restartComposer, 528112037, new ContentLambda()), restartComposer, 3078, 6);
+            DialogComponents.dialog(DialogDefaults.defaultSlot, null, false, ComposableLambdaKt.composableLambda(restartComposer, 528112037, true, new ContentLambda()), restartComposer, 3078, 6);
         }
         RecomposeScopeImpl recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
