@@ -27,7 +27,7 @@ public final class CollapsibleHeaderLambda extends Lambda implements Function3 {
             // Renders a fixed long header text with changed flags 0.
             ExpandableSectionKt.SectionHeader(new LfsString.Text("Header verrryyyyy loooooonggggg"), composer, 0);
         } else {
-            composer.skipToGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
