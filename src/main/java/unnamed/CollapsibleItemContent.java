@@ -95,7 +95,7 @@ public final class CollapsibleItemContent extends Lambda implements Function3 {
             } else if (i == 0) {
                 i2 = 1;
             }
-            function5.invoke(collapsibleListScope, item, i2 != 0 ? i2 != 1 ? i2 != 3 ? ItemScope.MIDDLE : ItemScope.LAST : ItemScope.FIRST : ItemScope.MIDDLE, composer, (Object) 0);
+            function5.invoke(collapsibleListScope, item, i2 != 0 ? i2 != 1 ? i2 != 3 ? ItemScope.MIDDLE : ItemScope.LAST : ItemScope.FIRST : ItemScope.MIDDLE, composer, 0);
             // Closes the groups opened for the box above.
             SdkHelpers.endComposerGroups(composer);
         }
