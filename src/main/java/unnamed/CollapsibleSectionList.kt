@@ -40,7 +40,7 @@ fun <HEADER_TYPE : Any, ITEM_TYPE : Any> LfsSimpleCollapsibleList(
         sections.indices.forEach { expandedStates.computeIfAbsent(it, DefaultExpandedPredicate) }
     else if (expandedStates.count() > sections.size)
         // Drops flags past the last section; shrinking from 5 to 3 sections removes keys 3 and 4.
-        expandedStates.forEach { if (it.key > sections.lastIndex) expandedStates.remove(it.key) }
+        expandedStates.keys.toList().forEach { if (it > sections.lastIndex) expandedStates.remove(it) }
 
     BaseLfsLazyColumn(
         {
