@@ -21,23 +21,23 @@ public interface Composer {
     }
 
     default boolean c(boolean value) {
-        return c(value);
+        return K(value);
     }
 
     default boolean g(float value) {
-        return g(value);
+        return K(value);
     }
 
     default boolean i(int value) {
-        return i(value);
+        return K(value);
     }
 
     default boolean j(long value) {
-        return j(value);
+        return K(value);
     }
 
     /**
-     * Unlike the other default methods, l passes its value on to K and returns K's result.
+     * Like the other default methods, l passes its value on to K and returns K's result.
      */
     default boolean l(Object value) {
         return K(value);
