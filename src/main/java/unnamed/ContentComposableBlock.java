@@ -50,12 +50,12 @@ public final class ContentComposableBlock extends Lambda implements Function2 {
             // invalidApplier.
             if (composer.getApplier() instanceof ComposeApplier) {
                 composer.resetSlots();
-                // A new node is recorded only while inserting. Otherwise the existing node is
+                // A new node is created only while inserting. Otherwise the existing node is
                 // kept.
                 if (composer.getInserting()) {
-                    composer.recordSideEffect(constructor);
+                    composer.createNode(constructor);
                 } else {
-                    composer.endGroup();
+                    composer.useNode();
                 }
                 ExceptionsKt2.set(composer, measurePolicy, ComposeNodes.Companion.SetMeasurePolicy);
                 ExceptionsKt2.set(composer, current, ComposeNodes.Companion.SetResolvedCompositionLocals);
@@ -72,7 +72,7 @@ public final class ContentComposableBlock extends Lambda implements Function2 {
                 Integer contentFlags = ((i >> 6) & 0x70) | 6;
                 this.content.invoke(columnScopeInstance, composer, contentFlags);
                 composer.endReplaceableGroup();
-                composer.skipCurrentGroup();
+                composer.endNode();
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
             } else {
