@@ -13,7 +13,7 @@ public final class ContinuationResumer<T> implements Callback {
     @Override
     public final void onResult(Object obj) {
         CancellableContinuation<T> cancellableContinuation = this.continuation;
-        if (!cancellableContinuation.isActive()) {
+        if (cancellableContinuation.isActive()) {
             cancellableContinuation.resumeWith(obj);
         }
     }
