@@ -4,6 +4,7 @@ import com.cynenix.repositories.common.NetworkResult
 import com.cynenix.repositories.common.toResult
 import com.cynenix.repositories.interestfree.models.InterestFreePlanCreationRequest
 import com.cynenix.repositories.interestfree.models.RequestPlanCreation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import java.util.UUID
 
@@ -38,6 +39,8 @@ class CreatePlanContinuation2(
                 idempotencyKey.toString(),
                 requestWithReferences,
             ).toResult { PlanListMapper(this) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.d("Could not create interest free plan", e)
             NetworkResult.Error(NetworkResult.ErrorType.IO)
