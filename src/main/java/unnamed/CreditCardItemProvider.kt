@@ -25,12 +25,12 @@ class CreditCardItemProvider(
     override val state: Flow<PushProvisioningState> = mutableState
 
     /**
-     * Each credit card emission maps to the reduce-limit item when isReducible returns false,
+     * Each credit card emission maps to the reduce-limit item when isReducible returns true,
      * otherwise to null.
      */
     override fun queryRoute(id: String) = accountsRepository.creditCard(id)
         .map { creditCard ->
-            if (!reduceRules.isReducible(creditCard)) DigitalWalletItem.SimpleItem(
+            if (reduceRules.isReducible(creditCard)) DigitalWalletItem.SimpleItem(
                 text = LfsString.Resource(R.string.manage_account_reduce_limit),
                 image = LfsIcon.Res(R.drawable.ic_reduce_limit),
                 onClick = {
