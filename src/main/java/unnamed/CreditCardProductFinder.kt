@@ -28,9 +28,9 @@ class CreditCardProductFinder(val productsRepository: ProductsRepository) {
         /* Happy Case: Attempt Match */
         val card = cards.firstOrNull { product ->
             val patterns = product.idPatterns
-            // A pattern may match anywhere in the number, case-sensitively; the first product in
+            // A pattern must match at the start of the number, case-sensitively; the first product in
             // repository order wins.
-            patterns.any { cardNumber.contains(it, ignoreCase = false) }
+            patterns.any { cardNumber.startsWith(it, ignoreCase = false) }
         } ?: return FinderResult.NoMatch
 
         return FinderResult.Found(card)
@@ -44,9 +44,8 @@ class CreditCardProductFinder(val productsRepository: ProductsRepository) {
         cachedCards = productsRepository.getProducts().creditCards
 
         val cards = cachedCards ?: emptyList()
-        // Needs at least one card, each with at least one pattern; otherwise maxOf throws
-        // NoSuchElementException.
-        minPatternLength = cards.maxOf { it.idPatterns.maxOf { pattern -> pattern.length } }
+        // Zero when there are no cards or no patterns.
+        minPatternLength = cards.maxOfOrNull { it.idPatterns.maxOfOrNull { pattern -> pattern.length } ?: 0 } ?: 0
         return cards
     }
 
