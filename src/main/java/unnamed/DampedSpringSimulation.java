@@ -186,7 +186,7 @@ public final class DampedSpringSimulation implements FloatVectorizedSpec {
 
     @Override
     public final float getEndValue(float start, float end, float velocity) {
-        return 0.0f;
+        return end;
     }
 
     @Override
