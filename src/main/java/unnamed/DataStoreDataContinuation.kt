@@ -28,7 +28,7 @@ internal class DataStoreDataContinuation(private val store: SingleProcessDataSto
 
         val `$shouldWaitForUpdates$delegate`: BooleanHolder = BooleanHolder()
 
-        val downstream: DataStoreDataMapper = DataStoreDataMapper(collector)
+        val downstream = DataStoreDataMapper(collector)
 
         val dropWhile: DropWhileCollector = DropWhileCollector(`$shouldWaitForUpdates$delegate`, downstream, dataStoreCollectingState)
 
