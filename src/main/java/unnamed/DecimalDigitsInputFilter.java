@@ -12,13 +12,13 @@ public final class DecimalDigitsInputFilter implements InputFilter {
    public final String separator;
 
    /**
-    * integerDigits must be at least 1, or the range {0,-1} fails to compile. Example: 5 allows up
-    * to 4 digits and one decimal digit, such as "1234.5".
+    * integerDigits must not be negative, or the range fails to compile. Example: 5 allows up to 5
+    * digits and two decimal digits, such as "12345.67".
     */
    public DecimalDigitsInputFilter(int integerDigits, String separator) {
       super();
       this.separator = separator;
-      Pattern pattern = Pattern.compile("[0-9]{0," + (integerDigits - 1) + "}+((\\.[0-9]{0,1})?)||(\\.)?");
+      Pattern pattern = Pattern.compile("[0-9]{0," + integerDigits + "}+((\\.[0-9]{0,2})?)||(\\.)?");
       this.decimalPattern = pattern;
    }
 
@@ -27,7 +27,7 @@ public final class DecimalDigitsInputFilter implements InputFilter {
     */
    @Override
    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int destStart, int destEnd) {
-      CharSequence text = StringsKt.removePrefix(dest, this.separator);
+      CharSequence text = StringsKt.removePrefix(new StringBuilder(dest).replace(destStart, destEnd, source.subSequence(start, end).toString()), this.separator);
       Matcher matcher = this.decimalPattern.matcher(text);
       CharSequence result;
       if (!matcher.matches()) {
