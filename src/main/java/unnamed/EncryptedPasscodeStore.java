@@ -85,6 +85,7 @@ public final class EncryptedPasscodeStore implements EncryptionUtil {
          result = encoded;
       } catch (Exception e) {
          Timber.e(e.toString());
+         throw rethrow(e);
       }
 
       return result;
@@ -104,18 +105,19 @@ public final class EncryptedPasscodeStore implements EncryptionUtil {
          String encodedSalt = Base64.encodeToString(salt, 2);
          Intrinsics.checkNotNullExpressionValue(encodedSalt, "encodeToString(...)");
          String encryptedSalt = this.encrypt(encodedSalt);
+         // The hash is taken over the Base64 salt string, and verifyPasscode passes the same
+         // string after decryption. Both writes use apply(), so they complete asynchronously.
+         String encryptedHash = this.encrypt(passcodeHasher.hashPin(encodedSalt, passcode));
          Intrinsics.checkNotNullParameter(context, "context");
          SharedPreferences.Editor saltEditor = context.getSharedPreferences("8BMcHfuzOUiRLPKpnZ1u", 0).edit();
          saltEditor.putString("SVUiPX4D8AS7uEzp4Lvk", encryptedSalt);
          saltEditor.apply();
-         // The hash is taken over the Base64 salt string, and verifyPasscode passes the same
-         // string after decryption. Both writes use apply(), so they complete asynchronously.
-         String encryptedHash = this.encrypt(passcodeHasher.hashPin(encodedSalt, passcode));
          SharedPreferences.Editor hashEditor = context.getSharedPreferences("8BMcHfuzOUiRLPKpnZ1u", 0).edit();
          hashEditor.putString("yxurmK0o9FtDl7e6bsz2", encryptedHash);
          hashEditor.apply();
       } catch (Exception e) {
          Timber.e(e);
+         throw rethrow(e);
       }
    }
 
