@@ -63,7 +63,7 @@ public final class EncryptedSharedPreferences implements SharedPreferences {
             Object encryptedValue = all.get(key);
             String value;
             if (encryptedValue instanceof String) {
-                value = (String) encryptedValue;
+                value = decrypt((String) encryptedValue);
             } else {
                 value = null;
             }
