@@ -117,6 +117,7 @@ fun bindExploreArticle(
                 .into(binding.heroImage)
         } else {
             // With no image source, onHeroLoaded is never called.
+            clear(binding.heroImage)
             binding.heroImage.setImageDrawable(placeholderCard)
         }
 
