@@ -1,6 +1,7 @@
 package unnamed
 
 import com.cynenix.repositories.common.NetworkResult
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import okhttp3.Request
@@ -19,18 +20,21 @@ class FileDownloadRepository(
             val request = Request.Builder()
                 .url(url)
                 .build()
-            val response = httpClient.execute(request)
+            httpClient.execute(request).use { response ->
 
-            val inputStream = response.body?.byteStream()
-            // A response without a body is a SERVER error. Any exception, including one from the
-            // sink, becomes an IO error.
-            if (inputStream == null) {
-                NetworkResult.Error(NetworkResult.ErrorType.SERVER)
-            } else {
-                targetBuilder.write(inputStream)
-                NetworkResult.Success(targetBuilder.path)
+                val inputStream = response.body?.byteStream()
+                // A response without a body is a SERVER error. Any exception, including one from the
+                // sink, becomes an IO error.
+                if (inputStream == null) {
+                    NetworkResult.Error(NetworkResult.ErrorType.SERVER)
+                } else {
+                    targetBuilder.write(inputStream)
+                    NetworkResult.Success(targetBuilder.path)
+                }
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         AppLogger.d("Failed to retrieve file: $e", e)
         NetworkResult.Error(NetworkResult.ErrorType.IO)
