@@ -32,7 +32,7 @@ public final class FloatIntCurve {
                 // An x below the first sample takes the first y value.
                 if (index == 0) {
                     y = this.ys[0];
-                } else if (index >= this.ys.length - 1) {
+                } else if (index >= this.ys.length) {
                     y = this.ys[this.ys.length - 1];
                 } else {
                     // f is the fraction of the way from xs[index - 1] to xs[index]; bounds 0 and
