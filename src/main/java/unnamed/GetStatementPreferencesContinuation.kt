@@ -13,7 +13,7 @@ suspend fun RealStatementPreferencesRepository.getStatementPreferences(
     // Any exception from the call or the domain mapping is logged and returned as an IO error,
     // never thrown.
     return try {
-        apis.getStatementPreferences(accountId).toResult { toDomainModel(region, language) }
+        apis.getStatementPreferences(accountId).toResult { it.toDomainModel(region, language) }
     } catch (e: Exception) {
         Logger.d("Error retrieving preferences", e)
         NetworkResult.Error(type = NetworkResult.ErrorType.IO)
