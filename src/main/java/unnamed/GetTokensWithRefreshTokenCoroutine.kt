@@ -5,6 +5,7 @@ import com.cynenix.repositories.auth.models.OktaAuthApiErrorMapper
 import com.cynenix.repositories.auth.models.OktaTokenGrantType
 import com.cynenix.repositories.common.NetworkResult
 import com.cynenix.repositories.common.toResult
+import kotlin.coroutines.cancellation.CancellationException
 
 class GetTokensWithRefreshTokenCoroutine(
     private val authRepository: RealAuthenticationRepository,
@@ -12,8 +13,8 @@ class GetTokensWithRefreshTokenCoroutine(
 ) {
 
     /**
-     * Error responses are mapped by OktaAuthApiErrorMapper. Any thrown exception becomes an IO
-     * error, so callers never see an exception.
+     * Error responses are mapped by OktaAuthApiErrorMapper. Any other thrown exception becomes an IO
+     * error, except cancellation, which is rethrown to the caller.
      */
     suspend operator fun invoke(): NetworkResult<AuthorizationTokensResponse> {
         // Only the event is logged, never the refresh token value.
@@ -25,6 +26,8 @@ class GetTokensWithRefreshTokenCoroutine(
                 grantType = OktaTokenGrantType.refresh_token,
                 refreshToken = refreshToken
             ).toResult(OktaAuthApiErrorMapper)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.error("Failed to get tokens with refresh token", e)
             NetworkResult.Error(NetworkResult.ErrorType.IO)
