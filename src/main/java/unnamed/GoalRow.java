@@ -160,7 +160,7 @@ public final class GoalRow extends gp {
         int size = this.size;
         vars[size] = variable;
         ++this.size;
-        if (size + 1 > 1 && vars[size].b > variable.b) {
+        if (size + 1 > 1 && vars[size - 1].b > variable.b) {
             int i = 0;
             while (i < this.size) {
                 this.sortedBuffer[i] = this.variables[i];
