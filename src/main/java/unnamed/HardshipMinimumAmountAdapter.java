@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.text.TextWatcher;
 import android.util.Pair;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,6 +79,10 @@ public final class HardshipMinimumAmountAdapter extends RecyclerView.Adapter {
         Currency currency2 = item.amount;
 
         View editTextView = binding.editText;
+        Object previousWatcher = editTextView.getTag(R.id.editTextAccountMinimumAmount);
+        if (previousWatcher instanceof TextWatcher) {
+            ((TextInputEditText) editTextView).removeTextChangedListener((TextWatcher) previousWatcher);
+        }
         // A prefilled amount is written into the field and reported to the listener on each bind,
         // so rebinding a row reports it again.
         if (currency2 != null) {
@@ -88,7 +93,9 @@ public final class HardshipMinimumAmountAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(editTextAccountMinimumAmount, "editTextAccountMinimumAmount");
         // Edits are tied to the item bound at this time, holding its account and the current
         // minimum amount.
-        editTextAccountMinimumAmount.addTextChangedListener(new TextWatcherWrapper(new AmountInputHandler(item, minimumAmount,binding, clickListener)));
+        TextWatcher watcher = new TextWatcherWrapper(new AmountInputHandler(item, minimumAmount,binding, clickListener));
+        editTextAccountMinimumAmount.addTextChangedListener(watcher);
+        editTextAccountMinimumAmount.setTag(R.id.editTextAccountMinimumAmount, watcher);
     }
 
 
