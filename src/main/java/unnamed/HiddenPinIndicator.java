@@ -69,7 +69,7 @@ public final class HiddenPinIndicator {
     String indicatorColor = LongValueHolder.valueToString(this.indicatorColor);
     // Produces e.g. "HiddenPinIndicator(size=..., borderSize=..., spacing=...,
     // indicatorColor=...)", with each value in its own formatted form.
-    return Helpers.concat(ComposeActions.concat5("HiddenPinIndicator(size=", size, ", borderSize=", borderSize, ", spacing="), spacing, ", indicatorColor=", indicatorColor,
-        ")");
+    return ComposeActions.concat5("HiddenPinIndicator(size=", size, ", borderSize=", borderSize, ", spacing=") + spacing + ", indicatorColor=" + indicatorColor
+        + ")";
   }
 }
