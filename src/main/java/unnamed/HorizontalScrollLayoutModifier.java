@@ -54,10 +54,10 @@ public final class HorizontalScrollLayoutModifier implements MeasureModifier {
     public final MeasureResult measure(LayoutResultFactory layoutResultFactory, Measurable measurable, long constraints) {
         Intrinsics.checkNotNullParameter(layoutResultFactory, "$this$measure");
         long childConstraints;
-        // If the content's minimum intrinsic width at max height fits, it is measured with the
+        // If the content's maximum intrinsic width at max height fits, it is measured with the
         // incoming constraints. Otherwise it is remeasured with an unbounded width
         // (Integer.MAX_VALUE) so it is not squeezed.
-        if (measurable.minIntrinsicWidth(ConstraintsHelper.maxHeight(constraints)) < ConstraintsHelper.maxWidth(constraints)) {
+        if (measurable.maxIntrinsicWidth(ConstraintsHelper.maxHeight(constraints)) < ConstraintsHelper.maxWidth(constraints)) {
             childConstraints = constraints;
         } else {
             childConstraints = ConstraintsHelper.copy(constraints, 0, Integer.MAX_VALUE, 0, 0, 13);
