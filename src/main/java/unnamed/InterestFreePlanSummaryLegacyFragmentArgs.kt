@@ -12,8 +12,8 @@ public data class InterestFreePlanSummaryLegacyFragmentArgs(
     if (this === other) return true
     if (other !is InterestFreePlanSummaryLegacyFragmentArgs) return false
     if (this.accountId != other.accountId) return false
-    // The array is compared by reference, not by content.
-    if (this.planSummaries != other.planSummaries) return false
+    // The array is compared by content, not by reference.
+    if (!this.planSummaries.contentEquals(other.planSummaries)) return false
     return true
   }
 
