@@ -10,6 +10,6 @@ public final class ItemComparator2<T> implements Comparator {
     public final int compare(Object first, Object second) {
         ((ComparableItem) first).getClass();
         ((ComparableItem) second).getClass();
-        return ComponentLookup.compareItems((Object) null, (Object) null);
+        return ComponentLookup.compareItems(first, second);
     }
 }
