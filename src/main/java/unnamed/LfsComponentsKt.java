@@ -127,9 +127,9 @@ public final class LfsComponentsKt {
                 return Unit.INSTANCE;
             }
         }
-        // 63 sets the default bits for every parameter before the content, so Card uses its own
-        // defaults for them.
-        CardKt.Card(null, null, 0L, 0.0F, ComposableLambdaKt.composableLambda(composerImpl, -209203300, new SurfaceContent()), composerImpl, 1572864, 63);
+        // 62 sets the default bits for every parameter before the content except the modifier, so
+        // Card uses its own defaults for them.
+        CardKt.Card(clickModifier, null, 0L, 0.0F, ComposableLambdaKt.composableLambda(composerImpl, -209203300, new SurfaceContent()), composerImpl, 1572864, 62);
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         // A null scope means this call cannot be recomposed on its own. Otherwise a block is
         // registered that re-runs it with the same arguments.
