@@ -21,7 +21,7 @@ class LoadStatusCollector(
                 viewModel.mapSoftLockStatus(response.data.softLockStatus, accountId, collector)
             }
             is NetworkResult.Error -> {
-                LoadState.Error(LfsString.Resource(R.string.soft_lock_unavailable))
+                LoadState.Status2(LfsString.Resource(R.string.soft_lock_unavailable))
             }
         }
         collector.emit(loadState)
