@@ -19,7 +19,7 @@ public final class LoadedFontFamily extends FontFamilyDefaults {
 
     @Override
     public final int hashCode() {
-        throw null;
+        return 0;
     }
 
     @Override
