@@ -51,12 +51,12 @@ public final class MainDispatcherLoader {
                 // The full factory list is passed in, so the chosen factory can see the others.
                 mainDispatcherFactoryTakeIf = mainDispatcherFactory.createDispatcher(mainDispatcherFactories);
             } catch (Throwable th) {
-                // A failing factory only gets hintOnError. The dispatcher stays null and the check
-                // below throws.
+                // A failing factory gets hintOnError, and the original error is rethrown as the cause.
                 mainDispatcherFactory.hintOnError();
+                throw new IllegalStateException("Failed to create the Main dispatcher", th);
             }
         }
-        // Having no factory and a failed creation both end here, and class initialization fails.
+        // Having no factory ends here, and class initialization fails.
         if (mainDispatcherFactoryTakeIf == null) {
             throw new IllegalStateException("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'");
         }
