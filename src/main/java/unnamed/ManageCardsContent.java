@@ -177,7 +177,12 @@ public final class ManageCardsContent {
                 );
         float defaultBottomPadding = ComposeDimens.defaultPadding;
 
-        SectionListState listState = new SectionListState();
+        Object rememberedListState = StubComposer.rememberedValue();
+        if (rememberedListState == Composer.Companion.getEmpty()) {
+            rememberedListState = new SectionListState();
+            StubComposer.updateRememberedValue(rememberedListState);
+        }
+        SectionListState listState = (SectionListState) rememberedListState;
 
         CollapsibleSectionListKt.collapsibleSectionList(
                 contentState.sections,
