@@ -1,11 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 
-public final class MappedFlow implements SharedFlow {
-    public final SharedFlow upstream;
+public final class MappedFlow implements Flow {
+    public final Flow upstream;
 
     public MappedFlow(vz1 source) {
         this.upstream = source;
