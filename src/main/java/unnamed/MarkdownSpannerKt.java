@@ -45,6 +45,7 @@ public final class MarkdownSpannerKt {
       // Loading means the reader is at the start of a line, before any content.
       ParagraphTextState parseState = ParagraphTextState.Loading.instance;
       ParseContext currentContext = null;
+      char orderedDelimiter = '.';
       TokenReader reader = new TokenReader(text);
       ArrayList<ParseContext> contexts = new ArrayList<>();
       MarkdownToken nextToken = MarkdownParserKt.readToken(reader);
@@ -158,6 +159,7 @@ public final class MarkdownSpannerKt {
             // Any delimiter run of length 1 is accepted here, not only '.'. Empty then waits for a
             // space.
             if (nextToken instanceof MarkdownToken.DelimiterToken && ((MarkdownToken.DelimiterToken) nextToken).run.count == 1) {
+               orderedDelimiter = ((MarkdownToken.DelimiterToken) nextToken).run.ch;
                nextNode = new Pair<>(currentContext, ParagraphTextState.Empty.instance);
             }
             else {
@@ -182,14 +184,14 @@ public final class MarkdownSpannerKt {
                nextNode = new Pair<>(currentContext, ParagraphTextState.Succeeded.instance);
             }
             else {
-               // Not a list item after all: render the digits and dot as plain text
+               // Not a list item after all: render the digits and delimiter as plain text
                ArrayList<StyleDelimiter> nextTokens = new ArrayList<>();
                ParseContext.Kind kind = currentContext.kind;
                if (kind instanceof ParseContext.Kind.OrderedItem) {
                   currentContext.kind = ParseContext.Kind.Text.INSTANCE;
-                  // Both digits and the dot are restored as plain text. For example, "3.x" keeps
-                  // "3.".
-                  currentContext.spans = CollectionsKt.arrayListOf(new StyledText[]{new StyledText(CollectionsKt.emptyList(), Intrinsics.stringPlus(((ParseContext.Kind.OrderedItem) kind).number, "."))});
+                  // Both digits and the delimiter are restored as plain text. For example, "3.x"
+                  // keeps "3.".
+                  currentContext.spans = CollectionsKt.arrayListOf(new StyledText[]{new StyledText(CollectionsKt.emptyList(), Intrinsics.stringPlus(((ParseContext.Kind.OrderedItem) kind).number, String.valueOf(orderedDelimiter)))});
                }
                nextNode = MarkdownParserKt.parseToken(nextToken, nextTokens, currentContext);
             }
