@@ -3,7 +3,6 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import com.cynenix.latitudeapp.R
 import com.cynenix.util.lfsstring.LfsString
-import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class BiometricSettingSubViewModel(
@@ -39,7 +38,7 @@ class BiometricSettingSubViewModel(
         return MenuItem2.ToggleItem(
             LfsString.Resource(R.string.support_fingerprint_toggle),
             this::onToggled,
-            lfsSharedPrefs.biometricEnabledFlow().stateIn(viewModelScope),
+            lfsSharedPrefs.biometricEnabledFlow(),
             null,
         )
     }

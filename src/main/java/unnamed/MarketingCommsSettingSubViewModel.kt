@@ -3,6 +3,7 @@ package unnamed
 import com.cynenix.latitudeapp.R
 import com.cynenix.repositories.accounts.AccountsRepository
 import com.cynenix.util.lfsstring.LfsString
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.first
@@ -27,6 +28,11 @@ class MarketingCommsSettingSubViewModel(
             accountsRepository.hasDoNotSolicit.map { it == true }
         }
 
+    // Shared toggle state, started once in the ViewModel scope and reused by every item.
+    private val marketingCommsState by lazy {
+        viewModelScope.async { lfsSharedPrefs.observeMarketingComms().stateIn(viewModelScope) }
+    }
+
     // Emits once for every distinct change of the setting's availability.
     val commsSettingFlow: Flow<Unit> =
         marketingCommsFlow.distinctUntilChangedBy { it }.map { }
@@ -37,7 +43,7 @@ class MarketingCommsSettingSubViewModel(
             MenuItem.ToggleItem(
                 LfsString.Resource(R.string.support_marketing_title),
                 ::onToggled,
-                lfsSharedPrefs.observeMarketingComms().stateIn(viewModelScope),
+                marketingCommsState.await(),
                 LfsString.Resource(R.string.support_marketing_content)
             )
         } else {
