@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.StateFlow;
+import java.util.Objects;
 
 /**
  * A menu entry with text, a click action and an optional description. Subclasses shadow all three
@@ -171,11 +172,11 @@ public abstract class MenuItem2
         
         @Override
         public int hashCode() {
-            // Combines the text, the toggle provider object and the description, in that order.
+            // Combines the text, the current toggle value and the description, in that order.
             final int n = this.getText().hashCode() * 31;
             final StateFlow<Boolean> toggleStatus = this.toggleStatus;
             int hashCode = 0;
-            final int n2 = (toggleStatus.hashCode() + n) * 31;
+            final int n2 = (Objects.hashCode(toggleStatus.getValue()) + n) * 31;
             final LfsString description = this.getDescription();
             if (description != null) {
                 hashCode = description.hashCode();
