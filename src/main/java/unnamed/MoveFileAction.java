@@ -44,7 +44,13 @@ public final class MoveFileAction extends SuspendLambda implements Function2<Obj
         boolean copied = false;
         try {
             InputStream input = new FileInputStream(this.sourcePath);
-            OutputStream output = FileStorageUtils.getFileOutputStreamCompat(this.storage.application, this.name);
+            OutputStream output;
+            try {
+                output = FileStorageUtils.getFileOutputStreamCompat(this.storage.application, this.name);
+            } catch (Exception openError) {
+                CloseableKt.closeFinally(input, openError);
+                throw openError;
+            }
             try {
                 ByteStreamsKt.copyTo(input, output, 8192);
             } finally {
