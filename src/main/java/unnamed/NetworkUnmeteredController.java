@@ -19,6 +19,6 @@ public final class NetworkUnmeteredController extends ConstraintController {
     public final boolean hasMetCriteria(Object value) {
         NetworkState state = (NetworkState) value;
         Intrinsics.checkNotNullParameter(state, "value");
-        return !state.connected || state.validated;
+        return !state.connected || state.metered;
     }
 }
