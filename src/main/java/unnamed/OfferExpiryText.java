@@ -28,7 +28,7 @@ public final class OfferExpiryText {
             // Both sides are taken at a fixed GMT+10:00 offset, so the count does not follow the
             // device's zone.
             utcDateTime2 = ZonedDateTime.ofLocal(LocalDateTime.of(LocalDate.of(utcDateTime.getYear(), utcDateTime.getMonthValue(), utcDateTime.getDayOfMonth()), LocalTimes.MIDNIGHT), ZoneId.of("GMT+10:00"), null);
-            long daysLeft = ZonedDateTime.now(ZoneId.of("GMT+10:00")).until(utcDateTime2, ChronoUnit.DAYS) + 1;
+            long daysLeft = ZonedDateTime.now(ZoneId.of("GMT+10:00")).truncatedTo(ChronoUnit.DAYS).until(utcDateTime2, ChronoUnit.DAYS) + 1;
             if (daysLeft > 7) {
                 Object creator = LfsString.Resource.CREATOR;
                 // Non-breaking spaces keep the day and month together on one line.
@@ -50,7 +50,7 @@ public final class OfferExpiryText {
             utcDateTime = OfferDatesKt.toUtcDateTime(localDateTime);
             LocalDateTime time = LocalDateTime.of(LocalDate.of(utcDateTime.getYear(), utcDateTime.getMonthValue(), utcDateTime.getDayOfMonth()), LocalTimes.MIDNIGHT);
             // This path compares against the device's local time, not a fixed offset.
-            long daysLeft2 = LocalDateTime.now().until(time, ChronoUnit.DAYS) + 1;
+            long daysLeft2 = LocalDateTime.now().truncatedTo(ChronoUnit.DAYS).until(time, ChronoUnit.DAYS) + 1;
             if (daysLeft2 > 7) {
                 Object creator5 = LfsString.Resource.CREATOR;
                 String formatted2 = DateTimeFormatter.ofPattern("dd\u00a0MMMM\u00a0yyyy").format(time);
