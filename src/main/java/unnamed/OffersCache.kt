@@ -16,15 +16,26 @@ class OffersCache<K : Any, V, P>(
 ) {
     private val mutex = Mutex()
     private val values = HashMap<K, V>()
+    private var generation = 0L
 
     suspend fun fetch(key: K): Entry<V> = mutex.withLock {
+        var started = 0L
         @Suppress("UNCHECKED_CAST")
-        val value = if (values.containsKey(key)) values[key] as V else loader(key, param).also { if (keep(it)) values[key] = it }
+        val cached = synchronized(values) {
+            started = generation
+            if (values.containsKey(key)) Entry(values[key] as V) else null
+        }
+        if (cached != null) return@withLock cached
+        val value = loader(key, param)
+        if (keep(value)) synchronized(values) { if (generation == started) values[key] = value }
         Entry(value)
     }
 
     fun clearCache() {
-        values.clear()
+        synchronized(values) {
+            values.clear()
+            generation++
+        }
     }
 
     class Entry<V>(val value: V) {
