@@ -17,6 +17,10 @@ public final class PackedIntTransform extends Lambda implements Function1 {
         // 7 packed with a transform of x+1 gives 5 and 8.
         long packedValue = ((Size2) value).packedValue;
         // keeps the upper component and replaces the lower one with the transformed value
-        return new Size2(PackedIntPairs.packInts((int) (packedValue >> 32), this.transform.invoke(Integer.valueOf(Size2.height(packedValue))).intValue()));
+        return new Size2(packInts((int) (packedValue >> 32), this.transform.invoke(Integer.valueOf(Size2.height(packedValue))).intValue()));
+    }
+
+    private static long packInts(int first, int second) {
+        return (((long) first) << 32) | (((long) second) & 0xFFFFFFFFL);
     }
 }
