@@ -17,13 +17,14 @@ class PageFetcherHintCollector<Key : Any, Value : Any>(
             pageFetcher.hintHandler.flowFor(LoadType.APPEND),
             pageFetcher.hintHandler.flowFor(LoadType.PREPEND)
         ).firstOrNull { hint ->
-            -hint.presentedItemsBefore > pageFetcher.config.prefetchDistance ||
-                -hint.presentedItemsAfter > pageFetcher.config.prefetchDistance
+            pageFetcher.config.jumpThreshold != PagingSource.LoadResult.Page.COUNT_UNDEFINED &&
+                (-hint.presentedItemsBefore > pageFetcher.config.jumpThreshold ||
+                    -hint.presentedItemsAfter > pageFetcher.config.jumpThreshold)
         }?.also { hint ->
             if (logger?.isLoggable(Log.DEBUG) == true) {
                 logger?.log(Log.DEBUG, "Jump triggered on PagingSource ${pageFetcher.pagingSource} by $hint")
             }
-            // E.g. with prefetchDistance 20, presentedItemsBefore of -21 triggers and -20 does
+            // E.g. with jumpThreshold 20, presentedItemsBefore of -21 triggers and -20 does
             // not.
             pageFetcher.jumpCallback()
         }
