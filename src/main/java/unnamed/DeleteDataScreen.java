@@ -102,7 +102,7 @@ public final class DeleteDataScreen {
             }
 
             // The restart uses the arguments captured from this call, not newer ones.
-            endRestartGroup.d = new RestartLambda();
+            endRestartGroup.updateScope(new RestartLambda());
         }
     }
 

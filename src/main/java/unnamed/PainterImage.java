@@ -154,7 +154,7 @@ public final class PainterImage {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.d = new RestartBlock();
+            endRestartGroup.updateScope(new RestartBlock());
 
         }
     }

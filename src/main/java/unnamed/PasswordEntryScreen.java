@@ -25,7 +25,7 @@ public final class PasswordEntryScreen {
         Intrinsics.checkNotNullParameter(onPasswordChanged, "onPasswordChanged");
         Intrinsics.checkNotNullParameter(onNextClicked, "onNextClicked");
         Intrinsics.checkNotNullParameter(passwordRequirementChecks, "passwordRequirementChecks");
-        ComposerImpl composerImpl = $composer.startRestartGroup(-186775856);
+        ComposerImpl composerImpl = (ComposerImpl) $composer.startRestartGroup(-186775856);
         // Each parameter has a three-bit slot in $changed: 14, 112, 896, 7168, 57344 and 458752.
         // An empty slot is filled from composerImpl's answer for that value. For the first slot
         // that is 4 for true and 2 for false; each later slot is shifted three bits left.
@@ -74,7 +74,7 @@ public final class PasswordEntryScreen {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.d = new OfferClickListener();
+            endRestartGroup.updateScope(new OfferClickListener());
         }
     }
 }
