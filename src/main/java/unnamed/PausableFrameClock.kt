@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MonotonicFrameClock
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 /**
  * A frame clock that can be paused. Waits for a signal when a frame is expected.
@@ -21,7 +22,11 @@ class PausableFrameClock(
         if (!signaled) {
             suspendCancellableCoroutine { continuation ->
                 synchronized(frameSignal.lock) {
-                    frameSignal.waiters.add(continuation)
+                    if (frameSignal.signaled) {
+                        continuation.resume(Unit)
+                    } else {
+                        frameSignal.waiters.add(continuation)
+                    }
                 }
                 // The handler gets this exact continuation so it can single it out if the wait is
                 // cancelled.
