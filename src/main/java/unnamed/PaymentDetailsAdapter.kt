@@ -9,6 +9,7 @@ import com.cynenix.viewmodel.payments.PaymentMethodDetailsDialogViewModel.Paymen
 import android.view.LayoutInflater
 import kotlin.properties.Delegates
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -22,6 +23,8 @@ class PaymentDetailsAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
   var items: List<DetailRow> by Delegates.observable(emptyList()) { _, _, _ -> notifyDataSetChanged() }
+
+  private val revealableJobs = mutableMapOf<RecyclerView.ViewHolder, Job>()
 
   /**
    * Every DetailRow subtype needs a branch here and a matching branch in onCreateViewHolder. A
@@ -149,9 +152,10 @@ class PaymentDetailsAdapter(
         holder.binding.apply {
           w2pAccountTitle.setLfsText(revealableElement.label)
           // Each emission redraws the value, masked while visibilityState.visible is false, and
-          // swaps the icon. Collection runs in lifecycleScope, so it lasts until that scope is
-          // cancelled.
-          revealableElement.visibilityStateFlow
+          // swaps the icon. Collection runs in lifecycleScope and lasts until this holder is bound
+          // again or that scope is cancelled.
+          revealableJobs.remove(holder)?.cancel()
+          revealableJobs[holder] = revealableElement.visibilityStateFlow
             .onEach { visibilityState ->
               w2pAccountNumber.setLfsText(visibilityState.value)
               w2pAccountNumberIcon.setImageResource(visibilityState.iconRes)
