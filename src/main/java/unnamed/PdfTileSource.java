@@ -61,7 +61,12 @@ public final class PdfTileSource implements TileSource {
     public Point init(final Context context, final Uri uri) throws Exception {
         descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
 
-        renderer = new PdfRenderer(descriptor);
+        try {
+            renderer = new PdfRenderer(descriptor);
+        } catch (final Exception e) {
+            descriptor.close();
+            throw e;
+        }
         // PdfRenderer allows only one open page at a time, so page 0 is opened just to measure it
         // and is closed before returning.
         final PdfRenderer.Page page = renderer.openPage(0);
