@@ -6,6 +6,7 @@ import com.cynenix.repositories.common.NetworkResult
 import com.cynenix.repositories.common.toResult
 import com.cynenix.repositories.payments.models.PendingAllocations
 import com.cynenix.repositories.payments.models.toDomainModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -19,8 +20,8 @@ class PendingAllocationsRepository2(
         planId: String,
         region: Region
     ): NetworkResult<PendingAllocations> {
-        // Any exception from the call or the mapping becomes an IO error, so callers never see an
-        // exception.
+        // Any exception from the call or the mapping, other than cancellation, becomes an IO error,
+        // so callers see no other exception.
         return try {
             // The request and the domain mapping both run on the injected dispatcher.
             withContext(dispatcher) {
@@ -30,6 +31,8 @@ class PendingAllocationsRepository2(
                         it.toDomainModel(region)
                     }
             }
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             Timber.d("Error occurred while getting Plan Alloactions", ex)
             NetworkResult.Error(NetworkResult.ErrorType.IO)
