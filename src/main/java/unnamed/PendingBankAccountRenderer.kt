@@ -32,6 +32,7 @@ class PendingBankAccountRenderer(
         } else if (p1 is SelectPendingBankAccountViewModel.BankAccountState.Loaded) {
             // onAccountsLoaded runs before the list is shown and filled.
             fragment.onAccountsLoaded()
+            binding.loadingDots.visibility = View.GONE
             binding.pendingBankAccountList.visibility = View.VISIBLE
             // The list's adapter must be a SelectPaymentInstrumentAdapter, or this cast throws.
             val adapter = binding.pendingBankAccountList.adapter as SelectPaymentInstrumentAdapter
