@@ -53,7 +53,7 @@ public final class Period
      */
     public static Period of(int years, int months, int days) {
         // The OR is zero only when all three fields are zero, so every all-zero request returns
-        // the shared ZERO instance, which toString relies on.
+        // the shared ZERO instance.
         if ((years | months | days) == 0) {
             return ZERO;
         }
@@ -142,8 +142,8 @@ public final class Period
     }
 
     /**
-     * Deserialized all-zero periods are swapped for ZERO, so the identity check in toString still
-     * holds after a round trip.
+     * Deserialized all-zero periods are swapped for ZERO, so the shared instance is kept after a
+     * round trip.
      */
     private Object readResolve() {
         if ((years | months | days) == 0) {
@@ -201,9 +201,8 @@ public final class Period
      */
     @Override
     public final String toString() {
-        // Only the shared ZERO instance takes this branch; of() and readResolve map all-zero
-        // values onto it.
-        if (this == ZERO) {
+        // Any all-zero period takes this branch, whether or not it is the shared ZERO instance.
+        if ((years | months | days) == 0) {
             return "P0D";
         } else {
             StringBuilder buf = new StringBuilder();
