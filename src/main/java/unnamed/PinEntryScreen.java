@@ -83,7 +83,7 @@ public final class PinEntryScreen {
                 composerImpl.createNode(factory);
             }
             else {
-                composerImpl.endGroup();
+                composerImpl.useNode();
             }
 
             ComposeNodes.Constructor.MeasurePolicySetter setMeasurePolicy = ComposeNodes.Constructor.setMeasurePolicy;
@@ -126,7 +126,7 @@ public final class PinEntryScreen {
                 composerImpl.createNode(factory);
             }
             else {
-                composerImpl.endGroup();
+                composerImpl.useNode();
             }
 
             LazyDelegates.set(composerImpl, contentPolicy, setMeasurePolicy);
@@ -171,7 +171,7 @@ public final class PinEntryScreen {
                 composerImpl.createNode(factory);
             }
             else {
-                composerImpl.endGroup();
+                composerImpl.useNode();
             }
 
             LazyDelegates.set(composerImpl, rowPolicy, setMeasurePolicy);
