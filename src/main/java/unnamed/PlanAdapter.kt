@@ -21,6 +21,8 @@ class PlanAdapter(private val onPlanClicked: (Item.PlanEntry) -> kotlin.Unit) : 
         val title: TextView = view.findViewById<TextView>(R.id.bnplItemTitle)!!
         val value: TextView = view.findViewById<TextView>(R.id.bnplItemValue)!!
         val detail: TextView = view.findViewById<TextView>(R.id.bnplItemDetail)!!
+        val titleColors = title.textColors
+        val valueColors = value.textColors
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
@@ -30,6 +32,8 @@ class PlanAdapter(private val onPlanClicked: (Item.PlanEntry) -> kotlin.Unit) : 
         val context = holder.itemView.context
         holder.itemView.setOnClickListener(null)
         holder.itemView.isClickable = false
+        holder.title.setTextColor(holder.titleColors)
+        holder.value.setTextColor(holder.valueColors)
         when (val item = getItem(position)) {
             is Item.AccountPlanSummary -> {
                 holder.title.setText(R.string.home_available_spend)
