@@ -26,6 +26,9 @@ class PlanDetailAdapter : RecyclerView.Adapter<PlanDetailAdapter.RowHolder>() {
         val title: TextView = view.findViewById<TextView>(R.id.bnplItemTitle)!!
         val value: TextView = view.findViewById<TextView>(R.id.bnplItemValue)!!
         val detail: TextView = view.findViewById<TextView>(R.id.bnplItemDetail)!!
+        val titleColors = title.textColors
+        val valueColors = value.textColors
+        val detailColors = detail.textColors
     }
 
     fun setItems(sections: List<Section>) {
@@ -42,6 +45,9 @@ class PlanDetailAdapter : RecyclerView.Adapter<PlanDetailAdapter.RowHolder>() {
         val context = holder.itemView.context
         holder.itemView.setOnClickListener(null)
         holder.itemView.isClickable = false
+        holder.title.setTextColor(holder.titleColors)
+        holder.value.setTextColor(holder.valueColors)
+        holder.detail.setTextColor(holder.detailColors)
         when (val item = items[position]) {
             is Item.PlanDetailSummary -> {
                 holder.title.text = item.merchantName
