@@ -113,11 +113,11 @@ public final class PlanSectionItemContent {
             restartScope.updateScope(new Callback2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    ((Number) obj2).intValue());
+                    ((Number) obj2).intValue();
                     PlanSectionItemContent.RemainingDurationText(planSectionItemContent, columnScope, remainingDuration, (UiComposer) obj, ChangedFlags.update(changed | 1));
                     return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 
@@ -191,11 +191,11 @@ public final class PlanSectionItemContent {
             restartScope.updateScope(new Callback2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    ((Number) obj2).intValue());
+                    ((Number) obj2).intValue();
                     PlanSectionItemContent.this.EmptySection(emptyItem, (UiComposer) obj, ChangedFlags.update(changed | 1));
                     return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 
@@ -227,11 +227,11 @@ public final class PlanSectionItemContent {
             restartScope.updateScope(new Callback2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    ((Number) obj2).intValue());
+                    ((Number) obj2).intValue();
                     PlanSectionItemContent.this.HeaderText(header, (UiComposer) obj, ChangedFlags.update(changed | 1));
                     return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 
@@ -293,11 +293,11 @@ public final class PlanSectionItemContent {
             restartScope.updateScope(new Callback2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    ((Number) obj2).intValue());
+                    ((Number) obj2).intValue();
                     PlanSectionItemContent.this.ItemCard(item, restartModifier, restartWithoutTopPadding, (UiComposer) obj, ChangedFlags.update(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 }
