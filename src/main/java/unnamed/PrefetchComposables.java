@@ -32,6 +32,7 @@ public final class PrefetchComposables {
         if (changed2 || it == Composer.Companion.empty) {
             startRestartGroup.updateRememberedValue(new PrefetchHolder(prefetchState, subcomposeLayoutState, itemContentFactory, view));
         }
+        startRestartGroup.endGroup();
         startRestartGroup.setSkipping(false);
         RecomposeScope endRestartGroup = startRestartGroup.getRecomposeScope();
         // Without a restart scope there is nothing to re-run later, so no restart block is
