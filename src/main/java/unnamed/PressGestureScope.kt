@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.GestureCancellationException
 import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.sync.Mutex
@@ -19,6 +20,12 @@ class PressGestureScopeImpl(
         releaseSignal.lock()
         isReleased = false
         isCancelled = false
+    }
+
+    override suspend fun awaitRelease() {
+        if (!tryAwaitRelease()) {
+            throw GestureCancellationException("The press gesture was canceled.")
+        }
     }
 
     override suspend fun tryAwaitRelease(): Boolean {
