@@ -27,7 +27,7 @@ public final class PreviewContainerLambda extends Lambda implements Function3 {
             // modifier is made clickable through PreviewComposableSingletons.onClick.
             ExpandableSectionKt.CollapsibleSection(PreviewComposables.headerComposable, true, androidx.compose.foundation.e.c(androidx.compose.ui.Modifier.Companion, false, PreviewComposableSingletons.onClick, 7), null, null, false, composer, 54, 56);
         } else {
-            composer.skipToGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
