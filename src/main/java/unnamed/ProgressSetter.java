@@ -29,10 +29,10 @@ public final class ProgressSetter extends Lambda implements Function1 {
       float startValue = start.floatValue();
       float endValue = end.floatValue();
       // For example, start 100, end 300 and target 150 give 0.25. If start, end and target are all
-      // equal, the division gives NaN.
+      // equal, the progress is 1.
       float target = this.$targetValue;
       // Fraction of the target within [start, end], clamped to 0..1
-      Float progress = target > endValue ? 1.0F : target < startValue ? 0.0F : (target - startValue) / (endValue - startValue);
+      Float progress = target >= endValue ? 1.0F : target < startValue ? 0.0F : (target - startValue) / (endValue - startValue);
       this.$progressState$delegate.setValue(progress);
       return Unit.INSTANCE;
    }
