@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -32,7 +33,15 @@ public final class RateAppHandler extends FunctionReference implements Function0
         // Restricting the intent to this package means startActivity throws
         // ActivityNotFoundException when that app is not installed.
         intent.setPackage("com.android.vending");
-        requireActivity.startActivity(intent);
+        try {
+            requireActivity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            intent.setPackage(null);
+            try {
+                requireActivity.startActivity(intent);
+            } catch (ActivityNotFoundException ignored) {
+            }
+        }
         return Unit.INSTANCE;
     }
 }
