@@ -164,15 +164,19 @@ class RealAuthenticationRepository(
         return withContext(ioDispatcher) {
             try {
                 Logger2.warn("Getting tokens with refresh token")
-                // The sessionToken is sent as the authorization code, and the verifier comes from
-                // a PKCE pair created in this call.
+                // The sessionToken is authorized first, and the code and verifier from that same
+                // authorize call are used for the exchange.
+                val authResult = authorize(sessionToken)
+                    ?: return@withContext NetworkResult.Error(
+                        AuthenticationErrorType.INVALID_SESSION_ID
+                    )
                 val response = authApis.exchangeTokens(
                     url = oktaEnvironment.tokenUrl(),
                     clientId = oktaEnvironment.clientId,
                     grantType = OktaTokenGrantType.authorization_code,
                     redirectUri = oktaEnvironment.redirectUri,
-                    codeVerifier = oktaEncoder.createPkce().encodingVerifier,
-                    code = sessionToken,
+                    codeVerifier = authResult.encodingVerifier,
+                    code = authResult.code,
                 ).toResult(
                     errorMapper = OktaAuthApiErrorMapper,
                     transformer = AuthorizationResultMapper
