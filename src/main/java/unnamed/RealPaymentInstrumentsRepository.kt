@@ -107,7 +107,7 @@ class RealPaymentInstrumentsRepository(private val lfsApis: LfsApis,
             .appendQueryParameter("accountid", accountId)
             .appendQueryParameter("region", productRegion)
             .appendQueryParameter("amount", amountInFullCents.toString())
-            .appendQueryParameter("supplier-business-code", supplierBusinessCode)
+            .apply { if (supplierBusinessCode != null) appendQueryParameter("supplier-business-code", supplierBusinessCode) }
             .toString()
     }
 }
