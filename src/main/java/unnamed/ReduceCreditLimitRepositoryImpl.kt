@@ -5,6 +5,7 @@ import com.cynenix.repositories.LfsApis
 import com.cynenix.repositories.common.NetworkResult
 import com.cynenix.repositories.common.toNoContentResult
 import com.cynenix.repositories.reducecredit.models.ReduceCreditLimitRequest
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlin.Unit
@@ -29,6 +30,8 @@ class ReduceCreditLimitRepositoryImpl(
                     )
                 ).toNoContentResult()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Only thrown exceptions are mapped to IO; error results from toNoContentResult are returned as
             // they are.
