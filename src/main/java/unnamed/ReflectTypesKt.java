@@ -10,8 +10,8 @@ import kotlin.NoWhenBranchMatchedException;
 
 public final class ReflectTypesKt {
   /**
-   * Arrays print as the innermost element class name plus "[]" repeated once per entry of the
-   * component sequence, instead of getName's descriptor form such as "[I".
+   * Arrays print as the innermost element class name plus "[]" repeated once per array dimension,
+   * instead of getName's descriptor form such as "[I".
    */
   public static final String typeName(Type type) {
     String name;
@@ -19,7 +19,7 @@ public final class ReflectTypesKt {
       Class typeClass = (Class) type;
       if (typeClass.isArray()) {
         Sequence2 componentTypes = SequencesKt.generateSequence(type, ComponentTypeFunction.INSTANCE);
-        name = ((Class) SequenceOps.last(componentTypes)).getName() + StringsKt.repeat(SequenceOps.count(componentTypes), "[]");
+        name = ((Class) SequenceOps.last(componentTypes)).getName() + StringsKt.repeat(SequenceOps.count(componentTypes) - 1, "[]");
       } else {
         name = typeClass.getName();
       }
