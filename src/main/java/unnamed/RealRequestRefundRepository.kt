@@ -9,6 +9,7 @@ import com.cynenix.repositories.requestrefund.models.ProcessedRefund
 import com.cynenix.repositories.requestrefund.models.RefundRequest
 import com.cynenix.repositories.requestrefund.models.RequestRefundDetails
 import com.cynenix.repositories.requestrefund.models.toDomainModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -25,8 +26,8 @@ class RealRequestRefundRepository(
         transactionAmount: Currency,
         region: Region
     ): NetworkResult<ProcessedRefund> {
-        // Any exception from the request or from the response mapping is logged and turned into an
-        // IO error instead of being thrown to the caller.
+        // Any exception other than cancellation from the request or from the response mapping is
+        // logged and turned into an IO error instead of being thrown to the caller.
         return try {
             withContext(ioDispatcher) {
                 // The account details pass through as the caller's strings unchanged, while the
@@ -37,6 +38,8 @@ class RealRequestRefundRepository(
                     request
                 ).toResult { it.toDomainModel(region) }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.d("Failed to request refund.", e)
             NetworkResult.Error(NetworkResult.ErrorType.IO)

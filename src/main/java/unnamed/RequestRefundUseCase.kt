@@ -6,6 +6,7 @@ import com.cynenix.repositories.common.NetworkResult
 import com.cynenix.repositories.requestrefund.models.ProcessedRefund
 import com.cynenix.viewmodel.requestrefund.models.Refund
 import com.cynenix.viewmodel.requestrefund.models.RefundReason
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -39,6 +40,8 @@ class RequestRefundUseCase(
                     )
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.d("Failed to request refund.", e)
             NetworkResult.Error(NetworkResult.ErrorType.IO)
