@@ -45,6 +45,7 @@ public final class ResourceRegionDecoder implements ResourceDecoder<CropModel, B
         // The bounds-only pass reads the full image size without allocating pixels. The same
         // options object is reused for the region decode.
         decodedOptions.inJustDecodeBounds = true;
+        decodedOptions.inScaled = false;
         BitmapFactory.decodeResource(resources, regionSource.resId, decodedOptions);
         int originalWidth = decodedOptions.outWidth;
         int originalHeight = decodedOptions.outHeight;
