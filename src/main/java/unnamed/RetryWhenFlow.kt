@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.isActive
 
 class RetryWhenFlow<T>(
     private val upstream: Flow<T>,
@@ -15,10 +17,21 @@ class RetryWhenFlow<T>(
     override suspend fun collect(collector: FlowCollector<T>) {
         var attempt = 0L
         while (true) {
+            var downstreamFailure: Throwable? = null
             try {
-                upstream.collect { collector.emit(it) }
+                upstream.collect {
+                    try {
+                        collector.emit(it)
+                    } catch (d: Throwable) {
+                        downstreamFailure = d
+                        throw d
+                    }
+                }
                 break
             } catch (e: Throwable) {
+                if (e === downstreamFailure || !currentCoroutineContext().isActive) {
+                    throw e
+                }
                 if (!predicate(collector, e, attempt)) {
                     throw e
                 }
