@@ -57,11 +57,11 @@ public final class ScrollDragListener implements TextDragObserver {
             // The offset keeps accumulating from lastPosition until a selection update succeeds.
             long offset = this.accumulatedOffset = Color2.plus(this.accumulatedOffset, j);
             long position = Color2.plus(this.lastPosition, offset);
-            // After a successful update outside the bounds, lastPosition moves to the new point
+            // After a successful update within the bounds, lastPosition moves to the new point
             // and accumulation restarts.
-            if (!ScrollUtils.isInBounds(this.layoutProvider.invoke(), this.lastPosition, position) && scrollGestureState.updateSelection()) {
+            if (ScrollUtils.isInBounds(this.layoutProvider.invoke(), this.lastPosition, position) && scrollGestureState.updateSelection()) {
                 this.lastPosition = position;
-                this.accumulatedOffset = Color2.Unspecified;
+                this.accumulatedOffset = 0L;
             }
         }
     }
@@ -87,7 +87,7 @@ public final class ScrollDragListener implements TextDragObserver {
         if (!GestureStateUtils.isKeyActive(scrollGestureState, this.key)) {
             return;
         }
-        this.accumulatedOffset = Color2.Unspecified;
+        this.accumulatedOffset = 0L;
     }
 
     @Override
