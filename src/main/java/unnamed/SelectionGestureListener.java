@@ -79,7 +79,7 @@ public final class SelectionGestureListener implements TextDragObserver {
         // gesture.
         long startOffset = selectionManager.startOffset = SelectionUtils.toPackedOffset(selectionManager.getCursorPosition(true));
         selectionManager.dragPosition.setValue(new Color2(startOffset));
-        selectionManager.dragDelta = Color2.Unspecified;
+        selectionManager.dragDelta = 0L;
         selectionManager.handleAnchor.setValue(SelectionAnchor.Cursor);
     }
 
