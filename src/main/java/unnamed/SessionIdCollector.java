@@ -35,6 +35,6 @@ public final class SessionIdCollector implements Collector, Toggleable {
 
     @Override
     public final void setEnabled(boolean z) {
-        this.enabled = false;
+        this.enabled = z;
     }
 }
