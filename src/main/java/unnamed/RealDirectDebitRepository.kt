@@ -10,6 +10,7 @@ import com.cynenix.repositories.directdebit.models.DirectDebitPaymentOption
 import com.cynenix.repositories.directdebit.models.SetupDirectDebitRequest
 import com.cynenix.repositories.directdebit.models.toApiModel
 import com.cynenix.repositories.directdebit.models.toDomainModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import java.util.Optional
@@ -35,8 +36,8 @@ internal class RealDirectDebitRepository(
         isJointAccount: Boolean,
         pushProjectedPayment: Boolean,
     ): NetworkResult<Unit> {
-        // Any exception, including one thrown on the dispatcher, becomes an IO error result
-        // instead of reaching the caller.
+        // Any exception other than cancellation, including one thrown on the dispatcher, becomes an
+        // IO error result instead of reaching the caller.
         return try {
             withContext(dispatcher) {
                 // Only a FixedAmount option carries an amount; a missing amount or any other
@@ -62,6 +63,8 @@ internal class RealDirectDebitRepository(
                 // pushProjectedPayment goes to the API call, not into the request body.
                 lfsApis.setupDirectDebit(accountId, request, pushProjectedPayment).toNoContentResult()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.d("Failed to setup directdebit.", e)
             NetworkResult.Error(NetworkResult.ErrorType.IO)

@@ -8,6 +8,7 @@ import com.cynenix.repositories.common.NetworkResult
 import com.cynenix.repositories.common.models.JointAccountOption
 import com.cynenix.repositories.directdebit.models.DirectDebitPaymentOption
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.Unit
@@ -21,8 +22,8 @@ class SetDirectDebitUseCase(
         paymentOption: DirectDebitPaymentOption,
         bankDetails: DirectDebitBankDetails
     ): NetworkResult<Unit> {
-        // Any Exception thrown inside, whether from the account lookup, the flag read or the
-        // repository, is logged and returned as an IO error.
+        // Any Exception other than cancellation thrown inside, whether from the account lookup,
+        // the flag read or the repository, is logged and returned as an IO error.
         return try {
             withContext(Dispatchers.IO) {
                 // Suspends until the card flow emits once. The repository receives that account's
@@ -42,6 +43,8 @@ class SetDirectDebitUseCase(
                     directDebitCycle
                 )
             }
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             Logger.d("Failed to setup directdebit.", exception)
             NetworkResult.Error(NetworkResult.ErrorType.IO)
