@@ -143,10 +143,11 @@ public final class ShadowedSurfaceComposables {
             materializerOf$iv.invoke(new ro6($composer), $composer, Integer.valueOf(size$iv >> 3 & 112));
             $composer.startReplaceableGroup(2058660585);
             $composer.startReplaceableGroup(-492369756);
-            // Remembered without a key, so the shadow object keeps the shadowElevation from this
-            // group's first composition.
+            // Remembered with shadowElevation as its key, so the shadow object is recreated when
+            // the elevation changes.
+            boolean elevationChanged$iv = $composer.changed(shadowElevation);
             Object elevationShadow$iv = $composer.rememberedValue();
-            if (elevationShadow$iv == Composer.a.a) {
+            if (elevationChanged$iv || elevationShadow$iv == Composer.a.a) {
                 elevationShadow$iv = new ElevationShadow(shadowElevation);
                 $composer.updateRememberedValue(elevationShadow$iv);
             }
