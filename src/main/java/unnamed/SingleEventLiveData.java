@@ -31,8 +31,17 @@ public final class SingleEventLiveData<T> extends MutableLiveData<T> {
     @Override
     public final void removeObserver(Observer<? super T> observer) {
         Intrinsics.checkNotNullParameter(observer, "observer");
-        this.observers.clear();
+        // LiveData removes the shared wrapper itself when its owner is destroyed; that drops every
+        // fan-out observer, so a recreated view does not keep its old observers.
+        if (observer == this.wrapperObserver) {
+            this.observers.clear();
+        } else {
+            this.observers.remove(observer);
+        }
         super.removeObserver(observer);
+        if (this.observers.isEmpty()) {
+            super.removeObserver(this.wrapperObserver);
+        }
     }
 
     @Override
