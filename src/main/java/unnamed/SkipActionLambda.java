@@ -28,7 +28,7 @@ public final class SkipActionLambda extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(LfsTopAppBar, "$this$LfsTopAppBar");
         // When this check passes, no button is emitted and the earlier output is kept.
         if ((i & 81) == 16 && composer.getSkipping()) {
-            composer.skipToGroup();
+            composer.skipToGroupEnd();
         } else {
             ComposeRuntime$Companion companion = ComposeRuntime.Companion;
             ButtonComponents.TextButton(
