@@ -6,6 +6,7 @@ import com.cynenix.repositories.common.toResult
 import com.cynenix.repositories.softlock.models.SoftLockModels
 import com.cynenix.repositories.softlock.models.UpdateSoftLockRequest
 import com.cynenix.repositories.softlock.models.toDomainModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -17,8 +18,8 @@ class SoftLockRepositoryImpl(
         lockReason: String,
         locked: Boolean,
     ): NetworkResult<SoftLockModels.SoftLockDetails> {
-        // Any exception, from the dispatcher switch or the API call, becomes an IO error result
-        // instead of propagating.
+        // Any exception other than cancellation, from the dispatcher switch or the API call,
+        // becomes an IO error result instead of propagating.
         return try {
             withContext(dispatcher) {
                 // The body carries only the flag; lockReason is passed to the API separately.
@@ -30,6 +31,8 @@ class SoftLockRepositoryImpl(
                     it.toDomainModel()
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.d("Failed to get soft lock status.", e)
             NetworkResult.Error(NetworkResult.ErrorType.IO)
