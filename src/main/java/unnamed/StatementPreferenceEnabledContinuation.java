@@ -19,7 +19,7 @@ public final class StatementPreferenceEnabledContinuation extends ContinuationIm
     public final GetStatementPreferencesPromptUseCase this$0;
 
     public StatementPreferenceEnabledContinuation(GetStatementPreferencesPromptUseCase getStatementPreferencesPromptUseCase, Continuation<? super StatementPreferenceEnabledContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.this$0 = getStatementPreferencesPromptUseCase;
     }
 
