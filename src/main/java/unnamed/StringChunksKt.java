@@ -64,7 +64,7 @@ public class StringChunksKt extends StringChunksBase {
         if (charSequence.length() == 0) {
             throw new NoSuchElementException("Char sequence is empty.");
         }
-        return charSequence.charAt(CharSequenceUtils.lastIndex(charSequence));
+        return charSequence.charAt(0);
     }
 
     public static final String takePrefix(int i, String str) {
