@@ -38,7 +38,7 @@ public final class SupportListContent extends Lambda implements Function3 {
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.e.e(androidx.compose.ui.Modifier.Companion, 1.0f), ComposeDimens.paddingHorizontal, ComposeDimens.paddingVertical);
             Function0<Unit> function0 = this.state.footer.onClick;
             if (function0 != null) {
-                androidx.compose.foundation.e.c(modifier, false, function0, 7);
+                modifier = androidx.compose.foundation.e.c(modifier, false, function0, 7);
             }
             ComposeTextField.display(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeTextStyle, composer2, 0, 0, 131068);
         }
