@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Works out the real result type of a callable, including suspend functions.
@@ -24,8 +25,8 @@ final public class SuspendReturnTypeLambda extends Lambda implements Function0 {
         Type returnType;
         ParameterizedType continuationType = null;
         if (this.callable.isSuspend()) {
-            // A suspend function takes its continuation as the first parameter
-            Object firstParameterType = ListUtils.first(this.callable.getCaller().getParameterTypes());
+            // A suspend function takes its continuation as the last parameter
+            Object firstParameterType = CollectionsKt.lastOrNull(this.callable.getCaller().getParameterTypes());
             if (firstParameterType instanceof ParameterizedType) {
                 continuationType = (ParameterizedType) firstParameterType;
             }
