@@ -20,8 +20,8 @@ public final class TaskQueue {
                 this.draining = true;
                 while (true) {
                     ArrayDeque<Runnable> queue = this.pending;
-                    // Tasks only run while paused or not enabled
-                    if (queue.isEmpty() || (!this.paused && this.enabled)) {
+                    // Tasks only run while enabled and not paused
+                    if (queue.isEmpty() || this.paused || !this.enabled) {
                         break;
                     }
                     // Tasks are polled one at a time, so tasks added during the drain run in the
