@@ -85,12 +85,13 @@ public final class TaskRunnable3 implements Runnable
                 if (compositionLayer != null) {
                     try {
                         lottieCompositionResources.acquire();
-                        compositionLayer.setProgress(lottieDrawable.animator.getAnimatedValueAbsolute());
+                        try {
+                            compositionLayer.setProgress(lottieDrawable.animator.getAnimatedValueAbsolute());
+                        } finally {
+                            lottieCompositionResources.release();
+                        }
                     }
                     catch (InterruptedException ex2) {}
-                    finally {
-                        lottieCompositionResources.release();
-                    }
                 }
                 return;
             default:
