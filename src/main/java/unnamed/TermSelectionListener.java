@@ -53,8 +53,8 @@ public final class TermSelectionListener implements RadioGroup.OnCheckedChangeLi
         if (termOptionView != null) {
             InterestFreeSelectTermViewModel viewModel = interestFreeSelectTermFragment.getViewModel();
             int term = termOptionView.getTerm();
-            // Continue is disabled before the summary is built, and nothing here enables it again.
-            viewModel.viewState.post(new InterestFreeSelectTermViewModel.ViewState.ContinueEnabled(false));
+            // Continue is enabled as soon as a term is selected.
+            viewModel.viewState.post(new InterestFreeSelectTermViewModel.ViewState.ContinueEnabled(true));
             Integer selectedTerm = Integer.valueOf(term);
             viewModel.selectedTerm = selectedTerm;
             LinkedHashMap linkedHashMap = viewModel.planSummaries;
