@@ -96,7 +96,7 @@ public final class TermsConditionsContent extends Lambda<Unit> implements Functi
             // Closes the groups and node opened above, so it must stay paired with them.
             CommonCalls.endColumn(composer);
         } else {
-            composer.skipToGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
