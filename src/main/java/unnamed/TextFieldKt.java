@@ -1266,7 +1266,7 @@ public final class TextFieldKt {
             // Role 2 marks the whole field as a switch.
             androidx.compose.ui.Modifier toggleModifier = ToggleableKt.toggleable(actualModifier, checked,
                     (MutableInteractionSource) interactionSource,
-                    RippleKt.rememberRipple(false, 0.0F, 0L, composerImpl, 0, 7), true, new Role(2),
+                    RippleKt.rememberRipple(false, 0.0F, 0L, composerImpl, 0, 7), enabled, new Role(2),
                     actualOnCheckedChange);
             // Keyed on checked, so the state text is rebuilt only when the check state changes.
             composerImpl.startReplaceableGroup(1147997071);
