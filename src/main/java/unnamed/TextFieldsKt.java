@@ -496,9 +496,9 @@ public final class TextFieldsKt {
                         String result = filter.apply(input);
                         if (stripNewlines) {
                             StringBuilder builder = new StringBuilder();
-                            int inputLength = input.length();
+                            int inputLength = result.length();
                             for (int index = 0; index < inputLength; index++) {
-                                char character = input.charAt(index);
+                                char character = result.charAt(index);
                                 if (character != '\n') {
                                     builder.append(character);
                                 }
