@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat as ContextCompat2
+import androidx.core.view.ViewCompat
 import androidx.core.widget.TextViewCompat
 import androidx.core.widget.doOnTextChanged
 import com.google.android.material.textfield.TextInputEditText
@@ -116,7 +117,11 @@ fun TextView.setCompoundDrawablesRes(
 ) {
     // -1 keeps the drawable already on that side, 0 clears it, and any other value is loaded as a
     // resource. For example, passing only endRes replaces just that side.
-    val (currentStart, currentTop, currentEnd, currentBottom) = compoundDrawables
+    val (currentLeft, currentTop, currentRight, currentBottom) = compoundDrawables
+    val (relativeStart, _, relativeEnd, _) = TextViewCompat.getCompoundDrawablesRelative(this)
+    val isRtl = ViewCompat.getLayoutDirection(this) == ViewCompat.LAYOUT_DIRECTION_RTL
+    val currentStart = relativeStart ?: if (isRtl) currentRight else currentLeft
+    val currentEnd = relativeEnd ?: if (isRtl) currentLeft else currentRight
     TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(
         this,
         if (startRes == -1) currentStart else if (startRes == 0) null else ContextCompat2.getDrawable(context, startRes),
