@@ -76,10 +76,10 @@ public final class ToPushProvisioningConsent implements NavDirections {
      */
     @Override
     public final int hashCode() {
-        int result = accountId.hashCode();
-        result = 31 * result + requestorName.hashCode();
-        result = 31 * result + requestorId.hashCode();
-        result = 31 * result + url.hashCode();
+        int result = accountId != null ? accountId.hashCode() : 0;
+        result = 31 * result + (requestorName != null ? requestorName.hashCode() : 0);
+        result = 31 * result + (requestorId != null ? requestorId.hashCode() : 0);
+        result = 31 * result + (url != null ? url.hashCode() : 0);
         return result;
     }
     
