@@ -99,7 +99,11 @@ public final class ToggleKt {
                     // recompositions. It is created only while the slot is empty.
                     startedComposer.startReplaceableGroup(-492369756);
                     Object remembered = startedComposer.rememberedValue();
-                    Object source = remembered == empty ? gi.d(startedComposer) : remembered;
+                    Object source = remembered;
+                    if (remembered == empty) {
+                        source = gi.d(startedComposer);
+                        startedComposer.updateRememberedValue(source);
+                    }
                     startedComposer.endReplaceableGroup();
                     currentInteractionSource = (hc4) source;
                 }
