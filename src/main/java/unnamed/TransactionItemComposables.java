@@ -273,7 +273,7 @@ public final class TransactionItemComposables {
                     composer2.skipToGroupEnd();
                 } else {
                     ComposeRuntime.Marker marker2 = ComposeRuntime.marker;
-                    Modifier fullWidth = SizeKt.f(contentModifier);
+                    Modifier fullWidth = SizeKt.f(Modifier.Companion);
                     float contentPadding = ComposeDimens.contentPadding;
                     Modifier columnModifier = PaddingKt.h(fullWidth, contentPadding, 0.0f, 2);
                     // Outer column. Every startReplaceableGroup, startReusableNode and endNode
