@@ -5,6 +5,7 @@ import com.cynenix.repositories.common.NetworkResult
 import com.cynenix.repositories.common.toResult
 import com.cynenix.repositories.transactions.models.TransactionsPage
 import com.cynenix.repositories.transactions.models.toDomainModel
+import kotlin.coroutines.cancellation.CancellationException
 
 class TransactionsPageLoader(
     private val repository: TransactionsRepositoryImpl,
@@ -12,12 +13,14 @@ class TransactionsPageLoader(
     private val region: Region,
 ) {
     /**
-     * Any exception from the call or the mapping is caught and returned as an IO error rather than
-     * thrown.
+     * Any exception from the call or the mapping, other than cancellation, is caught and returned as
+     * an IO error rather than thrown.
      */
     suspend operator fun invoke(): NetworkResult<TransactionsPage> = try {
         repository.lfsApis.getTransactions(id)
             .toResult { it.toDomainModel(region) }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Logger2.d("Error retrieving Transactions", e)
         NetworkResult.Error(NetworkResult.ErrorType.IO)
