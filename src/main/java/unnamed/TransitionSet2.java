@@ -307,6 +307,17 @@ public class TransitionSet2 extends Transition {
     }
 
     @Override
+    public final void resume(View sceneRoot) {
+        super.resume(sceneRoot);
+        int size = this.transitions.size();
+        Transition transition;
+        for (int i = 0; i < size; i++) {
+            transition = this.transitions.get(i);
+            transition.resume(sceneRoot);
+        }
+    }
+
+    @Override
     public final void removeTarget(View target) {
         for (int i = 0; i < this.transitions.size(); i++) {
             this.transitions.get(i).removeTarget(target);
