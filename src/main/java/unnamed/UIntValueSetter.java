@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableIntState;
 
 public final class UIntValueSetter extends Lambda implements Function1 {
     public final IntState target;
@@ -16,7 +17,7 @@ public final class UIntValueSetter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int width = Size2.width(((Size2) obj).packedValue);
-        this.target.setIntValue(width);
+        ((MutableIntState) this.target).setIntValue(width);
         return Unit.INSTANCE;
     }
 }
