@@ -50,6 +50,7 @@ public final class UpdateAddressAdapter extends RecyclerView.Adapter {
         binding.tvProductName.setText(item.getProductName());
         binding.ivIcon.setImageResource(item.getIcon());
         TextView description = binding.tvDescription;
+        description.setVisibility(0);
         // Success rows hide the description (8 is View.GONE). Failed and ineligible rows set it
         // from their description resource.
         if (item instanceof UpdateAddressResultItem.Success) {
