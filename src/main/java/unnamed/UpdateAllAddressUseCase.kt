@@ -69,6 +69,7 @@ class UpdateAllAddressUseCase(
         return when {
             // Require2FA and Error are returned only when every update failed the same way; mixed
             // outcomes fall through to Complete.
+            result.isEmpty() -> MultiUpdateAddressResult.Complete(noUpdateCards.map { it to null })
             result.all { it.second is UpdateAddressResult.Error.RequireOtp } -> MultiUpdateAddressResult.Require2FA
             result.all { it.second is UpdateAddressResult.Error.Generic } -> MultiUpdateAddressResult.Error
             else -> MultiUpdateAddressResult.Complete(noUpdateCards.map { it to null } + result)
