@@ -6,6 +6,7 @@ import com.cynenix.repositories.paymentmethods.models.AddNewBankAccountErrorMapp
 import com.cynenix.repositories.paymentmethods.models.NewBankAccount
 import com.cynenix.repositories.paymentmethods.models.toUpdateApiModel
 import kotlin.Unit
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun RealPaymentMethodsRepository.updateBankAccountContinuation(
         bankAccountId: String,
@@ -20,6 +21,8 @@ internal suspend fun RealPaymentMethodsRepository.updateBankAccountContinuation(
         // The result is cached whether it succeeded or failed, before it is returned.
         cacheBankAccountResult(bankAccountResult)
         bankAccountResult
+    } catch (x: CancellationException) {
+        throw x
     } catch (x: Exception) {
         Logger.d("Error adding bank account", x)
         NetworkResult.Error(NetworkResult.ErrorType.IO)
