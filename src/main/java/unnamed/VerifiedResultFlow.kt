@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class VerifiedResultFlow(private val source: OtpSheetFragment.ResultFlow) : Flow<OtpSheetResult> {
     override suspend fun collect(collector: FlowCollector<OtpSheetResult>) {
         source.collect { res ->
-            if (res is OtpSheetResult.Verified)
+            if (res is OtpSheetResult.Verified<*>)
                 collector.emit(res)
         }
     }
