@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.ParentDataModifier;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Parent-data modifier that sets a child's cross-axis alignment to the given vertical alignment.
@@ -16,7 +17,7 @@ public final class VerticalAlignModifier extends Modifier.Node implements Parent
     }
 
     @Override
-    public final Object modifyParentData(Easing $this$modifyParentData, Object parentData) {
+    public final Object modifyParentData(Density $this$modifyParentData, Object parentData) {
         RowColumnData data;
         if (parentData instanceof RowColumnData) {
             data = (RowColumnData) parentData;
