@@ -55,7 +55,7 @@ public final class PinEntryScreen {
         // 9362 sets only the "same" bit (2, 16, 128, 1024, 8192) of all five parameters. The 46811
         // mask also covers bit 0, so a forced call never skips.
         if((46811 & flags) == 9362 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroup();
+            composerImpl.skipToGroupEnd();
         }
         else {
             ComposeRuntime.Marker runtimeMarker = ComposeRuntime.instance;
@@ -83,7 +83,7 @@ public final class PinEntryScreen {
                 composerImpl.createNode(factory);
             }
             else {
-                composerImpl.endGroup();
+                composerImpl.useNode();
             }
 
             ComposeNodes.Constructor.MeasurePolicySetter setMeasurePolicy = ComposeNodes.Constructor.setMeasurePolicy;
@@ -126,7 +126,7 @@ public final class PinEntryScreen {
                 composerImpl.createNode(factory);
             }
             else {
-                composerImpl.endGroup();
+                composerImpl.useNode();
             }
 
             LazyDelegates.set(composerImpl, contentPolicy, setMeasurePolicy);
@@ -171,7 +171,7 @@ public final class PinEntryScreen {
                 composerImpl.createNode(factory);
             }
             else {
-                composerImpl.endGroup();
+                composerImpl.useNode();
             }
 
             LazyDelegates.set(composerImpl, rowPolicy, setMeasurePolicy);
