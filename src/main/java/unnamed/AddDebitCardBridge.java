@@ -35,7 +35,7 @@ public final class AddDebitCardBridge {
       // A new Moshi instance with the Kotlin adapter factory is built on every call.
       Moshi.Builder builder = new Moshi.Builder();
       builder.add(new KotlinJsonAdapterFactory());
-      ApiAddDebitCardAndPayReceipt receipt = (ApiAddDebitCardAndPayReceipt)builder.build().adapter(ApiAddDebitCardAndPayReceipt.class).fromJson(message);
+      ApiAddDebitCardAndPayReceipt receipt = builder.build().adapter(ApiAddDebitCardAndPayReceipt.class).fromJson(message);
       if (receipt != null) {
          PaymentReceipt.DebitCard card = PaymentReceipt.Companion.createDebitCardReceipt(this.accountId, receipt.getReceiptNumber(), this.amount, receipt.getCardNumber(), receipt.getCardScheme());
          this.onReceipt.invoke(card);

@@ -45,13 +45,13 @@ public final class AmountInputHandler extends Lambda implements Function1 {
             // An amount equal to the minimum is accepted. Below it, the field shows the formatted
             // minimum as an error and onResult receives null instead of the amount.
             if (amount.compareTo(this.minimumAmount) >= 0) {
-                ((TextInputLayout)this.binding.inputLayout).setError(null);
-                ((TextInputLayout)this.binding.inputLayout).setErrorEnabled(false);
+                this.binding.inputLayout.setError(null);
+                this.binding.inputLayout.setErrorEnabled(false);
                 // The error is cleared and disabled before the accepted amount is reported.
                 this.onResult.invoke(account, builder.amount);
             }
             else {
-                ((TextInputLayout)this.binding.inputLayout).setError(this.binding.getRoot().getContext().getString(com.cynenix.latitudeapp.R.string.support_hardship_application_minimum_amount_error, CurrencyFormattingKt.formatCurrency(this.minimumAmount)));
+                this.binding.inputLayout.setError(this.binding.getRoot().getContext().getString(com.cynenix.latitudeapp.R.string.support_hardship_application_minimum_amount_error, CurrencyFormattingKt.formatCurrency(this.minimumAmount)));
                 this.onResult.invoke(account, null);
             }
         }

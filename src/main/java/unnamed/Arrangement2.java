@@ -53,7 +53,7 @@ public final class Arrangement2 {
         this.largeSize = (totalSize - ((this.smallCount + ((float) this.mediumCount / 2.0f)) * this.smallSize)) / (this.largeCount
                 + ((float) this.mediumCount / 2.0f));
         // With small 10 and large 35, medium becomes 22.5.
-        this.mediumSize = (float) (this.smallSize + this.largeSize) / 2.0f;
+        this.mediumSize = (this.smallSize + this.largeSize) / 2.0f;
         // ex > 0 means the solved large size is below the requested one. Medium gives up what
         // large gains, so the total stays unchanged.
         if (this.mediumCount > 0 && this.largeCount > 0 && this.largeSize != largeSize) {

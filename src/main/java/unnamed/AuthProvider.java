@@ -48,7 +48,7 @@ public final class AuthProvider implements Provider {
             case 0:
                 return createAuthenticationService();
             default:
-                return (UsersApi) ((Retrofit) this.source).create(UsersApi.class);
+                return ((Retrofit) this.source).create(UsersApi.class);
         }
     }
 }

@@ -17,7 +17,7 @@ public final class ClipboardKt {
     public static final void copyToClipboard(Context context, String userVisibleLabel, String data, String toastMessage) {
         Intrinsics.checkNotNullParameter(userVisibleLabel, "userVisibleLabel");
         Intrinsics.checkNotNullParameter(data, "data");
-        ClipboardManager clipboardManager = (ClipboardManager) ContextCompat.getSystemService(context, ClipboardManager.class);
+        ClipboardManager clipboardManager = ContextCompat.getSystemService(context, ClipboardManager.class);
         if (clipboardManager != null) {
             clipboardManager.setPrimaryClip(ClipData.newPlainText(userVisibleLabel, data));
             Toast.makeText(context, toastMessage, 1).show();
@@ -34,7 +34,7 @@ public final class ClipboardKt {
         ClipData.Item item;
         CharSequence text;
         ClipDescription primaryClipDescription;
-        ClipboardManager clipboardManager = (ClipboardManager) ContextCompat.getSystemService(context, ClipboardManager.class);
+        ClipboardManager clipboardManager = ContextCompat.getSystemService(context, ClipboardManager.class);
         if (clipboardManager == null) {
             return "";
         }

@@ -73,9 +73,9 @@ public final class HardshipMinimumAmountAdapter extends RecyclerView.Adapter {
 
         HardshipAccountAmountBinding binding = accountViewHolder.binding;
 
-        ((TextInputLayout) binding.inputLayout).setHint(item.account.getProduct().getName());
+        binding.inputLayout.setHint(item.account.getProduct().getName());
         args[0] = CurrencyFormattingKt.formatCurrency(minimumAmount);
-        ((TextView) binding.infoText).setText(binding.getRoot().getContext().getString(R.string.support_hardship_application_minimum_amount, args));
+        binding.infoText.setText(binding.getRoot().getContext().getString(R.string.support_hardship_application_minimum_amount, args));
         Currency currency2 = item.amount;
 
         View editTextView = binding.editText;

@@ -19,7 +19,7 @@ public final class LatestValueMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         long packedValue = ((Size2) obj).value;
-        Size2 latest = (Size2) this.valueState.getValue();
+        Size2 latest = this.valueState.getValue();
         if (latest != null) {
             packedValue = latest.value;
         }

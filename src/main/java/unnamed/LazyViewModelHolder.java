@@ -21,7 +21,7 @@ public final class LazyViewModelHolder implements GeneratedComponentManager<Obje
             synchronized (lock) {
                 if (instance == null) {
                     // The owner must be a ViewModelFactoryOwner, or this cast throws.
-                    ViewModelFactoryOwner factoryOwner = (ViewModelFactoryOwner) owner;
+                    ViewModelFactoryOwner factoryOwner = owner;
 
                     ApplicationContextModule contextModule = new ApplicationContextModule(factoryOwner.this$0);
                     ArchitectureHelpers architectureHelpers = ArchitectureHelpers.INSTANCE;

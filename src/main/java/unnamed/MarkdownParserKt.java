@@ -143,7 +143,7 @@ public final class MarkdownParserKt {
         if (token instanceof MarkdownToken.NewlineToken) {
             appendTextToLast(context.spans, openTokens);
 
-            StyledText last = (StyledText) CollectionsKt.lastOrNull(context.spans);
+            StyledText last = CollectionsKt.lastOrNull(context.spans);
             isOnLastLine = last != null && StringsKt.endsWith(last.content, "  ", false);
 
             if (isOnLastLine) {
@@ -300,7 +300,7 @@ public final class MarkdownParserKt {
 
         // Symbols, digit runs and other tokens are plain text. They are dropped when there are no
         // spans.
-        StyledText last = (StyledText) CollectionsKt.lastOrNull(context.spans);
+        StyledText last = CollectionsKt.lastOrNull(context.spans);
         if (last != null) {
             List<StyledText> spans = context.spans;
             StyledText last4 = spans.get(spans.size() - 1);
@@ -316,7 +316,7 @@ public final class MarkdownParserKt {
      * can still read its styles. Returns null for an empty list.
      */
     public static final StyledText popEmptyLast(List<StyledText> spans) {
-        StyledText last = (StyledText) CollectionsKt.lastOrNull(spans);
+        StyledText last = CollectionsKt.lastOrNull(spans);
 
         if (last != null && last.content.length() == 0) {
             spans.remove(spans.size() - 1);

@@ -73,7 +73,7 @@ public final class OktaTokenStorage implements TokenStorage {
                     if (false) {
                         throw (JSONException) null;
                     }
-                    return (ApiTokensResponse) JsonConfig.INSTANCE.getMoshi().adapter(ApiTokensResponse.class).fromJson(nullIfBlank);
+                    return JsonConfig.INSTANCE.getMoshi().adapter(ApiTokensResponse.class).fromJson(nullIfBlank);
                 } catch (JSONException e) {
                     Logger2.log.error("Error parsing Okta TokenResponse");
                 }

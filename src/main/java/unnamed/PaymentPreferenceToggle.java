@@ -29,7 +29,7 @@ public final class PaymentPreferenceToggle extends Lambda<Unit> implements Funct
     @Override
     public final Unit invoke(Boolean checked) {
         // Throws NullPointerException for null and ClassCastException for a non-Boolean argument.
-        boolean booleanValue = (Boolean) checked;
+        boolean booleanValue = checked;
         ManageNotificationsViewModel viewModel = this.viewModel;
         String accountKey = this.accountKey;
         AccountPaymentNotificationPreferences preferences = this.preferences;

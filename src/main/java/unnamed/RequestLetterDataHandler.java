@@ -24,7 +24,7 @@ public final class RequestLetterDataHandler extends Lambda<Unit> implements Func
 
     @Override
     public final Unit invoke(RequestLetterData obj) {
-        RequestLetterData requestLetterData = (RequestLetterData) obj;
+        RequestLetterData requestLetterData = obj;
         Intrinsics.checkNotNullParameter(requestLetterData, "it");
         RequestLetterUserDetailsFragment fragment = this.$fragment;
         NavController navController = NavHostFragment.findNavController(fragment);

@@ -25,7 +25,7 @@ public final class RequestPayoutDatePickerCallback extends Lambda<Unit> implemen
     @Override
     public final Unit invoke(Long obj) {
 
-    Number date = (Long)obj;
+    Number date = obj;
     if(date != null) {
 
         long time = date.longValue();

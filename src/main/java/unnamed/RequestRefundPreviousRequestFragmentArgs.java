@@ -32,7 +32,7 @@ public final class RequestRefundPreviousRequestFragmentArgs implements NavArgs {
         }
         // The key check passes for a key stored with a null value, so the null case is checked
         // separately.
-        String str = (String) bundle.getString("accountId");
+        String str = bundle.getString("accountId");
         if (str == null) {
             throw new IllegalArgumentException("Argument \"accountId\" is marked as non-null but was passed a null value.");
         } if (!bundle.containsKey("lastRefund")) {

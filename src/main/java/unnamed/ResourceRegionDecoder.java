@@ -39,7 +39,7 @@ public final class ResourceRegionDecoder implements ResourceDecoder<CropModel, B
 
     @Override
     public final Resource<BitmapDrawable> decode(CropModel source, int width, int height, Options options) throws IOException {
-        CropModel regionSource = (CropModel) source;
+        CropModel regionSource = source;
 
         BitmapFactory.Options decodedOptions = new BitmapFactory.Options();
         // The bounds-only pass reads the full image size without allocating pixels. The same

@@ -29,6 +29,6 @@ public final class SingleViewBinding implements ViewBinding {
 
   @NonNull
   public static SingleViewBinding bind(@NonNull View rootView) {
-    return new SingleViewBinding((View) rootView);
+    return new SingleViewBinding(rootView);
   }
 }

@@ -26,7 +26,7 @@ public final class TransformingIterator implements Iterator, KMappedMarker {
     public final Object next() {
         // The transformer runs on every next() call with no caching; remove always throws, since
         // this view is read-only.
-        return ((Function1) this.this$0.transformer).invoke(this.sourceIterator.next());
+        return this.this$0.transformer.invoke(this.sourceIterator.next());
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class RequestLetterTypeAdapter extends RecyclerView.Adapter {
     public final DueImmediatelyBinding binding;
 
     public TypeViewHolder(DueImmediatelyBinding binding) {
-      super((ConstraintLayout) binding.root);
+      super(binding.root);
       this.binding = binding;
     }
   }
@@ -146,7 +146,7 @@ public final class RequestLetterTypeAdapter extends RecyclerView.Adapter {
     KProperty property = delegatedProperties[0];
     // The checked state is decided only here. After the selection changes, rows already on screen
     // stay as they were until rebound.
-    LetterType type = (LetterType) this.selectedLetterTypeProperty.getValue(this, property);
+    LetterType type = this.selectedLetterTypeProperty.getValue(this, property);
     // Only the final row hides its divider. With three items, lastIndex is 2, so position 2 hides
     // it.
     boolean isLast = CollectionsKt.getLastIndex(this.items) == position;
@@ -156,11 +156,11 @@ public final class RequestLetterTypeAdapter extends RecyclerView.Adapter {
     TextView label = binding.tvLabel;
     Intrinsics.checkNotNullExpressionValue(label, "tvLabel");
     TextViewExtensionsKt.setTextRes(label, item.labelRes);
-    ((RadioButton) binding.ivSelection).setChecked(type == item.type);
-    ((ConstraintLayout) binding.root).setOnClickListener(v -> {
-      ((RadioButton) binding.ivSelection).setChecked(true);
+    binding.ivSelection.setChecked(type == item.type);
+    binding.root.setOnClickListener(v -> {
+      binding.ivSelection.setChecked(true);
       setter.invoke(item.type);
     });
-    ((LineSeparator) binding.divider).setVisibility(isLast ? View.GONE : View.VISIBLE);
+    binding.divider.setVisibility(isLast ? View.GONE : View.VISIBLE);
   }
 }

@@ -14,7 +14,7 @@ public final class SelectedLetterTypeReference extends MutablePropertyReference0
   public final Object get() {
     RequestLetterTypeAdapter adapter = (RequestLetterTypeAdapter) this.receiver;
     KProperty property = RequestLetterTypeAdapter.delegatedProperties[0];
-    return (LetterType) adapter.selectedLetterTypeProperty.getValue(adapter, property);
+    return adapter.selectedLetterTypeProperty.getValue(adapter, property);
   }
 
   @Override

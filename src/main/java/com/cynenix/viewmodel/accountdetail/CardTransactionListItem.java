@@ -89,7 +89,7 @@ public interface CardTransactionListItem {
       // Null is rejected here, so transaction is never null afterwards and hashCode is always
       // safe.
       Intrinsics.checkNotNullParameter(item, "item");
-      this.transaction = (CreditCardTransaction) item;
+      this.transaction = item;
     }
   }
 }
