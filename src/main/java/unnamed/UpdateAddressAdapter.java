@@ -50,11 +50,11 @@ public final class UpdateAddressAdapter extends RecyclerView.Adapter {
         binding.tvProductName.setText(item.getProductName());
         binding.ivIcon.setImageResource(item.getIcon());
         TextView description = binding.tvDescription;
-        description.setVisibility(0);
+        description.setVisibility(View.VISIBLE);
         // Success rows hide the description (8 is View.GONE). Failed and ineligible rows set it
         // from their description resource.
         if (item instanceof UpdateAddressResultItem.Success) {
-            description.setVisibility(8);
+            description.setVisibility(View.GONE);
         } else if (item instanceof UpdateAddressResultItem.Failed) {
             TextViewExtensionsKt.setFormattedTextRes(description, ((UpdateAddressResultItem.Failed) item).getDescription(), new Object[0]);
         } else if (item instanceof UpdateAddressResultItem.Ineligible) {
