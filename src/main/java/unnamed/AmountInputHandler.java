@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.android.material.textfield.TextInputLayout;
 import com.cynenix.repositories.Currency;
 import com.cynenix.repositories.accounts.ResolvedAccount;
 

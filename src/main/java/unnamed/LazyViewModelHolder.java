@@ -20,10 +20,7 @@ public final class LazyViewModelHolder implements GeneratedComponentManager<Obje
         if (instance == null) {
             synchronized (lock) {
                 if (instance == null) {
-                    // The owner must be a ViewModelFactoryOwner, or this cast throws.
-                    ViewModelFactoryOwner factoryOwner = owner;
-
-                    ApplicationContextModule contextModule = new ApplicationContextModule(factoryOwner.this$0);
+                    ApplicationContextModule contextModule = new ApplicationContextModule(owner.this$0);
                     ArchitectureHelpers architectureHelpers = ArchitectureHelpers.INSTANCE;
                     TypedCodec typedCodec = new TypedCodec(3);
                     ModuleHolder objectLookup = new ModuleHolder();

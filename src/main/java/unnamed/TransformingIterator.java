@@ -1,9 +1,7 @@
 package unnamed;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
-import kotlin.jvm.functions.Function1;
 
 public final class TransformingIterator implements Iterator, KMappedMarker {
     public final TransformingSequence this$0;

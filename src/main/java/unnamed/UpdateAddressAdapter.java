@@ -51,7 +51,7 @@ public final class UpdateAddressAdapter extends RecyclerView.Adapter {
         binding.ivIcon.setImageResource(item.getIcon());
         TextView description = binding.tvDescription;
         description.setVisibility(View.VISIBLE);
-        // Success rows hide the description (8 is View.GONE). Failed and ineligible rows set it
+        // Success rows hide the description. Failed and ineligible rows set it
         // from their description resource.
         if (item instanceof UpdateAddressResultItem.Success) {
             description.setVisibility(View.GONE);
