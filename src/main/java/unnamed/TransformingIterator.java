@@ -1,9 +1,7 @@
 package unnamed;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
-import kotlin.jvm.functions.Function1;
 
 public final class TransformingIterator implements Iterator, KMappedMarker {
     public final TransformingSequence this$0;
@@ -26,7 +24,7 @@ public final class TransformingIterator implements Iterator, KMappedMarker {
     public final Object next() {
         // The transformer runs on every next() call with no caching; remove always throws, since
         // this view is read-only.
-        return ((Function1) this.this$0.transformer).invoke(this.sourceIterator.next());
+        return this.this$0.transformer.invoke(this.sourceIterator.next());
     }
 
     @Override
