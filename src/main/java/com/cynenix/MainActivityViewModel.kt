@@ -22,7 +22,7 @@ import unnamed.ContextHolder
 import unnamed.DebugDetectHolder
 import unnamed.Logger2
 import unnamed.MappedUpdateStateFlow
-import com.google.android.play.core.appupdate.AppUpdateInfo as NotificationActions
+import com.google.android.play.core.appupdate.AppUpdateInfo
 import unnamed.PreferencesStore
 import unnamed.ProcessInfoHolder
 import unnamed.SignOutHandler
@@ -130,7 +130,7 @@ class MainActivityViewModel(
     /**
      * The analytics event is logged before the update flow starts.
      */
-    fun handleUpdateInfo(appUpdateInfo: NotificationActions) {
+    fun handleUpdateInfo(appUpdateInfo: AppUpdateInfo) {
         AnalyticsService.logEvent(
             callingContext = trackingContext.analyticsTracker,
             event = AnalyticsConstants.AnalyticsEvents.Custom("inapp-update-prompt-flexible"),

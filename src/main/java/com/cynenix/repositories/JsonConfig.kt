@@ -12,8 +12,8 @@ import com.squareup.moshi.Moshi
 
 import java.util.Date
 
-import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter as DateTypeAdapter
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory as DefaultAdapterFactory
+import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 /**
  * One shared Moshi instance, built on first access to JsonConfig.
@@ -24,10 +24,10 @@ object JsonConfig {
 
     init {
         // Moshi consults adapters in the order they are added, so earlier entries win for the same
-        // type. DefaultAdapterFactory therefore takes precedence over the adapters added after it
+        // type. KotlinJsonAdapterFactory therefore takes precedence over the adapters added after it
         // for any type it handles.
         moshi = Moshi.Builder()
-            .add(Date::class.java, DateTypeAdapter())
+            .add(Date::class.java, Rfc3339DateJsonAdapter())
             .add(ProductsConfig.jsonAdapterFactory)
             .add(LocalDateAdapter)
             .add(LocalDateTimeAdapter)
@@ -39,7 +39,7 @@ object JsonConfig {
             .add(LfsApiErrorAdapter)
             .add(ForceToBooleanAdapter)
             .add(ApiAddressAdapter)
-            .add(DefaultAdapterFactory())
+            .add(KotlinJsonAdapterFactory())
             .add(ApiAddressTypeAdapter)
             .add(ApiAddressErrorTypeAdapter)
             .add(BigDecimalAdapter)

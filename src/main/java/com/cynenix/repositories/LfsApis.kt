@@ -86,13 +86,13 @@ import com.cynenix.repositories.wallet.models.PassDataRequest
 import okhttp3.ResponseBody
 
 import retrofit2.http.Body
-import retrofit2.http.DELETE as Delete
-import retrofit2.http.GET as Get
+import retrofit2.http.DELETE
+import retrofit2.http.GET
 import retrofit2.http.Header
-import retrofit2.Response as HttpResponse
-import retrofit2.http.POST as MethodAlias
-import retrofit2.http.Path as ParameterName
-import retrofit2.http.PUT as Put
+import retrofit2.Response
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.PUT
 import retrofit2.http.Query
 import retrofit2.http.Url
 
@@ -100,167 +100,167 @@ interface LfsApis {
 
     // region Card Operations
     
-    @Get("v1/cards/{tokenId}")
-    suspend fun getCards(@ParameterName("tokenId") tokenId: String): HttpResponse<ApiGetCardsResponse>
+    @GET("v1/cards/{tokenId}")
+    suspend fun getCards(@Path("tokenId") tokenId: String): Response<ApiGetCardsResponse>
     
-    @Get("/v1/cards/{tokenId}/lock")
-    suspend fun getCardLock(@ParameterName("tokenId") tokenId: String): HttpResponse<SoftLockResponse>
+    @GET("/v1/cards/{tokenId}/lock")
+    suspend fun getCardLock(@Path("tokenId") tokenId: String): Response<SoftLockResponse>
     
     /**
      * Shares its path with getCardLock. The response carries the lock state after the update, so
      * callers can use it without fetching again.
      */
-    @MethodAlias("/v1/cards/{tokenId}/lock")
+    @POST("/v1/cards/{tokenId}/lock")
     suspend fun updateCardLock(
-        @ParameterName("tokenId") tokenId: String,
+        @Path("tokenId") tokenId: String,
         @Body request: UpdateSoftLockRequest
-    ): HttpResponse<SoftLockResponse>
+    ): Response<SoftLockResponse>
     
-    @MethodAlias("/v1/cards/{tokenId}/creditlimit/decrease")
+    @POST("/v1/cards/{tokenId}/creditlimit/decrease")
     suspend fun reduceCreditLimit(
-        @ParameterName("tokenId") tokenId: String,
+        @Path("tokenId") tokenId: String,
         @Body request: ReduceCreditLimitRequest
-    ): HttpResponse<Unit>
+    ): Response<Unit>
     
     // endregion
 
     // region Payment Operations
     
-    @Get("v1/payments/accounts/{token}/paymentallocation")
+    @GET("v1/payments/accounts/{token}/paymentallocation")
     suspend fun getPendingPlanAllocations(
-        @ParameterName("token") cardToken: String
-    ): HttpResponse<ApiPendingAllocationsResponse>
+        @Path("token") cardToken: String
+    ): Response<ApiPendingAllocationsResponse>
     
-    @MethodAlias
+    @POST
     suspend fun createLegacyPayinPayment(
         @Url url: String,
         @Body payinRequest: ApiLegacyPayinRequest
-    ): HttpResponse<ApiPaymentResponse>
+    ): Response<ApiPaymentResponse>
     
     // endregion
 
     // region Statement Operations
     
-    @Get("/v1/documents/accounts/{accountId}/statements")
+    @GET("/v1/documents/accounts/{accountId}/statements")
     suspend fun getAvailableStatements(
-        @ParameterName("accountId") accountId: String
-    ): HttpResponse<NetworkAvailableStatements>
+        @Path("accountId") accountId: String
+    ): Response<NetworkAvailableStatements>
     
     /**
      * The body comes back as a raw okhttp3 ResponseBody rather than a decoded model, so the bytes
      * can be read as they are. The caller owns the body and must close it after reading, or the
      * underlying connection is not released.
      */
-    @Get
-    suspend fun getStatement(@Url pdfUrl: String): HttpResponse<ResponseBody>
+    @GET
+    suspend fun getStatement(@Url pdfUrl: String): Response<ResponseBody>
     
-    @MethodAlias("/v1/card-management/{token}/lost-stolen-damaged")
+    @POST("/v1/card-management/{token}/lost-stolen-damaged")
     suspend fun reportLostStolenDamaged(
-        @ParameterName("token") cardToken: String,
+        @Path("token") cardToken: String,
         @Body requestData: ApiReportLostStolenRequest
-    ): HttpResponse<Unit>
+    ): Response<Unit>
     
     // endregion
 
     // region Interest Free Plans
     
-    @Get
+    @GET
     suspend fun getEligiblePlanTransactionReferences(
         @Url url: String
-    ): HttpResponse<ApiInterestFreeEligibleTransactionReferences>
+    ): Response<ApiInterestFreeEligibleTransactionReferences>
     
     /**
      * The address comes from the caller, and the filter travels in the body rather than in the
      * query.
      */
-    @MethodAlias
+    @POST
     suspend fun getEligiblePlanTransactions(
         @Url url: String,
         @Body req: RequestEligiblePlanTransactions
-    ): HttpResponse<ApiInterestFreeEligibleTransactions>
+    ): Response<ApiInterestFreeEligibleTransactions>
     
     /**
      * Batch form: a list of requests goes in and a list of summaries comes back.
      */
-    @MethodAlias
+    @POST
     suspend fun getPlanSummary(
         @Url url: String,
         @Body requests: List<RequestPlanSummary>
-    ): HttpResponse<List<ApiInterestFreePlanSummary>>
+    ): Response<List<ApiInterestFreePlanSummary>>
     
     /**
      * V2 sends one request object and gets one response object, instead of the lists used by
      * getPlanSummary.
      */
-    @MethodAlias
+    @POST
     suspend fun getPlanSummaryV2(
         @Url url: String,
         @Body request: RequestPlanSummaryV2
-    ): HttpResponse<ApiInterestFreePlanSummaryResponseV2>
+    ): Response<ApiInterestFreePlanSummaryResponseV2>
     
     /**
      * The Idempotency-Key lets the server recognise a repeated submission. A retry of the same
      * plan request should send the same key, because a fresh key makes it look like a new request
      * and the plans could be created twice.
      */
-    @MethodAlias
+    @POST
     suspend fun createPlan(
         @Url url: String,
         @Header("Idempotency-Key") idempotencyKey: String,
         @Body requests: List<RequestPlanCreation>
-    ): HttpResponse<List<ApiInterestFreePlanCreationResult>>
+    ): Response<List<ApiInterestFreePlanCreationResult>>
     
     /**
      * Same key rule as createPlan: reuse the key when retrying one V2 creation, and use a new key
      * only for a new request.
      */
-    @MethodAlias
+    @POST
     suspend fun createPlanV2(
         @Url url: String,
         @Header("Idempotency-Key") idempotencyKey: String,
         @Body request: RequestPlanCreationV2
-    ): HttpResponse<ApiInterestFreePlanCreationResultV2>
+    ): Response<ApiInterestFreePlanCreationResultV2>
     
-    @Get
+    @GET
     suspend fun getTokenProvisioningRequestors(
         @Url url: String
-    ): HttpResponse<ApiTokenProvisioningCapabilitiesResponse>
+    ): Response<ApiTokenProvisioningCapabilitiesResponse>
     
     /**
      * Pushes the card to the requestor at a caller-supplied address. The result comes back as
      * ApiTokenPushCardResponse.
      */
-    @MethodAlias
+    @POST
     suspend fun pushCardToTokenRequestor(
         @Url url: String,
         @Body request: ApiTokenPushCardRequest
-    ): HttpResponse<ApiTokenPushCardResponse>
+    ): Response<ApiTokenPushCardResponse>
 
     // endregion
 
     // region Accounts
 
-    @Get
+    @GET
     suspend fun getCreditCardAccount(
         @Url detailsUrl: String
-    ): HttpResponse<NetworkCreditCardAccount>
+    ): Response<NetworkCreditCardAccount>
 
-    @Get
+    @GET
     suspend fun getPersonalLoanAccount(
         @Url detailsUrl: String
     ): NetworkPersonalLoanAccount
 
-    @Get
+    @GET
     suspend fun getBnplAccount(
         @Url detailsUrl: String
     ): NetworkBnplAccount
 
-    @Get
+    @GET
     suspend fun getBnplAccountDetail(
         @Url plansUrl: String
     ): BnplAccountDetailResponse
 
-    @Get
+    @GET
     suspend fun getBnplAccountTransactions(
         @Url transactionsUrl: String
     ): BnplAccountTransactionsResponse
@@ -270,538 +270,538 @@ interface LfsApis {
 
     // region Products
 
-    @Get("v1/products")
+    @GET("v1/products")
     suspend fun getProducts(): List<NetworkProduct>
 
     // endregion
 
     // region Account Summaries and Balances
 
-    @Get("v2/accounts")
+    @GET("v2/accounts")
     suspend fun getAccountSummaries(): AccountSummaries
 
     /**
      * Like getProducts and getAccountSummaries, this returns the decoded body directly instead of
-     * an HttpResponse, so callers get no status code or headers to inspect.
+     * a Response, so callers get no status code or headers to inspect.
      */
-    @Get("v1/accounts/{id}/balance")
+    @GET("v1/accounts/{id}/balance")
     suspend fun getAccountBalances(
-        @ParameterName("id") id: String
+        @Path("id") id: String
     ): AccountBalances
 
     // endregion
 
     // region Transactions
 
-    @Get
+    @GET
     suspend fun getTransactions(
         @Url url: String
-    ): HttpResponse<ApiTransactionsPage>
+    ): Response<ApiTransactionsPage>
 
-    @Get
+    @GET
     suspend fun getMerchantDetails(
         @Url detailsUrl: String
-    ): HttpResponse<ApiMerchantDetails>
+    ): Response<ApiMerchantDetails>
 
     // endregion
 
     // region Plans
 
-    @Get
+    @GET
     suspend fun getPlans(
         @Url url: String
-    ): HttpResponse<List<ApiPlan>>
+    ): Response<List<ApiPlan>>
 
     // endregion
 
     // region External Services (Notifications & Visa) & Explore
 
-    @Get
+    @GET
     suspend fun getNotificationsAccount(
         @Url notificationsServiceUrl: String
-    ): HttpResponse<List<ApiNotification>>
+    ): Response<List<ApiNotification>>
 
-    @MethodAlias("v1/events")
+    @POST("v1/events")
     suspend fun sendUnauthenticatedEvent(
         @Body eventBody: EventBody
-    ): HttpResponse<Unit>
+    ): Response<Unit>
 
-    @MethodAlias("v1/private/events")
+    @POST("v1/private/events")
     suspend fun sendAuthenticatedEvent(
         @Body eventBody: EventBody
-    ): HttpResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Address and request both come from the caller. The pass data comes back as ApiVisaPassData.
      */
-    @MethodAlias
+    @POST
     suspend fun provisionVisaCardRequest(
         @Url url: String,
         @Body provisionCardRequest: PassDataRequest
-    ): HttpResponse<ApiVisaPassData>
+    ): Response<ApiVisaPassData>
 
-    @Get
+    @GET
     suspend fun getExploreArticles(
         @Url exploreFileUrl: String
-    ): HttpResponse<List<ExploreArticle>>
+    ): Response<List<ExploreArticle>>
 
     // endregion
 
     // region Logout
 
-    @Delete("v2/users/sessions")
-    suspend fun logoutOfAllDevices(): HttpResponse<Unit>
+    @DELETE("v2/users/sessions")
+    suspend fun logoutOfAllDevices(): Response<Unit>
 
     // endregion
 
     // region Change Pin
 
-    @MethodAlias("v1/pin-change/requests")
+    @POST("v1/pin-change/requests")
     suspend fun requestChangePin(
         @Body initialChangePinRequest: InitialChangePinRequest
-    ): HttpResponse<InitialChangePinResponse>
+    ): Response<InitialChangePinResponse>
 
     /**
-     * Uses Put on the address passed as verifyOtpUrl. The ChangePinRequest is sent there to
+     * Uses PUT on the address passed as verifyOtpUrl. The ChangePinRequest is sent there to
      * complete the change, and success returns no body.
      */
-    @Put
+    @PUT
     suspend fun changePin(
         @Url verifyOtpUrl: String,
         @Body changePinRequest: ChangePinRequest
-    ): HttpResponse<Unit>
+    ): Response<Unit>
 
-    @MethodAlias
+    @POST
     suspend fun resendChangePinOtp(
         @Url resendOtpUrl: String
-    ): HttpResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Overload of requestChangePin that sends to a caller-given address instead of the fixed
      * v1/pin-change/requests path. Body and response types are the same, so either form can start
      * the flow.
      */
-    @MethodAlias
+    @POST
     suspend fun requestChangePin(
         @Url url: String,
         @Body initialChangePinRequest: InitialChangePinRequest
-    ): HttpResponse<InitialChangePinResponse>
+    ): Response<InitialChangePinResponse>
 
     // endregion
 
     // region Update Mobile
 
-    @MethodAlias("/v1/card-management/{token}/phones")
+    @POST("/v1/card-management/{token}/phones")
     suspend fun updateMobileNumber(
-        @ParameterName("token") cardToken: String,
+        @Path("token") cardToken: String,
         @Body requestData: UpdateMobileRequest
-    ): HttpResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Re-sends the mobile code. Only the token is passed, so the number from updateMobileNumber is
      * not sent again.
      */
-    @MethodAlias("/v1/card-management/{token}/phones/resend")
+    @POST("/v1/card-management/{token}/phones/resend")
     suspend fun resendUpdateMobileNumberOtp(
-        @ParameterName("token") cardToken: String
-    ): HttpResponse<Unit>
+        @Path("token") cardToken: String
+    ): Response<Unit>
 
     /**
      * Second step after updateMobileNumber: the verification request goes to the verify path for
      * the same card token.
      */
-    @MethodAlias("/v1/card-management/{token}/phones/verify")
+    @POST("/v1/card-management/{token}/phones/verify")
     suspend fun verifyUpdateMobileNumberOtp(
-        @ParameterName("token") cardToken: String,
+        @Path("token") cardToken: String,
         @Body requestData: UpdateMobileVerificationRequest
-    ): HttpResponse<Unit>
+    ): Response<Unit>
 
     // endregion
 
     // region Personal Details
 
-    @Get("/v1/card-management/addresses")
+    @GET("/v1/card-management/addresses")
     suspend fun getPersonalDetails(
         @Query("tokens") tokens: String
-    ): HttpResponse<GetPersonalDetailsResponse>
+    ): Response<GetPersonalDetailsResponse>
 
     /**
      * The body type is the Residential subtype, so only a residential address can be passed to
      * this path at compile time.
      */
-    @Put("/v1/card-management/{token}/addresses/residential")
+    @PUT("/v1/card-management/{token}/addresses/residential")
     suspend fun updateResidentialAddress(
-        @ParameterName("token") cardToken: String,
+        @Path("token") cardToken: String,
         @Body requestData: ApiUpdateAddressRequest.Residential
-    ): HttpResponse<Unit>
+    ): Response<Unit>
 
     /**
      * The body type is the Mailing subtype, so a residential address cannot be sent here by
      * mistake.
      */
-    @Put("/v1/card-management/{token}/addresses/mailing")
+    @PUT("/v1/card-management/{token}/addresses/mailing")
     suspend fun updateMailingAddress(
-        @ParameterName("token") cardToken: String,
+        @Path("token") cardToken: String,
         @Body requestData: ApiUpdateAddressRequest.Mailing
-    ): HttpResponse<Unit>
+    ): Response<Unit>
 
-    @Put("/v1/card-management/{token}/email")
+    @PUT("/v1/card-management/{token}/email")
     suspend fun updateEmailAddress(
-        @ParameterName("token") cardToken: String,
+        @Path("token") cardToken: String,
         @Body requestData: UpdateEmailRequest
-    ): HttpResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Asks for the email code again for the token. No body is sent, so the pending new address is
      * not repeated here.
      */
-    @MethodAlias("/v1/card-management/{token}/email/resend")
+    @POST("/v1/card-management/{token}/email/resend")
     suspend fun resendUpdateEmailAddressOtp(
-        @ParameterName("token") cardToken: String
-    ): HttpResponse<Unit>
+        @Path("token") cardToken: String
+    ): Response<Unit>
 
     /**
      * Second step after updateEmailAddress: sends the code to the verify path for the same card
      * token.
      */
-    @Put("/v1/card-management/{token}/email/verify")
+    @PUT("/v1/card-management/{token}/email/verify")
     suspend fun verifyUpdateEmailAddressOtp(
-        @ParameterName("token") cardToken: String,
+        @Path("token") cardToken: String,
         @Body requestData: UpdateEmailOtpVerificationRequest
-    ): HttpResponse<Unit>
+    ): Response<Unit>
 
     // endregion
 
     // region Payment Instruments
 
-    @Get("/v1/payments/instruments")
-    suspend fun getPaymentInstruments(): HttpResponse<PaymentInstrumentsResponse>
+    @GET("/v1/payments/instruments")
+    suspend fun getPaymentInstruments(): Response<PaymentInstrumentsResponse>
 
     /**
      * Payment submission carries an Idempotency-Key, so a retry after a timeout or dropped
      * connection should reuse the key from the first attempt. A new key could lead to a second
      * payment.
      */
-    @MethodAlias
+    @POST
     suspend fun paymentWithInstrument(
         @Url url: String,
         @Header("Idempotency-Key") idmpotencyKey: String,
         @Body request: PaymentWithInstrumentRequest
-    ): HttpResponse<PaymentWithInstrumentResponse>
+    ): Response<PaymentWithInstrumentResponse>
 
     /**
      * Reads the status of a payment from the given address. It sends no body, so calling it
      * repeatedly never resubmits the payment.
      */
-    @Get
+    @GET
     suspend fun getPaymentWithInstrumentStatus(
         @Url url: String
-    ): HttpResponse<PaymentStatusPollResponse>
+    ): Response<PaymentStatusPollResponse>
 
     /**
      * {cardId} is filled from the argument, and success returns no body.
      */
-    @Delete("/v1/payments/instruments/{cardId}")
+    @DELETE("/v1/payments/instruments/{cardId}")
     suspend fun deletePaymentInstruments(
-        @ParameterName("cardId") cardId: String
-    ): HttpResponse<Unit>
+        @Path("cardId") cardId: String
+    ): Response<Unit>
 
     // endregion
 
     // region Session Management
 
-    @MethodAlias("/v1/session-management/sessions")
+    @POST("/v1/session-management/sessions")
     suspend fun createOtpSession(
         @Body requestData: CreateSessionRequest
-    ): HttpResponse<CreateSessionResponse>
+    ): Response<CreateSessionResponse>
 
     /**
      * Sends no body and no token, so nothing in this call itself identifies the session being
      * resent.
      */
-    @MethodAlias("/v1/session-management/resend")
-    suspend fun resendOtpSessionCode(): HttpResponse<Unit>
+    @POST("/v1/session-management/resend")
+    suspend fun resendOtpSessionCode(): Response<Unit>
 
     /**
      * Completes the OTP session started by createOtpSession. The result comes back as
      * VerifyOtpSessionResponse.
      */
-    @MethodAlias("/v1/session-management/verify")
+    @POST("/v1/session-management/verify")
     suspend fun verifyOtpSession(
         @Body requestData: VerifyOtpSessionRequest
-    ): HttpResponse<VerifyOtpSessionResponse>
+    ): Response<VerifyOtpSessionResponse>
 
     // endregion
 
     // region Statement Preferences
 
-    @Get("/v1/card-management/{token}/statement-preferences")
+    @GET("/v1/card-management/{token}/statement-preferences")
     suspend fun getStatementPreferences(
-        @ParameterName("token") cardToken: String
-    ): HttpResponse<ApiStatementPreferences>
+        @Path("token") cardToken: String
+    ): Response<ApiStatementPreferences>
 
     /**
      * Returns ApiStatementPreferences, the same type as the read call, so the saved preferences
      * come back in the response.
      */
-    @Put("/v1/card-management/{token}/statement-preferences")
+    @PUT("/v1/card-management/{token}/statement-preferences")
     suspend fun updateStatementPreferences(
-        @ParameterName("token") cardToken: String,
+        @Path("token") cardToken: String,
         @Body requestData: UpdateStatementPreferenceRequest
-    ): HttpResponse<ApiStatementPreferences>
+    ): Response<ApiStatementPreferences>
 
     // endregion
 
     // region Relink Account
 
-    @MethodAlias
-    suspend fun relinkAccount(@Url accountRelinkingUrl: String): HttpResponse<Unit>
+    @POST
+    suspend fun relinkAccount(@Url accountRelinkingUrl: String): Response<Unit>
 
     // endregion
 
     // region Offers
 
-    @Get("/v1/offers")
-    suspend fun getOffersList(): HttpResponse<GetOffersResponse>
+    @GET("/v1/offers")
+    suspend fun getOffersList(): Response<GetOffersResponse>
 
     /**
      * The activation address is supplied by the caller, and the ActivateOfferRequest is sent as
      * the body.
      */
-    @MethodAlias
+    @POST
     suspend fun activateOffer(
         @Url activationUrl: String,
         @Body activateOfferRequest: ActivateOfferRequest
-    ): HttpResponse<Unit>
+    ): Response<Unit>
 
     // endregion
 
     // region Payment Bank Accounts
 
-    @Get("/v3/accounts/{token}/bank-accounts")
+    @GET("/v3/accounts/{token}/bank-accounts")
     suspend fun getPaymentBankAccounts(
-        @ParameterName("token") cardToken: String
-    ): HttpResponse<List<ApiBankAccount>>
+        @Path("token") cardToken: String
+    ): Response<List<ApiBankAccount>>
 
-    @MethodAlias("v3/accounts/{token}/bank-accounts")
+    @POST("v3/accounts/{token}/bank-accounts")
     suspend fun addNewBankAccount(
-        @ParameterName("token") cardToken: String,
+        @Path("token") cardToken: String,
         @Body requestData: ApiNewBankAccountRequest
-    ): HttpResponse<ApiAddNewBankAccountResponse>
+    ): Response<ApiAddNewBankAccountResponse>
 
     /**
      * {token} and {bankAccountToken} are both String arguments, so swapping them still compiles.
      * Keep the card token first and the bank account token second here and in the calls below.
      */
-    @Put("v3/accounts/{token}/bank-accounts/{bankAccountToken}")
+    @PUT("v3/accounts/{token}/bank-accounts/{bankAccountToken}")
     suspend fun updateBankAccount(
-        @ParameterName("token") cardToken: String,
-        @ParameterName("bankAccountToken") bankAccountToken: String,
+        @Path("token") cardToken: String,
+        @Path("bankAccountToken") bankAccountToken: String,
         @Body requestData: ApiUpdateBankAccountRequest
-    ): HttpResponse<Unit>
+    ): Response<Unit>
 
-    @Put("v3/accounts/{token}/bank-accounts/{bankAccountToken}/verify")
+    @PUT("v3/accounts/{token}/bank-accounts/{bankAccountToken}/verify")
     suspend fun verifyBankAccount(
-        @ParameterName("token") cardToken: String,
-        @ParameterName("bankAccountToken") bankAccountToken: String,
+        @Path("token") cardToken: String,
+        @Path("bankAccountToken") bankAccountToken: String,
         @Body requestData: ApiVerifyBankAccountRequest
-    ): HttpResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Removes the bank account named by both tokens. No body is sent, and success returns no body.
      */
-    @Delete("v3/accounts/{token}/bank-accounts/{bankAccountToken}")
+    @DELETE("v3/accounts/{token}/bank-accounts/{bankAccountToken}")
     suspend fun removeBankAccount(
-        @ParameterName("token") cardToken: String,
-        @ParameterName("bankAccountToken") bankAccountToken: String
-    ): HttpResponse<Unit>
+        @Path("token") cardToken: String,
+        @Path("bankAccountToken") bankAccountToken: String
+    ): Response<Unit>
 
     // endregion
 
     // region Payments, Direct Debit, Refund and Payout
 
-    @MethodAlias("v1/payments/accounts/{token}/payin/{bankAccountToken}")
+    @POST("v1/payments/accounts/{token}/payin/{bankAccountToken}")
     suspend fun makePaymentWithBankAccount(
-        @ParameterName("token") cardToken: String,
-        @ParameterName("bankAccountToken") bankAccountToken: String,
+        @Path("token") cardToken: String,
+        @Path("bankAccountToken") bankAccountToken: String,
         @Body requestData: ApiPayWithBankAccountRequest
-    ): HttpResponse<ApiPaymentResponse>
+    ): Response<ApiPaymentResponse>
 
     /**
      * Same argument order as makePaymentWithBankAccount: card token, then bank account token, then
      * the body.
      */
-    @MethodAlias("v1/payments/accounts/{token}/paymentallocation/{bankAccountToken}")
+    @POST("v1/payments/accounts/{token}/paymentallocation/{bankAccountToken}")
     suspend fun makePlanAllocationPayment(
-        @ParameterName("token") cardToken: String,
-        @ParameterName("bankAccountToken") bankAccountToken: String,
+        @Path("token") cardToken: String,
+        @Path("bankAccountToken") bankAccountToken: String,
         @Body requestData: ApiPayPlanAllocationRequest
-    ): HttpResponse<ApiPaymentResponse>
+    ): Response<ApiPaymentResponse>
 
     /**
      * pushProjectedPayment is always sent as the push_projected_payment query parameter, whether
      * true or false, alongside the body.
      */
-    @MethodAlias("v1/payments/directdebit/{tokenId}")
+    @POST("v1/payments/directdebit/{tokenId}")
     suspend fun setupDirectDebit(
-        @ParameterName("tokenId") tokenId: String,
+        @Path("tokenId") tokenId: String,
         @Body request: SetupDirectDebitRequest,
         @Query("push_projected_payment") pushProjectedPayment: Boolean
-    ): HttpResponse<Unit>
+    ): Response<Unit>
 
-    @Delete("/v1/payments/directdebit/{tokenId}")
+    @DELETE("/v1/payments/directdebit/{tokenId}")
     suspend fun cancelDirectDebit(
-        @ParameterName("tokenId") tokenId: String
-    ): HttpResponse<Unit>
+        @Path("tokenId") tokenId: String
+    ): Response<Unit>
 
-    @Get("/v1/payments/directdebit/{tokenId}")
+    @GET("/v1/payments/directdebit/{tokenId}")
     suspend fun getDirectDebit(
-        @ParameterName("tokenId") tokenId: String
-    ): HttpResponse<DirectDebitDetailsResponse>
+        @Path("tokenId") tokenId: String
+    ): Response<DirectDebitDetailsResponse>
 
-    @Get("/v1/payment-management-service/refund/{tokenId}")
+    @GET("/v1/payment-management-service/refund/{tokenId}")
     suspend fun getRefundDetails(
-        @ParameterName("tokenId") tokenId: String
-    ): HttpResponse<RequestRefundDetailsResponse>
+        @Path("tokenId") tokenId: String
+    ): Response<RequestRefundDetailsResponse>
 
-    @MethodAlias("/v1/payment-management-service/refund/{tokenId}")
+    @POST("/v1/payment-management-service/refund/{tokenId}")
     suspend fun requestRefund(
-        @ParameterName("tokenId") tokenId: String,
+        @Path("tokenId") tokenId: String,
         @Body refundRequest: RefundRequest
-    ): HttpResponse<RefundResponse>
+    ): Response<RefundResponse>
 
     /**
      * date and paymentMethod are both required query values passed as plain strings. Their format
      * is not checked here, so callers must send what the server expects.
      */
-    @Get("/v1/payment-management-service/payout/{tokenId}")
+    @GET("/v1/payment-management-service/payout/{tokenId}")
     suspend fun getPayout(
-        @ParameterName("tokenId") tokenId: String,
+        @Path("tokenId") tokenId: String,
         @Query("date") date: String,
         @Query("paymentMethod") paymentMethod: String
-    ): HttpResponse<ApiPayoutFigure>
+    ): Response<ApiPayoutFigure>
 
     // endregion
 
     // region Auto Linking
 
-    @Get("v2/links/auto-link")
-    suspend fun initiateAutoLinking(): HttpResponse<Unit>
+    @GET("v2/links/auto-link")
+    suspend fun initiateAutoLinking(): Response<Unit>
 
-    @Get("v2/links/batches")
-    suspend fun getAutoLinkAccounts(): HttpResponse<List<ApiAutoLinkBatch>>
+    @GET("v2/links/batches")
+    suspend fun getAutoLinkAccounts(): Response<List<ApiAutoLinkBatch>>
 
     /**
-     * The placeholder is batch_id in snake case, and the ParameterName value must match it
+     * The placeholder is batch_id in snake case, and the Path value must match it
      * exactly.
      */
-    @MethodAlias("v2/links/batches/{batch_id}/otp")
+    @POST("v2/links/batches/{batch_id}/otp")
     suspend fun verifyAutoLinkOtp(
-        @ParameterName("batch_id") batchId: String,
+        @Path("batch_id") batchId: String,
         @Body requestData: ApiAutoLinkOtpVerificationRequest
-    ): HttpResponse<ApiAutoLinkOtpVerificationResponse>
+    ): Response<ApiAutoLinkOtpVerificationResponse>
 
     /**
      * Same batch_id placeholder as verifyAutoLinkOtp. Only the batch is identified, and no body is
      * sent.
      */
-    @MethodAlias("v2/links/batches/{batch_id}/otp/resend")
+    @POST("v2/links/batches/{batch_id}/otp/resend")
     suspend fun resendAutoLinkOtp(
-        @ParameterName("batch_id") batchId: String
-    ): HttpResponse<Unit>
+        @Path("batch_id") batchId: String
+    ): Response<Unit>
 
     // endregion
 
     // region LinkAccount
 
-    @MethodAlias("/v2/links")
+    @POST("/v2/links")
     suspend fun linkAccount(
         @Body linkRequestBody: ApiModels.LinkAccountRequest
-    ): HttpResponse<ApiModels.LinkAccountResponse>
+    ): Response<ApiModels.LinkAccountResponse>
 
     /**
      * The verification address is supplied whole by the caller. The code travels in
      * SubmitOtpRequest.
      */
-    @MethodAlias
+    @POST
     suspend fun linkAccountOtpVerification(
         @Url verifyOtpUrl: String,
         @Body otpRequest: ApiModels.SubmitOtpRequest
-    ): HttpResponse<ApiModels.LinkAccountOtpVerificationResponse>
+    ): Response<ApiModels.LinkAccountOtpVerificationResponse>
 
     /**
      * Resend goes to a caller-supplied address and sends no body.
      */
-    @MethodAlias
+    @POST
     suspend fun resendLinkOtp(
         @Url resendOtpUrl: String
-    ): HttpResponse<Unit>
+    ): Response<Unit>
 
     // endregion
 
     // region ActivateCard
 
-    @MethodAlias
+    @POST
     suspend fun activateCard(
         @Url url: String,
         @Body activateCardRequest: ActivateCardRequest,
-    ): HttpResponse<ActivateCardResponse>
+    ): Response<ActivateCardResponse>
 
     /**
      * Address comes from the caller. Success returns no body, so the result is read from the
      * status alone.
      */
-    @MethodAlias
+    @POST
     suspend fun activateCardOtpVerification(
         @Url url: String,
         @Body activateCardOtpVerificationRequest: ActivateCardOtpVerificationRequest
-    ): HttpResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Resend for card activation, with a caller-supplied address and no body.
      */
-    @MethodAlias
+    @POST
     suspend fun resendActivateCardOtp(
         @Url url: String
-    ): HttpResponse<Unit>
+    ): Response<Unit>
 
 
     // endregion
 
     // region Request Digital Closure Letter
 
-    @MethodAlias("/v1/letter/{token}/closure")
+    @POST("/v1/letter/{token}/closure")
     suspend fun requestDigitalClosureLetter(
-        @ParameterName("token") cardToken: String
-    ): HttpResponse<Unit>
+        @Path("token") cardToken: String
+    ): Response<Unit>
 
     // endregion
 
     // region Notifications
-    @Get
+    @GET
     suspend fun getPaymentNotificationPreferences(
         @Url prefsUrl: String
-    ): HttpResponse<ApiGetPaymentNotificationPreferences>
+    ): Response<ApiGetPaymentNotificationPreferences>
 
     /**
-     * Uses Put on the caller's address. The response has the same type as
+     * Uses PUT on the caller's address. The response has the same type as
      * getPaymentNotificationPreferences, so the updated preferences come back without a second
      * fetch.
      */
-    @Put
+    @PUT
     suspend fun updatePaymentNotificationPreferences(
         @Url updatePrefsUrl: String,
         @Body requestData: ApiUpdatePaymentNotificationPreferencesRequest
-    ): HttpResponse<ApiGetPaymentNotificationPreferences>
+    ): Response<ApiGetPaymentNotificationPreferences>
 
     // endregion
 
     // region Mailing Address
 
-    @Delete("/v1/card-management/{token}/addresses/mailing")
+    @DELETE("/v1/card-management/{token}/addresses/mailing")
     suspend fun deleteMailingAddress(
-        @ParameterName("token") cardToken: String
-    ): HttpResponse<Unit>
+        @Path("token") cardToken: String
+    ): Response<Unit>
 
     // endregion
 }

@@ -1,10 +1,10 @@
 package com.cynenix.repositories.accounts
 
-import com.squareup.moshi.Json as w33
+import com.squareup.moshi.Json
 
 /**
  * A String rather than a number, so leading zeros in the digits survive.
  */
 data class CreditCardExtraWrapper(
-    @w33(name = "account_last4") val lastFourDigits: String
+    @Json(name = "account_last4") val lastFourDigits: String
 )

@@ -1,13 +1,13 @@
 package com.cynenix.repositories.accounts
 
-import com.squareup.moshi.Json as FieldName
+import com.squareup.moshi.Json
 
 /**
  * interestRate is the raw "interest_rate" string and is never parsed here.
  */
 data class HoneymoonPeriod(
-        @FieldName(name = "months")
+        @Json(name = "months")
         val months: Int,
-        @FieldName(name = "interest_rate")
+        @Json(name = "interest_rate")
         val interestRate: String
 )

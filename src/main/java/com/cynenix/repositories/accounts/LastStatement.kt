@@ -1,14 +1,14 @@
 package com.cynenix.repositories.accounts
 
 import org.threeten.bp.LocalDate
-import com.squareup.moshi.Json as w33
+import com.squareup.moshi.Json
 
 /**
  * closingBalance stays a String, so no rounding happens here.
  */
 data class LastStatement (
-    @w33(name = "date")
+    @Json(name = "date")
     val date: LocalDate,
-    @w33(name = "closing_balance")
+    @Json(name = "closing_balance")
     val closingBalance: String,
 )

@@ -2,31 +2,31 @@ package com.cynenix.repositories.accounts
 
 import com.cynenix.repositories.accountdetail.model.TermUnit
 import java.math.BigDecimal
-import com.squareup.moshi.Json as FieldName
+import com.squareup.moshi.Json
 
 /**
  * Amounts arrive as BigDecimal and links as string maps. BnplAccount holds Currency and a typed
  * Links instead.
  */
 data class NetworkBnplAccount(
-        @FieldName(name = "customer_id")
+        @Json(name = "customer_id")
         val customerId: String,
 
-        @FieldName(name = "product_id")
+        @Json(name = "product_id")
         val productId: String,
 
-        @FieldName(name = "spend_limit")
+        @Json(name = "spend_limit")
         val spendLimit: BigDecimal,
 
-        @FieldName(name = "spend_available")
+        @Json(name = "spend_available")
         val spendAvailable: BigDecimal,
 
-        @FieldName(name = "spend_term")
+        @Json(name = "spend_term")
         val spendTerm: Int,
 
-        @FieldName(name = "term_type")
+        @Json(name = "term_type")
         val termUnit: TermUnit,
 
-        @FieldName(name = "links")
+        @Json(name = "links")
         val links: List<Map<String, String>>
 )

@@ -1,17 +1,17 @@
 package com.cynenix.repositories.accounts
 
-import com.squareup.moshi.Json as FieldName
+import com.squareup.moshi.Json
 
 /**
  * Holds only ids and links, with no spend figures.
  */
 data class NetworkBnplSummary(
-        @FieldName(name = "customer_id")
+        @Json(name = "customer_id")
         val customerId: String,
 
-        @FieldName(name = "product_id")
+        @Json(name = "product_id")
         val productId: String,
 
-        @FieldName(name = "links")
+        @Json(name = "links")
         val links: List<Map<String, String>>
 )

@@ -1,21 +1,21 @@
 package com.cynenix.repositories.accounts
 
-import com.squareup.moshi.Json as w33
+import com.squareup.moshi.Json
 
 /**
  * payIn is required here. Only its bsb and bankAccount may be missing.
  */
 data class NetworkCreditCardAccount(
-    @w33(name = "account_id")
+    @Json(name = "account_id")
     val accountId: String,
-    @w33(name = "account_number")
+    @Json(name = "account_number")
     val accountNumber: String,
-    @w33(name = "product_id")
+    @Json(name = "product_id")
     val productId: String,
-    @w33(name = "links")
+    @Json(name = "links")
     val links: List<Map<String, String>>,
-    @w33(name = "credit_card")
+    @Json(name = "credit_card")
     val cardDetailsWrapper: CreditCardDetailsWrapper,
-    @w33(name = "payin")
+    @Json(name = "payin")
     val payIn: PayIn,
 )

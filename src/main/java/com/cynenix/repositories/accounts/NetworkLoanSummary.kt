@@ -1,23 +1,23 @@
 package com.cynenix.repositories.accounts
 
-import com.squareup.moshi.Json as FieldName
+import com.squareup.moshi.Json
 
 /**
  * Unlike BNPL records, loans carry their own account_id rather than customer_id.
  */
 data class NetworkLoanSummary(
-        @FieldName(name = "account_id")
+        @Json(name = "account_id")
         val accountId: String,
 
-        @FieldName(name = "product_id")
+        @Json(name = "product_id")
         val productId: String,
 
-        @FieldName(name = "account_last4")
+        @Json(name = "account_last4")
         val lastFourDigits: String,
 
-        @FieldName(name = "status")
+        @Json(name = "status")
         val status: AccountStatus,
 
-        @FieldName(name = "links")
+        @Json(name = "links")
         val links: List<Map<String, String>>
 )

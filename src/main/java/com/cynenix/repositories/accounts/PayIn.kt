@@ -1,15 +1,15 @@
 package com.cynenix.repositories.accounts
 
-import com.squareup.moshi.Json as w33
+import com.squareup.moshi.Json
 
 /**
  * bsb and bankAccount are nullable, so check them even when status is set.
  */
 data class PayIn(
-    @w33(name = "status")
+    @Json(name = "status")
     val status: PayInStatus,
-    @w33(name = "bsb")
+    @Json(name = "bsb")
     val bsb: String?,
-    @w33(name = "bank_account")
+    @Json(name = "bank_account")
     val bankAccount: String?,
 )

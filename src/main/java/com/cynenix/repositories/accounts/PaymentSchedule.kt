@@ -2,17 +2,17 @@ package com.cynenix.repositories.accounts
 
 import java.math.BigDecimal
 import org.threeten.bp.LocalDate
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Only minMonthlyPayment may be null, and it is held as BigDecimal, unlike the account's string
  * amounts.
  */
 data class PaymentSchedule(
-    @JsonName(name = "next_scheduled_due_date")
+    @Json(name = "next_scheduled_due_date")
     val nextDueDate: LocalDate,
-    @JsonName(name = "monthly_minimum_payment_amount")
+    @Json(name = "monthly_minimum_payment_amount")
     val minMonthlyPayment: BigDecimal?,
-    @JsonName(name = "due_by_day")
+    @Json(name = "due_by_day")
     val dueByDay: Int
 )

@@ -30,7 +30,7 @@ import unnamed.IdCombiner
 import unnamed.LfsSharedPrefs
 import unnamed.asCurrency
 import unnamed.Logger2
-import org.threeten.bp.Clock as df0
+import org.threeten.bp.Clock
 
 /**
  * Implementation of [AccountsRepository].
@@ -42,7 +42,7 @@ internal class RealAccountsRepository(
     internal val lfsApis: LfsApis,
     internal val prefs: LfsSharedPrefs,
     internal val productsRepository: ProductsRepository,
-    private val clock: df0 = df0.systemDefaultZone()
+    private val clock: Clock = Clock.systemDefaultZone()
 ) : AccountsRepository {
 
     /**

@@ -1,10 +1,10 @@
 package com.cynenix.repositories.common
 
-import retrofit2.Response as i06
+import retrofit2.Response
 
 open class ErrorMapper {
 
-    fun <T> map(response: i06<T>): NetworkResult.Error {
+    fun <T> map(response: Response<T>): NetworkResult.Error {
         val responseCode = ResponseCode(response.code())
         // A non-null result from mapCustom wins; null falls back to the default mapping.
         val custom = mapCustom(responseCode, response)
@@ -13,12 +13,12 @@ open class ErrorMapper {
 
     open fun <T> mapCustom(
         responseCode: ResponseCode,
-        response: i06<T>
+        response: Response<T>
     ): NetworkResult.Error? = null
 
     private fun <T> mapDefault(
         responseCode: ResponseCode,
-        response: i06<T>
+        response: Response<T>
     ): NetworkResult.Error {
         val lfsApiError = response.toLfsApiError()
         // Checked before the plain unauthorized branch, so a 2FA challenge never triggers the
@@ -33,7 +33,7 @@ open class ErrorMapper {
         }
     }
 
-    fun <T> i06<T>.toLfsApiError(): LfsApiError? {
+    fun <T> Response<T>.toLfsApiError(): LfsApiError? {
         return LfsApiError.fromResponse(this)
     }
 }

@@ -1,7 +1,7 @@
 package com.cynenix.repositories.common
 
-import timber.log.Timber as ed7
-import retrofit2.Response as i06
+import timber.log.Timber
+import retrofit2.Response
 
 /**
  * Performs logging of an exception related to an API call that was unsuccessful.
@@ -10,8 +10,8 @@ internal fun Exception.logApiOrNetworkException() {
     // ApiException is logged apart from every other exception, which is reported as a possible
     // network failure.
     when (this) {
-        is ApiException -> ed7.e("Error sending successful login event with exception: %s", message)
-        else -> ed7.e("Error sending successful login event, possible network exception: %s", message)
+        is ApiException -> Timber.e("Error sending successful login event with exception: %s", message)
+        else -> Timber.e("Error sending successful login event, possible network exception: %s", message)
     }
 }
 
@@ -19,6 +19,6 @@ internal fun Exception.logApiOrNetworkException() {
  * Throws an [ApiException] carrying the response code when the response was not successful.
  */
 @Throws(ApiException::class)
-internal fun <T> i06<T>.throwIfUnsuccessful() {
+internal fun <T> Response<T>.throwIfUnsuccessful() {
     if(!isSuccessful) throw ApiException("Unsuccessful response with code ${code()}")
 }

@@ -1,8 +1,8 @@
 package com.cynenix.repositories.common
 
 import com.cynenix.repositories.JsonConfig
-import com.squareup.moshi.JsonAdapter as a43
-import retrofit2.Response as i06
+import com.squareup.moshi.JsonAdapter
+import retrofit2.Response
 import com.squareup.moshi.JsonReader
 
 data class LfsApiError(
@@ -17,14 +17,14 @@ data class LfsApiError(
         /**
          * Created once in the companion and shared by every fromResponse call.
          */
-        private val apiErrorMoshiAdapter: a43<LfsApiError> =
+        private val apiErrorMoshiAdapter: JsonAdapter<LfsApiError> =
             JsonConfig.moshi.adapter(LfsApiError::class.java)
 
         /**
          * Returns null instead of throwing when the source read is null or parsing fails for any
          * reason.
          */
-        fun <T> fromResponse(response: i06<T>): LfsApiError? {
+        fun <T> fromResponse(response: Response<T>): LfsApiError? {
             return try {
                 run {
                     apiErrorMoshiAdapter.fromJson(

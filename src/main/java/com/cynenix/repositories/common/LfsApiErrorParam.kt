@@ -1,13 +1,13 @@
 package com.cynenix.repositories.common
 
-import com.squareup.moshi.Json as w33
+import com.squareup.moshi.Json
 
 /**
  * Both properties are non-null with no defaults, unlike NetworkLfsApiError.
  */
 data class LfsApiErrorParam(
-    @w33(name = "field")
+    @Json(name = "field")
     val field: String,
-    @w33(name = "reason")
+    @Json(name = "reason")
     val reason: String
 )

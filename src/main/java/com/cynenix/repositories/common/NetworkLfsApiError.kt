@@ -1,19 +1,19 @@
 package com.cynenix.repositories.common
 
-import com.squareup.moshi.Json as w33
+import com.squareup.moshi.Json
 
 /**
  * Every property has a default, so an absent value becomes 0, an empty string or an empty list.
  */
 data class NetworkLfsApiError(
-    @w33(name = "status")
+    @Json(name = "status")
     val status: Int = 0,
-    @w33(name = "type")
+    @Json(name = "type")
     val type: String = "",
-    @w33(name = "title")
+    @Json(name = "title")
     val title: String = "",
-    @w33(name = "message")
+    @Json(name = "message")
     val message: String = "",
-    @w33(name = "failed_params")
+    @Json(name = "failed_params")
     val failedParams: List<LfsApiErrorParam> = emptyList()
 )

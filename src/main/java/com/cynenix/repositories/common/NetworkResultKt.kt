@@ -3,7 +3,7 @@
 package com.cynenix.repositories.common
 
 import java.net.SocketTimeoutException
-import retrofit2.Response as i06
+import retrofit2.Response
 
 /**
  * Only socket timeouts are told apart; every other exception counts as IO.
@@ -29,7 +29,7 @@ internal fun ResponseCode.toErrorType(): NetworkResult.ErrorType = when (this) {
 /**
  * Any body is ignored: isSuccessful being true alone means success, otherwise the mapper builds the Error.
  */
-fun <T> i06<T>.toNoContentResult(
+fun <T> Response<T>.toNoContentResult(
     errorMapper: ErrorMapper = ErrorMapper()
 ): NetworkResult<Unit> {
     return when (isSuccessful) {
@@ -38,11 +38,11 @@ fun <T> i06<T>.toNoContentResult(
     }
 }
 
-fun <T : Any> i06<T>.toResult(
+fun <T : Any> Response<T>.toResult(
     errorMapper: ErrorMapper = ErrorMapper()
 ): NetworkResult<T> = toResult(errorMapper) { it }
 
-fun <T, K : Any> i06<T>.toResult(
+fun <T, K : Any> Response<T>.toResult(
     errorMapper: ErrorMapper = ErrorMapper(),
     transformer: (T) -> K
 ): NetworkResult<K> {

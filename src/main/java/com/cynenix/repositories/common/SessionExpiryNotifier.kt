@@ -1,15 +1,14 @@
 package com.cynenix.repositories.common
 
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.SharedFlow as gy1
-import kotlinx.coroutines.flow.MutableSharedFlow as xc4
+import kotlinx.coroutines.flow.SharedFlow
 
 object SessionExpiryNotifier {
     /**
-     * Only this object can emit; others see just the gy1 type.
+     * Only this object can emit; others see just the SharedFlow type.
      */
-    private val _onSessionExpired: xc4<Unit> = MutableSharedFlow(extraBufferCapacity = 1)
-    val onSessionExpired: gy1<Unit> = _onSessionExpired
+    private val _onSessionExpired: MutableSharedFlow<Unit> = MutableSharedFlow(extraBufferCapacity = 1)
+    val onSessionExpired: SharedFlow<Unit> = _onSessionExpired
 
     internal fun notifySessionExpired() {
         _onSessionExpired.tryEmit(Unit)

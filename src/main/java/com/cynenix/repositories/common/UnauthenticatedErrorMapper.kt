@@ -1,6 +1,6 @@
 package com.cynenix.repositories.common
 
-import retrofit2.Response as i06
+import retrofit2.Response
 
 open class UnauthenticatedErrorMapper : ErrorMapper() {
     /**
@@ -8,7 +8,7 @@ open class UnauthenticatedErrorMapper : ErrorMapper() {
      */
     override fun <T> mapCustom(
         responseCode: ResponseCode,
-        response: i06<T>
+        response: Response<T>
     ): NetworkResult.Error? = when (responseCode) {
         ResponseCode.UNAUTHORIZED -> NetworkResult.Error(
             responseCode.toErrorType(),

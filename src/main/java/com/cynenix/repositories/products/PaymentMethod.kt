@@ -3,12 +3,12 @@ package com.cynenix.repositories.products
 import android.os.Parcel
 import android.os.Parcelable
 import com.cynenix.repositories.Currency
-import com.squareup.moshi.Json as w33
+import com.squareup.moshi.Json
 
 sealed class PaymentMethod : Parcelable {
     data class DirectDebit(
-        @w33(name = "form_url") val formUrl: String,
-        @w33(name = "agreement_url") val agreementUrl: String?
+        @Json(name = "form_url") val formUrl: String,
+        @Json(name = "agreement_url") val agreementUrl: String?
     ) : PaymentMethod() {
         /**
          * Naming the companion CREATOR gives the class the static CREATOR field that Parcelable
@@ -44,7 +44,7 @@ sealed class PaymentMethod : Parcelable {
             out.writeString(agreementUrl)
         }
     }
-    data class AutoPayment(@w33(name = "form_url") val formUrl: String) : PaymentMethod() {
+    data class AutoPayment(@Json(name = "form_url") val formUrl: String) : PaymentMethod() {
         companion object CREATOR : Parcelable.Creator<AutoPayment> {
             override fun createFromParcel(parcel: Parcel): AutoPayment {
                 return AutoPayment(
@@ -66,10 +66,10 @@ sealed class PaymentMethod : Parcelable {
         }
     }
     data class ByMail(
-        @w33(name = "street") val street: String,
-        @w33(name = "suburb") val suburb: String,
-        @w33(name = "state") val state: String,
-        @w33(name = "post_code") val postcode: String
+        @Json(name = "street") val street: String,
+        @Json(name = "suburb") val suburb: String,
+        @Json(name = "state") val state: String,
+        @Json(name = "post_code") val postcode: String
     ) : PaymentMethod() {
         companion object CREATOR : Parcelable.Creator<ByMail> {
             override fun createFromParcel(parcel: Parcel): ByMail {
@@ -99,7 +99,7 @@ sealed class PaymentMethod : Parcelable {
             out.writeString(postcode)
         }
     }
-    data class DebitCard(@w33(name = "westpac_qvalent_code") val westpacQvalentCode: String) : PaymentMethod() {
+    data class DebitCard(@Json(name = "westpac_qvalent_code") val westpacQvalentCode: String) : PaymentMethod() {
         companion object CREATOR : Parcelable.Creator<DebitCard> {
             override fun createFromParcel(parcel: Parcel): DebitCard {
                 return DebitCard(

@@ -1,12 +1,12 @@
 package com.cynenix.repositories.products
 
-import com.squareup.moshi.Json as w33
+import com.squareup.moshi.Json
 
 /**
  * A null feature is distinct from one present with enabled = false.
  */
 data class ProductFeatures(
-  @w33(name = "sales_finance") val salesFinance: ProductFeatureStatus?,
-  @w33(name = "prfi") val prfi: ProductFeatureStatus?,
-  @w33(name = "offers") val offers: ProductFeatureStatus?
+  @Json(name = "sales_finance") val salesFinance: ProductFeatureStatus?,
+  @Json(name = "prfi") val prfi: ProductFeatureStatus?,
+  @Json(name = "offers") val offers: ProductFeatureStatus?
 )

@@ -24,7 +24,7 @@ import unnamed.HardshipApplicationEnvironment
 import unnamed.HardshipApplicationForm
 import unnamed.HardshipApplicationNzForm
 import unnamed.LfsSharedPrefs
-import org.threeten.bp.format.DateTimeFormatter as LocalDateFormatter
+import org.threeten.bp.format.DateTimeFormatter
 import unnamed.Logger
 import unnamed.RequestLetterForm
 import com.zendesk.service.ZendeskCallback
@@ -102,7 +102,7 @@ internal class RealSupportService(
      * This is the same pattern as the java.util.Date formatter, so dates of birth and commencement
      * dates reach Zendesk in one format.
      */
-    private val zendeskThreeTenDateFormatter = LocalDateFormatter.ofPattern("yyyy-MM-dd", Locale.ENGLISH)
+    private val zendeskThreeTenDateFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.ENGLISH)
 
     init {
         // SDK logging is switched off once per service instance, before any Zendesk init runs.

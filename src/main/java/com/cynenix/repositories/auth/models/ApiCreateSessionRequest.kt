@@ -1,8 +1,8 @@
 package com.cynenix.repositories.auth.models
 
-import com.squareup.moshi.Json as JsonField
+import com.squareup.moshi.Json
 
 data class ApiCreateSessionRequest(
-    @JsonField(name = "sessionToken")
+    @Json(name = "sessionToken")
     val sessionToken: String
 )

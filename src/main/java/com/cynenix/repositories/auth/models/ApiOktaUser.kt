@@ -1,11 +1,11 @@
 package com.cynenix.repositories.auth.models
 
-import com.squareup.moshi.Json as JsonField
+import com.squareup.moshi.Json
 
 /**
  * Only the profile object is mapped from the user payload.
  */
 data class ApiOktaUser(
-    @JsonField(name = "profile")
+    @Json(name = "profile")
     val profile: ApiProfile
 )

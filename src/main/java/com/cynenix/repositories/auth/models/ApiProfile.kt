@@ -1,15 +1,15 @@
 package com.cynenix.repositories.auth.models
 
-import com.squareup.moshi.Json as JsonField
+import com.squareup.moshi.Json
 
 /**
  * login is required, while firstName and lastName may be null.
  */
 data class ApiProfile(
-    @JsonField(name = "login")
+    @Json(name = "login")
     val login: String,
-    @JsonField(name = "firstName")
+    @Json(name = "firstName")
     val firstName: String?,
-    @JsonField(name = "lastName")
+    @Json(name = "lastName")
     val lastName: String?
 )

@@ -1,11 +1,11 @@
 package com.cynenix.repositories.auth.models
 
-import com.squareup.moshi.Json as JsonField
+import com.squareup.moshi.Json
 
 /**
  * The body holds only stateToken, and ApiVerifyAuthnVerificationOtpRequest adds passCode.
  */
 data class ApiSendAuthnVerificationOtpRequest(
-    @JsonField(name = "stateToken")
+    @Json(name = "stateToken")
     val stateToken: String
 )

@@ -3,7 +3,7 @@ package com.cynenix.repositories.auth.models
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
-import com.squareup.moshi.Json as JsonField
+import com.squareup.moshi.Json
 
 /**
  * Parcelable lets the tokens pass through a Bundle. expiresIn is a String, so parse it before any
@@ -12,21 +12,21 @@ import com.squareup.moshi.Json as JsonField
 @Parcelize
 data class ApiTokensResponse(
 
-    @JsonField(name = "access_token")
+    @Json(name = "access_token")
     val accessToken: String,
 
-    @JsonField(name = "refresh_token")
+    @Json(name = "refresh_token")
     val refreshToken: String,
 
-    @JsonField(name = "id_token")
+    @Json(name = "id_token")
     val idToken: String,
 
-    @JsonField(name = "scope")
+    @Json(name = "scope")
     val scope: String,
 
-    @JsonField(name = "expires_in")
+    @Json(name = "expires_in")
     val expiresIn: String,
 
-    @JsonField(name = "token_type")
+    @Json(name = "token_type")
     val tokenType: String
 ) : Parcelable

@@ -1,21 +1,21 @@
 package com.cynenix.repositories.auth.models
 
-import com.squareup.moshi.Json as JsonField
+import com.squareup.moshi.Json
 
 /**
  * User info response model.
  */
 data class ApiUserInfo(
 
-    @JsonField(name = "email")
+    @Json(name = "email")
     val emailId: String,
 
-    @JsonField(name = "given_name")
+    @Json(name = "given_name")
     val firstName: String?,
 
-    @JsonField(name = "family_name")
+    @Json(name = "family_name")
     val lastName: String?,
 
-    @JsonField(name = "birthdate")
+    @Json(name = "birthdate")
     val birthDate: String?
 )

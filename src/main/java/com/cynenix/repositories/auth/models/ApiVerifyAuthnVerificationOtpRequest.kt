@@ -1,13 +1,13 @@
 package com.cynenix.repositories.auth.models
 
-import com.squareup.moshi.Json as JsonField
+import com.squareup.moshi.Json
 
 /**
  * The JSON key is passCode with a capital C, but the property is passcode.
  */
 data class ApiVerifyAuthnVerificationOtpRequest(
-    @JsonField(name = "stateToken")
+    @Json(name = "stateToken")
     val stateToken: String,
-    @JsonField(name = "passCode")
+    @Json(name = "passCode")
     val passcode: String
 )

@@ -3,7 +3,7 @@ package com.cynenix.repositories.auth.models
 import com.cynenix.repositories.common.NetworkResult
 import com.cynenix.repositories.common.ResponseCode
 import com.cynenix.repositories.common.UnauthenticatedErrorMapper
-import retrofit2.Response as i06
+import retrofit2.Response
 
 object AuthenticationOtpVerificationErrorMapper : UnauthenticatedErrorMapper() {
 
@@ -11,7 +11,7 @@ object AuthenticationOtpVerificationErrorMapper : UnauthenticatedErrorMapper() {
      * Either listed Okta error code or an UNAUTHORIZED response means the OTP session expired. Any
      * other error goes to the parent mapper.
      */
-    override fun <T> mapCustom(responseCode: ResponseCode, response: i06<T>): NetworkResult.Error? {
+    override fun <T> mapCustom(responseCode: ResponseCode, response: Response<T>): NetworkResult.Error? {
         // This is null when the body is not an AuthenticationApiError, so only the status code
         // check can match.
         val apiError = response.toOktaApiError() as? OktaApiError.AuthenticationApiError

@@ -2,7 +2,7 @@ package com.cynenix.repositories.auth.models
 
 import com.cynenix.repositories.appconfig.models.Feature
 import unnamed.FeatureToggles
-import retrofit2.Response as i06
+import retrofit2.Response
 
 internal fun ApiAuthnResponse.toDomainModel(): AuthnResult =
     AuthnResult(
@@ -13,7 +13,7 @@ internal fun ApiAuthnResponse.toDomainModel(): AuthnResult =
         factors = (this.embedded.factors ?: emptyList()).toDomainModel()
     )
 
-internal fun <T> i06<T>.toOktaApiError(): OktaApiError? {
+internal fun <T> Response<T>.toOktaApiError(): OktaApiError? {
     return OktaApiError.fromResponse(this)
 }
 

@@ -2,7 +2,7 @@ package com.cynenix.repositories.auth.models
 
 import com.cynenix.repositories.JsonConfig
 import com.cynenix.repositories.common.NetworkResult
-import retrofit2.Response as HttpResponse
+import retrofit2.Response
 import com.squareup.moshi.Json
 
 sealed class OktaApiError : NetworkResult.ApiError {
@@ -19,7 +19,7 @@ sealed class OktaApiError : NetworkResult.ApiError {
 
     companion object {
         // Tries the authentication error format first, then the authorization one; null if neither parses.
-        fun <T> fromResponse(response: HttpResponse<T>): OktaApiError? {
+        fun <T> fromResponse(response: Response<T>): OktaApiError? {
             // A null error body throws here, outside the try blocks, so it never becomes a null result.
             val errorString = requireNotNull(response.errorBody()?.string())
 

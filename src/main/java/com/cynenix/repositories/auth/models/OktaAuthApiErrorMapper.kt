@@ -4,11 +4,11 @@ import com.cynenix.repositories.common.ErrorMapper
 import com.cynenix.repositories.common.NetworkResult
 import com.cynenix.repositories.common.ResponseCode
 import com.cynenix.repositories.common.toErrorType
-import retrofit2.Response as HttpResponse
+import retrofit2.Response
 
 object OktaAuthApiErrorMapper : ErrorMapper() {
 
-    override fun <T> mapCustom(responseCode: ResponseCode, response: HttpResponse<T>): NetworkResult.Error {
+    override fun <T> mapCustom(responseCode: ResponseCode, response: Response<T>): NetworkResult.Error {
         val errorResponse = OktaApiError.fromResponse(response)
         // Errors that match no specific case, including an unparsed body, fall back to the
         // response-code type and keep the parsed body.

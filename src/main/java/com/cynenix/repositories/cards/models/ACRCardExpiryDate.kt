@@ -1,11 +1,11 @@
 package com.cynenix.repositories.cards.models
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Expiry date sent when activating a card, nested under card_expiry_date.
  */
 data class ACRCardExpiryDate(
-    @JsonName(name = "month") val month: Int,
-    @JsonName(name = "year") val year: Int
+    @Json(name = "month") val month: Int,
+    @Json(name = "year") val year: Int
 )

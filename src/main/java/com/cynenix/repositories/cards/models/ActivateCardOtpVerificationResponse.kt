@@ -1,10 +1,10 @@
 package com.cynenix.repositories.cards.models
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Status stays a raw string; no values are checked here.
  */
 data class ActivateCardOtpVerificationResponse(
-    @JsonName(name = "status") val status: String
+    @Json(name = "status") val status: String
 )

@@ -1,10 +1,10 @@
 package com.cynenix.repositories.cards.models
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * The expiry date is the only field serialised, under card_expiry_date.
  */
 data class ActivateCardRequest(
-    @JsonName(name = "card_expiry_date") val cardExpiryDate: ACRCardExpiryDate
+    @Json(name = "card_expiry_date") val cardExpiryDate: ACRCardExpiryDate
 )

@@ -1,10 +1,10 @@
 package com.cynenix.repositories.cards.models
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Wraps the cards array; an empty list means no cards.
  */
 data class ApiGetCardsResponse(
-    @JsonName(name = "cards") val cards: List<ApiCard>
+    @Json(name = "cards") val cards: List<ApiCard>
 )

@@ -1,13 +1,13 @@
 package com.cynenix.repositories.cards.models
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Only href and name are required; method and type may be absent.
  */
 data class CardAction(
-    @JsonName(name = "href") val href: String,
-    @JsonName(name = "method") val method: String?,
-    @JsonName(name = "name") val name: String,
-    @JsonName(name = "type") val type: String?
+    @Json(name = "href") val href: String,
+    @Json(name = "method") val method: String?,
+    @Json(name = "name") val name: String,
+    @Json(name = "type") val type: String?
 )

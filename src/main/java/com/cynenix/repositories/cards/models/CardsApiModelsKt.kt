@@ -2,14 +2,14 @@
 
 package com.cynenix.repositories.cards.models
 
-import com.squareup.moshi.Moshi as JsonMapper
-import com.squareup.moshi.adapters.EnumJsonAdapter as EnumAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.adapters.EnumJsonAdapter
 
-internal fun JsonMapper.Builder.addApiCardsModelAdapters() = apply {
+internal fun Moshi.Builder.addApiCardsModelAdapters() = apply {
     // A status string that matches no constant decodes to UNKNOWN instead of failing.
     add(
         ApiCardStatus::class.java,
-        EnumAdapter.create(
+        EnumJsonAdapter.create(
             ApiCardStatus::class.java
         )
             .withUnknownFallback(ApiCardStatus.UNKNOWN)

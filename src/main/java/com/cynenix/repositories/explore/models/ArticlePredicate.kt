@@ -1,11 +1,11 @@
 package com.cynenix.repositories.explore.models
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Neither field is nullable or defaulted, so both keys must be present.
  */
 data class ArticlePredicate(
-  @JsonName(name = "condition") val condition: PredicateCondition,
-  @JsonName(name = "negated") val negated: Boolean
+  @Json(name = "condition") val condition: PredicateCondition,
+  @Json(name = "negated") val negated: Boolean
 )

@@ -1,24 +1,24 @@
 package com.cynenix.repositories.interestfree.models
 
-import com.squareup.moshi.Json as w33
+import com.squareup.moshi.Json
 
 /**
  * The property minAvailableThreshold holds minimum_transaction_requested_amount, not
  * minimum_available_balance. All three Long fields are nullable.
  */
 data class ApiInterestFreeEligibleTransactionReferences(
-    @w33(name = "transactions")
+    @Json(name = "transactions")
     val transactions: List<ApiInterestFreeTransactionReference>,
-    @w33(name = "links")
+    @Json(name = "links")
     val links: List<Map<String, String>>,
-    @w33(name = "limit_reached")
+    @Json(name = "limit_reached")
     val transactionLimitReached: Boolean,
-    @w33(name = "plan_creation_out_of_hours")
+    @Json(name = "plan_creation_out_of_hours")
     val planCreationOutOfHours: Boolean,
-    @w33(name = "available_balance")
+    @Json(name = "available_balance")
     val availableBalance: Long?,
-    @w33(name = "minimum_transaction_requested_amount")
+    @Json(name = "minimum_transaction_requested_amount")
     val minAvailableThreshold: Long?,
-    @w33(name = "minimum_available_balance")
+    @Json(name = "minimum_available_balance")
     val minAvailableBalance: Long?
 )

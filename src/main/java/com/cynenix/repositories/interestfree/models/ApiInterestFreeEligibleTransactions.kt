@@ -1,11 +1,11 @@
 package com.cynenix.repositories.interestfree.models
 
-import com.squareup.moshi.Json as w33
+import com.squareup.moshi.Json
 
 /**
  * Holds only the transaction list, which is non-nullable.
  */
 data class ApiInterestFreeEligibleTransactions(
-    @w33(name = "transactions")
+    @Json(name = "transactions")
     val transactions: List<ApiInterestFreeTransaction>
 )

@@ -1,13 +1,13 @@
 package com.cynenix.repositories.interestfree.models
 
-import com.squareup.moshi.Json as w33
+import com.squareup.moshi.Json
 
 /**
  * Pairs a reference code with the Long amount requested against it.
  */
 data class ApiInterestFreePartialTransaction(
-    @w33(name = "ref_code")
+    @Json(name = "ref_code")
     val refCode: String,
-    @w33(name = "requested_amount")
+    @Json(name = "requested_amount")
     val requestedAmount: Long
 )

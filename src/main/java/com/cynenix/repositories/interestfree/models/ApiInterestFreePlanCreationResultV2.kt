@@ -1,11 +1,11 @@
 package com.cynenix.repositories.interestfree.models
 
-import com.squareup.moshi.Json as w33
+import com.squareup.moshi.Json
 
 /**
  * Unlike the first result type, this holds a non-null plan id and no error field.
  */
 data class ApiInterestFreePlanCreationResultV2(
-    @w33(name = "plan_id")
+    @Json(name = "plan_id")
     val planId: String
 )

@@ -1,11 +1,11 @@
 package com.cynenix.repositories.interestfree.models
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Sent as {"ref_codes": [...]}.
  */
 data class RequestEligiblePlanTransactions(
-    @JsonName(name = "ref_codes")
+    @Json(name = "ref_codes")
     val references: List<String>
 )

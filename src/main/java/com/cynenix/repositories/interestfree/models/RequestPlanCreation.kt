@@ -1,13 +1,13 @@
 package com.cynenix.repositories.interestfree.models
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * The reference codes go under the "transactions" key, not "references".
  */
 data class RequestPlanCreation(
-    @JsonName(name = "term")
+    @Json(name = "term")
     val term: Int,
-    @JsonName(name = "transactions")
+    @Json(name = "transactions")
     val references: List<String>
 )

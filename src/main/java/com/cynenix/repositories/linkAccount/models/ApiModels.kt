@@ -1,43 +1,43 @@
 package com.cynenix.repositories.linkAccount.models
 
-import com.squareup.moshi.Json as w33
+import com.squareup.moshi.Json
 
 class ApiModels {
 
     data class LinkAccountRequest(
-        @w33(name = "type")
+        @Json(name = "type")
         val type: String,
-        @w33(name = "credit_card")
+        @Json(name = "credit_card")
         val cardDetails: LinkCardDetails?,
-        @w33(name = "sms_hash")
+        @Json(name = "sms_hash")
         val smsHash: String?
     )
 
     data class LinkAccountOtpVerificationResponse(
-        @w33(name = "status")
+        @Json(name = "status")
         val status: ApiLinkStatus,
-        @w33(name = "account_id")
+        @Json(name = "account_id")
         val accountId: String
     )
 
     data class LinkAccountResponse(
-        @w33(name = "link")
+        @Json(name = "link")
         val link: LinkAccountResponseLink,
-        @w33(name = "actions")
+        @Json(name = "actions")
         val actions: List<LinkAction>
     )
 
     data class SubmitOtpRequest(
-        @w33(name = "otp")
+        @Json(name = "otp")
         val otp: String
     )
 
     data class LinkCardDetails(
-        @w33(name = "number")
+        @Json(name = "number")
         val number: String,
-        @w33(name = "date_of_birth")
+        @Json(name = "date_of_birth")
         val dob: String,
-        @w33(name = "types")
+        @Json(name = "types")
         val types: Array<String>
     ) {
         // Arrays are compared by content, not by reference.
@@ -70,39 +70,39 @@ class ApiModels {
     }
 
     data class LinkAccountResponseCreditCardDetails(
-        @w33(name = "account_last4")
+        @Json(name = "account_last4")
         val accountLast4: String?,
-        @w33(name = "card_last4")
+        @Json(name = "card_last4")
         val cardLast4: String?,
-        @w33(name = "masked_mobile")
+        @Json(name = "masked_mobile")
         val maskedMobile: String?,
-        @w33(name = "status")
+        @Json(name = "status")
         val status: String?,
-        @w33(name = "product_id")
+        @Json(name = "product_id")
         val productId: String?
     )
 
     data class LinkAccountResponseLink(
-        @w33(name = "id")
+        @Json(name = "id")
         val id: String?,
-        @w33(name = "link_id")
+        @Json(name = "link_id")
         val linkId: String?,
-        @w33(name = "type")
+        @Json(name = "type")
         val type: String,
-        @w33(name = "product_id")
+        @Json(name = "product_id")
         val productId: String?,
-        @w33(name = "masked_mobile")
+        @Json(name = "masked_mobile")
         val maskedMobile: String?,
-        @w33(name = "status")
+        @Json(name = "status")
         val status: ApiLinkStatus,
-        @w33(name = "credit_card")
+        @Json(name = "credit_card")
         val cardDetails: LinkAccountResponseCreditCardDetails?,
     )
 
     data class LinkAction(
-        @w33(name = "name")
+        @Json(name = "name")
         val name: String,
-        @w33(name = "href")
+        @Json(name = "href")
         val href: String
     )
 

@@ -4,14 +4,14 @@ import com.cynenix.repositories.common.ErrorMapper
 import com.cynenix.repositories.common.LfsApiErrorType
 import com.cynenix.repositories.common.NetworkResult
 import com.cynenix.repositories.common.ResponseCode
-import retrofit2.Response as Result
+import retrofit2.Response
 
 object LinkLatitudeAccountErrorMapper : ErrorMapper() {
 
     /**
      * Gives null for any unlisted type, or when toLfsApiError() is null. responseCode is ignored.
      */
-    override fun <T> mapCustom(responseCode: ResponseCode, response: Result<T>): NetworkResult.Error? {
+    override fun <T> mapCustom(responseCode: ResponseCode, response: Response<T>): NetworkResult.Error? {
         return when (response.toLfsApiError()?.type) {
             LfsApiErrorType.LINKING_ERROR_INVALID_ENTRY -> NetworkResult.Error(LinkLatitudeAccountErrorType.INVALID_ENTRY)
             LfsApiErrorType.LINKING_ERROR_ACCOUNT_LINK_ALREADY_EXISTING -> NetworkResult.Error(LinkLatitudeAccountErrorType.LINK_ALREADY_EXISTS)

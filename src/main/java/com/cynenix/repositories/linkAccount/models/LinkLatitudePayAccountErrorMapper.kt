@@ -4,14 +4,14 @@ import com.cynenix.repositories.common.ErrorMapper
 import com.cynenix.repositories.common.LfsApiErrorType
 import com.cynenix.repositories.common.NetworkResult
 import com.cynenix.repositories.common.ResponseCode
-import retrofit2.Response as Result
+import retrofit2.Response
 
 object LinkLatitudePayAccountErrorMapper : ErrorMapper() {
 
     /**
      * Gives null for any unlisted type, or when toLfsApiError() is null. responseCode is ignored.
      */
-    override fun <T> mapCustom(responseCode: ResponseCode, response: Result<T>): NetworkResult.Error? {
+    override fun <T> mapCustom(responseCode: ResponseCode, response: Response<T>): NetworkResult.Error? {
         return when (response.toLfsApiError()?.type) {
             // The spellings differ: the API type is LPAY_UNAUTHORISED, and the domain value is
             // LPAY_UNAUTHORIZED.

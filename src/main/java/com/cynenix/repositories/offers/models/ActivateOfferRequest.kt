@@ -1,11 +1,11 @@
 package com.cynenix.repositories.offers.models
 
-import com.squareup.moshi.Json as ApiField
+import com.squareup.moshi.Json
 
 data class ActivateOfferRequest(
-    @ApiField(name = "tokenId")
+    @Json(name = "tokenId")
     val tokenId: String,
 
-    @ApiField(name = "providerId")
+    @Json(name = "providerId")
     val providerId: String
 )

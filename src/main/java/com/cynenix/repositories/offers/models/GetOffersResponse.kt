@@ -1,11 +1,11 @@
 package com.cynenix.repositories.offers.models
 
-import com.squareup.moshi.Json as ApiField
+import com.squareup.moshi.Json
 
 /**
  * Offers are read from the response field named offers.
  */
 data class GetOffersResponse(
-    @ApiField(name = "offers")
+    @Json(name = "offers")
     val offers: List<ApiOffer>
 )

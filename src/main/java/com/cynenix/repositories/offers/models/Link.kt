@@ -1,14 +1,14 @@
 package com.cynenix.repositories.offers.models
 
-import com.squareup.moshi.Json as ApiField
+import com.squareup.moshi.Json
 
 /**
  * rel names the link's purpose; the offer mapper picks activation links by it.
  */
 data class Link(
-    @ApiField(name = "href")
+    @Json(name = "href")
     val href: String,
 
-    @ApiField(name = "rel")
+    @Json(name = "rel")
     val rel: String
 )

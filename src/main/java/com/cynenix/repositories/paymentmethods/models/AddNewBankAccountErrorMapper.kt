@@ -4,7 +4,7 @@ import com.cynenix.repositories.common.ErrorMapper
 import com.cynenix.repositories.common.LfsApiErrorType
 import com.cynenix.repositories.common.NetworkResult
 import com.cynenix.repositories.common.ResponseCode
-import retrofit2.Response as HttpResponse
+import retrofit2.Response
 
 internal object AddNewBankAccountErrorMapper : ErrorMapper() {
 
@@ -13,7 +13,7 @@ internal object AddNewBankAccountErrorMapper : ErrorMapper() {
      */
     override fun <T> mapCustom(
         responseCode: ResponseCode,
-        response: HttpResponse<T>
+        response: Response<T>
     ): NetworkResult.Error? {
         // When no API error is decoded, every type check fails and the BAD_REQUEST branch is
         // skipped, so the result is null.

@@ -1,12 +1,12 @@
 package com.cynenix.repositories.payments.models
 
-import com.squareup.moshi.Json as w33
+import com.squareup.moshi.Json
 
 /**
  * A plan always has a plan number, but its reference and uid may be null.
  */
 data class ApiAllocatedPlan(
-    @w33(name = "plan_number") val planNumber: String,
-    @w33(name = "plan_reference") val planReference: String?,
-    @w33(name = "plan_uid") val planUid: String?
+    @Json(name = "plan_number") val planNumber: String,
+    @Json(name = "plan_reference") val planReference: String?,
+    @Json(name = "plan_uid") val planUid: String?
 )

@@ -3,7 +3,7 @@ package com.cynenix.repositories.payments.models
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.YearMonth
 
-import com.squareup.moshi.Json as w33
+import com.squareup.moshi.Json
 
 /**
  * Derives expiryDate and cardSchemeEnum from the other fields at construction. A two-digit year
@@ -11,21 +11,21 @@ import com.squareup.moshi.Json as w33
  * outside 1–12. cardSchemeEnum may be null.
  */
 data class ApiDebitCardPaymentInstrument(
-    @w33(name = "instrument_id")
+    @Json(name = "instrument_id")
     val id: String,
-    @w33(name = "last_4_digits")
+    @Json(name = "last_4_digits")
     val lastFourDigits: String,
-    @w33(name = "card_scheme")
+    @Json(name = "card_scheme")
     val cardScheme: String,
-    @w33(name = "card_region")
+    @Json(name = "card_region")
     val cardRegion: String,
-    @w33(name = "expiry_date_month")
+    @Json(name = "expiry_date_month")
     val expiryMonth: String,
-    @w33(name = "expiry_date_year")
+    @Json(name = "expiry_date_year")
     val expiryYear: String,
-    @w33(name = "card_type")
+    @Json(name = "card_type")
     val cardType: String,
-    @w33(name = "last_used_at")
+    @Json(name = "last_used_at")
     val lastUsedAt: LocalDateTime,
     // the expiry year is supplied as two digits
     val expiryDate: YearMonth = YearMonth.of(expiryYear.toInt() + 2000, expiryMonth.toInt()),

@@ -1,8 +1,8 @@
 package com.cynenix.repositories.payments.models
 
-import com.squareup.moshi.Json as w33
+import com.squareup.moshi.Json
 
 /**
  * The receipt id is non-null, so every payment response carries one.
  */
-data class ApiPaymentResponse(@w33(name = "receipt_id") val receiptId: String)
+data class ApiPaymentResponse(@Json(name = "receipt_id") val receiptId: String)

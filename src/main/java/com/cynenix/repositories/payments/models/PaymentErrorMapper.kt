@@ -5,7 +5,7 @@ import com.cynenix.repositories.common.LfsApiErrorType
 import com.cynenix.repositories.common.NetworkResult
 import com.cynenix.repositories.common.ResponseCode
 import unnamed.PaymentErrorType
-import retrofit2.Response as HttpResponse
+import retrofit2.Response
 
 /**
  * A payment the account's status doesn't allow comes back as FAILED_DUE_TO_ACCOUNT_STATUS; any
@@ -15,7 +15,7 @@ internal object PaymentErrorMapper : ErrorMapper() {
 
     override fun <T> mapCustom(
         responseCode: ResponseCode,
-        response: HttpResponse<T>
+        response: Response<T>
     ): NetworkResult.Error? = when (response.toLfsApiError()?.type) {
         LfsApiErrorType.PAP_ACCOUNT_STATUS -> NetworkResult.Error(PaymentErrorType.FAILED_DUE_TO_ACCOUNT_STATUS)
         else -> null

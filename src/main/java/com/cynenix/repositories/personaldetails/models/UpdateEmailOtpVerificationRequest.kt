@@ -1,12 +1,12 @@
 package com.cynenix.repositories.personaldetails.models
 
-import com.squareup.moshi.Json as w33
+import com.squareup.moshi.Json
 
 /**
  * The property is otp while the annotated name is verification_code. Changing one leaves the other
  * unchanged.
  */
 data class UpdateEmailOtpVerificationRequest(
-    @w33(name = "verification_code")
+    @Json(name = "verification_code")
     val otp: String,
 )

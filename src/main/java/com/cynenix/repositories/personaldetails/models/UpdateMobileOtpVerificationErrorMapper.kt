@@ -6,10 +6,10 @@ import com.cynenix.repositories.common.NetworkResult
 import com.cynenix.repositories.common.ResponseCode
 import com.cynenix.repositories.common.withReason
 
-import retrofit2.Response as i06
+import retrofit2.Response
 
 internal object UpdateMobileOtpVerificationErrorMapper : ErrorMapper() {
-    override fun <T> mapCustom(responseCode: ResponseCode, response: i06<T>): NetworkResult.Error? {
+    override fun <T> mapCustom(responseCode: ResponseCode, response: Response<T>): NetworkResult.Error? {
         val apiError = response.toLfsApiError()
         // The OTP_MISMATCH check runs first. A BAD_REQUEST with that failed param reports
         // INVALID_OTP even when its type is also REQUIRED_2FA.

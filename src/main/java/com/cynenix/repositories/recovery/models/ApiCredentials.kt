@@ -1,10 +1,10 @@
 package com.cynenix.repositories.recovery.models
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Serialises as {"password": {"value": ...}}, so the password sits two levels deep.
  */
 data class ApiCredentials(
-    @JsonName(name = "password") val password: ApiCredentialsPassword
+    @Json(name = "password") val password: ApiCredentialsPassword
 )

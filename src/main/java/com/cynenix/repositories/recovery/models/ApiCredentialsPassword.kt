@@ -1,10 +1,10 @@
 package com.cynenix.repositories.recovery.models
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Holds the new password as plain text under the JSON key "value".
  */
 data class ApiCredentialsPassword(
-    @JsonName(name = "value") val value: String
+    @Json(name = "value") val value: String
 )

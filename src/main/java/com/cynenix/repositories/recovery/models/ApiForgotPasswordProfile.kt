@@ -1,10 +1,10 @@
 package com.cynenix.repositories.recovery.models
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Profile object shared by the OTP request and OTP verification bodies.
  */
 data class ApiForgotPasswordProfile(
-    @JsonName(name = "email") val email: String
+    @Json(name = "email") val email: String
 )

@@ -5,12 +5,12 @@ import com.cynenix.repositories.common.LfsApiErrorType
 import com.cynenix.repositories.common.NetworkResult
 import com.cynenix.repositories.common.ResponseCode
 
-import retrofit2.Response as Result
+import retrofit2.Response
 
 object ResetPasswordErrorMapper : ErrorMapper() {
     override fun <T> mapCustom(
         responseCode: ResponseCode,
-        response: Result<T>
+        response: Response<T>
     ): NetworkResult.Error? {
         // Null when the body yields no LFS error; the safe call then makes the type check false.
         val lfsApiError = response.toLfsApiError()

@@ -1,7 +1,7 @@
 package com.cynenix.repositories.requestpayout.models
 
-import com.squareup.moshi.Json as w33
+import com.squareup.moshi.Json
 
 data class ApiPayoutFigure(
-    @w33(name = "payout_figure") val payoutFigure: Long
+    @Json(name = "payout_figure") val payoutFigure: Long
 )

@@ -1,9 +1,9 @@
 package com.cynenix.repositories.requestrefund.models
 
 import org.threeten.bp.LocalDateTime
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 data class LastRefund(
-  @JsonName(name = "date") val date: LocalDateTime,
-  @JsonName(name = "amount") val amount: Long
+  @Json(name = "date") val date: LocalDateTime,
+  @Json(name = "amount") val amount: Long
 )

@@ -1,10 +1,10 @@
 package com.cynenix.repositories.requestrefund.models
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * The property is named amount, but its JSON key is eligible_refund_amount.
  */
 data class RefundResponse(
-  @JsonName(name = "eligible_refund_amount") val amount: Long
+  @Json(name = "eligible_refund_amount") val amount: Long
 )

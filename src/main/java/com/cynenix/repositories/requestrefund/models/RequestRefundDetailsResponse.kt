@@ -1,13 +1,13 @@
 package com.cynenix.repositories.requestrefund.models
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * The response carries no minimum amount. The mapper supplies MIN_REFUND_AMOUNT instead.
  */
 data class RequestRefundDetailsResponse(
-  @JsonName(name = "last_request") val lastRefund: LastRefund?,
-  @JsonName(name = "eligible_refund_amount") val eligibleRefundAmount: Long,
-  @JsonName(name = "max_refund") val maxRefundAmmount: Long,
-  @JsonName(name = "request_frequency") val requestFrequency: Int
+  @Json(name = "last_request") val lastRefund: LastRefund?,
+  @Json(name = "eligible_refund_amount") val eligibleRefundAmount: Long,
+  @Json(name = "max_refund") val maxRefundAmmount: Long,
+  @Json(name = "request_frequency") val requestFrequency: Int
 )

@@ -1,45 +1,45 @@
 package com.cynenix.repositories.store.model
 
 import com.cynenix.repositories.ForceToBoolean
-import com.squareup.moshi.Json as ab3
+import com.squareup.moshi.Json
 
 data class StoreResponse(
-    @ab3(name = "id")
+    @Json(name = "id")
     val id : Int,
-    @ab3(name = "merchantAccountId")
+    @Json(name = "merchantAccountId")
     val merchantAccountId : Int,
-    @ab3(name = "ranking")
+    @Json(name = "ranking")
     val ranking : Int?,
-    @ab3(name = "logoAssetUrl")
+    @Json(name = "logoAssetUrl")
     val logoAssetUrl : String?,
-    @ab3(name = "tileAssetUrl")
+    @Json(name = "tileAssetUrl")
     val tileAssetUrl : String?,
-    @ab3(name = "onlineUrl")
+    @Json(name = "onlineUrl")
     val onlineUrl : String?,
-    @ab3(name = "storesUrl")
+    @Json(name = "storesUrl")
     val storesUrl : String?,
-    @ab3(name = "fallbackUrl")
+    @Json(name = "fallbackUrl")
     val fallbackUrl : String?,
-    @ab3(name = "addressCityTown")
+    @Json(name = "addressCityTown")
     val addressCityTown : String,
-    @ab3(name = "displayName")
+    @Json(name = "displayName")
     val displayName : String,
-    @ab3(name = "businessLink")
+    @Json(name = "businessLink")
     val businessLink : String,
-    @ab3(name = "onlineStore") @ForceToBoolean
+    @Json(name = "onlineStore") @ForceToBoolean
     val onlineStore : Boolean,
-    @ab3(name = "inStore") @ForceToBoolean
+    @Json(name = "inStore") @ForceToBoolean
     val inStore : Boolean,
-    @ab3(name = "parentFranchise") @ForceToBoolean
+    @Json(name = "parentFranchise") @ForceToBoolean
     val parentFranchise : Boolean,
-    @ab3(name = "parentFranchiseId")
+    @Json(name = "parentFranchiseId")
     val parentFranchiseId : Int?,
-    @ab3(name = "latitude")
+    @Json(name = "latitude")
     val latitude : Double?,
-    @ab3(name = "longitude")
+    @Json(name = "longitude")
     val longitude : Double?,
-    @ab3(name = "businessCategories")
+    @Json(name = "businessCategories")
     val businessCategories : List<Category>?,
-    @ab3(name = "createdDate")
+    @Json(name = "createdDate")
     val createdDate : String
 )

@@ -1,11 +1,11 @@
 package com.cynenix.repositories.transactions.models
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Both lists are required and non-null, but either may be empty.
  */
 data class ApiTransactionsPage(
-        @param:JsonName(name = "transactions") val apiTransactions: List<ApiCreditCardTransaction>,
-        @param:JsonName(name = "links") val links: List<ApiAccountLinkUrl>
+        @param:Json(name = "transactions") val apiTransactions: List<ApiCreditCardTransaction>,
+        @param:Json(name = "links") val links: List<ApiAccountLinkUrl>
 )

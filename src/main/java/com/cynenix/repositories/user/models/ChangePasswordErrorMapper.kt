@@ -4,12 +4,12 @@ import com.cynenix.repositories.common.ErrorMapper
 import com.cynenix.repositories.common.LfsApiErrorType
 import com.cynenix.repositories.common.NetworkResult
 import com.cynenix.repositories.common.ResponseCode
-import retrofit2.Response as i06
+import retrofit2.Response
 
 internal object ChangePasswordErrorMapper : ErrorMapper() {
     override fun <T> mapCustom(
         responseCode: ResponseCode,
-        response: i06<T>,
+        response: Response<T>,
     ): NetworkResult.Error? {
         // This result may be null; the safe calls then fall through to the status-code checks.
         val lfsApiError = response.toLfsApiError()

@@ -3,7 +3,7 @@ package com.cynenix.repositories.user.models
 import com.cynenix.repositories.common.NetworkResult
 import com.cynenix.repositories.common.ResponseCode
 import com.cynenix.repositories.common.UnauthenticatedErrorMapper
-import retrofit2.Response as i06
+import retrofit2.Response
 
 /**
  * Extends UnauthenticatedErrorMapper rather than ErrorMapper, unlike the change-password mapper.
@@ -11,7 +11,7 @@ import retrofit2.Response as i06
 internal object CreatePasswordErrorMapper : UnauthenticatedErrorMapper() {
     override fun <T> mapCustom(
         responseCode: ResponseCode,
-        response: i06<T>,
+        response: Response<T>,
     ): NetworkResult.Error? =
         when (responseCode) {
             // Every 400 becomes a weak password, whatever the body says; other codes return null.

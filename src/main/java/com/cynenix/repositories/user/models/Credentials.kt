@@ -1,8 +1,8 @@
 package com.cynenix.repositories.user.models
 
-import com.squareup.moshi.Json as w33
+import com.squareup.moshi.Json
 
 /**
  * Wraps a Password under a password key; InitiateUserRegistrationRequest sends it as credentials.
  */
-data class Credentials(@w33(name = "password") val password: Password)
+data class Credentials(@Json(name = "password") val password: Password)

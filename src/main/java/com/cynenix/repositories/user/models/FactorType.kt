@@ -1,6 +1,6 @@
 package com.cynenix.repositories.user.models
 
-import com.squareup.moshi.Json as w33
+import com.squareup.moshi.Json
 
 /**
  * EMAIL is the only value, so recovery always names the email factor.
@@ -10,6 +10,6 @@ enum class FactorType {
     /**
      * Handle password reset instruction sent via email
      */
-    @w33(name = "email")
+    @Json(name = "email")
     EMAIL
 }

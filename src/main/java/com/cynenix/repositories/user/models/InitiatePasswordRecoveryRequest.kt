@@ -1,11 +1,11 @@
 package com.cynenix.repositories.user.models
 
-import com.squareup.moshi.Json as w33
+import com.squareup.moshi.Json
 
 /**
  * Sends the chosen factor alongside a Profile; FactorType offers only EMAIL.
  */
 data class InitiatePasswordRecoveryRequest(
-    @w33(name = "factor_type") val factorType: FactorType,
-    @w33(name = "profile") val profile: Profile
+    @Json(name = "factor_type") val factorType: FactorType,
+    @Json(name = "profile") val profile: Profile
 )

@@ -1,5 +1,5 @@
 package com.cynenix.repositories.user.models
 
-import com.squareup.moshi.Json as FieldName
+import com.squareup.moshi.Json
 
-data class Password(@FieldName(name = "value") val password: String)
+data class Password(@Json(name = "value") val password: String)

@@ -1,5 +1,5 @@
 package com.cynenix.repositories.user.models
 
-import com.squareup.moshi.Json as FieldName
+import com.squareup.moshi.Json
 
-data class Profile(@FieldName(name = "first_name") val firstName: String, @FieldName(name = "email") val email: String)
+data class Profile(@Json(name = "first_name") val firstName: String, @Json(name = "email") val email: String)

@@ -5,11 +5,11 @@ import com.cynenix.repositories.common.LfsApiErrorType
 import com.cynenix.repositories.common.NetworkResult
 import com.cynenix.repositories.common.ResponseCode
 
-import retrofit2.Response as HttpResponse
+import retrofit2.Response
 
 internal object UserRegistrationErrorMapper : ErrorMapper() {
 
-    override fun <T> mapCustom(responseCode: ResponseCode, response: HttpResponse<T>): NetworkResult.Error? {
+    override fun <T> mapCustom(responseCode: ResponseCode, response: Response<T>): NetworkResult.Error? {
         val apiError = response.toLfsApiError()
         // The typed API errors are checked before the status code, so a BAD_REQUEST with a known
         // error type maps to WEAK_PASSWORD or USERNAME_EXISTS, not INVALID_PARAMETER. A null
