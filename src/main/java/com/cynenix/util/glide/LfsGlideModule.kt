@@ -9,8 +9,7 @@ import com.bumptech.glide.annotation.GlideModule
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.model.UnitModelLoader
-import unnamed.CropModel as ResourceData
-import unnamed.CropModel as ResourceModel
+import unnamed.CropModel
 import unnamed.ResourceRegionDecoder
 import com.bumptech.glide.module.AppGlideModule
 import dagger.hilt.android.EntryPointAccessors
@@ -36,13 +35,13 @@ class LfsGlideModule : AppGlideModule() {
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         // Add support to load icon resources with glide
         registry.prepend(
-            ResourceModel::class.java,
-            ResourceData::class.java,
-            UnitModelLoader.Factory.getInstance<ResourceModel>()
+            CropModel::class.java,
+            CropModel::class.java,
+            UnitModelLoader.Factory.getInstance<CropModel>()
         )
 
         // Add subsampling support for resource models
-        registry.prepend(ResourceData::class.java, BitmapDrawable::class.java, ResourceRegionDecoder(context.resources))
+        registry.prepend(CropModel::class.java, BitmapDrawable::class.java, ResourceRegionDecoder(context.resources))
 
         // to use custom okhttp client
         val entryPoint = EntryPointAccessors.fromApplication(context, OkHttpClientEntryPoint::class.java)
