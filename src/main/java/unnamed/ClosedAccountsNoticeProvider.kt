@@ -1,7 +1,7 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 import com.cynenix.repositories.accounts.AccountsRepository
 import com.cynenix.repositories.accounts.ResolvedAccount
 import kotlinx.coroutines.flow.combine
@@ -12,15 +12,15 @@ class ClosedAccountsNoticeProvider(
     prefs: PreferencesStore
 ) {
 
-    val showNoticeUseCase: Flow2<Boolean>
+    val showNoticeUseCase: Flow<Boolean>
 
     init {
         // Prefs hold a dismissed flag, so it is inverted here; true means the notice may still
         // show.
         val noticeEnabledFlow = prefs.observeNoticeDismissed().let { flow ->
-            object : Flow2<Boolean> {
-                override suspend fun collect(collector: FlowCollector2<Boolean>) {
-                    flow.collect(object : FlowCollector2<Boolean> {
+            object : Flow<Boolean> {
+                override suspend fun collect(collector: FlowCollector<Boolean>) {
+                    flow.collect(object : FlowCollector<Boolean> {
                         override suspend fun emit(value: Boolean) {
                             collector.emit(!value)
                         }
@@ -31,9 +31,9 @@ class ClosedAccountsNoticeProvider(
 
         // An empty account list yields false, so no notice shows until a closed account exists.
         val hasClosedFlow = accountsRepository.accounts.let { flow ->
-            object : Flow2<Boolean> {
-                override suspend fun collect(collector: FlowCollector2<Boolean>) {
-                    flow.collect(object : FlowCollector2<List<ResolvedAccount>> {
+            object : Flow<Boolean> {
+                override suspend fun collect(collector: FlowCollector<Boolean>) {
+                    flow.collect(object : FlowCollector<List<ResolvedAccount>> {
                         override suspend fun emit(value: List<ResolvedAccount>) {
                             collector.emit(value.any { it.closed })
                         }

@@ -10,7 +10,6 @@ import com.cynenix.util.lfsstring.LfsIcon
 import com.cynenix.util.lfsstring.LfsString
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.MutableSharedFlow as hg6
 import kotlinx.coroutines.flow.MutableSharedFlow
 import androidx.lifecycle.viewModelScope
 import unnamed.ListItem as DigitalWalletItem
@@ -21,12 +20,12 @@ class DirectDebitSubViewModel(
     val router: WalletStatusMapper,
 ) : d14(), StateProvider {
 
-    val itemState: hg6<PushProvisioningState> = MutableSharedFlow()
+    val itemState: MutableSharedFlow<PushProvisioningState> = MutableSharedFlow()
 
     /**
      * Same instance as itemState, so getState returns it directly.
      */
-    val item: hg6<PushProvisioningState> = itemState
+    val item: MutableSharedFlow<PushProvisioningState> = itemState
 
 
     override fun getState(): Flow<PushProvisioningState> {

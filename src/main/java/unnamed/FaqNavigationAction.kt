@@ -2,12 +2,12 @@ package unnamed
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.navigation.NavDirections as se4
+import androidx.navigation.NavDirections
 import com.cynenix.latitudeapp.R
 import com.cynenix.model.faq.FaqSection
 import java.io.Serializable
 
-class FaqNavigationAction(val faqSection: FaqSection) : se4 {
+class FaqNavigationAction(val faqSection: FaqSection) : NavDirections {
     override val actionId = R.id.toFaq
 
     override val arguments: Bundle get() = Bundle().apply {

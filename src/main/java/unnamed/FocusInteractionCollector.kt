@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Keeps the active focus interactions in [list] and sets [isFocused] to whether any remain.
@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
 class FocusInteractionCollector(
     private val list: MutableList<FocusInteraction.Focus>,
     private val isFocused: MutableState<Boolean>
-) : FlowCollector2<FocusInteraction> {
+) : FlowCollector<FocusInteraction> {
     override suspend fun emit(value: FocusInteraction) {
         when (value) {
             is FocusInteraction.Focus -> list.add(value)

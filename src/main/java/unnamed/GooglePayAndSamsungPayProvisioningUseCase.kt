@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.withContext
-import javax.inject.Provider as ContextDependentProvider
+import javax.inject.Provider
 import unnamed.CardBrand as SamsungCardNetwork
 import unnamed.PreferencesStore as LfsSharedPrefs
 import unnamed.SamsungPayClient as GooglePayService
@@ -29,8 +29,8 @@ import unnamed.WalletService as WalletRepository
  * Pay after registering it with walletRepository.
  */
 class GooglePayAndSamsungPayProvisioningUseCase(
-    googlePayServiceProvider: ContextDependentProvider<GooglePayService>,
-    samsungPayServiceProvider: ContextDependentProvider<SamsungPayService>,
+    googlePayServiceProvider: Provider<GooglePayService>,
+    samsungPayServiceProvider: Provider<SamsungPayService>,
     private val walletRepository: WalletRepository,
     private val lfsSharedPrefs: LfsSharedPrefs,
     private val coroutineContext: CoroutineDispatcher

@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import java.util.UUID
 import kotlin.coroutines.CoroutineContext
-import retrofit2.Response as HttpResponse
+import retrofit2.Response
 
 /**
  * Requests run on the injected dispatcher via withContext, except the two fetches that catch
@@ -57,7 +57,7 @@ class InterestFreePlansRepositoryImpl(
      * Fetched with the enrichment link as subject and the reference codes as request.
      */
     val eligiblePlanTransactionsCache =
-        CachedFetcher<String, HttpResponse<ApiInterestFreeEligibleTransactions>, RequestEligiblePlanTransactions>(
+        CachedFetcher<String, Response<ApiInterestFreeEligibleTransactions>, RequestEligiblePlanTransactions>(
             InterestFreeTransactionsCacheLoader(lfsApis)::load
         )
 
@@ -65,7 +65,7 @@ class InterestFreePlansRepositoryImpl(
      * Fetched with the account's eligible-transactions link as subject. Its loader takes no request.
      */
     val eligiblePlanReferencesCache =
-        CachedFetcher<String, HttpResponse<ApiInterestFreeEligibleTransactionReferences>, Nothing?>(
+        CachedFetcher<String, Response<ApiInterestFreeEligibleTransactionReferences>, Nothing?>(
             TransactionReferencesCacheLoad(lfsApis)::load
         )
 
@@ -217,7 +217,7 @@ class InterestFreePlansRepositoryImpl(
         suspend fun load(
             subject: String,
             request: RequestEligiblePlanTransactions
-        ): HttpResponse<ApiInterestFreeEligibleTransactions> {
+        ): Response<ApiInterestFreeEligibleTransactions> {
             return lfsApis.getEligiblePlanTransactions(
                 url = subject,
                 req = request
@@ -231,7 +231,7 @@ class InterestFreePlansRepositoryImpl(
         suspend fun load(
             subject: String,
             request: Nothing?
-        ): HttpResponse<ApiInterestFreeEligibleTransactionReferences> {
+        ): Response<ApiInterestFreeEligibleTransactionReferences> {
             return lfsApis.getEligiblePlanTransactionReferences(subject)
         }
     }

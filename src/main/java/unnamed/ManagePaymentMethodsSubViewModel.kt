@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.viewModelScope
 import com.cynenix.latitudeapp.R
 import com.cynenix.repositories.Region
@@ -23,7 +23,7 @@ class ManagePaymentMethodsSubViewModel(
         object UnavailableItem : ManageItemState()
     }
 
-    override fun getEntries(): Flow2<Lookup.Key2> = items
+    override fun getEntries(): Flow<Lookup.Key2> = items
 
     suspend fun getItem(): MenuItem2? {
         // A null first emission counts as no cards; the item needs at least one active credit card

@@ -1,17 +1,17 @@
 package unnamed
 
-import kotlinx.coroutines.flow.Flow as Flow2
-import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Passes upstream results through UpdateStateCollector, once per collect call.
  */
 internal class MappedUpdateStateFlow(
-    val upstream: Flow2<AppUpdateResult>,
+    val upstream: Flow<AppUpdateResult>,
     val useCase: AppUpdateConfigHolder,
-) : Flow2<AppUpdateResult> {
+) : Flow<AppUpdateResult> {
 
-    override suspend fun collect(collector: FlowCollector2<AppUpdateResult>) {
+    override suspend fun collect(collector: FlowCollector<AppUpdateResult>) {
         upstream.collect(
             UpdateStateCollector(
                 collector = collector,

@@ -6,7 +6,7 @@ import com.cynenix.repositories.auth.models.UserProfile
 import com.cynenix.repositories.common.NetworkResult
 import com.cynenix.repositories.user.UsersRepository
 import com.cynenix.repositories.user.models.ChangePasswordErrorType
-import kotlinx.coroutines.flow.first as awaitFirst
+import kotlinx.coroutines.flow.first
 import unnamed.ConnectionController as InternetConnectivityRepository
 
 class OktaAuthenticationServiceImpl(
@@ -44,7 +44,7 @@ class OktaAuthenticationServiceImpl(
         Logger.info("Okta auth service login with existing refresh token")
         // The connectivity check runs before any token is read, so nothing is read or decrypted
         // while offline.
-        if (!internetConnectivityRepository.isConnected().awaitFirst()) {
+        if (!internetConnectivityRepository.isConnected().first()) {
             Logger.warning("No Network")
             return AuthResult.Error(LoginState.Success.INSTANCE)
         }
@@ -80,7 +80,7 @@ class OktaAuthenticationServiceImpl(
         password: String,
     ): AuthResult {
         Logger.info("logging in")
-        if (!internetConnectivityRepository.isConnected().awaitFirst()) {
+        if (!internetConnectivityRepository.isConnected().first()) {
             Logger.warning("No Network")
             return AuthResult.Error(LoginState.Success.INSTANCE)
         }

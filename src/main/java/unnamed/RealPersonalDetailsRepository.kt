@@ -17,7 +17,7 @@ import com.cynenix.repositories.personaldetails.models.UpdateMobileRequest
 import com.cynenix.repositories.personaldetails.models.UpdateMobileVerificationRequest
 import com.cynenix.repositories.personaldetails.models.toApiModel
 import com.cynenix.repositories.personaldetails.models.toDomainModel
-import kotlinx.coroutines.CoroutineDispatcher as AbstractDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlin.Unit
 
@@ -27,7 +27,7 @@ import kotlin.Unit
  */
 class RealPersonalDetailsRepository(
     private val lfsApis: LfsApis,
-    private val dispatcher: AbstractDispatcher
+    private val dispatcher: CoroutineDispatcher
 ) : PersonalDetailsRepository {
     /**
      * Returns null on any failure; a non-null map always has one key per distinct requested token.

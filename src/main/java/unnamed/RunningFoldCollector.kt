@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
+import kotlinx.coroutines.flow.FlowCollector
 
 class RunningFoldCollector<T>(
 
@@ -8,9 +8,9 @@ class RunningFoldCollector<T>(
 
     val operation: suspend (Any?, T) -> Any?,
 
-    val downstream: FlowCollector2<Any?>
+    val downstream: FlowCollector<Any?>
 
-) : FlowCollector2<T> {
+) : FlowCollector<T> {
 
     /**
      * The folded value is stored before emitting, so the next value folds onto it.

@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.CoroutineScope
 import kotlin.Unit
 
@@ -9,8 +9,8 @@ import kotlin.Unit
  */
 internal suspend fun scopedFlowCoroutine(
     scope: CoroutineScope,
-    downstream: FlowCollector2<Any?>,
-    block: suspend (CoroutineScope, FlowCollector2<Any?>) -> Unit
+    downstream: FlowCollector<Any?>,
+    block: suspend (CoroutineScope, FlowCollector<Any?>) -> Unit
 
 ) {
 

@@ -6,12 +6,11 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import com.cynenix.repositories.auth.models.EncryptedDataIvPair
-import com.google.gson.Gson as JsonConverter
-import com.google.gson.reflect.TypeToken as JsonTypeToken
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.StateFlow as ObservableFlow
 import kotlinx.coroutines.flow.map
 import unnamed.AppLogger as AppLog
 
@@ -81,7 +80,7 @@ class SharedPrefsStore(application: Application) : PreferencesStore {
     override fun getStoredTimestamp(accountId: String?): Long {
         val raw = prefs.getString("#`~R23n8@MFXO@rcqR", null)
         // An id missing from the map, or a stored map that is missing or unreadable, gives 0.
-        val timestampMap: Map<String, Long> = deserialize(raw, object : JsonTypeToken<HashMap<String, Long>>() {})
+        val timestampMap: Map<String, Long> = deserialize(raw, object : TypeToken<HashMap<String, Long>>() {})
         return timestampMap[accountId] ?: 0L
     }
 
@@ -94,13 +93,13 @@ class SharedPrefsStore(application: Application) : PreferencesStore {
 
         val now = System.currentTimeMillis()
         val raw = prefs.getString("#`~R23n8@MFXO@rcqR", null)
-        val current: Map<String, Long> = deserialize(raw, object : JsonTypeToken<HashMap<String, Long>>() {})
+        val current: Map<String, Long> = deserialize(raw, object : TypeToken<HashMap<String, Long>>() {})
 
         val updated = current.toMutableMap().also {
             it[accountId] = now
         }
         prefs.edit(commit = false) {
-            putString("#`~R23n8@MFXO@rcqR", JsonConverter().toJson(updated))
+            putString("#`~R23n8@MFXO@rcqR", Gson().toJson(updated))
         }
     }
 
@@ -347,7 +346,7 @@ class SharedPrefsStore(application: Application) : PreferencesStore {
         fhrbFlow.value = true
     }
 
-    override fun getFhrbStateFlow(): ObservableFlow<Boolean> = fhrbFlowRef
+    override fun getFhrbStateFlow(): StateFlow<Boolean> = fhrbFlowRef
 
 
     /**
@@ -553,13 +552,13 @@ class SharedPrefsStore(application: Application) : PreferencesStore {
 
     /** Parses the stored JSON map; a missing or unparsable value yields an empty map. */
     @Suppress("UNCHECKED_CAST")
-    private fun deserialize(raw: String?, token: JsonTypeToken<HashMap<String, Long>>): Map<String, Long> {
+    private fun deserialize(raw: String?, token: TypeToken<HashMap<String, Long>>): Map<String, Long> {
         var result: Map<String, Long> = emptyMap()
         if (raw != null) {
             val json = raw.nullIfBlank()
             if (json != null) {
                 try {
-                    result = JsonConverter().fromJson<Any>(json, token.type) as Map<String, Long>
+                    result = Gson().fromJson<Any>(json, token.type) as Map<String, Long>
                 } catch (e: Exception) {
                     AppLog.d("trying to parse map(#`~R23n8@MFXO@rcqR) but received invalid json from storage", e)
                 }

@@ -1,11 +1,11 @@
 package unnamed
 
 import kotlinx.coroutines.flow.internal.AbortFlowException
-import kotlinx.coroutines.flow.SharedFlow as gy1
+import kotlinx.coroutines.flow.SharedFlow
 
 class TakeFlow<T>(
-    private val upstream: gy1<T>
-) : gy1<T> {
+    private val upstream: SharedFlow<T>
+) : SharedFlow<T> {
 
     /**
      * Fixed at 1 and passed with the shared counter to the wrapping collector.

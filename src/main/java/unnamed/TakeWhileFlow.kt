@@ -1,16 +1,16 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.flow.internal.checkOwnership
 
 public class TakeWhileFlow<T> internal constructor(
     private val predicate: suspend (T) -> Boolean,
-    private val source: Flow2<T>
-) : Flow2<T> {
+    private val source: Flow<T>
+) : Flow<T> {
 
-    override suspend fun collect(collector: FlowCollector2<T>) {
+    override suspend fun collect(collector: FlowCollector<T>) {
         val collector = TakeWhileCollector(predicate, collector)
         try {
             source.collect(collector)

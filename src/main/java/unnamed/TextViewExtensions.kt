@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import androidx.core.content.ContextCompat as ContextCompat2
+import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.widget.TextViewCompat
 import androidx.core.widget.doOnTextChanged
@@ -124,10 +124,10 @@ fun TextView.setCompoundDrawablesRes(
     val currentEnd = relativeEnd ?: if (isRtl) currentLeft else currentRight
     TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(
         this,
-        if (startRes == -1) currentStart else if (startRes == 0) null else ContextCompat2.getDrawable(context, startRes),
-        if (topRes == -1) currentTop else if (topRes == 0) null else ContextCompat2.getDrawable(context, topRes),
-        if (endRes == -1) currentEnd else if (endRes == 0) null else ContextCompat2.getDrawable(context, endRes),
-        if (bottomRes == -1) currentBottom else if (bottomRes == 0) null else ContextCompat2.getDrawable(context, bottomRes)
+        if (startRes == -1) currentStart else if (startRes == 0) null else ContextCompat.getDrawable(context, startRes),
+        if (topRes == -1) currentTop else if (topRes == 0) null else ContextCompat.getDrawable(context, topRes),
+        if (endRes == -1) currentEnd else if (endRes == 0) null else ContextCompat.getDrawable(context, endRes),
+        if (bottomRes == -1) currentBottom else if (bottomRes == 0) null else ContextCompat.getDrawable(context, bottomRes)
     )
 }
 

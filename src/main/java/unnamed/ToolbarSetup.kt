@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.appcompat.R as AppCompatR
+import androidx.appcompat.R
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.Toolbar
 
@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar
  */
 fun setupToolbar(toolbar: Toolbar, showBack: Boolean) {
     toolbar.navigationIcon = if (showBack) {
-        AppCompatResources.getDrawable(toolbar.context, AppCompatR.drawable.abc_ic_ab_back_material)
+        AppCompatResources.getDrawable(toolbar.context, R.drawable.abc_ic_ab_back_material)
     } else {
         null
     }

@@ -1,7 +1,7 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 import kotlin.Unit
 
 /**
@@ -9,13 +9,13 @@ import kotlin.Unit
  */
 internal class TransformFlow(
     private val transform: suspend (Any?) -> Unit,
-    private val downstream: Flow2<Any?>
-) : Flow2<Any?> {
+    private val downstream: Flow<Any?>
+) : Flow<Any?> {
     /**
      * Each collection wraps its own collector, so transform runs for every value of every
      * collection.
      */
-    override suspend fun collect(collector: FlowCollector2<Any?>) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         downstream.collect(TransformCollector(transform, collector))
     }
 }

@@ -1,15 +1,15 @@
 package unnamed
 
 import android.util.Log
-import com.bumptech.glide.load.Encoder as FileEncoder
+import com.bumptech.glide.load.Encoder
 import com.bumptech.glide.load.Options
-import com.bumptech.glide.util.ByteBufferUtil as ByteBufferUtils
+import com.bumptech.glide.util.ByteBufferUtil
 import java.io.File
 import java.io.IOException
 import java.nio.ByteBuffer
 import org.json.JSONArray
 
-open class TypedCodec(val codecId: Int) : FileEncoder<Any>, StringDeserializer, StringSerializer {
+open class TypedCodec(val codecId: Int) : Encoder<Any>, StringDeserializer, StringSerializer {
 
     /**
      * data must be a ByteBuffer or the cast throws. An IOException returns false instead of
@@ -21,7 +21,7 @@ open class TypedCodec(val codecId: Int) : FileEncoder<Any>, StringDeserializer, 
 
         return try {
 
-            ByteBufferUtils.toFile(byteBuffer, file)
+            ByteBufferUtil.toFile(byteBuffer, file)
 
             true
 

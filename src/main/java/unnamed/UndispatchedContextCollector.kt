@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -8,9 +8,9 @@ import kotlin.coroutines.CoroutineContext
  * without dispatching.
  */
 internal class UndispatchedContextCollector<T>(
-    downstream: FlowCollector2<T>,
+    downstream: FlowCollector<T>,
     @JvmField val context: CoroutineContext
-) : FlowCollector2<T> {
+) : FlowCollector<T> {
 
     /**
      * Computed once per collector, so each emit reuses it.

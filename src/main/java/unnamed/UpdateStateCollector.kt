@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
+import kotlinx.coroutines.flow.FlowCollector
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.cynenix.repositories.appconfig.models.Feature
@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flatMapConcat
 
 class UpdateStateCollector(
-    val collector: FlowCollector2<AppUpdateResult>,
+    val collector: FlowCollector<AppUpdateResult>,
     val configHolder: AppUpdateConfigHolder,
-) : FlowCollector2<AppUpdateResult> {
+) : FlowCollector<AppUpdateResult> {
 
     /**
      * Non-Available results always pass through.
