@@ -13,6 +13,7 @@ import com.cynenix.viewmodel.personaldetails.RemoveAccountAction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Handles a chosen address menu option. Nothing happens unless the account is a CreditCardAccount.
@@ -50,7 +51,7 @@ public final class AddressEditAction extends Lambda implements Function0
                     // An existing, deletable mailing address gets a sheet offering a new address
                     // or deletion. Otherwise the mailing address editor opens directly.
                     if (mailing != null && canDeleteMailingAddress) {
-                        ((EventFlow)model.mutableEvents).tryEmit((Object)new ManagePersonalDetailsViewModel.DetailsEvent.OptionSheet(Preconditions.listOf(new ManagePersonalDetailsViewModel.DetailsEvent.OptionSheet.SelectionItem[] { new ManagePersonalDetailsViewModel.DetailsEvent.OptionSheet.SelectionItem(R.string.update_address_edit_option_new_address, new MailingAddressAction(model, (CreditCardAccount)account)), new ManagePersonalDetailsViewModel.DetailsEvent.OptionSheet.SelectionItem(R.string.update_address_edit_option_delete_address, new RemoveAccountAction(model, (CreditCardAccount)account)) })));
+                        ((MutableSharedFlow)model.mutableEvents).tryEmit((Object)new ManagePersonalDetailsViewModel.DetailsEvent.OptionSheet(Preconditions.listOf(new ManagePersonalDetailsViewModel.DetailsEvent.OptionSheet.SelectionItem[] { new ManagePersonalDetailsViewModel.DetailsEvent.OptionSheet.SelectionItem(R.string.update_address_edit_option_new_address, new MailingAddressAction(model, (CreditCardAccount)account)), new ManagePersonalDetailsViewModel.DetailsEvent.OptionSheet.SelectionItem(R.string.update_address_edit_option_delete_address, new RemoveAccountAction(model, (CreditCardAccount)account)) })));
                     }
                     else {
                         model.editAddress(AddressType.MAILING, (CreditCardAccount)account);

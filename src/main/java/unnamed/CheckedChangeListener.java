@@ -8,6 +8,7 @@ import com.cynenix.view.support.hardship.HardshipApplicationSubmissionFragment;
 import com.cynenix.viewmodel.support.hardship.HardshipApplicationSubmissionViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * One listener class serves two screens. listenerType picks the screen, and fragment must be the
@@ -41,7 +42,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 HardshipApplicationSubmissionFragment submissionFragment = (HardshipApplicationSubmissionFragment) target;
                 KProperty<Object>[] submissionProperties = HardshipApplicationSubmissionFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(submissionFragment, "this$0");
-                EventFlow eventFlow = submissionFragment.getViewModel().events;
+                MutableSharedFlow eventFlow = submissionFragment.getViewModel().events;
                 if (isChecked) {
                     eventFlow.emit(HardshipApplicationSubmissionViewModel.SubmissionEvent.Submit.INSTANCE);
                     return;

@@ -61,6 +61,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import androidx.lifecycle.ViewModelKt;
 import androidx.core.content.ContextCompat;
 import androidx.navigation.NavArgsLazy;
@@ -245,7 +246,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         paymentInstrument = null;
                     }
                     if (paymentInstrument != null) {
-                        EventFlow eventFlow = reviewViewModel.commandChannel;
+                        MutableSharedFlow eventFlow = reviewViewModel.commandChannel;
                         CreditCardAccount creditCardAccount = reviewViewModel.account;
                         // account must be set before this screen is used. Otherwise an
                         // UninitializedPropertyAccessException is thrown and no command is

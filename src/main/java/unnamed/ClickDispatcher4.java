@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * One listener for two click actions; id picks the action, and target must be of the matching
@@ -38,7 +39,7 @@ public final class ClickDispatcher4
     {
         Region region = null;
         int index;
-        EventFlow events;
+        MutableSharedFlow events;
         SupportService supportService;
 
         switch (id) {

@@ -54,6 +54,7 @@ import com.cynenix.viewmodel.requestrefund.models.RefundReason;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -258,7 +259,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 KProperty<Object>[] properties = AddBankAccountPrimerFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(addBankAccountPrimerFragment, "this$0");
                 AddBankAccountPrimerViewModel addBankAccountPrimerViewModel = (AddBankAccountPrimerViewModel) addBankAccountPrimerFragment.viewModelLazy.getValue();
-                EventFlow events = addBankAccountPrimerViewModel.events;
+                MutableSharedFlow events = addBankAccountPrimerViewModel.events;
                 CreditCardAccount cachedAccount = addBankAccountPrimerViewModel.cachedAccount;
                 // cachedAccount has to be set before this button is tapped. If it is still null,
                 // the next call throws UninitializedPropertyAccessException and the throw after it

@@ -19,6 +19,7 @@ import com.cynenix.viewmodel.support.hardship.PositiveFlowMinimumAmountContinuat
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 
@@ -38,7 +39,7 @@ public final class ClickDispatcher7 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int lookupStartIndex = clickAction;
-        // Values 0 to 9 each have a branch. Any other value treats target as an EventFlow.
+        // Values 0 to 9 each have a branch. Any other value treats target as a MutableSharedFlow.
         switch (lookupStartIndex) {
             case 0:
                 ShopAllOffersViewModel.LoadError loadError = (ShopAllOffersViewModel.LoadError) target;
@@ -133,7 +134,7 @@ public final class ClickDispatcher7 implements View.OnClickListener {
                 break;
 
             default:
-                ((EventFlow) target).tryEmit(Unit.INSTANCE);
+                ((MutableSharedFlow) target).tryEmit(Unit.INSTANCE);
                 break;
         }
     }

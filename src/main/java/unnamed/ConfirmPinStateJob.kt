@@ -3,13 +3,14 @@ package unnamed
 import com.cynenix.latitudeapp.R
 import com.cynenix.util.lfsstring.LfsString
 import com.cynenix.viewmodel.cardpin.ChangeCardPinViewModel
+import kotlinx.coroutines.flow.SharedFlow
 
  class ConfirmPinStateJob(
-    val confirmFlow: ValueFlow<String>,
+    val confirmFlow: SharedFlow<String>,
     val newPin: String,
     val shouldValidate: Boolean,
     val confirmPin: String,
-    val errorFlow: ValueFlow<LfsString?>,
+    val errorFlow: SharedFlow<LfsString?>,
     val viewModel: ChangeCardPinViewModel
 ) {
      suspend fun run() {

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.StateFlow;
 
-public final class ConflatedIntBuffer extends EventChannel<Integer> implements ValueProvider5 {
+public final class ConflatedIntBuffer extends EventChannel<Integer> implements StateFlow {
    public ConflatedIntBuffer(int initialValue) {
       // A replay of one with oldest-first dropping keeps only the latest value, and the initial
       // value can be read from the start.

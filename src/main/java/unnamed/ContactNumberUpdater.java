@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Function reference to the view model's updateContactNumber, bound to the view model given at
@@ -25,7 +26,7 @@ public final class ContactNumberUpdater extends FunctionReference implements Fun
         // Validates on every call. A valid number resets the form state to Idle, and an invalid
         // one sets a new PhoneNumberError.
         final boolean validPhoneNumber = HardshipApplicationContactDetailsManualEntryViewModel.isValidPhoneNumber((String)o);
-        final EventFlow eventFlow = hardshipApplicationContactDetailsManualEntryViewModel.mutableFormState;
+        final MutableSharedFlow eventFlow = hardshipApplicationContactDetailsManualEntryViewModel.mutableFormState;
         if (validPhoneNumber) {
             eventFlow.setValue(((HardshipApplicationContactDetailsManualEntryViewModel.ValidationResult.Idle)null).INSTANCE);
         }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class CustomAmountSelectedReference extends FunctionReference implements Function1
 {
@@ -28,7 +29,7 @@ public final class CustomAmountSelectedReference extends FunctionReference imple
         // The selection is stored before the account check, so it is kept even if the call then
         // throws.
         selectPaymentAmountViewModel.selectedAmountType = customAmount;
-        EventFlow eventFlow = selectPaymentAmountViewModel.mutableState;
+        MutableSharedFlow eventFlow = selectPaymentAmountViewModel.mutableState;
         CreditCardAccount account = selectPaymentAmountViewModel.account;
         // Emits the finalized option only when account is set; otherwise throws as an
         // uninitialized lateinit property.

@@ -5,13 +5,14 @@ import com.cynenix.viewmodel.forgotpasscode.ForgotPasscodeViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 @DebugMetadata(c = "com.cynenix.viewmodel.forgotpasscode.ForgotPasscodeViewModel", f = "ForgotPasscodeViewModel.kt", l = {62}, m = "getFormState")
 public final class ForgotPasscodeFormStateContinuation extends ContinuationImpl {
     public ErrorMessage mutableState;
     public PasswordValueUpdatedReference formModel;
     public Object result;
-    public EnabledStateFlow stateFlow;
+    public MutableStateFlow stateFlow;
     public LfsString.Resource resource;
     public int label;
     public final ForgotPasscodeViewModel viewModel;

@@ -70,6 +70,7 @@ import org.threeten.bp.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -277,7 +278,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 KProperty<Object>[] propertyReferences = AddBankAccountFormFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 BankAccountFormViewModel viewModel = (BankAccountFormViewModel) fragment.viewModel.getValue();
-                EventFlow loadingState = viewModel.loadingState;
+                MutableSharedFlow loadingState = viewModel.loadingState;
                 LfsString.Resource title = new LfsString.Resource(R.string.lbl_form_joint_account_label);
                 // Options appear in enum declaration order, minus JointWithNoSoleAuthority. With
                 // four enum values the sheet shows three rows.

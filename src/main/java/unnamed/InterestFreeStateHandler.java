@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
 import androidx.navigation.fragment.NavHostFragment;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Function reference to the fragment's handleInterestFreeTransactionState. It maps each state to
@@ -71,7 +72,7 @@ public final class InterestFreeStateHandler extends FunctionReferenceImpl implem
             // A given image resource is shown as a static image; without one, the animated Lottie
             // error is used.
             FullScreenErrorDialog.ErrorImage statlic = imageRes != null ? new FullScreenErrorDialog.ErrorImage.Static(imageRes.intValue()) : new FullScreenErrorDialog.ErrorImage.Animated(R.raw.lottie_error_dog_anim);
-            EventFlow flow = FullScreenErrorDialog.Factory.show$default(factory, childFragmentManager, errorMessage, description, null, closeButtonRes, cancelButton, linkAction, statlic, null, 264).events;
+            MutableSharedFlow flow = FullScreenErrorDialog.Factory.show$default(factory, childFragmentManager, errorMessage, description, null, closeButtonRes, cancelButton, linkAction, statlic, null, 264).events;
             InterestFreeErrorSuspendLambda interestFreeErrorSuspendLambda = new InterestFreeErrorSuspendLambda(error, null);
             TransformFlow transformFlow = new TransformFlow(interestFreeErrorSuspendLambda, flow);
             LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();

@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlinx.coroutines.internal.UndeliveredElementException;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public class JobBuilderCompat implements StringValueParser, GraphSearch.Neighbors, ValueParser, ClassDescriptorCallback, ClassDescriptorListener {
     public static TaskCache taskCache;
@@ -141,7 +142,7 @@ public class JobBuilderCompat implements StringValueParser, GraphSearch.Neighbor
         return builder.toString();
     }
 
-    public static final Object lastValue(EventFlow flow) {
+    public static final Object lastValue(MutableSharedFlow flow) {
         Intrinsics.checkNotNullParameter(flow, "<this>");
         return CollectionsHelper.last(flow.getReplayCache());
     }
@@ -249,7 +250,7 @@ public class JobBuilderCompat implements StringValueParser, GraphSearch.Neighbor
         }
     }
 
-    public static final EventFlow newSharedFlow() {
+    public static final MutableSharedFlow newSharedFlow() {
         return ViewModelScopes.mutableSharedFlow(1, 0, null, 6);
     }
 

@@ -2,8 +2,9 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 
-class NotNullMapFlow(upstream: EnabledStateFlow<*>) : Flow<Any> {
+class NotNullMapFlow(upstream: MutableStateFlow<*>) : Flow<Any> {
     private val upstream: Flow<*> = upstream
 
     override suspend fun collect(collector: FlowCollector<Any>) {

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class PaymentAmountSelectedHandler extends Lambda implements Function1 {
     public final SelectPaymentAmountFragment fragment;
@@ -49,7 +50,7 @@ public final class PaymentAmountSelectedHandler extends Lambda implements Functi
           viewModel.selectAmount(option, false);
           break;
         case 6:
-          EventFlow state = viewModel.mutableState;
+          MutableSharedFlow state = viewModel.mutableState;
           CreditCardAccount account = viewModel.account;
           Currency currency = null;
           if (account == null) {

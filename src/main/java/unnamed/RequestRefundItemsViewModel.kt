@@ -11,6 +11,7 @@ import com.cynenix.util.lfsstring.LfsIcon
 import com.cynenix.util.lfsstring.LfsString
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 class RequestRefundItemsViewModel(
@@ -20,7 +21,7 @@ class RequestRefundItemsViewModel(
 
     override fun getItems(): Flow<ManageAccountEvent> = itemsFlow
     private val itemsState = MutableEventFlow<ManageAccountEvent>()
-    private val itemsFlow: MutableEventFlow<ManageAccountEvent> = itemsState
+    private val itemsFlow: MutableSharedFlow<ManageAccountEvent> = itemsState
 
     /**
      * Emits once per credit card update: the refund item when allowed, otherwise null.

@@ -61,6 +61,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -169,7 +170,7 @@ public final class RouterClickListener implements View.OnClickListener {
                 InterestFreeSelectTermFragment interestFreeSelectTermFragment = (InterestFreeSelectTermFragment) this.target;
                 InterestFreeSelectTermViewModel selectTermViewModel = interestFreeSelectTermFragment.getViewModel();
                 Integer num = selectTermViewModel.selectedTerm;
-                EventFlow eventFlow = selectTermViewModel.events;
+                MutableSharedFlow eventFlow = selectTermViewModel.events;
                 // With no term chosen yet, only a TermRequired event is sent and no plan is looked
                 // up.
                 if (num == null) {
@@ -228,7 +229,7 @@ public final class RouterClickListener implements View.OnClickListener {
                 // nothing.
                 PaymentInstrument paymentInstrument = (PaymentInstrument) ListUtils.firstOrNull(reviewViewModel.instrumentState.getValue());
                 if (paymentInstrument != null && (paymentInstrument instanceof PaymentInstrument.BankAccount)) {
-                    EventFlow commandChannel = reviewViewModel.commandChannel;
+                    MutableSharedFlow commandChannel = reviewViewModel.commandChannel;
                     CreditCardAccount account = reviewViewModel.account;
                     // The account must be set before a bank account can be verified, or this
                     // throws.

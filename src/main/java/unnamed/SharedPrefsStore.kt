@@ -25,17 +25,17 @@ class SharedPrefsStore(application: Application) : PreferencesStore {
      * The lazy holders use no locking. They are forced during construction anyway, because
      * loggedInState and consentState read their values below.
      */
-    private val loggedInLazy = lazy<MutableEventFlow<Boolean>>(LazyThreadSafetyMode.NONE) {
+    private val loggedInLazy = lazy<MutableSharedFlow<Boolean>>(LazyThreadSafetyMode.NONE) {
         mutableValueFlow(getBooleanPref("zdUvMlE9hzC0Ium8DxN4", false))
     }
-    private val accountIdsLazy = lazy<MutableEventFlow<List<String>>>(LazyThreadSafetyMode.NONE) {
+    private val accountIdsLazy = lazy<MutableSharedFlow<List<String>>>(LazyThreadSafetyMode.NONE) {
         // Kotlin splits an empty string into a list holding one empty string, so a store with no
         // saved ids yields [""] rather than an empty list.
         mutableValueFlow(
             (getStringPref("J7yDViAbsOo23yKkywAq")).split(",")
         )
     }
-    private val consentLazy = lazy<MutableEventFlow<Boolean>>(LazyThreadSafetyMode.NONE) { mutableValueFlow(isGsdjFlag()) }
+    private val consentLazy = lazy<MutableSharedFlow<Boolean>>(LazyThreadSafetyMode.NONE) { mutableValueFlow(isGsdjFlag()) }
 
     /**
      * These flows take the stored value once at construction. After that they change only through
@@ -46,8 +46,8 @@ class SharedPrefsStore(application: Application) : PreferencesStore {
     private val ltx3qk68Flow = mutableValueFlow(isLtx3qk68Flag())
     private val ltx3qk68FlowRef = ltx3qk68Flow
 
-    private val loggedInState: MutableEventFlow<Boolean> = loggedInLazy.value
-    private val consentState: MutableEventFlow<Boolean> = consentLazy.value
+    private val loggedInState: MutableSharedFlow<Boolean> = loggedInLazy.value
+    private val consentState: MutableSharedFlow<Boolean> = consentLazy.value
 
     private val fhrbFlow = mutableValueFlow(
         getBooleanPref("fhrbgerfw3123452dfd3", false)
@@ -186,7 +186,7 @@ class SharedPrefsStore(application: Application) : PreferencesStore {
 
     override fun setRegionFlag(region: String, value: Boolean) = setBooleanPref("uxhptrKLn9Leq8PBJNiB$region", value)
 
-    override fun getConsentFlow(): EventFlow<Boolean> = consentState
+    override fun getConsentFlow(): MutableSharedFlow<Boolean> = consentState
 
     override fun isGsdjFlag() = getBooleanPref("GsdjfjAdiYU42a9fjkfd", false)
 
@@ -315,7 +315,7 @@ class SharedPrefsStore(application: Application) : PreferencesStore {
 
     override fun clearTokenResponse() = setStringPref("TokenResponse", null)
 
-    override fun getLoggedInState(): MutableEventFlow<Boolean> = loggedInState
+    override fun getLoggedInState(): MutableSharedFlow<Boolean> = loggedInState
 
     override fun getLoggedInOrNull(): Boolean? {
         // This tells a key that was never written (null) apart from one that was stored as false.
@@ -331,7 +331,7 @@ class SharedPrefsStore(application: Application) : PreferencesStore {
 
     override fun getLoginId(): String = getStringPref("YSg6zFlOqpkGYmXbzuZh")
 
-    override fun getAccountIdsFlow(): MutableEventFlow<List<String>> = accountIdsLazy.value
+    override fun getAccountIdsFlow(): MutableSharedFlow<List<String>> = accountIdsLazy.value
 
     override fun getAccountCounter(accountId: String): Int = getIntPref("lt89he5ybrwsyw45f6$accountId")
 

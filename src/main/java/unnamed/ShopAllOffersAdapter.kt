@@ -8,10 +8,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cynenix.latitudeapp.R
 import com.cynenix.viewmodel.shop.offers.ShopAllOffersViewModel
 import kotlin.Unit
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 class ShopAllOffersAdapter(
     lifecycleOwner: LifecycleOwner,
-    private val events: EventFlow<ShopAllOffersViewModel.OfferAction>,
+    private val events: MutableSharedFlow<ShopAllOffersViewModel.OfferAction>,
     private val onItemClick: ((ShopAllOffersViewModel.Item.Offer) -> Unit)?
 ) : LifecycleListAdapter<ShopAllOffersViewModel.Item, ShopAllOffersAdapter.OfferViewHolder>(
     ShopAllOffersDiffCallback.INSTANCE,

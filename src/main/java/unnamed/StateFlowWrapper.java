@@ -6,20 +6,22 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Value, items and collection all go to the wrapped flow. The job is only stored.
  */
-public final class StateFlowWrapper<T> implements ValueProvider5<T>, Flow, BufferedFlow<T> {
+public final class StateFlowWrapper<T> implements StateFlow<T>, Flow, BufferedFlow<T> {
     public final Job derived;
-    public final ValueProvider5<T> stateFlow;
+    public final StateFlow<T> stateFlow;
 
-    public StateFlowWrapper(EnabledStateFlow enabledStateFlow, Job job) {
+    public StateFlowWrapper(MutableStateFlow enabledStateFlow, Job job) {
         this.derived = job;
         this.stateFlow = enabledStateFlow;
     }
 
-    @Override // unnamed.ValueProvider5
+    @Override // kotlinx.coroutines.flow.StateFlow
     public final List<T> getItems() {
         return this.stateFlow.getItems();
     }
@@ -44,7 +46,7 @@ public final class StateFlowWrapper<T> implements ValueProvider5<T>, Flow, Buffe
         return this.stateFlow.collect(flowCollector2, continuation);
     }
 
-    @Override // unnamed.ValueProvider5
+    @Override // kotlinx.coroutines.flow.StateFlow
     public final T getValue() {
         return this.stateFlow.getValue();
     }

@@ -6,6 +6,7 @@ import com.cynenix.view.support.hardship.HardshipApplicationTermsAndConditionsFr
 import com.cynenix.viewmodel.support.hardship.HardshipApplicationTermsAndConditionsViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class TermsCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public final HardshipApplicationTermsAndConditionsFragment fragment;
@@ -20,7 +21,7 @@ public final class TermsCheckedListener implements CompoundButton.OnCheckedChang
         HardshipApplicationTermsAndConditionsFragment fragment = this.fragment;
         // Throws if the fragment reference is null when the callback fires.
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        EventFlow eventFlow = fragment.getTermsViewModel().mutableEvents;
+        MutableSharedFlow eventFlow = fragment.getTermsViewModel().mutableEvents;
         // Each toggle sends exactly one event: checked sends Accept and unchecked sends Decline.
         // Repeated toggles send repeated events.
         if (isChecked) {
