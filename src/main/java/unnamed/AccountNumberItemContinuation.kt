@@ -1,10 +1,10 @@
 package unnamed
 
-import unnamed.ListItem as DigitalWalletItem
+import unnamed.ListItem
 
 /**
  * Forwards the item unchanged to this emitter, without filtering or mapping.
  */
-internal suspend fun FlowEmitter<DigitalWalletItem.ValueVisibilityItem.VisibilityState>.emitAccountNumberItem(item: DigitalWalletItem.ValueVisibilityItem.VisibilityState) {
+internal suspend fun FlowEmitter<ListItem.ValueVisibilityItem.VisibilityState>.emitAccountNumberItem(item: ListItem.ValueVisibilityItem.VisibilityState) {
     this.emit(item)
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModel
 import kotlin.Unit
-import unnamed.ListItem as DigitalWalletItem
+import unnamed.ListItem
 
 class AccountNumberSubViewModel(
     private val accountsRepository: AccountsRepository,
@@ -23,19 +23,19 @@ class AccountNumberSubViewModel(
             state: AccountNumberSubViewModel,
             account: CreditCardAccount,
             isMasked: Boolean
-        ): DigitalWalletItem.ValueVisibilityItem.VisibilityState {
+        ): ListItem.ValueVisibilityItem.VisibilityState {
             // The masked form shows the last four characters through the string resource. The
             // exposed form groups digits in fours, e.g. "1234567812345678" becomes "1234 5678 1234
             // 5678". A shorter last group stays as it is.
             return if (isMasked) {
-                DigitalWalletItem.ValueVisibilityItem.VisibilityState.ProtectedVisibility(
+                ListItem.ValueVisibilityItem.VisibilityState.ProtectedVisibility(
                     LfsString.Resource(
                         R.string.manage_account_masked_card_number,
                         account.accountNumber.takeLast(4)
                     )
                 )
             } else {
-                DigitalWalletItem.ValueVisibilityItem.VisibilityState.ExposedVisibility(
+                ListItem.ValueVisibilityItem.VisibilityState.ExposedVisibility(
                     LfsString.Text(
                         account.accountNumber.chunked(4).joinToString(" ")
                     )
@@ -48,9 +48,9 @@ class AccountNumberSubViewModel(
      * Maps the credit card account to its account number item.
      *
      * @param accountId the ID of the account to query.
-     * @return a Flow emitting the account number DigitalWalletItem.
+     * @return a Flow emitting the account number ListItem.
      */
-    override fun queryRoute(accountId: String): Flow<DigitalWalletItem> {
+    override fun queryRoute(accountId: String): Flow<ListItem> {
         return AccountNumberItemFlow(
             state = this@AccountNumberSubViewModel,
             upstream = accountsRepository.creditCard(accountId)
@@ -64,8 +64,8 @@ class AccountNumberSubViewModel(
     class AccountNumberItemFlow(
         private val state: AccountNumberSubViewModel,
         private val upstream: Flow<CreditCardAccount>
-    ) : Flow<DigitalWalletItem.ValueVisibilityItem> {
-        override suspend fun collect(collector: FlowCollector<DigitalWalletItem.ValueVisibilityItem>) {
+    ) : Flow<ListItem.ValueVisibilityItem> {
+        override suspend fun collect(collector: FlowCollector<ListItem.ValueVisibilityItem>) {
             upstream.collect (
                 collector = AccountNumberItemCollector(
                     state = state,
@@ -76,14 +76,14 @@ class AccountNumberSubViewModel(
 
         class AccountNumberItemCollector(
             private val state: AccountNumberSubViewModel,
-            private val downstream: FlowCollector<DigitalWalletItem.ValueVisibilityItem>
+            private val downstream: FlowCollector<ListItem.ValueVisibilityItem>
         ) : FlowCollector<CreditCardAccount> {
             override suspend fun emit(value: CreditCardAccount) {
                 // Every emitted account starts masked. An upstream update therefore masks again a
                 // number the user had exposed.
                 val stateFlow = MutableStateFlow(createAccountNumberItem(state, value, true))
                 downstream.emit(
-                    DigitalWalletItem.ValueVisibilityItem(
+                    ListItem.ValueVisibilityItem(
                         label = LfsString.Resource(R.string.account_detail_account_number),
                         state = stateFlow,
                         onToggleVisibility = ToggleAccountNumberMask(
@@ -101,14 +101,14 @@ class AccountNumberSubViewModel(
     /**
      * A function object that toggles the masking of an account number.
      *
-     * This object is used as the [onToggleVisibility] parameter of a [DigitalWalletItem.ValueVisibilityItem].
+     * This object is used as the [onToggleVisibility] parameter of a [ListItem.ValueVisibilityItem].
      *
      * @param state the current visibility state of the account number.
      * @param updatesViewModel the ViewModel whose scope publishes the new state.
      * @param account the account whose number is being masked.
      */
     class ToggleAccountNumberMask(
-        private val state: MutableStateFlow<DigitalWalletItem.ValueVisibilityItem.VisibilityState>,
+        private val state: MutableStateFlow<ListItem.ValueVisibilityItem.VisibilityState>,
         private val updatesViewModel: AccountNumberSubViewModel,
         private val account: CreditCardAccount
     ) : () -> Unit {
@@ -118,13 +118,13 @@ class AccountNumberSubViewModel(
          */
         override fun invoke() {
             val newState = when (state.value) {
-                is DigitalWalletItem.ValueVisibilityItem.VisibilityState.ProtectedVisibility -> createAccountNumberItem(
+                is ListItem.ValueVisibilityItem.VisibilityState.ProtectedVisibility -> createAccountNumberItem(
                     updatesViewModel,
                     account,
                     false
                 )
 
-                is DigitalWalletItem.ValueVisibilityItem.VisibilityState.ExposedVisibility -> createAccountNumberItem(
+                is ListItem.ValueVisibilityItem.VisibilityState.ExposedVisibility -> createAccountNumberItem(
                     updatesViewModel,
                     account,
                     true

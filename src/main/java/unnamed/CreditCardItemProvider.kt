@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import com.cynenix.repositories.accounts.AccountsRepository
-import unnamed.ListItem as DigitalWalletItem
+import unnamed.ListItem
 
 /**
  * Extends ViewModel so the click coroutine runs in viewModelScope and is cancelled when the
@@ -30,7 +30,7 @@ class CreditCardItemProvider(
      */
     override fun queryRoute(id: String) = accountsRepository.creditCard(id)
         .map { creditCard ->
-            if (reduceRules.isReducible(creditCard)) DigitalWalletItem.SimpleItem(
+            if (reduceRules.isReducible(creditCard)) ListItem.SimpleItem(
                 text = LfsString.Resource(R.string.manage_account_reduce_limit),
                 image = LfsIcon.Res(R.drawable.ic_reduce_limit),
                 onClick = {

@@ -6,17 +6,17 @@ import com.cynenix.repositories.accounts.creditCard
 import com.cynenix.util.lfsstring.LfsString
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import unnamed.ListItem as DigitalWalletItem
+import unnamed.ListItem
 
 class CreditLimitItemSource constructor(
     val accountsRepository: AccountsRepository,
 ) : SearchableSource() {
 
-    override fun queryRoute(accountId: String?): Flow<DigitalWalletItem> {
+    override fun queryRoute(accountId: String?): Flow<ListItem> {
         // A new item is emitted each time the card emits, so the limit follows repository updates.
         // It is formatted for the product's region.
         return accountsRepository.creditCard(accountId).map {
-            DigitalWalletItem.SimpleItem(
+            ListItem.SimpleItem(
                 LfsString.Text(CurrencyFormatter.format(it.creditLimit, it.product.region)),
                 null,
                 null,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import androidx.lifecycle.viewModelScope
-import unnamed.ListItem as DigitalWalletItem
+import unnamed.ListItem
 
 class DirectDebitSubViewModel(
     val resourceProvider: DirectDebitEligibilityUseCase,
@@ -35,7 +35,7 @@ class DirectDebitSubViewModel(
     /**
      * Each call builds a new flow; the account collection starts only when it is collected.
      */
-    override fun queryRoute(accountId: String): Flow<DigitalWalletItem?> {
+    override fun queryRoute(accountId: String): Flow<ListItem?> {
         return DirectDebitItemFlow(
             upstream = accountsRepository.creditCard(accountId),
             viewModel = this,
@@ -51,9 +51,9 @@ class DirectDebitSubViewModel(
         val upstream: Flow<CreditCardAccount>,
         val viewModel: DirectDebitSubViewModel,
         val accountId: String,
-    ) : Flow<DigitalWalletItem.SimpleItem?> {
+    ) : Flow<ListItem.SimpleItem?> {
 
-        override suspend fun collect(collector: FlowCollector<DigitalWalletItem.SimpleItem?>) {
+        override suspend fun collect(collector: FlowCollector<ListItem.SimpleItem?>) {
             upstream.collect(
                 DirectDebitItemMapper(
                     downstream = collector,
@@ -65,7 +65,7 @@ class DirectDebitSubViewModel(
 
 
         class DirectDebitItemMapper(
-            val downstream: FlowCollector<DigitalWalletItem.SimpleItem?>,
+            val downstream: FlowCollector<ListItem.SimpleItem?>,
             val viewModel: DirectDebitSubViewModel,
             val accountId: String,
         ) : FlowCollector<CreditCardAccount> {
@@ -80,7 +80,7 @@ class DirectDebitSubViewModel(
                     else -> {
                         // behavior runs only when invoked; it captures viewModel and accountId for
                         // OpenDirectDebitClickedContinuation.
-                        DigitalWalletItem.SimpleItem(
+                        ListItem.SimpleItem(
                             title = LfsString.Resource(R.string.manage_account_setup_direct_debit),
                             icon = LfsIcon.Res(R.drawable.ic_payment_method),
                             behavior = {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import unnamed.ListItem as DigitalWalletItem
+import unnamed.ListItem
 
 class FeesChargesSubViewModel(
     private val accountsRepository: AccountsRepository,
@@ -27,7 +27,7 @@ class FeesChargesSubViewModel(
 
     override fun uiState(): Flow<PushProvisioningState> = uiItemsState
 
-    override fun getItem(accountId: String): Flow<DigitalWalletItem?> =
+    override fun getItem(accountId: String): Flow<ListItem?> =
         accountsRepository.creditCard(accountId)
             .map { creditCard ->
                 val feesAndCharges = creditCard.product.productUrls.feesAndCharges
@@ -37,7 +37,7 @@ class FeesChargesSubViewModel(
                 } else {
                     // The click launches in viewModelScope, so the work is cancelled when this
                     // view model is cleared.
-                    DigitalWalletItem.SimpleItem(
+                    ListItem.SimpleItem(
                         text = LfsString.Resource(R.string.manage_account_product_info),
                         icon = LfsIcon.Res(R.drawable.ic_open_web),
                         action = { viewModelScope.launch { openFeesLink(accountId) } })

@@ -3,7 +3,7 @@ package unnamed
 import com.cynenix.latitudeapp.R
 import com.cynenix.repositories.wallet.models.WalletType
 import com.cynenix.view.MainActivity
-import unnamed.ToWalletSuccessFragment as PushProvisioningRequest
+import unnamed.ToWalletSuccessFragment
 
 internal class PushProvisioningGoogleResultCollector(
     private val result: MainActivity.WalletResult,
@@ -15,7 +15,7 @@ internal class PushProvisioningGoogleResultCollector(
             MainActivity.WalletResult.Succeeded -> {
                 val card = viewModel.selectedCard
                     ?: throw IllegalArgumentException("Required Card is null")
-                UiEvent.NavAction(PushProvisioningRequest(accountId, WalletType.GOOGLE, card))
+                UiEvent.NavAction(ToWalletSuccessFragment(accountId, WalletType.GOOGLE, card))
             }
             MainActivity.WalletResult.Failed -> UiEvent.Alert(null, R.string.push_google_error)
             MainActivity.WalletResult.Cancelled -> UiEvent.Alert(null, R.string.push_google_cancelled)

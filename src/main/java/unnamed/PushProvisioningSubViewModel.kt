@@ -12,25 +12,25 @@ import com.cynenix.usecases.pushprovisioning.models.WalletStatus
 import com.cynenix.util.lfsstring.LfsString
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
-import unnamed.AnalyticsTracker as ResourceProvider
-import unnamed.SealedUiEvent as PushProvisioningState
+import unnamed.AnalyticsTracker
+import unnamed.SealedUiEvent
 import unnamed.ListItem.WalletsItem.WalletEntry as SectionItem
 import kotlin.Unit
-import unnamed.ListItem as DigitalWalletItem
+import unnamed.ListItem
 
 class PushProvisioningSubViewModel(
     internal val uiContext: GooglePayAndSamsungPayProvisioningUseCase,
-    internal val resourceProvider: ResourceProvider,
+    internal val resourceProvider: AnalyticsTracker,
     internal val accountsRepository: AccountsRepository,
     private val walletStatusMapper: WalletStatusMapper
 ) : BaseViewModel(), CardSectionProvider, StateProvider {
 
     internal var selectedCard: Card? = null
 
-    internal val mutableState = EventFlow<PushProvisioningState>()
-    override val state: Flow<PushProvisioningState> = mutableState
+    internal val mutableState = EventFlow<SealedUiEvent>()
+    override val state: Flow<SealedUiEvent> = mutableState
 
-    override suspend fun buildCardItem(accountId: String, cardItem: Card): DigitalWalletItem? {
+    override suspend fun buildCardItem(accountId: String, cardItem: Card): ListItem? {
         // Only primary cards get a digital wallet section.
         if (!cardItem.isPrimary) return null
 
@@ -38,7 +38,7 @@ class PushProvisioningSubViewModel(
         return toDigitalWalletItem(account, cardItem)
     }
 
-    private suspend fun toDigitalWalletItem(account: CreditCardAccount, cardItem: Card): DigitalWalletItem.WalletsItem? {
+    private suspend fun toDigitalWalletItem(account: CreditCardAccount, cardItem: Card): ListItem.WalletsItem? {
 
         // One status lookup serves both Google Pay and Samsung Pay.
         val walletStatus: WalletStatus = uiContext.checkWalletStatus(account)
@@ -81,7 +81,7 @@ class PushProvisioningSubViewModel(
         return when {
             // No section is shown when neither wallet is provisioned or provisionable.
             finalValidItems.isEmpty() -> null
-            else -> DigitalWalletItem.WalletsItem(*finalValidItems.toTypedArray())
+            else -> ListItem.WalletsItem(*finalValidItems.toTypedArray())
         }
     }
 

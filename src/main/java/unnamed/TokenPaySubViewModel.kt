@@ -11,23 +11,23 @@ import com.cynenix.util.lfsstring.LfsString
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import unnamed.ListItem as DigitalWalletItem
-import unnamed.SealedUiEvent as PushProvisioningState
+import unnamed.ListItem
+import unnamed.SealedUiEvent
 
 class TokenPaySubViewModel(
     private val accountsRepository: AccountsRepository,
     private val navigator: WalletStatusMapper,
 ) : BaseViewModel(), CardSectionProvider, StateProvider {
 
-    internal val mutableState = EventFlow<PushProvisioningState>()
+    internal val mutableState = EventFlow<SealedUiEvent>()
 
-    override val state: Flow<PushProvisioningState> = mutableState
+    override val state: Flow<SealedUiEvent> = mutableState
 
     /**
      * Offers the token pay item only for a primary card, with TOKEN_CONNECT enabled and at least
      * one token requestor link; otherwise returns null.
      */
-    override suspend fun buildCardItem(accountId: String, card: Card): DigitalWalletItem? {
+    override suspend fun buildCardItem(accountId: String, card: Card): ListItem? {
 
         if (!card.isPrimary) {
             // only allow for primary
@@ -47,7 +47,7 @@ class TokenPaySubViewModel(
             return null
         }
 
-        return DigitalWalletItem.SimpleItem(
+        return ListItem.SimpleItem(
             LfsString.Resource(R.string.manage_account_token_pay),
             LfsIcon.Res(R.drawable.ic_link_round),
             {
