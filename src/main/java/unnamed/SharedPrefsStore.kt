@@ -6,12 +6,11 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import com.cynenix.repositories.auth.models.EncryptedDataIvPair
-import com.google.gson.Gson as JsonConverter
-import com.google.gson.reflect.TypeToken as JsonTypeToken
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.StateFlow as ObservableFlow
 import kotlinx.coroutines.flow.map
 import unnamed.AppLogger as AppLog
 
@@ -26,17 +25,17 @@ class SharedPrefsStore(application: Application) : PreferencesStore {
      * The lazy holders use no locking. They are forced during construction anyway, because
      * loggedInState and consentState read their values below.
      */
-    private val loggedInLazy = lazy<MutableEventFlow<Boolean>>(LazyThreadSafetyMode.NONE) {
+    private val loggedInLazy = lazy<MutableSharedFlow<Boolean>>(LazyThreadSafetyMode.NONE) {
         mutableValueFlow(getBooleanPref("zdUvMlE9hzC0Ium8DxN4", false))
     }
-    private val accountIdsLazy = lazy<MutableEventFlow<List<String>>>(LazyThreadSafetyMode.NONE) {
+    private val accountIdsLazy = lazy<MutableSharedFlow<List<String>>>(LazyThreadSafetyMode.NONE) {
         // Kotlin splits an empty string into a list holding one empty string, so a store with no
         // saved ids yields [""] rather than an empty list.
         mutableValueFlow(
             (getStringPref("J7yDViAbsOo23yKkywAq")).split(",")
         )
     }
-    private val consentLazy = lazy<MutableEventFlow<Boolean>>(LazyThreadSafetyMode.NONE) { mutableValueFlow(isGsdjFlag()) }
+    private val consentLazy = lazy<MutableSharedFlow<Boolean>>(LazyThreadSafetyMode.NONE) { mutableValueFlow(isGsdjFlag()) }
 
     /**
      * These flows take the stored value once at construction. After that they change only through
@@ -47,8 +46,8 @@ class SharedPrefsStore(application: Application) : PreferencesStore {
     private val ltx3qk68Flow = mutableValueFlow(isLtx3qk68Flag())
     private val ltx3qk68FlowRef = ltx3qk68Flow
 
-    private val loggedInState: MutableEventFlow<Boolean> = loggedInLazy.value
-    private val consentState: MutableEventFlow<Boolean> = consentLazy.value
+    private val loggedInState: MutableSharedFlow<Boolean> = loggedInLazy.value
+    private val consentState: MutableSharedFlow<Boolean> = consentLazy.value
 
     private val fhrbFlow = mutableValueFlow(
         getBooleanPref("fhrbgerfw3123452dfd3", false)
@@ -81,7 +80,7 @@ class SharedPrefsStore(application: Application) : PreferencesStore {
     override fun getStoredTimestamp(accountId: String?): Long {
         val raw = prefs.getString("#`~R23n8@MFXO@rcqR", null)
         // An id missing from the map, or a stored map that is missing or unreadable, gives 0.
-        val timestampMap: Map<String, Long> = deserialize(raw, object : JsonTypeToken<HashMap<String, Long>>() {})
+        val timestampMap: Map<String, Long> = deserialize(raw, object : TypeToken<HashMap<String, Long>>() {})
         return timestampMap[accountId] ?: 0L
     }
 
@@ -94,13 +93,13 @@ class SharedPrefsStore(application: Application) : PreferencesStore {
 
         val now = System.currentTimeMillis()
         val raw = prefs.getString("#`~R23n8@MFXO@rcqR", null)
-        val current: Map<String, Long> = deserialize(raw, object : JsonTypeToken<HashMap<String, Long>>() {})
+        val current: Map<String, Long> = deserialize(raw, object : TypeToken<HashMap<String, Long>>() {})
 
         val updated = current.toMutableMap().also {
             it[accountId] = now
         }
         prefs.edit(commit = false) {
-            putString("#`~R23n8@MFXO@rcqR", JsonConverter().toJson(updated))
+            putString("#`~R23n8@MFXO@rcqR", Gson().toJson(updated))
         }
     }
 
@@ -187,7 +186,7 @@ class SharedPrefsStore(application: Application) : PreferencesStore {
 
     override fun setRegionFlag(region: String, value: Boolean) = setBooleanPref("uxhptrKLn9Leq8PBJNiB$region", value)
 
-    override fun getConsentFlow(): EventFlow<Boolean> = consentState
+    override fun getConsentFlow(): MutableSharedFlow<Boolean> = consentState
 
     override fun isGsdjFlag() = getBooleanPref("GsdjfjAdiYU42a9fjkfd", false)
 
@@ -316,7 +315,7 @@ class SharedPrefsStore(application: Application) : PreferencesStore {
 
     override fun clearTokenResponse() = setStringPref("TokenResponse", null)
 
-    override fun getLoggedInState(): MutableEventFlow<Boolean> = loggedInState
+    override fun getLoggedInState(): MutableSharedFlow<Boolean> = loggedInState
 
     override fun getLoggedInOrNull(): Boolean? {
         // This tells a key that was never written (null) apart from one that was stored as false.
@@ -332,7 +331,7 @@ class SharedPrefsStore(application: Application) : PreferencesStore {
 
     override fun getLoginId(): String = getStringPref("YSg6zFlOqpkGYmXbzuZh")
 
-    override fun getAccountIdsFlow(): MutableEventFlow<List<String>> = accountIdsLazy.value
+    override fun getAccountIdsFlow(): MutableSharedFlow<List<String>> = accountIdsLazy.value
 
     override fun getAccountCounter(accountId: String): Int = getIntPref("lt89he5ybrwsyw45f6$accountId")
 
@@ -347,7 +346,7 @@ class SharedPrefsStore(application: Application) : PreferencesStore {
         fhrbFlow.value = true
     }
 
-    override fun getFhrbStateFlow(): ObservableFlow<Boolean> = fhrbFlowRef
+    override fun getFhrbStateFlow(): StateFlow<Boolean> = fhrbFlowRef
 
 
     /**
@@ -553,13 +552,13 @@ class SharedPrefsStore(application: Application) : PreferencesStore {
 
     /** Parses the stored JSON map; a missing or unparsable value yields an empty map. */
     @Suppress("UNCHECKED_CAST")
-    private fun deserialize(raw: String?, token: JsonTypeToken<HashMap<String, Long>>): Map<String, Long> {
+    private fun deserialize(raw: String?, token: TypeToken<HashMap<String, Long>>): Map<String, Long> {
         var result: Map<String, Long> = emptyMap()
         if (raw != null) {
             val json = raw.nullIfBlank()
             if (json != null) {
                 try {
-                    result = JsonConverter().fromJson<Any>(json, token.type) as Map<String, Long>
+                    result = Gson().fromJson<Any>(json, token.type) as Map<String, Long>
                 } catch (e: Exception) {
                     AppLog.d("trying to parse map(#`~R23n8@MFXO@rcqR) but received invalid json from storage", e)
                 }
