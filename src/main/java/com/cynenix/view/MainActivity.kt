@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.ActionType
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import unnamed.AnalyticsEvent
 import unnamed.AnalyticsService
 import unnamed.ComposeUtils
@@ -388,7 +388,7 @@ class MainActivity : InjectableActivity(), ProviderInstaller.ProviderInstallList
         posTextColorRes: Int? = null,
         negTextColorRes: Int? = null
     ) {
-        val b = AlertDialogBuilder(this)
+        val b = MaterialAlertDialogBuilder(this)
 
         title?.let {
             b.setTitle(it)

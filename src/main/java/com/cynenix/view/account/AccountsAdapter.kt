@@ -20,7 +20,7 @@ import unnamed.AccountViewHolder
 import unnamed.AccountsNotificationAdapter
 import unnamed.AccountsViewHolder
 import unnamed.ComponentLookup
-import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.ContextCompat
 import unnamed.HeaderFooterViewHolder
 import unnamed.LfsStringResolver
 import unnamed.LoadingClickListener
@@ -184,7 +184,7 @@ class AccountsAdapter : ListAdapter<AccountsAdapter.Item, AccountsViewHolder>(di
                         logo.layoutParams = logoLayoutParams
                         logo.contentDescription = account.logoDescriptionString
 
-                        val foregroundColor = ContextColors.getColor(binding.context, account.foregroundColorResId)
+                        val foregroundColor = ContextCompat.getColor(binding.context, account.foregroundColorResId)
 
                         val balanceHeading = binding.balanceHeading
                         balanceHeading.setTextColor(foregroundColor)
@@ -229,7 +229,7 @@ class AccountsAdapter : ListAdapter<AccountsAdapter.Item, AccountsViewHolder>(di
                             // Remove any previous drawables.
                             extraInfoMessage.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
                             extraInfoMessage.setTextColor(
-                                ContextColors.getColor(extraInfoMessage.context, extra.contentTextColor)
+                                ContextCompat.getColor(extraInfoMessage.context, extra.contentTextColor)
                             )
 
                             // The start icon is optional. With none, the message keeps no
@@ -245,7 +245,7 @@ class AccountsAdapter : ListAdapter<AccountsAdapter.Item, AccountsViewHolder>(di
                             // is optional and the view may be recycled.
                             extraInfoButton.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
                             extraInfoButton.setTextColor(
-                                ContextColors.getColor(extraInfoButton.context, extra.contentTextColor)
+                                ContextCompat.getColor(extraInfoButton.context, extra.contentTextColor)
                             )
                             extraInfoButton.setBackgroundResource(extra.buttonBackgroundResId)
                             extraInfoButton.setTextOrGone(extraInfoButtonString)

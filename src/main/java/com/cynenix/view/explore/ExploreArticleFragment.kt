@@ -21,8 +21,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ExploreArticleFragmentArgs
 import unnamed.ExploreArticleViewHolder as ExploreArticleViews
 import unnamed.LfsStringResolver
-import androidx.interpolator.view.animation.FastOutSlowInInterpolator as MoveInterpolator
-import androidx.interpolator.view.animation.LinearOutSlowInInterpolator as SlideInterpolator
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator
 import unnamed.bindExploreArticle
 import unnamed.buildSpannedText
 import unnamed.setTransitionNameRes as setTransitionNameAndGet
@@ -60,7 +60,7 @@ class ExploreArticleFragment : Hilt_ExploreArticleFragment() {
         val moveTransition = TransitionInflater.from(context)
             .inflateTransition(android.R.transition.move)
             .setDuration(200L)
-            .setInterpolator(MoveInterpolator())
+            .setInterpolator(FastOutSlowInInterpolator())
 
         sharedElementEnterTransition = moveTransition
 
@@ -70,7 +70,7 @@ class ExploreArticleFragment : Hilt_ExploreArticleFragment() {
                 addTarget(R.id.exploreArticle_actionContainer)
             })
             // The interpolator goes on each child transition only, not on the set itself
-            val slideInterpolator = SlideInterpolator()
+            val slideInterpolator = LinearOutSlowInInterpolator()
             // Runs after the Slide is added, so it is covered; a transition added after this loop
             // would keep its default interpolator.
             for (i in 0 until transitionCount) {

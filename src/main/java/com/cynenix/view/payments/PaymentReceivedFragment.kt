@@ -48,7 +48,7 @@ import unnamed.setLfsText
 import unnamed.setTextOrGone
 import unnamed.bankAccountSubtitle as subtitle
 import unnamed.tintDrawable
-import androidx.core.view.drawToBitmap as toBitmap
+import androidx.core.view.drawToBitmap
 import androidx.appcompat.widget.Toolbar
 import unnamed.pause
 import unnamed.resume
@@ -310,7 +310,7 @@ class PaymentReceivedFragment() : Hilt_PaymentReceivedFragment() {
         val paint = Paint()
         var currentHeight = 0f
         views.forEach {
-            val receiptBitmap = it.toBitmap()
+            val receiptBitmap = it.drawToBitmap()
             canvas.drawBitmap(receiptBitmap, 0f, currentHeight, paint)
             // Moves the next view down by this view's height so the pieces don't overlap.
             currentHeight += receiptBitmap.height.toFloat()

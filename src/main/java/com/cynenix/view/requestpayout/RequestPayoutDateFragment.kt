@@ -24,7 +24,7 @@ import com.cynenix.viewmodel.requestpayout.RequestPayoutDateViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import java.util.Date
-import org.threeten.bp.format.DateTimeFormatter as DateFormatter
+import org.threeten.bp.format.DateTimeFormatter
 import unnamed.DateSelectionListener
 import unnamed.RequestPayoutDateFragmentArgs
 import unnamed.RequestPayoutDatePickerCallback
@@ -72,7 +72,7 @@ class RequestPayoutDateFragment : Hilt_RequestPayoutDateFragment() {
         // Collected in the view lifecycle scope, so collection stops when the view is destroyed
         // and never writes to a released binding.
         viewModel.date.onEach { date ->
-            val dateFormatter = DateFormatter.ofPattern("dd MMMM yyyy")
+            val dateFormatter = DateTimeFormatter.ofPattern("dd MMMM yyyy")
             viewBinding.dateSelection.valueText = dateFormatter.format(date)
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 

@@ -19,7 +19,7 @@ import com.cynenix.latitudeapp.R
 import com.cynenix.view.FragmentViewBindings
 import com.cynenix.viewmodel.statements.StatementViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as PermissionContract
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
 import unnamed.StatementViewFragmentArgs
 
 @AndroidEntryPoint
@@ -36,7 +36,7 @@ class StatementViewFragment : Hilt_StatementViewFragment() {
      */
     @SuppressLint("MissingPermission")
     private val permissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(
-        PermissionContract()
+        RequestPermission()
     ) { isGranted ->
         if (isGranted)
             viewModel.downloadToStorage(args.accountId, args.statementFilePath, args.formattedStatementName)

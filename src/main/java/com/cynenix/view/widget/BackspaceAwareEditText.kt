@@ -5,10 +5,10 @@ import android.util.AttributeSet
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import unnamed.BackspaceInputConnection
-import androidx.appcompat.widget.AppCompatEditText as wl
+import androidx.appcompat.widget.AppCompatEditText
 
 open class BackspaceAwareEditText(context: Context, attrs: AttributeSet) :
-    wl(context, attrs) {
+    AppCompatEditText(context, attrs) {
     // Wraps the platform input connection so backspace presses are handled
     final override fun onCreateInputConnection(outAttrs: EditorInfo): InputConnection? {
         val conn = super.onCreateInputConnection(outAttrs)

@@ -6,9 +6,9 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.cynenix.latitudeapp.R
 import unnamed.CropModel
-import androidx.appcompat.widget.AppCompatImageView as bm
+import androidx.appcompat.widget.AppCompatImageView
 
-class CroppedImageView(context: Context, attrs: AttributeSet?) : bm(context, attrs) {
+class CroppedImageView(context: Context, attrs: AttributeSet?) : AppCompatImageView(context, attrs) {
 
     private var imageResId: Int = 0
     private var offsetX: Int = 0

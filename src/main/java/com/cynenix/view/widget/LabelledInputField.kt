@@ -21,11 +21,10 @@ import com.cynenix.latitudeapp.R
 
 import unnamed.dpToPxInt
 import unnamed.FieldKeyListener
-import android.text.TextWatcher as FieldTextWatcher
-import androidx.transition.ChangeBounds as e80
+import androidx.transition.ChangeBounds
 import unnamed.setColour
-import androidx.transition.TransitionSet as uh7
-import androidx.transition.Fade as ut1
+import androidx.transition.TransitionSet
+import androidx.transition.Fade
 
 /**
  * A labelled field with two states: edit mode shows the EditText, line and description or error;
@@ -308,18 +307,18 @@ class LabelledInputField(context: Context, attrs: AttributeSet) : RelativeLayout
         editText.addTextChangedListener(textWatcher)
     }
 
-    fun removeTextWatcher(textWatcher: FieldTextWatcher) {
+    fun removeTextWatcher(textWatcher: TextWatcher) {
         editText.removeTextChangedListener(textWatcher)
     }
 
     fun setEditModeAnimated(editMode: Boolean, animate: Boolean) {
         this.editMode = editMode
         if (animate) {
-            val set = uh7().apply {
-                setOrdering(uh7.ORDERING_SEQUENTIAL)
-                addTransition(ut1(2))
-                addTransition(e80())
-                addTransition(ut1(1))
+            val set = TransitionSet().apply {
+                setOrdering(TransitionSet.ORDERING_SEQUENTIAL)
+                addTransition(Fade(2))
+                addTransition(ChangeBounds())
+                addTransition(Fade(1))
             }
             // The transition must begin before refreshLayout changes the views, or nothing is
             // animated.

@@ -23,7 +23,7 @@ import unnamed.MenuItemClickWrapper
 import unnamed.NavigationClickWrapper
 import unnamed.ToolbarHeaderBinding
 import unnamed.ToolbarTopMarginApplier
-import androidx.core.view.ViewCompat as ViewInsetsCompat
+import androidx.core.view.ViewCompat
 import unnamed.ViewLookup
 import unnamed.WindowInsetsActionListener
 
@@ -106,7 +106,7 @@ class LfsHeaderAppBarLayout(context: Context, attrs: AttributeSet?) : AppBarLayo
         // Starts expanded without animation. This takes the immediate branch, so content height is
         // WRAP_CONTENT and the title follows titleHidden.
         setExpanded(true, false)
-        ViewInsetsCompat.setOnApplyWindowInsetsListener(
+        ViewCompat.setOnApplyWindowInsetsListener(
                 this, WindowInsetsActionListener(ToolbarTopMarginApplier(this))
         )
     }

@@ -13,7 +13,7 @@ import androidx.annotation.StyleRes
 import com.cynenix.latitudeapp.R
 import com.cynenix.util.lfsstring.LfsString
 
-import androidx.appcompat.content.res.AppCompatResources as ContextDrawables
+import androidx.appcompat.content.res.AppCompatResources
 import unnamed.LfsStringResolver
 import unnamed.WidgetSelectionFormFieldBinding
 import unnamed.from
@@ -194,7 +194,7 @@ class SelectionFormField(context: Context, attrs: AttributeSet?): FrameLayout(co
             if (isClickable) {
                 setTextAppearance(clickableTextStyle)
                 binding.ivIcon.visibility = if (showIcon) View.VISIBLE else View.GONE
-                this@SelectionFormField.foreground = ContextDrawables.getDrawable(
+                this@SelectionFormField.foreground = AppCompatResources.getDrawable(
                     this@SelectionFormField.context,
                     this@SelectionFormField.context.resolveThemeAttribute(com.google.firebase.perf.R.attr.selectableItemBackground)
                 )
@@ -282,6 +282,6 @@ class SelectionFormField(context: Context, attrs: AttributeSet?): FrameLayout(co
 
 /** Shows the drawable [iconRes] before the field's text, or no icon when it is null. */
 fun SelectionFormField.setLeadingIcon(iconRes: Int?) {
-    icon = iconRes?.let { ContextDrawables.getDrawable(context, it) }
+    icon = iconRes?.let { AppCompatResources.getDrawable(context, it) }
     showIcon = icon != null
 }

@@ -21,7 +21,7 @@ import java.util.UUID
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog.Builder
 import unnamed.AlertMessageBinding
 import unnamed.AnalyticsConstants
 import unnamed.AnalyticsService
@@ -172,7 +172,7 @@ class InterestFreePlanSummaryFragment : Hilt_InterestFreePlanSummaryFragment() {
                     ),
                 )
                 // Replaces any previously stored dialog reference with this one.
-                dialog = AlertDialogBuilder(requireContext()).apply {
+                dialog = Builder(requireContext()).apply {
                     setTitle(
                         getString(
                             com.cynenix.latitudeapp.R.string.interest_free_t_cs_failure_alert_title,

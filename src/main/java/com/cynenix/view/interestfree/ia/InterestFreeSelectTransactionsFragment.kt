@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.AlertDialog as f
+import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -38,7 +38,7 @@ class InterestFreeSelectTransactionsFragment : Hilt_InterestFreeSelectTransactio
     private val binding by viewBinding(FragmentInterestFreeSelectTransactionsBinding::inflate)
     private val viewModel by viewModels<InterestFreeSelectTransactionsViewModel>()
 
-    var loadingDialog: f? = null
+    var loadingDialog: AlertDialog? = null
 
     override fun isEdgeToEdge() = false
 

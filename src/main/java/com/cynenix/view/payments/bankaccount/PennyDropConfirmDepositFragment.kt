@@ -16,7 +16,7 @@ import com.cynenix.viewmodel.payments.bankaccount.PennyDropConfirmDepositViewMod
 import com.cynenix.viewmodel.payments.bankaccount.PennyDropConfirmDepositViewModel.UiState as ViewState
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
-import androidx.navigation.fragment.NavHostFragment as ComposeUtils
+import androidx.navigation.fragment.NavHostFragment
 import unnamed.PennyDropConfirmDepositFragmentArgs
 import unnamed.ToExceededAttemptsErrorDirections
 import unnamed.addTextChangedCallback
@@ -55,7 +55,7 @@ class PennyDropConfirmDepositFragment : Hilt_PennyDropConfirmDepositFragment() {
                 toolbar.setNavigationIcon(R.drawable.ic_back_ripple_button)
             }
             toolbar.setNavigationOnClickListener {
-                ComposeUtils.findNavController(this@PennyDropConfirmDepositFragment).navigateUp()
+                NavHostFragment.findNavController(this@PennyDropConfirmDepositFragment).navigateUp()
             }
 
             // The prefix is set before the text callbacks are registered, because each callback
@@ -76,7 +76,7 @@ class PennyDropConfirmDepositFragment : Hilt_PennyDropConfirmDepositFragment() {
                 viewModel.confirmDeposits()
             }
             confirmLaterButton.setOnClickListener {
-                ComposeUtils.findNavController(this@PennyDropConfirmDepositFragment).navigateUp()
+                NavHostFragment.findNavController(this@PennyDropConfirmDepositFragment).navigateUp()
             }
         }
 
@@ -142,7 +142,7 @@ class PennyDropConfirmDepositFragment : Hilt_PennyDropConfirmDepositFragment() {
         dismissProgress()
         when (action) {
             is ViewAction.Declined -> {
-                ComposeUtils.findNavController(this)
+                NavHostFragment.findNavController(this)
                     .navigate(
                         ToNewBankAccountVerifiedDirections(
                             navArgs.bankAccount,
@@ -159,7 +159,7 @@ class PennyDropConfirmDepositFragment : Hilt_PennyDropConfirmDepositFragment() {
             is ViewAction.AccountRemovalRequired -> {
                 // This destination takes its account values from the action rather than from the
                 // navigation arguments.
-                ComposeUtils.findNavController(this)
+                NavHostFragment.findNavController(this)
                     .navigate(
                         ToExceededAttemptsErrorDirections(
                             bankAccount = action.bankAccount,
@@ -172,7 +172,7 @@ class PennyDropConfirmDepositFragment : Hilt_PennyDropConfirmDepositFragment() {
                 showProgress()
             }
             is ViewAction.Unavailable -> {
-                ComposeUtils.findNavController(this).navigateUp()
+                NavHostFragment.findNavController(this).navigateUp()
             }
         }
     }

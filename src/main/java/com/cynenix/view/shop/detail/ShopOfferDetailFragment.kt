@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.GlideLoadListener
-import timber.log.Timber as Log
+import timber.log.Timber
 import unnamed.ToShopWebViewAction as OpenWebPageDirections
 import unnamed.ShopOfferDetailFragmentArgs as ShopOfferDetailArgs
 import unnamed.setLfsTextAndVisibility as applySpannableTextSpec
@@ -298,7 +298,7 @@ class ShopOfferDetailFragment: Hilt_ShopOfferDetailFragment() {
                     }
                 }
                 else -> {
-                    Log.e("Unhandled ShopOffer condition in render: $state")
+                    Timber.e("Unhandled ShopOffer condition in render: $state")
                 }
             }
             Unit // .when() is an expression, explicitly return Unit
