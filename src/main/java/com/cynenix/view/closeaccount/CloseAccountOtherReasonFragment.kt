@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.AnalyticsConstants
 import unnamed.CloseAccountOtherReasonFragmentArgs
-import unnamed.UiEvent as DirectDebitUiState
+import unnamed.UiEvent
 import unnamed.FragmentCloseAccountOtherReasonBinding
 import unnamed.hide
 import unnamed.getTextFromLfsString as resolveLfsString
@@ -109,12 +109,12 @@ class CloseAccountOtherReasonFragment : Hilt_CloseAccountOtherReasonFragment() {
                 // Eligibility navigates with no progress left showing.
                 dismissProgress()
                 when (it) {
-                    is DirectDebitUiState.NavAction -> {
+                    is UiEvent.NavAction -> {
                         findNavController()
                             .navigate(it.directions)
                     }
 
-                    is DirectDebitUiState.Loading -> {
+                    is UiEvent.Loading -> {
                         showProgress()
                     }
 

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import com.cynenix.viewmodel.forgotpassword.ForgotPasswordSuccessViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ForgotPasswordSuccessScreen
-import unnamed.SurveyTrigger as HomeMainCardScreenName
+import unnamed.SurveyTrigger
 import unnamed.content
 import unnamed.createAccountsRoute
 
@@ -37,7 +37,7 @@ class ForgotPasswordSuccessFragment : Hilt_ForgotPasswordSuccessFragment() {
         viewModel.trackPageView()
 
         // Runs on every view creation, so a recreated view reports FORGOT_PASSWORD again.
-        viewModel.surveysService.onEvents(HomeMainCardScreenName.FORGOT_PASSWORD)
+        viewModel.surveysService.onEvents(SurveyTrigger.FORGOT_PASSWORD)
     }
 
     /**

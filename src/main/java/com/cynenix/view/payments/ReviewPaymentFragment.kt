@@ -20,7 +20,7 @@ import com.cynenix.viewmodel.payments.PaymentFlowViewModel
 import com.cynenix.repositories.payments.models.PaymentInstrument
 import com.cynenix.viewmodel.payments.ReviewPaymentViewModel
 import com.cynenix.viewmodel.payments.ReviewPaymentViewModel.PaymentActionType
-import com.cynenix.viewmodel.payments.ReviewPaymentViewModel.ReviewEffect as PaymentViewState
+import com.cynenix.viewmodel.payments.ReviewPaymentViewModel.ReviewEffect
 import com.cynenix.viewmodel.payments.ReviewPaymentViewModel.ReviewCommand as ViewAction
 import com.cynenix.viewmodel.payments.ReviewPaymentViewModel.ReviewUiState as ViewState
 import com.cynenix.viewmodel.product.ProductViewModel
@@ -206,27 +206,27 @@ internal class ReviewPaymentFragment :
     /**
      * Every effect clears progress first, and only NoEffect shows it again.
      */
-    private fun renderPaymentViewState(effect: PaymentViewState) {
+    private fun renderPaymentViewState(effect: ReviewEffect) {
         dismissProgress()
 
         when (effect) {
-            is PaymentViewState.ShowReceiptEffect -> findNavController().navigate(
+            is ReviewEffect.ShowReceiptEffect -> findNavController().navigate(
                 ToPaymentReceiptDirections(effect.receipt)
             )
-            is PaymentViewState.ShowErrorEffect -> showMessageDialog(
+            is ReviewEffect.ShowErrorEffect -> showMessageDialog(
                 title = requireContext().resolve(effect.title),
                 message = requireContext().resolve(effect.message),
                 posButton = resolveText(effect.action.text),
                 posAction = effect.action.onClick,
             )
-            is PaymentViewState.TerminalErrorEffect -> findNavController().navigate(
+            is ReviewEffect.TerminalErrorEffect -> findNavController().navigate(
                 ToTerminalPaymentErrorAction(
                     accountArgs.accountId,
                     effect.title,
                     effect.message
                 )
             )
-            is PaymentViewState.NoEffect -> showProgress()
+            is ReviewEffect.NoEffect -> showProgress()
         }
     }
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AnalyticsConstants
 import unnamed.AnalyticsService
 import unnamed.FragmentReduceCreditSuccessBinding
-import unnamed.SurveyTrigger as QualityUnit
+import unnamed.SurveyTrigger
 import unnamed.ReduceCreditSuccessFragmentArgs
 import unnamed.formatWholeCurrency
 
@@ -53,7 +53,7 @@ class ReduceCreditSuccessFragment : Hilt_ReduceCreditSuccessFragment() {
             AnalyticsConstants.EventType.SUCCESS,
             AnalyticsConstants.Category.REDUCE_CREDIT_LIMIT
         )
-        viewModel.surveysService.onScreenEntered(QualityUnit.REDUCE_CREDIT_LIMIT)
+        viewModel.surveysService.onScreenEntered(SurveyTrigger.REDUCE_CREDIT_LIMIT)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -15,7 +15,7 @@ import unnamed.AnalyticsInfo
 import unnamed.AnalyticsInfo.AnalyticsStatus
 import unnamed.AnalyticsInfo.DataClassification
 import unnamed.ComposeHost
-import unnamed.AnalyticsHelper as DefaultAnalyticsData
+import unnamed.AnalyticsHelper
 import unnamed.LinkedAccountsFinderContent
 import unnamed.LinkedAccountsFinderFragmentArgs
 import unnamed.collectInViewLifecycle
@@ -43,7 +43,7 @@ class LinkedAccountsFinderFragment : Hilt_LinkedAccountsFinderFragment() {
 
         // Must be set before findAccounts() below, which runs after it in this method.
         viewModel.userId = args.userId
-        DefaultAnalyticsData.logEvent(
+        AnalyticsHelper.logEvent(
             viewModel.registrationDataStore.analytics,
             AnalyticsInfo.Event.Screen("auto-linking"),
             AnalyticsStatus.INFO,

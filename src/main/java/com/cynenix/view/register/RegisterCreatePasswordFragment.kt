@@ -15,7 +15,7 @@ import unnamed.AnalyticsInfo
 import unnamed.AnalyticsInfo.AnalyticsStatus
 import unnamed.AnalyticsInfo.DataClassification
 import unnamed.ComposeHost
-import unnamed.AnalyticsHelper as DefaultAnalyticsData
+import unnamed.AnalyticsHelper
 import unnamed.PasswordEntryScreen
 import unnamed.RegisterCreatePasswordFragmentArgs
 import unnamed.collectInViewLifecycle
@@ -53,7 +53,7 @@ class RegisterCreatePasswordFragment : Hilt_RegisterCreatePasswordFragment() {
         // Taken from the navigation arguments on every view creation, so a recreated view gets the
         // same session again.
         viewModel.registrationSession = args.registrationSession
-        DefaultAnalyticsData.logEvent(
+        AnalyticsHelper.logEvent(
             viewModel.navigator.analytics,
             AnalyticsInfo.Event.Screen("create-password"),
             AnalyticsStatus.FORM,

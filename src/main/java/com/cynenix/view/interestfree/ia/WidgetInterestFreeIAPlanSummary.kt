@@ -15,7 +15,7 @@ import com.cynenix.viewmodel.interestfree.ia.models.StackCustomisationIcon
 import com.cynenix.viewmodel.interestfree.ia.models.toChipDrawable
 
 import unnamed.InterestFreePlanSummaryBinding
-import unnamed.PlanSummaryCardData.TwelveMonth as PlanSummaryCardData
+import unnamed.PlanSummaryCardData.TwelveMonth
 import unnamed.ViewLookup.findChildViewById
 import unnamed.rootContext
 import unnamed.setGone
@@ -80,7 +80,7 @@ class WidgetInterestFreeIAPlanSummary(
      * Name and icon share one container, so a null in either hides both. The tips text is always
      * the fixed twelve-month string, whatever the card holds.
      */
-    fun bindCardData(cardData: PlanSummaryCardData) {
+    fun bindCardData(cardData: TwelveMonth) {
         setCustomName(cardData.customName)
         setCustomIcon(cardData.customIcon)
         setTotalValue(cardData.totalValue)
