@@ -21,7 +21,6 @@ import java.util.UUID
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import androidx.appcompat.app.AlertDialog.Builder
 import unnamed.AlertMessageBinding
 import unnamed.AnalyticsConstants
 import unnamed.AnalyticsService
@@ -172,7 +171,7 @@ class InterestFreePlanSummaryFragment : Hilt_InterestFreePlanSummaryFragment() {
                     ),
                 )
                 // Replaces any previously stored dialog reference with this one.
-                dialog = Builder(requireContext()).apply {
+                dialog = AlertDialog.Builder(requireContext()).apply {
                     setTitle(
                         getString(
                             com.cynenix.latitudeapp.R.string.interest_free_t_cs_failure_alert_title,
