@@ -24,7 +24,7 @@ import unnamed.InfographicIcon
 import unnamed.Interactor
 import unnamed.PlanClickHandler
 import unnamed.PlanFormatter
-import android.content.Context as ResourceProvider
+import android.content.Context
 import unnamed.ScopedViewModel
 import unnamed.PreferencesStore as SettingsStore
 import com.cynenix.repositories.common.NetworkResult
@@ -36,7 +36,7 @@ import unnamed.formatCurrency
 class CardPlansSubViewModel(
     private val repository: AccountsRepository,
     internal val interactor: Interactor,
-    private val resourceProvider: ResourceProvider,
+    private val resourceProvider: Context,
     private val featureFlags: FeatureFlagger,
     private val settings: SettingsStore,
 ) : ScopedViewModel() {

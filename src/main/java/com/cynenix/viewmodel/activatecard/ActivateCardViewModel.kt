@@ -22,8 +22,8 @@ import unnamed.GetAllCardsUseCase
 import unnamed.ActivateCardUseCase as CardActivator
 import unnamed.AnalyticsTracker as CardAnalytics
 import unnamed.EventChannels as EventFlows
-import kotlinx.coroutines.flow.MutableSharedFlow as StateHolder
-import kotlin.Pair as ValuePair
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlin.Pair
 
 class ActivateCardViewModel(
     private val cardActivator: CardActivator,
@@ -60,9 +60,9 @@ class ActivateCardViewModel(
     /**
      * Must be assigned before any read, otherwise it throws UninitializedPropertyAccessException.
      */
-    lateinit var attemptCounts: ValuePair<Int, Int>
+    lateinit var attemptCounts: Pair<Int, Int>
 
-    internal val mutableEvents = StateHolder<ActivateCardUiEvent>()
+    internal val mutableEvents = MutableSharedFlow<ActivateCardUiEvent>()
     val events = mutableEvents
 
     private val mutableResults = EventFlows.create<ActivateCardAction>()

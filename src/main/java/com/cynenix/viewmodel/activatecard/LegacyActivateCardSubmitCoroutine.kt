@@ -1,11 +1,11 @@
 package com.cynenix.viewmodel.activatecard
 
-import kotlinx.coroutines.CoroutineScope as lw0
+import kotlinx.coroutines.CoroutineScope
 
 class LegacyActivateCardSubmitCoroutine(
     private val viewModel: LegacyActivateCardViewModel
-) : suspend (lw0) -> Unit {
-    override suspend fun invoke(scope: lw0) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // A missing expiry date throws before any activation call.
         val (expiryMonth, expiryYear) = viewModel.expiryDate ?: throw IllegalArgumentException("Required value was null.")
 

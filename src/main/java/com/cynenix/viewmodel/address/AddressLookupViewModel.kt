@@ -1,9 +1,9 @@
 package com.cynenix.viewmodel.address
 
 import unnamed.AnalyticsService
-import androidx.lifecycle.ViewModel as gy7
+import androidx.lifecycle.ViewModel
 
 /**
  * Declares no members of its own beyond the analytics service.
  */
-class AddressLookupViewModel(private val analyticsService: AnalyticsService) : gy7()
+class AddressLookupViewModel(private val analyticsService: AnalyticsService) : ViewModel()

@@ -4,13 +4,13 @@ import com.cynenix.repositories.accounts.ResolvedAccount
 import com.cynenix.repositories.accounts.account
 import unnamed.RegionKt
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.CoroutineScope as lw0
+import kotlinx.coroutines.CoroutineScope
 
 class AddressManualEntryInitCoroutine(
     private val viewModel: AddressManualEntryViewModel,
     private val accountId: String
-) : suspend (lw0) -> Unit {
-    override suspend fun invoke(scope: lw0) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val account: ResolvedAccount = viewModel.accountsRepository.account(accountId).first()
         viewModel.accountOption.emit(
             AddressManualEntryViewModel.AccountOption.Selectable(RegionKt.getCountryName(account.product.region))

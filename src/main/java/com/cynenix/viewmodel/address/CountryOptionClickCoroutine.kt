@@ -1,12 +1,12 @@
 package com.cynenix.viewmodel.address
 
 import com.cynenix.latitudeapp.R
-import kotlinx.coroutines.CoroutineScope as lw0
+import kotlinx.coroutines.CoroutineScope
 
 class CountryOptionClickCoroutine(
     private val viewModel: AddressManualEntryViewModel
-) : suspend (lw0) -> Unit {
-    override suspend fun invoke(scope: lw0) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Shows the countries array; the picked entry goes back through CountrySelectionAdapter.
         viewModel.events.emit(
             AddressManualEntryViewModel.Event.ShowSelectionSheet(

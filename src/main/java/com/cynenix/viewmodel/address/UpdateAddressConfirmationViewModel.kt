@@ -14,14 +14,12 @@ import unnamed.AnalyticsConstants
 import unnamed.AnalyticsEvent
 import unnamed.AnalyticsService
 import unnamed.FeatureToggles
-import kotlinx.coroutines.flow.MutableStateFlow as aw6
 import kotlinx.coroutines.flow.MutableSharedFlow
-import androidx.lifecycle.ViewModel as gy7
-import kotlin.reflect.KProperty as h83
-import kotlinx.coroutines.flow.MutableSharedFlow as hg6
+import androidx.lifecycle.ViewModel
+import kotlin.reflect.KProperty
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlin.properties.ObservableProperty as mk4
+import kotlin.properties.ObservableProperty
 import unnamed.UpdateAddressUseCase as mp7
 import unnamed.UpdateAllAddressUseCase as np7
 import androidx.lifecycle.viewModelScope
@@ -32,24 +30,24 @@ class UpdateAddressConfirmationViewModel(
     private val analyticsService: AnalyticsService,
     internal val navigator: mp7,
     internal val router: np7
-) : gy7() {
+) : ViewModel() {
 
-    internal val states: hg6<ConfirmationState> = MutableSharedFlow()
+    internal val states: MutableSharedFlow<ConfirmationState> = MutableSharedFlow()
 
-    val reasonFlow: hg6<ConfirmationState> = states
+    val reasonFlow: MutableSharedFlow<ConfirmationState> = states
 
     // Changing the reason re-evaluates whether the user can proceed.
-    var addressChangeReason: AddressChangeReason? by object : mk4<AddressChangeReason?>(null) {
-        override fun afterChange(property: h83<*>, oldValue: AddressChangeReason?, newValue: AddressChangeReason?) {
+    var addressChangeReason: AddressChangeReason? by object : ObservableProperty<AddressChangeReason?>(null) {
+        override fun afterChange(property: KProperty<*>, oldValue: AddressChangeReason?, newValue: AddressChangeReason?) {
             // refreshCanProceed reads the lateinit addressType, so addressType must be set before
             // the first reason is assigned, or this throws.
             refreshCanProceed()
         }
     }
 
-    private val canProceedState: aw6<Boolean> = MutableStateFlow(false)
+    private val canProceedState: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    val canProceed: aw6<Boolean> = canProceedState
+    val canProceed: MutableStateFlow<Boolean> = canProceedState
 
     lateinit var selectedAddress: Address.Full
     lateinit var addressType: AddressType

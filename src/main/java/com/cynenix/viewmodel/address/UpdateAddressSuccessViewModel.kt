@@ -11,21 +11,20 @@ import com.cynenix.viewmodel.address.models.UpdateAddressResultItem
 import unnamed.AnalyticsService
 import unnamed.SurveysService
 import kotlinx.coroutines.flow.MutableSharedFlow
-import androidx.lifecycle.ViewModel as gy7
-import kotlinx.coroutines.flow.MutableSharedFlow as hg6
+import androidx.lifecycle.ViewModel
 
 class UpdateAddressSuccessViewModel(
     internal val context: Context,
     private val analyticsService: AnalyticsService,
     internal val accountsRepository: AccountsRepository,
     internal val surveysService: SurveysService
-) : gy7() {
+) : ViewModel() {
 
-    internal val resultFlow: hg6<Details> = MutableSharedFlow()
+    internal val resultFlow: MutableSharedFlow<Details> = MutableSharedFlow()
     /**
      * The same flow instance as resultFlow, exposed under a second name.
      */
-    val result: hg6<Details> = resultFlow
+    val result: MutableSharedFlow<Details> = resultFlow
 
     /**
      * Builds the details of the update once; they arrive on [result].

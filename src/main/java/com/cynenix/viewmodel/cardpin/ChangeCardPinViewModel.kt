@@ -13,11 +13,11 @@ import unnamed.ComposableContent
 import unnamed.GetAllCardsUseCase
 import unnamed.ChangeCardPinUseCase.ChangeCardPinResult.NetworkErrorResult
 import unnamed.ChangeCardPinUseCase.ChangeCardPinResult.UnknownErrorResult
-import kotlinx.coroutines.flow.StateFlow as ValueProvider5
+import kotlinx.coroutines.flow.StateFlow
 import androidx.lifecycle.ViewModel
 import unnamed.eventFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.asStateFlow as readOnly
+import kotlinx.coroutines.flow.asStateFlow
 import androidx.lifecycle.viewModelScope
 
 class ChangeCardPinViewModel(
@@ -40,26 +40,26 @@ class ChangeCardPinViewModel(
             open val title: LfsString,
             open val heading: LfsString,
             open val description: LfsString,
-            open val pinValue: ValueProvider5<String>,
+            open val pinValue: StateFlow<String>,
             open val onPinChanged: (String, Boolean) -> Unit,
-            open val errorText: ValueProvider5<LfsString?>
+            open val errorText: StateFlow<LfsString?>
         ) : ScreenState() {
             class PinEntryDefault(
                 override val title: LfsString,
                 override val heading: LfsString,
                 override val description: LfsString,
-                override val pinValue: ValueProvider5<String>,
+                override val pinValue: StateFlow<String>,
                 override val onPinChanged: (String, Boolean) -> Unit,
-                override val errorText: ValueProvider5<LfsString?>
+                override val errorText: StateFlow<LfsString?>
             ) : PinEntryState(title, heading, description, pinValue, onPinChanged, errorText)
 
             class PinEntryWithTitle(
                 override val title: LfsString,
                 override val heading: LfsString,
                 override val description: LfsString,
-                override val pinValue: ValueProvider5<String>,
+                override val pinValue: StateFlow<String>,
                 override val onPinChanged: (String, Boolean) -> Unit,
-                override val errorText: ValueProvider5<LfsString?>
+                override val errorText: StateFlow<LfsString?>
             ) : PinEntryState(title, heading, description, pinValue, onPinChanged, errorText)
         }
     }
@@ -207,7 +207,7 @@ class ChangeCardPinViewModel(
                 }
             },
             pinValue = pinEntryText,
-            errorText = errorText.readOnly()
+            errorText = errorText.asStateFlow()
         )
     }
 }

@@ -4,12 +4,12 @@ import androidx.lifecycle.MutableLiveData
 import com.cynenix.repositories.cards.CardsRepository
 import com.cynenix.repositories.cards.models.CardOtpActions
 import com.cynenix.viewmodel.util.PinCodeBaseViewModel
-import androidx.lifecycle.SavedStateHandle as da0
+import androidx.lifecycle.SavedStateHandle
 
 /**
  * pinLength is fixed at 4 here, separately from ChangePinViewModel.
  */
-class ChangePinOtpViewModel(val handle: da0, val cardsRepository: CardsRepository) : PinCodeBaseViewModel() {
+class ChangePinOtpViewModel(val handle: SavedStateHandle, val cardsRepository: CardsRepository) : PinCodeBaseViewModel() {
     val pinLength = 4
 
     val events = MutableLiveData<Event>()

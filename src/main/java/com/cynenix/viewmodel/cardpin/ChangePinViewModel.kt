@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import com.cynenix.repositories.cards.CardsRepository as PinRepository
-import androidx.lifecycle.SavedStateHandle as da0
+import androidx.lifecycle.SavedStateHandle
 
-class ChangePinViewModel(val pinRepository: PinRepository, val handle: da0) : PinCodeBaseViewModel() {
+class ChangePinViewModel(val pinRepository: PinRepository, val handle: SavedStateHandle) : PinCodeBaseViewModel() {
 
     val pinLength = 4
 

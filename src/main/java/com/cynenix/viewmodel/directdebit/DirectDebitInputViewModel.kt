@@ -8,7 +8,7 @@ import kotlin.reflect.KProperty
 import unnamed.DirectDebitRouter
 import unnamed.GetDirectDebitUseCase
 import unnamed.MutableLiveValue
-import kotlin.properties.ObservableProperty as ObservableValue
+import kotlin.properties.ObservableProperty
 import unnamed.SingleEventLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -25,24 +25,24 @@ class DirectDebitInputViewModel(
      * Each field setter re-checks whether submit is allowed, so every edit refreshes the button
      * state.
      */
-    var accountNumber: String by object: ObservableValue<String>(""){
+    var accountNumber: String by object: ObservableProperty<String>(""){
 
         override fun afterChange(property: KProperty<*>, oldValue: String, newValue: String) {
             updateSubmitEnabled()
         }
     }
-    var bsbNumber: String by object: ObservableValue<String>("")
+    var bsbNumber: String by object: ObservableProperty<String>("")
         {
             override fun afterChange(property: KProperty<*>, oldValue: String, newValue: String) {
                 updateSubmitEnabled()
             }
         }
-    var accountName: String by object: ObservableValue<String>(""){
+    var accountName: String by object: ObservableProperty<String>(""){
         override fun afterChange(property: KProperty<*>, oldValue: String, newValue: String) {
             updateSubmitEnabled()
         }
     }
-    var bankName: String by object: ObservableValue<String>("") {
+    var bankName: String by object: ObservableProperty<String>("") {
         override fun afterChange(property: KProperty<*>, oldValue: String, newValue: String) {
             updateSubmitEnabled()
         }

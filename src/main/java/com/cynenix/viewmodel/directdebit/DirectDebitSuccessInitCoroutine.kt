@@ -5,7 +5,7 @@ import com.cynenix.repositories.accounts.creditCard
 import com.cynenix.repositories.directdebit.models.DirectDebitPaymentOption
 import kotlinx.coroutines.CoroutineScope
 import org.threeten.bp.LocalDate
-import kotlinx.coroutines.flow.first as z
+import kotlinx.coroutines.flow.first
 
 private suspend fun DirectDebitSuccessViewModel.initialiseSuccess(
     accountId: String,
@@ -15,7 +15,7 @@ private suspend fun DirectDebitSuccessViewModel.initialiseSuccess(
     // Idle is the state until the account is loaded; DetailsState follows only once the due date
     // type is known.
     viewState.setValue(DirectDebitSuccessViewModel.ViewState.Idle)
-    creditCardAccount = accountsRepository.creditCard(accountId).z()
+    creditCardAccount = accountsRepository.creditCard(accountId).first()
     val dueDateType = dueDateCalculator.calculateDueDateType(account = creditCardAccount, now = LocalDate.now())
     viewState.setValue(
         DirectDebitSuccessViewModel.ViewState.DetailsState(

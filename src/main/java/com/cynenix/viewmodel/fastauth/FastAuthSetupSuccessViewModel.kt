@@ -2,7 +2,7 @@ package com.cynenix.viewmodel.fastauth
 
 import com.cynenix.util.lfsstring.LfsString
 import unnamed.LfsSharedPrefs
-import kotlinx.coroutines.flow.MutableStateFlow as MutableComposableResult
+import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
@@ -14,7 +14,7 @@ class FastAuthSetupSuccessViewModel(
   /**
    * Starts as null until init supplies the texts, so observers must handle the empty state.
    */
-  private val state = MutableComposableResult<FastAuthSetupSuccessViewState?>(null)
+  private val state = MutableStateFlow<FastAuthSetupSuccessViewState?>(null)
   val stateFlow = state
 
   /**

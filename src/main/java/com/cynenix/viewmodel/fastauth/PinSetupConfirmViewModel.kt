@@ -7,7 +7,7 @@ import com.cynenix.viewmodel.fastauth.models.EnterPinViewState
 import unnamed.EncryptionUtil
 import unnamed.EventChannel
 import unnamed.LfsSharedPrefs
-import kotlinx.coroutines.flow.MutableStateFlow as MutableComposableResult
+import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.NumpadKey
 import androidx.lifecycle.ViewModel
 import unnamed.applyNumpadKey
@@ -19,7 +19,7 @@ class PinSetupConfirmViewModel(
   private val encryptionUtil: EncryptionUtil
 ) : ViewModel() {
 
-  private val pinText = MutableComposableResult("")
+  private val pinText = MutableStateFlow("")
   /**
    * Must hold the first-entry PIN before any key press reaches four digits, or reading it throws.
    */
@@ -28,7 +28,7 @@ class PinSetupConfirmViewModel(
   private val events = EventChannel<PinConfirmViewEvent>()
   val eventFlow = events
 
-  val viewState = MutableComposableResult(
+  val viewState = MutableStateFlow(
     EnterPinViewState(
       header = Resource(R.string.pin_setup_confirm),
       pinEnteredFlow = pinText,

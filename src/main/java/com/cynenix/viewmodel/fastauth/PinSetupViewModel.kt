@@ -5,7 +5,7 @@ import com.cynenix.util.lfsstring.LfsString.Resource
 import com.cynenix.viewmodel.fastauth.models.EnterPinViewState
 import unnamed.EventChannel
 import unnamed.LfsSharedPrefs
-import kotlinx.coroutines.flow.MutableStateFlow as MutableComposableResult
+import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.NumpadKey
 import androidx.lifecycle.ViewModel
 import unnamed.applyNumpadKey
@@ -16,9 +16,9 @@ class PinSetupViewModel(
   private val lfsSharedPrefs: LfsSharedPrefs,
 ) : ViewModel() {
 
-  val pinText = MutableComposableResult("")
+  val pinText = MutableStateFlow("")
 
-  val viewState = MutableComposableResult(
+  val viewState = MutableStateFlow(
     EnterPinViewState(
       header = Resource(R.string.pin_setup_create),
       pinEnteredFlow = pinText,

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import unnamed.EmailValidator
 import unnamed.ForgotPasswordEmailUpdater
 import unnamed.AnalyticsService as ResourceProvider
-import kotlinx.coroutines.flow.StateFlow as ValueProvider5
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Forgot password ViewModel
@@ -48,7 +48,7 @@ class ForgotPasswordViewModel @Inject constructor(
         data class Form(
             val emailValue: String,
             val onEmailChanged: (String) -> Unit,
-            val isNextButtonEnabled: ValueProvider5<Boolean>,
+            val isNextButtonEnabled: StateFlow<Boolean>,
             val onNextClicked: () -> Unit
         ) : FormState()
     }

@@ -11,7 +11,7 @@ import com.cynenix.repositories.interestfree.models.InterestFreeTransaction
 import com.cynenix.repositories.transactions.models.MerchantIcon
 import com.cynenix.util.lfsstring.LfsString
 import unnamed.AppLocale
-import org.threeten.bp.format.DateTimeFormatter as DateFormatter
+import org.threeten.bp.format.DateTimeFormatter
 import unnamed.EventChannel
 import unnamed.GetInterestFreeTransactionsV2UseCase
 import unnamed.GetInterestFreeTransactionsV2UseCase.TransactionsResult
@@ -201,7 +201,7 @@ class InterestFreeSelectTransactionsViewModel(
                 if (transactionItems == null) {
                     transactionItems = this@InterestFreeSelectTransactionsViewModel.transactions.mapIndexed { i, transaction ->
                         val processedOnText =
-                            DateFormatter.ofPattern(
+                            DateTimeFormatter.ofPattern(
                                 "d MMM y",
                                 AppLocale.locale
                             ).format(transaction.transactionDate)

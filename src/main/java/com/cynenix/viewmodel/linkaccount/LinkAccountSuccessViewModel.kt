@@ -11,8 +11,8 @@ import unnamed.AnalyticsTracker as AnalyticsTracker3
 import unnamed.AnimatorUtils
 import unnamed.ArchitectureHelpers
 import unnamed.ComposableContent
-import kotlinx.coroutines.flow.MutableStateFlow as EnabledStateFlow
-import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.Flow
 import unnamed.GetAllCardsUseCase
 import unnamed.GooglePayAndSamsungPayProvisioningUseCase
 import androidx.lifecycle.ViewModel
@@ -38,13 +38,13 @@ open class LinkAccountSuccessViewModel(
 
   data class ViewDetails(
     val details: LfsString.Resource,
-    val walletAvailability: Flow2<LoadState>,
+    val walletAvailability: Flow<LoadState>,
   )
 
   /**
    * Starts as LoadingState until a LoadedState carrying the wallet status replaces it.
    */
-  val walletStatus: EnabledStateFlow<LoadState> = ComposableContent.createStateFlow(LoadState.LoadingState)
+  val walletStatus: MutableStateFlow<LoadState> = ComposableContent.createStateFlow(LoadState.LoadingState)
 
   internal val mutableState = ArchitectureHelpers.createSharedFlow<ViewDetails>()
   val state = mutableState

@@ -6,8 +6,8 @@ import com.cynenix.model.login.AuthType
 import com.cynenix.model.login.LoginResult
 import com.cynenix.repositories.events.LoginFailReason
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.ActionOnlyNavDirections as ActionDirection
-import androidx.navigation.NavDirections as NavDirection
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -126,7 +126,7 @@ class LoginViewModel(
     currentStep.value = step
   }
 
-  private val navigationEvents = MutableSharedFlow<NavDirection>(extraBufferCapacity = 16)
+  private val navigationEvents = MutableSharedFlow<NavDirections>(extraBufferCapacity = 16)
   val navigationEventsView = navigationEvents
 
   val uiEvents = MutableSharedFlow<UiEvent>(extraBufferCapacity = 16)
@@ -188,7 +188,7 @@ class LoginViewModel(
       val negAction: Pair<DisplayText, () -> Unit>? = null
     ): LoginOutcome()
     data class Success(
-      val navDirection: NavDirection,
+      val navDirection: NavDirections,
       val saveSmartLockCredential: SmartLockCredential?
     ): LoginOutcome()
     data class RequirePassword(
@@ -226,14 +226,14 @@ class LoginViewModel(
         if (biometricSetupRequested) {
           lfsSharedPrefs.setBiometricSetupComplete(true)
         }
-        val navDirection: NavDirection = when {
+        val navDirection: NavDirections = when {
           // Passcode setup state 2 takes precedence over the biometric success screen when
           // passcode login is not enabled.
           lfsSharedPrefs.passcodeSetupState() == 2 && isLoginEnabled != true -> {
-            ActionDirection(R.id.toSetupPasscode)
+            ActionOnlyNavDirections(R.id.toSetupPasscode)
           }
-          biometricSetupRequested -> ActionDirection(R.id.toSetupBiometricSuccess)
-          else -> ActionDirection(R.id.toAuthenticatedHome)
+          biometricSetupRequested -> ActionOnlyNavDirections(R.id.toSetupBiometricSuccess)
+          else -> ActionOnlyNavDirections(R.id.toAuthenticatedHome)
         }
 
         // Offered only after a password login that was not the first attempt.
@@ -399,6 +399,6 @@ class LoginViewModel(
   fun onForgotPasswordClicked() = emitForgotPassword()
 
   fun onForgotPasscodeClicked() {
-    navigationEvents.tryEmit(ActionDirection(R.id.dest_forgotPasscode))
+    navigationEvents.tryEmit(ActionOnlyNavDirections(R.id.dest_forgotPasscode))
   }
 }

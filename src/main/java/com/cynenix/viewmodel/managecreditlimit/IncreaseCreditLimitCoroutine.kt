@@ -5,11 +5,11 @@ import com.cynenix.viewmodel.managecreditlimit.ManageCreditLimitPrimerViewModel.
 import unnamed.IncreaseCreditLimitAvailability
 import unnamed.IncreaseCreditLimitDirections
 import unnamed.IncreaseCreditLimitUnavailableDirections
-import kotlinx.coroutines.flow.first as z
+import kotlinx.coroutines.flow.first
 
 suspend fun ManageCreditLimitPrimerViewModel.IncreaseCreditLimitCoroutine() {
     // The credit card account must load first, because availability is decided from it.
-    val account = accountsRepository.creditCard(accountId).z()
+    val account = accountsRepository.creditCard(accountId).first()
     val useCaseFactory = useCase.getAvailability(account)
     // No else branch is needed because both availability results are covered. Either route carries
     // the same accountId.

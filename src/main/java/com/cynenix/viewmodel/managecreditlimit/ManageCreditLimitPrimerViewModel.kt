@@ -8,14 +8,14 @@ import unnamed.ManageCreditLimitNavigator
 import unnamed.createSharedFlow
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import androidx.lifecycle.ViewModel as gy7
-import androidx.navigation.NavDirections as se4
+import androidx.lifecycle.ViewModel
+import androidx.navigation.NavDirections
 
 class ManageCreditLimitPrimerViewModel(
     internal val useCase: IncreaseCreditLimitAvailabilityUseCase,
     internal val accountsRepository: AccountsRepository,
     internal val navigator: ManageCreditLimitNavigator,
-): gy7() {
+): ViewModel() {
 
     /**
      * Must be assigned before the increase or decrease coroutines run. Reading it earlier throws
@@ -36,7 +36,7 @@ class ManageCreditLimitPrimerViewModel(
      * navActions.
      */
     sealed class PrimerEvent {
-        data class NavAction(val navDirections: se4): PrimerEvent()
+        data class NavAction(val navDirections: NavDirections): PrimerEvent()
     }
 
     /**

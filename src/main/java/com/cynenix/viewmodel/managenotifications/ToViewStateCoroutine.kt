@@ -4,10 +4,10 @@ import com.cynenix.usecases.managenotifications.models.AccountPaymentNotificatio
 import unnamed.GetNotificationPreferencesForAccountsUseCase.AccountPreferencesItem
 import unnamed.LoadState
 import unnamed.PaymentPreferenceToggle
-import kotlinx.coroutines.flow.FlowCollector as ad4
+import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun ManageNotificationsViewModel.ToViewStateCoroutine(
-    state: ad4<LoadState>,
+    state: FlowCollector<LoadState>,
     preferences: AccountPaymentNotificationPreferences,
     it: AccountPreferencesItem.CreditCard
 ) {

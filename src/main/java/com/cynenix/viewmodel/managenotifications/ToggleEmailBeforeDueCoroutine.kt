@@ -4,13 +4,13 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import unnamed.LoadState
 import unnamed.PaymentPreferenceToggle
 import unnamed.UpdateNotificationPreferencesUseCase
-import kotlinx.coroutines.flow.FlowCollector as ad4
+import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun ManageNotificationsViewModel.ToggleEmailBeforeDueCoroutine(
     accountId: String,
     currentValue: Boolean,
     newValue: Boolean,
-    state: ad4<LoadState>,
+    state: FlowCollector<LoadState>,
     previousDays: Int
 ) {
     // Only Success rebuilds the row from the returned preferences. Every other result falls

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ArchitectureHelpers
 import unnamed.EventFlow
-import kotlin.properties.ObservableProperty as ObservableValue
+import kotlin.properties.ObservableProperty
 import unnamed.PaymentAnalytics
 import unnamed.ValidationResult
 import androidx.lifecycle.ViewModel
@@ -42,7 +42,7 @@ class EnterPaymentAmountViewModel(
      */
     private class AmountObservableProperty(
         private val viewModel: EnterPaymentAmountViewModel
-    ) : ObservableValue<String>(initialValue = "") {
+    ) : ObservableProperty<String>(initialValue = "") {
 
         override fun afterChange(property: KProperty<*>, oldValue: String, newValue: String) {
             // Validation only runs once the account has been set

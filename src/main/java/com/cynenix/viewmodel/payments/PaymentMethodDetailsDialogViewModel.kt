@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import unnamed.createEventChannel as createChannel
-import kotlinx.coroutines.flow.MutableStateFlow as createState
+import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.formatCurrency
 import unnamed.isNonZero
 
@@ -32,7 +32,7 @@ class PaymentMethodDetailsDialogViewModel constructor(
     /*
      * State
      */
-    internal val _state = createState<ItemLists?>(null)
+    internal val _state = MutableStateFlow<ItemLists?>(null)
     /**
      * Nulls are dropped, so collectors get nothing until the first ItemLists is set.
      */
@@ -69,7 +69,7 @@ class PaymentMethodDetailsDialogViewModel constructor(
     ): PaymentItem.RevealableElement {
         // The row starts hidden and shows only the last four characters, e.g. "12345678" gives
         // "5678". An account number shorter than four characters is shown in full.
-        val visibilityStateFlow = createState<PaymentItem.RevealableElement.RevealableValue>(
+        val visibilityStateFlow = MutableStateFlow<PaymentItem.RevealableElement.RevealableValue>(
             PaymentItem.RevealableElement.RevealableValue.Hidden(
                 LfsString.Resource(R.string.w2p_account_number_masked_prefix, accountNumber.takeLast(4))
             )

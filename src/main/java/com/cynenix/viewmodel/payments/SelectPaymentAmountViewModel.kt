@@ -19,7 +19,7 @@ import unnamed.AmountOption
 import unnamed.AnimatorUtils
 import unnamed.BaseViewModel
 import unnamed.DueDateUtils
-import androidx.lifecycle.MutableLiveData as ObservableValue
+import androidx.lifecycle.MutableLiveData
 import unnamed.AnalyticsTracker
 import unnamed.isPositive as isAboveZero
 
@@ -28,7 +28,7 @@ class SelectPaymentAmountViewModel(
     internal val analyticsService: AnalyticsTracker,
     internal val accountsRepository: AccountsRepository,
 ) : BaseViewModel() {
-    internal val mutableActions = ObservableValue<ViewState>()
+    internal val mutableActions = MutableLiveData<ViewState>()
     val actions = mutableActions
 
     private val mutableState = AnimatorUtils.createEventFlow<AmountAction>()

@@ -20,7 +20,7 @@ import androidx.lifecycle.viewModelScope
 import unnamed.AnalyticsTracker
 import unnamed.ButtonState
 import unnamed.CreateUserUseCase
-import android.util.Patterns as EmailPatterns
+import android.util.Patterns
 import unnamed.GetTokensUseCase
 import unnamed.OktaAuthenticationService
 import com.cynenix.repositories.user.UsersRepository as RegistrationRepository
@@ -176,7 +176,7 @@ private class EmailValidityFlow(
         // Each collector runs its own map over the shared source; an empty string is rejected
         // before the pattern is tried.
         source
-            .map { text -> text.isNotEmpty() && EmailPatterns.EMAIL_ADDRESS.matcher(text).matches() }
+            .map { text -> text.isNotEmpty() && Patterns.EMAIL_ADDRESS.matcher(text).matches() }
             .collect(collector::emit)
     }
 }

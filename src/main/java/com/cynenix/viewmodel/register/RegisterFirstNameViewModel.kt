@@ -1,15 +1,15 @@
 package com.cynenix.viewmodel.register
 
-import kotlinx.coroutines.flow.Flow as Flow2
-import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ArchitectureHelpers
-import kotlinx.coroutines.flow.MutableSharedFlow as EventChannel
+import kotlinx.coroutines.flow.MutableSharedFlow
 import unnamed.FlowHelper
 import unnamed.NameValidator
 import unnamed.ObjectsUtil
 import unnamed.AnalyticsRepository as Repository
 import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.StateFlow as StateFlowWrapper
+import kotlinx.coroutines.flow.StateFlow
 import androidx.lifecycle.ViewModel
 import unnamed.ViewModelScopes
 import unnamed.nameValueChanged
@@ -25,14 +25,14 @@ class RegisterFirstNameViewModel(
         data class EnterLastName(val firstName: String) : FirstNameEvent()
     }
 
-    val nameInput : EventChannel<String> = EventChannel(replay = 1)
+    val nameInput : MutableSharedFlow<String> = MutableSharedFlow(replay = 1)
     /**
      * Same instance as nameInput, so names sent through nameState reach both validity flows.
      */
-    val nameState: EventChannel<String> = nameInput
+    val nameState: MutableSharedFlow<String> = nameInput
 
-    val eventChannel: EventChannel<FirstNameEvent> = ObjectsUtil.createEventChannel<FirstNameEvent>()
-    val eventFlow: EventChannel<FirstNameEvent> = eventChannel
+    val eventChannel: MutableSharedFlow<FirstNameEvent> = ObjectsUtil.createEventChannel<FirstNameEvent>()
+    val eventFlow: MutableSharedFlow<FirstNameEvent> = eventChannel
     /**
      * Each flow wraps nameInput in its own NameValidityFlow, so errorMessages and errorUiState
      * subscribe to nameInput separately and each validates every name again.
@@ -42,7 +42,7 @@ class RegisterFirstNameViewModel(
      * Holds the latest NameValidator result. It starts as false before any name arrives, so the
      * state reads the same as an invalid name until the first input.
      */
-    val errorUiState: StateFlowWrapper<Boolean> = FlowHelper.stateIn(
+    val errorUiState: StateFlow<Boolean> = FlowHelper.stateIn(
         NameValidityFlow(nameInput),
         ViewModelScopes.viewModelScope(this),
         SharingStarted.Companion.Eagerly,
@@ -51,15 +51,15 @@ class RegisterFirstNameViewModel(
 
     // Emits the validation error message for an invalid name, or null for a valid one.
     class NameErrorFlow(
-        private val source: Flow2<Boolean>
-    ) : Flow2<LfsString.Resource?> {
-        override suspend fun collect(collector: FlowCollector2<LfsString.Resource?>) {
+        private val source: Flow<Boolean>
+    ) : Flow<LfsString.Resource?> {
+        override suspend fun collect(collector: FlowCollector<LfsString.Resource?>) {
             source.collect(NameErrorCollector(collector))
         }
 
         class NameErrorCollector(
-            private val collector: FlowCollector2<LfsString.Resource?>
-        ) : FlowCollector2<Boolean> {
+            private val collector: FlowCollector<LfsString.Resource?>
+        ) : FlowCollector<Boolean> {
             override suspend fun emit(value: Boolean) {
                 val message = LfsString.Resource(R.string.reg_name_validation_error)
                 // A valid name (true) emits null, which clears the error. An invalid one emits the
@@ -71,15 +71,15 @@ class RegisterFirstNameViewModel(
 
     // Maps each entered name to whether it is valid.
     class NameValidityFlow(
-        private val source: EventChannel<String>
-    ) : Flow2<Boolean> {
-        override suspend fun collect(collector: FlowCollector2<Boolean>) {
+        private val source: MutableSharedFlow<String>
+    ) : Flow<Boolean> {
+        override suspend fun collect(collector: FlowCollector<Boolean>) {
             source.collect(NameValidityCollector(collector))
         }
 
         class NameValidityCollector(
-            private val collector: FlowCollector2<Boolean>
-        ) : FlowCollector2<String> {
+            private val collector: FlowCollector<Boolean>
+        ) : FlowCollector<String> {
             override suspend fun emit(value: String) {
                 collector.emit(NameValidator.isValid(value))
             }

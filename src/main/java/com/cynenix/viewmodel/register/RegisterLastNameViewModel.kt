@@ -1,15 +1,15 @@
 package com.cynenix.viewmodel.register
 
-import kotlinx.coroutines.flow.Flow as Flow2
-import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ArchitectureHelpers
-import kotlinx.coroutines.flow.MutableSharedFlow as EventChannel
+import kotlinx.coroutines.flow.MutableSharedFlow
 import unnamed.FlowHelper
 import unnamed.NameValidator
 import unnamed.ObjectsUtil
 import unnamed.AnalyticsRepository as Repository
 import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.StateFlow as StateFlowWrapper
+import kotlinx.coroutines.flow.StateFlow
 import androidx.lifecycle.ViewModel
 import unnamed.ViewModelScopes
 import unnamed.lastNameChanged
@@ -25,14 +25,14 @@ class RegisterLastNameViewModel(
         data class EnterDob(val lastName: String) : LastNameEvent()
     }
 
-    val nameInput : EventChannel<String> = EventChannel(replay = 1)
+    val nameInput : MutableSharedFlow<String> = MutableSharedFlow(replay = 1)
     /**
      * Same instance as nameInput, so input sent here feeds both flows.
      */
-    val nameState: EventChannel<String> = nameInput
+    val nameState: MutableSharedFlow<String> = nameInput
 
-    val eventChannel: EventChannel<LastNameEvent> = ObjectsUtil.createEventChannel<LastNameEvent>()
-    val eventFlow: EventChannel<LastNameEvent> = eventChannel
+    val eventChannel: MutableSharedFlow<LastNameEvent> = ObjectsUtil.createEventChannel<LastNameEvent>()
+    val eventFlow: MutableSharedFlow<LastNameEvent> = eventChannel
     /**
      * errorMessages and errorUiState each build a separate LastNameValidityFlow over nameInput.
      * Every entered last name is therefore validated once per active collector.
@@ -42,7 +42,7 @@ class RegisterLastNameViewModel(
      * Holds the latest validity result, with false before the first input. An untouched field
      * looks the same as an invalid one.
      */
-    val errorUiState: StateFlowWrapper<Boolean> = FlowHelper.stateIn(
+    val errorUiState: StateFlow<Boolean> = FlowHelper.stateIn(
         LastNameValidityFlow(nameInput),
         ViewModelScopes.viewModelScope(this),
         SharingStarted.Companion.Eagerly,
@@ -51,15 +51,15 @@ class RegisterLastNameViewModel(
 
     // Emits the validation error message for an invalid name, or null for a valid one.
     class NameErrorFlow(
-        private val source: Flow2<Boolean>
-    ) : Flow2<LfsString.Resource?> {
-        override suspend fun collect(collector: FlowCollector2<LfsString.Resource?>) {
+        private val source: Flow<Boolean>
+    ) : Flow<LfsString.Resource?> {
+        override suspend fun collect(collector: FlowCollector<LfsString.Resource?>) {
             source.collect(LastNameErrorCollector(collector))
         }
 
         class LastNameErrorCollector(
-            private val collector: FlowCollector2<LfsString.Resource?>
-        ) : FlowCollector2<Boolean> {
+            private val collector: FlowCollector<LfsString.Resource?>
+        ) : FlowCollector<Boolean> {
             override suspend fun emit(value: Boolean) {
                 val message = LfsString.Resource(R.string.reg_name_validation_error)
                 // true maps to null to clear the error, and false maps to the same message used
@@ -71,15 +71,15 @@ class RegisterLastNameViewModel(
 
     // Maps each entered name to whether it is valid.
     class LastNameValidityFlow(
-        private val source: EventChannel<String>
-    ) : Flow2<Boolean> {
-        override suspend fun collect(collector: FlowCollector2<Boolean>) {
+        private val source: MutableSharedFlow<String>
+    ) : Flow<Boolean> {
+        override suspend fun collect(collector: FlowCollector<Boolean>) {
             source.collect(LastNameValidityCollector(collector))
         }
 
         class LastNameValidityCollector(
-            private val collector: FlowCollector2<Boolean>
-        ) : FlowCollector2<String> {
+            private val collector: FlowCollector<Boolean>
+        ) : FlowCollector<String> {
             override suspend fun emit(value: String) {
                 collector.emit(NameValidator.isValid(value))
             }

@@ -12,10 +12,10 @@ import unnamed.gh2
 import unnamed.hm
 import unnamed.iq0
 import unnamed.jy4
-import androidx.lifecycle.MutableLiveData as km4
+import androidx.lifecycle.MutableLiveData
 import unnamed.q35
 import unnamed.qz2
-import androidx.lifecycle.ViewModel as ub8
+import androidx.lifecycle.ViewModel
 import unnamed.ui1
 import unnamed.ux0
 import unnamed.wx6
@@ -26,15 +26,15 @@ import unnamed.xk5
 class RegisterViewModel(
     private val authenticationService: ds,
     private val repository: ay5
-) : ub8() {
+) : ViewModel() {
     var email: fz<String> = fz.f("")
     var password: fz<String> = fz.f("")
     var name: fz<String> = fz.f("")
     var emailValid = fz<Boolean>()
     var passwordValid = fz<Boolean>()
     var nameValid = fz<Boolean>()
-    val step = km4<Int>()
-    val passwordStrength = km4<ux0.a>()
+    val step = MutableLiveData<Int>()
+    val passwordStrength = MutableLiveData<ux0.a>()
     val navigationEvents = wx6<ViewEvent>()
 
     val scheduler = hm.i0()

@@ -5,14 +5,13 @@ import com.cynenix.repositories.accounts.AccountsRepository
 import com.cynenix.repositories.products.Product
 import com.cynenix.repositories.support.SupportService
 import com.cynenix.repositories.support.SupportStatus
-import timber.log.Timber as jo7
-import androidx.lifecycle.MutableLiveData as km4
-import androidx.lifecycle.ViewModel as ub8
+import timber.log.Timber
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsConstants
 import unnamed.RequestLetterAnalytics as v36
-import androidx.lifecycle.MutableLiveData as wx6
 import unnamed.SurveysService as xd7
 import unnamed.PreferencesStore as xt3
 
@@ -22,10 +21,10 @@ class RequestLetterStatusViewModel(
     private val supportService: SupportService,
     internal val navigator: v36,
     private val surveysService: xd7
-) : ub8() {
-    val product = wx6<Product>()
+) : ViewModel() {
+    val product = MutableLiveData<Product>()
 
-    val viewState: km4<ViewState> = km4<ViewState>()
+    val viewState: MutableLiveData<ViewState> = MutableLiveData<ViewState>()
 
     fun loadState(accountId: String, status: SupportStatus) {
         viewModelScope.launch { `request letter status load`(this@RequestLetterStatusViewModel, accountId, status) }
@@ -58,7 +57,7 @@ class RequestLetterStatusViewModel(
                     status
                 }
             } catch (e: Exception) {
-                jo7.d("Something failed checking status for letter support request", e)
+                Timber.d("Something failed checking status for letter support request", e)
                 null
             }
         }

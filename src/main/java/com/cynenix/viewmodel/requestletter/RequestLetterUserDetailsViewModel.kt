@@ -5,7 +5,7 @@ import java.util.Date
 import com.cynenix.repositories.requestletter.models.LetterType
 import unnamed.PreferencesStore
 import unnamed.SingleEventLiveData
-import androidx.lifecycle.MutableLiveData as StateLiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.RequestLetterAnalytics
 import androidx.lifecycle.ViewModel
 
@@ -15,19 +15,19 @@ class RequestLetterUserDetailsViewModel(
 ) : ViewModel() {
     val errorMessage: SingleEventLiveData<String> = SingleEventLiveData()
 
-    private val _firstNameValid: StateLiveData<Boolean> = StateLiveData()
-    val firstNameValid: StateLiveData<Boolean> = _firstNameValid
+    private val _firstNameValid: MutableLiveData<Boolean> = MutableLiveData()
+    val firstNameValid: MutableLiveData<Boolean> = _firstNameValid
 
-    private val _lastNameValid: StateLiveData<Boolean> = StateLiveData()
-    val lastNameValid: StateLiveData<Boolean> = _lastNameValid
+    private val _lastNameValid: MutableLiveData<Boolean> = MutableLiveData()
+    val lastNameValid: MutableLiveData<Boolean> = _lastNameValid
 
-    private val _dateOfBirthValid: StateLiveData<Boolean> = StateLiveData()
-    val dateOfBirthSet: StateLiveData<Boolean> = _dateOfBirthValid
+    private val _dateOfBirthValid: MutableLiveData<Boolean> = MutableLiveData()
+    val dateOfBirthSet: MutableLiveData<Boolean> = _dateOfBirthValid
 
-    private val _emailValid: StateLiveData<Boolean> = StateLiveData()
-    val emailValid: StateLiveData<Boolean> = _emailValid
+    private val _emailValid: MutableLiveData<Boolean> = MutableLiveData()
+    val emailValid: MutableLiveData<Boolean> = _emailValid
 
-    val phoneNumberValid: StateLiveData<Boolean> = StateLiveData()
+    val phoneNumberValid: MutableLiveData<Boolean> = MutableLiveData()
 
     var firstName: String = ""
     var lastName: String = ""

@@ -8,11 +8,10 @@ import org.threeten.bp.ZoneOffset
 
 import unnamed.BaseViewModel
 import unnamed.MutableSharedStateFlow
-import kotlinx.coroutines.flow.MutableStateFlow as MutableValueFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.Navigator
 import unnamed.loadPayoutAvailability
 import unnamed.mutableSharedStateFlow
-import kotlinx.coroutines.flow.MutableStateFlow as mutableValueFlowOf
 
 class RequestPayoutDateViewModel(
         val accountsRepository: com.cynenix.repositories.accounts.AccountsRepository,
@@ -27,11 +26,11 @@ class RequestPayoutDateViewModel(
      * The start date is read once, when the view model is built, from the device clock in the
      * system default zone.
      */
-    val mutableDate: MutableValueFlow<LocalDate> = mutableValueFlowOf(LocalDate.now())
+    val mutableDate: MutableStateFlow<LocalDate> = MutableStateFlow(LocalDate.now())
     /**
      * This is the same object as mutableDate, so a write through either is seen by both.
      */
-    val date: MutableValueFlow<LocalDate> = mutableDate
+    val date: MutableStateFlow<LocalDate> = mutableDate
 
     /** Works out the days a payout may be asked for on the account (RequestPayoutAvailability.kt) and emits them. */
     fun loadPayoutOptions(accountId: String) {

@@ -11,11 +11,11 @@ import com.cynenix.repositories.requestpayout.models.PayoutPaymentMethod
 import unnamed.BaseViewModel
 import unnamed.MutableSharedStateFlow
 import unnamed.Navigator
-import kotlinx.coroutines.flow.SharedFlow as ReadOnlySharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import unnamed.SealedUiEvent
 import unnamed.StateProvider
 import unnamed.SurveysService
-import kotlinx.coroutines.flow.asSharedFlow as asReadOnly
+import kotlinx.coroutines.flow.asSharedFlow
 import unnamed.mutableEventFlow
 import unnamed.mutableSharedStateFlow
 import unnamed.takeSuffix
@@ -45,7 +45,7 @@ class RequestPayoutSuccessViewModel(
      * message is the read-only view of this flow that the screen collects.
      */
     val mutableMessage: MutableSharedStateFlow<String> = mutableSharedStateFlow()
-    val message: ReadOnlySharedFlow<String> = mutableMessage.asReadOnly()
+    val message: SharedFlow<String> = mutableMessage.asSharedFlow()
 
     val mutableSelection: MutableSharedStateFlow<SealedUiEvent> = mutableEventFlow()
     val selection: MutableSharedStateFlow<SealedUiEvent> = mutableSelection

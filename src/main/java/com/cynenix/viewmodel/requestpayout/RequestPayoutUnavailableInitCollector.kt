@@ -2,7 +2,7 @@ package com.cynenix.viewmodel.requestpayout
 
 import org.threeten.bp.LocalDate
 
-import org.threeten.bp.format.DateTimeFormatter as DateFormatter
+import org.threeten.bp.format.DateTimeFormatter
 
 // Emits the status to show; a missing statement date is shown as empty text.
 internal class RequestPayoutUnavailableInitCollector(
@@ -20,7 +20,7 @@ internal class RequestPayoutUnavailableInitCollector(
                     statementDate = if (statementDate != null) {
                         // This gives the day as two digits, then the full month name, then a
                         // four-digit year.
-                        DateFormatter.ofPattern("dd MMMM yyyy").format(statementDate)
+                        DateTimeFormatter.ofPattern("dd MMMM yyyy").format(statementDate)
                     } else {
                         ""
                     }

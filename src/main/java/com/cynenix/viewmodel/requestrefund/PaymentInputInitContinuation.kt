@@ -1,10 +1,10 @@
 package com.cynenix.viewmodel.requestrefund
 
-import androidx.lifecycle.viewModelScope as businessLogicScope
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 fun RequestRefundPaymentInputViewModel.onInit(arg: String?) =
-    businessLogicScope.launch {
+    viewModelScope.launch {
         // Reset to Idle before fetching so an earlier prefill result is cleared.
         resultState.value = RequestRefundPaymentInputViewModel.PrefillResult.Idle
         resultState.emit(fetchPrefilledDetails(arg!!))

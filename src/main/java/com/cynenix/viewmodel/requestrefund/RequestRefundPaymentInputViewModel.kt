@@ -5,13 +5,13 @@ import com.cynenix.viewmodel.requestrefund.models.Refund
 import unnamed.GetDirectDebitUseCase
 import kotlin.reflect.KProperty
 import unnamed.MutableEventFlow
-import kotlin.properties.ObservableProperty as ObservableValue
+import kotlin.properties.ObservableProperty
 import unnamed.RefundRepository
 import unnamed.trackScreen
 import androidx.lifecycle.ViewModel
 import kotlin.text.isBlank
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.MutableStateFlow as stateFlowOf
+import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.SavedStateHandle
 import com.cynenix.repositories.Currency
 import com.cynenix.viewmodel.requestrefund.models.RefundReason
@@ -27,22 +27,22 @@ class RequestRefundPaymentInputViewModel(
      * Every assignment to any of the four fields re-runs the presence check, so isValidFlow emits
      * after each change.
      */
-    var accountNumber by object : ObservableValue<String>("") {
+    var accountNumber by object : ObservableProperty<String>("") {
         override fun afterChange(property: KProperty<*>, oldValue: String, newValue: String) {
             validateFieldsPresent()
         }
     }
-    var bsbNumber by object : ObservableValue<String>("") {
+    var bsbNumber by object : ObservableProperty<String>("") {
         override fun afterChange(property: KProperty<*>, oldValue: String, newValue: String) {
             validateFieldsPresent()
         }
     }
-    var accountName by object : ObservableValue<String>("") {
+    var accountName by object : ObservableProperty<String>("") {
         override fun afterChange(property: KProperty<*>, oldValue: String, newValue: String) {
             validateFieldsPresent()
         }
     }
-    var bankName by object : ObservableValue<String>("") {
+    var bankName by object : ObservableProperty<String>("") {
         override fun afterChange(property: KProperty<*>, oldValue: String, newValue: String) {
             validateFieldsPresent()
         }
@@ -58,7 +58,7 @@ class RequestRefundPaymentInputViewModel(
     /**
      * Starts as Idle before any prefill attempt.
      */
-    val resultState = stateFlowOf<PrefillResult>(PrefillResult.Idle)
+    val resultState = MutableStateFlow<PrefillResult>(PrefillResult.Idle)
     val resultStatePublic = resultState
 
 

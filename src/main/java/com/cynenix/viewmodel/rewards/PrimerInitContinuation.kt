@@ -2,11 +2,11 @@ package com.cynenix.viewmodel.rewards
 
 import com.cynenix.latitudeapp.R
 import com.cynenix.util.lfsstring.LfsString
-import androidx.lifecycle.viewModelScope as businessLogicScope
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 fun DJRewardsPrimerViewModel.init() =
-    businessLogicScope.launch {
+    viewModelScope.launch {
         // Verification is requested as soon as init runs. The result comes back through this view
         // model's onVerificationResult.
         mutableEvents.emit(

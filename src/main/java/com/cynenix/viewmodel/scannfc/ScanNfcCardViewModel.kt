@@ -5,7 +5,7 @@ import android.nfc.Tag
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.cynenix.model.nfc.CardReaderResult
-import kotlinx.coroutines.Job as ReaderJob
+import kotlinx.coroutines.Job
 import unnamed.AnalyticsTracker
 import unnamed.NfcCardReader
 import unnamed.SingleEventLiveData
@@ -24,7 +24,7 @@ class ScanNfcCardViewModel(val appContext: Context, var cardReader: NfcCardReade
 	var nfcEnabled = false
 	var cardRead = false
 	var scanInProgress = false
-	var readerJob: ReaderJob? = null
+	var readerJob: Job? = null
 	var nfcSetupPromptShown = false
 	var cardScanSucceeded = false
 	var cardScanFailed = false

@@ -2,7 +2,7 @@ package com.cynenix.viewmodel.signout
 
 import com.cynenix.util.lfsstring.LfsString
 import unnamed.BaseViewModel
-import kotlinx.coroutines.flow.MutableStateFlow as EnabledStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.EventChannel
 import unnamed.SignoutUseCase
 import unnamed.NuclearSignoutOptionChangedCoroutine
@@ -13,7 +13,7 @@ class NuclearSignoutConfirmationViewModel(
     val signoutUseCase: SignoutUseCase,
 ) : BaseViewModel() {
 
-    val signingOutState = EnabledStateFlow(false)
+    val signingOutState = MutableStateFlow(false)
 
     /**
      * Refers to the same flow as signingOutState; its current value is what signOut receives on

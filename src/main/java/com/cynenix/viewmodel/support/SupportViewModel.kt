@@ -13,7 +13,7 @@ import unnamed.BiometricSettingSubViewModel
 import unnamed.ComposableContent
 import unnamed.DeleteDataNavigator
 import unnamed.DeleteDataService
-import kotlinx.coroutines.flow.MutableStateFlow as EnabledStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.merge
 import unnamed.FeatureFlags
 import unnamed.HardshipNavigator
@@ -70,11 +70,11 @@ class SupportViewModel(
         ) : UiState()
     }
 
-    private val mutableState: EnabledStateFlow<UiState> = ComposableContent.create(UiState.Loading)
+    private val mutableState: MutableStateFlow<UiState> = ComposableContent.create(UiState.Loading)
     /**
      * Exposes the same instance as mutableState, so readers see each value loadSections writes.
      */
-    val state: EnabledStateFlow<UiState> = mutableState
+    val state: MutableStateFlow<UiState> = mutableState
 
     /**
      * Every sub view model here gets closeScope in onCleared. A constructor dependency left out of

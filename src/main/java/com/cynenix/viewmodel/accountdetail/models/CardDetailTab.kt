@@ -3,9 +3,9 @@ package com.cynenix.viewmodel.accountdetail.models
 import com.cynenix.util.lfsstring.LfsString
 import com.cynenix.viewmodel.accountdetail.CardPlansSubViewModel
 import unnamed.ButtonState
-import kotlinx.coroutines.flow.Flow as Flow2
-import androidx.paging.PagingData as PagedList
-import kotlinx.coroutines.flow.StateFlow as ValueProvider5
+import kotlinx.coroutines.flow.Flow
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Sealed, so a `when` over tabs must cover both Transactions and Plans; adding a tab type breaks
@@ -23,8 +23,8 @@ sealed class CardDetailTab(
      */
     data class Transactions(
         override val title: LfsString,
-        val transactionPagedList: Flow2<PagedList<TransactionSectionItem>>,
-        val makeInterestFreeBanner: ValueProvider5<ConvertToInterestFreeBanner?>,
+        val transactionPagedList: Flow<PagingData<TransactionSectionItem>>,
+        val makeInterestFreeBanner: StateFlow<ConvertToInterestFreeBanner?>,
         val onTransactionsReceived: (isEmpty: Boolean) -> Unit,
         override val onTabVisible: () -> Unit,
         override val refresh: () -> Unit
@@ -34,8 +34,8 @@ sealed class CardDetailTab(
 
     data class Plans(
         override val title: LfsString,
-        val shouldShowNewIfPlanIndicator: ValueProvider5<Boolean>,
-        val planState: ValueProvider5<CardPlansSubViewModel.PlansState>,
+        val shouldShowNewIfPlanIndicator: StateFlow<Boolean>,
+        val planState: StateFlow<CardPlansSubViewModel.PlansState>,
         override val onTabVisible: () -> Unit,
         override val refresh: () -> Unit
     ) : CardDetailTab(title, onTabVisible, refresh)

@@ -1,22 +1,22 @@
 package com.cynenix.viewmodel.payments.bankaccount
 
 import androidx.lifecycle.ViewModel
-import kotlinx.coroutines.flow.MutableStateFlow as mutableStateOf
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class NewBankDetailsValidationViewModel : ViewModel() {
 
     /**
      * Both flags start false, so neither field counts as valid until it is set.
      */
-    private val mutableBsbValid = mutableStateOf(false)
+    private val mutableBsbValid = MutableStateFlow(false)
     val bsbValid = mutableBsbValid
 
-    private val mutableAccountValid = mutableStateOf(false)
+    private val mutableAccountValid = MutableStateFlow(false)
     val accountValid = mutableAccountValid
 
     /** A BSB and account number to put back into the form; no screen sets them yet, so they stay null. */
-    val bankAccountVerifiedBsb = mutableStateOf<String?>(null)
-    val bankAccountVerifiedAccountNumber = mutableStateOf<String?>(null)
+    val bankAccountVerifiedBsb = MutableStateFlow<String?>(null)
+    val bankAccountVerifiedAccountNumber = MutableStateFlow<String?>(null)
 
     /** A review of the details starts: both count as valid until the server says otherwise. */
     fun initContinuation() {

@@ -17,7 +17,7 @@ import unnamed.AnalyticsTracker
 import unnamed.GetOffersV1UseCase
 import unnamed.GetOffersV2RedemptionUseCase
 import unnamed.GetOffersV2UseCase
-import kotlinx.coroutines.CoroutineDispatcher as IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.OfferActivator
 import unnamed.OfferExpiryText
 import unnamed.FeatureFlags
@@ -27,7 +27,7 @@ class ShopAllOffersViewModel(
     private val offersV1UseCase: GetOffersV1UseCase,
     private val offersV2UseCase: GetOffersV2UseCase,
     private val offersV2RedemptionUseCase: GetOffersV2RedemptionUseCase,
-    private val ioDispatcher: IoDispatcher,
+    private val ioDispatcher: CoroutineDispatcher,
     internal val analytics: AnalyticsTracker,
     private val dateFormatter: OfferExpiryText
 ) : ViewModel() {

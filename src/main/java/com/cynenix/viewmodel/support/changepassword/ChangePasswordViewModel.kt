@@ -3,9 +3,9 @@ package com.cynenix.viewmodel.support.changepassword
 import com.cynenix.util.lfsstring.LfsString
 
 import unnamed.ChangePasswordAndRefreshTokenUseCase
-import kotlinx.coroutines.flow.combine as CombinedFlow
-import kotlinx.coroutines.flow.Flow as Flow2
-import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.LfsSharedPrefs
 import unnamed.PasswordQuality
 import unnamed.PasswordQuality.PasswordQualityIndicator
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import androidx.lifecycle.ViewModel
 import unnamed.createEventFlow
 import unnamed.createSharedFlow
-import kotlinx.coroutines.flow.MutableStateFlow as createState
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.stateIn
 import androidx.lifecycle.viewModelScope
 
@@ -49,11 +49,11 @@ class ChangePasswordViewModel(
     /**
      * Starts false, before either source flow has produced a value.
      */
-    val submitEnabled = CombinedFlow(confirmNotEmptyFlow, strengthValidFlow) { newUsernameValid, confirmValid ->
+    val submitEnabled = combine(confirmNotEmptyFlow, strengthValidFlow) { newUsernameValid, confirmValid ->
         newUsernameValid && confirmValid
     }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
-    private val stepState = createState(0)
+    private val stepState = MutableStateFlow(0)
     val stepFlow = stepState
     /**
      * Setting the current step again does nothing and emits nothing. Only leaving step 1 or 2
@@ -78,17 +78,17 @@ class ChangePasswordViewModel(
      * Emits true for any non-empty confirmation, so a whitespace-only string also counts.
      */
     internal class NewPasswordNotEmptyFlow(
-        private val source: Flow2<String>,
+        private val source: Flow<String>,
         private val model: ChangePasswordViewModel
-    ) : Flow2<Boolean> {
-        override suspend fun collect(collector: FlowCollector2<Boolean>) {
+    ) : Flow<Boolean> {
+        override suspend fun collect(collector: FlowCollector<Boolean>) {
             source.collect(NotEmptyCollector(collector, model))
         }
 
         class NotEmptyCollector(
-            private val collector: FlowCollector2<Boolean>,
+            private val collector: FlowCollector<Boolean>,
             private val model: ChangePasswordViewModel
-        ) : FlowCollector2<String> {
+        ) : FlowCollector<String> {
             override suspend fun emit(value: String) {
                 collector.emit(value.isNotEmpty())
             }
@@ -99,17 +99,17 @@ class ChangePasswordViewModel(
      * Strength is evaluated once per published new password, not once per keystroke.
      */
     internal class StrengthFlow(
-        private val source: Flow2<String>,
+        private val source: Flow<String>,
         private val model: ChangePasswordViewModel
-    ) : Flow2<PasswordQualityIndicator> {
-        override suspend fun collect(collector: FlowCollector2<PasswordQualityIndicator>) {
+    ) : Flow<PasswordQualityIndicator> {
+        override suspend fun collect(collector: FlowCollector<PasswordQualityIndicator>) {
             source.collect(StrengthCollector(collector, model))
         }
 
         class StrengthCollector(
-            private val collector: FlowCollector2<PasswordQualityIndicator>,
+            private val collector: FlowCollector<PasswordQualityIndicator>,
             private val model: ChangePasswordViewModel
-        ) : FlowCollector2<String> {
+        ) : FlowCollector<String> {
             override suspend fun emit(value: String) {
                 collector.emit(PasswordQuality.check(value))
             }
@@ -119,12 +119,12 @@ class ChangePasswordViewModel(
     /**
      * Only a fully valid indicator yields true, so partial quality keeps submit disabled.
      */
-    internal class StrengthValidFlow(private val source: Flow2<PasswordQualityIndicator>) : Flow2<Boolean> {
-        override suspend fun collect(collector: FlowCollector2<Boolean>) {
+    internal class StrengthValidFlow(private val source: Flow<PasswordQualityIndicator>) : Flow<Boolean> {
+        override suspend fun collect(collector: FlowCollector<Boolean>) {
             source.collect(StrengthValidCollector(collector))
         }
 
-        class StrengthValidCollector(private val collector: FlowCollector2<Boolean>) : FlowCollector2<PasswordQualityIndicator> {
+        class StrengthValidCollector(private val collector: FlowCollector<Boolean>) : FlowCollector<PasswordQualityIndicator> {
             override suspend fun emit(value: PasswordQualityIndicator) {
                 collector.emit(value.allChecksPassed())
             }

@@ -8,12 +8,12 @@ import com.cynenix.util.lfsstring.LfsString
 import unnamed.AnimatorUtils
 import unnamed.EventFlow
 import unnamed.createSharedFlow
-import androidx.lifecycle.ViewModel as gy7
+import androidx.lifecycle.ViewModel
 
 class ContactUsViewModel(
     internal val accountsRepository: AccountsRepository,
     private val supportService: SupportService,
-) : gy7() {
+) : ViewModel() {
     /**
      * Internal so loadDetails can emit into it.
      */

@@ -2,7 +2,7 @@ package com.cynenix.viewmodel.support.faq
 
 import android.content.Context
 import unnamed.AnalyticsTracker as StateStore
-import androidx.lifecycle.ViewModel as gy7
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import com.cynenix.util.lfsstring.LfsString
@@ -11,7 +11,7 @@ import unnamed.Section
 open class SupportFaqViewModel(
     internal val appContext: Context,
     internal val navigator: StateStore,
-) : gy7() {
+) : ViewModel() {
 
     /**
      * Does nothing by default; subclasses override it to record a page view for their FAQ.

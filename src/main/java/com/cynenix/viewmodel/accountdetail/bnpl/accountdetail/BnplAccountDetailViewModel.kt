@@ -12,12 +12,12 @@ import unnamed.AccountRepository
 import unnamed.BaseViewModel
 import unnamed.Callback
 import unnamed.CurrencyConversions
-import org.threeten.bp.format.DateTimeFormatter as DateFormatters
+import org.threeten.bp.format.DateTimeFormatter
 import unnamed.DateLocales
 import unnamed.DateStrings
 import unnamed.NoValue
 import unnamed.PlanTypeColors
-import android.content.res.Resources as ResourceProvider
+import android.content.res.Resources
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsTracker
@@ -31,7 +31,7 @@ import org.threeten.bp.LocalDate
  */
 class BnplAccountDetailViewModel(
     private val repository: AccountRepository,
-    private val resources: ResourceProvider,
+    private val resources: Resources,
     val analytics: AnalyticsTracker
 ) : BaseViewModel() {
 
@@ -202,7 +202,7 @@ class BnplAccountDetailViewModel(
                 plan.totalAmount,
                 plan.amountPaidSoFar,
                 plan.amountDue,
-                plan.dueDate.let { if (it == LocalDate.now()) "Today" else it.format(DateFormatters.ofPattern("dd MMM", DateLocales.DEFAULT)) },
+                plan.dueDate.let { if (it == LocalDate.now()) "Today" else it.format(DateTimeFormatter.ofPattern("dd MMM", DateLocales.DEFAULT)) },
                 DateStrings.format(plan.purchaseDate),
                 DateStrings.format(plan.completionDate),
                 plan.purchaseDescription,

@@ -6,13 +6,13 @@ import android.annotation.SuppressLint
 import android.content.Context
 import com.google.android.material.chip.ChipDrawable
 import com.cynenix.latitudeapp.R
-import com.google.android.material.drawable.DrawableUtils as AttributeSetFactory
+import com.google.android.material.drawable.DrawableUtils
 import unnamed.ComposeUtils
 import com.cynenix.repositories.interestfree.models.StackCustomisationIcon as DomainStackCustomisationIcon
 
 @SuppressLint("VisibleForTests")
 fun StackCustomisationIcon.toChipDrawable(context: Context): ChipDrawable {
-  val attributeSet = AttributeSetFactory.parseDrawableXml(context, R.xml.plan_customisation_chip, "chip")
+  val attributeSet = DrawableUtils.parseDrawableXml(context, R.xml.plan_customisation_chip, "chip")
 
   // A style attribute of 0 means the XML sets no style, so the Material Entry chip style is used
   // instead.
