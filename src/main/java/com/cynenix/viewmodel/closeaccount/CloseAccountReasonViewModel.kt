@@ -12,7 +12,7 @@ import unnamed.ReasonSelectedLambda
 import unnamed.SealedUiEvent
 import unnamed.StateProvider
 import unnamed.UiEvent
-import unnamed.ValueFlow
+import kotlinx.coroutines.flow.SharedFlow
 import unnamed.mutableValueFlow
 
 internal class CloseAccountReasonViewModel(
@@ -23,7 +23,7 @@ internal class CloseAccountReasonViewModel(
      * Only this class writes the list; observers get the read-only reasons flow.
      */
     private val _reasons = mutableValueFlow<List<ClosureReasonItem>>()
-    internal val reasons: ValueFlow<List<ClosureReasonItem>> = _reasons
+    internal val reasons: SharedFlow<List<ClosureReasonItem>> = _reasons
 
     private val _events = EventFlow<UiEvent>()
     val events: Flow<UiEvent> = _events

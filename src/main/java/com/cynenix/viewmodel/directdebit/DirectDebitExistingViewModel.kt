@@ -18,7 +18,7 @@ import unnamed.ComposableContent
 import unnamed.DirectDebitRouter
 import unnamed.DirectDebitService
 import unnamed.DueDateCalculator
-import unnamed.EnabledStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.GetDirectDebitUseCase
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -36,7 +36,7 @@ class DirectDebitExistingViewModel(
      * Starts as Loading so the screen has a state to show before any details are built.
      */
     internal val stateFlow = ComposableContent.createStateFlow<ViewState>(ViewState.Loading)
-    val state: EnabledStateFlow<ViewState> = stateFlow
+    val state: MutableStateFlow<ViewState> = stateFlow
 
     /**
      * Builds the details state from the fetched direct debit, or [ViewState.Failed] when the

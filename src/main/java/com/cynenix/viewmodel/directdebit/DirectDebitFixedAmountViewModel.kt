@@ -6,7 +6,7 @@ import com.cynenix.repositories.accounts.AccountsRepository
 import java.math.BigDecimal
 
 import unnamed.DirectDebitRouter
-import unnamed.MutableLiveValue
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
@@ -21,7 +21,7 @@ class DirectDebitFixedAmountViewModel(
     internal val analytics: DirectDebitRouter
 ) : ViewModel() {
 
-    val amountInput = MutableLiveValue<BigDecimal>()
+    val amountInput = MutableLiveData<BigDecimal>()
 
     // Accepts amounts from MIN_AMOUNT to MAX_AMOUNT inclusive
     val validatedAmount = amountInput.map {

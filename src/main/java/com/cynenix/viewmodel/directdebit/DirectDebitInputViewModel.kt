@@ -7,7 +7,7 @@ import kotlin.reflect.KProperty
 
 import unnamed.DirectDebitRouter
 import unnamed.GetDirectDebitUseCase
-import unnamed.MutableLiveValue
+import androidx.lifecycle.MutableLiveData
 import kotlin.properties.ObservableProperty
 import unnamed.SingleEventLiveData
 import androidx.lifecycle.ViewModel
@@ -48,15 +48,15 @@ class DirectDebitInputViewModel(
         }
     }
 
-    private val bsbInput = MutableLiveValue<Boolean>()
-    private val accountNumberInput = MutableLiveValue<Boolean>()
+    private val bsbInput = MutableLiveData<Boolean>()
+    private val accountNumberInput = MutableLiveData<Boolean>()
     /**
      * Starts false because every field starts as an empty string.
      */
-    private val submitEnabled = MutableLiveValue(false)
-    val submitEnabledView: MutableLiveValue<Boolean> = submitEnabled
-    val bsbInputView: MutableLiveValue<Boolean> = bsbInput
-    val accountNumberInputView: MutableLiveValue<Boolean> = accountNumberInput
+    private val submitEnabled = MutableLiveData(false)
+    val submitEnabledView: MutableLiveData<Boolean> = submitEnabled
+    val bsbInputView: MutableLiveData<Boolean> = bsbInput
+    val accountNumberInputView: MutableLiveData<Boolean> = accountNumberInput
 
     // Submit is enabled only when every field is filled and a joint account option is chosen
     private fun updateSubmitEnabled() {
@@ -76,20 +76,20 @@ class DirectDebitInputViewModel(
     /**
      * The chosen joint account option is also required before submit is enabled.
      */
-    private val joinAccount = MutableLiveValue<JointAccountOption>()
-    val joinAccountView: MutableLiveValue<JointAccountOption> = joinAccount
+    private val joinAccount = MutableLiveData<JointAccountOption>()
+    val joinAccountView: MutableLiveData<JointAccountOption> = joinAccount
 
     val debitAccountNameView = FieldValue(::accountName)
     val accountNumberView = FieldValue(::accountNumber)
     val bsbView = FieldValue(::bsbNumber)
     val bankNameView = FieldValue(::bankName)
 
-    private val accountNameInput = MutableLiveValue<Boolean>()
-    val accountNameInputView: MutableLiveValue<Boolean> = accountNameInput
+    private val accountNameInput = MutableLiveData<Boolean>()
+    val accountNameInputView: MutableLiveData<Boolean> = accountNameInput
     val scheduleResultView = SingleEventLiveData<Boolean>()
 
     /** The banks offered from the toolbar; none is known to the app, so the list stays empty. */
-    val bankListView = MutableLiveValue<List<BankOption>>(emptyList())
+    val bankListView = MutableLiveData<List<BankOption>>(emptyList())
 
     fun updateBankSelection(bank: BankOption) {
         bankName = bank.displayName

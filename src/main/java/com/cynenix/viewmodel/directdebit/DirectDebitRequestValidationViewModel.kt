@@ -1,6 +1,6 @@
 package com.cynenix.viewmodel.directdebit
 
-import unnamed.MutableLiveValue
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 class DirectDebitRequestValidationViewModel : ViewModel() {
@@ -9,8 +9,8 @@ class DirectDebitRequestValidationViewModel : ViewModel() {
      * Both flags start false. The view properties are the same mutable objects, so observers can
      * also write them.
      */
-    internal val validationState = MutableLiveValue<Boolean>(false)
-    val validationStateView: MutableLiveValue<Boolean> = validationState
-    internal val pendingState = MutableLiveValue<Boolean>(false)
-    val pendingStateView: MutableLiveValue<Boolean> = pendingState
+    internal val validationState = MutableLiveData<Boolean>(false)
+    val validationStateView: MutableLiveData<Boolean> = validationState
+    internal val pendingState = MutableLiveData<Boolean>(false)
+    val pendingStateView: MutableLiveData<Boolean> = pendingState
 }

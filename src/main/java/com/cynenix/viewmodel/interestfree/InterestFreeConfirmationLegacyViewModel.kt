@@ -2,7 +2,7 @@ package com.cynenix.viewmodel.interestfree
 
 import com.cynenix.util.lfsstring.LfsString
 import unnamed.AnimatorUtils
-import unnamed.EventFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import unnamed.PreferencesStore
 import unnamed.Coordinator as Router
 import unnamed.SurveysService
@@ -15,7 +15,7 @@ class InterestFreeConfirmationLegacyViewModel(
 ) : ViewModel() {
   private val eventsSource = AnimatorUtils.createEventFlow<Event>()
 
-  val events: EventFlow<Event> = eventsSource
+  val events: MutableSharedFlow<Event> = eventsSource
 
   /**
    * Despite its name, this flow carries one-off Action values such as Dismiss rather than a held
@@ -23,7 +23,7 @@ class InterestFreeConfirmationLegacyViewModel(
    */
   internal val stateSource = AnimatorUtils.createEventFlow<Action>()
 
-  val state: EventFlow<Action> = stateSource
+  val state: MutableSharedFlow<Action> = stateSource
 
   sealed class Event {
     /**

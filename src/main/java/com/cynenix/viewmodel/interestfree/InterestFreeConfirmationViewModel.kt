@@ -2,7 +2,7 @@ package com.cynenix.viewmodel.interestfree
 
 import com.cynenix.util.lfsstring.LfsString
 import unnamed.AnimatorUtils
-import unnamed.EventFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import unnamed.PreferencesStore
 import unnamed.Coordinator as Router
 import androidx.lifecycle.ViewModel
@@ -13,11 +13,11 @@ class InterestFreeConfirmationViewModel(
 ) : ViewModel() {
   private val eventsSource = AnimatorUtils.createEventFlow<ViewCommand>()
 
-  val events: EventFlow<ViewCommand> = eventsSource
+  val events: MutableSharedFlow<ViewCommand> = eventsSource
 
   internal val stateSource = AnimatorUtils.createEventFlow<ViewState>()
 
-  val state: EventFlow<ViewState> = stateSource
+  val state: MutableSharedFlow<ViewState> = stateSource
 
   sealed class ViewState {
     /**

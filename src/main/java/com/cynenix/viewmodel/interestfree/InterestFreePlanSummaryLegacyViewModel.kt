@@ -11,7 +11,7 @@ import unnamed.AmountExtractor
 import unnamed.AnimatorUtils
 import unnamed.DateExtractor
 import unnamed.DownloadFileToCacheUseCase
-import unnamed.EventFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import unnamed.GetInterestFreeTransactionsV2UseCase
 import unnamed.InterestFreePlanCreator
 import unnamed.InterestFreeTransactionsResults
@@ -39,10 +39,10 @@ class InterestFreePlanSummaryLegacyViewModel(
   private lateinit var accountId: String
 
   internal val eventsSource = AnimatorUtils.createEventFlow<Event>()
-  val events: EventFlow<Event> = eventsSource
+  val events: MutableSharedFlow<Event> = eventsSource
 
   internal val stateSource = AnimatorUtils.createEventFlow<State>()
-  val state: EventFlow<State> = stateSource
+  val state: MutableSharedFlow<State> = stateSource
 
   data class PlanSummaryCardData(
     val summary: InterestFreePlanSummary.Success,

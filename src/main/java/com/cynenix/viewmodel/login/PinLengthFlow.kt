@@ -2,13 +2,13 @@ package com.cynenix.viewmodel.login
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.MutableValueStream
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Maps each PIN value from source to whether it is complete.
  */
 class PinLengthFlow(
-  private val source: MutableValueStream<String>,
+  private val source: MutableStateFlow<String>,
   private val model: LoginViewModel
 ) : Flow<Boolean> {
   override suspend fun collect(collector: FlowCollector<Boolean>) {

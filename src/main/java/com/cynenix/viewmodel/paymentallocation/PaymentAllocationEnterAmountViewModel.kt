@@ -8,7 +8,7 @@ import com.cynenix.repositories.accounts.CreditCardAccount
 import com.cynenix.repositories.interestfree.models.InterestFreePlan
 import com.cynenix.util.lfsstring.LfsString
 import java.math.BigDecimal
-import unnamed.EnabledStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.EventChannel
 import unnamed.FilterNotNullFlow
 import unnamed.Navigator
@@ -48,7 +48,7 @@ class PaymentAllocationEnterAmountViewModel(
     lateinit var totalPendingAllocations: Currency
     var enteredAmount: BigDecimal? = null
 
-    private val mutableState: EnabledStateFlow<ViewState?> = createStateFlow(null)
+    private val mutableState: MutableStateFlow<ViewState?> = createStateFlow(null)
     /**
      * Skips the initial null, so collectors see nothing until updateViewState first runs.
      */

@@ -9,7 +9,7 @@ import kotlin.reflect.KProperty
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ArchitectureHelpers
-import unnamed.EventFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlin.properties.ObservableProperty
 import unnamed.PaymentAnalytics
 import unnamed.ValidationResult
@@ -118,13 +118,13 @@ class EnterPaymentAmountViewModel(
         viewModelScope.launch { onContinueClicked() }
     }
 
-    internal val validationResult: EventFlow<ValidationResult?> = mutableSharedStateFlow()
+    internal val validationResult: MutableSharedFlow<ValidationResult?> = mutableSharedStateFlow()
 
     internal val validationError = ValidationErrorFlow(validationResult, this)
     internal val isValid = IsValidFlow(validationResult)
 
     class ValidationErrorFlow(
-        private val source: EventFlow<ValidationResult?>,
+        private val source: MutableSharedFlow<ValidationResult?>,
         private val viewModel: EnterPaymentAmountViewModel
     ) : Flow<LfsString?> {
         override suspend fun collect(collector: FlowCollector<LfsString?>) {
@@ -158,7 +158,7 @@ class EnterPaymentAmountViewModel(
     }
 
     class IsValidFlow(
-        private val source: EventFlow<ValidationResult?>,
+        private val source: MutableSharedFlow<ValidationResult?>,
     ) : Flow<Boolean> {
 
         override suspend fun collect(collector: FlowCollector<Boolean>) {

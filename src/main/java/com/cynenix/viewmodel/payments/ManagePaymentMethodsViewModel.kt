@@ -2,7 +2,7 @@ package com.cynenix.viewmodel.payments
 
 import com.cynenix.repositories.accounts.AccountsRepository
 import unnamed.PaymentAnalytics
-import unnamed.ValueProvider5
+import kotlinx.coroutines.flow.StateFlow
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -23,8 +23,8 @@ class ManagePaymentMethodsViewModel(
          * values.
          */
         data class Details(
-            val instrumentsListState: ValueProvider5<PaymentInstrumentSubViewModel.InstrumentsState>,
-            val addBankAccountButtonState: ValueProvider5<PaymentInstrumentSubViewModel.AddInstrumentButtonState?>
+            val instrumentsListState: StateFlow<PaymentInstrumentSubViewModel.InstrumentsState>,
+            val addBankAccountButtonState: StateFlow<PaymentInstrumentSubViewModel.AddInstrumentButtonState?>
         ) : ManageViewState()
     }
 

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.ErrorMessage;
-import unnamed.EventFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import unnamed.FragmentUtilsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -94,7 +94,7 @@ public final class PaymentInstrumentListViewActionHandler {
         // The manager is checked before the dialog is shown, so a null manager fails here rather
         // than inside the factory.
         Intrinsics.checkNotNull(fragmentManager);
-        EventFlow eventFlow = FullScreenErrorDialog.Factory.show(
+        MutableSharedFlow eventFlow = FullScreenErrorDialog.Factory.show(
                 factory,
                 fragmentManager,
                 title,

@@ -7,7 +7,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import unnamed.EventFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -54,7 +54,7 @@ public final class ProcessDebitCardPaymentResultHandler extends SuspendLambda im
         if (processDebitCardPaymentResult instanceof ProcessDebitCardPaymentResult.Success) {
             this.viewModel.mutableState.send(new ProcessDebitCardPaymentViewModel.ProcessingState.ProcessingComplete(((ProcessDebitCardPaymentResult.Success) processDebitCardPaymentResult).getReceipt()));
         } else if (processDebitCardPaymentResult instanceof ProcessDebitCardPaymentResult.Error) {
-            EventFlow eventFlow = this.viewModel.mutableState;
+            MutableSharedFlow eventFlow = this.viewModel.mutableState;
             ProcessDebitCardPaymentResult.Error error = (ProcessDebitCardPaymentResult.Error) processDebitCardPaymentResult;
             ErrorTypes errorTypes = error.getErrorTypes();
             // The table maps each ErrorTypes ordinal to a branch from 1 to 5; any other value

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.ArchitectureHelpers
 import unnamed.CreditLimitSource
-import unnamed.EventFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -54,7 +54,7 @@ class CreditLimitValueSelectionViewModel(
     internal val mutableValidation =
             ArchitectureHelpers.createSharedFlow<LimitValidation>()
 
-    val validation: EventFlow<LimitValidation> = mutableValidation
+    val validation: MutableSharedFlow<LimitValidation> = mutableValidation
 
     /**
      * Null means no amount entered.
@@ -62,10 +62,10 @@ class CreditLimitValueSelectionViewModel(
     internal val amountInput = MutableStateFlow<Currency?>(null)
 
     internal val mutableViewState = ArchitectureHelpers.createSharedFlow<ViewState>()
-    val viewState: EventFlow<ViewState> = mutableViewState
+    val viewState: MutableSharedFlow<ViewState> = mutableViewState
 
     internal val mutableViewActions = ArchitectureHelpers.createSharedFlow<ViewAction>()
-    val viewActions: EventFlow<ViewAction> = mutableViewActions
+    val viewActions: MutableSharedFlow<ViewAction> = mutableViewActions
 
     lateinit var creditCardAccount: CreditCardAccount
     lateinit var minAmountDetails: AmountDetails

@@ -7,7 +7,7 @@ import org.threeten.bp.LocalDate
 import org.threeten.bp.ZoneOffset
 
 import unnamed.BaseViewModel
-import unnamed.MutableSharedStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.Navigator
 import unnamed.loadPayoutAvailability
@@ -18,9 +18,9 @@ class RequestPayoutDateViewModel(
         val navigator: Navigator
 ) : BaseViewModel() {
 
-    val mutableEligibility: MutableSharedStateFlow<PayoutAvailability> =
+    val mutableEligibility: MutableSharedFlow<PayoutAvailability> =
             mutableSharedStateFlow()
-    val eligibility: MutableSharedStateFlow<PayoutAvailability> = mutableEligibility
+    val eligibility: MutableSharedFlow<PayoutAvailability> = mutableEligibility
 
     /**
      * The start date is read once, when the view model is built, from the device clock in the

@@ -8,7 +8,7 @@ import org.threeten.bp.LocalDate
 import unnamed.AnalyticsConstants
 import unnamed.AnalyticsService
 import unnamed.BaseViewModel
-import unnamed.MutableSharedStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import unnamed.Navigator
 import unnamed.PayoutMethodsUseCase
 import unnamed.PayoutService
@@ -35,14 +35,14 @@ class RequestPayoutPaymentMethodViewModel(
             @JvmField val method: PayoutPaymentMethod,
     )
 
-    val mutableMethods: MutableSharedStateFlow<List<PayoutOption>> = mutableSharedStateFlow()
-    val methods: MutableSharedStateFlow<List<PayoutOption>> = mutableMethods
+    val mutableMethods: MutableSharedFlow<List<PayoutOption>> = mutableSharedStateFlow()
+    val methods: MutableSharedFlow<List<PayoutOption>> = mutableMethods
 
     /**
      * A choice goes out on an event flow, while the list of options is held on a state flow.
      */
-    val mutableSelection: MutableSharedStateFlow<SealedUiEvent> = mutableEventFlow()
-    val selection: MutableSharedStateFlow<SealedUiEvent> = mutableSelection
+    val mutableSelection: MutableSharedFlow<SealedUiEvent> = mutableEventFlow()
+    val selection: MutableSharedFlow<SealedUiEvent> = mutableSelection
     override val state get() = selection
 
     /** Loads the account's payout methods as the list's options (RequestPayoutPaymentMethodsInit.kt). */

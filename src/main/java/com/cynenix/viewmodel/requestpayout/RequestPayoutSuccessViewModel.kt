@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import com.cynenix.repositories.requestpayout.models.PayoutPaymentMethod
 
 import unnamed.BaseViewModel
-import unnamed.MutableSharedStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import unnamed.Navigator
 import kotlinx.coroutines.flow.SharedFlow
 import unnamed.SealedUiEvent
@@ -44,13 +44,13 @@ class RequestPayoutSuccessViewModel(
     /**
      * message is the read-only view of this flow that the screen collects.
      */
-    val mutableMessage: MutableSharedStateFlow<String> = mutableSharedStateFlow()
+    val mutableMessage: MutableSharedFlow<String> = mutableSharedStateFlow()
     val message: SharedFlow<String> = mutableMessage.asSharedFlow()
 
-    val mutableSelection: MutableSharedStateFlow<SealedUiEvent> = mutableEventFlow()
-    val selection: MutableSharedStateFlow<SealedUiEvent> = mutableSelection
+    val mutableSelection: MutableSharedFlow<SealedUiEvent> = mutableEventFlow()
+    val selection: MutableSharedFlow<SealedUiEvent> = mutableSelection
     override val state get() = selection
-    val actions: MutableSharedStateFlow<SealedUiEvent> = selection
+    val actions: MutableSharedFlow<SealedUiEvent> = selection
 
     /** Emits the summary of the figure [details] for the screen (RequestPayoutSuccessInitCollector.kt). */
     fun initAction(details: PayoutPaymentDetails?) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import org.threeten.bp.LocalDate
 
 import unnamed.BaseViewModel
-import unnamed.MutableSharedStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import unnamed.Navigator
 import unnamed.SealedUiEvent
 import unnamed.mutableEventFlow
@@ -54,8 +54,8 @@ class RequestPayoutUnavailableViewModel(
     /**
      * The status is sent as an event, so each emission is handled as a single action.
      */
-    val mutableStatus: MutableSharedStateFlow<UnavailableStatus> = mutableEventFlow()
-    val status: MutableSharedStateFlow<UnavailableStatus> = mutableStatus
+    val mutableStatus: MutableSharedFlow<UnavailableStatus> = mutableEventFlow()
+    val status: MutableSharedFlow<UnavailableStatus> = mutableStatus
 
     /** Shows why a payout cannot be requested: overdue (with the statement date), not required, or not available. */
     fun launchInitialisation(isOverdue: Boolean, isNotRequired: Boolean, statementDate: LocalDate?) {

@@ -12,7 +12,7 @@ import unnamed.AnalyticsConstants
 import unnamed.AnalyticsHelper
 import unnamed.ButtonState
 import unnamed.ComposableContent
-import unnamed.EnabledStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.EventChannel
 import unnamed.EventChannels
 import unnamed.StatementPreferencesRepository as StatementPreferenceRepository
@@ -80,7 +80,7 @@ class StatementPreferencesViewModel(
     val state: EventChannel<PreferenceAction> = mutableViewState
 
     private val mutableViewStateFlow = ComposableContent.mutableStateFlow<ViewState>(ViewState.Idle)
-    val viewState: EnabledStateFlow<ViewState> = mutableViewStateFlow
+    val viewState: MutableStateFlow<ViewState> = mutableViewStateFlow
 
     /**
      * Each call, including one from the refresh button, tracks another screen view and fetches the

@@ -1,7 +1,7 @@
 package com.cynenix.viewmodel.manageaccount.models
 
 import com.cynenix.util.lfsstring.LfsString
-import unnamed.EventFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Tree of collapsible rows. Headers and content rows can both carry nested sections, and
@@ -36,7 +36,7 @@ sealed class ManageCardsCollapsibleSection {
         sealed class Action {
             data class Text(
                 val text: String,
-                val onClick: EventFlow<Unit>,
+                val onClick: MutableSharedFlow<Unit>,
                 val isLink: Boolean,
             ) : Action()
             /**
@@ -51,7 +51,7 @@ sealed class ManageCardsCollapsibleSection {
             ) : Action()
             data class Button(
                 val text: String,
-                val onClick: EventFlow<Unit>,
+                val onClick: MutableSharedFlow<Unit>,
             ) : Action()
         }
     }
@@ -64,7 +64,7 @@ sealed class ManageCardsCollapsibleSection {
         data class KeyValue(
             val key: String,
             val value: LfsString?,
-            val onClick: EventFlow<Unit>?,
+            val onClick: MutableSharedFlow<Unit>?,
             val accessibilityDescription: String? = null,
         ) : Content()
         data class Description(
@@ -72,7 +72,7 @@ sealed class ManageCardsCollapsibleSection {
         ) : Content()
         data class Error(
             val errorParams: ErrorParams,
-            val retry: EventFlow<Unit>
+            val retry: MutableSharedFlow<Unit>
         ) : Content()
         object Loading : Content()
     }

@@ -9,7 +9,7 @@ import com.cynenix.repositories.accounts.CreditCardAccount
 import com.cynenix.repositories.paymentmethods.models.NewBankAccount
 import com.cynenix.util.lfsstring.LfsString
 import unnamed.BankAccountUseCase
-import unnamed.EventFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import unnamed.PaymentMethodsRepository as PaymentMethodsUseCase
 import unnamed.StorageContract
 import unnamed.UpdateBankAccountUseCase
@@ -41,11 +41,11 @@ class ConfirmNewBankDetailsViewModel(
     lateinit var creditCardAccount: CreditCardAccount
     var isSubmitting = false
 
-    internal val mutableDetails: EventFlow<UiState> = createSharedFlow()
-    val details: EventFlow<UiState> = mutableDetails
+    internal val mutableDetails: MutableSharedFlow<UiState> = createSharedFlow()
+    val details: MutableSharedFlow<UiState> = mutableDetails
 
-    internal val mutableEvents: EventFlow<Effect> = createEventFlow()
-    val events: EventFlow<Effect> = mutableEvents
+    internal val mutableEvents: MutableSharedFlow<Effect> = createEventFlow()
+    val events: MutableSharedFlow<Effect> = mutableEvents
 
     /** Shows the details to confirm, adding [newBankAccount] to the card account [accountId] or updating it. */
     fun loadBankDetails(accountId: String, newBankAccount: NewBankAccount, isUpdatingBankAccount: Boolean) {

@@ -3,7 +3,7 @@ package com.cynenix.viewmodel.payments.bankaccount
 import com.cynenix.repositories.payments.models.PaymentInstrument
 
 import com.cynenix.util.lfsstring.LfsString
-import unnamed.EventFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import unnamed.VerifyAccountErrorTracker
 import androidx.lifecycle.ViewModel
 import unnamed.createEventFlow
@@ -15,11 +15,11 @@ class NewBankAccountVerifiedViewModel(internal val useCase: VerifyAccountErrorTr
     /**
      * Screen state. Loading comes before Details.
      */
-    internal val mutableState: EventFlow<UiState> = createSharedFlow()
-    val state: EventFlow<UiState> = mutableState
+    internal val mutableState: MutableSharedFlow<UiState> = createSharedFlow()
+    val state: MutableSharedFlow<UiState> = mutableState
 
-    internal val mutableEvents: EventFlow<Navigation> = createEventFlow()
-    val events: EventFlow<Navigation> = mutableEvents
+    internal val mutableEvents: MutableSharedFlow<Navigation> = createEventFlow()
+    val events: MutableSharedFlow<Navigation> = mutableEvents
 
     /** Shows the verified bank account's details. */
     suspend fun initWithBankAccount(account: PaymentInstrument.BankAccount) = InitCoroutine(account)

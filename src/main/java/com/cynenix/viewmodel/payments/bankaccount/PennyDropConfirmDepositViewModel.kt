@@ -8,7 +8,7 @@ import com.cynenix.util.lfsstring.LfsString
 import java.math.BigDecimal
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import unnamed.EventFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import unnamed.VerifyAccountErrorTracker
 import androidx.lifecycle.ViewModel
 import unnamed.createEventFlow
@@ -20,11 +20,11 @@ class PennyDropConfirmDepositViewModel(
     internal val depositUseCase: VerifyAccountErrorTracker
 ) : ViewModel() {
 
-    internal val mutableState: EventFlow<UiState> = createSharedFlow()
-    val state: EventFlow<UiState> = mutableState
+    internal val mutableState: MutableSharedFlow<UiState> = createSharedFlow()
+    val state: MutableSharedFlow<UiState> = mutableState
 
-    internal val mutableEvents: EventFlow<DepositFailure> = createEventFlow()
-    val events: EventFlow<DepositFailure> = mutableEvents
+    internal val mutableEvents: MutableSharedFlow<DepositFailure> = createEventFlow()
+    val events: MutableSharedFlow<DepositFailure> = mutableEvents
 
     /**
      * BigDecimal keeps cent amounts exact, so 0.10 + 0.20 equals 0.30 instead of a float

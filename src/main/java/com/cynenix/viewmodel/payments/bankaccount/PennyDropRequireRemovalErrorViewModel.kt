@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import com.cynenix.util.lfsstring.LfsString
 import unnamed.BaseViewModel
-import unnamed.EventFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import unnamed.PaymentMethodsRepository
 import unnamed.VerifyAccountErrorTracker
 import unnamed.createSharedFlow
@@ -22,11 +22,11 @@ class PennyDropRequireRemovalErrorViewModel(
 
     /**
      * The private flow is the emitting side; errorState exposes the same instance typed as
-     * EventFlow.
+     * MutableSharedFlow.
      */
     internal val mutableErrorState = createSharedFlow<ViewState>()
 
-    val errorState: EventFlow<ViewState> = mutableErrorState
+    val errorState: MutableSharedFlow<ViewState> = mutableErrorState
 
     /**
      * Must be assigned before first read, or Kotlin throws UninitializedPropertyAccessException.
@@ -37,7 +37,7 @@ class PennyDropRequireRemovalErrorViewModel(
 
     internal val mutableDetails = createSharedFlow<RemoveAccountState>()
 
-    val details: EventFlow<RemoveAccountState> = mutableDetails
+    val details: MutableSharedFlow<RemoveAccountState> = mutableDetails
 
     /** Shows the removal error for the bank account whose verification can't go on. */
     fun initState(

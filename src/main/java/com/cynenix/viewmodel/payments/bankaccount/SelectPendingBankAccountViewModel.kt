@@ -10,7 +10,7 @@ import unnamed.BaseViewModel
 import unnamed.EnabledStateFlow
 import unnamed.GetPendingBankAccountsUseCase
 import unnamed.MutableValueFlow
-import unnamed.ValueFlow
+import kotlinx.coroutines.flow.SharedFlow
 import unnamed.createEventFlow
 
 class SelectPendingBankAccountViewModel(
@@ -45,7 +45,7 @@ class SelectPendingBankAccountViewModel(
          * Holds a flow of ViewState rather than a list, so the list can still be Loading after the
          * status becomes Loaded.
          */
-        data class Loaded(val list: ValueFlow<ViewState>) : Status()
+        data class Loaded(val list: SharedFlow<ViewState>) : Status()
         /**
          * Both texts default to the generic error title and the penny drop verify message.
          */

@@ -2,7 +2,7 @@ package com.cynenix.viewmodel.pushprovisioning.onboarding
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import unnamed.EventFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import unnamed.ObjectsUtil
 import unnamed.OnboardingEventHandler
 import unnamed.PushProvisioner
@@ -18,7 +18,7 @@ class PushProvisioningOnboardingViewModel(
     }
 
     private val mutableEvents = ObjectsUtil.createEventChannel<UiEvent>()
-    val events: EventFlow<UiEvent> = mutableEvents
+    val events: MutableSharedFlow<UiEvent> = mutableEvents
 
     /**
      * Both the primary action and close emit Dismissed. The emit runs in viewModelScope, so it is

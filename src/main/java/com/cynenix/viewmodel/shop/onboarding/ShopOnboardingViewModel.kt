@@ -3,7 +3,7 @@ package com.cynenix.viewmodel.shop.onboarding
 import unnamed.AnalyticsConstants
 import unnamed.BaseViewModel
 import unnamed.ComponentLifeCycle
-import unnamed.ComponentOwner
+import androidx.lifecycle.LifecycleOwner
 import unnamed.ShopNavigator
 import unnamed.ShopSession
 
@@ -13,7 +13,7 @@ class ShopOnboardingViewModel(
 ) : BaseViewModel(),
     ComponentLifeCycle {
 
-    override fun onEnter(owner: ComponentOwner) {
+    override fun onEnter(owner: LifecycleOwner) {
         shopSession.sessionId.trackEvent(
             AnalyticsConstants.Event.ScreenEvent("onboarding"),
             AnalyticsConstants.Level.INFO,

@@ -6,7 +6,7 @@ import com.cynenix.repositories.accounts.AccountsRepository
 import com.cynenix.repositories.support.SupportService
 import com.cynenix.util.lfsstring.LfsString
 import unnamed.AnimatorUtils
-import unnamed.EventFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import unnamed.createSharedFlow
 import androidx.lifecycle.ViewModel
 
@@ -18,10 +18,10 @@ class ContactUsViewModel(
      * Internal so loadDetails can emit into it.
      */
     internal val mutableDetails = createSharedFlow<ViewDetails>()
-    val details: EventFlow<ViewDetails> = mutableDetails
+    val details: MutableSharedFlow<ViewDetails> = mutableDetails
 
     private val mutableEvents = AnimatorUtils.createEventFlow<ContactUsAction>()
-    val events: EventFlow<ContactUsAction> = mutableEvents
+    val events: MutableSharedFlow<ContactUsAction> = mutableEvents
 
     data class ViewDetails(
         val heading: LfsString,

@@ -5,7 +5,7 @@ import java.util.regex.Pattern;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import unnamed.EventFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
@@ -60,7 +60,7 @@ public final class ContactDetailsInitCollector extends SuspendLambda implements 
                 i = 1;
             }
         }
-        EventFlow mutableFormState = viewModel.mutableFormState;
+        MutableSharedFlow mutableFormState = viewModel.mutableFormState;
         if (i == 1) {
             mutableFormState.tryEmit(((HardshipApplicationContactDetailsManualEntryViewModel.ValidationResult.Pending) null).INSTANCE);
         } else if (i == 0) {

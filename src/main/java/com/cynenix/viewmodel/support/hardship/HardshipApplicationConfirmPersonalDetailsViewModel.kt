@@ -7,7 +7,7 @@ import com.cynenix.repositories.accounts.getActiveCreditCards
 import com.cynenix.repositories.personaldetails.models.Address
 import com.cynenix.repositories.support.SupportService
 import com.cynenix.usecases.personaldetails.models.PersonalDetailResult
-import unnamed.EventFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import unnamed.Navigator
 import unnamed.GetAccountAddressUseCase as PersonalDetailsService
 import androidx.lifecycle.ViewModel
@@ -28,11 +28,11 @@ class HardshipApplicationConfirmPersonalDetailsViewModel(
 ) : ViewModel() {
 
     internal val mutableEvents = createSharedFlow<ConfirmDetailsEvent>()
-    val events: EventFlow<ConfirmDetailsEvent> = mutableEvents
+    val events: MutableSharedFlow<ConfirmDetailsEvent> = mutableEvents
 
     /** The latest state: Next reads it (confirmDetailsPositiveFlowCoroutine). */
     internal val mutableState = mutableValueFlow<ConfirmDetailsState>()
-    val state: EventFlow<ConfirmDetailsState> = mutableState
+    val state: MutableSharedFlow<ConfirmDetailsState> = mutableState
 
     fun initPersonalDetails() {
         viewModelScope.launch { loadInitialPersonalDetails() }

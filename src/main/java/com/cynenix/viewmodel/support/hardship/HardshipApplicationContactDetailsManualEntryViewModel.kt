@@ -3,7 +3,7 @@ package com.cynenix.viewmodel.support.hardship
 import com.cynenix.latitudeapp.R
 import java.util.regex.Pattern
 import unnamed.CombinedFlow
-import unnamed.EventFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import unnamed.Navigator
 import unnamed.SharingPolicy
 import unnamed.StateStream
@@ -41,10 +41,10 @@ class HardshipApplicationContactDetailsManualEntryViewModel(
     }
 
     internal val mutableEvents = createMutableFlow<UiEvent>()
-    val events: EventFlow<UiEvent> = mutableEvents
+    val events: MutableSharedFlow<UiEvent> = mutableEvents
 
     private val mutableValidationResult = createMutableFlow<ValidationResult>()
-    val validationResult: EventFlow<ValidationResult> = mutableValidationResult
+    val validationResult: MutableSharedFlow<ValidationResult> = mutableValidationResult
 
     sealed class ValidationResult {
         object Idle : ValidationResult()

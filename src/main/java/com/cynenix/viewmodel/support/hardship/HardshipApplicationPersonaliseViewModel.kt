@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import com.cynenix.repositories.accounts.ResolvedAccount
-import unnamed.EventReceiver
+import kotlinx.coroutines.flow.Flow
 import unnamed.Navigator
 import unnamed.SupportRepository
 import unnamed.createEventChannel
@@ -27,13 +27,13 @@ class HardshipApplicationPersonaliseViewModel(
 
     val regionFlow = createEventChannel<PersonaliseDestination>()
     /**
-     * This is the same object as regionFlow, exposed as an EventReceiver.
+     * This is the same object as regionFlow, exposed as a Flow.
      */
-    val regionStateFlow: EventReceiver<PersonaliseDestination> = regionFlow
+    val regionStateFlow: Flow<PersonaliseDestination> = regionFlow
 
     @JvmField
     val previousHardshipFlow = createEventChannel<PersonaliseAction>()
-    val previousHardshipStateFlow: EventReceiver<PersonaliseAction> = previousHardshipFlow
+    val previousHardshipStateFlow: Flow<PersonaliseAction> = previousHardshipFlow
 
     /**
      * These input channels are the ones combined into domainState. regionFlow and

@@ -8,7 +8,7 @@ import com.cynenix.repositories.support.SupportService
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.RegionsFlow
-import unnamed.EventReceiver
+import kotlinx.coroutines.flow.Flow
 import unnamed.Navigator
 import unnamed.SupportRepository
 import unnamed.createEventChannel
@@ -20,15 +20,15 @@ open class HardshipApplicationPrimerViewModel(
 ) : ViewModel() {
 
     /**
-     * Effects and navigation use separate channels. Each is also exposed through an
-     * EventReceiver-typed property.
+     * Effects and navigation use separate channels. Each is also exposed through a
+     * Flow-typed property.
      */
     @JvmField
     val effectFlow = createEventChannel<PrimerNavigation>()
-    val effectStateFlow: EventReceiver<PrimerNavigation> = effectFlow
+    val effectStateFlow: Flow<PrimerNavigation> = effectFlow
 
     val navigationFlow = createEventChannel<PrimerEffect>()
-    val navigationStateFlow: EventReceiver<PrimerEffect> = navigationFlow
+    val navigationStateFlow: Flow<PrimerEffect> = navigationFlow
 
     /** The regions of the login's open accounts decide which ways to lodge a claim show (PrimerRegionCollector). */
     fun startHardshipJourney() {

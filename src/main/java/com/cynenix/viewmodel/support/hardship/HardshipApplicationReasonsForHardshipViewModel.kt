@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.stateIn
 import org.threeten.bp.LocalDate
-import unnamed.EventReceiver
+import kotlinx.coroutines.flow.Flow
 import unnamed.Navigator
 import unnamed.createEventChannel
 
@@ -33,14 +33,14 @@ class HardshipApplicationReasonsForHardshipViewModel(
     val reasonsFlow = createEventChannel<ReasonsAction>().apply {
         trySend(ReasonsAction.ReasonsNextAction)
     }
-    val reasonsStateFlow: EventReceiver<ReasonsAction> = reasonsFlow
-    val actions: EventReceiver<ReasonsAction> = reasonsFlow
+    val reasonsStateFlow: Flow<ReasonsAction> = reasonsFlow
+    val actions: Flow<ReasonsAction> = reasonsFlow
 
     val destinationsFlow = createEventChannel<ReasonsDestination>()
-    val destinations: EventReceiver<ReasonsDestination> = destinationsFlow
+    val destinations: Flow<ReasonsDestination> = destinationsFlow
 
     val commencementDateFlow = createEventChannel<LocalDate>()
-    val commencementDateStateFlow: EventReceiver<LocalDate> = commencementDateFlow
+    val commencementDateStateFlow: Flow<LocalDate> = commencementDateFlow
 
     val primaryReasonFlow = createEventChannel<HardshipReason>()
     val secondaryReasonFlow = createEventChannel<HardshipReason>()

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 import com.cynenix.repositories.accounts.ResolvedAccount
 import com.cynenix.repositories.support.SupportService
-import unnamed.EventReceiver
+import kotlinx.coroutines.flow.Flow
 import unnamed.Navigator
 import unnamed.SupportRepository
 import unnamed.createEventChannel
@@ -27,10 +27,10 @@ class HardshipApplicationSelectAccountsViewModel(
 ) : ViewModel() {
 
     val accountsFlow = createEventChannel<SelectAccountsAction>()
-    val accountsStateFlow: EventReceiver<SelectAccountsAction> = accountsFlow
+    val accountsStateFlow: Flow<SelectAccountsAction> = accountsFlow
 
     val effectFlow = createEventChannel<SelectAccountsDestination>()
-    val effectStateFlow: EventReceiver<SelectAccountsDestination> = effectFlow
+    val effectStateFlow: Flow<SelectAccountsDestination> = effectFlow
 
     /** The accounts ticked so far. */
     val domainStateFlow = MutableStateFlow(AccountsSelectionState(emptySet()))
