@@ -43,7 +43,6 @@ import unnamed.AnalyticsInteraction as InteractionType
 import unnamed.InterestFreeRepository
 import unnamed.InterestFreeToggleTask
 import unnamed.Logger
-import unnamed.AnalyticsTracker as PaymentProcessedMonitor
 import unnamed.PaymentProcessedMonitorRepository
 import unnamed.ScopedViewModel
 import unnamed.TextColorSpan
@@ -59,7 +58,7 @@ class CardTransactionsSubViewModel(
     paymentProcessedMonitorRepository: PaymentProcessedMonitorRepository,
     internal val interestFreeRepository: InterestFreeRepository,
     internal val flowLauncher: GetInterestFreeTransactionsV2UseCase,
-    internal val paymentMonitor: PaymentProcessedMonitor,
+    internal val paymentMonitor: AnalyticsTracker,
 ) : ScopedViewModel() {
 
     private var source: CreditCardTransactionsDataSource? = null

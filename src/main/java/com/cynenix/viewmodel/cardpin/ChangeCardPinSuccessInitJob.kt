@@ -6,7 +6,7 @@ import com.cynenix.util.lfsstring.LfsIcon
 import com.cynenix.util.lfsstring.LfsString
 import unnamed.AnalyticsConstants
 import unnamed.AnalyticsService
-import unnamed.SurveyTrigger as FlowType
+import unnamed.SurveyTrigger
 import unnamed.trackEvent
 
 class ChangeCardPinSuccessInitJob(
@@ -29,7 +29,7 @@ class ChangeCardPinSuccessInitJob(
                 )
             }
 
-            surveysService.setFlow(FlowType.CHANGE_PIN)
+            surveysService.setFlow(SurveyTrigger.CHANGE_PIN)
 
             // Replaces Empty. The heading passes card.name and card.last4 as format arguments to
             // the title string, in that order.

@@ -6,7 +6,7 @@ import unnamed.DispatcherProvider
 import kotlinx.coroutines.flow.Flow
 import unnamed.AnalyticsTracker
 import unnamed.SealedUiEvent
-import unnamed.UiEvent as PushProvisioningState
+import unnamed.UiEvent
 import unnamed.closeAccountOtherReasonOnNext
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -26,7 +26,7 @@ class CloseAccountOtherReasonViewModel(
     val remainingCharacters = mutableRemainingCharacters
     internal val mutableLoading = createStateFlow(false)
     val loading = mutableLoading
-    internal val mutableEvents = createEventChannel<PushProvisioningState>()
+    internal val mutableEvents = createEventChannel<UiEvent>()
     val events = mutableEvents
     override val state: Flow<SealedUiEvent> get() = mutableEvents
 

@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import com.cynenix.repositories.accounts.AccountsRepository
 import unnamed.CancelDirectDebitUseCase
-import unnamed.DirectDebitRouter as ResourceProvider
+import unnamed.DirectDebitRouter
 import unnamed.SingleEventLiveData
 
 class DirectDebitCancellationReviewViewModel(
-    internal val analyticsManager: ResourceProvider,
+    internal val analyticsManager: DirectDebitRouter,
     private val accountsRepository: AccountsRepository,
     internal val eventTracker: CancelDirectDebitUseCase
 ) : ViewModel() {

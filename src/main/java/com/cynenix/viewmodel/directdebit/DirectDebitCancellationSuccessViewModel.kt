@@ -1,10 +1,10 @@
 package com.cynenix.viewmodel.directdebit
 
 import androidx.lifecycle.ViewModel
-import unnamed.DirectDebitRouter as ResourceProvider
+import unnamed.DirectDebitRouter
 
 /**
  * Holds only the direct debit analytics and keeps no state of its own.
  */
-class DirectDebitCancellationSuccessViewModel(internal val analytics: ResourceProvider) :
+class DirectDebitCancellationSuccessViewModel(internal val analytics: DirectDebitRouter) :
     ViewModel()

@@ -13,16 +13,16 @@ import com.cynenix.repositories.products.PaymentMethod
 import kotlinx.coroutines.launch
 import unnamed.Analytics
 import unnamed.AnalyticsService
-import unnamed.DueDateCalculator as Dependencies
-import unnamed.DirectDebitRouter as ResourceProvider
+import unnamed.DueDateCalculator
+import unnamed.DirectDebitRouter
 import unnamed.SetDirectDebitUseCase
 import unnamed.SingleEventLiveData
 
 class DirectDebitReviewViewModel(
-    val dueDateCalculator: Dependencies,
+    val dueDateCalculator: DueDateCalculator,
     val accountsRepository: AccountsRepository,
     val directDebitRepository: SetDirectDebitUseCase,
-    val analytics: ResourceProvider
+    val analytics: DirectDebitRouter
 ) : ViewModel() {
 
     /**

@@ -7,17 +7,17 @@ import com.cynenix.repositories.accounts.AccountsRepository
 import com.cynenix.repositories.accounts.CreditCardAccount
 import com.cynenix.repositories.directdebit.models.DirectDebitPaymentOption
 import com.cynenix.repositories.products.PaymentMethod
-import unnamed.AnalyticsTracker as ResourceProvider
-import unnamed.DueDateCalculator as Dependencies
+import unnamed.AnalyticsTracker
+import unnamed.DueDateCalculator
 import unnamed.StorageContract
 import unnamed.SingleEventLiveData
 import unnamed.SurveysService
 
 class DirectDebitSuccessViewModel(
-    val dueDateCalculator: Dependencies,
+    val dueDateCalculator: DueDateCalculator,
     val storageRepository: StorageContract,
     val accountsRepository: AccountsRepository,
-    val analyticsTracker: ResourceProvider,
+    val analyticsTracker: AnalyticsTracker,
     val surveysService: SurveysService
 ) : ViewModel() {
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsService as ResourceProvider
+import unnamed.AnalyticsService
 import unnamed.SendResetPasswordOtpUseCase
 import unnamed.VerifyForgotPasswordOtpUseCase
 import unnamed.Analytics
@@ -24,7 +24,7 @@ import unnamed.Analytics
 class ForgotPasswordOtpSheetViewModel @Inject constructor(
     private val recoveryService: SendResetPasswordOtpUseCase,
     private val otpService: VerifyForgotPasswordOtpUseCase,
-    private val resourceProvider: ResourceProvider
+    private val resourceProvider: AnalyticsService
 ) : ViewModel() {
 
     // OTP input flow

@@ -3,14 +3,14 @@ package com.cynenix.viewmodel.forgotpassword
 import androidx.lifecycle.ViewModel
 import javax.inject.Inject
 import unnamed.Analytics
-import unnamed.AnalyticsService as ResourceProvider
+import unnamed.AnalyticsService
 import unnamed.SurveysService
 
 /**
  * Holds its injected dependencies; records the success screen's page view.
  */
 class ForgotPasswordSuccessViewModel @Inject constructor(
-    private val resourceProvider: ResourceProvider,
+    private val resourceProvider: AnalyticsService,
     val surveysService: SurveysService
 ) : ViewModel() {
 

@@ -12,14 +12,14 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.EmailValidator
 import unnamed.ForgotPasswordEmailUpdater
-import unnamed.AnalyticsService as ResourceProvider
+import unnamed.AnalyticsService
 import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Forgot password ViewModel
  */
 class ForgotPasswordViewModel @Inject constructor(
-    resourceProvider: ResourceProvider
+    resourceProvider: AnalyticsService
 ) : ViewModel() {
 
     /**

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import kotlinx.coroutines.flow.map
 import unnamed.LfsSharedPrefs
-import unnamed.AnalyticsRepository as Repository
+import unnamed.AnalyticsRepository
 import unnamed.UiText
 import unnamed.UserSession
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class ForgotPasscodeViewModel(
     application: Application,
     val sharedPrefs: LfsSharedPrefs,
-    val repository: Repository,
+    val repository: AnalyticsRepository,
     private val userSession: UserSession
 ) : AndroidViewModel(application) {
     sealed class LoginState {

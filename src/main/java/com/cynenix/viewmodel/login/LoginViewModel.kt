@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import unnamed.LoginState as AuthError
+import unnamed.LoginState
 import unnamed.LoginStateMessages
 import unnamed.BaseViewModel
 import unnamed.BiometricAvailability as BiometricService
@@ -22,22 +22,22 @@ import com.cynenix.util.lfsstring.LfsString as DisplayText
 import unnamed.EncryptionUtil
 import unnamed.LfsSharedPrefs
 import unnamed.LoginWithPasswordUseCase as LoginService
-import unnamed.SecurityNotificationsCoordinator as LoginTracker
+import unnamed.SecurityNotificationsCoordinator
 import unnamed.Notice
-import unnamed.FastLoginUseCase as SessionManager
+import unnamed.FastLoginUseCase
 import unnamed.SmartLockCredential
-import unnamed.OktaAuthenticationService as TokenStore
+import unnamed.OktaAuthenticationService
 
 @Suppress("MemberVisibilityCanBePrivate")
 class LoginViewModel(
   private val app: Application,
-  private val tokenStore: TokenStore,
+  private val tokenStore: OktaAuthenticationService,
   val lfsSharedPrefs: LfsSharedPrefs,
   private val encryptionUtil: EncryptionUtil,
   val biometricService: BiometricService,
   private val loginService: LoginService,
-  private val loginTracker: LoginTracker,
-  private val sessionManager: SessionManager,
+  private val loginTracker: SecurityNotificationsCoordinator,
+  private val sessionManager: FastLoginUseCase,
 ) : BaseViewModel() {
 
   /**
@@ -141,7 +141,7 @@ class LoginViewModel(
 
     /** Reports a sign-in to the security events service, the crash reporter and push notifications. */
     @JvmStatic
-    fun LoginTracker.sendLoginEvent(userId: String, result: LoginResult) {
+    fun SecurityNotificationsCoordinator.sendLoginEvent(userId: String, result: LoginResult) {
       apply {
         when {
           result is LoginResult.Success -> {
@@ -266,13 +266,13 @@ class LoginViewModel(
       is LoginResult.Error -> {
         when (val cause = result.cause) {
 
-          is AuthError.Success -> {
+          is LoginState.Success -> {
             val (title, message) = DisplayText.Resource(R.string.err_gen_al_01_title) to DisplayText.Resource(R.string.err_gen_al_01)
             LoginOutcome.LoginFailed(title, message)
 
           }
 
-          is AuthError.Initial -> {
+          is LoginState.Initial -> {
             val (title, message) = LoginStateMessages.forInitial(cause)
             LoginOutcome.LoginFailed(
               title,
@@ -281,12 +281,12 @@ class LoginViewModel(
             )
           }
 
-          is AuthError.LoggedOut -> {
+          is LoginState.LoggedOut -> {
             val (title, message) = LoginStateMessages.forLoggedOut(cause)
             LoginOutcome.LoginFailed(title, message)
           }
 
-          is AuthError.LoginLimitExceeded -> {
+          is LoginState.LoginLimitExceeded -> {
             val (title, message) = LoginStateMessages.forLimitExceeded(cause)
             // Cleared so the next read rechecks the key and prefs.
             cachedLoginEnabled = null
@@ -298,7 +298,7 @@ class LoginViewModel(
 
           }
 
-          is AuthError.InvalidCredentials -> {
+          is LoginState.InvalidCredentials -> {
             val (title, message) = LoginStateMessages.forLoading(cause)
             LoginOutcome.LoginFailed(
               title,
@@ -307,13 +307,13 @@ class LoginViewModel(
             )
           }
 
-          is AuthError.Failed -> {
+          is LoginState.Failed -> {
             // Cleared so the next read rechecks the key and prefs.
             cachedLoginEnabled = null
             LoginOutcome.RequirePassword(DisplayText.Resource(R.string.login_reason_need_password))
           }
 
-          is AuthError.Cancelled -> {
+          is LoginState.Cancelled -> {
             LoginOutcome.LoginFailed(
               DisplayText.Resource(R.string.err_gen_al_01_title),
               DisplayText.Resource(R.string.err_gen_al_01)

@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsServiceHolder as BiometricAuthenticator
+import unnamed.AnalyticsServiceHolder
 import unnamed.BiometricAvailability
 import unnamed.BiometricLoginChecker
 import unnamed.ButtonState
-import unnamed.AppCoordinator as CredentialStore
+import unnamed.AppCoordinator
 import unnamed.EventChannel
 import unnamed.FastLoginUseCase
 import unnamed.LfsSharedPrefs
@@ -37,8 +37,8 @@ class ReauthViewModel(
     val deviceInfo: FastLoginUseCase,
     private val loginEventTracker: SecurityNotificationsCoordinator,
     val resultRouter: SwitchUserUseCase,
-    val biometricAuth: BiometricAuthenticator,
-    private val credentialStore: CredentialStore,
+    val biometricAuth: AnalyticsServiceHolder,
+    private val credentialStore: AppCoordinator,
     val biometricAvailability: BiometricAvailability,
     private val loginGate: BiometricLoginChecker,
 ) : ViewModel() {

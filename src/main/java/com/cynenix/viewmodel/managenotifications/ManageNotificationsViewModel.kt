@@ -20,7 +20,7 @@ import unnamed.GetNotificationPreferencesForAccountsUseCase
 import unnamed.GetNotificationPreferencesForAccountsUseCase.AccountPreferencesItem
 import unnamed.GetNotificationPreferencesForAccountsUseCase.GetPreferencesResult
 import unnamed.PersonalDetailsForAccountsUseCase
-import unnamed.LoadState as PreferenceUpdate
+import unnamed.LoadState
 import unnamed.UpdateNotificationPreferencesUseCase
 import unnamed.trackEvent
 
@@ -119,7 +119,7 @@ class ManageNotificationsViewModel(
         is AccountPreferencesItem.CreditCard -> {
             // The days text is filled in by a launched coroutine, so a collector may first see
             // Loading(null).
-            val toggleState = MutableStateFlow<PreferenceUpdate>(PreferenceUpdate.Loading(null))
+            val toggleState = MutableStateFlow<LoadState>(LoadState.Loading(null))
             // Null when personal details failed overall or no successful entry matches this
             // account.
             val email = findEmail(
@@ -173,13 +173,13 @@ class ManageNotificationsViewModel(
         newValue: Boolean,
         emailAfterPaymentReceivedEnabled: Boolean,
         emailBeforePaymentDueDays: Int,
-        toggleState: MutableSharedFlow<PreferenceUpdate>
+        toggleState: MutableSharedFlow<LoadState>
     ) {
         val emailDaysText = daysBeforeDueText(emailBeforePaymentDueDays)
 
         // tryEmit's result is ignored. On a MutableStateFlow it always succeeds; on other shared
         // flows the value can be dropped when the buffer is full.
-        toggleState.tryEmit(PreferenceUpdate.Loading(emailDaysText))
+        toggleState.tryEmit(LoadState.Loading(emailDaysText))
 
         viewModel.viewModelScope.launch {
             viewModel.ToggleEmailBeforeDueCoroutine(
@@ -218,7 +218,7 @@ class ManageNotificationsViewModel(
             val paymentReceivedTitle: LfsString = LfsString.Resource(R.string.manage_notifications_preferences_payment_received_title),
             val paymentReceivedDescription: LfsString = LfsString.Resource(R.string.manage_notifications_preferences_payment_received_description),
             val emailOnPaymentReceivedEnabled: Boolean,
-            val toggleState: StateFlow<PreferenceUpdate>
+            val toggleState: StateFlow<LoadState>
         ) : NotificationItem(title)
 
         data class CreditCardUnavailable(

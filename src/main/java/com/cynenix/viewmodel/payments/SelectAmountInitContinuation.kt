@@ -5,9 +5,9 @@ import com.cynenix.model.payments.PaymentAmountType
 import com.cynenix.repositories.Currency
 import com.cynenix.repositories.Region
 import com.cynenix.repositories.accounts.creditCardAccount
-import com.cynenix.viewmodel.payments.SelectPaymentAmountViewModel.ViewState.Error as HiddenState
-import com.cynenix.viewmodel.payments.SelectPaymentAmountViewModel.ViewState.Loading as IdleState
-import com.cynenix.viewmodel.payments.SelectPaymentAmountViewModel.ViewState.Loaded as ViewDetails
+import com.cynenix.viewmodel.payments.SelectPaymentAmountViewModel.ViewState.Error
+import com.cynenix.viewmodel.payments.SelectPaymentAmountViewModel.ViewState.Loading
+import com.cynenix.viewmodel.payments.SelectPaymentAmountViewModel.ViewState.Loaded
 import unnamed.AmountOption
 import unnamed.AmountOption.OptionType.AMOUNT_OPTION_CURRENT_BALANCE
 import unnamed.AmountOption.OptionType.AMOUNT_OPTION_DUE_IMMEDIATELY
@@ -32,11 +32,11 @@ import unnamed.isUnavailable
 import unnamed.orZero
 
 /**
- * Shows IdleState while the account loads, then publishes either the option list or HiddenState.
+ * Shows Loading while the account loads, then publishes either the option list or Error.
  */
 internal suspend fun SelectPaymentAmountViewModel.selectAmountInit(accountId: String) {
     // 1. Set initial View State
-    mutableActions.value = IdleState
+    mutableActions.value = Loading
 
     // 2. Retrieve account
     val fetchedAccount = accountsRepository.creditCardAccount(accountId)
@@ -230,7 +230,7 @@ internal suspend fun SelectPaymentAmountViewModel.selectAmountInit(accountId: St
 
         // listOfNotNull drops absent options, and the remaining ones keep this order, with errors
         // first and the enter-amount option last.
-        mutableActions.value = ViewDetails(
+        mutableActions.value = Loaded(
             colorResId,
             listOfNotNull(
                 creditCardErrorItem,
@@ -248,6 +248,6 @@ internal suspend fun SelectPaymentAmountViewModel.selectAmountInit(accountId: St
     } ?: run {
         // No credit card account was found for accountId, so nothing is shown and the fields set
         // above stay as they were.
-        mutableActions.value = HiddenState
+        mutableActions.value = Error
     }
 }

@@ -9,13 +9,13 @@ import unnamed.ConsentCallbacks
 import unnamed.ConsentStep
 import unnamed.EventChannel
 import unnamed.Logger2
-import unnamed.AnalyticsTracker as ProvisioningConfig
+import unnamed.AnalyticsTracker
 import unnamed.TokenProvisionCardUseCase
 import unnamed.TokenProvisionCardUseCase.PushCardResult
 
 class TokenProvisioningConsentViewModel(
     private val tokenProvisionCardUseCase: TokenProvisionCardUseCase,
-    internal val analytics: ProvisioningConfig,
+    internal val analytics: AnalyticsTracker,
 ) : ViewModel(), ConsentCallbacks {
 
     sealed class ProgressEvent {

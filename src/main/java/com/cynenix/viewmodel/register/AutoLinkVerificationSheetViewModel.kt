@@ -16,7 +16,7 @@ import unnamed.OtpSheetViewModel.OtpSheetAction
 import unnamed.OtpSheetViewModel.OtpSheetEffect
 import unnamed.OtpSheetViewModel.OtpSheetState
 import unnamed.VerifyAutoLinkOtpUseCase.Result.InvalidOtp as VerifyAutoLinkOtpFailed
-import unnamed.VerifyAutoLinkOtpUseCase.Result.UnknownError as VerifyAutoLinkOtpJsonError
+import unnamed.VerifyAutoLinkOtpUseCase.Result.UnknownError
 import unnamed.VerifyAutoLinkOtpUseCase.Result.OtpLimitReached as VerifyAutoLinkOtpMaxAttemptsExceeded
 import unnamed.VerifyAutoLinkOtpUseCase.Result.IoError as VerifyAutoLinkOtpNetworkError
 import unnamed.VerifyAutoLinkOtpUseCase
@@ -93,7 +93,7 @@ internal class AutoLinkVerificationSheetViewModel(
                 // again and the call repeats.
                 emitError(networkErrorState { verifyOtpSession(otp) })
             }
-            is VerifyAutoLinkOtpJsonError -> {
+            is UnknownError -> {
                 emitError(errorState())
             }
         }

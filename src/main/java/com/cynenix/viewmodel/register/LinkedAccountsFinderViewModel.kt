@@ -17,7 +17,7 @@ import unnamed.AutoLinkFindJsonError
 import unnamed.AutoLinkFindNetworkError
 import unnamed.ErrorMessage
 import unnamed.EventFlow
-import unnamed.Coordinator as RegistrationDataStore
+import unnamed.Coordinator
 
 /**
  * Looks up accounts to auto-link, then drives OTP verification one batch at a time until none
@@ -25,7 +25,7 @@ import unnamed.Coordinator as RegistrationDataStore
  */
 internal class LinkedAccountsFinderViewModel(
     private val accountFinder: AutoLinkAccountsFinderUseCase,
-    val registrationDataStore: RegistrationDataStore,
+    val registrationDataStore: Coordinator,
 ) : ViewModel() {
 
     internal sealed class State {

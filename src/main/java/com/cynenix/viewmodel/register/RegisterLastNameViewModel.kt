@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import unnamed.FlowHelper
 import unnamed.NameValidator
 import unnamed.ObjectsUtil
-import unnamed.AnalyticsRepository as Repository
+import unnamed.AnalyticsRepository
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import androidx.lifecycle.ViewModel
@@ -18,7 +18,7 @@ import com.cynenix.latitudeapp.R
 import com.cynenix.util.lfsstring.LfsString
 
 class RegisterLastNameViewModel(
-    val repository: Repository
+    val repository: AnalyticsRepository
 ) : ViewModel() {
 
     sealed class LastNameEvent {

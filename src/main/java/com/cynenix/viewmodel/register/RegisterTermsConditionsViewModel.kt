@@ -9,7 +9,7 @@ import unnamed.AppEnvironment
 import unnamed.ArchitectureHelpers
 import unnamed.EventChannel
 import unnamed.ObjectsUtil
-import unnamed.AnalyticsRepository as Repository
+import unnamed.AnalyticsRepository
 import unnamed.TermsAndConditionsRepository
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 class RegisterTermsConditionsViewModel(
     val environment: AppEnvironment,
     val navigator: TermsAndConditionsRepository,
-    val scope: Repository
+    val scope: AnalyticsRepository
 ) : ViewModel() {
     /**
      * Null until assigned from outside. Nothing in this class sets it.

@@ -8,7 +8,7 @@ import com.cynenix.repositories.wallet.models.WalletType
 import com.cynenix.util.lfsstring.LfsString
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import unnamed.SurveyTrigger as CardEntryPoint
+import unnamed.SurveyTrigger
 import unnamed.ErrorMessage
 import unnamed.CardResourcesKt.getCardImageRes
 
@@ -23,7 +23,7 @@ internal suspend fun WalletSuccessViewModel.initSuccessCoroutine(
     // Suspends until the repository emits the account, then uses only that first value.
     val account = accountsRepository.creditCard(accountId).first()
     walletService.success(wallet = walletType)
-    surveysService.track(CardEntryPoint.ADD_CARD_TO_WALLET)
+    surveysService.track(SurveyTrigger.ADD_CARD_TO_WALLET)
 
     val cardImage = getCardImageRes(account.product)
 

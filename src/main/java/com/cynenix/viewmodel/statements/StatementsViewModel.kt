@@ -38,7 +38,7 @@ import unnamed.GetAllStatementsUseCase.StatementsResult
 import unnamed.GetStatementPreferencesPromptUseCase
 import unnamed.GetStatementPreferencesPromptUseCase.PromptResult
 import unnamed.AnalyticsInteraction as InteractionType
-import unnamed.AnalyticsService as ResourceProvider
+import unnamed.AnalyticsService
 import unnamed.Section
 import unnamed.formatCurrency
 import unnamed.trackAction
@@ -49,7 +49,7 @@ class StatementsViewModel(
     private val appConfigRepository: GetStatementPreferencesPromptUseCase,
     private val analytics: AnalyticsTracker,
     private val analyticsProvider: AnalyticsHelper,
-    private val resourceProvider: ResourceProvider,
+    private val resourceProvider: AnalyticsService,
     private val documentsRepository: DocumentsRepository,
     private val application: Application,
 ) : ViewModel() {

@@ -25,7 +25,7 @@ import unnamed.Lookup
 import unnamed.MarketingCommsSettingSubViewModel
 import unnamed.ManagePaymentMethodsSubViewModel
 import unnamed.MenuItem2
-import unnamed.ClosedAccountsSettingSubViewModel as NotificationsService
+import unnamed.ClosedAccountsSettingSubViewModel
 import unnamed.PasscodeService
 import unnamed.PaymentRemindersNavigator
 import unnamed.PersonalDetailsNavigator
@@ -47,7 +47,7 @@ class SupportViewModel(
     private val securityService: BiometricSettingSubViewModel,
     private val passwordService: ResultFlowHolder,
     private val legalService: LegalService,
-    private val notificationsService: NotificationsService,
+    private val notificationsService: ClosedAccountsSettingSubViewModel,
     internal val dataService: MarketingCommsSettingSubViewModel,
     private val settingsService: HelpCentreSubViewModel,
     private val hardshipService: HardshipService,

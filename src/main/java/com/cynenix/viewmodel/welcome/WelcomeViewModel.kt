@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
-import unnamed.AnalyticsService as AppRepository
+import unnamed.AnalyticsService
 import unnamed.ButtonState
 import unnamed.LfsSharedPrefs
 import unnamed.AppCoordinator as Navigator
@@ -16,7 +16,7 @@ import unnamed.Notice
  * Holds the welcome screen state, which starts as Empty, and its navigation events.
  */
 class WelcomeViewModel(
-    val appRepository: AppRepository,
+    val appRepository: AnalyticsService,
     val navigator: Navigator,
     internal val lfsSharedPrefs: LfsSharedPrefs,
     val featureConfig: FeatureToggleConfig,

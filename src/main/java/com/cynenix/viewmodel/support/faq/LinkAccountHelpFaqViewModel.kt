@@ -4,11 +4,11 @@ import android.app.Application
 import com.cynenix.repositories.accounts.AccountType
 import unnamed.AnalyticsConstants
 import unnamed.AnalyticsService
-import unnamed.AnalyticsTracker as StateStore
+import unnamed.AnalyticsTracker
 
 internal class LinkAccountHelpFaqViewModel(
     appContext: Application,
-    navigator: StateStore
+    navigator: AnalyticsTracker
 ) : SupportFaqViewModel(appContext, navigator) {
 
     /**

@@ -4,12 +4,12 @@ import android.app.Application
 import unnamed.AnalyticsConstants
 import unnamed.AnalyticsService
 import unnamed.PaymentAnalytics
-import unnamed.AnalyticsTracker as StateStore
+import unnamed.AnalyticsTracker
 
 internal class PaymentHelpFaqViewModel(
     appContext: Application,
     private val contextProvider: PaymentAnalytics,
-    navigator: StateStore
+    navigator: AnalyticsTracker
 ) : SupportFaqViewModel(appContext, navigator) {
 
     /**

@@ -1,7 +1,7 @@
 package com.cynenix.viewmodel.support.faq
 
 import android.content.Context
-import unnamed.AnalyticsTracker as StateStore
+import unnamed.AnalyticsTracker
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -10,7 +10,7 @@ import unnamed.Section
 
 open class SupportFaqViewModel(
     internal val appContext: Context,
-    internal val navigator: StateStore,
+    internal val navigator: AnalyticsTracker,
 ) : ViewModel() {
 
     /**

@@ -4,11 +4,11 @@ import android.app.Application
 import com.cynenix.model.faq.FaqSection
 import unnamed.AnalyticsConstants
 import unnamed.AnalyticsService
-import unnamed.AnalyticsTracker as StateStore
+import unnamed.AnalyticsTracker
 
 internal class SupportHelpFaqViewModel(
     appContext: Application,
-    navigator: StateStore
+    navigator: AnalyticsTracker
 ) : SupportFaqViewModel(appContext, navigator) {
 
     /**
