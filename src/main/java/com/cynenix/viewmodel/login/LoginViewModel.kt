@@ -6,15 +6,15 @@ import com.cynenix.model.login.AuthType
 import com.cynenix.model.login.LoginResult
 import com.cynenix.repositories.events.LoginFailReason
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.ActionOnlyNavDirections as ActionDirection
-import androidx.navigation.NavDirections as NavDirection
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import unnamed.LoginState as AuthError
+import unnamed.LoginState
 import unnamed.LoginStateMessages
 import unnamed.BaseViewModel
 import unnamed.BiometricAvailability as BiometricService
@@ -22,22 +22,22 @@ import com.cynenix.util.lfsstring.LfsString as DisplayText
 import unnamed.EncryptionUtil
 import unnamed.LfsSharedPrefs
 import unnamed.LoginWithPasswordUseCase as LoginService
-import unnamed.SecurityNotificationsCoordinator as LoginTracker
+import unnamed.SecurityNotificationsCoordinator
 import unnamed.Notice
-import unnamed.FastLoginUseCase as SessionManager
+import unnamed.FastLoginUseCase
 import unnamed.SmartLockCredential
-import unnamed.OktaAuthenticationService as TokenStore
+import unnamed.OktaAuthenticationService
 
 @Suppress("MemberVisibilityCanBePrivate")
 class LoginViewModel(
   private val app: Application,
-  private val tokenStore: TokenStore,
+  private val tokenStore: OktaAuthenticationService,
   val lfsSharedPrefs: LfsSharedPrefs,
   private val encryptionUtil: EncryptionUtil,
   val biometricService: BiometricService,
   private val loginService: LoginService,
-  private val loginTracker: LoginTracker,
-  private val sessionManager: SessionManager,
+  private val loginTracker: SecurityNotificationsCoordinator,
+  private val sessionManager: FastLoginUseCase,
 ) : BaseViewModel() {
 
   /**
@@ -126,7 +126,7 @@ class LoginViewModel(
     currentStep.value = step
   }
 
-  private val navigationEvents = MutableSharedFlow<NavDirection>(extraBufferCapacity = 16)
+  private val navigationEvents = MutableSharedFlow<NavDirections>(extraBufferCapacity = 16)
   val navigationEventsView = navigationEvents
 
   val uiEvents = MutableSharedFlow<UiEvent>(extraBufferCapacity = 16)
@@ -141,7 +141,7 @@ class LoginViewModel(
 
     /** Reports a sign-in to the security events service, the crash reporter and push notifications. */
     @JvmStatic
-    fun LoginTracker.sendLoginEvent(userId: String, result: LoginResult) {
+    fun SecurityNotificationsCoordinator.sendLoginEvent(userId: String, result: LoginResult) {
       apply {
         when {
           result is LoginResult.Success -> {
@@ -188,7 +188,7 @@ class LoginViewModel(
       val negAction: Pair<DisplayText, () -> Unit>? = null
     ): LoginOutcome()
     data class Success(
-      val navDirection: NavDirection,
+      val navDirection: NavDirections,
       val saveSmartLockCredential: SmartLockCredential?
     ): LoginOutcome()
     data class RequirePassword(
@@ -226,14 +226,14 @@ class LoginViewModel(
         if (biometricSetupRequested) {
           lfsSharedPrefs.setBiometricSetupComplete(true)
         }
-        val navDirection: NavDirection = when {
+        val navDirection: NavDirections = when {
           // Passcode setup state 2 takes precedence over the biometric success screen when
           // passcode login is not enabled.
           lfsSharedPrefs.passcodeSetupState() == 2 && isLoginEnabled != true -> {
-            ActionDirection(R.id.toSetupPasscode)
+            ActionOnlyNavDirections(R.id.toSetupPasscode)
           }
-          biometricSetupRequested -> ActionDirection(R.id.toSetupBiometricSuccess)
-          else -> ActionDirection(R.id.toAuthenticatedHome)
+          biometricSetupRequested -> ActionOnlyNavDirections(R.id.toSetupBiometricSuccess)
+          else -> ActionOnlyNavDirections(R.id.toAuthenticatedHome)
         }
 
         // Offered only after a password login that was not the first attempt.
@@ -266,13 +266,13 @@ class LoginViewModel(
       is LoginResult.Error -> {
         when (val cause = result.cause) {
 
-          is AuthError.Success -> {
+          is LoginState.Success -> {
             val (title, message) = DisplayText.Resource(R.string.err_gen_al_01_title) to DisplayText.Resource(R.string.err_gen_al_01)
             LoginOutcome.LoginFailed(title, message)
 
           }
 
-          is AuthError.Initial -> {
+          is LoginState.Initial -> {
             val (title, message) = LoginStateMessages.forInitial(cause)
             LoginOutcome.LoginFailed(
               title,
@@ -281,12 +281,12 @@ class LoginViewModel(
             )
           }
 
-          is AuthError.LoggedOut -> {
+          is LoginState.LoggedOut -> {
             val (title, message) = LoginStateMessages.forLoggedOut(cause)
             LoginOutcome.LoginFailed(title, message)
           }
 
-          is AuthError.LoginLimitExceeded -> {
+          is LoginState.LoginLimitExceeded -> {
             val (title, message) = LoginStateMessages.forLimitExceeded(cause)
             // Cleared so the next read rechecks the key and prefs.
             cachedLoginEnabled = null
@@ -298,7 +298,7 @@ class LoginViewModel(
 
           }
 
-          is AuthError.InvalidCredentials -> {
+          is LoginState.InvalidCredentials -> {
             val (title, message) = LoginStateMessages.forLoading(cause)
             LoginOutcome.LoginFailed(
               title,
@@ -307,13 +307,13 @@ class LoginViewModel(
             )
           }
 
-          is AuthError.Failed -> {
+          is LoginState.Failed -> {
             // Cleared so the next read rechecks the key and prefs.
             cachedLoginEnabled = null
             LoginOutcome.RequirePassword(DisplayText.Resource(R.string.login_reason_need_password))
           }
 
-          is AuthError.Cancelled -> {
+          is LoginState.Cancelled -> {
             LoginOutcome.LoginFailed(
               DisplayText.Resource(R.string.err_gen_al_01_title),
               DisplayText.Resource(R.string.err_gen_al_01)
@@ -399,6 +399,6 @@ class LoginViewModel(
   fun onForgotPasswordClicked() = emitForgotPassword()
 
   fun onForgotPasscodeClicked() {
-    navigationEvents.tryEmit(ActionDirection(R.id.dest_forgotPasscode))
+    navigationEvents.tryEmit(ActionOnlyNavDirections(R.id.dest_forgotPasscode))
   }
 }

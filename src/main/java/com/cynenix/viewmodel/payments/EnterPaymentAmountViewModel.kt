@@ -9,8 +9,8 @@ import kotlin.reflect.KProperty
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ArchitectureHelpers
-import unnamed.EventFlow
-import kotlin.properties.ObservableProperty as ObservableValue
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlin.properties.ObservableProperty
 import unnamed.PaymentAnalytics
 import unnamed.ValidationResult
 import androidx.lifecycle.ViewModel
@@ -42,7 +42,7 @@ class EnterPaymentAmountViewModel(
      */
     private class AmountObservableProperty(
         private val viewModel: EnterPaymentAmountViewModel
-    ) : ObservableValue<String>(initialValue = "") {
+    ) : ObservableProperty<String>(initialValue = "") {
 
         override fun afterChange(property: KProperty<*>, oldValue: String, newValue: String) {
             // Validation only runs once the account has been set
@@ -118,13 +118,13 @@ class EnterPaymentAmountViewModel(
         viewModelScope.launch { onContinueClicked() }
     }
 
-    internal val validationResult: EventFlow<ValidationResult?> = mutableSharedStateFlow()
+    internal val validationResult: MutableSharedFlow<ValidationResult?> = mutableSharedStateFlow()
 
     internal val validationError = ValidationErrorFlow(validationResult, this)
     internal val isValid = IsValidFlow(validationResult)
 
     class ValidationErrorFlow(
-        private val source: EventFlow<ValidationResult?>,
+        private val source: MutableSharedFlow<ValidationResult?>,
         private val viewModel: EnterPaymentAmountViewModel
     ) : Flow<LfsString?> {
         override suspend fun collect(collector: FlowCollector<LfsString?>) {
@@ -158,7 +158,7 @@ class EnterPaymentAmountViewModel(
     }
 
     class IsValidFlow(
-        private val source: EventFlow<ValidationResult?>,
+        private val source: MutableSharedFlow<ValidationResult?>,
     ) : Flow<Boolean> {
 
         override suspend fun collect(collector: FlowCollector<Boolean>) {

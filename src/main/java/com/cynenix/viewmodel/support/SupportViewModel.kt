@@ -13,7 +13,7 @@ import unnamed.BiometricSettingSubViewModel
 import unnamed.ComposableContent
 import unnamed.DeleteDataNavigator
 import unnamed.DeleteDataService
-import kotlinx.coroutines.flow.MutableStateFlow as EnabledStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.merge
 import unnamed.FeatureFlags
 import unnamed.HardshipNavigator
@@ -25,7 +25,7 @@ import unnamed.Lookup
 import unnamed.MarketingCommsSettingSubViewModel
 import unnamed.ManagePaymentMethodsSubViewModel
 import unnamed.MenuItem2
-import unnamed.ClosedAccountsSettingSubViewModel as NotificationsService
+import unnamed.ClosedAccountsSettingSubViewModel
 import unnamed.PasscodeService
 import unnamed.PaymentRemindersNavigator
 import unnamed.PersonalDetailsNavigator
@@ -47,7 +47,7 @@ class SupportViewModel(
     private val securityService: BiometricSettingSubViewModel,
     private val passwordService: ResultFlowHolder,
     private val legalService: LegalService,
-    private val notificationsService: NotificationsService,
+    private val notificationsService: ClosedAccountsSettingSubViewModel,
     internal val dataService: MarketingCommsSettingSubViewModel,
     private val settingsService: HelpCentreSubViewModel,
     private val hardshipService: HardshipService,
@@ -70,11 +70,11 @@ class SupportViewModel(
         ) : UiState()
     }
 
-    private val mutableState: EnabledStateFlow<UiState> = ComposableContent.create(UiState.Loading)
+    private val mutableState: MutableStateFlow<UiState> = ComposableContent.create(UiState.Loading)
     /**
      * Exposes the same instance as mutableState, so readers see each value loadSections writes.
      */
-    val state: EnabledStateFlow<UiState> = mutableState
+    val state: MutableStateFlow<UiState> = mutableState
 
     /**
      * Every sub view model here gets closeScope in onCleared. A constructor dependency left out of

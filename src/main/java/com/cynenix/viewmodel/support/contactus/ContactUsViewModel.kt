@@ -6,22 +6,22 @@ import com.cynenix.repositories.accounts.AccountsRepository
 import com.cynenix.repositories.support.SupportService
 import com.cynenix.util.lfsstring.LfsString
 import unnamed.AnimatorUtils
-import unnamed.EventFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import unnamed.createSharedFlow
-import androidx.lifecycle.ViewModel as gy7
+import androidx.lifecycle.ViewModel
 
 class ContactUsViewModel(
     internal val accountsRepository: AccountsRepository,
     private val supportService: SupportService,
-) : gy7() {
+) : ViewModel() {
     /**
      * Internal so loadDetails can emit into it.
      */
     internal val mutableDetails = createSharedFlow<ViewDetails>()
-    val details: EventFlow<ViewDetails> = mutableDetails
+    val details: MutableSharedFlow<ViewDetails> = mutableDetails
 
     private val mutableEvents = AnimatorUtils.createEventFlow<ContactUsAction>()
-    val events: EventFlow<ContactUsAction> = mutableEvents
+    val events: MutableSharedFlow<ContactUsAction> = mutableEvents
 
     data class ViewDetails(
         val heading: LfsString,
