@@ -90,7 +90,7 @@ public abstract class HiltFragmentBase extends BaseDialogFragment implements Gen
         // injectedFlag makes injection run once per instance across both onAttach overloads.
         if (!injectedFlag) {
             injectedFlag = true;
-            ActionListener7 injector = (ActionListener7) generatedComponent();
+            PaymentMethodDetailsDialogInjector injector = (PaymentMethodDetailsDialogInjector) generatedComponent();
             // This fails with ClassCastException unless this instance is a
             // PaymentMethodDetailsDialog.
             PaymentMethodDetailsDialog dialog = (PaymentMethodDetailsDialog) this;
@@ -117,7 +117,7 @@ public abstract class HiltFragmentBase extends BaseDialogFragment implements Gen
         initContextWrapper();
         if (!injectedFlag) {
             injectedFlag = true;
-            ActionListener7 injector = (ActionListener7) generatedComponent();
+            PaymentMethodDetailsDialogInjector injector = (PaymentMethodDetailsDialogInjector) generatedComponent();
             PaymentMethodDetailsDialog dialog = (PaymentMethodDetailsDialog) this;
             injector.onEvent();
         }

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cynenix.view.LfsFragment;
 
-import unnamed.Refreshable2;
+import unnamed.LegacyActivateCardOtpInjector;
 
 /**
  * Fragment base that creates its component on first access and exposes a wrapped context, so
@@ -72,7 +72,7 @@ public abstract class Hilt_LegacyActivateCardOtpFragment extends LfsFragment imp
         // Both attach overloads may run for one attach; this flag makes injection happen once.
         if (!injected) {
             injected = true;
-            Refreshable2 injector = (Refreshable2) generatedComponent();
+            LegacyActivateCardOtpInjector injector = (LegacyActivateCardOtpInjector) generatedComponent();
             LegacyActivateCardOtpFragment fragment = (LegacyActivateCardOtpFragment) this;
             injector.injectLegacyActivateCardOtpFragment();
         }
@@ -105,7 +105,7 @@ public abstract class Hilt_LegacyActivateCardOtpFragment extends LfsFragment imp
         initContextWrapper();
         if (!injected) {
             injected = true;
-            Refreshable2 injector = (Refreshable2) generatedComponent();
+            LegacyActivateCardOtpInjector injector = (LegacyActivateCardOtpInjector) generatedComponent();
             LegacyActivateCardOtpFragment fragment = (LegacyActivateCardOtpFragment) this;
             injector.injectLegacyActivateCardOtpFragment();
         }

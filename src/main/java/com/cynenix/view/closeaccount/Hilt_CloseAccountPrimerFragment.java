@@ -18,10 +18,10 @@ import com.cynenix.view.LfsFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.Refreshable5;
+import unnamed.CloseAccountPrimerInjector;
 
 /**
- * Base for CloseAccountPrimerFragment; the component is cast to Refreshable5 and injects the
+ * Base for CloseAccountPrimerFragment; the component is cast to CloseAccountPrimerInjector and injects the
  * fragment once on attach.
  */
 public abstract class Hilt_CloseAccountPrimerFragment extends LfsFragment
@@ -69,7 +69,7 @@ public abstract class Hilt_CloseAccountPrimerFragment extends LfsFragment
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      Refreshable5 injector = (Refreshable5) generatedComponent();
+      CloseAccountPrimerInjector injector = (CloseAccountPrimerInjector) generatedComponent();
       CloseAccountPrimerFragment fragment = (CloseAccountPrimerFragment) this;
       injector.injectCloseAccountPrimerFragment();
     }
@@ -83,7 +83,7 @@ public abstract class Hilt_CloseAccountPrimerFragment extends LfsFragment
     // skips.
     if (!injected) {
       injected = true;
-      Refreshable5 injector = (Refreshable5) generatedComponent();
+      CloseAccountPrimerInjector injector = (CloseAccountPrimerInjector) generatedComponent();
       CloseAccountPrimerFragment fragment = (CloseAccountPrimerFragment) this;
       injector.injectCloseAccountPrimerFragment();
     }

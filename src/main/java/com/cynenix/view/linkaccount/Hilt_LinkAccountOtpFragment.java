@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cynenix.view.LfsFragment;
 
-import unnamed.Refreshable9;
+import unnamed.LinkAccountOtpFragmentInjector;
 
 public abstract class Hilt_LinkAccountOtpFragment extends LfsFragment implements GeneratedComponentManagerHolder {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -65,7 +65,7 @@ public abstract class Hilt_LinkAccountOtpFragment extends LfsFragment implements
         // the component happen once per instance.
         if (!this.injected) {
             this.injected = true;
-            ((Refreshable9) generatedComponent()).refresh();
+            ((LinkAccountOtpFragmentInjector) generatedComponent()).refresh();
         }
     }
 
@@ -108,7 +108,7 @@ public abstract class Hilt_LinkAccountOtpFragment extends LfsFragment implements
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((Refreshable9) generatedComponent()).refresh();
+            ((LinkAccountOtpFragmentInjector) generatedComponent()).refresh();
         }
     }
 }

@@ -18,7 +18,7 @@ import com.cynenix.view.LfsFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.ActionListener5;
+import unnamed.RequestLetterConfirmationInjector;
 
 /**
  * Fragment base that builds its component manager lazily and runs its one-time injection step on
@@ -90,8 +90,8 @@ public abstract class Hilt_RequestLetterConfirmationFragment extends LfsFragment
     // onComplete runs once.
     if (!injectedFlag) {
       injectedFlag = true;
-      // The component must implement ActionListener5 or this cast throws.
-      ActionListener5 injector = (ActionListener5) generatedComponent();
+      // The component must implement RequestLetterConfirmationInjector or this cast throws.
+      RequestLetterConfirmationInjector injector = (RequestLetterConfirmationInjector) generatedComponent();
       RequestLetterConfirmationFragment fragment = (RequestLetterConfirmationFragment) this;
       injector.onComplete();
     }
@@ -127,7 +127,7 @@ public abstract class Hilt_RequestLetterConfirmationFragment extends LfsFragment
     initializeComponentContext();
     if (!injectedFlag) {
       injectedFlag = true;
-      ActionListener5 injector = (ActionListener5) generatedComponent();
+      RequestLetterConfirmationInjector injector = (RequestLetterConfirmationInjector) generatedComponent();
       RequestLetterConfirmationFragment fragment = (RequestLetterConfirmationFragment) this;
       injector.onComplete();
     }

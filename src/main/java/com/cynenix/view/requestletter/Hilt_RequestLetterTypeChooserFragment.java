@@ -18,7 +18,7 @@ import com.cynenix.view.LfsFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.OnFinishedListener2;
+import unnamed.RequestLetterTypeChooserInjector;
 
 /**
  * Fragment base that creates its component manager lazily and performs its one-time injection step
@@ -89,8 +89,8 @@ public abstract class Hilt_RequestLetterTypeChooserFragment extends LfsFragment
     // one call.
     if (!injectedFlag) {
       injectedFlag = true;
-      // Throws unless the component implements OnFinishedListener2.
-      OnFinishedListener2 injector = (OnFinishedListener2) generatedComponent();
+      // Throws unless the component implements RequestLetterTypeChooserInjector.
+      RequestLetterTypeChooserInjector injector = (RequestLetterTypeChooserInjector) generatedComponent();
       RequestLetterTypeChooserFragment fragment = (RequestLetterTypeChooserFragment) this;
       injector.onFinished();
     }
@@ -126,7 +126,7 @@ public abstract class Hilt_RequestLetterTypeChooserFragment extends LfsFragment
     initializeComponentContext();
     if (!injectedFlag) {
       injectedFlag = true;
-      OnFinishedListener2 injector = (OnFinishedListener2) generatedComponent();
+      RequestLetterTypeChooserInjector injector = (RequestLetterTypeChooserInjector) generatedComponent();
       RequestLetterTypeChooserFragment fragment = (RequestLetterTypeChooserFragment) this;
       injector.onFinished();
     }

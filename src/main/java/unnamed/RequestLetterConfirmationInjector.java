@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Injector of RequestLetterConfirmationFragment, implemented by the fragment component ({@link FragmentInjector}). RequestLetterConfirmationFragment has no @Inject fields, so its injection does nothing.
  */
-public interface ActionListener5 {
+public interface RequestLetterConfirmationInjector {
     void onComplete();
 }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Listener for an event that carries no data to the listener.
  */
-public interface ActionListener7 {
+public interface PaymentMethodDetailsDialogInjector {
     void onEvent();
 }

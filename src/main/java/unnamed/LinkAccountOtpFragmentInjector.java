@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A single no-argument hook for requesting a refresh; it returns nothing.
  */
-public interface Refreshable9 {
+public interface LinkAccountOtpFragmentInjector {
     void refresh();
 }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Has a single no-argument method, so a lambda can implement it.
  */
-public interface OnFinishedListener2 {
+public interface RequestLetterTypeChooserInjector {
     public void onFinished();
 }
