@@ -5,8 +5,8 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 /** The payment reminders item's click: [holder] emits Empty, which opens notification settings. */
-class PaymentRemindersNavigator(private val holder: StateHolder3) : () -> Unit {
+class PaymentRemindersNavigator(private val holder: PaymentRemindersSettingSubViewModel) : () -> Unit {
     override fun invoke() {
-        holder.viewModelScope.launch { holder.state.emit(StateHolder3.Event.Empty.INSTANCE) }
+        holder.viewModelScope.launch { holder.state.emit(PaymentRemindersSettingSubViewModel.Event.Empty.INSTANCE) }
     }
 }

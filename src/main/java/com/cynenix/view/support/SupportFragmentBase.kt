@@ -26,7 +26,7 @@ import unnamed.ResultFlowHolder as ChangePasswordItem
 import unnamed.HelpCentreSubViewModel as FaqItem
 import unnamed.HardshipService as HardshipItem
 import unnamed.LegalService as LegalItem
-import unnamed.StateHolder3 as NotificationsItem
+import unnamed.PaymentRemindersSettingSubViewModel as NotificationsItem
 import unnamed.DeleteDataService as NuclearSignOutItem
 import unnamed.PasscodeService as PasscodeItem
 import unnamed.ManagePaymentMethodsSubViewModel as PaymentMethodsItem

@@ -34,7 +34,7 @@ import unnamed.ResultFlowHolder
 import unnamed.ScopedViewModel
 import unnamed.Section
 import unnamed.StateHolder
-import unnamed.StateHolder3
+import unnamed.PaymentRemindersSettingSubViewModel
 import unnamed.StateStore
 import unnamed.SurveysService
 import unnamed.ChangePasswordNavigator
@@ -53,7 +53,7 @@ class SupportViewModel(
     private val hardshipService: HardshipService,
     private val personalDetailsService: StateHolder,
     private val profileService: ManagePaymentMethodsSubViewModel,
-    private val paymentRemindersService: StateHolder3,
+    private val paymentRemindersService: PaymentRemindersSettingSubViewModel,
     private val deleteDataService: DeleteDataService,
     private val appInfoService: AppInfoService,
 ) : ViewModel() {

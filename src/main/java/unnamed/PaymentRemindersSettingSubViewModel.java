@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow;
 /**
  * The mutable flow is exposed as state, and getEntries returns that same flow.
  */
-public final class StateHolder3 extends ScopedViewModel implements Lookup {
+public final class PaymentRemindersSettingSubViewModel extends ScopedViewModel implements Lookup {
     public final EventChannel mutableState = AnimatorUtils.INSTANCE.newEventFlow();
     public final EventChannel state = this.mutableState;
 
@@ -19,8 +19,8 @@ public final class StateHolder3 extends ScopedViewModel implements Lookup {
         /**
          * Stateless singleton event, so INSTANCE is the only value needed.
          */
-        public static final class Empty extends StateHolder3.Event {
-            public static final StateHolder3.Event.Empty INSTANCE = new StateHolder3.Event.Empty();
+        public static final class Empty extends PaymentRemindersSettingSubViewModel.Event {
+            public static final PaymentRemindersSettingSubViewModel.Event.Empty INSTANCE = new PaymentRemindersSettingSubViewModel.Event.Empty();
         }
     }
 }
