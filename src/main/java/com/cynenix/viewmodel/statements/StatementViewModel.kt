@@ -5,7 +5,7 @@ import com.cynenix.repositories.accounts.creditCard
 import org.threeten.bp.LocalDate
 import unnamed.AnalyticsConstants
 import unnamed.AnalyticsService
-import unnamed.AnalyticsTracker4
+import unnamed.StatementAnalytics
 import unnamed.SingleEventLiveData
 import unnamed.StorageContract
 import androidx.lifecycle.ViewModel
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
-class StatementViewModel(private val accountsRepository: AccountsRepository, private val statementRepository: AnalyticsTracker4, private val storageRepository: StorageContract) : ViewModel() {
+class StatementViewModel(private val accountsRepository: AccountsRepository, private val statementRepository: StatementAnalytics, private val storageRepository: StorageContract) : ViewModel() {
 
     sealed class DownloadViewState {
         object Loading : DownloadViewState()

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Holds the analytics handler given at construction and has no other state.
  */
-public final class AnalyticsTracker4 {
+public final class StatementAnalytics {
     public final AnalyticsService analyticsService;
 
-    public AnalyticsTracker4(AnalyticsService analyticsService) {
+    public StatementAnalytics(AnalyticsService analyticsService) {
         this.analyticsService = analyticsService;
     }
 }
