@@ -1084,7 +1084,7 @@ public final class AppComponent extends ComponentBase {
           LfsApis apis = owner.lfsApisProvider.get();
           CoroutineDispatcher dispatcher = Dispatchers.getIO();
           Preconditions.checkNotNullFromProvides(dispatcher);
-          return (T) new PendingAllocationsRepository2(apis, dispatcher);
+          return (T) new RealPendingAllocationsRepository(apis, dispatcher);
         }
 
         case 61: {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-class PendingAllocationsRepository2(
+class RealPendingAllocationsRepository(
     private val lfsApis: LfsApis,
     private val dispatcher: CoroutineDispatcher
 ) : PendingAllocationsRepository {
