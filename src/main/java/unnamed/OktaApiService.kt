@@ -5,7 +5,7 @@ import com.cynenix.repositories.auth.models.AuthnStatus
 import com.cynenix.repositories.auth.models.OktaErrorType
 import com.cynenix.repositories.auth.models.UserProfile
 import com.cynenix.repositories.common.NetworkResult
-import unnamed.OktaTokenStorage2 as OktaApi
+import unnamed.OktaApiServiceBase as OktaApi
 import unnamed.AuthenticationRepository as AuthRepository
 
 class OktaApiService(

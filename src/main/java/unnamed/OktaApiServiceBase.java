@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-public abstract class OktaTokenStorage2 {
+public abstract class OktaApiServiceBase {
     public final TokenStorage oktaStorage;
     public final PreferencesStore sharedPrefs;
     public final KeystoreCipher keyStoreCipher;
 
-    public OktaTokenStorage2(TokenStorage oktaStorage, PreferencesStore sharedPrefs, KeystoreCipher keyStoreCipher) {
+    public OktaApiServiceBase(TokenStorage oktaStorage, PreferencesStore sharedPrefs, KeystoreCipher keyStoreCipher) {
         Intrinsics.checkNotNullParameter(sharedPrefs, "lfsSharedPrefs");
         Intrinsics.checkNotNullParameter(keyStoreCipher, "keyStoreCipherManager");
         this.oktaStorage = oktaStorage;
