@@ -20,9 +20,9 @@ import kotlinx.coroutines.flow.first
 import unnamed.AnalyticsConstants
 import unnamed.AnalyticsService
 import unnamed.CopyAccountNumberAction
-import unnamed.CopyAccountNumberAction2
-import unnamed.CopyAccountNumberAction3
-import unnamed.CopyAccountNumberAction4
+import unnamed.CopyCardAccountNumberAction
+import unnamed.CopyInternetBankingAccountNumberAction
+import unnamed.CopyBpayAccountNumberAction
 import unnamed.CopyBillerCodeAction
 import unnamed.Logger2
 import unnamed.formatCurrency
@@ -77,7 +77,7 @@ internal suspend fun paymentMethodDetailsInitCoroutine(viewModel: PaymentMethodD
                     PaymentItem.Separator,
                     PaymentItem.BillerCode(paymentMethod.billerCode, CopyBillerCodeAction(viewModel, paymentMethod)),
                     PaymentItem.Separator,
-                    viewModel.revealableRow(R.string.w2p_reference_number, referenceNumber, CopyAccountNumberAction4(viewModel, referenceNumber)),
+                    viewModel.revealableRow(R.string.w2p_reference_number, referenceNumber, CopyBpayAccountNumberAction(viewModel, referenceNumber)),
                     PaymentItem.Separator,
                     amount?.let { PaymentItem.PaymentAmount(it, extraSpace = true) },
                     if (paymentMethod.fee?.isNonZero() == true) PaymentItem.Fee(LfsString.Resource(R.string.w2p_payment_fee, requireNotNull(paymentMethod.fee).formatCurrency())) else null,
@@ -122,7 +122,7 @@ internal suspend fun paymentMethodDetailsInitCoroutine(viewModel: PaymentMethodD
                     introItem?.let { PaymentItem.Separator },
                     PaymentItem.RequestForm(url),
                     PaymentItem.Separator,
-                    viewModel.revealableRow(R.string.w2p_account_number, creditCard.accountNumber, CopyAccountNumberAction2(viewModel, creditCard)),
+                    viewModel.revealableRow(R.string.w2p_account_number, creditCard.accountNumber, CopyCardAccountNumberAction(viewModel, creditCard)),
                     PaymentItem.Separator,
                     if (creditCard.product.region == Region.AU) PaymentItem.Body(LfsString.Resource(R.string.w2p_directdebit_intro)) else null
             ), viewModel.nzSummaryItems(creditCard))
@@ -151,7 +151,7 @@ internal suspend fun paymentMethodDetailsInitCoroutine(viewModel: PaymentMethodD
                     PaymentItem.Separator,
                     PaymentItem.RequestForm(formUrl),
                     PaymentItem.Separator,
-                    viewModel.revealableRow(R.string.w2p_account_number, creditCard.accountNumber, CopyAccountNumberAction2(viewModel, creditCard)),
+                    viewModel.revealableRow(R.string.w2p_account_number, creditCard.accountNumber, CopyCardAccountNumberAction(viewModel, creditCard)),
                     PaymentItem.Separator
             ), viewModel.nzSummaryItems(creditCard))
         }
@@ -161,7 +161,7 @@ internal suspend fun paymentMethodDetailsInitCoroutine(viewModel: PaymentMethodD
                         viewModel.headingResource(this)?.let { PaymentItem.Heading(it) },
                         PaymentItem.Body(LfsString.Resource(R.string.w2p_internet_intro, creditCard.productName)),
                         PaymentItem.Separator,
-                        viewModel.revealableRow(R.string.w2p_account_number, creditCard.accountNumber, CopyAccountNumberAction3(viewModel, creditCard)),
+                        viewModel.revealableRow(R.string.w2p_account_number, creditCard.accountNumber, CopyInternetBankingAccountNumberAction(viewModel, creditCard)),
                         PaymentItem.Separator
                 ), viewModel.nzSummaryItems(creditCard))
             }

@@ -10,11 +10,11 @@ import kotlin.Unit;
 /**
  * Callback that copies the account's number through the view model.
  */
-public final class CopyAccountNumberAction2 extends Lambda<Unit> implements Function0<Unit> {
+public final class CopyCardAccountNumberAction extends Lambda<Unit> implements Function0<Unit> {
     public final CreditCardAccount account;
     public final PaymentMethodDetailsDialogViewModel model;
 
-    public CopyAccountNumberAction2(PaymentMethodDetailsDialogViewModel model, CreditCardAccount account) {
+    public CopyCardAccountNumberAction(PaymentMethodDetailsDialogViewModel model, CreditCardAccount account) {
         super(0);
         this.model = model;
         this.account = account;

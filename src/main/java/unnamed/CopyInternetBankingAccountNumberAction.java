@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class CopyAccountNumberAction3
+public final class CopyInternetBankingAccountNumberAction
         extends Lambda<Unit>
         implements Function0<Unit> {
     public final PaymentMethodDetailsDialogViewModel $viewModel;
     public final CreditCardAccount $account;
 
-    public CopyAccountNumberAction3(PaymentMethodDetailsDialogViewModel paymentMethodDetailsDialogViewModel, CreditCardAccount creditCardAccount) {
+    public CopyInternetBankingAccountNumberAction(PaymentMethodDetailsDialogViewModel paymentMethodDetailsDialogViewModel, CreditCardAccount creditCardAccount) {
         super(0);
         this.$viewModel = paymentMethodDetailsDialogViewModel;
         this.$account = creditCardAccount;

@@ -9,11 +9,11 @@ import kotlin.Unit;
  * Copies the captured account number through the view model, using the account-number label and
  * copied-message resources.
  */
-public final class CopyAccountNumberAction4 extends Lambda<Unit> implements Function0<Unit> {
+public final class CopyBpayAccountNumberAction extends Lambda<Unit> implements Function0<Unit> {
     public final String accountNumber;
     public final PaymentMethodDetailsDialogViewModel viewModel;
 
-    public CopyAccountNumberAction4(PaymentMethodDetailsDialogViewModel viewModel, String str) {
+    public CopyBpayAccountNumberAction(PaymentMethodDetailsDialogViewModel viewModel, String str) {
         super(0);
         this.viewModel = viewModel;
         this.accountNumber = str;
