@@ -6,6 +6,3 @@ import androidx.lifecycle.LifecycleOwner
 interface ComponentLifeCycle {
     fun onEnter(owner: LifecycleOwner)
 }
-
-/** The screen (its view's lifecycle) entering a [ComponentLifeCycle] view model. */
-typealias ComponentOwner = LifecycleOwner

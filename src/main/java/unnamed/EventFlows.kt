@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
@@ -15,7 +14,6 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.collect
@@ -33,10 +31,6 @@ import kotlin.Unit
  * reaches one collector once, whether it collects the flow or receives from the channel. States
  * are MutableStateFlows; [mutableSharedStateFlow] and [sharedEventFlow] replay their last events.
  */
-typealias EventFlow<T> = MutableSharedFlow<T>
-typealias MutableEventFlow<T> = MutableSharedFlow<T>
-typealias MutableSharedStateFlow<T> = MutableSharedFlow<T>
-typealias EnabledStateFlow<T> = MutableStateFlow<T>
 
 private const val EVENT_BUFFER = 64
 
@@ -119,17 +113,6 @@ fun Lifecycle.eventFlow(event: Lifecycle.Event): Flow<Lifecycle.Event> = callbac
     addObserver(observer)
     awaitClose { removeObserver(observer) }
 }
-
-/** The receiving side of an event channel, as the screens read it. */
-typealias EventReceiver<T> = Flow<T>
-
-/** A value the screen observes (LiveData the view model sets). */
-typealias MutableLiveValue<T> = MutableLiveData<T>
-
-typealias StateLiveData<T> = MutableLiveData<T>
-
-/** A flow that keeps its latest value for each new collector. */
-typealias ValueFlow<T> = SharedFlow<T>
 
 fun <T> mutableValueFlow(value: T): MutableStateFlow<T> = MutableStateFlow(value)
 

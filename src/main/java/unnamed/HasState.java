@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
- * Exposes the current state as an EventFlow.
+ * Exposes the current state as a MutableSharedFlow.
  */
 public interface HasState {
    MutableSharedFlow getState();
