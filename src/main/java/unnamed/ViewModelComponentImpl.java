@@ -49,7 +49,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.address.UpdateAddressSuccessViewModel.class, new SwitchingProvider<>(self, 7));
         map.put(com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileFormViewModel.class, new SwitchingProvider<>(self, 8));
         map.put(com.cynenix.viewmodel.personaldetails.mobile.UpdateMobileSuccessViewModel.class, new SwitchingProvider<>(self, 9));
-        // View models of the first commit that compile and that no part owns (wiring, ids 10-99).
+        // View models from across the app, in order of class name (ids 10-99).
         map.put(com.cynenix.viewmodel.payments.bankaccount.AddBankAccountSuccessViewModel.class, new SwitchingProvider<>(self, 10));
         map.put(com.cynenix.viewmodel.fastauth.BiometricSetupViewModel.class, new SwitchingProvider<>(self, 11));
         map.put(com.cynenix.viewmodel.directdebit.DirectDebitIneligibleViewModel.class, new SwitchingProvider<>(self, 12));
