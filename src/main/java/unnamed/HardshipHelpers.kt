@@ -34,19 +34,19 @@ fun Fragment.strictPopNavBackstack() {
 
 @StringRes
 fun getStringResourceForHardshipReason(reason: HardshipReason): Int = when (reason) {
-    HardshipReason.Bereavement -> R.string.hardship9_reason_bereavement
-    HardshipReason.BusinessFailure -> R.string.hardship9_reason_business_failure
-    HardshipReason.Carer -> R.string.hardship9_reason_carer
-    HardshipReason.FamilyViolence -> R.string.hardship9_reason_family_violence
-    HardshipReason.FinanciallyOvercommitted -> R.string.hardship9_reason_financially_overcommitted
-    HardshipReason.Incarceration -> R.string.hardship9_reason_incarceration
-    HardshipReason.Maternity -> R.string.hardship9_reason_maternity
-    HardshipReason.MedicalCondition -> R.string.hardship9_reason_medical_condition
-    HardshipReason.NaturalDisaster -> R.string.hardship9_reason_natural_disaster
-    HardshipReason.ReducedIncome -> R.string.hardship9_reason_reduced_income
-    HardshipReason.Separation -> R.string.hardship9_reason_separation
-    HardshipReason.Unemployment -> R.string.hardship9_reason_unemployment
-    HardshipReason.Other -> R.string.hardship9_reason_other
+    HardshipReason.Bereavement -> R.string.hardship_reason_bereavement
+    HardshipReason.BusinessFailure -> R.string.hardship_reason_business_failure
+    HardshipReason.Carer -> R.string.hardship_reason_carer
+    HardshipReason.FamilyViolence -> R.string.hardship_reason_family_violence
+    HardshipReason.FinanciallyOvercommitted -> R.string.hardship_reason_financially_overcommitted
+    HardshipReason.Incarceration -> R.string.hardship_reason_incarceration
+    HardshipReason.Maternity -> R.string.hardship_reason_maternity
+    HardshipReason.MedicalCondition -> R.string.hardship_reason_medical_condition
+    HardshipReason.NaturalDisaster -> R.string.hardship_reason_natural_disaster
+    HardshipReason.ReducedIncome -> R.string.hardship_reason_reduced_income
+    HardshipReason.Separation -> R.string.hardship_reason_separation
+    HardshipReason.Unemployment -> R.string.hardship_reason_unemployment
+    HardshipReason.Other -> R.string.hardship_reason_other
 }
 
 /** Space between the rows of a list. */

@@ -70,7 +70,7 @@ class SupportComposables {
                 }
             }
             Button(onClick = action, modifier = Modifier.fillMaxWidth().padding(16.dp)) {
-                Text(stringResource(R.string.support4_sign_out))
+                Text(stringResource(R.string.support_sign_out))
             }
         }
     }

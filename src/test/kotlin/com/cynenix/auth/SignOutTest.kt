@@ -35,7 +35,7 @@ class SignOutTest {
             assertTrue(Store.sessions.values.any { it.userId == userId })
 
             AuthScreens.openHomeTab(activity, R.id.dest_support)
-            AuthScreens.clickText(decor, activity.getString(R.string.support4_sign_out))
+            AuthScreens.clickText(decor, activity.getString(R.string.support_sign_out))
             AuthScreens.clickDialogButton(DialogInterface.BUTTON_POSITIVE)
 
             AuthScreens.waitUntil("sign-in screen", decor) { AuthScreens.currentScreen(activity) is ReauthFragment }

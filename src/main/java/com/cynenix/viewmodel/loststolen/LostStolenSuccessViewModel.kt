@@ -35,13 +35,13 @@ class LostStolenSuccessViewModel(
     fun configure(type: CardReplacementType, cardLast4: String, address: Address.Full) {
         _stateFlow.value = Details(
             title = when (type) {
-                CardReplacementType.LOST_STOLEN -> R.string.accounts4_lost_stolen_success_title
-                CardReplacementType.DAMAGED -> R.string.accounts4_damaged_success_title
+                CardReplacementType.LOST_STOLEN -> R.string.lost_stolen_success_title
+                CardReplacementType.DAMAGED -> R.string.damaged_success_title
             },
-            cardNumber = LfsString.Resource(R.string.accounts4_card_ending, cardLast4),
+            cardNumber = LfsString.Resource(R.string.lost_stolen_card_ending, cardLast4),
             address = listOfNotNull(address.addressLine1, address.addressLine2, address.city, address.state, address.postCode)
                 .joinToString(", "),
-            postageDisclaimer = R.string.accounts4_replacement_postage_disclaimer,
+            postageDisclaimer = R.string.lost_stolen_replacement_postage_disclaimer,
         )
     }
 
