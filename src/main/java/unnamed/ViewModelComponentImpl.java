@@ -155,7 +155,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(com.cynenix.viewmodel.accountdetail.TransactionDetailViewModel.class, new SwitchingProvider<>(self, 419));
         map.put(com.cynenix.viewmodel.cardpin.ChangeCardPinViewModel.class, new SwitchingProvider<>(self, 420));
         map.put(com.cynenix.viewmodel.cardpin.ChangePinViewModel.class, new SwitchingProvider<>(self, 421));
-        // Home tabs: explore, shop, support (home4, ids 900-949).
+        // Home tabs: explore, shop, support (ids 900-949).
         map.put(com.cynenix.viewmodel.explore.ExploreViewModel.class, new SwitchingProvider<>(self, 900));
         map.put(com.cynenix.viewmodel.support.faq.SupportFaqViewModel.class, new SwitchingProvider<>(self, 901));
         map.put(com.cynenix.viewmodel.shop.offers.ShopRedeemedOffersViewModel.class, new SwitchingProvider<>(self, 902));

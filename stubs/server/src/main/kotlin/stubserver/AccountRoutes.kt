@@ -367,7 +367,7 @@ object AccountRoutes {
     fun loyaltyPoints(a: Obj): Long = (a["loyalty_points"] as Number).toLong() +
         a.l("transactions").filter { it["status"] == "POSTED" && it["merchant_id"] != null && it["payment"] != true }
             .sumOf { t -> java.math.BigDecimal(t.s("amount")).toLong().let { if (t["type"] == "DEBIT") it else -it } }
-    // end offers7
+    // end loyalty points
 
     /**
      * The partner's portal page: the app opens it with its client session id and the identity provider's session
