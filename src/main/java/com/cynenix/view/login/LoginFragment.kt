@@ -38,7 +38,7 @@ import unnamed.ViewLookup as ViewBindingUtils
 import unnamed.activeAnnouncement
 import unnamed.getTextFromLfsString
 import unnamed.hideKeyboard
-import unnamed.showKeyboard as mediumFocus
+import unnamed.showKeyboard
 
 @AndroidEntryPoint
 class LoginFragment : Hilt_LoginFragment() {
@@ -290,7 +290,7 @@ class LoginFragment : Hilt_LoginFragment() {
             }
         }
 
-        targetInputView?.mediumFocus()
+        targetInputView?.showKeyboard()
     }
 
 }

@@ -29,7 +29,7 @@ import unnamed.Analytics
 import unnamed.AnalyticsEvents
 import unnamed.setTextRes
 import unnamed.doOnTabSelected
-import unnamed.openUrl as showTermsAndConditionsWidget
+import unnamed.openUrl
 
 @AndroidEntryPoint
 class TokenProvisioningRequestorsFragment : Hilt_TokenProvisioningRequestorsFragment() {
@@ -136,7 +136,7 @@ class TokenProvisioningRequestorsFragment : Hilt_TokenProvisioningRequestorsFrag
                     )
             )
             is TokenProvisioningRequestorsViewModel.ConsentEffect.LaunchInfoLink -> {
-                requireContext().showTermsAndConditionsWidget(command.url)
+                requireContext().openUrl(command.url)
             }
 
         }

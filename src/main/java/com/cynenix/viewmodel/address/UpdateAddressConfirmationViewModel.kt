@@ -20,16 +20,16 @@ import kotlin.reflect.KProperty
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.properties.ObservableProperty
-import unnamed.UpdateAddressUseCase as mp7
-import unnamed.UpdateAllAddressUseCase as np7
+import unnamed.UpdateAddressUseCase
+import unnamed.UpdateAllAddressUseCase
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 class UpdateAddressConfirmationViewModel(
     private val accountsRepository: AccountsRepository,
     private val analyticsService: AnalyticsService,
-    internal val navigator: mp7,
-    internal val router: np7
+    internal val navigator: UpdateAddressUseCase,
+    internal val router: UpdateAllAddressUseCase
 ) : ViewModel() {
 
     internal val states: MutableSharedFlow<ConfirmationState> = MutableSharedFlow()

@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import java.util.concurrent.TimeUnit
 import unnamed.AccountsProvider
-import unnamed.AnalyticsTracker as AnalyticsTracker3
+import unnamed.AnalyticsTracker
 import unnamed.AnimatorUtils
 import unnamed.LinkAccountRepository as LinkAccountDataSource
 import unnamed.LinkAccountRepositoryHolder
@@ -33,7 +33,7 @@ class LinkAccountOtpViewModel(
   internal val linkAccountRepository: LinkAccountRepositoryHolder,
   private val accountSyncUseCase: ShopEligibilityChecker,
   private val accountLinker: AccountsProvider,
-  internal val analyticsTracker: AnalyticsTracker3,
+  internal val analyticsTracker: AnalyticsTracker,
 ) : PinCodeBaseViewModel() {
 
   /**

@@ -7,7 +7,7 @@ import com.cynenix.repositories.linkAccount.models.LinkedAccountInfo
 import com.cynenix.repositories.wallet.models.WalletType
 import com.cynenix.usecases.pushprovisioning.models.WalletStatus
 import com.cynenix.util.lfsstring.LfsString
-import unnamed.AnalyticsTracker as AnalyticsTracker3
+import unnamed.AnalyticsTracker
 import unnamed.AnimatorUtils
 import unnamed.ArchitectureHelpers
 import unnamed.ComposableContent
@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 
 open class LinkAccountSuccessViewModel(
   internal val accountsRepository: AccountsRepository,
-  private val analyticsTracker: AnalyticsTracker3,
+  private val analyticsTracker: AnalyticsTracker,
   internal val pushProvisioningUseCase: GooglePayAndSamsungPayProvisioningUseCase,
   internal val walletStatusUseCase: GooglePayAndSamsungPayProvisioningUseCase,
   internal val walletRepository: GetAllCardsUseCase,

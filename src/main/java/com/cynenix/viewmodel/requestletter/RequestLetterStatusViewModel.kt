@@ -11,16 +11,16 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsConstants
-import unnamed.RequestLetterAnalytics as v36
-import unnamed.SurveysService as xd7
-import unnamed.PreferencesStore as xt3
+import unnamed.RequestLetterAnalytics
+import unnamed.SurveysService
+import unnamed.PreferencesStore
 
 class RequestLetterStatusViewModel(
     internal val accountsRepository: AccountsRepository,
-    internal val preferences: xt3,
+    internal val preferences: PreferencesStore,
     private val supportService: SupportService,
-    internal val navigator: v36,
-    private val surveysService: xd7
+    internal val navigator: RequestLetterAnalytics,
+    private val surveysService: SurveysService
 ) : ViewModel() {
     val product = MutableLiveData<Product>()
 

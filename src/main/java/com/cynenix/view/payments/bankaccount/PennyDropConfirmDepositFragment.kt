@@ -21,7 +21,7 @@ import unnamed.PennyDropConfirmDepositFragmentArgs
 import unnamed.ToExceededAttemptsErrorDirections
 import unnamed.addTextChangedCallback
 import unnamed.collectInViewLifecycle as launchWithLifecycle
-import unnamed.resolveText as toSequence
+import unnamed.resolveText
 import unnamed.setErrorText
 import unnamed.setLfsText
 import unnamed.string
@@ -107,13 +107,13 @@ class PennyDropConfirmDepositFragment : Hilt_PennyDropConfirmDepositFragment() {
                     // The highlight is flattened to a plain string so it can be matched inside the
                     // body text.
                     twoBusinessDays.setText(
-                        requireContext().toSequence(state.twoBusinessDaysBodyText).withHighlight(
-                            requireContext().toSequence(state.twoBusinessDaysHighlight).toString()
+                        requireContext().resolveText(state.twoBusinessDaysBodyText).withHighlight(
+                            requireContext().resolveText(state.twoBusinessDaysHighlight).toString()
                         )
                     )
                     transactionNameBody.setText(
-                        requireContext().toSequence(state.transactionNameBodyText).withHighlight(
-                            requireContext().toSequence(state.transactionHighlight).toString()
+                        requireContext().resolveText(state.transactionNameBodyText).withHighlight(
+                            requireContext().resolveText(state.transactionHighlight).toString()
                         )
                     )
                 }
@@ -124,10 +124,10 @@ class PennyDropConfirmDepositFragment : Hilt_PennyDropConfirmDepositFragment() {
                     // appear together.
                     depositAmountHint.isVisible = state.firstAmountErrorMessage == null
                     firstDepositAmountLayout.setErrorText(
-                        state.firstAmountErrorMessage?.let { requireContext().toSequence(it) }
+                        state.firstAmountErrorMessage?.let { requireContext().resolveText(it) }
                     )
                     secondDepositAmountLayout.setErrorText(
-                        state.secondAmountErrorMessage?.let { requireContext().toSequence(it) }
+                        state.secondAmountErrorMessage?.let { requireContext().resolveText(it) }
                     )
                     // The confirm button's visibility changes only through AmountError states.
                     confirmButton.isVisible = state.shouldShowConfirmButton
@@ -152,8 +152,8 @@ class PennyDropConfirmDepositFragment : Hilt_PennyDropConfirmDepositFragment() {
             }
             is ViewAction.Error -> {
                 showMessageDialog(
-                    title = requireContext().toSequence(action.errorTitle),
-                    message = requireContext().toSequence(action.errorMessage)
+                    title = requireContext().resolveText(action.errorTitle),
+                    message = requireContext().resolveText(action.errorMessage)
                 )
             }
             is ViewAction.AccountRemovalRequired -> {

@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import com.cynenix.model.otpsheet.OtpSheetResult
 import unnamed.EmailValidator
-import unnamed.UpdateEmailUseCase as bq7
+import unnamed.UpdateEmailUseCase
 
-class UpdateEmailFormViewModel(val savedStateHandle: bq7) : ViewModel() {
+class UpdateEmailFormViewModel(val savedStateHandle: UpdateEmailUseCase) : ViewModel() {
 
     internal val emailErrorState: MutableSharedFlow<ViewState> = MutableSharedFlow()
     val viewStates = emailErrorState
