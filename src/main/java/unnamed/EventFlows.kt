@@ -68,8 +68,6 @@ fun <T> EventFlow(): EventChannel<T> = EventChannel()
 
 fun <T> MutableEventFlow(): EventChannel<T> = EventChannel()
 
-fun <T> EnabledStateFlow(value: T): MutableStateFlow<T> = MutableStateFlow(value)
-
 fun <T> createEventFlow(): EventChannel<T> = EventChannel()
 
 fun <T> createEventChannel(): EventChannel<T> = EventChannel()

@@ -1,7 +1,7 @@
 package com.cynenix.viewmodel.rewards
 
 import com.cynenix.util.lfsstring.LfsString
-import unnamed.EnabledStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.SessionStore
 import androidx.lifecycle.ViewModel
 
@@ -13,13 +13,13 @@ open class DJRewardsPortalViewModel(
     /**
      * Stays null until a url is published.
      */
-    private val mutableUrl = EnabledStateFlow<LfsString?>(null)
+    private val mutableUrl = MutableStateFlow<LfsString?>(null)
     val url = mutableUrl
 
     /**
      * Internal so the init extension can replace Loading with Loaded.
      */
-    internal val mutableState = EnabledStateFlow<PortalState>(PortalState.Loading)
+    internal val mutableState = MutableStateFlow<PortalState>(PortalState.Loading)
     val state = mutableState
 
     sealed class PortalState {

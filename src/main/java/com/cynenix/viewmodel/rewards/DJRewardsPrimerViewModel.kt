@@ -5,7 +5,7 @@ import com.cynenix.model.otpsheet.OtpType
 import com.cynenix.util.lfsstring.LfsString
 import com.cynenix.viewmodel.rewards.models.PortalAccess
 import unnamed.AuthnRepository
-import unnamed.EnabledStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.EventFlow
 import unnamed.PreferencesStore
 import unnamed.SessionStore as SessionRepository
@@ -23,7 +23,7 @@ class DJRewardsPrimerViewModel(
     /**
      * Sheet content starts as Loading until a Primer is set.
      */
-    internal val mutableState = EnabledStateFlow<PrimerSheetState>(PrimerSheetState.Loading)
+    internal val mutableState = MutableStateFlow<PrimerSheetState>(PrimerSheetState.Loading)
     val state = mutableState
 
     /**

@@ -7,7 +7,7 @@ import com.cynenix.repositories.payments.models.PaymentInstrument
 import com.cynenix.util.lfsstring.LfsString
 import unnamed.BankAccountListItem
 import unnamed.BaseViewModel
-import unnamed.EnabledStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.GetPendingBankAccountsUseCase
 import unnamed.MutableValueFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -21,7 +21,7 @@ class SelectPendingBankAccountViewModel(
     /**
      * Status starts as Idle.
      */
-    internal val mutableState = EnabledStateFlow<Status>(Status.Idle)
+    internal val mutableState = MutableStateFlow<Status>(Status.Idle)
 
     val state: MutableValueFlow<Status> = mutableState
 
@@ -32,7 +32,7 @@ class SelectPendingBankAccountViewModel(
     /**
      * The bank account list starts as Loading.
      */
-    private val bankAccountsState = EnabledStateFlow<ViewState>(ViewState.Loading)
+    private val bankAccountsState = MutableStateFlow<ViewState>(ViewState.Loading)
 
     /**
      * Must be assigned before first read, or Kotlin throws UninitializedPropertyAccessException.
