@@ -3,8 +3,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import android.view.View;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
 
 public final class ActionClickListener3 implements View.OnClickListener {
     public final Function0<Unit> action;

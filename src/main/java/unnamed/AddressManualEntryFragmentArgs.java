@@ -8,8 +8,6 @@ import android.os.Parcelable;
 import com.cynenix.repositories.personaldetails.models.AddressType;
 
 import java.io.Serializable;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.navigation.NavArgs;
 
 public final class AddressManualEntryFragmentArgs implements NavArgs {
     public final String accountId;

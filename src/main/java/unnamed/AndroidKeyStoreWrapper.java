@@ -20,7 +20,6 @@ import java.security.UnrecoverableKeyException;
 import java.security.cert.CertificateException;
 
 import javax.crypto.KeyGenerator;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A wrapper class for persisting the key plus initialization vector to use for AES/GCM encryption and decryption.

@@ -6,9 +6,6 @@ import kotlin.jvm.internal.Lambda;
 import com.cynenix.repositories.appconfig.models.FTAnnouncement;
 
 import java.util.Date;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Predicate that is true for announcements whose isWithin holds for the date captured at

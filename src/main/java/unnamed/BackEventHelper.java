@@ -2,7 +2,6 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.window.BackEvent;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless accessors over the platform BackEvent. A single shared INSTANCE is created in the

@@ -3,8 +3,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import android.view.View;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
 
 /**
  * Click listener that runs an action. The clicked view is not passed to the action.

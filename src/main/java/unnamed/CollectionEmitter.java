@@ -5,9 +5,6 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.Collection;
 import java.util.List;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlin.Unit;
 
 /**
  * Flow collector that appends every emitted value to the list in arrival order; it never suspends.

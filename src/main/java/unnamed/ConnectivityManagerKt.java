@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectivityManagerKt {
     /**

@@ -2,7 +2,6 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.net.ConnectivityManager;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectivityManagerKt2 {
 

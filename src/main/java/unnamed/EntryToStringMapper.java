@@ -5,9 +5,6 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.Arrays;
 import java.util.Map;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Formats a map entry as key=value, printing arrays by content instead of by identity.

@@ -8,9 +8,6 @@ import android.view.View;
 import androidx.navigation.NavController;
 
 import java.lang.ref.WeakReference;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class FindNavControllerFunction extends Lambda implements Function1 {
     public static final FindNavControllerFunction INSTANCE = new FindNavControllerFunction();

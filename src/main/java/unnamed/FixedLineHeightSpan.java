@@ -3,7 +3,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Paint;
 import android.text.style.LineHeightSpan;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A {@link LineHeightSpan} that gives each line a fixed height by scaling its descent and

@@ -2,7 +2,6 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class IntArrayStack {
 

@@ -5,10 +5,6 @@ import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.LifecycleOwner;
 
 import android.view.View;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.LifecycleOwner;
 
 public final class LifecycleOwnerTagGetter extends Lambda implements Function1 {
     public static final LifecycleOwnerTagGetter INSTANCE = new LifecycleOwnerTagGetter();

@@ -7,7 +7,6 @@ import android.os.Parcelable;
 import com.cynenix.repositories.accounts.AccountType;
 
 import java.io.Serializable;
-import androidx.navigation.NavArgs;
 
 public final class LinkAccountFragmentArgs implements NavArgs {
     public final AccountType accountType;

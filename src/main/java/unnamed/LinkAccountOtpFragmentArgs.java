@@ -9,8 +9,6 @@ import com.cynenix.repositories.linkAccount.models.LinkedAccountInfo;
 import com.cynenix.repositories.linkAccount.models.VerificationState;
 
 import java.io.Serializable;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the OTP screen. Both fields must be non-null because hashCode

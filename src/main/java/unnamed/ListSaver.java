@@ -6,10 +6,6 @@ import androidx.compose.runtime.saveable.SaverScope;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.saveable.SaverScope;
 
 /**
  * Wraps a saver and rejects lists that hold items the scope cannot save.

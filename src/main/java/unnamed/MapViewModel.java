@@ -2,7 +2,6 @@ package unnamed;
 import androidx.lifecycle.ViewModel;
 
 import java.util.LinkedHashMap;
-import androidx.lifecycle.ViewModel;
 
 public final class MapViewModel extends ViewModel {
     public final LinkedHashMap entries;

@@ -3,8 +3,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.LinkedHashMap;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns a new, empty, insertion-ordered map on every call. Instances are never shared.

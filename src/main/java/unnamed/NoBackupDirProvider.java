@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.io.File;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class NoBackupDirProvider {
 

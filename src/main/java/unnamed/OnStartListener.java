@@ -2,7 +2,6 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 import android.animation.Animator;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Only animation start matters. Cancel, end and repeat are ignored.

@@ -5,9 +5,6 @@ import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 import android.view.ViewParent;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ParentViewLookup extends Lambda implements Function1 {
    public static final ParentViewLookup INSTANCE = new ParentViewLookup();

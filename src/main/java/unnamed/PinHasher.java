@@ -10,7 +10,6 @@ import java.security.spec.InvalidKeySpecException;
 import javax.crypto.SecretKey;
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class PinHasher {
     public final String algorithm;

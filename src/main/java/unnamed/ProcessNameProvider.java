@@ -2,7 +2,6 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ProcessNameProvider {
     public static final ProcessNameProvider INSTANCE = new ProcessNameProvider();

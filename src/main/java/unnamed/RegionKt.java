@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 import com.cynenix.repositories.Region;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Region helpers. Each one maps only AU and NZ and throws NoWhenBranchMatchedException for any

@@ -8,8 +8,6 @@ import android.os.Parcelable;
 import com.cynenix.repositories.requestletter.models.LetterType;
 
 import java.io.Serializable;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the letter success screen. Both letterType and emailId are required and

@@ -9,7 +9,6 @@ import com.cynenix.repositories.requestletter.models.LetterType;
 import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.navigation.NavArgs;
 
 public final class RequestLetterUserDetailsFragmentArgs implements NavArgs {
     public final String accountId;

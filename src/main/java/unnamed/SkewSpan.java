@@ -3,7 +3,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class SkewSpan extends MetricAffectingSpan {
     public final float skew;

@@ -6,7 +6,6 @@ import android.text.Layout;
 import android.text.TextDirectionHeuristic;
 import android.text.TextPaint;
 import android.text.TextUtils;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class TextLayouts2 {
     /**

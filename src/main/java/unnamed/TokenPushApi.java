@@ -6,7 +6,6 @@ import com.cynenix.repositories.tokenprovisioning.models.TokenPushCardResponse;
 import kotlin.coroutines.Continuation;
 
 import com.cynenix.repositories.tokenprovisioning.models.TokenPushCardRequest;
-import kotlin.coroutines.Continuation;
 
 public interface TokenPushApi {
 

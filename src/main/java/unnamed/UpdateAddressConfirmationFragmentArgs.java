@@ -9,8 +9,6 @@ import com.cynenix.repositories.personaldetails.models.Address;
 import com.cynenix.repositories.personaldetails.models.AddressType;
 
 import java.io.Serializable;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the address confirmation screen. All three arguments are required and

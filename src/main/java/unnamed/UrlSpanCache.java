@@ -4,7 +4,6 @@ import androidx.compose.ui.text.UrlAnnotation;
 import android.text.style.URLSpan;
 
 import java.util.WeakHashMap;
-import androidx.compose.ui.text.UrlAnnotation;
 
 public final class UrlSpanCache {
     /**

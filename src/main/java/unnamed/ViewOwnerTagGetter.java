@@ -5,10 +5,6 @@ import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import android.view.View;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ViewOwnerTagGetter extends Lambda implements Function1 {
     public static final ViewOwnerTagGetter instance = new ViewOwnerTagGetter();
