@@ -502,6 +502,10 @@ public final class FragmentInjector extends FragmentComponentBase {
     }
 
     @Override
+    public void injectLinkAccountOtpFragment() {
+    }
+
+    @Override
     public void refresh() {
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A single no-argument hook for requesting a refresh; it returns nothing.
+ * Injector of LinkAccountOtpFragment, implemented by the fragment component ({@link FragmentInjector}). LinkAccountOtpFragment has no @Inject fields, so its injection does nothing.
  */
 public interface LinkAccountOtpFragmentInjector {
-    void refresh();
+    void injectLinkAccountOtpFragment();
 }

@@ -61,11 +61,11 @@ public abstract class Hilt_LinkAccountOtpFragment extends LfsFragment implements
     public final void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        // Both onAttach overloads run in one androidx attach. The flag makes the refresh call on
+        // Both onAttach overloads run in one androidx attach. The flag makes the inject call on
         // the component happen once per instance.
         if (!this.injected) {
             this.injected = true;
-            ((LinkAccountOtpFragmentInjector) generatedComponent()).refresh();
+            ((LinkAccountOtpFragmentInjector) generatedComponent()).injectLinkAccountOtpFragment();
         }
     }
 
@@ -108,7 +108,7 @@ public abstract class Hilt_LinkAccountOtpFragment extends LfsFragment implements
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((LinkAccountOtpFragmentInjector) generatedComponent()).refresh();
+            ((LinkAccountOtpFragmentInjector) generatedComponent()).injectLinkAccountOtpFragment();
         }
     }
 }
