@@ -148,7 +148,7 @@ public abstract class FragmentComponentBase implements FragmentComponent, Genera
         ReduceCreditSuccessFragmentInjector,
         ReduceCreditUnavailableFragmentInjector,
         ReduceCreditUserConfirmFragmentInjector,
-        Refreshable,
+        AddPaymentInstrumentFragmentInjector,
         LegacyActivateCardOtpInjector,
         CloseAccountPrimerInjector,
         LinkAccountOtpFragmentInjector,

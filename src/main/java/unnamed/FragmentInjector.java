@@ -506,7 +506,7 @@ public final class FragmentInjector extends FragmentComponentBase {
     }
 
     @Override
-    public void refresh() {
+    public void injectAddPaymentInstrumentFragment() {
     }
 
     @Override

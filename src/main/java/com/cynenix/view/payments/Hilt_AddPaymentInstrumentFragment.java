@@ -18,7 +18,7 @@ import com.cynenix.view.LfsFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import unnamed.Refreshable;
+import unnamed.AddPaymentInstrumentFragmentInjector;
 
 /**
  * Base for AddPaymentInstrumentFragment; builds one component lazily and injects once on first
@@ -81,13 +81,13 @@ public abstract class Hilt_AddPaymentInstrumentFragment extends LfsFragment impl
         super.onAttach(context);
         initContextWrapper();
         if (!injected) {
-            // Set before refresh() so the other onAttach overload skips this block; if refresh()
+            // Set before injectAddPaymentInstrumentFragment() so the other onAttach overload skips this block; if injectAddPaymentInstrumentFragment()
             // throws, it is not retried.
             injected = true;
-            Refreshable injector = ((Refreshable) generatedComponent());
+            AddPaymentInstrumentFragmentInjector injector = ((AddPaymentInstrumentFragmentInjector) generatedComponent());
             // The cast fails fast if this is not the concrete fragment.
             AddPaymentInstrumentFragment fragment = (AddPaymentInstrumentFragment) this;
-            injector.refresh();
+            injector.injectAddPaymentInstrumentFragment();
         }
     }
 
@@ -118,10 +118,10 @@ public abstract class Hilt_AddPaymentInstrumentFragment extends LfsFragment impl
         initContextWrapper();
         if (!injected) {
             injected = true;
-            Refreshable injector = ((Refreshable) generatedComponent());
+            AddPaymentInstrumentFragmentInjector injector = ((AddPaymentInstrumentFragmentInjector) generatedComponent());
             // The cast fails fast if this is not the concrete fragment.
             AddPaymentInstrumentFragment fragment = (AddPaymentInstrumentFragment) this;
-            injector.refresh();
+            injector.injectAddPaymentInstrumentFragment();
         }
     }
 }
