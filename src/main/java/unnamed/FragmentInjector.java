@@ -482,6 +482,10 @@ public final class FragmentInjector extends FragmentComponentBase {
     }
 
     @Override
+    public void injectRequestLetterConfirmationFragment() {
+    }
+
+    @Override
     public void onComplete() {
     }
 

@@ -4,5 +4,5 @@ package unnamed;
  * Injector of RequestLetterConfirmationFragment, implemented by the fragment component ({@link FragmentInjector}). RequestLetterConfirmationFragment has no @Inject fields, so its injection does nothing.
  */
 public interface RequestLetterConfirmationInjector {
-    void onComplete();
+    void injectRequestLetterConfirmationFragment();
 }

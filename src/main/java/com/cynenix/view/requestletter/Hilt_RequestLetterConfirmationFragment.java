@@ -87,13 +87,13 @@ public abstract class Hilt_RequestLetterConfirmationFragment extends LfsFragment
     super.onAttach(context);
     initializeComponentContext();
     // One attach can pass through both onAttach overloads. The flag is never cleared, so
-    // onComplete runs once.
+    // injectRequestLetterConfirmationFragment runs once.
     if (!injectedFlag) {
       injectedFlag = true;
       // The component must implement RequestLetterConfirmationInjector or this cast throws.
       RequestLetterConfirmationInjector injector = (RequestLetterConfirmationInjector) generatedComponent();
       RequestLetterConfirmationFragment fragment = (RequestLetterConfirmationFragment) this;
-      injector.onComplete();
+      injector.injectRequestLetterConfirmationFragment();
     }
   }
 
@@ -129,7 +129,7 @@ public abstract class Hilt_RequestLetterConfirmationFragment extends LfsFragment
       injectedFlag = true;
       RequestLetterConfirmationInjector injector = (RequestLetterConfirmationInjector) generatedComponent();
       RequestLetterConfirmationFragment fragment = (RequestLetterConfirmationFragment) this;
-      injector.onComplete();
+      injector.injectRequestLetterConfirmationFragment();
     }
   }
 }
