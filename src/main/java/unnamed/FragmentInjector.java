@@ -486,7 +486,7 @@ public final class FragmentInjector extends FragmentComponentBase {
     }
 
     @Override
-    public void onComplete() {
+    public void injectEnterPaymentAmountDialog() {
     }
 
     @Override

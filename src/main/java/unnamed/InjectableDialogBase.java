@@ -96,7 +96,7 @@ public abstract class InjectableDialogBase extends BaseDialogFragment implements
             EnterPaymentAmountDialogInjector injector = (EnterPaymentAmountDialogInjector) generatedComponent();
             // only EnterPaymentAmountDialog may extend this base
             EnterPaymentAmountDialog dialog = (EnterPaymentAmountDialog) this;
-            injector.onComplete();
+            injector.injectEnterPaymentAmountDialog();
         }
     }
 
@@ -120,7 +120,7 @@ public abstract class InjectableDialogBase extends BaseDialogFragment implements
             EnterPaymentAmountDialogInjector injector = (EnterPaymentAmountDialogInjector) generatedComponent();
             // only EnterPaymentAmountDialog may extend this base
             EnterPaymentAmountDialog dialog = (EnterPaymentAmountDialog) this;
-            injector.onComplete();
+            injector.injectEnterPaymentAmountDialog();
         }
     }
 }
