@@ -498,7 +498,7 @@ public final class FragmentInjector extends FragmentComponentBase {
     }
 
     @Override
-    public void onFinished() {
+    public void injectRequestLetterTypeChooserFragment() {
     }
 
     @Override

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Has a single no-argument method, so a lambda can implement it.
+ * Injector of RequestLetterTypeChooserFragment, implemented by the fragment component ({@link FragmentInjector}). RequestLetterTypeChooserFragment has no @Inject fields, so its injection does nothing.
  */
 public interface RequestLetterTypeChooserInjector {
-    public void onFinished();
+    public void injectRequestLetterTypeChooserFragment();
 }

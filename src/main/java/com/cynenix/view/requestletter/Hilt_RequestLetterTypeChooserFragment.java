@@ -85,14 +85,14 @@ public abstract class Hilt_RequestLetterTypeChooserFragment extends LfsFragment
   public final void onAttach(Context context) {
     super.onAttach(context);
     initializeComponentContext();
-    // Both onAttach overloads can run for one attach. The flag, never cleared, keeps onFinished to
+    // Both onAttach overloads can run for one attach. The flag, never cleared, keeps injectRequestLetterTypeChooserFragment to
     // one call.
     if (!injectedFlag) {
       injectedFlag = true;
       // Throws unless the component implements RequestLetterTypeChooserInjector.
       RequestLetterTypeChooserInjector injector = (RequestLetterTypeChooserInjector) generatedComponent();
       RequestLetterTypeChooserFragment fragment = (RequestLetterTypeChooserFragment) this;
-      injector.onFinished();
+      injector.injectRequestLetterTypeChooserFragment();
     }
   }
 
@@ -128,7 +128,7 @@ public abstract class Hilt_RequestLetterTypeChooserFragment extends LfsFragment
       injectedFlag = true;
       RequestLetterTypeChooserInjector injector = (RequestLetterTypeChooserInjector) generatedComponent();
       RequestLetterTypeChooserFragment fragment = (RequestLetterTypeChooserFragment) this;
-      injector.onFinished();
+      injector.injectRequestLetterTypeChooserFragment();
     }
   }
 }
