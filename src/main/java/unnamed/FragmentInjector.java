@@ -526,7 +526,7 @@ public final class FragmentInjector extends FragmentComponentBase {
     }
 
     @Override
-    public void onEvent() {
+    public void injectPaymentMethodDetailsDialog() {
     }
 
     @Override

@@ -94,7 +94,7 @@ public abstract class HiltFragmentBase extends BaseDialogFragment implements Gen
             // This fails with ClassCastException unless this instance is a
             // PaymentMethodDetailsDialog.
             PaymentMethodDetailsDialog dialog = (PaymentMethodDetailsDialog) this;
-            injector.onEvent();
+            injector.injectPaymentMethodDetailsDialog();
         }
     }
 
@@ -119,7 +119,7 @@ public abstract class HiltFragmentBase extends BaseDialogFragment implements Gen
             injectedFlag = true;
             PaymentMethodDetailsDialogInjector injector = (PaymentMethodDetailsDialogInjector) generatedComponent();
             PaymentMethodDetailsDialog dialog = (PaymentMethodDetailsDialog) this;
-            injector.onEvent();
+            injector.injectPaymentMethodDetailsDialog();
         }
     }
 }

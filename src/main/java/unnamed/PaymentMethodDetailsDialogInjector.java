@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Listener for an event that carries no data to the listener.
+ * Injector of PaymentMethodDetailsDialog, implemented by the fragment component ({@link FragmentInjector}). PaymentMethodDetailsDialog has no @Inject fields, so its injection does nothing.
  */
 public interface PaymentMethodDetailsDialogInjector {
-    void onEvent();
+    void injectPaymentMethodDetailsDialog();
 }
