@@ -466,7 +466,7 @@ public final class FragmentInjector extends FragmentComponentBase {
     }
 
     @Override
-    public void notifyComplete() {
+    public void injectShopFragment() {
     }
 
     @Override

@@ -51,7 +51,7 @@ public abstract class Hilt_ShopFragment extends LfsFragment implements Generated
     if (!injected) {
       injected = true;
       ShopFragment fragment = (ShopFragment) this;
-      ((ShopFragment_GeneratedInjector) generatedComponent()).notifyComplete();
+      ((ShopFragment_GeneratedInjector) generatedComponent()).injectShopFragment();
     }
   }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_ShopFragment extends LfsFragment implements Generated
     if (!injected) {
       injected = true;
       ShopFragment fragment = (ShopFragment) this;
-      ((ShopFragment_GeneratedInjector) generatedComponent()).notifyComplete();
+      ((ShopFragment_GeneratedInjector) generatedComponent()).injectShopFragment();
     }
   }
 
