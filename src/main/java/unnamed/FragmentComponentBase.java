@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public abstract class FragmentComponentBase implements FragmentComponent, GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
         AccountsFragmentInjector,
-        ActionInvoker,
+        ChangeCardPinSuccessFragmentInjector,
         RequestLetterConfirmationInjector,
         PaymentMethodDetailsDialogInjector,
         ActivateCardInjector,

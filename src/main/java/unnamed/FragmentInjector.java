@@ -462,7 +462,7 @@ public final class FragmentInjector extends FragmentComponentBase {
     }
 
     @Override
-    public void invokeAction() {
+    public void injectChangeCardPinSuccessFragment() {
     }
 
     @Override

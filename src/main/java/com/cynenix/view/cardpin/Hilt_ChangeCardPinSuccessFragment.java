@@ -18,7 +18,7 @@ import com.cynenix.view.LfsFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.ActionInvoker;
+import unnamed.ChangeCardPinSuccessFragmentInjector;
 
 /**
  * Holds the component, context wrapper and injection flag. Attach casts this to
@@ -93,9 +93,9 @@ public abstract class Hilt_ChangeCardPinSuccessFragment extends LfsFragment impl
     if (!injected) {
       // Set before the component call, so a call that throws is not retried on the next attach.
       injected = true;
-      ActionInvoker invoker = (ActionInvoker) generatedComponent();
+      ChangeCardPinSuccessFragmentInjector injector = (ChangeCardPinSuccessFragmentInjector) generatedComponent();
       ChangeCardPinSuccessFragment fragment = (ChangeCardPinSuccessFragment) this;
-      invoker.invokeAction();
+      injector.injectChangeCardPinSuccessFragment();
     }
   }
 
@@ -105,9 +105,9 @@ public abstract class Hilt_ChangeCardPinSuccessFragment extends LfsFragment impl
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      ActionInvoker invoker = (ActionInvoker) generatedComponent();
+      ChangeCardPinSuccessFragmentInjector injector = (ChangeCardPinSuccessFragmentInjector) generatedComponent();
       ChangeCardPinSuccessFragment fragment = (ChangeCardPinSuccessFragment) this;
-      invoker.invokeAction();
+      injector.injectChangeCardPinSuccessFragment();
     }
   }
 
