@@ -24,7 +24,7 @@ public abstract class FragmentComponentBase implements FragmentComponent, Genera
         AddBankAccountSuccessInjector,
         AddressLookupInjector,
         AddressManualEntryFragmentInjector,
-        BackNavigationListener,
+        LegacyChangePinSuccessFragmentInjector,
         BaseFaqFragmentInjector,
         BiometricSetupEntryPoint,
         BiometricSetupSuccessFragmentInjector,

@@ -474,7 +474,7 @@ public final class FragmentInjector extends FragmentComponentBase {
     }
 
     @Override
-    public void onBackNavigation() {
+    public void injectLegacyChangePinSuccessFragment() {
     }
 
     @Override

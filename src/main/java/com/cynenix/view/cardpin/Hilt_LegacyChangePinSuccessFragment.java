@@ -18,7 +18,7 @@ import com.cynenix.view.LfsFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.BackNavigationListener;
+import unnamed.LegacyChangePinSuccessFragmentInjector;
 
 /**
  * Holds the component, context wrapper and injection flag. Attach casts this to
@@ -93,9 +93,9 @@ public abstract class Hilt_LegacyChangePinSuccessFragment extends LfsFragment im
     if (!injected) {
       // Set before the component call, so a call that throws is not retried on the next attach.
       injected = true;
-      BackNavigationListener listener = (BackNavigationListener) generatedComponent();
+      LegacyChangePinSuccessFragmentInjector injector = (LegacyChangePinSuccessFragmentInjector) generatedComponent();
       LegacyChangePinSuccessFragment fragment = (LegacyChangePinSuccessFragment) this;
-      listener.onBackNavigation();
+      injector.injectLegacyChangePinSuccessFragment();
     }
   }
 
@@ -105,9 +105,9 @@ public abstract class Hilt_LegacyChangePinSuccessFragment extends LfsFragment im
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      BackNavigationListener listener = (BackNavigationListener) generatedComponent();
+      LegacyChangePinSuccessFragmentInjector injector = (LegacyChangePinSuccessFragmentInjector) generatedComponent();
       LegacyChangePinSuccessFragment fragment = (LegacyChangePinSuccessFragment) this;
-      listener.onBackNavigation();
+      injector.injectLegacyChangePinSuccessFragment();
     }
   }
 
