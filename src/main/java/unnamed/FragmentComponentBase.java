@@ -30,7 +30,7 @@ public abstract class FragmentComponentBase implements FragmentComponent, Genera
         BiometricSetupSuccessFragmentInjector,
         BnplAccountDetailFragmentComponent,
         BnplPlanDetailFragmentComponent,
-        BufferFlusher,
+        ConfirmNewPasscodeFragmentInjector,
         ChangeCardPinInjector,
         ChangePasswordFragmentEntryPoint,
         ChangePasswordSuccessFragmentEntryPoint,

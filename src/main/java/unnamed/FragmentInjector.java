@@ -47,7 +47,7 @@ public final class FragmentInjector extends FragmentComponentBase {
     }
 
     @Override
-    public void flush() {
+    public void injectConfirmNewPasscodeFragment() {
     }
 
     @Override

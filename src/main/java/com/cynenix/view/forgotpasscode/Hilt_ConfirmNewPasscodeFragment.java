@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cynenix.view.LfsFragment;
 
-import unnamed.BufferFlusher;
+import unnamed.ConfirmNewPasscodeFragmentInjector;
 
 /**
  * Base for ConfirmNewPasscodeFragment: wraps its context and layout inflater, and runs its
@@ -105,7 +105,7 @@ public abstract class Hilt_ConfirmNewPasscodeFragment extends LfsFragment implem
         }
         if (shouldInject) {
             this.injected = true;
-            ((BufferFlusher) generatedComponent()).flush();
+            ((ConfirmNewPasscodeFragmentInjector) generatedComponent()).injectConfirmNewPasscodeFragment();
         }
     }
 
@@ -115,7 +115,7 @@ public abstract class Hilt_ConfirmNewPasscodeFragment extends LfsFragment implem
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((BufferFlusher) generatedComponent()).flush();
+            ((ConfirmNewPasscodeFragmentInjector) generatedComponent()).injectConfirmNewPasscodeFragment();
         }
     }
 
