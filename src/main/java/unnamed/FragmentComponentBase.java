@@ -37,7 +37,7 @@ public abstract class FragmentComponentBase implements FragmentComponent, Genera
         ChangePinFragmentComponent,
         ChangePinOtpFragmentComponent,
         ChangePinSuccessFragmentComponent,
-        ClickCallback,
+        CloseAccountIneligibleFragmentInjector,
         CloseAccountConfirmInjector,
         CloseAccountFormInjector,
         CloseAccountPendingInjector,

@@ -470,7 +470,7 @@ public final class FragmentInjector extends FragmentComponentBase {
     }
 
     @Override
-    public void notifyListener() {
+    public void injectCloseAccountIneligibleFragment() {
     }
 
     @Override

@@ -18,10 +18,10 @@ import com.cynenix.view.LfsFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.ClickCallback;
+import unnamed.CloseAccountIneligibleFragmentInjector;
 
 /**
- * Base for CloseAccountIneligibleFragment; its component is cast to ClickCallback to inject the
+ * Base for CloseAccountIneligibleFragment; its component is cast to CloseAccountIneligibleFragmentInjector to inject the
  * fragment once.
  */
 public abstract class Hilt_CloseAccountIneligibleFragment extends LfsFragment
@@ -71,9 +71,9 @@ public abstract class Hilt_CloseAccountIneligibleFragment extends LfsFragment
     // once.
     if (!injected) {
       injected = true;
-      ClickCallback injector = (ClickCallback) generatedComponent();
+      CloseAccountIneligibleFragmentInjector injector = (CloseAccountIneligibleFragmentInjector) generatedComponent();
       CloseAccountIneligibleFragment fragment = (CloseAccountIneligibleFragment) this;
-      injector.notifyListener();
+      injector.injectCloseAccountIneligibleFragment();
     }
   }
 
@@ -83,9 +83,9 @@ public abstract class Hilt_CloseAccountIneligibleFragment extends LfsFragment
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ClickCallback injector = (ClickCallback) generatedComponent();
+      CloseAccountIneligibleFragmentInjector injector = (CloseAccountIneligibleFragmentInjector) generatedComponent();
       CloseAccountIneligibleFragment fragment = (CloseAccountIneligibleFragment) this;
-      injector.notifyListener();
+      injector.injectCloseAccountIneligibleFragment();
     }
   }
 
