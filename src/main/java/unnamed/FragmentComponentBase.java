@@ -61,7 +61,7 @@ public abstract class FragmentComponentBase implements FragmentComponent, Genera
         DirectDebitPrimerFragmentInjector,
         DirectDebitReviewFragmentInjector,
         DirectDebitSuccessFragmentInjector,
-        Dismissible,
+        AddressManualEntryInjector,
         DoneCallback,
         EnterPaymentAmountDialogInjector,
         ExploreArticleEntryPoint,

@@ -43,7 +43,7 @@ public final class FragmentInjector extends FragmentComponentBase {
      * single-letter overrides are empty too, so calling any of them has no effect.
      */
     @Override
-    public void dismiss() {
+    public void injectAddressManualEntryFragment() {
     }
 
     @Override

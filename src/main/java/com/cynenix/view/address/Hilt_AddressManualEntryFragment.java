@@ -18,7 +18,7 @@ import com.cynenix.view.LfsFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.Dismissible;
+import unnamed.AddressManualEntryInjector;
 
 /**
  * Holds the component, context wrapper and injection flag. Attach casts this to
@@ -93,9 +93,9 @@ public abstract class Hilt_AddressManualEntryFragment extends LfsFragment implem
     if (!injected) {
       // Set before the component call, so a call that throws is not retried on the next attach.
       injected = true;
-      Dismissible dismissible = (Dismissible) generatedComponent();
+      AddressManualEntryInjector injector = (AddressManualEntryInjector) generatedComponent();
       AddressManualEntryFragment fragment = (AddressManualEntryFragment) this;
-      dismissible.dismiss();
+      injector.injectAddressManualEntryFragment();
     }
   }
 
@@ -105,9 +105,9 @@ public abstract class Hilt_AddressManualEntryFragment extends LfsFragment implem
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      Dismissible dismissible = (Dismissible) generatedComponent();
+      AddressManualEntryInjector injector = (AddressManualEntryInjector) generatedComponent();
       AddressManualEntryFragment fragment = (AddressManualEntryFragment) this;
-      dismissible.dismiss();
+      injector.injectAddressManualEntryFragment();
     }
   }
 

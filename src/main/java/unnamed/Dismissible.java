@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Single-method contract for closing something. Callers get no result back.
- */
-public interface Dismissible {
-   void dismiss();
-}
