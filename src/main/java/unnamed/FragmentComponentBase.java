@@ -62,7 +62,7 @@ public abstract class FragmentComponentBase implements FragmentComponent, Genera
         DirectDebitReviewFragmentInjector,
         DirectDebitSuccessFragmentInjector,
         AddressManualEntryInjector,
-        DoneCallback,
+        PaymentOptionsFragmentInjector,
         EnterPaymentAmountDialogInjector,
         ExploreArticleEntryPoint,
         ExploreFragmentEntryPoint,

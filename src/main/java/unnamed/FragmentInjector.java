@@ -494,7 +494,7 @@ public final class FragmentInjector extends FragmentComponentBase {
     }
 
     @Override
-    public void onDone() {
+    public void injectPaymentOptionsFragment() {
     }
 
     @Override

@@ -18,10 +18,10 @@ import com.cynenix.view.LfsFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import unnamed.DoneCallback;
+import unnamed.PaymentOptionsFragmentInjector;
 
 /**
- * Base for PaymentOptionsFragment: lazy component, context wrapper, and a once-only onDone() call
+ * Base for PaymentOptionsFragment: lazy component, context wrapper, and a once-only injectPaymentOptionsFragment() call
  * on attach.
  */
 public abstract class Hilt_PaymentOptionsFragment extends LfsFragment implements GeneratedComponentManagerHolder {
@@ -81,11 +81,11 @@ public abstract class Hilt_PaymentOptionsFragment extends LfsFragment implements
         initContextWrapper();
         if (!injected) {
             injected = true;
-            // Throws ClassCastException if the component does not implement DoneCallback.
-            DoneCallback injector = ((DoneCallback) generatedComponent());
+            // Throws ClassCastException if the component does not implement PaymentOptionsFragmentInjector.
+            PaymentOptionsFragmentInjector injector = ((PaymentOptionsFragmentInjector) generatedComponent());
             // The cast fails fast if this is not the concrete fragment.
             PaymentOptionsFragment fragment = (PaymentOptionsFragment) this;
-            injector.onDone();
+            injector.injectPaymentOptionsFragment();
         }
     }
 
@@ -115,10 +115,10 @@ public abstract class Hilt_PaymentOptionsFragment extends LfsFragment implements
         initContextWrapper();
         if (!injected) {
             injected = true;
-            DoneCallback injector = ((DoneCallback) generatedComponent());
+            PaymentOptionsFragmentInjector injector = ((PaymentOptionsFragmentInjector) generatedComponent());
             // The cast fails fast if this is not the concrete fragment.
             PaymentOptionsFragment fragment = (PaymentOptionsFragment) this;
-            injector.onDone();
+            injector.injectPaymentOptionsFragment();
         }
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Injector of PaymentOptionsFragment, implemented by the fragment component ({@link FragmentInjector}). PaymentOptionsFragment has no @Inject fields, so its injection does nothing.
  */
-public interface DoneCallback {
-    void onDone();
+public interface PaymentOptionsFragmentInjector {
+    void injectPaymentOptionsFragment();
 }
