@@ -119,7 +119,7 @@ public abstract class FragmentComponentBase implements FragmentComponent, Genera
         MinimumAmountFragmentInjector,
         NewBankAccountVerifiedInjector,
         NuclearSignoutConfirmationFragment_GeneratedInjector,
-        OnCloseListener,
+        CloseAccountOtherReasonFragmentInjector,
         OnDismissListener,
         RequestLetterTypeChooserInjector,
         OnboardingLegacyFragmentInjector,

@@ -478,7 +478,7 @@ public final class FragmentInjector extends FragmentComponentBase {
     }
 
     @Override
-    public void onClose() {
+    public void injectCloseAccountOtherReasonFragment() {
     }
 
     @Override

@@ -18,11 +18,11 @@ import com.cynenix.view.LfsFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.OnCloseListener;
+import unnamed.CloseAccountOtherReasonFragmentInjector;
 
 /**
  * Base for CloseAccountOtherReasonFragment; injection goes through the component cast to
- * OnCloseListener.
+ * CloseAccountOtherReasonFragmentInjector.
  */
 public abstract class Hilt_CloseAccountOtherReasonFragment extends LfsFragment
     implements GeneratedComponentManagerHolder {
@@ -71,9 +71,9 @@ public abstract class Hilt_CloseAccountOtherReasonFragment extends LfsFragment
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      OnCloseListener injector = (OnCloseListener) generatedComponent();
+      CloseAccountOtherReasonFragmentInjector injector = (CloseAccountOtherReasonFragmentInjector) generatedComponent();
       CloseAccountOtherReasonFragment fragment = (CloseAccountOtherReasonFragment) this;
-      injector.onClose();
+      injector.injectCloseAccountOtherReasonFragment();
     }
   }
 
@@ -84,9 +84,9 @@ public abstract class Hilt_CloseAccountOtherReasonFragment extends LfsFragment
     // The guard flips before the inject call, so whichever overload runs second does nothing here.
     if (!injected) {
       injected = true;
-      OnCloseListener injector = (OnCloseListener) generatedComponent();
+      CloseAccountOtherReasonFragmentInjector injector = (CloseAccountOtherReasonFragmentInjector) generatedComponent();
       CloseAccountOtherReasonFragment fragment = (CloseAccountOtherReasonFragment) this;
-      injector.onClose();
+      injector.injectCloseAccountOtherReasonFragment();
     }
   }
 

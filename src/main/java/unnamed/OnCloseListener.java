@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Single-method callback with no arguments and no result.
- */
-public interface OnCloseListener {
-    void onClose();
-}
