@@ -120,7 +120,7 @@ public abstract class FragmentComponentBase implements FragmentComponent, Genera
         NewBankAccountVerifiedInjector,
         NuclearSignoutConfirmationFragment_GeneratedInjector,
         CloseAccountOtherReasonFragmentInjector,
-        OnDismissListener,
+        InterestFreeSelectTransactionsFragmentInjector,
         RequestLetterTypeChooserInjector,
         OnboardingLegacyFragmentInjector,
         PasscodeReEntryFragmentInjector,

@@ -490,7 +490,7 @@ public final class FragmentInjector extends FragmentComponentBase {
     }
 
     @Override
-    public void onDismiss() {
+    public void injectInterestFreeSelectTransactionsFragment() {
     }
 
     @Override

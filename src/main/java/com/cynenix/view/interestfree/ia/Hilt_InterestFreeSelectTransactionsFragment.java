@@ -18,7 +18,7 @@ import com.cynenix.view.LfsFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.OnDismissListener;
+import unnamed.InterestFreeSelectTransactionsFragmentInjector;
 
 /**
  * Base class that creates this fragment's component lazily and supplies a context, inflater and
@@ -102,9 +102,9 @@ public abstract class Hilt_InterestFreeSelectTransactionsFragment extends LfsFra
       // The flag is set before the call on the component, so if both onAttach overloads run for
       // one attach, the call happens once.
       injectionDone = true;
-      OnDismissListener listener = (OnDismissListener) generatedComponent();
+      InterestFreeSelectTransactionsFragmentInjector injector = (InterestFreeSelectTransactionsFragmentInjector) generatedComponent();
       InterestFreeSelectTransactionsFragment fragment = ((InterestFreeSelectTransactionsFragment) this);
-      listener.onDismiss();
+      injector.injectInterestFreeSelectTransactionsFragment();
     }
   }
 
@@ -119,9 +119,9 @@ public abstract class Hilt_InterestFreeSelectTransactionsFragment extends LfsFra
     initContextWrapper();
     if (!injectionDone) {
       injectionDone = true;
-      OnDismissListener listener = (OnDismissListener) generatedComponent();
+      InterestFreeSelectTransactionsFragmentInjector injector = (InterestFreeSelectTransactionsFragmentInjector) generatedComponent();
       InterestFreeSelectTransactionsFragment fragment = ((InterestFreeSelectTransactionsFragment) this);
-      listener.onDismiss();
+      injector.injectInterestFreeSelectTransactionsFragment();
     }
   }
 }
