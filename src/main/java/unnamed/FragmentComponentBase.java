@@ -163,7 +163,7 @@ public abstract class FragmentComponentBase implements FragmentComponent, Genera
         RegisterSuccessFragmentEntryPoint,
         RegisterTCsFragmentEntryPoint,
         RegisterTermsConditionsComponent,
-        Releasable,
+        TerminalPaymentErrorFragmentInjector,
         RequestDigitalLetterSuccessInjector,
         RequestLetterPrimerInjector,
         RequestLetterStatusInjector,

@@ -514,7 +514,7 @@ public final class FragmentInjector extends FragmentComponentBase {
     }
 
     @Override
-    public void release() {
+    public void injectTerminalPaymentErrorFragment() {
     }
 
     @Override

@@ -18,10 +18,10 @@ import com.cynenix.view.LfsFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import unnamed.Releasable;
+import unnamed.TerminalPaymentErrorFragmentInjector;
 
 /**
- * Base for TerminalPaymentErrorFragment; one lazily created component, and release() invoked once
+ * Base for TerminalPaymentErrorFragment; one lazily created component, and injectTerminalPaymentErrorFragment() invoked once
  * on first attach.
  */
 public abstract class Hilt_TerminalPaymentErrorFragment extends LfsFragment implements GeneratedComponentManagerHolder {
@@ -78,14 +78,14 @@ public abstract class Hilt_TerminalPaymentErrorFragment extends LfsFragment impl
     public final void onAttach(Context context) {
         super.onAttach(context);
         initContextWrapper();
-        // Flag set before release(), so the other onAttach overload and later attaches skip it.
+        // Flag set before injectTerminalPaymentErrorFragment(), so the other onAttach overload and later attaches skip it.
         if (!injected) {
             injected = true;
-            // Throws ClassCastException if the component does not implement Releasable.
-            Releasable injector = ((Releasable) generatedComponent());
+            // Throws ClassCastException if the component does not implement TerminalPaymentErrorFragmentInjector.
+            TerminalPaymentErrorFragmentInjector injector = ((TerminalPaymentErrorFragmentInjector) generatedComponent());
             // The cast fails fast if this is not the concrete fragment.
             TerminalPaymentErrorFragment fragment = (TerminalPaymentErrorFragment) this;
-            injector.release();
+            injector.injectTerminalPaymentErrorFragment();
         }
     }
 
@@ -117,10 +117,10 @@ public abstract class Hilt_TerminalPaymentErrorFragment extends LfsFragment impl
         initContextWrapper();
         if (!injected) {
             injected = true;
-            Releasable injector = ((Releasable) generatedComponent());
+            TerminalPaymentErrorFragmentInjector injector = ((TerminalPaymentErrorFragmentInjector) generatedComponent());
             // The cast fails fast if this is not the concrete fragment.
             TerminalPaymentErrorFragment fragment = (TerminalPaymentErrorFragment) this;
-            injector.release();
+            injector.injectTerminalPaymentErrorFragment();
         }
     }
 }

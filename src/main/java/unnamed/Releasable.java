@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Single-method interface; release() is its only operation.
- */
-public interface Releasable {
-    void release();
-}
