@@ -184,7 +184,7 @@ public abstract class FragmentComponentBase implements FragmentComponent, Genera
         RequestRefundReviewRequestFragment_GeneratedInjector,
         RequestRefundSuccessComponent,
         RequestRefundUnavailableComponent,
-        ResettableView,
+        UpdateEmailFormFragmentInjector,
         ReviewPaymentEntryPoint,
         SecondPageFragmentInjector,
         SelectPaymentAmountEntryPoint,

@@ -502,7 +502,7 @@ public final class FragmentInjector extends FragmentComponentBase {
     }
 
     @Override
-    public void onReset() {
+    public void injectUpdateEmailFormFragment() {
     }
 
     @Override

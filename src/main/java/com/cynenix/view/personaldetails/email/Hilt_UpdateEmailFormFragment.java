@@ -18,7 +18,7 @@ import com.cynenix.view.LfsFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.ResettableView;
+import unnamed.UpdateEmailFormFragmentInjector;
 
 /**
  * Base for UpdateEmailFormFragment; wraps the context and calls the component once on first
@@ -94,9 +94,9 @@ public abstract class Hilt_UpdateEmailFormFragment extends LfsFragment implement
     if (!injectionDone) {
       // Flag goes up before the call, so a throw there is not retried on a later attach.
       injectionDone = true;
-      ResettableView injector = (ResettableView) generatedComponent();
+      UpdateEmailFormFragmentInjector injector = (UpdateEmailFormFragmentInjector) generatedComponent();
       UpdateEmailFormFragment fragment = (UpdateEmailFormFragment) this;
-      injector.onReset();
+      injector.injectUpdateEmailFormFragment();
     }
   }
 
@@ -111,9 +111,9 @@ public abstract class Hilt_UpdateEmailFormFragment extends LfsFragment implement
     // Injects only on the first attach.
     if (!injectionDone) {
       injectionDone = true;
-      ResettableView injector = (ResettableView) generatedComponent();
+      UpdateEmailFormFragmentInjector injector = (UpdateEmailFormFragmentInjector) generatedComponent();
       UpdateEmailFormFragment fragment = (UpdateEmailFormFragment) this;
-      injector.onReset();
+      injector.injectUpdateEmailFormFragment();
     }
   }
 
