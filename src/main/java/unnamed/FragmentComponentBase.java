@@ -207,7 +207,7 @@ public abstract class FragmentComponentBase implements FragmentComponent, Genera
         StatementPreferencesUpdateFragment_GeneratedInjector,
         StatementViewFragment_GeneratedInjector,
         StatementsFragmentEntryPoint,
-        Stoppable,
+        LinkAccountHelpFragmentInjector,
         SupportFaqFragmentInjector,
         SupportFragmentBaseEntryPoint,
         SupportLegalFragment_GeneratedInjector,

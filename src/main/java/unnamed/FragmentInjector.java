@@ -518,7 +518,7 @@ public final class FragmentInjector extends FragmentComponentBase {
     }
 
     @Override
-    public void stop() {
+    public void injectLinkAccountHelpFragment() {
     }
 
     @Override

@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 
 import com.cynenix.view.support.faq.BaseFaqFragment;
 
-import unnamed.Stoppable;
+import unnamed.LinkAccountHelpFragmentInjector;
 
 public abstract class Hilt_LinkAccountHelpFragment extends BaseFaqFragment {
     public ViewComponentManager.FragmentContextWrapper contextWrapper2;
@@ -28,7 +28,7 @@ public abstract class Hilt_LinkAccountHelpFragment extends BaseFaqFragment {
             return;
         }
         this.injected3 = true;
-        ((Stoppable) generatedComponent()).stop();
+        ((LinkAccountHelpFragmentInjector) generatedComponent()).injectLinkAccountHelpFragment();
     }
 
     @Override // androidx.fragment.app.Fragment

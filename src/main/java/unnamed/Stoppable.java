@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Implemented by anything that can be halted through one call.
- */
-public interface Stoppable {
-    void stop();
-}
