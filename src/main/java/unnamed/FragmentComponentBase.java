@@ -215,7 +215,7 @@ public abstract class FragmentComponentBase implements FragmentComponent, Genera
         TokenProvisioningConsentFragmentInjector,
         TokenProvisioningRequestorsFragmentInjector,
         TransactionDetailFragmentInjector,
-        Trigger,
+        CreditCardAccountDetailsFragmentInjector,
         UpdateAddressConfirmationInjector,
         UpdateAddressSuccessInjector,
         UpdateEmailSuccessFragmentInjector,

@@ -522,7 +522,7 @@ public final class FragmentInjector extends FragmentComponentBase {
     }
 
     @Override
-    public void trigger() {
+    public void injectCreditCardAccountDetailsFragment() {
     }
 
     @Override

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cynenix.view.LfsFragment;
 
-import unnamed.Trigger;
+import unnamed.CreditCardAccountDetailsFragmentInjector;
 
 public abstract class Hilt_CreditCardAccountDetailsFragment extends LfsFragment implements GeneratedComponentManagerHolder {
 
@@ -78,12 +78,12 @@ public abstract class Hilt_CreditCardAccountDetailsFragment extends LfsFragment 
     public final void onAttach(Context context) {
         super.onAttach(context);
         this.initializeComponentContext();
-        // Either onAttach overload can run, and this flag limits the trigger to once per instance.
+        // Either onAttach overload can run, and this flag limits the injection to once per instance.
         if (!this.injected) {
             this.injected = true;
-            Trigger trigger = (Trigger) this.generatedComponent();
+            CreditCardAccountDetailsFragmentInjector injector = (CreditCardAccountDetailsFragmentInjector) this.generatedComponent();
             CreditCardAccountDetailsFragment fragment = (CreditCardAccountDetailsFragment) this;
-            trigger.trigger();
+            injector.injectCreditCardAccountDetailsFragment();
         }
     }
 
@@ -110,13 +110,13 @@ public abstract class Hilt_CreditCardAccountDetailsFragment extends LfsFragment 
         // Attaching to a different activity fails, because the cached wrapper still points at the
         // first one.
         Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        // The wrapper is set before the trigger, so getContext() already returns it while it runs.
+        // The wrapper is set before the injection, so getContext() already returns it while it runs.
         this.initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            Trigger trigger = (Trigger) this.generatedComponent();
+            CreditCardAccountDetailsFragmentInjector injector = (CreditCardAccountDetailsFragmentInjector) this.generatedComponent();
             CreditCardAccountDetailsFragment fragment = (CreditCardAccountDetailsFragment) this;
-            trigger.trigger();
+            injector.injectCreditCardAccountDetailsFragment();
         }
     }
 }

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Callback with a single no-argument action and no result.
- */
-public interface Trigger {
-    void trigger();
-}
