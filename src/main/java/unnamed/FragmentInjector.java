@@ -43,11 +43,11 @@ public final class FragmentInjector extends FragmentComponentBase {
      * single-letter overrides are empty too, so calling any of them has no effect.
      */
     @Override
-    public void dismiss() {
+    public void injectAddressManualEntryFragment() {
     }
 
     @Override
-    public void flush() {
+    public void injectConfirmNewPasscodeFragment() {
     }
 
     @Override
@@ -462,63 +462,71 @@ public final class FragmentInjector extends FragmentComponentBase {
     }
 
     @Override
-    public void invokeAction() {
+    public void injectChangeCardPinSuccessFragment() {
     }
 
     @Override
-    public void notifyComplete() {
+    public void injectShopFragment() {
     }
 
     @Override
-    public void notifyListener() {
+    public void injectCloseAccountIneligibleFragment() {
     }
 
     @Override
-    public void onBackNavigation() {
+    public void injectLegacyChangePinSuccessFragment() {
     }
 
     @Override
-    public void onClose() {
+    public void injectCloseAccountOtherReasonFragment() {
     }
 
     @Override
-    public void onComplete() {
+    public void injectRequestLetterConfirmationFragment() {
     }
 
     @Override
-    public void onDismiss() {
+    public void injectEnterPaymentAmountDialog() {
     }
 
     @Override
-    public void onDone() {
+    public void injectInterestFreeSelectTransactionsFragment() {
     }
 
     @Override
-    public void onFinished() {
+    public void injectPaymentOptionsFragment() {
     }
 
     @Override
-    public void onReset() {
+    public void injectRequestLetterTypeChooserFragment() {
     }
 
     @Override
-    public void refresh() {
+    public void injectUpdateEmailFormFragment() {
     }
 
     @Override
-    public void release() {
+    public void injectLinkAccountOtpFragment() {
     }
 
     @Override
-    public void stop() {
+    public void injectAddPaymentInstrumentFragment() {
     }
 
     @Override
-    public void trigger() {
+    public void injectTerminalPaymentErrorFragment() {
     }
 
     @Override
-    public void onEvent() {
+    public void injectLinkAccountHelpFragment() {
+    }
+
+    @Override
+    public void injectCreditCardAccountDetailsFragment() {
+    }
+
+    @Override
+    public void injectPaymentMethodDetailsDialog() {
     }
 
     @Override
