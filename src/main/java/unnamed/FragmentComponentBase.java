@@ -23,7 +23,7 @@ public abstract class FragmentComponentBase implements FragmentComponent, Genera
         AddBankAccountPrimerInjector,
         AddBankAccountSuccessInjector,
         AddressLookupInjector,
-        AddressManualEntryFragmentInjector,
+        HardshipApplicationAddressManualEntryFragmentInjector,
         LegacyChangePinSuccessFragmentInjector,
         BaseFaqFragmentInjector,
         BiometricSetupEntryPoint,

@@ -18,7 +18,7 @@ import com.cynenix.view.LfsFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import unnamed.AddressManualEntryFragmentInjector;
+import unnamed.HardshipApplicationAddressManualEntryFragmentInjector;
 
 /**
  * Both onAttach overloads are final, so subclasses cannot skip the one-time injection below.
@@ -97,8 +97,8 @@ public abstract class Hilt_HardshipApplicationAddressManualEntryFragment extends
             // Set before injecting, so repeat attaches through either overload inject once, and a
             // failed injection is not retried.
             injected = true;
-            AddressManualEntryFragmentInjector injector =
-                    ((AddressManualEntryFragmentInjector) generatedComponent());
+            HardshipApplicationAddressManualEntryFragmentInjector injector =
+                    ((HardshipApplicationAddressManualEntryFragmentInjector) generatedComponent());
             HardshipApplicationAddressManualEntryFragment hardshipApplicationAddressManualEntryFragment = (HardshipApplicationAddressManualEntryFragment) this;
             injector.inject();
         }
@@ -110,8 +110,8 @@ public abstract class Hilt_HardshipApplicationAddressManualEntryFragment extends
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            AddressManualEntryFragmentInjector injector =
-                    ((AddressManualEntryFragmentInjector) generatedComponent());
+            HardshipApplicationAddressManualEntryFragmentInjector injector =
+                    ((HardshipApplicationAddressManualEntryFragmentInjector) generatedComponent());
             HardshipApplicationAddressManualEntryFragment hardshipApplicationAddressManualEntryFragment = (HardshipApplicationAddressManualEntryFragment) this;
             injector.inject();
         }
