@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class AppConfigFlowInitializer extends Lambda implements Function0 {
 
     public final AppConfigAvailabilityMonitor appConfigAvailabilityMonitor;
-    public final AppConfigFlowSource this$0;
+    public final AppConfigFlowSource service;
 
     public AppConfigFlowInitializer(AppConfigAvailabilityMonitor appConfigAvailabilityMonitor, AppConfigFlowSource appConfigFlowSource) {
         super(0);
         this.appConfigAvailabilityMonitor = appConfigAvailabilityMonitor;
-        this.this$0 = appConfigFlowSource;
+        this.service = appConfigFlowSource;
     }
 
     @Override
@@ -23,6 +23,6 @@ public final class AppConfigFlowInitializer extends Lambda implements Function0 
         MutableStateFlow<Boolean> b = this.appConfigAvailabilityMonitor.availability();
         // Each availability value is handed to the update fetch, and its inner flows are
         // concatenated in order.
-        return UpdateStateCollector.Fetch.updates(this.this$0, b);
+        return UpdateStateCollector.Fetch.updates(this.service, b);
     }
 }

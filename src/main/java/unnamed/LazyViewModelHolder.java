@@ -20,7 +20,7 @@ public final class LazyViewModelHolder implements GeneratedComponentManager<Obje
         if (instance == null) {
             synchronized (lock) {
                 if (instance == null) {
-                    ApplicationContextModule contextModule = new ApplicationContextModule(owner.this$0);
+                    ApplicationContextModule contextModule = new ApplicationContextModule(owner.application);
                     ArchitectureHelpers architectureHelpers = ArchitectureHelpers.INSTANCE;
                     TypedCodec typedCodec = new TypedCodec(3);
                     ModuleHolder objectLookup = new ModuleHolder();

@@ -10,16 +10,16 @@ import kotlin.Unit;
  * its own.
  */
 public final class ShopOffersRefreshAction extends Lambda implements Function0 {
-    public final OfferListAdapter this$0;
+    public final OfferListAdapter adapter;
 
     public ShopOffersRefreshAction(OfferListAdapter offerListAdapter) {
         super(0);
-        this.this$0 = offerListAdapter;
+        this.adapter = offerListAdapter;
     }
 
     @Override
     public final Object invoke() {
-        this.this$0.getEvents().tryEmit(ShopAllOffersViewModel.OfferAction.Back.INSTANCE);
+        this.adapter.getEvents().tryEmit(ShopAllOffersViewModel.OfferAction.Back.INSTANCE);
         return Unit.INSTANCE;
     }
 }

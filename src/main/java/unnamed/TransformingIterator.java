@@ -4,14 +4,14 @@ import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 public final class TransformingIterator implements Iterator, KMappedMarker {
-    public final TransformingSequence this$0;
+    public final TransformingSequence sequence;
     public final Iterator sourceIterator;
 
     /**
      * The source iterator is taken once, when this iterator is built.
      */
     public TransformingIterator(TransformingSequence transformingSequence) {
-        this.this$0 = transformingSequence;
+        this.sequence = transformingSequence;
         this.sourceIterator = transformingSequence.source.iterator();
     }
 
@@ -24,7 +24,7 @@ public final class TransformingIterator implements Iterator, KMappedMarker {
     public final Object next() {
         // The transformer runs on every next() call with no caching; remove always throws, since
         // this view is read-only.
-        return this.this$0.transformer.invoke(this.sourceIterator.next());
+        return this.sequence.transformer.invoke(this.sourceIterator.next());
     }
 
     @Override

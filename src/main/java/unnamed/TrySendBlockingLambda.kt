@@ -7,12 +7,12 @@ import kotlinx.coroutines.channels.SendChannel
 import kotlin.Unit
 
 class TrySendBlockingLambda(
-    private val `this$0`: SendChannel<Any>,
+    private val channel: SendChannel<Any>,
     private val `$element`: Any,
 ) {
     @OptIn(InternalCoroutinesApi::class)
     suspend operator fun invoke(scope: CoroutineScope): ChannelResult<Unit> {
-        val sendChannel = `this$0`
+        val sendChannel = channel
         // runCatching also catches CancellationException, so a cancelled send becomes a closed
         // result instead of propagating.
         val result = runCatching { sendChannel.send(`$element`) }

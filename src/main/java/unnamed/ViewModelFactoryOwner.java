@@ -7,9 +7,9 @@ import android.app.Application;
  * around the application held here, on first use.
  */
 public final class ViewModelFactoryOwner {
-    public final Application this$0;
+    public final Application application;
 
     public ViewModelFactoryOwner(Application application) {
-        this.this$0 = application;
+        this.application = application;
     }
 }

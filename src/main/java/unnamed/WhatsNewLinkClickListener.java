@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Click handler for the link shown in a what's-new content item.
  */
 public final class WhatsNewLinkClickListener implements View.OnClickListener {
-    public final WhatsNewContentFragment this$0;
+    public final WhatsNewContentFragment fragment;
     public final String $this_run;
     public final WhatsNewContent $content;
 
     public WhatsNewLinkClickListener(WhatsNewContentFragment whatsNewContentFragment, String linkUrl, WhatsNewContent whatsNewContent) {
-        this.this$0 = whatsNewContentFragment;
+        this.fragment = whatsNewContentFragment;
         this.$this_run = linkUrl;
         this.$content = whatsNewContent;
     }
@@ -24,16 +24,16 @@ public final class WhatsNewLinkClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         WhatsNewContentFragment.Companion companion = WhatsNewContentFragment.Companion;
-        WhatsNewContentFragment this$02 = this.this$0;
+        WhatsNewContentFragment fragment = this.fragment;
         // A null captured value throws NullPointerException before any work is done.
-        Intrinsics.checkNotNullParameter(this$02, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         String $this_run2 = this.$this_run;
         Intrinsics.checkNotNullParameter($this_run2, "$this_run");
         WhatsNewContent $content2 = this.$content;
         Intrinsics.checkNotNullParameter($content2, "$content");
         // The link opens first. Then a link-tap event keyed by the content id is logged.
-        ViewExtensionsKt.openUrl(this$02, $this_run2);
-        WhatsNewContentViewModel viewModel = this$02.getViewModel();
+        ViewExtensionsKt.openUrl(fragment, $this_run2);
+        WhatsNewContentViewModel viewModel = fragment.getViewModel();
         String id = $content2.getId();
         WhatsNewAnalytics analytics = viewModel.getAnalytics();
         Intrinsics.checkNotNullParameter(id, "featureId");

@@ -12,19 +12,19 @@ import kotlin.Unit;
  * construction.
  */
 public final class MailingAddressAction extends Lambda implements Function0 {
-    public final ManagePersonalDetailsViewModel this$0;
+    public final ManagePersonalDetailsViewModel model;
     public final CreditCardAccount $resolvedAccount;
 
     public MailingAddressAction(ManagePersonalDetailsViewModel managePersonalDetailsViewModel, CreditCardAccount creditCardAccount) {
         super(0);
-        this.this$0 = managePersonalDetailsViewModel;
+        this.model = managePersonalDetailsViewModel;
         this.$resolvedAccount = creditCardAccount;
     }
 
     @Override
     public final Object invoke() {
         // The same captured account is used on every call.
-        this.this$0.editAddress(AddressType.MAILING, this.$resolvedAccount);
+        this.model.editAddress(AddressType.MAILING, this.$resolvedAccount);
         return Unit.INSTANCE;
     }
 }
