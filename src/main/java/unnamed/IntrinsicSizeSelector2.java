@@ -19,9 +19,9 @@ public final class IntrinsicSizeSelector2 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        IntrinsicMeasurable $this$intrinsicSize = (IntrinsicMeasurable) o;
+        IntrinsicMeasurable measurable = (IntrinsicMeasurable) o;
         int it = ((Number) o1).intValue();
-        Intrinsics.checkNotNullParameter($this$intrinsicSize, "$this$intrinsicSize");
-        return Integer.valueOf($this$intrinsicSize.minIntrinsicHeight(it));
+        Intrinsics.checkNotNullParameter(measurable, "$this$intrinsicSize");
+        return Integer.valueOf(measurable.minIntrinsicHeight(it));
     }
 }

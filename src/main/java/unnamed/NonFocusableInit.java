@@ -15,9 +15,9 @@ public final class NonFocusableInit extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        FocusProperties $this$focusProperties = (FocusProperties) p1;
-        Intrinsics.checkNotNullParameter($this$focusProperties, "$this$focusProperties");
-        $this$focusProperties.setCanFocus(false);
+        FocusProperties focusProperties = (FocusProperties) p1;
+        Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
+        focusProperties.setCanFocus(false);
         return Unit.INSTANCE;
     }
 }

@@ -14,8 +14,8 @@ public final class SaveLambda extends Lambda implements Function2 {
 
   @Override
   public Object invoke(Object p0, Object p1) {
-    SaverScope $this$Saver = (SaverScope) p0;
-    Intrinsics.checkNotNullParameter($this$Saver, "$this$Saver");
+    SaverScope saverScope = (SaverScope) p0;
+    Intrinsics.checkNotNullParameter(saverScope, "$this$Saver");
     Object it = p1;
     return it;
   }

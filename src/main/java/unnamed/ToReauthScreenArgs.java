@@ -32,11 +32,11 @@ public final class ToReauthScreenArgs implements NavDirections {
 
     @Override
     public final Bundle getArguments() {
-        Bundle $this$getArguments_u24lambda_u240 = new Bundle();
+        Bundle bundle = new Bundle();
         // The key names must match the destination's argument names; userId may be null.
-        $this$getArguments_u24lambda_u240.putString("userId", this.userId);
-        $this$getArguments_u24lambda_u240.putBoolean("navigationViaSignout", this.navigationViaSignout);
-        return $this$getArguments_u24lambda_u240;
+        bundle.putString("userId", this.userId);
+        bundle.putBoolean("navigationViaSignout", this.navigationViaSignout);
+        return bundle;
     }
 
     @Override
