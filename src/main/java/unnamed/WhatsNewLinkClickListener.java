@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WhatsNewLinkClickListener implements View.OnClickListener {
     public final WhatsNewContentFragment fragment;
-    public final String $this_run;
+    public final String linkUrl;
     public final WhatsNewContent $content;
 
     public WhatsNewLinkClickListener(WhatsNewContentFragment whatsNewContentFragment, String linkUrl, WhatsNewContent whatsNewContent) {
         this.fragment = whatsNewContentFragment;
-        this.$this_run = linkUrl;
+        this.linkUrl = linkUrl;
         this.$content = whatsNewContent;
     }
 
@@ -27,12 +27,12 @@ public final class WhatsNewLinkClickListener implements View.OnClickListener {
         WhatsNewContentFragment fragment = this.fragment;
         // A null captured value throws NullPointerException before any work is done.
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        String $this_run2 = this.$this_run;
-        Intrinsics.checkNotNullParameter($this_run2, "$this_run");
+        String linkUrl = this.linkUrl;
+        Intrinsics.checkNotNullParameter(linkUrl, "$this_run");
         WhatsNewContent $content2 = this.$content;
         Intrinsics.checkNotNullParameter($content2, "$content");
         // The link opens first. Then a link-tap event keyed by the content id is logged.
-        ViewExtensionsKt.openUrl(fragment, $this_run2);
+        ViewExtensionsKt.openUrl(fragment, linkUrl);
         WhatsNewContentViewModel viewModel = fragment.getViewModel();
         String id = $content2.getId();
         WhatsNewAnalytics analytics = viewModel.getAnalytics();
