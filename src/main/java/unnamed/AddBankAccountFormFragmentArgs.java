@@ -58,8 +58,8 @@ public final class AddBankAccountFormFragmentArgs implements NavArgs {
         }
         AddBankAccountFormFragmentArgs addBankAccountFormFragmentArgs = (AddBankAccountFormFragmentArgs) obj;
         String str = this.accountId;
-        String str2 = addBankAccountFormFragmentArgs.accountId;
-        if (!Intrinsics.areEqual(str, str2)) {
+        String otherAccountId = addBankAccountFormFragmentArgs.accountId;
+        if (!Intrinsics.areEqual(str, otherAccountId)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.existingBankAccount, addBankAccountFormFragmentArgs.existingBankAccount)) {

@@ -20,11 +20,11 @@ public final class CloseAccountConfirmFragmentArgs implements NavArgs {
     public final CloseAccountReason reason;
     public final String reasonText;
 
-    public CloseAccountConfirmFragmentArgs(String str, CloseAccountFormModel closeAccountFormModel, CloseAccountReason closeAccountReason, String str2) {
+    public CloseAccountConfirmFragmentArgs(String str, CloseAccountFormModel closeAccountFormModel, CloseAccountReason closeAccountReason, String reasonText) {
         this.accountId = str;
         this.closeAccountFormModel = closeAccountFormModel;
         this.reason = closeAccountReason;
-        this.reasonText = str2;
+        this.reasonText = reasonText;
     }
 
     /**

@@ -91,12 +91,12 @@ public final class ConfirmNewBankDetailsFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        String str1 = this.accountId;
+        String accountId = this.accountId;
         NewBankAccount newBankAccount = this.newBankAccount;
         boolean bool = this.isUpdatingBankAccount;
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("ConfirmNewBankDetailsFragmentArgs(accountId=");
-        stringBuilder.append(str1);
+        stringBuilder.append(accountId);
         stringBuilder.append(", newBankAccount=");
         stringBuilder.append(newBankAccount);
         stringBuilder.append(", isUpdatingBankAccount=");

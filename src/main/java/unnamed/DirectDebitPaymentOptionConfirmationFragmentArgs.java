@@ -30,8 +30,8 @@ public final class DirectDebitPaymentOptionConfirmationFragmentArgs implements N
         // Checks run in this order: accountId present and non-null, then paymentOptions present,
         // of a Parcelable or Serializable type, and non-null. Each failure throws.
         if (SdkHelpers.bundleHasKey(bundle, "bundle", DirectDebitPaymentOptionConfirmationFragmentArgs.class, "accountId")) {
-            String str2 = bundle.getString("accountId");
-            if (str2 != null) {
+            String accountId = bundle.getString("accountId");
+            if (accountId != null) {
                 z = false;
                 // Optional. It stays false when the key is absent.
                 if (bundle.containsKey("isUpdateMode")) {
@@ -45,7 +45,7 @@ public final class DirectDebitPaymentOptionConfirmationFragmentArgs implements N
                         if (directDebitPaymentOption == null) {
                             throw new IllegalArgumentException("Argument \"paymentOptions\" is marked as non-null but was passed a null value.");
                         }
-                        return new DirectDebitPaymentOptionConfirmationFragmentArgs(str2, directDebitPaymentOption, z);
+                        return new DirectDebitPaymentOptionConfirmationFragmentArgs(accountId, directDebitPaymentOption, z);
                     }
                     throw new UnsupportedOperationException(DirectDebitPaymentOption.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }

@@ -19,10 +19,10 @@ public final class StatementViewFragmentArgs implements NavArgs {
     public final String formattedStatementName;
     public final String statementFilePath;
 
-    public StatementViewFragmentArgs(String str, String str2, String str3, LocalDate localDate) {
+    public StatementViewFragmentArgs(String str, String statementFilePath, String formattedStatementName, LocalDate localDate) {
         this.accountId = str;
-        this.statementFilePath = str2;
-        this.formattedStatementName = str3;
+        this.statementFilePath = statementFilePath;
+        this.formattedStatementName = formattedStatementName;
         this.date = localDate;
     }
 
