@@ -16,8 +16,8 @@ public final class CancelCallbackListener implements DialogInterface.OnCancelLis
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        Function0 function0 = this.onCanceled;
-        Intrinsics.checkNotNullParameter(function0, "$onCanceled");
-        function0.invoke();
+        Function0 onCanceled = this.onCanceled;
+        Intrinsics.checkNotNullParameter(onCanceled, "$onCanceled");
+        onCanceled.invoke();
     }
 }

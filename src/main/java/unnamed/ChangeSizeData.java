@@ -15,12 +15,12 @@ public final class ChangeSizeData {
     public final boolean clip;
     public final Function1<IntSize, IntSize> size;
 
-    public ChangeSizeData(AnimationSpec animationSpec, Alignment alignment, Function1 function1, boolean z) {
+    public ChangeSizeData(AnimationSpec animationSpec, Alignment alignment, Function1 size, boolean z) {
         Intrinsics.checkNotNullParameter(alignment, "alignment");
-        Intrinsics.checkNotNullParameter(function1, "size");
+        Intrinsics.checkNotNullParameter(size, "size");
         Intrinsics.checkNotNullParameter(animationSpec, "animationSpec");
         this.alignment = alignment;
-        this.size = function1;
+        this.size = size;
         this.animationSpec = animationSpec;
         this.clip = z;
     }

@@ -11,12 +11,13 @@ public final class DrawerStateInitializer extends Lambda implements Function0 {
     public final DrawerValue $mode;
 
     /**
-     * Every state built here starts Closed, and function1 is handed to DrawerState unchanged.
+     * Every state built here starts Closed, and confirmStateChange is handed to DrawerState
+     * unchanged.
      */
-    public DrawerStateInitializer(Function1 function1) {
+    public DrawerStateInitializer(Function1 confirmStateChange) {
         super(0);
         this.$mode = DrawerValue.Closed;
-        this.$confirmStateChange = function1;
+        this.$confirmStateChange = confirmStateChange;
     }
 
     @Override

@@ -27,10 +27,10 @@ public final class OnStartListener implements Animator.AnimatorListener {
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        Function0 function0 = this.onStart;
+        Function0 onStart = this.onStart;
         // A null onStart makes start a no-op too.
-        if (function0 != null) {
-            function0.invoke();
+        if (onStart != null) {
+            onStart.invoke();
         }
     }
 }

@@ -11,9 +11,9 @@ public final class ErrorAccountIdAction extends Lambda implements Function0 {
     public final AccountDetailRequestState.Error error;
     public final Function1<String, Unit> onError;
 
-    public ErrorAccountIdAction(AccountDetailRequestState.Error error, Function1 function1) {
+    public ErrorAccountIdAction(AccountDetailRequestState.Error error, Function1 onError) {
         super(0);
-        this.onError = function1;
+        this.onError = onError;
         this.error = error;
     }
 
