@@ -19,11 +19,11 @@ final public class LazyActionInvoker extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         MutableState<Function0<Unit>> mutableState = lazyAction;
-        Function0 function0 = (Function0) mutableState.getValue();
+        Function0 action = (Function0) mutableState.getValue();
         // A null action is a no-op, so a missing action is allowed.
-        if (function0 != null) {
-            Function0 function02 = function0;
-            function02.invoke();
+        if (action != null) {
+            Function0 nonNullAction = action;
+            nonNullAction.invoke();
         }
         return Unit.INSTANCE;
     }

@@ -48,9 +48,9 @@ public final class MiscHelpers
         return DoubleCheck.provider(new AppComponent.SwitchingProvider<>(appComponent, n));
     }
 
-    public static String appendAndBuild(final StringBuilder sb, final Function0 function0, final String s) {
+    public static String appendAndBuild(final StringBuilder sb, final Function0 callback, final String s) {
         // This appends the function object itself, not the result of calling it.
-        sb.append((Object)function0);
+        sb.append((Object)callback);
         sb.append(s);
         return sb.toString();
     }

@@ -20,9 +20,9 @@ public final class SelectorComparator implements Comparator {
     public final int compare(Object a, Object b) {
         Function1[] selectors = this.selectors;
         Intrinsics.checkNotNullParameter(selectors, "$selectors");
-        for (Function1 function1 : selectors) {
+        for (Function1 selector : selectors) {
             // Each selector must return a Comparable or the cast fails.
-            int t = ComparisonsKt.compareValues((Comparable) function1.invoke(a), (Comparable) function1.invoke(b));
+            int t = ComparisonsKt.compareValues((Comparable) selector.invoke(a), (Comparable) selector.invoke(b));
             if (t != 0) {
                 return t;
             }

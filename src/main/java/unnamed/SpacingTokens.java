@@ -6,8 +6,8 @@ public final class SpacingTokens {
 
     static {
         // smallSpacing is 8 and largeSpacing is 8 × 7 = 56.
-        float f2 = (float) 8;
-        smallSpacing = f2;
-        largeSpacing = f2 * 7;
+        float baseSpacing = (float) 8;
+        smallSpacing = baseSpacing;
+        largeSpacing = baseSpacing * 7;
     }
 }

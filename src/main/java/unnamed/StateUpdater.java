@@ -21,9 +21,9 @@ public final class StateUpdater extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Function0 function0 = (Function0) obj;
-        Intrinsics.checkNotNullParameter(function0, "it");
-        this.$state.setValue(function0);
+        Function0 action = (Function0) obj;
+        Intrinsics.checkNotNullParameter(action, "it");
+        this.$state.setValue(action);
         return Unit.INSTANCE;
     }
 }
