@@ -32,8 +32,8 @@ public final class FocusRequestEffect extends SuspendLambda implements Function2
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
-    Continuation<Unit> create = create((CoroutineScope) obj, (Continuation) obj2);
+  public final Object invoke(Object obj, Object continuation) {
+    Continuation<Unit> create = create((CoroutineScope) obj, (Continuation) continuation);
     Unit unit = Unit.INSTANCE;
     FocusRequestEffect effect = (FocusRequestEffect) (Object) create;
 

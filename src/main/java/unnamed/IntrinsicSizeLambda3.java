@@ -20,9 +20,9 @@ public final class IntrinsicSizeLambda3 extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object height) {
         IntrinsicMeasurable intrinsicScope = (IntrinsicMeasurable) obj;
-        int iIntValue = ((Number) obj2).intValue();
+        int iIntValue = ((Number) height).intValue();
         Intrinsics.checkNotNullParameter(intrinsicScope, "$this$intrinsicSize");
         return Integer.valueOf(intrinsicScope.maxIntrinsicWidth(iIntValue));
     }

@@ -14,9 +14,9 @@ public final class IntrinsicSizeSelector extends Lambda implements Function2 {
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
+  public final Object invoke(Object obj, Object height) {
     IntrinsicMeasurable intrinsicScope = (IntrinsicMeasurable) obj;
-    int intValue = ((Number) obj2).intValue();
+    int intValue = ((Number) height).intValue();
     Intrinsics.checkNotNullParameter(intrinsicScope, "$this$intrinsicSize");
     // Returns the minimum intrinsic width for the given size argument, boxed for the generic
     // function signature.
