@@ -57,7 +57,7 @@ public final class FragmentUtilsKt {
      * title, 4 positive text ("button_ok"), 8 positive callback, 16 negative text, 32 negative
      * callback and 256 color.
      */
-    public static void showAlertDialog(Fragment fragment, CharSequence title, CharSequence message, String posButton, Function0 function0, String negButton, Function0 function02, Integer num, int i) {
+    public static void showAlertDialog(Fragment fragment, CharSequence title, CharSequence message, String posButton, Function0 onPositiveClick, String negButton, Function0 onNegativeClick, Integer num, int i) {
         CharSequence posButtonText = posButton;
         if ((i & 1) != 0) {
             title = null;
@@ -68,17 +68,17 @@ public final class FragmentUtilsKt {
             Intrinsics.checkNotNullExpressionValue(posButton, "getString(...)");
         }
         if ((i & 8) != 0) {
-            function0 = null;
+            onPositiveClick = null;
         }
         if ((i & 16) != 0) {
             negButton = null;
         }
         if ((i & 32) != 0) {
-            function02 = null;
+            onNegativeClick = null;
         }
         // Bit 128 sets the cancelable flag directly, so the dialog is cancelable only when it is
         // set. For example, i = 132 gives the default button text and a cancelable dialog.
-        boolean z2 = (i & 128) != 0;
+        boolean cancelable = (i & 128) != 0;
         if ((i & 256) != 0) {
             num = null;
         }
@@ -94,12 +94,12 @@ public final class FragmentUtilsKt {
             // used.
             posButtonText = ComposeUtils.colored(fragment.requireContext().getColor(num.intValue()), posButton);
         }
-        alertDialogBuilder.setPositiveButton(posButtonText, new PositiveClickListener(function0));
+        alertDialogBuilder.setPositiveButton(posButtonText, new PositiveClickListener(onPositiveClick));
         // The negative button is added only when its text is given.
         if (negButton != null) {
-            alertDialogBuilder.setNegativeButton(negButton, new NegativeClickListener(function02));
+            alertDialogBuilder.setNegativeButton(negButton, new NegativeClickListener(onNegativeClick));
         }
-        alertDialogBuilder.setCancelable(z2);
+        alertDialogBuilder.setCancelable(cancelable);
         Intrinsics.checkNotNullExpressionValue(alertDialogBuilder.show(), "show(...)");
     }
 

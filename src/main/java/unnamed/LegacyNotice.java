@@ -20,13 +20,13 @@ public final class LegacyNotice {
      * durationInMillis is always null. For example, i = 27 keeps both defaults with no icon or
      * handler.
      */
-    public LegacyNotice(LfsString lfsString, Integer num, Function0 function0, int i) {
-        int i2 = (i & 1) != 0 ? R.color.greyDark : 0;
-        int i3 = (i & 2) != 0 ? R.style.TextBody_Small : 0;
+    public LegacyNotice(LfsString lfsString, Integer num, Function0 onClick, int i) {
+        int textColorResId = (i & 1) != 0 ? R.color.greyDark : 0;
+        int textStyleResId = (i & 2) != 0 ? R.style.TextBody_Small : 0;
         Integer iconResId = (i & 8) != 0 ? null : num;
-        Function0 clickHandler = (i & 16) != 0 ? null : function0;
-        this.textColorResId = i2;
-        this.textStyleResId = i3;
+        Function0 clickHandler = (i & 16) != 0 ? null : onClick;
+        this.textColorResId = textColorResId;
+        this.textStyleResId = textStyleResId;
         this.message = lfsString;
         this.iconDrawableResId = iconResId;
         this.onClick = clickHandler;
@@ -62,8 +62,8 @@ public final class LegacyNotice {
         int combineHash = (styleHash + this.message.hashCode()) * 31;
         Integer num = this.iconDrawableResId;
         int hashCode = (combineHash + (num == null ? 0 : num.hashCode())) * 31;
-        Function0 function0 = this.onClick;
-        int hashCode2 = (hashCode + (function0 == null ? 0 : function0.hashCode())) * 31;
+        Function0 onClick = this.onClick;
+        int hashCode2 = (hashCode + (onClick == null ? 0 : onClick.hashCode())) * 31;
         Long l = this.durationInMillis;
         return hashCode2 + (l != null ? l.hashCode() : 0);
     }
@@ -71,21 +71,21 @@ public final class LegacyNotice {
     @Override
     public final String toString() {
         int i = this.textColorResId;
-        int i2 = this.textStyleResId;
+        int textStyleResId = this.textStyleResId;
         LfsString lfsString = this.message;
         Integer num = this.iconDrawableResId;
-        Function0 function0 = this.onClick;
+        Function0 onClick = this.onClick;
         Long l = this.durationInMillis;
         StringBuilder sb = new StringBuilder("LegacyNotice(textColorResId=");
         sb.append(i);
         sb.append(", textStyleResId=");
-        sb.append(i2);
+        sb.append(textStyleResId);
         sb.append(", message=");
         sb.append(lfsString);
         sb.append(", iconDrawableResId=");
         sb.append(num);
         sb.append(", onClick=");
-        sb.append(function0);
+        sb.append(onClick);
         sb.append(", durationInMillis=");
         sb.append(l);
         sb.append(")");

@@ -95,10 +95,10 @@ public final class PaymentLabelsKt {
      */
     public static final LfsString.Resource bankAccountSubtitle(PaymentInstrument.BankAccount bankAccount) {
         boolean z;
-        boolean z2;
+        boolean bankNameEmpty;
         Intrinsics.checkNotNullParameter(bankAccount, "<this>");
         String nickName = bankAccount.getNickName();
-        boolean z3 = true;
+        boolean hasName = true;
         // Only null or zero length counts as empty here, so a whitespace nickname still counts as
         // present.
         if (nickName != null && nickName.length() != 0) {
@@ -109,14 +109,14 @@ public final class PaymentLabelsKt {
         if (z) {
             String bankName = bankAccount.getBankName();
             if (bankName != null && bankName.length() != 0) {
-                z2 = false;
+                bankNameEmpty = false;
             } else {
-                z2 = true;
+                bankNameEmpty = true;
             }
-            if (z2) {
-                z3 = false;
+            if (bankNameEmpty) {
+                hasName = false;
             }
-            if (z3) {
+            if (hasName) {
                 return new LfsString.Resource(R.string.lbl_bank_account_info_subtitle, bankAccount.getBsb(), bankAccount.getAccountNumber());
             }
             // No nickname and no bank name gives the generic bank transfer label, without BSB or
