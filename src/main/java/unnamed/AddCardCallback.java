@@ -24,7 +24,7 @@ public final class AddCardCallback implements AddCardListener {
     }
 
     @Override
-    public final void onProgress(int i, int i2, Bundle bundle) {
+    public final void onProgress(int i, int totalCount, Bundle bundle) {
     }
 
     @Override

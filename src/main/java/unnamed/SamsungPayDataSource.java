@@ -52,22 +52,22 @@ public final class SamsungPayDataSource implements SamsungPayService {
     public final Object addCard(CardBrand cardBrand, String str, Continuation<? super WalletCard> continuation) {
         SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
         Object obj = AddCardInfo.CREATOR;
-        String str2;
+        String tokenizationProvider;
         // Only the two mapped brands are supported. Any other brand throws
         // NoWhenBranchMatchedException before the SDK is called.
         switch (SamsungPayCardMapper.WhenMappings.$EnumSwitchMapping$0[cardBrand.ordinal()]) {
             case 1:
-                str2 = "VI";
+                tokenizationProvider = "VI";
                 break;
             case 2:
-                str2 = "MC";
+                tokenizationProvider = "MC";
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
         }
         // str is passed unchanged as the provisioning payload.
         Bundle bundle = BundleKt.bundleOf(new Pair<>("provisionPayload", str));
-        ((CardManager) this.cardManager.getValue()).addCard(new AddCardInfo("CREDIT", str2, bundle), new AddCardCallback(safeContinuation));
+        ((CardManager) this.cardManager.getValue()).addCard(new AddCardInfo("CREDIT", tokenizationProvider, bundle), new AddCardCallback(safeContinuation));
         return safeContinuation.getOrThrow();
     }
 

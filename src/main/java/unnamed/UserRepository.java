@@ -22,9 +22,9 @@ public final class UserRepository implements AccountRecoveryRepository {
     }
 
     @Override
-    public final Object verifyOtp(String str, String str2, Continuation<? super NetworkResult<String>> continuation) {
-        // The action gets str2 before str, the reverse of the order this method receives them.
-        final VerifyForgotPasswordOtpAction verifyForgotPasswordOtpAction = new VerifyForgotPasswordOtpAction(this, str2, str);
+    public final Object verifyOtp(String str, String otp, Continuation<? super NetworkResult<String>> continuation) {
+        // The action gets otp before str, the reverse of the order this method receives them.
+        final VerifyForgotPasswordOtpAction verifyForgotPasswordOtpAction = new VerifyForgotPasswordOtpAction(this, otp, str);
         return BuildersKt.withContext(this.dispatcher, (scope, cont) -> verifyForgotPasswordOtpAction.invoke((Continuation) cont), continuation);
     }
 
@@ -35,8 +35,8 @@ public final class UserRepository implements AccountRecoveryRepository {
     }
 
     @Override
-    public final Object setNewPassword(String str, String str2, Continuation<? super NetworkResult<?>> continuation) {
+    public final Object setNewPassword(String str, String newPassword, Continuation<? super NetworkResult<?>> continuation) {
         // Unlike the OTP call, the arguments keep their incoming order here.
-        return BuildersKt.withContext(this.dispatcher, (scope, cont) -> SetNewPasswordContinuationKt.setNewPassword(this, str, str2, (Continuation) cont), continuation);
+        return BuildersKt.withContext(this.dispatcher, (scope, cont) -> SetNewPasswordContinuationKt.setNewPassword(this, str, newPassword, (Continuation) cont), continuation);
     }
 }
