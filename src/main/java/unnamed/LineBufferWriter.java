@@ -28,9 +28,9 @@ public final class LineBufferWriter extends Writer {
     }
 
     @Override
-    public final void write(char[] cArr, int i, int i2) {
-        for (int i3 = 0; i3 < i2; i3++) {
-            char c = cArr[i + i3];
+    public final void write(char[] cArr, int i, int length) {
+        for (int index = 0; index < length; index++) {
+            char c = cArr[i + index];
             if (c == '\n') {
                 flushBuffer();
             } else {

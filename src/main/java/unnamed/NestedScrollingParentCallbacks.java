@@ -6,13 +6,13 @@ import android.view.View;
  * Contract for a view that receives nested scroll events from its descendants.
  */
 public interface NestedScrollingParentCallbacks {
-    void onStopNestedScroll(int i3, View view);
+    void onStopNestedScroll(int type, View view);
 
-    boolean onStartNestedScroll(View view, View view2, int i3, int i4);
+    boolean onStartNestedScroll(View view, View view2, int axes, int type);
 
-    void onNestedPreScroll(View view, int i3, int i4, int[] iArr, int i5);
+    void onNestedPreScroll(View view, int dx, int dy, int[] iArr, int type);
 
-    void onNestedScroll(View view, int i3, int i4, int i5, int i6, int i7);
+    void onNestedScroll(View view, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type);
 
-    void onNestedScrollAccepted(View view, View view2, int i3, int i4);
+    void onNestedScrollAccepted(View view, View view2, int axes, int type);
 }

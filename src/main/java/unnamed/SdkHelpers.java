@@ -16,8 +16,8 @@ public final class SdkHelpers {
     public static String appendIntAndSuffix(String str, int intValue, String suffix) {
         return new StringBuilder(str).append(intValue).append(suffix).toString();
     }
-    public static StringBuilder concatStrings(String str, String str2) {
-        return new StringBuilder().append(str).append(str2);
+    public static StringBuilder concatStrings(String str, String suffix) {
+        return new StringBuilder().append(str).append(suffix);
     }
     /**
      * Closes the content group, the layout node and the two groups around it, in that order. Each
@@ -33,12 +33,12 @@ public final class SdkHelpers {
         // Always throws NullPointerException, whatever the argument.
         throw null;
     }
-    public static boolean bundleHasKey(Bundle bundle, String str, Class callerClass, String str2) {
+    public static boolean bundleHasKey(Bundle bundle, String str, Class callerClass, String key) {
         // The class loader is set before containsKey so values of callerClass's types can be read
         // from the bundle.
         Intrinsics.checkNotNullParameter(bundle, str);
         bundle.setClassLoader(callerClass.getClassLoader());
-        return bundle.containsKey(str2);
+        return bundle.containsKey(key);
     }
     public static String stateName(int i) {
         if (i == 1) {
