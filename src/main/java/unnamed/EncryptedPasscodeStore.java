@@ -75,12 +75,13 @@ public final class EncryptedPasscodeStore implements EncryptionUtil {
       AndroidKeyStoreWrapper keyHelper = this.keyHelper;
       try {
          Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-         // Mode 1 is ENCRYPT_MODE with a 128-bit GCM tag. Base64 flag 2 (NO_WRAP) keeps the output
-         // on one line.
-         cipher.init(1, keyHelper.getOrCreateKey(), new GCMParameterSpec(128, keyHelper.getOrCreateIv()));
+         // Mode 1 is ENCRYPT_MODE with a 128-bit GCM tag. No IV is passed, so the cipher picks a fresh
+         // one for each encryption; it is stored before the ciphertext, ending at ':'. Base64 flag 2
+         // (NO_WRAP) keeps the output on one line.
+         cipher.init(1, keyHelper.getOrCreateKey());
          byte[] bytes = clearText.getBytes(Charsets.UTF_8);
          Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
-         String encoded = Base64.encodeToString(cipher.doFinal(bytes), 2);
+         String encoded = Base64.encodeToString(cipher.getIV(), 2) + ":" + Base64.encodeToString(cipher.doFinal(bytes), 2);
          Intrinsics.checkNotNullExpressionValue(encoded, "encodeToString(...)");
          result = encoded;
       } catch (Exception e) {
@@ -283,10 +284,13 @@ public final class EncryptedPasscodeStore implements EncryptionUtil {
       AndroidKeyStoreWrapper keyHelper = this.keyHelper;
       Intrinsics.checkNotNullParameter(encryptedText, "encryptedText");
       try {
-         byte[] encrypted = Base64.decode(encryptedText, 2);
+         // The IV is read from before the ':'. A value stored before each value carried its own IV
+         // has no ':' and was encrypted under the IV kept in the preferences.
+         int ivEnd = encryptedText.indexOf(':');
+         byte[] encrypted = Base64.decode(encryptedText.substring(ivEnd + 1), 2);
          Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
          Key key = keyHelper.getOrCreateKey();
-         byte[] iv = keyHelper.getOrCreateIv();
+         byte[] iv = ivEnd < 0 ? keyHelper.getOrCreateIv() : Base64.decode(encryptedText.substring(0, ivEnd), 2);
          cipher.init(2, key, new GCMParameterSpec(128, iv));
          byte[] plain = cipher.doFinal(encrypted);
          Intrinsics.checkNotNull(plain);

@@ -5,6 +5,7 @@ import com.cynenix.view.fastauth.FastAuthSetupSuccessFragment
 import com.cynenix.view.fastauth.PinSetupConfirmFragment
 import com.cynenix.view.fastauth.PinSetupFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -42,7 +43,10 @@ class SetupFastLoginTest {
 
             AuthScreens.enterPin(decor, "1357")
             AuthScreens.waitUntil("set up", decor) { AuthScreens.currentScreen(activity) is FastAuthSetupSuccessFragment }
-            assertTrue(AuthScreens.component().encryptionUtilProvider.get().hasPasscode())
+            val encryption = AuthScreens.component().encryptionUtilProvider.get()
+            assertTrue(encryption.hasPasscode())
+            // each encryption takes a fresh GCM nonce, so the same text never encrypts alike twice
+            assertNotEquals(encryption.encrypt("1357"), encryption.encrypt("1357"))
         } finally {
             server.stop()
         }
