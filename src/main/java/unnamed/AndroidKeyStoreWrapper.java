@@ -22,7 +22,8 @@ import java.security.cert.CertificateException;
 import javax.crypto.KeyGenerator;
 
 /**
- * A wrapper class for persisting the key plus initialization vector to use for AES/GCM encryption and decryption.
+ * A wrapper class for persisting the key to use for AES/GCM encryption and decryption, plus the initialization vector
+ * of values encrypted before each value carried its own.
  */
 @TargetApi(23)
 public final class AndroidKeyStoreWrapper {
@@ -45,7 +46,7 @@ public final class AndroidKeyStoreWrapper {
     /**
      * Returns the stored IV, or on first use creates a random 12-byte one, saves it and returns
      * it. Reads and writes use the same preferences file and key, so later calls get the saved
-     * value.
+     * value. Only for decrypting values stored without their own IV: never encrypt with it.
      */
     public final byte[] getOrCreateIv() {
         SharedPreferences sharedPreferences = context.getSharedPreferences("8BMcHfuzOUiRLPKpnZ1u", Context.MODE_PRIVATE);
@@ -81,13 +82,14 @@ public final class AndroidKeyStoreWrapper {
         String keyAlias = "yaqhAVPwxcwZrLIhySWz";
 
         // The key is generated once per alias and reused afterwards. Randomized encryption is
-        // turned off so callers can pass their own IV, such as the one from getOrCreateIv.
+        // required, so each encryption gets a fresh IV from the keystore; decryption still takes
+        // the caller's IV.
         if (!keyStore.containsAlias(keyAlias)) {
             KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
             KeyGenParameterSpec keyGenParameterSpec = new KeyGenParameterSpec.Builder(keyAlias, KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)
                     .setBlockModes(KeyProperties.BLOCK_MODE_GCM)
                     .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
-                    .setRandomizedEncryptionRequired(false)
+                    .setRandomizedEncryptionRequired(true)
                     .build();
             Intrinsics.checkNotNullExpressionValue(keyGenParameterSpec, "build(...)");
             keyGenerator.init(keyGenParameterSpec);
