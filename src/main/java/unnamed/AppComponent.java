@@ -494,7 +494,7 @@ public final class AppComponent extends ComponentBase {
     // OkHttp runs application interceptors in the order added. The device-id and debug
     // interceptors from createHttpClientBuilder run first, then the auth header, then the response
     // interceptor.
-    OkHttpClient client = builder.addInterceptor(new AuthHeaderInterceptor(authService)).addInterceptor(responseInterceptor).build();
+    OkHttpClient client = builder.addInterceptor(new AuthHeaderInterceptor(authService, environment.baseUrl)).addInterceptor(responseInterceptor).build();
     Preconditions.checkNotNullFromProvides(client);
     Intrinsics.checkNotNullParameter(environment, "environment");
     Retrofit.Builder retrofitBuilder = ModuleHolder.retrofitBuilder(environment.baseUrl);

@@ -1,17 +1,20 @@
 package unnamed
 
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.Response
 
-class AuthHeaderInterceptor(private val tokenStore: OktaAuthenticationService) : Interceptor {
+class AuthHeaderInterceptor(private val tokenStore: OktaAuthenticationService, apiBaseUrl: String) : Interceptor {
+
+  private val apiHost = apiBaseUrl.toHttpUrl().host
 
   override fun intercept(chain: Interceptor.Chain): Response {
     Logger.log("adding auth headers for ${chain.request().url}")
 
     val request = chain.request()
 
-    // Only API hosts get the auth headers.
-    if (!request.url.host.contains("api")) {
+    // Only the API host (the environment's base URL) gets the auth headers.
+    if (request.url.host != apiHost) {
       Logger.log("not adding auth headers for ${request.url}")
       return chain.proceed(request)
     }

@@ -114,7 +114,7 @@ class StubServer private constructor(private val http: HttpServer) {
 
     /**
      * Base URL of the backend, e.g. http://api.localhost:8080/. The app adds its Authorization header
-     * only for hosts whose name contains "api", so api.localhost is used when this JVM resolves it
+     * only for this base URL's host; api.localhost is used when this JVM resolves it
      * (start the JVM with -Djdk.net.hosts.file=stubs/server/hosts); otherwise 127.0.0.1.
      */
     val baseUrl: String get() = "http://$host:$port/"
