@@ -148,8 +148,8 @@ class PlanInfographicCircle(context: Context, attrs: AttributeSet) : View(contex
      * In detailed mode the labels are shown and the symbol is smaller and lower,
      * otherwise checkPath is drawn with checkProgress as the paint progress
      */
-    private var showCheck = false
-    private var showWarning = false
+    var showCheck = false
+    var showWarning = false
     var detailedMode = false
     private var checkPathBuilt = false
 
