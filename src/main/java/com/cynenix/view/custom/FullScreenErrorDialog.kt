@@ -86,6 +86,7 @@ class FullScreenErrorDialog : BaseDialogFragment(FragmentTransitions.Transition.
                 setLeadingIcon(action.icon)
                 // A tap closes the dialog only when autoDismiss is true, which is the default.
                 setOnClickListener {
+                    eventFlow.tryEmit(State.LinkActionClicked)
                     if (action.autoDismiss) {
                         dismiss()
                     }
