@@ -59,7 +59,10 @@ class FullScreenErrorDialog : BaseDialogFragment(FragmentTransitions.Transition.
             bindings.btnNav.apply {
                 visibility = View.VISIBLE
                 setImageDrawable(drawable)
-                setOnClickListener { dismiss() }
+                setOnClickListener {
+                    eventFlow.tryEmit(State.NavigationClicked)
+                    dismiss()
+                }
             }
         }
 
@@ -70,7 +73,10 @@ class FullScreenErrorDialog : BaseDialogFragment(FragmentTransitions.Transition.
         }?.let {
             bindings.btnCancel.visibility = View.VISIBLE
             bindings.btnCancel.text = it
-            bindings.btnCancel.setOnClickListener { dismiss() }
+            bindings.btnCancel.setOnClickListener {
+                eventFlow.tryEmit(State.NegativeActionClicked)
+                dismiss()
+            }
         }
 
         bindings.errorTitle.text = viewModel.title
@@ -111,7 +117,10 @@ class FullScreenErrorDialog : BaseDialogFragment(FragmentTransitions.Transition.
         }?.let {
             bindings.buttonAction.visibility = View.VISIBLE
             bindings.buttonAction.text = it
-            bindings.buttonAction.setOnClickListener { dismiss() }
+            bindings.buttonAction.setOnClickListener {
+                eventFlow.tryEmit(State.ButtonActionClicked)
+                dismiss()
+            }
         }
     }
 
