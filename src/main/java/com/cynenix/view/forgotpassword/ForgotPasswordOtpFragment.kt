@@ -242,10 +242,11 @@ class ForgotPasswordOtpFragment : Hilt_ForgotPasswordOtpFragment() {
     }
 
     private fun renderLoginState(state: ForgotPasswordOtpViewModel.VerificationResult) {
-        // The loading indicator is cleared for every state, and only Loading shows it again.
+        // The loading indicator is cleared for every state, and Idle, with nothing in progress,
+        // keeps it hidden.
         dismissProgress()
         when (state) {
-            is ForgotPasswordOtpViewModel.VerificationResult.Idle -> showProgress()
+            is ForgotPasswordOtpViewModel.VerificationResult.Idle -> Unit
             is ForgotPasswordOtpViewModel.VerificationResult.Success -> {
                 findNavController().navigate(
                     R.id.dest_forgot_password_success,
