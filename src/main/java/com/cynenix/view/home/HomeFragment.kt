@@ -96,18 +96,19 @@ class HomeFragment : Hilt_HomeFragment() {
         val supportFragment = SupportFragment()
         add(R.id.home_fragmentContainer, supportFragment, "SUPPORT").hide(supportFragment)
       }
-
-      viewModel.showShopBadge.onEach { showBadge ->
-        when {
-          showBadge -> bottomNav.getOrCreateBadge(R.id.dest_shop).also { badge ->
-            context?.let {
-              badge.backgroundColor = ContextCompat.getColor(it, R.color.yellow)
-            }
-          }
-          else -> bottomNav.removeBadge(R.id.dest_shop)
-        }
-      }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
+
+    // Collected for every view, the recreated one too, while that view lives.
+    viewModel.showShopBadge.onEach { showBadge ->
+      when {
+        showBadge -> bottomNav.getOrCreateBadge(R.id.dest_shop).also { badge ->
+          context?.let {
+            badge.backgroundColor = ContextCompat.getColor(it, R.color.yellow)
+          }
+        }
+        else -> bottomNav.removeBadge(R.id.dest_shop)
+      }
+    }.launchIn(viewLifecycleOwner.lifecycleScope)
 
     bottomNav.setOnNavigationItemSelectedListener { menuItem ->
       childFragmentManager.commit {
