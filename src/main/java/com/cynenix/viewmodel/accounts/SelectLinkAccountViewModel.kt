@@ -49,7 +49,7 @@ class SelectLinkAccountViewModel(
      * One spare buffer slot lets tryEmit hand off a tapped option without a collector being
      * suspended and waiting.
      */
-    private val actions = MutableSharedFlow<LinkOption>(extraBufferCapacity = 1)
+    val actions = MutableSharedFlow<LinkOption>(extraBufferCapacity = 1)
 
     /**
      * Emits once for each chosen option, reading accounts when that option arrives.
