@@ -23,7 +23,8 @@ import stubserver.StubServer
 /**
  * register (v2): from Welcome, the email is verified with the code the server sent, the terms are accepted, the
  * names and date of birth go to the server, the password is set there, the linked-accounts finder finds none, and
- * the complete screen leads to the accounts, signed in. A password the server refuses shows the app's message.
+ * the complete screen leads to the accounts, signed in. A card held under the email is verified with the texted code
+ * and shown linked on the complete screen. A password the server refuses shows the app's message.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,6 +40,21 @@ class RegisterTest {
         AuthScreens.waitUntil("accounts", decor) { AuthScreens.currentScreen(activity) is HomeFragment }
         val user = Store.userByLogin("zoe.harper@example.com")!!
         assertEquals(listOf("Tidal4Meadow", "Zoe", "Harper", "1990-03-14"), listOf(user["password"], user["first_name"], user["last_name"], user["date_of_birth"]))
+    }
+
+    @Test
+    fun linksTheCardHeldUnderTheEmail() {
+        // seed: acc-1003 is not linked yet; here it is held under the new user's email, so the finder finds one batch
+        Store.accounts.first { it["id"] == "acc-1003" }["holder_email"] = "ruby.lane@example.com"
+        val (activity, decor) = toPasswordStep("ruby.lane@example.com")
+        AuthScreens.typeInto(decor, activity.getString(R.string.input_heading_create_new_password), "Tidal4Meadow")
+        AuthScreens.clickText(decor, activity.getString(R.string.button_next))
+        AuthScreens.waitUntil("verify", decor) { activity.getString(R.string.button_verify) in AppLauncher.screenTexts(decor) }
+        AuthScreens.clickText(decor, activity.getString(R.string.button_verify))
+        AuthScreens.enterTextedCode(activity, decor, "0412345678")
+        AuthScreens.waitUntil("registration complete", decor) { "ruby.lane@example.com" in AppLauncher.screenTexts(decor) }
+        val texts = AppLauncher.screenTexts(decor)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Gem Visa", activity.getString(R.string.autolink_success_linked_account_number_label, "1003"))))
     }
 
     @Test

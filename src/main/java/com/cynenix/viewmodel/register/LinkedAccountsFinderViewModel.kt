@@ -7,6 +7,7 @@ import com.cynenix.latitudeapp.R
 import com.cynenix.model.otpsheet.OtpSheetResult
 import com.cynenix.model.registration.RegistrationSuccess
 import com.cynenix.repositories.linkAccount.models.AutoLinkBatch
+import com.cynenix.repositories.linkAccount.models.AutoLinkedAccount
 import com.cynenix.util.lfsstring.LfsIcon
 import com.cynenix.util.lfsstring.LfsString
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -71,6 +72,9 @@ internal class LinkedAccountsFinderViewModel(
      */
     lateinit var userId: String
 
+    /** The accounts of the batches verified so far, reported once no accounts remain. */
+    private val linkedAccounts = mutableListOf<AutoLinkedAccount>()
+
     /** Skipping the verification completes registration with no linked accounts. */
     fun onVerificationSkipped() {
         viewModelScope.launch { OnVerificationSkippedAction(this@LinkedAccountsFinderViewModel)() }
@@ -83,21 +87,21 @@ internal class LinkedAccountsFinderViewModel(
 
             when (val result = accountFinder.find()) {
                 is AutoLinkAccountsFinderUseCase.FindResult.NoAccounts -> {
-                    // No accounts ends the flow with an empty linked list; uiState is left as
-                    // Loading.
+                    // No accounts ends the flow with the accounts of the verified batches; uiState
+                    // is left as Loading.
                     _events.emit(
                         Event.Success(
                             regData = RegistrationSuccess(
                                 userId = userId,
-                                autoLinkedAccounts = emptyList()
+                                autoLinkedAccounts = linkedAccounts.toList()
                             )
                         )
                     )
                 }
                 is AutoLinkAccountsFinderUseCase.FindResult.FoundAccounts -> {
-                    // After a Verified result the lookup runs again, so several batches are
-                    // verified in turn until NoAccounts is returned. Any other OTP result leaves
-                    // this state on screen.
+                    // After a Verified result its accounts are kept and the lookup runs again, so
+                    // several batches are verified in turn until NoAccounts is returned. Any other
+                    // OTP result leaves this state on screen.
                     _uiState.value = State.OtpSent(
                         icon = R.drawable.ic_lock_dark,
                         title = LfsString.Resource(R.string.autolink_verify_title),
@@ -110,7 +114,11 @@ internal class LinkedAccountsFinderViewModel(
                                     // The button action is a plain callback, so emitting needs its
                                     // own coroutine.
                                     _events.emit(Event.VerifyOtp(batch) { otpResult ->
-                                        if (otpResult is OtpSheetResult.Verified<*>) findAccounts()
+                                        if (otpResult is OtpSheetResult.Verified<*>) {
+                                            @Suppress("UNCHECKED_CAST")
+                                            (otpResult.data as? List<AutoLinkedAccount>)?.let(linkedAccounts::addAll)
+                                            findAccounts()
+                                        }
                                     })
                                 }
                             },
