@@ -57,6 +57,28 @@ class ChangePasswordTest {
         assertEquals("Harbour7Lights", Store.userByLogin(EMAIL)!!["password"])
     }
 
+    /**
+     * Each rule shows its own tick: "abcd1234" has a number, no capital or symbol. The field hands the new password to
+     * the rules when the user leaves it, so the user goes back to the current password and on to the new one a few times.
+     */
+    @Test
+    fun eachRuleShowsItsOwnTick() {
+        val activity = AuthScreens.signInToHome(EMAIL, "Harbour7Lights")
+        openChangePassword(activity)
+        val screen = AuthScreens.currentScreen(activity)!!.requireView()
+        val proposed = screen.findViewById<LabelledInputField>(R.id.proposedPasswordInputField)!!
+        proposed.performClick()
+        proposed.editText.setText("abcd1234")
+        repeat(3) {
+            screen.findViewById<LabelledInputField>(R.id.currentPasswordInputField)!!.performClick()
+            proposed.performClick()
+        }
+        val ticked = activity.getDrawable(R.drawable.ic_round_ticked)!!.constantState
+        val ticks = listOf(R.id.pwdQualNumber, R.id.pwdQualUpperLower, R.id.pwdQualSymbol)
+            .map { screen.findViewById<TextView>(it)!!.compoundDrawables[0]?.constantState == ticked }
+        assertEquals(listOf(true, false, false), ticks)
+    }
+
     private fun openChangePassword(activity: FragmentActivity) {
         val decor = activity.window.decorView
         AuthScreens.openHomeTab(activity, R.id.dest_support)

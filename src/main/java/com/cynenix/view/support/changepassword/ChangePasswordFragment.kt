@@ -127,14 +127,13 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
             .onEach { isNotEmpty -> bindings.passwordQualitySection.pwdQualLength.setRuleIcon(isNotEmpty) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        // This writes the same icons as strengthFlow and confirmNotEmptyFlow, so whichever flow
-        // emits last decides what each icon shows.
-        viewModel.strengthValidFlow
-            .onEach { isValid ->
-                bindings.passwordQualitySection.pwdQualLength.setRuleIcon(isValid)
-                bindings.passwordQualitySection.pwdQualNumber.setRuleIcon(isValid)
-                bindings.passwordQualitySection.pwdQualSymbol.setRuleIcon(isValid)
-                bindings.passwordQualitySection.pwdQualUpperLower.setRuleIcon(isValid)
+        // Each rule icon shows its own check of the new password.
+        viewModel.strengthFlow
+            .onEach { quality ->
+                bindings.passwordQualitySection.pwdQualLength.setRuleIcon(quality.lengthCheck)
+                bindings.passwordQualitySection.pwdQualNumber.setRuleIcon(quality.numericCheck)
+                bindings.passwordQualitySection.pwdQualSymbol.setRuleIcon(quality.symbolCheck)
+                bindings.passwordQualitySection.pwdQualUpperLower.setRuleIcon(quality.letterCasingCheck)
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
