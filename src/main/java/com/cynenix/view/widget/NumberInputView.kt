@@ -155,8 +155,8 @@ internal class NumberInputView @JvmOverloads constructor(
         }
 
         editText.setText(password)
-        // Puts the cursor at the end so further input appends.
-        editText.setSelection(password.length)
+        // Puts the cursor at the end of the filtered text so further input appends.
+        editText.setSelection(editText.text.length)
 
         updatePins()
     }
