@@ -150,7 +150,7 @@ class SelectionFormField(context: Context, attrs: AttributeSet?): FrameLayout(co
     @StyleRes
     private var nonClickableTextStyle = R.style.Body2_Med_Large_DarkGrey
 
-    private var iconHiddenWhenDisabled: Boolean = false
+    private var iconHiddenWhenDisabled: Boolean = true
     private var contentPaddingEnabled: Boolean = true
 
     init {
@@ -187,7 +187,7 @@ class SelectionFormField(context: Context, attrs: AttributeSet?): FrameLayout(co
     /**
      * Clickable means the clickable text style, the icon shown per showIcon, and a ripple
      * foreground. Not clickable means the non-clickable style and no foreground. The icon is
-     * hidden then unless iconHiddenWhenDisabled is true.
+     * hidden then when iconHiddenWhenDisabled is true, as it is unless the layout sets it false.
      */
     private fun setClickableStyle(isClickable: Boolean) {
         with(binding.tvValue) {
@@ -200,7 +200,7 @@ class SelectionFormField(context: Context, attrs: AttributeSet?): FrameLayout(co
                 )
             } else {
                 setTextAppearance(nonClickableTextStyle)
-                if (!iconHiddenWhenDisabled) {
+                if (iconHiddenWhenDisabled) {
                     binding.ivIcon.setGone()
                 }
                 this@SelectionFormField.foreground = null
