@@ -4,6 +4,9 @@ import com.cynenix.auth.AuthScreens
 import com.cynenix.latitudeapp.R
 import com.cynenix.offers.OffersScreens
 import com.cynenix.view.support.faq.SupportFaqFragment
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +35,9 @@ class HelpFaqTest {
             OffersScreens.waitForText(activity, activity.getString(R.string.support_faq))
             AuthScreens.clickText(activity.window.decorView, activity.getString(R.string.support_faq))
             OffersScreens.waitForText(activity, "Cards")
+            // the first section shows below the top bar, not behind it
+            fun top(text: String) = AuthScreens.composeNodes(activity.window.decorView).first { text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }.boundsInWindow
+            assertTrue("General under the top bar", top("General").top >= top(activity.getString(R.string.title_support_select_faq)).bottom)
             AuthScreens.clickText(activity.window.decorView, "Cards")
             AuthScreens.waitUntil("FAQ", activity.window.decorView) { AuthScreens.currentScreen(activity) is SupportFaqFragment }
             OffersScreens.waitForText(activity, "How do I activate my card?")

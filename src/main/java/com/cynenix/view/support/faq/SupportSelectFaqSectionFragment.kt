@@ -10,7 +10,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.Analytics.AnalyticsEvents
 import unnamed.Analytics.AnalyticsStatus
 import unnamed.AnalyticsService
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
+import androidx.compose.ui.Modifier
 import unnamed.composeView as contentView
 
 @AndroidEntryPoint
@@ -34,12 +37,12 @@ class SupportSelectFaqSectionFragment : Hilt_SupportSelectFaqSectionFragment() {
     override fun isStatusBarTransparent() = statusBarTransparent
 
     /**
-     * The top bar and the section list both receive this fragment as their host.
+     * The top bar and the section list both receive this fragment as their host; the list sits below the top bar.
      */
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View = contentView {
         Scaffold(
             topBar = { SelectFaqTopBarContent(this@SupportSelectFaqSectionFragment) },
-            content = { SelectFaqSectionListContent(this@SupportSelectFaqSectionFragment) }
+            content = { padding -> Box(Modifier.padding(padding)) { SelectFaqSectionListContent(this@SupportSelectFaqSectionFragment) } }
         )
     }
 
