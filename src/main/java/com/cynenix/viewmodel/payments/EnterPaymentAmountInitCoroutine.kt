@@ -14,6 +14,8 @@ internal suspend fun EnterPaymentAmountViewModel.initPrefill(accountId: String, 
     // NoPrefill is sent.
     if (amountState.isEmpty() && amount != null && !amount.isZero()) {
         amountState = amount.formatAmount()
+        // Replaces any earlier validation result with null for the prefilled text.
+        validationResult.emit(null)
         amountEvents.emit(EnterPaymentAmountViewModel.PrefillState.Prefilled(amount.formatAmount()))
     } else {
         amountEvents.emit(EnterPaymentAmountViewModel.PrefillState.NoPrefill)
