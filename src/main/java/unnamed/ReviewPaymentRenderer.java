@@ -155,11 +155,12 @@ public final class ReviewPaymentRenderer extends SuspendLambda implements Functi
             SelectionFormField selectionFormField2 = binding.paymentMethodSelection;
             Intrinsics.checkNotNull(selectionFormField2);
             selectionFormField2.setVisibility(0);
-            SelectionFormFieldBindings.bindTitleResource(selectionFormField2, 0);
             Context context2 = this.this$0.requireContext();
             Intrinsics.checkNotNullExpressionValue(context2, "requireContext(...)");
-            LfsStringResolver.resolve(context2, null);
-            throw null;
+            selectionFormField2.setValueText(context2.getString(com.cynenix.latitudeapp.R.string.review_payment_service_unavailable));
+            View viewError6 = binding.viewError;
+            Intrinsics.checkNotNullExpressionValue(viewError6, "viewError");
+            viewError6.setVisibility(8);
         }
         // A separate check, not part of the chain above. It hides the error row, shows the prompt
         // from resource ids, and clears extra text left by an earlier SelectedState render.
