@@ -63,7 +63,7 @@ public final class BubbleBoxContent extends Lambda implements Function3 {
             if (composer.getInserting()) {
                 composer.recordSideEffect(nodeConstructor);
             } else {
-                composer.endGroup();
+                composer.useNode();
             }
             ExceptionsKt2.set(composer, boxBuilder, ComposeNodes.Companion.setMeasurePolicy);
             ExceptionsKt2.set(composer, recomposeScope, ComposeNodes.Companion.setCompositionLocalMap);
