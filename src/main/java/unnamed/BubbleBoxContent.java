@@ -61,7 +61,7 @@ public final class BubbleBoxContent extends Lambda implements Function3 {
             // A layout node is created only while inserting; on recomposition the existing node is
             // reused.
             if (composer.getInserting()) {
-                composer.recordSideEffect(nodeConstructor);
+                composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
