@@ -336,7 +336,7 @@ public final class ComposeUtils2 implements ValueParser, InstanceFactory {
             intValue = 0;
             for (TypeParameter parameterDescriptor : (List<TypeParameter>) list) {
                 AbstractTypeParameter parameterDescriptorImpl = TypeParameterImpl.create(newContainingDeclaration, parameterDescriptor.getAnnotations(), parameterDescriptor.isReified(), parameterDescriptor.getDefaultType(), parameterDescriptor.getName(), intValue++, parameterDescriptor.getVariance());
-                hashMap.put(parameterDescriptor.getContainingDeclaration(), new ProjectedType(parameterDescriptorImpl.defaultType()));
+                hashMap.put(parameterDescriptor.getTypeConstructor(), new ProjectedType(parameterDescriptorImpl.defaultType()));
                 map.put(parameterDescriptor, parameterDescriptorImpl);
                 result.add(parameterDescriptorImpl);
             }
