@@ -18,7 +18,7 @@ public final class HorizontalCarouselHelper extends CarouselHelper {
 
     @Override
     public final RectF createRect(float top, float bottom, float left, float right) {
-        return new RectF(right, 0.0F, left - right, top);
+        return new RectF(right, 0.0F, bottom - right, top);
     }
 
     @Override
