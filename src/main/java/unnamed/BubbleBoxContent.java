@@ -61,9 +61,9 @@ public final class BubbleBoxContent extends Lambda implements Function3 {
             // A layout node is created only while inserting; on recomposition the existing node is
             // reused.
             if (composer.getInserting()) {
-                composer.recordSideEffect(nodeConstructor);
+                composer.createNode(nodeConstructor);
             } else {
-                composer.endGroup();
+                composer.useNode();
             }
             ExceptionsKt2.set(composer, boxBuilder, ComposeNodes.Companion.setMeasurePolicy);
             ExceptionsKt2.set(composer, recomposeScope, ComposeNodes.Companion.setCompositionLocalMap);
