@@ -35,14 +35,14 @@ public final class NullabilityCheck extends Lambda implements Function1 {
             }
          }
 
-         // Otherwise the annotation counts only when the bound type is a primitive array and the
-         // resolver treats the annotation as type-use. A null type always gives false.
+         // Otherwise the annotation counts only when the bound type is a primitive array, the
+         // resolver treats the annotation as type-use and primitive arrays are not enhanced.
+         // A null type always gives false.
          if (type == null || !BuiltInTypes.isPrimitiveArray((KotlinType)type) || !parts.qualifierResolver().isTypeUse(annotation)) {
             return false;
          }
 
-         context.components.settings.enhancePrimitiveArrays();
-         result = true;
+         result = !context.components.settings.enhancePrimitiveArrays();
       }
 
       return result;
