@@ -22,10 +22,9 @@ public final class NullabilityCheck extends Lambda implements Function1 {
          result = true;
       } else {
          ResolverContext context = parts.context;
-         // For lazy Java annotations, being a fresh type-use annotation or sitting in a
-         // type-parameter-bounds position is enough on its own.
-         if (annotation instanceof LazyJavaAnnotation) {
-            context.components.settings.improvementsInStrictMode();
+         // For lazy Java annotations, outside strict-mode improvements, being a fresh type-use
+         // annotation or sitting in a type-parameter-bounds position is enough on its own.
+         if (annotation instanceof LazyJavaAnnotation && !context.components.settings.improvementsInStrictMode()) {
             if (((LazyJavaAnnotation)annotation).freshTypeUse) {
                return true;
             }
