@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException
 
 internal class RunAnimationContinuation(
     private val animatable: Animatable2<Any, AnimationVector>,
-    private val targetValue: Any,
+    private val initialVelocity: Any,
     private val animationSpec: TimedSequence<Any, AnimationVector>,
     private val startTime: Long,
     private val onFrame: ((Animatable2<Any, AnimationVector>) -> Unit)?,
@@ -14,7 +14,7 @@ internal class RunAnimationContinuation(
         var endState = false
         try {
             val startState = animatable.animationState
-            startState.velocity = animatable.typeConverter.convertToVector(this.targetValue)
+            startState.velocity = animatable.typeConverter.convertToVector(this.initialVelocity)
             animatable.valueState.value = this.animationSpec.current
             animatable.isRunningState.value = true
             val newStartState =
