@@ -68,12 +68,12 @@ public final class SecurityOptions {
                 false);
     }
 
-    // Bits 2, 4, 16 and 32 of mask switch the matching flags on; bit 8 selects SecurePolicy.Inherit
+    // Bits 2, 4, 16 and 32 of mask switch the matching flags on; the policy is SecurePolicy.Inherit
     public SecurityOptions(boolean cacheEnabled, int mask) {
         this(false,
                 (mask & 2) != 0,
                 (mask & 4) != 0,
-               (mask & 8) != 0 ? SecurePolicy.Inherit : null,
+               SecurePolicy.Inherit,
             (mask & 16) != 0 || cacheEnabled,
             (mask & 32) != 0,
                 false);
