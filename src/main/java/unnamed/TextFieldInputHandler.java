@@ -32,9 +32,8 @@ public final class TextFieldInputHandler extends Lambda implements Function1 {
          TextValueChangeHandler onValueChange = state.onValueChange;
          Unit applied = null;
          if (session != null) {
-            // Composing is finished first, so pending composing text is committed before the new
-            // text goes in.
-            List commands = Preconditions.listOf(new TextEditCommand[]{new FinishComposingCommand(), new CommitTextCommand(text, 1)});
+            // All content is deleted first, so the new text replaces it, as without a session.
+            List commands = Preconditions.listOf(new TextEditCommand[]{new DeleteAllCommand(), new CommitTextCommand(text, 1)});
             TextEditProcessor editProcessor = state.editProcessor;
             Intrinsics.checkNotNullParameter(editProcessor, "editProcessor");
             Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
