@@ -22,10 +22,9 @@ public final class NullabilityCheck extends Lambda implements Function1 {
          result = true;
       } else {
          ResolverContext context = parts.context;
-         // For lazy Java annotations, being a fresh type-use annotation or sitting in a
-         // type-parameter-bounds position is enough on its own.
-         if (annotation instanceof LazyJavaAnnotation) {
-            context.components.settings.improvementsInStrictMode();
+         // For lazy Java annotations, outside strict-mode improvements, being a fresh type-use
+         // annotation or sitting in a type-parameter-bounds position is enough on its own.
+         if (annotation instanceof LazyJavaAnnotation && !context.components.settings.improvementsInStrictMode()) {
             if (((LazyJavaAnnotation)annotation).freshTypeUse) {
                return true;
             }
@@ -35,14 +34,14 @@ public final class NullabilityCheck extends Lambda implements Function1 {
             }
          }
 
-         // Otherwise the annotation counts only when the bound type is a primitive array and the
-         // resolver treats the annotation as type-use. A null type always gives false.
+         // Otherwise the annotation counts only when the bound type is a primitive array, the
+         // resolver treats the annotation as type-use and primitive arrays are not enhanced.
+         // A null type always gives false.
          if (type == null || !BuiltInTypes.isPrimitiveArray((KotlinType)type) || !parts.qualifierResolver().isTypeUse(annotation)) {
             return false;
          }
 
-         context.components.settings.enhancePrimitiveArrays();
-         result = true;
+         result = !context.components.settings.enhancePrimitiveArrays();
       }
 
       return result;
