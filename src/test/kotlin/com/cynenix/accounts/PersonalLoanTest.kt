@@ -1,5 +1,6 @@
 package com.cynenix.accounts
 
+import android.view.View
 import com.cynenix.AppLauncher
 import com.cynenix.auth.AuthScreens
 import com.cynenix.latitudeapp.R
@@ -44,6 +45,8 @@ class PersonalLoanTest {
                 balance in texts && "$15,000.00" in texts && repayment in texts
         }
         assertTrue(AuthScreens.findText(decor, activity.getString(R.string.personal_loan_amount_borrowed_title)) != null)
+        // The loan's ring, laid out without a size of its own, takes its 140dp fallback.
+        assertTrue(decor.findViewById<View>(R.id.infographic)!!.height > 0)
         val redraw = activity.getString(R.string.personal_loan_redraw_title)
         assertEquals(1, AppLauncher.screenTexts(decor).count { it == redraw })
     }

@@ -371,9 +371,9 @@ class PersonalLoanInfographicCircle(context: Context, attrs: AttributeSet) : Vie
     init {
         context.theme.obtainStyledAttributes(attrs, R.styleable.PersonalLoanInfographicCircle, 0, 0)
             .apply {
-                // The first styleable attribute replaces the 140dp fallback. If that attribute is
-                // absent, the result is 0.
-                defaultSize = getDimension(0, 0f).toInt()
+                // The first styleable attribute replaces the 140dp fallback, which stays when that
+                // attribute is absent.
+                defaultSize = getDimension(0, defaultSize.toFloat()).toInt()
                 recycle()
             }
         paint.isAntiAlias = true
