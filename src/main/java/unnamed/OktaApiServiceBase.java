@@ -22,13 +22,14 @@ public abstract class OktaApiServiceBase {
     }
 
     /**
-     * Access and ID tokens become empty strings, but the refresh token becomes null. Okta storage
-     * is cleared as well.
+     * Access, ID and plain refresh tokens become empty strings, but the encrypted refresh token
+     * becomes null. Okta storage is cleared as well.
      */
     public final void clearStoredTokens(PreferencesStore tokenStorage) {
         Intrinsics.checkNotNullParameter(tokenStorage, "<this>");
         tokenStorage.setAccessToken("");
         tokenStorage.setIdToken("");
+        tokenStorage.setRefreshToken("");
         tokenStorage.setEncryptedRefreshToken(null);
         oktaStorage.clearTokens();
     }

@@ -5,6 +5,7 @@ import com.cynenix.latitudeapp.R
 import android.view.View
 import com.cynenix.view.login.ReauthFragment
 import com.cynenix.view.welcome.WelcomeFragment
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -41,6 +42,7 @@ class SignOutTest {
             AuthScreens.waitUntil("sign-in screen", decor) { AuthScreens.currentScreen(activity) is ReauthFragment }
             assertTrue(Store.sessions.values.none { it.userId == userId })
             assertTrue(Store.refreshTokens.values.none { it == userId })
+            assertFalse(AuthScreens.component().authServiceProvider.get().hasStoredSession())
 
             // "Switch user", then Liam signs in through Welcome and sees his card
             AuthScreens.waitUntil("switch user", decor) { AuthScreens.tryClickText(decor, activity.getString(R.string.button_switch)) }
