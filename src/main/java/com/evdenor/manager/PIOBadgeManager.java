@@ -54,14 +54,18 @@ class PIOBadgeManager implements PIOCompletionListener
         if (this.mIsForceSetBadge) {
             showBadgeOnAppIcon(this.mBadgeCount);
         }
-        this.mBadgeSyncListener.onBadgeSyncedFailure(error);
+        if (this.mBadgeSyncListener != null) {
+            this.mBadgeSyncListener.onBadgeSyncedFailure(error);
+        }
     }
 
     @Override
     public void onSuccess(String response)
     {
         showBadgeOnAppIcon(this.mBadgeCount);
-        this.mBadgeSyncListener.onBadgeSyncedSuccess(response);
+        if (this.mBadgeSyncListener != null) {
+            this.mBadgeSyncListener.onBadgeSyncedSuccess(response);
+        }
     }
 
     public void setBadgeCount(int badgeCount, boolean forceSetBadge, boolean sendToServer, PIOBadgeSyncListener badgeSyncListener)
