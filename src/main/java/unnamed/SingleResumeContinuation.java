@@ -11,7 +11,7 @@ public final class SingleResumeContinuation<T> extends AbstractResultTask<T> {
     private volatile int _decision;
 
     @Override
-    public final void resumeWith(Object obj) {
+    public final void afterCompletion(Object obj) {
         resumeOnce(obj);
     }
 
