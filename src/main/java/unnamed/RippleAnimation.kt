@@ -31,7 +31,7 @@ internal class RippleAnimation(
         // Suspends until another caller completes finishedSignal; if it is never completed, the
         // fade phase never runs and animate stays suspended.
         finishedSignal.await()
-        coroutineScope { RippleAnimationFadeOut(this@RippleAnimation) }
+        coroutineScope { RippleAnimationFadeOut(this@RippleAnimation).fadeOut(this) }
     }
 
 }

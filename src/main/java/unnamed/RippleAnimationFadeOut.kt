@@ -13,7 +13,7 @@ class RippleAnimationFadeOut(
      * Fades alpha linearly to zero over 150 ms; the returned job lets callers cancel or join.
      */
     fun fadeOut(scope: CoroutineScope): Job = scope.launch {
-        rippleState.animatedAlpha.animateTo(
+        rippleState.alphaAnimatable.animateTo(
             targetValue = 0f,
             animationSpec = tween(durationMillis = 150, easing = LinearEasing)
         )
