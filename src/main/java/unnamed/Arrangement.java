@@ -57,8 +57,8 @@ public abstract class Arrangement {
 			final LayoutDirection layoutDirection,
 			final MeasuredChild measuredChild) {
 			Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
-			// Left-to-right returns 0, and right-to-left returns totalSize.
-			return (layoutDirection == LayoutDirection.Ltr) ? 0 : totalSize;
+			// Left-to-right returns totalSize, and right-to-left returns 0.
+			return (layoutDirection == LayoutDirection.Ltr) ? totalSize : 0;
 		}
 	}
 
