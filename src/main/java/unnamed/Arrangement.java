@@ -95,8 +95,8 @@ public abstract class Arrangement {
 			final LayoutDirection layoutDirection,
 			final MeasuredChild measuredChild) {
 			Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
-			// The reverse of End: left-to-right returns totalSize, and right-to-left returns 0.
-			return (layoutDirection != LayoutDirection.Ltr) ? 0 : totalSize;
+			// The reverse of End: left-to-right returns 0, and right-to-left returns totalSize.
+			return (layoutDirection != LayoutDirection.Ltr) ? totalSize : 0;
 		}
 	}
 
