@@ -1,7 +1,5 @@
 package com.cynenix.view;
 
-import com.cynenix.view.FragmentViewBinding.ViewLifecycleOwnerListener;
-
 import unnamed.Consumer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
@@ -12,7 +10,7 @@ import kotlin.Function;
 public final class FunctionCallbackAdapter implements Consumer, FunctionAdapter {
     public final Function1 function;
 
-    public FunctionCallbackAdapter(ViewLifecycleOwnerListener listener) {
+    public FunctionCallbackAdapter(Function1 listener) {
         this.function = listener;
     }
 
