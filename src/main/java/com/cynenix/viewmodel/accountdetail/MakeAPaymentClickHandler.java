@@ -13,6 +13,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 
 public final class MakeAPaymentClickHandler extends FunctionReferenceImpl implements Function0 {
@@ -75,11 +77,11 @@ public final class MakeAPaymentClickHandler extends FunctionReferenceImpl implem
       }
 
       if (inAppPayment != 0) {
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null,
-            new MakeInAppPaymentSelectedCoroutine(viewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            (scope, cont) -> new MakeInAppPaymentSelectedCoroutine(viewModel).invoke(cont));
       } else {
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null,
-            new MakeAPaymentClickedCoroutine(viewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            (scope, cont) -> new MakeAPaymentClickedCoroutine(viewModel).invoke(cont));
       }
 
       return Unit.INSTANCE;
