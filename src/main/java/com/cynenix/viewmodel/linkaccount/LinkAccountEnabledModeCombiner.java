@@ -42,6 +42,6 @@ public final class LinkAccountEnabledModeCombiner extends SuspendLambda implemen
         ResultKt.throwOnFailure(result);
         // isLinking is read on every evaluation, so a change applies from the next emission. For
         // example, true, true, false gives false while linking and true otherwise.
-        return this.viewModel.isLinking ? this.first && this.second && this.third : this.first && this.second;
+        return this.viewModel.isLinking$latitudeapp() ? this.first && this.second && this.third : this.first && this.second;
     }
 }
