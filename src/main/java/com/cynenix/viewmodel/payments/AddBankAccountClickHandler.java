@@ -1,6 +1,8 @@
 package com.cynenix.viewmodel.payments;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -20,7 +22,7 @@ public final class AddBankAccountClickHandler extends FunctionReference implemen
         PaymentInstrumentSubViewModel viewModel = (PaymentInstrumentSubViewModel) this.receiver;
         // getClass() throws on a null receiver before anything is launched.
         viewModel.getClass();
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new AddBankAccountClickedCoroutine(viewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new AddBankAccountClickedCoroutine(viewModel).invoke(cont));
         return Unit.INSTANCE;
     }
 }
