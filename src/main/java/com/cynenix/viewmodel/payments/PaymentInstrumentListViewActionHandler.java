@@ -82,7 +82,7 @@ public final class PaymentInstrumentListViewActionHandler {
         FragmentManager fragmentManager = result.getChildFragmentManager();
         String title = FragmentUtilsKt.getTextFromLfsString(result, viewAction.title);
         String message = FragmentUtilsKt.getTextFromLfsString(result, viewAction.message);
-        String contactLabel = FragmentUtilsKt.getTextFromLfsString(result, viewAction.contactLatitudeLabel);
+        String contactLabel = FragmentUtilsKt.getTextFromLfsString(result, viewAction.getContactLabel());
         // The contact link is shown with the phone arrow icon.
         FullScreenErrorDialog.LinkAction link = new FullScreenErrorDialog.LinkAction(
                 contactLabel,
@@ -146,7 +146,7 @@ public final class PaymentInstrumentListViewActionHandler {
             // Every state other than LinkClicked is ignored. Each LinkClicked event runs the
             // contact action once.
             if (dialogState instanceof FullScreenErrorDialog.State.LinkClicked) {
-                viewAction.onContactLatitudeClicked.invoke();
+                viewAction.getOnContactClicked().invoke();
             }
             return Unit.INSTANCE;
         }
