@@ -57,6 +57,12 @@ class UpdateEmailTest {
             AuthScreens.waitUntil("a new code", decor) { Store.outbox.count { it["to"] == NEW_EMAIL } == 2 && !progress.isShown }
             assertTrue("the code entry again, not an error", AuthScreens.seen(pin!!))
             val code = Regex("\\d+").findAll(Store.outbox.last { it["to"] == NEW_EMAIL }["text"] as String).last().value
+            // A digit set through setPinState is reported once, not again after the watcher has.
+            val reported = mutableListOf<String>()
+            val watcher = pin!!.digitsWatcher
+            pin!!.digitsWatcher = { reported += it; watcher?.invoke(it) }
+            pin!!.setPinState(code.take(1))
+            assertEquals(listOf(code.take(1)), reported)
             pin!!.editText.setText(code)
             AuthScreens.waitUntil("email updated", decor) { AuthScreens.currentScreen(activity) is UpdateEmailSuccessFragment }
             assertEquals(NEW_EMAIL, CreditScreens.account()["holder_email"])

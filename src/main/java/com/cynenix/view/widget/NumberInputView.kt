@@ -157,8 +157,6 @@ internal class NumberInputView @JvmOverloads constructor(
         editText.setText(password)
         // Puts the cursor at the end of the filtered text so further input appends.
         editText.setSelection(editText.text.length)
-
-        updatePins()
     }
 
     override fun onKey(view: View, keyCode: Int, event: KeyEvent): Boolean {
