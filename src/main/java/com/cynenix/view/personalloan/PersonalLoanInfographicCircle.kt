@@ -184,6 +184,7 @@ class PersonalLoanInfographicCircle(context: Context, attrs: AttributeSet) : Vie
                 if (sweepAngle == angle) {
                     tickPath.reset()
                     setPolarPoint(angle * (PI / 180), centerX, centerY, radius, tickStartPoint)
+                    clipPath.reset()
                     clipPath.addCircle(tickStartPoint.x, tickStartPoint.y, capRadius, Path.Direction.CCW)
                     canvas.save()
                     canvas.clipPath(clipPath)
