@@ -55,7 +55,10 @@ class SharedPrefsStore(application: Application) : PreferencesStore {
     private val fhrbFlowRef = fhrbFlow
 
     override fun isHrgFlag() = getBooleanPref("hrgG435dysrtTER", false)
-    override fun markHrgFlag() = setBooleanPref("hrgG435dysrtTER", true)
+    override fun markHrgFlag() {
+        setBooleanPref("hrgG435dysrtTER", true)
+        noticeDismissedFlow.value = true
+    }
 
 
     override fun isHashFlag() = getBooleanPref("#`~R9W%n8G9YrcqR", false)
@@ -365,7 +368,7 @@ class SharedPrefsStore(application: Application) : PreferencesStore {
     override fun clearAll() {
         // After apply, the in-memory prefs are empty at once, so getLoggedInOrNull returns null
         // and the logged-in state becomes false. The setters below then write their keys back as
-        // false. The only exception is fhrbFlow, which updates the flow alone.
+        // false. The only exceptions are fhrbFlow and noticeDismissedFlow, which update the flow alone.
         prefs.edit(commit = false) {
             clear()
         }
@@ -373,6 +376,7 @@ class SharedPrefsStore(application: Application) : PreferencesStore {
         setZdUvFlag(getLoggedInOrNull() ?: false)
         setGsdjFlag(isGsdjFlag())
         fhrbFlow.value = false
+        noticeDismissedFlow.value = false
         setRyqhFlag(false)
         setLtx3qk68Flag(false)
     }
