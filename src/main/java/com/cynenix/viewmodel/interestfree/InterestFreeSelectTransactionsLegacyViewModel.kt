@@ -50,7 +50,7 @@ class InterestFreeSelectTransactionsLegacyViewModel(
      */
     val selectedTransactions = LinkedHashSet<InterestFreeTransaction>()
 
-    private suspend fun loadEligibleTransactions(accountId: String) {
+    internal suspend fun loadEligibleTransactions(accountId: String) {
         when (
             val transactionsResult =
                 interestFreeRepository.checkEligibility(accountId, forceFreshData = false)
