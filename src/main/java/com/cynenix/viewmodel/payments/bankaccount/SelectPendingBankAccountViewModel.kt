@@ -32,7 +32,7 @@ class SelectPendingBankAccountViewModel(
     /**
      * The bank account list starts as Loading.
      */
-    private val bankAccountsState = MutableStateFlow<ViewState>(ViewState.Loading)
+    internal val mutableBankAccounts = MutableStateFlow<ViewState>(ViewState.Loading)
 
     /**
      * Must be assigned before first read, or Kotlin throws UninitializedPropertyAccessException.
