@@ -22,7 +22,7 @@ class AccessibilityTimeoutPolicy(context: Context) : TimeoutPolicy {
         // content.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val recommendedTimeout =
-                AccessibilityTimeouts.getRecommendedTimeoutMillis(
+                AccessibilityTimeouts.INSTANCE.getRecommendedTimeoutMillis(
                     accessibilityManager,
                     timeoutMillis.toInt(),
                     flags
