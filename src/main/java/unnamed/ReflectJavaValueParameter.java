@@ -14,8 +14,8 @@ public final class ReflectJavaValueParameter extends um5 implements h33 {
    public final boolean vararg;
 
    public ReflectJavaValueParameter(dn5 type, Annotation[] reflectAnnotations, String name, boolean vararg) {
-      nz2.f(reflectAnnotations, "reflectAnnotations");
       super();
+      nz2.f(reflectAnnotations, "reflectAnnotations");
       this.type = type;
       this.annotations = reflectAnnotations;
       this.name = name;

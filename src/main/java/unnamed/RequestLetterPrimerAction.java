@@ -13,9 +13,9 @@ public final class RequestLetterPrimerAction extends Lambda implements Function0
     public final String $letterType;
 
     public RequestLetterPrimerAction(RequestLetterPrimerViewModel requestLetterPrimerViewModel, String str) {
+        super(0);
         this.$viewModel = requestLetterPrimerViewModel;
         this.$letterType = str;
-        super(0);
     }
 
     @Override

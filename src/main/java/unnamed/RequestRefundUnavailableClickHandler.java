@@ -15,8 +15,8 @@ public final class RequestRefundUnavailableClickHandler extends Lambda implement
     public final RequestRefundUnavailableFragment fragment;
 
     public RequestRefundUnavailableClickHandler(RequestRefundUnavailableFragment requestRefundUnavailableFragment) {
-        this.fragment = requestRefundUnavailableFragment;
         super(1);
+        this.fragment = requestRefundUnavailableFragment;
     }
 
     @Override

@@ -11,10 +11,10 @@ public final class ResolvedSizeProvider extends Lambda implements Function0 {
     public final MutableState<wk4> $sizeState;
 
     public ResolvedSizeProvider(p81 density, MutableState sizeResolver, MutableState sizeState) {
+        super(0);
         this.$density = density;
         this.$sizeResolver = sizeResolver;
         this.$sizeState = sizeState;
-        super(0);
     }
 
     @Override

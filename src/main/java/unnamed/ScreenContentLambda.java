@@ -26,6 +26,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
     public ScreenContentLambda(yz scaffoldState, gc4 firstSavedInt, gc4 secondSavedInt, gc4 thirdSavedInt,
             Product product, CardActions.State cardActionsState, CreditCardAccountDetailsViewModel.ViewState viewState,
             Function0 onNavigationClick) {
+        super(2);
         this.viewState = viewState;
         this.firstSavedInt = firstSavedInt;
         this.scaffoldState = scaffoldState;
@@ -34,7 +35,6 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
         this.thirdSavedInt = thirdSavedInt;
         this.product = product;
         this.onNavigationClick = onNavigationClick;
-        super(2);
     }
 
     @Override

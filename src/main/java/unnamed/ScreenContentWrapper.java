@@ -16,10 +16,10 @@ public final class ScreenContentWrapper extends Lambda implements Function2 {
     public final UpdateMobileFormContent $screen;
 
     public ScreenContentWrapper(UpdateMobileFormContent screen, ModifierWrapper content, int changed) {
+        super(2);
         this.$screen = screen;
         this.$content = content;
         this.$$changed = changed;
-        super(2);
     }
 
     @Override // unnamed.nd2

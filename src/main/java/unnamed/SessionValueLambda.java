@@ -8,8 +8,8 @@ public final class SessionValueLambda extends Lambda implements Function0 {
    public final ScreenScaffoldState stateHolder;
 
    public SessionValueLambda(ScreenScaffoldState stateHolder) {
-      this.stateHolder = stateHolder;
       super(0);
+      this.stateHolder = stateHolder;
    }
 
    @Override

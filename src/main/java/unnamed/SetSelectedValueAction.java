@@ -10,9 +10,9 @@ public final class SetSelectedValueAction extends Lambda implements Function0 {
     public final lp6 $value;
 
     public SetSelectedValueAction(lp6 value, xt1<lp6> state) {
+        super(0);
         this.$value = value;
         this.$state = state;
-        super(0);
     }
 
     @Override // unnamed.xc2

@@ -16,11 +16,11 @@ public final class SheetStateFactory extends Lambda implements Function0 {
     public final Function1<f00, Boolean> confirmValueChange;
 
     public SheetStateFactory(p81 density, ui animationSpec, Function1 confirmValueChange) {
+        super(0);
         this.initialValue = f00.Collapsed;
         this.density = density;
         this.animationSpec = animationSpec;
         this.confirmValueChange = confirmValueChange;
-        super(0);
     }
 
     @Override

@@ -9,9 +9,9 @@ public final class SlotCounter2 extends Lambda implements Function3 {
     public final Anchor2 anchor;
 
     public SlotCounter2(MutableIntHolder nodeIndexHolder, Anchor2 anchor) {
+        super(3);
         this.nodeIndexHolder = nodeIndexHolder;
         this.anchor = anchor;
-        super(3);
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class StatementsHeaderContent extends Lambda implements Function3 {
     public final StatementsViewModel.StatementPreferenceMenu preferenceMenu;
 
     public StatementsHeaderContent(StatementsViewModel.StatementPreferenceMenu statementPreferenceMenu) {
-        this.preferenceMenu = statementPreferenceMenu;
         super(3);
+        this.preferenceMenu = statementPreferenceMenu;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class SubmitProvisioningLambda extends Lambda implements Function2 
     public final TokenProvisioningRequestorsFragment this$0;
 
     public SubmitProvisioningLambda(TokenProvisioningRequestorsFragment tokenProvisioningRequestorsFragment) {
-        this$0 = tokenProvisioningRequestorsFragment;
         super(2);
+        this$0 = tokenProvisioningRequestorsFragment;
     }
 
     @Override

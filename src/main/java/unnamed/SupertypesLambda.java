@@ -6,8 +6,8 @@ public final class SupertypesLambda extends Lambda implements Function1 {
     public final LazySupertypesConstructor owner;
 
     public SupertypesLambda(LazySupertypesConstructor owner) {
-        this.owner = owner;
         super(1);
+        this.owner = owner;
     }
 
     @Override

@@ -10,10 +10,10 @@ public final class SwipeAnimationLambda extends Lambda implements Function2 {
     public final ScrollController $this_with;
 
     public SwipeAnimationLambda(boolean z, CoroutineScope coroutineScope, ScrollController scrollController) {
+        super(2);
         $reverse = z;
         $this_with$inlined = coroutineScope;
         $this_with = scrollController;
-        super(2);
     }
 
     @Override
