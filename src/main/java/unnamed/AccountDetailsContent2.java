@@ -29,12 +29,12 @@ public final class AccountDetailsContent2
     public final ScreenScaffoldState $onCopy;
 
     public AccountDetailsContent2(Product product, CreditCardAccountDetailsViewModel.UiState uiState, IntStateHolder progress, IntStateHolder sizeState, ScreenScaffoldState screenScaffoldState) {
+        super(3);
         this.$product = product;
         this.$state = uiState;
         this.$progress = progress;
         this.$sizeState = sizeState;
         this.$onCopy = screenScaffoldState;
-        super(3);
     }
 
     @Override

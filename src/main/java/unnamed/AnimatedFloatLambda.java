@@ -14,8 +14,8 @@ public final class AnimatedFloatLambda extends Lambda implements Function3 {
     public final FiniteAnimationSpec<Float> floatState;
 
     public AnimatedFloatLambda(FiniteAnimationSpec<Float> floatState) {
-        this.floatState = floatState;
         super(3);
+        this.floatState = floatState;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class ApplyNodesAction extends Lambda implements Function3 {
     public final Object[] $nodes;
 
     public ApplyNodesAction(Object[] $nodes) {
-        this.$nodes = $nodes;
         super(3);
+        this.$nodes = $nodes;
     }
 
     @Override // unnamed.od2

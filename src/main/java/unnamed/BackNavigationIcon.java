@@ -15,8 +15,8 @@ public final class BackNavigationIcon extends Lambda implements Function2 {
     public final Function0<Unit> $onBackClick;
 
     public BackNavigationIcon(Function0<Unit> $onBackClick) {
-        this.$onBackClick = $onBackClick;
         super(2);
+        this.$onBackClick = $onBackClick;
     }
 
     @Override // unnamed.nd2

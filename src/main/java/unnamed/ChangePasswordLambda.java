@@ -12,8 +12,8 @@ public final class ChangePasswordLambda extends Lambda implements Function0
 
     public ChangePasswordLambda(ChangePasswordFragment changePasswordFragment)
     {
-        this.fragment = changePasswordFragment;
         super(0);
+        this.fragment = changePasswordFragment;
     }
 
     @Override

@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ChargingConstraintController extends BaseConstraintController {
    public ChargingConstraintController(SecondService tracker) {
-      Intrinsics.checkNotNullParameter(tracker, "tracker");
       super(tracker);
+      Intrinsics.checkNotNullParameter(tracker, "tracker");
    }
 
    @Override

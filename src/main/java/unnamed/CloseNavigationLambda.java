@@ -18,9 +18,9 @@ public final class CloseNavigationLambda extends Lambda implements Function2 {
     public final ManageCardsViewModel.ScreenState viewState;
 
     public CloseNavigationLambda(Function0<Unit> onNavigationClick, ManageCardsViewModel.ScreenState viewState) {
+        super(2);
         this.onNavigationClick = onNavigationClick;
         this.viewState = viewState;
-        super(2);
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class CollectionContainsPredicate extends Lambda implements Functio
     public final Collection $elements;
 
     public CollectionContainsPredicate(Collection collection) {
-        this.$elements = collection;
         super(1);
+        this.$elements = collection;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class ContentUpdateLambda extends Lambda implements Function2 {
     public final int $$changed;
 
     public ContentUpdateLambda(ContentOwner contentOwner, int i) {
+        super(2);
         this.owner = contentOwner;
         this.$$changed = i;
-        super(2);
     }
 
     @Override

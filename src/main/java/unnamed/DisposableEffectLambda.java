@@ -11,10 +11,10 @@ public final class DisposableEffectLambda extends Lambda implements Function1 {
     public final EffectBody<Object> $effect;
 
     public DisposableEffectLambda(KeyState<Object> state, Object obj, EffectBody<Object> effectBody) {
+        super(1);
         $key = state;
         $key1 = obj;
         $effect = effectBody;
-        super(1);
     }
 
     /**
