@@ -14,10 +14,10 @@ public final class AnimatedOffsetUpdater extends Lambda implements Function1 {
     public final float $snapInterval;
 
     public AnimatedOffsetUpdater(so7 $animationState, float $snapInterval, Function1<? super Float, Unit> $onValueChanged) {
+        super(1);
         this.$animationState = $animationState;
         this.$snapInterval = $snapInterval;
         this.$onValueChanged = (Function1<Float, Unit>) $onValueChanged;
-        super(1);
     }
 
     @Override // unnamed.zc2

@@ -19,8 +19,8 @@ public final class ChangePasswordSuspendLambda extends SuspendLambda implements 
     public final ChangePasswordFragment fragment;
 
     public ChangePasswordSuspendLambda(ChangePasswordFragment changePasswordFragment, Continuation<? super ChangePasswordSuspendLambda> continuation) {
-        this.fragment = changePasswordFragment;
         super(2, (Continuation)continuation);
+        this.fragment = changePasswordFragment;
     }
 
     @Override  // kotlin.coroutines.jvm.internal.BaseContinuationImpl

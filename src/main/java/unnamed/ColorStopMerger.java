@@ -6,6 +6,7 @@ import java.util.List;
 
 public final class ColorStopMerger extends KeyframeAnimation {
     public ColorStopMerger(ArrayList list) {
+        super(list);
         // gives start and end value of each keyframe the same set of stop positions
         for (int i = 0; i < list.size(); i++) {
             Keyframe keyframe = (Keyframe) list.get(i);
@@ -46,7 +47,6 @@ public final class ColorStopMerger extends KeyframeAnimation {
             }
             list.set(i, keyframe);
         }
-        super(list);
     }
 
     @Override

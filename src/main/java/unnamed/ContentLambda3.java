@@ -10,9 +10,9 @@ public final class ContentLambda3 extends Lambda implements Function2 {
     public final int $$changed;
 
     public ContentLambda3(int i, Function2 function2) {
+        super(2);
         this.$content = function2;
         this.$$changed = i;
-        super(2);
     }
 
     @Override

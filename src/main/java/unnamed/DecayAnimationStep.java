@@ -19,11 +19,11 @@ public final class DecayAnimationStep extends Lambda implements Function1 {
     public final float $velocity;
 
     public DecayAnimationStep(float $velocity, sl5 $lastValue, z76 $offsetMapper, jq6 $onDelta) {
+        super(1);
         this.$velocity = $velocity;
         this.$lastValue = $lastValue;
         this.$offsetMapper = $offsetMapper;
         this.$onDelta = $onDelta;
-        super(1);
     }
 
     @Override // unnamed.zc2

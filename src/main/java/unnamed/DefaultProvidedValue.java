@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composer;
 
 public final class DefaultProvidedValue<T> extends ProvidableLocal<T> {
     public DefaultProvidedValue(Function0<? extends T> defaultFactory) {
-        Intrinsics.checkNotNullParameter(defaultFactory, "defaultFactory");
         super(defaultFactory);
+        Intrinsics.checkNotNullParameter(defaultFactory, "defaultFactory");
     }
 
     @Override

@@ -18,10 +18,10 @@ public final class LostStolenReportAction extends Lambda implements Function0 {
     public final LostStolenAvailabilityType $availabilityType;
 
     public LostStolenReportAction(LostStolenViewModel viewModel, CreditCardAccount creditCardAccount, LostStolenAvailabilityType lostStolenAvailabilityType) {
+        super(0);
         this.$viewModel = viewModel;
         this.$account = creditCardAccount;
         this.$availabilityType = lostStolenAvailabilityType;
-        super(0);
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class ManageCardsStateLambda extends Lambda implements Function3 {
     public final ManageCardsViewModel.ScreenState state;
 
     public ManageCardsStateLambda(ManageCardsViewModel.ScreenState state) {
-        this.state = state;
         super(3);
+        this.state = state;
     }
 
     @Override
