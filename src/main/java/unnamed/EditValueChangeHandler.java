@@ -12,10 +12,10 @@ public final class EditValueChangeHandler extends Lambda implements Function1 {
     public final LatestValueHolder<EditValueListener> stateHolder;
 
     public EditValueChangeHandler(EditProcessor editProcessor, TextValueChangeCallback onValueChange, LatestValueHolder stateHolder) {
+        super(1);
         this.editProcessor = editProcessor;
         this.onValueChange = onValueChange;
         this.stateHolder = stateHolder;
-        super(1);
     }
 
     @Override  // kotlin.jvm.functions.Function1

@@ -9,8 +9,8 @@ public final class IsEnabledLambda extends Lambda implements Function0
 
     public IsEnabledLambda(MutableValueState mutableState)
     {
-        this.stateLazy = mutableState;
         super(0);
+        this.stateLazy = mutableState;
     }
 
     @Override

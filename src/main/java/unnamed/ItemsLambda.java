@@ -9,8 +9,8 @@ public final class ItemsLambda extends Lambda implements Function0 {
     public final List<ModifierBuilder> $items;
 
     public ItemsLambda(ArrayList arrayList) {
-        $items = arrayList;
         super(0);
+        $items = arrayList;
     }
 
     /**

@@ -14,8 +14,8 @@ public final class LayoutBoundsUpdater extends Lambda implements Function1 {
     public final AutofillRequest holder;
 
     public LayoutBoundsUpdater(AutofillRequest holder) {
-        this.holder = holder;
         super(1);
+        this.holder = holder;
     }
 
     @Override

@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class LayoutNodeApplier extends g {
    public LayoutNodeApplier(androidx.compose.ui.node.e root) {
-      Intrinsics.checkNotNullParameter(root, "root");
       super(root);
+      Intrinsics.checkNotNullParameter(root, "root");
    }
 
    @Override

@@ -26,10 +26,10 @@ public abstract class ListContent {
          * All three arguments must be non-null; they are checked before any field is set.
          */
         public Sectioned(List list, ComposableLambda headerContent, ComposableLambda itemContent) {
+            super();
             Intrinsics.checkNotNullParameter(list, "sections");
             Intrinsics.checkNotNullParameter(headerContent, "headerContent");
             Intrinsics.checkNotNullParameter(itemContent, "itemContent");
-            super();
             this.sections = list;
             this.headerContent = headerContent;
             this.itemContent = itemContent;
@@ -84,8 +84,8 @@ public abstract class ListContent {
         public final Function3<CollapsibleListScope, Composer, Integer, Unit> content;
 
         public Other(ComposableLambda content) {
-            Intrinsics.checkNotNullParameter(content, "content");
             super();
+            Intrinsics.checkNotNullParameter(content, "content");
             this.content = content;
         }
 

@@ -11,8 +11,8 @@ public final class ListStateReader extends Lambda implements Function0 {
     public final TransactionStore.Transaction $transaction;
 
     public ListStateReader(TransactionStore.Transaction transaction) {
-        this.$transaction = transaction;
         super(0);
+        this.$transaction = transaction;
     }
 
     @Override
