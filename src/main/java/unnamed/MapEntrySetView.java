@@ -12,8 +12,8 @@ public final class MapEntrySetView<K, V> extends g0 {
     public final uz4<K, V> builder;
 
     public MapEntrySetView(uz4<K, V> builder) {
-        Intrinsics.checkNotNullParameter(builder, "builder");
         super();
+        Intrinsics.checkNotNullParameter(builder, "builder");
         this.builder = builder;
     }
 

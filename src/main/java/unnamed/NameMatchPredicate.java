@@ -10,8 +10,8 @@ public final class NameMatchPredicate extends Lambda implements Function1
 
     public NameMatchPredicate(String str)
     {
-        this.targetName = str;
         super(1);
+        this.targetName = str;
     }
 
     @Override

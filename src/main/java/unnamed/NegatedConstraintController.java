@@ -9,8 +9,8 @@ import androidx.work.impl.model.WorkSpec;
  */
 public final class NegatedConstraintController extends ConstraintController {
     public NegatedConstraintController(StateTracker tracker) {
-        Intrinsics.checkNotNullParameter((Object) tracker, "tracker");
         super(tracker);
+        Intrinsics.checkNotNullParameter((Object) tracker, "tracker");
     }
 
     @Override

@@ -21,13 +21,13 @@ public final class NextButtonContent extends Lambda implements Function3 {
     public final boolean $showPassword;
 
     public NextButtonContent(String $passwordValue, Function1<? super String, Unit> $onPasswordChanged, boolean $showPassword, Function0<Unit> $onNextClicked, PasswordRequirementState.PasswordQualityIndicator $passwordRequirementChecks) {
+        super(3);
         this.$passwordValue = $passwordValue;
         // This unchecked cast drops the "? super" bound so the field can be invoked with a String.
         this.$onPasswordChanged = (Function1<String, Unit>) $onPasswordChanged;
         this.$showPassword = $showPassword;
         this.$onNextClicked = $onNextClicked;
         this.$passwordRequirementChecks = $passwordRequirementChecks;
-        super(3);
     }
 
     @Override // unnamed.od2

@@ -15,10 +15,10 @@ public final class OffsetAnimationUpdater extends Lambda implements Function1 {
     public final AnchoredDragState.AnchorChangeHandler<AnchorState> $transform;
 
     public OffsetAnimationUpdater(AnchoredSheetState sheetState, Function1<? super LayoutSize, ? extends Map<AnchorState, Float>> function1, AnchoredDragState.AnchorChangeHandler<AnchorState> handler) {
+        super(1);
         this.this$0 = sheetState;
         this.$target = (Function1<LayoutSize, Map<AnchorState, Float>>) (Function1) function1;
         this.$transform = handler;
-        super(1);
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class OffsetStateUpdater extends Lambda implements Function1 {
     public final MutableState<LayoutSize> $it;
 
     public OffsetStateUpdater(MutableState<LayoutSize> $receiver) {
-        this.$it = $receiver;
         super(1);
+        this.$it = $receiver;
     }
 
     @Override

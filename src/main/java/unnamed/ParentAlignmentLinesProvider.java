@@ -11,8 +11,8 @@ import androidx.compose.ui.node.AlignmentLines;
  */
 public final class ParentAlignmentLinesProvider extends AlignmentLines {
     public ParentAlignmentLinesProvider(LayoutOwner alignmentLinesOwner) {
-        Intrinsics.checkNotNullParameter(alignmentLinesOwner, "alignmentLinesOwner");
         super(alignmentLinesOwner);
+        Intrinsics.checkNotNullParameter(alignmentLinesOwner, "alignmentLinesOwner");
     }
 
     @Override

@@ -19,8 +19,8 @@ public final class PersistentListIterator<T> extends e0<T> {
     public int modCount;
 
     public PersistentListIterator(PersistentListBuilder<T> persistentListBuilder, int i) {
-        Intrinsics.checkNotNullParameter(persistentListBuilder, "builder");
         super(i, persistentListBuilder.getSize());
+        Intrinsics.checkNotNullParameter(persistentListBuilder, "builder");
         this.builder = persistentListBuilder;
         this.modCount = persistentListBuilder.getModCount();
         this.lastIteratedIndex = -1;

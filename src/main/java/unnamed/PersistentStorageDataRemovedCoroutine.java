@@ -8,9 +8,9 @@ public final class PersistentStorageDataRemovedCoroutine extends SuspendLambda i
     public final TrackerHolder tracker;
 
     public PersistentStorageDataRemovedCoroutine(TrackerHolder tracker, Set<String> keys, Continuation<? super PersistentStorageDataRemovedCoroutine> continuation) {
+        super(2, (Continuation)continuation);
         this.tracker = tracker;
         this.keys = keys;
-        super(2, (Continuation)continuation);
     }
 
     @Override

@@ -9,10 +9,10 @@ public final class PropertyValueLambda extends Lambda implements Function0 {
     public final PropertyDescriptor property;
 
     public PropertyValueLambda(PropertyContainer propertyContainer, ReceiverHolder receiverHolder, PropertyDescriptor propertyDescriptor) {
+        super(0);
         this.container = propertyContainer;
         this.receiver = receiverHolder;
         this.property = propertyDescriptor;
-        super(0);
     }
 
     @Override
