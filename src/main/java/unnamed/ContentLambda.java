@@ -1,17 +1,31 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Wraps the measure scope together with the stored scope, then calls the content function with it.
  * Built with a Function3 content instead, it is a composable body that emits one layout node with a
- * column measure policy and Arrangement.Top, then runs content inside it.
+ * column measure policy and Arrangement.Top, then runs content inside it. Built with no arguments
+ * (INSTANCE), it is a composable body that emits nothing.
  */
 public final class ContentLambda extends Lambda implements Function2 {
     public final ContentScope $scope;
     public final Function2<ContentReceiver, ConstraintsValue, MeasureResult> $content;
     public final Function3<LayoutScope, Composer, Integer, Unit> content;
     public final int flags;
+    public static final ContentLambda INSTANCE = new ContentLambda();
+
+    public ContentLambda() {
+        super(2);
+        this.$scope = null;
+        this.$content = null;
+        this.content = null;
+        this.flags = 0;
+    }
 
     public ContentLambda(ContentScope contentScope, Function2<? super ContentReceiver, ? super ConstraintsValue, ? extends MeasureResult> function2) {
         super(2);
@@ -35,6 +49,9 @@ public final class ContentLambda extends Lambda implements Function2 {
         if (this.content != null) {
             return invokeContent(o, o1);
         }
+        if (this.$content == null) {
+            return invokeEmpty(o, o1);
+        }
         MeasureScope measureScope = (MeasureScope) o;
         // Constraints are unboxed and reboxed into a fresh holder; the value itself passes through
         // unchanged.
@@ -43,6 +60,18 @@ public final class ContentLambda extends Lambda implements Function2 {
         ContentReceiverImpl contentReceiver = new ContentReceiverImpl(this.$scope, measureScope);
         ConstraintsValue constraintsValue = new ConstraintsValue(constraints);
         return (MeasureResult) this.$content.invoke(contentReceiver, constraintsValue);
+    }
+
+    private Object invokeEmpty(Object obj, Object p1) {
+        Composer composer = (Composer) obj;
+        // Skips the group only when p1's masked bits equal 2 and the composer allows skipping. The
+        // other branch emits nothing.
+        if ((((Number) p1).intValue() & 11) != 2 || !composer.getSkipping()) {
+            ComposeRuntimeKey composeRuntimeKey = ComposeRuntime.key;
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 
     private Object invokeContent(Object obj, Object obj2)
