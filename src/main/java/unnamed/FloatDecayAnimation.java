@@ -18,7 +18,7 @@ public final class FloatDecayAnimation implements FloatCurve {
     }
 
     @Override
-    public final float evaluateAt(float initialVelocity, long timeNanos) {
+    public final float evaluate(float initialVelocity, long timeNanos) {
         // Nanoseconds become whole milliseconds because the fling duration is in milliseconds. For
         // example, 16_500_000 ns gives 16 ms.
         long playtimeMillis = timeNanos / 1_000_000L;
@@ -35,7 +35,7 @@ public final class FloatDecayAnimation implements FloatCurve {
     }
 
     @Override
-    public final float blendAt(float value, float initialVelocity, long timeNanos) {
+    public final float interpolate(float value, float initialVelocity, long timeNanos) {
         long playtimeMillis = timeNanos / 1_000_000L;
         AnimationHelper.FlingInfo animation_value = animation.flingInfo(initialVelocity);
 
@@ -48,7 +48,7 @@ public final class FloatDecayAnimation implements FloatCurve {
     }
 
     @Override
-    public final long toFrame(float initialVelocity) {
+    public final long durationFor(float initialVelocity) {
         // The duration is computed in milliseconds and truncated to whole milliseconds before
         // being scaled to nanoseconds.
         return (long) (Math.exp(animation.splineDeceleration(initialVelocity) / (FlingCalculator.decelerationRate - 1.0)) * 1000.0) *
@@ -56,7 +56,7 @@ public final class FloatDecayAnimation implements FloatCurve {
     }
 
     @Override
-    public final float lerp(float startBound, float bound) {
+    public final float resolve(float startBound, float bound) {
         AnimationHelper animationHelper = animation;
         // Total decay distance for the velocity in bound, so the result is the resting value.
         float decayDist = (float) (animationHelper.friction * animationHelper.physicalCoefficient *
