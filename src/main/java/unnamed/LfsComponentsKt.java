@@ -180,7 +180,7 @@ public final class LfsComponentsKt {
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d.i(companion, horizontal, AppDimension.headerTopPadding, horizontal, AppDimension.headerBottomPadding);
             long fontSize = ComposeFunctions.sp(16);
             FontFamily fontFamily = AppFonts.fontFamily;
-            FontWeight fontWeight = FontWeight.HEADING;
+            FontWeight fontWeight = FontWeight.Companion.getMedium();
             // flags & 0xe forwards the name's change state as Text's first parameter.
             TextKt.Text(componentName, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new TextStyle(0L, fontSize, fontWeight, fontFamily, 4194265), composerImpl, flags & 0xe, 0, 65532);
